@@ -1,0 +1,58 @@
+package echo.music.iad1tya.kotlinytmusicscraper.extractor
+
+import unnamed.du9
+import unnamed.jk1
+import unnamed.mw8
+import unnamed.u3a
+import unnamed.yh8
+import unnamed.zh8
+
+// Itags of which at least one audio and one video entry must be present.
+private val REQUIRED_AUDIO_ITAGS = setOf(250, 251, 774, 141)
+private val REQUIRED_VIDEO_ITAGS = setOf(137, 136, 134)
+
+/**
+ * Built on first use and shared by every health check, separate from the proxied downloader
+ * client.
+ */
+private val streamHealthCheckClient: zh8 by lazy {
+    zh8(yh8())
+}
+
+/**
+ * Checks if the stream list contains at least one of the required audio itags and one of the required video itags.
+ */
+fun List<mw8<Int, String>>.hasRequiredItags(): Boolean {
+    val availableItags = this.map { it.y }.toSet()
+    val hasAudio = REQUIRED_AUDIO_ITAGS.any { it in availableItags }
+    val hasVideo = REQUIRED_VIDEO_ITAGS.any { it in availableItags }
+    return hasAudio && hasVideo
+}
+
+/**
+ * Returns false when no stream has a required itag, and also on any network or request failure.
+ */
+fun List<mw8<Int, String>>.headCheckRandomStream(): Boolean {
+    // 1. Pick one random common stream (audio or video) to test reachability
+    val requiredItags = REQUIRED_AUDIO_ITAGS + REQUIRED_VIDEO_ITAGS
+    // Only streams with a required itag are candidates, so another check can test a different
+    // stream.
+    val targetStream = this.filter {
+        it.y in requiredItags
+    }.randomOrNull() ?: return false
+
+    return runCatching {
+        // 2. Create a HEAD request
+        val requestBuilder = jk1(17).apply {
+            F("HEAD", null)
+            M(targetStream.z)
+        }
+        val request = u3a(requestBuilder)
+
+        // 3. Execute and check for a 2xx status
+        val response = du9(streamHealthCheckClient, request, false).f()
+        // Closes the response and counts only a 2xx status as reachable; a redirect that is not
+        // followed fails the check.
+        response.use { it.B in 200..299 }
+    }.getOrDefault(false)
+}

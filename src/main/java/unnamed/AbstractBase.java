@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to RootBase.
+ */
+public abstract class AbstractBase extends RootBase {
+}

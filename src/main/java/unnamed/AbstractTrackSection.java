@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty subclass. It adds no members to SectionBase.
+ */
+public abstract class AbstractTrackSection extends SectionBase {}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class AccessibilityClickableSpan extends ClickableSpan {
+    public final int spanId;
+    public final AccessibilityNodeHost host;
+    public final int actionId;
+
+    public AccessibilityClickableSpan(int spanId, AccessibilityNodeHost host, int actionId) {
+        this.spanId = spanId;
+        this.host = host;
+        this.actionId = actionId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
+        this.host.nodeInfo.performAction(this.actionId, bundle);
+    }
+}

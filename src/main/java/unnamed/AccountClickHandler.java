@@ -1,0 +1,253 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class serves many settings controls. The kind chosen at construction selects the branch, and
+ * with it the expected type of value: Boolean, List, String or OptionSelection. A wrong type
+ * throws ClassCastException.
+ */
+public final class AccountClickHandler implements ClickHandler {
+    public final int kind;
+    public final AccountViewModel viewModel;
+
+    public AccountClickHandler(AccountViewModel viewModel, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override // unnamed.ClickHandler
+    public final Object handle(Object value) {
+        String label;
+        String selected;
+        switch (this.kind) {
+            case 0:
+                // Unboxing throws NullPointerException when value is null.
+                boolean enabled = (Boolean) value;
+                AccountViewModel accountViewModel = this.viewModel;
+                c61.Q(xcd.a(accountViewModel), null, null, new CacheWarmupCoroutine(accountViewModel, enabled, null, 7), 3);
+                return m3d.a;
+            case 1:
+                List it = (List) value;
+                it.getClass();
+                AccountViewModel accountViewModel2 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel2), null, null, new ListSettingCoroutine(accountViewModel2, it, null, 17), 3);
+                return m3d.a;
+            case 2:
+                String it2 = (String) value;
+                // A null string is ignored and nothing is submitted.
+                if (it2 != null) {
+                    this.viewModel.submit(IconButtonImpl.wrap(it2));
+                }
+                return m3d.a;
+            case 3:
+                String it3 = (String) value;
+                if (it3 != null) {
+                    this.viewModel.submit(IconButtonImpl.wrap(it3));
+                }
+                return m3d.a;
+            case 4:
+                String it4 = (String) value;
+                if (it4 != null) {
+                    this.viewModel.submit(IconButtonImpl.wrap(it4));
+                }
+                return m3d.a;
+            case 5:
+                boolean enabled2 = (Boolean) value;
+                AccountViewModel accountViewModel3 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel3), null, null, new CacheWarmupCoroutine(accountViewModel3, enabled2, null, 24), 3);
+                return m3d.a;
+            case 6:
+                boolean enabled3 = (Boolean) value;
+                AccountViewModel accountViewModel4 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel4), null, null, new CacheWarmupCoroutine(accountViewModel4, enabled3, null, 22), 3);
+                return m3d.a;
+            case 7:
+                OptionSelection it5 = (OptionSelection) value;
+                it5.getClass();
+                // Falls back to an empty label when the selection has no label text.
+                label = "";
+                if (it5.labelInfo != null && it5.labelInfo.text != null) {
+                    label = it5.labelInfo.text;
+                }
+                AccountViewModel accountViewModel5 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel5), null, null, new SettingsCoroutine(accountViewModel5, label, null, 5), 3);
+                return m3d.a;
+            case 8:
+                OptionSelection it6 = (OptionSelection) value;
+                it6.getClass();
+                label = "";
+                if (it6.labelInfo != null && it6.labelInfo.text != null) {
+                    label = it6.labelInfo.text;
+                }
+                AccountViewModel accountViewModel6 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel6), null, null, new SettingsCoroutine(accountViewModel6, label, null, 9), 3);
+                return m3d.a;
+            case 9:
+                OptionSelection it7 = (OptionSelection) value;
+                it7.getClass();
+                label = "";
+                if (it7.labelInfo != null && it7.labelInfo.text != null) {
+                    label = it7.labelInfo.text;
+                }
+                AccountViewModel accountViewModel7 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel7), null, null, new SettingsCoroutine(accountViewModel7, label, null, 10), 3);
+                return m3d.a;
+            case 10:
+                ym3 context = ym3.y;
+                OptionSelection it8 = (OptionSelection) value;
+                it8.getClass();
+                OptionValue option = it8.option;
+                selected = option != null ? option.value() : null;
+                // The selected value is matched against three loaded strings. Anything else,
+                // including no selection, falls back to "openai".
+                String provider = vh5.s(selected, c61.e0(context, new TextLoader(2, null, 5))) ? "openai" : vh5.s(selected, c61.e0(context, new TextLoader(2, null, 6))) ? "gemini" : vh5.s(selected, c61.e0(context, new TextLoader(2, null, 7))) ? "custom_openai" : "openai";
+                AccountViewModel accountViewModel8 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel8), null, null, new SettingsCoroutine(accountViewModel8, provider, null, 6), 3);
+                return m3d.a;
+            case 11:
+                OptionSelection it9 = (OptionSelection) value;
+                it9.getClass();
+                label = "";
+                if (it9.labelInfo != null && it9.labelInfo.text != null) {
+                    label = it9.labelInfo.text;
+                }
+                AccountViewModel accountViewModel9 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel9), null, null, new SettingsCoroutine(accountViewModel9, label, null, 8), 3);
+                return m3d.a;
+            case 12:
+                String it10 = (String) value;
+                if (it10 != null) {
+                    this.viewModel.submit(IconButtonImpl.wrap(it10));
+                }
+                return m3d.a;
+            case 13:
+                boolean enabled4 = (Boolean) value;
+                AccountViewModel accountViewModel10 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel10), null, null, new CacheWarmupCoroutine(accountViewModel10, enabled4, null, 0), 3);
+                return m3d.a;
+            case 14:
+                ym3 context2 = ym3.y;
+                OptionSelection it11 = (OptionSelection) value;
+                it11.getClass();
+                OptionValue option2 = it11.option;
+                selected = option2 != null ? option2.value() : null;
+                // An unmatched or missing selection falls back to "daily".
+                String period = vh5.s(selected, c61.e0(context2, new LabelLoader(2, null, 0))) ? "daily" : vh5.s(selected, c61.e0(context2, new LabelLoader(2, null, 1))) ? "weekly" : vh5.s(selected, c61.e0(context2, new LabelLoader(2, null, 2))) ? "monthly" : "daily";
+                AccountViewModel accountViewModel11 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel11), null, null, new SettingsCoroutine(accountViewModel11, period, null, 7), 3);
+                return m3d.a;
+            case 15:
+                OptionSelection it12 = (OptionSelection) value;
+                it12.getClass();
+                // Defaults to 5 when no option is chosen or the value does not parse as a base-10
+                // integer. For example, "12" gives 12 and "abc" gives 5.
+                int count = 5;
+                OptionValue option3 = it12.option;
+                if (option3 != null) {
+                    Integer parsed = f1c.V(10, option3.value());
+                    count = parsed != null ? parsed.intValue() : 5;
+                }
+                AccountViewModel accountViewModel12 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel12), null, null, new NumberSettingCoroutine(accountViewModel12, count, null, 0), 3);
+                return m3d.a;
+            case 16:
+                String it13 = (String) value;
+                if (it13 != null) {
+                    this.viewModel.submit(IconButtonImpl.wrap(it13));
+                }
+                return m3d.a;
+            case 17:
+                boolean enabled5 = (Boolean) value;
+                AccountViewModel accountViewModel13 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel13), null, null, new CacheWarmupCoroutine(accountViewModel13, enabled5, null, 2), 3);
+                return m3d.a;
+            case 18:
+                boolean enabled6 = (Boolean) value;
+                AccountViewModel accountViewModel14 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel14), null, null, new CacheWarmupCoroutine(accountViewModel14, enabled6, null, 1), 3);
+                return m3d.a;
+            case 19:
+                boolean enabled7 = (Boolean) value;
+                AccountViewModel accountViewModel15 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel15), null, null, new CacheWarmupCoroutine(accountViewModel15, enabled7, null, 15), 3);
+                return m3d.a;
+            case 20:
+                boolean enabled8 = (Boolean) value;
+                AccountViewModel accountViewModel16 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel16), null, null, new CacheWarmupCoroutine(accountViewModel16, enabled8, null, 16), 3);
+                return m3d.a;
+            case 21:
+                boolean enabled9 = (Boolean) value;
+                AccountViewModel accountViewModel17 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel17), null, null, new CacheWarmupCoroutine(accountViewModel17, enabled9, null, 19), 3);
+                return m3d.a;
+            case 22:
+                OptionSelection it14 = (OptionSelection) value;
+                it14.getClass();
+                OptionValue option4 = it14.option;
+                String selected2 = option4 != null ? option4.value() : null;
+                AccountViewModel accountViewModel18 = this.viewModel;
+                // Unlike the other branches, this one passes null on to the coroutine when there
+                // is no option.
+                c61.Q(xcd.a(accountViewModel18), null, null, new SettingsCoroutine(accountViewModel18, selected2, null, 3), 3);
+                return m3d.a;
+            case 23:
+                OptionSelection it15 = (OptionSelection) value;
+                it15.getClass();
+                OptionValue option5 = it15.option;
+                // With no option selected nothing is launched, so the stored value stays
+                // unchanged.
+                if (option5 != null) {
+                    String ianaCode = option5.value();
+                    AccountViewModel accountViewModel19 = this.viewModel;
+                    c61.Q(xcd.a(accountViewModel19), null, null, new SettingsCoroutine(accountViewModel19, ianaCode, null, 11), 3);
+                }
+                return m3d.a;
+            case 24:
+                OptionSelection it16 = (OptionSelection) value;
+                it16.getClass();
+                OptionValue option6 = it16.option;
+                // Defaults to "US" when no option is chosen.
+                String selected3 = option6 != null ? option6.value() : "US";
+                AccountViewModel accountViewModel20 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel20), null, null, new SettingsCoroutine(accountViewModel20, selected3, null, 2), 3);
+                return m3d.a;
+            case 25:
+                OptionSelection it17 = (OptionSelection) value;
+                it17.getClass();
+                OptionValue option7 = it17.option;
+                String selected4 = option7 != null ? option7.value() : "";
+                AccountViewModel accountViewModel21 = this.viewModel;
+                // Argument order differs from the other SettingsCoroutine calls: the value comes
+                // first.
+                c61.Q(xcd.a(accountViewModel21), null, null, new SettingsCoroutine(selected4, accountViewModel21, null, 14), 3);
+                return m3d.a;
+            case 26:
+                OptionSelection it18 = (OptionSelection) value;
+                it18.getClass();
+                OptionValue option8 = it18.option;
+                String selected5 = option8 != null ? option8.value() : "";
+                AccountViewModel accountViewModel22 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel22), null, null, new SettingsCoroutine(selected5, accountViewModel22, null, 4), 3);
+                return m3d.a;
+            case 27:
+                String it19 = (String) value;
+                if (it19 != null) {
+                    this.viewModel.submit(IconButtonImpl.wrap(it19));
+                }
+                return m3d.a;
+            case 28:
+                boolean enabled10 = (Boolean) value;
+                AccountViewModel accountViewModel23 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel23), null, null, new CacheWarmupCoroutine(accountViewModel23, enabled10, null, 8), 3);
+                return m3d.a;
+            // Any kind not listed above, including negative values, takes the Boolean path.
+            default:
+                boolean enabled11 = (Boolean) value;
+                AccountViewModel accountViewModel24 = this.viewModel;
+                c61.Q(xcd.a(accountViewModel24), null, null, new CacheWarmupCoroutine(accountViewModel24, enabled11, null, 10), 3);
+                return m3d.a;
+        }
+    }
+}

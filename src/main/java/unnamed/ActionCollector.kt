@@ -1,0 +1,338 @@
+package unnamed
+
+import android.os.Build
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import echo.music.iad1tya.extension.toArtistScreenData
+import echo.music.iad1tya.service.backup.AutoBackupWorker
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.LinkedHashSet
+import java.util.concurrent.TimeUnit
+
+/**
+ * Each kind expects its own target and value types. A mismatch throws ClassCastException when the
+ * value arrives, not when the collector is built.
+ */
+class ActionCollector(val target: Any?, val kind: Int) : FlowCollector2<Any?> {
+
+    /**
+     * Kind 6 forwards every value unchanged to the subscription's emitValue.
+     */
+    constructor(target: Subscription) : this(target, 6)
+
+    suspend fun forwardEmit(value: ObservedState2) {
+        val relay = target as EventRelay
+        // The handler runs only after the flow has accepted the value.
+        relay.flow.emit(value)
+        relay.handler.handle(value)
+    }
+
+    suspend fun sendToChannel(value: Pipeline) {
+        // When the send fails, the value is dropped without notice.
+        try {
+            (target as Multiplexer).sink.send(value)
+        } catch (e: SendFailedException) {
+            // A failed send is ignored.
+        }
+    }
+
+    /**
+     * Any non-Success result, or a Success with null data, ends in ArtistError. The message is the
+     * failure's message, or "Error" when there is none.
+     */
+    suspend fun handleResult(result: ResultWrapper<*>) {
+        val viewModel = target as ArtistViewModel
+        val screenState = viewModel.screenState
+        val artist = result.data as ArtistAttributes?
+        if (result !is Success || artist == null) {
+            if (result is Failure3) {
+                screenState.value = ArtistError(message = result.message ?: "Error")
+                return
+            }
+            screenState.value = ArtistError(message = "Error")
+            return
+        }
+        val channelId = artist.channelId
+        if (channelId != null) {
+            val artistEntity = ArtistEntity(channelId, artist.name, artist.thumbnails.lastOrNull()?.url)
+            // Launched separately so the loaded state below is set without waiting for the
+            // database write. Artists without a channelId are never stored.
+            viewModel.viewModelScope.launch {
+                viewModel.insertArtist(artistEntity)
+            }
+        }
+        screenState.value = ArtistLoaded(artist.toArtistScreenData())
+        // With no songs, the screen stays loaded and no canvas lookup happens.
+        val firstSong = artist.songs.results.firstOrNull() ?: return
+        // Only the first emission is used; an empty flow gives null and the canvas state is left
+        // unchanged.
+        val song = (viewModel.songRepository as SongRepositoryImpl).getSongAsFlow(firstSong.videoId).firstOrNull()
+        val canvasUrl = song?.canvasUrl
+        if (song != null && canvasUrl != null) {
+            viewModel.canvasState.value = Wrapper(canvasUrl, song)
+            viewModel.log("CanvasUrl: ".plus(canvasUrl), LogLevel.WARN)
+        }
+    }
+
+    suspend fun observeChanges(records: Map<String, Wrapper<DownloadRecord?, DownloadRecord?>>) {
+        val tracker = target as DownloadStateTracker
+        for ((key, pair) in records) {
+            val first = pair.first?.state
+            val second = pair.second?.state
+            // Combine the two download states into a single state code.
+            val state = when (Wrapper(first, second)) {
+                Wrapper(3, 3) -> 3
+                Wrapper(4, 4) -> 0
+                Wrapper(0, 0) -> 1
+                Wrapper(3, null) -> 3
+                Wrapper(4, null) -> 0
+                Wrapper(0, null) -> 1
+                Wrapper(null, 3) -> 2
+                Wrapper(null, 0) -> 1
+                Wrapper(null, 4) -> 0
+                else -> 2
+            }
+            val downloadStates = tracker.downloadStates
+            val activeDownloads = tracker.activeDownloads
+            val repository = tracker.songRepository
+            // A fresh map is built for each key, so earlier keys in this loop keep their results.
+            downloadStates.update { current -> current.toMutableMap().also { it[key] = state } }
+            // Only states 0 and 3 drop the key from activeDownloads; states 1 and 2 leave it
+            // tracked.
+            when (state) {
+                0 -> {
+                    activeDownloads.update { it.apply { remove(key) } }
+                    (repository as SongRepositoryImpl).updateDownloadState(0, key)
+                }
+                1 -> (repository as SongRepositoryImpl).updateDownloadState(1, key)
+                2 -> (repository as SongRepositoryImpl).updateDownloadState(2, key)
+                3 -> {
+                    activeDownloads.update { it.apply { remove(key) } }
+                    (repository as SongRepositoryImpl).updateDownloadState(3, key)
+                }
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                val h = target as ControllerHolder
+                // The view update only runs on API 34 and above.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    ViewCompatHelper.update(h.currentState(), h.view as View)
+                }
+            }
+            1 -> {
+                handleResult(value as ResultWrapper<*>)
+            }
+            2 -> {
+                val (enabled, frequency) = value as Wrapper<String, String>
+                DebugLog.info("AutoBackupScheduler", "Auto backup settings changed: enabled=$enabled, frequency=$frequency")
+                val registry = target as AppRegistry
+                // The match is exact and case-sensitive, so any other text cancels the backup.
+                if (enabled == "TRUE") {
+                    // An unknown frequency falls back to 24 hours. "monthly" is a fixed 30 days,
+                    // not a calendar month.
+                    val (repeatInterval, repeatIntervalTimeUnit) = when (frequency) {
+                        "daily" -> Wrapper(24L, TimeUnit.HOURS)
+                        "weekly" -> Wrapper(7L, TimeUnit.DAYS)
+                        "monthly" -> Wrapper(30L, TimeUnit.DAYS)
+                        else -> Wrapper(24L, TimeUnit.HOURS)
+                    }
+                    DebugLog.info("AutoBackupScheduler", "Scheduling auto backup: interval=$repeatInterval $repeatIntervalTimeUnit")
+                    val constraints = Constraints(
+                        NetworkRequestHolder(null),
+                        NetworkType.CONNECTED,
+                        false,
+                        false,
+                        true,
+                        false,
+                        -1L,
+                        -1L,
+                        LinkedHashSet<Any>().toSet()
+                    )
+                    val autoBackupWork = PeriodicRequest(
+                        AutoBackupWorker::class.java,
+                        repeatInterval,
+                        repeatIntervalTimeUnit
+                    )
+                        .setConstraints(constraints)
+                        .addTag("auto_backup")
+                        .build()
+                    // A single unique name keeps repeated setting changes from stacking schedules.
+                    // The cancel branch uses the same name.
+                    registry.workManager.enqueueUniquePeriodic(
+                        "AutoBackupWorker",
+                        UniqueWorkPolicy.UPDATE,
+                        autoBackupWork
+                    )
+                    DebugLog.info("AutoBackupScheduler", "Auto backup scheduled successfully")
+                } else {
+                    DebugLog.info("AutoBackupScheduler", "Cancelling auto backup")
+                    registry.workManager.cancelByName("AutoBackupWorker")
+                }
+            }
+            3 -> {
+                val (message, success) = value as Wrapper<TextKey2, Attempt>
+                val item = target as SubtitleIcon
+                if (success.succeeded) {
+                    // A missing track gives an empty id, the same as a failed attempt.
+                    item.currentTrackId.value = "${message.track?.videoId ?: ""}"
+                } else {
+                    item.currentTrackId.value = ""
+                }
+            }
+            4 -> {
+                val event = value as BackEvent
+                val u = target as ColorProvider
+                u.animateTo(ProgressEasing.transform(event.progress))
+            }
+            5 -> forwardEmit(value as ObservedState2)
+            6 -> (target as Subscription).emitValue(value)
+            7 -> {
+                val h = target as DataRepository
+                // Refresh is skipped while the holder's current value is Unit2.
+                if ((h.holder.current() is Unit2).not()) {
+                    h.refresh(true)
+                }
+            }
+            8 -> {
+                val frame = value as TextFrame
+                if (frame is FrameDecoded) {
+                    // Only complete, non-fragmented frames are decoded. Frames of other types are
+                    // ignored.
+                    if (frame.fin) {
+                        val decoder = Charsets.UTF_8.newDecoder()
+                        val input = ByteWriter()
+                        val data = frame.data
+                        input.writeFully(data, 0, data.size)
+                        val text = decoder.decodePacket(input)
+                        val session = target as SongSession
+                        session.handle(session.json.decodeFromString(Payload.serializer(), text))
+                    } else {
+                        ArgumentChecks.fail("Text could be only extracted from non-fragmented frame")
+                    }
+                }
+            }
+            9 -> {
+                observeChanges(value as Map<String, Wrapper<DownloadRecord?, DownloadRecord?>>)
+            }
+            10 -> {
+                val state = value as Lifecycle2
+                // Any queued message is shown once. The current entry is then cleared whether or
+                // not one existed.
+                if (state.compareTo(Lifecycle2.CREATED) <= 0) {
+                    val h = target as Holder
+                    val queue = h.messageQueue
+                    val error = queue.peek()
+                    if (error != null) {
+                        val toaster =
+                            currentValueOf(h, AppLocals.toaster) as Toaster
+                        toaster.show(error)
+                    }
+                    queue.current.value = null
+                }
+            }
+            11 -> {
+                (target as PlayerViewModel).events.publish(value as PlayerEvent)
+            }
+            12 -> {
+                val n = target as Holder2
+                n.state.value = value as ColorState
+            }
+            13 -> {
+                val n = target as Holder3
+                n.screenState.publish(value as ScreenEvent)
+            }
+            14 -> {
+                val eventId = (value as Number).toLong()
+                DebugLog.debug("Media3ServiceHandlerImpl", "Inserted playback event for ${(target as ValueSource).title}: $eventId")
+            }
+            15 -> {
+                (value as Number).toLong()
+                DebugLog.debug("Media3ServiceHandlerImpl", "Inserted song: ${(target as Holder4).title}")
+            }
+            16 -> {
+                val key = value as TextKey2?
+                if (key != null) {
+                    (target as ClickHandler).select(key.track)
+                }
+            }
+            17 -> {
+                val level = (value as Number).toFloat()
+                val h = target as Holder5
+                h.level.set(level)
+            }
+            18 -> {
+                val n = target as Holder6
+                // A null list publishes null rather than an empty list.
+                n.sortedItems.publish((value as List<Any?>?)?.sortedWith(ItemComparator(12)))
+            }
+            19 -> {
+                val h = target as ObservedState
+                val (isConnected, isNetworkAvailable) = value as Wrapper<Boolean, Boolean>
+                // True only when connected while the network is reported unavailable.
+                h.setValue(isConnected && !isNetworkAvailable)
+            }
+            20 -> {
+                sendToChannel(value as Pipeline)
+            }
+            21 -> {
+                (target as Holder7).offer(value as Unit)
+            }
+            22 -> {
+                val result = value as ResultWrapper<*>
+                val h = target as Pipeline2
+                val uiState = h.uiState
+                val radioData = result.data as Wrapper<*, *>?
+                if (result is Success && radioData != null) {
+                    val continuation = radioData.second
+                    DebugLog.debug(h.tag, "Radio data: $radioData")
+                    val radio = radioData.first as RadioResponse
+                    val playlist = PlaylistInfo(
+                        radio.id,
+                        radio.title,
+                        true,
+                        radio.author,
+                        radio.thumbnails.lastOrNull()?.url,
+                        radio.description,
+                        radio.year,
+                        radio.trackCount
+                    )
+                    uiState.value = PlaylistResult(playlist)
+                    h.tracks.publish(radio.tracks)
+                    h.continuation.publish(continuation)
+                    // A null or empty continuation marks pagination as exhausted. The playlist is
+                    // still stored.
+                    if ((continuation as CharSequence?).isNullOrEmpty()) {
+                        h.paginationState.value = PaginationState.PAGINATION_EXHAUST
+                    }
+                    (h.repository as RadioRepositoryImpl).insertPlaylist(radio.toPlaylistEntity())
+                } else {
+                    // A null message falls back to "Empty response".
+                    uiState.value = PlaylistError(result.message ?: "Empty response")
+                }
+            }
+            23 -> {
+                val result = value as ResultWrapper<*>
+                when (result) {
+                    is Success -> {
+                        val list = result.data as ArrayList<*>?
+                        if (list != null) {
+                            (target as ArrayList<Any?>).addAll(list)
+                        }
+                    }
+                    is Failure3 -> { }
+                }
+            }
+            else -> {
+                (target as ReferenceHolder).latest.set(value as SessionSnapshot)
+            }
+        }
+    }
+
+}

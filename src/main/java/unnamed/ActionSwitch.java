@@ -1,0 +1,412 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import echo.music.iad1tya.extension.AllExtKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+// Runs one of several lambda bodies, selected by caseIndex, on the two captured arguments
+public final class ActionSwitch implements ClickHandler {
+
+    /**
+     * Selects which body invoke runs; the fields are cast according to this value, so a mismatched
+     * pair throws ClassCastException.
+     */
+    public final int caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+
+
+    public ActionSwitch(Object firstArg, Object secondArg, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        final int caseIndex = this.caseIndex;
+        return switch (caseIndex) {
+            case 0 -> {
+                RoomStateHolder holder = (RoomStateHolder) firstArg;
+                ObserverHandle handle = (ObserverHandle) secondArg;
+                yield new DisposeAction(holder, handle, 3);
+            }
+            case 1 -> {
+                LayerNode node = (LayerNode) firstArg;
+                LayerContent content = (LayerContent) secondArg;
+                node.owner.recorder.record(content);
+                yield Unit.INSTANCE;
+            }
+            case 2 -> {
+                DensityScope density = (DensityScope) firstArg;
+                ClickHandler block = (ClickHandler) secondArg;
+                DrawScope scope = (DrawScope) input;
+                // The draw density is swapped in for block only, and finally restores it even when
+                // block throws.
+                DensityScope previous = scope.getDrawContext().getDensity();
+                scope.getDrawContext().setDensity(density);
+                try {
+                    block.invoke(scope);
+                } finally {
+                    scope.getDrawContext().setDensity(previous);
+                }
+                yield Unit.INSTANCE;
+            }
+            case 3 -> {
+                SpanLayoutProvider spanProvider = (SpanLayoutProvider) firstArg;
+                LineProvider lineProvider = (LineProvider) secondArg;
+                Integer groupIndex = (Integer) input;
+                LineConfiguration configuration = spanProvider.lineConfiguration(groupIndex);
+                int itemIndex = configuration.firstItemIndex;
+                List spans = configuration.spans;
+                int size = spans.size();
+                ArrayList list = new ArrayList(size);
+                int size1 = spans.size();
+                // offset is the running sum of spans, so each child starts where the previous one
+                // ends; spans 2, 1, 3 give offsets 0, 2, 3.
+                int offset = 0;
+                for (int i = 0; i < size1; i++) {
+                    ItemSpan itemSpan = (ItemSpan) spans.get(i);
+                    // Only the low 32 bits of packedValue are taken as the span.
+                    int span = (int) itemSpan.packedValue;
+                    list.add(new Pair2(itemIndex, new PackedConstraints(lineProvider.childConstraints(offset, span))));
+                    itemIndex++;
+                    offset += span;
+                }
+                yield list;
+            }
+            case 4 -> {
+                LineProvider lineProvider = (LineProvider) firstArg;
+                MeasuredItemProvider itemProvider = (MeasuredItemProvider) secondArg;
+                int intValue = (Integer) input;
+                SpanLayoutProvider spanProvider = lineProvider.spanProvider;
+                int slots = spanProvider.slotCount;
+                int span = spanProvider.spanOf(intValue);
+                yield itemProvider.createItem(intValue, lineProvider.childConstraints(0, span), 0, span, itemProvider.spacing);
+            }
+            case 5 -> {
+                LazyStateHolder holder = (LazyStateHolder) firstArg;
+                // The key is dropped from composedKeys before the dispose action is built.
+                holder.composedKeys.remove(secondArg);
+                yield new DisposeAction(holder, secondArg, 4);
+            }
+            case 6 -> {
+                StateRegistry registry = (StateRegistry) firstArg;
+                StateHolder stateHolder = (StateHolder) secondArg;
+                Map map = (Map) input;
+                yield new LazyStateHolder(registry, map, stateHolder);
+            }
+            case 7 -> {
+                SectionData section = (SectionData) firstArg;
+                PlayerActions actions = (PlayerActions) secondArg;
+                LazyListBuilder builder = (LazyListBuilder) input;
+                List items = section.items;
+                builder.items(items.size(), null, new ItemKeyFunction(16, items), new ComposableBlock(802480018, true, new ItemContentLambda(items, actions, 2)));
+                yield Unit.INSTANCE;
+            }
+            case 8 -> {
+                SectionData section = (SectionData) firstArg;
+                CallbackSet callbacks = (CallbackSet) secondArg;
+                LazyListBuilder builder = (LazyListBuilder) input;
+                List items = section.items;
+                builder.items(items.size(), null, new ItemKeyFunction(17, items), new ComposableBlock(802480018, true, new ComposeBlockLambda(items, callbacks, 11)));
+                yield Unit.INSTANCE;
+            }
+            case 9 -> {
+                Toaster toaster = (PlayerActions) firstArg;
+                ValueSource source = (ValueSource) secondArg;
+                SongItem song = (SongItem) source;
+                ArrayList list = ListFactory2.arrayListOf(new MediaEntry[]{AppHelpers.toMediaEntry(song)});
+                MediaEntry entry = AppHelpers.toMediaEntry(song);
+                // The radio playlist id is the fixed prefix followed by the song id.
+                String playlistId = Locale2.prefixString("RDAMVM", song.id);
+                String title = song.title;
+                // The queue is started before the click is tracked.
+                toaster.playQueue(new PlayQueue(list, entry, playlistId, title, QueueType.RADIO, null));
+                toaster.track(0, source, "SONG_CLICK");
+                yield Unit.INSTANCE;
+            }
+            case 10 -> {
+                ActionHandler handler = (ActionHandler) firstArg;
+                ValueSource source = (ValueSource) secondArg;
+                handler.enqueue(ListFactory2.arrayListOf(new MediaEntry[]{AppHelpers.toMediaEntry((SongItem) source)}));
+                yield Unit.INSTANCE;
+            }
+            case 11 -> {
+                List list = (List) firstArg;
+                MeasureState state = (MeasureState) secondArg;
+                Placement placement = (Placement) input;
+                ArrayList list1 = ModifierChains.collectPlaceables(list, (ResourceProvider) state.offset);
+                if (list1 != null) {
+                    int count = list1.size();
+                    int index = 0;
+                    for (; index < count; ++index) {
+                        Pair2 pair = (Pair2) list1.get(index);
+                        MeasuredChild child = (MeasuredChild) pair.first;
+                        ResourceProvider offsetProvider = (ResourceProvider) pair.second;
+                        long offset;
+                        if (offsetProvider != null) {
+                            PackedIntPair value = (PackedIntPair) offsetProvider.get();
+
+                            // With no offset provider the child is placed at offset zero.
+                            offset = value.packed;
+                        } else {
+                            offset = 0L;
+                        }
+
+                        Placement.placeRelativeOffset(placement, child, offset);
+                    }
+                }
+
+                yield Unit.INSTANCE;
+            }
+            case 12 -> {
+                ExoPlayer player = (ExoPlayer) firstArg;
+                PlayerListener listener = (PlayerListener) secondArg;
+                yield new DisposeAction(player, listener, 5);
+            }
+            case 13 -> {
+                FloatState state = (FloatState) firstArg;
+                Flow2 flag = (Flow2) secondArg;
+                Integer page = (Integer) input;
+                state.update(page);
+                flag.setValue(Boolean.TRUE);
+                yield Unit.INSTANCE;
+            }
+            case 14 -> {
+                CoroutineScope scope = (CoroutineScope) firstArg;
+                PageStore store = (PageStore) secondArg;
+
+                boolean isKeyboardVisible = (Boolean) input;
+                final CoroutineBundle bundle = new CoroutineBundle(store, isKeyboardVisible, null, 0);
+                CoroutineLauncher.launch(scope, null, null, bundle, 3);
+                yield Unit.INSTANCE;
+            }
+            case 15 -> {
+                ValueProvider provider = (ValueProvider) firstArg;
+                CallbackSet callbacks = (CallbackSet) secondArg;
+                LazyListBuilder builder = (LazyListBuilder) input;
+                final PageContent content = (PageContent) provider.getValue();
+                List items = content != null ? content.items : ContentParameters.EMPTY;
+                int size = items.size();
+                final EntryKeyFunction keyFunction = new EntryKeyFunction(0, items);
+                ComposeBlockLambda itemContent = new ComposeBlockLambda(items, callbacks, 17);
+
+                final ComposableBlock block = new ComposableBlock(802480018, true, itemContent);
+                builder.items(size, null, keyFunction, block);
+
+                LazyListBuilder.itemDefault(builder, null, null, ListSingletons.trailingContent, 3);
+
+
+                yield Unit.INSTANCE;
+            }
+            case 16 -> {
+                ObservableCache cache = (ObservableCache) firstArg;
+                Subscription subscription = (Subscription) secondArg;
+
+                cache.pendingUpdates.add(new PendingUpdate(input, subscription));
+                yield Unit.INSTANCE;
+            }
+            case 17 -> {
+                LabelFormatter formatter = (LabelFormatter) firstArg;
+                String s = (String) secondArg;
+                Integer index = (Integer) input;
+
+                final String label = formatter.format(index);
+
+
+                yield label.equals(s);
+            }
+            case 18 -> {
+                NavNode node = (NavNode) firstArg;
+                NavigatorCore navigator = ((CallbackSet) secondArg).impl;
+                NavOptionsSpec options = (NavOptionsSpec) input;
+                AnimSpec anim = options.anim;
+                // Enter and exit animations are cleared on every navigation built here.
+                anim.enter = 0;
+                anim.exit = 0;
+                if (node instanceof NavGraphNode) {
+                    int nodeCount = NavNode.nodeCount;
+                    Iterator iterator = RememberUtils.hierarchyOf(node).iterator();
+                    NavNode ancestor;
+                    NavNode currentNode;
+                    // Walks node's ancestors until one equals the current node's parent; if none
+                    // matches, it pops up to the deepest start node instead.
+                    do {
+                        if (!iterator.hasNext()) {
+                            // No ancestor matches the current parent: pop up to the deepest start node
+                            int graphCount = NavGraphNode.graphCount;
+                            options.popUpToId = ((NavNode) Sequences2.last(Sequences2.generate(navigator.graph(), new NavLambda(3)))).info.id;
+                            // The pop-up target is removed as well.
+                            options.inclusive = true;
+                            yield Unit.INSTANCE;
+                        }
+                        ancestor = (NavNode) iterator.next();
+                        currentNode = navigator.currentNode();
+                    } while (!ListFactory2.areEqual(ancestor, currentNode != null ? currentNode.parent : null));
+                }
+                yield Unit.INSTANCE;
+            }
+            case 19 -> {
+                ValueProvider provider = (ValueProvider) firstArg;
+                ValueObserver observer = (ValueObserver) secondArg;
+                yield new DisposeAction(provider, observer, 7);
+            }
+            case 20 -> {
+                CallbackSet callbacks = (CallbackSet) firstArg;
+                LifecycleHolder owner = (LifecycleHolder) secondArg;
+                NavigatorCore navigator = callbacks.impl;
+                LifecycleCallback observer = navigator.lifecycleObserver;
+                // The observer is moved only when the owner changes, so it is never registered
+                // twice on the same lifecycle.
+                if (!owner.equals(navigator.lifecycleOwner)) {
+                    LifecycleHolder previous = navigator.lifecycleOwner;
+                    if (previous != null) {
+                        LifecycleTracker lifecycle = previous.getLifecycle();
+                        if (lifecycle != null) {
+                            lifecycle.removeObserver(observer);
+                        }
+                    }
+                    navigator.lifecycleOwner = owner;
+                    owner.getLifecycle().addObserver(observer);
+                }
+                yield new DisposeHandle(3);
+            }
+            case 21 -> {
+                Job job = (JobImpl) firstArg;
+                Resumable resumable = (Resumable) secondArg;
+                ResultValue value = (ResultValue) input;
+                // The job is cancelled before the waiter resumes, so the waiter does not run while
+                // the job is still active.
+                job.cancel(null);
+                ((CancellableResumer) resumable).resumeWith(value);
+                yield Unit.INSTANCE;
+            }
+            case 22 -> {
+                CoroutineScope scope = (CoroutineScope) firstArg;
+                StateController controller = (StateController) secondArg;
+                EventPayload payload = (EventPayload) input;
+                CoroutineLauncher.launch(scope, null, null, new CoroutineLambda(controller, payload, null, 13), 3);
+                yield Unit.INSTANCE;
+            }
+            case 23 -> {
+                ActionHandler handler = (ActionHandler) firstArg;
+                ValueProvider state = (Flow2) secondArg;
+                String s = (String) input;
+                double total = AllExtKt.parseTimestampToMilliseconds(s);
+                // Zero and times at or past the duration are ignored; for example 30000 ms of a
+                // 120000 ms track gives progress 25.
+                if (total != 0.0 && total < ((SliderState) state.getValue()).duration) {
+                    float progress = (float) (total * (double) 100.0F / ((SliderState) state.getValue()).duration);
+                    handler.dispatch(new UpdateProgress(progress));
+                }
+
+                yield Unit.INSTANCE;
+            }
+            case 24 -> {
+                OffsetNode node = (OffsetNode) firstArg;
+                MeasuredChild child = (MeasuredChild) secondArg;
+                Placement placement = (Placement) input;
+
+                boolean rtlAware = node.rtlAware;
+                float x = node.x;
+                if (rtlAware) {
+                    Placement.placeRelative(placement, child, placement.roundToPx(x), placement.roundToPx(node.y));
+                } else {
+                    placement.place(child, placement.roundToPx(x), placement.roundToPx(node.y), 0.0F);
+                }
+                yield Unit.INSTANCE;
+            }
+            case 25 -> {
+                OffsetPxNode node = (OffsetPxNode) firstArg;
+                MeasuredChild child = (MeasuredChild) secondArg;
+                Placement placement = (Placement) input;
+
+                long packed = ((PackedIntPair) node.offset.invoke(placement)).packed;
+
+                if (node.rtlAware) {
+                    // The high 32 bits hold x and the low 32 bits hold y.
+                    Placement.placeRelativeWithLayer(placement, child, (int) (packed >> 32), (int) (packed & 0xffffffffL), null, 12);
+                } else {
+                    Placement.placeWithLayer(placement, child, (int) (packed >> 32), (int) (packed & 0xffffffffL), null, 12);
+                }
+
+                yield Unit.INSTANCE;
+            }
+            case 26 -> {
+                OffsetModifierNode node = (OffsetModifierNode) firstArg;
+                MeasuredChild child = (MeasuredChild) secondArg;
+                Placement placement = (Placement) input;
+
+                boolean rtlAware = node.rtlAware;
+                float x = node.x;
+                if (rtlAware) {
+                    Placement.placeRelative(placement, child, placement.roundToPx(x), placement.roundToPx(node.y));
+                } else {
+                    placement.place(child, placement.roundToPx(x), placement.roundToPx(node.y), 0.0F);
+                }
+                yield Unit.INSTANCE;
+            }
+            case 27 -> {
+                SuspendFunction2 callback = (SuspendFunction2) firstArg;
+                Builder builder = (Builder) secondArg;
+                IndexedItem modifier = (IndexedItem) input;
+                callback.invoke(modifier.item, builder.currentState().index);
+                yield Unit.INSTANCE;
+            }
+            case 28 -> {
+                ValueProvider state = (Flow2) firstArg;
+                ArrayList list = (ArrayList) secondArg;
+                Placement placement = (Placement) input;
+                PlacementLambda block = new PlacementLambda(3, list);
+                // frameOfReference is true only while block runs and is reset straight after it.
+                placement.frameOfReference = true;
+                block.invoke(placement);
+                placement.frameOfReference = false;
+                state.getValue();
+                yield Unit.INSTANCE;
+            }
+            default -> {
+                Context context = (Context) firstArg;
+                ClickHandler callback = (ClickHandler) secondArg;
+                ActivityResult result = (ActivityResult) input;
+                // -1 is Activity.RESULT_OK; any other result code does nothing.
+                if (result.resultCode == -1) {
+                    DebugLog logger = DebugLog.INSTANCE;
+                    DebugLog.log("ID", Build.ID.toString());
+                    Uri uri = null;
+                    Intent data = result.data;
+                    if (data != null) {
+                        uri = data.getData();
+                    }
+
+                    if (uri != null) {
+                        ContentResolver resolver = context.getContentResolver();
+                        // 3 combines the read and write grant flags, and the persistable grant
+                        // keeps access after a restart.
+                        context.grantUriPermission(context.getPackageName(), uri, 3);
+                        if (resolver != null) {
+                            resolver.takePersistableUriPermission(uri, 3);
+                        }
+
+                        String uriString = uri.toString();
+                        // The callback runs only when a URI came back.
+                        callback.invoke(uriString);
+                    }
+                }
+                yield Unit.INSTANCE;
+            }
+        };
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class AnimationContent implements SuspendFunction3 {
+   public final SharedStateHolder palette;
+   public final long itemId;
+   public final Collector actions;
+   public final CallbackSet content;
+   public final Flow2 layoutHost;
+
+   public AnimationContent(SharedStateHolder palette, long itemId, Collector actions, CallbackSet content, Flow2 layoutHost) {
+      super();
+      this.palette = palette;
+      this.itemId = itemId;
+      this.actions = actions;
+      this.content = content;
+      this.layoutHost = layoutHost;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object slotHost, Object flags) {
+      RowContentScope rowScope = (RowContentScope)scope;
+      ComposeSlotHost slotHost2 = (ComposeSlotHost)slotHost;
+      int i = (Integer) flags;
+      rowScope.getClass();
+      boolean changed = (i & 0x11) != 16;
+      int skipFlag = i & 1;
+      SlotComposer composerImpl = (SlotComposer)slotHost2;
+
+      // When nothing changed, the whole group is skipped and no state is remembered.
+      if (!composerImpl.shouldExecute(skipFlag, changed)) {
+         composerImpl.skipToGroupEnd();
+         return UnitValue.INSTANCE;
+      }
+      StateRef stateFlowWrapper = ListFactory.rememberState(composerImpl);
+
+      StateRef pair = ListFactory.rememberState(composerImpl);
+
+      StateRef pairState = new StateRef(pair, StateDefaults.INITIAL);
+
+      StatePair borderStroke = new StatePair(stateFlowWrapper, pairState);
+
+      ColorSet paletteColors = ListFactory.colors(ColorModifiers.BASE_COLOR, 0L, 0L, 0L, 0L, composerImpl, 62);
+
+      long itemId = this.itemId;
+      // The click action is rebuilt only when itemId changed or no value was remembered yet, so
+      // the same handler object survives recompositions.
+      boolean isSlotReused = composerImpl.changed(itemId);
+      Object nextSlot = composerImpl.rememberedValue();
+      if (isSlotReused || nextSlot == ShapeKey.EMPTY) {
+         nextSlot = new ItemIdAction(itemId, 14);
+         composerImpl.updateRememberedValue(nextSlot);
+      }
+      ClickHandler routeCallback = (ClickHandler) nextSlot;
+
+      ShapeStyle shape = ShapeStyle.DEFAULT;
+
+      ModifierChain borderModifier = ModifierExtensions.clickable(ModifierCompanion.EMPTY, this.palette, shape, routeCallback);
+
+      // The numeric keys identify each remembered lambda; changing one drops its remembered
+      // instance.
+      ItemLayout.render(LambdaMemo.remember(-1096497651, new RecomposerHook(this.actions, 1), composerImpl), borderModifier,
+              LambdaMemo.remember(-1266116593, new CallbackSlot(this.content, 12), composerImpl),
+              LambdaMemo.remember(-888232776, new FlowSlot(this.layoutHost, 20), composerImpl),
+              0.0F, borderStroke, paletteColors, null, composerImpl, 3462, 400);
+
+      return UnitValue.INSTANCE;
+   }
+}

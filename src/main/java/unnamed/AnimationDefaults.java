@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class AnimationDefaults {
+    public static final MotionSpec DefaultSpec = MotionSpecs.withDefaults(0, 7, null);
+    public static final ConverterLambda DefaultConverter = new ConverterLambda(15);
+
+    static {
+        // These results are discarded.
+        Math.max(1e-07F, Math.abs(0.1F));
+        Math.max(0.0001F, 1.0F);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.media.AudioDeviceCallback;
+import android.media.AudioDeviceInfo;
+
+public final class AudioDeviceListener extends AudioDeviceCallback {
+    public final DeviceTracker listener;
+
+    public AudioDeviceListener(DeviceTracker listener) {
+        this.listener = listener;
+    }
+
+    @Override // android.media.AudioDeviceCallback
+    public final void onAudioDevicesAdded(AudioDeviceInfo[] audioDeviceInfoArr) {
+        this.listener.refresh();
+    }
+
+    @Override // android.media.AudioDeviceCallback
+    public final void onAudioDevicesRemoved(AudioDeviceInfo[] audioDeviceInfoArr) {
+        // Forget the tracked device if it was among the removed ones
+        if (ClassLoaderName.matches((AudioDeviceInfo) this.listener.device, audioDeviceInfoArr)) {
+            this.listener.device = null;
+        }
+        this.listener.refresh();
+    }
+}

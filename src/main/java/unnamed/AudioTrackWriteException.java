@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Carries the AudioTrack error code, buffer details and whether the failure is recoverable.
+ */
+public final class AudioTrackWriteException extends Exception {
+    public final int errorCode;
+    public final BufferInfo details;
+    public final boolean recoverable;
+
+    public AudioTrackWriteException(int errorCode, BufferInfo details, boolean recoverable) {
+        // The message is the fixed prefix followed by the numeric error code.
+        super(Locale2.prefixInt(errorCode, "AudioTrack write failed: "));
+        this.errorCode = errorCode;
+        this.details = details;
+        this.recoverable = recoverable;
+    }
+
+}

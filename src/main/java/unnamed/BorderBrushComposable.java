@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class BorderBrushComposable implements SuspendFunction3 {
+   public final float size;
+   public final long color;
+   public final long accentColor;
+
+   public BorderBrushComposable(final long color, final long accentColor, final float size) {
+      this.size = size;
+      this.color = color;
+      this.accentColor = accentColor;
+   }
+
+   @Override
+   public final Object invoke(final Object scopeArg, final Object composerArg, final Object flagsArg) {
+      final ComponentScope scope = (ComponentScope)scopeArg;
+      final ComposeSlotHost composer = (ComposeSlotHost)composerArg;
+      int changed = (Integer)flagsArg;
+      scope.getClass();
+      // When neither bit 2 nor bit 4 of the changed flags is set, the scope is compared now and
+      // the result is stored as 4 when it changed or 2 when it did not.
+      if ((changed & 6) == 0) {
+         changed |= ((changed & 8) == 0 ? ((ij4)composer).g(scope) : ((ij4)composer).i(scope)) ? 4 : 2;
+      }
+
+      // Rendering is skipped only when the flags under mask 0x13 equal 18, meaning the scope is
+      // marked unchanged and no force bit is set; the composer can still override this.
+      final boolean shouldRender = (changed & 0x13) != 18;
+      final int forceFlag = changed & 1;
+      final ij4 composerImpl = (ij4)composer;
+      if (composerImpl.T(forceFlag, shouldRender)) {
+         final ComponentDefaults defaults = ComponentDefaults.INSTANCE;
+         final ChainableAction modifier = SizeModifiers.withSize(ModifierCompanion.INSTANCE, this.size);
+         final ComponentColors baseColors = ComponentDefaults.colors(composerImpl);
+         // The accent color is reduced to 25% alpha for the third slot, while the main color fills
+         // the first two slots.
+         final long fadedAccent = ColorModifiers.copyWithAlpha(this.accentColor, 0.25F, 0.0F, 0.0F, 0.0F, 14);
+         final long mainColor;
+         final ComponentColors colors = ComponentColors.withColors(baseColors, mainColor = this.color, mainColor, fadedAccent);
+         Object content = composerImpl.Q();
+         // The default content is stored in the slot the first time, so later passes reuse that
+         // same instance.
+         if (content == ShapeKey.EMPTY) {
+            content = ComposableLambdas.defaultContent;
+            composerImpl.m0(content);
+         }
+
+         // The low bits of changed are passed on along with fixed flags, so what was learned about
+         // the scope reaches the call.
+         defaults.draw(scope, modifier, true, colors, null, (SuspendFunction3)content, 0.0F, 0.0F, composerImpl, 0x61b6188 | changed & 0xe, 128);
+      } else {
+         composerImpl.W();
+      }
+
+      return m3d.a;
+   }
+}

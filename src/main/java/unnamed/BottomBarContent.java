@@ -1,0 +1,245 @@
+package unnamed;
+
+/**
+ * Renders one content section chosen by the ordinal of ContentSection, with a separate layout for
+ * each of the four values.
+ */
+public final class BottomBarContent implements SuspendFunction3 {
+    public final ListScrollState listState;
+    public final float edgePadding;
+    public final ValueProvider itemsState;
+    public final Editor editor;
+    public final MutableValueHolder selectionState;
+    public final CapturedState capturedState;
+    public final Poller poller;
+    public final MutableValueHolder modeState;
+    public final ContextHelper contextHelper;
+    public final ListScrollState secondaryListState;
+    public final ValueProvider secondaryItemsState;
+    public final ValueProvider gridContentState;
+    public final int columnCount;
+    public final GridScrollState gridState;
+    public final ValueProvider gridSelectionState;
+    public final RefreshState refreshState;
+    public final ValueProvider screenState;
+    public final ListScrollState refreshListState;
+    public final ValueProvider refreshItemsState;
+    public final ThemeState themeState;
+    public final ActionCallback onItemAction;
+
+    public BottomBarContent(ListScrollState listState, float edgePadding, MutableValueHolder itemsState, Editor editor, MutableValueHolder selectionState, CapturedState capturedState, Poller poller, MutableValueHolder modeState, ContextHelper contextHelper, ListScrollState secondaryListState, MutableValueHolder secondaryItemsState, MutableValueHolder gridContentState, int columnCount, GridScrollState gridState, MutableValueHolder gridSelectionState, RefreshState refreshState, MutableValueHolder screenState, ListScrollState refreshListState, MutableValueHolder refreshItemsState, ThemeState themeState, ActionCallback onItemAction) {
+        this.listState = listState;
+        this.edgePadding = edgePadding;
+        this.itemsState = itemsState;
+        this.editor = editor;
+        this.selectionState = selectionState;
+        this.capturedState = capturedState;
+        this.poller = poller;
+        this.modeState = modeState;
+        this.contextHelper = contextHelper;
+        this.secondaryListState = secondaryListState;
+        this.secondaryItemsState = secondaryItemsState;
+        this.gridContentState = gridContentState;
+        this.columnCount = columnCount;
+        this.gridState = gridState;
+        this.gridSelectionState = gridSelectionState;
+        this.refreshState = refreshState;
+        this.screenState = screenState;
+        this.refreshListState = refreshListState;
+        this.refreshItemsState = refreshItemsState;
+        this.themeState = themeState;
+        this.onItemAction = onItemAction;
+    }
+
+    @Override // unnamed.SuspendFunction3
+    public final Object invoke(Object sectionArg, Object composerArg, Object changedArg) {
+        ModifierSetter setModifier = MenuKeys.setModifier;
+        ComposeSetter setCompositeKeyHash = MenuKeys.setCompositeKeyHash;
+        ComposeSetter setLocalMap = MenuKeys.setLocalMap;
+        ComposeSetter setMeasurePolicy = MenuKeys.setMeasurePolicy;
+        ContentSection section = (ContentSection) sectionArg;
+        ComposeComposer rawComposer = (ComposeComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        ArrangementKey startAlignment = ArrangementVertical.startAlignment;
+        section.getClass();
+        // If the caller has not already decided whether the section changed (bits 1-2 are clear),
+        // the ordinal is compared here: bit value 4 means changed, 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= ((DefaultComposer) rawComposer).changedInt(section.ordinal()) ? 4 : 2;
+        }
+        // Equals 18 only when nothing changed and bit 0 is clear; in that case the composer may
+        // skip this group entirely.
+        boolean hasChanges = (intValue & 0x13) != 18;
+        int skipBit = intValue & 1;
+        DefaultComposer composer = (DefaultComposer) rawComposer;
+        if (composer.shouldExecute(skipBit, hasChanges)) {
+            int ordinal = section.ordinal();
+            // Ordinal 0 is the grid, 1 is the secondary list in a column, 2 is the primary list,
+            // and 3 is the refresh box. Any other ordinal throws.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            // The invalidBranch call builds an exception and the throw is
+                            // unconditional, so no group is started for an unknown ordinal.
+                            throw IntWrapper.invalidBranch(composer, -1477816655, false);
+                        }
+                        // Each branch uses its own replace-group key, so a change of section swaps
+                        // the slots instead of reusing mismatched state.
+                        composer.startReplaceGroup(1447817722);
+                        FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                        RowContext columnPolicy = RowLayout.measurePolicy(RowAlignment.top, startAlignment, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        PlayerStatus localMap = composer.currentLocalMap();
+                        Modifier2 materialized = ItemModifiers.materialize(composer, fillMaxSize);
+                        Dispatchers2.Companion.getClass();
+                        // A new node is created while inserting; otherwise the existing one is
+                        // reused. The four setters that follow must run after this step, in this
+                        // order, against the current node.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(ActionIcon.nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeLayoutState.set(composer, setMeasurePolicy, columnPolicy);
+                        ComposeLayoutState.set(composer, setLocalMap, localMap);
+                        CurvePath.applyKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                        ComposeLayoutState.set(composer, setModifier, materialized);
+                        // The pull-to-refresh spinner is shown only while the screen state is the
+                        // refreshing variant.
+                        boolean refreshing = ((ScreenState) this.screenState.getValue()) instanceof RefreshingState;
+                        // The bitwise OR evaluates every changed() call, with no short circuit.
+                        // Each call advances the composer's slot cursor, so using || would
+                        // misalign the slots.
+                        boolean inputsChanged = composer.changed(this.selectionState) | composer.changed(this.modeState) | composer.changedInstance(this.editor) | composer.changed(this.itemsState);
+                        Object remembered = composer.rememberedValue();
+                        // The callback is rebuilt when any captured input changes or on first
+                        // composition, when the slot still holds the empty sentinel.
+                        if (inputsChanged || remembered == EmptySentinelHolder.EMPTY) {
+                            MultiStateCallback callback = new MultiStateCallback(this.editor, this.selectionState, this.modeState, this.itemsState, 6);
+                            composer.updateRememberedValue(callback);
+                            remembered = callback;
+                        }
+                        ClickCallback onRefresh = (ClickCallback) remembered;
+                        ComposableContent indicator = ComposableLambda.create(1054571838, new RefreshIndicatorContent(this.refreshState, this.edgePadding, this.screenState), composer);
+                        StringWriter2.refreshBox(refreshing, onRefresh, fillMaxSize, this.refreshState, null, indicator, false, 0.0f, ComposableLambda.create(-1434375141, new RefreshListContent(this.screenState, this.edgePadding, this.itemsState, this.refreshListState, this.refreshItemsState, this.editor, this.selectionState, this.themeState, this.capturedState, this.onItemAction), composer), composer, 100860288);
+                        // The first endGroup closes the reusable layout node, with true marking a
+                        // node end. The second closes the replace group.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1431404183);
+                        Modifier2 listModifier = PaddingModifiers.padding(ModifierDefaults.empty, 16.0f, 0.0f, 2);
+                        AnimatedVector2SplitSerializer contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 10.0f, 5);
+                        // The remember keys cover the states and instances captured by the
+                        // callback. contextHelper is captured but is not a key, so a new
+                        // contextHelper alone does not rebuild it.
+                        boolean inputsChanged = composer.changed(this.itemsState) | composer.changedInstance(this.editor) | composer.changed(this.selectionState) | composer.changedInstance(this.capturedState) | composer.changedInstance(this.poller) | composer.changed(this.modeState);
+                        Object remembered = composer.rememberedValue();
+                        if (inputsChanged || remembered == EmptySentinelHolder.EMPTY) {
+                            ListItemCallback callback = new ListItemCallback(this.itemsState, this.editor, this.selectionState, this.capturedState, this.poller, this.modeState, this.contextHelper);
+                            composer.updateRememberedValue(callback);
+                            remembered = callback;
+                        }
+                        ActionCallback itemContent = (ActionCallback) remembered;
+                        // Nothing is ended with true here, because this branch emits no layout
+                        // node of its own.
+                        BaseRecord.lazyList(listModifier, this.listState, contentPadding, null, null, null, false, null, itemContent, composer, 6, 504);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(1437647583);
+                    Modifier2 columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 16.0f, 0.0f, 2);
+                    RowContext columnPolicy = RowLayout.measurePolicy(RowAlignment.top, startAlignment, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    PlayerStatus localMap = composer.currentLocalMap();
+                    Modifier2 materialized = ItemModifiers.materialize(composer, columnModifier);
+                    Dispatchers2.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ActionIcon.nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeLayoutState.set(composer, setMeasurePolicy, columnPolicy);
+                    ComposeLayoutState.set(composer, setLocalMap, localMap);
+                    CurvePath.applyKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                    ComposeLayoutState.set(composer, setModifier, materialized);
+                    AnimatedVector2SplitSerializer contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 10.0f, 5);
+                    // Here the secondary items state comes first in the keys and the primary
+                    // itemsState last, matching the argument order of the callback built below.
+                    boolean inputsChanged = composer.changed(this.secondaryItemsState) | composer.changedInstance(this.editor) | composer.changed(this.selectionState) | composer.changedInstance(this.poller) | composer.changed(this.modeState) | composer.changed(this.itemsState);
+                    Object remembered = composer.rememberedValue();
+                    if (inputsChanged || remembered == EmptySentinelHolder.EMPTY) {
+                        ListItemCallback callback = new ListItemCallback(this.secondaryItemsState, this.editor, this.selectionState, this.poller, this.modeState, this.itemsState, this.contextHelper);
+                        composer.updateRememberedValue(callback);
+                        remembered = callback;
+                    }
+                    ActionCallback itemContent = (ActionCallback) remembered;
+                    BaseRecord.lazyList(null, this.secondaryListState, contentPadding, null, null, null, false, null, itemContent, composer, 0, 505);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceGroup(1443037274);
+                // A null grid content means the data is not loaded yet, so a full-size loading
+                // indicator is shown instead.
+                GridContent gridContent = (GridContent) this.gridContentState.getValue();
+                if (gridContent == null) {
+                    // The nested groups keep the loading and loaded slot layouts apart inside the
+                    // outer section group.
+                    composer.startReplaceGroup(1442999547);
+                    LoadingIndicator.show(SizeModifiers.fillMaxSize, composer, 6);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1443396130);
+                    FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStartAlignment, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    PlayerStatus localMap = composer.currentLocalMap();
+                    Modifier2 materialized = ItemModifiers.materialize(composer, fillMaxSize);
+                    Dispatchers2.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ActionIcon.nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeLayoutState.set(composer, setMeasurePolicy, boxPolicy);
+                    ComposeLayoutState.set(composer, setLocalMap, localMap);
+                    CurvePath.applyKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                    ComposeLayoutState.set(composer, setModifier, materialized);
+                    FixedColumns columns = new FixedColumns(this.columnCount);
+                    // The grid fills the width but is capped at 1100, then padded 16 horizontally.
+                    Modifier2 gridModifier = PaddingModifiers.padding(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(ModifierDefaults.empty, 1.0f), 0.0f, 1100.0f, 1), 16.0f, 0.0f, 2);
+                    AnimatedVector2SplitSerializer contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 12.0f, 5);
+                    CornerSize firstAlignment = new CornerSize(29);
+                    RoundedShape firstSpacing = new RoundedShape(10.0f, true, firstAlignment);
+                    CornerSize secondAlignment = new CornerSize(29);
+                    RoundedShape secondSpacing = new RoundedShape(10.0f, true, secondAlignment);
+                    boolean contentChanged = composer.changedInstance(gridContent) | composer.changedInstance(this.editor);
+                    // Again ORed without short circuit, so every key is recorded on every pass.
+                    boolean inputsChanged = contentChanged | composer.changed(this.gridSelectionState) | composer.changedInstance(this.capturedState);
+                    Object remembered = composer.rememberedValue();
+                    if (inputsChanged || remembered == EmptySentinelHolder.EMPTY) {
+                        SelectionCallback callback = new SelectionCallback(gridContent, this.editor, this.capturedState, this.gridSelectionState, 13);
+                        composer.updateRememberedValue(callback);
+                        remembered = callback;
+                    }
+                    ActionCallback onSelect = (ActionCallback) remembered;
+                    ColorFactory.grid(columns, gridModifier, this.gridState, contentPadding, secondSpacing, firstSpacing, null, false, null, onSelect, composer, 1769520, 0, 912);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+                // Closes the outer group that was opened for ordinal 0 and is shared by both inner
+                // branches.
+                composer.endGroup(false);
+            }
+        } else {
+            // Unchanged inputs skip the whole section and keep the slots already composed.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class CacheKey {
+    public final int hash;
+
+    public final KeyType key;
+
+    public final ScopeType scope;
+
+    public final String name;
+
+    public CacheKey(KeyType keyType, ScopeType scopeType, String str) {
+        this.key = keyType;
+        this.scope = scopeType;
+        this.name = str;
+        // Hash is computed once here, so key, scope and name never change after construction.
+        this.hash = Arrays.hashCode(new Object[]{keyType, scopeType, str});
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == null) return false;
+        if (obj == this) return true;
+        if (!(obj instanceof CacheKey)) return false;
+        CacheKey other = (CacheKey) obj;
+        // Compares all three fields, the same ones hashed above, so equal keys always hash alike.
+        return ObjectsUtil.equal(this.key, other.key) && ObjectsUtil.equal(this.scope, other.scope) && ObjectsUtil.equal(this.name, other.name);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.hash;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Kind 0 patches a pending format's size; kind 1 forwards the size to a listener.
+ */
+public final class CallbackAdapter implements Listener {
+
+    public final int kind;
+    public final VideoSize2 value;
+
+    public CallbackAdapter(Marker marker, VideoSize2 callback) {
+        super();
+        this.kind = 0;
+        this.value = callback;
+    }
+
+    public CallbackAdapter(VideoSize2 callback) {
+        super();
+        this.kind = 1;
+        this.value = callback;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                PlayerState event = (PlayerState) ((Event) obj);
+                ValueHolder4 currentContent = event.pendingFormat;
+                if (currentContent != null) {
+                    BufferInfo format = (BufferInfo) currentContent.payload;
+                    // Only a format with unknown height, marked by -1, gets the new width and
+                    // height.
+                    if (format.height == -1) {
+                        MediaMetadataBuilder builder = format.toBuilder();
+                        builder.width = this.value.width;
+                        builder.height = this.value.height;
+                        BufferInfo newFormat = new BufferInfo(builder);
+                        event.pendingFormat = new ValueHolder4(currentContent.first, (String) currentContent.name, newFormat, 12);
+                    }
+                }
+                int width = this.value.width;
+                return;
+            default:
+                Flushable consumer = (Flushable) obj;
+                consumer.onVideoSizeChanged(this.value);
+                return;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Card lambda: kind 0 draws the filled card surface and nests a kind 1 instance as its content,
+ * and any other kind draws the card body.
+ */
+public final class CardContentLambda implements SuspendAction {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ AccountViewModel source;
+    public final /* synthetic */ Flow2 state;
+    public final /* synthetic */ CallbackSet callback;
+
+    public /* synthetic */ CardContentLambda(AccountViewModel viewModel, Flow2 flow, CallbackSet callbacks, int kind) {
+        this.kind = kind;
+        this.source = viewModel;
+        this.state = flow;
+        this.callback = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                ComposeSlotHost uIComposable = (ComposeSlotHost)obj;
+                int i = (Integer)obj2;
+                UiComposer composer = (UiComposer)uIComposable;
+                // Bit 0 of the flags says whether anything changed, and a low-bit value of 2 means
+                // skipping is allowed, so the body is redrawn unless it can be skipped.
+                if(composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    UiModifier fillModifier = SizeModifiers.fill(ModifierCompanion.INSTANCE, 1.0f);
+                    NullableWrapper compositionLocals = ThemeLocals.current;
+                    // The theme locals are read twice, once for the shape and once for the colour,
+                    // and the trailing integers are the composer's change and default masks for
+                    // this call.
+                    Surfaces.draw(fillModifier, ((ThemeValues)composer.consume(compositionLocals)).shapes.cardShape, ((ThemeValues)composer.consume(compositionLocals)).colors.cardColor, 0L, 0.0f, 1.0f, ComposableLambdas.remember(-1841712799, new CardContentLambda(this.source, this.state, this.callback, 1), composer), composer, 12779526, 72);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ComposeSlotHost uIComposable2 = (ComposeSlotHost)obj;
+                int i2 = (Integer)obj2;
+                UiComposer composer = (UiComposer)uIComposable2;
+                if(composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                    // The status flow is collected here, so a new status value recomposes this
+                    // body.
+                    Flow2 state = StateCollectors.collectAsState(this.source.statusFlow, composer, 384, 5);
+                    TaggedValue current = (TaggedValue)state.getValue();
+                    boolean changed = composer.changed(state);
+                    Object value = composer.rememberedValue();
+                    ColorKey colorKey = ShapeKey.EMPTY;
+                    // The effect is rebuilt only when the state object changes or nothing has been
+                    // remembered yet, and otherwise the cached instance is reused.
+                    if(changed || value == colorKey) {
+                        value = new ScreenEffectCoroutine(state, null, 9);
+                        composer.updateRememberedValue(value);
+                    }
+                    // The current status value is the effect key, so the effect restarts whenever
+                    // the status changes.
+                    IconButtonImpl.launchEffect(composer, ((SuspendAction)value), current);
+                    UiModifier paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f);
+                    Flow2 state2 = this.state;
+                    // The click handler captures both states, the view model and the callbacks, so
+                    // a change in any of them must rebuild it or it would act on stale references.
+                    boolean changed1 = composer.changed(state2) | composer.changed(state) | composer.changedInstance(this.source);
+                    CallbackSet callbacks = this.callback;
+                    boolean z = changed1 | composer.changedInstance(callbacks);
+                    Object value2 = composer.rememberedValue();
+                    if(z || value2 == colorKey) {
+                        value2 = new StateActionLambda(state2, state, this.source, callbacks, 14);
+                        composer.updateRememberedValue(value2);
+                    }
+                    // The trailing 6 and 510 are the composer's change and default masks for this
+                    // call.
+                    BaseRecord.draw(paddedModifier, null, null, null, null, null, false, null, ((ClickHandler)value2), composer, 6, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

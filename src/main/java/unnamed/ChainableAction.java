@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface ChainableAction {
+    /**
+     * Chaining with the empty companion returns this unchanged, so no empty link is added.
+     */
+    public default ChainableAction then(ChainableAction other) {
+        ChainableAction empty = ModifierCompanion.INSTANCE;
+        if (other != empty) {
+            CombinedAction chain = new CombinedAction(this, other);
+            return chain;
+        }
+        return this;
+    }
+
+    public abstract Object apply(SuspendFunction2 callback, Object arg);
+
+    public abstract boolean accepts(ClickHandler callback);
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds one of two behaviours chosen by kind: 0 emits composable nodes for each item, any other
+ * value searches a char sequence for the earliest occurrence of any string in items.
+ */
+public final class ChainedFunction implements SuspendFunction2 {
+    public final int kind;
+    public final List items;
+
+    public ChainedFunction(int kind, List list) {
+        this.kind = kind;
+        this.items = list;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object element, Object obj) {
+        switch (this.kind) {
+            case 0:
+                ComposeContext composer = (ComposeContext) element;
+                int changed = ((Number) obj).intValue();
+                // The low two bits of changed decide whether this group must run; a value of
+                // exactly 2 in those bits lets it skip.
+                boolean shouldRun = (changed & 3) != 2;
+                int force = changed & 1;
+                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                if (composerImpl.shouldExecute(force, shouldRun)) {
+                    int size = this.items.size();
+                    // emits one reusable node per content function, keyed by the current compound key hash
+                    for (int index = 0; index < size; index++) {
+                        SuspendFunction2 content = (SuspendFunction2) this.items.get(index);
+                        // Every node in this loop gets the same key hash, since compoundKeyHash is
+                        // read without being changed between iterations.
+                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        UiNode.COMPANION.getClass();
+                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        composerImpl.startReusableNode();
+                        // A new node is built only while inserting; on recomposition the existing
+                        // node is reused instead.
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_COMPOSITE_KEY_HASH, Integer.valueOf(keyHash));
+                        content.invoke(composerImpl, 0);
+                        // Each startReusableNode must be paired with this end call, or the group
+                        // structure falls out of step.
+                        composerImpl.end(true);
+                    }
+                } else {
+                    // Skipping must still advance to the group end so the slot table stays
+                    // aligned.
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                CharSequence $this$findAnyOf = (CharSequence) element;
+                int startIndex = ((Number) obj).intValue();
+                $this$findAnyOf.getClass();
+                Pair pair = null;
+                // With a single needle a plain indexOf suffices; 4 is passed as the flags
+                // argument.
+                if (this.items.size() == 1) {
+                    String str = (String) CollectionsUtil.single(this.items);
+                    int index = StringSplitter.indexOf($this$findAnyOf, str, startIndex, false, 4);
+                    pair = index >= 0 ? new Pair(Integer.valueOf(index), str) : null;
+                } else {
+                    // A negative start index is clamped to 0, so -5 searches from the start.
+                    int coerceAtLeast = startIndex < 0 ? 0 : startIndex;
+                    // The range runs up to length inclusive, so an empty needle can match at the
+                    // very end.
+                    IntProgression intProgression = new IntRange(coerceAtLeast, $this$findAnyOf.length(), 1);
+                    int i = intProgression.step;
+                    if ($this$findAnyOf instanceof String) {
+                        if ((i > 0 && coerceAtLeast <= intProgression.last) || (i < 0 && intProgression.last <= coerceAtLeast)) {
+                            while (true) {
+                                Object found = null;
+                                Iterator it = this.items.iterator();
+                                while (it.hasNext()) {
+                                    Object candidate = it.next();
+                                    String candidateText = (String) candidate;
+                                    // Candidates are tried in list order, so at a given index the
+                                    // first listed needle wins, even if a longer one also matches
+                                    // there.
+                                    if (candidateText.regionMatches(0, (String) $this$findAnyOf, coerceAtLeast, candidateText.length())) {
+                                        found = candidate;
+                                        break;
+                                    }
+                                }
+                                String match = (String) found;
+                                if (match != null) {
+                                    pair = new Pair(Integer.valueOf(coerceAtLeast), match);
+                                    break;
+                                } else if (coerceAtLeast == intProgression.last) {
+                                    break;
+                                } else {
+                                    coerceAtLeast += i;
+                                }
+                            }
+                        }
+                    } else if ((i > 0 && coerceAtLeast <= intProgression.last) || (i < 0 && intProgression.last <= coerceAtLeast)) {
+                        while (true) {
+                            Object found = null;
+                            Iterator it = this.items.iterator();
+                            while (it.hasNext()) {
+                                Object candidate = it.next();
+                                String candidateText = (String) candidate;
+                                // Non-String sequences use the helper, matching case-sensitively
+                                // because false is passed.
+                                if (StringSplitter.regionMatches(candidateText, 0, $this$findAnyOf, coerceAtLeast, candidateText.length(), false)) {
+                                    found = candidate;
+                                    break;
+                                }
+                            }
+                            String match = (String) found;
+                            if (match != null) {
+                                pair = new Pair(Integer.valueOf(coerceAtLeast), match);
+                                break;
+                            } else if (coerceAtLeast == intProgression.last) {
+                                break;
+                            } else {
+                                coerceAtLeast += i;
+                            }
+                        }
+                    }
+                }
+                // Returns (index, match length) or null; for "abcd" with needles ["cd"] from 0 the
+                // result is (2, 2).
+                return pair == null ? null : new Pair(pair.first, Integer.valueOf(((String) pair.second).length()));
+        }
+    }
+}

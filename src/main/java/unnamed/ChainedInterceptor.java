@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * One link of an interceptor chain; the interceptor decides whether and how to call the next link.
+ */
+public final class ChainedInterceptor implements yua {
+
+    public final zg4 interceptor;
+    public final yua next;
+
+    public ChainedInterceptor(
+            zg4 interceptor,
+            yua next
+    ) {
+        this.interceptor = interceptor;
+        this.next = next;
+    }
+
+    @Override
+    public final Object a(ErrorHandler target, ContextContinuation continuation) {
+        // Next is passed first so the interceptor can delegate onward.
+        return this.interceptor.invoke(this.next, target, continuation);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Saves the resumed value and sets the sign bit of label, then re-enters emit with itself as the
+ * continuation.
+ */
+public final class CollectContinuation extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final FlowEmitter emitter;
+
+    public CollectContinuation(FlowEmitter emitter, Continuation2 completion) {
+        super(completion);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The high bit marks the call as a resumption rather than a first call.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Holds the state of a suspended CollectingOperation call between resumptions; label records the
+ * resume point.
+ */
+public final class CollectingOperationContinuation extends ContextContinuation {
+    public FlowContext flow;
+    public Iterator iterator;
+    public ValueCollector collector;
+    public int label;
+    public Object result;
+    public final CollectingOperation owner;
+    public int resumeFlags;
+    public FlowContext tempFlow;
+
+    public CollectingOperationContinuation(CollectingOperation operation, ContextContinuation completion) {
+        super(completion);
+        this.owner = operation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption so execute continues from label instead
+        // of starting anew.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,984 @@
+package unnamed;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * One three-argument lambda that serves many composable bodies; switchId picks the body, so each
+ * id must stay stable for the call site that created the instance. Every case returns Unit and
+ * takes (receiver, Composer, packed change flags).
+ */
+public final class ComposableBlock implements Function3 {
+    public final int switchId;
+
+    public ComposableBlock(int switchId) {
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // The shared locals below are read once per call, whichever case runs; cases that do not
+        // use them ignore them.
+        int id = this.switchId;
+        final HorizontalArrangement rowArrangement = RowAlignment.horizontalDefault;
+        final ColorKey localEmpty = ShapeKey.Empty;
+        final GroupKey slotKey = ActionIcon.nodeConstructor;
+        final ModifierCompanion modifierArg = ModifierCompanion.INSTANCE;
+        Unit resultUnit = Unit.INSTANCE;
+
+        // Each case must open and close exactly the groups it starts: every startGroup or
+        // startReusableNode is paired with an endGroup before return, or the slot table is left
+        // unbalanced.
+        switch (id) {
+            case 0: {
+                final CardContent receiver = (CardContent) p1;
+                final Composer composer = (Composer) p2;
+                ((Integer) p3).getClass();
+                receiver.getClass();
+                ChainableAction coverModifier = SizeModifiers.size(modifierArg, 56.0F);
+                List coverItems = ListDefaults.empty;
+                LocalKey holderKey = ProvidedLocals.holder;
+                final ComposerImpl localComposer0 = (ComposerImpl) composer;
+                long containerColor = ((TypographyHolder) localComposer0.consume(holderKey)).style.containerColor;
+                long contentColor = ((TypographyHolder) localComposer0.consume(holderKey)).style.contentColor;
+                // The click handler is rebuilt only when the receiver changes or nothing was
+                // remembered yet; otherwise the same CardClick instance is reused across
+                // recompositions so the thumbnail can skip.
+                boolean invalid = localComposer0.changed(receiver) | localComposer0.changed(0);
+                Object onClick = localComposer0.rememberedValue();
+                if (invalid || onClick == localEmpty) {
+                    onClick = new CardClick(receiver);
+                    localComposer0.updateRememberedValue(onClick);
+                }
+                // The trailing 6 is the packed change-flag word for this call.
+                LinkIconKt.CoverThumbnail(
+                        coverModifier,
+                        containerColor,
+                        contentColor,
+                        (CardClick) onClick,
+                        coverItems,
+                        composer, 6);
+                return resultUnit;
+            }
+            case 1: {
+                final Label receiver = (Label) p1;
+                final Composer composer = (Composer) p2;
+                int params = ((Integer) p3).intValue();
+                // When bits 1-2 are clear the caller left the receiver's stability unknown, so it
+                // is compared here: 4 marks changed, 2 marks unchanged. This must happen before
+                // the skip test below reads those bits.
+                if ((params & 0x6) == 0) {
+                    int extra = ((ComposerImpl) composer).changed(receiver) ? 4 : 2;
+                    params |= extra;
+                }
+                // Bits 0x13 equal 0x12 only when the receiver is known unchanged and bit 0 is
+                // clear; any other value means the body must run.
+                boolean flag1 = (params & 0x13) != 0x12;
+                final ComposerImpl localComposer = (ComposerImpl) composer;
+                // When shouldExecute declines, skipToGroupEnd keeps the previous output for this
+                // group instead of emitting nothing.
+                if (localComposer.shouldExecute(params & 1, flag1)) {
+                    BoxLayouts.box(
+                            Backgrounds.background(
+                                    SizeModifiers.height(
+                                            SizeModifiers.fillMaxWidth(
+                                                    PaddingModifiers.symmetric(modifierArg, 0.0F, Sizes.verticalPadding, 1),
+                                                    1.0F),
+                                            Sizes.barHeight),
+                                    receiver.text,
+                                    Defaults2.style),
+                            localComposer, 0);
+                } else {
+                    localComposer.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 2: {
+                final TextMeasureScope receiver = (TextMeasureScope) p1;
+                final Composer composer = (Composer) p2;
+                int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                if ((params & 0x6) == 0) {
+                    int extra = ((ComposerImpl) composer).changed(receiver) ? 4 : 2;
+                    params |= extra;
+                }
+                boolean flag2 = (params & 0x13) != 0x12;
+                final ComposerImpl localComposer2 = (ComposerImpl) composer;
+                if (localComposer2.shouldExecute(params & 1, flag2)) {
+                    DensityScope densityScope = receiver.density;
+                    long constraints = receiver.constraints;
+                    float stepWidth;
+                    // An unbounded max width gives an infinite step, so every label after the
+                    // first is placed at infinity; only bounded constraints give a usable spacing.
+                    if (TextUnits.hasBoundedWidth(constraints)) {
+                        stepWidth = densityScope.toPx(TextUnits.maxWidth(constraints));
+                    } else {
+                        stepWidth = Float.POSITIVE_INFINITY;
+                    }
+                    List labelsList = LabelList.labels;
+                    // Labels are spread evenly across the width with the first at 0 and the last
+                    // at the right edge. Example: width 300 px with 4 labels gives segment 100, so
+                    // labels sit at 0, 100, 200, 300. With a single label the divisor is 0 and
+                    // segment becomes infinite or NaN; with an empty list the loop never runs.
+                    float segment = stepWidth / (labelsList.size() - 1);
+                    int idx = 0;
+                    for (Object labelObj : labelsList) {
+                        int currentIndex = idx++;
+                        // An index that wraps negative past Integer.MAX_VALUE items is reported as
+                        // an overflow instead of producing a negative offset.
+                        if (currentIndex < 0) {
+                            ListFactory2.throwIndexOverflow();
+                            throw null;
+                        }
+                        String labelText = (String) labelObj;
+                        // Each 32-wide box is shifted left by half its width so the label is
+                        // centred on its step point; for example index 2 with segment 100 gives an
+                        // offset of 184.
+                        float offsetX = currentIndex * segment - 16.0F;
+                        ChainableAction containerModifier =
+                                OffsetModifiers.offset(SizeModifiers.width(modifierArg, 32.0F), offsetX, 2);
+                        MeasurePolicy boxPolicy =
+                                BoxLayouts.boxMeasurePolicy(ArrangementVertical.boxContent, false);
+                        // The composite key hash, the current locals and the resolved modifier are
+                        // read before the node is started, because they describe the position and
+                        // context of the node about to be emitted.
+                        int key = Long.hashCode(localComposer2.compositeKeyHash);
+                        CompositionRef compRef = localComposer2.currentCompositionLocalMap();
+                        ChainableAction resolvedModifier =
+                                ModifierResolver.resolve(localComposer2, containerModifier);
+                        localComposer2.startReusableNode();
+                        // During insertion a new layout node is created; on recomposition the
+                        // existing node at this slot is reused instead.
+                        if (localComposer2.inserting) {
+                            localComposer2.createNode(slotKey);
+                        } else {
+                            localComposer2.useNode();
+                        }
+                        // Measure policy, locals and key hash are written before reconcile, and
+                        // the modifier is set after it; keep this order when adding attributes.
+                        AttributeWriter.set(localComposer2, MenuKeys.setMeasurePolicy, boxPolicy);
+                        AttributeWriter.set(localComposer2, MenuKeys.setLocals, compRef);
+                        Integer boxedKey = key;
+                        AttributeWriter.set(localComposer2, MenuKeys.setKeyHash, boxedKey);
+                        AttributeWriter.reconcile(localComposer2);
+                        AttributeWriter.set(localComposer2, MenuKeys.setModifier, resolvedModifier);
+                        TextStyle textStyle = TypographyFactory.buildTypography(null, localComposer2, 3).smallStyle;
+                        TextComposable.text(labelText,
+                                null,
+                                ((TypographyHolder) localComposer2.consume(ProvidedLocals.holder)).style.contentColor,
+                                0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+                                localComposer2, 0, 0, 0x1FFFA);
+                        // Closes the reusable node opened for this label; each loop pass must open
+                        // and close exactly one node.
+                        localComposer2.endGroup(true);
+                    }
+                } else {
+                    localComposer2.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 3: {
+                final ColumnScope receiver = (ColumnScope) p1;
+                final Composer composer = (Composer) p2;
+                final int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                // Here only bits 0x11 are tested because the receiver is never compared; 0x10
+                // alone means skipping is allowed.
+                boolean flag3 = (params & 0x11) != 0x10;
+                final ComposerImpl localComposer3 = (ComposerImpl) composer;
+                if (localComposer3.shouldExecute(params & 1, flag3)) {
+                    TextComposable.text(
+                            StringResolver.resolve((StringResource) MessageKeys.message.getValue(), localComposer3, 0),
+                            null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TypographyFactory.buildTypography(null, localComposer3, 3).titleStyle,
+                            localComposer3, 0, 0, 0x1FFFE);
+                } else {
+                    localComposer3.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 4: {
+                final RowScope receiver = (RowScope) p1;
+                final Composer composer = (Composer) p2;
+                final int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                boolean flag4 = (params & 0x11) != 0x10;
+                final ComposerImpl localComposer4 = (ComposerImpl) composer;
+                if (localComposer4.shouldExecute(params & 1, flag4)) {
+                    // The packed flag 48 is passed through to the row measure policy call.
+                    ComposableSlot slot =
+                            ComposableFactory.slot(rowArrangement, ArrangementVertical.rowVertical, localComposer4, 48);
+                    int key = Long.hashCode(localComposer4.compositeKeyHash);
+                    CompositionRef compRef = localComposer4.currentCompositionLocalMap();
+                    ChainableAction rowModifier = ModifierResolver.resolve(localComposer4, modifierArg);
+                    localComposer4.startReusableNode();
+                    if (localComposer4.inserting) {
+                        localComposer4.createNode(slotKey);
+                    } else {
+                        localComposer4.useNode();
+                    }
+                    AttributeWriter.set(localComposer4, MenuKeys.setMeasurePolicy, slot);
+                    AttributeWriter.set(localComposer4, MenuKeys.setLocals, compRef);
+                    Integer boxedKey = key;
+                    AttributeWriter.set(localComposer4, MenuKeys.setKeyHash, boxedKey);
+                    AttributeWriter.reconcile(localComposer4);
+                    AttributeWriter.set(localComposer4, MenuKeys.setModifier, rowModifier);
+
+                    // The spinner is 20 square with padding 1 on all sides, followed by a 5-wide
+                    // spacer.
+                    Spinner.spinner(PaddingModifiers.all(SizeModifiers.size(modifierArg, 20.0F), 1.0F), localComposer4, 6);
+                    Divider.show(localComposer4, SizeModifiers.width(modifierArg, 5.0F));
+
+                    localComposer4.endGroup(true);
+                } else {
+                    localComposer4.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 5: {
+                final boolean isActive = ((Boolean) p1).booleanValue();
+                final Composer composer = (Composer) p2;
+                int params = ((Integer) p3).intValue();
+                if ((params & 0x6) == 0) {
+                    int extra = ((ComposerImpl) composer).changed(isActive) ? 4 : 2;
+                    params |= extra;
+                }
+                boolean flag5 = (params & 0x13) != 0x12;
+                final ComposerImpl localComposer5 = (ComposerImpl) composer;
+                if (localComposer5.shouldExecute(params & 1, flag5)) {
+                    // The two branches use different group keys so toggling isActive replaces the
+                    // content rather than trying to reuse the other branch's slots.
+                    if (isActive) {
+                        localComposer5.startGroup(1921727155);
+
+                        {
+                            ComposableSlot slot =
+                                    ComposableFactory.slot(rowArrangement, ArrangementVertical.rowVertical, localComposer5, 48);
+                            int key = Long.hashCode(localComposer5.compositeKeyHash);
+                            CompositionRef compRef = localComposer5.currentCompositionLocalMap();
+                            ChainableAction rowModifier =
+                                    ModifierResolver.resolve(localComposer5, modifierArg);
+                            localComposer5.startReusableNode();
+                            if (localComposer5.inserting) {
+                                localComposer5.createNode(slotKey);
+                            } else {
+                                localComposer5.useNode();
+                            }
+                            AttributeWriter.set(localComposer5, MenuKeys.setMeasurePolicy, slot);
+                            AttributeWriter.set(localComposer5, MenuKeys.setLocals, compRef);
+                            Integer boxedKey = key;
+                            AttributeWriter.set(localComposer5, MenuKeys.setKeyHash, boxedKey);
+                            AttributeWriter.reconcile(localComposer5);
+                            AttributeWriter.set(localComposer5, MenuKeys.setModifier, rowModifier);
+                            // The vector icon is shared through a static field, so it is built
+                            // once per process and reused by every instance and recomposition.
+                            VectorIcon arrowLeftIcon =
+                                    PlaybackInfo.cachedLeftIcon;
+                            // The icon is built on first use and cached afterwards
+                            if (arrowLeftIcon == null) {
+                                ImageVectorBuilder builder =
+                                        new ImageVectorBuilder("KeyboardDoubleArrowLeft",
+                                                24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                                                0, false, 224);
+                                SolidBrush fillBrush =
+                                        new SolidBrush(ColorModifiers.fill);
+                                PathBuilder path = new PathBuilder(2);
+                                path.moveTo(7.83F, 12.0F);
+                                path.relativeLineTo(3.88F, 3.9F);
+                                path.relativeCurveTo(0.28F, 0.28F, 0.29F, 0.69F);
+                                path.lineTo(11.7F, 17.3F);
+                                path.curveTo(11.43F, 17.58F, 11.0F, 17.58F);
+                                path.lineTo(10.3F, 17.3F);
+                                path.lineToAbsolute(5.7F, 12.7F);
+                                path.curveTo(5.55F, 12.55F, 5.49F, 12.38F);
+                                path.lineTo(5.43F, 12.0F);
+                                path.lineTo(5.49F, 11.63F);
+                                path.lineTo(5.7F, 11.3F);
+                                path.lineToAbsolute(10.3F, 6.7F);
+                                path.curveTo(10.58F, 6.43F, 10.99F, 6.41F);
+                                path.lineTo(11.7F, 6.7F);
+                                path.relativeCurveTo(0.28F, 0.27F, 0.28F, 0.7F);
+                                JoinUtil.smoothCurve(path, 11.7F, 8.1F, 7.83F, 12.0F);
+                                path.horizontalLineTo(6.6F, 0.0F);
+                                path.relativeLineTo(3.88F, 3.9F);
+                                path.relativeCurveTo(0.27F, 0.28F, 0.29F, 0.69F);
+                                path.lineTo(18.3F, 17.3F);
+                                path.relativeCurveTo(-0.27F, 0.27F, -0.7F, 0.27F);
+                                path.lineTo(16.9F, 17.3F);
+                                path.lineToAbsolute(12.3F, 12.7F);
+                                path.curveTo(12.15F, 12.55F, 12.09F, 12.38F);
+                                path.lineTo(12.03F, 12.0F);
+                                path.relativeReflectiveCurve(0.06F, -0.38F);
+                                path.lineTo(12.3F, 11.3F);
+                                path.lineToAbsolute(16.9F, 6.7F);
+                                path.curveTo(17.18F, 6.43F, 17.59F, 6.41F);
+                                path.lineTo(18.3F, 6.7F);
+                                path.relativeCurveTo(0.27F, 0.27F, 0.27F, 0.7F);
+                                JoinUtil.smoothCurve(path, 18.3F, 8.1F, 14.43F, 12.0F);
+                                // The path is added with fill alpha 1, the 2 passed through as its
+                                // fill argument, and stroke alpha 1; the finished icon is stored
+                                // only after build succeeds.
+                                ImageVectorBuilder.addPath(builder,
+                                        path.nodes, fillBrush, 1.0F, 2,
+                                        1.0F);
+                                arrowLeftIcon = builder.build();
+                                PlaybackInfo.cachedLeftIcon = arrowLeftIcon;
+                            }
+                            long white = ColorModifiers.white;
+                            // The flags 3120 and 4 are packed change and default bits for this
+                            // icon call; the empty string is the content description.
+                            IconComposable.icon(arrowLeftIcon, "", null, white, localComposer5, 3120, 4);
+                            Divider.show(localComposer5, SizeModifiers.width(modifierArg, 4.0F));
+                            TextComposable.text(
+                                    StringResolver.resolve((StringResource) IconStrings.arrowLabel.getValue(), localComposer5, 0),
+                                    null, white, 0L, null,
+                                    0L, null, null, 0L, 0, false, 0, 0,
+                                    TypographyFactory.buildTypography(null, localComposer5, 3).labelStyle,
+                                    localComposer5, 384, 0,
+                                    0x1FFFA);
+                            // Closes the row node; the following endGroup(false) closes the keyed
+                            // branch group opened above.
+                            localComposer5.endGroup(true);
+                        }
+                        localComposer5.endGroup(false);
+                    } else {
+                        // The inactive branch still opens and closes its own keyed group so the
+                        // group structure matches on every recomposition.
+                        localComposer5.startGroup(1922468086);
+                        localComposer5.endGroup(false);
+                    }
+                } else {
+                    localComposer5.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 6: {
+                final boolean isActive = ((Boolean) p1).booleanValue();
+                final Composer composer = (Composer) p2;
+                int params = ((Integer) p3).intValue();
+                if ((params & 0x6) == 0) {
+                    int extra = ((ComposerImpl) composer).changed(isActive) ? 4 : 2;
+                    params |= extra;
+                }
+                int mask = params & 0x13;
+                boolean flag6 = mask != 0x12;
+                final ComposerImpl localComposer6 = (ComposerImpl) composer;
+                if (localComposer6.shouldExecute(params & 1, flag6)) {
+                    // Same layout as case 5 but mirrored: text first, then spacer, then the right
+                    // arrow icon.
+                    if (isActive) {
+                        localComposer6.startGroup(1630741961);
+
+                        {
+                            ComposableSlot slot =
+                                    ComposableFactory.slot(rowArrangement, ArrangementVertical.rowVertical, localComposer6, 48);
+                            int key = Long.hashCode(localComposer6.compositeKeyHash);
+                            CompositionRef compRef = localComposer6.currentCompositionLocalMap();
+                            ChainableAction rowModifier =
+                                    ModifierResolver.resolve(localComposer6, modifierArg);
+                            localComposer6.startReusableNode();
+                            if (localComposer6.inserting) {
+                                localComposer6.createNode(slotKey);
+                            } else {
+                                localComposer6.useNode();
+                            }
+                            AttributeWriter.set(localComposer6, MenuKeys.setMeasurePolicy, slot);
+                            AttributeWriter.set(localComposer6, MenuKeys.setLocals, compRef);
+                            Integer boxedKey = key;
+                            AttributeWriter.set(localComposer6, MenuKeys.setKeyHash, boxedKey);
+                            AttributeWriter.reconcile(localComposer6);
+                            AttributeWriter.set(localComposer6, MenuKeys.setModifier, rowModifier);
+
+                            String labelText = StringResolver.resolve(
+                                    (StringResource) IconStrings.arrowLabel.getValue(), localComposer6, 0);
+                            long white = ColorModifiers.white;
+                            TextComposable.text(labelText, null, white, 0L, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0,
+                                    TypographyFactory.buildTypography(null, localComposer6, 3).labelStyle,
+                                    localComposer6, 384, 0, 0x1FFFA);
+
+                            Divider.show(localComposer6, SizeModifiers.width(modifierArg, 4.0F));
+                            // Built once and shared through a static field, like the left arrow in
+                            // case 5.
+                            VectorIcon arrowRightIcon =
+                                    LinkIconKt.cachedRightIcon;
+                            // The icon is built on first use and cached afterwards
+                            if (arrowRightIcon == null) {
+                                ImageVectorBuilder builder =
+                                        new ImageVectorBuilder("KeyboardDoubleArrowRight",
+                                                24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                                                0, false, 224);
+                                SolidBrush fillBrush =
+                                        new SolidBrush(ColorModifiers.fill);
+                                PathBuilder path = new PathBuilder(2);
+                                path.moveTo(9.58F, 12.0F);
+                                path.lineToAbsolute(5.7F, 8.1F);
+                                path.curveTo(5.43F, 7.82F, 5.41F, 7.41F);
+                                path.lineTo(5.7F, 6.7F);
+                                path.curveTo(5.98F, 6.43F, 6.4F, 6.43F);
+                                path.lineTo(7.1F, 6.7F);
+                                path.relativeLineTo(4.6F, 4.6F);
+                                path.relativeCurveTo(0.15F, 0.15F, 0.21F, 0.33F);
+                                path.lineTo(11.98F, 12.0F);
+                                path.relativeReflectiveCurve(-0.06F, 0.38F);
+                                path.lineTo(11.7F, 12.7F);
+                                path.lineToAbsolute(7.1F, 17.3F);
+                                path.curveTo(6.83F, 17.58F, 6.41F, 17.59F);
+                                path.lineTo(5.7F, 17.3F);
+                                path.curveTo(5.43F, 17.02F, 5.43F, 16.6F);
+                                JoinUtil.smoothCurve(path, 5.7F, 15.9F, 9.58F, 12.0F);
+                                path.horizontalLineTo(6.6F, 0.0F);
+                                path.lineToAbsolute(12.3F, 8.1F);
+                                path.curveTo(12.03F, 7.82F, 12.01F, 7.41F);
+                                path.lineTo(12.3F, 6.7F);
+                                path.curveTo(12.58F, 6.43F, 13.0F, 6.43F);
+                                path.lineTo(13.7F, 6.7F);
+                                path.relativeLineTo(4.6F, 4.6F);
+                                path.relativeCurveTo(0.15F, 0.15F, 0.21F, 0.33F);
+                                path.lineTo(18.58F, 12.0F);
+                                path.relativeReflectiveCurve(-0.06F, 0.38F);
+                                path.lineTo(18.3F, 12.7F);
+                                path.relativeLineTo(-4.6F, 4.6F);
+                                path.relativeCurveTo(-0.28F, 0.27F, -0.69F, 0.29F);
+                                path.lineTo(12.3F, 17.3F);
+                                path.curveTo(12.03F, 17.02F, 12.03F, 16.6F);
+                                JoinUtil.smoothCurve(path, 12.3F, 15.9F, 16.18F, 12.0F);
+                                ImageVectorBuilder.addPath(builder,
+                                        path.nodes, fillBrush, 1.0F, 2,
+                                        1.0F);
+                                arrowRightIcon = builder.build();
+                                LinkIconKt.cachedRightIcon = arrowRightIcon;
+                            }
+                            IconComposable.icon(arrowRightIcon, "", null, white, localComposer6, 3120, 4);
+                            localComposer6.endGroup(true);
+                        }
+                        localComposer6.endGroup(false);
+                    } else {
+                        localComposer6.startGroup(1631483853);
+                        localComposer6.endGroup(false);
+                    }
+                } else {
+                    localComposer6.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 7: {
+                final boolean isActive = ((Boolean) p1).booleanValue();
+                final Composer composer = (Composer) p2;
+                int params = ((Integer) p3).intValue();
+                if ((params & 0x6) == 0) {
+                    int extra = ((ComposerImpl) composer).changed(isActive) ? 4 : 2;
+                    params |= extra;
+                }
+                boolean flag7 = (params & 0x13) != 0x12;
+                final ComposerImpl localComposer7 = (ComposerImpl) composer;
+                if (localComposer7.shouldExecute(params & 1, flag7)) {
+                    // The two branches use separate group keys so switching between the play and
+                    // pause icons swaps content instead of reusing slots.
+                    if (isActive) {
+                        localComposer7.startGroup(1558989935);
+                        VectorIcon playVec = PlayIcon.icon();
+                        long white = ColorModifiers.white;
+                        IconComposable.icon(playVec, "", SizeModifiers.size(modifierArg, 48.0F), white, localComposer7, 3504, 0);
+                        localComposer7.endGroup(false);
+                    } else {
+                        localComposer7.startGroup(1559504907);
+                        VectorIcon pauseVec = PauseIcon.icon();
+                        long white = ColorModifiers.white;
+                        IconComposable.icon(pauseVec, "", SizeModifiers.size(modifierArg, 48.0F), white, localComposer7, 3504, 0);
+                        localComposer7.endGroup(false);
+                    }
+                } else {
+                    localComposer7.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 8: {
+                final ToggleState receiver = (ToggleState) p1;
+                final Composer composer = (Composer) p2;
+                final int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                boolean flag8 = (params & 0x11) != 0x10;
+                final ComposerImpl localComposer8 = (ComposerImpl) composer;
+                if (localComposer8.shouldExecute(params & 1, flag8)) {
+                    SwitchDefaults switches = SwitchDefaults.Instance;
+                    ChainableAction modTrail =
+                            PaddingModifiers.symmetric(SizeModifiers.width(SizeModifiers.height(modifierArg, 18.0F), 8.0F), 0.0F, 4.0F, 1);
+                    long radii = PlaybackInfo.pack(8.0F, 8.0F);
+                    // The switch state is taken from the remembered slot, or created through
+                    // RememberSetter on first composition when the slot is empty.
+                    Object remembered = localComposer8.rememberedValue();
+                    MutableState switchState =
+                            (MutableState) (remembered == localEmpty ? RememberSetter.remember(localComposer8) : remembered);
+                    SwitchColors swColors =
+                            SwitchDefaults.colors(localComposer8);
+                    long white = ColorModifiers.white;
+                    // Both colour slots are set to white and the last to the tint, overriding only
+                    // those entries of the default colours.
+                    SwitchColors modifiedColors = SwitchColors.copy(swColors, white, white, ColorModifiers.tint);
+                    switches.Switch(switchState, modTrail, modifiedColors, true, radii, localComposer8, 224310, 0
+                    );
+                } else {
+                    localComposer8.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 9: {
+                final ToggleState receiver = (ToggleState) p1;
+                final Composer composer = (Composer) p2;
+                int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                if ((params & 0x6) == 0) {
+                    // Bit 8 selects how the receiver is compared: with it clear changed() is used,
+                    // with it set changedInstance() is used.
+                    int extra = (((params & 8) == 0)
+                            ? ((ComposerImpl) composer).changed(receiver)
+                            : ((ComposerImpl) composer).changedInstance(receiver))
+                            ? 4 : 2;
+                    params |= extra;
+                }
+                boolean flag9 = (params & 0x13) != 0x12;
+                final ComposerImpl localComposer9 = (ComposerImpl) composer;
+                if (localComposer9.shouldExecute(params & 1, flag9)) {
+                    SwitchDefaults defaultsObj = SwitchDefaults.Instance;
+                    ChainableAction sliderTrail =
+                            SizeModifiers.height(modifierArg, 5.0F);
+                    SwitchColors swColors =
+                            SwitchDefaults.colors(localComposer9);
+                    long white = ColorModifiers.white;
+                    SwitchColors modSwColors = SwitchColors.copy(swColors, white, white, ColorModifiers.tint);
+                    Object rem = localComposer9.rememberedValue();
+                    // A no-op callback is remembered once so the slider sees the same instance on
+                    // every recomposition.
+                    if (rem == localEmpty) {
+                        rem = Callbacks.NoOp;
+                        localComposer9.updateRememberedValue(rem);
+                    }
+                    // The receiver's change bits (params & 0xE) are merged into the fixed flag
+                    // word so the slider can skip when the receiver is unchanged.
+                    defaultsObj.Slider(receiver, sliderTrail, true, modSwColors, null, (Function3) rem, 0.0F, 0.0F, localComposer9, 0x61B61B8 | (params & 0xE),
+                            128);
+                } else {
+                    localComposer9.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 10: {
+                final boolean isActive = ((Boolean) p1).booleanValue();
+                final Composer composer = (Composer) p2;
+                int params = ((Integer) p3).intValue();
+                if ((params & 0x6) == 0) {
+                    int extra = ((ComposerImpl) composer).changed(isActive) ? 4 : 2;
+                    params |= extra;
+                }
+                boolean flag10 = (params & 0x13) != 0x12;
+                final ComposerImpl localComposer10 = (ComposerImpl) composer;
+                if (localComposer10.shouldExecute(params & 1, flag10)) {
+                    // As in case 7, each branch has its own group key so toggling isActive swaps
+                    // the icon content.
+                    if (isActive) {
+                        localComposer10.startGroup(-2043616126);
+                        VectorIcon menuVec = MenuIconRes.icon();
+                        long white = ColorModifiers.white;
+                        IconComposable.icon(menuVec, "", SizeModifiers.size(modifierArg, 24.0F), white, localComposer10, 3504, 0);
+                        localComposer10.endGroup(false);
+                    } else {
+                        localComposer10.startGroup(-2043023003);
+                        VectorIcon playVec = PlayIcon.alternateIcon();
+                        long white = ColorModifiers.white;
+                        IconComposable.icon(playVec, "", SizeModifiers.size(modifierArg, 24.0F), white, localComposer10, 3504, 0);
+                        localComposer10.endGroup(false);
+                    }
+                } else {
+                    localComposer10.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 11: {
+                final RowScope receiver = (RowScope) p1;
+                final Composer composer = (Composer) p2;
+                final int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                boolean flag11 = (params & 0x11) != 0x10;
+                final ComposerImpl localComposer11 = (ComposerImpl) composer;
+                if (localComposer11.shouldExecute(params & 1, flag11)) {
+                    ChainableAction dividerMod =
+                            SizeModifiers.height(
+                                    SizeModifiers.fillMaxWidth(modifierArg, 1.0F), 200.0F);
+                    ModifierOffset.show(dividerMod, localComposer11, 6);
+                } else {
+                    localComposer11.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 12: {
+                final LayoutScope receiver = (LayoutScope) p1;
+                final Composer composer = (Composer) p2;
+                final int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                boolean flag12 = (params & 0x11) != 0x10;
+                final ComposerImpl localComposer12 = (ComposerImpl) composer;
+                if (localComposer12.shouldExecute(params & 1, flag12)) {
+                    ColorFactory.indicator(false, localComposer12, 0, 1);
+                } else {
+                    localComposer12.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 13: {
+                final RowScope receiver = (RowScope) p1;
+                final Composer composer = (Composer) p2;
+                final int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                boolean flag13 = (params & 0x11) != 0x10;
+                final ComposerImpl localComposer13 = (ComposerImpl) composer;
+                if (localComposer13.shouldExecute(params & 1, flag13)) {
+                    ChainableAction dividerMod =
+                            SizeModifiers.fillMaxWidth(modifierArg, 1.0F);
+                    WeakHashMap cache = ThemeRegistry.cache;
+                    ChainableAction insetModifier =
+                            ModifierOffset.withInsets(
+                                    dividerMod,
+                                    ThemeProvider.current(localComposer13).primary);
+                    Divider.show(localComposer13, insetModifier);
+                } else {
+                    localComposer13.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 14: {
+                final ColumnScope receiver = (ColumnScope) p1;
+                final Composer composer = (Composer) p2;
+                final int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                boolean flag14 = (params & 0x11) != 0x10;
+                final ComposerImpl localComposer14 = (ComposerImpl) composer;
+                if (localComposer14.shouldExecute(params & 1, flag14)) {
+                    String errorText = StringResolver.resolve((StringResource) IconStrings.accentLabel.getValue(), localComposer14, 0);
+                    TextStyle textStyle = TypographyFactory.buildTypography(null, localComposer14, 3).titleStyle;
+                    TextComposable.text(errorText, null,
+                            ((TypographyHolder) localComposer14.consume(ProvidedLocals.holder)).style.accentColor, 0L, null,
+                            0L, null, null, 0L, 0, false, 0, 0, textStyle,
+                            localComposer14, 0, 0, 0x1FFFA);
+                } else {
+                    localComposer14.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 15: {
+                final LayoutScope receiver = (LayoutScope) p1;
+                final Composer composer = (Composer) p2;
+                final int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                boolean flag15 = (params & 0x11) != 0x10;
+                final ComposerImpl localComposer15 = (ComposerImpl) composer;
+                if (localComposer15.shouldExecute(params & 1, flag15)) {
+                    Divider.show(localComposer15, SizeModifiers.height(modifierArg, 64.0F));
+                } else {
+                    localComposer15.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 16: {
+                final RowScope receiver = (RowScope) p1;
+                final Composer composer = (Composer) p2;
+                final int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                boolean flag16 = (params & 0x11) != 0x10;
+                final ComposerImpl localComposer16 = (ComposerImpl) composer;
+                if (localComposer16.shouldExecute(params & 1, flag16)) {
+                    Divider.show(localComposer16, SizeModifiers.height(modifierArg, 55.0F));
+                } else {
+                    localComposer16.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 17: {
+                final LayoutScope receiver = (LayoutScope) p1;
+                final Composer composer = (Composer) p2;
+                final int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                boolean flag17 = (params & 0x11) != 0x10;
+                final ComposerImpl localComposer17 = (ComposerImpl) composer;
+                if (localComposer17.shouldExecute(params & 1, flag17)) {
+                    ColorFactory.indicator(false, localComposer17, 0, 1);
+                } else {
+                    localComposer17.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 18: {
+                final ComposeScopeReceiver receiver = (ComposeScopeReceiver) p1;
+                final Composer composer = (Composer) p2;
+                final int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                boolean flag18 = (params & 0x11) != 0x10;
+                final ComposerImpl localComposer18 = (ComposerImpl) composer;
+                // This body has nothing to emit; it only skips its group when the composer allows
+                // skipping.
+                if (!localComposer18.shouldExecute(params & 1, flag18)) {
+                    localComposer18.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 19: {
+                final LayoutScope receiver = (LayoutScope) p1;
+                final Composer composer = (Composer) p2;
+                final int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                boolean flag19 = (params & 0x11) != 0x10;
+                final ComposerImpl localComposer19 = (ComposerImpl) composer;
+                if (localComposer19.shouldExecute(params & 1, flag19)) {
+                    ChainableAction rowMod =
+                            PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(modifierArg, 1.0F), 0.0F, 12.0F, 1);
+                    MeasurePolicy rowPolicy =
+                            BoxLayouts.boxMeasurePolicy(ArrangementVertical.boxContent, false);
+                    int rowKey = Long.hashCode(localComposer19.compositeKeyHash);
+                    CompositionRef compRef = localComposer19.currentCompositionLocalMap();
+                    ChainableAction resolvedRowMod =
+                            ModifierResolver.resolve(localComposer19, rowMod);
+                    localComposer19.startReusableNode();
+                    if (localComposer19.inserting) {
+                        localComposer19.createNode(slotKey);
+                    } else {
+                        localComposer19.useNode();
+                    }
+                    AttributeWriter.set(localComposer19, MenuKeys.setMeasurePolicy, rowPolicy);
+                    AttributeWriter.set(localComposer19, MenuKeys.setLocals, compRef);
+                    Integer boxedRowKey = rowKey;
+                    AttributeWriter.set(localComposer19, MenuKeys.setKeyHash, boxedRowKey);
+                    AttributeWriter.reconcile(localComposer19);
+                    AttributeWriter.set(localComposer19, MenuKeys.setModifier, resolvedRowMod);
+                    // The node is created with its attributes and closed at once, leaving an empty
+                    // full-width box with 12 vertical padding.
+                    localComposer19.endGroup(true);
+                } else {
+                    localComposer19.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 20: {
+                final LayoutScope receiver = (LayoutScope) p1;
+                final Composer composer = (Composer) p2;
+                final int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                boolean flag20 = (params & 0x11) != 0x10;
+                final ComposerImpl localComposer20 = (ComposerImpl) composer;
+                if (localComposer20.shouldExecute(params & 1, flag20)) {
+                    ColorFactory.indicator(false, localComposer20, 0, 1);
+                } else {
+                    localComposer20.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 21: {
+                final ComposeScopeReceiver receiver = (ComposeScopeReceiver) p1;
+                final Composer composer = (Composer) p2;
+                final int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                boolean flag21 = (params & 0x11) != 0x10;
+                final ComposerImpl localComposer21 = (ComposerImpl) composer;
+                if (!localComposer21.shouldExecute(params & 1, flag21)) {
+                    localComposer21.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 22: {
+                final ColumnScope receiver = (ColumnScope) p1;
+                final Composer composer = (Composer) p2;
+                final int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                boolean flag22 = (params & 0x11) != 0x10;
+                final ComposerImpl localComposer22 = (ComposerImpl) composer;
+                if (localComposer22.shouldExecute(params & 1, flag22)) {
+                    String modalText =
+                            StringResolver.resolve((StringResource) ResourceLocals.headerText.getValue(), localComposer22, 0);
+                    // The mask 0x3FFFE leaves almost every optional argument at its default,
+                    // including the text style passed as null here.
+                    TextComposable.text(modalText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, localComposer22, 0, 0, 0x3FFFE);
+                } else {
+                    localComposer22.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 23: {
+                final ColumnScope receiver = (ColumnScope) p1;
+                final Composer composer = (Composer) p2;
+                final int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                boolean flag23 = (params & 0x11) != 0x10;
+                final ComposerImpl localComposer23 = (ComposerImpl) composer;
+                if (!localComposer23.shouldExecute(params & 1, flag23)) {
+                    localComposer23.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 24: {
+                final ColumnScope receiver = (ColumnScope) p1;
+                final Composer composer = (Composer) p2;
+                final int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                boolean flag24 = (params & 0x11) != 0x10;
+                final ComposerImpl localComposer24 = (ComposerImpl) composer;
+                if (localComposer24.shouldExecute(params & 1, flag24)) {
+                    String warningText = StringResolver.resolve((StringResource) LocalStrings.label.getValue(), localComposer24, 0);
+                    TextComposable.text(warningText, null, 0L, 0L, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null,
+                            localComposer24, 0, 0, 0x3FFFE);
+                } else {
+                    localComposer24.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 25: {
+                final ColumnScope receiver = (ColumnScope) p1;
+                final Composer composer = (Composer) p2;
+                final int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                boolean flag25 = (params & 0x11) != 0x10;
+                final ComposerImpl localComposer25 = (ComposerImpl) composer;
+                if (localComposer25.shouldExecute(params & 1, flag25)) {
+                    String errorMsg =
+                            StringResolver.resolve((StringResource) ResourceLocals.bodyText.getValue(), localComposer25, 0);
+                    TextComposable.text(errorMsg, null, 0L, 0L, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null,
+                            localComposer25, 0, 0, 0x3FFFE);
+                } else {
+                    localComposer25.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+            case 26: {
+                // Cases 26-28 are delegated to helpers; they follow the same flag and skip rules
+                // as the inline cases.
+                return TextBlock(p1, p2, p3);
+            }
+            case 27: {
+                return ItemColumn(p1, p2, p3);
+            }
+            case 28: {
+                return LoadingIndicator(p1, p2, p3);
+            }
+            // Every id not matched above, including negative ones and those above 28, falls
+            // through to this body.
+            default: {
+                final ColumnScope receiver = (ColumnScope) p1;
+                final Composer composer = (Composer) p2;
+                final int params = ((Integer) p3).intValue();
+                receiver.getClass();
+                boolean flag28 = (params & 0x11) != 0x10;
+                final ComposerImpl localComposer26 = (ComposerImpl) composer;
+                if (localComposer26.shouldExecute(params & 1, flag28)) {
+                    String defaultMsg =
+                            StringResolver.resolve((StringResource) LocalStrings.label.getValue(), localComposer26, 0);
+                    TextComposable.text(defaultMsg, null, 0L, 0L, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null,
+                            localComposer26, 0, 0, 0x3FFFE);
+                } else {
+                    localComposer26.skipToGroupEnd();
+                }
+                return resultUnit;
+            }
+        }
+    }
+
+    /**
+     * Renders a white label whose modifier comes from the column receiver; the receiver is
+     * compared for change because its layout modifier is used.
+     */
+    private final Object TextBlock(Object p1, Object p2, Object p3) {
+        final ColumnScope receiver = (ColumnScope) p1;
+        final Composer composer = (Composer) p2;
+        int params = ((Integer) p3).intValue();
+        receiver.getClass();
+        if ((params & 0x6) == 0) {
+            int extra = ((ComposerImpl) composer).changed(receiver) ? 4 : 2;
+            params |= extra;
+        }
+        boolean flag26 = (params & 0x13) != 0x12;
+        final ComposerImpl localComposer = (ComposerImpl) composer;
+        if (localComposer.shouldExecute(params & 1, flag26)) {
+            String labelText = StringResolver.resolve((StringResource) DialogStringKeys.label.getValue(), localComposer, 0);
+            long white = ColorModifiers.white;
+            TextComposable.text(labelText,
+                    receiver.modifyLayout(ModifierCompanion.INSTANCE),
+                    white, 0L, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, localComposer, 384, 0, 0x3FFF8);
+        } else {
+            localComposer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Emits a full-width column holding an 80-square element between two 15-high spacers; the node
+     * opened here is closed by endGroup(true) before return.
+     */
+    private final Object ItemColumn(Object p1, Object p2, Object p3) {
+        final RowScope receiver = (RowScope) p1;
+        final Composer composer = (Composer) p2;
+        final int params = ((Integer) p3).intValue();
+        receiver.getClass();
+        boolean flag27 = (params & 0x11) != 0x10;
+        final ComposerImpl localComposer = (ComposerImpl) composer;
+        if (localComposer.shouldExecute(params & 1, flag27)) {
+            final ModifierCompanion modifierArg = ModifierCompanion.INSTANCE;
+            ChainableAction trailing =
+                    SizeModifiers.fillMaxWidth(modifierArg, 1.0F);
+            ColumnPolicy policy = RowColumnLayouts.columnPolicy(
+                    RowAlignment.verticalDefault,
+                    ArrangementVertical.columnHorizontal,
+                    localComposer,
+                    48
+            );
+            int keyHash = Long.hashCode(localComposer.compositeKeyHash);
+            CompositionRef compRef = localComposer.currentCompositionLocalMap();
+            ChainableAction resolved =
+                    ModifierResolver.resolve(localComposer, trailing);
+            localComposer.startReusableNode();
+            if (localComposer.inserting) {
+                localComposer.createNode(ActionIcon.nodeConstructor);
+            } else {
+                localComposer.useNode();
+            }
+            AttributeWriter.set(localComposer, MenuKeys.setMeasurePolicy, policy);
+            AttributeWriter.set(localComposer, MenuKeys.setLocals, compRef);
+            Integer boxedHash = keyHash;
+            AttributeWriter.set(localComposer, MenuKeys.setKeyHash, boxedHash);
+            AttributeWriter.reconcile(localComposer);
+            AttributeWriter.set(localComposer, MenuKeys.setModifier, resolved);
+
+            Divider.show(localComposer, SizeModifiers.height(modifierArg, 15.0F));
+            ModifierOffset.show(
+                    SizeModifiers.size(modifierArg, 80.0F),
+                    localComposer,
+                    6
+            );
+            Divider.show(localComposer, SizeModifiers.height(modifierArg, 15.0F));
+
+            localComposer.endGroup(true);
+        } else {
+            localComposer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Shows the indicator with its first argument false; the same body as cases 12, 17 and 20.
+     */
+    private final Object LoadingIndicator(Object p1, Object p2, Object p3) {
+        final LayoutScope receiver = (LayoutScope) p1;
+        final Composer composer = (Composer) p2;
+        final int params = ((Integer) p3).intValue();
+        receiver.getClass();
+        boolean flag29 = (params & 0x11) != 0x10;
+        final ComposerImpl localComposer = (ComposerImpl) composer;
+        if (localComposer.shouldExecute(params & 1, flag29)) {
+            ColorFactory.indicator(false, localComposer, 0, 1);
+        } else {
+            localComposer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

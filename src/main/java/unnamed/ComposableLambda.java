@@ -1,0 +1,447 @@
+package unnamed;
+
+import java.net.SocketTimeoutException;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import javax.xml.namespace.QName;
+
+public final class ComposableLambda implements TriFunction {
+
+    public final int kind;
+
+    public ComposableLambda(int arg) {
+		this.kind = arg;
+	}
+
+	@Override
+    public final Object invoke(Object row, Object ct, Object h$) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        // The kind chosen at construction selects the body; the three arguments change meaning per
+        // case, being composable content, retry predicates, a layout measure block, or entry
+        // mappers.
+        switch (kind) {
+            case 0: {
+                LayoutScope RowScope = (LayoutScope) row;
+                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                int $changed = (int) h$;
+
+                RowScope.getClass();
+
+                SlotComposer $this$Text_u24lambda_u240 = (SlotComposer) $composer;
+                // Bit 0 of $changed flags a forced run, and (changed & 17) != 16 means at least
+                // one input may have changed; otherwise the group is skipped and the previous
+                // output is kept.
+                if ($this$Text_u24lambda_u240.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                    String localizedString = CursorUtil.resolve((TextResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
+                    TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u240, 3).headingStyle;
+                    TextComposable.Text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12f), 1f),
+                            0L, 0L, null, 0L, null, new TextUnits(3),
+                            0L, 0, false, 0, 0, style, $this$Text_u24lambda_u240, 48, 0, 130044);
+                } else {
+                    $this$Text_u24lambda_u240.skipToGroupEnd();
+                }
+                break;
+            }
+            case 1: {
+                RowContentScope RowScope3 = (RowContentScope) row;
+                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                int $changed = (int) h$;
+
+                RowScope3.getClass();
+                SlotComposer $this$Text_u24lambda_u242 = (SlotComposer) $composer;
+                if ($this$Text_u24lambda_u242.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                    String localizedString = CursorUtil.resolve((TextResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
+                    TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u242, 3).labelStyle;
+                    TextComposable.Text(localizedString, SizeModifiers.widthRange(ModifierCompanion.INSTANCE, 0f, 64f),
+                            0L, 0L, null, 0L, null, new TextUnits(3),
+                            0L, 0, false, 2, 0, style, $this$Text_u24lambda_u242, 48, 24576, 113660);
+                } else {
+                    $this$Text_u24lambda_u242.skipToGroupEnd();
+                }
+                break;
+            }
+            case 2: {
+                LayoutScope row6 = (LayoutScope) row;
+                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                int $changed = (int) h$;
+
+                row6.getClass();
+                SlotComposer $this$PhotoPlaceholderItem_u24lambda_u243 = (SlotComposer) $composer;
+
+                if ($this$PhotoPlaceholderItem_u24lambda_u243.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                    AccentBar.render(SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1f), 80f), $this$PhotoPlaceholderItem_u24lambda_u243, 6);
+                } else {
+                    $this$PhotoPlaceholderItem_u24lambda_u243.skipToGroupEnd();
+                }
+                break;
+            }
+            case 3: {
+                WeightScope RowScope = (WeightScope) row;
+                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                int $changed = (int) h$;
+
+                RowScope.getClass();
+                SlotComposer $this$CreateChatDialogState_u24lambda_u248 = (SlotComposer) $composer;
+                if ($this$CreateChatDialogState_u24lambda_u248.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                    String localizedString = CursorUtil.resolve((TextResource) LocalDefaults.buttonLabel.getValue(), $this$CreateChatDialogState_u24lambda_u248, 0);
+                    TextComposable.Text(localizedString, null,
+                            0L, 0L, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, $this$CreateChatDialogState_u24lambda_u248, 0, 0, 262142);
+                } else {
+                    $this$CreateChatDialogState_u24lambda_u248.skipToGroupEnd();
+                }
+                break;
+            }
+            case 4: {
+                WeightScope RowScope5 = (WeightScope) row;
+                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                int $changed = (int) h$;
+
+                RowScope5.getClass();
+                SlotComposer $this$Text_u24lambda_u2411 = (SlotComposer) $composer;
+                if ($this$Text_u24lambda_u2411.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                    String str = CursorUtil.resolve((TextResource) ResourceLocals.firstButtonLabel.getValue(), $this$Text_u24lambda_u2411, 0);
+                    TextComposable.Text(str, null, 0L, 0L, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, $this$Text_u24lambda_u2411, 0, 0, 262142);
+                } else {
+                    $this$Text_u24lambda_u2411.skipToGroupEnd();
+                }
+                break;
+            }
+            case 5: {
+                WeightScope RowScope7 = (WeightScope) row;
+                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                int $changed = (int) h$;
+
+                RowScope7.getClass();
+                SlotComposer $this$Text_u24lambda_u2414 = (SlotComposer) $composer;
+                if ($this$Text_u24lambda_u2414.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                    String str = CursorUtil.resolve((TextResource) ResourceLocals.secondButtonLabel.getValue(), $this$Text_u24lambda_u2414, 0);
+                    TextComposable.Text(str, null, 0L, 0L, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, $this$Text_u24lambda_u2414, 0, 0, 262142);
+                } else {
+                    $this$Text_u24lambda_u2414.skipToGroupEnd();
+                }
+                break;
+            }
+            case 6: {
+                WeightScope ChannelPhotoItem = (WeightScope) row;
+                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                int $changed = (int) h$;
+
+                ChannelPhotoItem.getClass();
+
+                SlotComposer $this$Text_u240 = (SlotComposer) $composer;
+                if ($this$Text_u240.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                    String str = CursorUtil.resolve((TextResource) ResourceLocals.firstButtonLabel.getValue(), $this$Text_u240, 0);
+                    TextComposable.Text(str, null, 0L, 0L, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, $this$Text_u240, 0, 0, 262142);
+                } else {
+                    $this$Text_u240.skipToGroupEnd();
+                }
+                break;
+            }
+            case 7: {
+                WeightScope RowScope9 = (WeightScope) row;
+                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                int $changed = (int) h$;
+
+                RowScope9.getClass();
+                SlotComposer $this$Text_u24lambda_u2415 = (SlotComposer) $composer;
+                if ($this$Text_u24lambda_u2415.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                    String str = CursorUtil.resolve((TextResource) ResourceLocals.secondButtonLabel.getValue(), $this$Text_u24lambda_u2415, 0);
+                    TextComposable.Text(str, null, 0L, 0L, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, $this$Text_u24lambda_u2415, 0, 0, 262142);
+                } else {
+                    $this$Text_u24lambda_u2415.skipToGroupEnd();
+                }
+                break;
+            }
+            case 8: {
+                LayoutScope RowScope11 = (LayoutScope) row;
+                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                int $changed = (int) h$;
+
+                RowScope11.getClass();
+
+                SlotComposer $this$Text_u24lambda_u240 = (SlotComposer) $composer;
+                if ($this$Text_u24lambda_u240.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                    String localizedString = CursorUtil.resolve((TextResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
+                    TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u240, 3).headingStyle;
+                    TextComposable.Text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12f), 1f),
+                            0L, 0L, null, 0L, null, new TextUnits(3),
+                            0L, 0, false, 0, 0, style, $this$Text_u24lambda_u240, 48, 0, 130044);
+                } else {
+                    $this$Text_u24lambda_u240.skipToGroupEnd();
+                }
+                break;
+
+            }
+            case 9: {
+                RowContentScope RowScope13 = (RowContentScope) row;
+                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                int $changed = (int) h$;
+
+                RowScope13.getClass();
+
+                SlotComposer $this$Text_u24lambda_u242 = (SlotComposer) $composer;
+
+                if ($this$Text_u24lambda_u242.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                    String localizedString = CursorUtil.resolve((TextResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
+                    TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u242, 3).labelStyle;
+                    TextComposable.Text(localizedString, SizeModifiers.widthRange(ModifierCompanion.INSTANCE, 0f, 64f),
+                            0L, 0L, null, 0L, null, new TextUnits(3),
+                            0L, 0, false, 2, 0, style, $this$Text_u24lambda_u242, 48, 24576, 113660);
+                } else {
+                    $this$Text_u24lambda_u242.skipToGroupEnd();
+                }
+                break;
+
+            }
+            case 10: {
+                LayoutScope layoutScope = (LayoutScope) row;
+                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                int $changed = (int) h$;
+
+                layoutScope.getClass();
+                SlotComposer $this$PhotoPlaceholderItem = (SlotComposer) $composer;
+    
+                if ($this$PhotoPlaceholderItem.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                    AccentBar.render(SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1f), 80f), $this$PhotoPlaceholderItem, 6);
+                } else {
+                    $this$PhotoPlaceholderItem.skipToGroupEnd();
+                }
+                break;
+
+            }
+            case 11: {
+                WeightScope RowScope = (WeightScope) row;
+                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                int $changed = (int) h$;
+
+                RowScope.getClass();
+                SlotComposer $this$CreateChatDialogState = (SlotComposer) $composer;
+    
+                if ($this$CreateChatDialogState.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                    String str = "Close";
+                    TextComposable.Text(str, null, 0L, 0L, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, $this$CreateChatDialogState, 6, 0, 262142);
+                } else {
+                    $this$CreateChatDialogState.skipToGroupEnd();
+                }
+                break;
+            }
+            case 12: {
+                WeightScope RowScope = (WeightScope) row;
+                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                int $changed = (int) h$;
+
+                RowScope.getClass();
+
+                SlotComposer $this$CreateChatDialogState = (SlotComposer) $composer;
+                if ($this$CreateChatDialogState.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                    String str = "Follow on Instagram";
+                    long color = ((ThemeColors) $this$CreateChatDialogState.consume(ThemeLocals.colors)).palette.highlight;
+                    TextComposable.Text(str, null, color, 0L, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, $this$CreateChatDialogState, 6, 0, 262138);
+                } else {
+                    $this$CreateChatDialogState.skipToGroupEnd();
+                }
+                break;
+            }
+            case 13: {
+                WeightScope RowScope = (WeightScope) row;
+                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                int $changed = (int) h$;
+
+                RowScope.getClass();
+                SlotComposer $this$CreateChatDialogState = (SlotComposer) $composer;
+                    
+                if ($this$CreateChatDialogState.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                    String localizedString = CursorUtil.resolve((TextResource) ResourceLocals.secondButtonLabel.getValue(), $this$CreateChatDialogState, 0);
+                    TextAppearance style = TypographyFactory.buildTypography(null, $this$CreateChatDialogState, 3).labelStyle;
+                    TextComposable.Text(localizedString, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, style, $this$CreateChatDialogState, 0, 0, 131070);
+                } else {
+                    $this$CreateChatDialogState.skipToGroupEnd();
+                }
+                break;
+
+            }
+            case 14: {
+                RetryScope $this$isClientError = (RetryScope) row;
+                ErrorState errorState = (ErrorState) ct;
+                HttpCall $this$use = (HttpCall) h$;
+
+                $this$isClientError.getClass();
+                errorState.getClass();
+                $this$use.getClass();
+                // Only HTTP 429 counts for this retry predicate.
+                return $this$use.response().code == 429;
+            }
+            case 15: {
+                RetryScope retryConfig = (RetryScope) row;
+                ErrorHandler error = (ErrorHandler) ct;
+                Throwable e = (Throwable) h$;
+
+                retryConfig.getClass();
+                error.getClass();
+                e.getClass();
+                PluginKey plugin = RetryDefaults.plugin;
+                Throwable cause = RememberedValues.unwrapCause(e);
+                // A retry happens unless the unwrapped cause is a request, channel or
+                // socket-timeout error, or the throwable itself is a cancellation, so cancelling
+                // never triggers a retry.
+                return !(cause instanceof RequestError) && !(cause instanceof ChannelError) && !(cause instanceof SocketTimeoutException) && !(e instanceof CancellationException);
+            }
+            case 16: {
+                RetryScope $this$isServerError = (RetryScope) row;
+                ErrorState $this$use = (ErrorState) ct;
+                HttpCall clientRequest = (HttpCall) h$;
+
+                $this$isServerError.getClass();
+                $this$use.getClass();
+                clientRequest.getClass();
+                int statusCode = clientRequest.response().code;
+                // Any status from 500 to 599 inclusive counts as a server error; 600 and above
+                // does not.
+                return statusCode >= 500 && statusCode < 600;
+            }
+            case 17: {
+                RowContentScope RowScope = (RowContentScope) row;
+                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                int $changed = (int) h$;
+
+                RowScope.getClass();
+
+                SlotComposer $this$Text_u24lambda_u241 = (SlotComposer) $composer;
+                if ($this$Text_u24lambda_u241.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                    String localizedString = CursorUtil.resolve((TextResource) MessageKeys.rowLabel.getValue(), $this$Text_u24lambda_u241, 0);
+                    TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u241, 3).headingStyle;
+                    TextComposable.Text(localizedString, WeightScope.weight(ModifierCompanion.INSTANCE, 1f),
+                            0L, 0L, null, 0L, null, new TextUnits(3),
+                            0L, 0, false, 0, 0, style, $this$Text_u24lambda_u241, 0, 0, 130044);
+                } else {
+                    $this$Text_u24lambda_u241.skipToGroupEnd();
+                }
+                break;
+
+            }
+            case 18: {
+                MeasureContext $this$Layout = (MeasureContext) row;
+                MeasurableItem measurable = (MeasurableItem) ct;
+                LayoutBounds constraints = (LayoutBounds) h$;
+
+                $this$Layout.getClass();
+                measurable.getClass();
+                // Only the minimum width is resolved; the other three bounds pass through
+                // unchanged from the incoming constraints.
+                int w = LayoutBounds.resolveMinWidth(constraints.packed);
+                PlaceableItem placeable = measurable.measure(BoundsFactory.of(w, LayoutBounds.maxWidth(constraints.packed), LayoutBounds.minHeight(constraints.packed), LayoutBounds.maxHeight(constraints.packed)));
+                int width = placeable.width;
+                int height = placeable.height;
+                PlacementLambda action = new PlacementLambda(
+                        placeable,
+                        12);
+                return $this$Layout.layout(width, height, EmptyMap.INSTANCE, action);
+            }
+            case 19: {
+                RowContentScope RowScope = (RowContentScope) row;
+                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                int $changed = (int) h$;
+
+                RowScope.getClass();
+
+                SlotComposer $this$CreateChatDialogState = (SlotComposer) $composer;
+                if ($this$CreateChatDialogState.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                    ChainableAction modifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 20f);
+                    RememberUtils.draw(PaddingModifiers.paddingEdges(modifier, 0f, 0f, 4f, 0f, 11).then(new RowWeight(1f, true)), $this$CreateChatDialogState, 0);
+                } else {
+                    $this$CreateChatDialogState.skipToGroupEnd();
+                }
+                break;
+            }
+            case 20: {
+                // The index and namespace are required but unused beyond the null check; the map
+                // key becomes the local part.
+                int i = (int) row;
+                String namespace = (String) ct;
+                Map.Entry usedEntry = (Map.Entry) h$;
+
+                namespace.getClass();
+                usedEntry.getClass();
+                String localPart = (String) usedEntry.getKey();
+                return new QName(namespace, localPart);
+            }
+            case 21: {
+                int i = (int) row;
+                String namespace = (String) ct;
+                Map.Entry entry = (Map.Entry) h$;
+
+                namespace.getClass();
+                entry.getClass();
+                return entry.getValue();
+            }
+            default: {
+                    ChainableAction $this$drawWithContent = (ChainableAction) row;
+                    ComposeSlotHost $composer = (ComposeSlotHost) ct;
+
+                    ((Integer) h$).getClass();
+                    $this$drawWithContent.getClass();
+
+                    SlotComposer $this$drawWithContent_u24lambda_u242 = (SlotComposer) $composer;
+
+                    // This group key must stay the same across recompositions so the two
+                    // remembered slots below line up with their calls.
+                    $this$drawWithContent_u24lambda_u242.startReplaceableGroup(119859162);
+                    ValueHolder shimmer = (ValueHolder) $this$drawWithContent_u24lambda_u242.consume(DefaultInstanceB.local);
+                    Object it$iv = $this$drawWithContent_u24lambda_u242.rememberedValue();
+                    Object empty = ShapeKey.EMPTY;
+                    Object sizeState;
+                    // The size state is created once with a zero size and is then reused on every
+                    // later composition.
+                    if (it$iv == empty) {
+                        sizeState = MenuIconRes.mutableStateOf(new PackedSize(0L));
+                        $this$drawWithContent_u24lambda_u242.updateRememberedValue(sizeState);
+                    } else {
+                        sizeState = it$iv;
+                    }
+
+                    Flow2 size$delegate = (Flow2)sizeState;
+                    // The shimmer sweeps from minus two to plus two widths, for example -200 to
+                    // 200 for a 100-pixel width, over 1000 ms and repeats forever. The width is
+                    // the high 32 bits of the packed size.
+                    AnimatedFloat shimmerTranslateAnim = BaseRecord.animateFloat(BaseRecord.rememberInfiniteTransition("Shimmer", $this$drawWithContent_u24lambda_u242, 0), -2.0F * (int) (((PackedSize) size$delegate.getValue()).packed >> 32), 2.0F * (int) (((PackedSize) size$delegate.getValue()).packed >> 32), AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 6, null), null, 0L, 6), "Shimmer", $this$drawWithContent_u24lambda_u242, 28680, 0);
+                    List colors = ListFactory2.listOf( new ColorModifiers[]{new ColorModifiers(shimmer.baseColor), new ColorModifiers(shimmer.highlightColor), new ColorModifiers(shimmer.baseColor)});
+                    // Two floats packed into one long: x in the high 32 bits, y in the low 32 bits.
+                    long startPoint = (long) Float.floatToRawIntBits(((Number) shimmerTranslateAnim.state.getValue()).floatValue()) << 32
+                            | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+                    float offset = ((Number) shimmerTranslateAnim.state.getValue()).floatValue();
+                    // The gradient spans one width from the animated offset and runs down to the
+                    // full height, which is the low 32 bits of the packed size.
+                    long endPoint = (long) Float.floatToRawIntBits(offset + (float) (int) (((PackedSize) size$delegate.getValue()).packed >> 32)) << 32
+                            | Float.floatToRawIntBits((float) (int) (((PackedSize) size$delegate.getValue()).packed & 4294967295L)) & 0xffffffffL;
+                    ChainableAction shimmerModifier = ModifierChains.drawBrush($this$drawWithContent, new GradientFill(0, startPoint, endPoint, colors, null));
+                    Object it$iv0 = $this$drawWithContent_u24lambda_u242.rememberedValue();
+                    Object onSize = it$iv0;
+                    // The size callback is remembered once, so the same callback instance updates
+                    // the size state across recompositions.
+                    if (it$iv0 == empty) {
+                        onSize = new SizeCallback(
+                                size$delegate,
+                                26);
+                        $this$drawWithContent_u24lambda_u242.updateRememberedValue(onSize);
+                    }
+                    ChainableAction result = ListFactory2.composed(shimmerModifier, (ClickHandler)onSize);
+                    // Ends the group opened above; each return path must close it or the
+                    // composer's slot table goes out of step.
+                    $this$drawWithContent_u24lambda_u242.endReplaceableGroup(false);
+                    return result;
+                }
+            }
+        return unit;
+    }
+}

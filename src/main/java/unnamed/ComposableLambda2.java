@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Two-argument lambda whose behaviour and field types depend on kind.
+ */
+public final class ComposableLambda2 extends LambdaBase implements SuspendFunction2 {
+    public final int kind;
+    public final Object receiver;
+    public final Object block;
+
+    /**
+     * This constructor always sets kind 0, ignoring its last argument.
+     */
+    public ComposableLambda2(Source2 source, ResourceProvider content, int unused) {
+        super(2);
+        this.kind = 0;
+        this.receiver = source;
+        this.block = content;
+    }
+
+    public ComposableLambda2(Object receiver1, Object block1, int kind1) {
+        super(2);
+        this.kind = kind1;
+        this.receiver = receiver1;
+        this.block = block1;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Object result;
+        switch (this.kind) {
+            case 0:
+                ComposeSlotHost host = (ComposeSlotHost)first;
+                ((Number)second).intValue();
+                SourceScreen.content((Source2)this.receiver, (ResourceProvider)this.block, host, ComposeFlags.update(1));
+                Unit unit = Unit.INSTANCE;
+                result = unit;
+                break;
+            case 1:
+                Token token = (Token)first;
+                long position = ((Offset)second).packedValue;
+                PointerInputUtils.addPointer((PointerTracker)this.receiver, token);
+                ((EventChannel)this.block).trySend(new DragEvent(position, 0L, true));
+                Unit unit1 = Unit.INSTANCE;
+                result = unit1;
+                break;
+            default:
+                ComposeSlotHost slotHost = (ComposeSlotHost)first;
+                // When the low two flag bits equal 2 and the composer may skip, the whole group is
+                // skipped.
+                if ((((Number)second).intValue() & 3) == 2) {
+                    SlotComposer composer = (SlotComposer)slotHost;
+                    if (composer.isSkipping()) {
+                        composer.skipGroup();
+                        result = Unit.INSTANCE;
+                        break;
+                    }
+                }
+
+                ((SlotContent)this.receiver).invoke((SlotScope)this.block, slotHost, 0);
+                result = Unit.INSTANCE;
+        }
+
+        return result;
+    }
+}

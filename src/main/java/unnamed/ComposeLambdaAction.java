@@ -1,0 +1,332 @@
+package unnamed;
+
+/**
+ * One class serves two composable bodies picked by kind: 0 draws the card and 1 draws the row of
+ * actions inside it. Every captured field is passed through so the inner body sees the same
+ * callbacks.
+ */
+public final class ComposeLambdaAction implements SuspendFunction3 {
+   public final int kind;
+   public final ServiceHolder owner;
+   public final ResourceProvider onAction;
+   public final String title;
+   public final ResourceProvider onEditClick;
+   public final ResourceProvider onUpdateClick;
+   public final ResourceProvider onPrimaryClick;
+   public final ResourceProvider onSecondaryClick;
+   public final Flow2 viewModel;
+
+   public ComposeLambdaAction(ServiceHolder owner, ResourceProvider onAction, String title, ResourceProvider onEditClick, ResourceProvider onUpdateClick, ResourceProvider onPrimaryClick, ResourceProvider onSecondaryClick, Flow2 viewModel, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+      this.onAction = onAction;
+      this.title = title;
+      this.onEditClick = onEditClick;
+      this.onUpdateClick = onUpdateClick;
+      this.onPrimaryClick = onPrimaryClick;
+      this.onSecondaryClick = onSecondaryClick;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object host, Object flagsArg) {
+      int kind = this.kind;
+      Unit unit = Unit.a;
+      LengthModifier modifier = LengthModifier.b;
+      int flags;
+      ComposerImpl composer;
+      switch (kind) {
+         case 0:
+            ComposeScopeReceiver scope = (ComposeScopeReceiver)receiver;
+            ComposeSlotHost slotHost = (ComposeSlotHost)host;
+            flags = (Integer)flagsArg;
+            scope.getClass();
+            composer = (ComposerImpl)slotHost;
+            // The low flag bit and the masked value 17 against 16 decide whether this body must
+            // run again. When both say no, the else branch skips the group so the previous output
+            // is kept.
+            if (composer.T(flags & 1, (flags & 17) != 16)) {
+               // The card takes the full width. The shape uses 8 for the two given corners and
+               // leaves the rest to the helper's defaults.
+               ChainableAction cardModifier = SizeModifiers.u(SizeModifiers.f(modifier, 1.0F), 3);
+               ShapeSpec cardShape = DpUtils.d(8.0F, 8.0F, 12);
+               ColorScheme baseColors = ScaffoldComposable.o(composer);
+               // Only the first color of the scheme is replaced. The other three are copied from
+               // the base scheme so only the card's container color changes.
+               ColorScheme cardColors = baseColors.a(Awaiter.r(composer).a, baseColors.b, baseColors.c, baseColors.d);
+               // The inner body is the same class built with kind 1. The fixed integer is its
+               // stable key, so it must not change, or the content would lose its remembered
+               // state.
+               IconButtonImpl.c(cardModifier, cardShape, cardColors, null, ComposableLambdas.B(-164379038, new ComposeLambdaAction(this.owner, this.onAction, this.title, this.onEditClick, this.onUpdateClick, this.onPrimaryClick, this.onSecondaryClick, this.viewModel, 1), composer), composer, 196614, 24);
+            } else {
+               composer.W();
+            }
+
+            return unit;
+         default:
+            // Kind 1 covers any value other than 0, so a new kind needs its own case above this
+            // default.
+            ComposeScopeReceiver rowScope = (ComposeScopeReceiver)receiver;
+            ComposeSlotHost rowHost = (ComposeSlotHost)host;
+            flags = (Integer)flagsArg;
+            rowScope.getClass();
+            composer = (ComposerImpl)rowHost;
+            if (composer.T(flags & 1, (flags & 17) != 16)) {
+               HorizontalAlignment alignment = AlignmentDefaults.O;
+               LayoutMeasurePolicy measurePolicy = RowColumnLayouts.a(ArrangementDefaults.c, alignment, composer, 48);
+               int keyHash = Long.hashCode(composer.T);
+               CompositionRef compositionRef = composer.m();
+               ChainableAction rowModifier = ModifierResolver.P(composer, modifier);
+               ComposeStatics.c.getClass();
+               // Starting the node, then either creating it when inserting or reusing it, and
+               // finally setting measure policy, composition ref, key hash and modifier must run
+               // in this order. The node is closed by the true passed to composer.q at the end.
+               composer.g0();
+               if (composer.S) {
+                  composer.l(RecomposeKeys.q0);
+               } else {
+                  composer.p0();
+               }
+
+               AttributeWriter.w(composer, MenuKeys.F, measurePolicy);
+               AttributeWriter.w(composer, MenuKeys.E, compositionRef);
+               Integer boxedKeyHash = keyHash;
+               AttributeWriter.w(composer, MenuKeys.G, boxedKeyHash);
+               AttributeWriter.r(composer);
+               AttributeWriter.w(composer, MenuKeys.D, rowModifier);
+               // Spacers of height 5 sit above and below the 60 by 4 handle bar.
+               ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
+               ChainableAction handleModifier = SizeModifiers.h(SizeModifiers.q(modifier, 60.0F), 4.0F);
+               ColorScheme handleBaseColors = ScaffoldComposable.o(composer);
+               ColorScheme handleColors = handleBaseColors.a(Awaiter.r(composer).b, handleBaseColors.b, handleBaseColors.c, handleBaseColors.d);
+               IconButtonImpl.c(handleModifier, DpUtils.a(50), handleColors, null, Placeholder.S, composer, 196614, 24);
+               ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
+               VectorIcon firstIcon = SliderComposable.z();
+               StringResource firstLabel = (StringResource)MessageKeys.J.getValue();
+               // Each callback is read from the composer slot and rebuilt only when its captured
+               // value changed or the slot is still empty. Reading the slot, checking, then
+               // storing must stay in the same order for every entry, because slots are matched by
+               // position.
+               Object firstCallback = composer.Q();
+               ColorKey emptyMarker = ShapeKey.a;
+               // This callback captures only viewModel and is never compared to it, so it is built
+               // once and kept for the life of the slot.
+               if (firstCallback == emptyMarker) {
+                  firstCallback = new FlowAction(this.viewModel, 20);
+                  composer.m0(firstCallback);
+               }
+
+               SwitchComposable.a(firstIcon, firstLabel, null, null, 0L, false, (ResourceProvider)firstCallback, composer, 1572864, 60);
+               // the icon vector is built once and cached in a static field
+               VectorIcon addPhotoIcon = ModifierChains.a0;
+               if (addPhotoIcon == null) {
+                  ImageVectorBuilder builder = new ImageVectorBuilder("AddPhotoAlternate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                  SolidBrush brush = new SolidBrush(ColorModifiers.b);
+                  PathBuilder path = JoinUtil.c(5.0F, 21.0F);
+                  path.l(4.18F, 21.0F, 3.59F, 20.41F);
+                  path.n(3.0F, 19.0F);
+                  path.q(5.0F);
+                  path.l(3.0F, 4.17F, 3.59F, 3.59F);
+                  path.n(5.0F, 3.0F);
+                  path.g(7.45F);
+                  path.m(0.5F, 0.0F, 0.76F, 0.44F);
+                  path.o(0.06F, 0.94F);
+                  path.m(-0.13F, 0.4F, -0.2F, 0.8F);
+                  path.l(13.0F, 5.57F, 13.0F, 6.0F);
+                  path.m(0.0F, 2.07F, 1.46F, 3.54F);
+                  path.n(18.0F, 11.0F);
+                  path.m(0.43F, 0.0F, 0.82F, -0.08F);
+                  path.m(0.4F, -0.07F, 0.8F, -0.2F);
+                  path.m(0.5F, -0.18F, 0.94F, 0.07F);
+                  path.n(21.0F, 11.55F);
+                  path.q(19.0F);
+                  path.m(0.0F, 0.82F, -0.59F, 1.41F);
+                  ExceptionFactory.t(path, 19.0F, 21.0F, 5.0F);
+                  path.j(6.0F, 17.0F);
+                  path.f(18.0F);
+                  path.h(14.25F, 12.0F);
+                  path.i(-3.0F, 4.0F);
+                  path.h(9.0F, 13.0F);
+                  path.h(6.0F, 17.0F);
+                  path.c();
+                  path.j(17.29F, 8.71F);
+                  path.l(17.0F, 8.42F, 17.0F, 8.0F);
+                  path.q(7.0F);
+                  path.f(16.0F);
+                  path.l(15.58F, 7.0F, 15.29F, 6.71F);
+                  path.l(15.0F, 6.43F, 15.0F, 6.0F);
+                  path.n(15.29F, 5.29F);
+                  path.n(16.0F, 5.0F);
+                  path.g(1.0F);
+                  path.q(4.0F);
+                  path.l(17.0F, 3.57F, 17.29F, 3.29F);
+                  path.n(18.0F, 3.0F);
+                  path.o(0.71F, 0.29F);
+                  path.n(19.0F, 4.0F);
+                  path.q(5.0F);
+                  path.g(1.0F);
+                  path.m(0.43F, 0.0F, 0.71F, 0.29F);
+                  path.n(21.0F, 6.0F);
+                  path.n(20.71F, 6.71F);
+                  path.n(20.0F, 7.0F);
+                  path.f(19.0F);
+                  path.q(8.0F);
+                  path.m(0.0F, 0.42F, -0.29F, 0.71F);
+                  RememberSetter.u(path, 18.0F, 9.0F, 17.29F, 8.71F);
+                  ImageVectorBuilder.d(builder, path.a, brush, 1.0F, 2, 1.0F);
+                  addPhotoIcon = builder.e();
+                  ModifierChains.a0 = addPhotoIcon;
+               }
+
+               StringResource addPhotoLabel = (StringResource)MessageKeys.I.getValue();
+               ServiceHolder owner = this.owner;
+               // Only the owner is compared here. The other callbacks compare their own captured
+               // provider the same way.
+               boolean ownerChanged = composer.i(owner);
+               Object addPhotoCallback = composer.Q();
+               if (ownerChanged || addPhotoCallback == emptyMarker) {
+                  addPhotoCallback = new ServiceProvider(owner, 29);
+                  composer.m0(addPhotoCallback);
+               }
+
+               SwitchComposable.a(addPhotoIcon, addPhotoLabel, null, null, 0L, false, (ResourceProvider)addPhotoCallback, composer, 0, 60);
+               VectorIcon actionIcon = MenuIconRes.m();
+               StringResource actionLabel = (StringResource)ResourceLocals.d.getValue();
+               ResourceProvider onAction = this.onAction;
+               boolean actionChanged = composer.g(onAction);
+               Object actionCallback = composer.Q();
+               if (actionChanged || actionCallback == emptyMarker) {
+                  actionCallback = new CallbackAction(20, onAction);
+                  composer.m0(actionCallback);
+               }
+
+               SwitchComposable.a(actionIcon, actionLabel, null, null, 0L, false, (ResourceProvider)actionCallback, composer, 0, 60);
+               String title = this.title;
+               // A null title picks the other icon and label. The update and last items below are
+               // disabled when title is null.
+               VectorIcon editIcon = title != null ? ResultUtils.o() : MathUtils.r();
+               StringResource editLabel = title != null ? (StringResource)StringKeys.g0.getValue() : (StringResource)StringKeys.d0.getValue();
+               ResourceProvider onEditClick = this.onEditClick;
+               boolean editChanged = composer.g(onEditClick);
+               Object editCallback = composer.Q();
+               if (editChanged || editCallback == emptyMarker) {
+                  editCallback = new CallbackAction(21, onEditClick);
+                  composer.m0(editCallback);
+               }
+
+               SwitchComposable.a(editIcon, editLabel, null, null, 0L, false, (ResourceProvider)editCallback, composer, 0, 60);
+               VectorIcon updateIcon = ImageVectorCacheUpdate.b;
+               if (updateIcon == null) {
+                  ImageVectorBuilder updateBuilder = new ImageVectorBuilder("Update", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                  SolidBrush updateBrush = new SolidBrush(ColorModifiers.b);
+                  PathBuilder updatePath = JoinUtil.c(12.0F, 21.0F);
+                  updatePath.l(10.13F, 21.0F, 8.49F, 20.29F);
+                  updatePath.n(5.64F, 18.36F);
+                  updatePath.n(3.71F, 15.51F);
+                  updatePath.n(3.0F, 12.0F);
+                  updatePath.n(3.71F, 8.49F);
+                  updatePath.n(5.64F, 5.64F);
+                  updatePath.l(6.85F, 4.42F, 8.49F, 3.71F);
+                  updatePath.n(12.0F, 3.0F);
+                  updatePath.m(2.05F, 0.0F, 3.89F, 0.88F);
+                  updatePath.n(19.0F, 6.35F);
+                  updatePath.q(5.0F);
+                  updatePath.l(19.0F, 4.57F, 19.29F, 4.29F);
+                  updatePath.n(20.0F, 4.0F);
+                  updatePath.m(0.43F, 0.0F, 0.71F, 0.29F);
+                  updatePath.n(21.0F, 5.0F);
+                  updatePath.q(9.0F);
+                  updatePath.m(0.0F, 0.42F, -0.29F, 0.71F);
+                  updatePath.n(20.0F, 10.0F);
+                  updatePath.f(16.0F);
+                  updatePath.l(15.58F, 10.0F, 15.29F, 9.71F);
+                  updatePath.n(15.0F, 9.0F);
+                  updatePath.l(15.0F, 8.57F, 15.29F, 8.29F);
+                  updatePath.n(16.0F, 8.0F);
+                  updatePath.g(1.75F);
+                  updatePath.l(16.73F, 6.6F, 15.23F, 5.8F);
+                  updatePath.n(12.0F, 5.0F);
+                  updatePath.l(9.08F, 5.0F, 7.04F, 7.04F);
+                  updatePath.n(5.0F, 12.0F);
+                  updatePath.o(2.04F, 4.96F);
+                  updatePath.n(12.0F, 19.0F);
+                  updatePath.m(2.38F, 0.0F, 4.25F, -1.43F);
+                  updatePath.n(18.73F, 13.9F);
+                  updatePath.m(0.13F, -0.4F, 0.45F, -0.6F);
+                  updatePath.n(19.9F, 13.15F);
+                  updatePath.m(0.43F, 0.05F, 0.68F, 0.36F);
+                  updatePath.o(0.15F, 0.69F);
+                  updatePath.l(20.0F, 17.18F, 17.58F, 19.09F);
+                  updatePath.n(12.0F, 21.0F);
+                  updatePath.c();
+                  updatePath.k(1.0F, -9.4F);
+                  updatePath.i(2.5F, 2.5F);
+                  updatePath.m(0.28F, 0.28F, 0.28F, 0.7F);
+                  updatePath.m(0.0F, 0.43F, -0.28F, 0.7F);
+                  updatePath.o(-0.7F, 0.28F);
+                  updatePath.n(14.1F, 15.5F);
+                  updatePath.h(11.3F, 12.7F);
+                  updatePath.l(11.15F, 12.55F, 11.08F, 12.36F);
+                  updatePath.n(11.0F, 11.98F);
+                  updatePath.q(8.0F);
+                  updatePath.l(11.0F, 7.57F, 11.29F, 7.29F);
+                  updatePath.n(12.0F, 7.0F);
+                  updatePath.o(0.71F, 0.29F);
+                  updatePath.n(13.0F, 8.0F);
+                  updatePath.r(3.6F);
+                  updatePath.c();
+                  ImageVectorBuilder.d(updateBuilder, updatePath.a, updateBrush, 1.0F, 2, 1.0F);
+                  updateIcon = updateBuilder.e();
+                  ImageVectorCacheUpdate.b = updateIcon;
+               }
+
+               StringResource updateLabel = (StringResource)LocalStrings.k.getValue();
+               boolean updateEnabled = title != null;
+               ResourceProvider onUpdateClick = this.onUpdateClick;
+               boolean updateChanged = composer.g(onUpdateClick);
+               Object updateCallback = composer.Q();
+               if (updateChanged || updateCallback == emptyMarker) {
+                  updateCallback = new CallbackAction(15, onUpdateClick);
+                  composer.m0(updateCallback);
+               }
+
+               SwitchComposable.a(updateIcon, updateLabel, null, null, 0L, updateEnabled, (ResourceProvider)updateCallback, composer, 0, 28);
+               VectorIcon pairIcon = SubtitleIcon.x();
+               StringResource pairLabel = (StringResource)MessageKeys.r.getValue();
+               ResourceProvider onPrimaryClick = this.onPrimaryClick;
+               boolean primaryChanged = composer.g(onPrimaryClick);
+               ResourceProvider onSecondaryClick = this.onSecondaryClick;
+               // A bitwise or is used so that both providers are always compared. Each comparison
+               // takes its own slot, and short-circuiting would skip one of them.
+               boolean pairChanged = primaryChanged | composer.g(onSecondaryClick);
+               Object pairCallback = composer.Q();
+               if (pairChanged || pairCallback == emptyMarker) {
+                  pairCallback = new ClickPair(onPrimaryClick, onSecondaryClick, 0);
+                  composer.m0(pairCallback);
+               }
+
+               SwitchComposable.a(pairIcon, pairLabel, null, null, 0L, false, (ResourceProvider)pairCallback, composer, 0, 60);
+               String resolvedText = CursorUtil.R((StringResource)StringKeys.y.getValue(), composer, 0);
+               VectorIcon lastIcon = UiHelpers.r();
+               StringResource lastLabel = title != null ? (StringResource)StringKeys.x.getValue() : (StringResource)StringKeys.e0.getValue();
+               boolean lastEnabled = title != null;
+               // Both values go through composer.g, again with a bitwise or so that neither
+               // comparison is skipped.
+               boolean textChanged = composer.g(title) | composer.g(resolvedText);
+               Object lastCallback = composer.Q();
+               if (textChanged || lastCallback == emptyMarker) {
+                  lastCallback = new TextPair(title, resolvedText, 0);
+                  composer.m0(lastCallback);
+               }
+
+               SwitchComposable.a(lastIcon, lastLabel, null, null, 0L, lastEnabled, (ResourceProvider)lastCallback, composer, 0, 28);
+               SwitchComposable.j(0, composer);
+               composer.q(true);
+            } else {
+               composer.W();
+            }
+
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class ComposeModifiers {
+    /**
+     * Shared counter for ids, starting at 0; an AtomicInteger keeps increments distinct across
+     * threads.
+     */
+    public static final AtomicInteger nextId = new AtomicInteger(0);
+
+    /**
+     * Chains an ActionModifier built from the callback and flag onto the given action.
+     */
+    public static final ChainableAction withInput(ChainableAction action, boolean inputEnabled, ClickHandler callback) {
+        // The modifier is added after the existing chain, so it applies after the earlier
+        // modifiers in order.
+        return action.then(new ActionModifier(callback, inputEnabled));
+    }
+}

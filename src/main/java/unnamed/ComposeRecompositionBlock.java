@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ComposeRecompositionBlock implements SuspendFunction2 {
+    public final ChainableAction layoutData;
+    public final boolean enabled;
+    public final boolean selected;
+    public final ComposeColors colors;
+    public final ComposeShape shape;
+    public final Resolver content;
+    public final int changedBits;
+
+    public ComposeRecompositionBlock(final ChainableAction layoutData, final boolean enabled, final boolean selected, final ComposeColors colors,final ComposeShape shape, final Resolver content,final int changedBits) {
+        this.layoutData = layoutData;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.colors = colors;
+        this.shape = shape;
+        this.content = content;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final ComposeSlotHost host = (ComposeSlotHost) o;
+        ((Integer)o2).intValue();
+        int updatedFlags = ComposeUtils.updateChangedFlags(changedBits | 0x1);
+        ComposeContent.render(layoutData, enabled, selected, colors, shape, content, host, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,242 @@
+package unnamed;
+
+import echo.music.iad1tya.kotlinytmusicscraper.extension.StringExtKt;
+
+public final class ConfigBlockInitializer implements ClickHandler {
+    public final int mode;
+
+    public ConfigBlockInitializer(ClientSpec spec) {
+        this.mode = 6;
+    }
+
+    public ConfigBlockInitializer(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int r0 = this.mode;
+        PrimaryEncoder primaryEncoder = PrimaryEncoder.INSTANCE;
+        String str = null;
+        m3d unit = m3d.a;
+        boolean z = true;
+        switch (r0) {
+            case 0:
+                LayoutTarget layoutTarget = (LayoutTarget) obj;
+                layoutTarget.getClass();
+                LayoutSupport.applyDefaults(layoutTarget);
+                return unit;
+            case 1:
+                ValueSource valueSource = ((SourceEntry) obj).source;
+                return valueSource != null ? valueSource.value : str;
+            case 2:
+                RowSpec rowSpec = (RowSpec) obj;
+                rowSpec.getClass();
+                RowSpec.configure(rowSpec, 12, null, RememberUtils.rowStyle, 14);
+                return unit;
+            case 3:
+                ColumnSpec columnSpec = (ColumnSpec) obj;
+                columnSpec.getClass();
+                ColumnSpec.configure(columnSpec, 10, null, RememberUtils.spacedStyle, 6);
+                return unit;
+            case 4:
+                ColumnSpec columnSpec2 = (ColumnSpec) obj;
+                columnSpec2.getClass();
+                ColumnSpec.configure(columnSpec2, 4, null, RememberUtils.compactStyle, 6);
+                return unit;
+            case 5:
+                ColumnSpec columnSpec3 = (ColumnSpec) obj;
+                columnSpec3.getClass();
+                ColumnSpec.configure(columnSpec3, 10, null, RememberUtils.defaultStyle, 6);
+                return unit;
+            case 6:
+                ClientConfig clientConfig = (ClientConfig) obj;
+                clientConfig.getClass();
+                clientConfig.validateResponses = false;
+                clientConfig.developmentMode = true;
+                clientConfig.install(BasePlugin.KEY, new PluginSetup(9));
+                clientConfig.install(LoggingPlugin.KEY, new ConfigBlockInitializer(7));
+                clientConfig.install(LimitPlugin.KEY, new ConfigBlockInitializer(8));
+                clientConfig.install(StoragePlugin.KEY, new ConfigBlockInitializer(9));
+                clientConfig.install(SerializationPlugin.KEY, new ConfigBlockInitializer(10));
+                clientConfig.install(EncodingPlugin.KEY, new ConfigBlockInitializer(11));
+                fx2.a(clientConfig, new ConfigBlockInitializer(12));
+                return unit;
+            case 7:
+                LoggingSettings loggingSettings = (LoggingSettings) obj;
+                loggingSettings.getClass();
+                loggingSettings.logger = new ConfigBlockInitializer(13);
+                loggingSettings.sanitizedHeaders = ResourceLists.toSet(new String[]{"Authorization", "X-HMAC", "Cookie"});
+                return unit;
+            case 8:
+                LimitSettings limitSettings = (LimitSettings) obj;
+                limitSettings.getClass();
+                limitSettings.limit = 100;
+                return unit;
+            case 9:
+                StorageSettings storageSettings = (StorageSettings) obj;
+                storageSettings.getClass();
+                storageSettings.storage = new MemoryStore();
+                return unit;
+            case 10:
+                SerializationSettings serializationSettings = (SerializationSettings) obj;
+                serializationSettings.getClass();
+                JsonRegistration.register(serializationSettings, JsonFactory.create(new ConfigBlockInitializer(14)));
+                return unit;
+            case 11:
+                EncodingSettings encodingSettings = (EncodingSettings) obj;
+                encodingSettings.getClass();
+                encodingSettings.add(primaryEncoder, Float.valueOf(1.0f));
+                encodingSettings.add(SecondaryEncoder.INSTANCE, Float.valueOf(0.9f));
+                encodingSettings.add(FallbackEncoder.INSTANCE, Float.valueOf(0.8f));
+                return unit;
+            case 12:
+                RequestDefaults requestDefaults = (RequestDefaults) obj;
+                requestDefaults.getClass();
+                UrlParser.parseInto(requestDefaults.url, "https://api-lyrics.simpmusic.org/v1");
+                return unit;
+            case 13:
+                String str2 = (String) obj;
+                str2.getClass();
+                DebugLog debugLog = DebugLog.INSTANCE;
+                DebugLog.log("SimpMusicLyrics", str2);
+                return unit;
+            case 14:
+                JsonOptions jsonOptions = (JsonOptions) obj;
+                jsonOptions.getClass();
+                jsonOptions.lenient = true;
+                jsonOptions.ignoreUnknown = true;
+                jsonOptions.coerceInputs = true;
+                jsonOptions.prettyPrint = false;
+                jsonOptions.encodeDefaults = true;
+                return unit;
+            case 15:
+                BitSetHolder bitSetHolder = (BitSetHolder) obj;
+                ConfigBlockInitializer configBlockInitializer = DefaultHandlers.defaultHandler;
+                return unit;
+            case 16:
+                String str3 = (String) obj;
+                str3.getClass();
+                if (!str3.equalsIgnoreCase("Cookie") && !str3.equalsIgnoreCase("Authorization")) {
+                    z = str3.equalsIgnoreCase("Client-Token");
+                }
+                return Boolean.valueOf(z);
+            case 17:
+                JsonOptions jsonOptions2 = (JsonOptions) obj;
+                jsonOptions2.getClass();
+                jsonOptions2.lenient = true;
+                jsonOptions2.ignoreUnknown = true;
+                jsonOptions2.coerceInputs = true;
+                jsonOptions2.prettyPrint = false;
+                jsonOptions2.encodeDefaults = true;
+                return unit;
+            case 18:
+                JsonOptions jsonOptions3 = (JsonOptions) obj;
+                jsonOptions3.getClass();
+                jsonOptions3.lenient = true;
+                jsonOptions3.ignoreUnknown = true;
+                jsonOptions3.coerceInputs = true;
+                jsonOptions3.prettyPrint = false;
+                jsonOptions3.encodeDefaults = true;
+                return unit;
+            case 19:
+                LoggingConfig loggingConfig = (LoggingConfig) obj;
+                loggingConfig.getClass();
+                int i = LogSetup.version;
+                loggingConfig.logger = new ServiceHolder(6);
+                loggingConfig.level = LogLevel.ALL;
+                LoggingConfig.filter(loggingConfig, new ConfigBlockInitializer(16));
+                return unit;
+            case 20:
+                LoggingSettings loggingSettings2 = (LoggingSettings) obj;
+                loggingSettings2.getClass();
+                loggingSettings2.logger = new ConfigBlockInitializer(25);
+                loggingSettings2.sanitizedHeaders = ResourceLists.toSet(new String[]{"Cookie", "Authorization", "Client-Token"});
+                return unit;
+            case 21:
+                LimitSettings limitSettings2 = (LimitSettings) obj;
+                limitSettings2.getClass();
+                limitSettings2.limit = 100;
+                return unit;
+            case 22:
+                StorageSettings storageSettings2 = (StorageSettings) obj;
+                storageSettings2.getClass();
+                storageSettings2.storage = new MemoryStore();
+                return unit;
+            case 23:
+                EncodingSettings encodingSettings2 = (EncodingSettings) obj;
+                encodingSettings2.getClass();
+                encodingSettings2.add(primaryEncoder, Float.valueOf(1.0f));
+                encodingSettings2.add(SecondaryEncoder.INSTANCE, Float.valueOf(0.9f));
+                encodingSettings2.add(FallbackEncoder.INSTANCE, Float.valueOf(0.8f));
+                return unit;
+            case 24:
+                RequestDefaults requestDefaults2 = (RequestDefaults) obj;
+                requestDefaults2.getClass();
+                UrlParser.parseInto(requestDefaults2.url, "https://api.spotify.com");
+                return unit;
+            case 25:
+                String str4 = (String) obj;
+                str4.getClass();
+                int i2 = LogSetup.version;
+                Loggers.forClass(i05.class).write(str4);
+                return unit;
+            case 26:
+                ResettableNode resettableNode = (ResettableNode) obj;
+                resettableNode.getClass();
+                resettableNode.reset();
+                return unit;
+            case 27:
+                obj.getClass();
+                EventLogger eventLogger = EventLogger.instance;
+                if (eventLogger.isEnabled() && eventLogger.isInitialized()) {
+                    try {
+                        StackTraceElement[] stackTrace = new Throwable().getStackTrace();
+                        stackTrace.getClass();
+                        int length = stackTrace.length;
+                        int i3 = 0;
+                        StackTraceElement frame;
+                        // first frame outside the runtime and framework packages
+                        while (true) {
+                            if (i3 >= length) {
+                                frame = null;
+                                break;
+                            }
+                            frame = stackTrace[i3];
+                            String className = frame.getClassName();
+                            className.getClass();
+                            if (!StringConcat.startsWith(className, "kotlin.", false) && !StringConcat.startsWith(className, "kotlinx.", false) && !StringConcat.startsWith(className, "androidx.", false) && !StringConcat.startsWith(className, "java.", false) && !StringConcat.startsWith(className, "jdk.", false) && !StringConcat.startsWith(className, "android.", false) && !StringConcat.startsWith(className, "com.skydoves.compose.stability.runtime.", false)) {
+                                break;
+                            }
+                            i3++;
+                        }
+                        if (frame != null) {
+                            String fileName = frame.getFileName();
+                            int lineNumber = frame.getLineNumber();
+                            if (fileName != null && lineNumber > 0) {
+                                str = frame.getMethodName() + " (" + fileName + ":" + lineNumber + ")";
+                            } else {
+                                str = frame.getMethodName();
+                            }
+                        }
+                    } catch (Throwable unused) {
+                    }
+                    if (str != null) {
+                        CallSiteRegistry.sites.put(obj, str);
+                    }
+                }
+                return unit;
+            case 28:
+                return StringExtKt.convert((String) obj);
+            default:
+                Writer writer = (Writer) obj;
+                Algorithm[] algorithmArr = ScriptUtils.algorithms;
+                FlagKey flagKey = Key.flag;
+                Algorithm algorithm = ScriptUtils.algorithms[5];
+                Boolean bool = Boolean.TRUE;
+                flagKey.getClass();
+                writer.set(flagKey, bool);
+                return unit;
+        }
+    }
+}

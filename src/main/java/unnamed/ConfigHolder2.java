@@ -1,0 +1,19 @@
+package unnamed;
+
+@Serializable2
+public final class ConfigHolder2 {
+    public static final ConfigHolder2 INSTANCE;
+    public static final Lazy serializerLazy;
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    static {
+        INSTANCE = new ConfigHolder2();
+        SerializerFactory factory = new SerializerFactory(2);
+        // PUBLICATION mode lets threads race to build the serializer, but all of them see one
+        // published result.
+        serializerLazy = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+    }
+}

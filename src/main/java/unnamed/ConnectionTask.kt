@@ -1,0 +1,29 @@
+package unnamed
+
+class ConnectionTask(
+    private val scope: TaskScope?,
+    private val context: TaskContext?,
+    private val first: ModuleExporter,
+    private val second: ModuleExporter
+) : ModuleExporter(), Retryable {
+
+    private var token: String? = null
+
+    override fun setToken(value: String?) {
+        token = value
+    }
+
+    /**
+     * The listener is called with a null value and the error, and resolve returns ResolveResult
+     * whether or not an error was passed.
+     */
+    override suspend fun resolve(context: Context3): Any? {
+        context.a1 {
+            context.b<Context3.DependencyResolveListener>(null, null, null) { onResolveListener, error ->
+                onResolveListener.onResolve(null, error)
+                error
+            }
+        }
+        return ResolveResult
+    }
+}

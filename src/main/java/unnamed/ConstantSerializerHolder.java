@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * This always returns the shared ConstantValueSerializer instance.
+ */
+public final class ConstantSerializerHolder {
+    public final KSerializer serializer() {
+        return ConstantValueSerializer.INSTANCE;
+    }
+}

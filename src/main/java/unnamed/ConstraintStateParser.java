@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.util.Log;
+import android.util.Xml;
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Each dimension bound stays NaN unless its attribute is present, and constraintId stays -1 unless
+ * one is given.
+ */
+public final class ConstraintStateParser {
+    public float minWidth;
+    public float minHeight;
+    public float maxWidth;
+    public float maxHeight;
+    public int constraintId;
+
+    public ConstraintStateParser(Context context, XmlResourceParser xmlPullParser) {
+        Float valueOf = Float.valueOf(Float.NaN);
+        this.minWidth = valueOf.floatValue();
+        this.minHeight = valueOf.floatValue();
+        this.maxWidth = valueOf.floatValue();
+        this.maxHeight = valueOf.floatValue();
+        this.constraintId = -1;
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlPullParser), Styleables.variantAttrs);
+        int indexCount = typedArrayObtainStyledAttributes.getIndexCount();
+        for (int i = 0; i < indexCount; i++) {
+            int index = typedArrayObtainStyledAttributes.getIndex(i);
+            // Index 0 is the constraint reference. Indices 1 to 4 set max height, min height, max
+            // width and min width, in that order.
+            if (index == 0) {
+                int resourceId = typedArrayObtainStyledAttributes.getResourceId(index, this.constraintId);
+                this.constraintId = resourceId;
+                String resourceTypeName = context.getResources().getResourceTypeName(resourceId);
+                context.getResources().getResourceName(resourceId);
+                if ("layout".equals(resourceTypeName)) {
+                    // Only layout resources are inflated. The cast fails with ClassCastException
+                    // unless the layout's root is a ConstraintLayout.
+                    new ConstraintSnapshot().captureFrom((ConstraintLayout) LayoutInflater.from(context).inflate(resourceId, null));
+                }
+            } else if (index == 1) {
+                this.maxHeight = typedArrayObtainStyledAttributes.getDimension(index, this.maxHeight);
+            } else if (index == 2) {
+                this.minHeight = typedArrayObtainStyledAttributes.getDimension(index, this.minHeight);
+            } else if (index == 3) {
+                this.maxWidth = typedArrayObtainStyledAttributes.getDimension(index, this.maxWidth);
+            } else if (index == 4) {
+                this.minWidth = typedArrayObtainStyledAttributes.getDimension(index, this.minWidth);
+            } else {
+                Log.v("ConstraintLayoutStates", "Unknown tag");
+            }
+        }
+        // Must come after the loop, because a recycled TypedArray can no longer be read.
+        typedArrayObtainStyledAttributes.recycle();
+    }
+}

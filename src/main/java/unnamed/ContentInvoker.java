@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Recomposition entry that calls render again with the captured arguments.
+ */
+public final class ContentInvoker implements SuspendFunction2 {
+    public final ContentRenderer renderer;
+    public final boolean expanded;
+    public final ResourceProvider onClose;
+    public final Modifier2 modifier;
+    public final AnimationState animationState;
+    public final boolean enabled;
+    public final Resolver resolver;
+    public final long color;
+    public final float elevation;
+    public final ContentLambda content;
+    public final int defaultsMask;
+
+    public ContentInvoker(ContentRenderer renderer, boolean expanded, ResourceProvider onClose, Modifier2 modifier, AnimationState animationState, boolean enabled, Resolver resolver, long color, float elevation, ContentLambda content, int changedFlags, int defaultsMask) {
+        this.renderer = renderer;
+        this.expanded = expanded;
+        this.onClose = onClose;
+        this.modifier = modifier;
+        this.animationState = animationState;
+        this.enabled = enabled;
+        this.resolver = resolver;
+        this.color = color;
+        this.elevation = elevation;
+        this.content = content;
+        this.defaultsMask = defaultsMask;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).getClass();
+        // The incoming changed value is only null-checked. Render always gets
+        // updateChangedFlags(1), and the defaults come from the captured mask.
+        int changed = ChangedFlags.updateChangedFlags(1);
+        int defaults = ChangedFlags.updateChangedFlags(this.defaultsMask);
+        this.renderer.render(this.expanded, this.onClose, this.modifier, this.animationState, this.enabled, this.resolver, this.color, this.elevation, this.content, composer, changed, defaults);
+        return Unit.INSTANCE;
+    }
+}

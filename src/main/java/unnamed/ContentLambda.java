@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * One lambda class serves several call sites, picked by kind, and each branch re-renders the drag
+ * state with the stored index.
+ */
+public final class ContentLambda extends LambdaBase implements SuspendAction {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ DragState state;
+    public final /* synthetic */ int index;
+
+    public /* synthetic */ ContentLambda(DragState dragState, int i, int kind) {
+        super(2);
+        this.kind = kind;
+        this.state = dragState;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ComposeSlotHost uIComposable = (ComposeSlotHost)obj;
+                ((Number)obj2).intValue();
+                DragState dragState = this.state;
+                int i = this.index;
+                // Or-ing 1 into the stored flags before updating them marks this call as a forced
+                // recomposition of the same slot.
+                ModifierResolver.render(dragState, uIComposable, ComposeFlags.updateChangedFlags(i | 1));
+                return UnitValue.INSTANCE;
+            // Every kind other than 0 takes this branch, and it does the same work as case 0.
+            default:
+                ComposeSlotHost uIComposable2 = (ComposeSlotHost)obj;
+                ((Number)obj2).intValue();
+                DragState dragState2 = this.state;
+                int i2 = this.index;
+                ModifierResolver.render(dragState2, uIComposable2, ComposeFlags.updateChangedFlags(i2 | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

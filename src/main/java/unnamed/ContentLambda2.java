@@ -1,0 +1,1196 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Every invocation dispatches on kind, so receiver and state must hold the types the selected
+ * branch casts them to; a mismatched pair fails with ClassCastException at the first cast, not at
+ * construction.
+ */
+public final class ContentLambda2 implements TriFunction {
+
+    public final int kind;
+    public final Object receiver;
+    public final Object state;
+
+    /**
+     * This constructor always selects kind 8, which reads state as the first ObservedState and
+     * receiver as the second, in that order.
+     */
+    public ContentLambda2(ObservedState state, ObservedState receiver) {
+        kind = 8;
+        this.state = state;
+        this.receiver = receiver;
+    }
+
+    /**
+     * Reached for kind 15: receiver must be an ErrorState and state an ErrorHandler.
+     */
+    private final Object errorContent(Object first, Object second, Object third) {
+        ErrorState errorState = (ErrorState) this.receiver;
+        ErrorHandler errorHandler = (ErrorHandler) this.state;
+        BoxContentScope boxScope = (BoxContentScope) first;
+        UiComposer uiComposer = (UiComposer) second;
+        int flags = (Integer) third;
+        boxScope.getClass();
+        // Bits 0x11 of the flags decide whether the body may be skipped; a masked value of exactly
+        // 16 means nothing changed, so any other value forces execution.
+        boolean changed = (flags & 0x11) != 16;
+        int skipBit = flags & 1;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        if (composer.shouldExecute(skipBit, changed)) {
+            // The primary result's message wins; the secondary result is consulted only when the
+            // primary is not a failure or its error carries no message.
+            ErrorResult primary = errorState.results().primary;
+            FailureResult failure;
+            if (primary instanceof FailureResult) {
+                failure = (FailureResult) primary;
+            } else {
+                failure = null;
+            }
+            String message;
+            if (failure == null || (message = failure.error.getMessage()) == null) {
+                ErrorResult secondary = errorState.results().secondary;
+                FailureResult secondaryFailure;
+                if (secondary instanceof FailureResult) {
+                    secondaryFailure = (FailureResult) secondary;
+                } else {
+                    secondaryFailure = null;
+                }
+                if (secondaryFailure != null) {
+                    message = secondaryFailure.error.getMessage();
+                } else {
+                    message = null;
+                }
+            }
+            // Each branch opens its own replace group with a distinct key so the composer can tell
+            // which branch ran last time; the groups must stay paired with the endGroup call
+            // below.
+            if (message == null) {
+                composer.startReplaceGroup(1341323698);
+                message = StringResolver.resolve((TextResource) ErrorStringKeys.defaultErrorMessage.getValue(), composer, 0);
+            } else {
+                composer.startReplaceGroup(1341317839);
+            }
+            composer.endGroup(false);
+            // The non-short-circuit | makes both changed checks run every time, which keeps the
+            // composer's slot reads in step; switching to || would skip a read and misalign later
+            // slots.
+            boolean inputsChanged = composer.changedInstance(errorHandler) | composer.changed(message);
+            Object action = composer.rememberedValue();
+            // The action is rebuilt only when the handler or message changed or nothing was
+            // remembered yet; otherwise the remembered instance is reused.
+            if (inputsChanged || action == ComposerDefaults.empty) {
+                action = new ErrorMessageAction(errorHandler, message, null, 1);
+                composer.updateRememberedValue(action);
+            }
+            // Keying the effect on message restarts it when the shown text changes, including when
+            // it falls back to the default text.
+            EffectHandlers.launchEffect(composer, (SuspendAction) action, message);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.instance;
+    }
+
+    /**
+     * Reached for kind 16: receiver must be a Map from argument name to a List of String values,
+     * and state a RouteBuilder.
+     */
+    private final Object applyArgument(Object first, Object second, Object third) {
+        Map arguments = (Map) this.receiver;
+        RouteBuilder builder = (RouteBuilder) this.state;
+        int index = (Integer) first;
+        String name = (String) second;
+        ParameterKind argumentType = (ParameterKind) third;
+        name.getClass();
+        argumentType.getClass();
+        Object values = arguments.get(name);
+        // A name missing from the map fails here with a NullPointerException rather than being
+        // skipped.
+        values.getClass();
+        List valueList = (List) values;
+        // An argument goes into the path only when it is not a query parameter and the descriptor
+        // marks its element as required; every other argument goes into the query.
+        int ordinal = (!(argumentType instanceof QueryParameter)
+                && !((RouteSerializer) builder.serializer).getDescriptor().isElementOptional(index)
+                        ? ArgumentPlacement.PATH : ArgumentPlacement.QUERY)
+                .ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                Errors.noWhenBranchMatched();
+                return null;
+            }
+            // Query placement accepts any number of values, including none, and adds one parameter
+            // per value in list order.
+            for (String value : (List<String>) valueList) {
+                builder.addQueryParameter(name, value);
+            }
+        } else {
+            // Path placement requires exactly one value; an empty list or a list of several values
+            // throws here.
+            if (valueList.size() != 1) {
+                String message = StringBuilderUtils.start("Expected one value for argument ", name, ", found ")
+                        .append(valueList.size())
+                        .append("values instead.").toString();
+                throw new IllegalArgumentException(message.toString());
+            }
+            String value = (String) CollectionsUtil.single(valueList);
+            // Each path argument appends one segment, so the order of calls decides the order of
+            // segments; a value "42" turns path "items" into "items/42".
+            builder.path = (String) builder.path + "/" + value;
+        }
+        return UnitValue.instance;
+    }
+
+    /**
+     * Reached for kind 17: receiver must be a DensityScope and state an AnimatedValue holding a
+     * Number progress.
+     */
+    private final Object buildOutline(Object first, Object second, Object third) {
+        DensityScope density = (DensityScope) this.receiver;
+        AnimatedValue progress = (AnimatedValue) this.state;
+        DrawPath path = (DrawPath) first;
+        SizeHolder size = (SizeHolder) second;
+        Direction direction = (Direction) third;
+        float halfWidth = BorderDefaults.width / 2.0F;
+        // Corner size shrinks as progress grows: progress 0 gives half the border width, progress
+        // 1 gives 0; with a width of 8 and progress 0.25 it is toPx(3).
+        float cornerSize = density.toPx((1.0F - ((Number) progress.currentValue()).floatValue()) * halfWidth);
+        BoundsRect bounds = RectFactory.fromOffsetAndSize(0L, size.packed);
+        // Packs the corner size as x and y radius into one long
+        long radius = (long) Float.floatToRawIntBits(cornerSize) << 32
+                | Float.floatToRawIntBits(cornerSize) & 0xffffffffL;
+        // Unpacking gives back the same float for x and y, because both halves were built from
+        // cornerSize.
+        float radiusX = Float.intBitsToFloat((int) (radius >> 32));
+        float radiusY = Float.intBitsToFloat((int) (radius & 0xffffffffL));
+        float left = bounds.left;
+        float top = bounds.top;
+        float right = bounds.right;
+        float bottom = bounds.bottom;
+        // All four corners receive the same packed radius, so the outline is uniformly rounded.
+        long cornerRadius = (long) Float.floatToRawIntBits(radiusX) << 32
+                | Float.floatToRawIntBits(radiusY) & 0xffffffffL;
+        DrawPath.addRoundRect(path,
+                new RoundedBounds(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
+        return UnitValue.instance;
+    }
+
+    /**
+     * Reached for kind 18: receiver supplies the target offset and state builds the resulting
+     * modifier from a lambda.
+     */
+    private final Object animatedOffsetModifier(Object first, Object second, Object third) {
+        ClickCallback targetProvider = (ClickCallback) this.receiver;
+        ActionCallback modifierFactory = (ActionCallback) this.state;
+        UiModifier base = (UiModifier) first;
+        UiComposer uiComposer = (UiComposer) second;
+        ((Integer) third).getClass();
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        composer.startReplaceGroup(759876635);
+        Object derived = composer.rememberedValue();
+        EmptySentinel empty = ComposerDefaults.empty;
+        // The derived target state is created once and then reused across recompositions, because
+        // it is not keyed on any input.
+        if (derived == empty) {
+            derived = StateFactory.derived(targetProvider);
+            composer.updateRememberedValue(derived);
+        }
+        ValueProvider target = (ValueProvider) derived;
+        Object animatable = composer.rememberedValue();
+        // The animation starts at the target's value when it is first created; later target
+        // changes go through the effect, not through recreation.
+        if (animatable == empty) {
+            long initial = ((PackedOffset) target.getValue()).packed;
+            PackedOffset initialOffset = new PackedOffset(initial);
+            ValueConverter converter = OffsetAnimationDefaults.converter;
+            long threshold = OffsetAnimationDefaults.visibilityThreshold;
+            PackedOffset thresholdOffset = new PackedOffset(threshold);
+            animatable = new AnimatedValue(initialOffset, converter, thresholdOffset, 8);
+            composer.updateRememberedValue(animatable);
+        }
+        AnimatedValue offsetAnimation = (AnimatedValue) animatable;
+        boolean animationChanged = composer.changedInstance(offsetAnimation);
+        Object effect = composer.rememberedValue();
+        // The effect keyed on Unit runs for the life of this composition and is recreated only if
+        // the animation instance itself changes.
+        if (animationChanged || effect == empty) {
+            effect = new AnimateOffsetEffect(target, offsetAnimation, null, 8);
+            composer.updateRememberedValue(effect);
+        }
+        EffectHandlers.launchEffect(composer, (SuspendAction) effect, UnitValue.instance);
+        AnimationStateHolder animationState = offsetAnimation.internalState;
+        boolean stateChanged = composer.changed(animationState);
+        Object modifierLambda = composer.rememberedValue();
+        if (stateChanged || modifierLambda == empty) {
+            modifierLambda = new OffsetModifierLambda(animationState, 14);
+            composer.updateRememberedValue(modifierLambda);
+        }
+        // The replace group opened above must stay open until after the factory call so every
+        // remembered slot sits inside it.
+        UiModifier result = (UiModifier) modifierFactory.call((ClickCallback) modifierLambda);
+        composer.endGroup(false);
+        return result;
+    }
+
+    /**
+     * Reached for kind 19: receiver must be a Spannable and state a TextSpanHolder whose owner is
+     * ParagraphFonts.
+     */
+    private final Object applyFontSpan(Object first, Object second, Object third) {
+        Spannable spannable = (Spannable) this.receiver;
+        TextSpanHolder holder = (TextSpanHolder) this.state;
+        SpanStyleData style = (SpanStyleData) first;
+        int start = (Integer) second;
+        int end = (Integer) third;
+        FontFamilyRef fontFamily = style.fontFamily;
+        FontWeightValue weight = style.fontWeight;
+        // Missing style parts fall back: weight to the default weight, style to 0, synthesis to
+        // 65535.
+        FontWeightValue fontWeight = weight == null ? FontWeightValue.defaultWeight : weight;
+        FontStyleValue fontStyle = style.fontStyle;
+        int styleValue = fontStyle != null ? fontStyle.value : 0;
+        FontSynthesisValue fontSynthesis = style.fontSynthesis;
+        int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
+        ParagraphFonts fonts = (ParagraphFonts) holder.owner;
+        TypefaceResult result = ((FontResolverImpl) fonts.fontResolver).resolve(fontFamily, fontWeight, styleValue,
+                synthesisValue);
+        Typeface typeface;
+        // A result that is not immutable is prepended to the resolved typeface list, so it stays
+        // referenced for as long as the paragraph fonts keep that list.
+        if (!(result instanceof ImmutableTypefaceResult)) {
+            ResolvedTypefaceNode previous = fonts.resolvedTypefaces;
+            Object resolved = (fonts.resolvedTypefaces = new ResolvedTypefaceNode(result, previous)).typeface;
+            resolved.getClass();
+            typeface = (Typeface) resolved;
+        } else {
+            Object value = ((ImmutableTypefaceResult) result).value;
+            value.getClass();
+            typeface = (Typeface) value;
+        }
+        // Flag 33 is the span mode passed to setSpan for the range from start to end.
+        spannable.setSpan(new TypefaceSpanWrapper(typeface, 1), start, end, 33);
+        return UnitValue.instance;
+    }
+
+    // Runs the lambda body selected by kind
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        // Kinds 15 to 19 delegate to the private methods above; any kind outside 0 to 19 takes the
+        // default branch.
+        int kind = this.kind;
+        NodeFactory nodeFactory = UiNodeFactories.nodeConstructor;
+        String imageUrl = null;
+        BaseModifier modifier = BaseModifier.instance;
+        EmptySentinel empty = ComposerDefaults.empty;
+        UnitValue unit = UnitValue.instance;
+        // Only kind 14 reads this flag, and it starts false on every call.
+        boolean forward = false;
+        Object state = this.state;
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 0:
+                {
+                    Dimensions dimensions = (Dimensions) receiver;
+                    ValueProvider statsState = (ObservedState) state;
+                    BoxContentScope boxScope = (BoxContentScope) first;
+                    UiComposer uiComposer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    BoxAlignment center = AlignmentPresets.center;
+                    boxScope.getClass();
+                    // Same skip rule as elsewhere: flags masked with 0x11 equal to 16 means
+                    // nothing changed.
+                    boolean changed = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    if (composer.shouldExecute(skipBit, changed)) {
+                        // The box height is the available height divided by 2.5; a height of 800
+                        // gives 320.
+                        UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                                (float) (dimensions.height / 2.5));
+                        BoxAlignment topStart = AlignmentPresets.topStart;
+                        LayoutPolicy boxPolicy = BoxLayouts.policy(topStart, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap locals = composer.currentLocalMap();
+                        UiModifier materialized = ModifierResolver.materialize(composer, boxModifier);
+                        UiNodeDefaults.companion.getClass();
+                        composer.startReusableNode();
+                        // When inserting, a new node is created; otherwise the existing node at
+                        // this position is reused, so the layout calls must happen in the same
+                        // order each time.
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        AttributeWriter.set(composer, setPolicy, boxPolicy);
+                        NodeSetter setLocals = NodeSetters.setLocals;
+                        AttributeWriter.set(composer, setLocals, locals);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        AttributeWriter.set(composer, setKeyHash, keyHashValue);
+                        // Pending attribute updates are applied after the key hash is set and
+                        // before the modifier.
+                        AttributeWriter.applyPending(composer);
+                        ModifierNodeSetter setModifier = NodeSetters.setModifier;
+                        AttributeWriter.set(composer, setModifier, materialized);
+                        composer.startReplaceGroup(664793188);
+                        LoadState tracksState = ((ListeningStatsState) statsState.getValue()).tracks;
+                        boolean loaded = tracksState instanceof LoadedState;
+                        BoxScopeImpl boxScopeImpl = BoxScopeImpl.instance;
+                        // The labeled blocks let the loaded path close its own groups and jump
+                        // past the shared group endings; their balance of startReplaceGroup and
+                        // endGroup calls must be kept if branches change.
+                        done: {
+                            content: {
+                                if (loaded) {
+                                    Object tracksData = ((LoadedState) tracksState).data;
+                                    Collection collection = (Collection) tracksData;
+                                    // A loaded but null or empty collection falls through to the
+                                    // empty-state box instead of the track content.
+                                    if (collection != null && !collection.isEmpty()) {
+                                        composer.startReplaceGroup(664898587);
+                                        List list = (List) tracksData;
+                                        if (list != null) {
+                                            // Only the first entry of the list is shown; its first
+                                            // part feeds the listened time and its second part
+                                            // must be a TrackInfo.
+                                            ValuePair topEntry = (ValuePair) CollectionsUtil.firstOrNull(list);
+                                            if (topEntry != null) {
+                                                Object trackValue = topEntry.second;
+                                                LoadRequest request = new LoadRequest(
+                                                        (Context) composer.consume(AndroidLocals.localContext));
+                                                TrackInfo track = (TrackInfo) trackValue;
+                                                String artworkUrl = track.imageUrl;
+                                                request.data = artworkUrl;
+                                                request.cachePolicy = CachePolicyMode.ENABLED;
+                                                // The artwork URL also serves as cache key, so
+                                                // identical URLs share a cache entry.
+                                                request.cacheKey = artworkUrl;
+                                                CrossfadeDuration.set(request, 550);
+                                                ImageLoadRequest imageRequest = request.build();
+                                                UiModifier centered = boxScopeImpl.align(modifier, center);
+                                                FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                                                StringResolver.asyncImage(imageRequest, "", centered.then(fillMaxSize),
+                                                        ImageScaling.background, composer, 1572912, 1976);
+                                                LocalKey themeKey = ThemeLocals.localTheme;
+                                                // The gradient fades from a transparent background
+                                                // colour to the opaque one, ending at a quarter of
+                                                // the screen width divided by 2.5; a width of 400
+                                                // gives 400 / 2.5 / 2 = 80.
+                                                BoxLayouts.box(BackgroundModifiers.background(fillMaxSize,
+                                                        GradientBrushes.vertical(ColorValues.withAlpha(
+                                                                ((ThemeHolder) composer.consume(themeKey)).colors.background,
+                                                                0.0F, 0.0F, 0.0F, 0.0F, 14),
+                                                        ((ThemeHolder) composer.consume(themeKey)).colors.background,
+                                                        0.0F, 0.0F, dimensions.width / 2.5F / 2.0F, 108)),
+                                                        composer, 0);
+                                                UiModifier columnModifier = PaddingModifiers.padding(
+                                                        boxScopeImpl.align(modifier, AlignmentPresets.bottomStart), 24.0F);
+                                                SpacedArrangement spacing = new SpacedArrangement(8.0F, true,
+                                                        new LayoutLambda(29));
+                                                HorizontalAlign start = AlignmentPresets.start;
+                                                ColumnPolicy columnPolicy = ColumnLayouts.policy(spacing, start, composer, 6);
+                                                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                                LocalValuesMap columnLocals = composer.currentLocalMap();
+                                                UiModifier columnMaterialized = ModifierResolver.materialize(composer,
+                                                        columnModifier);
+                                                composer.startReusableNode();
+                                                if (composer.inserting) {
+                                                    composer.createNode(nodeFactory);
+                                                } else {
+                                                    composer.useNode();
+                                                }
+                                                AttributeWriter.set(composer, setPolicy, columnPolicy);
+                                                AttributeWriter.set(composer, setLocals, columnLocals);
+                                                NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                                                AttributeWriter.set(composer, setModifier, columnMaterialized);
+                                                String header = StringResolver.resolve(
+                                                        (TextResource) StatsStringKeys.headerLabel.getValue(), composer, 0);
+                                                TextStyleSpec headerStyle = TypographyFactory.current(null, composer,
+                                                        3).headerStyle;
+                                                TextComposable.text(header, null,
+                                                        ((ThemeHolder) composer.consume(themeKey)).colors.content, 0L,
+                                                        null, 0L, null, null, 0L, 0, false, 1, 0, headerStyle, composer,
+                                                        0, 24576, 114682);
+                                                UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                                                VerticalAlign centerVertically = AlignmentPresets.centerVertically;
+                                                RowPolicy rowPolicy = RowLayouts.policy(Arrangements.spaceBetween,
+                                                        centerVertically, composer, 54);
+                                                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                                LocalValuesMap rowLocals = composer.currentLocalMap();
+                                                UiModifier rowMaterialized = ModifierResolver.materialize(composer,
+                                                        rowModifier);
+                                                composer.startReusableNode();
+                                                if (composer.inserting) {
+                                                    composer.createNode(nodeFactory);
+                                                } else {
+                                                    composer.useNode();
+                                                }
+                                                AttributeWriter.set(composer, setPolicy, rowPolicy);
+                                                AttributeWriter.set(composer, setLocals, rowLocals);
+                                                NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                                                AttributeWriter.set(composer, setModifier, rowMaterialized);
+                                                WeightModifier weight = new WeightModifier(1.0F, true);
+                                                ColumnPolicy textColumnPolicy = ColumnLayouts.policy(
+                                                        new SpacedArrangement(8.0F, true, new LayoutLambda(29)), start,
+                                                        composer, 6);
+                                                int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                                LocalValuesMap textColumnLocals = composer.currentLocalMap();
+                                                UiModifier textColumnMaterialized = ModifierResolver.materialize(composer,
+                                                        weight);
+                                                composer.startReusableNode();
+                                                if (composer.inserting) {
+                                                    composer.createNode(nodeFactory);
+                                                } else {
+                                                    composer.useNode();
+                                                }
+                                                AttributeWriter.set(composer, setPolicy, textColumnPolicy);
+                                                AttributeWriter.set(composer, setLocals, textColumnLocals);
+                                                NodeUpdates.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
+                                                AttributeWriter.set(composer, setModifier, textColumnMaterialized);
+                                                String title = track.title;
+                                                TextStyleSpec titleStyle = TypographyFactory.current(null, composer,
+                                                        3).titleStyle;
+                                                TextComposable.text(title, null,
+                                                        ((ThemeHolder) composer.consume(themeKey)).colors.content, 0L,
+                                                        null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer,
+                                                        0, 24960, 110586);
+                                                List artists = track.artists;
+                                                // Null artists show as an empty string rather than
+                                                // skipping the text.
+                                                TextComposable.text(artists != null ? ArtistFormatter.join(artists) : "",
+                                                        null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
+                                                        TypographyFactory.current(null, composer, 3).captionStyle,
+                                                        composer, 0, 24960, 110590);
+                                                composer.endGroup(true);
+                                                Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
+                                                UiModifier statColumnModifier = SizeModifiers.wrapWidth(modifier, 3);
+                                                HorizontalAlign end = AlignmentPresets.end;
+                                                ColumnPolicy statColumnPolicy = ColumnLayouts.policy(
+                                                        new SpacedArrangement(8.0F, true, new LayoutLambda(29)), end,
+                                                        composer, 54);
+                                                int statColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                                LocalValuesMap statColumnLocals = composer.currentLocalMap();
+                                                UiModifier statColumnMaterialized = ModifierResolver.materialize(composer,
+                                                        statColumnModifier);
+                                                composer.startReusableNode();
+                                                if (composer.inserting) {
+                                                    composer.createNode(nodeFactory);
+                                                } else {
+                                                    composer.useNode();
+                                                }
+                                                AttributeWriter.set(composer, setPolicy, statColumnPolicy);
+                                                AttributeWriter.set(composer, setLocals, statColumnLocals);
+                                                NodeUpdates.setKeyHash(statColumnKeyHash, composer, setKeyHash, composer);
+                                                AttributeWriter.set(composer, setModifier, statColumnMaterialized);
+                                                TextStyleSpec captionStyle = TypographyFactory.current(null, composer,
+                                                        3).captionStyle;
+                                                TextComposable.text("Listened time", null,
+                                                        ((ThemeHolder) composer.consume(themeKey)).colors.content, 0L,
+                                                        null, 0L, null, null, 0L, 0, false, 1, 0, captionStyle, composer,
+                                                        6, 24576, 114682);
+                                                // Seconds are shown as a raw count followed by "
+                                                // seconds", with no unit conversion.
+                                                TextComposable.text(((ListeningInfo) topEntry.first).seconds + " seconds",
+                                                        null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
+                                                        TypographyFactory.current(null, composer, 3).bodyStyle, composer,
+                                                        0, 24576, 114686);
+                                                // These endings close, in order, the stat column,
+                                                // row, column and the list replace group; the outer
+                                                // box is closed later.
+                                                composer.endGroup(true);
+                                                composer.endGroup(true);
+                                                composer.endGroup(true);
+                                                composer.endGroup(false);
+                                                break content;
+                                            }
+                                        }
+                                        // Reached when the list is not a List or its first entry
+                                        // is null; both open groups are closed before jumping past
+                                        // the shared endings.
+                                        composer.endGroup(false);
+                                        composer.endGroup(false);
+                                        break done;
+                                    }
+                                }
+                                // Any state that is neither loaded with items nor loading,
+                                // including a loaded empty list, shows the empty message.
+                                if (tracksState instanceof LoadingState) {
+                                    composer.startReplaceGroup(670482214);
+                                    CommonComposables.loadingIndicator(SizeModifiers.fillMaxSize, composer, 6);
+                                    composer.endGroup(false);
+                                } else {
+                                    composer.startReplaceGroup(670692084);
+                                    FillModifier emptyBoxModifier = SizeModifiers.fillMaxSize;
+                                    LayoutPolicy emptyBoxPolicy = BoxLayouts.policy(topStart, false);
+                                    int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                    LocalValuesMap emptyLocals = composer.currentLocalMap();
+                                    UiModifier emptyMaterialized = ModifierResolver.materialize(composer,
+                                            emptyBoxModifier);
+                                    composer.startReusableNode();
+                                    if (composer.inserting) {
+                                        composer.createNode(nodeFactory);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    AttributeWriter.set(composer, setPolicy, emptyBoxPolicy);
+                                    AttributeWriter.set(composer, setLocals, emptyLocals);
+                                    NodeUpdates.setKeyHash(emptyKeyHash, composer, setKeyHash, composer);
+                                    AttributeWriter.set(composer, setModifier, emptyMaterialized);
+                                    TextComposable.text(
+                                            StringResolver.resolve((TextResource) StringKeys.emptyMessage.getValue(),
+                                                    composer, 0),
+                                            boxScopeImpl.align(modifier, center), 0L, 0L, null, 0L, null, null, 0L, 0,
+                                            false, 0, 0, TypographyFactory.current(null, composer, 3).bodyStyle,
+                                            composer, 0, 0, 131068);
+                                    composer.endGroup(true);
+                                    composer.endGroup(false);
+                                }
+                            }
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Reached for kind 1: the content is provided with the given layout direction.
+                    Direction direction = (Direction) receiver;
+                    ComposableBlock content = (ComposableBlock) state;
+                    ContentScope scope = (ContentScope) first;
+                    UiComposer uiComposer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    boolean changed = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    if (composer.shouldExecute(skipBit, changed)) {
+                        MenuComposables.provideValue(UiLocals.localDirection.provides(direction), content, composer, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Reached for kind 2: four menu items share the host and state, and each
+                    // action is rebuilt when either one changes.
+                    MenuHostState menuHost = (MenuHostState) receiver;
+                    ObservedState menuState = (ObservedState) state;
+                    ColumnContentScope columnScope = (ColumnContentScope) first;
+                    UiComposer uiComposer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    columnScope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    if (composer.shouldExecute(skipBit, changed)) {
+                        ComposableBlock optionOne = MenuItemTexts.optionOne;
+                        // The | keeps both changed checks running in each block so the composer
+                        // reads a fixed number of slots.
+                        boolean firstChanged = composer.changedInstance(menuHost) | composer.changed(menuState);
+                        Object firstAction = composer.rememberedValue();
+                        if (firstChanged || firstAction == empty) {
+                            firstAction = new MenuActionLambda(menuHost, menuState, 0);
+                            composer.updateRememberedValue(firstAction);
+                        }
+                        DropdownItems.item(optionOne, (ClickCallback) firstAction, null, null, false, null, null,
+                                composer, 6, 508);
+                        ComposableBlock optionTwo = MenuItemTexts.optionTwo;
+                        boolean secondChanged = composer.changedInstance(menuHost) | composer.changed(menuState);
+                        Object secondAction = composer.rememberedValue();
+                        if (secondChanged || secondAction == empty) {
+                            secondAction = new MenuActionLambda(menuHost, menuState, 1);
+                            composer.updateRememberedValue(secondAction);
+                        }
+                        DropdownItems.item(optionTwo, (ClickCallback) secondAction, null, null, false, null, null,
+                                composer, 6, 508);
+                        ComposableBlock optionThree = MenuItemTexts.optionThree;
+                        boolean thirdChanged = composer.changedInstance(menuHost) | composer.changed(menuState);
+                        Object thirdAction = composer.rememberedValue();
+                        if (thirdChanged || thirdAction == empty) {
+                            thirdAction = new MenuActionLambda(menuHost, menuState, 2);
+                            composer.updateRememberedValue(thirdAction);
+                        }
+                        DropdownItems.item(optionThree, (ClickCallback) thirdAction, null, null, false, null, null,
+                                composer, 6, 508);
+                        ComposableBlock optionFour = MenuItemTexts.optionFour;
+                        boolean fourthChanged = composer.changedInstance(menuHost) | composer.changed(menuState);
+                        Object fourthAction = composer.rememberedValue();
+                        if (fourthChanged || fourthAction == empty) {
+                            fourthAction = new MenuActionLambda(menuHost, menuState, 3);
+                            composer.updateRememberedValue(fourthAction);
+                        }
+                        DropdownItems.item(optionFour, (ClickCallback) fourthAction, null, null, false, null, null,
+                                composer, 6, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    // Reached for kind 3: a null title falls back to a resource string, and each
+                    // case uses its own group key.
+                    HeaderModel header = (HeaderModelImpl) receiver;
+                    HeaderActions actions = (HeaderActions) state;
+                    ColumnContentScope columnScope = (ColumnContentScope) first;
+                    UiComposer uiComposer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    columnScope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    if (composer.shouldExecute(skipBit, changed)) {
+                        UiModifier padded = PaddingModifiers.padding(modifier, 16.0F);
+                        String title = header.info.title;
+                        if (title == null) {
+                            composer.startReplaceGroup(-2125411618);
+                            title = StringResolver.resolve((TextResource) StringKeys.fallbackTitle.getValue(), composer, 0);
+                        } else {
+                            composer.startReplaceGroup(-2125412424);
+                        }
+                        composer.endGroup(false);
+                        // This value lambda captures nothing and is never recreated after the
+                        // first composition.
+                        Object valueLambda = composer.rememberedValue();
+                        if (valueLambda == empty) {
+                            valueLambda = new ValueLambda(12);
+                            composer.updateRememberedValue(valueLambda);
+                        }
+                        ActionCallback onValue = (ActionCallback) valueLambda;
+                        boolean actionsChanged = composer.changedInstance(actions);
+                        Object actionLambda = composer.rememberedValue();
+                        if (actionsChanged || actionLambda == empty) {
+                            actionLambda = new HeaderActionLambda(actions, 1);
+                            composer.updateRememberedValue(actionLambda);
+                        }
+                        HeaderComposables.header(padded, title, 5, onValue, (ActionCallback) actionLambda, composer,
+                                3462, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    // Reached for kind 4: first is cast to a Throwable, and delivery uses state as
+                    // the element and third as the context.
+                    ActionCallback onElement = (ActionCallback) receiver;
+                    Throwable error = (Throwable) first;
+                    UndeliveredHandler.deliver(onElement, state, (CoroutineContextRef) third);
+                    return unit;
+                }
+            case 5:
+                {
+                    // Reached for kind 5: the remembered collector is cleared and refilled on
+                    // every execution, so items from earlier passes never remain.
+                    ActionCallback fillItems = (ActionCallback) receiver;
+                    ItemSpec spec = (ItemSpec) state;
+                    ColumnContentScope columnScope = (ColumnContentScope) first;
+                    UiComposer uiComposer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    boolean changed = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    if (composer.shouldExecute(skipBit, changed)) {
+                        Object collectorValue = composer.rememberedValue();
+                        if (collectorValue == empty) {
+                            collectorValue = new ItemCollector();
+                            composer.updateRememberedValue(collectorValue);
+                        }
+                        ItemCollector collector = (ItemCollector) collectorValue;
+                        collector.items.clear();
+                        fillItems.call(collector);
+                        collector.render(spec, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    // Reached for kind 6: first is a Boolean that chooses between the animation
+                    // and the last image of the artist.
+                    ArtistDetails details = (ArtistDetails) receiver;
+                    LottieSource animationSource = (LottieSource) state;
+                    boolean showAnimation = (Boolean) first;
+                    UiComposer uiComposer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    // When the caller gave no change information in bits 6, the composer compares
+                    // the Boolean itself and marks 4 for changed or 2 for unchanged.
+                    if ((flags & 6) == 0) {
+                        flags |= ((UiComposerImpl) uiComposer).changedFlag(showAnimation) ? 4 : 2;
+                    }
+                    // With the extra parameter tracked, the skip mask widens to 0x13 and the
+                    // unchanged value becomes 18.
+                    boolean changed = (flags & 0x13) != 18;
+                    int skipBit = flags & 1;
+                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    if (composer.shouldExecute(skipBit, changed)) {
+                        if (showAnimation) {
+                            composer.startReplaceGroup(2060466158);
+                            AnimationProgress progress = AnimationStates.animate(
+                                    (AnimationComposition) animationSource.getValue(), composer);
+                            long backdrop = ColorValues.animationBackdrop;
+                            AnimationViews.animation(progress, "Lottie animation", null, null, null, 0.0F,
+                                    new SolidBackground(backdrop, 5), composer, 1572920, 60);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(2061001125);
+                            List images = details.images;
+                            if (images != null) {
+                                // The last image in the list is used; a null list or empty list
+                                // leaves the URL null.
+                                ImageRef image = (ImageRef) CollectionsUtil.lastOrNull(images);
+                                if (image != null) {
+                                    imageUrl = image.url;
+                                }
+                            }
+                            LoadRequest request = new LoadRequest((Context) composer.consume(AndroidLocals.localContext));
+                            request.data = imageUrl;
+                            request.cachePolicy = CachePolicyMode.ENABLED;
+                            request.cacheKey = imageUrl;
+                            CrossfadeSwitch.set(request, true);
+                            ImageLoadRequest imageRequest = request.build();
+                            PlaceholderPainter placeholder = PlaceholderPainters.remember(composer);
+                            PlaceholderPainter errorPainter = PlaceholderPainters.remember(composer);
+                            StringResolver.subcomposeImage(imageRequest, null,
+                                    ClipModifiers.clip(
+                                            SizeModifiers.fillMaxWidth(SizeModifiers.wrapHeight(modifier, 3), 1.0F),
+                                            CornerShapes.rounded(4.0F)),
+                                    placeholder, errorPainter, null, null, ImageScaling.thumbnail, composer, 36912, 6,
+                                    31712);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    // Reached for kind 7: three callbacks are rebuilt whenever the callback set
+                    // instance changes.
+                    CallbackSet callbacks = (CallbackSet) receiver;
+                    ValuePair entry = (ValuePair) state;
+                    RowContentScope rowScope = (RowContentScope) first;
+                    UiComposer uiComposer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    rowScope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    if (composer.shouldExecute(skipBit, changed)) {
+                        VectorIcon primaryIcon = CommonComposables.primaryActionIcon();
+                        LocalKey themeKey = ThemeLocals.localTheme;
+                        long primaryTint = ((ThemeHolder) composer.consume(themeKey)).colors.content;
+                        boolean primaryChanged = composer.changedInstance(callbacks);
+                        Object primaryAction = composer.rememberedValue();
+                        if (primaryChanged || primaryAction == empty) {
+                            primaryAction = new CallbackLambda(callbacks, 15);
+                            composer.updateRememberedValue(primaryAction);
+                        }
+                        IconButtons.iconButton(primaryIcon, null, false, primaryTint, (ClickCallback) primaryAction,
+                                composer, 0, 6);
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 2.0F));
+                        VectorIcon secondaryIcon = ExtraIcons.secondaryActionIcon();
+                        long secondaryTint = ((ThemeHolder) composer.consume(themeKey)).colors.content;
+                        boolean secondaryChanged = composer.changedInstance(callbacks);
+                        Object secondaryAction = composer.rememberedValue();
+                        if (secondaryChanged || secondaryAction == empty) {
+                            secondaryAction = new CallbackLambda(callbacks, 16);
+                            composer.updateRememberedValue(secondaryAction);
+                        }
+                        IconButtons.iconButton(secondaryIcon, null, false, secondaryTint,
+                                (ClickCallback) secondaryAction, composer, 0, 6);
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 4.0F));
+                        boolean buttonChanged = composer.changedInstance(callbacks);
+                        Object buttonAction = composer.rememberedValue();
+                        if (buttonChanged || buttonAction == empty) {
+                            buttonAction = new CallbackLambda(callbacks, 17);
+                            composer.updateRememberedValue(buttonAction);
+                        }
+                        ButtonComposables.button((ClickCallback) buttonAction, SizeModifiers.size(modifier, 40.0F),
+                                false, null, null,
+                                ComposableLambdas.remember(1099031331, new RowContentLambda(entry, 1), composer),
+                                composer, 1572912, 60);
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 4.0F));
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    // Reached for kind 8: state is the first state and receiver the second,
+                    // matching the two-argument constructor.
+                    ObservedState firstState = (ObservedState) state;
+                    ObservedState secondState = (ObservedState) receiver;
+                    BarScope barScope = (BarScope) first;
+                    UiComposer uiComposer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    barScope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    if (composer.shouldExecute(skipBit, changed)) {
+                        UiModifier fieldModifier = PaddingModifiers.paddingSymmetric(
+                                SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 45.0F), 12.0F, 0.0F, 2);
+                        FieldDecoration decoration = new FieldDecoration();
+                        ComposableBlock fieldContent = ComposableLambdas.remember(-613838136,
+                                new FieldContentLambda(firstState, secondState, 1), composer);
+                        Object onChange = composer.rememberedValue();
+                        if (onChange == empty) {
+                            // The change callback captures nothing and is created only once.
+                            onChange = new SimpleLambda(22);
+                            composer.updateRememberedValue(onChange);
+                        }
+                        FieldComposables.field(fieldContent, (ActionCallback) onChange, fieldModifier, null, null,
+                                decoration, FieldStyles.standard, composer, 805309878, 240);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    // Reached for kind 9: a null slot still opens and closes an empty group so the
+                    // group structure stays the same either way.
+                    TriFunction slotContent = (TriFunction) receiver;
+                    SlotScope slotScope = (SlotScope) state;
+                    BarScope barScope = (BarScope) first;
+                    UiComposer uiComposer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    barScope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    if (composer.shouldExecute(skipBit, changed)) {
+                        if (slotContent == null) {
+                            composer.startReplaceGroup(-825696039);
+                        } else {
+                            composer.startReplaceGroup(111911976);
+                            slotContent.invoke(slotScope, composer, 0);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    // Reached for kind 10: shows an avatar followed by the name in one row.
+                    ProfileInfo profile = (ProfileInfo) receiver;
+                    String name = (String) state;
+                    ColumnContentScope columnScope = (ColumnContentScope) first;
+                    UiComposer uiComposer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    columnScope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    if (composer.shouldExecute(skipBit, changed)) {
+                        UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        VerticalAlign centerVertically = AlignmentPresets.centerVertically;
+                        RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centerVertically, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap locals = composer.currentLocalMap();
+                        UiModifier materialized = ModifierResolver.materialize(composer, rowModifier);
+                        UiNodeDefaults.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        AttributeWriter.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+                        AttributeWriter.set(composer, NodeSetters.setLocals, locals);
+                        Integer keyHashValue = keyHash;
+                        AttributeWriter.set(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
+                        AttributeWriter.applyPending(composer);
+                        AttributeWriter.set(composer, NodeSetters.setModifier, materialized);
+                        Avatars.avatar(profile.image, name,
+                                PaddingModifiers.padding(SizeModifiers.size(modifier, 50.0F), 10.0F), profile.fallback,
+                                composer, 384, 0);
+                        TextStyleSpec labelStyle = TypographyFactory.current(null, composer, 3).labelStyle;
+                        TextComposable.text(name, null, ColorValues.avatarLabelColor, 0L, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, labelStyle, composer, 384, 0, 131066);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    // Reached for kind 11: the seek callback is rebuilt when the controller
+                    // instance changes.
+                    PlayerController controller = (PlayerController) receiver;
+                    ValueProvider snapshotState = (ValueProvider) state;
+                    BarScope barScope = (BarScope) first;
+                    UiComposer uiComposer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    barScope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    if (composer.shouldExecute(skipBit, changed)) {
+                        PlayerSnapshot snapshot = (PlayerSnapshot) snapshotState.getValue();
+                        boolean controllerChanged = composer.changedInstance(controller);
+                        Object onSeek = composer.rememberedValue();
+                        if (controllerChanged || onSeek == empty) {
+                            onSeek = new ControllerLambda(controller, 2);
+                            composer.updateRememberedValue(onSeek);
+                        }
+                        ProgressViews.progress(snapshot, false, false, 0.0F, 0L, 0L, (ActionCallback) onSeek, composer,
+                                0, 62);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    // Reached for kind 12: the item is shown only when visible; the label and
+                    // enabled state depend on whether the flag text matches "TRUE".
+                    ValueProvider flagState = (ValueProvider) receiver;
+                    ObservedState toggleState = (ObservedState) state;
+                    boolean visible = (Boolean) first;
+                    UiComposer uiComposer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    if ((flags & 6) == 0) {
+                        flags |= ((UiComposerImpl) uiComposer).changedFlag(visible) ? 4 : 2;
+                    }
+                    boolean changed = (flags & 0x13) != 18;
+                    int skipBit = flags & 1;
+                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    if (composer.shouldExecute(skipBit, changed)) {
+                        if (visible) {
+                            composer.startReplaceGroup(1105875028);
+                            VectorIcon icon = MenuIcons.toggleIcon();
+                            TextResource label = !StringChecks.matches((String) flagState.getValue(), "TRUE")
+                                    ? (TextResource) StringKeys.toggleOffLabel.getValue()
+                                    : (TextResource) StringKeys.toggleOnLabel.getValue();
+                            // Any flag value other than "TRUE", including null, marks the item as
+                            // disabled.
+                            boolean disabled = !StringChecks.matches((String) flagState.getValue(), "TRUE");
+                            Object onClick = composer.rememberedValue();
+                            // The click lambda is created once and is not keyed on toggleState.
+                            if (onClick == empty) {
+                                onClick = new StateLambda(toggleState, 17);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            MenuComposables.menuItem(icon, label, null, null, 0L, disabled, (ClickCallback) onClick,
+                                    composer, 1572864, 28);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1106543884);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    // Reached for kind 13: a spinner shows while loading, otherwise a toggle
+                    // reflecting the snapshot's active flag.
+                    PlayerController controller = (PlayerController) receiver;
+                    ValueProvider snapshotState = (ObservedState) state;
+                    boolean loading = (Boolean) first;
+                    UiComposer uiComposer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    if ((flags & 6) == 0) {
+                        flags |= ((UiComposerImpl) uiComposer).changedFlag(loading) ? 4 : 2;
+                    }
+                    boolean changed = (flags & 0x13) != 18;
+                    int skipBit = flags & 1;
+                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    if (composer.shouldExecute(skipBit, changed)) {
+                        if (loading) {
+                            composer.startReplaceGroup(-303809270);
+                            UiModifier boxModifier = SizeModifiers.size(modifier, 48.0F);
+                            LayoutPolicy policy = BoxLayouts.policy(AlignmentPresets.center, false);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValuesMap locals = composer.currentLocalMap();
+                            UiModifier materialized = ModifierResolver.materialize(composer, boxModifier);
+                            UiNodeDefaults.companion.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            AttributeWriter.set(composer, NodeSetters.setMeasurePolicy, policy);
+                            AttributeWriter.set(composer, NodeSetters.setLocals, locals);
+                            Integer keyHashValue = keyHash;
+                            AttributeWriter.set(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
+                            AttributeWriter.applyPending(composer);
+                            AttributeWriter.set(composer, NodeSetters.setModifier, materialized);
+                            ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), ColorValues.spinnerColor,
+                                    3.0F, 0L, 0, 0.0F, composer, 438, 56);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-303341418);
+                            boolean active = ((PlayerSnapshot) snapshotState.getValue()).active;
+                            UiModifier buttonModifier = SizeModifiers.size(modifier, 48.0F);
+                            boolean controllerChanged = composer.changedInstance(controller);
+                            Object onToggle = composer.rememberedValue();
+                            if (controllerChanged || onToggle == empty) {
+                                onToggle = new ControllerToggleLambda(controller, 15);
+                                composer.updateRememberedValue(onToggle);
+                            }
+                            IconButtons.toggleButton(active, buttonModifier, 0L, (ClickCallback) onToggle, composer,
+                                    48, 4);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    // Reached for kind 14: returns the snap target chosen from velocity and the
+                    // two candidate offsets passed as second and third.
+                    PagerStateRef pagerState = (PagerStateRef) receiver;
+                    Direction direction = (Direction) state;
+                    float velocity = (Float) first;
+                    float offset = (Float) second;
+                    float anchor = (Float) third;
+                    boolean forwardScroll = PagerMath.isForward(pagerState, velocity);
+                    // Vertical pagers and left-to-right layouts keep the computed direction;
+                    // horizontal right-to-left layouts invert it.
+                    if (pagerState.layoutInfo().orientation == ScrollAxis.Vertical || direction == Direction.Ltr) {
+                        forward = forwardScroll;
+                    } else if (!forwardScroll) {
+                        forward = true;
+                    }
+                    int pageSize = pagerState.layoutInfo().pageSize;
+                    float pageOffset;
+                    // A page size of 0 gives an offset of 0 instead of dividing by zero.
+                    if (pageSize == 0) {
+                        pageOffset = 0.0F;
+                    } else {
+                        pageOffset = PagerMath.currentOffset(pagerState) / pageSize;
+                    }
+                    // Fraction is the part of the page offset past whole pages; 2.7 gives 0.7 and
+                    // -1.3 gives -0.3.
+                    float fraction = pageOffset - (int) pageOffset;
+                    int velocityClass = ModifierResolver.classifyVelocity(pagerState.density, velocity);
+                    // Class 0 decides by position: past half a page, a backward move picks offset;
+                    // otherwise a distance threshold decides.
+                    if (velocityClass == 0) {
+                        if (Math.abs(fraction) > 0.5F) {
+                            if (!forward) {
+                                anchor = offset;
+                            }
+                        } else {
+                            float absOffset = Math.abs(pageOffset);
+                            DensityScope density = pagerState.density;
+                            SnapPositions snapPositions = SnapDefaults.instance;
+                            // The threshold is the smaller of 56 dp and half the page span, taken
+                            // as a fraction of the span; with a span of 400 px and 56 dp equal to
+                            // 150 px it is 150 / 400 = 0.375.
+                            if (absOffset >= Math.abs(Math.min(density.toPx(56.0F), pagerState.pageSpan() / 2.0F)
+                                    / pagerState.pageSpan()) ? forward : Math.abs(offset) < Math.abs(anchor)) {
+                                anchor = offset;
+                            }
+                        }
+                    } else if (velocityClass != 1) {
+                        if (velocityClass == 2) {
+                            anchor = offset;
+                        } else {
+                            anchor = 0.0F;
+                        }
+                    }
+                    return anchor;
+                }
+            case 15:
+                return errorContent(first, second, third);
+            case 16:
+                return applyArgument(first, second, third);
+            case 17:
+                return buildOutline(first, second, third);
+            case 18:
+                return animatedOffsetModifier(first, second, third);
+            case 19:
+                return applyFontSpan(first, second, third);
+            default:
+                {
+                    // Default kind: receiver must be a GestureConfig and state an InteractionKey.
+                    GestureConfig config = (GestureConfig) receiver;
+                    InteractionKey key = (InteractionKey) state;
+                    UiModifier base = (UiModifier) first;
+                    UiComposer uiComposer = (UiComposer) second;
+                    ((Integer) third).getClass();
+                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    composer.startReplaceGroup(-102778667);
+                    Object scopeValue = composer.rememberedValue();
+                    if (scopeValue == empty) {
+                        scopeValue = EffectHandlers.rememberScope(composer);
+                        composer.updateRememberedValue(scopeValue);
+                    }
+                    TaskScope scope = (TaskScope) scopeValue;
+                    Object holderValue = composer.rememberedValue();
+                    if (holderValue == empty) {
+                        holderValue = StateFactory.mutable(null);
+                        composer.updateRememberedValue(holderValue);
+                    }
+                    ObservedState currentTarget = (ObservedState) holderValue;
+                    // Holding the latest config in state lets the pointer handler see new config
+                    // without being recreated only for that.
+                    ObservedState latestConfig = StateFactory.rememberUpdated(config, composer);
+                    boolean keyChanged = composer.changed(key);
+                    Object disposeValue = composer.rememberedValue();
+                    // The dispose lambda is rebuilt when the key changes, so cleanup always refers
+                    // to the current key.
+                    if (keyChanged || disposeValue == empty) {
+                        disposeValue = new DisposeLambda(currentTarget, key);
+                        composer.updateRememberedValue(disposeValue);
+                    }
+                    EffectHandlers.disposableEffect(key, (ActionCallback) disposeValue, composer);
+                    // The handler is rebuilt when the scope, key or config state changes; the |
+                    // keeps all three checks running.
+                    boolean handlerChanged = composer.changedInstance(scope) | composer.changed(key)
+                            | composer.changed(latestConfig);
+                    Object handlerValue = composer.rememberedValue();
+                    if (handlerChanged || handlerValue == empty) {
+                        handlerValue = new PointerHandler(scope, currentTarget, key, latestConfig);
+                        composer.updateRememberedValue(handlerValue);
+                    }
+                    UiModifier result = PointerModifiers.pointerInput(modifier, key,
+                            (PointerInputEventHandler) handlerValue);
+                    composer.endGroup(false);
+                    return result;
+                }
+        }
+    }
+
+    /**
+     * The caller must pair kind with receiver and state of the types that kind's branch casts them
+     * to.
+     */
+    public ContentLambda2(Object receiver, Object state, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.state = state;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Base for immutable-style content specs. Each with* method returns a spec, and toBuilder returns
+ * this same instance.
+ */
+public abstract class ContentSpec extends CoroutineSession {
+    @Override
+    public final ContentSpec toBuilder() {
+        return this;
+    }
+
+    public abstract ContentSpec withFlag(boolean flag);
+
+    public abstract ContentSpec withStyle(ContentStyle style);
+
+    public abstract ContentSpec withModifier(ContentModifier modifier);
+}

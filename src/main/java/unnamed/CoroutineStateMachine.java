@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Continuation frame holding locals saved across suspension points of yz1.a.
+ */
+public final class CoroutineStateMachine extends i12 {
+    public Iterator iterator;
+    public Object input;
+    public Object result;
+    public qz1 entry;
+    public n02 target;
+    public int state;
+    public u25 handler;
+    public List items;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the frame as resumed, so the callee reuses it instead of
+        // starting a new call.
+        this.state |= Integer.MIN_VALUE;
+        return yz1.a(null, null, null, null, null, this);
+    }
+
+    public CoroutineStateMachine(g12 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CoroutineStep extends SuspendContinuation {
+   public Context3 flow;
+   public int label;
+   public Object result;
+
+   @Override
+   public final Object invokeSuspend(Object o) {
+      this.result = o;
+      // Setting the sign bit marks label as resumed before vh5.n is re-entered with this
+      // continuation.
+      this.label |= Integer.MIN_VALUE;
+      return vh5.n(this, null, null);
+   }
+
+   public CoroutineStep(Continuation2 continuation2) {
+      super(continuation2);
+   }
+}

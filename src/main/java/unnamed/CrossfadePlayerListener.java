@@ -1,0 +1,197 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class CrossfadePlayerListener implements PlayerEventListener {
+    public final TimeSource2 adapter;
+    public final ExoPlayer player;
+
+    public CrossfadePlayerListener(TimeSource2 c, ExoPlayer exoPlayer) {
+        this.adapter = c;
+        this.player = exoPlayer;
+    }
+
+    @Override
+    public final void onTracksChanged(PlayerTracks tracks) {
+        tracks.getClass();
+        if (!ListFactory2.equalsSafe(this.player, this.adapter.player)) {
+            DebugLog.info("CrossfadeExoPlayerAdapter", "Ignoring onPlaybackStateChanged from non-current player");
+            return;
+        }
+        Iterable list = tracks.groups;
+        list.getClass();
+        Collection arrayList = new ArrayList(CollectionUtils.sizeHint(list, 10));
+        Iterator it2 = list.iterator();
+        while (it2.hasNext()) {
+            arrayList.add(new TrackInfo(((TrackGroupState) it2.next()).trackGroup));
+        }
+        Iterator it3 = this.adapter.timingStores.iterator();
+        while (it3.hasNext()) {
+            ((TimingStore) it3.next()).getClass();
+            DebugLog.info("Media3ServiceHandlerImpl", "onTracksChanged: " + arrayList.size());
+        }
+    }
+
+    @Override
+    public final void onPlayWhenReadyChanged(boolean z) {
+        PlaybackState playbackState = PlaybackState.PLAYING;
+        if (!ListFactory2.equalsSafe(this.player, this.adapter.player)) {
+            DebugLog.info("CrossfadeExoPlayerAdapter", "Ignoring onPlaybackStateChanged from non-current player");
+        } else if (z) {
+            if (this.adapter.playbackState != playbackState) {
+                this.adapter.setPlaybackState(playbackState);
+            }
+        } else if (this.adapter.playbackState == playbackState && !((VideoSurfaceHost) this.player).isReady()) {
+            this.adapter.setPlaybackState(PlaybackState.PAUSED);
+        }
+    }
+
+    @Override
+    public final void onPositionDiscontinuity(PlayerPosition positionInfo, PlayerPosition positionInfo2, int i) {
+        positionInfo.getClass();
+        positionInfo2.getClass();
+        if (ListFactory2.equalsSafe(this.player, this.adapter.player) && (i == 1 || i == 2)) {
+            for (Object next2 : this.adapter.timingStores) {
+                TimingStore timingStore = (TimingStore) next2;
+                if (timingStore.session.isReady()) {
+                    ValueSource valueSource = ((StateValue) timingStore.stateHolder.flow.getValue()).value;
+                    if (valueSource != null) {
+                        timingStore.load(valueSource);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onIsLoadingChanged(boolean z) {
+        boolean z2 = z && ((VideoSurfaceHost) this.player).getState() == 2 && ((VideoSurfaceHost) this.player).isReady();
+        boolean equalsSafe = ListFactory2.equalsSafe(this.player, this.adapter.player);
+        DebugLog.info("CrossfadeExoPlayerAdapter", "onIsLoadingChanged: isLoading=" + z + ", isPlaybackStalled=" + z2 + ", isCurrentPlayer=" + equalsSafe);
+        if (this.adapter.stalled != z2 && equalsSafe) {
+            this.adapter.stalled = z2;
+            Iterable iterable = this.adapter.timingStores;
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                ((TimingStore) it.next()).setLoading(z2);
+            }
+        }
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int i) {
+        if (i != 3) {
+            if (i == 4) {
+                DebugLog.info("CrossfadeExoPlayerAdapter", "End of stream reached");
+                if (this.adapter.hasNextSource()) {
+                    this.adapter.preparingState.pending = true;
+                    this.adapter.setPlaybackState(PlaybackState.PREPARING);
+                } else {
+                    this.adapter.setPlaybackState(PlaybackState.ENDED);
+                }
+                TimeSource2 c = this.adapter;
+                if (!c.isPrepared()) {
+                    // a fully cached looping source falls through to the repeat handling
+                    checkLoop: {
+                        SourceItem loopSource;
+                        if (c.autoAdvance && c.hasNextSource() && !c.seeking && (!c.looping || (loopSource = c.getLoopSource()) == null || !Results.isFullyCached(loopSource))) {
+                            if (c.looping) {
+                                SourceItem currentSource = (SourceItem) CollectionUtils2.getOrNull(c.getCurrentIndex(), c.queue);
+                                if (currentSource != null && Results.isFullyCached(currentSource)) {
+                                    break checkLoop;
+                                }
+                            }
+                            if (!c.hasPendingSwitch() && !c.hasPendingSeek()) {
+                                c.moveTo(c.getCurrentIndex());
+                                return;
+                            }
+                        }
+                    }
+                    int i2 = c.repeatMode;
+                    if (i2 == 1) {
+                        c.seekTo(c.pendingIndex, 0L);
+                        return;
+                    }
+                    if (i2 != 2) {
+                        if (c.hasNextSource()) {
+                            c.advanceToNext();
+                            return;
+                        }
+                    } else if (c.hasNextSource()) {
+                        c.advanceToNext();
+                    }
+                }
+            }
+            return;
+        }
+        if (this.adapter.stalled && ListFactory2.equalsSafe(this.player, this.adapter.player)) {
+            this.adapter.stalled = false;
+            Iterable iterable = this.adapter.timingStores;
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                ((TimingStore) it.next()).setLoading(false);
+            }
+        }
+        long duration = ((VideoSurfaceHost) this.player).getDuration();
+        if (duration > 0L) {
+            this.adapter.durationMs = duration;
+        }
+        TimeSource2 c = this.adapter;
+        c.retryCount = 0;
+        c.lastErrorSource = null;
+    }
+
+    @Override
+    public final void onPlayerError(PlayerError playerError) {
+        int i;
+        String str;
+        playerError.getClass();
+        if (!ListFactory2.equalsSafe(this.player, this.adapter.player)) {
+            DebugLog.info("CrossfadeExoPlayerAdapter", "Ignoring onPlayerError from non-current player");
+            return;
+        }
+        int i2 = playerError.errorCode;
+        if (i2 != 3001 && i2 != 2004 && i2 != 2005) {
+            i = 0;
+        } else {
+            i = 1;
+        }
+        TimeSource2 c = this.adapter;
+        SourceItem sourceItem = (SourceItem) CollectionUtils2.getOrNull(c.pendingIndex, c.queue);
+        if (sourceItem != null) {
+            str = sourceItem.mediaId;
+        } else {
+            str = null;
+        }
+        if (playerError.errorCode == 2005) {
+            DebugLog.warning("CrossfadeExoPlayerAdapter", "Cache disappeared mid-read for " + str + " \u2014 the resolver had served it as a fully cached bare media id. Retrying to resolve a real URL.");
+        }
+        if (i != 0 && str != null) {
+            if (!ListFactory2.equalsSafe(this.adapter.lastErrorSource, str)) {
+                TimeSource2 c2 = this.adapter;
+                c2.lastErrorSource = str;
+                c2.retryCount = 0;
+            }
+            TimeSource2 c3 = this.adapter;
+            int i3 = c3.retryCount;
+            int i4 = c3.maxRetries;
+            if (i3 < i4) {
+                int i5 = i3 + 1;
+                c3.retryCount = i5;
+                String details = playerError.getDetails();
+                DebugLog.warning("CrossfadeExoPlayerAdapter", StringUtil.newBuilder("Retryable source error (attempt ", "/", i5, ") for ", i4).append(str).append(": ").append(details).toString());
+                long j = this.adapter.resumePositionMs;
+                long startPosition = j < 0L ? 0L : j;
+                TimeSource2 c4 = this.adapter;
+                CoroutineLauncher.launch(c4.scope, null, null, new RetryAction(c4, str, startPosition, playerError, null), 3);
+                return;
+            }
+            DebugLog.error("CrossfadeExoPlayerAdapter", TextUtil.concat("Max retries (", ") exhausted for ", i4, str), null);
+        }
+        TimeSource2.handlePlayerError(this.adapter, playerError);
+    }
+}

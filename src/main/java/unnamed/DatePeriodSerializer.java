@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DatePeriodSerializer implements KSerializer {
+
+	public static final DatePeriodSerializer INSTANCE;
+	
+	public static final PrimitiveDescriptor descriptor;
+
+	@Override
+	public final TimeSpan deserialize(Decoder2 jsonDecoder) {
+		GeneralSpanCompanion companion = GeneralSpan.Companion;
+		String string = jsonDecoder.decodeString();
+		companion.getClass();
+		GeneralSpan span = GeneralSpanCompanion.parse(string);
+		if (!(span instanceof TimeSpan)) {
+			throw new SerializationFailure(span + " is not a date-based period");
+		}
+		return (TimeSpan) span;
+	}
+
+	@Override
+	public final SerialDescriptor getDescriptor() {
+		return descriptor;
+	}
+
+	@Override
+	public final void serialize(ValueEncoder encoder, Object value) {
+		TimeSpan timeSpan = (TimeSpan) value;
+		timeSpan.getClass();
+		// Writes the span's toString form, which deserialize reads back through parse.
+		encoder.encodeString(timeSpan.toString());
+	}
+
+	static {
+		INSTANCE = new DatePeriodSerializer();
+		// This descriptor name identifies the serialized form, so changing it changes the format
+		// that other data is matched against.
+		descriptor = DatabaseUpdater.primitiveDescriptor("kotlinx.datetime.DatePeriod/ISO", ValueKind.TEXT);
+	}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Serializes a date-time period as one ISO-8601 string, e.g. "P1DT2H".
+ */
+public final class DateTimePeriodSerializer implements KSerializer {
+    public static final DateTimePeriodSerializer INSTANCE = new DateTimePeriodSerializer();
+    /**
+     * Primitive string descriptor, so formats see a plain string and not a structure.
+     */
+    public static final PrimitiveDescriptor descriptor = DatabaseUpdater.createDescriptor("kotlinx.datetime.DateTimePeriod/ISO", DescriptorKinds.STRING);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        DateTimePeriodCompanion companion = DateTimePeriod.Companion;
+        String periodString = decoder.decodeString();
+        companion.getClass();
+        // The text is parsed with the companion's parser; malformed text fails there.
+        return DateTimePeriodCompanion.parse(periodString);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        DateTimePeriod period = (DateTimePeriod) value;
+        period.getClass();
+        // Relies on toString producing the same ISO form that deserialize parses.
+        encoder.encodeString(period.toString());
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+class DebouncedFlow(val timer: FlowBuilder, val policy: SamplingPolicy, val delay: Float) : Flow3 {
+
+    /**
+     * The sign bit marks a frame that is being resumed. It is stripped and the same frame is
+     * reused. Any other continuation gets a new frame, so nested calls never share state.
+     */
+    override fun collect(collector: QFlowCollector, continuation: Continuation2): Any? {
+        // A resumed frame carries the sign bit in its label
+        var frame: CollectContinuation? = null
+        if (continuation is CollectContinuation) {
+            val flags = continuation.label
+            if ((flags and Int.MIN_VALUE) != 0) {
+                continuation.label = flags - Int.MIN_VALUE
+                frame = continuation
+            }
+        }
+        if (frame == null) {
+            frame = CollectContinuation(this, continuation)
+        }
+        val result = frame.result
+        val state = frame.label
+        if (state != 0) {
+            if (state != 1) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultKt.throwOnFailure(result)
+        } else {
+            ResultKt.throwOnFailure(result)
+            // Every item from the timer passes through this collector, which applies the sampling
+            // policy and delay before anything reaches downstream.
+            val downstream = DebounceCollector(collector, policy, delay)
+            frame.label = 1
+            val outcome = timer.collect(downstream, frame)
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import echo.music.iad1tya.kotlinytmusicscraper.models.SearchSuggestionsSectionRenderer;
+import echo.music.iad1tya.kotlinytmusicscraper.models.SectionListRenderer;
+import echo.music.iad1tya.kotlinytmusicscraper.models.response.SelectActiveIdentityEndpoint;
+
+import java.lang.annotation.Annotation;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+/**
+ * Supplies a fresh default value for each kind on every call, so callers never share one result.
+ */
+public final class DefaultProviders implements kg4 {
+
+    public final int kind;
+
+    public DefaultProviders(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // Most kinds wrap a starting value in a new holder, either an empty string or
+                // false.
+                return p6d.r("");
+            case 1:
+            case 2:
+                return p6d.r(Boolean.FALSE);
+            case 3:
+                return p6d.r(Boolean.FALSE);
+            case 4:
+                return SearchSuggestionsSectionRenderer.a();
+            case 5:
+                return SectionListRenderer.a();
+            case 6:
+                return SectionListRenderer.b();
+            case 7:
+                return SectionListRenderer.Content.MusicResponsiveHeaderRenderer.a();
+            case 8:
+                return SectionListRenderer.Content.MusicResponsiveHeaderRenderer.Facepile.AvatarStackViewModel.a();
+            case 9:
+                return SectionListRenderer.Content.MusicResponsiveHeaderRenderer.Facepile.AvatarStackViewModel.Avatar.AvatarViewModel.Image.a();
+            case 10:
+                return SectionListRenderer.Content.MusicResponsiveHeaderRenderer.StraplineTextOne.a();
+            case 11:
+                return SectionListRenderer.Content.MusicResponsiveHeaderRenderer.Title.a();
+            case 12:
+                return SectionListRenderer.Header.ChipCloudRenderer.a();
+            case 13:
+                return SelectActiveIdentityEndpoint.a();
+            case 14:
+                return new vta(1L);
+            case 15:
+                // The field read only triggers class initialization; this kind always yields null.
+                ct1 defaultValue = wta.a;
+                return null;
+            case 16:
+                return new xta();
+            case 17:
+                Iterator providers;
+                try {
+                    // The try block turns any failure while building the provider list into a
+                    // ServiceConfigurationError, matching the contract of service loading.
+                    providers = Arrays.asList(new ji8()).iterator();
+                } catch (Throwable error) {
+                    throw new ServiceConfigurationError(error.getMessage(), error);
+                }
+                return qs4.S(mva.E(mva.u(providers)));
+            case 18:
+                Iterator emptyProviders;
+                try {
+                    // An empty array gives an empty provider list, which still goes through the
+                    // same conversion.
+                    emptyProviders = Arrays.asList(new us2[0]).iterator();
+                } catch (Throwable error) {
+                    throw new ServiceConfigurationError(error.getMessage(), error);
+                }
+                return qs4.S(mva.E(mva.u(emptyProviders)));
+            case 19:
+                return new iy8(0);
+            case 20:
+                return p6d.r(Boolean.FALSE);
+            case 21:
+                return p6d.r(Boolean.FALSE);
+            case 22:
+                return p6d.r(Boolean.FALSE);
+            case 23:
+                return new ig8("echo.music.iad1tya.ui.navigation.destination.home.SettingsAboutDestination", SettingsAboutDestination.INSTANCE, new Annotation[0]);
+            case 24:
+                return p6d.r(Boolean.FALSE);
+            case 25:
+                return p6d.r(Boolean.FALSE);
+            case 26:
+                return p6d.r(Boolean.FALSE);
+            case 27:
+                return new iy8(0);
+            case 28:
+                return new ig8("echo.music.iad1tya.ui.navigation.destination.home.SettingsAccountDestination", SettingsAccountDestination.INSTANCE, new Annotation[0]);
+            default:
+                return p6d.r(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import echo.music.iad1tya.kotlinytmusicscraper.models.Menu;
+import echo.music.iad1tya.kotlinytmusicscraper.models.response.MobileBanner;
+
+/**
+ * Supplies a fresh default value per kind; each call builds a new object, so cached results are
+ * never shared between kinds.
+ */
+public final class DefaultsFactory implements ResourceProvider {
+
+    public final int kind;
+
+    public DefaultsFactory(
+            int kind
+    ) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        // Several kinds produce identical values, such as false state or zero DragState, yet stay
+        // distinct numbers, so existing kind numbers must not be renumbered or merged.
+        switch (this.kind) {
+            case 0:
+                return new SerializerWrapper(ln6.INSTANCE, 0);
+            case 1:
+                return new SerializerWrapper(z37.INSTANCE, 0);
+            case 2:
+                return new SerializerWrapper(g0c.a, 0);
+            case 3:
+                return new DragState(0.0F);
+            case 4:
+                return MenuIconRes.stateOf(true);
+            case 5:
+                return MenuIconRes.stateOf(false);
+            case 6:
+                return MenuIconRes.stateOf(false);
+            case 7:
+                return MenuIconRes.stateOf(false);
+            case 8:
+                // The wrapper is read but unused; this kind always yields Boolean.FALSE.
+                NullableWrapper wrapper = o97.INSTANCE;
+                return Boolean.FALSE;
+            case 9:
+                // Builds a default from all-zero longs with a -1 and 65535 trailer, an empty d0d
+                // with 32767, a new pbb and jz7.
+                return new m97(el1.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                        -1, 65535
+                ), new d0d(null, null, null, null, null, null, null, null, null, null, null, 32767), new pbb(), jz7.INSTANCE
+                );
+            case 10:
+                return MenuIconRes.stateOf(false);
+            case 11:
+                return MenuIconRes.stateOf(null);
+            case 12:
+                return new iy8(-1);
+            case 13:
+                return new iy8(-1);
+            case 14:
+                return MenuIconRes.stateOf(false);
+            case 15:
+                return MenuIconRes.stateOf(false);
+            case 16:
+                // 1.7777778 is 16 divided by 9.
+                return new DragState(1.7777778F);
+            case 17:
+                return Menu.MenuRenderer.a();
+            case 18:
+                return Menu.MenuRenderer.b();
+            case 19:
+                return new SerializerWrapper(ScaffoldComposable.J(g0c.a), 0);
+            case 20:
+                return MenuIconRes.stateOf(true);
+            case 21:
+                return MenuIconRes.stateOf(false);
+            case 22:
+                return new DragState(0.0F);
+            case 23:
+                return MenuIconRes.stateOf(false);
+            case 24:
+                return new DragState(0.0F);
+            case 25:
+                return MenuIconRes.stateOf(false);
+            case 26:
+                return m3d.a;
+            case 27:
+                return MobileBanner.a();
+            case 28:
+                return MenuIconRes.stateOf(false);
+            // Any kind outside 0 to 28 falls back to iy8(0), unlike kinds 12 and 13, which use -1.
+            default:
+                return new iy8(0);
+        }
+    }
+}

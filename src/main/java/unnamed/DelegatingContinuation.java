@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Resume point for FlowOperator.collect; the saved fields keep locals across suspension.
+ */
+public final class DelegatingContinuation extends ContextContinuation {
+
+    public FlowCollector2 savedRef;
+    public int savedIndex;
+    public int savedOffset;
+    public int savedLength;
+    public final FlowOperator owner;
+    public Object result;
+    public int resultFlags;
+
+    public DelegatingContinuation(FlowOperator owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells collect that this is a resumption, not a fresh call.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return owner.collect(null, this);
+    }
+}

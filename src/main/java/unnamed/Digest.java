@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public final class Digest implements Closeable {
+    public final ByteWriter state;
+
+    public Digest(ByteWriter byteWriter) {
+        this.state = byteWriter;
+    }
+
+    @Override
+    public final void close() {
+        this.state.close();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof Digest) {
+            return vh5.s(this.state, ((Digest) obj).state);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.state.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Digest(state=" + this.state + ")";
+    }
+
+    public static final byte[] hashBytes(ByteWriter $this$use, String value) {
+        byte[] result;
+        value.getClass();
+        synchronized ($this$use) {
+            IndexedBlock block$iv = new IndexedBlock(value, 15);
+            PeekedSource rawSink = $this$use.peek();
+            Object objC;
+            try {
+                objC = block$iv.invoke(rawSink);
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    CloseUtils.closeFinally(rawSink, th);
+                }
+            }
+            CloseUtils.closeFinally(rawSink, null);
+            result = (byte[]) objC;
+        }
+        result.getClass();
+        return result;
+    }
+}

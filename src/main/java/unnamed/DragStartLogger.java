@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Logs the drag start under a tag picked by mode, then passes the offset's a component to the
+ * handler.
+ */
+public final class DragStartLogger implements ClickHandler {
+    public final int mode;
+    public final DragHandler dragHandler;
+
+    public DragStartLogger(DragHandler dragHandler, int mode) {
+        this.mode = mode;
+        this.dragHandler = dragHandler;
+    }
+
+    @Override
+    public final Object handle(Object p1) {
+        return switch (this.mode) {
+            default -> {
+                Offset offset = (Offset) p1;
+                // Any mode other than 0 logs under the queue sheet tag.
+                DebugLog.log("QueueBottomSheet", "onDragStart " + offset);
+                this.dragHandler.onDragStart(offset.a);
+                Unit unit = Unit.INSTANCE;
+                yield unit;
+            }
+            case 0 -> {
+                Offset offset = (Offset) p1;
+                DebugLog.log("LocalPlaylistScreen", "onDragStart " + offset);
+                this.dragHandler.onDragStart(offset.a);
+                Unit unit = Unit.INSTANCE;
+                yield unit;
+            }
+        };
+    }
+}

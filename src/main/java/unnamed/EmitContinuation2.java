@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended emit call so that collector.emit can resume where it left off.
+ */
+public final class EmitContinuation2 extends ContextContinuation {
+    public final Emitter collector;
+
+    public Object lastResult;
+    
+    public int resultState;
+
+    public EmitContinuation2(final Emitter flowCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.collector = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.lastResult = result;
+        // the sign bit marks the continuation as resumed
+        this.resultState |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+@Serializable2()
+public final class EqualizerDestination {
+	public static final EqualizerDestination INSTANCE;
+
+	public static final LazyValue $cachedSerializer;
+
+	@Override
+	public final boolean equals(Object object) {
+		if (this == object) return true;
+		if (!(object instanceof EqualizerDestination)) return false;
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		return -382070718;
+	}
+
+	@Override
+	public final String toString() {
+		return "EqualizerDestination";
+	}
+
+	public final KSerializer serializer() {
+		return (KSerializer) $cachedSerializer.getValue();
+	}
+
+	static {
+		INSTANCE = new EqualizerDestination();
+		// The serializer is built lazily on first use; in publication mode concurrent first calls
+		// may each build one, but only one is kept.
+		$cachedSerializer = Lazies.create(LazyMode.PUBLICATION, new ResourceModuleProvider(26));
+	}
+}

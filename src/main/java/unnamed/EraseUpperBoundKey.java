@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Cache key pairing a type parameter with its attribute. Equality and hash both depend on the two
+ * fields together.
+ */
+public final class EraseUpperBoundKey {
+    public final TypeParameter typeParameter;
+    public final TypeAttribute typeAttr;
+
+    public EraseUpperBoundKey(TypeParameter typeParameter, TypeAttribute typeAttribute) {
+        this.typeParameter = typeParameter;
+        this.typeAttr = typeAttribute;
+    }
+
+    @Override
+    public final boolean equals(Object Obj) {
+        if (!(Obj instanceof EraseUpperBoundKey)) {
+            return false;
+        }
+        EraseUpperBoundKey other = (EraseUpperBoundKey) Obj;
+        return ListFactory2.equal(other.typeParameter, this.typeParameter) && ListFactory2.equal(other.typeAttr, this.typeAttr);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The result equals typeAttr's hash plus 32 times typeParameter's hash. For example,
+        // hashes 2 and 5 give 5 + 62 + 2 = 69. A null field throws here even though equals may
+        // tolerate it.
+        int hashCode = this.typeParameter.hashCode();
+        return this.typeAttr.hashCode() + (hashCode * 31) + hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        return "DataToEraseUpperBound(typeParameter=" + this.typeParameter + ", typeAttr=" + this.typeAttr + ")";
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+/** Animates the owner's animator to `1f` for variant 0 and to `0f` otherwise, using its spec. */
+class FadeCoroutine(
+    val owner: FadeHost,
+    val variant: Int,
+) {
+    suspend fun invoke() {
+        val animator = owner.animator
+        val spec = owner.spec
+        // Any variant other than 0 fades out, so 1 and unknown values behave alike.
+        when (variant) {
+            0 -> animator.animateTo(1f, spec)
+            1 -> animator.animateTo(0f, spec)
+            else -> animator.animateTo(0f, spec)
+        }
+    }
+}

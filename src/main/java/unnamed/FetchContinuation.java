@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FetchContinuation extends ContextContinuation {
+    public DownloadListener consumer;
+    public Producer producer;
+    public Object rawResult;
+    public int label;
+    public Token result;
+
+    public FetchContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.rawResult = obj;
+        // Setting the sign bit marks a resumed call so fetch continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        // Null arguments are fine on resume; the state is read from this continuation.
+        return FetchKt.fetch(null, null, null, this);
+    }
+}

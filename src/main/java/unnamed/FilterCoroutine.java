@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Kind 0 forwards a text value to onTextChanged. Any other kind updates selection from a list of
+ * sections.
+ */
+public final class FilterCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+    public Object argument;
+    public final int kind;
+    public final ContentViewModel viewModel;
+
+    public FilterCoroutine(ContentViewModel viewModel, Continuation2 continuation2, int kind) {
+        super(2, continuation2);
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override // unnamed.SuspendLambdaBase
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        int kind = this.kind;
+        ContentViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0: {
+                FilterCoroutine filterCoroutine = new FilterCoroutine(viewModel, continuation2, 0);
+                filterCoroutine.argument = obj;
+                return filterCoroutine;
+            }
+            default: {
+                FilterCoroutine filterCoroutine = new FilterCoroutine(viewModel, continuation2, 1);
+                filterCoroutine.argument = obj;
+                return filterCoroutine;
+            }
+        }
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                ((FilterCoroutine) create((String) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                break;
+            default:
+                ((FilterCoroutine) create((List) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                break;
+        }
+        return unit;
+    }
+
+    @Override // unnamed.SuspendLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ContentViewModel viewModel = this.viewModel;
+        Object argument = this.argument;
+        switch (kind) {
+            case 0: {
+                String text = (String) argument;
+                // throwOnFailure rethrows when the resume value is a failure result.
+                ResultUtils.throwOnFailure(obj);
+                viewModel.onTextChanged(text);
+                return unit;
+            }
+            default: {
+                List sections = (List) argument;
+                ResultUtils.throwOnFailure(obj);
+                Cell selection = viewModel.selection;
+                ContentSection section = (ContentSection) CollectionUtils2.firstOrNull(sections);
+                List sectionItems;
+                ContentItem item;
+                List artists;
+                ArtistRef artist;
+                String name;
+                // Selection becomes the last artist's name on the first item of the first section.
+                // Any missing link, such as an empty or null list or a null artist, gives null.
+                if (section != null && (sectionItems = section.items) != null && (item = (ContentItem) CollectionUtils2.firstOrNull(sectionItems)) != null && (artists = item.artists) != null
+                        && (artist = (ArtistRef) CollectionUtils2.lastOrNull(artists)) != null) {
+                    name = artist.name;
+                } else {
+                    name = null;
+                }
+                selection.update(name);
+                return unit;
+            }
+        }
+    }
+}

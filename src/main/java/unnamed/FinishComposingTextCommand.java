@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FinishComposingTextCommand implements EditCommand {
+    @Override
+    public final void applyTo(EditingBuffer editable) {
+        // A -1 start and end clear the composing region while keeping the text.
+        editable.compositionStart = -1;
+        editable.compositionEnd = -1;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof FinishComposingTextCommand;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Instances hold no state, so hashing by class matches equals.
+        return KoinRegistry.factory.classOf(FinishComposingTextCommand.class).hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "FinishComposingTextCommand()";
+    }
+}

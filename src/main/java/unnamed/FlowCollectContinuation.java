@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Continuation for ValueCollector.emit. */
+public final class FlowCollectContinuation extends ContextContinuation {
+    public final ValueCollector collector;
+    public Object result;
+    public int resultFlags;
+
+    public FlowCollectContinuation(ValueCollector collector, Continuation2 delegate) {
+        super(delegate);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Starts four child coroutines in the given scope, three collectors sharing one duration and one
+ * watcher.
+ */
+public final class FlowCollectorLauncherJob extends SuspendLambdaBase implements SuspendFunction2 {
+   public Object scope;
+   public final ColorProvider first;
+   public final long duration;
+   public final ColorProvider second;
+   public final ColorProvider third;
+   public final ColorProvider fourth;
+
+   public FlowCollectorLauncherJob(ColorProvider first, long duration, ColorProvider second, ColorProvider third, ColorProvider fourth, Continuation continuation) {
+      super(2, continuation);
+      this.first = first;
+      this.duration = duration;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+   }
+
+   @Override
+   public final Continuation create(Object scope, Continuation continuation) {
+      FlowCollectorLauncherJob job = new FlowCollectorLauncherJob(this.first, this.duration, this.second, this.third, this.fourth, continuation);
+      job.scope = scope;
+      return job;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Runs the body at once on a fresh copy and always returns Unit; the result of invokeSuspend
+      // is dropped.
+      FlowCollectorLauncherJob job = (FlowCollectorLauncherJob)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      job.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineScope coroutineScope = (CoroutineScope)this.scope;
+      // Throws first if the resumed result is a failure.
+      ResultUtils.throwOnFailure(result);
+      long duration = this.duration;
+      // The last int tells apart each child job; the final 3 is passed to launch for every child.
+      CoroutineBuilders.launch(coroutineScope, null, null, new ColorCollectJob(this.first, duration, null, 0), 3);
+      CoroutineBuilders.launch(coroutineScope, null, null, new ColorCollectJob(this.second, duration, null, 1), 3);
+      CoroutineBuilders.launch(coroutineScope, null, null, new ColorCollectJob(this.third, duration, null, 2), 3);
+      CoroutineBuilders.launch(coroutineScope, null, null, new ColorWatchJob(this.fourth, null, 3), 3);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation frame for resuming collector.emit.
+ */
+public final class FlowEmitState extends i12 {
+    public final tb9 collector;
+    public Object result;
+    public int state;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks resumption; emit receives null because the frame carries the real
+        // state.
+        this.state |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+
+    public FlowEmitState(tb9 collector, g12 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Base for renderers; the listener, pause and resume hooks do nothing by default, and subclasses
+ * override only what they need.
+ */
+public abstract class FrameRenderer {
+    public abstract boolean isReady();
+
+    public abstract Table prepareLayer(Visitor visitor, LayerFilter filter, SuspendAction action);
+
+    public abstract void drawLayer(Visitor visitor, SuspendAction action);
+
+    public abstract Table mergeLayer(Visitor visitor, LayerFilter filter, Table table);
+
+    public abstract RenderTarget createRenderTarget(RenderTargetSpec spec);
+
+    public void removeListener(ComposerImpl composer) {
+    }
+
+    public abstract void flush(Visitor visitor);
+
+    public abstract boolean isVisible();
+
+    public abstract boolean isAnimating();
+
+    public abstract long getDuration();
+
+    public void setListener(ComposerImpl composer) {
+    }
+
+    public abstract void invalidate(Visitor visitor);
+
+    public abstract boolean isDirty();
+
+    public abstract Transform getTransform();
+
+    public abstract RendererState getState();
+
+    public abstract void setRenderSettings(RecomposeScopeRef recomposeScopeRef);
+
+    /**
+     * Subclasses that do not override this share one default composition state.
+     */
+    public CompositionRef getDefaultState() {
+        return DefaultCompositionRef.INSTANCE;
+    }
+
+    public abstract void setTags(Set set);
+
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public abstract void release(Visitor visitor);
+
+    public abstract RenderPaint createPaint(ServiceProvider serviceProvider);
+
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public final class FunctionSignature extends NamedElement {
+    public final List parameters;
+    public final Renderer renderer;
+
+    /**
+     * Rejects the whole signature if any parameter name is not a token, so a constructed signature
+     * always has token-valid names.
+     */
+    public FunctionSignature(String str, List parameters, Renderer renderer) {
+        super(str);
+        this.parameters = parameters;
+        this.renderer = renderer;
+
+        Iterator it = parameters.iterator();
+        while (it.hasNext()) {
+            if (!Tokens.VALIDATOR.isToken(((Parameter) it.next()).name)) {
+                throw new InvalidTokenException("Parameter name should be a token");
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object instanceof FunctionSignature) {
+            FunctionSignature other = (FunctionSignature) object;
+            return other.name
+                    .equalsIgnoreCase(this.name) && ListFactory2
+                    .sameElements(other.parameters, this.parameters);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object[] elements = new Object[2];
+        // Lowercasing with the root locale keeps the hash consistent with the case-insensitive
+        // equals, whatever the default locale.
+        elements[0] = this.name.toLowerCase(Locale.ROOT);
+        elements[1] = this.parameters;
+        return ResourceLists.hash(elements)
+                .hashCode();
+    }
+
+    // The name alone, or the name followed by the parameters joined with ", ".
+    @Override
+    public final String render() {
+        Renderer renderer = this.renderer;
+        List parameters = this.parameters;
+        if (parameters.isEmpty()) {
+            return this.name;
+        }
+        // Output is the name, a space, then the parameters separated by ", ", with each parameter
+        // rendered through the renderer.
+        return CollectionUtils2.joinToString((Iterable) parameters, ", ",
+                this.name + ' ', null,
+                new SignatureRenderer(this, renderer), 28);
+    }
+}

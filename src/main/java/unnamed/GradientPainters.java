@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class GradientPainters {
+
+    public static final float[] identityMatrix;
+
+    static {
+        float[] matrix = MatrixUtils.identity();
+        identityMatrix = matrix;
+    }
+
+    public static final GradientPainter createPainter(Gradient gradient, boolean inverse, boolean useBounds) {
+        return new GradientPainter(new ListMapContinuation(gradient, inverse, useBounds, null));
+    }
+
+    public static final Value mapGradientOffsets(Context3 context, Gradient gradient, List list, GradientBounds gradientBounds, boolean inverse, boolean useBounds) {
+
+        float[] gradientMatrix = CoroutineLauncher.buildMatrix(gradient, gradientBounds, useBounds);
+
+        float[] transfMatrix = gradientBounds.transform.computeTransform(gradientBounds);
+
+        float x = ((Number) list.get(0)).floatValue();
+        float y = ((Number) list.get(1)).floatValue();
+
+        // Packs x into the high 32 bits and y into the low 32 bits as raw float bits, the
+        // packed-offset layout that mapPoint takes and returns.
+        long point2 = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+
+        // The shared static identityMatrix array is written over in place, so it stops holding
+        // identity after the first call and concurrent calls would share it.
+        float[] res = GradientPainters.identityMatrix;
+
+        // inverse maps from gradient space into the transformed bounds; otherwise the direction is
+        // reversed by inverting the gradient matrix instead.
+        if (inverse) {
+            MatrixCopier.copy(res, gradientMatrix);
+            MatrixUtils.invert(transfMatrix);
+            MatrixUtils.multiplyInto(res, transfMatrix);
+        } else {
+            MatrixCopier.copy(res, transfMatrix);
+            MatrixUtils.invert(gradientMatrix);
+            MatrixUtils.multiplyInto(res, gradientMatrix);
+        }
+
+        long pt = MatrixUtils.mapPoint(point2, res);
+
+        return context.createList(ListBuilder.listOf(new Value[]{context.createValue(Float.intBitsToFloat((int) (pt >> 32))), context.createValue(Float.intBitsToFloat((int) (pt & 0xffffffffL)))}));
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * yz3 variant whose toString is "Edge".
+ */
+public final class GraphEdge extends yz3 {
+    public GraphEdge(List list) {
+        super(list);
+    }
+
+    /**
+     * Returns a new edge with each element transformed in order; the receiver is left unchanged.
+     */
+    @Override // unnamed.yz3
+    public final yz3 a(ad9 transform) {
+        np6 builder = vh5.A();
+        List list = this.a;
+        int size = ((Collection) list).size();
+        for (int i = 0; i < size; i++) {
+            builder.add(((v72) list.get(i)).e(transform));
+        }
+        // Fails if the builder yields null.
+        return new GraphEdge((List) Objects.requireNonNull((List) vh5.v(builder)));
+    }
+
+    @Override // unnamed.yz3
+    public final String toString() {
+        return "Edge";
+    }
+}

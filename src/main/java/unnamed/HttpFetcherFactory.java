@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds fetchers for http and https URIs only; shared dependencies are built once and handed to
+ * every fetcher.
+ */
+public final class HttpFetcherFactory implements FetcherFactory {
+    public final ValueHolder callFactory;
+    public final ValueHolder diskCache;
+    public final RequestBody memoryCacheOptions;
+    public final ValueHolder lazyValue;
+
+    public HttpFetcherFactory(ResourceProvider resourceProvider) {
+        SupplierLambda diskCacheInit = new SupplierLambda(28);
+        CacheFactoryLambda factory = CacheFactoryLambda.DEFAULT;
+        SupplierLambda lazyInit = new SupplierLambda(29);
+        this.callFactory = new ValueHolder(resourceProvider);
+        this.diskCache = Lazies.of(diskCacheInit);
+        // The memory cache value starts as the UninitializedValue sentinel and is filled from the
+        // factory on the first create call.
+        RequestBody memoryCache = new RequestBody(22, false);
+        memoryCache.factory = factory;
+        memoryCache.value = UninitializedValue.INSTANCE;
+        this.memoryCacheOptions = memoryCache;
+        this.lazyValue = Lazies.of(lazyInit);
+    }
+
+    @Override
+    public final Fetcher create(Object data, FetchOptions params, LoaderRef loader) {
+        UriData uri = (UriData) data;
+        // Any other scheme returns null so another factory can handle the data.
+        if (!ListFactory2.areEqual(uri.scheme, "http") && !ListFactory2.areEqual(uri.scheme, "https")) {
+            return null;
+        }
+        String url = uri.url;
+        ValueHolder callFactory = this.callFactory;
+        LoaderLambda loaderInit = new LoaderLambda(loader, 8);
+        // Each fetcher gets its own holder around the loader.
+        ValueHolder fetcher = new ValueHolder(loaderInit);
+        ValueHolder diskCache = this.diskCache;
+        RequestBody memoryCache = this.memoryCacheOptions;
+        Context context = params.context;
+        Object resolved = memoryCache.value;
+        UninitializedValue uninitialized = UninitializedValue.INSTANCE;
+        // Double-checked lazy initialization of the memory cache value
+        if (resolved == uninitialized) {
+            synchronized (memoryCache) {
+                // Re-read under the lock so a single thread runs the factory when several race
+                // past the first check.
+                resolved = memoryCache.value;
+                if (resolved == uninitialized) {
+                    ClickHandler handler = (ClickHandler) memoryCache.factory;
+                    handler.getClass();
+                    resolved = handler.invoke(context);
+                    memoryCache.value = resolved;
+                    // The factory is dropped once the value is set, so it runs at most once.
+                    memoryCache.factory = null;
+                }
+            }
+        }
+        ValueWrapper holder = new ValueWrapper(resolved);
+        ValueHolder lazyValue = this.lazyValue;
+        return new HttpFetcher(url, params, callFactory, fetcher, diskCache, holder, lazyValue);
+    }
+}

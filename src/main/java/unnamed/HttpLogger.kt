@@ -1,0 +1,87 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+
+class HttpLogger(val logger: mz6) {
+    val requestLog: StringBuilder = StringBuilder()
+    val responseLog: StringBuilder = StringBuilder()
+    val requestLock: ss5 = b0d.d()
+    val responseLock: ss5 = b0d.d()
+
+    // Accessed only through the field updaters in the companion object.
+    @Volatile
+    private var requestLogged: Int = 0
+
+    @Volatile
+    private var responseLogged: Int = 0
+
+    companion object {
+        @JvmField
+        val requestLoggedUpdater: AtomicIntegerFieldUpdater<HttpLogger> = AtomicIntegerFieldUpdater.newUpdater(
+            HttpLogger::class.java, "requestLogged"
+        )
+
+        @JvmField
+        val responseLoggedUpdater: AtomicIntegerFieldUpdater<HttpLogger> = AtomicIntegerFieldUpdater.newUpdater(
+            HttpLogger::class.java, "responseLogged"
+        )
+    }
+
+    /**
+     * Writes the collected request log once and then releases [requestLock].
+     */
+    fun flushRequestLog() {
+        // The compare-and-set lets only the first caller write the log; later calls return at
+        // once.
+        if (!requestLoggedUpdater.compareAndSet(this, 0, 1)) {
+            return
+        }
+        try {
+            val text = y0c.V0(requestLog).toString()
+            // Empty text is not written, but the lock is still released.
+            if (text.length > 0) {
+                logger.l(text)
+            }
+        } finally {
+            // Releasing here in finally unblocks flushResponseLog and logAfterRequest even if
+            // logging throws.
+            requestLock.i1()
+        }
+    }
+
+    /**
+     * Writes the collected response log once, after the request log has been released.
+     */
+    suspend fun flushResponseLog() {
+        if (!responseLoggedUpdater.compareAndSet(this, 0, 1)) {
+            return
+        }
+        // This waits for the request flush, so the response log is never written before the
+        // request log.
+        requestLock.R()
+        val text = y0c.V0(responseLog).toString()
+        if (text.length > 0) {
+            logger.l(text)
+        }
+    }
+
+    fun appendRequest(line: String) {
+        val trimmed = y0c.V0(line).toString()
+        requestLog.append(trimmed).append('\n')
+    }
+
+    suspend fun appendResponse(text: String) {
+        // This blocks until responseLock is released; nothing shown here releases it.
+        responseLock.R()
+        responseLog.append(text)
+    }
+
+    /**
+     * Waits for the request lock, then writes the given text directly.
+     */
+    suspend fun logAfterRequest(text: String) {
+        requestLock.R()
+        val trimmed = y0c.V0(text).toString()
+        logger.l(trimmed)
+    }
+}

@@ -1,0 +1,515 @@
+package unnamed;
+
+/**
+ * One composable slot body per index, selected by the switch on the value given to the
+ * constructor. The indices do not map to an ordering visible here, so any index passed in must
+ * match the case that draws the intended content.
+ */
+public final class IconSlotLambda implements yg4 {
+    public final int index;
+
+    public IconSlotLambda(int index) {
+        this.index = index;
+    }
+
+    /**
+     * Every case reads changedBits the same way. The low two bits decide whether the body has to
+     * run, and bit 0 is passed through to T. When T returns false the group is skipped with W, and
+     * the shared unit result m3d.a is returned either way.
+     */
+    @Override
+    public final Object invoke(Object slotHost, Object changedBits) {
+        switch (index) {
+            case 0:
+                rr1 host = (rr1) slotHost;
+                int changed = ((Integer) changedBits).intValue();
+                // A value of 2 in the low two bits is the only pattern that marks the slot as
+                // unchanged. Every other value counts as valid and lets T decide to recompose.
+                boolean valid = (changed & 3) != 2;
+                int bit = changed & 1;
+                ij4 composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    n85 icMoreVert = ice.J();
+                    long color = gk1.f;
+                    uv7 modMore = uv7.b;
+                    // 3504 and 0 are the packed flag words for this u55.a call. They must agree
+                    // with which of icon, description, modifier and colour are passed explicitly;
+                    // here all four are passed.
+                    u55.a(icMoreVert, "More Options", rib.m(modMore, 22.0f), color, composer, 3504, 0);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 1:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    // The queue icon is built once and then cached in PlayIcon.queueList. Later
+                    // calls reuse it, and the path is rebuilt only while the cache is still null.
+                    n85 icQueueList = PlayIcon.queueList;
+                    if (icQueueList == null) {
+                        int vpW = 24;
+                        int vpH = 24;
+                        float defW = 24;
+                        float defH = 24;
+                        // The icon uses a 24 by 24 viewport that matches its 24 by 24 default
+                        // size, so path coordinates map one to one onto units.
+                        m85 builder = new m85("QueueList", defW, defH, vpW, vpH, 0L, 0, false, 224);
+                        imb fillBrush = new imb(gk1.f);
+                        int pathFillType = k9d.a;
+                        float mx = 4.0f, my = 6.0f;
+                        // Three rows are drawn. Each row is a small round dot of radius 1 centred
+                        // at x 5, followed by a rounded bar from x 7.75 to 20.75 that is 1.5 high.
+                        // The rows are centred at y 6, 12 and 18.
+                        ir4 pb = jj6.c(mx, my);
+                        pb.d(4.0f, 5.45f, 4.45f, 5.0f, 5.0f, 5.0f);
+                        pb.d(5.55f, 5.0f, 6.0f, 5.45f, 6.0f, 6.0f);
+                        pb.d(6.0f, 6.55f, 5.55f, 7.0f, 5.0f, 7.0f);
+                        pb.d(4.45f, 7.0f, 4.0f, 6.55f, 4.0f, 6.0f);
+                        // Each dot and each bar is closed as its own subpath, so the fill treats
+                        // them as separate shapes.
+                        pb.c();
+                        pb.j(8.5f, 5.25f);
+                        pb.h(20.0f, 5.25f);
+                        pb.d(20.41f, 5.25f, 20.75f, 5.59f, 20.75f, 6.0f);
+                        pb.d(20.75f, 6.41f, 20.41f, 6.75f, 20.0f, 6.75f);
+                        pb.h(8.5f, 6.75f);
+                        pb.d(8.09f, 6.75f, 7.75f, 6.41f, 7.75f, 6.0f);
+                        pb.d(7.75f, 5.59f, 8.09f, 5.25f, 8.5f, 5.25f);
+                        pb.c();
+                        pb.j(4.0f, 12.0f);
+                        pb.d(4.0f, 11.45f, 4.45f, 11.0f, 5.0f, 11.0f);
+                        pb.d(5.55f, 11.0f, 6.0f, 11.45f, 6.0f, 12.0f);
+                        pb.d(6.0f, 12.55f, 5.55f, 13.0f, 5.0f, 13.0f);
+                        pb.d(4.45f, 13.0f, 4.0f, 12.55f, 4.0f, 12.0f);
+                        pb.c();
+                        pb.j(8.5f, 11.25f);
+                        pb.h(20.0f, 11.25f);
+                        pb.d(20.41f, 11.25f, 20.75f, 11.59f, 20.75f, 12.0f);
+                        pb.d(20.75f, 12.41f, 20.41f, 12.75f, 20.0f, 12.75f);
+                        pb.h(8.5f, 12.75f);
+                        pb.d(8.09f, 12.75f, 7.75f, 12.41f, 7.75f, 12.0f);
+                        pb.d(7.75f, 11.59f, 8.09f, 11.25f, 8.5f, 11.25f);
+                        pb.c();
+                        pb.j(4.0f, 18.0f);
+                        pb.d(4.0f, 17.45f, 4.45f, 17.0f, 5.0f, 17.0f);
+                        pb.d(5.55f, 17.0f, 6.0f, 17.45f, 6.0f, 18.0f);
+                        pb.d(6.0f, 18.55f, 5.55f, 19.0f, 5.0f, 19.0f);
+                        pb.d(4.45f, 19.0f, 4.0f, 18.55f, 4.0f, 18.0f);
+                        pb.c();
+                        pb.j(8.5f, 17.25f);
+                        pb.h(20.0f, 17.25f);
+                        pb.d(20.41f, 17.25f, 20.75f, 17.59f, 20.75f, 18.0f);
+                        pb.d(20.75f, 18.41f, 20.41f, 18.75f, 20.0f, 18.75f);
+                        pb.h(8.5f, 18.75f);
+                        pb.d(8.09f, 18.75f, 7.75f, 18.41f, 7.75f, 18.0f);
+                        pb.d(7.75f, 17.59f, 8.09f, 17.25f, 8.5f, 17.25f);
+                        pb.c();
+                        // Every subpath recorded in pb is added to the builder with the fill brush
+                        // before the builder is finished. Calling e() first would produce an icon
+                        // with nothing in it.
+                        m85.d(builder, pb.a, fillBrush, 0f, 0, 4f);
+                        icQueueList = builder.e();
+                        // The static is written only after the vector is complete, so a reader
+                        // never sees a partly built icon.
+                        PlayIcon.queueList = icQueueList;
+                    }
+                    long color = gk1.f;
+                    uv7 modQueue = uv7.b;
+                    u55.a(icQueueList, "Queue", rib.m(modQueue, 24.0f), color, composer, 3504, 0);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 2:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    n85 icTimer = uh5.y();
+                    long color = gk1.f;
+                    uv7 modTimer = uv7.b;
+                    u55.a(icTimer, "Sleep Timer", rib.m(modTimer, 22.0f), color, composer, 3504, 0);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 3:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    n85 icSearch = sb8.D();
+                    long color = gk1.f;
+                    // 3120 with 4 is the flag pair used when no description or modifier is given.
+                    // Here the description is null and there is no explicit modifier, so the
+                    // callee supplies its default for the modifier.
+                    u55.a(icSearch, null, null, color, composer, 3120, 4);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 4:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    String text = ni8.R((c0c) StringKeys.settings.getValue(), composer, 0);
+                    // 131070 marks every optional text parameter as defaulted except the style.
+                    // The style comes from c0d.a, and each case picks its own field from it: k, h
+                    // or i.
+                    ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).k, composer, 0, 0, 131070);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 5:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    n85 icClose = c61.H();
+                    long color = gk1.f;
+                    u55.a(icClose, null, null, color, composer, 3120, 4);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 6:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    n85 icSearch = sb8.D();
+                    long color = gk1.f;
+                    u55.a(icSearch, null, null, color, composer, 3120, 4);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 7:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    n85 icMoreVert = ice.J();
+                    long color = gk1.f;
+                    u55.a(icMoreVert, "More", null, color, composer, 3120, 4);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 8:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    n85 icSearch = sb8.D();
+                    long color = gk1.f;
+                    u55.a(icSearch, null, null, color, composer, 3120, 4);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 9:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    n85 icMoreVert = ice.J();
+                    long color = gk1.f;
+                    u55.a(icMoreVert, "More", null, color, composer, 3120, 4);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 10:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    String text = ni8.R((c0c) LocalDefaults.errorGeneric.getValue(), composer, 0);
+                    ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).h, composer, 0, 0, 131070);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 11:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                // This case and the other no-op cases still go through T and W. That keeps the
+                // skip bookkeeping the same as in the cases that draw something.
+                if (composer.T(bit, valid)) {
+                    // no-op
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 12:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    // no-op
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 13:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    // no-op
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 14:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    // no-op
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 15:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    // no-op
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 16:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    n85 icSuggestion = ms0.N();
+                    String desc = "Search suggestion";
+                    uv7 modSuggestion = uv7.b;
+                    // The colour is passed as 0L with flags 432 and 8, so the callee's default
+                    // tint is used instead of gk1.f.
+                    u55.a(icSuggestion, desc, rib.m(modSuggestion, 24.0f), 0L, composer, 432, 8);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 17:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    n85 icSearch = sb8.D();
+                    String desc = "Search";
+                    u55.a(icSearch, desc, null, 0L, composer, 48, 12);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 18:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    n85 icClose = c61.H();
+                    String desc = "Clear search";
+                    u55.a(icClose, desc, null, 0L, composer, 48, 12);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 19:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    n85 icSuggestion = ms0.N();
+                    String desc = "Search suggestion";
+                    uv7 modSuggestion = uv7.b;
+                    u55.a(icSuggestion, desc, rib.m(modSuggestion, 24.0f), 0L, composer, 432, 8);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 20:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    n85 icClose = c61.H();
+                    // Unlike the other close icons, this tint is read from the current o97.b local
+                    // through composer.k, so it follows that value instead of the fixed gk1.f.
+                    long color = ((m97) composer.k(o97.b)).a.q;
+                    u55.a(icClose, null, null, color, composer, 48, 4);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 21:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    // no-op
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 22:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    String text = ni8.R((c0c) StringKeys.appName.getValue(), composer, 0);
+                    ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).h, composer, 0, 0, 131070);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 23:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    String text = ni8.R((c0c) StringKeys.trackListEmpty.getValue(), composer, 0);
+                    ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).h, composer, 0, 0, 131070);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 24:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    String text = ni8.R((c0c) MessageKeys.noResults.getValue(), composer, 0);
+                    ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).i, composer, 0, 0, 131070);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 25:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    // A literal string is passed with flag 6 and mask 262142, so the style is
+                    // defaulted as well.
+                    ffc.b("HEX", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 26:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    ffc.b("#", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 27:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    String text = ni8.R((c0c) ResourceLocals.version.getValue(), composer, 0);
+                    ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            case 28:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    n85 icBack = p80.U();
+                    String desc = "Back";
+                    u55.a(icBack, desc, null, 0L, composer, 48, 12);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+            default:
+                host = (rr1) slotHost;
+                changed = ((Integer) changedBits).intValue();
+                valid = (changed & 3) != 2;
+                bit = changed & 1;
+                composer = (ij4) host;
+                if (composer.T(bit, valid)) {
+                    String text = ni8.R((c0c) LocalStrings.version.getValue(), composer, 0);
+                    ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.W();
+                }
+                return m3d.a;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps an index and layout direction to another index.
+ */
+public interface IndexComputer {
+    int computeIndex(int i, LayoutDirection layoutDirection);
+}

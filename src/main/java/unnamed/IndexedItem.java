@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Serializable item whose path is rebuilt from its state when it is constructed and whenever it is
+ * closed.
+ */
+@Serializable
+public final class IndexedItem extends PathData {
+   public static final IndexedItemCompanion Companion = new IndexedItemCompanion();
+   public final String title;
+   public final Integer index;
+   public final ItemState state;
+   public final GraphicsPath holder;
+
+   public IndexedItem(int mask, String title, Integer index, ItemState state) {
+      super();
+      // Bit 2 marks "state" as required; when it is absent the missing-fields error is raised
+      // instead of building the item.
+      if(4 != (mask & 4)) {
+         Serialization.throwMissingFields(mask, 4, IndexedItemSerializer.INSTANCE.getDescriptor());
+         throw null;
+      } else {
+         // Bits 0 and 1 are optional fields; an absent one stays null.
+         if((mask & 1) == 0) {
+            this.title = null;
+         } else {
+            this.title = title;
+         }
+
+         if((mask & 2) == 0) {
+            this.index = null;
+         } else {
+            this.index = index;
+         }
+
+         this.state = state;
+         this.holder = PathFactory.create();
+         // The holder path is filled once here and refilled in setClosed, so it always reflects
+         // the current state.
+         state.fillPath(this.holder);
+      }
+   }
+
+   @Override
+   public final Object makeResult(ContextHolder context) {
+      context.getClass();
+      return this.holder;
+   }
+
+   @Override
+   public final Integer getIndex() {
+      return this.index;
+   }
+
+   @Override
+   public final PathData copy() {
+      Integer index = this.index;
+      ItemState state = this.state;
+      // The new item gets a fresh holder path, while title, index and state are shared with this
+      // one.
+      return new IndexedItem(this.title, index, state);
+   }
+
+   @Override
+   public final ItemState resolveValue(ContextHolder context) {
+      context.getClass();
+      return this.state;
+   }
+
+   @Override
+   public final void setClosed(boolean closed) {
+      this.state.setClosed(closed);
+      // The path must be refilled after the state changes, or makeResult would return a stale
+      // path.
+      this.state.fillPath(this.holder);
+   }
+
+   public IndexedItem(String title, Integer index, ItemState state) {
+      super();
+      state.getClass();
+      this.title = title;
+      this.index = index;
+      this.state = state;
+      this.holder = PathFactory.create();
+      state.fillPath(this.holder);
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import kotlin.math.abs
+import kotlin.math.sin
+
+// Runs the built-in function selected by idx on the given arguments.
+suspend fun indexedSuspendLambda2(idx: Int, ctx: Context3, args: List<DataPoint>): DataPoint {
+    // Any index outside 0 through 28, including negatives, falls through to the finiteness check.
+    return when (idx) {
+        0 -> ArgFunctions.call(ctx, args, ParseHeadersTask)
+        1 -> ArgFunctions.call(ctx, args, FetchUserTask)
+        2 -> ArgFunctions.call(ctx, args, LoadConfigTask)
+        // Binary calls each get a fresh bounded buffer, sized 20, 21 and 22 for indices 3, 10 and
+        // 11, so no state is shared between invocations.
+        3 -> ArgFunctions.callBinary(ctx, args, BoundedBuffer<DataPoint>(20), MergeTask)
+        4 -> ArgFunctions.callUnary(ctx, args, FilterTask)
+        5 -> ArgFunctions.call(ctx, args, ValidateTask)
+        6 -> ArgFunctions.call(ctx, args, EncodeTask)
+        7 -> ArgFunctions.call(ctx, args, CompressTask)
+        8 -> ArgFunctions.call(ctx, args, DecodeTask)
+        9 -> ArgFunctions.call(ctx, args, SortTask)
+        10 -> ArgFunctions.callBinary(ctx, args, BoundedBuffer<DataPoint>(21), IndexTask)
+        11 -> ArgFunctions.callBinary(ctx, args, BoundedBuffer<DataPoint>(22), SearchTask)
+        12 -> ArgFunctions.callUnary(ctx, args, POW)
+        13 -> ArgFunctions.call(ctx, args, UploadTask)
+        14 -> ArgFunctions.call(ctx, args, ScheduleTask)
+        15 -> ArgFunctions.call(ctx, args, RetryTask)
+        16 -> {
+            // An empty argument list falls back to the default value.
+            val x = (CollectionsUtil.first<DataPoint>(args) as DataPoint?) ?: EmptyResult.value
+            // A non-numeric result throws ClassCastException here, and an unevaluable argument
+            // propagates its failure instead of returning a value.
+            val y = ctx.evaluate(x) as Number
+            BoxingUtils.box(sin(y.toDouble()))
+        }
+        17 -> ArgFunctions.call(ctx, args, NotifyTask)
+        18 -> ArgFunctions.call(ctx, args, ArchiveTask)
+        19 -> ArgFunctions.call(ctx, args, RenderTask)
+        20 -> ArgFunctions.call(ctx, args, TrimTask)
+        21 -> ArgFunctions.call(ctx, args, ReportTask)
+        22 -> ArgFunctions.call(ctx, args, ExportTask)
+        23 -> ArgFunctions.call(ctx, args, ImportTask)
+        24 -> ArgFunctions.call(ctx, args, MigrateTask)
+        25 -> ArgFunctions.call(ctx, args, ThrottleTask)
+        26 -> ArgFunctions.callUnary(ctx, args, BatchTask)
+        27 -> ArgFunctions.call(ctx, args, AuditTask)
+        28 -> ArgFunctions.call(ctx, args, PurgeTask)
+        else -> {
+            // True only when the first argument evaluates to a finite number.
+            val v = (CollectionsUtil.getOrNull<DataPoint>(0, args) as DataPoint?) ?: return BooleanResult(false)
+            // A non-numeric evaluation throws ClassCastException rather than returning false; only
+            // a missing argument is treated as false.
+            val n = ctx.evaluate(v) as Number
+            val dv = n.toDouble()
+            // NaN fails the check explicitly, and infinities fail because their absolute value
+            // exceeds Double.MAX_VALUE, so only finite values yield true.
+            if (dv.isNaN()) BooleanResult(false) else BooleanResult(abs(dv) <= Double.MAX_VALUE)
+        }
+    }
+}

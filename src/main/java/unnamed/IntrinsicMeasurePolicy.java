@@ -1,0 +1,44 @@
+package unnamed;
+
+public interface IntrinsicMeasurePolicy extends LifecycleListener {
+   /**
+    * Intrinsic sizes are found by running measure on a wrapped measurable that reports its min or
+    * max bound for one dimension.
+    */
+   default int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, MeasurableNode intrinsicMeasurable, int height) {
+      BoundedMeasurable measurable = new BoundedMeasurable(intrinsicMeasurable, MinMaxBound.Min, MeasureDimension.Height, 2);
+      // The given extent is passed as a fixed constraint on the other axis, and the measured
+      // height is returned.
+      long constraints = ConstraintsFactory.create(0, height, 0, 0, 13);
+      LayoutDir layoutDirection = intrinsicMeasureScope.getLayoutDirection();
+      return this.measure(new ScopedMeasureContext(intrinsicMeasureScope, layoutDirection), measurable, constraints).getHeight();
+   }
+
+   default int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, MeasurableNode intrinsicMeasurable, int width) {
+      BoundedMeasurable measurable = new BoundedMeasurable(intrinsicMeasurable, MinMaxBound.Min, MeasureDimension.Width, 2);
+      // The width argument goes in the fourth slot with mask 7; the height variants use the second
+      // slot with mask 13.
+      long constraints = ConstraintsFactory.create(0, 0, 0, width, 7);
+      LayoutDir layoutDirection = intrinsicMeasureScope.getLayoutDirection();
+      return this.measure(new ScopedMeasureContext(intrinsicMeasureScope, layoutDirection), measurable, constraints).getWidth();
+   }
+
+   /**
+    * Same as the min width query, except the measurable reports max rather than min intrinsics.
+    */
+   default int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, MeasurableNode intrinsicMeasurable, int width) {
+      BoundedMeasurable measurable = new BoundedMeasurable(intrinsicMeasurable, MinMaxBound.Max, MeasureDimension.Width, 2);
+      long constraints = ConstraintsFactory.create(0, 0, 0, width, 7);
+      LayoutDir layoutDirection = intrinsicMeasureScope.getLayoutDirection();
+      return this.measure(new ScopedMeasureContext(intrinsicMeasureScope, layoutDirection), measurable, constraints).getWidth();
+   }
+
+   default int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, MeasurableNode intrinsicMeasurable, int height) {
+      BoundedMeasurable measurable = new BoundedMeasurable(intrinsicMeasurable, MinMaxBound.Max, MeasureDimension.Height, 2);
+      long constraints = ConstraintsFactory.create(0, height, 0, 0, 13);
+      LayoutDir layoutDirection = intrinsicMeasureScope.getLayoutDirection();
+      return this.measure(new ScopedMeasureContext(intrinsicMeasureScope, layoutDirection), measurable, constraints).getHeight();
+   }
+
+   LayoutResult measure(MeasureContext intrinsicMeasureScope, MeasurableNode intrinsicMeasurable, long constraints);
+}

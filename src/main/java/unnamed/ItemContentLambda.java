@@ -1,0 +1,258 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * One composable lambda class serving three call sites, picked by index; the three captured values
+ * are read differently in each branch.
+ */
+public final class ItemContentLambda implements ComposableFunction4 {
+   public final int index;
+   public final Object captured0;
+   public final Object captured1;
+   public final Object captured2;
+
+   public ItemContentLambda(int index, Object captured0, Object captured1, Object captured2) {
+      this.index = index;
+      this.captured0 = captured0;
+      this.captured1 = captured1;
+      this.captured2 = captured2;
+   }
+
+   @Override
+   public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
+      int index = this.index;
+      ColorKey empty = ShapeKey.EMPTY;
+      // 16 is the "unchanged" value for the page parameter; it is raised to 32 below when the page
+      // changed.
+      int changedBit = 16;
+      Unit unit = Unit.INSTANCE;
+      Object third = this.captured2;
+      Object second = this.captured1;
+      Object first = this.captured0;
+      switch(index) {
+      case 0:
+         List items = (List)first;
+         PageScrollState pagerState = (PageScrollState)second;
+         ItemClickAction clickAction = (ItemClickAction)third;
+         PageScope pageScope = (PageScope)arg0;
+         int page = ((Integer)arg1).intValue();
+         ComposeSlotHost composer = (ComposeSlotHost)arg2;
+         int changed = ((Integer)arg3).intValue();
+         pageScope.getClass();
+         // Bits 48 clear means the caller gave no stability information for the page, so it is
+         // compared here.
+         if((changed & 48) == 0) {
+            if(((ComposerImpl)composer).changed(page)) {
+               changedBit = 32;
+            }
+
+            changed |= changedBit;
+         }
+
+         boolean shouldCompose;
+         // 145 masks the force bit and the page bits; exactly 144 means nothing changed, so the
+         // body can be skipped.
+         if((changed & 145) != 144) {
+            shouldCompose = true;
+         } else {
+            shouldCompose = false;
+         }
+
+         if(((ComposerImpl)composer).shouldExecute(changed & 1, shouldCompose)) {
+            // A page past the end of the list renders nothing instead of throwing.
+            ItemData item = (ItemData)CollectionUtils2.getOrNull(page, items);
+            if(item != null) {
+               float pageOffset = pagerState.currentPage() - page;
+               // Distance from the settled page, clamped to 0..1; for example, offset 0.3 gives
+               // scale 0.964 and alpha 0.895.
+               float distance = MathUtils.clamp(Math.abs(pagerState.pageOffsetFraction() + pageOffset), 0.0F, 1.0F);
+               float scale = 1.0F - 0.12F * distance;
+               float fade = 1.0F - distance * 0.35F;
+               Thumbnail thumbnail = (Thumbnail)CollectionUtils2.pickOrNull(item.thumbnails);
+               String imageUrl = Results.normalizeUrl(thumbnail != null?thumbnail.url:null);
+               ChainableAction cardSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 240.0F);
+               // The layer block is rebuilt only when scale or fade changes, so the remembered
+               // value stays in step with them.
+               boolean layerChanged = ((ComposerImpl)composer).changed(scale) | ((ComposerImpl)composer).changed(fade);
+               Object layerBlock = ((ComposerImpl)composer).rememberedValue();
+               if(layerChanged || layerBlock == empty) {
+                  layerBlock = new PaddingModifier(scale, fade);
+                  ((ComposerImpl)composer).updateRememberedValue(layerBlock);
+               }
+
+               ChainableAction clipped = ModifierFactory.clip(ArrayUtils.graphicsLayer(cardSize, (ClickHandler)layerBlock), DpUtils.rounded(20.0F));
+               boolean clickChanged = ((ComposerImpl)composer).changedInstance(item) | ((ComposerImpl)composer).changedInstance(clickAction);
+               Object onClick = ((ComposerImpl)composer).rememberedValue();
+               if(clickChanged || onClick == empty) {
+                  // The click action is rebuilt when the item or the action instance changes, so
+                  // clicks never target a stale item.
+                  onClick = new CapturedAction(item, clickAction, 27);
+                  ((ComposerImpl)composer).updateRememberedValue(onClick);
+               }
+
+               ChainableAction clickable = ModifierFactories.clickable(clipped, false, null, null, (ResourceProvider)onClick, 15);
+               LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
+               int boxHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
+               CompositionRef boxLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+               ChainableAction boxModifier = ModifierResolver.materialize((ComposerImpl)composer, clickable);
+               ComposeStatics.COMPANION.getClass();
+               ((ComposerImpl)composer).startReusableNode();
+               boolean inserting = ((ComposerImpl)composer).inserting;
+               EmptySentinel nodeConstructor = ActionIcon.CONSTRUCTOR;
+               // A node is created while inserting and reused otherwise; these two must stay
+               // paired with the end(true) calls below.
+               if(inserting) {
+                  ((ComposerImpl)composer).createNode(nodeConstructor);
+               } else {
+                  ((ComposerImpl)composer).useNode();
+               }
+
+               SetterKey setPolicy = MenuKeys.SET_MEASURE_POLICY;
+               AttributeWriter.set((ComposerImpl)composer, setPolicy, boxPolicy);
+               SetterKey setLocalMap = MenuKeys.SET_LOCAL_MAP;
+               AttributeWriter.set((ComposerImpl)composer, setLocalMap, boxLocalMap);
+               Integer boxHashValue = Integer.valueOf(boxHash);
+               SetterKey setHash = MenuKeys.SET_HASH;
+               AttributeWriter.set((ComposerImpl)composer, setHash, boxHashValue);
+               AttributeWriter.updateHash((ComposerImpl)composer);
+               ModifierSetter setModifier = MenuKeys.SET_MODIFIER;
+               AttributeWriter.set((ComposerImpl)composer, setModifier, boxModifier);
+               RequestBuilder request = new RequestBuilder((Context)((ComposerImpl)composer).consume(ContextProvider.LOCAL_CONTEXT));
+               request.data = imageUrl;
+               request.cachePolicy = EnabledState.ENABLED;
+               // The URL doubles as the cache key, so the same image is shared across pages.
+               request.cacheKey = imageUrl;
+               ListFactory2.withFade(request, 550);
+               LoadRequest builtRequest = request.build();
+               Callbacks placeholderCallbacks = RememberUtils.rememberCallbacks((ComposerImpl)composer);
+               Callbacks errorCallbacks = RememberUtils.rememberCallbacks((ComposerImpl)composer);
+               ResultUtils.image(builtRequest, item.title, SizeModifiers.FILL_MAX_SIZE, placeholderCallbacks, errorCallbacks, null, null, ColorKeys.DEFAULT, (ComposerImpl)composer, 37248, 6, 31712);
+               ChainableAction overlaySize = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 110.0F);
+               Alignment overlayAlignment = AlignmentDefaults.OVERLAY_ALIGNMENT;
+               ModifierStatics boxScope = ModifierStatics.INSTANCE;
+               ChainableAction overlay = boxScope.transform(overlaySize, overlayAlignment);
+               // Bottom scrim going from transparent to 85% black behind the caption, for
+               // legibility.
+               ColorModifiers[] gradientStops = new ColorModifiers[2];
+               ColorModifiers stop = new ColorModifiers(ColorModifiers.TRANSPARENT);
+               gradientStops[0] = stop;
+               stop = new ColorModifiers(ColorModifiers.copy(ColorModifiers.BLACK, 0.85F, 0.0F, 0.0F, 0.0F, 14));
+               gradientStops[1] = stop;
+               BoxLayouts.box(BackgroundModifiers.background(overlay, GradientBrushes.verticalGradient(ListBuilder.listOf(gradientStops))), (ComposerImpl)composer, 0);
+               ChainableAction captionModifier = PaddingModifiers.padding(boxScope.transform(ModifierCompanion.INSTANCE, AlignmentDefaults.CAPTION_ALIGNMENT), 18.0F, 16.0F);
+               ColumnMeasurePolicy columnPolicy = RowLayout.measurePolicy(RowAlignment.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, (ComposerImpl)composer, 0);
+               int columnHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
+               CompositionRef columnLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+               ChainableAction columnModifier = ModifierResolver.materialize((ComposerImpl)composer, captionModifier);
+               ((ComposerImpl)composer).startReusableNode();
+               if(((ComposerImpl)composer).inserting) {
+                  ((ComposerImpl)composer).createNode(nodeConstructor);
+               } else {
+                  ((ComposerImpl)composer).useNode();
+               }
+
+               AttributeWriter.set((ComposerImpl)composer, setPolicy, columnPolicy);
+               AttributeWriter.set((ComposerImpl)composer, setLocalMap, columnLocalMap);
+               RememberSetter.setHash(columnHash, (ComposerImpl)composer, setHash, (ComposerImpl)composer);
+               AttributeWriter.set((ComposerImpl)composer, setModifier, columnModifier);
+               String title = item.title;
+               NullableWrapper themeLocal = ThemeLocals.THEME;
+               TextStyle titleStyle = ((MutableStateHolder)((ComposerImpl)composer).consume(themeLocal)).typography.titleStyle;
+               long fontSize = TextUnits.sp(18);
+               long letterSpacing = TextUnits.spOf(-0.2);
+               // The title uses the theme's title style at 18sp, bold, with slightly tightened
+               // spacing.
+               titleStyle = TextStyle.copy(titleStyle, 0L, fontSize, FontWeight.BOLD, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
+               long textColor = ColorModifiers.WHITE;
+               TextComposable.text(title, ComposePlayerControlsKt.decorate(ModifierCompanion.INSTANCE, 63), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, (ComposerImpl)composer, 432, 24960, 110584);
+               List artists = item.artists;
+               String artistText;
+               if(artists != null) {
+                  artistText = ArtistNames.joined(ArtistNames.names(artists));
+               } else {
+                  artistText = "";
+               }
+
+               // The artist line and spacer appear only when the joined names are non-empty; a
+               // null artist list gives an empty string.
+               if(artistText.length() > 0) {
+                  ((ComposerImpl)composer).startReplaceGroup(-1414845650);
+                  DividerModifiers.spacer((ComposerImpl)composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 2.0F));
+                  TextStyle artistStyle = TextStyle.copy(((MutableStateHolder)((ComposerImpl)composer).consume(themeLocal)).typography.bodyStyle, 0L, TextUnits.spOf(13.5), null, null, null, 0L, null, 0L, 0L, null, 16777213);
+                  TextComposable.text(artistText, null, ColorModifiers.copy(textColor, 0.8F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, artistStyle, (ComposerImpl)composer, 384, 24960, 110586);
+                  ((ComposerImpl)composer).end(false);
+               } else {
+                  ((ComposerImpl)composer).startReplaceGroup(-1414345930);
+                  ((ComposerImpl)composer).end(false);
+               }
+
+               ((ComposerImpl)composer).end(true);
+               ((ComposerImpl)composer).end(true);
+            }
+         } else {
+            ((ComposerImpl)composer).skipToGroupEnd();
+         }
+
+         return unit;
+      case 1:
+         ComposeModifier screen = (ComposeModifier)first;
+         CallbackSet screenCallbacks = (CallbackSet)second;
+         ClickHandler onEvent = (ClickHandler)third;
+         AnimationScope animationScope = (AnimationScope)arg0;
+         RouteEntry routeEntry = (RouteEntry)arg1;
+         ComposeSlotHost screenComposer = (ComposeSlotHost)arg2;
+         // Case 1 checks its arguments, then shows the screen content; the animation scope and
+         // route entry are otherwise unused.
+         ArcPath.checkArgs((Integer)arg3, animationScope, routeEntry);
+         ScreenHost.content(screen, null, screenCallbacks, onEvent, screenComposer, 0);
+         return unit;
+      default:
+         FlowHolder holder = (FlowHolder)first;
+         CallbackSet itemCallbacks = (CallbackSet)second;
+         Flow2 stateFlow = (ObservedState)third;
+         ItemScope itemScope = (ItemScope)arg0;
+         int position = ((Integer)arg1).intValue();
+         ComposeSlotHost itemComposer = (ComposeSlotHost)arg2;
+         int itemChanged = ((Integer)arg3).intValue();
+         itemScope.getClass();
+         // Same changed-bit handling as case 0, applied to the list position.
+         if((itemChanged & 48) == 0) {
+            if(((ComposerImpl)itemComposer).changed(position)) {
+               changedBit = 32;
+            }
+
+            itemChanged |= changedBit;
+         }
+
+         boolean shouldComposeItem;
+         if((itemChanged & 145) != 144) {
+            shouldComposeItem = true;
+         } else {
+            shouldComposeItem = false;
+         }
+
+         if(((ComposerImpl)itemComposer).shouldExecute(itemChanged & 1, shouldComposeItem)) {
+            // A null entry at the position fails immediately here rather than later in the cast.
+            Object rawEntry = holder.state.items.get(position);
+            rawEntry.getClass();
+            ItemEntry entry = (ItemEntry)rawEntry;
+            boolean entryChanged = ((ComposerImpl)itemComposer).changedInstance(itemCallbacks) | ((ComposerImpl)itemComposer).changedInstance(entry);
+            Object onItemClick = ((ComposerImpl)itemComposer).rememberedValue();
+            if(entryChanged || onItemClick == empty) {
+               onItemClick = new CapturedAction(itemCallbacks, entry, 29);
+               ((ComposerImpl)itemComposer).updateRememberedValue(onItemClick);
+            }
+
+            // Reads the current state value so that this item recomposes when it changes.
+            CoroutineLauncher.launch((ResourceProvider)onItemClick, entry, ((ZeroFloatHolder)stateFlow.getValue()).y, (ComposerImpl)itemComposer, 0);
+         } else {
+            ((ComposerImpl)itemComposer).skipToGroupEnd();
+         }
+
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives access to the single KeySerializer instance.
+ */
+public final class KeySerializerProvider {
+    public final TypeSerializer serializer() {
+        return KeySerializer.INSTANCE;
+    }
+}

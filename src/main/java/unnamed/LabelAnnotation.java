@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Annotation carrying a single string value.
+ */
+public @interface LabelAnnotation {
+   String value();
+}

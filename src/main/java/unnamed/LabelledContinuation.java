@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LabelledContinuation extends ContinuationBase {
+   public final SuspendFunctionBody owner;
+   public Object result;
+   public int label;
+
+   public LabelledContinuation(SuspendFunctionBody owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit on label so execute knows it is resuming this continuation rather than
+      // starting a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.execute(null, this);
+   }
+}

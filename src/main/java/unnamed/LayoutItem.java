@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LayoutItem {
+    public final LayoutNodeRef node;
+    public AnimationSpec2 animationSpec;
+    public ColorProvider animatable;
+    public ItemStatus status;
+    public ItemPlacement placement;
+
+    /**
+     * New items start with status Inserted and an animatable at 0 with a threshold of 0.01.
+     */
+    public LayoutItem(LayoutNodeRef node, AnimationSpec2 animationSpec) {
+        this.node = node;
+        this.animationSpec = animationSpec;
+        this.animatable = Animatables.create(0.0f, 0.01f);
+        this.status = ItemStatus.Inserted;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class LazyResolver implements Resolver {
+    public final int kind;
+    public final Object source;
+
+    public LazyResolver(Object obj, int kind) {
+        this.kind = kind;
+        this.source = obj;
+    }
+
+    @Override // unnamed.Resolver
+    public final ResolvedValue resolve(long timeUs, LayoutDirection layoutDirection, DensityScope densityScope) {
+        switch (this.kind) {
+            case 0:
+                layoutDirection.getClass();
+                densityScope.getClass();
+                ResolverCache cache = (ResolverCache) this.source;
+                Resolver resolver = (Resolver) ((ResourceProvider) cache.resolverProvider).get();
+                // A change of resolver clears the cache, so a result from the old resolver is
+                // never returned.
+                if (!ListBuilder.equal((Resolver) cache.resolver, resolver)) {
+                    cache.resolver = resolver;
+                    cache.result = null;
+                }
+                ResolvedValue resolvedValue = (ResolvedValue) cache.result;
+                // The result is recomputed when the time, the layout direction or the font scale
+                // differs from what was cached.
+                if (resolvedValue == null || !TimeUtils.sameTime(cache.timeUs, timeUs) || cache.layoutDirection != layoutDirection || !ListBuilder.equalNullable((Float) cache.fontScale, Float.valueOf(densityScope.fontScale()))) {
+                    cache.timeUs = timeUs;
+                    cache.layoutDirection = layoutDirection;
+                    cache.fontScale = Float.valueOf(densityScope.fontScale());
+                    cache.result = resolver.resolve(timeUs, layoutDirection, densityScope);
+                }
+                ResolvedValue cachedResult = (ResolvedValue) cache.result;
+                cachedResult.getClass();
+                return cachedResult;
+            default:
+                return new BrushWrapper((Brush) this.source);
+        }
+    }
+}

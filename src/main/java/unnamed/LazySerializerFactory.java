@@ -1,0 +1,210 @@
+package unnamed;
+
+import echo.music.iad1tya.kotlinytmusicscraper.models.ResponseContext;
+import echo.music.iad1tya.kotlinytmusicscraper.models.Runs;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class LazySerializerFactory implements ResourceProvider
+{
+    public final int index;
+    public LazySerializerFactory(int index)
+    {
+        this.index = index;
+    }
+    @Override
+    public final Object create() { 
+    	int kind = this.index;
+        Object result = null;
+
+        switch (kind) {
+
+            case 0:
+                result = MenuIconRes.stateOf(Boolean.FALSE);
+                break;
+           case 1: {
+              // The flag read does not affect the result.
+              int flag = DefaultFlags.value;
+              result = Boolean.FALSE;
+              break;
+           }
+
+
+           case 2: {
+              MemberScope modelClass = KoinRegistry.factory.classOf(AnnotatedModel.class);
+              // 16 is passed unchanged to the annotation's constructor.
+              Annotation[] annotations = new Annotation[]{new ModelAnnotation(16)};
+              SealedSerializer serializer = new SealedSerializer(modelClass, annotations);
+              result = new SerializerWrapper(serializer, 0);
+              break;
+           }
+
+
+           case 3:
+              result = new SerializerWrapper(SerializerObjectB.INSTANCE, 0);
+              break;
+
+
+           case 4: {
+              KSerializer serializer = ExpressionNode.Companion.serializer();
+              result = new SerializerWrapper(serializer, 0);
+              break;
+           }
+
+           // Cases 5 and 6 build the same value.
+           case 5:
+              result = new ArityHolder(2);
+              break;
+
+           case 6:
+              result = new ArityHolder(2);
+              break;
+
+
+           case 7: {
+              MemberScope modelClass = KoinRegistry.factory.classOf(SealedModel.class);
+              Annotation[] annotations = new Annotation[0];
+              result = new SealedSerializer(modelClass, annotations);
+              break;
+           }
+
+           case 8:
+              result = new SerializerWrapper(ScaffoldComposable.wrap(EntrySerializer.INSTANCE), 0);
+              break;
+
+           case 9: {
+              Object defaultValue = AnimatedFloatHolder.DEFAULT;
+              Float initial = 0.0F;
+              AnimationContext converter = CoroutineLauncher2.floatConverter;
+              ColorProvider animatable = new ColorProvider(initial, converter, null, 12);
+              result = new AnimatedFloatHolder(animatable);
+              break;
+           }
+
+           case 10: {
+              // Entries are sorted before building one fetcher pair per entry, so the list order
+              // follows the comparator.
+              Iterable entries = (Iterable) (List) EntryRegistry.primaryEntries.getValue();
+              EntryComparator comparator = new EntryComparator(16);
+              List sorted = (List) CollectionUtils2.sortedWith(entries, comparator);
+              ArrayList fetchers = new ArrayList();
+              int size = ((Collection) sorted).size();
+              for (int i = 0; i < size; i++) {
+                  RegistryEntry entry = (RegistryEntry) sorted.get(i);
+                  entry.getClass();
+                  FetcherOption option = new FetcherOption(28);
+                  HttpFetcherFactory factory = new HttpFetcherFactory(option);
+                  MemberScope modelClass = KoinRegistry.factory.classOf(ComponentModel.class);
+                  Pair2 pair = new Pair2(factory, modelClass);
+                  fetchers.add(pair);
+              }
+              result = fetchers;
+              break;
+           }
+
+           case 11: {
+              Iterable entries = (Iterable) (List) EntryRegistry.secondaryEntries.getValue();
+              EntryComparator comparator = new EntryComparator(17);
+              List sorted = (List) CollectionUtils2.sortedWith(entries, comparator);
+              ArrayList empty = new ArrayList();
+              // An empty sorted list yields an empty result; any entry makes raise run.
+              if (((Collection) sorted).size() <= 0)
+              {
+                result = empty;
+              } else {
+                sorted.get(0).getClass();
+                Failures.raise();
+              }
+              break;
+           }
+           case 12: {
+              Annotation[] annotations = new Annotation[0];
+              // The serial name must stay this literal string so stored data still matches the
+              // destination.
+              result = new SingletonSerializer("echo.music.iad1tya.ui.navigation.destination.home.RecentlySongsDestination", RecentlySongsDestination.INSTANCE, annotations);
+              break;
+           }
+
+           case 13:
+              result = SharedDefaults.INSTANCE;
+              break;
+
+           case 14: {
+              // Reading the dispatcher does not affect the result.
+              NullableWrapper main = Dispatchers.main;
+              result = ResourceReader.INSTANCE;
+              break;
+           }
+
+           case 15:
+              result = ResponseContext.createSerializer();
+              break;
+
+           case 16:
+              result = ResponseContext.ServiceTrackingParam.createSerializer();
+              break;
+
+           case 17: {
+                // Only CoroutineLauncher.empty is returned.
+                ReleasableHolder main = ModifierDefaults.INSTANCE;
+                result = CoroutineLauncher.empty;
+                break;
+           }
+
+           case 18:
+              result = Runs.createSerializer();
+              break;
+
+           case 19:
+              result = new SerializerWrapper(ListedItem.Companion.serializer(), 0);
+              break;
+
+           case 20:
+              result = new SerializerWrapper(SectionSerializer.INSTANCE, 0);
+              break;
+
+           case 21:
+              result = new SerializerWrapper(ShelfSerializer.INSTANCE, 0);
+              break;
+
+           case 22:
+              result = new SerializerWrapper(RowSerializer.INSTANCE, 0);
+              break;
+
+           case 23:
+              result = new SerializerWrapper(CardSerializer.INSTANCE, 0);
+              break;
+
+            case 24:
+                result = new KeyValueSerializer(StringSerializer.INSTANCE, MapValueSerializer.INSTANCE, 1);
+                break;
+
+            case 25:
+                result = new KeyValueSerializer(StringSerializer.INSTANCE, MapEntrySerializer.INSTANCE, 1);
+                break;
+
+           case 26:
+              result = new SerializerWrapper(ListedGroup.Companion.serializer(), 0);
+              break;
+
+            case 27:
+                result = new SerializerWrapper(MappedEntry.Companion.serializer(), 0);
+                break;
+
+            case 28:
+              result = new KeyValueSerializer(StringSerializer.INSTANCE, ListedItem.Companion.serializer(), 1);
+              break;
+
+            default:
+              result = new KeyValueSerializer(StringSerializer.INSTANCE, MappedEntry.Companion.serializer(), 1);
+              break;
+
+        }
+
+        
+        return result;
+    }
+}

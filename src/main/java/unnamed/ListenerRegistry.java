@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Listeners and lock are shared by all instances.
+ */
+public final class ListenerRegistry {
+    public static final LinkedHashSet listeners = new LinkedHashSet<>();
+    public static final Object lock = new Object();
+
+    public final ClickHandler dispatcher = new TaskDispatcher(21);
+    public final RegistryEvent event;
+
+    public ListenerRegistry(RegistryEvent event) {
+        this.event = event;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LoadContinuation extends ContextContinuation {
+    public Object result;
+    public int label;
+
+    @Override // unnamed.ContinuationContract
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return LoadSupport.load(null, this);
+    }
+
+    public LoadContinuation(Continuation2 continuation2) {
+        super(continuation2);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class LoadSectionContinuation extends ContinuationBase {
+   public String key;
+   public ValueSource request;
+   public SourceRef source;
+   public String name;
+   public int position;
+   public Object result;
+   public int labelBits;
+   public final ActionHandler owner;
+
+   public LoadSectionContinuation(ActionHandler owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   /**
+    * Resumes loadSection with placeholder arguments; the real values are read back from this
+    * continuation's fields.
+    */
+   @Override
+   public Object invokeSuspend(Object result) {
+      this.result = result;
+      // The high bit marks a resume rather than a fresh call.
+      this.labelBits |= Integer.MIN_VALUE;
+      return ActionHandler.loadSection(this.owner, null, null, null, 0, this);
+   }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+
+class LocalPlaylistRepositoryImpl(
+    private val dao: LocalPlaylistDao,
+    private val youTube: YouTube
+) : LocalPlaylistRepository {
+
+    /**
+     * The insert runs on the IO dispatcher only when the flow is collected, and emits its result
+     * once.
+     */
+    override fun insertTrackFlow(playlistId: Long, song: SongEntity, videoId: String, playlistName: String, thumbnail: String): Flow<Long> =
+        flow {
+            emit(dao.insertTrack(playlistId, song, videoId, playlistName, thumbnail))
+        }.flowOn(Dispatchers.IO)
+
+    override fun observePlaylists(): Flow<List<LocalPlaylistEntity>> =
+        flow {
+            emitAll(dao.getAllPlaylists())
+        }.flowOn(Dispatchers.IO)
+
+    override suspend fun getPlaylistTracks(playlistId: Long): List<SongEntity> {
+        return dao.getPlaylist(playlistId)?.tracks ?: emptyList()
+    }
+
+    override suspend fun getFullPlaylistTracks(playlistId: Long): List<SongEntity> {
+        // An unknown playlist id yields an empty list, not an error.
+        val playlist = dao.getPlaylist(playlistId) ?: return emptyList()
+        DebugLog.i("LocalPlaylistRepositoryImpl", "getFullPlaylistTracks: $playlist")
+        val songs = mutableListOf<SongEntity>()
+        var page = 0
+        // Load the playlist page by page until an empty page is returned
+        while (true) {
+            // Pages are requested from zero upward; a null or empty page ends the loop, so a
+            // playlist with no rows returns an empty list.
+            val resolvedPage = dao.getPlaylistView(playlistId, page, PlaylistPageMode.DEFAULT)
+            if (resolvedPage.isNullOrEmpty()) break
+            // One batch lookup per page; keying by id lets the results be put back in the page's
+            // own order.
+            val pageSongs = dao.getByIdsSnapshot(resolvedPage.map { it.songId }).associateBy { it.id }
+            // Rows whose song is not found are dropped, so the result can be shorter than the
+            // playlist view.
+            songs.addAll(resolvedPage.mapNotNull { pageSongs[it.songId] })
+            page++
+        }
+        return songs
+    }
+
+    override fun observePlaylist(playlistId: Long): Flow<LocalPlaylistEntity?> =
+        suspend { dao.getPlaylist(playlistId) }.asFlow().flowOn(Dispatchers.IO)
+
+    override suspend fun syncPlaylistPage(page: Int, playlistId: Long) {
+        withContext(Dispatchers.IO) {
+            dao.updatePlaylistPage(playlistId, page)
+        }
+    }
+
+}

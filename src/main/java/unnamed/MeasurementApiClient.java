@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.adservices.measurement.DeletionRequest;
+import android.adservices.measurement.MeasurementManager;
+import android.content.Context;
+import android.net.Uri;
+import android.view.InputEvent;
+
+/**
+ * Each call bridges a callback-based MeasurementManager call into a suspending result, completed
+ * on an inline executor.
+ */
+public final class MeasurementApiClient extends ModifierFactories {
+   public final MeasurementManager measurementManager;
+
+   public MeasurementApiClient(Context context) {
+      super();
+      // Both getClass calls fail fast with a NullPointerException on a null context or a missing
+      // service.
+      context.getClass();
+      Object systemService = context.getSystemService(MeasurementManager.class);
+      systemService.getClass();
+      MeasurementManager manager = (MeasurementManager) systemService;
+      measurementManager = manager;
+   }
+
+   /**
+    * This call always throws after preparing the bridge, so callers never get a result from it.
+    */
+   public Object deleteRegistrations(DeletionParams deletionRequest, Continuation2<? super UnitValue> continuation) {
+      new SuspendBridge(1, SwitchComposable.intercept(continuation)).prepare();
+      new DeletionRequest.Builder();
+      throw null;
+   }
+
+   public Object fetchApiStatus(Continuation2<? super Integer> continuation) {
+      SuspendBridge cancellableContinuation = new SuspendBridge(1, SwitchComposable.intercept(continuation));
+      cancellableContinuation.prepare();
+
+      // The receiver resumes the bridge with the status; the returned value is either that status
+      // or the suspended marker.
+      measurementManager.getMeasurementApiStatus(new InlineExecutor(3), new ContinuationReceiver(cancellableContinuation));
+      return cancellableContinuation.getResult();
+   }
+
+   public Object registerSource(Uri source, InputEvent inputEvent, Continuation2<? super UnitValue> continuation) {
+      SuspendBridge cancellableContinuation = new SuspendBridge(1, SwitchComposable.intercept(continuation));
+      cancellableContinuation.prepare();
+      measurementManager.registerSource(source, inputEvent, new InlineExecutor(3), new ContinuationReceiver(cancellableContinuation));
+      Object result = cancellableContinuation.getResult();
+      // The suspended marker must pass through unchanged so the caller waits for the callback.
+      if (result == CoroutineState.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return UnitValue.INSTANCE;
+   }
+
+   public Object registerTrigger(Uri trigger, Continuation2<? super UnitValue> continuation) {
+      SuspendBridge cancellableContinuation = new SuspendBridge(1, SwitchComposable.intercept(continuation));
+      cancellableContinuation.prepare();
+
+      measurementManager.registerTrigger(trigger, new InlineExecutor(3), new ContinuationReceiver(cancellableContinuation));
+      Object result = cancellableContinuation.getResult();
+      if (result == CoroutineState.COROUTINE_SUSPENDED) {
+         return result;
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+
+   /**
+    * This call and registerWebTrigger always throw after preparing the bridge.
+    */
+   public Object registerWebSource(WebSourceInput registrationRequest, Continuation2<? super UnitValue> continuation) {
+      new SuspendBridge(1, SwitchComposable.intercept(continuation)).prepare();
+      throw null;
+   }
+
+   public Object registerWebTrigger(WebTriggerInput registrationRequest, Continuation2<? super UnitValue> continuation) {
+      new SuspendBridge(1, SwitchComposable.intercept(continuation)).prepare();
+      throw null;
+   }
+}

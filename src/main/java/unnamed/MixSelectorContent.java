@@ -1,0 +1,221 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Builds the mix selector: a header row with animated loading content, then one tab item per entry
+ * in the tab list.
+ */
+public final class MixSelectorContent implements ComposableFunction4 {
+    public final SharedStateHolder player;
+    public final FloatState playlistState;
+    public final Flow2 titleState;
+    public final AnimationState artwork;
+    public final ValueProvider isLoading;
+    public final CallbackSet onItemClick;
+    public final ValueProvider showHeader;
+    public final SelectHandler onSelect;
+    public final Flow2 category;
+    public final Flow2 isSelected;
+
+    public MixSelectorContent(SharedStateHolder sharedStateHolder, FloatState floatState, Flow2 flow2, AnimationState animationState, ValueProvider valueProvider, CallbackSet callbackSet, Flow2 flow21, SelectHandler selectHandler, Flow2 flow22, Flow2 flow23) {
+        this.player = sharedStateHolder;
+        this.playlistState = floatState;
+        this.titleState = flow2;
+        this.artwork = animationState;
+        this.isLoading = valueProvider;
+        this.onItemClick = callbackSet;
+        this.showHeader = flow21;
+        this.onSelect = selectHandler;
+        this.category = flow22;
+        this.isSelected = flow23;
+    }
+
+    /**
+     * Bits 16/32 of flags record whether active changed; when bits 48 are both clear, the composer
+     * is asked and the result is cached in flags. The body is skipped unless something changed or
+     * bit 1 forces it.
+     */
+    @Override
+    public final Object invoke(Object scope, Object activeArg, Object composerArg, Object flagsArg) {
+        FillShape fillShape = Defaults2.fillShape;
+        boolean active = (Boolean) activeArg;
+        ComposeSlotHost slotHost = (ComposeSlotHost) composerArg;
+        int flags = (Integer) flagsArg;
+        if ((flags & 48) == 0) {
+            flags |= ((ComposerImpl) slotHost).changedBoolean(active) ? 32 : 16;
+        }
+        // Masking with 145 keeps the force bit and both change bits; 144 means unchanged with no
+        // force, the only state that allows skipping.
+        boolean changed = (flags & 145) != 144;
+        int forceFlag = flags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) slotHost;
+        if (composerImpl.shouldRecompose(forceFlag, changed)) {
+            Alignment alignment = AlignmentDefaults.TopCenter;
+            ModifierStatics modifierStatics = ModifierStatics.instance;
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            ChainableAction aligned = modifierStatics.withAlignment(modifierCompanion, alignment);
+            // The background depends on whether titleState holds the string "TRUE" and on whether
+            // the host is active.
+            boolean highlighted = ListFactory2.matches((String) this.titleState.getValue(), "TRUE");
+            EmptyMarker empty = ShapeKey.EMPTY;
+            ChainableAction background;
+            if (highlighted) {
+                // Each branch opens its own group keyed by a distinct constant, so the group keys
+                // must stay unique and every start needs a matching end.
+                composerImpl.startGroup(-469306117);
+                if (active) {
+                    composerImpl.startGroup(-469271862);
+                    composerImpl.endGroup(false);
+                    background = ModifierChains.background(modifierCompanion, ColorModifiers.fillMax, fillShape);
+                } else {
+                    composerImpl.startGroup(-469151365);
+                    IconState iconState = IconButtonImpl.rememberIconState(composerImpl);
+                    // The click handler is built on first composition only and reused afterwards,
+                    // because nothing it depends on can change.
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new DefaultClickHandler(2);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    ClickHandler clickHandler = (ClickHandler) remembered;
+                    background = ItemBuilder.build(modifierCompanion, this.player, iconState, clickHandler);
+                    composerImpl.endGroup(false);
+                }
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startGroup(-468838017);
+                background = ModifierChains.background(modifierCompanion, ((ThemeData) composerImpl.consume(ThemeLocal.LocalTheme)).colors.primary, fillShape);
+                composerImpl.endGroup(false);
+            }
+            ChainableAction alignment2 = aligned.then(background);
+            FloatState floatState = this.playlistState;
+            // The playlist click handler is rebuilt whenever playlistState changes, so it never
+            // keeps a stale reference.
+            boolean playlistChanged = composerImpl.changed(floatState);
+            Object onClick = composerImpl.rememberedValue();
+            if (playlistChanged || onClick == empty) {
+                onClick = new PlaylistClickHandler(floatState, 0);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            ChainableAction clickHandler = ListFactory2.withClickHandler(alignment2, (ClickHandler) onClick);
+            LayoutMeasurePolicy layoutMeasurePolicyMeasureRow = RowColumnLayouts.measureRow(ArrangementDefaults.Center, AlignmentDefaults.CenterVertical, composerImpl, 0);
+            int iHashCode = Long.hashCode(composerImpl.compositionKey);
+            CompositionRef compositionRefCurrentCompositionRef = composerImpl.currentCompositionRef();
+            ChainableAction actionResolve = ModifierResolver.resolve(composerImpl, clickHandler);
+            // Node emission follows a fixed order: begin the node, create or reuse it depending on
+            // whether the composer is inserting, then write the measure policy, composition ref,
+            // key hash and modifier.
+            composerImpl.beginNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = RecomposeKeys.nodeFactory;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = CrashLogger.setMeasurePolicy;
+            AttributeWriter.write(composerImpl, setMeasurePolicy, layoutMeasurePolicyMeasureRow);
+            NodeSetter setCompositionRef = CrashLogger.setCompositionRef;
+            AttributeWriter.write(composerImpl, setCompositionRef, compositionRefCurrentCompositionRef);
+            Integer keyHash = iHashCode;
+            NodeSetter setKeyHash = CrashLogger.setKeyHash;
+            AttributeWriter.write(composerImpl, setKeyHash, keyHash);
+            AttributeWriter.finish(composerImpl);
+            ModifierSetter setModifier = CrashLogger.setModifier;
+            AttributeWriter.write(composerImpl, setModifier, actionResolve);
+            ValueProvider loading = this.isLoading;
+            // The two animated visibilities use opposite loading conditions, so at most one of
+            // them is shown once its animation has finished.
+            VisibilityAnimations.animatedVisibility((Boolean) loading.getValue(), null, Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 15)), Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut(null, 15)),
+                    null, ComposableLambdas.create(1514061880, new HeaderContent(this.onItemClick, this.showHeader, 3), composerImpl), composerImpl, 1600518, 18);
+            VisibilityAnimations.animatedVisibility(!(Boolean) loading.getValue(), null, Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 15)),
+                    Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut(null, 15)), null, ModifierChains.hiddenContent, composerImpl, 1600518, 18);
+            ChainableAction chainableActionPaddingFrom = ModifierChains.background(PaddingModifiers.paddingFrom(ArtworkStyle.fromArtwork(this.artwork), 15.0F, 8.0F), ColorModifiers.fillMax, fillShape);
+            Slot2 slot2Create = ComposableFactory.create(new RoundedShape(8.0F, true, new CornerSize(29)), AlignmentDefaults.Start, composerImpl, 6);
+            int iHashCode2 = Long.hashCode(composerImpl.compositionKey);
+            CompositionRef compositionRefCurrentCompositionRef2 = composerImpl.currentCompositionRef();
+            ChainableAction actionResolve2 = ModifierResolver.resolve(composerImpl, chainableActionPaddingFrom);
+            composerImpl.beginNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            AttributeWriter.write(composerImpl, setMeasurePolicy, slot2Create);
+            AttributeWriter.write(composerImpl, setCompositionRef, compositionRefCurrentCompositionRef2);
+            JsonCodec.writeKeyHash(iHashCode2, composerImpl, setKeyHash, composerImpl);
+            AttributeWriter.write(composerImpl, setModifier, actionResolve2);
+            // Starts the group that surrounds the tab loop; it is closed by
+            // ExceptionFactory.endGroup after the loop.
+            composerImpl.startGroup(2018964079);
+            for (StringResource stringResource : (List<StringResource>) PodcastScreens.tabs) {
+                // A null category, or one that matches no case, falls back to
+                // ResourceLocals.DEFAULT.
+                String str = (String) this.category.getValue();
+                // Marks the tab that belongs to the selected category.
+                boolean isCurrent;
+                if (str != null) {
+                    switch (str) {
+                        case "ggM8SgQIBxABSgQIBRADSgQICRABSgQIChABSgQIDRABSgQICBABSgQIBBABSgQIDhABSgQIAxABSgQIBhAB":
+                            isCurrent = ListFactory2.matches(stringResource, (StringResource) MessageKeys.CHIP_LABEL.getValue());
+                            break;
+                        case "ggM8SgQIBxABSgQIBRABSgQICRABSgQIChABSgQIDRABSgQICBABSgQIBBABSgQIDhADSgQIAxABSgQIBhAB":
+                            isCurrent = ListFactory2.matches(stringResource, (StringResource) LocalDefaults.HEADER_LABEL.getValue());
+                            break;
+                        case "ggM8SgQIBxABSgQIBRABSgQICRABSgQIChABSgQIDRABSgQICBADSgQIBBABSgQIDhABSgQIAxABSgQIBhAB":
+                            isCurrent = ListFactory2.matches(stringResource, (StringResource) StringKeys.TAB_LABEL.getValue());
+                            break;
+                        case "ggM8SgQIBxABSgQIBRABSgQICRABSgQIChADSgQIDRABSgQICBABSgQIBBABSgQIDhABSgQIAxABSgQIBhAB":
+                            isCurrent = ListFactory2.matches(stringResource, (StringResource) MessageKeys.FILTER_LABEL.getValue());
+                            break;
+                        case "ggM8SgQIBxABSgQIBRABSgQICRABSgQIChABSgQIDRABSgQICBABSgQIBBABSgQIDhABSgQIAxABSgQIBhAD":
+                            isCurrent = ListFactory2.matches(stringResource, (StringResource) ResourceKeys.PAGE_LABEL.getValue());
+                            break;
+                        case "ggM8SgQIBxABSgQIBRABSgQICRABSgQIChABSgQIDRABSgQICBABSgQIBBADSgQIDhABSgQIAxABSgQIBhAB":
+                            isCurrent = ListFactory2.matches(stringResource, (StringResource) LocalStrings.FEED_LABEL.getValue());
+                            break;
+                        case "ggM8SgQIBxABSgQIBRABSgQICRABSgQIChABSgQIDRADSgQICBABSgQIBBABSgQIDhABSgQIAxABSgQIBhAB":
+                            isCurrent = ListFactory2.matches(stringResource, (StringResource) MessageKeys.SECTION_LABEL.getValue());
+                            break;
+                        case "ggM8SgQIBxABSgQIBRABSgQICRABSgQIChABSgQIDRABSgQICBABSgQIBBABSgQIDhABSgQIAxADSgQIBhAB":
+                            isCurrent = ListFactory2.matches(stringResource, (StringResource) ResourceLocals.SHELF_LABEL.getValue());
+                            break;
+                        case "ggM8SgQIBxABSgQIBRABSgQICRADSgQIChABSgQIDRABSgQICBABSgQIBBABSgQIDhABSgQIAxABSgQIBhAB":
+                            isCurrent = ListFactory2.matches(stringResource, (StringResource) StringKeys.GROUP_LABEL.getValue());
+                            break;
+                        case "mix_for_you":
+                            isCurrent = ListFactory2.matches(stringResource, (StringResource) MixStringKeys.MIX_FOR_YOU.getValue());
+                            break;
+                        case "ggM8SgQIBxADSgQIBRABSgQICRABSgQIChABSgQIDRABSgQICBABSgQIBBABSgQIDhABSgQIAxABSgQIBhAB":
+                            isCurrent = ListFactory2.matches(stringResource, (StringResource) LocalDefaults.TITLE_LABEL.getValue());
+                            break;
+                        default:
+                            isCurrent = ListFactory2.matches(stringResource, (StringResource) ResourceLocals.DEFAULT.getValue());
+                            break;
+                    }
+                } else {
+                    isCurrent = ListFactory2.matches(stringResource, (StringResource) ResourceLocals.DEFAULT.getValue());
+                }
+                boolean zBooleanValue = (Boolean) this.isSelected.getValue();
+                boolean zMatches = ListFactory2.matches(stringResource, (StringResource) MixStringKeys.MIX_FOR_YOU.getValue());
+                String strResolve = CursorUtil.resolve(stringResource, composerImpl, 0);
+                // The tab click handler is rebuilt when either the tab's resource or the onSelect
+                // handler changes.
+                boolean zChanged = composerImpl.changed(stringResource);
+                SelectHandler selectHandler = this.onSelect;
+                boolean invalid = zChanged | composerImpl.changedRef(selectHandler);
+                Object onTabClick = composerImpl.rememberedValue();
+                if (invalid || onTabClick == empty) {
+                    onTabClick = new SelectItemHandler(stringResource, selectHandler, 0);
+                    composerImpl.updateRememberedValue(onTabClick);
+                }
+                TabItems.tabItem(zBooleanValue, zMatches, isCurrent, strResolve, (ResourceProvider) onTabClick, composerImpl, 0, 0);
+            }
+            ExceptionFactory.endGroup(composerImpl, false, true, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

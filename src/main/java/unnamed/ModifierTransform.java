@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Places a modifier within its parent using the given alignment.
+ */
+public interface ModifierTransform {
+   ChainableAction transform(ChainableAction modifier, Alignment alignment);
+}

@@ -1,0 +1,228 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One function class serving many unrelated lambdas, picked by kind; the argument type must match
+ * the kind or a ClassCastException follows.
+ */
+public final class MultiFunction implements ClickHandler {
+
+    // Selects which function apply() performs.
+    private final int kind;
+
+    /**
+     * Always kind 12, which ignores its argument and returns the unit value; both parameters are
+     * unused.
+     */
+    public MultiFunction(int i, ArgumentMarker marker) {
+        this.kind = 12;
+    }
+
+    public MultiFunction(int kind) {
+        this.kind = kind;
+    }
+
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.kind;
+        Object obj2 = null;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                Map.Entry entry = (Map.Entry) obj;
+                entry.getClass();
+                // Turns a map entry into a two-element list of key then value.
+                return ListFactory2.listOf(
+                        new Value[]{
+                                (Value) entry.getKey(),
+                                (Value) entry.getValue()
+                        }
+                );
+            case 1:
+                ValueHolder holder = (ValueHolder) obj;
+                holder.getClass();
+                return String.valueOf(holder.value);
+            case 2:
+                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
+                descriptorBuilder.getClass();
+                DescriptorBuilder.element(descriptorBuilder, "JsonPrimitive", new LazyDelegatingTree(new BoundedBuffer(24)), 12);
+                DescriptorBuilder.element(descriptorBuilder, "JsonNull", new LazyDelegatingTree(new BoundedBuffer(25)), 12);
+                DescriptorBuilder.element(descriptorBuilder, "JsonLiteral", new LazyDelegatingTree(new BoundedBuffer(26)), 12);
+                DescriptorBuilder.element(descriptorBuilder, "JsonObject", new LazyDelegatingTree(new BoundedBuffer(27)), 12);
+                DescriptorBuilder.element(descriptorBuilder, "JsonArray", new LazyDelegatingTree(new BoundedBuffer(28)), 12);
+                return unit;
+            case 3:
+                Map.Entry entry2 = (Map.Entry) obj;
+                entry2.getClass();
+                String str = (String) entry2.getKey();
+                JsonNode jsonNode = (JsonNode) entry2.getValue();
+                StringBuilder sb = new StringBuilder();
+                JsonQuoter.printQuoted(str, sb);
+                sb.append(':');
+                sb.append(jsonNode);
+                return sb.toString();
+            case 4:
+                JsonSettings builder = (JsonSettings) obj;
+                builder.getClass();
+                // Configures a tolerant JSON reader: unknown keys, lenient syntax, coerced values
+                // and trailing commas are accepted, and output is compact without explicit nulls.
+                builder.ignoreUnknownKeys = true;
+                builder.isLenient = true;
+                builder.coerceInputValues = true;
+                builder.allowTrailingComma = true;
+                builder.prettyPrint = false;
+                builder.explicitNulls = false;
+                return unit;
+            case 5:
+                TimeoutSettings settings = (TimeoutSettings) obj;
+                settings.getClass();
+                settings.setTimeoutMillis(10000L);
+                return unit;
+            case 6:
+                ((RecomposeKeys) obj).enabled = true;
+                return unit;
+            case 7:
+                ((Integer) obj).getClass();
+                return null;
+            case 8:
+                List list = (List) obj;
+                // Requires a list of at least two numbers; fewer throws IndexOutOfBoundsException.
+                return new ItemPosition((((Number) list.get(0)).intValue()), ((Number) list.get(1)).intValue());
+            case 9:
+                ((Integer) obj).getClass();
+                LayoutSpec spec = LayoutDefaults.DEFAULT;
+                return ContentParameters.EMPTY;
+            case 10:
+                ((Integer) obj).getClass();
+                LayoutSpec spec2 = LayoutDefaults.DEFAULT;
+                return -1;
+            case 11:
+                List list2 = (List) obj;
+                return new ItemRange((((Number) list2.get(0)).intValue()), ((Number) list2.get(1)).intValue());
+            case 12:
+                StateEvent stateEvent = (StateEvent) obj;
+                return unit;
+            case 13:
+                UiEvent uiEvent = (UiEvent) obj;
+                return unit;
+            case 14:
+                List list3 = (List) obj;
+                return unit;
+            case 15:
+                LoadEvent loadEvent = (LoadEvent) obj;
+                return unit;
+            case 16:
+                Matcher2 matcher2 = (Matcher2) obj;
+                matcher2.getClass();
+                String hex = StringSplitter.removeSuffix(
+                        StringSplitter.removePrefix(StringSplitter.removePrefix(((Cast) matcher2).getValue(), "\\u"), "{"),
+                        "}"
+                );
+                Radix.check(16);
+                // Splits a supplementary code point into its surrogate pair.
+                int iParseInt = Integer.parseInt(hex, 16) - 65536;
+                int high = iParseInt / 1024 + 55296;
+                int low = iParseInt % 1024 + 56320;
+                String strK;
+                if (high >= 0 && high <= 65535) {
+                    char highChar = (char) high;
+                    if (low >= 0 && low <= 65535) {
+                        return "" + highChar + (char) low;
+                    }
+                    strK = LanguageQualifier.prefixed(low, "Invalid Char code: ");
+                } else {
+                    strK = LanguageQualifier.prefixed(high, "Invalid Char code: ");
+                }
+                // Out-of-range results report the bad code and return null.
+                Multiplexer.fail(strK);
+                return obj2;
+            case 17:
+                Matcher2 matcher22 = (Matcher2) obj;
+                matcher22.getClass();
+                String hex2 = StringSplitter.removeSuffix(
+                        StringSplitter.removePrefix(StringSplitter.removePrefix(((Cast) matcher22).getValue(), "\\u"), "{"),
+                        "}"
+                );
+                Radix.check(16);
+                int iParseInt2 = Integer.parseInt(hex2, 16);
+                char ch;
+                // Listed line separator codes are normalised to a newline character.
+                if (LineSeparators.CODES.contains(iParseInt2)) {
+                    ch = '\n';
+                } else {
+                    if (iParseInt2 < 0 || iParseInt2 > 65535) {
+                        Multiplexer.fail(LanguageQualifier.prefixed(iParseInt2, "Invalid Char code: "));
+                        return obj2;
+                    }
+                    ch = (char) iParseInt2;
+                }
+                return String.valueOf(ch);
+            case 18:
+                FocusTarget focusTarget = (FocusTarget) obj;
+                focusTarget.getClass();
+                focusTarget.requestFocus();
+                return unit;
+            case 19:
+                Value2 value2 = (Value2) obj;
+                value2.getClass();
+                return value2.value;
+            case 20:
+                Pair2 pair = (Pair2) obj;
+                pair.getClass();
+                return ((GroupKey) pair.first).hashCode();
+            case 21:
+                Pair2 pair2 = (Pair2) obj;
+                pair2.getClass();
+                return ((FieldKey) pair2.first).hashCode();
+            case 22:
+                Pair2 pair3 = (Pair2) obj;
+                pair3.getClass();
+                return pair3.hashCode();
+            case 23:
+                ValueSource u = (ValueSource) obj;
+                u.getClass();
+                return u.hashCode();
+            case 24:
+                FocusTarget focusTarget2 = (FocusTarget) obj;
+                focusTarget2.getClass();
+                focusTarget2.requestFocus();
+                return unit;
+            case 25:
+                ListItem it = (ListItem) obj;
+                return it instanceof ValueSource && ListFactory2.areEqual(
+                        ((ValueSource) it).key,
+                        SourceKeys.PRIMARY
+                );
+            case 26:
+                ListItem it2 = (ListItem) obj;
+                // Matches only playlist items whose id is exactly "LM".
+                return it2 instanceof PlaylistDto && ListFactory2.areEqual(((PlaylistDto) it2).id, "LM");
+            case 27:
+                // Unwraps context wrappers until an Activity is found.
+                for (Context context = (Context) ((LocalReader) obj).current(ContextProvider.LOCAL_CONTEXT); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+                    if (context instanceof Activity) {
+                        obj2 = context;
+                        break;
+                    }
+                }
+                return (Activity) obj2;
+            case 28:
+                FormatBuilder formatBuilder = (FormatBuilder) obj;
+                formatBuilder.getClass();
+                CharAppender.appendChar(formatBuilder, 't');
+                return unit;
+            default:
+                FormatBuilder formatBuilder2 = (FormatBuilder) obj;
+                formatBuilder2.getClass();
+                CharAppender.appendChar(formatBuilder2, 'T');
+                return unit;
+        }
+    }
+}

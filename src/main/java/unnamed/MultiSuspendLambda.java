@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+import java.util.List;
+
+/**
+ * One class holds several suspend lambda bodies, and variant picks which one runs. Every body ends
+ * by returning a fixed value and never suspends.
+ */
+public final class MultiSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+    // Selects which of the merged lambda bodies this instance runs
+    public final int variant;
+
+    public MultiSuspendLambda(int arity, Continuation2 continuation, int variant) {
+        super(arity, continuation);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        EmptyResult empty = EmptyResult.y;
+        m3d unit = m3d.a;
+        // Each branch passes the resumed obj to ResultUtils.r before returning. Keep that call
+        // ahead of the return in any new branch.
+        switch (this.variant) {
+            case 0:
+                ResultUtils.r(obj);
+                return Choreographer.getInstance();
+            case 1:
+                ResultUtils.r(obj);
+                return null;
+            case 6:
+            case 8:
+                ResultUtils.r(obj);
+                return empty;
+            case 2:
+            case 3:
+            case 5:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+                ResultUtils.r(obj);
+                return unit;
+            case 4:
+                ResultUtils.r(obj);
+                return empty;
+            case 7:
+                ResultUtils.r(obj);
+                return Boolean.TRUE;
+            // Any variant outside 0 to 12, including the 13 that create produces, returns a new
+            // tk5(false).
+            default:
+                ResultUtils.r(obj);
+                return new tk5(false);
+        }
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // Variants 0 to 12 are copied as they are, and every other value becomes 13, so an unknown
+        // variant still runs the default body. The arity is always 2.
+        switch (this.variant) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+                return new MultiSuspendLambda(2, continuation, this.variant);
+            default:
+                return new MultiSuspendLambda(2, continuation, 13);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke casts obj to the receiver type of its variant, so a wrong argument type throws
+        // ClassCastException. It then builds a fresh instance through create and runs it with
+        // m3d.a. Variant 0 and the default return what invokeSuspend gives. The other variants
+        // drop that value and return their own fixed result.
+        switch (this.variant) {
+            case 0:
+                return ((MultiSuspendLambda) create((f42) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+            case 1:
+                ((MultiSuspendLambda) create((vz9) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                return null;
+            case 2:
+                ((MultiSuspendLambda) create((FlowCollector2) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                return m3d.a;
+            case 3:
+                ((MultiSuspendLambda) create((Flow3) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                return m3d.a;
+            case 4:
+                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                return EmptyResult.y;
+            case 5:
+                ((MultiSuspendLambda) create((jna) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                return m3d.a;
+            case 6:
+                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                return EmptyResult.y;
+            case 7:
+                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                return Boolean.TRUE;
+            case 8:
+                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                return EmptyResult.y;
+            case 9:
+                ((MultiSuspendLambda) create((List) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                return m3d.a;
+            case 10:
+                ((MultiSuspendLambda) create((h35) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                return m3d.a;
+            case 11:
+                ((MultiSuspendLambda) create((jna) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                return m3d.a;
+            case 12:
+                ((MultiSuspendLambda) create((FlowCollector2) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                return m3d.a;
+            default:
+                return ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+        }
+    }
+}

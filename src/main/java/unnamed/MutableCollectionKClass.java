@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class MutableCollectionKClass implements MemberScope, ClassifierInfo, BaseMarkerInterface {
+    public final MemberScope delegate;
+    public final String name;
+    public final List typeParameterList;
+    public final List upperBounds;
+
+    /**
+     * Both factories are handed this before upperBounds is set, so they must not read fields that
+     * are still unset.
+     */
+    public MutableCollectionKClass(MemberScope memberScope, String name, ClickHandler typeParametersFactory, ClickHandler upperBoundsFactory) {
+        memberScope.getClass();
+        name.getClass();
+        this.delegate = memberScope;
+        this.name = name;
+        this.typeParameterList = (List) typeParametersFactory.invoke(this);
+        this.upperBounds = (List) upperBoundsFactory.invoke(this);
+    }
+
+    @Override // unnamed.MemberScope
+    public final boolean isInstance(Object obj) {
+        return this.delegate.isInstance(obj);
+    }
+
+    @Override // unnamed.MemberScope
+    public final List getSupertypes() {
+        return this.delegate.getSupertypes();
+    }
+
+    @Override // unnamed.ClassifierInfo
+    public final List getUpperBounds() {
+        return this.upperBounds;
+    }
+
+    /**
+     * Equality and hash use only the delegate, so two instances with different names or bounds
+     * still count as equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof MutableCollectionKClass) {
+            return ListFactory2.areEqual(this.delegate, ((MutableCollectionKClass) other).delegate);
+        }
+        return false;
+    }
+
+    @Override // unnamed.ClassifierInfo
+    public final List getTypeParameters() {
+        return this.typeParameterList;
+    }
+
+    @Override // unnamed.ClassifierInfo
+    public final String getQualifiedName() {
+        return this.name;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.delegate.hashCode();
+    }
+
+    @Override // unnamed.MemberScope
+    public final Collection getMembers() {
+        return this.delegate.getMembers();
+    }
+
+    @Override // unnamed.MemberScope
+    public final boolean isFinal() {
+        return this.delegate.isFinal();
+    }
+
+    @Override
+    public final String toString() {
+        return "MutableCollectionKClass(" + this.delegate + ')';
+    }
+
+    @Override // unnamed.MemberScope
+    public final boolean isAbstract() {
+        return this.delegate.isAbstract();
+    }
+
+    /**
+     * Text after the last dot; a name with no dot is returned whole.
+     */
+    @Override // unnamed.ClassifierInfo
+    public final String getSimpleName() {
+        return StringSplitter.substringAfterLast(this.name, ".");
+    }
+}

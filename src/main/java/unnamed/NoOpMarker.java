@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Carries no state; only its type matters.
+ */
+public final class NoOpMarker implements ContinuationState2 {}

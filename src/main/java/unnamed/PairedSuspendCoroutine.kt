@@ -1,0 +1,10 @@
+package unnamed
+
+class PairedSuspendCoroutine(private val first: ModuleExportScope, private val second: TaskScope) {
+    suspend operator fun invoke(scope: RemoteSource): Any {
+        // First exports before second. The result is always HandlerResult.DEFAULT.
+        first.export(scope)
+        second.export(scope)
+        return HandlerResult.DEFAULT
+    }
+}

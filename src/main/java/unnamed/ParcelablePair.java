@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+/**
+ * Parcelable pair of two szd values with value equality.
+ */
+public final class ParcelablePair extends z4 {
+    public static final Parcelable.Creator<ParcelablePair> CREATOR = new vxd(7);
+    public final szd first;
+    public final szd second;
+
+    public ParcelablePair(szd first, szd second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ParcelablePair)) {
+            return false;
+        }
+        ParcelablePair pair = (ParcelablePair) obj;
+        // Comparison is done field by field in order, first then second.
+        return n81.c(this.first, pair.first) && n81.c(this.second, pair.second);
+    }
+
+    public final int hashCode() {
+        // Hash covers the same two fields as equals, keeping the two consistent.
+        return Arrays.hashCode(new Object[]{this.first, this.second});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Starts a length-prefixed parcel block and keeps its header so the block can be closed
+        // after writing.
+        int header = ak8.M(parcel, 20293);
+        // Fields go under ids 2 and 3; the CREATOR must read the same ids.
+        ak8.F(parcel, 2, this.first, flags);
+        ak8.F(parcel, 3, this.second, flags);
+        ak8.N(parcel, header);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Change operation whose d appends a ComposableUnit built from the provider, then calls H on the
+ * writer.
+ */
+public final class PlaceholderLayoutSpec extends ChangeOperation {
+   public static final PlaceholderLayoutSpec DEFAULT;
+
+   public PlaceholderLayoutSpec(int first, int second, int third) {
+      super(first, second, third);
+   }
+
+   @Override
+   public final void d(OperationState state, OperationTarget content, ComponentWriter component, ProviderRef provider, ModifierSink modifier) {
+      ComposableUnit unit = new ComposableUnit(provider, 8);
+      component.n(component.t, unit);
+      component.H();
+   }
+
+   static {
+      // The shared instance uses constructor arguments 0, 0 and 3.
+      PlaceholderLayoutSpec defaultSpec = new PlaceholderLayoutSpec(0, 0, 3);
+      DEFAULT = defaultSpec;
+   }
+}

@@ -1,0 +1,680 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One class holds many small composable bodies; index picks which one runs and state is the single
+ * flow each body reads. Every body takes a composer and an Integer flags word and returns
+ * UnitResult.INSTANCE, except the unmatched time range branch which returns null.
+ */
+public final class PlayerControlsLambda implements SuspendFunction2 {
+    public final int index;
+    public final Flow2 state;
+
+    /**
+     * The index is fixed at construction, so one instance always renders the same body; values 0
+     * to 22 select a case and any other value falls to the default icon button body.
+     */
+    public PlayerControlsLambda(Flow2 state, int index) {
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // These locals are read by several cases; colorKey is compared by identity against
+        // remembered slots to detect a slot that has not been filled yet.
+        GroupKey groupKey = RecomposeKeys.nodeConstructor;
+        ColorKey colorKey = ShapeKey.empty;
+        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        UnitResult unit = UnitResult.INSTANCE;
+        Flow2 flow2 = this.state;
+        switch (this.index) {
+            case 0:
+                ComposeSlotHost composeSlotHost = (ComposeSlotHost) obj;
+                int intValue = ((Integer) obj2).intValue();
+                UiComposer composerImpl = (UiComposer) composeSlotHost;
+                // Bit 0 and bits 0 to 1 of the flags word decide whether the body must run; the
+                // value 2 in the low two bits means nothing changed, so the composer may skip.
+                // Every case repeats this test and calls skipToGroupEnd otherwise so the slot
+                // table stays aligned.
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String str = ((TrackState) flow2.getValue()).title;
+                    TextStyleSpec textStyle = FontConstants.buildTypography(null, composerImpl, 3).bodyMedium;
+                    // maxLines is 1 here, so a long title is cut to one line inside the scaled
+                    // modifier.
+                    TextComposable.text(str, ComposableLambdas.composableLambda(IntBoxer.scale(modifierCompanion, 1.0f, 2, 60), null, 3), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 114684);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                ComposeSlotHost composeSlotHost2 = (ComposeSlotHost) obj;
+                int intValue1 = ((Integer) obj2).intValue();
+                UiComposer composerImpl2 = (UiComposer) composeSlotHost2;
+                if (composerImpl2.shouldExecute(intValue1 & 1, (intValue1 & 3) != 2)) {
+                    LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(AlignmentDefaults.topStart, false);
+                    // The compound key hash is taken from cachedInvalid before the node starts, so
+                    // the value written to hashKey below belongs to this position.
+                    int currentCompoundKeyHash = Long.hashCode(composerImpl2.cachedInvalid);
+                    CompositionRef currentCompositionRef = composerImpl2.currentCompositionRef();
+                    ChainableAction resolve = ModifierResolver.resolve(composerImpl2, modifierCompanion);
+                    ComposeStatics.companion.getClass();
+                    // startNode, then createNode or useNode, then the attribute writes must stay
+                    // in this order; writes before the node exists, or a missing endGroup, leave
+                    // the composer's group stack unbalanced.
+                    composerImpl2.startNode();
+                    // While inserting a new node is created; on recomposition the existing node is
+                    // reused and the writes only update what changed.
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(groupKey);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    AttributeWriter.write(composerImpl2, MenuKeys.measurePolicyKey, measurePolicy);
+                    AttributeWriter.write(composerImpl2, MenuKeys.compositionRefKey, currentCompositionRef);
+                    // syncHash follows the hash write, so the two must stay together and in this
+                    // order.
+                    AttributeWriter.write(composerImpl2, MenuKeys.hashKey, Integer.valueOf(currentCompoundKeyHash));
+                    AttributeWriter.syncHash(composerImpl2);
+                    AttributeWriter.write(composerImpl2, MenuKeys.modifierKey, resolve);
+                    // Build the calendar icon once and cache it.
+                    VectorIcon calendarIcon = CalendarIconHolder.calendarTodayIcon;
+                    // The icon lives in a static field, so it is built on the first call and
+                    // shared afterwards; two threads racing here would both build it, and the
+                    // later write wins.
+                    if (calendarIcon == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("CalendarToday", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                        SolidBrush brush = new SolidBrush(ColorModifiers.baseColor);
+                        PathNodeBuilder path = PathStarts.startAt(5.0f, 22.0f);
+                        path.quadTo(4.18f, 22.0f, 3.59f, 21.41f);
+                        path.reflectiveQuadTo(3.0f, 20.0f);
+                        path.verticalLineTo(6.0f);
+                        path.quadTo(3.0f, 5.18f, 3.59f, 4.59f);
+                        path.reflectiveQuadTo(5.0f, 4.0f);
+                        path.horizontalLineTo(6.0f);
+                        path.verticalLineTo(3.0f);
+                        path.quadTo(6.0f, 2.57f, 6.29f, 2.29f);
+                        path.reflectiveQuadTo(7.0f, 2.0f);
+                        path.reflectiveQuadTo(7.71f, 2.29f);
+                        path.reflectiveQuadTo(8.0f, 3.0f);
+                        path.verticalLineTo(4.0f);
+                        path.horizontalLineToRelative(8.0f);
+                        path.verticalLineTo(3.0f);
+                        path.quadTo(16.0f, 2.57f, 16.29f, 2.29f);
+                        path.reflectiveQuadTo(17.0f, 2.0f);
+                        path.reflectiveQuadToRelative(0.71f, 0.29f);
+                        path.reflectiveQuadTo(18.0f, 3.0f);
+                        path.verticalLineTo(4.0f);
+                        path.horizontalLineToRelative(1.0f);
+                        path.quadToRelative(0.83f, 0.0f, 1.41f, 0.59f);
+                        path.quadTo(21.0f, 5.18f, 21.0f, 6.0f);
+                        path.verticalLineTo(20.0f);
+                        path.quadToRelative(0.0f, 0.82f, -0.59f, 1.41f);
+                        PathSegments.finishCorner(path, 19.0f, 22.0f, 5.0f);
+                        path.moveTo(5.0f, 20.0f);
+                        path.horizontalLineTo(19.0f);
+                        path.verticalLineTo(10.0f);
+                        path.horizontalLineTo(5.0f);
+                        path.verticalLineTo(20.0f);
+                        path.close();
+                        // This path is added with the values 1.0f and 2, unlike the other icons in
+                        // this class, which pass 0.0f, 0 and 4.0f.
+                        ImageVectorBuilder.addPath(builder, path.nodes, brush, 1.0f, 2, 1.0f);
+                        calendarIcon = builder.build();
+                        CalendarIconHolder.calendarTodayIcon = calendarIcon;
+                    }
+                    NullableWrapper nullableWrapper = LocalThemeKeys.contentColorKey;
+                    // The tint comes from the theme held by the content color key, so the icon
+                    // follows theme changes on recomposition.
+                    IconComposable.icon(calendarIcon, "Analytics", null, ((ThemeHolder) composerImpl2.consume(nullableWrapper)).colors.primary, composerImpl2, 48, 4);
+                    // The label depends on the enum's declaration order: reordering
+                    // TimeRangeState's range constants changes which text shows, and a fifth
+                    // constant reaches the error branch.
+                    int ordinal = ((TimeRangeState) flow2.getValue()).range.ordinal();
+                    String str2;
+                    if (ordinal == 0) {
+                        str2 = "7d";
+                    } else if (ordinal == 1) {
+                        str2 = "30d";
+                    } else if (ordinal == 2) {
+                        str2 = "90d";
+                    } else if (ordinal == 3) {
+                        str2 = "1y";
+                    } else {
+                        // noWhenBranchMatched is expected to throw; the null return only satisfies
+                        // the compiler and would also leave the open node group unended.
+                        WhenErrors.noWhenBranchMatched();
+                        return null;
+                    }
+                    // Only the font size is overridden, to 8 sp; the final mask argument marks
+                    // which other fields keep the labelLarge values.
+                    TextStyleSpec labelStyle = TextStyleSpec.create(FontConstants.buildTypography(null, composerImpl2, 3).labelLarge, 0L, TextUnits.sp(8), null, null, null, 0L, null, 0L, 0L, null, 16777213);
+                    long j2 = ((ThemeHolder) composerImpl2.consume(nullableWrapper)).colors.primary;
+                    BoxAlignment centerStart = AlignmentDefaults.centerStart;
+                    TextComposable.text(str2, BoxScopeHolder.instance.align(modifierCompanion, centerStart), j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl2, 0, 0, 131064);
+                    // This closes the group opened by startNode above; every node case has exactly
+                    // one endGroup per startNode.
+                    composerImpl2.endGroup(true);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                ComposeSlotHost composeSlotHost3 = (ComposeSlotHost) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                UiComposer composerImpl3 = (UiComposer) composeSlotHost3;
+                if (composerImpl3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    Object rememberedValue = composerImpl3.rememberedValue();
+                    // A remembered slot equal to colorKey is still empty; the handler is created
+                    // once and kept for the life of this position. The flow is not a key here, so
+                    // a new flow would not rebuild it.
+                    if (rememberedValue == colorKey) {
+                        rememberedValue = new ValueTransformer(24);
+                        composerImpl3.updateRememberedValue(rememberedValue);
+                    }
+                    // The flow's current value is invoked as the content lambda, so this case
+                    // expects the flow to hold a SuspendFunction2.
+                    Defaults2.block(ComposeModifiers.withInput(modifierCompanion, false, (ClickHandler) rememberedValue), (SuspendFunction2) flow2.getValue(), composerImpl3, 0);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                ComposeSlotHost composeSlotHost4 = (ComposeSlotHost) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                UiComposer composerImpl4 = (UiComposer) composeSlotHost4;
+                if (composerImpl4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    // The outer row is opened first; the inner clickable row below is nested
+                    // inside it, which is why this case ends with two endGroup calls.
+                    RowColumnPolicy rowLayout = RowColumnLayouts.rowLayout(ArrangementDefaults.spaceBetween, AlignmentDefaults.centerVertically, composerImpl4, 0);
+                    int currentCompoundKeyHash2 = Long.hashCode(composerImpl4.cachedInvalid);
+                    CompositionRef currentCompositionRef2 = composerImpl4.currentCompositionRef();
+                    ChainableAction resolve2 = ModifierResolver.resolve(composerImpl4, modifierCompanion);
+                    ComposeStatics.companion.getClass();
+                    composerImpl4.startNode();
+                    if (composerImpl4.inserting) {
+                        composerImpl4.createNode(groupKey);
+                    } else {
+                        composerImpl4.useNode();
+                    }
+                    SetterKey setterKey = MenuKeys.measurePolicyKey;
+                    AttributeWriter.write(composerImpl4, setterKey, rowLayout);
+                    SetterKey compositionRefKey = MenuKeys.compositionRefKey;
+                    AttributeWriter.write(composerImpl4, compositionRefKey, currentCompositionRef2);
+                    SetterKey hashKey = MenuKeys.hashKey;
+                    AttributeWriter.write(composerImpl4, hashKey, Integer.valueOf(currentCompoundKeyHash2));
+                    AttributeWriter.syncHash(composerImpl4);
+                    ModifierSetterKey modifierKey = MenuKeys.modifierKey;
+                    AttributeWriter.write(composerImpl4, modifierKey, resolve2);
+                    TextComposable.text(StringResolver.resolve((TextResource) StringKeys.title.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
+                    // An 8-unit spacer separates the title from the clickable toggle row.
+                    ResolvedValue.add(composerImpl4, SizeModifiers.height(modifierCompanion, 8.0f));
+                    VerticalAlignment verticalAlignment = AlignmentDefaults.top;
+                    Object rememberedValue2 = composerImpl4.rememberedValue();
+                    if (rememberedValue2 == colorKey) {
+                        // The click action captures flow2 once and is never rebuilt, even if a
+                        // different flow is later passed to this same position.
+                        rememberedValue2 = new ListAction(flow2, 12);
+                        composerImpl4.updateRememberedValue(rememberedValue2);
+                    }
+                    ChainableAction fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierFactories.clickable(modifierCompanion, false, null, null, (ResourceProvider) rememberedValue2, 15), 1.0f);
+                    Slot2 rowArrangement = Layout3Policy.rowArrangement(ArrangementDefaults.startArrangement, verticalAlignment, composerImpl4, 48);
+                    int currentCompoundKeyHash3 = Long.hashCode(composerImpl4.cachedInvalid);
+                    CompositionRef currentCompositionRef3 = composerImpl4.currentCompositionRef();
+                    ChainableAction resolve3 = ModifierResolver.resolve(composerImpl4, fillMaxWidth);
+                    composerImpl4.startNode();
+                    if (composerImpl4.inserting) {
+                        composerImpl4.createNode(groupKey);
+                    } else {
+                        composerImpl4.useNode();
+                    }
+                    AttributeWriter.write(composerImpl4, setterKey, rowArrangement);
+                    AttributeWriter.write(composerImpl4, compositionRefKey, currentCompositionRef3);
+                    // Here the hash is written through setHash instead of the write and syncHash
+                    // pair used for the outer node.
+                    RememberSetter.setHash(currentCompoundKeyHash3, composerImpl4, hashKey, composerImpl4);
+                    AttributeWriter.write(composerImpl4, modifierKey, resolve3);
+                    // The flow must hold a Boolean in this case; the toggle reads it as its
+                    // checked value.
+                    boolean booleanValue = ((Boolean) flow2.getValue()).booleanValue();
+                    Object rememberedValue3 = composerImpl4.rememberedValue();
+                    if (rememberedValue3 == colorKey) {
+                        rememberedValue3 = new ToggleAction(flow2, 6);
+                        composerImpl4.updateRememberedValue(rememberedValue3);
+                    }
+                    IconToggleControls.iconToggle(booleanValue, (ClickHandler) rememberedValue3, null, false, null, composerImpl4, 48, 60);
+                    ResolvedValue.add(composerImpl4, SizeModifiers.width(modifierCompanion, 5.0f));
+                    TextComposable.text(StringResolver.resolve((TextResource) MessageKeys.message.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
+                    // The first endGroup closes the inner row and the second the outer row;
+                    // removing either breaks the group structure.
+                    composerImpl4.endGroup(true);
+                    composerImpl4.endGroup(true);
+                } else {
+                    composerImpl4.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                ComposeSlotHost composeSlotHost5 = (ComposeSlotHost) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                UiComposer composerImpl5 = (UiComposer) composeSlotHost5;
+                if (composerImpl5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    // The boxed Boolean is passed straight through, so a null value in the flow
+                    // reaches toggle unchanged.
+                    ToggleComposable.toggle.toggle((Boolean) flow2.getValue(), null, composerImpl5, 384);
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                ComposeSlotHost composeSlotHost6 = (ComposeSlotHost) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                UiComposer composerImpl6 = (UiComposer) composeSlotHost6;
+                if (composerImpl6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    String str4 = ((UiState) flow2.getValue()).label;
+                    TextStyleSpec textStyle2 = FontConstants.buildTypography(null, composerImpl6, 3).bodyMedium;
+                    // Same layout as case 0 but reading UiState's label; both keep the text to one
+                    // line.
+                    TextComposable.text(str4, ComposableLambdas.composableLambda(IntBoxer.scale(modifierCompanion, 1.0f, 2, 60), null, 3), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composerImpl6, 0, 24576, 114684);
+                } else {
+                    composerImpl6.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                ComposeSlotHost composeSlotHost7 = (ComposeSlotHost) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                UiComposer composerImpl7 = (UiComposer) composeSlotHost7;
+                if (composerImpl7.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    // Unlike cases 2, 3, 12 and 13, this handler is rebuilt whenever the flow
+                    // object changes, so it never keeps a stale flow.
+                    boolean changed = composerImpl7.changed(flow2);
+                    Object rememberedValue4 = composerImpl7.rememberedValue();
+                    if (changed || rememberedValue4 == colorKey) {
+                        rememberedValue4 = new ListAction(flow2, 28);
+                        composerImpl7.updateRememberedValue(rememberedValue4);
+                    }
+                    ResourceProvider resourceProvider = (ResourceProvider) rememberedValue4;
+                    // Example of the chain: full width, height 4, horizontal padding 3 with
+                    // vertical 0, then clipped to an 8-unit rounded corner.
+                    ChainableAction combine = ModifierStatics.combine(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 3.0f, 0.0f, 2), Dimens.roundedCorner(8.0f));
+                    long disabledColor = ColorModifiers.disabledColor;
+                    long contentColor = ColorModifiers.contentColor;
+                    // The second handler does not capture the flow, so it is created once and
+                    // never rebuilt.
+                    Object rememberedValue5 = composerImpl7.rememberedValue();
+                    if (rememberedValue5 == colorKey) {
+                        rememberedValue5 = new TaskDispatcher(24);
+                        composerImpl7.updateRememberedValue(rememberedValue5);
+                    }
+                    ButtonComposable.button(resourceProvider, combine, disabledColor, contentColor, 1, 0.0f, (ClickHandler) rememberedValue5, composerImpl7, 1576320, 32);
+                } else {
+                    composerImpl7.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                ComposeSlotHost composeSlotHost8 = (ComposeSlotHost) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                UiComposer composerImpl8 = (UiComposer) composeSlotHost8;
+                if (composerImpl8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    Boolean bool = (Boolean) flow2.getValue();
+                    // The unboxing call fails fast with a NullPointerException if the flow holds
+                    // null, before the dialog receives the value.
+                    bool.booleanValue();
+                    ScaffoldComposable.dialog(bool, null, null, null, ShapePresets.small, composerImpl8, 24576, 14);
+                } else {
+                    composerImpl8.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                ComposeSlotHost composeSlotHost9 = (ComposeSlotHost) obj;
+                int intValue8 = ((Integer) obj2).intValue();
+                UiComposer composerImpl9 = (UiComposer) composeSlotHost9;
+                if (composerImpl9.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    // Rebuilt when the flow changes, as in case 6; cases 8, 9 and 11 differ only
+                    // in the handler index and the colors.
+                    boolean changed2 = composerImpl9.changed(flow2);
+                    Object rememberedValue6 = composerImpl9.rememberedValue();
+                    if (changed2 || rememberedValue6 == colorKey) {
+                        rememberedValue6 = new StateClickHandler(flow2, 12);
+                        composerImpl9.updateRememberedValue(rememberedValue6);
+                    }
+                    IconButtonComposable.render((ResourceProvider) rememberedValue6, null, false, null, null, null, Results.iconColors, composerImpl9, 805306368, 510);
+                } else {
+                    composerImpl9.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                ComposeSlotHost composeSlotHost10 = (ComposeSlotHost) obj;
+                int intValue9 = ((Integer) obj2).intValue();
+                UiComposer composerImpl10 = (UiComposer) composeSlotHost10;
+                if (composerImpl10.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    boolean changed3 = composerImpl10.changed(flow2);
+                    Object rememberedValue7 = composerImpl10.rememberedValue();
+                    if (changed3 || rememberedValue7 == colorKey) {
+                        rememberedValue7 = new StateClickHandler(flow2, 14);
+                        composerImpl10.updateRememberedValue(rememberedValue7);
+                    }
+                    IconButtonComposable.render((ResourceProvider) rememberedValue7, null, false, null, null, null, Results.textColors, composerImpl10, 805306368, 510);
+                } else {
+                    composerImpl10.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                ComposeSlotHost composeSlotHost11 = (ComposeSlotHost) obj;
+                int intValue10 = ((Integer) obj2).intValue();
+                UiComposer composerImpl11 = (UiComposer) composeSlotHost11;
+                if (composerImpl11.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    TextComposable.text(((LabelTextState) flow2.getValue()).text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl11, 3).bodyMedium, composerImpl11, 0, 0, 131070);
+                } else {
+                    composerImpl11.skipToGroupEnd();
+                }
+                return unit;
+            case 11:
+                ComposeSlotHost composeSlotHost12 = (ComposeSlotHost) obj;
+                int intValue11 = ((Integer) obj2).intValue();
+                UiComposer composerImpl12 = (UiComposer) composeSlotHost12;
+                if (composerImpl12.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    boolean changed4 = composerImpl12.changed(flow2);
+                    Object rememberedValue8 = composerImpl12.rememberedValue();
+                    if (changed4 || rememberedValue8 == colorKey) {
+                        rememberedValue8 = new StateClickHandler(flow2, 22);
+                        composerImpl12.updateRememberedValue(rememberedValue8);
+                    }
+                    ResourceProvider resourceProvider2 = (ResourceProvider) rememberedValue8;
+                    ChainableAction combine2 = ModifierStatics.combine(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 3.0f, 0.0f, 2), Dimens.roundedCorner(8.0f));
+                    long disabledColor2 = ColorModifiers.disabledColor;
+                    long contentColor2 = ColorModifiers.contentColor;
+                    Object rememberedValue9 = composerImpl12.rememberedValue();
+                    if (rememberedValue9 == colorKey) {
+                        rememberedValue9 = new CaseDispatcher(21);
+                        composerImpl12.updateRememberedValue(rememberedValue9);
+                    }
+                    ButtonComposable.button(resourceProvider2, combine2, disabledColor2, contentColor2, 1, 0.0f, (ClickHandler) rememberedValue9, composerImpl12, 1576320, 32);
+                } else {
+                    composerImpl12.skipToGroupEnd();
+                }
+                return unit;
+            case 12:
+                ComposeSlotHost composeSlotHost13 = (ComposeSlotHost) obj;
+                int intValue12 = ((Integer) obj2).intValue();
+                UiComposer composerImpl13 = (UiComposer) composeSlotHost13;
+                if (composerImpl13.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                    Object rememberedValue10 = composerImpl13.rememberedValue();
+                    if (rememberedValue10 == colorKey) {
+                        // Cases 12 and 13 remember their handler without checking the flow, so the
+                        // first flow captured at this position is the one used.
+                        rememberedValue10 = new FlowCallback(flow2, 10);
+                        composerImpl13.updateRememberedValue(rememberedValue10);
+                    }
+                    IconButtonComposable.render((ResourceProvider) rememberedValue10, null, false, null, null, null, IconToggleControls.primaryColors, composerImpl13, 805306374, 510);
+                } else {
+                    composerImpl13.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                ComposeSlotHost composeSlotHost14 = (ComposeSlotHost) obj;
+                int intValue13 = ((Integer) obj2).intValue();
+                UiComposer composerImpl14 = (UiComposer) composeSlotHost14;
+                if (composerImpl14.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                    Object rememberedValue11 = composerImpl14.rememberedValue();
+                    if (rememberedValue11 == colorKey) {
+                        rememberedValue11 = new FlowCallback(flow2, 11);
+                        composerImpl14.updateRememberedValue(rememberedValue11);
+                    }
+                    IconButtonComposable.render((ResourceProvider) rememberedValue11, null, false, null, null, null, IconToggleControls.secondaryColors, composerImpl14, 805306374, 510);
+                } else {
+                    composerImpl14.skipToGroupEnd();
+                }
+                return unit;
+            case 14:
+                ComposeSlotHost composeSlotHost15 = (ComposeSlotHost) obj;
+                int intValue14 = ((Integer) obj2).intValue();
+                UiComposer composerImpl15 = (UiComposer) composeSlotHost15;
+                if (composerImpl15.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                    Object rememberedValue12 = composerImpl15.rememberedValue();
+                    if (rememberedValue12 == colorKey) {
+                        rememberedValue12 = new IndexedAction(11);
+                        composerImpl15.updateRememberedValue(rememberedValue12);
+                    }
+                    // The click handler is remembered once and attached through withInput before
+                    // the box node is built, so it wraps the whole content.
+                    ChainableAction withInput = ComposeModifiers.withInput(modifierCompanion, false, (ClickHandler) rememberedValue12);
+                    LayoutPolicy measurePolicy2 = BoxLayouts.boxPolicy(AlignmentDefaults.topStart, false);
+                    int currentCompoundKeyHash4 = Long.hashCode(composerImpl15.cachedInvalid);
+                    CompositionRef currentCompositionRef4 = composerImpl15.currentCompositionRef();
+                    ChainableAction resolve4 = ModifierResolver.resolve(composerImpl15, withInput);
+                    ComposeStatics.companion.getClass();
+                    composerImpl15.startNode();
+                    if (composerImpl15.inserting) {
+                        composerImpl15.createNode(groupKey);
+                    } else {
+                        composerImpl15.useNode();
+                    }
+                    AttributeWriter.write(composerImpl15, MenuKeys.measurePolicyKey, measurePolicy2);
+                    AttributeWriter.write(composerImpl15, MenuKeys.compositionRefKey, currentCompositionRef4);
+                    AttributeWriter.write(composerImpl15, MenuKeys.hashKey, Integer.valueOf(currentCompoundKeyHash4));
+                    AttributeWriter.syncHash(composerImpl15);
+                    AttributeWriter.write(composerImpl15, MenuKeys.modifierKey, resolve4);
+                    ((SuspendFunction2) flow2.getValue()).invoke(composerImpl15, 0);
+                    composerImpl15.endGroup(true);
+                } else {
+                    composerImpl15.skipToGroupEnd();
+                }
+                return unit;
+            case 15:
+                ComposeSlotHost composeSlotHost16 = (ComposeSlotHost) obj;
+                int intValue15 = ((Integer) obj2).intValue();
+                UiComposer composerImpl16 = (UiComposer) composeSlotHost16;
+                if (composerImpl16.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+                    // The liked flag is read twice, once for the icon and once for the tint; both
+                    // reads see the same value within one composition pass.
+                    VectorIcon filledFavorite = ((PlayerState) flow2.getValue()).liked ? ModifierOffset.filledFavorite() : ColorFactory.outlinedFavorite();
+                    // The fixed color is used only when liked is true; otherwise the default color
+                    // applies.
+                    long colorOf = ((PlayerState) flow2.getValue()).liked ? ColorFactory.colorOf(4294913365L) : ColorModifiers.defaultColor;
+                    IconComposable.icon(filledFavorite, "Like", SizeModifiers.size(modifierCompanion, 22.0f), colorOf, composerImpl16, 432, 0);
+                } else {
+                    composerImpl16.skipToGroupEnd();
+                }
+                return unit;
+            case 16:
+                ComposeSlotHost composeSlotHost17 = (ComposeSlotHost) obj;
+                int intValue16 = ((Integer) obj2).intValue();
+                UiComposer composerImpl17 = (UiComposer) composeSlotHost17;
+                if (composerImpl17.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+                    VectorIcon shuffleIcon = PlayerIcons.shuffleIcon();
+                    // When shuffle is off the default color is copied with alpha 0.45, so the icon
+                    // is dimmed, not hidden.
+                    long copy = ((PlayerState) flow2.getValue()).shuffling ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.45f, 0.0f, 0.0f, 0.0f, 14);
+                    IconComposable.icon(shuffleIcon, "Shuffle", SizeModifiers.size(modifierCompanion, 26.0f), copy, composerImpl17, 432, 0);
+                } else {
+                    composerImpl17.skipToGroupEnd();
+                }
+                return unit;
+            case 17:
+                ComposeSlotHost composeSlotHost18 = (ComposeSlotHost) obj;
+                int intValue17 = ((Integer) obj2).intValue();
+                UiComposer composerImpl18 = (UiComposer) composeSlotHost18;
+                if (composerImpl18.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+                    // Build the rewind icon once and cache it.
+                    VectorIcon vectorIcon = BaseRecord.fastRewindIcon;
+                    if (vectorIcon == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("FastRewind", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                        SolidBrush brush = new SolidBrush(ColorModifiers.defaultColor);
+                        int fillType = PathFillTypes.defaultType;
+                        ArrayList list = new ArrayList<>(32);
+                        list.add(new MoveTo(11.0f, 18.0f));
+                        list.add(new LineTo(11.0f, 6.0f));
+                        list.add(new LineTo(2.5f, 12.0f));
+                        PathClose close = PathClose.INSTANCE;
+                        list.add(close);
+                        list.add(new MoveTo(20.5f, 18.0f));
+                        list.add(new LineTo(20.5f, 6.0f));
+                        list.add(new LineTo(12.0f, 12.0f));
+                        list.add(close);
+                        ImageVectorBuilder.addPath(builder, list, brush, 0.0f, 0, 4.0f);
+                        vectorIcon = builder.build();
+                        BaseRecord.fastRewindIcon = vectorIcon;
+                    }
+                    // Without a previous track the icon is drawn at alpha 0.4; it is still shown,
+                    // only dimmed.
+                    long copy2 = ((PlayerState) flow2.getValue()).hasPrevious ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.4f, 0.0f, 0.0f, 0.0f, 14);
+                    IconComposable.icon(vectorIcon, "Previous", SizeModifiers.size(modifierCompanion, 38.0f), copy2, composerImpl18, 432, 0);
+                } else {
+                    composerImpl18.skipToGroupEnd();
+                }
+                return unit;
+            case 18:
+                ComposeSlotHost composeSlotHost19 = (ComposeSlotHost) obj;
+                int intValue18 = ((Integer) obj2).intValue();
+                UiComposer composerImpl19 = (UiComposer) composeSlotHost19;
+                if (composerImpl19.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                    // An empty content description is passed here, unlike the other icons in this
+                    // class.
+                    IconComposable.icon(((Boolean) flow2.getValue()).booleanValue() ? MenuIconRes.pauseIcon() : PlayIcon.play(), "", null, ColorModifiers.defaultColor, composerImpl19, 3120, 4);
+                } else {
+                    composerImpl19.skipToGroupEnd();
+                }
+                return unit;
+            case 19:
+                ComposeSlotHost composeSlotHost20 = (ComposeSlotHost) obj;
+                int intValue19 = ((Integer) obj2).intValue();
+                UiComposer composerImpl20 = (UiComposer) composeSlotHost20;
+                if (composerImpl20.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                    IconComposable.icon(((PlayerState) flow2.getValue()).playing ? PlayIcon.pause() : PauseIcon.play(), "Play/Pause", SizeModifiers.size(modifierCompanion, 52.0f), ColorModifiers.defaultColor, composerImpl20, 3504, 0);
+                } else {
+                    composerImpl20.skipToGroupEnd();
+                }
+                return unit;
+            case 20:
+                ComposeSlotHost composeSlotHost21 = (ComposeSlotHost) obj;
+                int intValue20 = ((Integer) obj2).intValue();
+                UiComposer composerImpl21 = (UiComposer) composeSlotHost21;
+                if (composerImpl21.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+                    // Build the forward icon once and cache it.
+                    VectorIcon vectorIcon2 = FastForwardIconHolder.fastForwardIcon;
+                    if (vectorIcon2 == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                        SolidBrush brush = new SolidBrush(ColorModifiers.defaultColor);
+                        int fillType = PathFillTypes.defaultType;
+                        ArrayList list = new ArrayList<>(32);
+                        list.add(new MoveTo(3.5f, 6.0f));
+                        list.add(new LineTo(3.5f, 18.0f));
+                        list.add(new LineTo(12.0f, 12.0f));
+                        PathClose close = PathClose.INSTANCE;
+                        list.add(close);
+                        list.add(new MoveTo(13.0f, 6.0f));
+                        list.add(new LineTo(13.0f, 18.0f));
+                        list.add(new LineTo(21.5f, 12.0f));
+                        list.add(close);
+                        ImageVectorBuilder.addPath(builder, list, brush, 0.0f, 0, 4.0f);
+                        vectorIcon2 = builder.build();
+                        FastForwardIconHolder.fastForwardIcon = vectorIcon2;
+                    }
+                    long copy3 = ((PlayerState) flow2.getValue()).hasNext ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.4f, 0.0f, 0.0f, 0.0f, 14);
+                    IconComposable.icon(vectorIcon2, "Next", SizeModifiers.size(modifierCompanion, 38.0f), copy3, composerImpl21, 432, 0);
+                } else {
+                    composerImpl21.skipToGroupEnd();
+                }
+                return unit;
+            case 21:
+                ComposeSlotHost composeSlotHost22 = (ComposeSlotHost) obj;
+                int intValue21 = ((Integer) obj2).intValue();
+                UiComposer composerImpl22 = (UiComposer) composeSlotHost22;
+                if (composerImpl22.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+                    // The shape depends only on repeat one mode; the dimming below depends only on
+                    // repeat off, so any other mode shows the plain repeat icon at full color.
+                    VectorIcon repeatOne = ((PlayerState) flow2.getValue()).repeatMode instanceof RepeatOneMode ? PlayIcon.repeatOne() : YouTubeHelper.createRepeatIcon();
+                    long copy4 = !(((PlayerState) flow2.getValue()).repeatMode instanceof RepeatOffMode) ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.45f, 0.0f, 0.0f, 0.0f, 14);
+                    IconComposable.icon(repeatOne, "Repeat", SizeModifiers.size(modifierCompanion, 26.0f), copy4, composerImpl22, 432, 0);
+                } else {
+                    composerImpl22.skipToGroupEnd();
+                }
+                return unit;
+            case 22:
+                // The lyrics body is kept in its own method; it follows the same skip and cache
+                // pattern as the other icon cases.
+                return drawLyricsIcon(obj, obj2);
+            default:
+                ComposeSlotHost composeSlotHost23 = (ComposeSlotHost) obj;
+                int intValue22 = ((Integer) obj2).intValue();
+                UiComposer composerImpl23 = (UiComposer) composeSlotHost23;
+                if (composerImpl23.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+                    boolean changed5 = composerImpl23.changed(flow2);
+                    Object rememberedValue13 = composerImpl23.rememberedValue();
+                    if (changed5 || rememberedValue13 == colorKey) {
+                        rememberedValue13 = new FlowHandler(flow2, 20);
+                        composerImpl23.updateRememberedValue(rememberedValue13);
+                    }
+                    IconButtonComposable.render((ResourceProvider) rememberedValue13, null, false, null, null, null, ScaffoldComposable.navigationIcon, composerImpl23, 805306368, 510);
+                } else {
+                    composerImpl23.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Draws the lyrics icon, tinted at full color when the flow holds true and at alpha 0.75 when
+     * false; a non-Boolean value throws ClassCastException.
+     */
+    private final Object drawLyricsIcon(Object obj, Object obj2) {
+        ComposeSlotHost composeSlotHost = (ComposeSlotHost) obj;
+        int intValue = ((Integer) obj2).intValue();
+        UiComposer composerImpl = (UiComposer) composeSlotHost;
+        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // Build the lyrics icon once and cache it.
+            VectorIcon vectorIcon = QuoteBubbleHolder.quoteBubbleIcon;
+            // Built once into a static holder on first use, as with the other cached icons; later
+            // calls reuse the same instance.
+            if (vectorIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("QuoteBubble", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                SolidBrush brush = new SolidBrush(ColorModifiers.defaultColor);
+                int fillType = PathFillTypes.defaultType;
+                PathNodeBuilder pathBuilder = new PathNodeBuilder(2);
+                pathBuilder.moveTo(20.0f, 2.0f);
+                pathBuilder.lineTo(4.0f, 2.0f);
+                pathBuilder.curveTo(2.9f, 2.0f, 2.0f, 2.9f, 2.0f, 4.0f);
+                pathBuilder.lineTo(2.0f, 16.0f);
+                pathBuilder.curveTo(2.0f, 17.1f, 2.9f, 18.0f, 4.0f, 18.0f);
+                pathBuilder.lineTo(18.0f, 18.0f);
+                pathBuilder.lineTo(22.0f, 22.0f);
+                pathBuilder.lineTo(22.0f, 4.0f);
+                pathBuilder.curveTo(22.0f, 2.9f, 21.1f, 2.0f, 20.0f, 2.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(20.0f, 16.17f);
+                pathBuilder.lineTo(17.17f, 13.34f);
+                pathBuilder.lineTo(16.58f, 13.0f);
+                pathBuilder.lineTo(4.0f, 13.0f);
+                pathBuilder.lineTo(4.0f, 4.0f);
+                pathBuilder.lineTo(20.0f, 4.0f);
+                pathBuilder.lineTo(20.0f, 16.17f);
+                pathBuilder.close();
+                pathBuilder.moveTo(8.5f, 6.5f);
+                pathBuilder.curveTo(7.4f, 6.5f, 6.5f, 7.4f, 6.5f, 8.5f);
+                pathBuilder.curveTo(6.5f, 9.6f, 7.4f, 10.5f, 8.5f, 10.5f);
+                pathBuilder.lineTo(9.5f, 10.5f);
+                pathBuilder.lineTo(9.5f, 8.5f);
+                pathBuilder.curveTo(9.5f, 7.4f, 9.5f, 6.5f, 8.5f, 6.5f);
+                pathBuilder.close();
+                pathBuilder.moveTo(14.5f, 6.5f);
+                pathBuilder.curveTo(13.4f, 6.5f, 12.5f, 7.4f, 12.5f, 8.5f);
+                pathBuilder.curveTo(12.5f, 9.6f, 13.4f, 10.5f, 14.5f, 10.5f);
+                pathBuilder.lineTo(15.5f, 10.5f);
+                pathBuilder.lineTo(15.5f, 8.5f);
+                pathBuilder.curveTo(15.5f, 7.4f, 15.5f, 6.5f, 14.5f, 6.5f);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush, 0.0f, 0, 4.0f);
+                vectorIcon = builder.build();
+                QuoteBubbleHolder.quoteBubbleIcon = vectorIcon;
+            }
+            // The flow is read through this.state directly, which is the same object as the flow2
+            // local in invoke.
+            long tint = ((Boolean) this.state.getValue()).booleanValue() ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.75f, 0.0f, 0.0f, 0.0f, 14);
+            IconComposable.icon(vectorIcon, "Lyrics", SizeModifiers.size(ModifierCompanion.instance, 24.0f), tint, composerImpl, 432, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,240 @@
+package unnamed;
+
+/**
+ * One Compose content lambda shared by several call sites; variant picks the body and state
+ * supplies the value it reads on every run.
+ */
+public final class PlayerControlsLambda2 implements TwoArgFunction {
+    public final int variant;
+    public final ValueState state;
+
+    public PlayerControlsLambda2(ValueState state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int variant = this.variant;
+        NodeFactory nodeFactory = LayoutNodeCompanion.nodeConstructor;
+        VerticalArrangement arrangement = Arrangements.top;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        ValueState state = this.state;
+        // Variants 0-6 have their own bodies; any other variant value runs the default title text
+        // branch.
+        switch (variant) {
+            case 0:
+                {
+                    ComposeHost host = (ComposeHost) o;
+                    int changed = (Integer) o1;
+                    // Only recompose when the parameters changed or skipping is not allowed
+                    boolean mustRun = (changed & 3) != 2;
+                    // Bit 0 of changed is passed on as the force flag; shouldExecute decides
+                    // together with mustRun whether the body runs.
+                    int i = changed & 1;
+                    ComposeSlotHost composer = (ComposeSlotHost) host;
+                    if (composer.shouldExecute(i, mustRun)) {
+                        IconImage icon = UiHelpers.previousIcon();
+                        // Previous icon is tinted active only while the state reports a previous
+                        // item; otherwise it uses the inactive colour.
+                        long tint = ((PlayerControlsState) state.getValue()).hasPrevious
+                                ? ColorValue.activeColor
+                                : ColorValue.inactiveColor;
+                        IconComposables.icon(icon, "", SizeModifiers.size(companion, 36.0F), tint, composer, 432, 0);
+                    } else {
+                        // Skipping keeps the slot table in step with the last composition, so the
+                        // group must be skipped rather than left unvisited.
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ComposeHost host = (ComposeHost) o;
+                    int changed = (Integer) o1;
+                    boolean mustRun = (changed & 3) != 2;
+                    int i = changed & 1;
+                    ComposeSlotHost composer = (ComposeSlotHost) host;
+                    if (composer.shouldExecute(i, mustRun)) {
+                        // The artwork is cropped to fill its bounds; 14 marks the description,
+                        // modifier and alignment arguments as defaults.
+                        ImageComposables.image(((PlayerControlsState) state.getValue()).artwork, null, null, null,
+                                ContentScales.crop, composer, 24576, 14);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ComposeHost host = (ComposeHost) o;
+                    int changed = (Integer) o1;
+                    boolean mustRun = (changed & 3) != 2;
+                    int i = changed & 1;
+                    ComposeSlotHost composer = (ComposeSlotHost) host;
+                    if (composer.shouldExecute(i, mustRun)) {
+                        IconImage icon = IconHelpers.nextIcon();
+                        // Same rule as variant 0, driven by hasNext instead of hasPrevious.
+                        long tint = ((PlayerControlsState) state.getValue()).hasNext
+                                ? ColorValue.activeColor
+                                : ColorValue.inactiveColor;
+                        IconComposables.icon(icon, "", SizeModifiers.size(companion, 36.0F), tint, composer, 432, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ComposeHost host = (ComposeHost) o;
+                    int changed = (Integer) o1;
+                    boolean mustRun = (changed & 3) != 2;
+                    int i = changed & 1;
+                    ComposeSlotHost composer = (ComposeSlotHost) host;
+                    if (composer.shouldExecute(i, mustRun)) {
+                        IconImage icon = UiHelpers.previousIcon();
+                        // Variants 3 and 4 take their tint from the state through StateColors and
+                        // carry real content descriptions, unlike variants 0 and 2.
+                        long tint = StateColors.tintOf(state);
+                        IconComposables.icon(icon, "Previous", SizeModifiers.size(companion, 22.0F), tint, composer, 432, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ComposeHost host = (ComposeHost) o;
+                    int changed = (Integer) o1;
+                    boolean mustRun = (changed & 3) != 2;
+                    int i = changed & 1;
+                    ComposeSlotHost composer = (ComposeSlotHost) host;
+                    if (composer.shouldExecute(i, mustRun)) {
+                        IconImage icon = IconHelpers.nextIcon();
+                        long tint = StateColors.tintOf(state);
+                        IconComposables.icon(icon, "Next", SizeModifiers.size(companion, 22.0F), tint, composer, 432, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ComposeHost host = (ComposeHost) o;
+                    int changed = (Integer) o1;
+                    boolean mustRun = (changed & 3) != 2;
+                    ComposeSlotHost composer = (ComposeSlotHost) host;
+                    if (composer.shouldExecute(changed & 1, mustRun)) {
+                        UiModifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(arrangement,
+                                Alignments.defaultHorizontal, composer, 54);
+                        // The compound key hash is read before the node starts so the node records
+                        // the key of this position.
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap locals = composer.currentCompositionLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+                        // The node is entered here and closed by end(true); the setters below must
+                        // run between the two calls.
+                        composer.startReusableNode();
+                        // A node is only created on first insertion; recomposition reuses the
+                        // existing one.
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        UiHelpers.applySetter(composer, NodeSetters.setMeasurePolicy, policy);
+                        UiHelpers.applySetter(composer, NodeSetters.setCompositionLocals, locals);
+                        Integer keyHashValue = keyHash;
+                        UiHelpers.applySetter(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
+                        // Updates the node's key hash after the new value has been applied.
+                        UiHelpers.updateKeyHash(composer);
+                        UiHelpers.applySetter(composer, NodeSetters.setModifier, materialized);
+                        String label = StringResources.stringResource(
+                                (StringResourceId) AppStrings.sectionLabel.getValue(), composer, 0);
+                        TextStyleSpec labelStyle = ThemeTypography.current(null, composer, 3).titleStyle;
+                        TextComposables.text(label, null, ThemeColors.current(composer).contentColor, 0L, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                        // Variant 5 shows primaryText under the section label; variant 6 is
+                        // identical but shows secondaryText.
+                        String value = ((TextPairState) state.getValue()).primaryText;
+                        TextStyleSpec valueStyle = ThemeTypography.current(null, composer, 3).bodyStyle;
+                        long color = ThemeColors.current(composer).contentColor;
+                        // The value text is centred (alignment 3) and limited to one line
+                        // (maxLines argument 1).
+                        TextComposables.text(value,
+                                WrapModifiers.wrapContent(PaddingModifiers.padding(companion, 1.0F, 2, 60), null, 3),
+                                color, 0L, null, 0L, null, new TextAlignment(3), 0L, 0,
+                                false, 1, 0, valueStyle, composer, 0, 24576, 113656);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ComposeHost host = (ComposeHost) o;
+                    int changed = (Integer) o1;
+                    boolean mustRun = (changed & 3) != 2;
+                    int i = changed & 1;
+                    ComposeSlotHost composer = (ComposeSlotHost) host;
+                    if (composer.shouldExecute(i, mustRun)) {
+                        UiModifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(arrangement,
+                                Alignments.defaultHorizontal, composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap locals = composer.currentCompositionLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        UiHelpers.applySetter(composer, NodeSetters.setMeasurePolicy, policy);
+                        UiHelpers.applySetter(composer, NodeSetters.setCompositionLocals, locals);
+                        Integer keyHashValue = keyHash;
+                        UiHelpers.applySetter(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
+                        UiHelpers.updateKeyHash(composer);
+                        UiHelpers.applySetter(composer, NodeSetters.setModifier, materialized);
+                        String label = StringResources.stringResource(
+                                (StringResourceId) AppStrings.sectionLabel.getValue(), composer, 0);
+                        TextStyleSpec labelStyle = ThemeTypography.current(null, composer, 3).titleStyle;
+                        TextComposables.text(label, null, ThemeColors.current(composer).contentColor, 0L, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                        String value = ((TextPairState) state.getValue()).secondaryText;
+                        TextStyleSpec valueStyle = ThemeTypography.current(null, composer, 3).bodyStyle;
+                        long color = ThemeColors.current(composer).contentColor;
+                        TextComposables.text(value,
+                                WrapModifiers.wrapContent(PaddingModifiers.padding(companion, 1.0F, 2, 60), null, 3),
+                                color, 0L, null, 0L, null, new TextAlignment(3), 0L, 0,
+                                false, 1, 0, valueStyle, composer, 0, 24576, 113656);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ComposeHost host = (ComposeHost) o;
+                    int changed = (Integer) o1;
+                    boolean mustRun = (changed & 3) != 2;
+                    int i = changed & 1;
+                    ComposeSlotHost composer = (ComposeSlotHost) host;
+                    if (composer.shouldExecute(i, mustRun)) {
+                        // A null state value shows an empty title instead of failing.
+                        TitleHolder value = (TitleHolder) state.getValue();
+                        TextComposables.text(value != null ? value.title : "", null, 0L, 0L, null, 0L, null, null, 0L,
+                                0, false, 0, 0, ThemeTypography.current(null, composer, 3).bodyStyle, composer, 0, 0,
+                                131070);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,252 @@
+package unnamed
+
+import java.nio.charset.Charset
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class PlayerFlowCollector(
+    val sourceFlow: Any?,
+    val indexState: Any?,
+    val indexList: Any?,
+    val seekParam: Any?,
+    val collectorState: Any?,
+    val label: Int,
+) : FlowCollector<Any?> {
+    constructor(
+        scope: CoroutineScope,
+        sourceFlow: ObservedState<*>,
+        pages: ValueProvider<*>,
+        currentIndex: ValueProvider<*>,
+        themeState: ThemeState,
+        playbackOwner: PlaybackOwner,
+    ) : this(sourceFlow,
+        pages,
+        currentIndex,
+        themeState,
+        playbackOwner,
+        1)
+
+    /**
+     * Behaviour is chosen by label; the same five fields are reused with different meanings per
+     * branch.
+     */
+    override suspend fun emit(value: Any?) {
+        when (this.label) {
+            0 -> {
+                var castedCollector = this.sourceFlow as FlowCollector<Any?>
+
+                var castedValue = value as PlayerSession
+
+                val session = castedValue
+
+                val safeParams = this.indexState as ContentType
+                val useContext = this.indexList as Charset
+                val currentStageParam = this.seekParam as StateHolder3
+
+                // A source resolver is built only for the primary charset and a Flow-typed
+                // parameter; otherwise null is emitted downstream.
+                val stagedSourceResolver = if (useContext == DefaultCharsets.primary && (currentStageParam.type == KoinRegistry.instance.classOf(Flow::class.java))) {
+                    val params = StateHolderFactory.argumentOf(currentStageParam)
+
+                    val resolved = TypeResolver.resolve(session.config.registry, params)
+                    ContentFlowPair(
+                        QueryCollector(
+                            positionReader = session,
+                            playbackTrigger = this.collectorState,
+                            scope = resolved,
+                            useContext = useContext,
+                            writeParams = null,
+                            range = 19,
+                        ),
+                        ResponseBuilder.build(
+                            contract = safeParams,
+                            useContext = useContext,
+                        ),
+                    )
+                } else {
+                    null
+                }
+
+                castedCollector.emit(stagedSourceResolver)
+            }
+            1 -> {
+                // Label 1 handles a requested page index from the pager.
+                val intValue = (value as Number).toInt()
+                val currentIndex = this.indexList as ValueProvider<*>
+                val pageCount = this.indexState as ValueProvider<*>
+                val isProgrammatic = this.sourceFlow as ObservedState<*>
+                val pagerDefault = PagerDefaults.value
+                // Seeks only for user-driven changes to a valid, different page; programmatic
+                // moves, an empty list or an out-of-range index are ignored.
+                if (!(isProgrammatic.value as Boolean) && (pageCount.value as List<*>).isNotEmpty() && intValue in (pageCount.value as List<*>).indices && intValue != (currentIndex.value as Number).toInt()) {
+                    val themeState = this.seekParam as ThemeState
+                    val playbackOwner = this.collectorState as PlaybackOwner
+                    val result: Result<Unit> = runCatching {
+                        // Offset picks the seek kind: from index 3, a request for 4 gives 1
+                        // (next), 2 gives -1 (previous), 7 gives 4 (skip to 7).
+                        val offset = intValue - (currentIndex.value as Number).toInt()
+
+                        val previousStep = PagerStep.PreviousStep
+                        val noStep = PagerStep.NoStep
+                        val nextStep = PagerStep.NextStep
+                        // An offset of 0 cannot reach this point, because the guard already
+                        // excludes the current index.
+                        when (val step = when (offset) {
+                            -1 -> previousStep
+                            0 -> noStep
+                            1 -> nextStep
+                            else -> PagerStep.Skip(intValue)
+                        }) {
+                            nextStep -> {
+                                themeState.handle(SeekNext)
+                            }
+                            previousStep -> {
+                                themeState.handle(SeekPrevious)
+                            }
+                            is PagerStep.Skip -> {
+                                val index = step.index
+                                (playbackOwner as PlaybackController).seek(index)
+                            }
+                            noStep -> {
+                                Unit
+                            }
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    }
+                    // Seek failures are logged and swallowed so collection continues.
+                    result.onFailure { t ->
+                        val logger = Logger
+                        LogHelper.log("ArtworkPager seek failed: ", t.message, "NowPlayingScreen")
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                // The remaining labels track interaction effects and drive the overlay animation.
+                val scope = this.collectorState as CoroutineScope
+                val effect = value as ContinuationState2
+                val animationTargetState = this.seekParam as Ref
+                val stateMachine = this.indexState as Layout2
+                val activeStates = this.indexList as ArrayList<Any?>
+                val isActive = this.sourceFlow as BoolRef
+
+                // Direct events are forwarded to the state machine before bookkeeping, either
+                // handled inline or dispatched.
+                if (effect is DirectEvent) {
+                    if (stateMachine.isDirect) {
+                        stateMachine.handleDirect(effect)
+                    } else {
+                        stateMachine.dispatcher.dispatch(effect)
+                    }
+                }
+
+                // Each end or cancel event removes its matching start; unrelated effects return
+                // early without touching the animation.
+                when (effect) {
+                    is NoOpMarker -> activeStates.add(effect)
+                    is NoOpMarkerEnd -> activeStates.remove(effect.start)
+                    is ActiveStart -> {
+                        activeStates.add(effect)
+                        isActive.value = true
+                    }
+                    is ActiveEnd -> {
+                        activeStates.remove(effect.start)
+                        // isActive drops only when no ActiveStart remains, so overlapping active
+                        // interactions keep it set.
+                        if (activeStates.none { it is ActiveStart }) {
+                            isActive.value = false
+                        }
+                    }
+                    is HeldStart -> activeStates.add(effect)
+                    is HeldStop -> activeStates.remove(effect.start)
+                    is HeldCancel -> activeStates.remove(effect.start)
+                    else -> return
+                }
+
+                // The most recently added still-open interaction decides the target.
+                val latest = activeStates.lastOrNull() as ContinuationState2?
+                val strategy = stateMachine.computeState(false)
+
+                // Animation restarts only when the topmost interaction changes.
+                if (animationTargetState.value != latest) {
+                    if (latest != null) {
+                        // Target alpha per kind: 0.08 no-op, 0.1 active, 0.16 held, each only if
+                        // its layer is on in the current strategy.
+                        val target = when (latest) {
+                            is NoOpMarker -> {
+                                if (strategy.noOpLayer is NoOpLayerOn) 0.08f else 0.0f
+                            }
+                            is ActiveStart -> {
+                                if (strategy.activeLayer is ActiveLayerOn) 0.1f else 0.0f
+                            }
+                            is HeldStart -> {
+                                if (strategy.heldLayer is HeldLayerOn) 0.16f else 0.0f
+                            }
+                            else -> {
+                                0.0f
+                            }
+                        }
+                        // Entering active or held uses a quick 45 ms transition; anything else
+                        // uses the standard timing.
+                        val spec = when (latest) {
+                            is NoOpMarker -> {
+                                TimeDefaults.standard
+                            }
+                            is ActiveStart -> {
+                                TimeValue(
+                                    durationMillis = 45,
+                                    delay = 0,
+                                    spring = Motion.standardEasing,
+                                )
+                            }
+                            is HeldStart -> {
+                                TimeValue(
+                                    durationMillis = 45,
+                                    delay = 0,
+                                    spring = Motion.standardEasing,
+                                )
+                            }
+                            else -> {
+                                TimeDefaults.standard
+                            }
+                        }
+                        CoroutineLauncher.launch(scope, null, null, StateSuspendLambda(stateMachine, target, spec, null), 3)
+                    } else {
+                        // With no interaction left, fade out using a timing chosen by the
+                        // interaction that just ended; a held one fades over 150 ms.
+                        val previous = animationTargetState.value as ContinuationState2?
+                        val spec = when (previous) {
+                            is NoOpMarker -> {
+                                TimeDefaults.standard
+                            }
+                            is ActiveStart -> {
+                                TimeDefaults.standard
+                            }
+                            is HeldStart -> {
+                                TimeValue(
+                                    durationMillis = 150,
+                                    delay = 0,
+                                    spring = Motion.standardEasing,
+                                )
+                            }
+                            else -> {
+                                TimeDefaults.standard
+                            }
+                        }
+                        CoroutineLauncher.launch(scope, null, null, applyPlaybackUpdate(stateMachine, spec, null, 5), 3)
+                    }
+
+                    // A refresh launch happens only when this event also changed the top
+                    // interaction.
+                    if (effect is RefreshEvent) {
+                        CoroutineLauncher.launch(scope, null, null, RefreshLambda(stateMachine, null, 29), 3)
+                    }
+
+                    // Stored last so the next emission compares against what was animated.
+                    animationTargetState.value = latest
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Hands out the shared PlayerSerializer instance.
+ */
+public final class PlayerSerializerProvider {
+    public final KSerializer serializer() {
+        return PlayerSerializer.INSTANCE;
+    }
+}

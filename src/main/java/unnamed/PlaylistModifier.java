@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Modifier kinds a declaration can have; the order gives the ordinals.
+ */
+public enum PlaylistModifier {
+    FINAL,
+    SEALED,
+    OPEN,
+    ABSTRACT;
+
+    public static final EventMessage Companion = new EventMessage();
+
+    PlaylistModifier() {}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Host view giving access to the playlist state holder and the current UI state.
+ */
+public interface PlaylistScreenHost extends MessageKeys, UiSink {
+    PlaylistStateHolder getStateHolder();
+
+    PlaylistUiState getUiState();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Forwards pointer input to SliderDefaults2.handlePointer for the download listener; both mode
+ * branches behave identically.
+ */
+public final class PointerSuspendHandler implements PointerInputEventHandler {
+    public final int mode;
+    public final DownloadListener target;
+
+    public PointerSuspendHandler(DownloadListener downloadListener, int i) {
+        this.mode = i;
+        this.target = downloadListener;
+    }
+
+    @Override
+    public final Object invoke(PointerScope pointerScope, Continuation2 continuation) {
+        int i = this.mode;
+        Object obj = UnitValue.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        DownloadListener downloadListener = this.target;
+        // Any mode value is accepted, since the default branch does the same as case 0.
+        switch (i) {
+            case 0:
+                if (SliderDefaults2.handlePointer(pointerScope, downloadListener, continuation) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return obj;
+            default:
+                if (SliderDefaults2.handlePointer(pointerScope, downloadListener, continuation) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return obj;
+        }
+    }
+}

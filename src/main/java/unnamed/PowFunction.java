@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PowFunction extends FunctionReferenceBase implements BinaryFunction {
+    /**
+     * Wraps Math.pow as a two-argument function reference named "pow" with descriptor pow(DD)D.
+     */
+    public static final PowFunction POW = new PowFunction(2, ColorFactory.class, "pow", "pow(DD)D", 1);
+
+    @Override
+    public final Object invoke(Object number, Object number2) {
+        return Math.pow(((Number) number).doubleValue(), ((Number) number2).doubleValue());
+    }
+
+    public PowFunction(int arityIn, Class ownerIn, String nameIn, String methodDescriptorIn, int signatureIn) {
+        super(arityIn, ownerIn, nameIn, methodDescriptorIn, signatureIn);
+    }
+}

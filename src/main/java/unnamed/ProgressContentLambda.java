@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Recomposition lambda that calls drawProgress again with the captured arguments.
+ */
+public final class ProgressContentLambda implements TwoArgFunction {
+    public final float $strokeWidth;
+    public final OneArgFunction $onValueChange;
+    public final UiModifier $modifier;
+    public final NoArgFunction $onFinished;
+    public final boolean $filled;
+    public final float $minValue;
+    public final float $maxValue;
+    public final long $startTime;
+    public final long $endTime;
+
+    /**
+     * The changed argument is accepted but not stored; invoke always passes a fixed flag value
+     * instead.
+     */
+    public ProgressContentLambda(final float strokeWidth, final OneArgFunction onValueChange, final UiModifier modifier,
+            final NoArgFunction onFinished, final boolean filled, final float minValue, final float maxValue,
+            final long startTime, final long endTime, final int changed) {
+        this.$strokeWidth = strokeWidth;
+        this.$onValueChange = onValueChange;
+        this.$modifier = modifier;
+        this.$onFinished = onFinished;
+        this.$filled = filled;
+        this.$minValue = minValue;
+        this.$maxValue = maxValue;
+        this.$startTime = startTime;
+        this.$endTime = endTime;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        ComposeHost host = (ComposeHost) o;
+        // Fixed changed flags for the captured parameters, adjusted by updateChangedFlags before
+        // the call.
+        int flags = RecomposeFlags.updateChangedFlags(113246209);
+        ProgressComposables.drawProgress(this.$strokeWidth, this.$onValueChange, this.$modifier, this.$onFinished,
+                this.$filled, this.$minValue, this.$maxValue, this.$startTime, this.$endTime, host, flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ProtoMessage2 extends GeneratedMessageBase {
+    private static volatile MessageParser PARSER;
+    private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
+    private int bitField0;
+    private long durationMs;
+    private String label = "";
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        switch (ProtoFieldMap.ordinals[method - 1]) {
+            case 1:
+                return new ProtoMessage2();
+            case 2:
+                return new InstanceBuilder(DEFAULT_INSTANCE);
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ProtoMessage2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new LazyParser(4);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                ServiceHelper.unsupported();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+private class ProviderElement<out S : Any>(
+    private val key: ProviderKey<in S>?,
+    private val value: ObservedState,
+    private val state: StateRef
+) : ModifierNodeElement<ProviderNode<S>>() {
+    override fun create() = ProviderNode(key, value, state)
+
+    /**
+     * hashCode includes state, but equals compares only key and value.
+     */
+    override fun hashCode() = (state.hashCode() * 31 + key.hashCode()) * 31 + value.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (other !is ProviderElement<*>) {
+            return false
+        }
+
+        // Two elements that differ only in state are equal, so update may not be called for a
+        // state change alone.
+        return other.key == key && other.value == value
+    }
+
+    override fun update(node: ProviderNode<S>) {
+        node.from = key
+        node.to = value
+        node.state = state
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ProxySettingsSupplier implements ResourceProvider {
+    public final int branch;
+    public final AccountViewModel updater;
+    public final ValueProvider primaryFlow;
+    public final ValueProvider secondaryFlow;
+    public final ValueProvider tertiaryFlow;
+
+    public ProxySettingsSupplier(AccountViewModel accountViewModel, ValueProvider flow, ValueProvider flow2, ValueProvider flow3, int branch) {
+        this.branch = branch;
+        this.updater = accountViewModel;
+        this.primaryFlow = flow;
+        this.secondaryFlow = flow2;
+        this.tertiaryFlow = flow3;
+    }
+
+    @Override
+    public final Object get() {
+        Unit unit = Unit.INSTANCE;
+        CoroutineContexts emptyCoroutineContext = CoroutineContexts.EMPTY;
+        ValueProvider tertiaryFlow = this.tertiaryFlow;
+        ValueProvider secondaryFlow = this.secondaryFlow;
+        ValueProvider primaryFlow = this.primaryFlow;
+        AccountViewModel updater = this.updater;
+        switch (this.branch) {
+            case 0:
+                {
+                    String text = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 12));
+                    Boolean isHttp = (ProxyType) primaryFlow.getValue() == ProxyType.PROXY_TYPE_HTTP;
+                    Object httpOptionText = CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 13));
+                    Pair2 httpOption = new Pair2(isHttp, httpOptionText);
+                    boolean isSocks = (ProxyType) primaryFlow.getValue() == ProxyType.PROXY_TYPE_SOCKS;
+                    Pair2[] options = new Pair2[2];
+                    options[0] = httpOption;
+                    Boolean socksSelected = isSocks;
+                    Object socksOptionText = CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 14));
+                    options[1] = new Pair2(socksSelected, socksOptionText);
+                    List optionList = ListFactory2.listOf(options);
+                    ChoiceOptions choiceOptions = new ChoiceOptions(optionList);
+                    Object actionText = CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 15));
+                    ProxyUpdater proxyUpdater = new ProxyUpdater(updater, secondaryFlow, tertiaryFlow, 1);
+                    Pair2 action = new Pair2(actionText, proxyUpdater);
+                    String dismissText = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 17));
+                    updater.setCurrentItem(new ProxySettingsUpdate(text, null, null, choiceOptions, null, action, dismissText, 22));
+                    return unit;
+                }
+            case 1:
+                {
+                    String text = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 18));
+                    String secondaryText = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 19));
+                    String fieldText = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 20));
+                    String value = (String) primaryFlow.getValue();
+                    InputRule inputRule = new InputRule(26);
+                    InputField inputField = new InputField(fieldText, value, inputRule);
+                    Object actionText = CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 22));
+                    ProxyUpdater proxyUpdater = new ProxyUpdater(updater, secondaryFlow, tertiaryFlow, 2);
+                    Pair2 action = new Pair2(actionText, proxyUpdater);
+                    String dismissText = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 23));
+                    updater.setCurrentItem(new ProxySettingsUpdate(text, secondaryText, inputField, null, null, action, dismissText, 24));
+                    return unit;
+                }
+            default:
+                {
+                    String text = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 24));
+                    String secondaryText = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 25));
+                    String fieldText = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 26));
+                    String value = String.valueOf(((Number) primaryFlow.getValue()).intValue());
+                    InputRule inputRule = new InputRule(28);
+                    InputField inputField = new InputField(fieldText, value, inputRule);
+                    Object actionText = CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 28));
+                    ProxyUpdater proxyUpdater = new ProxyUpdater(updater, secondaryFlow, tertiaryFlow, 0);
+                    Pair2 action = new Pair2(actionText, proxyUpdater);
+                    String dismissText = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 29));
+                    updater.setCurrentItem(new ProxySettingsUpdate(text, secondaryText, inputField, null, null, action, dismissText, 24));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,269 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders one queue action item (move up, move down or delete) as a clickable box that holds an
+ * icon and a label.
+ */
+public final class QueueItemActions implements ComposableFunction4 {
+
+    public final List items;
+    public final boolean showQueue;
+    public final boolean showMove;
+    public final ResourceProvider onAction;
+    public final CoroutineScope colors;
+    public final DragState dragState;
+    public final int position;
+
+    public QueueItemActions(List items, boolean showQueue, boolean showMove, ResourceProvider onAction,
+                            CoroutineScope colors, DragState dragState, int position) {
+        this.items = items;
+        this.showQueue = showQueue;
+        this.showMove = showMove;
+        this.onAction = onAction;
+        this.colors = colors;
+        this.dragState = dragState;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object index, Object composer, Object changedFlags) {
+        LayoutScope it = (LayoutScope) item;
+        int idx = ((Number) index).intValue();
+        ComposeSlotHost composer2 = (ComposeSlotHost) composer;
+        int flags = ((Number) changedFlags).intValue();
+        int dirty;
+        // The low bits record whether the item scope changed (2/4) and whether the index changed
+        // (16/32); the composer is asked only when the caller left those bits clear.
+        if ((flags & 6) == 0) {
+            dirty = (((ComposerImpl) composer2).changed(it) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer2).changedInt(idx) ? 32 : 16;
+        }
+        // 0x93 keeps the force bit and both change-bit pairs; 146 means nothing changed and no
+        // force, the only state that allows skipping.
+        boolean changed = (dirty & 0x93) != 146;
+        int forceFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        if (composerImpl.shouldRecompose(forceFlag, changed)) {
+            // idx must be a valid index into items, or get throws.
+            ItemKind action = (ItemKind) this.items.get(idx);
+            composerImpl.startGroup(1944612378);
+            // Ordinal 0 is shown only when showQueue is set and ordinal 1 only when showMove is
+            // set; ordinal 2 is always shown. Each hidden case closes the group it opened before
+            // returning.
+            int ordinal = action.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        Errors.unreachable();
+                        return null;
+                    }
+                } else if (!showMove) {
+                    composerImpl.endGroup(false);
+                    return Unit.INSTANCE;
+                }
+            } else if (!this.showQueue) {
+                composerImpl.endGroup(false);
+                return Unit.INSTANCE;
+            }
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            ChainableAction mod = SizeModifiers.weight(modifierCompanion, 1.0F);
+            // The remembered click handler is rebuilt whenever any value it captures changes: the
+            // handler, the action, the scope, the drag state or the position.
+            boolean invalid = composerImpl.changed(onAction) | composerImpl.changedInt(action.ordinal()) | composerImpl.changedRef(colors)
+                    | composerImpl.changedRef(dragState) | composerImpl.changedInt(position);
+            Object clickAction = composerImpl.rememberedValue();
+            if (invalid || clickAction == ShapeKey.EMPTY) {
+                DragState drag = dragState;
+                int pos = position;
+                ResourceProvider handler = onAction;
+                CoroutineScope scope = colors;
+                ItemActionHandler actionHandler = new ItemActionHandler(handler, action, scope, drag, pos);
+                composerImpl.updateRememberedValue(actionHandler);
+                clickAction = actionHandler;
+            }
+            ChainableAction clickable = ModifierFactories.clickable(mod, false, null, null, (ResourceProvider) clickAction, 15);
+            BoxPolicy boxMeasurePolicy = BoxLayouts.box(AlignmentDefaults.CenterStart, false);
+            int boxCompositeKeyHash = Long.hashCode(composerImpl.compositionKey);
+            CompositionRef boxComposition = composerImpl.currentCompositionRef();
+            ChainableAction boxFinalModifier = ModifierResolver.resolve(composerImpl, clickable);
+            composerImpl.beginNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = RecomposeKeys.nodeFactory;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = CrashLogger.setMeasurePolicy;
+            AttributeWriter.write(composerImpl, setMeasurePolicy, boxMeasurePolicy);
+            NodeSetter setCompositionRef = CrashLogger.setCompositionRef;
+            AttributeWriter.write(composerImpl, setCompositionRef, boxComposition);
+            Integer boxKeyHash = boxCompositeKeyHash;
+            NodeSetter setKeyHash = CrashLogger.setKeyHash;
+            AttributeWriter.write(composerImpl, setKeyHash, boxKeyHash);
+            AttributeWriter.finish(composerImpl);
+            ModifierSetter setModifier = CrashLogger.setModifier;
+            AttributeWriter.write(composerImpl, setModifier, boxFinalModifier);
+
+            VerticalAlignment rowVerticalAlign = AlignmentDefaults.VerticalCenter;
+            ChainableAction rowModifier = PaddingModifiers.padding(modifierCompanion, 20.0F);
+            Alignment horizontalAlign = AlignmentDefaults.CenterAlign;
+            ChainableAction rowFinalModifier = ModifierStatics.instance.withAlignment(rowModifier, horizontalAlign);
+            Slot2 slot2Create = ComposableFactory.create(ArrangementDefaults.Top, rowVerticalAlign, composerImpl, 48);
+            int rowCompositeKeyHash = Long.hashCode(composerImpl.compositionKey);
+            CompositionRef rowComposition = composerImpl.currentCompositionRef();
+            ChainableAction rowFinalModifier2 = ModifierResolver.resolve(composerImpl, rowFinalModifier);
+            composerImpl.beginNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            AttributeWriter.write(composerImpl, setMeasurePolicy, slot2Create);
+            AttributeWriter.write(composerImpl, setCompositionRef, rowComposition);
+            JsonCodec.writeKeyHash(rowCompositeKeyHash, composerImpl, setKeyHash, composerImpl);
+            AttributeWriter.write(composerImpl, setModifier, rowFinalModifier2);
+
+            // The icon, the label and the visibility check all switch on the same ordinal, so they
+            // must stay in step if the action kinds change.
+            int iconOrdinal = action.ordinal();
+            if (iconOrdinal != 0) {
+                if (iconOrdinal != 1) {
+                    if (iconOrdinal != 2) {
+                        throw GroupErrors.unreachableGroup(composerImpl, -378808805, false);
+                    }
+                    composerImpl.startGroup(1142590915);
+                    CoroutineLauncher.icon(SubtitleIcon.deleteIcon(), "Delete", null, null, composerImpl, 48, 124);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startGroup(1142231439);
+                    // The vector is built lazily on first use and cached in a static field, so
+                    // later compositions reuse it.
+                    VectorIcon downIcon = IconCache.moveDownIcon;
+                    if (downIcon == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("KeyboardDoubleArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        long black = ColorModifiers.black;
+                        SolidBrush pathBrush = new SolidBrush(black);
+                        PathBuilder pathBuilder = new PathBuilder(2);
+                        pathBuilder.moveTo(12.0F, 16.18F);
+                        pathBuilder.lineTo(15.9F, 12.3F);
+                        pathBuilder.relativeQuadTo(0.28F, -0.28F, 0.69F, -0.29F);
+                        pathBuilder.lineToAbs(17.3F, 12.3F);
+                        pathBuilder.relativeQuadTo(0.27F, 0.28F, 0.27F, 0.7F);
+                        pathBuilder.lineToAbs(17.3F, 13.7F);
+                        pathBuilder.relativeLineTo(-4.6F, 4.6F);
+                        pathBuilder.relativeQuadTo(-0.15F, 0.15F, -0.33F, 0.21F);
+                        pathBuilder.lineToAbs(12.0F, 18.58F);
+                        pathBuilder.lineToAbs(11.63F, 18.51F);
+                        pathBuilder.lineToAbs(11.3F, 18.3F);
+                        pathBuilder.lineTo(6.7F, 13.7F);
+                        pathBuilder.relativeCubicTo(6.43F, 13.43F, 6.41F, 13.01F);
+                        pathBuilder.lineToAbs(6.7F, 12.3F);
+                        pathBuilder.relativeCubicTo(6.98F, 12.02F, 7.4F, 12.02F);
+                        JoinUtil.arcTo(pathBuilder, 8.1F, 12.3F, 12.0F, 16.18F);
+                        pathBuilder.relativeMoveTo(0.0F, -6.0F);
+                        pathBuilder.lineTo(15.9F, 6.3F);
+                        pathBuilder.relativeCubicTo(16.18F, 6.02F, 16.59F, 6.01F);
+                        pathBuilder.lineToAbs(17.3F, 6.3F);
+                        pathBuilder.relativeCubicTo(17.58F, 6.57F, 17.58F, 7.0F);
+                        pathBuilder.lineToAbs(17.3F, 7.7F);
+                        pathBuilder.relativeLineTo(-4.6F, 4.6F);
+                        pathBuilder.relativeQuadTo(-0.15F, 0.15F, -0.33F, 0.21F);
+                        pathBuilder.lineToAbs(12.0F, 12.58F);
+                        pathBuilder.lineToAbs(11.63F, 12.51F);
+                        pathBuilder.lineToAbs(11.3F, 12.3F);
+                        pathBuilder.lineTo(6.7F, 7.7F);
+                        pathBuilder.relativeCubicTo(6.43F, 7.43F, 6.41F, 7.01F);
+                        pathBuilder.lineToAbs(6.7F, 6.3F);
+                        pathBuilder.relativeCubicTo(6.98F, 6.02F, 7.4F, 6.02F);
+                        JoinUtil.arcTo(pathBuilder, 8.1F, 6.3F, 12.0F, 10.17F);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, pathBrush, 1.0F, 2, 1.0F);
+                        downIcon = builder.build();
+                        IconCache.moveDownIcon = downIcon;
+                    }
+                    CoroutineLauncher.icon(downIcon, "Move down", null, null, composerImpl, 48, 124);
+                    composerImpl.endGroup(false);
+                }
+            } else {
+                composerImpl.startGroup(1141877171);
+                // The vector is built lazily and cached in a static field, the same way as the
+                // move-down icon.
+                VectorIcon upIcon = ComposableLambdas.moveUpIcon;
+                if (upIcon == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("KeyboardDoubleArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                    long black = ColorModifiers.black;
+                    SolidBrush pathBrush = new SolidBrush(black);
+                    PathBuilder pathBuilder = new PathBuilder(2);
+                    pathBuilder.moveTo(12.0F, 13.83F);
+                    pathBuilder.lineTo(8.1F, 17.7F);
+                    pathBuilder.relativeCubicTo(7.83F, 17.98F, 7.41F, 17.99F);
+                    pathBuilder.lineToAbs(6.7F, 17.7F);
+                    pathBuilder.relativeCubicTo(6.43F, 17.43F, 6.43F, 17.0F);
+                    pathBuilder.lineToAbs(6.7F, 16.3F);
+                    pathBuilder.relativeLineTo(4.6F, -4.6F);
+                    pathBuilder.relativeQuadTo(0.15F, -0.15F, 0.32F, -0.21F);
+                    pathBuilder.lineToAbs(12.0F, 11.43F);
+                    pathBuilder.reflectQuad(0.38F, 0.06F);
+                    pathBuilder.lineToAbs(12.7F, 11.7F);
+                    pathBuilder.relativeLineTo(4.6F, 4.6F);
+                    pathBuilder.relativeQuadTo(0.27F, 0.27F, 0.29F, 0.69F);
+                    pathBuilder.lineToAbs(17.3F, 17.7F);
+                    pathBuilder.relativeQuadTo(-0.27F, 0.28F, -0.7F, 0.28F);
+                    JoinUtil.arcTo(pathBuilder, 15.9F, 17.7F, 12.0F, 13.83F);
+                    pathBuilder.relativeMoveTo(0.0F, -6.0F);
+                    pathBuilder.lineTo(8.1F, 11.7F);
+                    pathBuilder.relativeCubicTo(7.83F, 11.98F, 7.41F, 11.99F);
+                    pathBuilder.lineToAbs(6.7F, 11.7F);
+                    pathBuilder.relativeCubicTo(6.43F, 11.43F, 6.43F, 11.0F);
+                    pathBuilder.lineToAbs(6.7F, 10.3F);
+                    pathBuilder.lineTo(11.3F, 5.7F);
+                    pathBuilder.relativeCubicTo(11.45F, 5.55F, 11.63F, 5.49F);
+                    pathBuilder.lineToAbs(12.0F, 5.43F);
+                    pathBuilder.reflectQuad(0.38F, 0.06F);
+                    pathBuilder.lineToAbs(12.7F, 5.7F);
+                    pathBuilder.relativeLineTo(4.6F, 4.6F);
+                    pathBuilder.relativeQuadTo(0.27F, 0.28F, 0.29F, 0.69F);
+                    pathBuilder.lineToAbs(17.3F, 11.7F);
+                    pathBuilder.relativeQuadTo(-0.27F, 0.28F, -0.7F, 0.28F);
+                    JoinUtil.arcTo(pathBuilder, 15.9F, 11.7F, 12.0F, 7.82F);
+                    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, pathBrush, 1.0F, 2, 1.0F);
+                    upIcon = builder.build();
+                    ComposableLambdas.moveUpIcon = upIcon;
+                }
+                CoroutineLauncher.icon(upIcon, "Move up", null, null, composerImpl, 48, 124);
+                composerImpl.endGroup(false);
+            }
+            // A 10-unit-high spacer separates the icon from the label.
+            ResolvedValue.divider(composerImpl, SizeModifiers.height(modifierCompanion, 10.0F));
+            int labelOrdinal = action.ordinal();
+            StringResource labelRes;
+            if (labelOrdinal != 0) {
+                if (labelOrdinal != 1) {
+                    if (labelOrdinal != 2) {
+                        Errors.unreachable();
+                        return null;
+                    }
+                    labelRes = (StringResource) StringKeys.DELETE.getValue();
+                } else {
+                    labelRes = (StringResource) MixStringKeys.MOVE_DOWN.getValue();
+                }
+            } else {
+                labelRes = (StringResource) MixStringKeys.MOVE_UP.getValue();
+            }
+            TextComposable.text(CursorUtil.resolve(labelRes, composerImpl, 0), null, 0L, 0L, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, TypographyFactory.buildTypography(null, composerImpl, 3).bodyStyle,
+                    composerImpl, 0, 0, 131070);
+            // Closes the row and box nodes and the item group opened earlier in this method.
+            ExceptionFactory.endGroup(composerImpl, true, true, false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

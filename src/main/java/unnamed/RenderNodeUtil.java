@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+public abstract class RenderNodeUtil {
+    /**
+     * Drops the node's recorded drawing so its resources can be freed.
+     */
+    public static void discard(RenderNode renderNode) {
+        renderNode.discardDisplayList();
+    }
+}

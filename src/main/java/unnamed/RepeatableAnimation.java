@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Repeats an animation with a given repeat mode and a delay between runs.
+ */
+public final class RepeatableAnimation implements AnimationSpec2 {
+    public final AnimationProvider animation;
+    public final Easing repeatMode;
+    public final long delayMillis;
+
+    public RepeatableAnimation(AnimationProvider animation, Easing easing, long delayMillis) {
+        this.animation = animation;
+        this.repeatMode = easing;
+        this.delayMillis = delayMillis;
+        boolean zeroDuration = false;
+        if (animation instanceof TimeValue) {
+            TimeValue timeValue = (TimeValue) animation;
+            // A TimeValue counts as zero-length only when both its value and its time are 0.
+            if (timeValue.value == 0 && timeValue.timeUs == 0) {
+                zeroDuration = true;
+            }
+        } else {
+            if (animation instanceof DurationSpec) {
+                DurationSpec durationSpec = (DurationSpec) animation;
+                if (durationSpec.duration == 0) {
+                    zeroDuration = true;
+                }
+            } else if (animation instanceof KeyframeSpec) {
+                KeyframeSpec keyframeSpec = (KeyframeSpec) animation;
+                if (keyframeSpec.config.duration == 0) {
+                    zeroDuration = true;
+                }
+            }
+        }
+        // An animation of zero length cannot repeat forever, so such input is refused at
+        // construction.
+        if (zeroDuration) {
+            Multiplexer.throwIllegalArgument("Animation to be infinitely repeated cannot have a 0-duration");
+            throw null;
+        }
+    }
+
+    @Override // unnamed.AnimationSpec2
+    public final VectorizedAnimation createAnimation(AnimationContext animation) {
+        Animation animation2 = this.animation.createAnimation(animation);
+        DelayedAnimation delayed = new DelayedAnimation();
+        delayed.animation = animation2;
+        delayed.easing = this.repeatMode;
+        // Each cycle lasts the inner delay plus duration in milliseconds, converted to ns; a 100
+        // ms delay and 300 ms duration give 400,000,000 ns.
+        delayed.durationNs = (animation2.getDelay() + animation2.getDuration()) * 1000000L;
+        // The gap between repeats is given in ms and converted to ns.
+        delayed.delayNs = this.delayMillis * 1000000L;
+        return delayed;
+    }
+
+    public final boolean equals(Object obj) {
+        if (obj instanceof RepeatableAnimation) {
+            RepeatableAnimation repeatableAnimation = (RepeatableAnimation) obj;
+            // The repeat mode is compared by identity.
+            if (repeatableAnimation.animation.equals(this.animation) && repeatableAnimation.repeatMode == this.repeatMode && repeatableAnimation.delayMillis == this.delayMillis) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return (((this.animation.hashCode() * 31) + this.repeatMode.hashCode()) * 31) + Long.hashCode(this.delayMillis);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * All instances compare equal and hash to 0, so replacing one with another is treated as no
+ * change.
+ */
+internal class ResetNodeElement : cw7() {
+    override fun d(): wv7 {
+        return ResetNode().also {
+            it.observer = null
+        }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return this === other || other is ResetNodeElement
+    }
+
+    override fun g(wv: wv7) {
+        val node = wv as ResetNode
+        // The listener is detached before the reference is dropped, so it is not leaked on update.
+        node.observer?.let(node::removeListener)
+        node.observer = null
+        node.observer = null
+    }
+
+    override fun hashCode(): Int {
+        return 0
+    }
+}

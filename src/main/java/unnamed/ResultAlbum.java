@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ResultAlbum implements SearchResultItem {
+    public final String browseId;
+    public final boolean isExplicit;
+    public final List thumbnails;
+    public final String title;
+    public final String year;
+
+    public ResultAlbum(String browseId, String title, String year, List thumbnails, boolean isExplicit) {
+        browseId.getClass();
+        title.getClass();
+        this.browseId = browseId;
+        this.isExplicit = isExplicit;
+        this.thumbnails = thumbnails;
+        this.title = title;
+        this.year = year;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ResultAlbum) {
+                ResultAlbum resultAlbum = (ResultAlbum) obj;
+                if (ListFactory2.equalsSafe(this.browseId, resultAlbum.browseId) && this.isExplicit == resultAlbum.isExplicit && this.thumbnails.equals(resultAlbum.thumbnails) && ListFactory2.equalsSafe(this.title, resultAlbum.title) && this.year.equals(resultAlbum.year)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.year.hashCode() + LanguageQualifier.mixString(LanguageQualifier.mixList(LanguageQualifier.mixBoolean(this.browseId.hashCode() * 31, 31, this.isExplicit), this.thumbnails, 31), 31, this.title);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ResultAlbum(browseId=");
+        sb.append(this.browseId);
+        sb.append(", isExplicit=");
+        sb.append(this.isExplicit);
+        sb.append(", thumbnails=");
+        sb.append(this.thumbnails);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", year=");
+        return ExceptionFactory.appendSuffix(sb, this.year, ")");
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResultContinuation extends ContextContinuation {
+    public Object result;
+    public int label;
+    public rx9 scope;
+    public FlowSink collector;
+
+    public ResultContinuation(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return w9e.Y(null, this);
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Dispatches to one of twelve composable content functions chosen by index; every branch forwards
+ * the same four captured values plus the composer.
+ */
+public final class RouteInvoker implements yg4 {
+    public final int index;
+    public final ComposeModifier first;
+    public final CallbackSet second;
+    public final AccountViewModel third;
+    public final ActionHandler fourth;
+
+    /**
+     * The fifth int argument is accepted but never stored; only the last one becomes the dispatch
+     * index.
+     */
+    public RouteInvoker(ComposeModifier viewModel, CallbackSet navigator, AccountViewModel uiState, ActionHandler onAction, int i, int i2) { this.index = i2; this.first = viewModel; this.second = navigator; this.third = uiState; this.fourth = onAction; }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int index = this.index;
+        ComposeModifier viewModel = this.first;
+        CallbackSet navigator = this.second;
+        AccountViewModel uiState = this.third;
+        ActionHandler onAction = this.fourth;
+        rr1 composer = (rr1) obj;
+        ((Integer) obj2).intValue();
+        m3d unit = m3d.a;
+        switch (index) {
+            case 0:
+                // Each branch passes the result of hd8.r(1) as the final argument instead of the
+                // incoming int, so the caller's value never reaches the content function.
+                int eventType = hd8.r(1);
+                ModifierFactoryB.Content(viewModel, navigator, uiState, onAction, composer, eventType);
+                return unit;
+            // Cases 0, 1 and 2 all call ModifierFactoryB.Content, so those three indexes behave
+            // identically.
+            case 1:
+                int eventType2 = hd8.r(1);
+                ModifierFactoryB.Content(viewModel, navigator, uiState, onAction, composer, eventType2);
+                return unit;
+            case 2:
+                int eventType3 = hd8.r(1);
+                ModifierFactoryB.Content(viewModel, navigator, uiState, onAction, composer, eventType3);
+                return unit;
+            case 3:
+                int eventType4 = hd8.r(1);
+                YouTubeHelper.BackupSettingsContent(viewModel, navigator, uiState, onAction, composer, eventType4);
+                return unit;
+            case 4:
+                int eventType5 = hd8.r(1);
+                PlayIcon.Content(viewModel, navigator, uiState, onAction, composer, eventType5);
+                return unit;
+            case 5:
+                int eventType6 = hd8.r(1);
+                MenuIconRes.Content(viewModel, navigator, uiState, onAction, composer, eventType6);
+                return unit;
+            case 6:
+                int eventType7 = hd8.r(1);
+                AccountSection.Content(viewModel, navigator, uiState, onAction, composer, eventType7);
+                return unit;
+            case 7:
+                int eventType8 = hd8.r(1);
+                AccountDetails.Content(viewModel, navigator, uiState, onAction, composer, eventType8);
+                return unit;
+            case 8:
+                int eventType9 = hd8.r(1);
+                lq8.b(viewModel, navigator, uiState, onAction, composer, eventType9);
+                return unit;
+            case 9:
+                int eventType10 = hd8.r(1);
+                ResultUtils.Content(viewModel, navigator, uiState, onAction, composer, eventType10);
+                return unit;
+            case 10:
+                int eventType11 = hd8.r(1);
+                MathUtils.Content(viewModel, navigator, uiState, onAction, composer, eventType11);
+                return unit;
+            // Any index above 10, including negative values, falls through to
+            // ResolvedValue.Content.
+            default:
+                int eventType12 = hd8.r(1);
+                ResolvedValue.Content(viewModel, navigator, uiState, onAction, composer, eventType12);
+                return unit;
+        }
+    }
+}

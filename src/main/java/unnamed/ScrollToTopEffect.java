@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * One class serves two effects chosen by kind: 0 navigates to the root route, 1 mirrors scroll
+ * state.
+ */
+public final class ScrollToTopEffect extends SuspendLambdaBase implements SuspendFunction2 {
+   public final int kind;
+   public final boolean flag;
+   public final Flow2 state;
+   public final Object target;
+
+   /**
+    * kind 1: state is read as a Boolean and target receives the flag.
+    */
+   public ScrollToTopEffect(boolean flag, Flow2 state, Flow2 target, Continuation2 completion) {
+      super(2, completion);
+      this.kind = 1;
+      this.flag = flag;
+      this.state = state;
+      this.target = target;
+   }
+
+   /**
+    * kind 0: state holds the current back stack entry and target is the navigator.
+    */
+   public ScrollToTopEffect(boolean flag, CallbackSet target, Flow2 state, Continuation2 completion) {
+      super(2, completion);
+      this.kind = 0;
+      this.flag = flag;
+      this.target = target;
+      this.state = state;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      // The new instance keeps the same kind, so the same branch runs when invokeSuspend is
+      // called.
+      switch (this.kind) {
+         case 0:
+            return new ScrollToTopEffect(this.flag, (CallbackSet)this.target, this.state, completion);
+         default:
+            return new ScrollToTopEffect(this.flag, this.state, (Flow2)this.target, completion);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      switch (this.kind) {
+         case 0:
+            ((ScrollToTopEffect)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
+         default:
+            ((ScrollToTopEffect)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      switch (this.kind) {
+         case 0:
+            ResultUtils.throwOnFailure(result);
+            // Nothing happens when the flag is set, there is no entry, or the entry has no
+            // destination.
+            if (!this.flag) {
+               BackStackEntry entry = (BackStackEntry)this.state.getValue();
+               if (entry != null) {
+                  Destination destination = entry.destination;
+                  if (destination != null) {
+                     int destinationKind = Destination.KIND;
+                     Iterator iterator = RememberUtils.hierarchy(destination).iterator();
+                     Destination current;
+                     // Walks the destination and its parents; if none has the ConfigHolder2 route,
+                     // it returns without navigating.
+                     do {
+                        if (!iterator.hasNext()) {
+                           return Unit.INSTANCE;
+                        }
+
+                        current = (Destination)iterator.next();
+                        destinationKind = Destination.KIND;
+                     } while (!RememberUtils.hasRoute(current, KoinRegistry.instance.classOf(ConfigHolder2.class)));
+
+                     CallbackSet navigator = (CallbackSet)this.target;
+                     // Only reached when some destination in the hierarchy matches the route.
+                     navigator.navigate(RootRoute.INSTANCE, new NavigateOptions(navigator, 3));
+                  }
+               }
+            }
+
+            return Unit.INSTANCE;
+         default:
+            ResultUtils.throwOnFailure(result);
+            DebugLog logger = DebugLog.INSTANCE;
+            DebugLog.d("LiquidGlassAppBottomNavigationBar", "isScrolledToTop: " + this.flag);
+            // The flag is written only while state is false; once state is true, target keeps its
+            // value.
+            if (!(Boolean)this.state.getValue()) {
+               ((Flow2)this.target).setValue(this.flag);
+            }
+
+            return Unit.INSTANCE;
+      }
+   }
+}

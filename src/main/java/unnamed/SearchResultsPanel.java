@@ -1,0 +1,165 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable content for the search screen: a clickable row holding the search box, then the
+ * results area.
+ */
+public final class SearchResultsPanel implements ComposableFunction4 {
+   public final SharedStateHolder theme;
+   public final PaddingSpec padding;
+   public final Flow2 query;
+   public final Flow2 onSearch;
+   public final Poller filters;
+   public final ActionHandler sortOrder;
+   public final Flow2 items;
+   public final Editor listState;
+   public final ValueProvider scrollState;
+   public final iy8 onItemClick;
+   public final List results;
+   public final Flow2 uiState;
+   public final lna header;
+   public final ValueProvider footer;
+
+   public SearchResultsPanel(SharedStateHolder theme, PaddingSpec padding, Flow2 query, Flow2 onSearch, Poller filters, ActionHandler sortOrder, Flow2 items, Editor listState, Flow2 scrollState, iy8 onItemClick, List results, Flow2 uiState, lna header, Flow2 footer) {
+      this.theme = theme;
+      this.padding = padding;
+      this.query = query;
+      this.onSearch = onSearch;
+      this.filters = filters;
+      this.sortOrder = sortOrder;
+      this.items = items;
+      this.listState = listState;
+      this.scrollState = scrollState;
+      this.onItemClick = onItemClick;
+      this.results = results;
+      this.uiState = uiState;
+      this.header = header;
+      this.footer = footer;
+   }
+
+   @Override
+   public final Object j(Object p0, Object p1, Object p2, Object p3) {
+      ContentScope scope = (ContentScope) p0;
+      boolean active = (Boolean) p1;
+      Composer composer = (Composer) p2;
+      int changed = (Integer) p3;
+      scope.getClass();
+      // Only when the caller did not already mark active's state does this compare it, setting 32
+      // if it changed, else 16.
+      if ((changed & 0x30) == 0) {
+         changed |= ((ComposerImpl) composer).h(active) ? 32 : 16;
+      }
+
+      // Work is skipped only when the masked bits equal 144, meaning nothing relevant changed and
+      // recomposition is not forced.
+      boolean dirty = (changed & 0x91) != 144;
+      int forced = changed & 1;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      if (composerImpl.T(forced, dirty)) {
+         ModifierCompanion modifier = ModifierCompanion.b;
+         ChainableAction fillWidth = SizeModifiers.f(modifier, 1.0F);
+         ColorKey empty = ShapeKey.a;
+         ChainableAction background;
+         // Each branch opens its own group with a distinct key, so switching active does not reuse
+         // the other branch's remembered values.
+         if (active) {
+            composerImpl.c0(-174295216);
+            composerImpl.q(false);
+            background = ModifierChains.n(modifier, ColorModifiers.m, Defaults2.Y);
+         } else {
+            composerImpl.c0(-174184422);
+            wq4 indication = IconButtonImpl.Y(composerImpl);
+            Object clickValue = composerImpl.Q();
+            // The click callback is remembered: it is created only on first composition, when the
+            // slot still holds the empty marker.
+            if (clickValue == empty) {
+               clickValue = new ClickCallbacks(24);
+               composerImpl.m0(clickValue);
+            }
+
+            ClickHandler onClick = (ClickHandler) clickValue;
+            background = ClickableModifiers.K(modifier, this.theme, indication, onClick);
+            composerImpl.q(false);
+         }
+
+         ChainableAction padded = PaddingModifiers.Q(fillWidth.c(background), 0.0F, 10.0F, 1);
+         LayoutMeasurePolicy measurePolicy = RowColumnLayouts.a(ArrangementDefaults.c, AlignmentDefaults.N, composerImpl, 0);
+         int compositeKey = Long.hashCode(composerImpl.T);
+         CompositionRef locals = composerImpl.m();
+         ChainableAction materialized = ModifierResolver.P(composerImpl, padded);
+         ComposeStatics.c.getClass();
+         composerImpl.g0();
+         // While inserting, a new layout node is created; otherwise the existing node is reused.
+         if (composerImpl.S) {
+            composerImpl.l(RecomposeKeys.q0);
+         } else {
+            composerImpl.p0();
+         }
+
+         // Measure policy, locals, composite key and modifier are written to the node in this
+         // order before its content is attached.
+         AttributeWriter.w(composerImpl, CrashLogger.F, measurePolicy);
+         AttributeWriter.w(composerImpl, CrashLogger.E, locals);
+         Integer keyValue = compositeKey;
+         AttributeWriter.w(composerImpl, CrashLogger.G, keyValue);
+         AttributeWriter.r(composerImpl);
+         AttributeWriter.w(composerImpl, CrashLogger.D, materialized);
+         SearchContentLambda contentLambda = new SearchContentLambda(
+            this.onSearch,
+            this.filters,
+            this.sortOrder,
+            this.items,
+            this.listState,
+            this.scrollState,
+            this.onItemClick,
+            this.results
+         );
+         ContentLambda content = ComposableLambdas.B(-415874794, contentLambda, composerImpl);
+         Object callbackValue = composerImpl.Q();
+         if (callbackValue == empty) {
+            callbackValue = new QueryCallbacks(22);
+            composerImpl.m0(callbackValue);
+         }
+
+         ClickHandler callback = (ClickHandler) callbackValue;
+         ChainableAction fieldModifier = Results.w(SizeModifiers.f(modifier, 1.0F), this.padding);
+         Flow2 queryFlow = this.query;
+         // The focus callback captures query, so it is rebuilt whenever that flow instance
+         // changes, not only on first use.
+         boolean queryChanged = composerImpl.g(queryFlow);
+         Object focusValue = composerImpl.Q();
+         if (queryChanged || focusValue == empty) {
+            focusValue = new FocusCallbacks(queryFlow, 14);
+            composerImpl.m0(focusValue);
+         }
+
+         ChainableAction withEvents = EventModifiers.G(fieldModifier, (ClickHandler) focusValue);
+         // Horizontal padding of 16 is applied after the event modifier, outside the padded field.
+         fieldModifier = PaddingModifiers.Q(withEvents, 16.0F, 0.0F, 2);
+         int changedFlags = 805306806;
+         int defaultMask = 480;
+         SearchBox.a(content, callback, fieldModifier, DpUtils.c(8.0F), null, null, SliderDefaults2.v, composerImpl, changedFlags, defaultMask);
+         Flow2 stateFlow = this.uiState;
+         // The results section is shown only while the screen state is SEARCH_RESULTS.
+         boolean showResults = ((SearchScreenState) stateFlow.getValue()) == SearchScreenState.SEARCH_RESULTS;
+         ContentLambda footerContent = ComposableLambdas.B(
+            588419166,
+            new ComposeContentLambda2(this.header, this.listState, this.scrollState, this.footer, 10),
+            composerImpl
+         );
+         changedFlags = 1572870;
+         defaultMask = 30;
+         BaseRecord.d(showResults, null, null, null, null, footerContent, composerImpl, changedFlags, defaultMask);
+         // Closes the node opened by g0 above; leaving it unbalanced would corrupt the
+         // composition's group structure.
+         composerImpl.q(true);
+      } else {
+         // Nothing changed, so the previous output is kept as is.
+         composerImpl.W();
+      }
+
+      return Unit.a;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How a missing semicolon is treated.
+ */
+public enum SemicolonPolicy {
+    semiColonRequired,
+    semiColonOptional,
+    errorIfNoSemiColon
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Singleton whose serializer() returns CompanionSerializer.INSTANCE.
+ */
+public final class SerializerCompanion {
+
+    public static final SerializerCompanion INSTANCE;
+
+    public final KSerializer serializer() {
+        return CompanionSerializer.INSTANCE;
+    }
+
+    static {
+        SerializerCompanion instance = new SerializerCompanion();
+        INSTANCE = instance;
+    }
+}

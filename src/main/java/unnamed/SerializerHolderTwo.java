@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolderTwo {
+    public final KSerializer serializer() {
+        return SerializerTwo.INSTANCE;
+    }
+}

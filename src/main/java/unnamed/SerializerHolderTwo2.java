@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * This always returns the shared HolderTwoSerializer instance.
+ */
+public final class SerializerHolderTwo2 {
+    public final KSerializer serializer() {
+        return HolderTwoSerializer.INSTANCE;
+    }
+}

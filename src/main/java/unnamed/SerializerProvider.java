@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Returns one shared serializer instance.
+ */
+public final class SerializerProvider {
+    public SerializerProvider() {
+    }
+
+    public final KSerializer serializer() {
+        return ProfileServiceBinder.INSTANCE;
+    }
+}

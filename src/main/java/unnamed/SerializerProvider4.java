@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider4 {
+    /**
+     * This returns the shared no4.a on every call and never builds a new serializer.
+     */
+    public final a26 serializer() {
+        return no4.a;
+    }
+}

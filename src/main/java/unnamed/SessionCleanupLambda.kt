@@ -1,0 +1,60 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+public class SessionCleanupLambda(
+    private val manager: SessionManager,
+    private val caseId: Int,
+    private val index: Int = 0,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (caseId) {
+            0 -> manager.settings.firstSettingFlow.collect(SettingObserver(manager, 0))
+            1 -> manager.settings.secondSettingFlow.collect(SettingObserver(manager, 1))
+            2 -> manager.settings.thirdSettingFlow.collect(SettingObserver(manager, 2))
+            3 -> manager.settings.settingChanges.collect(SettingObserver(manager, 3))
+            4 -> manager.settings.fourthSettingFlow.collect(SettingObserver(manager, 4))
+            else -> cleanup()
+        }
+    }
+
+    /**
+     * Removes the queue entry at index, releases its player and moves currentIndex so it keeps
+     * pointing at the same item.
+     */
+    private fun cleanup() {
+        val removed = manager.queue.removeAt(index)
+        val entry = manager.loadedEntries.remove(removed.id)
+        if (entry != null) {
+            manager.releasePlayer(entry.player)
+        }
+        val index = this.index
+        val current = manager.currentIndex
+        // Removing an item before the current one shifts the current item down by one.
+        if (index < current) {
+            manager.currentIndex = current - 1
+            manager.reindexQueue()
+            manager.updateQueueState()
+        } else if (index == current) {
+            // Removing the last playing item clamps to the new last item; an emptied queue gives
+            // -1 and stops playback.
+            if (current >= manager.queue.size) {
+                manager.currentIndex = manager.queue.size - 1
+            }
+            val next = manager.currentIndex
+            if (next >= 0) {
+                manager.playAt(next, 0L, manager.startOptions)
+            } else {
+                manager.stopPlayback()
+            }
+        } else {
+            manager.reindexQueue()
+            manager.updateQueueState()
+        }
+        if (manager.persistQueue) {
+            manager.saveQueue()
+        }
+        manager.notifyListeners()
+    }
+}

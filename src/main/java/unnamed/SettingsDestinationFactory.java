@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * The constructor argument picks the result of invoke(). Cases 0 to 28 are explicit, and any other
+ * value, including a negative one, gives the storage destination serializer.
+ */
+public final class SettingsDestinationFactory implements ClickCallback {
+
+   public final int y;
+
+   public SettingsDestinationFactory(int a) {
+      this.y = a;
+   }
+
+   @Override
+   public final Object invoke() {
+      // ComposeState and SingletonSerializer are built fresh on every call, so repeated calls for
+      // the same case return distinct objects. stateOf is always given false. A result's kind
+      // depends only on its case number, so renumbering changes what callers get back.
+      switch (this.y) {
+         case 0:
+            return MenuIconRes.stateOf(Boolean.valueOf(false));
+         case 1:
+            return MenuIconRes.stateOf(Boolean.valueOf(false));
+         case 2:
+            return new ComposeState(0);
+         case 3:
+            // The serial name is a literal passed alongside the singleton instance. Moving or
+            // renaming the destination class does not update it.
+            return new SingletonSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsAiDestination",
+          SettingsAiDestination.INSTANCE, new Annotation[0]);
+         case 4:
+            return new ComposeState(0);
+         case 5:
+            return MenuIconRes.stateOf(Boolean.valueOf(false));
+         case 6:
+            return MenuIconRes.stateOf(Boolean.valueOf(false));
+         case 7:
+            return MenuIconRes.stateOf(Boolean.valueOf(false));
+         case 8:
+            return new SingletonSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsBackupDestination",
+          SettingsBackupDestination.INSTANCE, new Annotation[0]);
+         case 9:
+            return new ComposeState(0);
+         case 10:
+            return MenuIconRes.stateOf(Boolean.valueOf(false));
+         case 11:
+            return MenuIconRes.stateOf(Boolean.valueOf(false));
+         case 12:
+            return MenuIconRes.stateOf(Boolean.valueOf(false));
+         case 13:
+            return new SingletonSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsContentDestination",
+          SettingsContentDestination.INSTANCE, new Annotation[0]);
+         case 14:
+            return new ComposeState(0);
+         case 15:
+            return MenuIconRes.stateOf(Boolean.valueOf(false));
+         case 16:
+            return MenuIconRes.stateOf(Boolean.valueOf(false));
+         case 17:
+            return MenuIconRes.stateOf(Boolean.valueOf(false));
+         case 18:
+            return new SingletonSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsDestination",
+          SettingsDestination.INSTANCE, new Annotation[0]);
+         case 19:
+            return new SingletonSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsPlaybackDestination",
+          SettingsPlaybackDestination.INSTANCE, new Annotation[0]);
+         case 20:
+            return new ComposeState(0);
+         case 21:
+            return MenuIconRes.stateOf(Boolean.valueOf(false));
+         case 22:
+            return MenuIconRes.stateOf(Boolean.valueOf(false));
+         case 23:
+            return MenuIconRes.stateOf(Boolean.valueOf(false));
+         case 24:
+            return new SingletonSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsProxyDestination",
+          SettingsProxyDestination.INSTANCE, new Annotation[0]);
+         case 25:
+            return new ComposeState(0);
+         case 26:
+            return MenuIconRes.stateOf(Boolean.valueOf(false));
+         case 27:
+            return MenuIconRes.stateOf(Boolean.valueOf(false));
+         case 28:
+            return MenuIconRes.stateOf(Boolean.valueOf(false));
+         default:
+            return new SingletonSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsStorageDestination",
+          SettingsStorageDestination.INSTANCE, new Annotation[0]);
+      }
+   }
+}

@@ -1,0 +1,274 @@
+package unnamed;
+
+/**
+ * One class holds two composable bodies, selected by kind. firstValue, secondValue and thirdValue
+ * mean different things per kind, so the casts in invoke must match the constructor that set kind.
+ */
+public final class SettingsPanelLambda implements SuspendFunction3 {
+    public final int kind;
+    public final Object firstValue;
+    public final Object secondValue;
+    public final AccountViewModel settings;
+    public final ValueProvider hasApiKeyState;
+    public final ValueProvider providerState;
+    public final Object thirdValue;
+    public final ValueProvider baseUrlState;
+    public final ValueProvider headersState;
+
+    /**
+     * This constructor builds kind 0. The generic slots hold outer padding, scroll state and
+     * callbacks, and the Flow2 states double as ValueProviders.
+     */
+    public SettingsPanelLambda(ComposeModifier outerPadding, ScrollStateHolder scrollState, AccountViewModel settings, Flow2 hasApiKeyState, Flow2 providerState, CallbackSet callbacks, Flow2 baseUrlState, Flow2 headersState) {
+        this.kind = 0;
+        this.firstValue = outerPadding;
+        this.secondValue = scrollState;
+        this.settings = settings;
+        this.hasApiKeyState = hasApiKeyState;
+        this.providerState = providerState;
+        this.thirdValue = callbacks;
+        this.baseUrlState = baseUrlState;
+        this.headersState = headersState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object third = this.thirdValue;
+        ValueProvider hasApiKey = this.hasApiKeyState;
+        Object second = this.secondValue;
+        Object first = this.firstValue;
+        switch (kind) {
+            case 0: {
+                ComposeModifier outerPadding = (ComposeModifier) first;
+                ScrollStateHolder scrollState = (ScrollStateHolder) second;
+                Flow2 apiKeyFlag = (Flow2) hasApiKey;
+                CallbackSet callbacks = (CallbackSet) third;
+                ComposeModifier padding = (ComposeModifier) obj;
+                ComposeSlotHost host = (ComposeSlotHost) obj2;
+                int changed = (Integer) obj3;
+                // When the caller did not report the padding's state, it is compared here and
+                // recorded as 2 (same) or 4 (different).
+                if ((changed & 6) == 0) {
+                    changed |= !((SlotComposer) host).changed(padding) ? 2 : 4;
+                }
+                // The body may be skipped only when the masked flags equal 18: bit 0 (forced)
+                // clear, with bits 1 and 4 set.
+                boolean shouldRender = (changed & 0x13) != 18;
+                SlotComposer composer = (SlotComposer) host;
+                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    float horizontal = padding.horizontal();
+                    float outerTop = outerPadding.top();
+                    // The top inset stacks both paddings plus 96. For example, a top of 16 and an
+                    // outer top of 24 give 136.
+                    PaddingSpec contentPadding = PaddingModifiers.of(horizontal, padding.top() + outerTop + 96.0F, 5);
+                    UiModifier modifier = ScrollModifiers.verticalScroll(SizeModifiers.FILL, scrollState);
+                    AccountViewModel settings = this.settings;
+                    // Non-short-circuit | is required. Each changed call reads its own slot, so
+                    // every call must run on every pass or later slots misalign.
+                    boolean invalid = composer.changedInstance(settings) | composer.changed(apiKeyFlag);
+                    ValueProvider provider = this.providerState;
+                    boolean invalid2 = invalid | composer.changed(provider) | composer.changedInstance(callbacks);
+                    ValueProvider baseUrl = this.baseUrlState;
+                    boolean invalid3 = invalid2 | composer.changed(baseUrl);
+                    ValueProvider headers = this.headersState;
+                    boolean invalid4 = invalid3 | composer.changed(headers);
+                    Object content = composer.rememberedValue();
+                    // The content is rebuilt on first composition (EMPTY) or when any captured
+                    // input changes. Otherwise the same instance is reused so the list is not
+                    // rebuilt.
+                    if (invalid4 || content == empty) {
+                        SettingsListContent created = new SettingsListContent(settings, apiKeyFlag, provider, callbacks, baseUrl, headers);
+                        composer.updateRememberedValue(created);
+                        content = created;
+                    }
+                    BaseRecord.lazyColumn(modifier, null, contentPadding, null, null, null, false, null, (SingleArgFunction) content, composer, 0, 506);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ValueProvider toggleState = (ValueProvider) first;
+                ValueProvider providerName = (ValueProvider) second;
+                ValueProvider modelName = (ValueProvider) third;
+                ComposeSlotHost host = (ComposeSlotHost) obj2;
+                int changed = (Integer) obj3;
+                // Kind 1 may be skipped only when the masked flags equal 16, with bit 0 clear and
+                // bit 4 set.
+                boolean shouldRender = (changed & 0x11) != 16;
+                SlotComposer composer = (SlotComposer) host;
+                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionRef locals = composer.currentCompositionLocalMap();
+                    UiModifier modifier = ModifierResolver.materialize(composer, ModifierRoot.EMPTY);
+                    // A node is created only while inserting; on recomposition the existing node
+                    // is reused. The attribute setters that follow apply to whichever node is
+                    // current.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    AttributeWriter.set(composer, CrashLogger.SET_MEASURE_POLICY, measurePolicy);
+                    AttributeWriter.set(composer, CrashLogger.SET_LOCALS, locals);
+                    Integer keyHashValue = keyHash;
+                    AttributeWriter.set(composer, CrashLogger.SET_KEY_HASH, keyHashValue);
+                    AttributeWriter.applyKeyHash(composer);
+                    AttributeWriter.set(composer, CrashLogger.SET_MODIFIER, modifier);
+                    String providerTitle = Strings.resolve((StringRes) SettingsStrings.providerLabel.getValue(), composer, 0);
+                    String providerId = (String) providerName.getValue();
+                    // providerId must be non-null, or hashCode throws.
+                    int providerHash = providerId.hashCode();
+                    String providerText;
+                    // Dispatch on the hash codes of "gemini", "openai" and "custom_openai".
+                    if (providerHash != -1249537483) {
+                        if (providerHash != -1010579470) {
+                            // equals is checked after the hash match so that a colliding string
+                            // falls to the default name. Every unrecognized id shows the default.
+                            if (providerHash == 1050650752 && providerId.equals("custom_openai")) {
+                                // Each branch opens its own replace group, so switching provider
+                                // replaces that slot content instead of reusing it.
+                                composer.startReplaceGroup(-460033725);
+                                providerText = Strings.resolve((StringRes) OpenAiStrings.customOpenAiName.getValue(), composer, 0);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(-460031019);
+                                providerText = Strings.resolve(MiscStrings.defaultProviderName(), composer, 0);
+                                composer.end(false);
+                            }
+                        } else if (providerId.equals("openai")) {
+                            composer.startReplaceGroup(-460040428);
+                            providerText = Strings.resolve((StringRes) OpenAiStrings.openAiName.getValue(), composer, 0);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-460031019);
+                            providerText = Strings.resolve(MiscStrings.defaultProviderName(), composer, 0);
+                            composer.end(false);
+                        }
+                    } else if (providerId.equals("gemini")) {
+                        composer.startReplaceGroup(-460037196);
+                        providerText = Strings.resolve((StringRes) GeminiStrings.geminiName.getValue(), composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-460031019);
+                        providerText = Strings.resolve(MiscStrings.defaultProviderName(), composer, 0);
+                        composer.end(false);
+                    }
+                    AccountViewModel settings = this.settings;
+                    boolean invalid = composer.changedInstance(settings);
+                    ValueProvider provider = this.providerState;
+                    boolean invalid2 = invalid | composer.changed(provider);
+                    Object onProviderClick = composer.rememberedValue();
+                    if (invalid2 || onProviderClick == empty) {
+                        onProviderClick = new SettingsClickLambda(settings, provider, 2);
+                        composer.updateRememberedValue(onProviderClick);
+                    }
+                    SettingsRow.render(providerTitle, providerText, false, false, (NoArgFunction) onProviderClick, null, null, null, null, composer, 0, 492);
+                    String apiKeyTitle = Strings.resolve((StringRes) SettingsStrings.apiKeyLabel.getValue(), composer, 0);
+                    // Only whether a key exists is shown, never the key itself.
+                    String apiKeyText = ((Boolean) hasApiKey.getValue()).booleanValue() ? "XXXXXXXXXX" : "N/A";
+                    boolean invalidApiKey = composer.changedInstance(settings);
+                    Object onApiKeyClick = composer.rememberedValue();
+                    if (invalidApiKey || onApiKeyClick == empty) {
+                        onApiKeyClick = new SettingsActionLambda(settings, 6);
+                        composer.updateRememberedValue(onApiKeyClick);
+                    }
+                    SettingsRow.render(apiKeyTitle, apiKeyText, false, false, (NoArgFunction) onApiKeyClick, null, null, null, null, composer, 0, 492);
+                    String modelTitle = Strings.resolve((StringRes) ModelStrings.modelLabel.getValue(), composer, 0);
+                    // Strings.resolve runs only for an empty model, so the group keeps the slot
+                    // layout the same whether or not it runs.
+                    composer.startReplaceGroup(-459897976);
+                    String model = (String) modelName.getValue();
+                    // An empty model name shows the default model label instead of a blank.
+                    String modelText = model.length() == 0 ? Strings.resolve((StringRes) ModelStrings.defaultModel.getValue(), composer, 0) : model;
+                    composer.end(false);
+                    boolean invalidModel = composer.changedInstance(settings);
+                    Object onModelClick = composer.rememberedValue();
+                    if (invalidModel || onModelClick == empty) {
+                        onModelClick = new SettingsActionLambda(settings, 7);
+                        composer.updateRememberedValue(onModelClick);
+                    }
+                    SettingsRow.render(modelTitle, modelText, false, false, (NoArgFunction) onModelClick, null, null, null, null, composer, 0, 492);
+                    // The base URL and header rows exist only for "custom_openai". Both branches
+                    // open a group, so adding or removing the rows does not shift later slots.
+                    if (ListBuilder.safeEquals((String) providerName.getValue(), "custom_openai")) {
+                        composer.startReplaceGroup(-1370280679);
+                        ValueProvider baseUrl = this.baseUrlState;
+                        String baseUrlValue = (String) baseUrl.getValue();
+                        // An empty stored base URL displays the OpenAI default.
+                        String baseUrlText = baseUrlValue.length() == 0 ? "https://api.openai.com/v1/" : baseUrlValue;
+                        boolean invalidBaseUrl = composer.changedInstance(settings) | composer.changed(baseUrl);
+                        Object onBaseUrlClick = composer.rememberedValue();
+                        if (invalidBaseUrl || onBaseUrlClick == empty) {
+                            onBaseUrlClick = new SettingsClickLambda(settings, baseUrl, 3);
+                            composer.updateRememberedValue(onBaseUrlClick);
+                        }
+                        // Here the changed argument is 6, not 0, marking the literal title as
+                        // static so it is never compared.
+                        SettingsRow.render("Custom Base URL", baseUrlText, false, false, (NoArgFunction) onBaseUrlClick, null, null, null, null, composer, 6, 492);
+                        ValueProvider headers = this.headersState;
+                        // Only whether headers are set is shown, never their content.
+                        String headersText = ((String) headers.getValue()).length() > 0 ? "Configured" : "Not set";
+                        boolean invalidHeaders = composer.changedInstance(settings) | composer.changed(headers);
+                        Object onHeadersClick = composer.rememberedValue();
+                        if (invalidHeaders || onHeadersClick == empty) {
+                            onHeadersClick = new SettingsClickLambda(settings, headers, 4);
+                            composer.updateRememberedValue(onHeadersClick);
+                        }
+                        SettingsRow.render("Custom Headers", headersText, false, false, (NoArgFunction) onHeadersClick, null, null, null, null, composer, 6, 492);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1366600049);
+                        composer.end(false);
+                    }
+                    String toggleTitle = Strings.resolve((StringRes) MiscStrings.toggleTitle.getValue(), composer, 0);
+                    String toggleSummary = Strings.resolve((StringRes) MiscStrings.toggleSummary.getValue(), composer, 0);
+                    Boolean toggleValue = (Boolean) toggleState.getValue();
+                    boolean invalidToggleChange = composer.changedInstance(settings);
+                    Object onToggle = composer.rememberedValue();
+                    if (invalidToggleChange || onToggle == empty) {
+                        onToggle = new ToggleChangeLambda(settings, 13);
+                        composer.updateRememberedValue(onToggle);
+                    }
+                    SingleArgFunction onToggleChange = (SingleArgFunction) onToggle;
+                    ToggleSpec toggle = new ToggleSpec(toggleValue, onToggleChange);
+                    // The toggle row is enabled only while an API key exists.
+                    boolean enabled = (Boolean) hasApiKey.getValue();
+                    boolean invalidToggleClick = composer.changed(toggleState) | composer.changedInstance(settings);
+                    Object onToggleClick = composer.rememberedValue();
+                    if (invalidToggleClick || onToggleClick == empty) {
+                        onToggleClick = new SettingsClickLambda(settings, toggleState, 5);
+                        composer.updateRememberedValue(onToggleClick);
+                    }
+                    SettingsRow.render(toggleTitle, toggleSummary, false, enabled, null, toggle, (NoArgFunction) onToggleClick, null, null, composer, 0, 404);
+                    // Closes the node opened by startReusableNode.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * This constructor builds kind 1. The generic slots hold the toggle state, provider name and
+     * model name, and hasApiKeyState is read as a Boolean.
+     */
+    public SettingsPanelLambda(AccountViewModel settings, ValueProvider providerState, ValueProvider baseUrlState, ValueProvider headersState, ValueProvider toggleState, ValueProvider providerName, ValueProvider hasApiKeyState, ValueProvider modelName) {
+        this.kind = 1;
+        this.settings = settings;
+        this.providerState = providerState;
+        this.baseUrlState = baseUrlState;
+        this.headersState = headersState;
+        this.firstValue = toggleState;
+        this.secondValue = providerName;
+        this.hasApiKeyState = hasApiKeyState;
+        this.thirdValue = modelName;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Hands out the shared SettingsSerializer instance.
+ */
+public final class SettingsSerializerProvider {
+    public final KSerializer serializer() {
+        return SettingsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Builder whose setters return a Shader.
+ */
+public interface ShaderBuilder {
+    Shader setAlpha(float alpha);
+
+    Shader setColors(int[] colors);
+
+    Shader build();
+
+    Shader setBlendMode(BlendMode mode);
+
+    boolean isAntiAlias();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Boolean state guarded by its own lock for shared access.
+ */
+public final class SharedStateHolder {
+    public final StateLock mutex = new StateLock();
+    public final BooleanState stateFlow;
+
+    public SharedStateHolder(boolean i) {
+        this.stateFlow = MenuIconRes.createState(i);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SingleShotGate extends SlotBase {
+    public final AtomicReference state = new AtomicReference<>(null);
+
+    @Override // unnamed.SlotBase
+    public final boolean allocate(SlotOwner owner) {
+        AtomicReference state = this.state;
+        if (state.get() != null) {
+            return false;
+        }
+        state.set(SlotMarkers.pending);
+        return true;
+    }
+
+    @Override // unnamed.SlotBase
+    public final Continuation2[] free(SlotOwner owner) {
+        this.state.set(null);
+        // Nothing ever waits on this slot, so freeing resumes no continuations.
+        return Defaults2.emptyContinuations;
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed
+
+import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import echo.music.iad1tya.kotlinytmusicscraper.models.SongItem
+
+class SongRepository(
+    val config: SongRepoConfig,
+    val songSource: SongSourceHolder,
+    val youTube: YouTube,
+) : SongRepositoryApi {
+    val lazyHistory = lazy(ServiceFactory(22))
+    val lazyPinnedQueue = lazy(ServiceFactory(23))
+
+    fun observeHistory(): r64 {
+        return w9e.C(yia(RepositoryFlowLambda(this, null, 2)), uv2.A)
+    }
+
+    fun observePinnedQueue(): r64 {
+        return w9e.C(yia(RepositoryFlowLambda(this, null, 4)), uv2.A)
+    }
+
+    fun observeChanges(linkInfo: LinkInfo): yia {
+        return yia(RefreshTask(this, linkInfo, null, 13))
+    }
+
+    fun observeSong(id: String): k84 {
+        val dao = songSource.dao as SongDao
+        return hi0.C(
+            dao.database,
+            arrayOf("song"),
+            SongQuery(id, dao, 0),
+        )
+    }
+
+    fun observeRecord(id: String): r64 {
+        return w9e.C(yia(SongRecordFlow(0, null, this, id)), uv2.A)
+    }
+
+    fun observeArtist(id: String): r64 {
+        return w9e.C(yia(ArtistFlow(id, this, null, 10)), uv2.A)
+    }
+
+    fun observeAll(songIds: List<Any>): r64 {
+        return w9e.C(yia(ListFlow(this, songIds, null, 21)), uv2.A)
+    }
+
+    fun observeLibrary(source: ValueSource): r64 {
+        return w9e.C(yia(LibraryFlow(this, source, null, 5)), uv2.A)
+    }
+
+    /**
+     * Filtering happens only when skip is true and the stored setting is exactly "TRUE". Otherwise
+     * the input list is returned as is.
+     */
+    private suspend fun filterAudioOnlySongs(songs: List<SongItem>, skip: Boolean): Any? {
+        if (!skip) {
+            return songs
+        }
+        val setting = w9e.x((config as PageStore).settings)
+        if (setting != "TRUE") {
+            return songs
+        }
+
+        val result = ArrayList<SongItem>()
+        for (song in songs) {
+            // A song with no type, or with a type not prefixed "MUSIC_VIDEO_TYPE_", is kept. Among
+            // prefixed types, only MUSIC_VIDEO_TYPE_ATV survives.
+            val audioType = song.musicVideoType?.takeIf { it.startsWith("MUSIC_VIDEO_TYPE_", false) }
+            if (audioType != null && audioType != "MUSIC_VIDEO_TYPE_ATV") {
+                continue
+            }
+            result.add(song)
+        }
+        return result
+    }
+
+    private suspend fun clearHistory(): Any? {
+        // It returns false with no database work when nothing is queued. It returns true after the
+        // queued items are written in a transaction.
+        val snapshot = (lazyPinnedQueue.value as QueueProviderImpl).queueState.flow.value as QueueSnapshot?
+        val pending = snapshot?.queue?.items ?: emptyList()
+        if (pending.isEmpty()) {
+            return false
+        }
+        DebugLog.log("SongRepositoryImpl", "Clear history: pinning ${pending.size} queued tracks before the sweep")
+        val pinned = PinnedQueue(pending)
+        val dao = songSource.dao as SongDao
+        qs4.L(
+            dao.database,
+            false,
+            true,
+            DaoTransaction(dao, pinned, 11),
+        )
+        return true
+    }
+
+    private suspend fun clearPinnedQueue(savePlayerQueue: Boolean): Any? {
+        if (!savePlayerQueue) {
+            return Unit
+        }
+        // The pinned queue is removed only when saving is requested but the stream setting is not
+        // "TRUE". Otherwise nothing is changed.
+        val setting = w9e.x((config as PageStore).streamSettings)
+        if (setting != "TRUE") {
+            DebugLog.log("SongRepositoryImpl", "Clear history: removing the pinned queue, saving the queue is turned off")
+            qs4.L(
+                (songSource.dao as SongDao).database,
+                false,
+                true,
+                PinnedQueueRemoval(29),
+            )
+        }
+        return Unit
+    }
+
+    fun insertEntry(id: Int, cont: i12, value: String): Any? {
+        val result = c61.i0(
+            x57.a,
+            InsertEntryBlock(this, id, value, null, 0),
+            cont,
+        )
+        // The suspension sentinel is passed through, and any completed result collapses to Unit.
+        return if (result === g42.COROUTINE_SUSPENDED) result else Unit
+    }
+
+    fun deleteEntry(id: Int, cont: i12, value: String): Any? {
+        val result = c61.i0(
+            x57.a,
+            InsertEntryBlock(this, id, value, null, 1),
+            cont,
+        )
+        return if (result === g42.COROUTINE_SUSPENDED) result else Unit
+    }
+}

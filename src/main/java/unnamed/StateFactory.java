@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class StateFactory implements ResourceProvider {
+    public final int kind;
+    public final StateOwner owner;
+    public final StateSpec spec;
+    public final StateModifier modifier;
+
+    public StateFactory(StateOwner owner, StateSpec spec, StateModifier modifier, int i) {
+        this.kind = i;
+        this.owner = owner;
+        this.spec = spec;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object provide() {
+        int kind = this.kind;
+        StateModifier modifier = this.modifier;
+        StateSpec spec = this.spec;
+        StateOwner owner = this.owner;
+        // Both branches build the same TypeArgument, so kind has no effect on the result.
+        switch (kind) {
+            case 0:
+                return new TypeArgument(owner, spec, modifier);
+            default:
+                return new TypeArgument(owner, spec, modifier);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a state provider alongside value access.
+ */
+public interface StateHolder2 extends ValueSource, ProviderHolder {
+    StateProvider provider();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Continuation for StoreAccessor.execute. */
+public final class StoreLoadContinuation extends ContextContinuation {
+    public final StoreAccessor owner;
+    public Object result;
+    public int resultFlags;
+
+    public StoreLoadContinuation(StoreAccessor owner, Continuation2 delegate) {
+        super(delegate);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells execute that it is resuming.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return owner.execute(null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Function mapping a string to an lrd built from the captured text, placeholders and substitution
+ * table.
+ */
+public final class StringTransformer implements ng4 {
+    public final int index;
+    public final String text;
+    public final HashMap map;
+    public final sva substitution;
+
+    public StringTransformer(String originalText, HashMap placeholders, sva substitutions, int i) {
+        this.index = i;
+        this.text = originalText;
+        this.map = placeholders;
+        this.substitution = substitutions;
+    }
+
+    @Override // unnamed.ng4
+    public final Object c(Object obj) {
+        int i = this.index;
+        sva tableDescriptor = this.substitution;
+        HashMap placeholders = this.map;
+        String v = this.text;
+        // The argument is only null-checked; output depends solely on captured fields, and both
+        // index branches are identical.
+        String it = (String) obj;
+        switch (i) {
+            case 0:
+                it.getClass();
+                return new lrd(zz2.H(v, placeholders, tableDescriptor));
+            default:
+                it.getClass();
+                return new lrd(zz2.H(v, placeholders, tableDescriptor));
+        }
+    }
+}

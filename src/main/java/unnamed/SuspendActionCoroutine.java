@@ -1,0 +1,616 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Several suspend lambda bodies share this class; {@code stage} selects which body runs.
+ */
+public final class SuspendActionCoroutine extends x5c implements yg4 {
+	public final int stage;
+	public Object source;
+	public final Object argument;
+	public Object target;
+
+	@Override
+	public final Continuation2 create(Object source, Continuation2 completion) {
+		Object args = this.argument;
+		// Every branch rebuilds the coroutine with the same field contents. Stages 2, 3, 8, 9 and
+		// 11 also store the new receiver in source, and the default stage stores it in target.
+		switch (this.stage) {
+			case 0:
+				return new SuspendActionCoroutine((ThemeState) this.source, (Flow2) this.target, (Flow2) args, completion, (int) 0);
+			case 1:
+				return new SuspendActionCoroutine((String) this.source, (DetailViewModel) this.target, (ValueProvider) args, completion, (int) 1);
+			case 2:
+				Object t = this.target;
+				SuspendActionCoroutine ac = new SuspendActionCoroutine((ny1) t, (r71) args, completion, (int) 2);
+				ac.source = source;
+				return ac;
+			case 3:
+				Object t2 = this.target;
+				SuspendActionCoroutine ac2 = new SuspendActionCoroutine((String) t2, (List) args, completion, (int) 3);
+				ac2.source = source;
+				return ac2;
+			case 4:
+				return new SuspendActionCoroutine((Flow2) this.target, (b83) this.source, (olb) args, completion, (int) 4);
+			case 5:
+				return new SuspendActionCoroutine((Flow2) this.target, (ValueProvider) this.source, (Flow2) args, completion, (int) 5);
+			case 6:
+				return new SuspendActionCoroutine((iy0) this.source, (StateHolder3) this.target, (yu5) args, completion, (int) 6);
+			case 7:
+				return new SuspendActionCoroutine((ListViewModel) this.source, (ValueProvider) this.target, (ValueProvider) args, completion, (int) 7);
+			case 8:
+				Object t3 = this.target;
+				SuspendActionCoroutine ac3 = new SuspendActionCoroutine((md9) t3, (rcc) args, completion, (int) 8);
+				ac3.source = source;
+				return ac3;
+			case 9:
+				Object t4 = this.target;
+				SuspendActionCoroutine ac4 = new SuspendActionCoroutine((i37) t4, (ClipIndex) args, completion, (int) 9);
+				ac4.source = source;
+				return ac4;
+			case 10:
+				return new SuspendActionCoroutine((String) this.source, (String) this.target, (MoreAlbumsViewModel) args, completion, (int) 10);
+			case 11:
+				Object t5 = this.target;
+				SuspendActionCoroutine ac5 = new SuspendActionCoroutine((RadioViewModel) t5, (SongSource) args, completion, (int) 11);
+				ac5.source = source;
+				return ac5;
+			case 12:
+				return new SuspendActionCoroutine((Flow2) this.target, (FloatState) this.source, (Flow2) args, completion, (int) 12);
+			case 13:
+				return new SuspendActionCoroutine((String) this.source, (Pipeline) args, (Flow2) this.target, completion);
+			case 14:
+				return new SuspendActionCoroutine((String) this.source, (PlaylistViewModel) this.target, (ValueProvider) args, completion, (int) 14);
+			case 15:
+				return new SuspendActionCoroutine((AccountViewModel) this.source, (String) this.target, (ResourceProvider) args, completion, (int) 15);
+			default:
+				SuspendActionCoroutine ac6 = new SuspendActionCoroutine((ThemeState) this.source, (String) args, completion);
+				ac6.target = source;
+				return ac6;
+		}
+	}
+
+	@Override
+	public final Object invoke(Object o, Object o2) {
+		// Stages 2, 6, 8 and 9 return the body's own result. Every other stage always returns
+		// Unit, whatever its body produced.
+		switch(this.stage) {
+			case 0:
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return Unit.a;
+			case 1:
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return Unit.a;
+			case 2:
+				return ((SuspendActionCoroutine) create((h35) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+			case 3:
+				((SuspendActionCoroutine) create((c38) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return Unit.a;
+			case 4:
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return Unit.a;
+			case 5:
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return Unit.a;
+			case 6:
+				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+			case 7:
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return Unit.a;
+			case 8:
+				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+			case 9:
+				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+			case 10:
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return Unit.a;
+			case 11:
+				((SuspendActionCoroutine) create((ResultWrapper) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return Unit.a;
+			case 12:
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return Unit.a;
+			case 13:
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return Unit.a;
+			case 14:
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return Unit.a;
+			case 15:
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return Unit.a;
+			default:
+				((SuspendActionCoroutine) create((ResultWrapper) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return Unit.a;
+		}
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		// Each stage reads its inputs from the same three fields, so the slots filled in create
+		// must match what the branch below casts them to.
+		switch(this.stage) {
+			case 0:
+				ResultKt.r(obj);
+				if (((Flow2) this.target).getValue() == null) {
+					return Unit.a;
+				}
+				bj.c();
+				return null;
+			case 1: {
+				ResultKt.r(obj);
+				String id = (String) this.source;
+				// The same id as the loaded state means nothing is reset or reloaded.
+				if (ListBuilder.s(id, ((DetailUiState) ((ValueProvider) this.argument).getValue()).info.id)) {
+					return Unit.a;
+				}
+				DetailViewModel viewModel = (DetailViewModel) this.target;
+				// The load state, page, error and refresh flag are reset before the new load is
+				// launched, so the UI shows loading rather than the old page.
+				viewModel.loadState.m(DetailLoadState.LOADING);
+				viewModel.page.m(null);
+				viewModel.error.m(null);
+				Cell refreshing = viewModel.refreshing;
+				Boolean b = Boolean.FALSE;
+				refreshing.n(null, b);
+				CoroutineLauncher.Q(ScopeProvider.a(viewModel), null, null, new ViewModelTask(viewModel, id, null, 14), 3);
+				return Unit.a;
+			}
+			case 2: {
+				h35 response = (h35) this.source;
+				ResultKt.r(obj);
+				// When the flag on target is off, the body yields null and no decoding takes
+				// place.
+				if (!((ny1) this.target).z) {
+					return null;
+				}
+				c25 method = q8e.B(response).getMethod();
+				Long l = Results.p(response);
+				// An explicit length of zero, or no length together with method c25.d, means there
+				// is no body to decode, so null is returned.
+				if ((l != null && l.longValue() == 0L) || (l == null && ListBuilder.s(method, c25.d))) {
+					return null;
+				}
+				r71 decoders = (r71) this.argument;
+				nz6 module = ry1.a;
+				// A response without the header goes back unchanged.
+				if (response.a().E("Content-Encoding") == null) {
+					return response;
+				}
+				String s = response.a().E("Content-Encoding");
+				if (s == null) {
+					Errors.g("Content-Encoding unavailable");
+					return null;
+				}
+				// The header value is split on commas, trimmed and lower-cased. For example,
+				// "gzip, BR" becomes the list [gzip, br].
+				Iterable parts = (Iterable) StringSplitter.E0(s, new String[]{","}, 6);
+				ArrayList list = new ArrayList<>(CollectionUtils.t0(parts, 10));
+				for (String part : (Iterable<String>) parts) {
+					String lowerCase = StringSplitter.V0(part).toString().toLowerCase(Locale.ROOT);
+					list.add(lowerCase);
+				}
+				d87 reversed = new d87(list);
+				ArrayList encoders = new ArrayList<>(CollectionUtils.t0(reversed, 10));
+				Iterator iterator = reversed.iterator();
+				// walks the encodings from the last one applied back to the first
+				while (true) {
+					ListIterator position = (ListIterator) ((n7a) iterator).z;
+					if (!position.hasPrevious()) {
+						break;
+					}
+					String name = (String) position.previous();
+					// Decoders are looked up last-first, so [gzip, br] yields br's decoder and
+					// then gzip's. Any name missing from decoders throws eh1 and stops the whole
+					// response.
+					my1 encoder = (my1) decoders.get(name);
+					if (encoder == null) {
+						throw new eh1(name);
+					}
+					encoders.add(encoder);
+				}
+				h1 headerAction = new h1(response, list, 22);
+				jr4 jVar = lr4.a;
+				mr4 builder = new mr4(8);
+				headerAction.c(builder);
+				pr4 headers = builder.c2();
+				// The original encoding list is kept as an attribute on the call, in header order
+				// rather than reversed.
+				response.F0().getAttributes().f(ry1.d, list);
+				return ice.Q(response.F0(), headers, new cl(2, encoders)).e();
+			}
+			case 3: {
+				c38 preferences = (c38) this.source;
+				ResultKt.r(obj);
+				preferences.d(AppContext.savedListKey, StringSplitter.n0((String) this.target) ? "" : JoinUtil.w((String) this.target, "\n", CollectionsUtil.X0((Iterable) (List) this.argument, ",", null, null, null, 62)));
+				return Unit.a;
+			}
+			case 4: {
+				ResultKt.r(obj);
+				Iterable value = (Iterable) (Set) ((Flow2) this.target).getValue();
+				z78 navigator = (b83) this.source;
+				olb blocklist = (olb) this.argument;
+				for (y58 entry : (Iterable<y58>) value) {
+					// An entry is added only if it is neither already in the navigator's list nor
+					// in the blocklist. Entries that are already present are skipped, so
+					// duplicates are never added.
+					if (!((List) navigator.b().e.y.getValue()).contains(entry) && !blocklist.contains(entry)) {
+						navigator.b().c(entry);
+					}
+				}
+				return Unit.a;
+			}
+			case 5: {
+				ResultKt.r(obj);
+				Flow2 notFound = (Flow2) this.argument;
+				ValueProvider entriesState = (Flow2) this.target;
+				List defaults = ListDefaults.entries;
+				Iterable value = (Iterable) (List) entriesState.getValue();
+				ValueProvider selected = (ValueProvider) this.source;
+				Object match = null;
+				for (Object entry : value) {
+					String id = ((ListEntry) entry).id;
+					Pair2 selection = (Pair2) selected.getValue();
+					// notFound ends up false as soon as any entry's id equals the selected id. An
+					// empty list always sets it to true.
+					if (ListBuilder.s(id, selection != null ? (String) selection.y : null)) {
+						match = entry;
+						break;
+					}
+				}
+				notFound.setValue(match == null);
+				return Unit.a;
+			}
+			case 6: {
+				ResultKt.r(obj);
+				iy0 provider = (iy0) this.source;
+				cq0 channel = new cq0(provider, 0);
+				StateHolder3 type = ms0.g((StateHolder3) this.target);
+				yu5 data = (yu5) this.argument;
+				q53 deserializer = (q53) qj8.I(data.b, type);
+				is3 input = new is3();
+				Charset charset = jc1.a;
+				input.y = new hc1(channel, charset);
+				// The 16384-char buffer is what the lexer reads the character stream through.
+				char[] buffer = new char[16384];
+				iv5 configuration = data.a;
+				mt9 lexer = new mt9(input, buffer, configuration);
+				js2 mode;
+				// A leading token 8 is consumed here, so the array reader starts after it. Any
+				// other first token leaves the input as separate whitespace-delimited values.
+				if (lexer.z() == 8) {
+					lexer.h((byte) 8);
+					mode = js2.ARRAY_WRAPPED;
+				} else {
+					mode = js2.WHITESPACE_SEPARATED;
+				}
+				int ordinal = mode.ordinal();
+				Iterator iterator;
+				// Only two modes can come out of the check above. Any other ordinal ends the body
+				// with an error.
+				if (ordinal != 0) {
+					if (ordinal != 1) {
+						if (ordinal != 2) {
+							Errors.j();
+							return null;
+						}
+						Errors.g("AbstractJsonLexer.determineFormat must be called beforehand.");
+						return null;
+					}
+					iterator = new dw5(data, lexer, deserializer);
+				} else {
+					iterator = new nt1(data, lexer, deserializer);
+				}
+				return new zv1(new bx5(iterator, 0));
+			}
+			case 7: {
+				ValueProvider value2 = (ValueProvider) this.argument;
+				ResultKt.r(obj);
+				// A load starts only when the list is empty while the info still reports a nonzero
+				// count.
+				if (((List) ((ValueProvider) this.target).getValue()).isEmpty() && ((ListInfo) value2.getValue()).count != 0) {
+					ListViewModel viewModel = (ListViewModel) this.source;
+					long l2 = ((ListInfo) value2.getValue()).id;
+					Cell loading = viewModel.loading;
+					Boolean b2 = Boolean.TRUE;
+					loading.n(null, b2);
+					CoroutineLauncher.Q(ScopeProvider.a(viewModel), null, null, new ListLoadTask(1, l2, null, viewModel), 3);
+				}
+				return Unit.a;
+			}
+			case 8: {
+				ResultKt.r(obj);
+				CoroutineScope scope = (CoroutineScope) this.source;
+				md9 state = (md9) this.target;
+				rcc handler = (rcc) this.argument;
+				// Both jobs start undispatched, so each runs in the caller's thread until its
+				// first suspension. Only the second job is returned.
+				k32 first = new k32(state, handler, null, 1);
+				i42 start = i42.UNDISPATCHED;
+				CoroutineLauncher.Q(scope, null, start, first, 1);
+				return CoroutineLauncher.Q(scope, null, start, new k32(state, handler, null, 2), 1);
+			}
+			case 9: {
+				CoroutineScope scope = (CoroutineScope) this.source;
+				ResultKt.r(obj);
+				i37 x = (i37) this.target;
+				ClipIndex clipIndex = (ClipIndex) this.argument;
+				Object result = Unit.a;
+				try {
+					mu controls = clipIndex.a;
+					zu animation = x.J;
+					float floatValue = ((Number) x.I.getValue()).floatValue();
+					float old = animation.e;
+					// The animation field is replaced only for the duration of the call, and
+					// finally restores it even when s throws.
+					try {
+						animation.e = floatValue;
+						controls.s(animation);
+					}
+					finally {
+						animation.e = old;
+					}
+				}
+				catch (Throwable ex) {
+					result = new Failure(ex);
+				}
+				return new Result(result);
+			}
+			case 10: {
+				MoreAlbumsViewModel viewModel = (MoreAlbumsViewModel) this.argument;
+				ResultKt.r(obj);
+				DebugLog log = DebugLog.INSTANCE;
+				String id = (String) this.source;
+				String type = (String) this.target;
+				DebugLog.d("MoreAlbumsScreen", "id: " + id + ", type: " + type);
+				// Only the types "album" and "single" start a load. Any other type, or a null id
+				// or type, is only logged.
+				if (id != null && type != null) {
+					if (type.equals("album")) {
+						CoroutineLauncher.Q(ScopeProvider.a(viewModel), null, null, new AlbumsTask(viewModel, id, null, 0), 3);
+						return Unit.a;
+					}
+					if (type.equals("single")) {
+						CoroutineLauncher.Q(ScopeProvider.a(viewModel), null, null, new AlbumsTask(viewModel, id, null, 1), 3);
+						return Unit.a;
+					}
+				}
+				return Unit.a;
+			}
+			case 11: {
+				SongSource songSource = (SongSource) this.argument;
+				Toaster viewModel = (RadioViewModel) this.target;
+				ResultWrapper result = (ResultWrapper) this.source;
+				ResultKt.r(obj);
+				Pair2 data = (Pair2) result.data;
+				// A success with an empty item list is treated like a failure and shows the error
+				// message.
+				if (result instanceof Success && data != null) {
+					Object items = data.y;
+					if (!((Collection) items).isEmpty()) {
+						List list = (List) items;
+						// The first track of the list becomes the current song of the radio queue.
+						Track song = (Track) CollectionsUtil.P0(list);
+						SongInfo info = (SongInfo) songSource;
+						// The radio playlist id is "RDAMVM" followed by the video id.
+						String playlistId = Locale2.o("RDAMVM", info.videoId);
+						String title = info.title;
+						String continuation = (String) data.z;
+						viewModel.playQueue(new PlayQueue(list, song, playlistId, title, QueueType.RADIO, continuation));
+						viewModel.logEvent(0, CollectionsUtil.P0(list), "PLAYLIST_CLICK");
+						return Unit.a;
+					}
+				}
+				String error = result.error;
+				Toaster.showMessage(error == null ? Toaster.getText((c0c) MessageKeys.errorMessage.getValue()) : error);
+				return Unit.a;
+			}
+			case 12: {
+				ValueProvider progress = (Flow2) this.argument;
+				FloatState lineIndex = (FloatState) this.source;
+				ResultKt.r(obj);
+				ValueProvider screenState = (Flow2) this.target;
+				int config = LyricsConfig.value;
+				litecallbackinfo lyrics = null;
+				playData current = ((LyricsScreenState) screenState.getValue()).lyrics;
+				if (current != null) {
+					lyrics = current.current;
+				}
+				if (lyrics != null) {
+					String syncType = lyrics.syncType;
+					// Unsynced or untyped lyrics have no timing, so they always clear the index.
+					if (!ListBuilder.s(syncType, "UNSYNCED") && syncType != null) {
+						List lines = lyrics.lines;
+						if (lines == null) {
+							return Unit.a;
+						}
+						playData other = ((LyricsScreenState) screenState.getValue()).lyrics;
+						if (other != null) {
+							Pair2 pair = other.translation;
+							if (pair != null) {
+								litecallbackinfo translated = (litecallbackinfo) pair.y;
+							}
+						}
+						// A position of 0 or less never selects a line.
+						if (((PlaybackProgress) progress.getValue()).position > 0L) {
+							Collection collection = (Collection) lines;
+							Iterator iterator = ListBuilder.H(collection).iterator();
+							while (((yf5) iterator).A) {
+								int nextInt = ((rf5) iterator).nextInt();
+								// A missing or unparsable start time counts as 0 ms.
+								Long start = ByteStrings.Y(((LyricLine) lines.get(nextInt)).startTime);
+								long time = start != null ? start : 0L;
+								long end;
+								// the last line is treated as lasting one minute
+								if (nextInt < lines.size() - 1) {
+									Long next = ByteStrings.Y(((LyricLine) lines.get(nextInt + 1)).startTime);
+									end = next != null ? next.longValue() : 0L;
+								} else {
+									end = time + 60000L;
+								}
+								long position = ((PlaybackProgress) progress.getValue()).position;
+								// Both ends are inclusive, so a position exactly on a boundary
+								// matches two lines. Because the loop keeps going, the later index
+								// wins: 5000 selects line 1.
+								if (time <= position && position <= end) {
+									lineIndex.setIndex(nextInt);
+								}
+							}
+							if (!collection.isEmpty()) {
+								LyricLine first = (LyricLine) CollectionsUtil.S0(0, lines);
+								String firstStart;
+								Long parsed;
+								long firstTime;
+								if (first != null && (firstStart = first.startTime) != null && (parsed = ByteStrings.X(10, firstStart)) != null) {
+									firstTime = parsed;
+								} else {
+									firstTime = 0L;
+								}
+								long position = ((PlaybackProgress) progress.getValue()).position;
+								// This check runs after the loop and overrides it. Any position up
+								// to the first line's start, including that start itself, clears
+								// the selection to -1.
+								if (0L <= position && position <= firstTime) {
+									lineIndex.setIndex(-1);
+									return Unit.a;
+								}
+							}
+							return Unit.a;
+						}
+						lineIndex.setIndex(-1);
+						return Unit.a;
+					}
+				}
+				lineIndex.setIndex(-1);
+				return Unit.a;
+			}
+			case 13: {
+				ResultKt.r(obj);
+				String id = (String) this.source;
+				PlaylistInfo info = ((PlaylistScreenState) ((Flow2) this.target).getValue()).playlist;
+				// The playlist is reloaded only when the id differs from the one already shown,
+				// including the case where no playlist is shown yet.
+				if (id.equals(info == null ? null : info.id)) {
+					return Unit.a;
+				}
+				DebugLog log = DebugLog.INSTANCE;
+				DebugLog.d("PlaylistScreen", "new id: " + id);
+				((Pipeline) this.argument).load(id);
+				return Unit.a;
+			}
+			case 14: {
+				String id = (String) this.source;
+				ResultKt.r(obj);
+				PlaylistState state = (PlaylistState) ((ValueProvider) this.argument).getValue();
+				PlaylistLoaded loaded = state instanceof PlaylistLoaded ? (PlaylistLoaded) state : null;
+				String currentId = loaded == null ? null : loaded.id;
+				// The playlist is reloaded only when the current state is not a loaded playlist
+				// with this same id.
+				if (!ListBuilder.s(currentId, id)) {
+					PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.target;
+					Cell refreshing = playlistViewModel.refreshing;
+					Boolean b15 = Boolean.FALSE;
+					refreshing.n(null, b15);
+					Cell stateCell = playlistViewModel.state;
+					// The refresh flag is cleared and the loading state set before the task
+					// starts.
+					stateCell.n(null, PlaylistLoading.INSTANCE);
+					CoroutineLauncher.Q(ScopeProvider.a(playlistViewModel), null, null, new PlaylistTask(playlistViewModel, id, null, 26), 3);
+				}
+				return Unit.a;
+			}
+			case 15: {
+				ResultKt.r(obj);
+				AccountViewModel viewModel = (AccountViewModel) this.source;
+				String control1 = Toaster.getText((c0c) LocalStrings.dialogTitle.getValue());
+				String control2 = Toaster.getText((c0c) ResourceLocals.dialogMessage.getValue());
+				Pair2 dialogInfo = new Pair2((String) this.target, (ResourceProvider) this.argument);
+				String control3 = Toaster.getText((c0c) DialogStrings.dismissLabel.getValue());
+				viewModel.showDialog(new DialogInfo(control1, control2, dialogInfo, control3));
+				return Unit.a;
+			}
+			default: {
+				ThemeState connection = (ThemeState) this.source;
+				ResultWrapper result = (ResultWrapper) this.target;
+				ResultKt.r(obj);
+				Object data = result.data;
+				String error = result.error;
+				Track song = (Track) data;
+				// The queue holds just the shared track, with no continuation.
+				if (result instanceof Success && song != null) {
+					PlayerControl player = connection.getPlayer();
+					ArrayList list = ListBuilder.t(new Track[]{song});
+					String playlistId = "RDAMVM".concat((String) this.argument);
+					String title = Toaster.getText((c0c) RadioStrings.radio.getValue());
+					PlayQueue queue = new PlayQueue(list, song, playlistId, title, QueueType.RADIO, null);
+					((PlayerController) player).setQueue(queue);
+					ThemeState.playTrack(connection, song);
+				} else {
+					connection.log(Locale2.o("Load shared media item error: ", error), LogLevel.WARN);
+					RemoveIcon.show(4076, Toaster.getText((c0c) MessageKeys.errorMessage.getValue()) + ": " + error);
+				}
+				return Unit.a;
+			}
+		}
+	}
+
+	/**
+	 * This constructor is used only by the default stage. The id goes into argument, and create
+	 * later puts the receiver in target.
+	 */
+	public SuspendActionCoroutine(ThemeState zcb1, String s, Continuation2 g) {
+		super(2, g);
+		stage = 16;
+		source = zcb1;
+		argument = s;
+	}
+
+	/**
+	 * This constructor leaves source empty. Callers that need it assign source after construction.
+	 */
+	public SuspendActionCoroutine(Object o, Object o2, Continuation2 g, int i) {
+		super(2, g);
+		stage = i;
+		target = o;
+		argument = o2;
+	}
+
+	public SuspendActionCoroutine(Object o, Object o2, Object o3, Continuation2 g, int i) {
+		super(2, g);
+		stage = i;
+		source = o;
+		target = o2;
+		argument = o3;
+	}
+
+	/**
+	 * Here the Flow2 goes to target and the second value goes to source, which is the reverse
+	 * order of the plain three-object constructor.
+	 */
+	public SuspendActionCoroutine(Flow2 n, Object o, Object o2, Continuation2 g, int i) {
+		super(2, g);
+		stage = i;
+		target = n;
+		source = o;
+		argument = o2;
+	}
+
+	/**
+	 * Stage 13 is always built here, with the pipeline in argument and the flow in target.
+	 */
+	public SuspendActionCoroutine(String id, Pipeline d, Flow2 n, Continuation2 g) {
+		super(2, g);
+		stage = 13;
+		source = id;
+		argument = d;
+		target = n;
+	}
+}

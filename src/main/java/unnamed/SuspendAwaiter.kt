@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Suspending wrapper that returns whatever CursorUtil.load gives for the source.
+ */
+internal suspend fun loadSource(source: StringResource) = CursorUtil.load(source)

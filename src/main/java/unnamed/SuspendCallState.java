@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendCallState extends ContextContinuation {
+    public Object result;
+    public int resultFlags;
+    public rx9 receiver;
+    public ConditionalStopCollector handler;
+
+    public SuspendCallState(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the resumption for the call it re-enters.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return w9e.B(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContextContinuation {
+    public final Outer outer;
+    public Object result;
+    public int label;
+    public DataPoint dataPoint;
+    public RemoteSource remoteSource;
+
+    public SuspendContinuation(Outer outer, Continuation2 continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells process this is a resume, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return outer.process(null, null, this);
+    }
+}

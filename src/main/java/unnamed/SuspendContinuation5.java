@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspended collect call on flow.
+ */
+public final class SuspendContinuation5 extends ContextContinuation {
+    public int label;
+    public ValueCollector collector;
+    public Object result;
+    public final CollectingFlow flow;
+
+    public SuspendContinuation5(CollectingFlow flow, ContextContinuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so collect continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

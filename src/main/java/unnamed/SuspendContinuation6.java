@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Saves the state of runAnimation across suspension points; label records which point to resume
+ * from.
+ */
+public final class SuspendContinuation6 extends ContextContinuation {
+    public Animation animation;
+    public ClickHandler callback;
+
+    public boolean finished;
+    public boolean started;
+
+    public Object result;
+    public int label;
+
+    public SuspendContinuation6(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Mark the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineLauncher2.runAnimation(this, null, false, false, null);
+    }
+}

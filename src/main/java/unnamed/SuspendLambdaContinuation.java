@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendLambdaContinuation extends ContextContinuation {
+    public final SuspendOwner owner;
+    public ContinuationState2 state;
+    public int label;
+    public Object result;
+
+    public SuspendLambdaContinuation(SuspendOwner owner, ContextContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner.execute(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation frame for xz4.e's suspension points.
+ */
+public final class SuspendStateMachine3 extends i12 {
+    public h35 source;
+    public Object value;
+    public t5d pending;
+    public g21 cursor;
+    public Object result;
+    public int state;
+    public n9a target;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags resumption so xz4.e continues from the saved state.
+        this.state |= Integer.MIN_VALUE;
+        return xz4.e(null, null, null, this);
+    }
+
+    public SuspendStateMachine3(g12 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,424 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import javax.xml.namespace.QName;
+
+public final class SwitchTask implements ResourceProvider {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public SwitchTask(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object compute() {
+        switch (kind) {
+
+            case 0: {
+                Marker initialKey = (Marker) first;
+                Pager paginator = (Pager) second;
+                Source source = (Source) third;
+                if (initialKey != null) {
+                    paginator.moveTo(paginator.indexOf(initialKey) - paginator.pageSize);
+                }
+                List placeholders = SegmentCollector.collect(paginator, null, paginator.pageSize, null);
+                Segment lastSegment = (Segment) CollectionUtils2.lastOrNull(placeholders);
+                Integer nextPage = lastSegment != null ? lastSegment.key : null;
+                List items = source.fetch(nextPage);
+                if (nextPage != null && !items.isEmpty()) {
+                    Segment firstItem = (Segment) CollectionUtils2.first(items);
+                    List rest = CollectionUtils2.drop((Iterable) items, 1);
+                    items = CollectionUtils2.plus((Collection) ListBuilder.listOf(new Segment(firstItem.index, null, nextPage)), (Iterable) rest);
+                }
+                List merged = CollectionUtils2.plus((Collection) placeholders, (Iterable) items);
+                boolean hasMore = source.hasMore();
+                return new Page(merged, hasMore);
+            }
+
+            case 1: {
+                Object oldValue = first;
+                Object newValue = second;
+                ClientInfo info = (ClientInfo) third;
+                StringBuilder sb = new StringBuilder("Attempting to assign conflicting values '");
+                sb.append(oldValue);
+                sb.append("' and '");
+                sb.append(newValue);
+                sb.append("' to field '");
+                return RememberSetter.appendAndBuild(sb, ((FieldDescriptor) info.field).name, '\'');
+            }
+
+            case 2: {
+                Flow2 searchQuery = (Flow2) first;
+                Flow2 enabledState = (Flow2) second;
+                ValueProvider allSongs = (ValueProvider) third;
+                if (((String) searchQuery.getValue()).length() == 0 || !Filters.matches(enabledState)) {
+                    return (List) allSongs.getValue();
+                }
+                List songsList = (List) allSongs.getValue();
+                ArrayList filtered = new ArrayList();
+                Iterator it = songsList.iterator();
+                while (it.hasNext()) {
+                    Object element = it.next();
+                    Song song = (Song) element;
+                    boolean titleMatch = StringSplitter.equalsIgnoreCase(song.title, (String) searchQuery.getValue(), true);
+                    boolean artistMatch = false;
+                    if (!titleMatch && song.artists != null) {
+                        artistMatch = StringSplitter.equalsIgnoreCase(
+                                CollectionUtils2.joinToString((Iterable) song.artists, ", ", null, null, null, 62),
+                                (String) searchQuery.getValue(),
+                                true
+                        );
+                    }
+                    if (titleMatch || artistMatch) {
+                        filtered.add(element);
+                    }
+                }
+                return filtered;
+            }
+
+            case 3: {
+                PlaylistViewModel vm = (PlaylistViewModel) first;
+                String key = (String) second;
+                boolean currentValue = (Boolean) ((ValueProvider) third).getValue();
+                vm.handleAction(new ToggleAction(key, !currentValue));
+                return Unit.INSTANCE;
+            }
+
+            case 4: {
+                ItemState itemState = (ItemState) first;
+                Flow2 textFlow = (Flow2) second;
+                Flow2 busyFlow = (Flow2) third;
+                textFlow.setValue(AppHelpers.stateValue(itemState));
+                busyFlow.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                ActionHandler handler = (ActionHandler) first;
+                AccountViewModel vm = (AccountViewModel) second;
+                String settingType = (String) third;
+                Cell cell = handler.cell;
+                Boolean shown = Boolean.TRUE;
+                cell.getClass();
+                cell.set(null, shown);
+                vm.setSelectedItem(null);
+                CoroutineLauncher.launch(
+                        ScopeProvider.get(vm),
+                        null,
+                        null,
+                        new SettingsCoroutine(vm, settingType, null, 1),
+                        3
+                );
+                return Unit.INSTANCE;
+            }
+
+            case 6: {
+                AccountViewModel vm = (AccountViewModel) first;
+                ValueProvider currentLangProvider = (ValueProvider) second;
+                ActionHandler handler = (ActionHandler) third;
+                SettingArgs titleLoader = new SettingArgs(2, null, 8);
+                Dispatchers2 ioDispatcher = Dispatchers2.IO;
+                String title = (String) CoroutineLauncher.awaitValue(ioDispatcher, titleLoader);
+                CharSequence[] languages = SliderComposable.names;
+                ArrayList langItems = new ArrayList(26);
+                for (int i = 0; i < 26; i++) {
+                    CharSequence lang = languages[i];
+                    String langTag = lang.toString();
+                    String currentTag = (String) currentLangProvider.getValue();
+                    if (currentTag == null) {
+                        currentTag = "en-US";
+                    }
+                    Boolean isSelected = ListBuilder.contentEquals(langTag, SliderComposable.normalizeTag(currentTag));
+                    langItems.add(new Pair2(isSelected, lang.toString()));
+                }
+                SettingList langList = new SettingList(langItems);
+                Object doneLabel = CoroutineLauncher.awaitValue(ioDispatcher, new SettingArgs(2, null, 9));
+                SwitchLambda doneAction = new SwitchLambda(vm, handler, 13);
+                Pair2 doneBtn = new Pair2(doneLabel, doneAction);
+                String cancelLabel = (String) CoroutineLauncher.awaitValue(ioDispatcher, new SettingArgs(2, null, 14));
+                vm.setCurrentItem(new SettingState(title, null, null, langList, null, doneBtn, cancelLabel, 22));
+                return Unit.INSTANCE;
+            }
+
+            case 7: {
+                AccountViewModel vm = (AccountViewModel) first;
+                ArrayList items = (ArrayList) second;
+                ValueProvider selectedIndices = (ValueProvider) third;
+                AlertSettingArgs titleLoader = new AlertSettingArgs(2, null, 3);
+                Dispatchers2 ioDispatcher = Dispatchers2.IO;
+                String title = (String) CoroutineLauncher.awaitValue(ioDispatcher, titleLoader);
+                int itemCount = CollectionUtils.collectionSizeOrDefault(items, 10);
+                ArrayList toggleItems = new ArrayList(itemCount);
+                int idx = 0;
+                Iterator it = items.iterator();
+                while (it.hasNext()) {
+                    int currentIdx = idx;
+                    idx++;
+                    Object element = it.next();
+                    if (currentIdx < 0) {
+                        ListBuilder.throwIndexOverflow();
+                        throw null;
+                    }
+                    String label = (String) element;
+                    ArrayList selected = (ArrayList) selectedIndices.getValue();
+                    boolean isChecked = false;
+                    if (selected != null) {
+                        OptionBase[] allOptions = {
+                                OptionA.INSTANCE,
+                                OptionB.INSTANCE,
+                                OptionC.INSTANCE,
+                                OptionD.INSTANCE,
+                                OptionE.INSTANCE,
+                                OptionF.INSTANCE,
+                                OptionG.INSTANCE,
+                                OptionH.INSTANCE,
+                                FillerPlaceholder.FILLER
+                        };
+                        List options = ListBuilder.asList(allOptions);
+                        OptionBase option = (OptionBase) CollectionUtils2.elementAtOrNull(currentIdx, options);
+                        String optionId = option != null ? option.label : null;
+                        isChecked = CollectionUtils2.contains(selected, optionId);
+                    }
+                    toggleItems.add(new Pair2(isChecked, label));
+                }
+                DebugLog log = DebugLog.INSTANCE;
+                StringBuilder sb1 = new StringBuilder("SettingAlertState: ");
+                sb1.append((ArrayList) selectedIndices.getValue());
+                DebugLog.debug("SettingScreen", sb1.toString());
+                StringBuilder sb2 = new StringBuilder("SettingAlertState: ");
+                sb2.append(toggleItems);
+                DebugLog.debug("SettingScreen", sb2.toString());
+                SettingList checkboxList = new SettingList(toggleItems);
+                Object doneLabel = CoroutineLauncher.awaitValue(ioDispatcher, new AlertSettingArgs(2, null, 4));
+                SwitchLambda doneAction = new SwitchLambda(vm, items, 14);
+                Pair2 doneBtn = new Pair2(doneLabel, doneAction);
+                String cancelLabel = (String) CoroutineLauncher.awaitValue(ioDispatcher, new AlertSettingArgs(2, null, 5));
+                vm.setCurrentItem(new SettingState(title, null, null, null, checkboxList, doneBtn, cancelLabel, 14));
+                return Unit.INSTANCE;
+            }
+
+            case 8: {
+                IntBounds mutatorRange = (IntBounds) first;
+                FloatState minState = (FloatState) second;
+                FloatState maxState = (FloatState) third;
+                boolean adjusted = true;
+                if (mutatorRange.start() > 0) {
+                    adjusted = minState.get() != mutatorRange.start()
+                            ? minState.get() > mutatorRange.start()
+                            : maxState.get() >= mutatorRange.end();
+                    minState.set(mutatorRange.start());
+                    maxState.set(mutatorRange.end());
+                }
+                return adjusted;
+            }
+
+            case 9: {
+                FloatBounds mutatorRange = (FloatBounds) first;
+                FloatState minState = (FloatState) second;
+                FloatState maxState = (FloatState) third;
+                boolean adjusted = true;
+                if (mutatorRange.start() > 0) {
+                    adjusted = minState.get() != mutatorRange.start()
+                            ? minState.get() > mutatorRange.start()
+                            : maxState.get() >= mutatorRange.end();
+                    minState.set(mutatorRange.start());
+                    maxState.set(mutatorRange.end());
+                }
+                return adjusted;
+            }
+
+            case 10: {
+                View view = (AttachedView) first;
+                AttachListener attachListener = (AttachListener) second;
+                Callback callback = (Callback) third;
+                view.removeOnAttachStateChangeListener(attachListener);
+                ResultUtils.getTracker(view).listeners.remove(callback);
+                return Unit.INSTANCE;
+            }
+
+            case 11: {
+                WorkManagerHandle operation = (WorkManagerHandle) first;
+                String name = (String) second;
+                Request request = (Request) third;
+                WorkSpecDao workSpecDao = operation.database.workSpecDao();
+                List workSpecNameList = workSpecDao.getWorkSpecsByName(name);
+                if (workSpecNameList.size() <= 1) {
+                    WorkSpecName workSpecName = (WorkSpecName) CollectionUtils2.firstOrNull(workSpecNameList);
+                    if (workSpecName == null) {
+                        List requests = ListBuilder.listOf(request);
+                        Enqueuer.enqueue(new EnqueueWork(operation, name, ExistingWorkPolicy.KEEP, requests, 0));
+                    } else {
+                        String prevId = workSpecName.id;
+                        WorkSpec spec = workSpecDao.getWorkSpec(prevId);
+                        if (spec == null) {
+                            Errors.warn(RememberSetter.concat(
+                                    "WorkSpec with ",
+                                    prevId,
+                                    ", that matches a name \"",
+                                    name,
+                                    "\", wasn't found"
+                            ));
+                            return null;
+                        } else if (!spec.isPeriodic()) {
+                            Logger2.warn("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.");
+                            return null;
+                        } else if (workSpecName.state == WorkInfoState.CANCELLED) {
+                            workSpecDao.delete(prevId);
+                            List requests = ListBuilder.listOf(request);
+                            Enqueuer.enqueue(new EnqueueWork(operation, name, ExistingWorkPolicy.KEEP, requests, 0));
+                        } else {
+                            WorkSpec newWorkSpecId = WorkSpec.copy(
+                                    request.workSpec,
+                                    workSpecName.id,
+                                    null,
+                                    null,
+                                    0,
+                                    0L,
+                                    0,
+                                    0,
+                                    0L,
+                                    0,
+                                    33554430
+                            );
+                            Processor processor = operation.processor;
+                            processor.getClass();
+                            WorkDatabase database = operation.database;
+                            database.getClass();
+                            ExecutorHolder executor = operation.executor;
+                            executor.getClass();
+                            List schedulers = operation.schedulers;
+                            schedulers.getClass();
+                            Set tags = request.tags;
+                            String workSpecId = newWorkSpecId.id;
+                            WorkSpecDao dao = database.workSpecDao();
+                            WorkSpec workSpecOld = dao.getWorkSpec(workSpecId);
+                            if (workSpecOld == null) {
+                                Multiplexer.throwIllegalArgument(JoinUtil.concat("Worker with ", workSpecId, " doesn't exist"));
+                                return null;
+                            }
+                            if (!workSpecOld.state.isFinished()) {
+                                if (workSpecOld.isPeriodic() ^ newWorkSpecId.isPeriodic()) {
+                                    StringBuilder sb1 = new StringBuilder("Can't update ");
+                                    String oldType = workSpecOld.isPeriodic() ? "Periodic" : "OneTime";
+                                    sb1.append(oldType);
+                                    sb1.append(" Worker to ");
+                                    String newType = newWorkSpecId.isPeriodic() ? "Periodic" : "OneTime";
+                                    throw new UnsupportedOperationException(
+                                            ExceptionFactory.buildMessage(sb1, newType, " Worker. Update operation must preserve worker's type.")
+                                    );
+                                }
+                                boolean isEnqueued;
+                                Object lock = processor.lock;
+                                synchronized (lock) {
+                                    isEnqueued = processor.getRunning(workSpecId) != null;
+                                }
+                                if (!isEnqueued) {
+                                    Iterator it = schedulers.iterator();
+                                    while (it.hasNext()) {
+                                        Object elem = it.next();
+                                        Scheduler s = (Scheduler) elem;
+                                        s.cancel(workSpecId);
+                                    }
+                                }
+                                UpdateTask updateTask = new UpdateTask(
+                                        database,
+                                        workSpecOld,
+                                        newWorkSpecId,
+                                        schedulers,
+                                        workSpecId,
+                                        tags,
+                                        isEnqueued
+                                );
+                                database.runInTransaction(new RunnableWrapper(updateTask, 27));
+                                if (!isEnqueued) {
+                                    Rescheduler.rescheduleIfNeeded(executor, database, schedulers);
+                                }
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }
+                } else {
+                    Logger2.warn("Can't apply UPDATE policy to the chains of work.");
+                    return null;
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 12: {
+                XmlContext context = (XmlContext) first;
+                SerialDescriptor descriptor = (SerialDescriptor) second;
+                Annotations annotations = (Annotations) third;
+                return new TypeArgument(context, descriptor, annotations);
+            }
+
+            case 13: {
+                TypeAnnotation rawTypeProvider = (TypeAnnotation) first;
+                Property xmlProperty = (Property) second;
+                Node2 typeInfo = (Node2) third;
+                XmlAnnotation xmlAnnotation = rawTypeProvider.getAnnotation();
+                ElementInfo typeNameInfo;
+                if (xmlAnnotation != null) {
+                    String typeName = xmlAnnotation.value();
+                    Annotations qnametyped = TextComposable.toContext(xmlProperty.qname());
+                    QNamer qNamer = QNames.namer;
+                    String annotationValue = xmlAnnotation.value();
+                    QName qnameResolved = QNames.resolve(
+                            annotationValue,
+                            xmlAnnotation.namespace(),
+                            xmlAnnotation.prefix(),
+                            qnametyped,
+                            annotationValue
+                    );
+                    boolean isVirtual = ListBuilder.contentEquals(xmlAnnotation.namespace(), "ZXC\u0001VBNBVCXZ");
+                    typeNameInfo = new ElementInfo(typeName, qnameResolved, isVirtual);
+                } else if (xmlProperty.nullable) {
+                    typeNameInfo = rawTypeProvider.defaultElementInfo();
+                } else {
+                    typeNameInfo = null;
+                }
+                XmlContext context = typeInfo.context();
+                Reference fieldType = xmlProperty.reference;
+                ParamInfo paramInfo = new ParamInfo(context, xmlProperty, 0, typeNameInfo, fieldType, 32);
+                KSerializer serializer = typeInfo.context().serializers.resolve(paramInfo, rawTypeProvider);
+                DeferredSerializer serializerLazy = new DeferredSerializer(serializer, paramInfo, rawTypeProvider, typeInfo, false);
+                return typeInfo.context().factory.build(serializer, paramInfo, rawTypeProvider, false, serializerLazy);
+            }
+
+            default: {
+                TypeArgument root = (TypeArgument) first;
+                TypeContext namespace = (TypeContext) second;
+                XmlContext context = (XmlContext) third;
+                SerialDescriptor descriptor = root.descriptor;
+                int elementCount = descriptor.getElementsCount();
+                TypeArgument[] typeInfos = new TypeArgument[elementCount];
+                for (int i = 0; i < elementCount; i++) {
+                    SerialDescriptor elementDescriptor = TypeNames.of(descriptor.getElementDescriptor(i));
+                    TypeContext elementNamespace = namespace;
+                    QName overrideQName = root.info.qname;
+                    if (overrideQName != null) {
+                        elementNamespace = TextComposable.toContext(overrideQName);
+                    }
+                    StateFactory stateFactory = new StateFactory(context, elementDescriptor, elementNamespace, 1);
+                    TypeArgument elementType = context.factory.create(elementNamespace, elementDescriptor, stateFactory);
+                    typeInfos[i] = elementType;
+                }
+                return typeInfos;
+            }
+        }
+    }
+}

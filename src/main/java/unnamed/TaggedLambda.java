@@ -1,0 +1,179 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class TaggedLambda extends LambdaBase implements ClickHandler {
+    public final int kind;
+    public final Object payload;
+
+    public TaggedLambda(Object obj, int arg) {
+        super(1);
+        this.kind = arg;
+        this.payload = obj;
+    }
+    @Override
+    public final Object invoke(Object p) {
+        Object data = this.payload;
+        int k = this.kind;
+        // Default y origin used when only the x origin is set; it matches the 0.5f default used
+        // for x.
+        float half = 0.5f;
+        Unit unit = Unit.INSTANCE;
+        // The kind chosen at construction selects which of the unrelated bodies below runs, and
+        // fixes what types payload and the argument must have; a mismatch fails with a
+        // ClassCastException.
+        switch (k) {
+            case 0: {
+                    return ListFactory2.areEqual(p, data);
+                }
+            case 1: {
+                    PlacementContext layout = (PlacementContext) p;
+                    ArrayList placeables = (ArrayList) data;
+                    int size = placeables.size();
+                    int i = 0;
+                    while (i < size) {
+                        PlaceableItem placeable = (PlaceableItem) placeables.get(i);
+                        PlacementContext.place(layout, placeable, 0, 0);
+                        ++i;
+                    }
+                    return unit;
+                }
+            case 2: {
+                    LabColor color = (LabColor) p;
+
+                    // Each component is clamped into its valid range before conversion.
+                    long l = ColorFactory.of(
+                            (color.lightness < 0.0f ? 0.0f : color.lightness) > 1.0f ? 1.0f : (color.lightness < 0.0f ? 0.0f : color.lightness),
+                            (color.redGreen < -0.5f ? -0.5f : color.redGreen) > 0.5f ? 0.5f : (color.redGreen < -0.5f ? -0.5f : color.redGreen),
+                            (color.yellowBlue < -0.5f ? -0.5f : color.yellowBlue) > 0.5f ? 0.5f : (color.yellowBlue < -0.5f ? -0.5f : color.yellowBlue),
+                            (color.alpha < 0.0f ? 0.0f : color.alpha) > 1.0f ? 1.0f : (color.alpha < 0.0f ? 0.0f : color.alpha),
+                            GammaTables.labSpace);
+                    return new ColorModifiers(ColorModifiers.convert(l, (ColorSpec) data));
+                }
+            case 3: {
+                    LayerProperties $this$graphicsLayer = (LayerProperties) p;
+                    Attributes attrs = (Attributes) data;
+
+                    // A NaN attribute means unset. The origin is written if either axis is set,
+                    // and the unset axis falls back to the centre, so an origin of (NaN, 0.2)
+                    // becomes (0.5, 0.2).
+                    if (!Float.isNaN(attrs.originX)  || !Float.isNaN(attrs.originY)) {
+                        float fx  = Float.isNaN(attrs.originX) ? 0.5f : attrs.originX;
+                        float fy =Float.isNaN(attrs.originY) ?  half : attrs.originY;
+                        $this$graphicsLayer.setTransformOrigin(Color2.pack(fx, fy));
+                    }
+                    if (!Float.isNaN(attrs.alpha)) {
+                        $this$graphicsLayer.setAlpha(attrs.alpha);
+                    }
+                    if (!Float.isNaN(attrs.translationX)) {
+                        $this$graphicsLayer.setTranslationX(attrs.translationX);
+                    }
+                    if (!Float.isNaN(attrs.translationY)) {
+                        $this$graphicsLayer.setTranslationY(attrs.translationY);
+                    }
+                    if (!Float.isNaN(attrs.shadowElevation)) {
+                        $this$graphicsLayer.setShadowElevation(attrs.shadowElevation);
+                    }
+                    if (!Float.isNaN(attrs.rotationX)) {
+                        $this$graphicsLayer.setRotationX(attrs.rotationX);
+                    }
+                    if (!Float.isNaN(attrs.rotationY)) {
+                        $this$graphicsLayer.setRotationY(attrs.rotationY);
+                    }
+                    // Both scales are written together once either is set, and an unset axis keeps
+                    // 1.0, so a scaleX of 2 alone gives (2, 1).
+                    if (!Float.isNaN(attrs.scaleX) ||  !Float.isNaN(attrs.scaleY)) {
+                        float scaleX = Float.isNaN(attrs.scaleX) ? 1.0f : attrs.scaleX;
+                        float scaleY = Float.isNaN(attrs.scaleY) ? 1.0f : attrs.scaleY;
+                        $this$graphicsLayer.setScaleX(scaleX);
+                        $this$graphicsLayer.setScaleY(scaleY);
+                    }
+                    if (!Float.isNaN(attrs.cameraDistance)) {
+                        $this$graphicsLayer.setCameraDistance(attrs.cameraDistance);
+                    }
+                    return unit;
+                }
+            case 4: {
+                    // Returns true when the argument differs from the source's current value.
+                    return !ListFactory2.areEqual(p, ((Source2) data).current.getValue());
+                }
+            case 5: {
+                    LayerProperties $this$graphicsLayer = (LayerProperties) p;
+                    ValueProvider state = (ValueProvider) data;
+
+                    $this$graphicsLayer.setCameraDistance(((Number) state.getValue()).floatValue());
+                    return unit;
+                }
+            case 6: {
+                    CanvasScope $this$onDrawWithContent = (CanvasScope) p;
+                    LayoutDirection2 $this = (LayoutDirection2) data;
+
+
+                    FillBrush brush = $this.brush;
+                    // Clipping applies only when the flags are enabled and active and a brush
+                    // exists; otherwise the content is drawn unclipped.
+                    if ($this.enabled && $this.active && brush != null) {
+                        Builder drawContext = $this$onDrawWithContent.getDrawContext();
+                        // The size is read before the save so that restore in the finally block
+                        // can put it back even if drawing the content throws.
+                        long size = drawContext.getSize();
+                        drawContext.getCanvas().save();
+
+                        try {
+                            ((Builder) ((TransformHolder) drawContext.transformHolder).owner).getCanvas().clip(brush);
+                            $this.drawContent($this$onDrawWithContent);
+                        } finally {
+                            ExceptionFactory.restore(drawContext, size);
+                        }
+                    } else {
+                        $this.drawContent($this$onDrawWithContent);
+                    }
+
+                    return unit;
+                }
+            case 7: {
+                    Throwable it = (Throwable) p;
+                    ((CancellableTask) data).cancel(false);
+                    return unit;
+                }
+            case 8: {
+                    Token $this$DisposableEffect = (Token) p;
+                    ComposableLambda2 pair = (ComposableLambda2) data;
+                    // The position is read before the release below, and the event sent carries
+                    // the position as it was at that point.
+                    long position = PlayIcon.positionOf($this$DisposableEffect, false);
+                    DatabaseUpdater.attach((TrackerState) pair.receiver, $this$DisposableEffect);
+                    ((EventSink) pair.block).send(new PositionEvent(position, 0L, true));
+                    $this$DisposableEffect.release();
+                    return unit;
+                }
+            case 9: {
+                    // The tap offset is not used; any tap resets the tracker.
+                    long tapOffset = ((PointerOffset) p).packedValue;
+                    VelocityState state = ((TrackerState) data).tracker;
+                    // Clears both per-axis sample buffers and the last recorded time.
+                    AxisSamples xSamples = (AxisSamples) state.xSamples;
+                    ArrayHelpers.fill(xSamples.values, null);
+                    xSamples.count = 0;
+                    AxisSamples ySamples = (AxisSamples) state.ySamples;
+                    ArrayHelpers.fill(ySamples.values, null);
+                    ySamples.count = 0;
+                    state.lastTime = 0L;
+                    return unit;
+                }
+            default: {
+                    // The bundle is stored under the shared setting key, and the getClass call
+                    // makes a null key fail here rather than inside set.
+                    StateWriter $this$update = (StateWriter) p;
+                    StateBundle bundle = (StateBundle) data;
+
+                    SettingKey key = SettingKeys.key;
+                    Algorithm property  = SettingKeys.properties[0];
+
+                    key.getClass();
+                    $this$update.set(key, bundle);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import javax.xml.namespace.QName;
+
+/**
+ * Writes a primitive value as plain text into one shared StringBuilder.
+ */
+public final class TextEncoder implements Encoder, Node2 {
+    public final XmlFormat config;
+    public final SerializerModule module;
+    public final ValueWriter valueWriter;
+    public final Constraint constraint;
+    public final StringBuilder output = new StringBuilder();
+
+    public TextEncoder(XmlFormat format, SerializerModule module, Constraint constraint) {
+        this.config = format;
+        this.module = module;
+        this.constraint = constraint;
+        // The value writer appends to the same buffer, so both paths write into one output.
+        this.valueWriter = new ValueWriter(this.output, format.writerOptions);
+    }
+
+    @Override
+    public final XmlConfig getConfig() {
+        return this.config.configuration;
+    }
+
+    @Override
+    public final SerializerModule getModule() {
+        return this.module;
+    }
+
+    @Override
+    public final CompositeEncoder beginStructure(SerialDescriptor serialDescriptor) {
+        // Only primitive values are accepted; any structured value fails here.
+        throw new IllegalArgumentException("Primitives cannot be structs");
+    }
+
+    @Override
+    public final void encodeBoolean(boolean z) {
+        encodeString(String.valueOf(z));
+    }
+
+    @Override
+    public final void encodeShort(short s) {
+        // With an unsigned constraint, negative values print as their unsigned counterparts, so
+        // (short) -1 becomes "65535".
+        if (this.constraint.isUnsigned()) {
+            encodeString(UShorts.toUnsignedString(s));
+        } else {
+            encodeString(String.valueOf(s));
+        }
+    }
+
+    @Override
+    public final void encodeByte(byte b) {
+        if (this.constraint.isUnsigned()) {
+            encodeString(UBytes.toUnsignedString(b));
+        } else {
+            // The int cast prints the byte as a number rather than a character.
+            encodeString(String.valueOf((int) b));
+        }
+    }
+
+    @Override
+    public final void encodeInt(int value) {
+        if (this.constraint.isUnsigned()) {
+            encodeString(Integer.toUnsignedString(value));
+        } else {
+            encodeString(String.valueOf(value));
+        }
+    }
+
+    @Override
+    public final void encodeLong(long value) {
+        if (this.constraint.isUnsigned()) {
+            encodeString(Long.toUnsignedString(value));
+        } else {
+            encodeString(String.valueOf(value));
+        }
+    }
+
+    @Override
+    public final void encodeFloat(float f) {
+        encodeString(String.valueOf(f));
+    }
+
+    @Override
+    public final void encodeDouble(double d) {
+        encodeString(String.valueOf(d));
+    }
+
+    @Override
+    public final void encodeChar(char c) {
+        encodeString(String.valueOf(c));
+    }
+
+    @Override
+    public final void encodeSerializableValue(Serializer serializer, Object value) {
+        // The constraint may replace the serializer; a ValueSerializer result writes through the
+        // value writer directly.
+        Serializer it = this.constraint.effectiveSerializer(serializer);
+        if (it instanceof ValueSerializer) {
+            ((ValueSerializer) it).encodeValue(this, this.valueWriter, value, false);
+        } else {
+            // The original serializer is used here, not the one the constraint returned.
+            serializer.serialize(this, value);
+        }
+    }
+
+    @Override
+    public final Encoder encodeInline(SerialDescriptor serialDescriptor) {
+        // Inline values share this encoder and buffer.
+        return this;
+    }
+
+    @Override
+    public final void encodeEnum(SerialDescriptor serialDescriptor, int index) {
+        QName qName = this.constraint.getElementDescriptor(index).getTagName();
+        // Unqualified names are written as their bare local part
+        if (ListFactory2.areEqual(qName.getNamespaceURI(), "") && ListFactory2.areEqual(qName.getPrefix(), "")) {
+            String localPart = qName.getLocalPart();
+            this.output.append(localPart);
+            return;
+        }
+        // Names carrying a namespace or prefix go through the QName serializer instead.
+        encodeSerializableValue(QNameSerializer.INSTANCE, qName);
+    }
+
+    @Override
+    public final void encodeString(String value) {
+        this.output.append(value);
+    }
+
+    @Override
+    public final void encodeNull() {
+    }
+}

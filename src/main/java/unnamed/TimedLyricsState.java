@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class TimedLyricsState extends ComposerUtils {
+    /**
+     * Shift in milliseconds applied to lyric timing.
+     */
+    public long offsetMs;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TokenId {
+    public final String name;
+    public static final String ZERO_ENCODED;
+
+    static {
+        // Reading this field first forces ClassLoaderName's static initialization.
+        String ignored = ClassLoaderName.NAME;
+        // Base 36 for 0 is the string "0".
+        ZERO_ENCODED = Integer.toString(0, 36);
+    }
+
+    public TokenId(String name) {
+        this.name = name;
+    }
+}

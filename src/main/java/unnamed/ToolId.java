@@ -1,0 +1,36 @@
+package unnamed;
+
+@Serializable2
+public final class ToolId {
+    public final String id;
+    public static final ToolIdCompanion Companion = new ToolIdCompanion();
+
+    public ToolId(String id) {
+        this.id = id;
+    }
+
+    /**
+     * For "abc" this yields "ToolId(id=abc)".
+     */
+    public static String formatId(String id) {
+        return StringUtils.concat("ToolId(id=", id, ")");
+    }
+
+    public boolean equals(Object other) {
+        if (!(other instanceof ToolId)) {
+            return false;
+        }
+        return ListFactory2.areEqual(this.id, ((ToolId) other).id);
+    }
+
+    /**
+     * Throws NullPointerException when id is null, though equals would accept two null ids.
+     */
+    public int hashCode() {
+        return this.id.hashCode();
+    }
+
+    public String toString() {
+        return formatId(this.id);
+    }
+}

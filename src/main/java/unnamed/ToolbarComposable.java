@@ -1,0 +1,373 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ToolbarComposable extends LambdaBase implements TriFunction {
+    public final StateValue titleState;
+    public final PlayerState playerState;
+    public final LoadingState loadState;
+    public final EffectState effectState;
+    public final MiniPlayerController miniPlayer;
+    public final ClickHandler onMiniPlayerClick;
+    public final StateValue toolbarBounds;
+    public final ArrayList expandedItems;
+    public final EffectStyle effectStyle;
+    public final AnimatedFloat progress;
+    public final ArrayList items;
+    public final SelectionState selection;
+    public final StateValue pendingSelection;
+    public final ValueCallback onSelect;
+    public final ScreenRouter router;
+    public final Slot3 expandedSlot;
+    public final Slot3 collapsedSlot;
+    public final StateValue expandedState;
+    public final ReadableValue effectsFlag;
+
+    public ToolbarComposable(StateValue titleState, PlayerState playerState, LoadingState loadState,
+            EffectState effectState, MiniPlayerController miniPlayer, ClickHandler onMiniPlayerClick,
+            StateValue toolbarBounds, ArrayList expandedItems, EffectStyle effectStyle, AnimatedFloat progress,
+            ArrayList items, SelectionState selection, StateValue pendingSelection, ValueCallback onSelect,
+            ScreenRouter router, Slot3 expandedSlot, Slot3 collapsedSlot, StateValue expandedState,
+            StateValue effectsFlag) {
+        // Arity 3 matches the three arguments taken by invoke.
+        super(3);
+        this.titleState = titleState;
+        this.playerState = playerState;
+        this.loadState = loadState;
+        this.effectState = effectState;
+        this.miniPlayer = miniPlayer;
+        this.onMiniPlayerClick = onMiniPlayerClick;
+        this.toolbarBounds = toolbarBounds;
+        this.expandedItems = expandedItems;
+        this.effectStyle = effectStyle;
+        this.progress = progress;
+        this.items = items;
+        this.selection = selection;
+        this.pendingSelection = pendingSelection;
+        this.onSelect = onSelect;
+        this.router = router;
+        this.expandedSlot = expandedSlot;
+        this.collapsedSlot = collapsedSlot;
+        this.expandedState = expandedState;
+        this.effectsFlag = effectsFlag;
+    }
+
+    @Override
+    public final Object invoke(Object scaffoldScope, Object composable, Object ignored) {
+        ModifierSetter k1 = CrashLogger.SET_MODIFIER;
+        SetterKey k2 = CrashLogger.SET_KEY_HASH;
+        SetterKey k3 = CrashLogger.SET_LOCALS;
+        SetterKey k4 = CrashLogger.SET_MEASURE_POLICY;
+        ContentScope contentScope = (ContentScope) scaffoldScope;
+        ComposeContext context = (ComposeContext) composable;
+        ((Number) ignored).intValue();
+        BoxAlignment boxAlignment = Alignments.BOX_CONTENT;
+        Integer zero = 0;
+        StateValue titleVal = this.titleState;
+        UnitResult unitVal = UnitResult.VALUE;
+        // Written on every invocation, not only on first composition.
+        titleVal.setValue(unitVal);
+        this.playerState.getClass();
+        LoadingState loadingState = this.loadState;
+        // Only an Unknown state is promoted to Content; other states are left as they are.
+        if (loadingState.state == PageState.Unknown) {
+            loadingState.state = PageState.Content;
+        }
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        // These two groups are closed by the last two endGroup(false) calls at the end of invoke.
+        // Adding or removing either side unbalances the composer's groups.
+        composer.startGroup(-2075780874);
+        composer.startGroup(-1093725008);
+
+        // Toolbar row
+        VerticalAlignment vAlignment = Alignments.ROW_CONTENT;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        UiModifier rowModifier = TestTags.tag(
+                SizeModifiers.sizeMode(PaddingModifiers.padding(baseModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 3),
+                "toolbar");
+        // Created only when the slot is empty, so the same lambda survives recomposition even if
+        // toolbarBounds changes.
+        Object clickCapture = composer.rememberedValue();
+        SlotMarker emptySlot = RememberSlots.EMPTY;
+        if (clickCapture == emptySlot) {
+            StateValue bounds = this.toolbarBounds;
+            clickCapture = new StateLambda(bounds, 23);
+            composer.updateRememberedValue(clickCapture);
+        }
+        UiModifier clickableRow = ListFactory2.withCallback(rowModifier, (ValueCallback) clickCapture);
+        Measure1 rowMeasure = RowPolicies.rowPolicy(RowArrangements.DEFAULT, vAlignment, composer, 48);
+
+        int compKey = Long.hashCode(composer.keyHash);
+        CompositionRef compRef = composer.compositionRef();
+
+        UiModifier composedRow = ModifierResolver.resolve(composer, clickableRow);
+        ComposeStatics.INSTANCE.getClass();
+        composer.endNode();
+
+        boolean inserting = composer.inserting;
+        NodeConstructor nodeFactory = RecomposeKeys.NODE_FACTORY;
+        // A new node is created while inserting; otherwise the existing node is reused.
+        if (inserting) {
+            composer.createNode(nodeFactory);
+        } else {
+            composer.useNode();
+        }
+
+        // The attribute order is measure policy, locals, key hash, commit, then modifier. The two
+        // box blocks below repeat it.
+        AttributeWriter.set(composer, k4, rowMeasure);
+        AttributeWriter.set(composer, k3, compRef);
+        AttributeWriter.set(composer, k2, compKey);
+        AttributeWriter.commit(composer);
+        AttributeWriter.set(composer, k1, composedRow);
+
+        ReadableValue expanded = this.expandedState;
+        // Unboxing means a null value here throws.
+        boolean selected = (Boolean) expanded.getValue();
+        ArrayList allItems = this.items;
+        ReadableValue flag = this.effectsFlag;
+        AnimatedFloat progressValue = this.progress;
+        SelectionState selectionState = this.selection;
+
+        if (selected) {
+            composer.startGroup(-1538455181);
+
+            // Index of the selected entry, or -1
+            ArrayList panelItems = this.expandedItems;
+            // Position of the first entry whose id matches the selection. Stays -1 when the list
+            // is empty or nothing matches.
+            Iterator idx = panelItems.iterator();
+            int index = 0;
+            while (true) {
+                if (!idx.hasNext()) {
+                    index = -1;
+                    break;
+                }
+                if (((MediaItemEntry) idx.next()).id == selectionState.selectedId()) {
+                    break;
+                }
+                index++;
+            }
+
+            float playbackProgress = ((Number) progressValue.currentValue()).floatValue();
+            // Effects apply only when the flag matches "TRUE" via safeEquals.
+            boolean isExpanded = ListFactory2.safeEquals((String) flag.getValue(), "TRUE");
+
+            // The non-short-circuit | runs every changed() call on each pass, so each input's
+            // state is recorded. The handler is rebuilt whenever any captured input changes.
+            boolean recompCheck1 = composer.changedRef(allItems) | composer.changed(selectionState);
+            StateValue pending = this.pendingSelection;
+            recompCheck1 = recompCheck1 | composer.changed(pending);
+            ValueCallback selectCallback = this.onSelect;
+            recompCheck1 = recompCheck1 | composer.changed(selectCallback);
+            ScreenRouter screenRouter = this.router;
+            recompCheck1 = recompCheck1 | composer.changedRef(screenRouter) | composer.changedRef(panelItems);
+
+            Object lcb = composer.rememberedValue();
+            if (recompCheck1 || lcb == emptySlot) {
+                lcb = new ItemClickHandler(panelItems, allItems, this.onSelect, this.router, this.selection, pending);
+                composer.updateRememberedValue(lcb);
+            }
+            ValueCallback callback = (ValueCallback) lcb;
+
+            EffectDefaults effectDefaults = EffectStyle.DEFAULTS;
+            PanelBuilder.build(panelItems, index, this.effectState, this.effectStyle,
+                    playbackProgress, isExpanded, null, callback, composer, 4104);
+
+            // 12dp gap between the panel and the box.
+            ResolvedValue.render(composer, SizeModifiers.size(baseModifier, 12.0F));
+
+            // Box inner container (56dp)
+            UiModifier boxContainer = SizeModifiers.size(baseModifier, 56.0F);
+
+            UiModifier imageModifier;
+            if (ListFactory2.safeEquals((String) flag.getValue(), "TRUE")) {
+                // Each branch uses its own group key so the composer can tell which branch ran
+                // last time.
+                composer.startGroup(-1537655288);
+                boolean darkMode = (Boolean) composer.consume(ThemeLocals.darkMode);
+                float scale = ((Number) progressValue.currentValue()).floatValue();
+                ShapeSpec shape = DpUtils.shape;
+
+                imageModifier = ComposeHelper.applyShadowStyle(baseModifier, darkMode,
+                        this.effectState, this.effectStyle, scale,
+                        shape, this.expandedSlot, null, 0.0F, 1984);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1537172184);
+                ShapeSpec shape = DpUtils.shape;
+                UiModifier spaced = SpacingModifiers.spacing(baseModifier, 6.0F, shape, 28);
+                NullableWrapper contentColourKey = LocalsHolder.contentColorLocal;
+
+                // Placeholder styling: a surface background, with onSurface at 40% alpha.
+                imageModifier = Placeholder.placeholder(
+                        ModifierChains.background(spaced,
+                                ((ThemeHolder) composer.consume(contentColourKey)).theme.surface, shape),
+                        1.0F,
+                        ColorModifiers.withAlpha(((ThemeHolder) composer.consume(contentColourKey)).theme.onSurface,
+                                0.4F, 0.0F, 0.0F, 0.0F, 14),
+                        shape);
+                composer.endGroup(false);
+            }
+
+            UiModifier mergedBox = boxContainer.then(imageModifier);
+
+            boolean recompCheck2 = composer.changedRef(allItems) | composer.changed(selectionState)
+                    | composer.changed(pending) | composer.changed(selectCallback);
+            // panelItems is not checked because ItemActionHandler does not capture it.
+            recompCheck2 = composer.changedRef(screenRouter) | recompCheck2;
+            Object bcb = composer.rememberedValue();
+            if (recompCheck2 || bcb == emptySlot) {
+                bcb = new ItemActionHandler(allItems, this.onSelect, this.router, this.selection, pending, 1);
+                composer.updateRememberedValue(bcb);
+            }
+
+            UiModifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (ClickHandler) bcb, 15);
+            BoxMeasure boxMeasure = BoxLayouts.box(boxAlignment, false);
+
+            int boxCompKey = Long.hashCode(composer.keyHash);
+            CompositionRef boxCompRef = composer.compositionRef();
+
+            UiModifier finalBox = ModifierResolver.resolve(composer, clickedBox);
+            ComposeStatics.INSTANCE.getClass();
+            composer.endNode();
+
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            AttributeWriter.set(composer, k4, boxMeasure);
+            AttributeWriter.set(composer, k3, boxCompRef);
+            AttributeWriter.set(composer, k2, boxCompKey);
+            AttributeWriter.commit(composer);
+            AttributeWriter.set(composer, k1, finalBox);
+
+            // When expanded, the box always shows the primary content, not the selected entry's.
+            PanelItems.PRIMARY.content.invoke(composer, zero);
+
+            composer.endGroup(true);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-1536503731);
+            // Selected entry, falling back to the default one
+            MediaItemEntry entry = null;
+            Iterator listIter = allItems.iterator();
+            while (listIter.hasNext()) {
+                MediaItemEntry candidate = (MediaItemEntry) listIter.next();
+                if (candidate.id == selectionState.selectedId()) {
+                    entry = candidate;
+                    break;
+                }
+            }
+            if (entry == null) {
+                entry = ItemDefaults.empty;
+            }
+
+            // Box inner container (48dp)
+            UiModifier boxContainer = SizeModifiers.size(baseModifier, 48.0F);
+
+            UiModifier imageModifier;
+            if (ListFactory2.safeEquals((String) flag.getValue(), "TRUE")) {
+                composer.startGroup(-1536156438);
+                boolean darkMode = (Boolean) composer.consume(ThemeLocals.darkMode);
+                float scale = ((Number) progressValue.currentValue()).floatValue();
+                ShapeSpec shape = DpUtils.shape;
+
+                imageModifier = ComposeHelper.applyShadowStyle(baseModifier, darkMode,
+                        this.effectState, this.effectStyle, scale,
+                        shape, this.collapsedSlot, null, 0.0F, 1984);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1535675256);
+                ShapeSpec shape = DpUtils.shape;
+                UiModifier spaced = SpacingModifiers.spacing(baseModifier, 6.0F, shape, 28);
+                NullableWrapper contentColourKey = LocalsHolder.contentColorLocal;
+
+                imageModifier = Placeholder.placeholder(
+                        ModifierChains.background(spaced,
+                                ((ThemeHolder) composer.consume(contentColourKey)).theme.surface, shape),
+                        1.0F,
+                        ColorModifiers.withAlpha(((ThemeHolder) composer.consume(contentColourKey)).theme.onSurface,
+                                0.4F, 0.0F, 0.0F, 0.0F, 14),
+                        shape);
+                composer.endGroup(false);
+            }
+
+            UiModifier mergedBox = boxContainer.then(imageModifier);
+
+            // Rebuilt only when the expanded state object itself changes, not when its value
+            // changes.
+            boolean firstCheck = composer.changed(expanded);
+            Object lcb = composer.rememberedValue();
+            if (firstCheck || lcb == emptySlot) {
+                lcb = new ValueObserver(expanded, 12);
+                composer.updateRememberedValue(lcb);
+            }
+
+            UiModifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (ClickHandler) lcb, 15);
+            BoxMeasure boxMeasure = BoxLayouts.box(boxAlignment, false);
+
+            int boxCompKey = Long.hashCode(composer.keyHash);
+            CompositionRef boxCompRef = composer.compositionRef();
+
+            UiModifier finalBox = ModifierResolver.resolve(composer, clickedBox);
+            ComposeStatics.INSTANCE.getClass();
+            composer.endNode();
+
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            AttributeWriter.set(composer, k4, boxMeasure);
+            AttributeWriter.set(composer, k3, boxCompRef);
+            AttributeWriter.set(composer, k2, boxCompKey);
+            AttributeWriter.commit(composer);
+            AttributeWriter.set(composer, k1, finalBox);
+
+            entry.content.invoke(composer, zero);
+
+            composer.endGroup(true);
+            composer.endGroup(false);
+        }
+
+        composer.endGroup(true);
+
+        // Mini player below the toolbar
+        UiModifier tagged = TestTags.tag(
+                SizeModifiers.height(
+                        PaddingModifiers.symmetricPadding(SizeModifiers.fill(baseModifier, 1.0F), 24.0F, 0.0F, 2),
+                        66.0F),
+                "miniPlayer");
+
+        MiniPlayerController controller = this.miniPlayer;
+        // The controller is compared by reference.
+        boolean controllerChanged = composer.changedRef(controller);
+        Object vis = composer.rememberedValue();
+        if (controllerChanged || vis == emptySlot) {
+            vis = new ValueObserver(controller, 13);
+            composer.updateRememberedValue(vis);
+        }
+        ClickHandler onVisible = (ClickHandler) vis;
+
+        ClickHandler onClick = this.onMiniPlayerClick;
+        boolean ocb = composer.changed(onClick);
+        Object kcb = composer.rememberedValue();
+        if (ocb || kcb == emptySlot) {
+            kcb = new ClickAdapter(3, onClick);
+            composer.updateRememberedValue(kcb);
+        }
+        ClickHandler onTap = (ClickHandler) kcb;
+
+        // The mini player fills the width, has 24dp horizontal padding and is 66dp tall.
+        MiniPlayer.render(tagged, this.effectState, null, onVisible, onTap, composer, 6);
+        composer.endGroup(false);
+        composer.endGroup(false);
+        // Always returns the unit value written to titleState above.
+        return unitVal;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Serializable track record in which every field is optional and defaults to null.
+ */
+@Serializable
+public final class TrackInfo {
+   public static final TrackInfoCompanion Companion = new TrackInfoCompanion();
+   public final String id;
+   public final String name;
+   public final ArtistList artists;
+   public final DurationInfo duration;
+
+   /**
+    * Each mask bit marks a field that was present; an absent field is stored as null instead of
+    * the passed argument.
+    */
+   public TrackInfo(int mask, String id, String name, ArtistList artists, DurationInfo duration) {
+      if((mask & 1) == 0) {
+         this.id = null;
+      } else {
+         this.id = id;
+      }
+
+      if((mask & 2) == 0) {
+         this.name = null;
+      } else {
+         this.name = name;
+      }
+
+      if((mask & 4) == 0) {
+         this.artists = null;
+      } else {
+         this.artists = artists;
+      }
+
+      if((mask & 8) == 0) {
+         this.duration = null;
+      } else {
+         this.duration = duration;
+      }
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof TrackInfo)) {
+         return false;
+      } else {
+         TrackInfo info = (TrackInfo)other;
+         // Null-aware comparison of every field, matching the null handling in hashCode.
+         if(!ListBuilder.equal(this.id, info.id)) {
+            return false;
+         } else if(!ListBuilder.equal(this.name, info.name)) {
+            return false;
+         } else if(!ListBuilder.equal(this.artists, info.artists)) {
+            return false;
+         } else {
+            return ListBuilder.equal(this.duration, info.duration);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      String id = this.id;
+      // Standard 31-multiplier hash in which a null field contributes 0.
+      int result = (id == null?0:id.hashCode()) * 31;
+      String name = this.name;
+      result = (result + (name == null?0:name.hashCode())) * 31;
+      ArtistList artists = this.artists;
+      result = (result + (artists == null?0:artists.hashCode())) * 31;
+      DurationInfo duration = this.duration;
+      return result + (duration != null?duration.hashCode():0);
+   }
+
+   @Override
+   public final String toString() {
+      String id = this.id;
+      String name = this.name;
+      // The printed label is "DataX", not the class name.
+      StringBuilder builder = RememberSetter.startBuilder("DataX(id=", id, ", name=", name, ", artists=");
+      builder.append(this.artists);
+      builder.append(", duration=");
+      builder.append(this.duration);
+      builder.append(")");
+      return builder.toString();
+   }
+}

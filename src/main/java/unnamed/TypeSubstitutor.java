@@ -1,0 +1,213 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The shared empty instances avoid allocating a new substitutor whenever the substitution map is
+ * empty.
+ */
+public final class TypeSubstitutor {
+    public static final TypeSubstitutor NON_FLEXIBLE;
+    public static final TypeSubstitutor FLEXIBLE;
+    public final Map substitution;
+    public final boolean allowsFlexible;
+
+    static {
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        NON_FLEXIBLE = new TypeSubstitutor(emptyMap, false);
+        FLEXIBLE = new TypeSubstitutor(emptyMap, true);
+    }
+
+    public TypeSubstitutor(Map<TypeConstructor, ? extends TypeProjection> map, boolean allowsFlexible) {
+        this.substitution = map;
+        this.allowsFlexible = allowsFlexible;
+    }
+
+    public static TypeProjection substituteInvariant(TypeSubstitutor typeSubstitutor, TypeDescriptor typeDescriptor) {
+        return typeSubstitutor.substitute(typeDescriptor, Variance.INVARIANT);
+    }
+
+    /**
+     * Returns this if the flag is unchanged; an empty map reuses the matching shared instance
+     * instead of allocating one.
+     */
+    public final TypeSubstitutor withFlexibility(boolean z) {
+        if (z == this.allowsFlexible) {
+            return this;
+        }
+        Map map = this.substitution;
+        return (map.isEmpty() && !z) ? NON_FLEXIBLE : (map.isEmpty() && z) ? FLEXIBLE : new TypeSubstitutor(map, z);
+    }
+
+    /**
+     * When flexible types are allowed, the result becomes a flexible type whose lower and upper
+     * bounds are both the substituted type.
+     */
+    public final TypeProjection substitute(TypeDescriptor typeDescriptor, Variance variance) {
+        TypeProjection substituteType = substituteType(typeDescriptor, variance);
+        boolean z = this.allowsFlexible;
+        if (z) {
+            TypeDescriptor typeDescriptor2 = substituteType.type;
+            // A null type, such as a star projection, is kept as null and not wrapped.
+            TypeDescriptor createFlexible = typeDescriptor2 != null ? LargeIntArray.createFlexible(typeDescriptor2, typeDescriptor2) : null;
+            return new TypeProjection(createFlexible, substituteType.variance);
+        }
+        if (!z) {
+            return substituteType;
+        }
+        Errors.reportUnreachable();
+        return null;
+    }
+
+    public final TypeProjection substituteType(TypeDescriptor typeDescriptor, Variance variance) {
+        KotlinTypeBase lowerBound;
+        KotlinTypeBase upperBound;
+        Map map = this.substitution;
+        // An empty substitution returns the input unchanged with the caller's variance.
+        if (map.isEmpty()) {
+            return new TypeProjection(typeDescriptor, variance);
+        }
+        if (typeDescriptor instanceof KotlinTypeBase) {
+            KotlinTypeBase flexibleType = (KotlinTypeBase) typeDescriptor;
+            lowerBound = flexibleType.getLowerBound();
+            upperBound = flexibleType.getUpperBound();
+        } else {
+            lowerBound = null;
+            upperBound = null;
+        }
+        // Types with both bounds are substituted bound by bound.
+        if (lowerBound != null && upperBound != null) {
+            TypeProjection lowerProjection = substituteType(lowerBound, variance);
+            TypeDescriptor lowerType = lowerProjection.type;
+            KotlinTypeBase lowerBase = lowerType instanceof KotlinTypeBase ? (KotlinTypeBase) lowerType : null;
+            if (lowerBase != null) {
+                KotlinTypeBase newLowerBound = lowerBase.getLowerBound();
+                if (newLowerBound != null) {
+                    Object star = TypeProjection.STAR;
+                    lowerProjection = new TypeProjection(newLowerBound, lowerProjection.variance);
+                }
+            }
+            TypeProjection upperProjection = substituteType(upperBound, variance);
+            TypeDescriptor upperType = upperProjection.type;
+            KotlinTypeBase upperBase = upperType instanceof KotlinTypeBase ? (KotlinTypeBase) upperType : null;
+            if (upperBase != null) {
+                KotlinTypeBase newUpperBound = upperBase.getUpperBound();
+                if (newUpperBound != null) {
+                    Object star = TypeProjection.STAR;
+                    upperProjection = new TypeProjection(newUpperBound, upperProjection.variance);
+                }
+            }
+            TypeDescriptor substitutedUpper = upperProjection.type;
+            TypeDescriptor substitutedLower = lowerProjection.type;
+            // If either bound becomes null, the whole type collapses to a star projection.
+            if (substitutedUpper != null && substitutedLower != null) {
+                Object star = TypeProjection.STAR;
+                Variance lowerVariance = lowerProjection.variance;
+                // The result keeps the lower bound's variance and the original type's attributes.
+                return new TypeProjection(ResultUtils.intersect(substitutedLower, substitutedUpper, ((KotlinTypeBase) typeDescriptor).getAttributes()), lowerVariance);
+            }
+            return TypeProjection.STAR;
+        }
+        TypeConstructor constructor = typeDescriptor.getConstructor();
+        // A type without a constructor cannot be looked up and is returned unchanged.
+        if (constructor == null) {
+            return new TypeProjection(typeDescriptor, variance);
+        }
+        TypeProjection replacement = (TypeProjection) map.get(constructor);
+        if (replacement != null) {
+            TypeDescriptor replacementType = replacement.type;
+            Variance replacementVariance = replacement.variance;
+            if (replacementType != null && replacementVariance != null) {
+                Object star = TypeProjection.STAR;
+                Variance invariant = Variance.INVARIANT;
+                // An invariant replacement keeps the caller's variance. Otherwise it must match
+                // the caller's, or the caller must be invariant, or the substitution fails as
+                // CONFLICTING_PROJECTION.
+                if (replacementVariance != invariant) {
+                    if (variance != invariant && replacementVariance != variance) {
+                        Errors.reportError("CONFLICTING_PROJECTION");
+                        return null;
+                    }
+                    variance = replacementVariance;
+                }
+                if (typeDescriptor instanceof NotNullType) {
+                    NotNullType notNullType = (NotNullType) typeDescriptor;
+                    // This adjustment applies only to a NotNullType without a lower bound; any
+                    // other type is reported as an invalid, must-be-non-flexible type.
+                    if ((notNullType instanceof KotlinTypeBase && ((KotlinTypeBase) notNullType).getLowerBound() != null ? (FlexibilityMarker) notNullType : null) == null) {
+                        adjust:
+                        {
+                            // A replacement with bounds of differing nullability is kept as it is unless the original type is nullable.
+                            if (replacementType instanceof KotlinTypeBase) {
+                                KotlinTypeBase flexibleReplacement = (KotlinTypeBase) replacementType;
+                                TypeDescriptor replacementLower = flexibleReplacement.getLowerBound();
+                                Boolean lowerNullable = replacementLower != null ? Boolean.valueOf(replacementLower.isMarkedNullable()) : null;
+                                TypeDescriptor replacementUpper = flexibleReplacement.getUpperBound();
+                                if (!Intrinsics.areEqual(lowerNullable, replacementUpper != null ? Boolean.valueOf(replacementUpper.isMarkedNullable()) : null) && !typeDescriptor.isMarkedNullable()) {
+                                    break adjust;
+                                }
+                            }
+                            PlainType plainType = (PlainType) replacementType;
+                            boolean markedNullable = typeDescriptor.isMarkedNullable();
+                            boolean flexible = false;
+                            // The result is nullable if either the original or the replacement is
+                            // marked nullable.
+                            boolean nullable = markedNullable || replacementType.isMarkedNullable();
+                            KotlinTypeBase withNullability = ((KotlinTypeBase) plainType).withNullability(nullable);
+                            KotlinTypeBase originalBase;
+                            if (typeDescriptor instanceof KotlinTypeBase) {
+                                originalBase = (KotlinTypeBase) typeDescriptor;
+                            } else {
+                                originalBase = null;
+                            }
+                            // The result is flexible when the original is flexible, or when the
+                            // replacement is flexible and the original is not marked nullable.
+                            if (originalBase == null || !originalBase.isFlexible()) {
+                                KotlinTypeBase replacementBase = null;
+                                if (plainType instanceof KotlinTypeBase) {
+                                    replacementBase = (KotlinTypeBase) plainType;
+                                }
+                                if (replacementBase != null && replacementBase.isFlexible() && !typeDescriptor.isMarkedNullable()) {
+                                    flexible = true;
+                                }
+                            } else {
+                                flexible = true;
+                            }
+                            replacementType = withNullability.withFlexibility(flexible);
+                        }
+                        return new TypeProjection(replacementType, variance);
+                    }
+                }
+                Errors.reportInvalidType(typeDescriptor, "' must be non flexible", "'");
+                return null;
+            }
+            // A replacement whose type or variance is null, such as a star, is returned as it is.
+            return replacement;
+        }
+        // Only types with arguments are rebuilt; each argument is substituted with its own
+        // variance, and star arguments stay as stars.
+        if (!typeDescriptor.getArguments().isEmpty()) {
+            Iterable arguments = (Iterable) typeDescriptor.getArguments();
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
+            for (TypeProjection typeProjection : (Iterable<TypeProjection>) arguments) {
+                Variance argumentVariance = typeProjection.variance;
+                TypeDescriptor argumentType = typeProjection.type;
+                arrayList.add(argumentType != null && argumentVariance != null ? substituteType(argumentType, argumentVariance) : TypeProjection.STAR);
+            }
+            boolean isMarkedNullable = typeDescriptor.isMarkedNullable();
+            List annotations = typeDescriptor.getAnnotations();
+            KotlinTypeBase kotlinTypeBase;
+            if (typeDescriptor instanceof KotlinTypeBase) {
+                kotlinTypeBase = (KotlinTypeBase) typeDescriptor;
+            } else {
+                kotlinTypeBase = null;
+            }
+            // The rebuilt type keeps the original constructor, nullability, annotations and member
+            // scope where one is available.
+            typeDescriptor = TypeFactory.createType(constructor, arrayList, isMarkedNullable, annotations, kotlinTypeBase != null ? kotlinTypeBase.getMemberScope() : null);
+        }
+        return new TypeProjection(typeDescriptor, variance);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Writes an UnsignedByte as a raw inline byte under the "kotlin.UByte" descriptor. Values 128-255
+ * therefore go out as negative signed bytes, and reading them back restores the unsigned value.
+ */
+public final class UByteSerializer implements KSerializer {
+    public static final UByteSerializer INSTANCE = new UByteSerializer();
+    public static final PrimitiveDescriptor descriptor = BoxingUtils.createDescriptor("kotlin.UByte", ByteKind.INSTANCE);
+
+    @Override
+    public Object deserialize(Decoder2 decoder) {
+        return new UnsignedByte(decoder.decodeInline(descriptor).decodeByte());
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        byte value = ((UnsignedByte) obj).data;
+        encoder.encodeInline(descriptor).encodeByte(value);
+    }
+}

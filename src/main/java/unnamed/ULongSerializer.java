@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ULongSerializer implements KSerializer {
+
+   public static final ULongSerializer INSTANCE = new ULongSerializer();
+   /**
+    * Encoded inline under "kotlin.ULong" as a signed long.
+    */
+   public static final InlineDescriptor descriptor = BoxingUtils.inlinePrimitiveDescriptor("kotlin.ULong", LongCodec.INSTANCE);
+
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      long value = decoder.decodeInline(descriptor).decodeLong();
+      return new UnsignedLong(value);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object obj) {
+      // All 64 bits pass through unchanged, so values above Long.MAX_VALUE encode as negative
+      // longs.
+      long value = ((UnsignedLong) obj).value;
+      encoder.encodeInline(descriptor).encodeLong(value);
+   }
+}

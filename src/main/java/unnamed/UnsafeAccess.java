@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.security.PrivilegedExceptionAction;
+
+import sun.misc.Unsafe;
+
+public final class UnsafeAccess implements PrivilegedExceptionAction {
+    public UnsafeAccess() {
+    }
+
+    @Override
+    public final Object run() throws IllegalAccessException {
+        return getUnsafe();
+    }
+
+    // Scans the declared fields of Unsafe for the static singleton instance.
+    public static Unsafe getUnsafe() throws IllegalAccessException {
+        Class<Unsafe> unsafeClass = Unsafe.class;
+        Field[] fields = unsafeClass.getDeclaredFields();
+        for (Field field : fields) {
+            field.setAccessible(true);
+            // get(null) reads only static fields.
+            Object value = field.get(null);
+            if (unsafeClass.isInstance(value)) {
+                return unsafeClass.cast(value);
+            }
+        }
+        return null;
+    }
+}

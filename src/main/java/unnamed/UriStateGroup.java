@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.SystemClock;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+
+public final class UriStateGroup {
+   public final HashMap uriStates;
+   public final PlaylistTracker player;
+   public final VariantPlaylist playlist;
+
+   public UriStateGroup(PlaylistTracker player, VariantPlaylist playlist) {
+      this.player = player;
+      this.playlist = playlist;
+      HashMap states = new HashMap<>();
+      // One state is made per key of the playlist, keyed by its URI. A null URI fails at getClass.
+      Iterator keys = ImmutableCopies.m(playlist.b.keySet()).elementIterator();
+
+      while(keys.hasNext()) {
+         String key = (String)keys.next();
+         Uri uri = (Uri)playlist.b.get(key);
+         uri.getClass();
+         states.put(uri, new UriState(this.player, uri, key));
+      }
+
+      this.uriStates = states;
+   }
+
+   public static TrackSnapshot getTrackState(UriStateGroup group, Uri uri) {
+      UriState state = (UriState)IntBoxer.m(group.uriStates, uri, uri);
+      state.getClass();
+      return state.C;
+   }
+
+   public static void selectUri(UriStateGroup group, Uri uri, boolean select) {
+      UriState state = (UriState)IntBoxer.m(group.uriStates, uri, uri);
+      state.getClass();
+      Uri target;
+      if (select) {
+         target = state.a();
+      } else {
+         target = state.y;
+      }
+
+      state.c(target);
+   }
+
+   public static boolean blacklistAndSwitch(UriStateGroup group, Uri uri, long blacklistDurationMs) {
+      HashMap states = group.uriStates;
+      UriState blacklisted = (UriState)IntBoxer.m(states, uri, uri);
+      blacklisted.getClass();
+      // The blacklist lasts until now plus the duration, measured on the elapsed realtime clock,
+      // which wall-clock changes do not move.
+      blacklisted.G = SystemClock.elapsedRealtime() + blacklistDurationMs;
+      PlaylistTracker player = group.player;
+      VariantPlaylist playlist = group.playlist;
+      long now = SystemClock.elapsedRealtime();
+
+      // first try another key of this playlist whose blacklist has expired
+      for (UriState candidate : (Collection<UriState>)states.values()) {
+         // A candidate qualifies if it is not the current key and its blacklist has passed.
+         if (!candidate.z.equals(playlist.d) && now > candidate.G) {
+            Uri previousUri = playlist.c();
+            String candidateKey = candidate.z;
+            Preconditions2.v(playlist.b.containsKey(candidateKey));
+            playlist.d = candidateKey;
+            // The player is moved only if it was following the URI being replaced.
+            if (previousUri.equals(player.N)) {
+               player.h(candidate.y);
+            }
+
+            UriState previous = (UriState)states.get(previousUri);
+            previous.getClass();
+            // The J flag moves from the previous state to the new one, so only one state holds it.
+            candidate.J = previous.J;
+            previous.J = false;
+            return true;
+         }
+      }
+
+      Uri selectedUri = player.N;
+      // The switch to another playlist happens only when none is selected or the failing URI is
+      // the selected one. In every other case the call returns true without a switch.
+      if (selectedUri == null || uri.equals(selectedUri)) {
+         ListFactory playlists = player.J;
+         long checkTime = SystemClock.elapsedRealtime();
+
+         // otherwise switch to the first playlist that is not blacklisted
+         for (int index = 0; index < playlists.size(); index++) {
+            Uri variantUri = ((VariantPlaylist)playlists.get(index)).c();
+            UriStateGroup variantGroup = (UriStateGroup)player.B.get(variantUri);
+            variantGroup.getClass();
+            HashMap variantStates = variantGroup.uriStates;
+            UriState variantState = (UriState)IntBoxer.m(variantStates, variantUri, variantUri);
+            variantState.getClass();
+            if (checkTime > variantState.G) {
+               player.N = variantUri;
+               Uri resolvedUri = player.d(variantUri);
+               UriState selected = (UriState)IntBoxer.m(variantStates, variantUri, variantUri);
+               selected.getClass();
+               selected.c(resolvedUri);
+               return true;
+            }
+         }
+
+         // False means every playlist is still blacklisted.
+         return false;
+      }
+
+      return true;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies a value on demand. The result may be any object, including null.
+ */
+public interface ValueProvider {
+
+    Object getValue();
+
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Handler;
+import android.view.View;
+
+/**
+ * One class carries many unrelated single-argument functions, and variant picks which one runs.
+ * Every variant casts obj without checking, so passing the wrong type throws ClassCastException.
+ */
+public final class ValueTransformer implements ClickHandler {
+    public final int variant;
+
+    public ValueTransformer(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        int i = this.variant;
+        boolean isEnding = false;
+        Spacing zeroSpacing = Spacing.ZERO;
+        Object result = null;
+        // Side-effect-only variants return this shared unit value instead of null.
+        m3d unit = m3d.a;
+        switch (i) {
+            case 0:
+                Matcher2 match = (Matcher2) obj;
+                match.getClass();
+                return ((Cast) match).get();
+            case 1:
+                Status status = (Status) obj;
+                // A null status counts as not ending, so the result is true.
+                if (status != null && status.code == 2) {
+                    isEnding = true;
+                }
+                return Boolean.valueOf(!isEnding);
+            case 2:
+                Writer writer = (Writer) obj;
+                ChainableAction chainableAction = f7.a;
+                return unit;
+            case 3:
+                Context context = (Context) obj;
+                context.getClass();
+                // Unwraps only one layer. Any context that is not a ContextWrapper yields null.
+                return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : result;
+            case 4:
+                Settings settings = (Settings) obj;
+                settings.getClass();
+                settings.enabled = true;
+                settings.active = true;
+                settings.hidden = false;
+                return unit;
+            case 5:
+                Target target = (Target) obj;
+                target.getClass();
+                DelayUtils.require(target, "string");
+                return unit;
+            case 6:
+                ((String) obj).getClass();
+                return unit;
+            case 7:
+                Matcher2 hexMatch = (Matcher2) obj;
+                hexMatch.getClass();
+                Cast hexCast = (Cast) hexMatch;
+                Object hexGroups = hexCast.unwrap();
+                // Group 1 of the match holds the hex digits. For example, "41" parses to 65 and
+                // gives "A". Codes outside 0 to 65535 cannot fit a char and are rejected. If the
+                // digits fail to parse, the whole matched text is returned unchanged.
+                String hexDigits = (String) ((List2) hexGroups).get(1);
+                Integer hexCode = StringConcat.parseRadix(16, hexDigits);
+                if (hexCode != null) {
+                    int hexCharCode = hexCode.intValue();
+                    if (hexCharCode >= 0 && hexCharCode <= 65535) {
+                        result = String.valueOf((char) hexCharCode);
+                    } else {
+                        Multiplexer.throwIllegalArgument(vnb.k(hexCharCode, "Invalid Char code: "));
+                    }
+                } else {
+                    result = hexCast.get();
+                }
+                return result;
+            case 8:
+                Matcher2 decimalMatch = (Matcher2) obj;
+                decimalMatch.getClass();
+                Cast decimalCast = (Cast) decimalMatch;
+                // Works the same way as the hex case but in base 10. For example, "65" gives "A".
+                String decimalDigits = (String) ((List2) decimalCast.unwrap()).get(1);
+                Integer decimalCode = StringConcat.parseDecimal(decimalDigits);
+                if (decimalCode != null) {
+                    int decimalCharCode = decimalCode.intValue();
+                    if (decimalCharCode >= 0 && decimalCharCode <= 65535) {
+                        result = String.valueOf((char) decimalCharCode);
+                    } else {
+                        Multiplexer.throwIllegalArgument(vnb.k(decimalCharCode, "Invalid Char code: "));
+                    }
+                } else {
+                    result = decimalCast.get();
+                }
+                return result;
+            case 9:
+                TimeWriter timeWriter = (TimeWriter) obj;
+                timeWriter.getClass();
+                // The writes happen in order, and each separator is placed between the fields it
+                // divides.
+                timeWriter.writeHours(zeroSpacing);
+                FormatBuilders.appendChar(timeWriter, ':');
+                timeWriter.writeMinutes(zeroSpacing);
+                timeWriter.writeText(" - ");
+                timeWriter.writeSeconds(zeroSpacing);
+                FormatBuilders.appendChar(timeWriter, ' ');
+                timeWriter.writeSymbol(Symbols.FIRST);
+                FormatBuilders.appendChar(timeWriter, ' ');
+                timeWriter.writeMillis(zeroSpacing);
+                return unit;
+            case 10:
+                ShortTimeWriter shortTimeWriter = (ShortTimeWriter) obj;
+                shortTimeWriter.getClass();
+                shortTimeWriter.writeSeconds(zeroSpacing);
+                FormatBuilders.appendChar(shortTimeWriter, ' ');
+                shortTimeWriter.writeSymbol(Symbols.SECOND);
+                FormatBuilders.appendChar(shortTimeWriter, ' ');
+                shortTimeWriter.writeMillis(zeroSpacing);
+                return unit;
+            case 11:
+                return ((ValueSource) ((Pair2) obj).second).label;
+            case 12:
+                return ((Value2) ((Pair2) obj).second).value;
+            case 13:
+                return ((Result2) ((Pair2) obj).second).index;
+            case 14:
+                return ((ValueSource) ((Pair2) obj).second).label;
+            case 15:
+                // Halves the input. For example, 3.0 becomes 1.5.
+                return Float.valueOf(((Float) obj).floatValue() / 2.0f);
+            case 16:
+                Status anyStatus = (Status) obj;
+                return Boolean.TRUE;
+            case 17:
+                ((Integer) obj).getClass();
+                // The Integer is only null-checked, and the result is always NaN.
+                return Float.valueOf(Float.NaN);
+            case 18:
+                return Boolean.TRUE;
+            case 19:
+                Descriptor descriptor = (Descriptor) obj;
+                Class defaultClass = Registry.DEFAULT_CLASS;
+                return Boolean.TRUE;
+            case 20:
+            // Variants 20 and 23 share one conversion.
+            case 23:
+                return Converters.convert((Source) obj);
+            case 21:
+                return (Marker) obj;
+            case 22:
+                Scope scope = (Scope) obj;
+                // The first key is read but its value is not used. The resources come from the
+                // context stored under the second key.
+                scope.get(ContextProvider.KEY_FIRST);
+                return ((Context) scope.get(ContextProvider.KEY_SECOND)).getResources();
+            case 24:
+                Writer firstKeyWriter = (Writer) obj;
+                Algorithm[] algorithmsForFirst = ScriptUtils.ALGORITHMS;
+                firstKeyWriter.write(Key.FIRST, unit);
+                return unit;
+            case 25:
+                Writer secondKeyWriter = (Writer) obj;
+                Algorithm[] algorithmsForSecond = ScriptUtils.ALGORITHMS;
+                secondKeyWriter.write(Key.SECOND, unit);
+                return unit;
+            case 26:
+                Host host = (Host) obj;
+                Handler handler = host.getHandler();
+                Dispatcher dispatcher = host.dispatcher;
+                // Posts the work to the host's handler rather than running it on the calling
+                // thread.
+                handler.post(new Task(4, dispatcher));
+                return unit;
+            case 27:
+                Writer ignoredWriter = (Writer) obj;
+                ValueTransformer valueTransformer = Host.DEFAULT_TRANSFORMER;
+                return unit;
+            case 28:
+                View view = (View) obj;
+                return unit;
+            default:
+                LayerProperties layerProperties = (LayerProperties) obj;
+                layerProperties.getClass();
+                layerProperties.setState(1);
+                return unit;
+        }
+    }
+}

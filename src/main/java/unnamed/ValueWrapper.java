@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Wraps a context element; equality and hash come from the element alone.
+ */
+public final class ValueWrapper
+{
+    public final CoroutineContextElement element;
+    
+    public ValueWrapper(final CoroutineContextElement element) {
+        // The getClass call makes a null element throw at construction.
+        element.getClass();
+        this.element = element;
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        if (!(o instanceof ValueWrapper)) {
+            return false;
+        }
+        return ListFactory2.areEqual(((ValueWrapper) o).element, this.element);
+    }
+    
+    @Override
+    public final int hashCode() {
+        return this.element.hashCode();
+    }
+}

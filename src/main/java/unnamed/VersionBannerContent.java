@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class VersionBannerContent implements ClickHandler {
+   public final boolean isVisible;
+   public final Dimensions state;
+   public final CallbackSet versionInfo;
+   public final long timeoutMs;
+   public final ObservedState primaryAction;
+   public final ObservedState secondaryAction;
+   public final ObservedState tertiaryAction;
+   public final PlayerController showDivider;
+   public final String tag;
+   public final ValueProvider titleStyle;
+   public final ValueProvider bodyStyle;
+   public final ActionHandler footerStyle;
+   public final ColorSchemeHolder contentPadding;
+   public final Callback colors;
+
+   public final ObservedState content;
+   public final ObservedState actions;
+
+   public VersionBannerContent(boolean isVisible,
+                               Dimensions state,
+                               CallbackSet versionInfo,
+                               long timeoutMs,
+                               ObservedState primaryAction,
+                               ObservedState secondaryAction,
+                               ObservedState tertiaryAction,
+                               PlayerController showDivider,
+                               String tag,
+                               ValueProvider titleStyle,
+                               ValueProvider bodyStyle,
+                               ActionHandler footerStyle,
+                               ColorSchemeHolder contentPadding,
+                               Callback colors,
+                               ObservedState content,
+                               ObservedState actions) {
+      this.isVisible = isVisible;
+      this.state = state;
+      this.versionInfo = versionInfo;
+      this.timeoutMs = timeoutMs;
+      this.primaryAction = primaryAction;
+      this.secondaryAction = secondaryAction;
+      this.tertiaryAction = tertiaryAction;
+      this.showDivider = showDivider;
+      this.tag = tag;
+      this.titleStyle = titleStyle;
+      this.bodyStyle = bodyStyle;
+      this.footerStyle = footerStyle;
+      this.contentPadding = contentPadding;
+      this.colors = colors;
+      this.content = content;
+      this.actions = actions;
+   }
+
+
+   @Override
+   public Object compose(Object item) {
+      LazyListBuilder builder = (LazyListBuilder)item;
+      builder.getClass();
+      PlayerContent header = new PlayerContent(this.isVisible, this.state, this.versionInfo, this.timeoutMs, this.primaryAction, this.secondaryAction, this.tertiaryAction, this.showDivider, this.tag, this.titleStyle, this.bodyStyle, this.footerStyle, this.contentPadding, this.colors);
+      // Fixed keys like "header" keep these rows stable when the row count changes.
+      LazyListBuilder.item(builder, null, "header", new ComposableBlock(1521327442, true, header), 1);
+      // Row count is read from primaryAction's current value at build time, so a later count
+      // change needs a rebuild.
+      int count = ((BannerState)this.primaryAction.getValue()).itemCount;
+      // Row keys come from primaryAction so rows keep identity across reorders.
+      ItemKeyProvider keyProvider = new ItemKeyProvider(this.primaryAction, 2);
+      LyricsLineComposable content = new LyricsLineComposable(this.primaryAction, this.content, this.showDivider, this.footerStyle, this.titleStyle, this.actions);
+      LazyListBuilder.items(builder, count, keyProvider, new ComposableBlock(-960092453, true, content), 4);
+      LazyListBuilder.item(builder, null, "ad_banner", SliderDefaults2.adBannerContent, 1);
+      VersionItemContent otherVersion = new VersionItemContent(this.primaryAction, this.versionInfo, 1);
+      LazyListBuilder.item(builder, null, "other_version", new ComposableBlock(-1493963126, true, otherVersion), 1);
+      // The last entry has no key.
+      LazyListBuilder.item(builder, null, null, SliderDefaults2.trailingContent, 3);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class WrappedException extends RuntimeException {
+
+   /**
+    * Unchecked wrapper for a checked cause.
+    */
+   public WrappedException(Throwable cause) {
+      super(cause);
+   }
+}

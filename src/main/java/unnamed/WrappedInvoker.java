@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * kind 0 renders a slot layout and kind 1 renders an item; the shared fields change meaning per
+ * kind, as each constructor shows.
+ */
+public final class WrappedInvoker implements SuspendAction {
+    public final int kind;
+    public final Object owner;
+    public final int count;
+    public final Object target;
+    public final Object param;
+    public final int mode;
+
+    public WrappedInvoker(ComposableSlot slot, LayoutSpec spec, ComposableSlot content, int count, int i) {
+        this.kind = 0;
+        this.owner = slot;
+        this.param = spec;
+        this.target = content;
+        this.count = count;
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object param = this.param;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                ComposableSlot slot = (ComposableSlot) owner;
+                LayoutSpec spec = (LayoutSpec) param;
+                ComposableSlot content = (ComposableSlot) target;
+                ComposeSlotHost newInstance = (ComposeSlotHost) obj;
+                ((Integer) obj2).getClass();
+                // The low bit is forced on the count before the flags are updated.
+                SlotLayout.render(slot, spec, content, newInstance, ComposeFlags.update(count | 1), mode);
+                return unit;
+            }
+            default: {
+                ItemContent content = (ItemContent) target;
+                ItemScope scope = (ItemScope) param;
+                ComposeSlotHost newInstance = (ComposeSlotHost) obj;
+                ((Integer) obj2).getClass();
+                // Here mode, not count, carries the flags, and its low bit is forced on.
+                int bazelFriendlyFlags = ComposeFlags.update(mode | 1);
+                MiscUtils.renderItem(owner, count, content, scope, newInstance, bazelFriendlyFlags);
+                return unit;
+            }
+        }
+    }
+
+    public WrappedInvoker(Object owner, int count, ItemContent content, ItemScope scope, int i) {
+        this.kind = 1;
+        this.owner = owner;
+        this.count = count;
+        this.target = content;
+        this.param = scope;
+        this.mode = i;
+    }
+}

@@ -1,0 +1,278 @@
+package unnamed;
+
+import java.util.List;
+
+import nl.adaptivity.xmlutil.EventType;
+
+/**
+ * This wraps a reader to allow one event of lookahead. While peeking is true, the delegate already
+ * sits on the peeked event, and next() hands that event back instead of advancing again.
+ */
+public final class Wrapper implements prd {
+    public final vrd delegate;
+    public boolean peeking;
+
+    public Wrapper(vrd delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final EventType A() {
+        // Peeking again returns the same event without advancing, so repeated peeks are
+        // idempotent.
+        if (this.peeking) {
+            return this.delegate.getEventType();
+        }
+        // The flag is set before the hasNext check, so peeking is true after this call even when
+        // null is returned at end of input.
+        this.peeking = true;
+        if (this.delegate.hasNext()) {
+            return this.delegate.next();
+        }
+        return null;
+    }
+
+    @Override
+    public final String B0() {
+        // State getters are valid only outside peek mode. While peeking, the delegate describes
+        // the peeked event rather than the one the caller last received, so the read goes to
+        // Errors.g and a null or 0 is returned.
+        if (!this.peeking) {
+            return this.delegate.B0();
+        }
+        Errors.g("Attempting to read state in peeking mode");
+        return null;
+    }
+
+    /**
+     * This passes through even while peeking.
+     */
+    @Override
+    public final trd R0() {
+        return this.delegate.R0();
+    }
+
+    @Override
+    public final List U0() {
+        if (!this.peeking) {
+            return this.delegate.U0();
+        }
+        Errors.g("Attempting to read state in peeking mode");
+        return null;
+    }
+
+    /**
+     * Marks the delegate's current event as peeked without advancing. Calling it while already
+     * peeking goes to Errors.g.
+     */
+    public final void enterPeekMode() {
+        if (!this.peeking) {
+            this.peeking = true;
+            return;
+        }
+        Errors.g("Attempting to read state in peeking mode");
+    }
+
+    @Override
+    public final void close() {
+        this.delegate.close();
+    }
+
+    @Override
+    public final boolean e1() {
+        if (this.peeking) {
+            // While peeking, this is true once the delegate has moved past START_DOCUMENT.
+            return this.delegate.getEventType() != EventType.START_DOCUMENT;
+        }
+        return this.delegate.e1();
+    }
+
+    @Override
+    public final String f1() {
+        if (!this.peeking) {
+            return this.delegate.f1();
+        }
+        Errors.g("Attempting to read state in peeking mode");
+        return null;
+    }
+
+    @Override
+    public final int getAttributeCount() {
+        if (!this.peeking) {
+            return this.delegate.getAttributeCount();
+        }
+        Errors.g("Attempting to read state in peeking mode");
+        return 0;
+    }
+
+    @Override
+    public final String getAttributeNamespace(int i) {
+        if (!this.peeking) {
+            return this.delegate.getAttributeNamespace(i);
+        }
+        Errors.g("Attempting to read state in peeking mode");
+        return null;
+    }
+
+    @Override
+    public final String getAttributePrefix(int i) {
+        if (!this.peeking) {
+            return this.delegate.getAttributePrefix(i);
+        }
+        Errors.g("Attempting to read state in peeking mode");
+        return null;
+    }
+
+    @Override
+    public final String getAttributeValue(String str, String str2) {
+        if (!this.peeking) {
+            return this.delegate.getAttributeValue(str, str2);
+        }
+        Errors.g("Attempting to read state in peeking mode");
+        return null;
+    }
+
+    @Override
+    public final int getDepth() {
+        if (this.peeking) {
+            // A peeked START_ELEMENT has already raised the delegate depth by one, so one is
+            // subtracted. For example, at depth 2, peeking a child start makes the delegate report
+            // 3, and this returns 2.
+            switch (this.delegate.getEventType()) {
+                case START_ELEMENT:
+                    return this.delegate.getDepth() - 1;
+                default:
+                    return this.delegate.getDepth();
+            }
+        }
+        return this.delegate.getDepth();
+    }
+
+    @Override
+    public final String getEncoding() {
+        if (!this.peeking) {
+            return this.delegate.getEncoding();
+        }
+        Errors.g("Attempting to read state in peeking mode");
+        return null;
+    }
+
+    @Override
+    public final EventType getEventType() {
+        if (!this.peeking) {
+            return this.delegate.getEventType();
+        }
+        Errors.g("Attempting to read state in peeking mode");
+        return null;
+    }
+
+    @Override
+    public final String getLocalName() {
+        if (!this.peeking) {
+            return this.delegate.getLocalName();
+        }
+        Errors.g("Attempting to read state in peeking mode");
+        return null;
+    }
+
+    @Override
+    public final String getNamespaceURI() {
+        if (!this.peeking) {
+            return this.delegate.getNamespaceURI();
+        }
+        Errors.g("Attempting to read state in peeking mode");
+        return null;
+    }
+
+    @Override
+    public final String getPrefix() {
+        if (!this.peeking) {
+            return this.delegate.getPrefix();
+        }
+        Errors.g("Attempting to read state in peeking mode");
+        return null;
+    }
+
+    @Override
+    public final String getText() {
+        if (!this.peeking) {
+            return this.delegate.getText();
+        }
+        Errors.g("Attempting to read state in peeking mode");
+        return null;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        // A pending peeked event counts as a next event even if the delegate is exhausted.
+        return this.peeking || this.delegate.hasNext();
+    }
+
+    @Override
+    public final String n0() {
+        if (!this.peeking) {
+            return this.delegate.n0();
+        }
+        Errors.g("Attempting to read state in peeking mode");
+        return null;
+    }
+
+    @Override
+    public final EventType next() {
+        // Consumes the peeked event. The flag is cleared and the delegate's current event is
+        // returned without advancing it.
+        if (this.peeking) {
+            this.peeking = false;
+            return this.delegate.getEventType();
+        }
+        return this.delegate.next();
+    }
+
+    @Override
+    public final lj5 o() {
+        return this.delegate.o();
+    }
+
+    /**
+     * The reader is read-only, so remove always throws.
+     */
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public final String s0(int i) {
+        if (!this.peeking) {
+            return this.delegate.s0(i);
+        }
+        Errors.g("Attempting to read state in peeking mode");
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        if (this.peeking) {
+            return "PEEKING[" + this.delegate + "]";
+        }
+        return "DIRECT[" + this.delegate + "]";
+    }
+
+    @Override
+    public final Boolean z0() {
+        if (!this.peeking) {
+            return this.delegate.z0();
+        }
+        Errors.g("Attempting to read state in peeking mode");
+        return null;
+    }
+
+    @Override
+    public final String getAttributeValue(int i) {
+        if (!this.peeking) {
+            return this.delegate.getAttributeValue(i);
+        }
+        Errors.g("Attempting to read state in peeking mode");
+        return null;
+    }
+}
