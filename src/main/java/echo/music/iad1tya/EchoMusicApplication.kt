@@ -1,0 +1,19 @@
+package echo.music.iad1tya
+
+import android.app.Application
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+
+/** The Application: starts Koin with the app's Context before any screen asks it for objects. */
+class EchoMusicApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        startKoin { androidContext(this@EchoMusicApplication) }
+    }
+
+    companion object {
+        /** Read by the Application's lambda bodies only to touch the class. */
+        @JvmField
+        val classMarker = 0
+    }
+}

@@ -1,0 +1,23 @@
+package echo.music.iad1tya
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import echo.music.iad1tya.ui.App
+
+/** The launcher Activity: hosts the app's root composable. */
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { App() }
+    }
+
+    companion object {
+        /** Read by the Activity's lambda bodies only to touch the class. */
+        @JvmField
+        val stability = 0
+
+        @JvmField
+        val stableFlag = 0
+    }
+}

@@ -1,0 +1,74 @@
+package echo.music.iad1tya.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import com.kiindev.kiingaku.R
+import unnamed.HomeDestination
+import unnamed.LibraryDestination
+import kotlin.reflect.KClass
+
+/** A tab of the bottom navigation: its route, label and icon. */
+private class Tab(val route: Any, val routeClass: KClass<*>, val label: Int, val icon: ImageVector)
+
+private val tabs = listOf(
+    Tab(HomeDestination, HomeDestination::class, R.string.home, Icons.Filled.Home),
+    Tab(LibraryDestination, LibraryDestination::class, R.string.library, Icons.Filled.List),
+)
+
+/**
+ * The app's root: the NavHost that starts at HomeDestination, under the bottom navigation.
+ * Each destination's screen joins the graph as its files come into the build.
+ */
+@Composable
+fun App() {
+    val navController = rememberNavController()
+    val entry by navController.currentBackStackEntryAsState()
+    MaterialTheme(colorScheme = darkColorScheme()) {
+        Scaffold(
+            bottomBar = {
+                NavigationBar {
+                    tabs.forEach { tab ->
+                        NavigationBarItem(
+                            selected = entry?.destination?.hasRoute(tab.routeClass) == true,
+                            onClick = {
+                                navController.navigate(tab.route) {
+                                    popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                                    launchSingleTop = true
+                                    restoreState = true
+                                }
+                            },
+                            icon = { Icon(tab.icon, contentDescription = null) },
+                            label = { Text(stringResource(tab.label)) },
+                        )
+                    }
+                }
+            },
+        ) { padding ->
+            NavHost(navController, startDestination = HomeDestination, modifier = Modifier.padding(padding)) {
+                composable<HomeDestination> { Box(Modifier) }
+                composable<LibraryDestination> { Box(Modifier) }
+            }
+        }
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class DefaultProvider implements ValueProvider {
-    public static final DefaultProvider INSTANCE = new DefaultProvider();
-}

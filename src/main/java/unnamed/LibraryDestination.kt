@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** The library tab's route. */
+@Serializable
+object LibraryDestination
