@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for AlbumDestination, which has a single required field, browseId.
  */
@@ -8,8 +18,8 @@ public final class AlbumDestinationSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder("echo.music.iad1tya.ui.navigation.destination.list.AlbumDestination", INSTANCE, 1);
-        classSerialDescriptorBuilder.element("browseId", false);
+        PluginGeneratedSerialDescriptor classSerialDescriptorBuilder = new PluginGeneratedSerialDescriptor("echo.music.iad1tya.ui.navigation.destination.list.AlbumDestination", INSTANCE, 1);
+        classSerialDescriptorBuilder.addElement("browseId", false);
         descriptor = classSerialDescriptorBuilder;
     }
 
@@ -19,7 +29,7 @@ public final class AlbumDestinationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int i;
         String str;
         SerialDescriptor serialDescriptor = descriptor;
@@ -70,5 +80,10 @@ public final class AlbumDestinationSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, albumDestination.browseId);
         beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Decodes serialized arguments from a Bundle, using the map of argument parsers keyed by element
@@ -69,7 +72,7 @@ public final class BundleArgumentReader extends ModifierFactories {
       // Advance to the next element whose name is present in the bundle.
       do {
          i++;
-         if (i >= descriptor.elementsCount()) {
+         if (i >= descriptor.getElementsCount()) {
             return -1;
          }
 
@@ -96,7 +99,7 @@ public final class BundleArgumentReader extends ModifierFactories {
    }
 
    @Override
-   public final Decoder2 initialize(SerialDescriptor descriptor) {
+   public final CompositeDecoder initialize(SerialDescriptor descriptor) {
       descriptor.getClass();
       // A single-element descriptor is decoded directly from element 0 without calling
       // moveToNextKey.
@@ -109,7 +112,7 @@ public final class BundleArgumentReader extends ModifierFactories {
    }
 
    @Override
-   public final Object decode(Decoder decoder) {
+   public final Object decode(DeserializationStrategy decoder) {
       decoder.getClass();
       return this.requireValue();
    }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.Charset
+import kotlinx.serialization.SerializationStrategy
 
 class ChunkedByteEmitter(
     private val channel: ByteWriteChannel,

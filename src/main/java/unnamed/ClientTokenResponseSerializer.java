@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for a response holding a required type string and a required granted token, in that
  * order.
@@ -10,9 +20,9 @@ public final class ClientTokenResponseSerializer implements GeneratedSerializer 
 
     static {
         ClientTokenResponseSerializer clientTokenResponseSerializer = INSTANCE;
-        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("echo.music.sample.spotify.model.response.spotify.ClientTokenResponse", clientTokenResponseSerializer, 2);
-        builder.element("response_type", false);
-        builder.element("granted_token", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("echo.music.sample.spotify.model.response.spotify.ClientTokenResponse", clientTokenResponseSerializer, 2);
+        builder.addElement("response_type", false);
+        builder.addElement("granted_token", false);
         descriptor = builder;
     }
 
@@ -22,7 +32,7 @@ public final class ClientTokenResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         String string;
         GrantedToken nullable;
         int mask;
@@ -82,5 +92,10 @@ public final class ClientTokenResponseSerializer implements GeneratedSerializer 
         compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.responseType);
         compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 1, GrantedTokenSerializer.INSTANCE, value.grantedToken);
         compositeEncoderBeginStructure.endStructure(descriptor2);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @Serializable2
 public final class ConfigHolder2 {
     public static final ConfigHolder2 INSTANCE;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class DatePeriodSerializer implements KSerializer {
 
 	public static final DatePeriodSerializer INSTANCE;
 	
-	public static final PrimitiveDescriptor descriptor;
+	public static final SerialDescriptor descriptor;
 
 	@Override
-	public final TimeSpan deserialize(Decoder2 jsonDecoder) {
+	public final TimeSpan deserialize(Decoder jsonDecoder) {
 		GeneralSpanCompanion companion = GeneralSpan.Companion;
 		String string = jsonDecoder.decodeString();
 		companion.getClass();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializes a date-time period as one ISO-8601 string, e.g. "P1DT2H".
  */
@@ -8,7 +13,7 @@ public final class DateTimePeriodSerializer implements KSerializer {
     /**
      * Primitive string descriptor, so formats see a plain string and not a structure.
      */
-    public static final PrimitiveDescriptor descriptor = DatabaseUpdater.createDescriptor("kotlinx.datetime.DateTimePeriod/ISO", DescriptorKinds.STRING);
+    public static final SerialDescriptor descriptor = DatabaseUpdater.createDescriptor("kotlinx.datetime.DateTimePeriod/ISO", DescriptorKinds.STRING);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @Serializable2()
 public final class EqualizerDestination {
 	public static final EqualizerDestination INSTANCE;

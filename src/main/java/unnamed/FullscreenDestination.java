@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * This singleton destination has no fields, so every instance is equal to the others and they
  * share a fixed hash.

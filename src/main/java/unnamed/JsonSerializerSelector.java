@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+
 public final class JsonSerializerSelector extends SerializerBase {
 
     public final int kind;

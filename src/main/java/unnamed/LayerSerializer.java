@@ -1,6 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for LayerData with 17 elements, all optional; element order here fixes each field's
@@ -15,27 +27,27 @@ public final class LayerSerializer implements GeneratedSerializer {
         INSTANCE = serializer;
         // The 17 passed here must match the number of addElementOptional calls below and the size
         // of the childSerializers array.
-        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("3", serializer, 17);
-        builder.addElementOptional("ks", true);
-        builder.addElementOptional("ao", true);
-        builder.addElementOptional("ind", true);
-        builder.addElementOptional("bm", true);
-        builder.addElementOptional("ip", true);
-        builder.addElementOptional("op", true);
-        builder.addElementOptional("st", true);
-        builder.addElementOptional("nm", true);
-        builder.addElementOptional("sr", true);
-        builder.addElementOptional("parent", true);
-        builder.addElementOptional("tt", true);
-        builder.addElementOptional("tp", true);
-        builder.addElementOptional("td", true);
-        builder.addElementOptional("hd", true);
-        builder.addElementOptional("masksProperties", true);
-        builder.addElementOptional("hasMask", true);
-        builder.addElementOptional("ef", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("3", serializer, 17);
+        builder.addElement("ks", true);
+        builder.addElement("ao", true);
+        builder.addElement("ind", true);
+        builder.addElement("bm", true);
+        builder.addElement("ip", true);
+        builder.addElement("op", true);
+        builder.addElement("st", true);
+        builder.addElement("nm", true);
+        builder.addElement("sr", true);
+        builder.addElement("parent", true);
+        builder.addElement("tt", true);
+        builder.addElement("tp", true);
+        builder.addElement("td", true);
+        builder.addElement("hd", true);
+        builder.addElement("masksProperties", true);
+        builder.addElement("hasMask", true);
+        builder.addElement("ef", true);
         // Every element is optional, so input may omit any key and the decoded object keeps that
         // field's default.
-        builder.addClassAnnotation(new ClassAnnotation(13));
+        builder.pushClassAnnotation(new ClassAnnotation(13));
         descriptor = (SerialDescriptor) builder;
     }
 
@@ -73,7 +85,7 @@ public final class LayerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = LayerSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] lazies = LayerData.lazySerializers;
@@ -358,5 +370,10 @@ public final class LayerSerializer implements GeneratedSerializer {
             composite.encodeSerializableElement(descriptor, 16, (SerializationStrategy) lazies[16].getValue(), layer.effects);
         }
         composite.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Descriptor that builds its delegate on first use; every member forwards to it.
@@ -13,13 +15,13 @@ public final class LazyDelegatingTree implements SerialDescriptor {
     }
 
     @Override
-    public final CursorUtil A() {
-        return this.getDelegate().A();
+    public final SerialKind getKind() {
+        return this.getDelegate().getKind();
     }
 
     @Override
-    public final String a() {
-        return this.getDelegate().a();
+    public final String getSerialName() {
+        return this.getDelegate().getSerialName();
     }
 
     /**
@@ -31,34 +33,49 @@ public final class LazyDelegatingTree implements SerialDescriptor {
     }
 
     @Override
-    public final int d(String name) {
+    public final int getElementIndex(String name) {
         // Throws on a null name before the delegate is built.
         name.getClass();
-        return this.getDelegate().d(name);
+        return this.getDelegate().getElementIndex(name);
     }
 
     @Override
-    public final int e() {
-        return this.getDelegate().e();
+    public final int getElementsCount() {
+        return this.getDelegate().getElementsCount();
     }
 
     @Override
-    public final String f(int index) {
-        return this.getDelegate().f(index);
+    public final String getElementName(int index) {
+        return this.getDelegate().getElementName(index);
     }
 
     @Override
-    public final List i(int index) {
-        return this.getDelegate().i(index);
+    public final List getElementAnnotations(int index) {
+        return this.getDelegate().getElementAnnotations(index);
     }
 
     @Override
-    public final SerialDescriptor j(int index) {
-        return this.getDelegate().j(index);
+    public final SerialDescriptor getElementDescriptor(int index) {
+        return this.getDelegate().getElementDescriptor(index);
     }
 
     @Override
-    public final boolean k(int index) {
-        return this.getDelegate().k(index);
+    public final boolean isElementOptional(int index) {
+        return this.getDelegate().isElementOptional(index);
+    }
+
+    @Override
+    public final boolean isNullable() {
+        return SerialDescriptor.DefaultImpls.isNullable(this);
+    }
+
+    @Override
+    public final boolean isInline() {
+        return SerialDescriptor.DefaultImpls.isInline(this);
+    }
+
+    @Override
+    public final List getAnnotations() {
+        return SerialDescriptor.DefaultImpls.getAnnotations(this);
     }
 }

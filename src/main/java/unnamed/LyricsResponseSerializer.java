@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class LyricsResponseSerializer implements GeneratedSerializer {
     public static final LyricsResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -19,7 +28,7 @@ public final class LyricsResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 input) {
+    public final Object deserialize(Decoder input) {
         LyricsContent content;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder decoder = input.beginStructure(serialDescriptor);
@@ -76,5 +85,10 @@ public final class LyricsResponseSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 0, LyricsContentSerializer.INSTANCE, value.lyrics);
         }
         output.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class MoodItemSerializer implements GeneratedSerializer {
 
     public static final MoodItemSerializer INSTANCE = new MoodItemSerializer();
@@ -83,5 +95,10 @@ public final class MoodItemSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 1, item.params);
         beginStructure.encodeLongElement(serialDescriptor, 2, item.stripeColor);
         beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -7,6 +7,10 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.body.CreatePlaylistBody;
 import java.io.File;
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Builds one of several unrelated objects on demand, chosen by caseIndex; each instance always
@@ -68,7 +72,7 @@ public final class ResourceInitializer implements ResourceProvider {
                 if (!StringSplitter.isBlank("kotlinx.datetime.DayBased")) {
                     DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.DayBased");
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
-                    builder.element("days", IntSerializer.DESCRIPTOR, false);
+                    builder.element("days", IntSerializer.INSTANCE.getDescriptor(), false);
                     // The element count comes from the builder, so it stays in step with each
                     // element added above.
                     return new DescriptorImpl("kotlinx.datetime.DayBased", StructureKind.CLASS, builder.elementNames.size(), ResourceLists.toList(elements), builder);

@@ -9,6 +9,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.body.EditPlaylistBody;
 import echo.music.iad1tya.kotlinytmusicscraper.models.simpmusic.FdroidResponse;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Each instance is bound to one case by its id, and provide builds the matching resource or helper

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class SerializationHelpers {
     public static final CacheKey NAME_MAP_KEY = new CacheKey(17);

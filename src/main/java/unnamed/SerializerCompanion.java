@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Singleton whose serializer() returns CompanionSerializer.INSTANCE.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * This always returns the shared HolderTwoSerializer instance.
  */

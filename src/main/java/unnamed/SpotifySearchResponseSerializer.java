@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for SpotifySearchResponse with a single optional element "data" at index 0, described
  * by the static descriptor.
@@ -78,5 +87,10 @@ public final class SpotifySearchResponseSerializer implements GeneratedSerialize
       PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("echo.music.iad1tya.spotify.model.response.spotify.search.SpotifySearchResponse", INSTANCE, 1);
       builder.addElement("data", true);
       descriptor = builder;
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

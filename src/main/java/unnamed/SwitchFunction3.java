@@ -8,6 +8,8 @@ import echo.music.iad1tya.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One class serving many single-argument functions; switching_field picks the behaviour, and
@@ -223,7 +225,7 @@ public final class SwitchFunction3 implements Function1 {
                     SerialDescriptor descriptor = (SerialDescriptor) this.content;
                     int index = (Integer) arg;
                     // Example output: "name: kotlin.String".
-                    return descriptor.elementName(index) + ": " + descriptor.elementDescriptor(index).serialName();
+                    return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 }
             case 17:
                 {
@@ -250,7 +252,7 @@ public final class SwitchFunction3 implements Function1 {
                     DescriptorBuilder builder = (DescriptorBuilder) arg;
                     // A polymorphic value is described as a "type" string followed by a contextual
                     // "value".
-                    DescriptorBuilder.element(builder, "type", StringSerializer.descriptor, 12);
+                    DescriptorBuilder.element(builder, "type", StringSerializer.INSTANCE.getDescriptor(), 12);
                     DescriptorBuilder.element(builder, "value", SerialDescriptors.build("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">", SerialKinds.contextual, new SerialDescriptor[0]),
                             12);
                     List annotations = serializer.annotations;

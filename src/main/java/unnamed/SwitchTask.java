@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Set;
 
 import javax.xml.namespace.QName;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SwitchTask implements ResourceProvider {
     public final int kind;

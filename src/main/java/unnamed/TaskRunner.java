@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One object holds a numbered job: kind picks the branch in call(), and input and arg carry that
@@ -464,10 +465,10 @@ public final class TaskRunner implements ResourceProvider {
                     List orderedSlots = ArrayUtil.toList(slots);
                     ArrayList groups = CursorUtil.group(iterable, query.size());
                     EdgeSet edges = new EdgeSet(orderedSlots.size());
-                    int elementCount = descriptor.size();
+                    int elementCount = descriptor.getElementsCount();
                     Item[] items = new Item[elementCount];
-                    ArrayList pending = new ArrayList<>(descriptor.size());
-                    ArrayList fixed = new ArrayList<>(descriptor.size());
+                    ArrayList pending = new ArrayList<>(descriptor.getElementsCount());
+                    ArrayList fixed = new ArrayList<>(descriptor.getElementsCount());
                     for (Item item : (ArrayList<Item>) groups) {
                         if (item.parents.isEmpty()) {
                             CursorUtil.register(items, orderedSlots, fixed, pending, item);
@@ -490,14 +491,14 @@ public final class TaskRunner implements ResourceProvider {
                             }
                         }
                     }
-                    int incomingCount = descriptor.size();
+                    int incomingCount = descriptor.getElementsCount();
                     int[] incomingRelations = new int[incomingCount];
                     // -1 marks an index that has not yet been given an order position. The picking
                     // loop below tests for this with < 0.
                     for (int i = 0; i < incomingCount; i++) {
                         incomingRelations[i] = -1;
                     }
-                    int outgoingCount = descriptor.size();
+                    int outgoingCount = descriptor.getElementsCount();
                     int[] outgoingRelations = new int[outgoingCount];
                     for (int i = 0; i < outgoingCount; i++) {
                         outgoingRelations[i] = -1;
@@ -593,7 +594,7 @@ public final class TaskRunner implements ResourceProvider {
                                                     // A candidate whose parent has no position yet gets
                                                     // key size(), so it sorts after every candidate
                                                     // whose parents are all placed.
-                                                    bestKey = descriptor.size();
+                                                    bestKey = descriptor.getElementsCount();
                                                     waiting = true;
                                                     break;
                                                 }
@@ -613,7 +614,7 @@ public final class TaskRunner implements ResourceProvider {
                                             if (parents == null || !parents.isEmpty()) {
                                                 for (Object parent : parents) {
                                                     if (outgoingRelations[((Item) parent).index] < 0) {
-                                                        key = descriptor.size();
+                                                        key = descriptor.getElementsCount();
                                                         waiting = true;
                                                         break;
                                                     }
@@ -653,7 +654,7 @@ public final class TaskRunner implements ResourceProvider {
                 // selected sets selectedIndex.
                 boolean strict = self.context().rules.isStrict();
                 int offset = strict ? Integer.MAX_VALUE : -1;
-                int definitionSize = descriptor.size();
+                int definitionSize = descriptor.getElementsCount();
                 ArrayList updateList = new ArrayList<>(definitionSize);
                 for (int i = 0; i < definitionSize; i++) {
                     ResourcePool pool = new ResourcePool(self.context(), query, i, null, null, 56);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import javax.xml.namespace.QName;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Writes a primitive value as plain text into one shared StringBuilder.
@@ -96,10 +100,10 @@ public final class TextEncoder implements Encoder, Node2 {
     }
 
     @Override
-    public final void encodeSerializableValue(Serializer serializer, Object value) {
+    public final void encodeSerializableValue(SerializationStrategy serializer, Object value) {
         // The constraint may replace the serializer; a ValueSerializer result writes through the
         // value writer directly.
-        Serializer it = this.constraint.effectiveSerializer(serializer);
+        SerializationStrategy it = this.constraint.effectiveSerializer(serializer);
         if (it instanceof ValueSerializer) {
             ((ValueSerializer) it).encodeValue(this, this.valueWriter, value, false);
         } else {
@@ -134,5 +138,20 @@ public final class TextEncoder implements Encoder, Node2 {
 
     @Override
     public final void encodeNull() {
+    }
+
+    @Override
+    public final void encodeNotNullMark() {
+        Encoder.DefaultImpls.encodeNotNullMark(this);
+    }
+
+    @Override
+    public final CompositeEncoder beginCollection(SerialDescriptor serialDescriptor, int size) {
+        return Encoder.DefaultImpls.beginCollection(this, serialDescriptor, size);
+    }
+
+    @Override
+    public final void encodeNullableSerializableValue(SerializationStrategy serializer, Object value) {
+        Encoder.DefaultImpls.encodeNullableSerializableValue(this, serializer, value);
     }
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Writes an UnsignedByte as a raw inline byte under the "kotlin.UByte" descriptor. Values 128-255
  * therefore go out as negative signed bytes, and reading them back restores the unsigned value.
  */
 public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
-    public static final PrimitiveDescriptor descriptor = BoxingUtils.createDescriptor("kotlin.UByte", ByteKind.INSTANCE);
+    public static final SerialDescriptor descriptor = BoxingUtils.createDescriptor("kotlin.UByte", ByteKind.INSTANCE);
 
     @Override
-    public Object deserialize(Decoder2 decoder) {
+    public Object deserialize(Decoder decoder) {
         return new UnsignedByte(decoder.decodeInline(descriptor).decodeByte());
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * The descriptor has zero elements, so an encoded value is an empty structure.
  */
@@ -45,5 +53,10 @@ public final class UnsupportedAssetSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         // Writes nothing but the structure's start and end.
         encoder.beginStructure(serialDescriptor).endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * This serializer reads and writes an empty structure; any field found while decoding is rejected.
  */
@@ -28,7 +30,7 @@ public final class UnsupportedShapeSerializer implements PluginSerializer {
    }
 
    @Override
-   public final Object deserialize(Decoder2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor2 descriptor = UnsupportedShapeSerializer.descriptor;
       CompositeDecoder2 compositeDecoder = decoder.beginStructure(descriptor);
       // Sequential decoding skips the index loop; otherwise any index other than -1 (end) is an

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public interface ValueSerializer extends KSerializer, Serializer2, Codec {
    // bits 4 and 8 of defaults replace the previous value and the flag with their defaults
    static Object decodeValueDefault(ValueSerializer serializer, Decoder decoder, DecodeContext context, Object previous, boolean isValueChild, int defaults) {

@@ -20,6 +20,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.response.AddItemYouTubePla
 
 import java.util.TimeZone;
 import java.util.UUID;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Each instance is bound to one mode; create() dispatches on it, so the same class serves as many
@@ -41,7 +42,7 @@ public final class ValueSupplier implements ClickCallback {
             case 0:
                 return new Setting(ranges.INSTANCE, 0);
             case 1:
-                return new KeyValueSerializer(StringSerializer.a, ArtistResourceSerializer.INSTANCE, 1);
+                return new KeyValueSerializer(StringSerializer.INSTANCE, ArtistResourceSerializer.INSTANCE, 1);
             case 2:
                 // The zone is read but not used; the returned timestamp is UTC epoch milliseconds
                 // either way.
@@ -84,7 +85,7 @@ public final class ValueSupplier implements ClickCallback {
             case 20:
                 return AccountsDialogHeaderText.childSerializer();
             case 21:
-                return new Setting(ThemeOwner.nullable(StringSerializer.a), 0);
+                return new Setting(ThemeOwner.nullable(StringSerializer.INSTANCE), 0);
             case 22:
                 // random value in [65536, 2147483648)
                 int value = RandomSource.DEFAULT.nextInt(2147418112) + 65536;
