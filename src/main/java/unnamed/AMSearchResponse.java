@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Both fields may be null; a null field means its bit was absent from the mask passed to the
  * constructor.

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for AnimatedVector2.Split: "x" and "y" are required, "index" is optional and
@@ -20,7 +21,7 @@ public final class AnimatedVector2SplitSerializer implements GeneratedSerializer
 
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer indexSerializer = SerializerUtils.nullable(IntSerializer.INSTANCE);
+      KSerializer indexSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
       KSerializer[] serializers = new KSerializer[3];
       // Both coordinates share one FloatValue serializer, at positions 0 and 1.
       serializers[1] = serializers[0] = FloatValueSerializer.INSTANCE;

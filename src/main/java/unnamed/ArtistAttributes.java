@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * An immutable data holder in which every field may be null.
  */
-@Serializable2
+@Serializable
 public final class ArtistAttributes {
     public static final SerializerProvider3 Companion = new SerializerProvider3();
     public final String name;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the single ColumnSerializer instance.
  */
 public final class ColumnSerializerProvider {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return ColumnSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ConfigHolder2 {
     public static final ConfigHolder2 INSTANCE;
     public static final Lazy serializerLazy;

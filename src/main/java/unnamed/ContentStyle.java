@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ContentStyle extends BaseStyle {
     public static final ContentStyleCompanion Companion = new ContentStyleCompanion();
     public final ColorValue bottomEnd;

@@ -7,7 +7,7 @@ import java.util.Map;
  * Serializable cookie; only encoding, extensions and the other fields get defaults, name and value
  * must always be present.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class Cookie implements Serializable {
     public static final CookieCompanion Companion;
     public static final LazyValue[] serializers;

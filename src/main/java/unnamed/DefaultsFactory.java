@@ -2,6 +2,7 @@ package unnamed;
 
 import echo.music.iad1tya.kotlinytmusicscraper.models.Menu;
 import echo.music.iad1tya.kotlinytmusicscraper.models.response.MobileBanner;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Supplies a fresh default value per kind; each call builds a new object, so cached results are
@@ -23,11 +24,11 @@ public final class DefaultsFactory implements ResourceProvider {
         // distinct numbers, so existing kind numbers must not be renumbered or merged.
         switch (this.kind) {
             case 0:
-                return new SerializerWrapper(ln6.INSTANCE, 0);
+                return new ArrayListSerializer(ln6.INSTANCE);
             case 1:
-                return new SerializerWrapper(z37.INSTANCE, 0);
+                return new ArrayListSerializer(z37.INSTANCE);
             case 2:
-                return new SerializerWrapper(g0c.a, 0);
+                return new ArrayListSerializer(g0c.a);
             case 3:
                 return new DragState(0.0F);
             case 4:
@@ -70,7 +71,7 @@ public final class DefaultsFactory implements ResourceProvider {
             case 18:
                 return Menu.MenuRenderer.b();
             case 19:
-                return new SerializerWrapper(ScaffoldComposable.J(g0c.a), 0);
+                return new ArrayListSerializer(ScaffoldComposable.J(g0c.a));
             case 20:
                 return MenuIconRes.stateOf(true);
             case 21:

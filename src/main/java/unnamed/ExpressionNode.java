@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.Serializable;
 
 /**
  * The "ty" property in serialized data picks which concrete subclass is built.
  */
 @TypeDiscriminator(discriminator = "ty")
-@Serializable2
+@Serializable
 public abstract class ExpressionNode implements Evaluable, ChunkSplitter {
 
    public static final ExpressionNodeCompanion Companion = new ExpressionNodeCompanion();

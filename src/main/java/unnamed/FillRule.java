@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Fill rule stored as an integer type; equality and hash use only that value.
  */
-@Serializable2
+@Serializable
 public final class FillRule {
 
     public static final FillRuleCompanion Companion = new FillRuleCompanion();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * This singleton destination has no fields, so every instance is equal to the others and they
  * share a fixed hash.
  */
-@Serializable2
+@Serializable
 public final class FullscreenDestination {
     public static final FullscreenDestination INSTANCE = new FullscreenDestination();
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable song record. Bits 1 and 2 of the seen mask (videoId, title) are required; the other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable item whose path is rebuilt from its state when it is constructed and whenever it is
  * closed.

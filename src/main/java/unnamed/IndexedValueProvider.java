@@ -3,6 +3,7 @@ package unnamed;
 import echo.music.iad1tya.kotlinytmusicscraper.models.subscriptionButton.LongSubscriberCountText;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.PolymorphicSerializer;
 
 public final class IndexedValueProvider implements ResourceProvider {
    public final int index;
@@ -148,7 +149,7 @@ public final class IndexedValueProvider implements ResourceProvider {
          case 27:
             return new DefaultStore();
          case 28:
-            return new TypeSerializer(KoinRegistry.INSTANCE.classOf(SerializableModel.class), new Annotation[0]);
+            return new PolymorphicSerializer(KoinRegistry.INSTANCE.classOf(SerializableModel.class), new Annotation[0]);
          // Every index not listed above, including negative ones, gets a new lazy value.
          default:
             return LazyValues.createLazy(new IndexedHandler(15));

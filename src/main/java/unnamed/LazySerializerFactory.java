@@ -9,6 +9,9 @@ import java.util.Collection;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class LazySerializerFactory implements ResourceProvider
 {
@@ -40,19 +43,19 @@ public final class LazySerializerFactory implements ResourceProvider
               // 16 is passed unchanged to the annotation's constructor.
               Annotation[] annotations = new Annotation[]{new ModelAnnotation(16)};
               SealedSerializer serializer = new SealedSerializer(modelClass, annotations);
-              result = new SerializerWrapper(serializer, 0);
+              result = new ArrayListSerializer(serializer);
               break;
            }
 
 
            case 3:
-              result = new SerializerWrapper(SerializerObjectB.INSTANCE, 0);
+              result = new ArrayListSerializer(SerializerObjectB.INSTANCE);
               break;
 
 
            case 4: {
               KSerializer serializer = ExpressionNode.Companion.serializer();
-              result = new SerializerWrapper(serializer, 0);
+              result = new ArrayListSerializer(serializer);
               break;
            }
 
@@ -74,7 +77,7 @@ public final class LazySerializerFactory implements ResourceProvider
            }
 
            case 8:
-              result = new SerializerWrapper(ScaffoldComposable.wrap(EntrySerializer.INSTANCE), 0);
+              result = new ArrayListSerializer(ScaffoldComposable.wrap(EntrySerializer.INSTANCE));
               break;
 
            case 9: {
@@ -126,7 +129,7 @@ public final class LazySerializerFactory implements ResourceProvider
               Annotation[] annotations = new Annotation[0];
               // The serial name must stay this literal string so stored data still matches the
               // destination.
-              result = new SingletonSerializer("echo.music.iad1tya.ui.navigation.destination.home.RecentlySongsDestination", RecentlySongsDestination.INSTANCE, annotations);
+              result = new ObjectSerializer("echo.music.iad1tya.ui.navigation.destination.home.RecentlySongsDestination", RecentlySongsDestination.INSTANCE, annotations);
               break;
            }
 
@@ -161,47 +164,47 @@ public final class LazySerializerFactory implements ResourceProvider
               break;
 
            case 19:
-              result = new SerializerWrapper(ListedItem.Companion.serializer(), 0);
+              result = new ArrayListSerializer(ListedItem.Companion.serializer());
               break;
 
            case 20:
-              result = new SerializerWrapper(SectionSerializer.INSTANCE, 0);
+              result = new ArrayListSerializer(SectionSerializer.INSTANCE);
               break;
 
            case 21:
-              result = new SerializerWrapper(ShelfSerializer.INSTANCE, 0);
+              result = new ArrayListSerializer(ShelfSerializer.INSTANCE);
               break;
 
            case 22:
-              result = new SerializerWrapper(RowSerializer.INSTANCE, 0);
+              result = new ArrayListSerializer(RowSerializer.INSTANCE);
               break;
 
            case 23:
-              result = new SerializerWrapper(CardSerializer.INSTANCE, 0);
+              result = new ArrayListSerializer(CardSerializer.INSTANCE);
               break;
 
             case 24:
-                result = new KeyValueSerializer(StringSerializer.INSTANCE, MapValueSerializer.INSTANCE, 1);
+                result = new LinkedHashMapSerializer(StringSerializer.INSTANCE, MapValueSerializer.INSTANCE);
                 break;
 
             case 25:
-                result = new KeyValueSerializer(StringSerializer.INSTANCE, MapEntrySerializer.INSTANCE, 1);
+                result = new LinkedHashMapSerializer(StringSerializer.INSTANCE, MapEntrySerializer.INSTANCE);
                 break;
 
            case 26:
-              result = new SerializerWrapper(ListedGroup.Companion.serializer(), 0);
+              result = new ArrayListSerializer(ListedGroup.Companion.serializer());
               break;
 
             case 27:
-                result = new SerializerWrapper(MappedEntry.Companion.serializer(), 0);
+                result = new ArrayListSerializer(MappedEntry.Companion.serializer());
                 break;
 
             case 28:
-              result = new KeyValueSerializer(StringSerializer.INSTANCE, ListedItem.Companion.serializer(), 1);
+              result = new LinkedHashMapSerializer(StringSerializer.INSTANCE, ListedItem.Companion.serializer());
               break;
 
             default:
-              result = new KeyValueSerializer(StringSerializer.INSTANCE, MappedEntry.Companion.serializer(), 1);
+              result = new LinkedHashMapSerializer(StringSerializer.INSTANCE, MappedEntry.Companion.serializer());
               break;
 
         }

@@ -1,8 +1,9 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.serialization.Serializable
 
-@Serializable2
+@Serializable
 public class ListSectionSegment(
     val items: List<ColorStopSpec>,
     val title: String? = null,

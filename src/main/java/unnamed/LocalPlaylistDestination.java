@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class LocalPlaylistDestination {
     public static final LocalPlaylistDestinationCompanion Companion = new LocalPlaylistDestinationCompanion();
     public final long id;

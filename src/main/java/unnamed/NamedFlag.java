@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class NamedFlag implements NamedItem {
     public static final ConstantSerializerHolder Companion = new ConstantSerializerHolder();
     public final String name;

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.TimeZone;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * One factory for many unrelated values; kind selects what create() returns.
@@ -70,23 +72,23 @@ public final class ProviderFactory2 implements ResourceProvider {
                 TypeNode[] arguments = {new ClassBasedType(objectClass, null, noArguments)};
                 // The ServiceKey serializer is built for a single Object type argument.
                 TypeNode serializer = companion.serializer(new ClassBasedType(keyClass, annotatedKey, arguments));
-                return new SerializerWrapper(serializer, 0);
+                return new ArrayListSerializer(serializer);
             }
             case 6:
                 return new ArityHolder(2);
             case 7: {
                 SerialValue serialValue = SerialValue.INSTANCE;
-                return new SerializerWrapper(serialValue, 0);
+                return new ArrayListSerializer(serialValue);
             }
             case 8: {
                 UnitValueSerializer unitSerializer = UnitValueSerializer.INSTANCE;
-                return new SerializerWrapper(unitSerializer, 0);
+                return new ArrayListSerializer(unitSerializer);
             }
             case 9:
                 return Transcript.lazySerializer();
             case 10: {
                 TextSerializer textSerializer = TextSerializer.INSTANCE;
-                return new KeyValueSerializer(textSerializer, textSerializer, 1);
+                return new LinkedHashMapSerializer(textSerializer, textSerializer);
             }
             case 11:
                 return Boolean.TRUE;

@@ -15,6 +15,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.simpmusic.GithubResponse;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Each id selects the value or factory returned by invoke; ids outside 0 to 28 fall back to the
@@ -47,7 +48,7 @@ public final class ResourceProvider implements Function0 {
             case 6:
                 return new FontResource("font:poppins_regular", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/echomusic.composeapp.generated.resources/font/poppins_regular.ttf", -1L, -1L)));
             case 7:
-                return new SerializerWrapper(Serializers.INSTANCE, 0);
+                return new ArrayListSerializer(Serializers.INSTANCE);
             case 8:
                 return FormData.a();
             case 9:

@@ -4,6 +4,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.Tabs;
 import echo.music.iad1tya.kotlinytmusicscraper.models.body.SubscribeBody;
 import echo.music.iad1tya.kotlinytmusicscraper.models.response.TidalSearchResponse;
 import echo.music.iad1tya.kotlinytmusicscraper.models.youtube.Thumbnails;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Acts as a lazy factory selected by captured; each get call builds or looks up the value for that
@@ -45,10 +46,10 @@ public final class ResourceValueSupplier implements ResourceProvider {
                 Object instance = ReleasableObjects.INSTANCE;
                 return null;
             }
-            case 15: return new SerializerWrapper(ItemSerializer.INSTANCE, 0);
+            case 15: return new ArrayListSerializer(ItemSerializer.INSTANCE);
             case 16: return NoneInstance.INSTANCE;
-            case 17: return new SerializerWrapper(EntrySerializer.INSTANCE, 0);
-            case 18: return new SerializerWrapper(ExpressionNode.Companion.serializer(), 0);
+            case 17: return new ArrayListSerializer(EntrySerializer.INSTANCE);
+            case 18: return new ArrayListSerializer(ExpressionNode.Companion.serializer());
             case 19: return new ArityHolder(2);
             case 20: return new ArityHolder(2);
             case 21: return new ZeroLongHolder(0L);

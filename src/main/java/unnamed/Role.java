@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable value wrapper around a role string; equality and hash depend only on that string.
  */
-@Serializable2
+@Serializable
 public final class Role {
     public static final RoleCompanion Companion = new RoleCompanion();
     public final String role;

@@ -4,6 +4,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.response.SimpMusicChartRes
 import echo.music.iad1tya.kotlinytmusicscraper.models.sponsorblock.SkipSegments;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class ServiceFactory implements ResourceProvider {
     public final int kind;
@@ -37,13 +38,13 @@ public final class ServiceFactory implements ResourceProvider {
             case 9:
                 return new ArityHolder(2);
             case 10:
-                return new SerializerWrapper(ExpressionNode.Companion.serializer(), 0);
+                return new ArrayListSerializer(ExpressionNode.Companion.serializer());
             case 11:
                 return new ArityHolder(2);
             case 12:
-                return new SerializerWrapper(SerializerObjectB.INSTANCE, 0);
+                return new ArrayListSerializer(SerializerObjectB.INSTANCE);
             case 13:
-                return new SerializerWrapper(ResponseModel.Companion.serializer(), 0);
+                return new ArrayListSerializer(ResponseModel.Companion.serializer());
             case 14:
                 return new PlaceholderHolder();
             case 15:
@@ -55,11 +56,11 @@ public final class ServiceFactory implements ResourceProvider {
             case 18:
                 return new ArityHolder(2);
             case 19:
-                return new SerializerWrapper(SerializerObjectB.INSTANCE, 0);
+                return new ArrayListSerializer(SerializerObjectB.INSTANCE);
             case 20:
-                return new SerializerWrapper(ExpressionNode.Companion.serializer(), 0);
+                return new ArrayListSerializer(ExpressionNode.Companion.serializer());
             case 21:
-                return new SerializerWrapper(VideoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(VideoSerializer.INSTANCE);
             case 22: {
                 // Resolve from the root scope of the started Koin application
                 HandshakeState handshakeState = AlignmentDefaults.koinApp;
@@ -88,11 +89,11 @@ public final class ServiceFactory implements ResourceProvider {
             case 26:
                 return MenuIconRes.of(Boolean.FALSE);
             case 27:
-                return new SerializerWrapper(AlbumSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(AlbumSerializer.INSTANCE);
             case 28:
-                return new SerializerWrapper(PlaylistSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(PlaylistSerializer.INSTANCE);
             default:
-                return new SerializerWrapper(ThumbnailSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ThumbnailSerializer.INSTANCE);
         }
     }
 }

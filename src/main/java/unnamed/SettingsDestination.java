@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SettingsDestination {
     /**
      * Singleton destination. equals treats every SettingsDestination as equal, and hashCode is a

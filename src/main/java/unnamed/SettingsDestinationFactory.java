@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * The constructor argument picks the result of invoke(). Cases 0 to 28 are explicit, and any other
@@ -29,7 +30,7 @@ public final class SettingsDestinationFactory implements ClickCallback {
          case 3:
             // The serial name is a literal passed alongside the singleton instance. Moving or
             // renaming the destination class does not update it.
-            return new SingletonSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsAiDestination",
+            return new ObjectSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsAiDestination",
           SettingsAiDestination.INSTANCE, new Annotation[0]);
          case 4:
             return new ComposeState(0);
@@ -40,7 +41,7 @@ public final class SettingsDestinationFactory implements ClickCallback {
          case 7:
             return MenuIconRes.stateOf(Boolean.valueOf(false));
          case 8:
-            return new SingletonSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsBackupDestination",
+            return new ObjectSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsBackupDestination",
           SettingsBackupDestination.INSTANCE, new Annotation[0]);
          case 9:
             return new ComposeState(0);
@@ -51,7 +52,7 @@ public final class SettingsDestinationFactory implements ClickCallback {
          case 12:
             return MenuIconRes.stateOf(Boolean.valueOf(false));
          case 13:
-            return new SingletonSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsContentDestination",
+            return new ObjectSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsContentDestination",
           SettingsContentDestination.INSTANCE, new Annotation[0]);
          case 14:
             return new ComposeState(0);
@@ -62,10 +63,10 @@ public final class SettingsDestinationFactory implements ClickCallback {
          case 17:
             return MenuIconRes.stateOf(Boolean.valueOf(false));
          case 18:
-            return new SingletonSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsDestination",
+            return new ObjectSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsDestination",
           SettingsDestination.INSTANCE, new Annotation[0]);
          case 19:
-            return new SingletonSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsPlaybackDestination",
+            return new ObjectSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsPlaybackDestination",
           SettingsPlaybackDestination.INSTANCE, new Annotation[0]);
          case 20:
             return new ComposeState(0);
@@ -76,7 +77,7 @@ public final class SettingsDestinationFactory implements ClickCallback {
          case 23:
             return MenuIconRes.stateOf(Boolean.valueOf(false));
          case 24:
-            return new SingletonSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsProxyDestination",
+            return new ObjectSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsProxyDestination",
           SettingsProxyDestination.INSTANCE, new Annotation[0]);
          case 25:
             return new ComposeState(0);
@@ -87,7 +88,7 @@ public final class SettingsDestinationFactory implements ClickCallback {
          case 28:
             return MenuIconRes.stateOf(Boolean.valueOf(false));
          default:
-            return new SingletonSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsStorageDestination",
+            return new ObjectSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsStorageDestination",
           SettingsStorageDestination.INSTANCE, new Annotation[0]);
       }
    }

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for SpotifySearchResponse with a single optional element "data" at index 0, described
@@ -19,7 +20,7 @@ public final class SpotifySearchResponseSerializer implements GeneratedSerialize
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{SerializerUtils.nullable(SearchDataSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(SearchDataSerializer.INSTANCE)};
    }
 
    @Override

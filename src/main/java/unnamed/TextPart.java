@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TextPart implements ContentPart {
     public static final TextPartSerializerHolder Companion = new TextPartSerializerHolder();
     public final String text;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ToolId {
     public final String id;
     public static final ToolIdCompanion Companion = new ToolIdCompanion();

@@ -9,6 +9,8 @@ import java.util.Objects;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Each instance builds one kind of value chosen by type; codes 28 and any unknown code both give a
@@ -28,13 +30,13 @@ public final class ValueFactory implements ResourceProvider {
             case 0:
                 return new ShaderBrush();
             case 1:
-                return new SerializerWrapper(TextSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(TextSerializer.INSTANCE);
             case 2:
                 return GridRenderer.createChildSerializer();
             case 3:
                 return GridRenderer.createListSerializer();
             case 4:
-                return new SerializerWrapper(SerializableModel.Companion.serializer(), 0);
+                return new ArrayListSerializer(SerializableModel.Companion.serializer());
             case 5:
                 return new DefaultHolder();
             case 6:
@@ -69,7 +71,7 @@ public final class ValueFactory implements ResourceProvider {
                 }
                 return mac;
             case 11:
-                return new SingletonSerializer("echo.music.iad1tya.ui.navigation.destination.home.HomeDestination", HomeDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("echo.music.iad1tya.ui.navigation.destination.home.HomeDestination", HomeDestination.INSTANCE, new Annotation[0]);
             case 12:
                 return MenuIconRes.createState(Boolean.FALSE);
             case 13:
@@ -95,7 +97,7 @@ public final class ValueFactory implements ResourceProvider {
                 descriptorOwner.getClass();
                 return DatabaseUpdater.create("ICompactFragment", DescriptorKind.DEFAULT_KIND);
             case 22:
-                return new SerializerWrapper(ItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
             case 23:
                 return new ArityHolder(2);
             case 24:
@@ -103,9 +105,9 @@ public final class ValueFactory implements ResourceProvider {
             case 25:
                 return new ArityHolder(2);
             case 26:
-                return new SerializerWrapper(EntrySerializer.INSTANCE, 0);
+                return new ArrayListSerializer(EntrySerializer.INSTANCE);
             case 27:
-                return new SerializerWrapper(ExpressionNode.Companion.serializer(), 0);
+                return new ArrayListSerializer(ExpressionNode.Companion.serializer());
             case 28:
                 return new ShaderBrush();
             default:

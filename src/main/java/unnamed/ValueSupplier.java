@@ -21,6 +21,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.response.AddItemYouTubePla
 import java.util.TimeZone;
 import java.util.UUID;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Each instance is bound to one mode; create() dispatches on it, so the same class serves as many
@@ -42,7 +43,7 @@ public final class ValueSupplier implements ClickCallback {
             case 0:
                 return new Setting(ranges.INSTANCE, 0);
             case 1:
-                return new KeyValueSerializer(StringSerializer.INSTANCE, ArtistResourceSerializer.INSTANCE, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ArtistResourceSerializer.INSTANCE);
             case 2:
                 // The zone is read but not used; the returned timestamp is UTC epoch milliseconds
                 // either way.
