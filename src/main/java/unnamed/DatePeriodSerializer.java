@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.SerializationException;
 
 public final class DatePeriodSerializer implements KSerializer {
 
@@ -17,7 +19,7 @@ public final class DatePeriodSerializer implements KSerializer {
 		companion.getClass();
 		GeneralSpan span = GeneralSpanCompanion.parse(string);
 		if (!(span instanceof TimeSpan)) {
-			throw new SerializationFailure(span + " is not a date-based period");
+			throw new SerializationException(span + " is not a date-based period");
 		}
 		return (TimeSpan) span;
 	}
@@ -28,7 +30,7 @@ public final class DatePeriodSerializer implements KSerializer {
 	}
 
 	@Override
-	public final void serialize(ValueEncoder encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		TimeSpan timeSpan = (TimeSpan) value;
 		timeSpan.getClass();
 		// Writes the span's toString form, which deserialize reads back through parse.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class LocalPlaylistDestination {
@@ -15,7 +16,7 @@ public final class LocalPlaylistDestination {
         if (1 == (i & 1)) {
             this.id = j;
         } else {
-            SerializationErrors.throwMissingField(i, 1, LocalPlaylistDestinationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, LocalPlaylistDestinationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

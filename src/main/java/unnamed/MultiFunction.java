@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Collections;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * One function class serving many unrelated lambdas, picked by kind; the argument type must match
@@ -50,13 +52,13 @@ public final class MultiFunction implements ClickHandler {
                 holder.getClass();
                 return String.valueOf(holder.value);
             case 2:
-                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 descriptorBuilder.getClass();
-                DescriptorBuilder.element(descriptorBuilder, "JsonPrimitive", new LazyDelegatingTree(new BoundedBuffer(24)), 12);
-                DescriptorBuilder.element(descriptorBuilder, "JsonNull", new LazyDelegatingTree(new BoundedBuffer(25)), 12);
-                DescriptorBuilder.element(descriptorBuilder, "JsonLiteral", new LazyDelegatingTree(new BoundedBuffer(26)), 12);
-                DescriptorBuilder.element(descriptorBuilder, "JsonObject", new LazyDelegatingTree(new BoundedBuffer(27)), 12);
-                DescriptorBuilder.element(descriptorBuilder, "JsonArray", new LazyDelegatingTree(new BoundedBuffer(28)), 12);
+                descriptorBuilder.element("JsonPrimitive", new LazyDelegatingTree(new BoundedBuffer(24)), Collections.emptyList(), false);
+                descriptorBuilder.element("JsonNull", new LazyDelegatingTree(new BoundedBuffer(25)), Collections.emptyList(), false);
+                descriptorBuilder.element("JsonLiteral", new LazyDelegatingTree(new BoundedBuffer(26)), Collections.emptyList(), false);
+                descriptorBuilder.element("JsonObject", new LazyDelegatingTree(new BoundedBuffer(27)), Collections.emptyList(), false);
+                descriptorBuilder.element("JsonArray", new LazyDelegatingTree(new BoundedBuffer(28)), Collections.emptyList(), false);
                 return unit;
             case 3:
                 Map.Entry entry2 = (Map.Entry) obj;

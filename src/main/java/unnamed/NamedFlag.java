@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class NamedFlag implements NamedItem {
@@ -14,7 +15,7 @@ public final class NamedFlag implements NamedItem {
      */
     public NamedFlag(int mask, final String name, final boolean enabled) {
         if (3 != (mask & 3)) {
-            SerializationErrors.throwMissingFields(mask, 3, NamedFlagSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, NamedFlagSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

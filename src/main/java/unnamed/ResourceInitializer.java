@@ -11,6 +11,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import java.util.Collections;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * Builds one of several unrelated objects on demand, chosen by caseIndex; each instance always
@@ -70,12 +72,12 @@ public final class ResourceInitializer implements ResourceProvider {
                 // A blank serial name is refused before building; this literal name always passes
                 // the check.
                 if (!StringSplitter.isBlank("kotlinx.datetime.DayBased")) {
-                    DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.DayBased");
+                    ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlinx.datetime.DayBased");
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
-                    builder.element("days", IntSerializer.INSTANCE.getDescriptor(), false);
+                    builder.element("days", IntSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), false);
                     // The element count comes from the builder, so it stays in step with each
                     // element added above.
-                    return new DescriptorImpl("kotlinx.datetime.DayBased", StructureKind.CLASS, builder.elementNames.size(), ResourceLists.toList(elements), builder);
+                    return new DescriptorImpl("kotlinx.datetime.DayBased", StructureKind.CLASS, builder.getElementNames$kotlinx_serialization_core().size(), ResourceLists.toList(elements), builder);
                 }
                 Multiplexer.illegalArgument("Blank serial names are prohibited");
                 return null;

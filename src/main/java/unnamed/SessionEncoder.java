@@ -6,20 +6,20 @@ import java.io.IOException;
  * Writes a session record field by field under fixed key names; those names form the output format
  * and must not change.
  */
-public final class SessionEncoder implements ValueEncoder {
+public final class SessionEncoder implements ObjectEncoder {
     public static final SessionEncoder INSTANCE = new SessionEncoder();
-    public static final FieldKey generatorKey = FieldKey.of("generator");
-    public static final FieldKey identifierKey = FieldKey.of("identifier");
-    public static final FieldKey sessionIdKey = FieldKey.of("appQualitySessionId");
-    public static final FieldKey startedAtKey = FieldKey.of("startedAt");
-    public static final FieldKey endedAtKey = FieldKey.of("endedAt");
-    public static final FieldKey crashedKey = FieldKey.of("crashed");
-    public static final FieldKey appKey = FieldKey.of("app");
-    public static final FieldKey userKey = FieldKey.of("user");
-    public static final FieldKey osKey = FieldKey.of("os");
-    public static final FieldKey deviceKey = FieldKey.of("device");
-    public static final FieldKey eventsKey = FieldKey.of("events");
-    public static final FieldKey generatorTypeKey = FieldKey.of("generatorType");
+    public static final FieldDescriptor generatorKey = FieldDescriptor.of("generator");
+    public static final FieldDescriptor identifierKey = FieldDescriptor.of("identifier");
+    public static final FieldDescriptor sessionIdKey = FieldDescriptor.of("appQualitySessionId");
+    public static final FieldDescriptor startedAtKey = FieldDescriptor.of("startedAt");
+    public static final FieldDescriptor endedAtKey = FieldDescriptor.of("endedAt");
+    public static final FieldDescriptor crashedKey = FieldDescriptor.of("crashed");
+    public static final FieldDescriptor appKey = FieldDescriptor.of("app");
+    public static final FieldDescriptor userKey = FieldDescriptor.of("user");
+    public static final FieldDescriptor osKey = FieldDescriptor.of("os");
+    public static final FieldDescriptor deviceKey = FieldDescriptor.of("device");
+    public static final FieldDescriptor eventsKey = FieldDescriptor.of("events");
+    public static final FieldDescriptor generatorTypeKey = FieldDescriptor.of("generatorType");
 
     @Override
     public final void encode(Object value, Object output) throws IOException {

@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import java.util.Collections;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * One class serving many single-argument functions; switching_field picks the behaviour, and
@@ -190,9 +193,9 @@ public final class SwitchFunction3 implements Function1 {
             case 12:
                 {
                     AnnotatedSerializer serializer = (AnnotatedSerializer) this.content;
-                    DescriptorBuilder builder = (DescriptorBuilder) arg;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
                     List annotations = serializer.annotations;
-                    builder.annotations = annotations;
+                    builder.setAnnotations(annotations);
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -249,14 +252,14 @@ public final class SwitchFunction3 implements Function1 {
             case 19:
                 {
                     PolymorphicSerializerBase serializer = (PolymorphicSerializerBase) this.content;
-                    DescriptorBuilder builder = (DescriptorBuilder) arg;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
                     // A polymorphic value is described as a "type" string followed by a contextual
                     // "value".
-                    DescriptorBuilder.element(builder, "type", StringSerializer.INSTANCE.getDescriptor(), 12);
-                    DescriptorBuilder.element(builder, "value", SerialDescriptors.build("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">", SerialKinds.contextual, new SerialDescriptor[0]),
-                            12);
+                    builder.element("type", StringSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), false);
+                    builder.element("value", SerialDescriptors.build("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]),
+                            Collections.emptyList(), false);
                     List annotations = serializer.annotations;
-                    builder.annotations = annotations;
+                    builder.setAnnotations(annotations);
                     return Unit.INSTANCE;
                 }
             case 20:

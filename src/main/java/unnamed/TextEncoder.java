@@ -5,18 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Writes a primitive value as plain text into one shared StringBuilder.
  */
 public final class TextEncoder implements Encoder, Node2 {
     public final XmlFormat config;
-    public final SerializerModule module;
+    public final SerializersModule module;
     public final ValueWriter valueWriter;
     public final Constraint constraint;
     public final StringBuilder output = new StringBuilder();
 
-    public TextEncoder(XmlFormat format, SerializerModule module, Constraint constraint) {
+    public TextEncoder(XmlFormat format, SerializersModule module, Constraint constraint) {
         this.config = format;
         this.module = module;
         this.constraint = constraint;
@@ -30,7 +31,7 @@ public final class TextEncoder implements Encoder, Node2 {
     }
 
     @Override
-    public final SerializerModule getModule() {
+    public final SerializersModule getSerializersModule() {
         return this.module;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TextPart implements ContentPart {
@@ -12,7 +13,7 @@ public final class TextPart implements ContentPart {
      */
     public TextPart(int mask, final String text) {
         if (1 != (mask & 1)) {
-            SerializationErrors.throwMissingFields(mask, 1, TextPartSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, TextPartSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;
