@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Predicate;
+import com.grack.nanojson.JsonObject;
 
 public final class KeyMatchPredicate implements Predicate {
 
@@ -23,31 +24,31 @@ public final class KeyMatchPredicate implements Predicate {
         String expected = this.expected;
         switch (matchMode) {
             case 0:
-                return ((JsonObjectWrapper) jsonObject).containsKey(expected);
+                return ((JsonObject) jsonObject).containsKey(expected);
             case 1:
-                return ((JsonObjectWrapper) jsonObject).containsKey(expected);
+                return ((JsonObject) jsonObject).containsKey(expected);
             case 2:
                 // A missing "type" gives null, so the comparison fails instead of throwing.
-                return expected.equals(((JsonObjectWrapper) jsonObject).optString("type", null));
+                return expected.equals(((JsonObject) jsonObject).getString("type", null));
             case 3:
-                return expected.equals(((JsonObjectWrapper) jsonObject).optString("type", null));
+                return expected.equals(((JsonObject) jsonObject).getString("type", null));
             case 4:
                 // Modes 4 and 5 expect other input types, so any other object fails the cast.
                 return ((MimeUtil) jsonObject).name.equals(expected);
             case 5:
                 return ((CodecUtil) jsonObject).name.equals(expected);
             case 6:
-                return ((JsonObjectWrapper) jsonObject).optString("service", "").equals(expected);
+                return ((JsonObject) jsonObject).getString("service", "").equals(expected);
             case 7:
-                return ((JsonObjectWrapper) jsonObject).optString("key", "").equals(expected);
+                return ((JsonObject) jsonObject).getString("key", "").equals(expected);
             case 8:
-                return ((JsonObjectWrapper) jsonObject).optString("service", "").equals(expected);
+                return ((JsonObject) jsonObject).getString("service", "").equals(expected);
             case 9:
-                return ((JsonObjectWrapper) jsonObject).optString("key", "").equals(expected);
+                return ((JsonObject) jsonObject).getString("key", "").equals(expected);
             case 10:
-                return ((JsonObjectWrapper) jsonObject).containsKey(expected);
+                return ((JsonObject) jsonObject).containsKey(expected);
             default:
-                return ((JsonObjectWrapper)jsonObject).containsKey(expected);
+                return ((JsonObject)jsonObject).containsKey(expected);
         }
     }
 }

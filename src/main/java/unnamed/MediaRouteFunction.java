@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.reflect.KType;
 
 /**
  * Each opcode selects one unrelated function. Every case casts obj to the type it needs, so an
@@ -102,7 +103,7 @@ public final class MediaRouteFunction implements ClickHandler {
                 MemberScope mapClass = typeFactory.classOf(Map.class);
                 // If building the parameterized Map type throws, mapType stays null and the key is
                 // still built from the class alone.
-                TypeDescriptor mapType = null;
+                KType mapType = null;
                 try {
                     TypeProjection projectionCompanion = TypeProjection.companion;
                     TypeProjection[] projections = {TypeProjections.invariant(KoinRegistry.typeOf(BearerAuthenticator.class)), TypeProjections.invariant(KoinRegistry.typeOf(int.class))};

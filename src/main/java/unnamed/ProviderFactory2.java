@@ -18,6 +18,7 @@ import java.util.Objects;
 import java.util.TimeZone;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One factory for many unrelated values; kind selects what create() returns.
@@ -43,7 +44,7 @@ public final class ProviderFactory2 implements ResourceProvider {
             case 3:
                 return TidalUptimeResponse.thirdLazySerializer();
             case 4: {
-                TypeDescriptor[] typeParameters = new TypeDescriptor[0];
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 if (StringSplitter.isBlank("kotlinx.datetime.TimeBased")) {
                     Multiplexer.throwIllegalArgument("Blank serial names are prohibited");
                     return null;

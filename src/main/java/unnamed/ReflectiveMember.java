@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.lang.reflect.GenericDeclaration;
 import java.util.List;
+import kotlin.reflect.KType;
 
 /**
  * Reflected member whose descriptor is computed lazily and is not serialized.
@@ -87,7 +88,7 @@ public abstract class ReflectiveMember implements ReflectedCallable, Serializabl
     }
 
     @Override
-    public final TypeDescriptor getReturnType() {
+    public final KType getReturnType() {
         return getDescriptor().getReturnType();
     }
 

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.regex.Pattern;
+import com.grack.nanojson.JsonObject;
 
 public final class RendererPathMapper implements Function {
    public final int kind;
@@ -18,87 +19,87 @@ public final class RendererPathMapper implements Function {
       // do the same work. Kinds 25 and above all fall into the default case.
       switch (this.kind) {
          case 0:
-            input = ((JsonObjectWrapper)input).g("segmentedLikeDislikeButtonRenderer").g("likeButton").g("toggleButtonRenderer");
+            input = ((JsonObject)input).getObject("segmentedLikeDislikeButtonRenderer").getObject("likeButton").getObject("toggleButtonRenderer");
             break;
          case 1:
-            input = ((JsonObjectWrapper)input).g("segmentedLikeDislikeButtonRenderer").g("likeButton").g("toggleButtonRenderer");
+            input = ((JsonObject)input).getObject("segmentedLikeDislikeButtonRenderer").getObject("likeButton").getObject("toggleButtonRenderer");
             break;
          case 2:
-            input = ((JsonObjectWrapper)input).g("toggleButtonRenderer");
+            input = ((JsonObject)input).getObject("toggleButtonRenderer");
             break;
          case 3:
-            input = ((JsonObjectWrapper)input).g("engagementPanelSectionListRenderer").g("content").g("macroMarkersListRenderer").b("contents");
+            input = ((JsonObject)input).getObject("engagementPanelSectionListRenderer").getObject("content").getObject("macroMarkersListRenderer").getArray("contents");
             break;
          case 4:
             LocalDate date = (LocalDate)input;
             input = new DateTimeValue(date.atStartOfDay(), true);
             break;
          case 5:
-            input = ((JsonObjectWrapper)input).g("macroMarkersListItemRenderer");
+            input = ((JsonObject)input).getObject("macroMarkersListItemRenderer");
             break;
          case 6:
             // The two helper arguments name a newer and an older key, and a missing accessibility
             // text gives null.
-            input = LanguageQualifier.i((JsonObjectWrapper)input, "segmentedLikeDislikeButtonViewModel", "likeButtonViewModel", "likeButtonViewModel", "toggleButtonViewModel").g("toggleButtonViewModel").g("defaultButtonViewModel").g("buttonViewModel").h("accessibilityText", null);
+            input = LanguageQualifier.i((JsonObject)input, "segmentedLikeDislikeButtonViewModel", "likeButtonViewModel", "likeButtonViewModel", "toggleButtonViewModel").getObject("toggleButtonViewModel").getObject("defaultButtonViewModel").getObject("buttonViewModel").getString("accessibilityText", null);
             break;
          case 7:
-            input = ((JsonObjectWrapper)input).g("engagementPanelSectionListRenderer").g("content").g("macroMarkersListRenderer").b("contents");
+            input = ((JsonObject)input).getObject("engagementPanelSectionListRenderer").getObject("content").getObject("macroMarkersListRenderer").getArray("contents");
             break;
          case 8:
-            input = ((JsonObjectWrapper)input).g("macroMarkersListItemRenderer");
+            input = ((JsonObject)input).getObject("macroMarkersListItemRenderer");
             break;
          case 9:
-            input = ((JsonObjectWrapper)input).g("metadataRowRenderer").b("contents").e();
+            input = ((JsonObject)input).getObject("metadataRowRenderer").getArray("contents").stream();
             break;
          case 10:
-            input = ((JsonObjectWrapper)input).b("runs").e();
+            input = ((JsonObject)input).getArray("runs").stream();
             break;
          case 11:
             // A missing text gives an empty string rather than null.
-            input = ((JsonObjectWrapper)input).h("text", "");
+            input = ((JsonObject)input).getString("text", "");
             break;
          case 12:
-            input = ThumbnailUrls.j(((JsonObjectWrapper)input).g("thumbnailOverlayTimeStatusRenderer").g("text"), false);
+            input = ThumbnailUrls.j(((JsonObject)input).getObject("thumbnailOverlayTimeStatusRenderer").getObject("text"), false);
             break;
          case 13:
-            JsonObjectWrapper unused = (JsonObjectWrapper)input;
+            JsonObject unused = (JsonObject)input;
             Pattern pattern = ExtractorPatterns.f;
             // The input and the pattern are read but never used, so this kind always returns
             // LIVE_STREAM.
             input = StreamType.LIVE_STREAM;
             break;
          case 14:
-            input = ((JsonObjectWrapper)input).g("thumbnailOverlayTimeStatusRenderer");
+            input = ((JsonObject)input).getObject("thumbnailOverlayTimeStatusRenderer");
             break;
          case 15:
-            input = ((JsonObjectWrapper)input).b("badges").e();
+            input = ((JsonObject)input).getArray("badges").stream();
             break;
          case 16:
-            input = ((JsonObjectWrapper)input).g("clientResource").h("imageName", null);
+            input = ((JsonObject)input).getObject("clientResource").getString("imageName", null);
             break;
          case 17:
-            input = ((JsonObjectWrapper)input).g("badgeViewModel").h("badgeStyle", null);
+            input = ((JsonObject)input).getObject("badgeViewModel").getString("badgeStyle", null);
             break;
          case 18:
-            input = ((JsonObjectWrapper)input).g("thumbnailBottomOverlayViewModel").b("badges").e();
+            input = ((JsonObject)input).getObject("thumbnailBottomOverlayViewModel").getArray("badges").stream();
             break;
          case 19:
-            input = ((JsonObjectWrapper)input).g("thumbnailBadgeViewModel").h("text", null);
+            input = ((JsonObject)input).getObject("thumbnailBadgeViewModel").getString("text", null);
             break;
          case 20:
-            input = ((JsonObjectWrapper)input).g("thumbnailOverlayBadgeViewModel").b("thumbnailBadges").e();
+            input = ((JsonObject)input).getObject("thumbnailOverlayBadgeViewModel").getArray("thumbnailBadges").stream();
             break;
          case 21:
-            input = ((JsonObjectWrapper)input).g("thumbnailBadgeViewModel");
+            input = ((JsonObject)input).getObject("thumbnailBadgeViewModel");
             break;
          case 22:
-            input = ((JsonObjectWrapper)input).g("thumbnailBottomOverlayViewModel").b("badges").e();
+            input = ((JsonObject)input).getObject("thumbnailBottomOverlayViewModel").getArray("badges").stream();
             break;
          case 23:
-            input = ((JsonObjectWrapper)input).g("thumbnailBadgeViewModel");
+            input = ((JsonObject)input).getObject("thumbnailBadgeViewModel");
             break;
          case 24:
-            input = ((JsonObjectWrapper)input).g("listItemViewModel");
+            input = ((JsonObject)input).getObject("listItemViewModel");
             break;
          case 25:
             Map.Entry entry = (Map.Entry)input;

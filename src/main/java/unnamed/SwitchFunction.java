@@ -11,6 +11,7 @@ import org.mozilla.javascript.AbstractEcmaObjectOperations;
 import org.mozilla.javascript.NativeConsole;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.typedarrays.NativeArrayBuffer;
+import com.grack.nanojson.JsonObject;
 
 /**
  * One Function whose behaviour is picked by kind; each case casts its argument to the type that
@@ -69,7 +70,7 @@ public final class SwitchFunction implements Function {
                 }
                 return node.isTag("br") ? "\n" : "";
             case 14:
-                return JsonObjectWrapper.class.cast(o);
+                return JsonObject.class.cast(o);
             case 15:
                 return (String) String.class.cast(o);
             case 16:
@@ -82,7 +83,7 @@ public final class SwitchFunction implements Function {
                 String value = (String) o;
                 return new ArrayList();
             case 19:
-                return ((JsonObjectWrapper) o).getObject("urls");
+                return ((JsonObject) o).getObject("urls");
             case 20:
                 HlsSourceInfo configSource = (HlsSourceInfo) o;
                 StreamConfigBuilder configBuilder = new StreamConfigBuilder();
@@ -104,9 +105,9 @@ public final class SwitchFunction implements Function {
                 }
                 return config;
             case 21:
-                return JsonObjectWrapper.class.cast(o);
+                return JsonObject.class.cast(o);
             case 22:
-                return ((JsonObjectWrapper) o).getObject("urls");
+                return ((JsonObject) o).getObject("urls");
             case 23:
                 SourceInfo trackSource = (SourceInfo) o;
                 // Throws if the metadata has no videoSize; resolution is width then height, so a
@@ -170,12 +171,12 @@ public final class SwitchFunction implements Function {
                 }
                 return hlsTrack;
             case 26:
-                JsonObjectWrapper sourceJson = (JsonObjectWrapper) o;
+                JsonObject sourceJson = (JsonObject) o;
                 // Kinds 26 and 27 differ only in the entry filter and mapper kinds; the source
                 // object is passed on so each mapped entry can read the rest of it.
                 return sourceJson.getObject("urls").entrySet().stream().filter(new EntryFilter(3)).map(new EntryMapper(sourceJson, 1));
             case 27:
-                JsonObjectWrapper hlsJson = (JsonObjectWrapper) o;
+                JsonObject hlsJson = (JsonObject) o;
                 return hlsJson.getObject("urls").entrySet().stream().filter(new EntryFilter(5)).map(new EntryMapper(hlsJson, 0));
             case 28:
                 return NativeArrayBuffer.l((Scriptable) o);

@@ -26,6 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Shared holder whose behaviour depends on [kind]; [first], [second] and [number]
@@ -459,7 +460,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
     }
 
     override fun decodeNullableSerializableElement(
-        descriptor: TypeDescriptor,
+        descriptor: SerialDescriptor,
         index: Int,
         deserializer: ValueDeserializer,
         previousValue: Any?
@@ -484,7 +485,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         dispatch(LoadEventAction(this, info, data, 1))
     }
 
-    override fun decodeCollectionSize(descriptor: TypeDescriptor): Int {
+    override fun decodeCollectionSize(descriptor: SerialDescriptor): Int {
         throw UnsupportedOperationException()
     }
 
@@ -772,7 +773,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         }
     }
 
-    override fun decodeFloatElement(descriptor: TypeDescriptor, index: Int): Float {
+    override fun decodeFloatElement(descriptor: SerialDescriptor, index: Int): Float {
         decodeFloat()
         throw NullPointerException()
     }
@@ -783,7 +784,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         dispatch(MultiAction(8, this, periodId, data))
     }
 
-    override fun decodeElementIndex(descriptor: TypeDescriptor): Int {
+    override fun decodeElementIndex(descriptor: SerialDescriptor): Int {
         return number
     }
 
@@ -918,7 +919,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         (first as ItemVector).add(interval)
     }
 
-    override fun decodeBooleanElement(descriptor: TypeDescriptor, index: Int): Boolean {
+    override fun decodeBooleanElement(descriptor: SerialDescriptor, index: Int): Boolean {
         decodeBoolean()
         throw NullPointerException()
     }
@@ -1272,7 +1273,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         ids.sort()
     }
 
-    override fun decodeDoubleElement(descriptor: TypeDescriptor, index: Int): Double {
+    override fun decodeDoubleElement(descriptor: SerialDescriptor, index: Int): Double {
         decodeDouble()
         throw NullPointerException()
     }
@@ -1283,7 +1284,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         buffer.resetWith(empty, empty.size)
     }
 
-    override fun decodeCharElement(descriptor: TypeDescriptor, index: Int): Char {
+    override fun decodeCharElement(descriptor: SerialDescriptor, index: Int): Char {
         decodeChar()
         throw NullPointerException()
     }
@@ -1302,7 +1303,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         }
     }
 
-    override fun decodeStringElement(descriptor: TypeDescriptor, index: Int): String {
+    override fun decodeStringElement(descriptor: SerialDescriptor, index: Int): String {
         decodeString()
         throw NullPointerException()
     }
@@ -1316,7 +1317,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         return null
     }
 
-    override fun decodeInlineElement(descriptor: TypeDescriptor, index: Int): ValueDecoder {
+    override fun decodeInlineElement(descriptor: SerialDescriptor, index: Int): ValueDecoder {
         return this
     }
 
@@ -1353,7 +1354,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         return buildMapChecked(false)
     }
 
-    override fun decodeShortElement(descriptor: TypeDescriptor, index: Int): Short {
+    override fun decodeShortElement(descriptor: SerialDescriptor, index: Int): Short {
         decodeShort()
         throw NullPointerException()
     }
@@ -1368,7 +1369,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         return first
     }
 
-    override fun decodeByteElement(descriptor: TypeDescriptor, index: Int): Byte {
+    override fun decodeByteElement(descriptor: SerialDescriptor, index: Int): Byte {
         decodeByte()
         throw NullPointerException()
     }
@@ -1384,7 +1385,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
     }
 
     override fun decodeSerializableElement(
-        descriptor: TypeDescriptor,
+        descriptor: SerialDescriptor,
         index: Int,
         deserializer: ValueDeserializer,
         previousValue: Any?
@@ -1432,7 +1433,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         dispatch(IndexedAction(this, data, 25))
     }
 
-    override fun decodeLongElement(descriptor: TypeDescriptor, index: Int): Long {
+    override fun decodeLongElement(descriptor: SerialDescriptor, index: Int): Long {
         decodeLong()
         throw NullPointerException()
     }
@@ -1485,11 +1486,11 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         return array.valueAt(number)
     }
 
-    override fun decodeInline(descriptor: TypeDescriptor): ValueDecoder {
+    override fun decodeInline(descriptor: SerialDescriptor): ValueDecoder {
         return this
     }
 
-    override fun endStructure(descriptor: TypeDescriptor) {
+    override fun endStructure(descriptor: SerialDescriptor) {
         throw IllegalStateException("This should not be reached")
     }
 
@@ -1553,7 +1554,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         return null
     }
 
-    override fun decodeIntElement(descriptor: TypeDescriptor, index: Int): Int {
+    override fun decodeIntElement(descriptor: SerialDescriptor, index: Int): Int {
         decodeInt()
         throw NullPointerException()
     }
@@ -1599,7 +1600,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         throw IllegalStateException("serializer already set")
     }
 
-    override fun beginStructure(descriptor: TypeDescriptor): CompositeValueDecoder {
+    override fun beginStructure(descriptor: SerialDescriptor): CompositeValueDecoder {
         return this
     }
 

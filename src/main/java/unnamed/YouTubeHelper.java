@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.grack.nanojson.JsonObject;
 
 public abstract class YouTubeHelper {
     public static VectorIcon emptyValue;
@@ -470,7 +471,7 @@ public abstract class YouTubeHelper {
         return build;
     }
 
-    public static JsonObjectWrapper fetchAndroidPlayer(ClientSession session, LocaleTag2 locale, String videoId, String cpn) throws MalformedURLException, ClientException {
+    public static JsonObject fetchAndroidPlayer(ClientSession session, LocaleTag2 locale, String videoId, String cpn) throws MalformedURLException, ClientException {
         Builder clientBuilder;
         ClientRequest clientRequest = new ClientRequest(clientBuilder = new Builder("VISIONOS", "1.02"), new ClientInfo(-1, "MOBILE", "Apple", "RealityDevice14,1", "visionOS", "25.6.0.23O471"));
         String baseUrl = ThumbnailUrls.baseUrl;
@@ -479,12 +480,12 @@ public abstract class YouTubeHelper {
         clientBuilder.context = ThumbnailUrls.buildContext(clientRequest, locale, session, headers, str);
         RequestBody rb2 = ThumbnailUrls.buildRequest(locale, session, clientRequest);
         addVideoParams(rb2, videoId, cpn);
-        byte[] bytes = SwitchComposable.serialize((JsonObjectWrapper) rb2.payload).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = SwitchComposable.serialize((JsonObject) rb2.payload).getBytes(StandardCharsets.UTF_8);
         String url = JoinUtil.concat("https://youtubei.googleapis.com/youtubei/v1/player?prettyPrint=false&t=", ResultUtils.randomString(12, ThumbnailUrls.salt), "&id=", videoId);
         return SubtitleIcon.from(ThumbnailUrls.parseResponse(DelayUtils.client.postWithContentTypeJson(url, headers, bytes, locale)));
     }
 
-    public static JsonObjectWrapper fetchWebPlayer(LocaleTag2 locale, ClientSession session, String videoId) throws MalformedURLException, ResponseException {
+    public static JsonObject fetchWebPlayer(LocaleTag2 locale, ClientSession session, String videoId) throws MalformedURLException, ResponseException {
         Builder clientBuilder;
         ClientRequest clientRequest = new ClientRequest(clientBuilder = new Builder("WEB", "2.20260120.01.00"), new ClientInfo(-1, "DESKTOP", null, null, null, null));
         clientBuilder.visitorData = ThumbnailUrls.visitorData();
@@ -496,7 +497,7 @@ public abstract class YouTubeHelper {
         RequestBody rb2 = ThumbnailUrls.buildRequest(locale, session, clientRequest);
         addVideoParams(rb2, videoId, null);
 
-        byte[] bytes = SwitchComposable.serialize((JsonObjectWrapper) rb2.payload).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = SwitchComposable.serialize((JsonObject) rb2.payload).getBytes(StandardCharsets.UTF_8);
         return SubtitleIcon.from(ThumbnailUrls.parseResponse(DelayUtils.client.postWithContentTypeJson("https://www.youtube.com/youtubei/v1/player?prettyPrint=false&$fields=microformat,videoDetails.thumbnail.thumbnails,videoDetails.videoId", defaultHeaders, bytes, locale)));
     }
 
