@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
+public final class ProtoMessage extends GeneratedMessageLite {
     private static final ProtoMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private String name_ = "";
-    private ProtoList items_ = EmptyProtoList.INSTANCE;
+    private Internal.ProtobufList items_ = EmptyProtoList.INSTANCE;
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (MethodSwitch.ORDINALS[i - 1]) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (MethodSwitch.ORDINALS[i.ordinal()]) {
             case 1:
                 return new ProtoMessage();
             case 2:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoSettings.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoSettings.class});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoMessage.class) {
                         parser = PARSER;
@@ -44,13 +48,13 @@ public final class ProtoMessage extends GeneratedMessageBase {
         return this.name_;
     }
 
-    public final ProtoList getItems() {
+    public final Internal.ProtobufList getItems() {
         return this.items_;
     }
 
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        GeneratedMessageBase.registerDefault(ProtoMessage.class, protoMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 }

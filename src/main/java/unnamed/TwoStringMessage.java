@@ -1,26 +1,29 @@
 package unnamed;
 
-public final class TwoStringMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class TwoStringMessage extends GeneratedMessageLite {
     private int bitField0;
     private String firstString_ = "";
     private String secondString_ = "";
 
     private static final TwoStringMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     @Override
-    public final Object dynamicMethod(final int i) {
-        switch (MethodMaps.methodMap[i - 1]) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (MethodMaps.methodMap[i.ordinal()]) {
             case 1:
                 return new TwoStringMessage();
             case 2:
                 return new Builder(TwoStringMessage.DEFAULT_INSTANCE);
             case 3:
-                return new RawMessageInfo(TwoStringMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return newMessageInfo(TwoStringMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             case 4:
                 return TwoStringMessage.DEFAULT_INSTANCE;
             case 5:
-                MessageParser parser;
+                Parser parser;
                 if ((parser = TwoStringMessage.PARSER) == null) {
                     synchronized (TwoStringMessage.class) {
                         if ((parser = TwoStringMessage.PARSER) == null) {
@@ -46,6 +49,6 @@ public final class TwoStringMessage extends GeneratedMessageBase {
     }
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(TwoStringMessage.class, DEFAULT_INSTANCE = new TwoStringMessage());
+        GeneratedMessageLite.registerDefaultInstance(TwoStringMessage.class, DEFAULT_INSTANCE = new TwoStringMessage());
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Wraps a generated message source.
  */
 public final class WrappedSource extends MessageWrapper {
 
-    public WrappedSource(GeneratedMessageBase messageSourceWrapper) {
+    public WrappedSource(GeneratedMessageLite messageSourceWrapper) {
         super(messageSourceWrapper);
     }
 }
