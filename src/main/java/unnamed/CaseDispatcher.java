@@ -7,6 +7,7 @@ import echo.music.iad1tya.MainActivity;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One ClickHandler whose behaviour is chosen by caseIndex. Each case expects a specific argument
@@ -358,15 +359,15 @@ public final class CaseDispatcher implements ClickHandler {
                 return UnitValue.INSTANCE;
             }
             case 16:
-                return (SerializerRef) LayerData.Companion.serializer();
+                return (KSerializer) LayerData.Companion.serializer();
             case 17:
-                return (SerializerRef) ThemeSpec.Companion.serializer();
+                return (KSerializer) ThemeSpec.Companion.serializer();
             case 18:
-                return (SerializerRef) ComponentSpec.Companion.serializer();
+                return (KSerializer) ComponentSpec.Companion.serializer();
             case 19:
-                return (SerializerRef) ExpressionSpec.Companion.serializer();
+                return (KSerializer) ExpressionSpec.Companion.serializer();
             case 20:
-                return (SerializerRef) ChangeSpec.Companion.serializer();
+                return (KSerializer) ChangeSpec.Companion.serializer();
             case 21:
                 return UnitValue.INSTANCE;
             case 22:

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 public final class DatePeriodSerializer implements KSerializer {
 
@@ -41,6 +43,6 @@ public final class DatePeriodSerializer implements KSerializer {
 		INSTANCE = new DatePeriodSerializer();
 		// This descriptor name identifies the serialized form, so changing it changes the format
 		// that other data is matched against.
-		descriptor = DatabaseUpdater.primitiveDescriptor("kotlinx.datetime.DatePeriod/ISO", ValueKind.TEXT);
+		descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.datetime.DatePeriod/ISO", PrimitiveKind.STRING.INSTANCE);
 	}
 }

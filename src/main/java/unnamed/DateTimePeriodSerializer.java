@@ -4,6 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Serializes a date-time period as one ISO-8601 string, e.g. "P1DT2H".
@@ -13,7 +15,7 @@ public final class DateTimePeriodSerializer implements KSerializer {
     /**
      * Primitive string descriptor, so formats see a plain string and not a structure.
      */
-    public static final SerialDescriptor descriptor = DatabaseUpdater.createDescriptor("kotlinx.datetime.DateTimePeriod/ISO", DescriptorKinds.STRING);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.datetime.DateTimePeriod/ISO", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -4,6 +4,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.subscriptionButton.LongSub
 
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class IndexedValueProvider implements ResourceProvider {
    public final int index;
@@ -141,7 +142,7 @@ public final class IndexedValueProvider implements ResourceProvider {
                return new LoggerHolder(new AndroidLogAdapter(logClass, logSink));
             }
          case 24:
-            return new ObjectTypeSerializer("echo.music.iad1tya.ui.navigation.destination.login.LoginDestination", LoginDestination.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("echo.music.iad1tya.ui.navigation.destination.login.LoginDestination", LoginDestination.INSTANCE, new Annotation[0]);
          case 25:
             return LongSubscriberCountText.serializer();
          case 26:

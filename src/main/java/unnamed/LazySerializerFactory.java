@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 
 public final class LazySerializerFactory implements ResourceProvider
 {
@@ -42,7 +43,7 @@ public final class LazySerializerFactory implements ResourceProvider
               MemberScope modelClass = KoinRegistry.factory.classOf(AnnotatedModel.class);
               // 16 is passed unchanged to the annotation's constructor.
               Annotation[] annotations = new Annotation[]{new ModelAnnotation(16)};
-              SealedSerializer serializer = new SealedSerializer(modelClass, annotations);
+              PolymorphicSerializer serializer = new PolymorphicSerializer(modelClass, annotations);
               result = new ArrayListSerializer(serializer);
               break;
            }
@@ -72,7 +73,7 @@ public final class LazySerializerFactory implements ResourceProvider
            case 7: {
               MemberScope modelClass = KoinRegistry.factory.classOf(SealedModel.class);
               Annotation[] annotations = new Annotation[0];
-              result = new SealedSerializer(modelClass, annotations);
+              result = new PolymorphicSerializer(modelClass, annotations);
               break;
            }
 

@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for UrlRule; element order here must match the indices in deserialize and serialize.
@@ -20,7 +22,7 @@ public final class ObjectSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor builder = new GeneratedDescriptor("sh", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("sh", INSTANCE, 6);
         builder.addElement("mn", true);
         builder.addElement("nm", true);
         builder.addElement("hd", true);
@@ -28,7 +30,7 @@ public final class ObjectSerializer implements GeneratedSerializer {
         // ks is the only required element; the rest have defaults.
         builder.addElement("ks", false);
         builder.addElement("path", true);
-        builder.addAnnotation(new ClassAnnotation(14));
+        builder.pushClassAnnotation(new ClassAnnotation(14));
 
         descriptor = builder;
     }

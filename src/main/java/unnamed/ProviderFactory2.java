@@ -19,6 +19,10 @@ import java.util.TimeZone;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 
 /**
  * One factory for many unrelated values; kind selects what create() returns.
@@ -51,15 +55,15 @@ public final class ProviderFactory2 implements ResourceProvider {
                 }
                 // Describes a class with one required element, nanoseconds, of the long
                 // descriptor, and no type parameters, so size is 1.
-                ClassSerialBuilder classSerialBuilder = new ClassSerialBuilder("kotlinx.datetime.TimeBased");
-                LongUnit longSerializer = LongUnit.INSTANCE;
-                classSerialBuilder.element("nanoseconds", LongUnit.descriptor, false);
+                ClassSerialDescriptorBuilder classSerialBuilder = new ClassSerialDescriptorBuilder("kotlinx.datetime.TimeBased");
+                LongSerializer longSerializer = LongSerializer.INSTANCE;
+                classSerialBuilder.element("nanoseconds", longSerializer.getDescriptor(), java.util.Collections.emptyList(), false);
                 List elements = null;
                 int size;
-                SerializerRef classKind = SerializerRef.CLASS;
-                size = classSerialBuilder.elementNames.size();
+                StructureKind.CLASS classKind = StructureKind.CLASS.INSTANCE;
+                size = classSerialBuilder.getElementNames$kotlinx_serialization_core().size();
                 elements = ResourceLists.toList(typeParameters);
-                return new BuiltClassDescriptor("kotlinx.datetime.TimeBased", classKind, size, elements, classSerialBuilder);
+                return new SerialDescriptorImpl("kotlinx.datetime.TimeBased", classKind, size, elements, classSerialBuilder);
             }
             case 5: {
                 SerializersCompanion companion = Serializers.Companion;

@@ -13,6 +13,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import java.util.Collections;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 
 /**
  * Builds one of several unrelated objects on demand, chosen by caseIndex; each instance always
@@ -77,7 +79,7 @@ public final class ResourceInitializer implements ResourceProvider {
                     builder.element("days", IntSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), false);
                     // The element count comes from the builder, so it stays in step with each
                     // element added above.
-                    return new DescriptorImpl("kotlinx.datetime.DayBased", StructureKind.CLASS, builder.getElementNames$kotlinx_serialization_core().size(), ResourceLists.toList(elements), builder);
+                    return new SerialDescriptorImpl("kotlinx.datetime.DayBased", StructureKind.CLASS.INSTANCE, builder.getElementNames$kotlinx_serialization_core().size(), ResourceLists.toList(elements), builder);
                 }
                 Multiplexer.illegalArgument("Blank serial names are prohibited");
                 return null;

@@ -12,6 +12,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 
 /**
  * One object holds a numbered job: kind picks the branch in call(), and input and arg carry that
@@ -146,7 +148,7 @@ public final class TaskRunner implements ResourceProvider {
             case 12: {
                 String className = (String) this.input;
                 Span span = (Span) this.arg;
-                return DatabaseUpdater.create(className, DescriptorKinds.DEFAULT, new SerialDescriptor[0], new SpanBuilder(span, 0));
+                return SerialDescriptorsKt.buildSerialDescriptor(className, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new SpanBuilder(span, 0));
             }
             case 13: {
                 Editor editor = (Editor) this.input;

@@ -4,6 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
+import kotlinx.serialization.internal.ByteSerializer;
 
 /**
  * Writes an UnsignedByte as a raw inline byte under the "kotlin.UByte" descriptor. Values 128-255
@@ -11,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
  */
 public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
-    public static final SerialDescriptor descriptor = BoxingUtils.createDescriptor("kotlin.UByte", ByteKind.INSTANCE);
+    public static final SerialDescriptor descriptor = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.UByte", ByteSerializer.INSTANCE);
 
     @Override
     public Object deserialize(Decoder decoder) {
