@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts a two-argument call onto the handler, which also serves as this function's Algorithm and
  * q43 views.
@@ -25,7 +27,7 @@ public final class ActionInvoker extends g43 implements j16 {
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         this.handler.handle(p1, p2);
-        // The handler's result is discarded; callers always receive m3d.a.
-        return m3d.a;
+        // The handler's result is discarded; callers always receive Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BorderBrushComposable implements SuspendFunction3 {
    public final float size;
    public final long color;
@@ -52,6 +54,6 @@ public final class BorderBrushComposable implements SuspendFunction3 {
          composerImpl.W();
       }
 
-      return m3d.a;
+      return Unit.INSTANCE;
    }
 }

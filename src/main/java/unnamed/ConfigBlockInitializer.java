@@ -1,6 +1,7 @@
 package unnamed;
 
 import echo.music.iad1tya.kotlinytmusicscraper.extension.StringExtKt;
+import kotlin.Unit;
 
 public final class ConfigBlockInitializer implements ClickHandler {
     public final int mode;
@@ -18,7 +19,7 @@ public final class ConfigBlockInitializer implements ClickHandler {
         int r0 = this.mode;
         PrimaryEncoder primaryEncoder = PrimaryEncoder.INSTANCE;
         String str = null;
-        m3d unit = m3d.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = true;
         switch (r0) {
             case 0:

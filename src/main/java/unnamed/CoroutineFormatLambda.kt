@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class CoroutineFormatLambda(
     arity: Int,
     completion: g12?,
@@ -44,7 +46,7 @@ class CoroutineFormatLambda(
         // Each resume passes the previous step's result here. A sentinel returned from a step
         // means the machine has suspended and must return at once.
         var value = result
-        val suspended = g42.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val ctx = receiver as Context3?
@@ -64,7 +66,7 @@ class CoroutineFormatLambda(
                                     xq8.r(value)
                                     break@l1
                                 }
-                                jl1.g("call to 'resume' before 'invoke' with coroutine")
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             xq8.r(value)
@@ -127,7 +129,7 @@ class CoroutineFormatLambda(
                                     xq8.r(value)
                                     break@l3
                                 }
-                                jl1.g("call to 'resume' before 'invoke' with coroutine")
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             xq8.r(value)
@@ -186,7 +188,7 @@ class CoroutineFormatLambda(
                                 if (label == 3) {
                                     throw wl7.d(value)
                                 }
-                                jl1.g("call to 'resume' before 'invoke' with coroutine")
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             count = savedInt
@@ -258,7 +260,7 @@ class CoroutineFormatLambda(
                                 if (label == 3) {
                                     throw wl7.d(value)
                                 }
-                                jl1.g("call to 'resume' before 'invoke' with coroutine")
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             count = savedInt
@@ -335,7 +337,7 @@ class CoroutineFormatLambda(
                                     break@l7
                                 }
                                 if (state != 5) {
-                                    jl1.g("call to 'resume' before 'invoke' with coroutine")
+                                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 xq8.r(value)

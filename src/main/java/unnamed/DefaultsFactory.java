@@ -3,6 +3,7 @@ package unnamed;
 import echo.music.iad1tya.kotlinytmusicscraper.models.Menu;
 import echo.music.iad1tya.kotlinytmusicscraper.models.response.MobileBanner;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.Unit;
 
 /**
  * Supplies a fresh default value per kind; each call builds a new object, so cached results are
@@ -85,7 +86,7 @@ public final class DefaultsFactory implements ResourceProvider {
             case 25:
                 return MenuIconRes.stateOf(false);
             case 26:
-                return m3d.a;
+                return Unit.INSTANCE;
             case 27:
                 return MobileBanner.a();
             case 28:

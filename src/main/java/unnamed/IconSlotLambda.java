@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One composable slot body per index, selected by the switch on the value given to the
  * constructor. The indices do not map to an ordering visible here, so any index passed in must
@@ -15,7 +17,7 @@ public final class IconSlotLambda implements yg4 {
     /**
      * Every case reads changedBits the same way. The low two bits decide whether the body has to
      * run, and bit 0 is passed through to T. When T returns false the group is skipped with W, and
-     * the shared unit result m3d.a is returned either way.
+     * the shared unit result Unit.INSTANCE is returned either way.
      */
     @Override
     public final Object invoke(Object slotHost, Object changedBits) {
@@ -39,7 +41,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 1:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -123,7 +125,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 2:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -138,7 +140,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 3:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -155,7 +157,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 4:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -171,7 +173,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 5:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -185,7 +187,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 6:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -199,7 +201,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 7:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -213,7 +215,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 8:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -227,7 +229,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 9:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -241,7 +243,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 10:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -254,7 +256,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 11:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -268,7 +270,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 12:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -280,7 +282,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 13:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -292,7 +294,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 14:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -304,7 +306,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 15:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -316,7 +318,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 16:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -333,7 +335,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 17:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -347,7 +349,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 18:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -361,7 +363,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 19:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -376,7 +378,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 20:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -392,7 +394,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 21:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -404,7 +406,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 22:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -417,7 +419,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 23:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -430,7 +432,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 24:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -443,7 +445,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 25:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -457,7 +459,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 26:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -469,7 +471,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 27:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -482,7 +484,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             case 28:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -496,7 +498,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
             default:
                 host = (rr1) slotHost;
                 changed = ((Integer) changedBits).intValue();
@@ -509,7 +511,7 @@ public final class IconSlotLambda implements yg4 {
                 } else {
                     composer.W();
                 }
-                return m3d.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Re-invokes the composable with the captured arguments on recomposition.
 public final class ImageCardLambda implements yg4 {
     public final xv7 modifier;
@@ -49,6 +51,6 @@ public final class ImageCardLambda implements yg4 {
         // Arguments are passed in the order the constructor captured them; reordering either list
         // would pair values with the wrong parameters.
         l1e.b(modifier, colors, metrics, shape, enabled, arrangement, maxLines, elevation, indicatorColors, textStyle, content, alignment, shapeTheme, border, slotHost, flagsChanged, repeatChanged);
-        return m3d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.subscriptionButton.LongSub
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.Unit;
 
 public final class IndexedValueProvider implements ResourceProvider {
    public final int index;
@@ -21,7 +22,7 @@ public final class IndexedValueProvider implements ResourceProvider {
    public final Object provide() {
       final int index = this.index;
       final PaddingMode padding = PaddingMode.ZERO;
-      final m3d unit = m3d.a;
+      final Unit unit = Unit.INSTANCE;
       final EmptyContext context = EmptyContext.INSTANCE;
       // Each index selects one fixed value or factory; the same index always builds the same kind
       // of result.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class LanguageListContent implements yg4 {
    public final int $id;
@@ -24,7 +25,7 @@ public final class LanguageListContent implements yg4 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int id = this.$id;
-      m3d unit = m3d.a;
+      Unit unit = Unit.INSTANCE;
       vfe rowArrangement = k20.a;
       e20 columnArrangement = k20.c;
       p56 nodeFactory = xb6.q0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that renders one list row, records its state in the view model, and then
  * renders the item content.
@@ -58,6 +60,6 @@ public final class ListItemContent extends g96 implements zg4 {
         } else {
             composer.W();
         }
-        return m3d.a;
+        return Unit.INSTANCE;
     }
 }

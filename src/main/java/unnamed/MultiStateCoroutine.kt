@@ -9,6 +9,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.AccountInfo
 import java.nio.channels.spi.AbstractSelector
 import java.util.ArrayList
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several call sites. [kind] selects the body that runs,
@@ -183,13 +184,13 @@ class MultiStateCoroutine : x5c, yg4 {
             val imageCache = g85.d
             val loader = LoaderBlocks(3, null, path, imageKey, cache)
             value = hi0.z(hh(imageCache, cacheKey, loader, null), this)
-            val suspended = g42.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended
             }
         } else {
             if (label != 1) {
-                jl1.g("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             xq8.r(result)
@@ -205,8 +206,8 @@ class MultiStateCoroutine : x5c, yg4 {
         val viewModel = captured4 as ImportViewModel
         val importState = viewModel.importState
         val label = state
-        val unit = m3d.a
-        val suspended = g42.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val message: String
         var value = result
         if (label != 0) {
@@ -215,7 +216,7 @@ class MultiStateCoroutine : x5c, yg4 {
                     xq8.r(result)
                     return unit
                 }
-                jl1.g("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             message = captured3 as String
@@ -265,13 +266,13 @@ class MultiStateCoroutine : x5c, yg4 {
      */
     private fun handlePointerInput(result: Any?): Any? {
         val label = state
-        val suspended = g42.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label == 2) {
             xq8.r(result)
             return result
         }
         if (label != 0 && label != 1) {
-            jl1.g("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // Both label 0 and label 1 need the scope, so it is read before the branch.
@@ -310,7 +311,7 @@ class MultiStateCoroutine : x5c, yg4 {
         val notifier = captured2 as s21
         val label = state
         val empty = cn3.y
-        val suspended = g42.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var failure: Throwable? = null
         if (label != 0) {
             if (label != 1) {
@@ -320,7 +321,7 @@ class MultiStateCoroutine : x5c, yg4 {
                         xq8.r(result)
                         throw error
                     }
-                    jl1.g("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The completion value was stored before suspending, so label 2 returns it as it
@@ -379,7 +380,7 @@ class MultiStateCoroutine : x5c, yg4 {
             if (status is StatusHidden) {
                 (captured1 as uo).a(null)
             } else {
-                val suspended = g42.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (status is StatusPrimary) {
                     val resource = ExtraStrings.primaryStatusText.value as c0c
                     captured4 = host
@@ -402,7 +403,7 @@ class MultiStateCoroutine : x5c, yg4 {
             }
         } else if (label != 1) {
             if (label != 2) {
-                jl1.g("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             xq8.r(result)
@@ -411,7 +412,7 @@ class MultiStateCoroutine : x5c, yg4 {
             xq8.r(result)
             AppEnvironment.showMessage(result as String)
         }
-        return m3d.a
+        return Unit
     }
 
     /**
@@ -422,7 +423,7 @@ class MultiStateCoroutine : x5c, yg4 {
         val label = state
         if (label != 0) {
             if (label != 1) {
-                jl1.g("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             xq8.r(result)
@@ -433,12 +434,12 @@ class MultiStateCoroutine : x5c, yg4 {
             val action = SuspendBlocks(captured1 as aa2, captured2 as BooleanArray, captured3 as ng4, null, 21)
             state = 1
             val outcome = w9e.o(changes, action, this)
-            val suspended = g42.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
-        return m3d.a
+        return Unit
     }
 
     /**
@@ -579,8 +580,8 @@ class MultiStateCoroutine : x5c, yg4 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val suspended = g42.COROUTINE_SUSPENDED
-        val unit = m3d.a
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (kind) {
             // These bodies never complete normally.
             6, 24 -> {
@@ -595,8 +596,8 @@ class MultiStateCoroutine : x5c, yg4 {
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var unit: Any? = m3d.a
-        val suspended = g42.COROUTINE_SUSPENDED
+        var unit: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             // Body 0. Sets the cookie, waits one second, fetches the account list and emits it
             // mapped to domain objects. A failed fetch is logged and the empty value cn3.y is
@@ -610,7 +611,7 @@ class MultiStateCoroutine : x5c, yg4 {
                     return unit
                 }
                 if (label < 0 || label > 3) {
-                    jl1.g("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val collector = captured1 as t64
@@ -686,7 +687,7 @@ class MultiStateCoroutine : x5c, yg4 {
                             xq8.r(result)
                             return unit
                         }
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The collector was moved from captured4 to captured1 before suspending, so
@@ -732,7 +733,7 @@ class MultiStateCoroutine : x5c, yg4 {
                     val opened = manager.y.openSelector()
                     // A null selector is reported and ends the body before anything is registered.
                     if (opened == null) {
-                        jl1.g("openSelector() = null")
+                        throw IllegalStateException("openSelector() = null")
                         return null
                     }
                     w9.t(manager, opened)
@@ -754,7 +755,7 @@ class MultiStateCoroutine : x5c, yg4 {
                     }
                 } else {
                     if (label != 1) {
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     activeSelector = captured2 as AbstractSelector
@@ -817,7 +818,7 @@ class MultiStateCoroutine : x5c, yg4 {
                             xq8.r(result)
                             return unit
                         }
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = captured1 as t64
@@ -856,7 +857,7 @@ class MultiStateCoroutine : x5c, yg4 {
                             xq8.r(result)
                             return unit
                         }
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = captured1 as t64
@@ -893,7 +894,7 @@ class MultiStateCoroutine : x5c, yg4 {
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xq8.r(result)
@@ -918,7 +919,7 @@ class MultiStateCoroutine : x5c, yg4 {
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xq8.r(result)
@@ -941,7 +942,7 @@ class MultiStateCoroutine : x5c, yg4 {
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xq8.r(result)
@@ -975,7 +976,7 @@ class MultiStateCoroutine : x5c, yg4 {
                             xq8.r(result)
                             return unit
                         }
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = captured1 as t64
@@ -1011,7 +1012,7 @@ class MultiStateCoroutine : x5c, yg4 {
                     if (label == 1) {
                         xq8.r(result)
                     } else {
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -1042,7 +1043,7 @@ class MultiStateCoroutine : x5c, yg4 {
                     if (label == 1) {
                         xq8.r(result)
                     } else {
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -1065,7 +1066,7 @@ class MultiStateCoroutine : x5c, yg4 {
                 val captured: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xq8.r(result)
@@ -1098,7 +1099,7 @@ class MultiStateCoroutine : x5c, yg4 {
                 var failure: Throwable? = null
                 if (label != 0) {
                     if (label != 1) {
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     resource = captured1 as uz0
@@ -1143,7 +1144,7 @@ class MultiStateCoroutine : x5c, yg4 {
                 val current: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     key = captured2 as ig9
@@ -1186,7 +1187,7 @@ class MultiStateCoroutine : x5c, yg4 {
                     if (label != 1) {
                         if (label != 2) {
                             if (label != 3) {
-                                jl1.g("call to 'resume' before 'invoke' with coroutine")
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             response = captured2 as h35
@@ -1322,7 +1323,7 @@ class MultiStateCoroutine : x5c, yg4 {
                     if (label == 1) {
                         xq8.r(result)
                     } else {
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -1347,7 +1348,7 @@ class MultiStateCoroutine : x5c, yg4 {
                     if (label == 1) {
                         xq8.r(result)
                     } else {
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -1379,7 +1380,7 @@ class MultiStateCoroutine : x5c, yg4 {
                         xq8.r(result)
                         return unit
                     }
-                    jl1.g("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     xq8.r(result)
                     val producer = captured4 as ki9
@@ -1413,7 +1414,7 @@ class MultiStateCoroutine : x5c, yg4 {
                             xq8.r(result)
                             return unit
                         }
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     latest = captured1 as rx9
@@ -1452,7 +1453,7 @@ class MultiStateCoroutine : x5c, yg4 {
                         xq8.r(result)
                         return unit
                     }
-                    jl1.g("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     xq8.r(result)
                     val command = captured4 as adb
@@ -1480,7 +1481,7 @@ class MultiStateCoroutine : x5c, yg4 {
                         target.h(initialValue)
                         return unit
                     }
-                    jl1.j()
+                    throw NoWhenBranchMatchedException()
                 }
                 return null
             }
@@ -1501,7 +1502,7 @@ class MultiStateCoroutine : x5c, yg4 {
                         // Labels 3 and 4 follow the last suspension of their path, so a resume
                         // there only completes.
                         if (label != 3 && label != 4) {
-                            jl1.g("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         xq8.r(result)
@@ -1548,7 +1549,7 @@ class MultiStateCoroutine : x5c, yg4 {
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     xq8.r(result)
@@ -1585,7 +1586,7 @@ class MultiStateCoroutine : x5c, yg4 {
                 var step: Int
                 if (label != 0) {
                     if (label != 1 && label != 2) {
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     frameScale = captured1 as ox9
@@ -1651,7 +1652,7 @@ class MultiStateCoroutine : x5c, yg4 {
                     xq8.r(result)
                 } else {
                     if (label != 0 && label != 1) {
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val scope: f42

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Choreographer;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class holds several suspend lambda bodies, and variant picks which one runs. Every body ends
@@ -20,7 +21,7 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         EmptyResult empty = EmptyResult.y;
-        m3d unit = m3d.a;
+        Unit unit = Unit.INSTANCE;
         // Each branch passes the resumed obj to ResultUtils.r before returning. Keep that call
         // ahead of the return in any new branch.
         switch (this.variant) {
@@ -85,49 +86,49 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements Suspe
     public final Object invoke(Object obj, Object obj2) {
         // invoke casts obj to the receiver type of its variant, so a wrong argument type throws
         // ClassCastException. It then builds a fresh instance through create and runs it with
-        // m3d.a. Variant 0 and the default return what invokeSuspend gives. The other variants
+        // Unit.INSTANCE. Variant 0 and the default return what invokeSuspend gives. The other variants
         // drop that value and return their own fixed result.
         switch (this.variant) {
             case 0:
-                return ((MultiSuspendLambda) create((f42) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                return ((MultiSuspendLambda) create((f42) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ((MultiSuspendLambda) create((vz9) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                ((MultiSuspendLambda) create((vz9) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
                 return null;
             case 2:
-                ((MultiSuspendLambda) create((FlowCollector2) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
-                return m3d.a;
+                ((MultiSuspendLambda) create((FlowCollector2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((MultiSuspendLambda) create((Flow3) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
-                return m3d.a;
+                ((MultiSuspendLambda) create((Flow3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
                 return EmptyResult.y;
             case 5:
-                ((MultiSuspendLambda) create((jna) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
-                return m3d.a;
+                ((MultiSuspendLambda) create((jna) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
                 return EmptyResult.y;
             case 7:
-                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Boolean.TRUE;
             case 8:
-                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
                 return EmptyResult.y;
             case 9:
-                ((MultiSuspendLambda) create((List) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
-                return m3d.a;
+                ((MultiSuspendLambda) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                ((MultiSuspendLambda) create((h35) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
-                return m3d.a;
+                ((MultiSuspendLambda) create((h35) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
-                ((MultiSuspendLambda) create((jna) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
-                return m3d.a;
+                ((MultiSuspendLambda) create((jna) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                ((MultiSuspendLambda) create((FlowCollector2) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
-                return m3d.a;
+                ((MultiSuspendLambda) create((FlowCollector2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                return ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                return ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

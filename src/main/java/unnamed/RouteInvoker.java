@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches to one of twelve composable content functions chosen by index; every branch forwards
  * the same four captured values plus the composer.
@@ -26,7 +28,7 @@ public final class RouteInvoker implements yg4 {
         ActionHandler onAction = this.fourth;
         rr1 composer = (rr1) obj;
         ((Integer) obj2).intValue();
-        m3d unit = m3d.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 // Each branch passes the result of hd8.r(1) as the final argument instead of the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import echo.music.iad1tya.extension.AllExtKt;
+import kotlin.Unit;
 
 // Several composable content lambdas share this class; switchIndex picks the body that runs.
 public final class ScreenContentLambda implements zg4 {
@@ -32,7 +33,7 @@ public final class ScreenContentLambda implements zg4 {
     public final Object invoke(Object visible, Object slotHost, Object changed) {
         int switchIndex = this.switchIndex;
         cvb stateFProvider = stateF;
-        m3d unit = m3d.a;
+        Unit unit = Unit.INSTANCE;
         dge emptySentinel = qr1.a;
         Object hostStateObj = hostState;
         Object hostObj = this.host;

@@ -2,6 +2,7 @@ package unnamed
 
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import echo.music.iad1tya.kotlinytmusicscraper.models.SongItem
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SongRepository(
     val config: SongRepoConfig,
@@ -120,7 +121,7 @@ class SongRepository(
             cont,
         )
         // The suspension sentinel is passed through, and any completed result collapses to Unit.
-        return if (result === g42.COROUTINE_SUSPENDED) result else Unit
+        return if (result === COROUTINE_SUSPENDED) result else Unit
     }
 
     fun deleteEntry(id: Int, cont: i12, value: String): Any? {
@@ -129,6 +130,6 @@ class SongRepository(
             InsertEntryBlock(this, id, value, null, 1),
             cont,
         )
-        return if (result === g42.COROUTINE_SUSPENDED) result else Unit
+        return if (result === COROUTINE_SUSPENDED) result else Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SuspendWorker(
     val holder: ContextHolder,
     val flag: Boolean,
@@ -20,11 +22,11 @@ class SuspendWorker(
         // Each invocation builds a fresh instance through create, so label starts at 0 and
         // concurrent calls do not share state. The first run passes m3d.a, not a real result.
         return (create(p1 as f42, p2 as g12<Any?>) as SuspendWorker)
-            .invokeSuspend(m3d.a)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = g42.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val base = 6
         when (index) {
             0, 1, 3, 5, 8, 13, 14, 17 -> {
@@ -56,7 +58,7 @@ class SuspendWorker(
                         return result
                     }
                     else -> {
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -106,7 +108,7 @@ class SuspendWorker(
                         return result as LoadResult
                     }
                     else -> {
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -139,7 +141,7 @@ class SuspendWorker(
                         return result as LoadResult
                     }
                     else -> {
-                        jl1.g("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -132,7 +132,7 @@ fun <TResult> awaitTaskResult(task: lme<TResult>): TResult? {
     // mean the wait was refused.
     val myLooper = Looper.myLooper()
     if (myLooper != null && Objects.equals(myLooper.thread.name, "GoogleApiHandler")) {
-        jl1.g("Must not be called on GoogleApiHandler thread.")
+        throw IllegalStateException("Must not be called on GoogleApiHandler thread.")
         return null
     }
     // When g() is already true the result is read directly and no listeners are registered.
@@ -156,7 +156,7 @@ fun <TResult> awaitTaskResultTimeout(task: lme<TResult>): TResult? {
     lr8.l("Must not be called on the main application thread")
     val myLooper = Looper.myLooper()
     if (myLooper != null && Objects.equals(myLooper.thread.name, "GoogleApiHandler")) {
-        jl1.g("Must not be called on GoogleApiHandler thread.")
+        throw IllegalStateException("Must not be called on GoogleApiHandler thread.")
         return null
     }
     lr8.n(task, "Task must not be null")

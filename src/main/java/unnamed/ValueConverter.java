@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
 
 /**
  * One converter per kind; the shared instances all pass 1 to the base class.
@@ -42,7 +43,7 @@ public final class ValueConverter extends g96 implements ng4 {
 
     @Override
     public final Object c(Object obj) {
-        m3d unit = m3d.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 np3 enter = ip3.e(a5a.f0(220, 4, null), 2);

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.xml.namespace.QName;
+import kotlin.Unit;
 
 /**
  * Each instance decodes one shape of saved value, chosen by kind; the owner-taking constructor
@@ -23,7 +24,7 @@ public final class ValueDecoder implements ng4 {
         tgc textUnit;
         ch8 offset;
         gk1 colorModifiers;
-        m3d unit = m3d.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Float initialValue = (Float) obj;

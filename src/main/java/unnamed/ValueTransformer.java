@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Handler;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * One class carries many unrelated single-argument functions, and variant picks which one runs.
@@ -23,7 +24,7 @@ public final class ValueTransformer implements ClickHandler {
         Spacing zeroSpacing = Spacing.ZERO;
         Object result = null;
         // Side-effect-only variants return this shared unit value instead of null.
-        m3d unit = m3d.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Matcher2 match = (Matcher2) obj;
