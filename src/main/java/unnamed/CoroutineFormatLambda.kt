@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class CoroutineFormatLambda(
     arity: Int,
-    completion: g12?,
+    completion: Continuation<Any?>?,
     val kind: Int,
 ) : x5c(arity, completion), zg4 {
     var label = 0
@@ -12,29 +13,29 @@ class CoroutineFormatLambda(
     var savedInt = 0
     var argument: Any? = null
 
-    constructor(started: vub, completion: g12?) : this(3, completion, 4) {
+    constructor(started: vub, completion: Continuation<Any?>?) : this(3, completion, 4) {
         argument = started
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
-            0 -> CoroutineFormatLambda(3, p3 as g12?, 0).also { instance ->
+            0 -> CoroutineFormatLambda(3, p3 as Continuation<Any?>?, 0).also { instance ->
                 instance.receiver = p1 as Context3?
                 instance.argument = p2 as List<*>?
             }.invokeSuspend(Unit)
-            1 -> CoroutineFormatLambda(3, p3 as g12?, 1).also { instance ->
+            1 -> CoroutineFormatLambda(3, p3 as Continuation<Any?>?, 1).also { instance ->
                 instance.receiver = p1 as Context3?
                 instance.argument = p2 as List<*>?
             }.invokeSuspend(Unit)
-            2 -> CoroutineFormatLambda(3, p3 as g12?, 2).also { instance ->
+            2 -> CoroutineFormatLambda(3, p3 as Continuation<Any?>?, 2).also { instance ->
                 instance.receiver = p1 as Context3?
                 instance.argument = p2 as List<*>?
             }.invokeSuspend(Unit)
-            3 -> CoroutineFormatLambda(3, p3 as g12?, 3).also { instance ->
+            3 -> CoroutineFormatLambda(3, p3 as Continuation<Any?>?, 3).also { instance ->
                 instance.receiver = p1 as Context3?
                 instance.argument = p2 as List<*>?
             }.invokeSuspend(Unit)
-            else -> CoroutineFormatLambda(argument as vub, p3 as g12?).also { instance ->
+            else -> CoroutineFormatLambda(argument as vub, p3 as Continuation<Any?>?).also { instance ->
                 instance.receiver = p1 as t64?
                 instance.label = (p2 as Number).toInt()
             }.invokeSuspend(Unit)

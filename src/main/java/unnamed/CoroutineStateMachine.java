@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame holding locals saved across suspension points of yz1.a.
  */
-public final class CoroutineStateMachine extends i12 {
+public final class CoroutineStateMachine extends ContinuationImpl {
     public Iterator iterator;
     public Object input;
     public Object result;
@@ -25,7 +27,7 @@ public final class CoroutineStateMachine extends i12 {
         return yz1.a(null, null, null, null, null, this);
     }
 
-    public CoroutineStateMachine(g12 continuation) {
+    public CoroutineStateMachine(Continuation continuation) {
         super(continuation);
     }
 }

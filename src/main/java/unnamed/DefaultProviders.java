@@ -8,11 +8,12 @@ import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a fresh default value for each kind on every call, so callers never share one result.
  */
-public final class DefaultProviders implements kg4 {
+public final class DefaultProviders implements Function0 {
 
     public final int kind;
 
@@ -21,7 +22,7 @@ public final class DefaultProviders implements kg4 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Most kinds wrap a starting value in a new holder, either an empty string or

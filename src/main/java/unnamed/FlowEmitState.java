@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for resuming collector.emit.
  */
-public final class FlowEmitState extends i12 {
+public final class FlowEmitState extends ContinuationImpl {
     public final tb9 collector;
     public Object result;
     public int state;
@@ -17,7 +20,7 @@ public final class FlowEmitState extends i12 {
         return this.collector.emit(null, this);
     }
 
-    public FlowEmitState(tb9 collector, g12 continuation) {
+    public FlowEmitState(tb9 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable slot body per index, selected by the switch on the value given to the
  * constructor. The indices do not map to an ordering visible here, so any index passed in must
  * match the case that draws the intended content.
  */
-public final class IconSlotLambda implements yg4 {
+public final class IconSlotLambda implements Function2 {
     public final int index;
 
     public IconSlotLambda(int index) {

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Re-invokes the composable with the captured arguments on recomposition.
-public final class ImageCardLambda implements yg4 {
+public final class ImageCardLambda implements Function2 {
     public final xv7 modifier;
     public final hv8 colors;
     public final ft8 metrics;
@@ -14,14 +16,14 @@ public final class ImageCardLambda implements yg4 {
     public final float elevation;
     public final sv0 indicatorColors;
     public final g88 textStyle;
-    public final ng4 content;
+    public final Function1 content;
     public final yn0 alignment;
     public final wj3 shapeTheme;
     public final yp1 border;
     public final int flags;
     public final int repeatCount;
 
-    public ImageCardLambda(xv7 modifier, hv8 colors, ft8 metrics, rkb shape1, boolean enabled1, kl arrangement1, int maxLines1, float elevation1, sv0 indicatorColors1, g88 textStyle1, ng4 content1, yn0 alignment1, wj3 shapeTheme1, yp1 border1, int flags1, int repeatCount1) {
+    public ImageCardLambda(xv7 modifier, hv8 colors, ft8 metrics, rkb shape1, boolean enabled1, kl arrangement1, int maxLines1, float elevation1, sv0 indicatorColors1, g88 textStyle1, Function1 content1, yn0 alignment1, wj3 shapeTheme1, yp1 border1, int flags1, int repeatCount1) {
         this.modifier = modifier;
         this.colors = colors;
         this.metrics = metrics;

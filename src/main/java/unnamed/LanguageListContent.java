@@ -3,8 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class LanguageListContent implements yg4 {
+public final class LanguageListContent implements Function2 {
    public final int $id;
    public final gk1 $chunkBackgroundColor;
    public final List $chunks;
@@ -121,7 +124,7 @@ public final class LanguageListContent implements yg4 {
                         onClick = new SelectColorAction(colorCode, displayValue, 0);
                         composerImpl.m0(onClick);
                      }
-                     ws0.a(p80.D(bordered, false, null, null, (kg4)onClick, 15), composerImpl, 0);
+                     ws0.a(p80.D(bordered, false, null, null, (Function0)onClick, 15), composerImpl, 0);
                   }
                   // The first call closes the row's swatch group and the second closes the row
                   // node.
@@ -143,7 +146,7 @@ public final class LanguageListContent implements yg4 {
                   onValueChange = new StateValueUpdater(displayValue, 16);
                   composerImpl.m0(onValueChange);
                }
-               qj8.e(0, 0, 1573248, 12582918, 8248248, composerImpl, (ng4)onValueChange, ColorFieldSlots.labelContent, null, ColorFieldSlots.placeholderContent, null, null, null, fieldModifier,
+               qj8.e(0, 0, 1573248, 12582918, 8248248, composerImpl, (Function1)onValueChange, ColorFieldSlots.labelContent, null, ColorFieldSlots.placeholderContent, null, null, null, fieldModifier,
                        null, null, null, null, text, false, noColor, true);
                // Closes the column node opened at the start of this branch.
                composerImpl.q(true);
@@ -225,7 +228,7 @@ public final class LanguageListContent implements yg4 {
                         onClick = new SelectColorAction(colorCode, displayValue, 1);
                         composerImpl.m0(onClick);
                      }
-                     ws0.a(p80.D(bordered, false, null, null, (kg4)onClick, 15), composerImpl, 0);
+                     ws0.a(p80.D(bordered, false, null, null, (Function0)onClick, 15), composerImpl, 0);
                   }
                   composerImpl.q(false);
                   composerImpl.q(true);
@@ -241,7 +244,7 @@ public final class LanguageListContent implements yg4 {
                   onValueChange = new StateValueUpdater(displayValue, 19);
                   composerImpl.m0(onValueChange);
                }
-               qj8.e(0, 0, 1573248, 12582918, 8248248, composerImpl, (ng4)onValueChange, CoroutineLauncher2.labelContent, null, CoroutineLauncher2.placeholderContent, null, null, null, fieldModifier,
+               qj8.e(0, 0, 1573248, 12582918, 8248248, composerImpl, (Function1)onValueChange, CoroutineLauncher2.labelContent, null, CoroutineLauncher2.placeholderContent, null, null, null, fieldModifier,
                        null, null, null, null, text, false, noColor, true);
                composerImpl.q(true);
             } else {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function object for Long xor exposed as one shared instance.
  */
-public final class LongXorFunction extends di4 implements yg4 {
+public final class LongXorFunction extends di4 implements Function2 {
     public static final LongXorFunction XOR_FUNCTION = new LongXorFunction(2, long.class, "xor", "xor(J)J", 0);
 
     public LongXorFunction(int i, Class cls, String str, String str2, int i2) {

@@ -10,6 +10,7 @@ import java.nio.channels.spi.AbstractSelector
 import java.util.ArrayList
 import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda shared by several call sites. [kind] selects the body that runs,
@@ -17,7 +18,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * lambda's captured values and the locals kept across suspension points.
  */
 @Suppress("UNCHECKED_CAST")
-class MultiStateCoroutine : x5c, yg4 {
+class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
     @JvmField
     var state: Int = 0
 
@@ -49,7 +50,7 @@ class MultiStateCoroutine : x5c, yg4 {
         key: String,
         firstValue: String,
         secondValue: String,
-        completion: g12?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 9
         captured4 = repository
@@ -66,7 +67,7 @@ class MultiStateCoroutine : x5c, yg4 {
         item: Any?,
         text: String,
         number: Int?,
-        completion: g12?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 10
         captured1 = environment
@@ -79,7 +80,7 @@ class MultiStateCoroutine : x5c, yg4 {
      * Body 19. This is the per-command action used by body 20. The command itself arrives through
      * create and is stored in captured4.
      */
-    constructor(upstream: r64, target: k38, initialValue: Any?, completion: g12?) : super(2, completion) {
+    constructor(upstream: r64, target: k38, initialValue: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 19
         captured2 = upstream
         captured3 = target
@@ -90,7 +91,7 @@ class MultiStateCoroutine : x5c, yg4 {
         viewModel: ImportViewModel,
         source: ImportSource,
         context: Context,
-        completion: g12?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 23
         captured4 = viewModel
@@ -107,7 +108,7 @@ class MultiStateCoroutine : x5c, yg4 {
         upstream: r64,
         target: k38,
         initialValue: Any?,
-        completion: g12?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 20
         captured1 = started
@@ -116,12 +117,12 @@ class MultiStateCoroutine : x5c, yg4 {
         captured4 = initialValue
     }
 
-    constructor(captured3: Any?, completion: g12?, kind: Int) : super(2, completion) {
+    constructor(captured3: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.captured3 = captured3
     }
 
-    constructor(captured2: Any?, captured3: Any?, completion: g12?, kind: Int) : super(2, completion) {
+    constructor(captured2: Any?, captured3: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.captured2 = captured2
         this.captured3 = captured3
@@ -131,7 +132,7 @@ class MultiStateCoroutine : x5c, yg4 {
         captured1: Any?,
         captured2: Any?,
         captured3: Any?,
-        completion: g12?,
+        completion: Continuation<Any?>?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -145,7 +146,7 @@ class MultiStateCoroutine : x5c, yg4 {
         captured1: Any?,
         captured2: Any?,
         captured3: Any?,
-        completion: g12?,
+        completion: Continuation<Any?>?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -281,7 +282,7 @@ class MultiStateCoroutine : x5c, yg4 {
             xq8.r(result)
         } else {
             xq8.r(result)
-            val block = captured1 as yg4
+            val block = captured1 as Function2<Any?, Any?, Any?>
             captured4 = scope
             state = 1
             if (block.invoke(scope, this) === suspended) {
@@ -431,7 +432,7 @@ class MultiStateCoroutine : x5c, yg4 {
             xq8.r(result)
             val source = captured4 as iy8
             val changes = w9e.u(p6d.z(StateReaders(source, 0)), 1)
-            val action = SuspendBlocks(captured1 as aa2, captured2 as BooleanArray, captured3 as ng4, null, 21)
+            val action = SuspendBlocks(captured1 as aa2, captured2 as BooleanArray, captured3 as Function1<Any?, Any?>, null, 21)
             state = 1
             val outcome = w9e.o(changes, action, this)
             val suspended = COROUTINE_SUSPENDED
@@ -447,7 +448,7 @@ class MultiStateCoroutine : x5c, yg4 {
      * Where the lambda takes a parameter, it goes into captured1 (body 0) or captured4 (the
      * others). Bodies 2, 5, 7, 9, 10, 11, 14, 20, 21, 23, 26, 27 and 28 ignore the parameter.
      */
-    override fun create(value: Any?, completion: g12): g12 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (kind) {
             0 -> {
                 val coroutine = MultiStateCoroutine(captured2, captured3, completion, 0)
@@ -585,12 +586,12 @@ class MultiStateCoroutine : x5c, yg4 {
         when (kind) {
             // These bodies never complete normally.
             6, 24 -> {
-                (create(p1, p2 as g12) as MultiStateCoroutine).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<Any?>) as MultiStateCoroutine).invokeSuspend(unit)
                 // Bodies 6 and 24 never return normally once started, so the caller is always told
                 // the call is suspended, whatever the first step returned.
                 return suspended
             }
-            else -> return (create(p1, p2 as g12) as MultiStateCoroutine).invokeSuspend(unit)
+            else -> return (create(p1, p2 as Continuation<Any?>) as MultiStateCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -926,7 +927,7 @@ class MultiStateCoroutine : x5c, yg4 {
                 } else {
                     xq8.r(result)
                     val scope = captured4 as zm
-                    val block = ScopeBlocks(scope, captured1 as ng4, captured2 as bm, captured3 as ii6, null, 2)
+                    val block = ScopeBlocks(scope, captured1 as Function1<Any?, Any?>, captured2 as bm, captured3 as ii6, null, 2)
                     state = 1
                     if (hi0.z(block, this) === suspended) {
                         return suspended
@@ -959,7 +960,7 @@ class MultiStateCoroutine : x5c, yg4 {
                         return suspended
                     }
                 }
-                val callback = (captured3 as n38).value as ng4?
+                val callback = (captured3 as n38).value as Function1<Any?, Any?>?
                 if (callback != null) {
                     callback.c(animatable.d())
                 }
@@ -1562,7 +1563,7 @@ class MultiStateCoroutine : x5c, yg4 {
                     // An index of 0 or 1 counts as already at the top, so no scroll is made.
                     if (listState.h() <= 1) {
                         AppLog.d("HomeScreen", "scrollState.firstVisibleItemIndex: " + listState.h())
-                        (captured2 as kg4).a()
+                        (captured2 as Function0<Any?>).invoke()
                         return unit
                     }
                     AppLog.d("HomeScreen", "scrollState.firstVisibleItemIndex: " + listState.h())

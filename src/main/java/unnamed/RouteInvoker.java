@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches to one of twelve composable content functions chosen by index; every branch forwards
  * the same four captured values plus the composer.
  */
-public final class RouteInvoker implements yg4 {
+public final class RouteInvoker implements Function2 {
     public final int index;
     public final ComposeModifier first;
     public final CallbackSet second;

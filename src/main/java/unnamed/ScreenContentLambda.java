@@ -2,6 +2,8 @@ package unnamed;
 
 import echo.music.iad1tya.extension.AllExtKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 // Several composable content lambdas share this class; switchIndex picks the body that runs.
 public final class ScreenContentLambda implements zg4 {
@@ -166,7 +168,7 @@ public final class ScreenContentLambda implements zg4 {
                             previousClick = new ScopeActionLambda(scope, 7);
                             composer.m0(previousClick);
                         }
-                        gv1.h((kg4) previousClick, clickablePadded, previousEnabled, null, previousColors, l1e.B(-1666514949, new PlayerControlsLambda2(stateCProvider, 0), composer), composer, 1572864, 40);
+                        gv1.h((Function0) previousClick, clickablePadded, previousEnabled, null, previousColors, l1e.B(-1666514949, new PlayerControlsLambda2(stateCProvider, 0), composer), composer, 1572864, 40);
 
                         p55 seekBackColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
                         xv7 clickablePadded1 = ms0.l(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
@@ -176,7 +178,7 @@ public final class ScreenContentLambda implements zg4 {
                             seekBackClick = new ScopeActionLambda(scope, 3);
                             composer.m0(seekBackClick);
                         }
-                        gv1.h((kg4) seekBackClick, clickablePadded1, false, null, seekBackColors, h9a.e, composer, 1572864, 44);
+                        gv1.h((Function0) seekBackClick, clickablePadded1, false, null, seekBackColors, h9a.e, composer, 1572864, 44);
 
                         p55 playPauseColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
                         xv7 clickablePadded2 = ms0.l(a5a.t(rib.m(modifierCompanion, 64.0F), 1.0F, false), clipShape);
@@ -186,7 +188,7 @@ public final class ScreenContentLambda implements zg4 {
                             playPauseClick = new ScopeActionLambda(scope, 4);
                             composer.m0(playPauseClick);
                         }
-                        gv1.h((kg4) playPauseClick, clickablePadded2, false, null, playPauseColors, l1e.B(-406439677, new PlayerControlsLambda2(stateCProvider, 1), composer), composer, 1572864, 44);
+                        gv1.h((Function0) playPauseClick, clickablePadded2, false, null, playPauseColors, l1e.B(-406439677, new PlayerControlsLambda2(stateCProvider, 1), composer), composer, 1572864, 44);
 
                         p55 seekForwardColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
                         xv7 clickablePadded3 = ms0.l(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
@@ -196,7 +198,7 @@ public final class ScreenContentLambda implements zg4 {
                             seekForwardClick = new ScopeActionLambda(scope, 5);
                             composer.m0(seekForwardClick);
                         }
-                        gv1.h((kg4) seekForwardClick, clickablePadded3, false, null, seekForwardColors, h9a.g, composer, 1572864, 44);
+                        gv1.h((Function0) seekForwardClick, clickablePadded3, false, null, seekForwardColors, h9a.g, composer, 1572864, 44);
 
                         p55 nextColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
                         xv7 clickablePadded4 = ms0.l(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
@@ -207,7 +209,7 @@ public final class ScreenContentLambda implements zg4 {
                             nextClick = new ScopeActionLambda(scope, 6);
                             composer.m0(nextClick);
                         }
-                        gv1.h((kg4) nextClick, clickablePadded4, nextEnabled, null, nextColors, l1e.B(2061688897, new PlayerControlsLambda2(stateCProvider, 2), composer), composer, 1572864, 40);
+                        gv1.h((Function0) nextClick, clickablePadded4, nextEnabled, null, nextColors, l1e.B(2061688897, new PlayerControlsLambda2(stateCProvider, 2), composer), composer, 1572864, 40);
 
                         // Closes the row node opened for the transport buttons; every node group
                         // opened with g0() needs one q(true).
@@ -353,7 +355,7 @@ public final class ScreenContentLambda implements zg4 {
                             toggleClick = new StateToggleLambda(stateF, 0);
                             composer.m0(toggleClick);
                         }
-                        gv1.h((kg4) toggleClick, clickable5, false, null, toggleColors, l1e.B(79361873, new PlayerControlsLambda(stateF, 7), composer), composer, 1572864, 44);
+                        gv1.h((Function0) toggleClick, clickable5, false, null, toggleColors, l1e.B(79361873, new PlayerControlsLambda(stateF, 7), composer), composer, 1572864, 44);
 
                         lr8.c(composer, rib.q(modifierCompanion, 8.0F));
 
@@ -365,7 +367,7 @@ public final class ScreenContentLambda implements zg4 {
                             navClick = new ClickAction(host, 13);
                             composer.m0(navClick);
                         }
-                        gv1.h((kg4) navClick, clickable6, false, null, navColors, h9a.l, composer, 1572864, 44);
+                        gv1.h((Function0) navClick, clickable6, false, null, navColors, h9a.l, composer, 1572864, 44);
 
                         // These five calls close, in order, the inner row, the overlay box, the
                         // column, the top box and finally the visible-branch group.
@@ -428,7 +430,7 @@ public final class ScreenContentLambda implements zg4 {
                             source = capturedSource;
                             composer.m0(listContent);
                         }
-                        v06.g(listModifier, listState, null, null, null, null, false, null, (ng4) listContent, composer, 6, 508);
+                        v06.g(listModifier, listState, null, null, null, null, false, null, (Function1) listContent, composer, 6, 508);
 
                         v06.b(
                             (Boolean) stateFValue.getValue(), null, ip3.e(null, 3).a(ip3.l(null, 3)), ip3.f(null, 3).a(ip3.n(null, 3)),
@@ -458,7 +460,7 @@ public final class ScreenContentLambda implements zg4 {
                                 composer.m0(dismiss);
                             }
                             sn1.q(
-                                (kg4) dismiss, host, menuData, null, false, false, null, null, null, null, composer, 0, 1016
+                                (Function0) dismiss, host, menuData, null, false, false, null, null, null, null, composer, 0, 1016
                             );
                             composer.q(false);
                         } else {
@@ -539,7 +541,7 @@ public final class ScreenContentLambda implements zg4 {
                         listContent = new LazyContentLambda(stateCValue, viewModel, stateDValue, stateFValue, hostValue, scopeValue, hostStateValue);
                         composer.m0(listContent);
                     }
-                    v06.g(listModifier, null, contentPadding, null, null, null, false, null, (ng4) listContent, composer, 0, 506);
+                    v06.g(listModifier, null, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 0, 506);
                 } else {
                     composer.W();
                 }
@@ -579,7 +581,7 @@ public final class ScreenContentLambda implements zg4 {
                         listContent = new LazyContentLambda(viewModel, stateCValue, actionHandler, stateFValue, stateAValue, hostValue, hostStateValue);
                         composer.m0(listContent);
                     }
-                    v06.g(listModifier, null, contentPadding, null, null, null, false, null, (ng4) listContent, composer, 0, 506);
+                    v06.g(listModifier, null, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 0, 506);
                 } else {
                     composer.W();
                 }

@@ -3,6 +3,7 @@ package unnamed
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import echo.music.iad1tya.kotlinytmusicscraper.models.SongItem
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class SongRepository(
     val config: SongRepoConfig,
@@ -114,7 +115,7 @@ class SongRepository(
         return Unit
     }
 
-    fun insertEntry(id: Int, cont: i12, value: String): Any? {
+    fun insertEntry(id: Int, cont: Continuation<Any?>, value: String): Any? {
         val result = c61.i0(
             x57.a,
             InsertEntryBlock(this, id, value, null, 0),
@@ -124,7 +125,7 @@ class SongRepository(
         return if (result === COROUTINE_SUSPENDED) result else Unit
     }
 
-    fun deleteEntry(id: Int, cont: i12, value: String): Any? {
+    fun deleteEntry(id: Int, cont: Continuation<Any?>, value: String): Any? {
         val result = c61.i0(
             x57.a,
             InsertEntryBlock(this, id, value, null, 1),

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function mapping a string to an lrd built from the captured text, placeholders and substitution
  * table.
  */
-public final class StringTransformer implements ng4 {
+public final class StringTransformer implements Function1 {
     public final int index;
     public final String text;
     public final HashMap map;
@@ -20,7 +21,7 @@ public final class StringTransformer implements ng4 {
     }
 
     @Override // unnamed.ng4
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.index;
         sva tableDescriptor = this.substitution;
         HashMap placeholders = this.map;

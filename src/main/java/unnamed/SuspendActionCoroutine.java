@@ -8,11 +8,13 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Several suspend lambda bodies share this class; {@code stage} selects which body runs.
  */
-public final class SuspendActionCoroutine extends x5c implements yg4 {
+public final class SuspendActionCoroutine extends SuspendLambda implements Function2 {
 	public final int stage;
 	public Object source;
 	public final Object argument;

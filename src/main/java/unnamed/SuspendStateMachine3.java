@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for xz4.e's suspension points.
  */
-public final class SuspendStateMachine3 extends i12 {
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public h35 source;
     public Object value;
     public t5d pending;
@@ -20,7 +23,7 @@ public final class SuspendStateMachine3 extends i12 {
         return xz4.e(null, null, null, this);
     }
 
-    public SuspendStateMachine3(g12 continuation) {
+    public SuspendStateMachine3(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,27 +1,28 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class SuspendWorker(
     val holder: ContextHolder,
     val flag: Boolean,
-    completion: g12<Any?>?,
+    completion: Continuation<Any?>?,
     val index: Int
-) : x5c(2, completion), yg4 {
+) : x5c(2, completion), Function2<Any?, Any?, Any?> {
     // 0 before the first run, otherwise the branch that started the suspending call
     var label = 0
 
-    constructor(flag: Boolean, holder: ContextHolder, completion: g12<Any?>?, index: Int) :
+    constructor(flag: Boolean, holder: ContextHolder, completion: Continuation<Any?>?, index: Int) :
         this(holder, flag, completion, index)
 
-    override fun create(value: Any?, completion: g12<Any?>): g12<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return SuspendWorker(holder, flag, completion, index)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invocation builds a fresh instance through create, so label starts at 0 and
         // concurrent calls do not share state. The first run passes m3d.a, not a real result.
-        return (create(p1 as f42, p2 as g12<Any?>) as SuspendWorker)
+        return (create(p1 as f42, p2 as Continuation<Any?>) as SuspendWorker)
             .invokeSuspend(Unit)
     }
 

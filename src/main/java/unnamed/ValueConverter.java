@@ -2,11 +2,12 @@ package unnamed;
 
 import android.util.Log;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One converter per kind; the shared instances all pass 1 to the base class.
  */
-public final class ValueConverter extends g96 implements ng4 {
+public final class ValueConverter extends g96 implements Function1 {
     public static final ValueConverter KIND_0 = new ValueConverter(1, 0);
     public static final ValueConverter KIND_1 = new ValueConverter(1, 1);
     public static final ValueConverter KIND_10 = new ValueConverter(1, 10);
@@ -42,7 +43,7 @@ public final class ValueConverter extends g96 implements ng4 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -6,12 +6,14 @@ import java.util.Map;
 
 import javax.xml.namespace.QName;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance decodes one shape of saved value, chosen by kind; the owner-taking constructor
  * always picks kind 8.
  */
-public final class ValueDecoder implements ng4 {
+public final class ValueDecoder implements Function1 {
 
     public final int kind;
 
@@ -20,7 +22,7 @@ public final class ValueDecoder implements ng4 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         tgc textUnit;
         ch8 offset;
         gk1 colorModifiers;
@@ -57,7 +59,7 @@ public final class ValueDecoder implements ng4 {
                 kh1 setup = (kh1) obj;
                 setup.getClass();
                 y5a config = (y5a) setup.b;
-                yg4 handler = config.a;
+                Function2 handler = config.a;
                 cv6 dispatcher = config.b;
                 setup.a(qr4.z, new fa0(dispatcher, setup, handler, null, 1));
                 return unit;
@@ -90,20 +92,20 @@ public final class ValueDecoder implements ng4 {
                 Object firstItem = styleList.get(0);
                 // Each of the four slots may hold null or Boolean.FALSE, which both restore as a
                 // null style; the list must have at least four entries.
-                nob firstStyle = (vh5.s(firstItem, Boolean.FALSE) || firstItem == null) ? null : (nob) ((ng4) vka.i.A).c(firstItem);
+                nob firstStyle = (vh5.s(firstItem, Boolean.FALSE) || firstItem == null) ? null : (nob) ((Function1) vka.i.A).invoke(firstItem);
                 Object secondItem = styleList.get(1);
-                nob secondStyle = (vh5.s(secondItem, Boolean.FALSE) || secondItem == null) ? null : (nob) ((ng4) vka.i.A).c(secondItem);
+                nob secondStyle = (vh5.s(secondItem, Boolean.FALSE) || secondItem == null) ? null : (nob) ((Function1) vka.i.A).invoke(secondItem);
                 Object thirdItem = styleList.get(2);
-                nob thirdStyle = (vh5.s(thirdItem, Boolean.FALSE) || thirdItem == null) ? null : (nob) ((ng4) vka.i.A).c(thirdItem);
+                nob thirdStyle = (vh5.s(thirdItem, Boolean.FALSE) || thirdItem == null) ? null : (nob) ((Function1) vka.i.A).invoke(thirdItem);
                 Object fourthItem = styleList.get(3);
-                return new qfc(firstStyle, secondStyle, thirdStyle, (vh5.s(fourthItem, Boolean.FALSE) || fourthItem == null) ? null : (nob) ((ng4) vka.i.A).c(fourthItem));
+                return new qfc(firstStyle, secondStyle, thirdStyle, (vh5.s(fourthItem, Boolean.FALSE) || fourthItem == null) ? null : (nob) ((Function1) vka.i.A).invoke(fourthItem));
             case 14:
                 obj.getClass();
                 List pairList = (List) obj;
                 // Index 1 is read before index 0; only the ranges may be absent, while a null text
                 // fails at the check below.
                 Object rangesValue = pairList.get(1);
-                List ranges = (vh5.s(rangesValue, Boolean.FALSE) || rangesValue == null) ? null : (List) ((ng4) vka.b.A).c(rangesValue);
+                List ranges = (vh5.s(rangesValue, Boolean.FALSE) || rangesValue == null) ? null : (List) ((Function1) vka.b.A).invoke(rangesValue);
                 Object textValue = pairList.get(0);
                 String text = textValue != null ? (String) textValue : null;
                 text.getClass();
@@ -121,12 +123,12 @@ public final class ValueDecoder implements ng4 {
                 Object indentInit = rec.c;
                 Object firstValue = indentList.get(0);
                 ugc[] unitTypes = tgc.b;
-                ng4 textUnitSaver = vka.w.z;
+                Function1 textUnitSaver = vka.w.z;
                 // This comparison's result is discarded, so a FALSE marker still reaches the saver
                 // rather than becoming null.
                 vh5.s(firstValue, Boolean.FALSE);
                 if (firstValue != null) {
-                    textUnit = (tgc) textUnitSaver.c(firstValue);
+                    textUnit = (tgc) textUnitSaver.invoke(firstValue);
                 } else {
                     textUnit = null;
                 }
@@ -137,7 +139,7 @@ public final class ValueDecoder implements ng4 {
                 Object secondValue = indentList.get(1);
                 vh5.s(secondValue, Boolean.FALSE);
                 if (secondValue != null) {
-                    textUnit = (tgc) textUnitSaver.c(secondValue);
+                    textUnit = (tgc) textUnitSaver.invoke(secondValue);
                 } else {
                     textUnit = null;
                 }
@@ -182,10 +184,10 @@ public final class ValueDecoder implements ng4 {
                 colorModifiers.getClass();
                 long colorBits = colorModifiers.a;
                 Object offsetValue = shadowList.get(1);
-                ng4 offsetSaver = vka.y.z;
+                Function1 offsetSaver = vka.y.z;
                 vh5.s(offsetValue, Boolean.FALSE);
                 if (offsetValue != null) {
-                    offset = (ch8) offsetSaver.c(offsetValue);
+                    offset = (ch8) offsetSaver.invoke(offsetValue);
                 } else {
                     offset = null;
                 }
@@ -208,7 +210,7 @@ public final class ValueDecoder implements ng4 {
                 linkText.getClass();
                 Object stylesValue = linkList.get(1);
                 // Only the styles may be absent; the link text at index 0 is required.
-                qfc styles = (vh5.s(stylesValue, Boolean.FALSE) || stylesValue == null) ? null : (qfc) ((ng4) vka.j.A).c(stylesValue);
+                qfc styles = (vh5.s(stylesValue, Boolean.FALSE) || stylesValue == null) ? null : (qfc) ((Function1) vka.j.A).invoke(stylesValue);
                 return new po6(linkText, styles, null);
             case 24:
                 obj.getClass();
@@ -225,7 +227,7 @@ public final class ValueDecoder implements ng4 {
                     Object item = rangeItems.get(i);
                     // Null or FALSE items are mapped to null and then rejected, so every entry
                     // must decode to a real range.
-                    mv range = (vh5.s(item, Boolean.FALSE) || item == null) ? null : (mv) ((ng4) vka.c.A).c(item);
+                    mv range = (vh5.s(item, Boolean.FALSE) || item == null) ? null : (mv) ((Function1) vka.c.A).invoke(item);
                     range.getClass();
                     restored.add(range);
                 }
@@ -248,9 +250,9 @@ public final class ValueDecoder implements ng4 {
                 amount.getClass();
                 float amountFloat = amount.floatValue();
                 Object typeValue = unitPair.get(1);
-                ng4 typeSaver = vka.x.z;
+                Function1 typeSaver = vka.x.z;
                 vh5.s(typeValue, Boolean.FALSE);
-                ugc unitType = typeValue != null ? (ugc) typeSaver.c(typeValue) : null;
+                ugc unitType = typeValue != null ? (ugc) typeSaver.invoke(typeValue) : null;
                 unitType.getClass();
                 // The unit type is required even though the amount was read first; the saver for
                 // index 1 decides the type.
