@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * One composable slot body per index, selected by the switch on the value given to the
@@ -166,7 +167,7 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ij4) host;
                 if (composer.T(bit, valid)) {
-                    String text = ni8.R((c0c) StringKeys.settings.getValue(), composer, 0);
+                    String text = ni8.R((StringResource) StringKeys.settings.getValue(), composer, 0);
                     // 131070 marks every optional text parameter as defaulted except the style.
                     // The style comes from c0d.a, and each case picks its own field from it: k, h
                     // or i.
@@ -252,7 +253,7 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ij4) host;
                 if (composer.T(bit, valid)) {
-                    String text = ni8.R((c0c) LocalDefaults.errorGeneric.getValue(), composer, 0);
+                    String text = ni8.R((StringResource) LocalDefaults.errorGeneric.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).h, composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -415,7 +416,7 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ij4) host;
                 if (composer.T(bit, valid)) {
-                    String text = ni8.R((c0c) StringKeys.appName.getValue(), composer, 0);
+                    String text = ni8.R((StringResource) StringKeys.appName.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).h, composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -428,7 +429,7 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ij4) host;
                 if (composer.T(bit, valid)) {
-                    String text = ni8.R((c0c) StringKeys.trackListEmpty.getValue(), composer, 0);
+                    String text = ni8.R((StringResource) StringKeys.trackListEmpty.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).h, composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -441,7 +442,7 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ij4) host;
                 if (composer.T(bit, valid)) {
-                    String text = ni8.R((c0c) MessageKeys.noResults.getValue(), composer, 0);
+                    String text = ni8.R((StringResource) MessageKeys.noResults.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).i, composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -480,7 +481,7 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ij4) host;
                 if (composer.T(bit, valid)) {
-                    String text = ni8.R((c0c) ResourceLocals.version.getValue(), composer, 0);
+                    String text = ni8.R((StringResource) ResourceLocals.version.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
@@ -507,7 +508,7 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ij4) host;
                 if (composer.T(bit, valid)) {
-                    String text = ni8.R((c0c) LocalStrings.version.getValue(), composer, 0);
+                    String text = ni8.R((StringResource) LocalStrings.version.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();

@@ -11,6 +11,7 @@ import java.util.ArrayList
 import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Suspend lambda shared by several call sites. [kind] selects the body that runs,
@@ -227,7 +228,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
             importState.n(null, ImportLoading)
             // The status text is resolved once here and then reused for both the failure state and
             // the import flow.
-            message = AppEnvironment.resolveString(CommonStrings.importStatusText.value as c0c)
+            message = AppEnvironment.resolveString(CommonStrings.importStatusText.value as StringResource)
             val readFile = SuspendBlocks(captured1 as ImportSource, captured2 as Context, null, 15)
             // The message is kept in captured3 so it is still available when this resumes at label
             // 1.
@@ -383,7 +384,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
             } else {
                 val suspended = COROUTINE_SUSPENDED
                 if (status is StatusPrimary) {
-                    val resource = ExtraStrings.primaryStatusText.value as c0c
+                    val resource = ExtraStrings.primaryStatusText.value as StringResource
                     captured4 = host
                     state = 1
                     val text = ni8.x(resource, this)
@@ -392,7 +393,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     }
                     AppEnvironment.showMessage(text as String)
                 } else if (status is StatusSecondary) {
-                    val resource = CommonStrings.secondaryStatusText.value as c0c
+                    val resource = CommonStrings.secondaryStatusText.value as StringResource
                     captured4 = host
                     state = 2
                     val text = ni8.x(resource, this)

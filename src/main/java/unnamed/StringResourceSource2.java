@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * Supplies one string resource per instance, chosen by resourceIndex. Each entry pairs a resource
  * key with a Spanish file reference and a root-locale fallback, all in the common strings table.
@@ -28,7 +30,7 @@ public final class StringResourceSource2 implements ResourceProvider {
                 // Offsets are positions in a packed generated file. If that file is regenerated,
                 // every offset and length here has to change with it, or the lookup reads the
                 // wrong bytes.
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33292L, 24L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31284L, 20L)
                 }));
@@ -38,7 +40,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 1:
                 identifier = "string:songs";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33266L, 25L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31262L, 21L)
                 }));
@@ -46,7 +48,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 2:
                 identifier = "string:songs_inArtist";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33178L, 34L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31194L, 30L)
                 }));
@@ -54,7 +56,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 3:
                 identifier = "string:songs_played";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33213L, 52L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31225L, 36L)
                 }));
@@ -62,7 +64,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 4:
                 identifier = "string:save_playback_state";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 31145L, 71L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 29377L, 55L)
                 }));
@@ -70,7 +72,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 5:
                 identifier = "string:sort";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33349L, 24L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31333L, 20L)
                 }));
@@ -78,7 +80,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 6:
                 identifier = "string:sort_by";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33317L, 31L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31305L, 27L)
                 }));
@@ -86,7 +88,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 7:
                 identifier = "string:sponsor";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33789L, 31L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31765L, 27L)
                 }));
@@ -94,7 +96,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 8:
                 identifier = "string:sponsorBlock";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33374L, 36L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31354L, 36L)
                 }));
@@ -104,7 +106,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 9:
                 identifier = "string:sponsor_block_intro";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33411L, 295L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31391L, 295L)
                 }));
@@ -112,7 +114,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 10:
                 identifier = "string:rich_presence_info";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 30680L, 102L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 29000L, 90L)
                 }));
@@ -120,7 +122,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 11:
                 identifier = "string:sponsorblock_skip_segment";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33707L, 81L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31687L, 77L)
                 }));
@@ -128,7 +130,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 12:
                 identifier = "string:spotify";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34023L, 27L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31991L, 27L)
                 }));
@@ -136,7 +138,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 13:
                 identifier = "string:spotify_canvas_cache";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33821L, 60L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31793L, 56L)
                 }));
@@ -144,7 +146,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 14:
                 identifier = "string:spotify_lyrics_provider";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33882L, 75L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31850L, 67L)
                 }));
@@ -152,7 +154,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 15:
                 identifier = "string:save_shuffle_and_repeat_mode";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 31217L, 84L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 29433L, 76L)
                 }));
@@ -160,7 +162,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 16:
                 identifier = "string:spotify_lyr\u00edcs_info";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33958L, 64L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31918L, 72L)
                 }));
@@ -168,7 +170,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 17:
                 identifier = "string:start_radio";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34051L, 39L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32019L, 35L)
                 }));
@@ -176,7 +178,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 18:
                 identifier = "string:storage";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34091L, 35L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32055L, 27L)
                 }));
@@ -186,7 +188,7 @@ public final class StringResourceSource2 implements ResourceProvider {
                 // (77 bytes), so lengths cannot be inferred from one language.
                 identifier = "string:streaming_data_provider_piped";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34127L, 77L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32083L, 81L)
                 }));
@@ -194,7 +196,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 20:
                 identifier = "string:subscribers";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34205L, 43L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32165L, 43L)
                 }));
@@ -202,7 +204,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 21:
                 identifier = "string:such_as_music_video_lyrics_video_podcasts_and_more";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34249L, 134L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32209L, 130L)
                 }));
@@ -210,7 +212,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 22:
                 identifier = "string:rich_synced";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 30783L, 47L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 29091L, 35L)
                 }));
@@ -218,7 +220,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 23:
                 identifier = "string:suggest";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34384L, 31L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32340L, 31L)
                 }));
@@ -226,7 +228,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 24:
                 identifier = "string:support_upi_crypto";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34416L, 54L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32372L, 58L)
                 }));
@@ -234,7 +236,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 25:
                 identifier = "string:support_url";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34471L, 103L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32431L, 103L)
                 }));
@@ -242,7 +244,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 26:
                 identifier = "string:save_to_local_playlist";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 31302L, 62L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 29510L, 62L)
                 }));
@@ -250,7 +252,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 27:
                 identifier = "string:sync";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34995L, 52L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32911L, 40L)
                 }));
@@ -258,7 +260,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             case 28:
                 identifier = "string:sync_first";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34575L, 82L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32535L, 74L)
                 }));
@@ -268,7 +270,7 @@ public final class StringResourceSource2 implements ResourceProvider {
             default:
                 identifier = "string:sync_playlist_warning";
 
-                return new c0c(identifier, ResourceLists.asList(new ResourceFileRef[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ResourceLists.asList(new ResourceFileRef[]{
                         new ResourceFileRef(vnb.t("es"), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34658L, 129L),
                         new ResourceFileRef(DefaultLocale.ROOT, "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32610L, 129L)
                 }));

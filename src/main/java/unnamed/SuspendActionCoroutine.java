@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Several suspend lambda bodies share this class; {@code stage} selects which body runs.
@@ -412,7 +413,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 					}
 				}
 				String error = result.error;
-				Toaster.showMessage(error == null ? Toaster.getText((c0c) MessageKeys.errorMessage.getValue()) : error);
+				Toaster.showMessage(error == null ? Toaster.getText((StringResource) MessageKeys.errorMessage.getValue()) : error);
 				return Unit.a;
 			}
 			case 12: {
@@ -532,10 +533,10 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 			case 15: {
 				ResultKt.r(obj);
 				AccountViewModel viewModel = (AccountViewModel) this.source;
-				String control1 = Toaster.getText((c0c) LocalStrings.dialogTitle.getValue());
-				String control2 = Toaster.getText((c0c) ResourceLocals.dialogMessage.getValue());
+				String control1 = Toaster.getText((StringResource) LocalStrings.dialogTitle.getValue());
+				String control2 = Toaster.getText((StringResource) ResourceLocals.dialogMessage.getValue());
 				Pair2 dialogInfo = new Pair2((String) this.target, (ResourceProvider) this.argument);
-				String control3 = Toaster.getText((c0c) DialogStrings.dismissLabel.getValue());
+				String control3 = Toaster.getText((StringResource) DialogStrings.dismissLabel.getValue());
 				viewModel.showDialog(new DialogInfo(control1, control2, dialogInfo, control3));
 				return Unit.a;
 			}
@@ -551,13 +552,13 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 					PlayerControl player = connection.getPlayer();
 					ArrayList list = ListBuilder.t(new Track[]{song});
 					String playlistId = "RDAMVM".concat((String) this.argument);
-					String title = Toaster.getText((c0c) RadioStrings.radio.getValue());
+					String title = Toaster.getText((StringResource) RadioStrings.radio.getValue());
 					PlayQueue queue = new PlayQueue(list, song, playlistId, title, QueueType.RADIO, null);
 					((PlayerController) player).setQueue(queue);
 					ThemeState.playTrack(connection, song);
 				} else {
 					connection.log(Locale2.o("Load shared media item error: ", error), LogLevel.WARN);
-					RemoveIcon.show(4076, Toaster.getText((c0c) MessageKeys.errorMessage.getValue()) + ": " + error);
+					RemoveIcon.show(4076, Toaster.getText((StringResource) MessageKeys.errorMessage.getValue()) + ": " + error);
 				}
 				return Unit.a;
 			}

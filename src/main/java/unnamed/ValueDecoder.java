@@ -8,6 +8,7 @@ import javax.xml.namespace.QName;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.ResourceItem;
 
 /**
  * Each instance decodes one shape of saved value, chosen by kind; the owner-taking constructor
@@ -45,8 +46,8 @@ public final class ValueDecoder implements Function1 {
                 target.A1();
                 return unit;
             case 3:
-                ((d5a) obj).getClass();
-                return ((d5a) obj).b;
+                ((ResourceItem) obj).getClass();
+                return ((ResourceItem) obj).getPath$library_release();
             case 4:
                 cvd source = (cvd) obj;
                 source.getClass();
