@@ -2,12 +2,13 @@ package unnamed
 
 import java.nio.charset.Charset
 import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.KSerializer
 
 class ChunkedByteEmitter(
     private val channel: ByteWriteChannel,
     private val chunkBuilder: ChunkedByteWriter,
     private val converter: SerializationConverter,
-    private val serializer: a26,
+    private val serializer: KSerializer<*>,
     private val charset: Charset
 ) : FlowCollector<Any> {
     private var index = 0

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import javax.xml.namespace.QName;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Abstract node describing how one declared element is serialized. Equality and hashing use only
@@ -15,7 +16,7 @@ public abstract class Constraint implements Iterable, Describable {
 
     public final TypeAnnotation sourceInfo;
     public final TypeAnnotation parent;
-    public final a26 serializer;
+    public final KSerializer serializer;
     public final ElementInfo elementInfo;
     public final TypeArgument typeArgument;
     public final List entries;
@@ -26,7 +27,7 @@ public abstract class Constraint implements Iterable, Describable {
     public Constraint(Node2 node2, TypeAnnotation sourceInfo, TypeAnnotation parent) {
         this.sourceInfo = sourceInfo;
         this.parent = parent;
-        a26 overrideSerializer = sourceInfo.serializer();
+        KSerializer overrideSerializer = sourceInfo.serializer();
         this.serializer = overrideSerializer;
         this.elementInfo = sourceInfo.elementInfo();
         this.typeArgument = sourceInfo.typeArgument();
@@ -55,8 +56,8 @@ public abstract class Constraint implements Iterable, Describable {
         dwa override = this.serializer;
         if (override != null) {
             if (override.getDescriptor().c() && !deserializer.getDescriptor().c()) {
-                boolean isSerializer = deserializer instanceof a26;
-                a26 candidate = isSerializer ? (a26) deserializer : null;
+                boolean isSerializer = deserializer instanceof KSerializer;
+                KSerializer candidate = isSerializer ? (KSerializer) deserializer : null;
                 if (override.equals(candidate != null ? za2.J(candidate) : null)) {
                     return deserializer;
                 }
@@ -74,12 +75,12 @@ public abstract class Constraint implements Iterable, Describable {
     public final dwa resolveSerializer(dwa value) {
         // Throws NullPointerException early when value is null.
         value.getClass();
-        a26 overrideSerializer = this.serializer;
+        KSerializer overrideSerializer = this.serializer;
         if (overrideSerializer != null) {
             dwa override = (dwa) overrideSerializer;
             if (override.getDescriptor().c()) {
-                boolean isSerializer = value instanceof a26;
-                a26 candidate = isSerializer ? (a26) value : null;
+                boolean isSerializer = value instanceof KSerializer;
+                KSerializer candidate = isSerializer ? (KSerializer) value : null;
                 if (override.equals(candidate != null ? za2.J(candidate) : null)) {
                     return value;
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider4 {
     /**
      * This returns the shared no4.a on every call and never builds a new serializer.
      */
-    public final a26 serializer() {
+    public final KSerializer serializer() {
         return no4.a;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
-internal class SourceNodeElement(val source: ResourceProvider) : cw7() {
-    override fun d(): wv7 = SourceNode(source)
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class SourceNodeElement(val source: ResourceProvider) : ModifierNodeElement<Modifier.Node>() {
+    override fun create(): Modifier.Node = SourceNode(source)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -11,7 +14,7 @@ internal class SourceNodeElement(val source: ResourceProvider) : cw7() {
         return other.source === this.source
     }
 
-    override fun g(node: wv7) {
+    override fun update(node: Modifier.Node) {
         (node as SourceNode).source = source
     }
 

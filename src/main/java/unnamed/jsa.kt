@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 class jsa(
     val b: nv,
     val c: ogc,
@@ -13,8 +16,8 @@ class jsa(
     val k: Function1<Any?, Any?>?,
     val l: xsa?,
     val m: xk1?,
-) : cw7() {
-    override fun d(): wv7 {
+) : ModifierNodeElement<Modifier.Node>() {
+    override fun create(): Modifier.Node {
         return ksa(
             b,
             c,
@@ -90,7 +93,7 @@ class jsa(
         return result + (m?.hashCode() ?: 0)
     }
 
-    override fun g(wv: wv7) {
+    override fun update(wv: Modifier.Node) {
         val node = wv as ksa
         val paragraphState = node.P
         val oldColor = paragraphState.X

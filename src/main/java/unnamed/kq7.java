@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class kq7 implements ek4 {
     private static final sva descriptor;
     public static final kq7 a;
@@ -15,8 +17,8 @@ public final class kq7 implements ek4 {
     }
 
     @Override
-    public a26[] childSerializers() {
-        return new a26[]{fz0.a};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{fz0.a};
     }
 
     @Override
