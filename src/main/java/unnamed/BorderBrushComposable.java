@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class BorderBrushComposable implements SuspendFunction3 {
    public final float size;
@@ -22,14 +23,14 @@ public final class BorderBrushComposable implements SuspendFunction3 {
       // When neither bit 2 nor bit 4 of the changed flags is set, the scope is compared now and
       // the result is stored as 4 when it changed or 2 when it did not.
       if ((changed & 6) == 0) {
-         changed |= ((changed & 8) == 0 ? ((ij4)composer).g(scope) : ((ij4)composer).i(scope)) ? 4 : 2;
+         changed |= ((changed & 8) == 0 ? ((ComposerImpl)composer).g(scope) : ((ComposerImpl)composer).i(scope)) ? 4 : 2;
       }
 
       // Rendering is skipped only when the flags under mask 0x13 equal 18, meaning the scope is
       // marked unchanged and no force bit is set; the composer can still override this.
       final boolean shouldRender = (changed & 0x13) != 18;
       final int forceFlag = changed & 1;
-      final ij4 composerImpl = (ij4)composer;
+      final ComposerImpl composerImpl = (ComposerImpl)composer;
       if (composerImpl.T(forceFlag, shouldRender)) {
          final ComponentDefaults defaults = ComponentDefaults.INSTANCE;
          final ChainableAction modifier = SizeModifiers.withSize(ModifierCompanion.INSTANCE, this.size);

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Supplies a fresh default value for each kind on every call, so callers never share one result.
@@ -82,7 +83,7 @@ public final class DefaultProviders implements Function0 {
                 }
                 return qs4.S(mva.E(mva.u(emptyProviders)));
             case 19:
-                return new iy8(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 20:
                 return p6d.r(Boolean.FALSE);
             case 21:
@@ -98,7 +99,7 @@ public final class DefaultProviders implements Function0 {
             case 26:
                 return p6d.r(Boolean.FALSE);
             case 27:
-                return new iy8(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 28:
                 return new ig8("echo.music.iad1tya.ui.navigation.destination.home.SettingsAccountDestination", SettingsAccountDestination.INSTANCE, new Annotation[0]);
             default:

@@ -4,6 +4,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.Menu;
 import echo.music.iad1tya.kotlinytmusicscraper.models.response.MobileBanner;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Supplies a fresh default value per kind; each call builds a new object, so cached results are
@@ -57,9 +58,9 @@ public final class DefaultsFactory implements ResourceProvider {
             case 11:
                 return MenuIconRes.stateOf(null);
             case 12:
-                return new iy8(-1);
+                return SnapshotIntStateKt.mutableIntStateOf(-1);
             case 13:
-                return new iy8(-1);
+                return SnapshotIntStateKt.mutableIntStateOf(-1);
             case 14:
                 return MenuIconRes.stateOf(false);
             case 15:
@@ -93,7 +94,7 @@ public final class DefaultsFactory implements ResourceProvider {
                 return MenuIconRes.stateOf(false);
             // Any kind outside 0 to 28 falls back to iy8(0), unlike kinds 12 and 13, which use -1.
             default:
-                return new iy8(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
         }
     }
 }

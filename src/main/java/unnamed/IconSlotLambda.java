@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable slot body per index, selected by the switch on the value given to the
@@ -25,17 +28,17 @@ public final class IconSlotLambda implements Function2 {
     public final Object invoke(Object slotHost, Object changedBits) {
         switch (index) {
             case 0:
-                rr1 host = (rr1) slotHost;
+                Composer host = (Composer) slotHost;
                 int changed = ((Integer) changedBits).intValue();
                 // A value of 2 in the low two bits is the only pattern that marks the slot as
                 // unchanged. Every other value counts as valid and lets T decide to recompose.
                 boolean valid = (changed & 3) != 2;
                 int bit = changed & 1;
-                ij4 composer = (ij4) host;
+                ComposerImpl composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     n85 icMoreVert = ice.J();
                     long color = gk1.f;
-                    uv7 modMore = uv7.b;
+                    Modifier.Companion modMore = Modifier.Companion;
                     // 3504 and 0 are the packed flag words for this u55.a call. They must agree
                     // with which of icon, description, modifier and colour are passed explicitly;
                     // here all four are passed.
@@ -45,11 +48,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     // The queue icon is built once and then cached in PlayIcon.queueList. Later
                     // calls reuse it, and the path is rebuilt only while the cache is still null.
@@ -122,33 +125,33 @@ public final class IconSlotLambda implements Function2 {
                         PlayIcon.queueList = icQueueList;
                     }
                     long color = gk1.f;
-                    uv7 modQueue = uv7.b;
+                    Modifier.Companion modQueue = Modifier.Companion;
                     u55.a(icQueueList, "Queue", rib.m(modQueue, 24.0f), color, composer, 3504, 0);
                 } else {
                     composer.W();
                 }
                 return Unit.INSTANCE;
             case 2:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     n85 icTimer = uh5.y();
                     long color = gk1.f;
-                    uv7 modTimer = uv7.b;
+                    Modifier.Companion modTimer = Modifier.Companion;
                     u55.a(icTimer, "Sleep Timer", rib.m(modTimer, 22.0f), color, composer, 3504, 0);
                 } else {
                     composer.W();
                 }
                 return Unit.INSTANCE;
             case 3:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     n85 icSearch = sb8.D();
                     long color = gk1.f;
@@ -161,11 +164,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     String text = ni8.R((StringResource) StringKeys.settings.getValue(), composer, 0);
                     // 131070 marks every optional text parameter as defaulted except the style.
@@ -177,11 +180,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     n85 icClose = c61.H();
                     long color = gk1.f;
@@ -191,11 +194,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     n85 icSearch = sb8.D();
                     long color = gk1.f;
@@ -205,11 +208,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     n85 icMoreVert = ice.J();
                     long color = gk1.f;
@@ -219,11 +222,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     n85 icSearch = sb8.D();
                     long color = gk1.f;
@@ -233,11 +236,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     n85 icMoreVert = ice.J();
                     long color = gk1.f;
@@ -247,11 +250,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     String text = ni8.R((StringResource) LocalDefaults.errorGeneric.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).h, composer, 0, 0, 131070);
@@ -260,11 +263,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 // This case and the other no-op cases still go through T and W. That keeps the
                 // skip bookkeeping the same as in the cases that draw something.
                 if (composer.T(bit, valid)) {
@@ -274,11 +277,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     // no-op
                 } else {
@@ -286,11 +289,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     // no-op
                 } else {
@@ -298,11 +301,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     // no-op
                 } else {
@@ -310,11 +313,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     // no-op
                 } else {
@@ -322,15 +325,15 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     n85 icSuggestion = ms0.N();
                     String desc = "Search suggestion";
-                    uv7 modSuggestion = uv7.b;
+                    Modifier.Companion modSuggestion = Modifier.Companion;
                     // The colour is passed as 0L with flags 432 and 8, so the callee's default
                     // tint is used instead of gk1.f.
                     u55.a(icSuggestion, desc, rib.m(modSuggestion, 24.0f), 0L, composer, 432, 8);
@@ -339,11 +342,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     n85 icSearch = sb8.D();
                     String desc = "Search";
@@ -353,11 +356,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     n85 icClose = c61.H();
                     String desc = "Clear search";
@@ -367,26 +370,26 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     n85 icSuggestion = ms0.N();
                     String desc = "Search suggestion";
-                    uv7 modSuggestion = uv7.b;
+                    Modifier.Companion modSuggestion = Modifier.Companion;
                     u55.a(icSuggestion, desc, rib.m(modSuggestion, 24.0f), 0L, composer, 432, 8);
                 } else {
                     composer.W();
                 }
                 return Unit.INSTANCE;
             case 20:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     n85 icClose = c61.H();
                     // Unlike the other close icons, this tint is read from the current o97.b local
@@ -398,11 +401,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     // no-op
                 } else {
@@ -410,11 +413,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     String text = ni8.R((StringResource) StringKeys.appName.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).h, composer, 0, 0, 131070);
@@ -423,11 +426,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     String text = ni8.R((StringResource) StringKeys.trackListEmpty.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).h, composer, 0, 0, 131070);
@@ -436,11 +439,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     String text = ni8.R((StringResource) MessageKeys.noResults.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).i, composer, 0, 0, 131070);
@@ -449,11 +452,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     // A literal string is passed with flag 6 and mask 262142, so the style is
                     // defaulted as well.
@@ -463,11 +466,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     ffc.b("#", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -475,11 +478,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     String text = ni8.R((StringResource) ResourceLocals.version.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -488,11 +491,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     n85 icBack = p80.U();
                     String desc = "Back";
@@ -502,11 +505,11 @@ public final class IconSlotLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 if (composer.T(bit, valid)) {
                     String text = ni8.R((StringResource) LocalStrings.version.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

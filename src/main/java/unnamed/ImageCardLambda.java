@@ -3,10 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Re-invokes the composable with the captured arguments on recomposition.
 public final class ImageCardLambda implements Function2 {
-    public final xv7 modifier;
+    public final Modifier modifier;
     public final hv8 colors;
     public final ft8 metrics;
     public final rkb shape;
@@ -23,7 +25,7 @@ public final class ImageCardLambda implements Function2 {
     public final int flags;
     public final int repeatCount;
 
-    public ImageCardLambda(xv7 modifier, hv8 colors, ft8 metrics, rkb shape1, boolean enabled1, kl arrangement1, int maxLines1, float elevation1, sv0 indicatorColors1, g88 textStyle1, Function1 content1, yn0 alignment1, wj3 shapeTheme1, yp1 border1, int flags1, int repeatCount1) {
+    public ImageCardLambda(Modifier modifier, hv8 colors, ft8 metrics, rkb shape1, boolean enabled1, kl arrangement1, int maxLines1, float elevation1, sv0 indicatorColors1, g88 textStyle1, Function1 content1, yn0 alignment1, wj3 shapeTheme1, yp1 border1, int flags1, int repeatCount1) {
         this.modifier = modifier;
         this.colors = colors;
         this.metrics = metrics;
@@ -44,7 +46,7 @@ public final class ImageCardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        rr1 slotHost = (rr1) composer;
+        Composer slotHost = (Composer) composer;
         ((Integer) changed).getClass();
         // The low bit is forced on in the flags so the recomposed call is treated as forced, then
         // both values are remapped by hd8.r as the composable expects.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 /**
  * State machine for loading an album: on success it publishes the fetched data, then inserts the
  * album and its songs when the album is not stored yet, and restarts the observers. On failure it
@@ -283,7 +285,7 @@ class InsertMediaCoroutine(
                                     val insertFlow = SafeFlow(insertLambda)
                                     // Runs the insert flow on the dispatcher given by uv2.A. Label
                                     // 3 resumes with the inserted row id.
-                                    val flow = FlowKt.C(insertFlow, uv2.A)
+                                    val flow = FlowKt.C(insertFlow, Dispatchers.IO)
                                     result = null
                                     savedData = data
                                     savedAlbumId = null

@@ -6,18 +6,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class LanguageListContent implements Function2 {
    public final int $id;
    public final gk1 $chunkBackgroundColor;
    public final List $chunks;
-   public final n38 $displayValue;
+   public final MutableState $displayValue;
 
    /**
     * The id selects the branch in invoke; 0 takes the first branch and any other value takes the
     * default.
     */
-   public LanguageListContent(List chunks, gk1 chunkBackgroundColor, n38 displayValue, int id) {
+   public LanguageListContent(List chunks, gk1 chunkBackgroundColor, MutableState displayValue, int id) {
       this.$id = id;
       this.$chunks = chunks;
       this.$chunkBackgroundColor = chunkBackgroundColor;
@@ -32,28 +36,28 @@ public final class LanguageListContent implements Function2 {
       vfe rowArrangement = k20.a;
       e20 columnArrangement = k20.c;
       p56 nodeFactory = xb6.q0;
-      dge emptySlot = qr1.a;
-      n38 displayValue = this.$displayValue;
+      Object emptySlot = Composer.Companion.getEmpty();
+      MutableState displayValue = this.$displayValue;
       gk1 chunkBackgroundColor = this.$chunkBackgroundColor;
       List chunks = this.$chunks;
-      uv7 modifier = uv7.b;
+      Modifier.Companion modifier = Modifier.Companion;
       switch (id) {
          case 0: {
             mq1 setModifier = zs9.D;
             jr1 setCompositeKeyHash = zs9.G;
             jr1 setLocals = zs9.E;
             jr1 setMeasurePolicy = zs9.F;
-            rr1 composer = (rr1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // The low two bits of the changed mask decide whether this pass may skip; the value 2
             // in them means skipping is allowed.
             boolean shouldCompose = (changed & 3) != 2;
-            ij4 composerImpl = (ij4)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if (composerImpl.T(changed & 1, shouldCompose)) {
                gm1 columnPolicy = em1.a(columnArrangement, x63.N, composerImpl, 0);
                int keyHash = Long.hashCode(composerImpl.T);
                d39 locals = composerImpl.m();
-               xv7 columnModifier = jk.P(composerImpl, modifier);
+               Modifier columnModifier = jk.P(composerImpl, modifier);
                // Node start, creation or reuse, and the setters must stay in this order; moving
                // them apart leaves the node half built.
                composerImpl.g0();
@@ -75,11 +79,11 @@ public final class LanguageListContent implements Function2 {
                // The chunks are split into rows of five; with 12 codes the rows hold 5, 5 and 2
                // swatches, and an empty list gives no rows.
                for (List row : (ArrayList<List>)zj1.I0((Iterable)chunks, 5)) {
-                  xv7 rowPadding = vc8.Q(modifier, 0.0F, 4.0F, 1);
+                  Modifier rowPadding = vc8.Q(modifier, 0.0F, 4.0F, 1);
                   saa rowPolicy = raa.a(rowArrangement, x63.K, composerImpl, 0);
                   int rowKeyHash = Long.hashCode(composerImpl.T);
                   d39 rowLocals = composerImpl.m();
-                  xv7 rowModifier = jk.P(composerImpl, rowPadding);
+                  Modifier rowModifier = jk.P(composerImpl, rowPadding);
                   composerImpl.g0();
                   if (composerImpl.S) {
                      composerImpl.l(nodeFactory);
@@ -98,9 +102,9 @@ public final class LanguageListContent implements Function2 {
                      long swatchColor = parsedColor != null ? parsedColor.a : gk1.d;
                      // A swatch is selected when its last six characters match the current value.
                      boolean selected = f1c.L((String)displayValue.getValue(), y0c.S0(6, colorCode), true);
-                     xv7 sized = rib.m(vc8.O(modifier, 4.0F), 36.0F);
+                     Modifier sized = rib.m(vc8.O(modifier, 4.0F), 36.0F);
                      x9a shape = z9a.a;
-                     xv7 filled = eyc.n(ms0.l(sized, shape), swatchColor, hi0.Y);
+                     Modifier filled = eyc.n(ms0.l(sized, shape), swatchColor, hi0.Y);
                      float borderWidth = selected ? 3.0F : 0.0F;
                      long borderColor;
                      // Both branches open and close a group so the slot layout stays balanced
@@ -114,7 +118,7 @@ public final class LanguageListContent implements Function2 {
                         composerImpl.q(false);
                         borderColor = gk1.m;
                      }
-                     xv7 bordered = j9e.q(filled, borderWidth, borderColor, shape);
+                     Modifier bordered = j9e.q(filled, borderWidth, borderColor, shape);
                      // Non-short-circuit | so both inputs are checked on every pass.
                      boolean inputsChanged = composerImpl.g(displayValue) | composerImpl.g(colorCode);
                      Object onClick = composerImpl.Q();
@@ -138,7 +142,7 @@ public final class LanguageListContent implements Function2 {
                String text = (String)displayValue.getValue();
                // A null background colour is passed to the field as a flag.
                boolean noColor = chunkBackgroundColor == null;
-               xv7 fieldModifier = rib.f(modifier, 1.0F);
+               Modifier fieldModifier = rib.f(modifier, 1.0F);
                boolean stateChanged = composerImpl.g(displayValue);
                Object onValueChange = composerImpl.Q();
                // Cached the same way as the click handler, but keyed only on the state.
@@ -163,16 +167,16 @@ public final class LanguageListContent implements Function2 {
             jr1 setCompositeKeyHash = zs9.G;
             jr1 setLocals = zs9.E;
             jr1 setMeasurePolicy = zs9.F;
-            rr1 composer = (rr1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             boolean shouldCompose = (changed & 3) != 2;
             int forcedFlag = changed & 1;
-            ij4 composerImpl = (ij4)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if (composerImpl.T(forcedFlag, shouldCompose)) {
                gm1 columnPolicy = em1.a(columnArrangement, x63.N, composerImpl, 0);
                int keyHash = Long.hashCode(composerImpl.T);
                d39 locals = composerImpl.m();
-               xv7 columnModifier = jk.P(composerImpl, modifier);
+               Modifier columnModifier = jk.P(composerImpl, modifier);
                composerImpl.g0();
                if (composerImpl.S) {
                   composerImpl.l(nodeFactory);
@@ -186,11 +190,11 @@ public final class LanguageListContent implements Function2 {
                bk8.w(composerImpl, setModifier, columnModifier);
                composerImpl.c0(379356162);
                for (List row : (ArrayList<List>)zj1.I0((Iterable)chunks, 5)) {
-                  xv7 rowPadding = vc8.Q(modifier, 0.0F, 4.0F, 1);
+                  Modifier rowPadding = vc8.Q(modifier, 0.0F, 4.0F, 1);
                   saa rowPolicy = raa.a(rowArrangement, x63.K, composerImpl, 0);
                   int rowKeyHash = Long.hashCode(composerImpl.T);
                   d39 rowLocals = composerImpl.m();
-                  xv7 rowModifier = jk.P(composerImpl, rowPadding);
+                  Modifier rowModifier = jk.P(composerImpl, rowPadding);
                   composerImpl.g0();
                   if (composerImpl.S) {
                      composerImpl.l(nodeFactory);
@@ -207,9 +211,9 @@ public final class LanguageListContent implements Function2 {
                      gk1 parsedColor = DefaultInstanceB.parseColor(colorCode);
                      long swatchColor = parsedColor != null ? parsedColor.a : gk1.d;
                      boolean selected = f1c.L((String)displayValue.getValue(), y0c.S0(6, colorCode), true);
-                     xv7 sized = rib.m(vc8.O(modifier, 4.0F), 36.0F);
+                     Modifier sized = rib.m(vc8.O(modifier, 4.0F), 36.0F);
                      x9a shape = z9a.a;
-                     xv7 filled = eyc.n(ms0.l(sized, shape), swatchColor, hi0.Y);
+                     Modifier filled = eyc.n(ms0.l(sized, shape), swatchColor, hi0.Y);
                      float borderWidth = selected ? 3.0F : 0.0F;
                      long borderColor;
                      if (selected) {
@@ -221,7 +225,7 @@ public final class LanguageListContent implements Function2 {
                         composerImpl.q(false);
                         borderColor = gk1.m;
                      }
-                     xv7 bordered = j9e.q(filled, borderWidth, borderColor, shape);
+                     Modifier bordered = j9e.q(filled, borderWidth, borderColor, shape);
                      boolean inputsChanged = composerImpl.g(displayValue) | composerImpl.g(colorCode);
                      Object onClick = composerImpl.Q();
                      if (inputsChanged || onClick == emptySlot) {
@@ -237,7 +241,7 @@ public final class LanguageListContent implements Function2 {
                lr8.c(composerImpl, rib.h(modifier, 12.0F));
                String text = (String)displayValue.getValue();
                boolean noColor = chunkBackgroundColor == null;
-               xv7 fieldModifier = rib.f(modifier, 1.0F);
+               Modifier fieldModifier = rib.f(modifier, 1.0F);
                boolean stateChanged = composerImpl.g(displayValue);
                Object onValueChange = composerImpl.Q();
                if (stateChanged || onValueChange == emptySlot) {

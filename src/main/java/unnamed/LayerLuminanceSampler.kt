@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /** Samples the layer's pixels once a second and animates [luminance] towards their average brightness. */
 internal fun sampleLayerLuminance(
@@ -20,7 +21,7 @@ internal fun sampleLayerLuminance(
         // If reading fails, the buffer keeps the pixels from the previous read (zeros on the first
         // pass), and the loop goes on.
         try {
-            withContext(uv2.A) { layer.readPixels(buffer) }
+            withContext(Dispatchers.IO) { layer.readPixels(buffer) }
         } catch (exceptionV3: Exception) {
             DebugLog.e(
                 "Error getting pixels from layer: ", exceptionV3.localizedMessage,

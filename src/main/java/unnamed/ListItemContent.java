@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable lambda that renders one list row, records its state in the view model, and then
@@ -23,7 +25,7 @@ public final class ListItemContent extends g96 implements zg4 {
     @Override // unnamed.zg4
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ItemScope scope = (ItemScope) obj;
-        ij4 composer = (ij4) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int changed = ((Number) obj3).intValue();
         // When the scope's change bits are not yet known, they are computed: 4 if the scope
         // changed, 2 if not. Bit 8 selects an instance comparison instead of equality.
@@ -39,7 +41,7 @@ public final class ListItemContent extends g96 implements zg4 {
             ListViewModel currentViewModel = this.viewModel;
             boolean anyChanged = ownerOrItemChanged | composer.i(currentViewModel);
             Object callback = composer.Q();
-            dge empty = qr1.a;
+            Object empty = Composer.Companion.getEmpty();
             // The click callback is rebuilt only when owner, item or view model changed, or on the
             // first composition. Otherwise the remembered instance is reused.
             if (anyChanged || callback == empty) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal suspend fun multiModeSuspendMode0(enabled: Boolean, holder: SecondEndpointHolder, options: EndpointOptions, first: FirstEndpoint) {
     EndpointBridge.connect(first, holder.endpoint, enabled, options)
 }
@@ -19,7 +21,7 @@ internal suspend fun multiModeSuspendMode2(resetFirst: Boolean, observer: Progre
     }
 }
 
-internal suspend fun multiModeSuspendDefault(completed: Boolean, interactions: l28?, pressState: n38) {
+internal suspend fun multiModeSuspendDefault(completed: Boolean, interactions: l28?, pressState: MutableState<Any?>) {
     // With no press recorded, nothing is emitted and the state stays unchanged.
     val press = pressState.value as fh9?
     if (press == null) {

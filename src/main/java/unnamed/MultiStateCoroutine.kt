@@ -12,6 +12,10 @@ import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import org.jetbrains.compose.resources.StringResource
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspend lambda shared by several call sites. [kind] selects the body that runs,
@@ -234,7 +238,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
             // 1.
             captured3 = message
             state = 1
-            value = c61.i0(uv2.A, readFile, this)
+            value = c61.i0(Dispatchers.IO, readFile, this)
             if (value === suspended) {
                 return suspended
             }
@@ -251,7 +255,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
         val text = content as String
         val importer = viewModel.importer as FileImporter
         val block = ImportFlowBlock(message, importer, text, null)
-        val flow = w9e.C(yia(block), uv2.A)
+        val flow = w9e.C(yia(block), Dispatchers.IO)
         val collector = CollectorBlocks(viewModel, 11)
         // The message is released before the final collection because label 2 only returns.
         captured3 = null
@@ -378,7 +382,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
         val label = state
         if (label == 0) {
             xq8.r(result)
-            val status = (captured3 as n38).value
+            val status = (captured3 as MutableState<Any?>).value
             if (status is StatusHidden) {
                 (captured1 as uo).a(null)
             } else {
@@ -431,7 +435,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
             xq8.r(result)
         } else {
             xq8.r(result)
-            val source = captured4 as iy8
+            val source = captured4 as MutableIntState
             val changes = w9e.u(p6d.z(StateReaders(source, 0)), 1)
             val action = SuspendBlocks(captured1 as aa2, captured2 as BooleanArray, captured3 as Function1<Any?, Any?>, null, 21)
             state = 1
@@ -892,7 +896,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
             // so the same value is not handled twice.
             5 -> {
                 val stateHolder = captured3 as cvb
-                val lastValue = captured2 as n38
+                val lastValue = captured2 as MutableState<Any?>
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -902,7 +906,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     xq8.r(result)
                 } else {
                     xq8.r(result)
-                    val value = (captured1 as n38).value as u65?
+                    val value = (captured1 as MutableState<Any?>).value as u65?
                     if (value == null || lastValue.value == (stateHolder.value as zd).c) {
                         return unit
                     }
@@ -955,13 +959,13 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     val target = captured4
-                    val spec = (captured2 as n38).value as xu
+                    val spec = (captured2 as MutableState<Any?>).value as xu
                     state = 1
                     if (tp.c(animatable, target, spec, null, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
-                val callback = (captured3 as n38).value as Function1<Any?, Any?>?
+                val callback = (captured3 as MutableState<Any?>).value as Function1<Any?, Any?>?
                 if (callback != null) {
                     callback.c(animatable.d())
                 }
@@ -1112,7 +1116,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     xq8.r(result)
-                    val scope = captured4 as f42
+                    val scope = captured4 as CoroutineScope
                     resource = owner.b.j(captured3 as uz0, scope.i())
                     try {
                         val sink = owner.a
@@ -1355,7 +1359,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     xq8.r(result)
-                    val scope = captured4 as f42
+                    val scope = captured4 as CoroutineScope
                     val handler = captured1 as df3
                     val onStopped = handler.k0
                     val velocity = (captured2 as wd3).a
@@ -1557,7 +1561,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     xq8.r(result)
                 } else {
                     xq8.r(result)
-                    val currentDestination = captured3 as n38
+                    val currentDestination = captured3 as MutableState<Any?>
                     if (currentDestination.value != HomeDestination::class) {
                         return unit
                     }
@@ -1583,7 +1587,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
             // invoke reports body 24 as always suspended.
             24 -> {
                 val label = state
-                var scope: f42
+                var scope: CoroutineScope
                 var frameScale: ox9
                 var step: Int
                 if (label != 0) {
@@ -1592,14 +1596,14 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     frameScale = captured1 as ox9
-                    scope = captured4 as f42
+                    scope = captured4 as CoroutineScope
                     xq8.r(result)
                     // Labels 1 and 2 equal the loop step reached, so the loop continues where it
                     // suspended.
                     step = label
                 } else {
                     xq8.r(result)
-                    scope = captured4 as f42
+                    scope = captured4 as CoroutineScope
                     frameScale = ox9()
                     // The scale starts at 1, so the first pass through step 1 only waits if the
                     // frame block set it to 0.
@@ -1609,7 +1613,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                 while (true) {
                     when (step) {
                         0 -> {
-                            val block = FrameBlocks(captured2 as n38, captured3 as oc5, frameScale, scope, 5)
+                            val block = FrameBlocks(captured2 as MutableState<Any?>, captured3 as oc5, frameScale, scope, 5)
                             captured4 = scope
                             captured1 = frameScale
                             state = 1
@@ -1657,17 +1661,17 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val scope: f42
+                    val scope: CoroutineScope
                     val target: CollectionViewModel
                     val stored: Any?
                     if (label == 1) {
-                        scope = captured4 as f42
+                        scope = captured4 as CoroutineScope
                         target = captured1 as CollectionViewModel
                         xq8.r(result)
                         stored = result
                     } else {
                         xq8.r(result)
-                        scope = captured4 as f42
+                        scope = captured4 as CoroutineScope
                         val sortFlow = (viewModel.preferences as PreferencesManager).sortOrder
                         captured4 = scope
                         captured1 = viewModel

@@ -4,6 +4,7 @@ import android.view.Choreographer;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds several suspend lambda bodies, and variant picks which one runs. Every body ends
@@ -90,7 +91,7 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements Suspe
         // drop that value and return their own fixed result.
         switch (this.variant) {
             case 0:
-                return ((MultiSuspendLambda) create((f42) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 ((MultiSuspendLambda) create((vz9) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
                 return null;

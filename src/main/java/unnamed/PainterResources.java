@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class PainterResources {
     public static final LazyValue vectorCacheKey;
     public static final LazyValue imageCacheKey;
@@ -8,7 +10,7 @@ public abstract class PainterResources {
 
     public static final PainterBase loadPainter(ResourceItem request, ComposeSlotHost slotOwner) {
         request.getClass();
-        ij4 reloadModel = (ij4) slotOwner;
+        ComposerImpl reloadModel = (ComposerImpl) slotOwner;
         reloadModel.c0(-1508925367);
         LocalKey obj = ResourceLocals.environment;
         ((ResourceContextProvider) reloadModel.k(obj)).getClass();

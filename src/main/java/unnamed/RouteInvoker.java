@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Dispatches to one of twelve composable content functions chosen by index; every branch forwards
@@ -27,7 +28,7 @@ public final class RouteInvoker implements Function2 {
         CallbackSet navigator = this.second;
         AccountViewModel uiState = this.third;
         ActionHandler onAction = this.fourth;
-        rr1 composer = (rr1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         Unit unit = Unit.INSTANCE;
         switch (index) {

@@ -4,6 +4,10 @@ import echo.music.iad1tya.extension.AllExtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 // Several composable content lambdas share this class; switchIndex picks the body that runs.
 public final class ScreenContentLambda implements zg4 {
@@ -18,7 +22,7 @@ public final class ScreenContentLambda implements zg4 {
     public final Object scope;
     public final Object hostState;
 
-    public ScreenContentLambda(gh6 listState, u68 host, PlaylistViewModel viewModel, n38 stateC, n38 stateA, n38 stateB, n38 stateD, n38 stateE, n38 stateF) {
+    public ScreenContentLambda(gh6 listState, u68 host, PlaylistViewModel viewModel, MutableState stateC, MutableState stateA, MutableState stateB, MutableState stateD, MutableState stateE, MutableState stateF) {
         switchIndex = 1;
         scope = listState;
         this.host = host;
@@ -36,7 +40,7 @@ public final class ScreenContentLambda implements zg4 {
         int switchIndex = this.switchIndex;
         cvb stateFProvider = stateF;
         Unit unit = Unit.INSTANCE;
-        dge emptySentinel = qr1.a;
+        Object emptySentinel = Composer.Companion.getEmpty();
         Object hostStateObj = hostState;
         Object hostObj = this.host;
         Object stateAObj = stateA;
@@ -46,27 +50,27 @@ public final class ScreenContentLambda implements zg4 {
         Object stateBObj = stateB;
         switch (switchIndex) {
             case 0: {
-                n38 stateA = (n38) stateAObj;
+                MutableState stateA = (MutableState) stateAObj;
                 u68 host = (u68) hostObj;
-                n38 stateB = (n38) stateBObj;
+                MutableState stateB = (MutableState) stateBObj;
                 ActionHandler scope = (ActionHandler) scopeObj;
-                n38 stateD = (n38) stateDObj;
-                n38 stateE = (n38) stateEObj;
+                MutableState stateD = (MutableState) stateDObj;
+                MutableState stateE = (MutableState) stateEObj;
                 hy8 hostState = (hy8) hostStateObj;
-                n38 stateF = (n38) stateFProvider;
+                MutableState stateF = (MutableState) stateFProvider;
                 boolean isVisible = (Boolean) visible;
-                rr1 slotHostRef = (rr1) slotHost;
+                Composer slotHostRef = (Composer) slotHost;
                 int changedBits = (Integer) changed;
                 // Low two bits of changedBits hold the argument's stability; when both are zero,
                 // the composer is asked whether the visibility value changed, giving 4 (changed)
                 // or 2 (same).
                 if ((changedBits & 6) == 0) {
-                    changedBits |= ((ij4) slotHostRef).h(isVisible) ? 4 : 2;
+                    changedBits |= ((ComposerImpl) slotHostRef).h(isVisible) ? 4 : 2;
                 }
                 // Masking with 0x13 keeps the "changed" pair and bit 16; a value of exactly 18
                 // means nothing relevant changed, so the body may be skipped.
                 boolean needsCompose = (changedBits & 0x13) != 18;
-                ij4 composer = (ij4) slotHostRef;
+                ComposerImpl composer = (ComposerImpl) slotHostRef;
                 // When this returns false, the group is skipped via W() and nothing below runs, so
                 // the cached click lambdas keep their last instances.
                 if (composer.T(changedBits & 1, needsCompose)) {
@@ -74,14 +78,14 @@ public final class ScreenContentLambda implements zg4 {
                         // Each branch opens its own group with a distinct key so the composer can
                         // tell the visible and hidden layouts apart across recompositions.
                         composer.c0(2098894921);
-                        xv7 sized = eyc.n(rib.c, sk1.h, hi0.Y);
+                        Modifier sized = eyc.n(rib.c, sk1.h, hi0.Y);
                         zn0 alignmentA = x63.B;
                         ha7 measurePolicy = ws0.d(alignmentA, false);
                         // The composite hash and the current local map are read before the node
                         // starts, so they describe the position of the node being emitted.
                         int compositeHash = Long.hashCode(composer.T);
                         d39 ref = composer.m();
-                        xv7 modifierA = jk.P(composer, sized);
+                        Modifier modifierA = jk.P(composer, sized);
                         kr1.c.getClass();
                         composer.g0();
                         boolean inserting = composer.S;
@@ -107,16 +111,16 @@ public final class ScreenContentLambda implements zg4 {
                         bk8.r(composer);
                         mq1 modifierSetter = zs9.D;
                         bk8.w(composer, modifierSetter, modifierA);
-                        uv7 modifierCompanion = uv7.b;
-                        xv7 sizedA = rib.h(rib.f(modifierCompanion, 1.0F), 64.0F);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier sizedA = rib.h(rib.f(modifierCompanion, 1.0F), 64.0F);
                         zn0 alignmentB = x63.I;
                         it0 modifierStatics = it0.a;
-                        xv7 alignedA = modifierStatics.a(sizedA, alignmentB);
+                        Modifier alignedA = modifierStatics.a(sizedA, alignmentB);
                         int colorMarker = gk1.o;
                         long colorB = gk1.b;
                         ws0.a(eyc.m(alignedA, wf8.h(colorB)), composer, 0);
 
-                        xv7 paddedA = rib.f(vc8.Q(eyc.m(modifierStatics.a(modifierCompanion, x63.C),
+                        Modifier paddedA = rib.f(vc8.Q(eyc.m(modifierStatics.a(modifierCompanion, x63.C),
                                 wf8.G(colorB, gk1.c(colorB, 0.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, 0.0F, 124)), 12.0F,
                                 0.0F, 2), 1.0F);
                         g44 g = new g44();
@@ -133,12 +137,12 @@ public final class ScreenContentLambda implements zg4 {
                         );
 
                         zn0 alignmentC = x63.F;
-                        xv7 dimmed = rib.f(modifierStatics.a(modifierCompanion, alignmentC), 0.3F);
+                        Modifier dimmed = rib.f(modifierStatics.a(modifierCompanion, alignmentC), 0.3F);
                         yn0 vertical = x63.L;
                         saa slotA = raa.a(k20.g, vertical, composer, 54);
                         int compositeHash1 = Long.hashCode(composer.T);
                         d39 ref1 = composer.m();
-                        xv7 dimmedA = jk.P(composer, dimmed);
+                        Modifier dimmedA = jk.P(composer, dimmed);
                         composer.g0();
                         if (composer.S) {
                             composer.l(groupKey);
@@ -151,9 +155,9 @@ public final class ScreenContentLambda implements zg4 {
                         bk8.w(composer, modifierSetter, dimmedA);
 
                         p55 previousColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        xv7 clickable = a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false);
+                        Modifier clickable = a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false);
                         x9a clipShape = z9a.a;
-                        xv7 clickablePadded = ms0.l(clickable, clipShape);
+                        Modifier clickablePadded = ms0.l(clickable, clipShape);
                         cvb stateCProvider = stateC;
                         // Only the previous and next buttons read their enabled flag from stateC;
                         // seek and play/pause pass a fixed false.
@@ -171,7 +175,7 @@ public final class ScreenContentLambda implements zg4 {
                         gv1.h((Function0) previousClick, clickablePadded, previousEnabled, null, previousColors, l1e.B(-1666514949, new PlayerControlsLambda2(stateCProvider, 0), composer), composer, 1572864, 40);
 
                         p55 seekBackColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        xv7 clickablePadded1 = ms0.l(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
+                        Modifier clickablePadded1 = ms0.l(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
                         boolean scopeChangedSeekBack = composer.i(scope);
                         Object seekBackClick = composer.Q();
                         if (scopeChangedSeekBack || seekBackClick == emptySentinel) {
@@ -181,7 +185,7 @@ public final class ScreenContentLambda implements zg4 {
                         gv1.h((Function0) seekBackClick, clickablePadded1, false, null, seekBackColors, h9a.e, composer, 1572864, 44);
 
                         p55 playPauseColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        xv7 clickablePadded2 = ms0.l(a5a.t(rib.m(modifierCompanion, 64.0F), 1.0F, false), clipShape);
+                        Modifier clickablePadded2 = ms0.l(a5a.t(rib.m(modifierCompanion, 64.0F), 1.0F, false), clipShape);
                         boolean scopeChangedPlayPause = composer.i(scope);
                         Object playPauseClick = composer.Q();
                         if (scopeChangedPlayPause || playPauseClick == emptySentinel) {
@@ -191,7 +195,7 @@ public final class ScreenContentLambda implements zg4 {
                         gv1.h((Function0) playPauseClick, clickablePadded2, false, null, playPauseColors, l1e.B(-406439677, new PlayerControlsLambda2(stateCProvider, 1), composer), composer, 1572864, 44);
 
                         p55 seekForwardColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        xv7 clickablePadded3 = ms0.l(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
+                        Modifier clickablePadded3 = ms0.l(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
                         boolean scopeChangedSeekForward = composer.i(scope);
                         Object seekForwardClick = composer.Q();
                         if (scopeChangedSeekForward || seekForwardClick == emptySentinel) {
@@ -201,7 +205,7 @@ public final class ScreenContentLambda implements zg4 {
                         gv1.h((Function0) seekForwardClick, clickablePadded3, false, null, seekForwardColors, h9a.g, composer, 1572864, 44);
 
                         p55 nextColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        xv7 clickablePadded4 = ms0.l(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
+                        Modifier clickablePadded4 = ms0.l(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
                         boolean nextEnabled = ((SkipAvailability) stateCProvider.getValue()).canSkipNext;
                         boolean scopeChangedNext = composer.i(scope);
                         Object nextClick = composer.Q();
@@ -215,11 +219,11 @@ public final class ScreenContentLambda implements zg4 {
                         // opened with g0() needs one q(true).
                         composer.q(true);
 
-                        xv7 spacer = vc8.Q(rib.c(rib.f(modifierStatics.a(modifierCompanion, alignmentB), 1.0F), 0.3F), 40.0F, 0.0F, 2);
+                        Modifier spacer = vc8.Q(rib.c(rib.f(modifierStatics.a(modifierCompanion, alignmentB), 1.0F), 0.3F), 40.0F, 0.0F, 2);
                         gm1 layoutPolicy = em1.a(k20.d, x63.N, composer, 6);
                         int compositeHash2 = Long.hashCode(composer.T);
                         d39 ref2 = composer.m();
-                        xv7 spacerA = jk.P(composer, spacer);
+                        Modifier spacerA = jk.P(composer, spacer);
                         composer.g0();
                         if (composer.S) {
                             composer.l(groupKey);
@@ -231,11 +235,11 @@ public final class ScreenContentLambda implements zg4 {
                         b71.t(compositeHash2, composer, setterKey3, composer);
                         bk8.w(composer, modifierSetter, spacerA);
 
-                        xv7 topPad = vc8.Q(modifierCompanion, 0.0F, 5.0F, 1);
+                        Modifier topPad = vc8.Q(modifierCompanion, 0.0F, 5.0F, 1);
                         ha7 measurePolicy1 = ws0.d(alignmentA, false);
                         int compositeHash3 = Long.hashCode(composer.T);
                         d39 ref3 = composer.m();
-                        xv7 topPadA = jk.P(composer, topPad);
+                        Modifier topPadA = jk.P(composer, topPad);
                         composer.g0();
                         if (composer.S) {
                             composer.l(groupKey);
@@ -247,11 +251,11 @@ public final class ScreenContentLambda implements zg4 {
                         b71.t(compositeHash3, composer, setterKey3, composer);
                         bk8.w(composer, modifierSetter, topPadA);
 
-                        xv7 sized24 = rib.h(rib.f(modifierCompanion, 1.0F), 24.0F);
+                        Modifier sized24 = rib.h(rib.f(modifierCompanion, 1.0F), 24.0F);
                         ha7 measurePolicy2 = ws0.d(alignmentC, false);
                         int compositeHash4 = Long.hashCode(composer.T);
                         d39 ref4 = composer.m();
-                        xv7 sized24A = jk.P(composer, sized24);
+                        Modifier sized24A = jk.P(composer, sized24);
                         composer.g0();
                         if (composer.S) {
                             composer.l(groupKey);
@@ -262,7 +266,7 @@ public final class ScreenContentLambda implements zg4 {
                         bk8.w(composer, setterKey2, ref4);
                         b71.t(compositeHash4, composer, setterKey3, composer);
                         bk8.w(composer, modifierSetter, sized24A);
-                        n38 progressState;
+                        MutableState progressState;
                         // stateD is kept in progressState so the elapsed and total time texts
                         // below read the same progress state as the display here.
                         za2.b(
@@ -284,11 +288,11 @@ public final class ScreenContentLambda implements zg4 {
                         // reverse order, or slot tables get out of step.
                         composer.q(true);
 
-                        xv7 sizedDim = rib.f(rib.h(modifierCompanion, 48.0F), 1.0F);
+                        Modifier sizedDim = rib.f(rib.h(modifierCompanion, 48.0F), 1.0F);
                         ha7 measurePolicy3 = ws0.d(alignmentA, false);
                         int compositeHash5 = Long.hashCode(composer.T);
                         d39 ref5 = composer.m();
-                        xv7 sizedDimA = jk.P(composer, sizedDim);
+                        Modifier sizedDimA = jk.P(composer, sizedDim);
                         composer.g0();
                         if (composer.S) {
                             composer.l(groupKey);
@@ -300,12 +304,12 @@ public final class ScreenContentLambda implements zg4 {
                         b71.t(compositeHash5, composer, setterKey3, composer);
                         bk8.w(composer, modifierSetter, sizedDimA);
 
-                        xv7 offsetMod = modifierStatics.a(rib.v(modifierCompanion, 3), alignmentA);
+                        Modifier offsetMod = modifierStatics.a(rib.v(modifierCompanion, 3), alignmentA);
                         vfe slotKey = k20.a;
                         saa slotB = raa.a(slotKey, vertical, composer, 48);
                         int compositeHash6 = Long.hashCode(composer.T);
                         d39 ref6 = composer.m();
-                        xv7 offsetModA = jk.P(composer, offsetMod);
+                        Modifier offsetModA = jk.P(composer, offsetMod);
                         composer.g0();
                         if (composer.S) {
                             composer.l(groupKey);
@@ -329,11 +333,11 @@ public final class ScreenContentLambda implements zg4 {
                         ffc.b(vnb.o(" / ", AllExtKt.formatDuration(((PlayerProgressState) progressState.getValue()).duration, composer, 0)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).l, composer, 0, 0, 131070);
                         composer.q(true);
 
-                        xv7 rowMod = modifierStatics.a(rib.x(rib.c(modifierCompanion, 1.0F), 3), x63.G);
+                        Modifier rowMod = modifierStatics.a(rib.x(rib.c(modifierCompanion, 1.0F), 3), x63.G);
                         saa slotC = raa.a(slotKey, x63.K, composer, 48);
                         int compositeHash7 = Long.hashCode(composer.T);
                         d39 ref7 = composer.m();
-                        xv7 rowModA = jk.P(composer, rowMod);
+                        Modifier rowModA = jk.P(composer, rowMod);
                         composer.g0();
                         if (composer.S) {
                             composer.l(groupKey);
@@ -346,7 +350,7 @@ public final class ScreenContentLambda implements zg4 {
                         bk8.w(composer, modifierSetter, rowModA);
 
                         p55 toggleColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        xv7 clickable5 = ms0.l(a5a.t(rib.m(modifierCompanion, 32.0F), 1.0F, false), clipShape);
+                        Modifier clickable5 = ms0.l(a5a.t(rib.m(modifierCompanion, 32.0F), 1.0F, false), clipShape);
                         // The toggle lambda is keyed on stateF with g() rather than i(), matching
                         // how the other state holders are compared here.
                         boolean stateFChanged = composer.g(stateF);
@@ -360,7 +364,7 @@ public final class ScreenContentLambda implements zg4 {
                         lr8.c(composer, rib.q(modifierCompanion, 8.0F));
 
                         p55 navColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        xv7 clickable6 = ms0.l(a5a.t(rib.m(modifierCompanion, 32.0F), 1.0F, false), clipShape);
+                        Modifier clickable6 = ms0.l(a5a.t(rib.m(modifierCompanion, 32.0F), 1.0F, false), clipShape);
                         boolean hostChanged = composer.i(host);
                         Object navClick = composer.Q();
                         if (hostChanged || navClick == emptySentinel) {
@@ -391,30 +395,30 @@ public final class ScreenContentLambda implements zg4 {
                 gh6 listState = (gh6) scopeObj;
                 u68 host = (u68) hostObj;
                 PlaylistViewModel viewModel = (PlaylistViewModel) hostStateObj;
-                n38 stateA = (n38) stateAObj;
-                n38 stateB = (n38) stateBObj;
-                n38 stateD = (n38) stateDObj;
-                n38 stateE = (n38) stateEObj;
-                cvb stateFValue = (n38) stateFProvider;
+                MutableState stateA = (MutableState) stateAObj;
+                MutableState stateB = (MutableState) stateBObj;
+                MutableState stateD = (MutableState) stateDObj;
+                MutableState stateE = (MutableState) stateEObj;
+                cvb stateFValue = (MutableState) stateFProvider;
                 PlaylistUiState state = (PlaylistUiState) visible;
-                rr1 slotHostRef = (rr1) slotHost;
+                Composer slotHostRef = (Composer) slotHost;
                 int changedBits = (Integer) changed;
                 state.getClass();
                 if ((changedBits & 6) == 0) {
                     // Bit 8 selects an identity check over an equality check when the composer
                     // compares the state argument.
-                    changedBits |= ((changedBits & 8) == 0 ? ((ij4) slotHostRef).g(state) : ((ij4) slotHostRef).i(state)) ? 4 : 2;
+                    changedBits |= ((changedBits & 8) == 0 ? ((ComposerImpl) slotHostRef).g(state) : ((ComposerImpl) slotHostRef).i(state)) ? 4 : 2;
                 }
                 boolean needsCompose = (changedBits & 0x13) != 18;
                 int i = changedBits & 1;
-                ij4 composer = (ij4) slotHostRef;
+                ComposerImpl composer = (ComposerImpl) slotHostRef;
                 if (composer.T(i, needsCompose)) {
                     if (state instanceof PlaylistLoaded) {
                         composer.c0(-1855537495);
                         PlaylistLoaded loaded = (PlaylistLoaded) state;
                         ValueSource source = loaded.source;
                         String name = loaded.name;
-                        xv7 listModifier = eyc.n(rib.f(uv7.b, 1.0F), gk1.b, hi0.Y);
+                        Modifier listModifier = eyc.n(rib.f(Modifier.Companion, 1.0F), gk1.b, hi0.Y);
                         // Every value captured by the list content is part of the key check;
                         // adding a captured value without adding it here would leave a stale
                         // lambda.
@@ -474,7 +478,7 @@ public final class ScreenContentLambda implements zg4 {
                         ha7 measurePolicy = ws0.d(x63.F, false);
                         int hashCode = Long.hashCode(composer.T);
                         d39 ref = composer.m();
-                        xv7 boxModifier = jk.P(composer, fillMax);
+                        Modifier boxModifier = jk.P(composer, fillMax);
                         kr1.c.getClass();
                         composer.g0();
                         if (composer.S) {
@@ -516,22 +520,22 @@ public final class ScreenContentLambda implements zg4 {
                 cvb scopeValue = (cvb) scopeObj;
                 cvb hostStateValue = (cvb) hostStateObj;
                 ft8 innerPadding = (ft8) visible;
-                rr1 slotHostRef = (rr1) slotHost;
+                Composer slotHostRef = (Composer) slotHost;
                 int changedBits = (Integer) changed;
                 innerPadding.getClass();
                 if ((changedBits & 6) == 0) {
-                    changedBits |= ((ij4) slotHostRef).g(innerPadding) ? 4 : 2;
+                    changedBits |= ((ComposerImpl) slotHostRef).g(innerPadding) ? 4 : 2;
                 }
                 boolean needsCompose = (changedBits & 0x13) != 18;
                 int i = changedBits & 1;
-                ij4 composer = (ij4) slotHostRef;
+                ComposerImpl composer = (ComposerImpl) slotHostRef;
                 if (composer.T(i, needsCompose)) {
                     float top = innerPadding.d();
                     float outerBottom = outerPadding.a();
                     // Bottom padding adds the inner bottom, the outer bottom and 96; for example
                     // inner 16 and outer 56 give 168.
                     ht8 contentPadding = vc8.k(top, innerPadding.a() + outerBottom + 96.0F, 5);
-                    xv7 listModifier = za2.L(rib.c, connection);
+                    Modifier listModifier = za2.L(rib.c, connection);
                     cvb stateCValue = stateC;
                     boolean keysChanged = composer.g(stateCValue) | composer.g(stateDValue) | composer.i(viewModel);
                     cvb stateFValue = stateF;
@@ -552,24 +556,24 @@ public final class ScreenContentLambda implements zg4 {
                 vq4 connection = (vq4) stateDObj;
                 AccountViewModel viewModel = (AccountViewModel) stateEObj;
                 ActionHandler actionHandler = (ActionHandler) scopeObj;
-                n38 stateAValue = (n38) stateAObj;
+                MutableState stateAValue = (MutableState) stateAObj;
                 cvb hostValue = (cvb) hostObj;
                 cvb hostStateValue = (cvb) hostStateObj;
                 ft8 innerPadding = (ft8) visible;
-                rr1 slotHostRef = (rr1) slotHost;
+                Composer slotHostRef = (Composer) slotHost;
                 int changedBits = (Integer) changed;
                 innerPadding.getClass();
                 if ((changedBits & 6) == 0) {
-                    changedBits |= ((ij4) slotHostRef).g(innerPadding) ? 4 : 2;
+                    changedBits |= ((ComposerImpl) slotHostRef).g(innerPadding) ? 4 : 2;
                 }
                 boolean needsCompose = (changedBits & 0x13) != 18;
                 int i = changedBits & 1;
-                ij4 composer = (ij4) slotHostRef;
+                ComposerImpl composer = (ComposerImpl) slotHostRef;
                 if (composer.T(i, needsCompose)) {
                     float top = innerPadding.d();
                     float outerBottom = outerPadding.a();
                     ht8 contentPadding = vc8.k(top, innerPadding.a() + outerBottom + 96.0F, 5);
-                    xv7 listModifier = za2.L(rib.c, connection);
+                    Modifier listModifier = za2.L(rib.c, connection);
                     cvb stateCValue = stateC;
                     // This variant captures an ActionHandler in place of stateD, so the key set
                     // differs from case 2 and the argument order to LazyContentLambda differs too.
@@ -594,7 +598,7 @@ public final class ScreenContentLambda implements zg4 {
      * Case 0 is the player overlay; stateC must hold a SkipAvailability and stateD a
      * PlayerProgressState.
      */
-    public ScreenContentLambda(n38 stateA, u68 host, n38 stateB, ActionHandler scope, n38 stateC, n38 stateD, n38 stateE, hy8 hostState, n38 stateF) {
+    public ScreenContentLambda(MutableState stateA, u68 host, MutableState stateB, ActionHandler scope, MutableState stateC, MutableState stateD, MutableState stateE, hy8 hostState, MutableState stateF) {
         switchIndex = 0;
         this.stateA = stateA;
         this.host = host;
@@ -610,7 +614,7 @@ public final class ScreenContentLambda implements zg4 {
     /**
      * Case 2 keeps the outer padding in stateA and the nested-scroll connection in stateB.
      */
-    public ScreenContentLambda(ft8 stateA, vq4 stateB, n38 stateC, n38 stateD, AccountViewModel stateE, n38 stateF, n38 host, n38 scope, n38 hostState) {
+    public ScreenContentLambda(ft8 stateA, vq4 stateB, MutableState stateC, MutableState stateD, AccountViewModel stateE, MutableState stateF, MutableState host, MutableState scope, MutableState hostState) {
         switchIndex = 2;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -627,7 +631,7 @@ public final class ScreenContentLambda implements zg4 {
      * Case 3 keeps the same kinds of values as case 2 but in different fields; invoke reads them
      * from those fields.
      */
-    public ScreenContentLambda(ft8 stateB, vq4 stateD, n38 stateC, AccountViewModel stateE, ActionHandler scope, n38 stateF, n38 stateA, n38 host, n38 hostState) {
+    public ScreenContentLambda(ft8 stateB, vq4 stateD, MutableState stateC, AccountViewModel stateE, ActionHandler scope, MutableState stateF, MutableState stateA, MutableState host, MutableState hostState) {
         switchIndex = 3;
         this.stateB = stateB;
         this.stateD = stateD;

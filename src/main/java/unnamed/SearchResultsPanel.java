@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable content for the search screen: a clickable row holding the search box, then the
@@ -16,13 +17,13 @@ public final class SearchResultsPanel implements ComposableFunction4 {
    public final Flow2 items;
    public final Editor listState;
    public final ValueProvider scrollState;
-   public final iy8 onItemClick;
+   public final MutableIntState onItemClick;
    public final List results;
    public final Flow2 uiState;
    public final lna header;
    public final ValueProvider footer;
 
-   public SearchResultsPanel(SharedStateHolder theme, PaddingSpec padding, Flow2 query, Flow2 onSearch, Poller filters, ActionHandler sortOrder, Flow2 items, Editor listState, Flow2 scrollState, iy8 onItemClick, List results, Flow2 uiState, lna header, Flow2 footer) {
+   public SearchResultsPanel(SharedStateHolder theme, PaddingSpec padding, Flow2 query, Flow2 onSearch, Poller filters, ActionHandler sortOrder, Flow2 items, Editor listState, Flow2 scrollState, MutableIntState onItemClick, List results, Flow2 uiState, lna header, Flow2 footer) {
       this.theme = theme;
       this.padding = padding;
       this.query = query;

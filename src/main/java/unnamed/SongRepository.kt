@@ -4,6 +4,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import echo.music.iad1tya.kotlinytmusicscraper.models.SongItem
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 class SongRepository(
     val config: SongRepoConfig,
@@ -14,11 +15,11 @@ class SongRepository(
     val lazyPinnedQueue = lazy(ServiceFactory(23))
 
     fun observeHistory(): r64 {
-        return w9e.C(yia(RepositoryFlowLambda(this, null, 2)), uv2.A)
+        return w9e.C(yia(RepositoryFlowLambda(this, null, 2)), Dispatchers.IO)
     }
 
     fun observePinnedQueue(): r64 {
-        return w9e.C(yia(RepositoryFlowLambda(this, null, 4)), uv2.A)
+        return w9e.C(yia(RepositoryFlowLambda(this, null, 4)), Dispatchers.IO)
     }
 
     fun observeChanges(linkInfo: LinkInfo): yia {
@@ -35,19 +36,19 @@ class SongRepository(
     }
 
     fun observeRecord(id: String): r64 {
-        return w9e.C(yia(SongRecordFlow(0, null, this, id)), uv2.A)
+        return w9e.C(yia(SongRecordFlow(0, null, this, id)), Dispatchers.IO)
     }
 
     fun observeArtist(id: String): r64 {
-        return w9e.C(yia(ArtistFlow(id, this, null, 10)), uv2.A)
+        return w9e.C(yia(ArtistFlow(id, this, null, 10)), Dispatchers.IO)
     }
 
     fun observeAll(songIds: List<Any>): r64 {
-        return w9e.C(yia(ListFlow(this, songIds, null, 21)), uv2.A)
+        return w9e.C(yia(ListFlow(this, songIds, null, 21)), Dispatchers.IO)
     }
 
     fun observeLibrary(source: ValueSource): r64 {
-        return w9e.C(yia(LibraryFlow(this, source, null, 5)), uv2.A)
+        return w9e.C(yia(LibraryFlow(this, source, null, 5)), Dispatchers.IO)
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SuspendWorker(
     val holder: ContextHolder,
@@ -22,7 +23,7 @@ class SuspendWorker(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invocation builds a fresh instance through create, so label starts at 0 and
         // concurrent calls do not share state. The first run passes m3d.a, not a real result.
-        return (create(p1 as f42, p2 as Continuation<Any?>) as SuspendWorker)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendWorker)
             .invokeSuspend(Unit)
     }
 
