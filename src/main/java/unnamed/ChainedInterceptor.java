@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * One link of an interceptor chain; the interceptor decides whether and how to call the next link.
  */
 public final class ChainedInterceptor implements yua {
 
-    public final zg4 interceptor;
+    public final Function3 interceptor;
     public final yua next;
 
     public ChainedInterceptor(
-            zg4 interceptor,
+            Function3 interceptor,
             yua next
     ) {
         this.interceptor = interceptor;

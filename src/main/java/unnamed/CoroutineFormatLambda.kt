@@ -7,7 +7,7 @@ class CoroutineFormatLambda(
     arity: Int,
     completion: Continuation<Any?>?,
     val kind: Int,
-) : x5c(arity, completion), zg4 {
+) : x5c(arity, completion), Function3<Any?, Any?, Any?, Any?> {
     var label = 0
     var receiver: Any? = null
     var savedInt = 0

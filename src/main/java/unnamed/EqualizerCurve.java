@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class EqualizerCurve {
     public static final EqualizerCurve flat;
@@ -42,7 +43,7 @@ public final class EqualizerCurve {
     }
 
     static {
-        flat = new EqualizerCurve(cn3.y, 0.0f);
+        flat = new EqualizerCurve(CollectionsKt.emptyList(), 0.0f);
     }
 
     @Override

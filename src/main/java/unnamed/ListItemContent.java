@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda that renders one list row, records its state in the view model, and then
  * renders the item content.
  */
-public final class ListItemContent extends g96 implements zg4 {
+public final class ListItemContent extends g96 implements Function3 {
     public final Object item;
     public final StoreOwner viewModelStoreOwner;
     public final ListViewModel viewModel;

@@ -16,6 +16,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import androidx.datastore.preferences.core.MutablePreferences
+import io.ktor.client.statement.HttpResponse
 
 /**
  * Suspend lambda shared by several call sites. [kind] selects the body that runs,
@@ -316,7 +318,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
         val scope = captured3 as rma
         val notifier = captured2 as s21
         val label = state
-        val empty = cn3.y
+        val empty = emptyList<Any?>()
         val suspended = COROUTINE_SUSPENDED
         var failure: Throwable? = null
         if (label != 0) {
@@ -676,7 +678,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                 captured1 = null
                 captured4 = accounts
                 state = 4
-                if (collector.emit(cn3.y, this) !== suspended) {
+                if (collector.emit(emptyList<Any?>(), this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -1146,7 +1148,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
             13 -> {
                 val label = state
                 val key: ig9
-                val preferences: c38
+                val preferences: MutablePreferences
                 val current: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -1154,12 +1156,12 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     key = captured2 as ig9
-                    preferences = captured1 as c38
+                    preferences = captured1 as MutablePreferences
                     xq8.r(result)
                     current = result
                 } else {
                     xq8.r(result)
-                    preferences = captured4 as c38
+                    preferences = captured4 as MutablePreferences
                     // The key is kept in captured2 so the write after the resume uses the same
                     // key.
                     key = PreferencesManager.counterKey
@@ -1174,7 +1176,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val next = (current as Number).toInt() + 1
-                preferences.d(key, next)
+                preferences.set(key, next)
                 return unit
             }
             // Body 14. Reconnects the session. It waits the session delay, sends a request, reads
@@ -1183,7 +1185,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
             14 -> {
                 val session = captured3 as ut2
                 val label = state
-                var response: h35? = null
+                var response: HttpResponse? = null
                 val attempt: px9
                 var request: u25? = null
                 var call: Any? = null
@@ -1196,7 +1198,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            response = captured2 as h35
+                            response = captured2 as HttpResponse
                             attempt = captured4 as px9
                             try {
                                 xq8.r(result)

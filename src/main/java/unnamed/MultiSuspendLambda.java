@@ -5,6 +5,7 @@ import android.view.Choreographer;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import io.ktor.client.statement.HttpResponse;
 
 /**
  * One class holds several suspend lambda bodies, and variant picks which one runs. Every body ends
@@ -120,7 +121,7 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements Suspe
                 ((MultiSuspendLambda) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((MultiSuspendLambda) create((h35) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((HttpResponse) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
                 ((MultiSuspendLambda) create((jna) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);

@@ -8,9 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 // Several composable content lambdas share this class; switchIndex picks the body that runs.
-public final class ScreenContentLambda implements zg4 {
+public final class ScreenContentLambda implements Function3 {
     public final int switchIndex;
     public final Object stateA;
     public final Object stateB;

@@ -11,6 +11,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.datastore.preferences.core.MutablePreferences;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.client.statement.HttpResponseKt;
 
 /**
  * Several suspend lambda bodies share this class; {@code stage} selects which body runs.
@@ -93,9 +96,9 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
 				return Unit.a;
 			case 2:
-				return ((SuspendActionCoroutine) create((h35) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return ((SuspendActionCoroutine) create((HttpResponse) o, (Continuation2) o2)).invokeSuspend(Unit.a);
 			case 3:
-				((SuspendActionCoroutine) create((c38) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				((SuspendActionCoroutine) create((MutablePreferences) o, (Continuation2) o2)).invokeSuspend(Unit.a);
 				return Unit.a;
 			case 4:
 				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
@@ -168,14 +171,14 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				return Unit.a;
 			}
 			case 2: {
-				h35 response = (h35) this.source;
+				HttpResponse response = (HttpResponse) this.source;
 				ResultKt.r(obj);
 				// When the flag on target is off, the body yields null and no decoding takes
 				// place.
 				if (!((ny1) this.target).z) {
 					return null;
 				}
-				c25 method = q8e.B(response).getMethod();
+				c25 method = HttpResponseKt.getRequest(response).getMethod();
 				Long l = Results.p(response);
 				// An explicit length of zero, or no length together with method c25.d, means there
 				// is no body to decode, so null is returned.
@@ -227,13 +230,13 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				pr4 headers = builder.c2();
 				// The original encoding list is kept as an attribute on the call, in header order
 				// rather than reversed.
-				response.F0().getAttributes().f(ry1.d, list);
-				return ice.Q(response.F0(), headers, new cl(2, encoders)).e();
+				response.getCall().getAttributes().f(ry1.d, list);
+				return ice.Q(response.getCall(), headers, new cl(2, encoders)).e();
 			}
 			case 3: {
-				c38 preferences = (c38) this.source;
+				MutablePreferences preferences = (MutablePreferences) this.source;
 				ResultKt.r(obj);
-				preferences.d(AppContext.savedListKey, StringSplitter.n0((String) this.target) ? "" : JoinUtil.w((String) this.target, "\n", CollectionsUtil.X0((Iterable) (List) this.argument, ",", null, null, null, 62)));
+				preferences.set(AppContext.savedListKey, StringSplitter.n0((String) this.target) ? "" : JoinUtil.w((String) this.target, "\n", CollectionsUtil.X0((Iterable) (List) this.argument, ",", null, null, null, 62)));
 				return Unit.a;
 			}
 			case 4: {

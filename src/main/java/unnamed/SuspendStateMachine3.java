@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.statement.HttpResponse;
 
 /**
  * Continuation frame for xz4.e's suspension points.
  */
 public final class SuspendStateMachine3 extends ContinuationImpl {
-    public h35 source;
+    public HttpResponse source;
     public Object value;
     public t5d pending;
     public g21 cursor;

@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.TypeVariable;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Annotation view over one reflected type variable; equality and hash code follow the wrapped
@@ -63,7 +64,7 @@ public final class TypeVariableAnnotations extends py9 implements gq5, kq5 {
       if (element != null && (annotations = element.getDeclaredAnnotations()) != null) {
          result = lg8.j(annotations);
       } else {
-         result = cn3.y;
+         result = CollectionsKt.emptyList();
       }
 
       return (Collection)result;

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.datastore.preferences.core.PreferencesFactory;
 
 /**
  * One converter per kind; the shared instances all pass 1 to the base class.
@@ -125,12 +126,12 @@ public final class ValueConverter extends g96 implements Function1 {
                 Log.w("FirebaseSessionsRepo", "CorruptionException in sessions DataStore in " + t6.p() + ".", sessionsCorruption);
                 // A corrupted store is replaced by a fresh value built with true after logging,
                 // instead of failing the read.
-                return new c38(true);
+                return PreferencesFactory.createEmpty();
             case 26:
                 n42 settingsCorruption = (n42) obj;
                 settingsCorruption.getClass();
                 Log.w("SessionsSettings", "CorruptionException in settings DataStore in " + t6.p() + ".", settingsCorruption);
-                return new c38(true);
+                return PreferencesFactory.createEmpty();
             case 27:
                 long lowSource = ((fg5) obj).a;
                 // keeps the low 32 bits and clears the high ones
