@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many settings controls. The kind chosen at construction selects the branch, and
@@ -102,7 +103,7 @@ public final class AccountClickHandler implements ClickHandler {
                 selected = option != null ? option.value() : null;
                 // The selected value is matched against three loaded strings. Anything else,
                 // including no selection, falls back to "openai".
-                String provider = vh5.s(selected, c61.e0(context, new TextLoader(2, null, 5))) ? "openai" : vh5.s(selected, c61.e0(context, new TextLoader(2, null, 6))) ? "gemini" : vh5.s(selected, c61.e0(context, new TextLoader(2, null, 7))) ? "custom_openai" : "openai";
+                String provider = Intrinsics.areEqual(selected, c61.e0(context, new TextLoader(2, null, 5))) ? "openai" : Intrinsics.areEqual(selected, c61.e0(context, new TextLoader(2, null, 6))) ? "gemini" : Intrinsics.areEqual(selected, c61.e0(context, new TextLoader(2, null, 7))) ? "custom_openai" : "openai";
                 AccountViewModel accountViewModel8 = this.viewModel;
                 c61.Q(xcd.a(accountViewModel8), null, null, new SettingsCoroutine(accountViewModel8, provider, null, 6), 3);
                 return Unit.INSTANCE;
@@ -134,7 +135,7 @@ public final class AccountClickHandler implements ClickHandler {
                 OptionValue option2 = it11.option;
                 selected = option2 != null ? option2.value() : null;
                 // An unmatched or missing selection falls back to "daily".
-                String period = vh5.s(selected, c61.e0(context2, new LabelLoader(2, null, 0))) ? "daily" : vh5.s(selected, c61.e0(context2, new LabelLoader(2, null, 1))) ? "weekly" : vh5.s(selected, c61.e0(context2, new LabelLoader(2, null, 2))) ? "monthly" : "daily";
+                String period = Intrinsics.areEqual(selected, c61.e0(context2, new LabelLoader(2, null, 0))) ? "daily" : Intrinsics.areEqual(selected, c61.e0(context2, new LabelLoader(2, null, 1))) ? "weekly" : Intrinsics.areEqual(selected, c61.e0(context2, new LabelLoader(2, null, 2))) ? "monthly" : "daily";
                 AccountViewModel accountViewModel11 = this.viewModel;
                 c61.Q(xcd.a(accountViewModel11), null, null, new SettingsCoroutine(accountViewModel11, period, null, 7), 3);
                 return Unit.INSTANCE;

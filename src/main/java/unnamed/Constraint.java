@@ -7,6 +7,7 @@ import java.util.List;
 
 import javax.xml.namespace.QName;
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract node describing how one declared element is serialized. Equality and hashing use only
@@ -103,10 +104,10 @@ public abstract class Constraint implements Iterable, Describable {
             return false;
         }
         Constraint constraint = (Constraint) obj;
-        if (!vh5.s(this.serializer, constraint.serializer)) {
+        if (!Intrinsics.areEqual(this.serializer, constraint.serializer)) {
             return false;
         }
-        return vh5.s(this.elementInfo, constraint.elementInfo) && vh5.s(this.typeArgument, constraint.typeArgument);
+        return Intrinsics.areEqual(this.elementInfo, constraint.elementInfo) && Intrinsics.areEqual(this.typeArgument, constraint.typeArgument);
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.collections.ArraysKt;
 
 public abstract class ContrastPairDefaults {
 
@@ -12,7 +13,7 @@ public abstract class ContrastPairDefaults {
     static {
         // Insertion order of this list is kept by the LinkedHashSet, and duplicate ids collapse
         // into one entry.
-        Iterable names = (Iterable) vh5.P(new bd4[]{rx5.a, rx5.h, rx5.i, rx5.c, rx5.d, rx5.f});
+        Iterable names = (Iterable) ArraysKt.asList(new bd4[]{rx5.a, rx5.h, rx5.i, rx5.c, rx5.d, rx5.f});
         LinkedHashSet collected = new LinkedHashSet();
         Iterator it = names.iterator();
         while (it.hasNext()) {

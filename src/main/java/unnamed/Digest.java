@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Digest implements Closeable {
     public final ByteWriter state;
@@ -17,7 +18,7 @@ public final class Digest implements Closeable {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof Digest) {
-            return vh5.s(this.state, ((Digest) obj).state);
+            return Intrinsics.areEqual(this.state, ((Digest) obj).state);
         }
         return false;
     }

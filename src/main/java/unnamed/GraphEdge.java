@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * yz3 variant whose toString is "Edge".
@@ -17,14 +18,14 @@ public final class GraphEdge extends yz3 {
      */
     @Override // unnamed.yz3
     public final yz3 a(ad9 transform) {
-        np6 builder = vh5.A();
+        np6 builder = CollectionsKt.createListBuilder();
         List list = this.a;
         int size = ((Collection) list).size();
         for (int i = 0; i < size; i++) {
             builder.add(((v72) list.get(i)).e(transform));
         }
         // Fails if the builder yields null.
-        return new GraphEdge((List) Objects.requireNonNull((List) vh5.v(builder)));
+        return new GraphEdge((List) Objects.requireNonNull((List) CollectionsKt.build(builder)));
     }
 
     @Override // unnamed.yz3

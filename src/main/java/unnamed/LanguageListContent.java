@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class LanguageListContent implements Function2 {
    public final int $id;
@@ -104,7 +106,7 @@ public final class LanguageListContent implements Function2 {
                      boolean selected = f1c.L((String)displayValue.getValue(), y0c.S0(6, colorCode), true);
                      Modifier sized = rib.m(vc8.O(modifier, 4.0F), 36.0F);
                      x9a shape = z9a.a;
-                     Modifier filled = eyc.n(ms0.l(sized, shape), swatchColor, hi0.Y);
+                     Modifier filled = eyc.n(ClipKt.clip(sized, shape), swatchColor, RectangleShapeKt.getRectangleShape());
                      float borderWidth = selected ? 3.0F : 0.0F;
                      long borderColor;
                      // Both branches open and close a group so the slot layout stays balanced
@@ -213,7 +215,7 @@ public final class LanguageListContent implements Function2 {
                      boolean selected = f1c.L((String)displayValue.getValue(), y0c.S0(6, colorCode), true);
                      Modifier sized = rib.m(vc8.O(modifier, 4.0F), 36.0F);
                      x9a shape = z9a.a;
-                     Modifier filled = eyc.n(ms0.l(sized, shape), swatchColor, hi0.Y);
+                     Modifier filled = eyc.n(ClipKt.clip(sized, shape), swatchColor, RectangleShapeKt.getRectangleShape());
                      float borderWidth = selected ? 3.0F : 0.0F;
                      long borderColor;
                      if (selected) {

@@ -9,6 +9,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 // Several composable content lambdas share this class; switchIndex picks the body that runs.
 public final class ScreenContentLambda implements Function3 {
@@ -79,7 +81,7 @@ public final class ScreenContentLambda implements Function3 {
                         // Each branch opens its own group with a distinct key so the composer can
                         // tell the visible and hidden layouts apart across recompositions.
                         composer.c0(2098894921);
-                        Modifier sized = eyc.n(rib.c, sk1.h, hi0.Y);
+                        Modifier sized = eyc.n(rib.c, sk1.h, RectangleShapeKt.getRectangleShape());
                         zn0 alignmentA = x63.B;
                         ha7 measurePolicy = ws0.d(alignmentA, false);
                         // The composite hash and the current local map are read before the node
@@ -158,7 +160,7 @@ public final class ScreenContentLambda implements Function3 {
                         p55 previousColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
                         Modifier clickable = a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false);
                         x9a clipShape = z9a.a;
-                        Modifier clickablePadded = ms0.l(clickable, clipShape);
+                        Modifier clickablePadded = ClipKt.clip(clickable, clipShape);
                         cvb stateCProvider = stateC;
                         // Only the previous and next buttons read their enabled flag from stateC;
                         // seek and play/pause pass a fixed false.
@@ -176,7 +178,7 @@ public final class ScreenContentLambda implements Function3 {
                         gv1.h((Function0) previousClick, clickablePadded, previousEnabled, null, previousColors, l1e.B(-1666514949, new PlayerControlsLambda2(stateCProvider, 0), composer), composer, 1572864, 40);
 
                         p55 seekBackColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        Modifier clickablePadded1 = ms0.l(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
+                        Modifier clickablePadded1 = ClipKt.clip(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
                         boolean scopeChangedSeekBack = composer.i(scope);
                         Object seekBackClick = composer.Q();
                         if (scopeChangedSeekBack || seekBackClick == emptySentinel) {
@@ -186,7 +188,7 @@ public final class ScreenContentLambda implements Function3 {
                         gv1.h((Function0) seekBackClick, clickablePadded1, false, null, seekBackColors, h9a.e, composer, 1572864, 44);
 
                         p55 playPauseColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        Modifier clickablePadded2 = ms0.l(a5a.t(rib.m(modifierCompanion, 64.0F), 1.0F, false), clipShape);
+                        Modifier clickablePadded2 = ClipKt.clip(a5a.t(rib.m(modifierCompanion, 64.0F), 1.0F, false), clipShape);
                         boolean scopeChangedPlayPause = composer.i(scope);
                         Object playPauseClick = composer.Q();
                         if (scopeChangedPlayPause || playPauseClick == emptySentinel) {
@@ -196,7 +198,7 @@ public final class ScreenContentLambda implements Function3 {
                         gv1.h((Function0) playPauseClick, clickablePadded2, false, null, playPauseColors, l1e.B(-406439677, new PlayerControlsLambda2(stateCProvider, 1), composer), composer, 1572864, 44);
 
                         p55 seekForwardColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        Modifier clickablePadded3 = ms0.l(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
+                        Modifier clickablePadded3 = ClipKt.clip(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
                         boolean scopeChangedSeekForward = composer.i(scope);
                         Object seekForwardClick = composer.Q();
                         if (scopeChangedSeekForward || seekForwardClick == emptySentinel) {
@@ -206,7 +208,7 @@ public final class ScreenContentLambda implements Function3 {
                         gv1.h((Function0) seekForwardClick, clickablePadded3, false, null, seekForwardColors, h9a.g, composer, 1572864, 44);
 
                         p55 nextColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        Modifier clickablePadded4 = ms0.l(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
+                        Modifier clickablePadded4 = ClipKt.clip(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
                         boolean nextEnabled = ((SkipAvailability) stateCProvider.getValue()).canSkipNext;
                         boolean scopeChangedNext = composer.i(scope);
                         Object nextClick = composer.Q();
@@ -351,7 +353,7 @@ public final class ScreenContentLambda implements Function3 {
                         bk8.w(composer, modifierSetter, rowModA);
 
                         p55 toggleColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        Modifier clickable5 = ms0.l(a5a.t(rib.m(modifierCompanion, 32.0F), 1.0F, false), clipShape);
+                        Modifier clickable5 = ClipKt.clip(a5a.t(rib.m(modifierCompanion, 32.0F), 1.0F, false), clipShape);
                         // The toggle lambda is keyed on stateF with g() rather than i(), matching
                         // how the other state holders are compared here.
                         boolean stateFChanged = composer.g(stateF);
@@ -365,7 +367,7 @@ public final class ScreenContentLambda implements Function3 {
                         lr8.c(composer, rib.q(modifierCompanion, 8.0F));
 
                         p55 navColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        Modifier clickable6 = ms0.l(a5a.t(rib.m(modifierCompanion, 32.0F), 1.0F, false), clipShape);
+                        Modifier clickable6 = ClipKt.clip(a5a.t(rib.m(modifierCompanion, 32.0F), 1.0F, false), clipShape);
                         boolean hostChanged = composer.i(host);
                         Object navClick = composer.Q();
                         if (hostChanged || navClick == emptySentinel) {
@@ -419,7 +421,7 @@ public final class ScreenContentLambda implements Function3 {
                         PlaylistLoaded loaded = (PlaylistLoaded) state;
                         ValueSource source = loaded.source;
                         String name = loaded.name;
-                        Modifier listModifier = eyc.n(rib.f(Modifier.Companion, 1.0F), gk1.b, hi0.Y);
+                        Modifier listModifier = eyc.n(rib.f(Modifier.Companion, 1.0F), gk1.b, RectangleShapeKt.getRectangleShape());
                         // Every value captured by the list content is part of the key check;
                         // adding a captured value without adding it here would leave a stale
                         // lambda.

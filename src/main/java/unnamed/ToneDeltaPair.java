@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equality covers all six fields, so two pairs match only when every setting
  * agrees.
@@ -40,7 +42,7 @@ public final class ToneDeltaPair {
             return false;
         }
         ToneDeltaPair toneDeltaPair = (ToneDeltaPair) obj;
-        if (!vh5.s(this.roleA, toneDeltaPair.roleA) || !vh5.s(this.roleB, toneDeltaPair.roleB) || Double.compare(this.delta, toneDeltaPair.delta) != 0 || this.polarity != toneDeltaPair.polarity || this.stayTogether != toneDeltaPair.stayTogether || this.deltaConstraint != toneDeltaPair.deltaConstraint) {
+        if (!Intrinsics.areEqual(this.roleA, toneDeltaPair.roleA) || !Intrinsics.areEqual(this.roleB, toneDeltaPair.roleB) || Double.compare(this.delta, toneDeltaPair.delta) != 0 || this.polarity != toneDeltaPair.polarity || this.stayTogether != toneDeltaPair.stayTogether || this.deltaConstraint != toneDeltaPair.deltaConstraint) {
             return false;
         }
         return true;

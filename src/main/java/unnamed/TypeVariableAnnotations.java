@@ -5,6 +5,7 @@ import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.TypeVariable;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Annotation view over one reflected type variable; equality and hash code follow the wrapped
@@ -43,7 +44,7 @@ public final class TypeVariableAnnotations extends py9 implements gq5, kq5 {
          TypeVariable otherVariable = ((TypeVariableAnnotations)other).typeVariable;
          // The parameter is reused to hold this side's variable before the comparison.
          other = this.typeVariable;
-         return vh5.s((TypeVariable)other, otherVariable);
+         return Intrinsics.areEqual((TypeVariable)other, otherVariable);
       } else {
          return false;
       }

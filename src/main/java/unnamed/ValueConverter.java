@@ -4,6 +4,7 @@ import android.util.Log;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.datastore.preferences.core.PreferencesFactory;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * One converter per kind; the shared instances all pass 1 to the base class.
@@ -53,7 +54,7 @@ public final class ValueConverter extends g96 implements Function1 {
                 long pivot = vsc.b;
                 // Enter combines a fade with a scale up from 0.92 about the given pivot, using 220
                 // and 4 as the spec arguments; exit fades using 90 and 6.
-                return vh5.p0(enter.a(new np3(new cuc(null, null, null, new dla(0.92f, pivot, scaleSpec), null, 119))), ip3.f(a5a.f0(90, 6, null), 2));
+                return AnimatedContentKt.togetherWith(enter.a(new np3(new cuc(null, null, null, new dla(0.92f, pivot, scaleSpec), null, 119))), ip3.f(a5a.f0(90, 6, null), 2));
             case 1:
                 return obj;
             case 2:

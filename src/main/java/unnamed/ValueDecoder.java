@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance decodes one shape of saved value, chosen by kind; the owner-taking constructor
@@ -93,20 +94,20 @@ public final class ValueDecoder implements Function1 {
                 Object firstItem = styleList.get(0);
                 // Each of the four slots may hold null or Boolean.FALSE, which both restore as a
                 // null style; the list must have at least four entries.
-                nob firstStyle = (vh5.s(firstItem, Boolean.FALSE) || firstItem == null) ? null : (nob) ((Function1) vka.i.A).invoke(firstItem);
+                nob firstStyle = (Intrinsics.areEqual(firstItem, Boolean.FALSE) || firstItem == null) ? null : (nob) ((Function1) vka.i.A).invoke(firstItem);
                 Object secondItem = styleList.get(1);
-                nob secondStyle = (vh5.s(secondItem, Boolean.FALSE) || secondItem == null) ? null : (nob) ((Function1) vka.i.A).invoke(secondItem);
+                nob secondStyle = (Intrinsics.areEqual(secondItem, Boolean.FALSE) || secondItem == null) ? null : (nob) ((Function1) vka.i.A).invoke(secondItem);
                 Object thirdItem = styleList.get(2);
-                nob thirdStyle = (vh5.s(thirdItem, Boolean.FALSE) || thirdItem == null) ? null : (nob) ((Function1) vka.i.A).invoke(thirdItem);
+                nob thirdStyle = (Intrinsics.areEqual(thirdItem, Boolean.FALSE) || thirdItem == null) ? null : (nob) ((Function1) vka.i.A).invoke(thirdItem);
                 Object fourthItem = styleList.get(3);
-                return new qfc(firstStyle, secondStyle, thirdStyle, (vh5.s(fourthItem, Boolean.FALSE) || fourthItem == null) ? null : (nob) ((Function1) vka.i.A).invoke(fourthItem));
+                return new qfc(firstStyle, secondStyle, thirdStyle, (Intrinsics.areEqual(fourthItem, Boolean.FALSE) || fourthItem == null) ? null : (nob) ((Function1) vka.i.A).invoke(fourthItem));
             case 14:
                 obj.getClass();
                 List pairList = (List) obj;
                 // Index 1 is read before index 0; only the ranges may be absent, while a null text
                 // fails at the check below.
                 Object rangesValue = pairList.get(1);
-                List ranges = (vh5.s(rangesValue, Boolean.FALSE) || rangesValue == null) ? null : (List) ((Function1) vka.b.A).invoke(rangesValue);
+                List ranges = (Intrinsics.areEqual(rangesValue, Boolean.FALSE) || rangesValue == null) ? null : (List) ((Function1) vka.b.A).invoke(rangesValue);
                 Object textValue = pairList.get(0);
                 String text = textValue != null ? (String) textValue : null;
                 text.getClass();
@@ -127,7 +128,7 @@ public final class ValueDecoder implements Function1 {
                 Function1 textUnitSaver = vka.w.z;
                 // This comparison's result is discarded, so a FALSE marker still reaches the saver
                 // rather than becoming null.
-                vh5.s(firstValue, Boolean.FALSE);
+                Intrinsics.areEqual(firstValue, Boolean.FALSE);
                 if (firstValue != null) {
                     textUnit = (tgc) textUnitSaver.invoke(firstValue);
                 } else {
@@ -138,7 +139,7 @@ public final class ValueDecoder implements Function1 {
                 textUnit.getClass();
                 long packedValue = textUnit.a;
                 Object secondValue = indentList.get(1);
-                vh5.s(secondValue, Boolean.FALSE);
+                Intrinsics.areEqual(secondValue, Boolean.FALSE);
                 if (secondValue != null) {
                     textUnit = (tgc) textUnitSaver.invoke(secondValue);
                 } else {
@@ -174,11 +175,11 @@ public final class ValueDecoder implements Function1 {
                 Object shadowInit = eab.d;
                 Object colorValue = shadowList.get(0);
                 int colorInit = gk1.o;
-                vh5.s(colorValue, Boolean.FALSE);
+                Intrinsics.areEqual(colorValue, Boolean.FALSE);
                 if (colorValue != null) {
                     // Inside this branch FALSE means the fallback color constant, while any other
                     // value must be an Integer color.
-                    colorModifiers = vh5.s(colorValue, Boolean.FALSE) ? new gk1(gk1.n) : new gk1(r97.b((Integer) colorValue));
+                    colorModifiers = Intrinsics.areEqual(colorValue, Boolean.FALSE) ? new gk1(gk1.n) : new gk1(r97.b((Integer) colorValue));
                 } else {
                     colorModifiers = null;
                 }
@@ -186,7 +187,7 @@ public final class ValueDecoder implements Function1 {
                 long colorBits = colorModifiers.a;
                 Object offsetValue = shadowList.get(1);
                 Function1 offsetSaver = vka.y.z;
-                vh5.s(offsetValue, Boolean.FALSE);
+                Intrinsics.areEqual(offsetValue, Boolean.FALSE);
                 if (offsetValue != null) {
                     offset = (ch8) offsetSaver.invoke(offsetValue);
                 } else {
@@ -211,7 +212,7 @@ public final class ValueDecoder implements Function1 {
                 linkText.getClass();
                 Object stylesValue = linkList.get(1);
                 // Only the styles may be absent; the link text at index 0 is required.
-                qfc styles = (vh5.s(stylesValue, Boolean.FALSE) || stylesValue == null) ? null : (qfc) ((Function1) vka.j.A).invoke(stylesValue);
+                qfc styles = (Intrinsics.areEqual(stylesValue, Boolean.FALSE) || stylesValue == null) ? null : (qfc) ((Function1) vka.j.A).invoke(stylesValue);
                 return new po6(linkText, styles, null);
             case 24:
                 obj.getClass();
@@ -228,7 +229,7 @@ public final class ValueDecoder implements Function1 {
                     Object item = rangeItems.get(i);
                     // Null or FALSE items are mapped to null and then rejected, so every entry
                     // must decode to a real range.
-                    mv range = (vh5.s(item, Boolean.FALSE) || item == null) ? null : (mv) ((Function1) vka.c.A).invoke(item);
+                    mv range = (Intrinsics.areEqual(item, Boolean.FALSE) || item == null) ? null : (mv) ((Function1) vka.c.A).invoke(item);
                     range.getClass();
                     restored.add(range);
                 }
@@ -241,7 +242,7 @@ public final class ValueDecoder implements Function1 {
                 return new tb4(((Integer) obj).intValue());
             default:
                 // A bare FALSE stands for the default unit rather than a two-element list.
-                if (vh5.s(obj, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(obj, Boolean.FALSE)) {
                     return new tgc(tgc.c);
                 }
                 obj.getClass();
@@ -252,7 +253,7 @@ public final class ValueDecoder implements Function1 {
                 float amountFloat = amount.floatValue();
                 Object typeValue = unitPair.get(1);
                 Function1 typeSaver = vka.x.z;
-                vh5.s(typeValue, Boolean.FALSE);
+                Intrinsics.areEqual(typeValue, Boolean.FALSE);
                 ugc unitType = typeValue != null ? (ugc) typeSaver.invoke(typeValue) : null;
                 unitType.getClass();
                 // The unit type is required even though the amount was read first; the saver for
