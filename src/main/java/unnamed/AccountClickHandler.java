@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class serves many settings controls. The kind chosen at construction selects the branch, and
@@ -27,13 +28,13 @@ public final class AccountClickHandler implements ClickHandler {
                 // Unboxing throws NullPointerException when value is null.
                 boolean enabled = (Boolean) value;
                 AccountViewModel accountViewModel = this.viewModel;
-                c61.Q(xcd.a(accountViewModel), null, null, new CacheWarmupCoroutine(accountViewModel, enabled, null, 7), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel), null, null, new CacheWarmupCoroutine(accountViewModel, enabled, null, 7), 3, null);
                 return Unit.INSTANCE;
             case 1:
                 List it = (List) value;
                 it.getClass();
                 AccountViewModel accountViewModel2 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel2), null, null, new ListSettingCoroutine(accountViewModel2, it, null, 17), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel2), null, null, new ListSettingCoroutine(accountViewModel2, it, null, 17), 3, null);
                 return Unit.INSTANCE;
             case 2:
                 String it2 = (String) value;
@@ -57,12 +58,12 @@ public final class AccountClickHandler implements ClickHandler {
             case 5:
                 boolean enabled2 = (Boolean) value;
                 AccountViewModel accountViewModel3 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel3), null, null, new CacheWarmupCoroutine(accountViewModel3, enabled2, null, 24), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel3), null, null, new CacheWarmupCoroutine(accountViewModel3, enabled2, null, 24), 3, null);
                 return Unit.INSTANCE;
             case 6:
                 boolean enabled3 = (Boolean) value;
                 AccountViewModel accountViewModel4 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel4), null, null, new CacheWarmupCoroutine(accountViewModel4, enabled3, null, 22), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel4), null, null, new CacheWarmupCoroutine(accountViewModel4, enabled3, null, 22), 3, null);
                 return Unit.INSTANCE;
             case 7:
                 OptionSelection it5 = (OptionSelection) value;
@@ -73,7 +74,7 @@ public final class AccountClickHandler implements ClickHandler {
                     label = it5.labelInfo.text;
                 }
                 AccountViewModel accountViewModel5 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel5), null, null, new SettingsCoroutine(accountViewModel5, label, null, 5), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel5), null, null, new SettingsCoroutine(accountViewModel5, label, null, 5), 3, null);
                 return Unit.INSTANCE;
             case 8:
                 OptionSelection it6 = (OptionSelection) value;
@@ -83,7 +84,7 @@ public final class AccountClickHandler implements ClickHandler {
                     label = it6.labelInfo.text;
                 }
                 AccountViewModel accountViewModel6 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel6), null, null, new SettingsCoroutine(accountViewModel6, label, null, 9), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel6), null, null, new SettingsCoroutine(accountViewModel6, label, null, 9), 3, null);
                 return Unit.INSTANCE;
             case 9:
                 OptionSelection it7 = (OptionSelection) value;
@@ -93,7 +94,7 @@ public final class AccountClickHandler implements ClickHandler {
                     label = it7.labelInfo.text;
                 }
                 AccountViewModel accountViewModel7 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel7), null, null, new SettingsCoroutine(accountViewModel7, label, null, 10), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel7), null, null, new SettingsCoroutine(accountViewModel7, label, null, 10), 3, null);
                 return Unit.INSTANCE;
             case 10:
                 ym3 context = ym3.y;
@@ -105,7 +106,7 @@ public final class AccountClickHandler implements ClickHandler {
                 // including no selection, falls back to "openai".
                 String provider = Intrinsics.areEqual(selected, c61.e0(context, new TextLoader(2, null, 5))) ? "openai" : Intrinsics.areEqual(selected, c61.e0(context, new TextLoader(2, null, 6))) ? "gemini" : Intrinsics.areEqual(selected, c61.e0(context, new TextLoader(2, null, 7))) ? "custom_openai" : "openai";
                 AccountViewModel accountViewModel8 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel8), null, null, new SettingsCoroutine(accountViewModel8, provider, null, 6), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel8), null, null, new SettingsCoroutine(accountViewModel8, provider, null, 6), 3, null);
                 return Unit.INSTANCE;
             case 11:
                 OptionSelection it9 = (OptionSelection) value;
@@ -115,7 +116,7 @@ public final class AccountClickHandler implements ClickHandler {
                     label = it9.labelInfo.text;
                 }
                 AccountViewModel accountViewModel9 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel9), null, null, new SettingsCoroutine(accountViewModel9, label, null, 8), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel9), null, null, new SettingsCoroutine(accountViewModel9, label, null, 8), 3, null);
                 return Unit.INSTANCE;
             case 12:
                 String it10 = (String) value;
@@ -126,7 +127,7 @@ public final class AccountClickHandler implements ClickHandler {
             case 13:
                 boolean enabled4 = (Boolean) value;
                 AccountViewModel accountViewModel10 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel10), null, null, new CacheWarmupCoroutine(accountViewModel10, enabled4, null, 0), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel10), null, null, new CacheWarmupCoroutine(accountViewModel10, enabled4, null, 0), 3, null);
                 return Unit.INSTANCE;
             case 14:
                 ym3 context2 = ym3.y;
@@ -137,7 +138,7 @@ public final class AccountClickHandler implements ClickHandler {
                 // An unmatched or missing selection falls back to "daily".
                 String period = Intrinsics.areEqual(selected, c61.e0(context2, new LabelLoader(2, null, 0))) ? "daily" : Intrinsics.areEqual(selected, c61.e0(context2, new LabelLoader(2, null, 1))) ? "weekly" : Intrinsics.areEqual(selected, c61.e0(context2, new LabelLoader(2, null, 2))) ? "monthly" : "daily";
                 AccountViewModel accountViewModel11 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel11), null, null, new SettingsCoroutine(accountViewModel11, period, null, 7), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel11), null, null, new SettingsCoroutine(accountViewModel11, period, null, 7), 3, null);
                 return Unit.INSTANCE;
             case 15:
                 OptionSelection it12 = (OptionSelection) value;
@@ -151,7 +152,7 @@ public final class AccountClickHandler implements ClickHandler {
                     count = parsed != null ? parsed.intValue() : 5;
                 }
                 AccountViewModel accountViewModel12 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel12), null, null, new NumberSettingCoroutine(accountViewModel12, count, null, 0), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel12), null, null, new NumberSettingCoroutine(accountViewModel12, count, null, 0), 3, null);
                 return Unit.INSTANCE;
             case 16:
                 String it13 = (String) value;
@@ -162,27 +163,27 @@ public final class AccountClickHandler implements ClickHandler {
             case 17:
                 boolean enabled5 = (Boolean) value;
                 AccountViewModel accountViewModel13 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel13), null, null, new CacheWarmupCoroutine(accountViewModel13, enabled5, null, 2), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel13), null, null, new CacheWarmupCoroutine(accountViewModel13, enabled5, null, 2), 3, null);
                 return Unit.INSTANCE;
             case 18:
                 boolean enabled6 = (Boolean) value;
                 AccountViewModel accountViewModel14 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel14), null, null, new CacheWarmupCoroutine(accountViewModel14, enabled6, null, 1), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel14), null, null, new CacheWarmupCoroutine(accountViewModel14, enabled6, null, 1), 3, null);
                 return Unit.INSTANCE;
             case 19:
                 boolean enabled7 = (Boolean) value;
                 AccountViewModel accountViewModel15 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel15), null, null, new CacheWarmupCoroutine(accountViewModel15, enabled7, null, 15), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel15), null, null, new CacheWarmupCoroutine(accountViewModel15, enabled7, null, 15), 3, null);
                 return Unit.INSTANCE;
             case 20:
                 boolean enabled8 = (Boolean) value;
                 AccountViewModel accountViewModel16 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel16), null, null, new CacheWarmupCoroutine(accountViewModel16, enabled8, null, 16), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel16), null, null, new CacheWarmupCoroutine(accountViewModel16, enabled8, null, 16), 3, null);
                 return Unit.INSTANCE;
             case 21:
                 boolean enabled9 = (Boolean) value;
                 AccountViewModel accountViewModel17 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel17), null, null, new CacheWarmupCoroutine(accountViewModel17, enabled9, null, 19), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel17), null, null, new CacheWarmupCoroutine(accountViewModel17, enabled9, null, 19), 3, null);
                 return Unit.INSTANCE;
             case 22:
                 OptionSelection it14 = (OptionSelection) value;
@@ -192,7 +193,7 @@ public final class AccountClickHandler implements ClickHandler {
                 AccountViewModel accountViewModel18 = this.viewModel;
                 // Unlike the other branches, this one passes null on to the coroutine when there
                 // is no option.
-                c61.Q(xcd.a(accountViewModel18), null, null, new SettingsCoroutine(accountViewModel18, selected2, null, 3), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel18), null, null, new SettingsCoroutine(accountViewModel18, selected2, null, 3), 3, null);
                 return Unit.INSTANCE;
             case 23:
                 OptionSelection it15 = (OptionSelection) value;
@@ -203,7 +204,7 @@ public final class AccountClickHandler implements ClickHandler {
                 if (option5 != null) {
                     String ianaCode = option5.value();
                     AccountViewModel accountViewModel19 = this.viewModel;
-                    c61.Q(xcd.a(accountViewModel19), null, null, new SettingsCoroutine(accountViewModel19, ianaCode, null, 11), 3);
+                    BuildersKt.launch$default(xcd.a(accountViewModel19), null, null, new SettingsCoroutine(accountViewModel19, ianaCode, null, 11), 3, null);
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -213,7 +214,7 @@ public final class AccountClickHandler implements ClickHandler {
                 // Defaults to "US" when no option is chosen.
                 String selected3 = option6 != null ? option6.value() : "US";
                 AccountViewModel accountViewModel20 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel20), null, null, new SettingsCoroutine(accountViewModel20, selected3, null, 2), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel20), null, null, new SettingsCoroutine(accountViewModel20, selected3, null, 2), 3, null);
                 return Unit.INSTANCE;
             case 25:
                 OptionSelection it17 = (OptionSelection) value;
@@ -223,7 +224,7 @@ public final class AccountClickHandler implements ClickHandler {
                 AccountViewModel accountViewModel21 = this.viewModel;
                 // Argument order differs from the other SettingsCoroutine calls: the value comes
                 // first.
-                c61.Q(xcd.a(accountViewModel21), null, null, new SettingsCoroutine(selected4, accountViewModel21, null, 14), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel21), null, null, new SettingsCoroutine(selected4, accountViewModel21, null, 14), 3, null);
                 return Unit.INSTANCE;
             case 26:
                 OptionSelection it18 = (OptionSelection) value;
@@ -231,7 +232,7 @@ public final class AccountClickHandler implements ClickHandler {
                 OptionValue option8 = it18.option;
                 String selected5 = option8 != null ? option8.value() : "";
                 AccountViewModel accountViewModel22 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel22), null, null, new SettingsCoroutine(selected5, accountViewModel22, null, 4), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel22), null, null, new SettingsCoroutine(selected5, accountViewModel22, null, 4), 3, null);
                 return Unit.INSTANCE;
             case 27:
                 String it19 = (String) value;
@@ -242,13 +243,13 @@ public final class AccountClickHandler implements ClickHandler {
             case 28:
                 boolean enabled10 = (Boolean) value;
                 AccountViewModel accountViewModel23 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel23), null, null, new CacheWarmupCoroutine(accountViewModel23, enabled10, null, 8), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel23), null, null, new CacheWarmupCoroutine(accountViewModel23, enabled10, null, 8), 3, null);
                 return Unit.INSTANCE;
             // Any kind not listed above, including negative values, takes the Boolean path.
             default:
                 boolean enabled11 = (Boolean) value;
                 AccountViewModel accountViewModel24 = this.viewModel;
-                c61.Q(xcd.a(accountViewModel24), null, null, new CacheWarmupCoroutine(accountViewModel24, enabled11, null, 10), 3);
+                BuildersKt.launch$default(xcd.a(accountViewModel24), null, null, new CacheWarmupCoroutine(accountViewModel24, enabled11, null, 10), 3, null);
                 return Unit.INSTANCE;
         }
     }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies a fresh default value for each kind on every call, so callers never share one result.
@@ -28,12 +29,12 @@ public final class DefaultProviders implements Function0 {
             case 0:
                 // Most kinds wrap a starting value in a new holder, either an empty string or
                 // false.
-                return p6d.r("");
+                return SnapshotStateKt.mutableStateOf$default("", null, 2, null);
             case 1:
             case 2:
-                return p6d.r(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 3:
-                return p6d.r(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 4:
                 return SearchSuggestionsSectionRenderer.a();
             case 5:
@@ -85,25 +86,25 @@ public final class DefaultProviders implements Function0 {
             case 19:
                 return SnapshotIntStateKt.mutableIntStateOf(0);
             case 20:
-                return p6d.r(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 21:
-                return p6d.r(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 22:
-                return p6d.r(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 23:
                 return new ig8("echo.music.iad1tya.ui.navigation.destination.home.SettingsAboutDestination", SettingsAboutDestination.INSTANCE, new Annotation[0]);
             case 24:
-                return p6d.r(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 25:
-                return p6d.r(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 26:
-                return p6d.r(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 27:
                 return SnapshotIntStateKt.mutableIntStateOf(0);
             case 28:
                 return new ig8("echo.music.iad1tya.ui.navigation.destination.home.SettingsAccountDestination", SettingsAccountDestination.INSTANCE, new Annotation[0]);
             default:
-                return p6d.r(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
 internal suspend fun syncList(
     viewModel: PlaylistViewModel,
     mode: Int,
@@ -8,7 +12,7 @@ internal suspend fun syncList(
     // The state is read again after each suspension point, not cached, so later checks see
     // whatever the reload wrote.
     val state = viewModel.uiState
-    q8e.s(500L)
+    delay(500L)
     val currentSize = (state.value as PlaylistUiState).trackCount
     val newSize = list.size
     viewModel.log("newList: $list", LogLevel.WARN)
@@ -22,7 +26,7 @@ internal suspend fun syncList(
             true
         )
     }
-    q8e.s(500L)
+    delay(500L)
     val tracks: List<PlaylistTrack> = (viewModel.repository as PlaylistRepositoryImpl)
         .getFullPlaylistTracks((state.value as PlaylistUiState).playlistId)
 
@@ -77,12 +81,8 @@ internal suspend fun syncList(
     if (ids.isNotEmpty()) {
         val playlistId = (state.value as PlaylistUiState).playlistId
         viewModel.setSyncState(2, playlistId)
-        c61.Q(
-            xcd.a(viewModel),
-            null,
-            null,
-            LaunchBlock(21, null, ids, viewModel, false),
-            3
+        xcd.a(viewModel).launch(
+            block = LaunchBlock(21, null, ids, viewModel, false) as suspend CoroutineScope.() -> Unit
         )
     }
 }

@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import androidx.datastore.preferences.core.MutablePreferences
 import io.ktor.client.statement.HttpResponse
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * Suspend lambda shared by several call sites. [kind] selects the body that runs,
@@ -438,7 +440,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
         } else {
             xq8.r(result)
             val source = captured4 as MutableIntState
-            val changes = w9e.u(p6d.z(StateReaders(source, 0)), 1)
+            val changes = w9e.u(snapshotFlow(StateReaders(source, 0)), 1)
             val action = SuspendBlocks(captured1 as aa2, captured2 as BooleanArray, captured3 as Function1<Any?, Any?>, null, 21)
             state = 1
             val outcome = w9e.o(changes, action, this)
@@ -1626,7 +1628,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                         }
                         1 -> {
                             if (frameScale.y == 0.0f) {
-                                val frames = p6d.z(SnapshotReaders(scope, 10))
+                                val frames = snapshotFlow(SnapshotReaders(scope, 10))
                                 val predicate = FramePredicates(2, null)
                                 captured4 = scope
                                 captured1 = frameScale
@@ -1695,8 +1697,8 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                         else -> OlderFirst
                     }
                     target.setSortOrder(order)
-                    val firstJob = c61.Q(scope, null, null, LaunchedBlocks(viewModel, null, 16), 3)
-                    secondJob = c61.Q(scope, null, null, ViewModelBlocks(0, null, viewModel), 3)
+                    val firstJob = scope.launch(block = LaunchedBlocks(viewModel, null, 16) as suspend CoroutineScope.() -> Unit)
+                    secondJob = scope.launch(block = ViewModelBlocks(0, null, viewModel) as suspend CoroutineScope.() -> Unit)
                     captured4 = null
                     captured1 = null
                     // The second job is kept in captured2 so that it can still be awaited after

@@ -16,6 +16,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.simpmusic.GithubResponse;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each id selects the value or factory returned by invoke; ids outside 0 to 28 fall back to the
@@ -85,15 +86,15 @@ public final class ResourceProvider implements Function0 {
                 return new ObjectSerializer("echo.music.iad1tya.ui.navigation.destination.player.FullscreenDestination", FullscreenDestination.INSTANCE, new Annotation[0]);
             case 12:
                 // Ids 12, 13 and 15 each build a new holder set to false; id 16 starts it at true.
-                return p6d.r(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 13:
-                return p6d.r(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 14:
                 return new DragState(0.0f);
             case 15:
-                return p6d.r(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 16:
-                return p6d.r(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
             case 17:
                 WeekDay[] values = WeekDay.values();
                 // The serial name must stay exactly the same for encoded data to round-trip.
