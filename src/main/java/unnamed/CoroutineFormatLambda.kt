@@ -110,10 +110,10 @@ class CoroutineFormatLambda(
                     r97.W(number.toDouble()).toString()
                 } else {
                     val rounded = NumberRounding.roundTo(number.toDouble(), digits).toString()
-                    val whole = y0c.O0(rounded, ".")
-                    val decimals = y0c.R0(digits, y0c.K0(rounded, ".", ""))
+                    val whole = rounded.substringBefore(".")
+                    val decimals = rounded.substringAfter(".", "").take(digits)
                     // If the fraction part is empty, only the whole part is kept.
-                    if (y0c.n0(decimals)) whole else JoinUtil.join(whole, ".", y0c.s0(decimals, digits, '0'))
+                    if (decimals.isBlank()) whole else JoinUtil.join(whole, ".", decimals.padEnd(digits, '0'))
                 }
                 return ValueFactory.create(text)
             }
@@ -246,7 +246,7 @@ class CoroutineFormatLambda(
                 while (builder.length < padLength && pattern.isNotEmpty()) {
                     // The final repetition is cut to the remaining length, so the padding never
                     // overshoots.
-                    builder.append(y0c.R0(padLength - builder.length, pattern))
+                    builder.append(pattern.take(padLength - builder.length))
                 }
                 return ValueFactory.create(builder.append(sequence).toString())
             }
@@ -308,7 +308,7 @@ class CoroutineFormatLambda(
                 val builder = StringBuilder(count)
                 builder.append(sequence)
                 while (builder.length < count && pattern.isNotEmpty()) {
-                    builder.append(y0c.R0(count - builder.length, pattern))
+                    builder.append(pattern.take(count - builder.length))
                 }
                 return ValueFactory.create(builder.toString())
             }

@@ -37,7 +37,7 @@ class HttpLogger(val logger: mz6) {
             return
         }
         try {
-            val text = y0c.V0(requestLog).toString()
+            val text = requestLog.trim().toString()
             // Empty text is not written, but the lock is still released.
             if (text.length > 0) {
                 logger.l(text)
@@ -59,14 +59,14 @@ class HttpLogger(val logger: mz6) {
         // This waits for the request flush, so the response log is never written before the
         // request log.
         requestLock.R()
-        val text = y0c.V0(responseLog).toString()
+        val text = responseLog.trim().toString()
         if (text.length > 0) {
             logger.l(text)
         }
     }
 
     fun appendRequest(line: String) {
-        val trimmed = y0c.V0(line).toString()
+        val trimmed = line.trim().toString()
         requestLog.append(trimmed).append('\n')
     }
 
@@ -81,7 +81,7 @@ class HttpLogger(val logger: mz6) {
      */
     suspend fun logAfterRequest(text: String) {
         requestLock.R()
-        val trimmed = y0c.V0(text).toString()
+        val trimmed = text.trim().toString()
         logger.l(trimmed)
     }
 }

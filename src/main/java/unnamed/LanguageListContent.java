@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.text.StringsKt;
 
 public final class LanguageListContent implements Function2 {
    public final int $id;
@@ -103,7 +104,7 @@ public final class LanguageListContent implements Function2 {
                      // An unparseable code does not fail; the swatch falls back to gk1.d.
                      long swatchColor = parsedColor != null ? parsedColor.a : gk1.d;
                      // A swatch is selected when its last six characters match the current value.
-                     boolean selected = f1c.L((String)displayValue.getValue(), y0c.S0(6, colorCode), true);
+                     boolean selected = f1c.L((String)displayValue.getValue(), StringsKt.takeLast(colorCode, 6), true);
                      Modifier sized = rib.m(vc8.O(modifier, 4.0F), 36.0F);
                      x9a shape = z9a.a;
                      Modifier filled = eyc.n(ClipKt.clip(sized, shape), swatchColor, RectangleShapeKt.getRectangleShape());
@@ -212,7 +213,7 @@ public final class LanguageListContent implements Function2 {
                   for (String colorCode : (List<String>)row) {
                      gk1 parsedColor = DefaultInstanceB.parseColor(colorCode);
                      long swatchColor = parsedColor != null ? parsedColor.a : gk1.d;
-                     boolean selected = f1c.L((String)displayValue.getValue(), y0c.S0(6, colorCode), true);
+                     boolean selected = f1c.L((String)displayValue.getValue(), StringsKt.takeLast(colorCode, 6), true);
                      Modifier sized = rib.m(vc8.O(modifier, 4.0F), 36.0F);
                      x9a shape = z9a.a;
                      Modifier filled = eyc.n(ClipKt.clip(sized, shape), swatchColor, RectangleShapeKt.getRectangleShape());
