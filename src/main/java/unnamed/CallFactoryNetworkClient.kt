@@ -1,18 +1,20 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.OkHttpClient
+import okhttp3.internal.connection.RealCall
 
-class CallFactoryNetworkClient(val callFactory: zh8) {
+class CallFactoryNetworkClient(val callFactory: OkHttpClient) {
     public companion object {
         @JvmStatic
-        public suspend fun a(callFactory: zh8, request: h98, block: suspend (k98) -> Any?): Any? {
+        public suspend fun a(callFactory: OkHttpClient, request: h98, block: suspend (k98) -> Any?): Any? {
             val httpRequest = q8e.g(request)
-            val call = du9(callFactory, httpRequest, false)
+            val call = RealCall(callFactory, httpRequest, false)
             // Cancelling the coroutine runs y31 against the call, and cb7 resumes the continuation
             // when the call completes.
             val response = suspendCancellableCoroutine<q5a> { continuation ->
                 continuation.invokeOnCancellation(y31(call, 0))
-                call.e(cb7(continuation))
+                call.enqueue(cb7(continuation))
             }
             // use closes the response even if block throws.
             return response.use { block(q8e.f(it)) }

@@ -2,7 +2,7 @@ package echo.music.iad1tya.kotlinytmusicscraper.extractor
 
 import java.net.Proxy
 import unnamed.ct9
-import unnamed.du9
+import okhttp3.internal.connection.RealCall
 import unnamed.ir4
 import unnamed.jk1
 import unnamed.lvd
@@ -14,20 +14,17 @@ import unnamed.v5a
 import unnamed.x58
 import unnamed.y3a
 import unnamed.yc3
-import unnamed.yh8
-import unnamed.zh8
+import okhttp3.OkHttpClient
 
 /**
  * Every request goes through the proxy given at construction; one client is built per instance and
  * reused for all calls.
  */
 class BraveNewPipeDownloaderImpl(proxy: Proxy) : yc3() {
-    private val client: zh8
+    private val client: OkHttpClient
 
     init {
-        client = zh8(
-            yh8().apply { a(proxy) }
-        )
+        client = OkHttpClient.Builder().proxy(proxy).build()
     }
 
     override fun execute(request: v3a): r5a {
@@ -70,7 +67,7 @@ class BraveNewPipeDownloaderImpl(proxy: Proxy) : yc3() {
             }
         }
 
-        val response = du9(client, u3a(requestBuilder), false).f()
+        val response = RealCall(client, u3a(requestBuilder), false).execute()
 
         // Status 429 is reported as a reCaptcha challenge, and the response is closed before
         // throwing so the connection is released.

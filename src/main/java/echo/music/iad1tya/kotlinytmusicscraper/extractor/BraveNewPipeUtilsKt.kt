@@ -1,11 +1,10 @@
 package echo.music.iad1tya.kotlinytmusicscraper.extractor
 
-import unnamed.du9
+import okhttp3.internal.connection.RealCall
 import unnamed.jk1
 import unnamed.mw8
 import unnamed.u3a
-import unnamed.yh8
-import unnamed.zh8
+import okhttp3.OkHttpClient
 
 // Itags of which at least one audio and one video entry must be present.
 private val REQUIRED_AUDIO_ITAGS = setOf(250, 251, 774, 141)
@@ -15,8 +14,8 @@ private val REQUIRED_VIDEO_ITAGS = setOf(137, 136, 134)
  * Built on first use and shared by every health check, separate from the proxied downloader
  * client.
  */
-private val streamHealthCheckClient: zh8 by lazy {
-    zh8(yh8())
+private val streamHealthCheckClient: OkHttpClient by lazy {
+    OkHttpClient()
 }
 
 /**
@@ -50,7 +49,7 @@ fun List<mw8<Int, String>>.headCheckRandomStream(): Boolean {
         val request = u3a(requestBuilder)
 
         // 3. Execute and check for a 2xx status
-        val response = du9(streamHealthCheckClient, request, false).f()
+        val response = RealCall(streamHealthCheckClient, request, false).execute()
         // Closes the response and counts only a 2xx status as reachable; a redirect that is not
         // followed fails the check.
         response.use { it.B in 200..299 }
