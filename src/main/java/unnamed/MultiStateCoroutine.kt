@@ -20,6 +20,9 @@ import androidx.datastore.preferences.core.MutablePreferences
 import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Suspend lambda shared by several call sites. [kind] selects the body that runs,
@@ -259,7 +262,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
         val text = content as String
         val importer = viewModel.importer as FileImporter
         val block = ImportFlowBlock(message, importer, text, null)
-        val flow = w9e.C(yia(block), Dispatchers.IO)
+        val flow = yia(block).flowOn(Dispatchers.IO)
         val collector = CollectorBlocks(viewModel, 11)
         // The message is released before the final collection because label 2 only returns.
         captured3 = null
@@ -440,7 +443,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
         } else {
             xq8.r(result)
             val source = captured4 as MutableIntState
-            val changes = w9e.u(snapshotFlow(StateReaders(source, 0)), 1)
+            val changes = snapshotFlow(StateReaders(source, 0)).drop(1)
             val action = SuspendBlocks(captured1 as aa2, captured2 as BooleanArray, captured3 as Function1<Any?, Any?>, null, 21)
             state = 1
             val outcome = w9e.o(changes, action, this)
@@ -1530,7 +1533,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     if (started !== bdb.b) {
-                        val commands = w9e.s(started.c((target as d5).k()))
+                        val commands = started.c((target as d5).k()).distinctUntilChanged()
                         val onCommand = MultiStateCoroutine(upstream, target, captured4, null)
                         state = 4
                         if (w9e.o(commands, onCommand, this) === suspended) {

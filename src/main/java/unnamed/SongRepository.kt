@@ -5,6 +5,8 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.SongItem
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.first
 
 class SongRepository(
     val config: SongRepoConfig,
@@ -15,11 +17,11 @@ class SongRepository(
     val lazyPinnedQueue = lazy(ServiceFactory(23))
 
     fun observeHistory(): r64 {
-        return w9e.C(yia(RepositoryFlowLambda(this, null, 2)), Dispatchers.IO)
+        return yia(RepositoryFlowLambda(this, null, 2)).flowOn(Dispatchers.IO)
     }
 
     fun observePinnedQueue(): r64 {
-        return w9e.C(yia(RepositoryFlowLambda(this, null, 4)), Dispatchers.IO)
+        return yia(RepositoryFlowLambda(this, null, 4)).flowOn(Dispatchers.IO)
     }
 
     fun observeChanges(linkInfo: LinkInfo): yia {
@@ -36,19 +38,19 @@ class SongRepository(
     }
 
     fun observeRecord(id: String): r64 {
-        return w9e.C(yia(SongRecordFlow(0, null, this, id)), Dispatchers.IO)
+        return yia(SongRecordFlow(0, null, this, id)).flowOn(Dispatchers.IO)
     }
 
     fun observeArtist(id: String): r64 {
-        return w9e.C(yia(ArtistFlow(id, this, null, 10)), Dispatchers.IO)
+        return yia(ArtistFlow(id, this, null, 10)).flowOn(Dispatchers.IO)
     }
 
     fun observeAll(songIds: List<Any>): r64 {
-        return w9e.C(yia(ListFlow(this, songIds, null, 21)), Dispatchers.IO)
+        return yia(ListFlow(this, songIds, null, 21)).flowOn(Dispatchers.IO)
     }
 
     fun observeLibrary(source: ValueSource): r64 {
-        return w9e.C(yia(LibraryFlow(this, source, null, 5)), Dispatchers.IO)
+        return yia(LibraryFlow(this, source, null, 5)).flowOn(Dispatchers.IO)
     }
 
     /**
@@ -59,7 +61,7 @@ class SongRepository(
         if (!skip) {
             return songs
         }
-        val setting = w9e.x((config as PageStore).settings)
+        val setting = (config as PageStore).settings.first()
         if (setting != "TRUE") {
             return songs
         }
@@ -103,7 +105,7 @@ class SongRepository(
         }
         // The pinned queue is removed only when saving is requested but the stream setting is not
         // "TRUE". Otherwise nothing is changed.
-        val setting = w9e.x((config as PageStore).streamSettings)
+        val setting = (config as PageStore).streamSettings.first()
         if (setting != "TRUE") {
             DebugLog.log("SongRepositoryImpl", "Clear history: removing the pinned queue, saving the queue is turned off")
             qs4.L(

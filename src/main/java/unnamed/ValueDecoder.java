@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Each instance decodes one shape of saved value, chosen by kind; the owner-taking constructor
@@ -179,7 +180,7 @@ public final class ValueDecoder implements Function1 {
                 if (colorValue != null) {
                     // Inside this branch FALSE means the fallback color constant, while any other
                     // value must be an Integer color.
-                    colorModifiers = Intrinsics.areEqual(colorValue, Boolean.FALSE) ? new gk1(gk1.n) : new gk1(r97.b((Integer) colorValue));
+                    colorModifiers = Intrinsics.areEqual(colorValue, Boolean.FALSE) ? new gk1(gk1.n) : new gk1(ColorKt.Color((Integer) colorValue));
                 } else {
                     colorModifiers = null;
                 }
