@@ -13,10 +13,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.Color;
 
 public final class LanguageListContent implements Function2 {
    public final int $id;
-   public final gk1 $chunkBackgroundColor;
+   public final Color $chunkBackgroundColor;
    public final List $chunks;
    public final MutableState $displayValue;
 
@@ -24,7 +25,7 @@ public final class LanguageListContent implements Function2 {
     * The id selects the branch in invoke; 0 takes the first branch and any other value takes the
     * default.
     */
-   public LanguageListContent(List chunks, gk1 chunkBackgroundColor, MutableState displayValue, int id) {
+   public LanguageListContent(List chunks, Color chunkBackgroundColor, MutableState displayValue, int id) {
       this.$id = id;
       this.$chunks = chunks;
       this.$chunkBackgroundColor = chunkBackgroundColor;
@@ -41,7 +42,7 @@ public final class LanguageListContent implements Function2 {
       p56 nodeFactory = xb6.q0;
       Object emptySlot = Composer.Companion.getEmpty();
       MutableState displayValue = this.$displayValue;
-      gk1 chunkBackgroundColor = this.$chunkBackgroundColor;
+      Color chunkBackgroundColor = this.$chunkBackgroundColor;
       List chunks = this.$chunks;
       Modifier.Companion modifier = Modifier.Companion;
       switch (id) {
@@ -100,7 +101,7 @@ public final class LanguageListContent implements Function2 {
                   bk8.w(composerImpl, setModifier, rowModifier);
                   composerImpl.c0(-2141716945);
                   for (String colorCode : (List<String>)row) {
-                     gk1 parsedColor = DefaultInstanceB.parseColor(colorCode);
+                     Color parsedColor = DefaultInstanceB.parseColor(colorCode);
                      // An unparseable code does not fail; the swatch falls back to gk1.d.
                      long swatchColor = parsedColor != null ? parsedColor.a : gk1.d;
                      // A swatch is selected when its last six characters match the current value.
@@ -211,7 +212,7 @@ public final class LanguageListContent implements Function2 {
                   bk8.w(composerImpl, setModifier, rowModifier);
                   composerImpl.c0(-274723216);
                   for (String colorCode : (List<String>)row) {
-                     gk1 parsedColor = DefaultInstanceB.parseColor(colorCode);
+                     Color parsedColor = DefaultInstanceB.parseColor(colorCode);
                      long swatchColor = parsedColor != null ? parsedColor.a : gk1.d;
                      boolean selected = f1c.L((String)displayValue.getValue(), StringsKt.takeLast(colorCode, 6), true);
                      Modifier sized = rib.m(vc8.O(modifier, 4.0F), 36.0F);

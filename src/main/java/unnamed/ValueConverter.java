@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One converter per kind; the shared instances all pass 1 to the base class.
@@ -72,7 +73,7 @@ public final class ValueConverter extends g96 implements Function1 {
             case 8:
                 // The color is converted into the target color space before its components are
                 // read.
-                long converted = gk1.b(((gk1) obj).a, kl1.x);
+                long converted = gk1.b(((Color) obj).a, kl1.x);
                 float firstComponent = gk1.i(converted);
                 float secondComponent = gk1.h(converted);
                 float thirdComponent = gk1.f(converted);

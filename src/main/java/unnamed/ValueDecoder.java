@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Each instance decodes one shape of saved value, chosen by kind; the owner-taking constructor
@@ -28,7 +29,7 @@ public final class ValueDecoder implements Function1 {
     public final Object invoke(Object obj) {
         tgc textUnit;
         ch8 offset;
-        gk1 colorModifiers;
+        Color colorModifiers;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
