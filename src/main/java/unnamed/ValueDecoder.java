@@ -12,6 +12,8 @@ import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 /**
  * Each instance decodes one shape of saved value, chosen by kind; the owner-taking constructor
@@ -36,7 +38,7 @@ public final class ValueDecoder implements Function1 {
                 Float initialValue = (Float) obj;
                 initialValue.getClass();
                 Object stateInit = ip9.b;
-                return new ip9(new tp(initialValue, qs4.q, null, 12));
+                return new ip9(new tp(initialValue, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), null, 12));
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
