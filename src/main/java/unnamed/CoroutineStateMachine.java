@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.client.request.HttpRequestBuilder;
 
 /**
  * Continuation frame holding locals saved across suspension points of yz1.a.
@@ -15,7 +16,7 @@ public final class CoroutineStateMachine extends ContinuationImpl {
     public qz1 entry;
     public n02 target;
     public int state;
-    public u25 handler;
+    public HttpRequestBuilder handler;
     public List items;
 
     @Override

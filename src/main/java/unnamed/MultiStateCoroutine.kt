@@ -23,6 +23,7 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.distinctUntilChanged
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * Suspend lambda shared by several call sites. [kind] selects the body that runs,
@@ -1192,7 +1193,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                 val label = state
                 var response: HttpResponse? = null
                 val attempt: px9
-                var request: u25? = null
+                var request: HttpRequestBuilder? = null
                 var call: Any? = null
                 var failure: Throwable? = null
                 var step = 0
@@ -1213,7 +1214,7 @@ class MultiStateCoroutine : x5c, Function2<Any?, Any?, Any?> {
                                 step = 4
                             }
                         } else {
-                            request = captured1 as u25
+                            request = captured1 as HttpRequestBuilder
                             attempt = captured4 as px9
                             try {
                                 xq8.r(result)

@@ -82,6 +82,7 @@ import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
+import io.ktor.client.request.HttpRequestBuilder
 
 // Makes the element swallow clicks without showing an indication.
 fun Modifier.consumeClicks(): Modifier = composed {
@@ -193,10 +194,10 @@ fun <TResult> forResult(result: TResult): lme<TResult> {
     return task
 }
 
-fun <T> putAttributeIfNotNull(u: u25, name: String, value: T?) {
+fun <T> putAttributeIfNotNull(u: HttpRequestBuilder, name: String, value: T?) {
     // Null values are skipped rather than stored as the text "null".
     if (value != null) {
-        u.a.j.h1(name, value.toString())
+        u.url.parameters.append(name, value.toString())
     }
 }
 
@@ -206,8 +207,8 @@ fun setBreadcrumbIfNotNull(analytics: b25, key: String, value: Any?) {
     }
 }
 
-fun logAccept(u: u25, n: n02) {
-    u.c.h1("Accept", n.toString())
+fun logAccept(u: HttpRequestBuilder, n: n02) {
+    u.headers.append("Accept", n.toString())
 }
 
 // Tracks the previous scroll position and reports whether the grid is scrolled towards its start.
