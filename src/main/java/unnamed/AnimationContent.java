@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class AnimationContent implements SuspendFunction3 {
    public final SharedStateHolder palette;
    public final long itemId;
@@ -19,15 +21,15 @@ public final class AnimationContent implements SuspendFunction3 {
    @Override
    public final Object invoke(Object scope, Object slotHost, Object flags) {
       RowContentScope rowScope = (RowContentScope)scope;
-      ComposeSlotHost slotHost2 = (ComposeSlotHost)slotHost;
+      Composer slotHost2 = (Composer)slotHost;
       int i = (Integer) flags;
       rowScope.getClass();
       boolean changed = (i & 0x11) != 16;
       int skipFlag = i & 1;
-      SlotComposer composerImpl = (SlotComposer)slotHost2;
+      Composer composerImpl = (Composer)slotHost2;
 
       // When nothing changed, the whole group is skipped and no state is remembered.
-      if (!composerImpl.shouldExecute(skipFlag, changed)) {
+      if (!(changed || !composerImpl.getSkipping())) {
          composerImpl.skipToGroupEnd();
          return UnitValue.INSTANCE;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class BorderBrushComposable implements SuspendFunction3 {
    public final float size;
    public final long color;
@@ -14,7 +16,7 @@ public final class BorderBrushComposable implements SuspendFunction3 {
    @Override
    public final Object invoke(final Object scopeArg, final Object composerArg, final Object flagsArg) {
       final ComponentScope scope = (ComponentScope)scopeArg;
-      final ComposeSlotHost composer = (ComposeSlotHost)composerArg;
+      final Composer composer = (Composer)composerArg;
       int changed = (Integer)flagsArg;
       scope.getClass();
       // When neither bit 2 nor bit 4 of the changed flags is set, the scope is compared now and

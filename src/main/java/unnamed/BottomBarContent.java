@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one content section chosen by the ordinal of ContentSection, with a separate layout for
  * each of the four values.
@@ -58,21 +60,21 @@ public final class BottomBarContent implements SuspendFunction3 {
         ComposeSetter setLocalMap = MenuKeys.setLocalMap;
         ComposeSetter setMeasurePolicy = MenuKeys.setMeasurePolicy;
         ContentSection section = (ContentSection) sectionArg;
-        ComposeComposer rawComposer = (ComposeComposer) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         ArrangementKey startAlignment = ArrangementVertical.startAlignment;
         section.getClass();
         // If the caller has not already decided whether the section changed (bits 1-2 are clear),
         // the ordinal is compared here: bit value 4 means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((DefaultComposer) rawComposer).changedInt(section.ordinal()) ? 4 : 2;
+            intValue |= ((Composer) rawComposer).changed(section.ordinal()) ? 4 : 2;
         }
         // Equals 18 only when nothing changed and bit 0 is clear; in that case the composer may
         // skip this group entirely.
         boolean hasChanges = (intValue & 0x13) != 18;
         int skipBit = intValue & 1;
-        DefaultComposer composer = (DefaultComposer) rawComposer;
-        if (composer.shouldExecute(skipBit, hasChanges)) {
+        Composer composer = (Composer) rawComposer;
+        if ((hasChanges || !composer.getSkipping())) {
             int ordinal = section.ordinal();
             // Ordinal 0 is the grid, 1 is the secondary list in a column, 2 is the primary list,
             // and 3 is the refresh box. Any other ordinal throws.
@@ -89,15 +91,15 @@ public final class BottomBarContent implements SuspendFunction3 {
                         composer.startReplaceGroup(1447817722);
                         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                         RowContext columnPolicy = RowLayout.measurePolicy(RowAlignment.top, startAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        PlayerStatus localMap = composer.currentLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ItemModifiers.materialize(composer, fillMaxSize);
                         Dispatchers2.Companion.getClass();
                         // A new node is created while inserting; otherwise the existing one is
                         // reused. The four setters that follow must run after this step, in this
                         // order, against the current node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ActionIcon.nodeConstructor);
                         } else {
                             composer.useNode();
@@ -126,8 +128,8 @@ public final class BottomBarContent implements SuspendFunction3 {
                         StringWriter2.refreshBox(refreshing, onRefresh, fillMaxSize, this.refreshState, null, indicator, false, 0.0f, ComposableLambda.create(-1434375141, new RefreshListContent(this.screenState, this.edgePadding, this.itemsState, this.refreshListState, this.refreshItemsState, this.editor, this.selectionState, this.themeState, this.capturedState, this.onItemAction), composer), composer, 100860288);
                         // The first endGroup closes the reusable layout node, with true marking a
                         // node end. The second closes the replace group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1431404183);
                         Modifier2 listModifier = PaddingModifiers.padding(ModifierDefaults.empty, 16.0f, 0.0f, 2);
@@ -146,18 +148,18 @@ public final class BottomBarContent implements SuspendFunction3 {
                         // Nothing is ended with true here, because this branch emits no layout
                         // node of its own.
                         BaseRecord.lazyList(listModifier, this.listState, contentPadding, null, null, null, false, null, itemContent, composer, 6, 504);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(1437647583);
                     Modifier2 columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 16.0f, 0.0f, 2);
                     RowContext columnPolicy = RowLayout.measurePolicy(RowAlignment.top, startAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PlayerStatus localMap = composer.currentLocalMap();
+                    int hashCode = composer.getCompoundKeyHash();
+                    PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ItemModifiers.materialize(composer, columnModifier);
                     Dispatchers2.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ActionIcon.nodeConstructor);
                     } else {
                         composer.useNode();
@@ -178,8 +180,8 @@ public final class BottomBarContent implements SuspendFunction3 {
                     }
                     ActionCallback itemContent = (ActionCallback) remembered;
                     BaseRecord.lazyList(null, this.secondaryListState, contentPadding, null, null, null, false, null, itemContent, composer, 0, 505);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1443037274);
@@ -191,17 +193,17 @@ public final class BottomBarContent implements SuspendFunction3 {
                     // outer section group.
                     composer.startReplaceGroup(1442999547);
                     LoadingIndicator.show(SizeModifiers.fillMaxSize, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1443396130);
                     FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStartAlignment, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PlayerStatus localMap = composer.currentLocalMap();
+                    int hashCode = composer.getCompoundKeyHash();
+                    PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ItemModifiers.materialize(composer, fillMaxSize);
                     Dispatchers2.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ActionIcon.nodeConstructor);
                     } else {
                         composer.useNode();
@@ -229,12 +231,12 @@ public final class BottomBarContent implements SuspendFunction3 {
                     }
                     ActionCallback onSelect = (ActionCallback) remembered;
                     ColorFactory.grid(columns, gridModifier, this.gridState, contentPadding, secondSpacing, firstSpacing, null, false, null, onSelect, composer, 1769520, 0, 912);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // Closes the outer group that was opened for ordinal 0 and is shared by both inner
                 // branches.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Unchanged inputs skip the whole section and keep the slots already composed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Card lambda: kind 0 draws the filled card surface and nests a kind 1 instance as its content,
  * and any other kind draws the card body.
@@ -21,12 +23,12 @@ public final class CardContentLambda implements SuspendAction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ComposeSlotHost uIComposable = (ComposeSlotHost)obj;
+                Composer uIComposable = (Composer)obj;
                 int i = (Integer)obj2;
-                UiComposer composer = (UiComposer)uIComposable;
+                Composer composer = (Composer)uIComposable;
                 // Bit 0 of the flags says whether anything changed, and a low-bit value of 2 means
                 // skipping is allowed, so the body is redrawn unless it can be skipped.
-                if(composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if(((i & 3) != 2 || !composer.getSkipping())) {
                     UiModifier fillModifier = SizeModifiers.fill(ModifierCompanion.INSTANCE, 1.0f);
                     NullableWrapper compositionLocals = ThemeLocals.current;
                     // The theme locals are read twice, once for the shape and once for the colour,
@@ -39,10 +41,10 @@ public final class CardContentLambda implements SuspendAction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ComposeSlotHost uIComposable2 = (ComposeSlotHost)obj;
+                Composer uIComposable2 = (Composer)obj;
                 int i2 = (Integer)obj2;
-                UiComposer composer = (UiComposer)uIComposable2;
-                if(composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                Composer composer = (Composer)uIComposable2;
+                if(((i2 & 3) != 2 || !composer.getSkipping())) {
                     // The status flow is collected here, so a new status value recomposes this
                     // body.
                     Flow2 state = StateCollectors.collectAsState(this.source.statusFlow, composer, 384, 5);

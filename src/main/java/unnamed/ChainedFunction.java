@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -26,21 +27,21 @@ public final class ChainedFunction implements SuspendFunction2 {
                 // exactly 2 in those bits lets it skip.
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     int size = this.items.size();
                     // emits one reusable node per content function, keyed by the current compound key hash
                     for (int index = 0; index < size; index++) {
                         SuspendFunction2 content = (SuspendFunction2) this.items.get(index);
                         // Every node in this loop gets the same key hash, since compoundKeyHash is
                         // read without being changed between iterations.
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        int keyHash = composerImpl.getCompoundKeyHash();
                         UiNode.COMPANION.getClass();
                         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         // A new node is built only while inserting; on recomposition the existing
                         // node is reused instead.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -49,7 +50,7 @@ public final class ChainedFunction implements SuspendFunction2 {
                         content.invoke(composerImpl, 0);
                         // Each startReusableNode must be paired with this end call, or the group
                         // structure falls out of step.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     }
                 } else {
                     // Skipping must still advance to the group end so the slot table stays

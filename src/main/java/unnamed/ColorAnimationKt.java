@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorAnimationKt {
     static {
         SpringSpecs.spring(0.0F, 0.0F, null, 7);
@@ -11,11 +13,11 @@ public abstract class ColorAnimationKt {
         return new AnimatedColor(colorModifiers, new AnimationContext(ColorVectorConverter.INSTANCE, new TaggedLambda(colorValue, 2)), null, 12);
     }
 
-    public static final ValueProvider animateColorAsState(long color, MotionSpec motionSpec, String label, ComposeSlotHost composeSlotHost, int changedFlags, int defaultMask) {
+    public static final ValueProvider animateColorAsState(long color, MotionSpec motionSpec, String label, Composer composeSlotHost, int changedFlags, int defaultMask) {
         // Bit 2 of defaultMask means the caller left label unset, so "ColorAnimation" is used.
         label = (defaultMask & 4) != 0 ? "ColorAnimation" : label;
         ColorValue colorValue = ColorModifiers.colorSpace(color);
-        SlotComposer composer = (SlotComposer) composeSlotHost;
+        Composer composer = (Composer) composeSlotHost;
         boolean changed = composer.changed(colorValue);
         Object remembered = composer.rememberedValue();
         // The converter context is rebuilt only when the color space changes or nothing is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -77,7 +80,7 @@ public final class ComposableBlock implements Function3 {
                 final ComposerImpl localComposer = (ComposerImpl) composer;
                 // When shouldExecute declines, skipToGroupEnd keeps the previous output for this
                 // group instead of emitting nothing.
-                if (localComposer.shouldExecute(params & 1, flag1)) {
+                if ((flag1 || !localComposer.getSkipping())) {
                     BoxLayouts.box(
                             Backgrounds.background(
                                     SizeModifiers.height(
@@ -104,7 +107,7 @@ public final class ComposableBlock implements Function3 {
                 }
                 boolean flag2 = (params & 0x13) != 0x12;
                 final ComposerImpl localComposer2 = (ComposerImpl) composer;
-                if (localComposer2.shouldExecute(params & 1, flag2)) {
+                if ((flag2 || !localComposer2.getSkipping())) {
                     DensityScope densityScope = receiver.density;
                     long constraints = receiver.constraints;
                     float stepWidth;
@@ -142,14 +145,14 @@ public final class ComposableBlock implements Function3 {
                         // The composite key hash, the current locals and the resolved modifier are
                         // read before the node is started, because they describe the position and
                         // context of the node about to be emitted.
-                        int key = Long.hashCode(localComposer2.compositeKeyHash);
-                        CompositionRef compRef = localComposer2.currentCompositionLocalMap();
+                        int key = localComposer2.getCompoundKeyHash();
+                        CompositionLocalMap compRef = localComposer2.getCurrentCompositionLocalMap();
                         ChainableAction resolvedModifier =
                                 ModifierResolver.resolve(localComposer2, containerModifier);
                         localComposer2.startReusableNode();
                         // During insertion a new layout node is created; on recomposition the
                         // existing node at this slot is reused instead.
-                        if (localComposer2.inserting) {
+                        if (localComposer2.getInserting()) {
                             localComposer2.createNode(slotKey);
                         } else {
                             localComposer2.useNode();
@@ -170,7 +173,7 @@ public final class ComposableBlock implements Function3 {
                                 localComposer2, 0, 0, 0x1FFFA);
                         // Closes the reusable node opened for this label; each loop pass must open
                         // and close exactly one node.
-                        localComposer2.endGroup(true);
+                        localComposer2.endNode();
                     }
                 } else {
                     localComposer2.skipToGroupEnd();
@@ -186,7 +189,7 @@ public final class ComposableBlock implements Function3 {
                 // alone means skipping is allowed.
                 boolean flag3 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer3 = (ComposerImpl) composer;
-                if (localComposer3.shouldExecute(params & 1, flag3)) {
+                if ((flag3 || !localComposer3.getSkipping())) {
                     TextComposable.text(
                             StringResolver.resolve((StringResource) MessageKeys.message.getValue(), localComposer3, 0),
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -204,15 +207,15 @@ public final class ComposableBlock implements Function3 {
                 receiver.getClass();
                 boolean flag4 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer4 = (ComposerImpl) composer;
-                if (localComposer4.shouldExecute(params & 1, flag4)) {
+                if ((flag4 || !localComposer4.getSkipping())) {
                     // The packed flag 48 is passed through to the row measure policy call.
                     ComposableSlot slot =
                             ComposableFactory.slot(rowArrangement, ArrangementVertical.rowVertical, localComposer4, 48);
-                    int key = Long.hashCode(localComposer4.compositeKeyHash);
-                    CompositionRef compRef = localComposer4.currentCompositionLocalMap();
+                    int key = localComposer4.getCompoundKeyHash();
+                    CompositionLocalMap compRef = localComposer4.getCurrentCompositionLocalMap();
                     ChainableAction rowModifier = ModifierResolver.resolve(localComposer4, modifierArg);
                     localComposer4.startReusableNode();
-                    if (localComposer4.inserting) {
+                    if (localComposer4.getInserting()) {
                         localComposer4.createNode(slotKey);
                     } else {
                         localComposer4.useNode();
@@ -229,7 +232,7 @@ public final class ComposableBlock implements Function3 {
                     Spinner.spinner(PaddingModifiers.all(SizeModifiers.size(modifierArg, 20.0F), 1.0F), localComposer4, 6);
                     Divider.show(localComposer4, SizeModifiers.width(modifierArg, 5.0F));
 
-                    localComposer4.endGroup(true);
+                    localComposer4.endNode();
                 } else {
                     localComposer4.skipToGroupEnd();
                 }
@@ -245,21 +248,21 @@ public final class ComposableBlock implements Function3 {
                 }
                 boolean flag5 = (params & 0x13) != 0x12;
                 final ComposerImpl localComposer5 = (ComposerImpl) composer;
-                if (localComposer5.shouldExecute(params & 1, flag5)) {
+                if ((flag5 || !localComposer5.getSkipping())) {
                     // The two branches use different group keys so toggling isActive replaces the
                     // content rather than trying to reuse the other branch's slots.
                     if (isActive) {
-                        localComposer5.startGroup(1921727155);
+                        localComposer5.startReplaceGroup(1921727155);
 
                         {
                             ComposableSlot slot =
                                     ComposableFactory.slot(rowArrangement, ArrangementVertical.rowVertical, localComposer5, 48);
-                            int key = Long.hashCode(localComposer5.compositeKeyHash);
-                            CompositionRef compRef = localComposer5.currentCompositionLocalMap();
+                            int key = localComposer5.getCompoundKeyHash();
+                            CompositionLocalMap compRef = localComposer5.getCurrentCompositionLocalMap();
                             ChainableAction rowModifier =
                                     ModifierResolver.resolve(localComposer5, modifierArg);
                             localComposer5.startReusableNode();
-                            if (localComposer5.inserting) {
+                            if (localComposer5.getInserting()) {
                                 localComposer5.createNode(slotKey);
                             } else {
                                 localComposer5.useNode();
@@ -338,14 +341,14 @@ public final class ComposableBlock implements Function3 {
                                     0x1FFFA);
                             // Closes the row node; the following endGroup(false) closes the keyed
                             // branch group opened above.
-                            localComposer5.endGroup(true);
+                            localComposer5.endNode();
                         }
-                        localComposer5.endGroup(false);
+                        localComposer5.endReplaceGroup();
                     } else {
                         // The inactive branch still opens and closes its own keyed group so the
                         // group structure matches on every recomposition.
-                        localComposer5.startGroup(1922468086);
-                        localComposer5.endGroup(false);
+                        localComposer5.startReplaceGroup(1922468086);
+                        localComposer5.endReplaceGroup();
                     }
                 } else {
                     localComposer5.skipToGroupEnd();
@@ -363,21 +366,21 @@ public final class ComposableBlock implements Function3 {
                 int mask = params & 0x13;
                 boolean flag6 = mask != 0x12;
                 final ComposerImpl localComposer6 = (ComposerImpl) composer;
-                if (localComposer6.shouldExecute(params & 1, flag6)) {
+                if ((flag6 || !localComposer6.getSkipping())) {
                     // Same layout as case 5 but mirrored: text first, then spacer, then the right
                     // arrow icon.
                     if (isActive) {
-                        localComposer6.startGroup(1630741961);
+                        localComposer6.startReplaceGroup(1630741961);
 
                         {
                             ComposableSlot slot =
                                     ComposableFactory.slot(rowArrangement, ArrangementVertical.rowVertical, localComposer6, 48);
-                            int key = Long.hashCode(localComposer6.compositeKeyHash);
-                            CompositionRef compRef = localComposer6.currentCompositionLocalMap();
+                            int key = localComposer6.getCompoundKeyHash();
+                            CompositionLocalMap compRef = localComposer6.getCurrentCompositionLocalMap();
                             ChainableAction rowModifier =
                                     ModifierResolver.resolve(localComposer6, modifierArg);
                             localComposer6.startReusableNode();
-                            if (localComposer6.inserting) {
+                            if (localComposer6.getInserting()) {
                                 localComposer6.createNode(slotKey);
                             } else {
                                 localComposer6.useNode();
@@ -450,12 +453,12 @@ public final class ComposableBlock implements Function3 {
                                 LinkIconKt.cachedRightIcon = arrowRightIcon;
                             }
                             IconComposable.icon(arrowRightIcon, "", null, white, localComposer6, 3120, 4);
-                            localComposer6.endGroup(true);
+                            localComposer6.endNode();
                         }
-                        localComposer6.endGroup(false);
+                        localComposer6.endReplaceGroup();
                     } else {
-                        localComposer6.startGroup(1631483853);
-                        localComposer6.endGroup(false);
+                        localComposer6.startReplaceGroup(1631483853);
+                        localComposer6.endReplaceGroup();
                     }
                 } else {
                     localComposer6.skipToGroupEnd();
@@ -472,21 +475,21 @@ public final class ComposableBlock implements Function3 {
                 }
                 boolean flag7 = (params & 0x13) != 0x12;
                 final ComposerImpl localComposer7 = (ComposerImpl) composer;
-                if (localComposer7.shouldExecute(params & 1, flag7)) {
+                if ((flag7 || !localComposer7.getSkipping())) {
                     // The two branches use separate group keys so switching between the play and
                     // pause icons swaps content instead of reusing slots.
                     if (isActive) {
-                        localComposer7.startGroup(1558989935);
+                        localComposer7.startReplaceGroup(1558989935);
                         VectorIcon playVec = PlayIcon.icon();
                         long white = ColorModifiers.white;
                         IconComposable.icon(playVec, "", SizeModifiers.size(modifierArg, 48.0F), white, localComposer7, 3504, 0);
-                        localComposer7.endGroup(false);
+                        localComposer7.endReplaceGroup();
                     } else {
-                        localComposer7.startGroup(1559504907);
+                        localComposer7.startReplaceGroup(1559504907);
                         VectorIcon pauseVec = PauseIcon.icon();
                         long white = ColorModifiers.white;
                         IconComposable.icon(pauseVec, "", SizeModifiers.size(modifierArg, 48.0F), white, localComposer7, 3504, 0);
-                        localComposer7.endGroup(false);
+                        localComposer7.endReplaceGroup();
                     }
                 } else {
                     localComposer7.skipToGroupEnd();
@@ -500,7 +503,7 @@ public final class ComposableBlock implements Function3 {
                 receiver.getClass();
                 boolean flag8 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer8 = (ComposerImpl) composer;
-                if (localComposer8.shouldExecute(params & 1, flag8)) {
+                if ((flag8 || !localComposer8.getSkipping())) {
                     SwitchDefaults switches = SwitchDefaults.Instance;
                     ChainableAction modTrail =
                             PaddingModifiers.symmetric(SizeModifiers.width(SizeModifiers.height(modifierArg, 18.0F), 8.0F), 0.0F, 4.0F, 1);
@@ -539,7 +542,7 @@ public final class ComposableBlock implements Function3 {
                 }
                 boolean flag9 = (params & 0x13) != 0x12;
                 final ComposerImpl localComposer9 = (ComposerImpl) composer;
-                if (localComposer9.shouldExecute(params & 1, flag9)) {
+                if ((flag9 || !localComposer9.getSkipping())) {
                     SwitchDefaults defaultsObj = SwitchDefaults.Instance;
                     ChainableAction sliderTrail =
                             SizeModifiers.height(modifierArg, 5.0F);
@@ -573,21 +576,21 @@ public final class ComposableBlock implements Function3 {
                 }
                 boolean flag10 = (params & 0x13) != 0x12;
                 final ComposerImpl localComposer10 = (ComposerImpl) composer;
-                if (localComposer10.shouldExecute(params & 1, flag10)) {
+                if ((flag10 || !localComposer10.getSkipping())) {
                     // As in case 7, each branch has its own group key so toggling isActive swaps
                     // the icon content.
                     if (isActive) {
-                        localComposer10.startGroup(-2043616126);
+                        localComposer10.startReplaceGroup(-2043616126);
                         VectorIcon menuVec = MenuIconRes.icon();
                         long white = ColorModifiers.white;
                         IconComposable.icon(menuVec, "", SizeModifiers.size(modifierArg, 24.0F), white, localComposer10, 3504, 0);
-                        localComposer10.endGroup(false);
+                        localComposer10.endReplaceGroup();
                     } else {
-                        localComposer10.startGroup(-2043023003);
+                        localComposer10.startReplaceGroup(-2043023003);
                         VectorIcon playVec = PlayIcon.alternateIcon();
                         long white = ColorModifiers.white;
                         IconComposable.icon(playVec, "", SizeModifiers.size(modifierArg, 24.0F), white, localComposer10, 3504, 0);
-                        localComposer10.endGroup(false);
+                        localComposer10.endReplaceGroup();
                     }
                 } else {
                     localComposer10.skipToGroupEnd();
@@ -601,7 +604,7 @@ public final class ComposableBlock implements Function3 {
                 receiver.getClass();
                 boolean flag11 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer11 = (ComposerImpl) composer;
-                if (localComposer11.shouldExecute(params & 1, flag11)) {
+                if ((flag11 || !localComposer11.getSkipping())) {
                     ChainableAction dividerMod =
                             SizeModifiers.height(
                                     SizeModifiers.fillMaxWidth(modifierArg, 1.0F), 200.0F);
@@ -618,7 +621,7 @@ public final class ComposableBlock implements Function3 {
                 receiver.getClass();
                 boolean flag12 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer12 = (ComposerImpl) composer;
-                if (localComposer12.shouldExecute(params & 1, flag12)) {
+                if ((flag12 || !localComposer12.getSkipping())) {
                     ColorFactory.indicator(false, localComposer12, 0, 1);
                 } else {
                     localComposer12.skipToGroupEnd();
@@ -632,7 +635,7 @@ public final class ComposableBlock implements Function3 {
                 receiver.getClass();
                 boolean flag13 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer13 = (ComposerImpl) composer;
-                if (localComposer13.shouldExecute(params & 1, flag13)) {
+                if ((flag13 || !localComposer13.getSkipping())) {
                     ChainableAction dividerMod =
                             SizeModifiers.fillMaxWidth(modifierArg, 1.0F);
                     WeakHashMap cache = ThemeRegistry.cache;
@@ -653,7 +656,7 @@ public final class ComposableBlock implements Function3 {
                 receiver.getClass();
                 boolean flag14 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer14 = (ComposerImpl) composer;
-                if (localComposer14.shouldExecute(params & 1, flag14)) {
+                if ((flag14 || !localComposer14.getSkipping())) {
                     String errorText = StringResolver.resolve((StringResource) IconStrings.accentLabel.getValue(), localComposer14, 0);
                     TextStyle textStyle = TypographyFactory.buildTypography(null, localComposer14, 3).titleStyle;
                     TextComposable.text(errorText, null,
@@ -672,7 +675,7 @@ public final class ComposableBlock implements Function3 {
                 receiver.getClass();
                 boolean flag15 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer15 = (ComposerImpl) composer;
-                if (localComposer15.shouldExecute(params & 1, flag15)) {
+                if ((flag15 || !localComposer15.getSkipping())) {
                     Divider.show(localComposer15, SizeModifiers.height(modifierArg, 64.0F));
                 } else {
                     localComposer15.skipToGroupEnd();
@@ -686,7 +689,7 @@ public final class ComposableBlock implements Function3 {
                 receiver.getClass();
                 boolean flag16 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer16 = (ComposerImpl) composer;
-                if (localComposer16.shouldExecute(params & 1, flag16)) {
+                if ((flag16 || !localComposer16.getSkipping())) {
                     Divider.show(localComposer16, SizeModifiers.height(modifierArg, 55.0F));
                 } else {
                     localComposer16.skipToGroupEnd();
@@ -700,7 +703,7 @@ public final class ComposableBlock implements Function3 {
                 receiver.getClass();
                 boolean flag17 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer17 = (ComposerImpl) composer;
-                if (localComposer17.shouldExecute(params & 1, flag17)) {
+                if ((flag17 || !localComposer17.getSkipping())) {
                     ColorFactory.indicator(false, localComposer17, 0, 1);
                 } else {
                     localComposer17.skipToGroupEnd();
@@ -716,7 +719,7 @@ public final class ComposableBlock implements Function3 {
                 final ComposerImpl localComposer18 = (ComposerImpl) composer;
                 // This body has nothing to emit; it only skips its group when the composer allows
                 // skipping.
-                if (!localComposer18.shouldExecute(params & 1, flag18)) {
+                if (!(flag18 || !localComposer18.getSkipping())) {
                     localComposer18.skipToGroupEnd();
                 }
                 return resultUnit;
@@ -728,17 +731,17 @@ public final class ComposableBlock implements Function3 {
                 receiver.getClass();
                 boolean flag19 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer19 = (ComposerImpl) composer;
-                if (localComposer19.shouldExecute(params & 1, flag19)) {
+                if ((flag19 || !localComposer19.getSkipping())) {
                     ChainableAction rowMod =
                             PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(modifierArg, 1.0F), 0.0F, 12.0F, 1);
                     MeasurePolicy rowPolicy =
                             BoxLayouts.boxMeasurePolicy(ArrangementVertical.boxContent, false);
-                    int rowKey = Long.hashCode(localComposer19.compositeKeyHash);
-                    CompositionRef compRef = localComposer19.currentCompositionLocalMap();
+                    int rowKey = localComposer19.getCompoundKeyHash();
+                    CompositionLocalMap compRef = localComposer19.getCurrentCompositionLocalMap();
                     ChainableAction resolvedRowMod =
                             ModifierResolver.resolve(localComposer19, rowMod);
                     localComposer19.startReusableNode();
-                    if (localComposer19.inserting) {
+                    if (localComposer19.getInserting()) {
                         localComposer19.createNode(slotKey);
                     } else {
                         localComposer19.useNode();
@@ -751,7 +754,7 @@ public final class ComposableBlock implements Function3 {
                     AttributeWriter.set(localComposer19, MenuKeys.setModifier, resolvedRowMod);
                     // The node is created with its attributes and closed at once, leaving an empty
                     // full-width box with 12 vertical padding.
-                    localComposer19.endGroup(true);
+                    localComposer19.endNode();
                 } else {
                     localComposer19.skipToGroupEnd();
                 }
@@ -764,7 +767,7 @@ public final class ComposableBlock implements Function3 {
                 receiver.getClass();
                 boolean flag20 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer20 = (ComposerImpl) composer;
-                if (localComposer20.shouldExecute(params & 1, flag20)) {
+                if ((flag20 || !localComposer20.getSkipping())) {
                     ColorFactory.indicator(false, localComposer20, 0, 1);
                 } else {
                     localComposer20.skipToGroupEnd();
@@ -778,7 +781,7 @@ public final class ComposableBlock implements Function3 {
                 receiver.getClass();
                 boolean flag21 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer21 = (ComposerImpl) composer;
-                if (!localComposer21.shouldExecute(params & 1, flag21)) {
+                if (!(flag21 || !localComposer21.getSkipping())) {
                     localComposer21.skipToGroupEnd();
                 }
                 return resultUnit;
@@ -790,7 +793,7 @@ public final class ComposableBlock implements Function3 {
                 receiver.getClass();
                 boolean flag22 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer22 = (ComposerImpl) composer;
-                if (localComposer22.shouldExecute(params & 1, flag22)) {
+                if ((flag22 || !localComposer22.getSkipping())) {
                     String modalText =
                             StringResolver.resolve((StringResource) ResourceLocals.headerText.getValue(), localComposer22, 0);
                     // The mask 0x3FFFE leaves almost every optional argument at its default,
@@ -809,7 +812,7 @@ public final class ComposableBlock implements Function3 {
                 receiver.getClass();
                 boolean flag23 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer23 = (ComposerImpl) composer;
-                if (!localComposer23.shouldExecute(params & 1, flag23)) {
+                if (!(flag23 || !localComposer23.getSkipping())) {
                     localComposer23.skipToGroupEnd();
                 }
                 return resultUnit;
@@ -821,7 +824,7 @@ public final class ComposableBlock implements Function3 {
                 receiver.getClass();
                 boolean flag24 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer24 = (ComposerImpl) composer;
-                if (localComposer24.shouldExecute(params & 1, flag24)) {
+                if ((flag24 || !localComposer24.getSkipping())) {
                     String warningText = StringResolver.resolve((StringResource) LocalStrings.label.getValue(), localComposer24, 0);
                     TextComposable.text(warningText, null, 0L, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
@@ -838,7 +841,7 @@ public final class ComposableBlock implements Function3 {
                 receiver.getClass();
                 boolean flag25 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer25 = (ComposerImpl) composer;
-                if (localComposer25.shouldExecute(params & 1, flag25)) {
+                if ((flag25 || !localComposer25.getSkipping())) {
                     String errorMsg =
                             StringResolver.resolve((StringResource) ResourceLocals.bodyText.getValue(), localComposer25, 0);
                     TextComposable.text(errorMsg, null, 0L, 0L, null,
@@ -869,7 +872,7 @@ public final class ComposableBlock implements Function3 {
                 receiver.getClass();
                 boolean flag28 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer26 = (ComposerImpl) composer;
-                if (localComposer26.shouldExecute(params & 1, flag28)) {
+                if ((flag28 || !localComposer26.getSkipping())) {
                     String defaultMsg =
                             StringResolver.resolve((StringResource) LocalStrings.label.getValue(), localComposer26, 0);
                     TextComposable.text(defaultMsg, null, 0L, 0L, null,
@@ -898,7 +901,7 @@ public final class ComposableBlock implements Function3 {
         }
         boolean flag26 = (params & 0x13) != 0x12;
         final ComposerImpl localComposer = (ComposerImpl) composer;
-        if (localComposer.shouldExecute(params & 1, flag26)) {
+        if ((flag26 || !localComposer.getSkipping())) {
             String labelText = StringResolver.resolve((StringResource) DialogStringKeys.label.getValue(), localComposer, 0);
             long white = ColorModifiers.white;
             TextComposable.text(labelText,
@@ -922,7 +925,7 @@ public final class ComposableBlock implements Function3 {
         receiver.getClass();
         boolean flag27 = (params & 0x11) != 0x10;
         final ComposerImpl localComposer = (ComposerImpl) composer;
-        if (localComposer.shouldExecute(params & 1, flag27)) {
+        if ((flag27 || !localComposer.getSkipping())) {
             final ModifierCompanion modifierArg = ModifierCompanion.INSTANCE;
             ChainableAction trailing =
                     SizeModifiers.fillMaxWidth(modifierArg, 1.0F);
@@ -932,12 +935,12 @@ public final class ComposableBlock implements Function3 {
                     localComposer,
                     48
             );
-            int keyHash = Long.hashCode(localComposer.compositeKeyHash);
-            CompositionRef compRef = localComposer.currentCompositionLocalMap();
+            int keyHash = localComposer.getCompoundKeyHash();
+            CompositionLocalMap compRef = localComposer.getCurrentCompositionLocalMap();
             ChainableAction resolved =
                     ModifierResolver.resolve(localComposer, trailing);
             localComposer.startReusableNode();
-            if (localComposer.inserting) {
+            if (localComposer.getInserting()) {
                 localComposer.createNode(ActionIcon.nodeConstructor);
             } else {
                 localComposer.useNode();
@@ -957,7 +960,7 @@ public final class ComposableBlock implements Function3 {
             );
             Divider.show(localComposer, SizeModifiers.height(modifierArg, 15.0F));
 
-            localComposer.endGroup(true);
+            localComposer.endNode();
         } else {
             localComposer.skipToGroupEnd();
         }
@@ -974,7 +977,7 @@ public final class ComposableBlock implements Function3 {
         receiver.getClass();
         boolean flag29 = (params & 0x11) != 0x10;
         final ComposerImpl localComposer = (ComposerImpl) composer;
-        if (localComposer.shouldExecute(params & 1, flag29)) {
+        if ((flag29 || !localComposer.getSkipping())) {
             ColorFactory.indicator(false, localComposer, 0, 1);
         } else {
             localComposer.skipToGroupEnd();

@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds composable blocks and renders them in insertion order.
  */
 public final class ComposableContainer {
     public final ContentList contents = new ContentList();
 
-    public final void render(ContainerScope provider, ComposeComposer composer, int changed) {
+    public final void render(ContainerScope provider, Composer composer, int changed) {
         int dirty;
         int i;
         Composer composer2 = (Composer) composer;
-        composer2.e0(-798501095);
-        if (composer2.g(provider)) {
+        composer2.startRestartGroup(-798501095);
+        if (composer2.changed(provider)) {
             i = 4;
         } else {
             i = 2;
         }
         // 4 or 2 marks whether provider changed; 32 or 16 does the same for this container.
-        int dirty2 = i | changed | (composer2.g(this) ? 32 : 16);
+        int dirty2 = i | changed | (composer2.changed(this) ? 32 : 16);
         // Skipping is allowed only when (dirty2 & 19) == 18, that is, neither input changed.
-        if (composer2.T(dirty2 & 1, (dirty2 & 19) != 18)) {
+        if (((dirty2 & 19) != 18 || !composer2.getSkipping())) {
             ContentList list = this.contents;
             dirty = 0;
             int i4 = list.size();
@@ -28,9 +30,9 @@ public final class ComposableContainer {
                 dirty++;
             }
         } else {
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
-        RecomposeScopeRef it = composer2.u();
+        RecomposeScopeRef it = composer2.endRestartGroup();
         if (it != null) {
             // Registers a restart so this container can recompose on its own with the original
             // change flags.

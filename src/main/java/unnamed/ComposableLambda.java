@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.Map;
@@ -25,16 +26,16 @@ public final class ComposableLambda implements TriFunction {
         switch (kind) {
             case 0: {
                 LayoutScope RowScope = (LayoutScope) row;
-                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
                 RowScope.getClass();
 
-                SlotComposer $this$Text_u24lambda_u240 = (SlotComposer) $composer;
+                Composer $this$Text_u24lambda_u240 = (Composer) $composer;
                 // Bit 0 of $changed flags a forced run, and (changed & 17) != 16 means at least
                 // one input may have changed; otherwise the group is skipped and the previous
                 // output is kept.
-                if ($this$Text_u24lambda_u240.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u240.getSkipping())) {
                     String localizedString = CursorUtil.resolve((TextResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u240, 3).headingStyle;
                     TextComposable.Text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12f), 1f),
@@ -47,12 +48,12 @@ public final class ComposableLambda implements TriFunction {
             }
             case 1: {
                 RowContentScope RowScope3 = (RowContentScope) row;
-                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
                 RowScope3.getClass();
-                SlotComposer $this$Text_u24lambda_u242 = (SlotComposer) $composer;
-                if ($this$Text_u24lambda_u242.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                Composer $this$Text_u24lambda_u242 = (Composer) $composer;
+                if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u242.getSkipping())) {
                     String localizedString = CursorUtil.resolve((TextResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u242, 3).labelStyle;
                     TextComposable.Text(localizedString, SizeModifiers.widthRange(ModifierCompanion.INSTANCE, 0f, 64f),
@@ -65,13 +66,13 @@ public final class ComposableLambda implements TriFunction {
             }
             case 2: {
                 LayoutScope row6 = (LayoutScope) row;
-                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
                 row6.getClass();
-                SlotComposer $this$PhotoPlaceholderItem_u24lambda_u243 = (SlotComposer) $composer;
+                Composer $this$PhotoPlaceholderItem_u24lambda_u243 = (Composer) $composer;
 
-                if ($this$PhotoPlaceholderItem_u24lambda_u243.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                if (((boolean) (($changed & 17) != 16) || !$this$PhotoPlaceholderItem_u24lambda_u243.getSkipping())) {
                     AccentBar.render(SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1f), 80f), $this$PhotoPlaceholderItem_u24lambda_u243, 6);
                 } else {
                     $this$PhotoPlaceholderItem_u24lambda_u243.skipToGroupEnd();
@@ -80,12 +81,12 @@ public final class ComposableLambda implements TriFunction {
             }
             case 3: {
                 WeightScope RowScope = (WeightScope) row;
-                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
                 RowScope.getClass();
-                SlotComposer $this$CreateChatDialogState_u24lambda_u248 = (SlotComposer) $composer;
-                if ($this$CreateChatDialogState_u24lambda_u248.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                Composer $this$CreateChatDialogState_u24lambda_u248 = (Composer) $composer;
+                if (((boolean) (($changed & 17) != 16) || !$this$CreateChatDialogState_u24lambda_u248.getSkipping())) {
                     String localizedString = CursorUtil.resolve((TextResource) LocalDefaults.buttonLabel.getValue(), $this$CreateChatDialogState_u24lambda_u248, 0);
                     TextComposable.Text(localizedString, null,
                             0L, 0L, null, 0L, null, null,
@@ -97,12 +98,12 @@ public final class ComposableLambda implements TriFunction {
             }
             case 4: {
                 WeightScope RowScope5 = (WeightScope) row;
-                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
                 RowScope5.getClass();
-                SlotComposer $this$Text_u24lambda_u2411 = (SlotComposer) $composer;
-                if ($this$Text_u24lambda_u2411.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                Composer $this$Text_u24lambda_u2411 = (Composer) $composer;
+                if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u2411.getSkipping())) {
                     String str = CursorUtil.resolve((TextResource) ResourceLocals.firstButtonLabel.getValue(), $this$Text_u24lambda_u2411, 0);
                     TextComposable.Text(str, null, 0L, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, $this$Text_u24lambda_u2411, 0, 0, 262142);
@@ -113,12 +114,12 @@ public final class ComposableLambda implements TriFunction {
             }
             case 5: {
                 WeightScope RowScope7 = (WeightScope) row;
-                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
                 RowScope7.getClass();
-                SlotComposer $this$Text_u24lambda_u2414 = (SlotComposer) $composer;
-                if ($this$Text_u24lambda_u2414.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                Composer $this$Text_u24lambda_u2414 = (Composer) $composer;
+                if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u2414.getSkipping())) {
                     String str = CursorUtil.resolve((TextResource) ResourceLocals.secondButtonLabel.getValue(), $this$Text_u24lambda_u2414, 0);
                     TextComposable.Text(str, null, 0L, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, $this$Text_u24lambda_u2414, 0, 0, 262142);
@@ -129,13 +130,13 @@ public final class ComposableLambda implements TriFunction {
             }
             case 6: {
                 WeightScope ChannelPhotoItem = (WeightScope) row;
-                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
                 ChannelPhotoItem.getClass();
 
-                SlotComposer $this$Text_u240 = (SlotComposer) $composer;
-                if ($this$Text_u240.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                Composer $this$Text_u240 = (Composer) $composer;
+                if (((boolean) (($changed & 17) != 16) || !$this$Text_u240.getSkipping())) {
                     String str = CursorUtil.resolve((TextResource) ResourceLocals.firstButtonLabel.getValue(), $this$Text_u240, 0);
                     TextComposable.Text(str, null, 0L, 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, $this$Text_u240, 0, 0, 262142);
@@ -146,12 +147,12 @@ public final class ComposableLambda implements TriFunction {
             }
             case 7: {
                 WeightScope RowScope9 = (WeightScope) row;
-                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
                 RowScope9.getClass();
-                SlotComposer $this$Text_u24lambda_u2415 = (SlotComposer) $composer;
-                if ($this$Text_u24lambda_u2415.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                Composer $this$Text_u24lambda_u2415 = (Composer) $composer;
+                if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u2415.getSkipping())) {
                     String str = CursorUtil.resolve((TextResource) ResourceLocals.secondButtonLabel.getValue(), $this$Text_u24lambda_u2415, 0);
                     TextComposable.Text(str, null, 0L, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, $this$Text_u24lambda_u2415, 0, 0, 262142);
@@ -162,13 +163,13 @@ public final class ComposableLambda implements TriFunction {
             }
             case 8: {
                 LayoutScope RowScope11 = (LayoutScope) row;
-                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
                 RowScope11.getClass();
 
-                SlotComposer $this$Text_u24lambda_u240 = (SlotComposer) $composer;
-                if ($this$Text_u24lambda_u240.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                Composer $this$Text_u24lambda_u240 = (Composer) $composer;
+                if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u240.getSkipping())) {
                     String localizedString = CursorUtil.resolve((TextResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u240, 3).headingStyle;
                     TextComposable.Text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12f), 1f),
@@ -182,14 +183,14 @@ public final class ComposableLambda implements TriFunction {
             }
             case 9: {
                 RowContentScope RowScope13 = (RowContentScope) row;
-                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
                 RowScope13.getClass();
 
-                SlotComposer $this$Text_u24lambda_u242 = (SlotComposer) $composer;
+                Composer $this$Text_u24lambda_u242 = (Composer) $composer;
 
-                if ($this$Text_u24lambda_u242.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u242.getSkipping())) {
                     String localizedString = CursorUtil.resolve((TextResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u242, 3).labelStyle;
                     TextComposable.Text(localizedString, SizeModifiers.widthRange(ModifierCompanion.INSTANCE, 0f, 64f),
@@ -203,13 +204,13 @@ public final class ComposableLambda implements TriFunction {
             }
             case 10: {
                 LayoutScope layoutScope = (LayoutScope) row;
-                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
                 layoutScope.getClass();
-                SlotComposer $this$PhotoPlaceholderItem = (SlotComposer) $composer;
+                Composer $this$PhotoPlaceholderItem = (Composer) $composer;
     
-                if ($this$PhotoPlaceholderItem.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                if (((boolean) (($changed & 17) != 16) || !$this$PhotoPlaceholderItem.getSkipping())) {
                     AccentBar.render(SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1f), 80f), $this$PhotoPlaceholderItem, 6);
                 } else {
                     $this$PhotoPlaceholderItem.skipToGroupEnd();
@@ -219,13 +220,13 @@ public final class ComposableLambda implements TriFunction {
             }
             case 11: {
                 WeightScope RowScope = (WeightScope) row;
-                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
                 RowScope.getClass();
-                SlotComposer $this$CreateChatDialogState = (SlotComposer) $composer;
+                Composer $this$CreateChatDialogState = (Composer) $composer;
     
-                if ($this$CreateChatDialogState.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                if (((boolean) (($changed & 17) != 16) || !$this$CreateChatDialogState.getSkipping())) {
                     String str = "Close";
                     TextComposable.Text(str, null, 0L, 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, $this$CreateChatDialogState, 6, 0, 262142);
@@ -236,13 +237,13 @@ public final class ComposableLambda implements TriFunction {
             }
             case 12: {
                 WeightScope RowScope = (WeightScope) row;
-                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
                 RowScope.getClass();
 
-                SlotComposer $this$CreateChatDialogState = (SlotComposer) $composer;
-                if ($this$CreateChatDialogState.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                Composer $this$CreateChatDialogState = (Composer) $composer;
+                if (((boolean) (($changed & 17) != 16) || !$this$CreateChatDialogState.getSkipping())) {
                     String str = "Follow on Instagram";
                     long color = ((ThemeColors) $this$CreateChatDialogState.consume(ThemeLocals.colors)).palette.highlight;
                     TextComposable.Text(str, null, color, 0L, null, 0L, null, null, 0L, 0,
@@ -254,13 +255,13 @@ public final class ComposableLambda implements TriFunction {
             }
             case 13: {
                 WeightScope RowScope = (WeightScope) row;
-                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
                 RowScope.getClass();
-                SlotComposer $this$CreateChatDialogState = (SlotComposer) $composer;
+                Composer $this$CreateChatDialogState = (Composer) $composer;
                     
-                if ($this$CreateChatDialogState.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                if (((boolean) (($changed & 17) != 16) || !$this$CreateChatDialogState.getSkipping())) {
                     String localizedString = CursorUtil.resolve((TextResource) ResourceLocals.secondButtonLabel.getValue(), $this$CreateChatDialogState, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$CreateChatDialogState, 3).labelStyle;
                     TextComposable.Text(localizedString, null, 0L, 0L, null, 0L, null, null, 0L, 0,
@@ -312,13 +313,13 @@ public final class ComposableLambda implements TriFunction {
             }
             case 17: {
                 RowContentScope RowScope = (RowContentScope) row;
-                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
                 RowScope.getClass();
 
-                SlotComposer $this$Text_u24lambda_u241 = (SlotComposer) $composer;
-                if ($this$Text_u24lambda_u241.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                Composer $this$Text_u24lambda_u241 = (Composer) $composer;
+                if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u241.getSkipping())) {
                     String localizedString = CursorUtil.resolve((TextResource) MessageKeys.rowLabel.getValue(), $this$Text_u24lambda_u241, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u241, 3).headingStyle;
                     TextComposable.Text(localizedString, WeightScope.weight(ModifierCompanion.INSTANCE, 1f),
@@ -350,13 +351,13 @@ public final class ComposableLambda implements TriFunction {
             }
             case 19: {
                 RowContentScope RowScope = (RowContentScope) row;
-                ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
                 RowScope.getClass();
 
-                SlotComposer $this$CreateChatDialogState = (SlotComposer) $composer;
-                if ($this$CreateChatDialogState.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
+                Composer $this$CreateChatDialogState = (Composer) $composer;
+                if (((boolean) (($changed & 17) != 16) || !$this$CreateChatDialogState.getSkipping())) {
                     ChainableAction modifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 20f);
                     RememberUtils.draw(PaddingModifiers.paddingEdges(modifier, 0f, 0f, 4f, 0f, 11).then(new RowWeight(1f, true)), $this$CreateChatDialogState, 0);
                 } else {
@@ -387,12 +388,12 @@ public final class ComposableLambda implements TriFunction {
             }
             default: {
                     ChainableAction $this$drawWithContent = (ChainableAction) row;
-                    ComposeSlotHost $composer = (ComposeSlotHost) ct;
+                    Composer $composer = (Composer) ct;
 
                     ((Integer) h$).getClass();
                     $this$drawWithContent.getClass();
 
-                    SlotComposer $this$drawWithContent_u24lambda_u242 = (SlotComposer) $composer;
+                    Composer $this$drawWithContent_u24lambda_u242 = (Composer) $composer;
 
                     // This group key must stay the same across recompositions so the two
                     // remembered slots below line up with their calls.
@@ -438,7 +439,7 @@ public final class ComposableLambda implements TriFunction {
                     ChainableAction result = ListFactory2.composed(shimmerModifier, (ClickHandler)onSize);
                     // Ends the group opened above; each return path must close it or the
                     // composer's slot table goes out of step.
-                    $this$drawWithContent_u24lambda_u242.endReplaceableGroup(false);
+                    $this$drawWithContent_u24lambda_u242.endReplaceGroup();
                     return result;
                 }
             }

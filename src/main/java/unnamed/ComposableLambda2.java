@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument lambda whose behaviour and field types depend on kind.
  */
@@ -30,7 +32,7 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
         Object result;
         switch (this.kind) {
             case 0:
-                ComposeSlotHost host = (ComposeSlotHost)first;
+                Composer host = (Composer)first;
                 ((Number)second).intValue();
                 SourceScreen.content((Source2)this.receiver, (ResourceProvider)this.block, host, ComposeFlags.update(1));
                 Unit unit = Unit.INSTANCE;
@@ -45,13 +47,13 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
                 result = unit1;
                 break;
             default:
-                ComposeSlotHost slotHost = (ComposeSlotHost)first;
+                Composer slotHost = (Composer)first;
                 // When the low two flag bits equal 2 and the composer may skip, the whole group is
                 // skipped.
                 if ((((Number)second).intValue() & 3) == 2) {
-                    SlotComposer composer = (SlotComposer)slotHost;
-                    if (composer.isSkipping()) {
-                        composer.skipGroup();
+                    Composer composer = (Composer)slotHost;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         result = Unit.INSTANCE;
                         break;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambdaImpl2 implements Function2 {
     public final int switching_field;
     public final boolean flagValue;
@@ -21,10 +23,10 @@ public final class ComposableLambdaImpl2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0:
-                ComposePageService.apply(this.flagValue, this.content, (ComposeSlotHost) obj, ChangedFlags.update(this.flags | 1));
+                ComposePageService.apply(this.flagValue, this.content, (Composer) obj, ChangedFlags.update(this.flags | 1));
                 return unit;
             default:
-                AlternateContent.show(this.flagValue, this.content, (ComposeSlotHost) obj, ChangedFlags.update(this.flags | 1));
+                AlternateContent.show(this.flagValue, this.content, (Composer) obj, ChangedFlags.update(this.flags | 1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -40,27 +41,27 @@ public final class ComposableSectionContent implements SuspendFunction3 {
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LayoutScope scope = (LayoutScope) scopeArg;
-        ComposerHandle composerHandle = (ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // Rendering is skipped only when bit 0x10 is set and bit 0x01 is clear. The low bit is
         // also passed on as forceFlag.
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerState composer = (ComposerState) composerHandle;
+        Composer composer = (Composer) composerHandle;
         // When the composer declines, the whole group is skipped and nothing below runs.
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        if ((shouldRender || !composer.getSkipping())) {
             AlignmentValue boxAlignment = AlignmentPresets.defaultAlignment;
             LayoutPolicy outerPolicy = BoxLayouts.policyFor(boxAlignment, false);
-            int outerKey = Long.hashCode(composer.compoundKey);
-            LocalMap outerLocals = composer.currentLocals();
+            int outerKey = composer.getCompoundKeyHash();
+            LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.instance;
             Modifier2 outerModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeConstants.companion.getClass();
             // Each node is created while inserting and reused otherwise. The setters that follow
             // apply to that node, so they must come between startNode and its end.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodeFactories.layoutNodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -91,11 +92,11 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             colors[1] = new ColorValue(backgroundColor = this.backgroundColor);
             Modifier2 headerModifier = Backgrounds.gradientBackground(headerSize, ListBuilder.listOf(colors), 25.0F);
             LayoutPolicy headerPolicy = BoxLayouts.policyFor(boxAlignment, false);
-            int headerKey = Long.hashCode(composer.compoundKey);
-            LocalMap headerLocals = composer.currentLocals();
+            int headerKey = composer.getCompoundKeyHash();
+            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -111,14 +112,14 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             BoxLayouts.box(ModifierExtensions.withBrush(BoxScopeHolder.instance.align(fadeSize, fadeAlignment), Backgrounds.fadeBrush(backgroundColor)), composer, 0);
             // Closes the header box. The column below is its sibling inside the outer box, so it
             // is drawn over the header.
-            composer.end(true);
+            composer.endNode();
             Modifier2 columnPadding = Paddings.padding(modifier, 15.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, AlignmentPresets.columnAlignment, composer, 0);
-            int columnKey = Long.hashCode(composer.compoundKey);
-            LocalMap columnLocals = composer.currentLocals();
+            int columnKey = composer.getCompoundKeyHash();
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, columnPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -152,10 +153,10 @@ public final class ComposableSectionContent implements SuspendFunction3 {
                 }
                 HeaderViews.header(title, subtitle, composer, 0);
                 Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1978670490);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Uses the first six of items when items is non-empty. Otherwise it uses the first six
             // entries with a non-empty label from the first section, or nothing when there is no
@@ -194,10 +195,10 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             if (!empty) {
                 composer.startReplaceGroup(-1978193586);
                 SwitchComposable.itemRow(visibleItems, callbackSet, model, null, composer, 512);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1977863002);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             List extras = extraItems;
             // The extras grid takes the section's title, falling back to defaultTitle when the
@@ -211,15 +212,15 @@ public final class ComposableSectionContent implements SuspendFunction3 {
                     sectionTitle = defaultTitle;
                 }
                 SwitchComposable.itemGrid(extras, callbackSet, model, sectionTitle, composer, 512);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1977280698);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // These two ends close the column and then the outer box, matching the two nodes still
             // open.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Skipping keeps the previously composed content as it was.
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -44,18 +47,18 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
             case 17:
                 LayoutScope layoutScope = (LayoutScope) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                ComposeSlotHost composeSlotHost = (ComposeSlotHost) obj3;
+                Composer composeSlotHost = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
                 // Bits 1-2 of the change mask describe the scope argument; when both are zero the
                 // caller gave no stability info, so the composer is asked and 4 (changed) or 2
                 // (same) is recorded.
                 if ((intValue5 & 6) == 0) {
-                    intValue5 |= ((ComposerImpl) composeSlotHost).changedScope(layoutScope) ? 4 : 2;
+                    intValue5 |= ((ComposerImpl) composeSlotHost).changed(layoutScope) ? 4 : 2;
                 }
                 // Bits 4-5 describe the index argument in the same way: 32 means changed, 16 means
                 // same, 0 means unknown and must be queried.
                 if ((intValue5 & 48) == 0) {
-                    intValue5 |= ((ComposerImpl) composeSlotHost).changedIndex(intValue4) ? 32 : 16;
+                    intValue5 |= ((ComposerImpl) composeSlotHost).changed(intValue4) ? 32 : 16;
                 }
                 // 147 masks bit 0 plus both argument fields; the result equals 146 only when both
                 // fields hold the "same" pattern the mask keeps (for example 130 = 128 + 2 for the
@@ -66,7 +69,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 // Bit 0 of the mask is passed with z; when shouldExecute returns false the
                 // previous output is kept through skipCurrentGroup, so every branch must either
                 // run its whole group or skip it.
-                if (composerImpl.shouldExecute(i8, z)) {
+                if ((z || !composerImpl.getSkipping())) {
                     // list.get throws IndexOutOfBoundsException if the index is outside the list;
                     // the index is trusted to come from the list's own item count.
                     OverlayItem overlayItem = (OverlayItem) list.get(intValue4);
@@ -74,28 +77,28 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                     // composer's slot table is left unbalanced.
                     composerImpl.startReplaceableGroup(-1727021353);
                     CoroutineLauncher.launchOverlay(overlayItem, callbackSet, null, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 ItemScope itemScope0 = (ItemScope) obj;
                 int intValue6 = ((Number) obj2).intValue();
-                ComposeSlotHost composeSlotHost2 = (ComposeSlotHost) obj3;
+                Composer composeSlotHost2 = (Composer) obj3;
                 int intValue7 = ((Number) obj4).intValue();
                 // Same change-mask setup as the other branches; only the start group key and the
                 // callback's final constructor argument differ among the ListItem branches.
                 if ((intValue7 & 6) == 0) {
-                    intValue7 |= ((ComposerImpl) composeSlotHost2).changedScope(itemScope0) ? 4 : 2;
+                    intValue7 |= ((ComposerImpl) composeSlotHost2).changed(itemScope0) ? 4 : 2;
                 }
                 if ((intValue7 & 48) == 0) {
-                    intValue7 |= ((ComposerImpl) composeSlotHost2).changedIndex(intValue6) ? 32 : 16;
+                    intValue7 |= ((ComposerImpl) composeSlotHost2).changed(intValue6) ? 32 : 16;
                 }
                 boolean z2 = (intValue7 & 147) != 146;
                 int i9 = intValue7 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composeSlotHost2;
-                if (composerImpl2.shouldExecute(i9, z2)) {
+                if ((z2 || !composerImpl2.getSkipping())) {
                     Object obj5 = list.get(intValue6);
                     composerImpl2.startReplaceableGroup(1028418970);
                     // Entries that are not ListItem draw nothing, but the group is still opened
@@ -118,26 +121,26 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                         // ClassCastException.
                         CoroutineLauncher.launchItem((ResourceProvider) rememberedValue, (SearchResultItem) obj5, 132.0f, false, composerImpl2, 384, 8);
                     }
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.skipCurrentGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 0:
                 LayoutScope layoutScope3 = (LayoutScope) obj;
                 int intValue8 = ((Number) obj2).intValue();
-                ComposeSlotHost composeSlotHost3 = (ComposeSlotHost) obj3;
+                Composer composeSlotHost3 = (Composer) obj3;
                 int intValue9 = ((Number) obj4).intValue();
                 if ((intValue9 & 6) == 0) {
-                    intValue9 |= ((ComposerImpl) composeSlotHost3).changedScope(layoutScope3) ? 4 : 2;
+                    intValue9 |= ((ComposerImpl) composeSlotHost3).changed(layoutScope3) ? 4 : 2;
                 }
                 if ((intValue9 & 48) == 0) {
-                    intValue9 |= ((ComposerImpl) composeSlotHost3).changedIndex(intValue8) ? 32 : 16;
+                    intValue9 |= ((ComposerImpl) composeSlotHost3).changed(intValue8) ? 32 : 16;
                 }
                 boolean z3 = (intValue9 & 147) != 146;
                 int i10 = intValue9 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composeSlotHost3;
-                if (composerImpl3.shouldExecute(i10, z3)) {
+                if ((z3 || !composerImpl3.getSkipping())) {
                     ResultAlbum resultAlbum = (ResultAlbum) list.get(intValue8);
                     composerImpl3.startReplaceableGroup(1783055503);
                     boolean changed2 = composerImpl3.changed(callbackSet) | composerImpl3.changed(resultAlbum);
@@ -152,26 +155,26 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                     // Album, artist and playlist entries share the same 180.0f size and flag
                     // values; only the callback built above differs.
                     CoroutineLauncher.launchItem((ResourceProvider) rememberedValue2, resultAlbum, 180.0f, true, composerImpl3, 3456, 0);
-                    composerImpl3.endGroup(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
-                    composerImpl3.skipCurrentGroup();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 LayoutScope layoutScope4 = (LayoutScope) obj;
                 int intValue10 = ((Number) obj2).intValue();
-                ComposeSlotHost composeSlotHost4 = (ComposeSlotHost) obj3;
+                Composer composeSlotHost4 = (Composer) obj3;
                 int intValue11 = ((Number) obj4).intValue();
                 if ((intValue11 & 6) == 0) {
-                    intValue11 |= ((ComposerImpl) composeSlotHost4).changedScope(layoutScope4) ? 4 : 2;
+                    intValue11 |= ((ComposerImpl) composeSlotHost4).changed(layoutScope4) ? 4 : 2;
                 }
                 if ((intValue11 & 48) == 0) {
-                    intValue11 |= ((ComposerImpl) composeSlotHost4).changedIndex(intValue10) ? 32 : 16;
+                    intValue11 |= ((ComposerImpl) composeSlotHost4).changed(intValue10) ? 32 : 16;
                 }
                 boolean z4 = (intValue11 & 147) != 146;
                 int i11 = intValue11 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composeSlotHost4;
-                if (composerImpl4.shouldExecute(i11, z4)) {
+                if ((z4 || !composerImpl4.getSkipping())) {
                     ResultArtist resultArtist = (ResultArtist) list.get(intValue10);
                     composerImpl4.startReplaceableGroup(-1561603027);
                     boolean changed3 = composerImpl4.changed(callbackSet) | composerImpl4.changed(resultArtist);
@@ -182,26 +185,26 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                         rememberedValue3 = itemClick;
                     }
                     CoroutineLauncher.launchItem((ResourceProvider) rememberedValue3, resultArtist, 180.0f, true, composerImpl4, 3456, 0);
-                    composerImpl4.endGroup(false);
+                    composerImpl4.endReplaceGroup();
                 } else {
-                    composerImpl4.skipCurrentGroup();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 LayoutScope layoutScope5 = (LayoutScope) obj;
                 int intValue12 = ((Number) obj2).intValue();
-                ComposeSlotHost composeSlotHost5 = (ComposeSlotHost) obj3;
+                Composer composeSlotHost5 = (Composer) obj3;
                 int intValue13 = ((Number) obj4).intValue();
                 if ((intValue13 & 6) == 0) {
-                    intValue13 |= ((ComposerImpl) composeSlotHost5).changedScope(layoutScope5) ? 4 : 2;
+                    intValue13 |= ((ComposerImpl) composeSlotHost5).changed(layoutScope5) ? 4 : 2;
                 }
                 if ((intValue13 & 48) == 0) {
-                    intValue13 |= ((ComposerImpl) composeSlotHost5).changedIndex(intValue12) ? 32 : 16;
+                    intValue13 |= ((ComposerImpl) composeSlotHost5).changed(intValue12) ? 32 : 16;
                 }
                 boolean z5 = (intValue13 & 147) != 146;
                 int i12 = intValue13 & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composeSlotHost5;
-                if (composerImpl5.shouldExecute(i12, z5)) {
+                if ((z5 || !composerImpl5.getSkipping())) {
                     ResultAlbum resultAlbum2 = (ResultAlbum) list.get(intValue12);
                     composerImpl5.startReplaceableGroup(-1109125072);
                     boolean changed4 = composerImpl5.changed(callbackSet) | composerImpl5.changed(resultAlbum2);
@@ -212,26 +215,26 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                         rememberedValue4 = albumCallback2;
                     }
                     CoroutineLauncher.launchItem((ResourceProvider) rememberedValue4, resultAlbum2, 180.0f, true, composerImpl5, 3456, 0);
-                    composerImpl5.endGroup(false);
+                    composerImpl5.endReplaceGroup();
                 } else {
-                    composerImpl5.skipCurrentGroup();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 LayoutScope layoutScope6 = (LayoutScope) obj;
                 int intValue14 = ((Number) obj2).intValue();
-                ComposeSlotHost composeSlotHost6 = (ComposeSlotHost) obj3;
+                Composer composeSlotHost6 = (Composer) obj3;
                 int intValue15 = ((Number) obj4).intValue();
                 if ((intValue15 & 6) == 0) {
-                    intValue15 |= ((ComposerImpl) composeSlotHost6).changedScope(layoutScope6) ? 4 : 2;
+                    intValue15 |= ((ComposerImpl) composeSlotHost6).changed(layoutScope6) ? 4 : 2;
                 }
                 if ((intValue15 & 48) == 0) {
-                    intValue15 |= ((ComposerImpl) composeSlotHost6).changedIndex(intValue14) ? 32 : 16;
+                    intValue15 |= ((ComposerImpl) composeSlotHost6).changed(intValue14) ? 32 : 16;
                 }
                 boolean z6 = (intValue15 & 147) != 146;
                 int i13 = intValue15 & 1;
                 ComposerImpl composerImpl6 = (ComposerImpl) composeSlotHost6;
-                if (composerImpl6.shouldExecute(i13, z6)) {
+                if ((z6 || !composerImpl6.getSkipping())) {
                     ResultPlaylist resultPlaylist = (ResultPlaylist) list.get(intValue14);
                     composerImpl6.startReplaceableGroup(-1737339034);
                     boolean changed5 = composerImpl6.changed(callbackSet) | composerImpl6.changed(resultPlaylist);
@@ -242,26 +245,26 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                         rememberedValue5 = itemClick2;
                     }
                     CoroutineLauncher.launchItem((ResourceProvider) rememberedValue5, resultPlaylist, 180.0f, true, composerImpl6, 3456, 0);
-                    composerImpl6.endGroup(false);
+                    composerImpl6.endReplaceGroup();
                 } else {
-                    composerImpl6.skipCurrentGroup();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 LayoutScope layoutScope7 = (LayoutScope) obj;
                 int intValue16 = ((Number) obj2).intValue();
-                ComposeSlotHost composeSlotHost7 = (ComposeSlotHost) obj3;
+                Composer composeSlotHost7 = (Composer) obj3;
                 int intValue17 = ((Number) obj4).intValue();
                 if ((intValue17 & 6) == 0) {
-                    intValue17 |= ((ComposerImpl) composeSlotHost7).changedScope(layoutScope7) ? 4 : 2;
+                    intValue17 |= ((ComposerImpl) composeSlotHost7).changed(layoutScope7) ? 4 : 2;
                 }
                 if ((intValue17 & 48) == 0) {
-                    intValue17 |= ((ComposerImpl) composeSlotHost7).changedIndex(intValue16) ? 32 : 16;
+                    intValue17 |= ((ComposerImpl) composeSlotHost7).changed(intValue16) ? 32 : 16;
                 }
                 boolean z7 = (intValue17 & 147) != 146;
                 int i14 = intValue17 & 1;
                 ComposerImpl composerImpl7 = (ComposerImpl) composeSlotHost7;
-                if (composerImpl7.shouldExecute(i14, z7)) {
+                if ((z7 || !composerImpl7.getSkipping())) {
                     ResultEpisode resultEpisode = (ResultEpisode) list.get(intValue16);
                     composerImpl7.startReplaceableGroup(-2045234415);
                     // The episode's title and id appear twice: once as the single label pair in
@@ -275,26 +278,26 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                         rememberedValue6 = itemClick3;
                     }
                     CoroutineLauncher.launchHeader((ResourceProvider) rememberedValue6, sectionHeader, true, composerImpl7, 384, 0);
-                    composerImpl7.endGroup(false);
+                    composerImpl7.endReplaceGroup();
                 } else {
-                    composerImpl7.skipCurrentGroup();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue18 = ((Number) obj2).intValue();
-                ComposeSlotHost composeSlotHost8 = (ComposeSlotHost) obj3;
+                Composer composeSlotHost8 = (Composer) obj3;
                 int intValue19 = ((Number) obj4).intValue();
                 if ((intValue19 & 6) == 0) {
-                    intValue19 |= ((ComposerImpl) composeSlotHost8).changedScope(itemScope) ? 4 : 2;
+                    intValue19 |= ((ComposerImpl) composeSlotHost8).changed(itemScope) ? 4 : 2;
                 }
                 if ((intValue19 & 48) == 0) {
-                    intValue19 |= ((ComposerImpl) composeSlotHost8).changedIndex(intValue18) ? 32 : 16;
+                    intValue19 |= ((ComposerImpl) composeSlotHost8).changed(intValue18) ? 32 : 16;
                 }
                 boolean z8 = (intValue19 & 147) != 146;
                 int i15 = intValue19 & 1;
                 ComposerImpl composerImpl8 = (ComposerImpl) composeSlotHost8;
-                if (composerImpl8.shouldExecute(i15, z8)) {
+                if ((z8 || !composerImpl8.getSkipping())) {
                     Object obj6 = list.get(intValue18);
                     composerImpl8.startReplaceableGroup(1028418970);
                     if (obj6 instanceof ListItem) {
@@ -307,26 +310,26 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                         }
                         CoroutineLauncher.launchItem((ResourceProvider) rememberedValue7, (SearchResultItem) obj6, 132.0f, false, composerImpl8, 384, 8);
                     }
-                    composerImpl8.endGroup(false);
+                    composerImpl8.endReplaceGroup();
                 } else {
-                    composerImpl8.skipCurrentGroup();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 LayoutScope layoutScope8 = (LayoutScope) obj;
                 int intValue20 = ((Number) obj2).intValue();
-                ComposeSlotHost composeSlotHost9 = (ComposeSlotHost) obj3;
+                Composer composeSlotHost9 = (Composer) obj3;
                 int intValue21 = ((Number) obj4).intValue();
                 if ((intValue21 & 6) == 0) {
-                    intValue21 |= ((ComposerImpl) composeSlotHost9).changedScope(layoutScope8) ? 4 : 2;
+                    intValue21 |= ((ComposerImpl) composeSlotHost9).changed(layoutScope8) ? 4 : 2;
                 }
                 if ((intValue21 & 48) == 0) {
-                    intValue21 |= ((ComposerImpl) composeSlotHost9).changedIndex(intValue20) ? 32 : 16;
+                    intValue21 |= ((ComposerImpl) composeSlotHost9).changed(intValue20) ? 32 : 16;
                 }
                 boolean z9 = (intValue21 & 147) != 146;
                 int i16 = intValue21 & 1;
                 ComposerImpl composerImpl9 = (ComposerImpl) composeSlotHost9;
-                if (composerImpl9.shouldExecute(i16, z9)) {
+                if ((z9 || !composerImpl9.getSkipping())) {
                     MenuItem menuItem = (MenuItem) list.get(intValue20);
                     composerImpl9.startReplaceableGroup(826575444);
                     // This branch emits its layout nodes inline: an outer box aligned to the top
@@ -334,15 +337,15 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                     MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.TOP_START, false);
                     // The compound key hash is read before the node is started so it identifies
                     // this position in the composition.
-                    long j2 = composerImpl9.compoundKeyHash;
-                    int hashCode = Long.hashCode(j2);
-                    CompositionRef compositionRef = composerImpl9.compositionRef();
+                    int j2 = composerImpl9.getCompoundKeyHash();
+                    int hashCode = j2;
+                    CompositionLocalMap compositionRef = composerImpl9.getCurrentCompositionLocalMap();
                     Modifier resolve = ModifierResolver.resolve(composerImpl9, modifierCompanion);
                     ComposeStatics.SENTINEL.getClass();
                     composerImpl9.startReusableNode();
                     // While inserting, a new node is created from the factory key; on
                     // recomposition the existing node at this position is reused instead.
-                    if (composerImpl9.inserting) {
+                    if (composerImpl9.getInserting()) {
                         composerImpl9.createNode(groupKey);
                     } else {
                         composerImpl9.useNode();
@@ -358,12 +361,12 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                     // passed on to padding.
                     Modifier padding = PaddingModifiers.padding(modifierCompanion, 15.0f, 0.0f, 2);
                     LayoutMeasurePolicy rowMeasurePolicy = RowColumnLayouts.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.CENTER_VERTICALLY, composerImpl9, 0);
-                    long j3 = composerImpl9.compoundKeyHash;
-                    int hashCode2 = Long.hashCode(j3);
-                    CompositionRef compositionRef2 = composerImpl9.compositionRef();
+                    int j3 = composerImpl9.getCompoundKeyHash();
+                    int hashCode2 = j3;
+                    CompositionLocalMap compositionRef2 = composerImpl9.getCurrentCompositionLocalMap();
                     Modifier resolve2 = ModifierResolver.resolve(composerImpl9, padding);
                     composerImpl9.startReusableNode();
-                    if (composerImpl9.inserting) {
+                    if (composerImpl9.getInserting()) {
                         composerImpl9.createNode(groupKey);
                     } else {
                         composerImpl9.useNode();
@@ -377,24 +380,24 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                     // their start.
                     ExceptionFactory.endNodeGroup(composerImpl9, true, true, false);
                 } else {
-                    composerImpl9.skipCurrentGroup();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 ItemScope itemScope2 = (ItemScope) obj;
                 int intValue22 = ((Number) obj2).intValue();
-                ComposeSlotHost composeSlotHost10 = (ComposeSlotHost) obj3;
+                Composer composeSlotHost10 = (Composer) obj3;
                 int intValue23 = ((Number) obj4).intValue();
                 if ((intValue23 & 6) == 0) {
-                    intValue23 |= ((ComposerImpl) composeSlotHost10).changedScope(itemScope2) ? 4 : 2;
+                    intValue23 |= ((ComposerImpl) composeSlotHost10).changed(itemScope2) ? 4 : 2;
                 }
                 if ((intValue23 & 48) == 0) {
-                    intValue23 |= ((ComposerImpl) composeSlotHost10).changedIndex(intValue22) ? 32 : 16;
+                    intValue23 |= ((ComposerImpl) composeSlotHost10).changed(intValue22) ? 32 : 16;
                 }
                 boolean z10 = (intValue23 & 147) != 146;
                 int i18 = intValue23 & 1;
                 ComposerImpl composerImpl10 = (ComposerImpl) composeSlotHost10;
-                if (composerImpl10.shouldExecute(i18, z10)) {
+                if ((z10 || !composerImpl10.getSkipping())) {
                     Path path = (Path) list.get(intValue22);
                     composerImpl10.startReplaceableGroup(-1954053676);
                     // Name and length are read from the path before the callback is remembered and
@@ -409,26 +412,26 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                         rememberedValue8 = pathCallback;
                     }
                     CoroutineLauncher.launchLabel(str, j4, (ResourceProvider) rememberedValue8, composerImpl10, 0);
-                    composerImpl10.endGroup(false);
+                    composerImpl10.endReplaceGroup();
                 } else {
-                    composerImpl10.skipCurrentGroup();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 LayoutScope layoutScope9 = (LayoutScope) obj;
                 int intValue24 = ((Number) obj2).intValue();
-                ComposeSlotHost composeSlotHost11 = (ComposeSlotHost) obj3;
+                Composer composeSlotHost11 = (Composer) obj3;
                 int intValue25 = ((Number) obj4).intValue();
                 if ((intValue25 & 6) == 0) {
-                    intValue25 |= ((ComposerImpl) composeSlotHost11).changedScope(layoutScope9) ? 4 : 2;
+                    intValue25 |= ((ComposerImpl) composeSlotHost11).changed(layoutScope9) ? 4 : 2;
                 }
                 if ((intValue25 & 48) == 0) {
-                    intValue25 |= ((ComposerImpl) composeSlotHost11).changedIndex(intValue24) ? 32 : 16;
+                    intValue25 |= ((ComposerImpl) composeSlotHost11).changed(intValue24) ? 32 : 16;
                 }
                 boolean z11 = (intValue25 & 147) != 146;
                 int i19 = intValue25 & 1;
                 ComposerImpl composerImpl11 = (ComposerImpl) composeSlotHost11;
-                if (composerImpl11.shouldExecute(i19, z11)) {
+                if ((z11 || !composerImpl11.getSkipping())) {
                     Pair2 pair2 = (Pair2) list.get(intValue24);
                     composerImpl11.startReplaceableGroup(511282437);
                     // The badge draws the pair's second element as Result2; the whole pair is what
@@ -444,26 +447,26 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                     // The key passed to composableLambda must stay fixed per call site so the
                     // lambda's group is matched across recompositions.
                     ComposerUtils.renderBadge(result2, (ResourceProvider) rememberedValue9, ComposableLambdas.composableLambda(-837214420, new PairContent(pair2, 1), composerImpl11), null, false, composerImpl11, 384, 24);
-                    composerImpl11.endGroup(false);
+                    composerImpl11.endReplaceGroup();
                 } else {
-                    composerImpl11.skipCurrentGroup();
+                    composerImpl11.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 LayoutScope layoutScope10 = (LayoutScope) obj;
                 int intValue26 = ((Number) obj2).intValue();
-                ComposeSlotHost composeSlotHost12 = (ComposeSlotHost) obj3;
+                Composer composeSlotHost12 = (Composer) obj3;
                 int intValue27 = ((Number) obj4).intValue();
                 if ((intValue27 & 6) == 0) {
-                    intValue27 |= ((ComposerImpl) composeSlotHost12).changedScope(layoutScope10) ? 4 : 2;
+                    intValue27 |= ((ComposerImpl) composeSlotHost12).changed(layoutScope10) ? 4 : 2;
                 }
                 if ((intValue27 & 48) == 0) {
-                    intValue27 |= ((ComposerImpl) composeSlotHost12).changedIndex(intValue26) ? 32 : 16;
+                    intValue27 |= ((ComposerImpl) composeSlotHost12).changed(intValue26) ? 32 : 16;
                 }
                 boolean z12 = (intValue27 & 147) != 146;
                 int i20 = intValue27 & 1;
                 ComposerImpl composerImpl12 = (ComposerImpl) composeSlotHost12;
-                if (composerImpl12.shouldExecute(i20, z12)) {
+                if ((z12 || !composerImpl12.getSkipping())) {
                     Value2 value2 = (Value2) list.get(intValue26);
                     composerImpl12.startReplaceableGroup(-1739749947);
                     boolean changed10 = composerImpl12.changed(callbackSet) | composerImpl12.changed(value2);
@@ -474,26 +477,26 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                         rememberedValue10 = itemClick4;
                     }
                     ComposerUtils.renderLabel(value2, (ResourceProvider) rememberedValue10, null, null, false, composerImpl12, 0, 28);
-                    composerImpl12.endGroup(false);
+                    composerImpl12.endReplaceGroup();
                 } else {
-                    composerImpl12.skipCurrentGroup();
+                    composerImpl12.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 LayoutScope layoutScope11 = (LayoutScope) obj;
                 int intValue28 = ((Number) obj2).intValue();
-                ComposeSlotHost composeSlotHost13 = (ComposeSlotHost) obj3;
+                Composer composeSlotHost13 = (Composer) obj3;
                 int intValue29 = ((Number) obj4).intValue();
                 if ((intValue29 & 6) == 0) {
-                    intValue29 |= ((ComposerImpl) composeSlotHost13).changedScope(layoutScope11) ? 4 : 2;
+                    intValue29 |= ((ComposerImpl) composeSlotHost13).changed(layoutScope11) ? 4 : 2;
                 }
                 if ((intValue29 & 48) == 0) {
-                    intValue29 |= ((ComposerImpl) composeSlotHost13).changedIndex(intValue28) ? 32 : 16;
+                    intValue29 |= ((ComposerImpl) composeSlotHost13).changed(intValue28) ? 32 : 16;
                 }
                 boolean z13 = (intValue29 & 147) != 146;
                 int i21 = intValue29 & 1;
                 ComposerImpl composerImpl13 = (ComposerImpl) composeSlotHost13;
-                if (composerImpl13.shouldExecute(i21, z13)) {
+                if ((z13 || !composerImpl13.getSkipping())) {
                     Pair2 pair3 = (Pair2) list.get(intValue28);
                     composerImpl13.startReplaceableGroup(-532504416);
                     // Here the pair's second element is read as Value2, unlike the Result2 branch,
@@ -507,40 +510,40 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                         rememberedValue11 = pairCallback2;
                     }
                     ComposerUtils.renderLabel(value22, (ResourceProvider) rememberedValue11, ComposableLambdas.composableLambda(-1179965128, new PairContent(pair3, 0), composerImpl13), null, false, composerImpl13, 384, 24);
-                    composerImpl13.endGroup(false);
+                    composerImpl13.endReplaceGroup();
                 } else {
-                    composerImpl13.skipCurrentGroup();
+                    composerImpl13.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 LayoutScope layoutScope12 = (LayoutScope) obj;
                 int intValue30 = ((Number) obj2).intValue();
-                ComposeSlotHost composeSlotHost14 = (ComposeSlotHost) obj3;
+                Composer composeSlotHost14 = (Composer) obj3;
                 int intValue31 = ((Number) obj4).intValue();
                 if ((intValue31 & 6) == 0) {
-                    intValue31 |= ((ComposerImpl) composeSlotHost14).changedScope(layoutScope12) ? 4 : 2;
+                    intValue31 |= ((ComposerImpl) composeSlotHost14).changed(layoutScope12) ? 4 : 2;
                 }
                 if ((intValue31 & 48) == 0) {
-                    intValue31 |= ((ComposerImpl) composeSlotHost14).changedIndex(intValue30) ? 32 : 16;
+                    intValue31 |= ((ComposerImpl) composeSlotHost14).changed(intValue30) ? 32 : 16;
                 }
                 boolean z14 = (intValue31 & 147) != 146;
                 int i22 = intValue31 & 1;
                 ComposerImpl composerImpl14 = (ComposerImpl) composeSlotHost14;
-                if (composerImpl14.shouldExecute(i22, z14)) {
+                if ((z14 || !composerImpl14.getSkipping())) {
                     ListEntry listEntry = (ListEntry) list.get(intValue30);
                     // Group position to skip to when the entry cannot be drawn
-                    int groupIndex = composerImpl14.inserting ? -composerImpl14.writer.size : composerImpl14.reader.index;
+                    int groupIndex = composerImpl14.getCurrentMarker();
                     composerImpl14.startReplaceableGroup(1476080479);
                     // The box is aligned through the layout scope passed in as the first argument.
                     Modifier align = LayoutScope.align(layoutScope12, modifierCompanion);
                     MeasurePolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.TOP_START, false);
-                    long j5 = composerImpl14.compoundKeyHash;
-                    int hashCode3 = Long.hashCode(j5);
-                    CompositionRef compositionRef3 = composerImpl14.compositionRef();
+                    int j5 = composerImpl14.getCompoundKeyHash();
+                    int hashCode3 = j5;
+                    CompositionLocalMap compositionRef3 = composerImpl14.getCurrentCompositionLocalMap();
                     Modifier resolve3 = ModifierResolver.resolve(composerImpl14, align);
                     ComposeStatics.SENTINEL.getClass();
                     composerImpl14.startReusableNode();
-                    if (composerImpl14.inserting) {
+                    if (composerImpl14.getInserting()) {
                         composerImpl14.createNode(groupKey);
                     } else {
                         composerImpl14.useNode();
@@ -570,7 +573,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                         // With no ListItem to draw, the composer jumps to the recorded group
                         // position instead of closing the box, so the node and inner groups are
                         // not left open.
-                        composerImpl14.skipToGroupEnd(groupIndex);
+                        composerImpl14.endToMarker(groupIndex);
                     } else {
                         CoroutineLauncher.launchItem(resourceProvider, listItem, 125.0f, false, composerImpl14, 384, 8);
                         // Closes the inner group and the box node only on the drawn path; the skip
@@ -578,24 +581,24 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                         ExceptionFactory.endNodeGroup(composerImpl14, false, true, false);
                     }
                 } else {
-                    composerImpl14.skipCurrentGroup();
+                    composerImpl14.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 ItemScope itemScope3 = (ItemScope) obj;
                 int intValue32 = ((Number) obj2).intValue();
-                ComposeSlotHost composeSlotHost15 = (ComposeSlotHost) obj3;
+                Composer composeSlotHost15 = (Composer) obj3;
                 int intValue33 = ((Number) obj4).intValue();
                 if ((intValue33 & 6) == 0) {
-                    intValue33 |= ((ComposerImpl) composeSlotHost15).changedScope(itemScope3) ? 4 : 2;
+                    intValue33 |= ((ComposerImpl) composeSlotHost15).changed(itemScope3) ? 4 : 2;
                 }
                 if ((intValue33 & 48) == 0) {
-                    intValue33 |= ((ComposerImpl) composeSlotHost15).changedIndex(intValue32) ? 32 : 16;
+                    intValue33 |= ((ComposerImpl) composeSlotHost15).changed(intValue32) ? 32 : 16;
                 }
                 boolean z15 = (intValue33 & 147) != 146;
                 int i24 = intValue33 & 1;
                 ComposerImpl composerImpl15 = (ComposerImpl) composeSlotHost15;
-                if (composerImpl15.shouldExecute(i24, z15)) {
+                if ((z15 || !composerImpl15.getSkipping())) {
                     Object obj7 = list.get(intValue32);
                     composerImpl15.startReplaceableGroup(1028418970);
                     if (obj7 instanceof ListItem) {
@@ -608,26 +611,26 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                         }
                         CoroutineLauncher.launchItem((ResourceProvider) rememberedValue13, (SearchResultItem) obj7, 132.0f, false, composerImpl15, 384, 8);
                     }
-                    composerImpl15.endGroup(false);
+                    composerImpl15.endReplaceGroup();
                 } else {
-                    composerImpl15.skipCurrentGroup();
+                    composerImpl15.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 ItemScope itemScope4 = (ItemScope) obj;
                 int intValue34 = ((Number) obj2).intValue();
-                ComposeSlotHost composeSlotHost16 = (ComposeSlotHost) obj3;
+                Composer composeSlotHost16 = (Composer) obj3;
                 int intValue35 = ((Number) obj4).intValue();
                 if ((intValue35 & 6) == 0) {
-                    intValue35 |= ((ComposerImpl) composeSlotHost16).changedScope(itemScope4) ? 4 : 2;
+                    intValue35 |= ((ComposerImpl) composeSlotHost16).changed(itemScope4) ? 4 : 2;
                 }
                 if ((intValue35 & 48) == 0) {
-                    intValue35 |= ((ComposerImpl) composeSlotHost16).changedIndex(intValue34) ? 32 : 16;
+                    intValue35 |= ((ComposerImpl) composeSlotHost16).changed(intValue34) ? 32 : 16;
                 }
                 boolean z16 = (intValue35 & 147) != 146;
                 int i25 = intValue35 & 1;
                 ComposerImpl composerImpl16 = (ComposerImpl) composeSlotHost16;
-                if (composerImpl16.shouldExecute(i25, z16)) {
+                if ((z16 || !composerImpl16.getSkipping())) {
                     Object obj8 = list.get(intValue34);
                     composerImpl16.startReplaceableGroup(1028418970);
                     if (obj8 instanceof ListItem) {
@@ -640,26 +643,26 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                         }
                         CoroutineLauncher.launchItem((ResourceProvider) rememberedValue14, (SearchResultItem) obj8, 132.0f, false, composerImpl16, 384, 8);
                     }
-                    composerImpl16.endGroup(false);
+                    composerImpl16.endReplaceGroup();
                 } else {
-                    composerImpl16.skipCurrentGroup();
+                    composerImpl16.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 ItemScope itemScope5 = (ItemScope) obj;
                 int intValue36 = ((Number) obj2).intValue();
-                ComposeSlotHost composeSlotHost17 = (ComposeSlotHost) obj3;
+                Composer composeSlotHost17 = (Composer) obj3;
                 int intValue37 = ((Number) obj4).intValue();
                 if ((intValue37 & 6) == 0) {
-                    intValue37 |= ((ComposerImpl) composeSlotHost17).changedScope(itemScope5) ? 4 : 2;
+                    intValue37 |= ((ComposerImpl) composeSlotHost17).changed(itemScope5) ? 4 : 2;
                 }
                 if ((intValue37 & 48) == 0) {
-                    intValue37 |= ((ComposerImpl) composeSlotHost17).changedIndex(intValue36) ? 32 : 16;
+                    intValue37 |= ((ComposerImpl) composeSlotHost17).changed(intValue36) ? 32 : 16;
                 }
                 boolean z17 = (intValue37 & 147) != 146;
                 int i26 = intValue37 & 1;
                 ComposerImpl composerImpl17 = (ComposerImpl) composeSlotHost17;
-                if (composerImpl17.shouldExecute(i26, z17)) {
+                if ((z17 || !composerImpl17.getSkipping())) {
                     Object obj9 = list.get(intValue36);
                     composerImpl17.startReplaceableGroup(1028418970);
                     if (obj9 instanceof ListItem) {
@@ -672,26 +675,26 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                         }
                         CoroutineLauncher.launchItem((ResourceProvider) rememberedValue15, (SearchResultItem) obj9, 132.0f, false, composerImpl17, 384, 8);
                     }
-                    composerImpl17.endGroup(false);
+                    composerImpl17.endReplaceGroup();
                 } else {
-                    composerImpl17.skipCurrentGroup();
+                    composerImpl17.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 ItemScope itemScope6 = (ItemScope) obj;
                 int intValue38 = ((Number) obj2).intValue();
-                ComposeSlotHost composeSlotHost18 = (ComposeSlotHost) obj3;
+                Composer composeSlotHost18 = (Composer) obj3;
                 int intValue39 = ((Number) obj4).intValue();
                 if ((intValue39 & 6) == 0) {
-                    intValue39 |= ((ComposerImpl) composeSlotHost18).changedScope(itemScope6) ? 4 : 2;
+                    intValue39 |= ((ComposerImpl) composeSlotHost18).changed(itemScope6) ? 4 : 2;
                 }
                 if ((intValue39 & 48) == 0) {
-                    intValue39 |= ((ComposerImpl) composeSlotHost18).changedIndex(intValue38) ? 32 : 16;
+                    intValue39 |= ((ComposerImpl) composeSlotHost18).changed(intValue38) ? 32 : 16;
                 }
                 boolean z18 = (intValue39 & 147) != 146;
                 int i27 = intValue39 & 1;
                 ComposerImpl composerImpl18 = (ComposerImpl) composeSlotHost18;
-                if (composerImpl18.shouldExecute(i27, z18)) {
+                if ((z18 || !composerImpl18.getSkipping())) {
                     Object obj10 = list.get(intValue38);
                     composerImpl18.startReplaceableGroup(1028418970);
                     if (obj10 instanceof ListItem) {
@@ -704,26 +707,26 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                         }
                         CoroutineLauncher.launchItem((ResourceProvider) rememberedValue16, (SearchResultItem) obj10, 132.0f, false, composerImpl18, 384, 8);
                     }
-                    composerImpl18.endGroup(false);
+                    composerImpl18.endReplaceGroup();
                 } else {
-                    composerImpl18.skipCurrentGroup();
+                    composerImpl18.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ItemScope itemScope7 = (ItemScope) obj;
                 int intValue40 = ((Number) obj2).intValue();
-                ComposeSlotHost composeSlotHost19 = (ComposeSlotHost) obj3;
+                Composer composeSlotHost19 = (Composer) obj3;
                 int intValue41 = ((Number) obj4).intValue();
                 if ((intValue41 & 6) == 0) {
-                    intValue41 |= ((ComposerImpl) composeSlotHost19).changedScope(itemScope7) ? 4 : 2;
+                    intValue41 |= ((ComposerImpl) composeSlotHost19).changed(itemScope7) ? 4 : 2;
                 }
                 if ((intValue41 & 48) == 0) {
-                    intValue41 |= ((ComposerImpl) composeSlotHost19).changedIndex(intValue40) ? 32 : 16;
+                    intValue41 |= ((ComposerImpl) composeSlotHost19).changed(intValue40) ? 32 : 16;
                 }
                 boolean z19 = (intValue41 & 147) != 146;
                 int i28 = intValue41 & 1;
                 ComposerImpl composerImpl19 = (ComposerImpl) composeSlotHost19;
-                if (composerImpl19.shouldExecute(i28, z19)) {
+                if ((z19 || !composerImpl19.getSkipping())) {
                     Feature feature = (Feature) list.get(intValue40);
                     composerImpl19.startReplaceableGroup(-105309538);
                     boolean changed17 = composerImpl19.changed(callbackSet) | composerImpl19.changed(feature);
@@ -736,9 +739,9 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                     // Feature entries pass 0.0f and a default mask of 12, so the callee falls back
                     // to its own defaults for those parameters.
                     CoroutineLauncher.launchItem((ResourceProvider) rememberedValue17, feature, 0.0f, false, composerImpl19, 0, 12);
-                    composerImpl19.endGroup(false);
+                    composerImpl19.endReplaceGroup();
                 } else {
-                    composerImpl19.skipCurrentGroup();
+                    composerImpl19.skipToGroupEnd();
                 }
                 return unit;
         }

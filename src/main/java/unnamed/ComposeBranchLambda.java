@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
@@ -127,39 +128,39 @@ public final class ComposeBranchLambda implements Callback3 {
             ScreenModel model = (ScreenModel) secondary;
             ValueState screenState = (MutableValueState) quaternary;
             boolean visible = (Boolean) arg;
-            ComposerApi composer = (ComposerApi) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The low bits 1 and 2 of changed (mask 6) say whether arg has been compared yet. If
             // neither is set, the composer is asked and 4 (changed) or 2 (same) is OR-ed in, so
             // later tests can rely on the bits.
             if ((changed & 6) == 0) {
-               changed |= ((ComposerCore) composer).changedBoolean(visible) ? 4 : 2;
+               changed |= ((Composer) composer).changed(visible) ? 4 : 2;
             }
             // Mask 0x13 keeps the force bit 1 together with the arg bits. The result equals 18
             // only when arg is reported unchanged (2) and bit 16 is set, which is the only state
             // in which the body may be skipped.
             boolean notSkippable = (changed & 0x13) != 18;
-            ComposerCore core = (ComposerCore) composer;
-            if (core.shouldExecute(changed & 1, notSkippable)) {
+            Composer core = (Composer) composer;
+            if ((notSkippable || !core.getSkipping())) {
                // The false path still opens and closes an empty group with its own key, so both
                // sides of the condition leave the same group structure for the composer to match
                // on the next pass.
                if (visible) {
-                  core.startGroup(-728642958);
+                  core.startReplaceGroup(-728642958);
                   UiModifier background = Backgrounds.brush(SizeModifiers.fillMaxSize,
                         Gradients.vertical(Palette.gradientStart, ColorValue.copy(Palette.gradientEnd, 0.0F, 0.0F, 0.0F, 0.0F, 14), 0.03F, 0.8F, 0.0F, 112));
                   LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                   // The key hash, the locals and the materialized modifier are captured before
                   // startNode(), because the node setters below write them onto the node that
                   // startNode() opens.
-                  int keyHash = Long.hashCode(core.compoundKeyHash);
-                  LocalsMap locals = core.currentLocals();
+                  int keyHash = core.getCompoundKeyHash();
+                  LocalsMap locals = core.getCurrentCompositionLocalMap();
                   UiModifier materialized = ModifierMaterializer.materialize(core, background);
                   core.startNode();
                   // A new node is created only on the first composition (inserting); on
                   // recomposition the existing node is reused, and the setters below update it in
                   // place.
-                  if (core.inserting) {
+                  if (core.getInserting()) {
                      core.createNode(nodeFactory);
                   } else {
                      core.useNode();
@@ -188,11 +189,11 @@ public final class ComposeBranchLambda implements Callback3 {
                   Buttons.iconButton(onClose, box.align(modifier, topEnd), false, null, null, CommonComposables.closeIcon, core, 1572864, 60);
                   UiModifier rowModifier = SizeModifiers.fillMaxWidth(box.align(modifier, Alignments.center), 1.0F);
                   RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowSpread, Alignments.rowCenter, core, 6);
-                  int rowKeyHash = Long.hashCode(core.compoundKeyHash);
-                  LocalsMap rowLocals = core.currentLocals();
+                  int rowKeyHash = core.getCompoundKeyHash();
+                  LocalsMap rowLocals = core.getCurrentCompositionLocalMap();
                   UiModifier rowMaterialized = ModifierMaterializer.materialize(core, rowModifier);
                   core.startNode();
-                  if (core.inserting) {
+                  if (core.getInserting()) {
                      core.createNode(nodeFactory);
                   } else {
                      core.useNode();
@@ -228,11 +229,11 @@ public final class ComposeBranchLambda implements Callback3 {
                   Buttons.filledIconButton((Callback0) nextAction, nextModifier, false, null, nextColors, CommonComposables.nextIcon, core, 1572864, 44);
                   // This closes the row node. The box node is closed by the later endGroup(true),
                   // after the optional detail button has been added to the box.
-                  core.endGroup(true);
+                  core.endNode();
                   // The detail button is shown only when the screen state has a non-null detail.
                   // Reading screenState here makes this body recompose when that state changes.
                   if (((ScreenState) screenState.getValue()).detail != null) {
-                     core.startGroup(925818180);
+                     core.startReplaceGroup(925818180);
                      boolean stateChanged = core.changed(dialogState);
                      Object detailAction = core.rememberedValue();
                      if (stateChanged || detailAction == empty) {
@@ -241,17 +242,17 @@ public final class ComposeBranchLambda implements Callback3 {
                      }
                      Buttons.iconButton((Callback0) detailAction, box.align(modifier, Alignments.bottomEnd), false, null, null,
                            ComposableLambdas.lambda(-632873019, new StateContentLambda(dialogState, 18), core), core, 1572864, 60);
-                     core.endGroup(false);
+                     core.endReplaceGroup();
                   } else {
-                     core.startGroup(927294276);
-                     core.endGroup(false);
+                     core.startReplaceGroup(927294276);
+                     core.endReplaceGroup();
                   }
-                  core.endGroup(true);
+                  core.endNode();
                   // This closes the group that was opened with key -728642958.
-                  core.endGroup(false);
+                  core.endReplaceGroup();
                } else {
-                  core.startGroup(-720354333);
-                  core.endGroup(false);
+                  core.startReplaceGroup(-720354333);
+                  core.endReplaceGroup();
                }
             } else {
                core.skipToGroupEnd();
@@ -267,22 +268,22 @@ public final class ComposeBranchLambda implements Callback3 {
             // In this branch arg is the column scope, and the same unchanged check (2 versus 4)
             // applies to it.
             ColumnContentScope column = (ColumnContentScope) arg;
-            ComposerApi composer = (ComposerApi) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 6) == 0) {
-               changed |= !((ComposerCore) composer).changed(column) ? 2 : 4;
+               changed |= !((Composer) composer).changed(column) ? 2 : 4;
             }
             boolean notSkippable = (changed & 0x13) != 18;
-            ComposerCore core = (ComposerCore) composer;
-            if (core.shouldExecute(changed & 1, notSkippable)) {
+            Composer core = (Composer) composer;
+            if ((notSkippable || !core.getSkipping())) {
                Spacers.spacer(core, SizeModifiers.height(modifier, 16.0F));
                UiModifier padded = Paddings.symmetric(modifier, 16.0F, 0.0F, 2);
                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-               int keyHash = Long.hashCode(core.compoundKeyHash);
-               LocalsMap locals = core.currentLocals();
+               int keyHash = core.getCompoundKeyHash();
+               LocalsMap locals = core.getCurrentCompositionLocalMap();
                UiModifier materialized = ModifierMaterializer.materialize(core, padded);
                core.startNode();
-               if (core.inserting) {
+               if (core.getInserting()) {
                   core.createNode(nodeFactory);
                } else {
                   core.useNode();
@@ -302,11 +303,11 @@ public final class ComposeBranchLambda implements Callback3 {
                UiModifier iconBackground = Backgrounds.color(ClipModifiers.clip(iconSize, circle),
                      ((ThemeValues) core.consume(ThemeLocals.colors)).scheme.containerColor, ShapeDefaults.rectangle);
                LayoutPolicy iconPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-               int iconKeyHash = Long.hashCode(core.compoundKeyHash);
-               LocalsMap iconLocals = core.currentLocals();
+               int iconKeyHash = core.getCompoundKeyHash();
+               LocalsMap iconLocals = core.getCurrentCompositionLocalMap();
                UiModifier iconMaterialized = ModifierMaterializer.materialize(core, iconBackground);
                core.startNode();
-               if (core.inserting) {
+               if (core.getInserting()) {
                   core.createNode(nodeFactory);
                } else {
                   core.useNode();
@@ -317,8 +318,8 @@ public final class ComposeBranchLambda implements Callback3 {
                NodeUpdates.set(core, setModifier, iconMaterialized);
                Images.image(Painters.load((DrawableRes) Drawables.placeholder.getValue(), core), null, ClipModifiers.clip(SizeModifiers.height(modifier, 32.0F), circle), null, null, 0.0F,
                      null, core, 56, 120);
-               core.endGroup(true);
-               core.endGroup(true);
+               core.endNode();
+               core.endNode();
                // The weight is handed straight to spacer(). The value returned by
                // modifier.then(weight) is discarded, so that call does not affect the layout.
                WeightModifier weight = new WeightModifier(1.0F, true);
@@ -326,7 +327,7 @@ public final class ComposeBranchLambda implements Callback3 {
                Spacers.spacer(core, weight);
                // One group wraps the whole loop. The number of rows follows the size of entries,
                // and an empty list leaves the group empty.
-               core.startGroup(285127628);
+               core.startReplaceGroup(285127628);
                for (HistoryEntry entry : (Iterable<HistoryEntry>) entries) {
                   TextLabel label = entry.label;
                   // Entries are compared by id, so two entries with the same id both show as
@@ -344,7 +345,7 @@ public final class ComposeBranchLambda implements Callback3 {
                   ChoiceRows.radioRow(selected, (Callback0) selectAction, label, null, false, ComposableLambdas.lambda(-834398126, new HistoryLabelLambda(entry, selection, 2), core), false, null,
                         core, 196608);
                }
-               core.endGroup(false);
+               core.endReplaceGroup();
                Spacers.spacer(core, SizeModifiers.height(modifier, 32.0F));
             } else {
                core.skipToGroupEnd();
@@ -357,20 +358,20 @@ public final class ComposeBranchLambda implements Callback3 {
             ValueState chartState = (ValueState) quaternary;
             ValueState toggleState = (ValueState) secondary;
             HostController controller = (HostController) extra;
-            ComposerApi composer = (ComposerApi) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // Branches without an arg have only the force bit 1 and bit 16 to go on (mask 0x11);
             // the body is skipped only when the value is exactly 16.
             boolean notSkippable = (changed & 0x11) != 16;
-            ComposerCore core = (ComposerCore) composer;
-            if (core.shouldExecute(changed & 1, notSkippable)) {
+            Composer core = (Composer) composer;
+            if ((notSkippable || !core.getSkipping())) {
                UiModifier padded = Paddings.symmetric(Paddings.symmetric(modifier, 0.0F, 10.0F, 1), 15.0F, 0.0F, 2);
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnSpread, Alignments.columnStart, core, 6);
-               int keyHash = Long.hashCode(core.compoundKeyHash);
-               LocalsMap locals = core.currentLocals();
+               int keyHash = core.getCompoundKeyHash();
+               LocalsMap locals = core.getCurrentCompositionLocalMap();
                UiModifier materialized = ModifierMaterializer.materialize(core, padded);
                core.startNode();
-               if (core.inserting) {
+               if (core.getInserting()) {
                   core.createNode(nodeFactory);
                } else {
                   core.useNode();
@@ -388,7 +389,7 @@ public final class ComposeBranchLambda implements Callback3 {
                Spacers.spacer(core, SizeModifiers.height(modifier, 5.0F));
                Boolean chartVisible = (Boolean) chartState.getValue();
                SettingCards.item(chartVisible, null, null, "Chart", ComposableLambdas.lambda(-1806009698, new ToggleContentLambda(toggleState, controller, 2), core), core, 27648, 6);
-               core.endGroup(true);
+               core.endNode();
             } else {
                core.skipToGroupEnd();
             }
@@ -401,15 +402,15 @@ public final class ComposeBranchLambda implements Callback3 {
             LayoutCallbacks callbacks = (LayoutCallbacks) quaternary;
             Callback1 onItem = (Callback1) secondary;
             PageScope page = (PageScope) arg;
-            ComposerApi composer = (ComposerApi) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 6) == 0) {
-               changed |= ((ComposerCore) composer).changed(page) ? 4 : 2;
+               changed |= ((Composer) composer).changed(page) ? 4 : 2;
             }
             boolean notSkippable = (changed & 0x13) != 18;
             int skipBit = changed & 1;
-            ComposerCore core = (ComposerCore) composer;
-            if (core.shouldExecute(skipBit, notSkippable)) {
+            Composer core = (Composer) composer;
+            if ((notSkippable || !core.getSkipping())) {
                // Only the first two LayoutMode ordinals are handled: 0 is the padded box, 1 is the
                // list, and any other ordinal throws from inside composition.
                int ordinal = mode.ordinal();
@@ -417,20 +418,20 @@ public final class ComposeBranchLambda implements Callback3 {
                   if (ordinal != 1) {
                      throw LayoutHelpers.invalidBranch(core, -1000582226, false);
                   }
-                  core.startGroup(-1000554712);
+                  core.startReplaceGroup(-1000554712);
                   // changed & 0xe passes only the page's comparison bits on to the child, so it
                   // does not have to compare the page again.
                   ListLayouts.list(page, items, spec, null, callbacks, null, onItem, core, changed & 0xe);
-                  core.endGroup(false);
+                  core.endReplaceGroup();
                } else {
-                  core.startGroup(-1000575735);
+                  core.startReplaceGroup(-1000575735);
                   UiModifier padded = Paddings.all(modifier, spec.spacing.padding);
                   LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-                  int keyHash = Long.hashCode(core.compoundKeyHash);
-                  LocalsMap locals = core.currentLocals();
+                  int keyHash = core.getCompoundKeyHash();
+                  LocalsMap locals = core.getCurrentCompositionLocalMap();
                   UiModifier materialized = ModifierMaterializer.materialize(core, padded);
                   core.startNode();
-                  if (core.inserting) {
+                  if (core.getInserting()) {
                      core.createNode(nodeFactory);
                   } else {
                      core.useNode();
@@ -442,8 +443,8 @@ public final class ComposeBranchLambda implements Callback3 {
                   NodeUpdates.reconcileKey(core);
                   NodeUpdates.set(core, NodeSetters.modifier, materialized);
                   Buttons.pageContent(page, items, spec, null, callbacks, onItem, core, changed & 0xe, 8);
-                  core.endGroup(true);
-                  core.endGroup(false);
+                  core.endNode();
+                  core.endReplaceGroup();
                }
             } else {
                core.skipToGroupEnd();
@@ -456,13 +457,13 @@ public final class ComposeBranchLambda implements Callback3 {
             SettingsModel settings = (SettingsModel) quaternary;
             PanelState panel = (PanelState) secondary;
             HostController controller = (HostController) extra;
-            ComposerApi composer = (ComposerApi) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean notSkippable = (changed & 0x11) != 16;
-            ComposerCore core = (ComposerCore) composer;
-            if (core.shouldExecute(changed & 1, notSkippable)) {
+            Composer core = (Composer) composer;
+            if ((notSkippable || !core.getSkipping())) {
                if ((Boolean) openState.getValue()) {
-                  core.startGroup(-754395423);
+                  core.startReplaceGroup(-754395423);
                   DialogOptions options = DialogOptions.standard;
                   boolean openChanged = core.changed(openState);
                   Object dismissAction = core.rememberedValue();
@@ -480,10 +481,10 @@ public final class ComposeBranchLambda implements Callback3 {
                      core.updateRememberedValue(launchAction);
                   }
                   CommonComposables.dialog(onDismiss, options, (Callback1) launchAction, core, 48);
-                  core.endGroup(false);
+                  core.endReplaceGroup();
                } else {
-                  core.startGroup(-753526958);
-                  core.endGroup(false);
+                  core.startReplaceGroup(-753526958);
+                  core.endReplaceGroup();
                }
             } else {
                core.skipToGroupEnd();
@@ -496,11 +497,11 @@ public final class ComposeBranchLambda implements Callback3 {
             ValueState contentState = (ValueState) primary;
             MutableValueState firstState = (MutableValueState) quaternary;
             MutableValueState secondState = (MutableValueState) extra;
-            ComposerApi composer = (ComposerApi) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean notSkippable = (changed & 0x11) != 16;
-            ComposerCore core = (ComposerCore) composer;
-            if (core.shouldExecute(changed & 1, notSkippable)) {
+            Composer core = (Composer) composer;
+            if ((notSkippable || !core.getSkipping())) {
                // Both sections read the same visibleState with matching 300 ms fades, so they
                // appear and disappear together.
                Visibility.animated((Boolean) visibleState.getValue(), null, Transitions.fadeIn(Animations.tween(300, 6, null), 14),
@@ -520,11 +521,11 @@ public final class ComposeBranchLambda implements Callback3 {
             ScreenModel model = (ScreenModel) secondary;
             PanelController panelController = (PanelController) extra;
             MutableValueState secondState = (MutableValueState) quaternary;
-            ComposerApi composer = (ComposerApi) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean notSkippable = (changed & 0x11) != 16;
-            ComposerCore core = (ComposerCore) composer;
-            if (core.shouldExecute(changed & 1, notSkippable)) {
+            Composer core = (Composer) composer;
+            if ((notSkippable || !core.getSkipping())) {
                Object clickAction = core.rememberedValue();
                // With no captured inputs there is nothing to compare, so the no-op click handler
                // is created once, on the first composition, and then reused.
@@ -551,28 +552,28 @@ public final class ComposeBranchLambda implements Callback3 {
             MutableValueState screenState = (MutableValueState) tertiary;
             ValueState displayState = (MutableValueState) quaternary;
             MutableValueState chartState = (MutableValueState) extra;
-            ComposerApi composer = (ComposerApi) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean notSkippable = (changed & 0x11) != 16;
-            ComposerCore core = (ComposerCore) composer;
-            if (core.shouldExecute(changed & 1, notSkippable)) {
+            Composer core = (Composer) composer;
+            if ((notSkippable || !core.getSkipping())) {
                // The inset lookup is placed in its own group, separate from the layout nodes that
                // follow.
-               core.startGroup(-245108621);
+               core.startReplaceGroup(-245108621);
                WeakHashMap insetsCache = InsetsCache.instances;
                // The status-bar top inset is turned into dp through density and applied as top
                // padding, so the header starts below the status bar.
                float topInset = density.toDp(SystemInsets.current(core).statusBars.values().top);
-               core.endGroup(false);
+               core.endReplaceGroup();
                UiModifier base = ModifierRoot.instance;
                UiModifier topPadded = Paddings.only(base, 0.0F, topInset, 0.0F, 0.0F, 13);
                BoxAlignment topStart = Alignments.topStart;
                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
-               int keyHash = Long.hashCode(core.compoundKeyHash);
-               LocalsMap locals = core.currentLocals();
+               int keyHash = core.getCompoundKeyHash();
+               LocalsMap locals = core.getCurrentCompositionLocalMap();
                UiModifier materialized = ModifierMaterializer.materialize(core, topPadded);
                core.startNode();
-               if (core.inserting) {
+               if (core.getInserting()) {
                   core.createNode(nodeFactory);
                } else {
                   core.useNode();
@@ -590,11 +591,11 @@ public final class ComposeBranchLambda implements Callback3 {
                VerticalAlignment rowTop = Alignments.rowTop;
                UiModifier rowModifier = SizeModifiers.fillMaxWidth(Paddings.pair(base, 15.0F, 8.0F), 1.0F);
                RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowStart, rowTop, core, 48);
-               int rowKeyHash = Long.hashCode(core.compoundKeyHash);
-               LocalsMap rowLocals = core.currentLocals();
+               int rowKeyHash = core.getCompoundKeyHash();
+               LocalsMap rowLocals = core.getCurrentCompositionLocalMap();
                UiModifier rowMaterialized = ModifierMaterializer.materialize(core, rowModifier);
                core.startNode();
-               if (core.inserting) {
+               if (core.getInserting()) {
                   core.createNode(nodeFactory);
                } else {
                   core.useNode();
@@ -606,11 +607,11 @@ public final class ComposeBranchLambda implements Callback3 {
                Spacers.spacer(core, SizeModifiers.size(base, 8.0F));
                WeightModifier weight = new WeightModifier(1.0F, true);
                LayoutPolicy weightedPolicy = BoxLayouts.measurePolicy(topStart, false);
-               int weightedKeyHash = Long.hashCode(core.compoundKeyHash);
-               LocalsMap weightedLocals = core.currentLocals();
+               int weightedKeyHash = core.getCompoundKeyHash();
+               LocalsMap weightedLocals = core.getCurrentCompositionLocalMap();
                UiModifier weightedMaterialized = ModifierMaterializer.materialize(core, weight);
                core.startNode();
-               if (core.inserting) {
+               if (core.getInserting()) {
                   core.createNode(nodeFactory);
                } else {
                   core.useNode();
@@ -621,11 +622,11 @@ public final class ComposeBranchLambda implements Callback3 {
                NodeUpdates.set(core, setModifier, weightedMaterialized);
                UiModifier wrapped = SizeModifiers.wrapHeight(base, 3);
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnTop, Alignments.columnStart, core, 0);
-               int columnKeyHash = Long.hashCode(core.compoundKeyHash);
-               LocalsMap columnLocals = core.currentLocals();
+               int columnKeyHash = core.getCompoundKeyHash();
+               LocalsMap columnLocals = core.getCurrentCompositionLocalMap();
                UiModifier columnMaterialized = ModifierMaterializer.materialize(core, wrapped);
                core.startNode();
-               if (core.inserting) {
+               if (core.getInserting()) {
                   core.createNode(nodeFactory);
                } else {
                   core.useNode();
@@ -648,8 +649,8 @@ public final class ComposeBranchLambda implements Callback3 {
                Visibility.iconRow(null, null, null, null, rowTop, null, false, null, (Callback1) iconAction, core, 196608, 479);
                // The two closes here end the column first and then the weighted box, in that
                // order, which is the reverse of how they were opened.
-               core.endGroup(true);
-               core.endGroup(true);
+               core.endNode();
+               core.endNode();
                Spacers.spacer(core, SizeModifiers.width(base, 15.0F));
                boolean displayEnabled = ((DisplaySettings) displayState.getValue()).enabled;
                boolean modelChanged = core.changedInstance(model);
@@ -664,16 +665,16 @@ public final class ComposeBranchLambda implements Callback3 {
                      core, 27648, 6);
                // This closes the row. The overlay box that follows is a second child of the outer
                // box, aligned to its centre-end.
-               core.endGroup(true);
+               core.endNode();
                UiModifier wrappedWidth = SizeModifiers.wrapWidth(base, 2);
                BoxAlignment centerEnd = Alignments.centerEnd;
                UiModifier aligned = BoxScopeImpl.INSTANCE.align(wrappedWidth, centerEnd);
                LayoutPolicy overlayPolicy = BoxLayouts.measurePolicy(topStart, false);
-               int overlayKeyHash = Long.hashCode(core.compoundKeyHash);
-               LocalsMap overlayLocals = core.currentLocals();
+               int overlayKeyHash = core.getCompoundKeyHash();
+               LocalsMap overlayLocals = core.getCurrentCompositionLocalMap();
                UiModifier overlayMaterialized = ModifierMaterializer.materialize(core, aligned);
                core.startNode();
-               if (core.inserting) {
+               if (core.getInserting()) {
                   core.createNode(nodeFactory);
                } else {
                   core.useNode();
@@ -701,8 +702,8 @@ public final class ComposeBranchLambda implements Callback3 {
                }
                Controls.toggleButton(onChartClick, overlayModifier, textTone, dimmed, 1, 0.0F, (Callback1) changeAction, core, 1576320, 32);
                // These two closes end the overlay box and then the outer box.
-               core.endGroup(true);
-               core.endGroup(true);
+               core.endNode();
+               core.endNode();
             } else {
                core.skipToGroupEnd();
             }
@@ -714,18 +715,18 @@ public final class ComposeBranchLambda implements Callback3 {
             ValueState loadingState = (ValueState) tertiary;
             ValueState firstToggle = (ValueState) quaternary;
             ValueState secondToggle = (ValueState) secondary;
-            ComposerApi composer = (ComposerApi) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean notSkippable = (changed & 0x11) != 16;
             int skipBit = changed & 1;
-            ComposerCore core = (ComposerCore) composer;
-            if (core.shouldExecute(skipBit, notSkippable)) {
+            Composer core = (Composer) composer;
+            if ((notSkippable || !core.getSkipping())) {
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnTop, Alignments.columnStart, core, 0);
-               int keyHash = Long.hashCode(core.compoundKeyHash);
-               LocalsMap locals = core.currentLocals();
+               int keyHash = core.getCompoundKeyHash();
+               LocalsMap locals = core.getCurrentCompositionLocalMap();
                UiModifier materialized = ModifierMaterializer.materialize(core, modifier);
                core.startNode();
-               if (core.inserting) {
+               if (core.getInserting()) {
                   core.createNode(nodeFactory);
                } else {
                   core.useNode();
@@ -739,18 +740,18 @@ public final class ComposeBranchLambda implements Callback3 {
                String intervalTitle = Strings.resolve((StringKey) SettingStrings.intervalTitle.getValue(), core, 0);
                String intervalValue;
                if (((LoadingState) loadingState.getValue()).loading) {
-                  core.startGroup(1062899813);
+                  core.startReplaceGroup(1062899813);
                   intervalValue = Strings.resolve((StringKey) CommonStrings.loadingLabel.getValue(), core, 0);
-                  core.endGroup(false);
+                  core.endReplaceGroup();
                } else if (((Number) intervalState.getValue()).intValue() == 0) {
-                  core.startGroup(1063096818);
+                  core.startReplaceGroup(1063096818);
                   intervalValue = Strings.resolve((StringKey) ValueStrings.offLabel.getValue(), core, 0);
-                  core.endGroup(false);
+                  core.endReplaceGroup();
                } else {
                   // The empty group keeps this branch in the same group layout as the other two,
                   // even though the label is built outside any string lookup.
-                  core.startGroup(1063214525);
-                  core.endGroup(false);
+                  core.startReplaceGroup(1063214525);
+                  core.endReplaceGroup();
                   intervalValue = ((Number) intervalState.getValue()).intValue() / 1000 + "s";
                }
                // While loading, the interval row and both switch rows are disabled, and their
@@ -766,13 +767,13 @@ public final class ComposeBranchLambda implements Callback3 {
                String firstTitle = Strings.resolve((StringKey) SettingStrings.toggleTitle.getValue(), core, 0);
                String firstSummary;
                if (((LoadingState) loadingState.getValue()).loading) {
-                  core.startGroup(1067355877);
+                  core.startReplaceGroup(1067355877);
                   firstSummary = Strings.resolve((StringKey) CommonStrings.loadingLabel.getValue(), core, 0);
-                  core.endGroup(false);
+                  core.endReplaceGroup();
                } else {
-                  core.startGroup(1067486883);
+                  core.startReplaceGroup(1067486883);
                   firstSummary = Strings.resolve((StringKey) SettingStrings.toggleSummary.getValue(), core, 0);
-                  core.endGroup(false);
+                  core.endReplaceGroup();
                }
                Boolean firstChecked = (Boolean) firstToggle.getValue();
                boolean settingsChanged = core.changedInstance(settings);
@@ -789,13 +790,13 @@ public final class ComposeBranchLambda implements Callback3 {
                String secondTitle = Strings.resolve((StringKey) SettingStrings.secondToggleTitle.getValue(), core, 0);
                String secondSummary;
                if (((LoadingState) loadingState.getValue()).loading) {
-                  core.startGroup(1068063173);
+                  core.startReplaceGroup(1068063173);
                   secondSummary = Strings.resolve((StringKey) CommonStrings.loadingLabel.getValue(), core, 0);
-                  core.endGroup(false);
+                  core.endReplaceGroup();
                } else {
-                  core.startGroup(1068194272);
+                  core.startReplaceGroup(1068194272);
                   secondSummary = Strings.resolve((StringKey) SettingStrings.secondToggleSummary.getValue(), core, 0);
-                  core.endGroup(false);
+                  core.endReplaceGroup();
                }
                Boolean secondChecked = (Boolean) secondToggle.getValue();
                boolean settingsChangedAgain = core.changedInstance(settings);
@@ -807,7 +808,7 @@ public final class ComposeBranchLambda implements Callback3 {
                Callback1 onSecondChange = (Callback1) secondAction;
                SwitchState secondSwitch = new SwitchState(secondChecked, onSecondChange);
                PreferenceRows.row(secondTitle, secondSummary, true, !((LoadingState) loadingState.getValue()).loading, null, secondSwitch, null, null, null, core, 384, 464);
-               core.endGroup(true);
+               core.endNode();
             } else {
                core.skipToGroupEnd();
             }

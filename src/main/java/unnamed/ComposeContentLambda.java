@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -53,12 +56,12 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     ThemeState theme = (ThemeState) secondCapture;
                     ColorProvider colorProvider = (ColorProvider) thirdCapture;
                     boolean booleanValue = (Boolean) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Both argument bits are clear, so the caller gave no change information for
                     // the Boolean and the composer is asked here.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changedFlag(booleanValue) ? 4 : unchangedBits;
+                        intValue |= ((ComposerImpl) composer).changed(booleanValue) ? 4 : unchangedBits;
                     }
                     // 0x13 keeps bits 0, 1 and 4. The result equals 18 (16 | 2) only when the
                     // argument is unchanged and bit 0 is clear. In that case shouldExecute may
@@ -66,7 +69,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     boolean shouldCompose = (intValue & 0x13) != 18;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // Each branch opens its own replace group with its own key. This keeps the
                         // slot tables of the shown-content path and the placeholder path apart
                         // when the flag flips.
@@ -79,7 +82,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                                 // The empty group with a distinct key keeps the group structure
                                 // the same whether or not lyrics exist.
                                 composerImpl.startReplaceGroup(1090260987);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1090260988);
                                 Cell cell = theme.cell;
@@ -95,17 +98,17 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                                 // 27656 and 0 are the changed and default bit masks passed
                                 // straight through to the callee.
                                 LyricsUi.content(lyrics, cell, (ChainableAction) remembered, SizeModifiers.fillMaxSize, true, ((ColorModifiers) colorProvider.get()).value, composerImpl, 27656, 0);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1090933068);
                             FillModifier fillModifier = SizeModifiers.fillMaxSize;
                             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ArrangementVertical.loadingAlignment, false);
                             // The composite key hash is folded to an int, so two different longs
                             // can give the same value here.
-                            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                            CompositionRef locals = composerImpl.currentLocalMap();
+                            int hashCode = composerImpl.getCompoundKeyHash();
+                            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier2 modifier = ModifierResolver.materialize(composerImpl, fillModifier);
                             // The layout node is emitted in a fixed order: start the node, create
                             // it on insert or reuse it otherwise, write the attributes, then close
@@ -114,7 +117,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             composerImpl.startReusableNode();
                             // During the first insertion a new node is created from the factory.
                             // On recomposition the existing node is reused.
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -133,8 +136,8 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                                     130042);
                             // endGroup(true) closes the layout node opened above. The
                             // endGroup(false) that follows closes the replace group.
-                            composerImpl.endGroup(true);
-                            composerImpl.endGroup(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -147,7 +150,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     ContentInsets insets = (ContentInsets) secondCapture;
                     CallbackSet callbacks = (CallbackSet) thirdCapture;
                     ComposeState state = (ComposeState) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // The getClass call throws NullPointerException when the state argument is
                     // null, before any group is opened.
@@ -161,7 +164,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     boolean shouldCompose = (intValue & 0x13) != 18;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // The state is treated as one of three kinds: ready, failed or loading.
                         // Any other value reaches the throw below.
                         if (state instanceof ReadyState) {
@@ -203,12 +206,12 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             // They must match the argument positions that are passed here.
                             TopBar.appBar(ComposableLambdas.composableLambda(285267789, new TextLambda(state, 27), composerImpl), barModifier, ComposableLambdas.composableLambda(-1667282165, new NavIconLambda(callbacks, 11), composerImpl), null,
                                     0.0F, null, colors, null, composerImpl, 390, 440);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else if (state instanceof FailedState) {
                             // The failed branch keeps an empty group so that the slot layout stays
                             // stable.
                             composerImpl.startReplaceGroup(531366055);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             // The toast is shown on every execution of this body while the state
                             // is a failure, not only the first time.
                             Toaster.show(((FailedState) state).cause);
@@ -222,7 +225,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             // The indicator fills the available space minus 15 units of padding on
                             // every side.
                             ModifierOffset.loadingIndicator(PaddingModifiers.padding(SizeModifiers.fillMaxSize, 15.0F), composerImpl, 6);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -235,7 +238,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     VectorIcon connection = (VectorIcon) secondCapture;
                     Callback callback = (Callback) thirdCapture;
                     ContentInsets innerInsets = (ContentInsets) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     innerInsets.getClass();
                     if ((intValue & 6) == 0) {
@@ -245,7 +248,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     boolean shouldCompose = (intValue & 0x13) != 18 ? true : falseFlag;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         float topPadding = innerInsets.topInset();
                         float outerBottom = outerInsets.bottomInset();
                         // Bottom padding adds the inner bottom inset, the outer bottom inset and a
@@ -273,7 +276,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     Flow2 iconState = (Flow2) secondCapture;
                     MenuHost menuHost = (MenuHost) thirdCapture;
                     WeightScope weightScope = (WeightScope) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     weightScope.getClass();
                     // This case never ORs in argument bits. With 0x11 only bit 0 and bit 4 are
@@ -281,17 +284,17 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // Clip first, then wrap content, then add 12 units of padding outside the
                         // clipped box. The order decides whether the padding is clipped.
                         Modifier2 boxModifier = PaddingModifiers.padding(SizeModifiers.wrapContent(ClipModifiers.clip(emptyModifier, Dimens.roundShape), 3), 12.0F);
                         MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ArrangementVertical.menuBoxAlignment, false);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionRef locals = composerImpl.currentLocalMap();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 modifier = ModifierResolver.materialize(composerImpl, boxModifier);
                         ComposeStatics.instance.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -332,7 +335,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         SliderDefaults2.dropdown(booleanValue, (ClickHandler) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                                 ComposableLambdas.composableLambda(-1160476525, new MenuContentLambda(menuHost, menuExpanded, 2), composerImpl), composerImpl, 0);
                         // endGroup(true) closes the box node opened at the start of this case.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -344,13 +347,13 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     ThemeState theme = (ThemeState) secondCapture;
                     Flow2 visibility = (Flow2) firstCapture;
                     RowScope rowScope = (RowScope) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     rowScope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : falseFlag;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // The bar is 66 units tall and 72 percent of the width wide. It has 24
                         // units of horizontal padding and 4 units at the bottom.
                         Modifier2 barModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(SizeModifiers.height(emptyModifier, 66.0F), 0.72F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
@@ -381,13 +384,13 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     DialogTarget target = (DialogTarget) secondCapture;
                     CallbackSet callbacks = (CallbackSet) thirdCapture;
                     ModifierTransform boxScope = (ModifierTransform) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boxScope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // When the dialog is hidden, an empty group with its own key takes the
                         // dialog's place, so toggling visibility does not misalign later slots.
                         if ((Boolean) dialogVisible.getValue()) {
@@ -409,10 +412,10 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                                 composerImpl.updateRememberedValue(confirm);
                             }
                             MenuItem2.confirmDialog(onDismiss, kind, (ChainableAction) confirm, composerImpl, 48);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(868944137);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -425,13 +428,13 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     Flow2 menuExpanded = (Flow2) firstCapture;
                     MenuOption selected = (MenuOption) thirdCapture;
                     ColumnScope columnScope = (ColumnScope) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : falseFlag;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // Each option gets its own remembered slot in list order. A change to the
                         // length or order of MenuOptions.all shifts which slot each option reads.
                         for (MenuOption option : (List<MenuOption>) MenuOptions.all) {
@@ -458,7 +461,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     ValueState refreshing = (Flow2) firstCapture;
                     OffsetState offsetState = (OffsetState) thirdCapture;
                     ModifierTransform boxScope = (ModifierTransform) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boxScope.getClass();
                     if ((intValue & 6) == 0) {
@@ -468,7 +471,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     boolean shouldCompose = (intValue & 0x13) != 18 ? true : falseFlag;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // The top offset converts the pixel offset to dp with the current density,
                         // so the indicator moves with the pull offset.
                         RefreshIndicators.instance.indicator(refreshState, (Boolean) refreshing.getValue(),
@@ -485,13 +488,13 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     ValueState query = (Flow2) firstCapture;
                     ValueState results = (ValueState) thirdCapture;
                     BoxScope boxScope = (BoxScope) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boxScope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : falseFlag;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         List data;
                         // A null data list is replaced with the shared empty list. The loading
                         // flag is true only for a LoadingResult.
@@ -509,15 +512,15 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     ItemActions actions = (ItemActions) secondCapture;
                     ValueState selection = (ValueState) thirdCapture;
                     boolean booleanValue = (Boolean) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changedFlag(booleanValue) ? 4 : unchangedBits;
+                        intValue |= ((ComposerImpl) composer).changed(booleanValue) ? 4 : unchangedBits;
                     }
                     boolean shouldCompose = (intValue & 0x13) != 18;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // True shows a 200-unit-tall full-width loading indicator. False shows the
                         // column of entries.
                         if (booleanValue) {
@@ -525,16 +528,16 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             Modifier2 indicatorModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 200.0F);
                             HorizontalAlignment alignment = ArrangementVertical.centerHorizontally;
                             ModifierOffset.loadingIndicator(indicatorModifier.then(new AlignElement(alignment)), composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1524689483);
                             RowContext measurePolicy = RowColumnLayouts.columnPolicy(top, ArrangementVertical.startAlignment, composerImpl, 0);
-                            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                            CompositionRef locals = composerImpl.currentLocalMap();
+                            int hashCode = composerImpl.getCompoundKeyHash();
+                            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier2 modifier = ModifierResolver.materialize(composerImpl, emptyModifier);
                             ComposeStatics.instance.getClass();
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -596,13 +599,13 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     TitleSource titleSource = (TitleSource) secondCapture;
                     CallbackSet callbacks = (CallbackSet) thirdCapture;
                     RowScope rowScope = (RowScope) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     rowScope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : falseFlag;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         PaddingSpec windowInsets = TopBarDefaults.windowInsets;
                         TopBarColors colors = TopBarDefaults.colors(ColorModifiers.barColor, 0L, 0L, 0L, 0L, composerImpl, 62);
                         // The bar background is derived from the current color list with the value
@@ -621,20 +624,20 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     Flow2 menuExpanded = (Flow2) firstCapture;
                     CallbackSet callbacks = (CallbackSet) thirdCapture;
                     BoxScope boxScope = (BoxScope) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boxScope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         RowContext measurePolicy = RowColumnLayouts.columnPolicy(top, ArrangementVertical.startAlignment, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionRef locals = composerImpl.currentLocalMap();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 modifier = ModifierResolver.materialize(composerImpl, emptyModifier);
                         ComposeStatics.instance.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -677,7 +680,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         }
                         MenuItem2.item(tertiaryIcon, value2, null, null, 0L, false, (ClickHandler) tertiaryAction, composerImpl, 0, 60);
                         // endGroup(true) closes the column node opened above.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -689,13 +692,13 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     ValueChangeHandler changeHandler = (ValueChangeHandler) thirdCapture;
                     Flow2 state = (Flow2) firstCapture;
                     BoxScope boxScope = (BoxScope) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boxScope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : falseFlag;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         EmptyInsets insets = new EmptyInsets();
                         // 390 and 474 are the changed and default masks for this app bar call.
                         TopBar.appBar(ThemeOwner.titleContent, null, ComposableLambdas.composableLambda(903407780, new ScreenContentLambda(2, scope, changeHandler, state), composerImpl), null, 0.0F, insets, null, null, composerImpl,
@@ -712,20 +715,20 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     ChainableAction onAction = (ChainableAction) secondCapture;
                     CallbackSet callbacks = (CallbackSet) thirdCapture;
                     BoxScope boxScope = (BoxScope) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boxScope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         RowContext measurePolicy = RowColumnLayouts.columnPolicy(top, ArrangementVertical.startAlignment, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionRef locals = composerImpl.currentLocalMap();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 modifier = ModifierResolver.materialize(composerImpl, emptyModifier);
                         ComposeStatics.instance.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -765,7 +768,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             composerImpl.updateRememberedValue(tertiaryAction);
                         }
                         MenuItem2.item(tertiaryIcon, value2, null, null, 0L, false, (ClickHandler) tertiaryAction, composerImpl, 0, 60);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

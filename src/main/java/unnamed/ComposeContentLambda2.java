@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -98,16 +101,16 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
         final ValueProvider count = (ValueProvider) this.slotC;
         final ValueProvider lastRun = (ValueProvider) this.slotZ;
         final RowScope rowScope = (RowScope) receiver;
-        final ComposeSlotHost slotHost = (ComposeSlotHost) composer;
+        final Composer slotHost = (Composer) composer;
         final int changed = (Integer) flags;
         rowScope.getClass();
         final ComposerImpl composerImpl = (ComposerImpl) slotHost;
         // Bit 0 of changed forces execution; when bits 0x11 equal exactly 16 nothing relevant
         // changed and the composer may skip, falling to skipToGroupEnd below.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (((changed & 0x11) != 16 || !composerImpl.getSkipping())) {
             final LayoutMeasurePolicy columnMeasurePolicy = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl, 0);
-            final int hashCode = Long.hashCode(composerImpl.compositionId);
-            final CompositionRef scopeProvider = composerImpl.compositionRef();
+            final int hashCode = composerImpl.getCompoundKeyHash();
+            final CompositionLocalMap scopeProvider = composerImpl.getCurrentCompositionLocalMap();
             final ChainableAction resolve = ModifierResolver.resolve(composerImpl, ModifierCompanion.instance);
             ComposeStatics.companion.getClass();
             // A reusable node must be started before the node attributes are written, and it is
@@ -115,7 +118,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
             composerImpl.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused, so the attribute writes below update it in place.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(RecomposeKeys.nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -139,31 +142,31 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     // can tell the branches apart when the frequency changes.
                     composerImpl.startReplaceGroup(1480893622);
                     summary = CursorUtil.string((StringResource) MessageKeys.dailyLabel.getValue(), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case "weekly": {
                     composerImpl.startReplaceGroup(1480897527);
                     summary = CursorUtil.string((StringResource) LocalStrings.weeklyLabel.getValue(), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case "monthly": {
                     composerImpl.startReplaceGroup(1480901496);
                     summary = CursorUtil.string((StringResource) ScheduleStrings.monthlyLabel.getValue(), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 default: {
                     composerImpl.startReplaceGroup(1480904150);
                     summary = CursorUtil.string((StringResource) MessageKeys.dailyLabel.getValue(), composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
             }
             // The non-short-circuit | makes sure both change checks run, because each one consumes
             // a slot in the composer; with || the slot positions would shift.
-            final boolean frequencyChanged = composerImpl.changedRef(viewModel) | composerImpl.changedObject(frequency);
+            final boolean frequencyChanged = composerImpl.changed(viewModel) | composerImpl.changed(frequency);
             Object frequencyAction = composerImpl.rememberedValue();
             final EmptySentinel empty = EmptySentinelHolder.empty;
             // The remembered action is rebuilt when the view model or the provider changes, or on
@@ -176,7 +179,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
             final String countTitle = CursorUtil.string((StringResource) SettingStrings.countTitle.getValue(), composerImpl, 0);
             final String countSummary = CursorUtil.formatString((StringResource) SettingStrings.countValue.getValue(),
                     new Object[] { String.valueOf(((Number) count.getValue()).intValue()) }, composerImpl);
-            final boolean countChanged = composerImpl.changedRef(viewModel) | composerImpl.changedObject(count);
+            final boolean countChanged = composerImpl.changed(viewModel) | composerImpl.changed(count);
             Object countAction = composerImpl.rememberedValue();
             if (countChanged || countAction == empty) {
                 countAction = new OptionsPreferenceAction(viewModel, count, 7);
@@ -190,12 +193,12 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
             if (((Number) lastRun.getValue()).longValue() == 0L) {
                 composerImpl.startReplaceGroup(-1330741444);
                 lastRunSummary = CursorUtil.string((StringResource) ScheduleStrings.noRunLabel.getValue(), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1330617103);
                 // The group is opened and closed empty so this branch keeps a group slot that
                 // pairs with the no-run branch.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // The epoch millis value is formatted in the device's default zone; for example 0
                 // + 86400000 ms would show as 1970-01-02 00:00:00 in UTC.
                 lastRunSummary = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.systemDefault())
@@ -204,7 +207,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
             // This row passes no action, so the last-run row has no click handler.
             TextFieldComposable.preference(lastRunTitle, lastRunSummary, false, false, null, null, null, null, null, composerImpl, 0, 508);
             // Closes the reusable column node opened by startReusableNode above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -234,7 +237,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final MeasurePolicy2 measurePolicy = (MeasurePolicy2) this.slotC;
                 final Flow2 paged = (Flow2) this.slotZ;
                 final FlowScope flowScope = (FlowScope) receiver;
-                final ComposeSlotHost slotHost = (ComposeSlotHost) composer;
+                final Composer slotHost = (Composer) composer;
                 ((Integer) flags).getClass();
                 final ComposerImpl composerImpl = (ComposerImpl) slotHost;
                 // The memo cache is remembered once with no keys, so it is created on the first
@@ -269,13 +272,13 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                             composerImpl.updateRememberedValue(rememberedValue3);
                         }
                         prefetchScheduler = (DirectPrefetchScheduler) rememberedValue3;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1345729441);
                         // The View comes from the composition local, so the scheduler is rebuilt
                         // whenever a different View is supplied.
                         final View view = (View) composerImpl.consume(ContextProvider.LOCAL_VIEW);
-                        final boolean changedObject = composerImpl.changedObject(view);
+                        final boolean changedObject = composerImpl.changed(view);
                         Object rememberedValue4 = composerImpl.rememberedValue();
                         if (changedObject || rememberedValue4 == empty) {
                             // The scheduler is cached in a tag on the View so that every
@@ -298,26 +301,26 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                             composerImpl.updateRememberedValue(rememberedValue4);
                         }
                         prefetchScheduler = (EventListener) rememberedValue4;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // These keys restart the disposable effect whenever any of them changes; they
                     // must match the inputs the handler below captures.
                     final Object[] keys = { state, providerProperty, materialize, prefetchScheduler };
                     // All four change checks must run because each one consumes a composer slot,
                     // so | is used rather than ||.
-                    final boolean changed = composerImpl.changedObject(state) | composerImpl.changedRef(providerProperty)
-                            | composerImpl.changedRef(materialize) | composerImpl.changedRef(prefetchScheduler);
+                    final boolean changed = composerImpl.changed(state) | composerImpl.changed(providerProperty)
+                            | composerImpl.changed(materialize) | composerImpl.changed(prefetchScheduler);
                     Object rememberedValue5 = composerImpl.rememberedValue();
                     if (changed || rememberedValue5 == empty) {
                         rememberedValue5 = new PrefetchHandler(state, providerProperty, materialize, prefetchScheduler, 7);
                         composerImpl.updateRememberedValue(rememberedValue5);
                     }
                     IconButtonImpl.disposableEffect(keys, (ClickHandler) rememberedValue5, composerImpl);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1744076749);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 final int placeholderCount = PlaceholderHolder.value;
                 ChainableAction chainableAction = contentModifier;
@@ -331,7 +334,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 }
                 // The wrapped callback is rebuilt when the provider or measure policy changes, so
                 // the layout always sees the current pair.
-                final boolean changedObject2 = composerImpl.changedObject(providerProperty) | composerImpl.changedObject(measurePolicy);
+                final boolean changedObject2 = composerImpl.changed(providerProperty) | composerImpl.changed(measurePolicy);
                 Object rememberedValue6 = composerImpl.rememberedValue();
                 if (changedObject2 || rememberedValue6 == empty) {
                     rememberedValue6 = new WrappedCallback(providerProperty, measurePolicy, 24);
@@ -346,19 +349,19 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final CallbackSet callbacks = (CallbackSet) this.slotC;
                 final Flow2 categories = (Flow2) this.slotZ;
                 final RowScope rowscope = (RowScope) receiver;
-                final ComposeSlotHost host = (ComposeSlotHost) composer;
+                final Composer host = (Composer) composer;
                 final int changed = (Integer) flags;
                 rowscope.getClass();
                 final ComposerImpl composerImpl2 = (ComposerImpl) host;
-                if (composerImpl2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (((changed & 0x11) != 16 || !composerImpl2.getSkipping())) {
                     final ChainableAction rowModifier = SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifier, 1.0f), 0.35f);
                     final Slot2 rowPolicy = ComposableFactory.rowMeasurePolicy(rowArrangement, AlignmentDefaults.top, composerImpl2, 0);
-                    final int hashCode = Long.hashCode(composerImpl2.compositionId);
-                    final CompositionRef scopeProvider = composerImpl2.compositionRef();
+                    final int hashCode = composerImpl2.getCompoundKeyHash();
+                    final CompositionLocalMap scopeProvider = composerImpl2.getCurrentCompositionLocalMap();
                     final ChainableAction resolve = ModifierResolver.resolve(composerImpl2, rowModifier);
                     ComposeStatics.companion.getClass();
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory);
                     } else {
                         composerImpl2.useNode();
@@ -395,11 +398,11 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     // padded bounds.
                     final ChainableAction boxModifier = PaddingUtils.clip(PaddingModifiers.padding(modifier, new PaddingValues(start, 0.0f, end, bottom)), DpUtils.rounded(12.0f));
                     final MeasurePolicy measureBoxPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.topStart, false);
-                    final int hashCode2 = Long.hashCode(composerImpl2.compositionId);
-                    final CompositionRef scopeProvider2 = composerImpl2.compositionRef();
+                    final int hashCode2 = composerImpl2.getCompoundKeyHash();
+                    final CompositionLocalMap scopeProvider2 = composerImpl2.getCurrentCompositionLocalMap();
                     final ChainableAction resolve2 = ModifierResolver.resolve(composerImpl2, boxModifier);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory);
                     } else {
                         composerImpl2.useNode();
@@ -413,8 +416,8 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     ContentHost.show(ComposableLambdas.lambda(-2080326066, new ComposeLambdaBody(5, actions, callbacks, categories), composerImpl2), composerImpl2, 6);
                     // Two endGroup(true) calls close the box node and then the row node, the
                     // reverse of the order they were opened.
-                    composerImpl2.endGroup(true);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -426,17 +429,17 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.slotC;
                 final ResourceProvider leadingIcon = (ResourceProvider) this.slotZ;
                 final ContainerItem item = (ContainerItem) receiver;
-                final ComposeSlotHost slotHost2 = (ComposeSlotHost) composer;
+                final Composer slotHost2 = (Composer) composer;
                 int updateChangedFlags = (Integer) flags;
                 // When the caller has not set the receiver's change bits (mask 6), they are
                 // computed here: 4 means changed and 2 means unchanged.
                 if ((updateChangedFlags & 6) == 0) {
-                    updateChangedFlags |= ((ComposerImpl) slotHost2).changedObject(item) ? 4 : 2;
+                    updateChangedFlags |= ((ComposerImpl) slotHost2).changed(item) ? 4 : 2;
                 }
                 final ComposerImpl composerImpl3 = (ComposerImpl) slotHost2;
                 // Here the skip mask is 0x13 with the expected value 18, because bit 2 now carries
                 // the receiver's unchanged state.
-                if (composerImpl3.shouldExecute(updateChangedFlags & 1, (updateChangedFlags & 0x13) != 18)) {
+                if (((updateChangedFlags & 0x13) != 18 || !composerImpl3.getSkipping())) {
                     final String label = (String) suspendFunction2.invoke(composerImpl3, 0);
                     // A blank label fails through ComposeStatics2.fail before any rendering
                     // happens.
@@ -461,11 +464,11 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final SliderSteps thumb = (SliderSteps) this.slotC;
                 final SliderColors colors = (SliderColors) this.slotZ;
                 final LayoutScope layoutScope = (LayoutScope) receiver;
-                final ComposeSlotHost slotHost3 = (ComposeSlotHost) composer;
+                final Composer slotHost3 = (Composer) composer;
                 final int changed = (Integer) flags;
                 layoutScope.getClass();
                 final ComposerImpl composerImpl4 = (ComposerImpl) slotHost3;
-                if (composerImpl4.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (((changed & 0x11) != 16 || !composerImpl4.getSkipping())) {
                     SliderDefaults2.slider(sliderValue, sliderRange, thumb, null, colors, null, composerImpl4, 0);
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -478,13 +481,13 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final ValueProvider toggleState = (ValueProvider) this.slotC;
                 final ValueProvider contentState = (ValueProvider) this.slotZ;
                 final BoxScope boxScope = (BoxScope) receiver;
-                final ComposeSlotHost slotHost4 = (ComposeSlotHost) composer;
+                final Composer slotHost4 = (Composer) composer;
                 final int changed = (Integer) flags;
                 boxScope.getClass();
                 final ComposerImpl composerImpl5 = (ComposerImpl) slotHost4;
-                if (composerImpl5.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (((changed & 0x11) != 16 || !composerImpl5.getSkipping())) {
                     final boolean checked = (Boolean) toggleState.getValue();
-                    final boolean changedState = composerImpl5.changedRef(reminderState);
+                    final boolean changedState = composerImpl5.changed(reminderState);
                     Object rememberedValue7 = composerImpl5.rememberedValue();
                     if (changedState || rememberedValue7 == empty) {
                         rememberedValue7 = new ClickRelay(reminderState, 1);
@@ -510,19 +513,19 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final ValueProvider selectionState = (ValueProvider) this.slotC;
                 final ValueProvider itemsState = (ValueProvider) this.slotZ;
                 final RowScope rowScope = (RowScope) receiver;
-                final ComposeSlotHost slotHost5 = (ComposeSlotHost) composer;
+                final Composer slotHost5 = (Composer) composer;
                 final int changed = (Integer) flags;
                 rowScope.getClass();
                 final ComposerImpl composerImpl6 = (ComposerImpl) slotHost5;
-                if (composerImpl6.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (((changed & 0x11) != 16 || !composerImpl6.getSkipping())) {
                     final ChainableAction columnModifier = ColorFactory.insetPadding(modifier);
                     final LayoutMeasurePolicy columnMeasurePolicy2 = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl6, 0);
-                    final int hashCode3 = Long.hashCode(composerImpl6.compositionId);
-                    final CompositionRef scopeProvider3 = composerImpl6.compositionRef();
+                    final int hashCode3 = composerImpl6.getCompoundKeyHash();
+                    final CompositionLocalMap scopeProvider3 = composerImpl6.getCurrentCompositionLocalMap();
                     final ChainableAction resolve3 = ModifierResolver.resolve(composerImpl6, columnModifier);
                     ComposeStatics.companion.getClass();
                     composerImpl6.startReusableNode();
-                    if (composerImpl6.inserting) {
+                    if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(nodeFactory);
                     } else {
                         composerImpl6.useNode();
@@ -539,11 +542,11 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     AttributeWriter.set(composerImpl6, setModifier, resolve3);
                     Divider.spacer(composerImpl6, SizeModifiers.height(modifier, 8.0f));
                     final Slot2 rowPolicy = ComposableFactory.rowMeasurePolicy(rowArrangement, AlignmentDefaults.centerVertically, composerImpl6, 48);
-                    final int rowHashCode = Long.hashCode(composerImpl6.compositionId);
-                    final CompositionRef rowScopeProvider = composerImpl6.compositionRef();
+                    final int rowHashCode = composerImpl6.getCompoundKeyHash();
+                    final CompositionLocalMap rowScopeProvider = composerImpl6.getCurrentCompositionLocalMap();
                     final ChainableAction rowResolve = ModifierResolver.resolve(composerImpl6, modifier);
                     composerImpl6.startReusableNode();
-                    if (composerImpl6.inserting) {
+                    if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(nodeFactory);
                     } else {
                         composerImpl6.useNode();
@@ -556,7 +559,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     final long textColor = ColorModifiers.textColor;
                     TextComposable.text(header, PaddingModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1).then(new LayoutWeight(1.0f, true)), textColor, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl6, 384, 0, 262136);
-                    final boolean changedState = composerImpl6.changedRef(optionsState);
+                    final boolean changedState = composerImpl6.changed(optionsState);
                     Object rememberedValue8 = composerImpl6.rememberedValue();
                     if (changedState || rememberedValue8 == empty) {
                         rememberedValue8 = new BoundClickHandler(optionsState, 2);
@@ -567,7 +570,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     Switches.button((ResourceProvider) rememberedValue8, PaddingModifiers.paddingSymmetric(modifier, 8.0f, 0.0f, 2), false, null, null, null, ContentKeys.content, composerImpl6, 805306416, 508);
                     // Closes the inner row node; the outer column is closed at the end of this
                     // branch.
-                    composerImpl6.endGroup(true);
+                    composerImpl6.endNode();
                     Divider.spacer(composerImpl6, SizeModifiers.height(modifier, 8.0f));
                     final Boolean expanded = (Boolean) expandedState.getValue();
                     // Fails with a NullPointerException if the expanded state holds null, before
@@ -577,7 +580,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     Divider.spacer(composerImpl6, SizeModifiers.height(modifier, 12.0f));
                     DividerComposable.divider(null, 0.5f, ColorModifiers.lineColor, composerImpl6, 432, 1);
                     Divider.spacer(composerImpl6, SizeModifiers.height(modifier, 8.0f));
-                    composerImpl6.endGroup(true);
+                    composerImpl6.endNode();
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -589,7 +592,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final Flow2 titleProvider = (Flow2) this.slotZ;
                 final DragState dragState = (DragState) this.slotC;
                 final boolean showImage = (Boolean) receiver;
-                final ComposeSlotHost slotHost6 = (ComposeSlotHost) composer;
+                final Composer slotHost6 = (Composer) composer;
                 int changed = (Integer) flags;
                 final Alignment center = AlignmentDefaults.center;
                 // The receiver is a Boolean here; its change bits are computed the same way as in
@@ -598,7 +601,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     changed |= ((ComposerImpl) slotHost6).changed(showImage) ? 4 : 2;
                 }
                 final ComposerImpl composerImpl7 = (ComposerImpl) slotHost6;
-                if (composerImpl7.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (((changed & 0x13) != 18 || !composerImpl7.getSkipping())) {
                     final ImageStatics imageScope = ImageStatics.instance;
                     // When the image is shown, it is loaded from the title provider's value, which
                     // serves as both the source and the cache key.
@@ -610,7 +613,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                         moduleConfig.key = (String) titleProvider.getValue();
                         ConfigBuilder.apply(moduleConfig, 550);
                         CursorUtil.image(moduleConfig.build(), null, imageScope.align(SizeModifiers.fillWidth(modifier, 1.0f), center), Colors.fill, composerImpl7, 1572912, 1976);
-                        composerImpl7.endGroup(false);
+                        composerImpl7.endReplaceGroup();
                     } else {
                         composerImpl7.startReplaceGroup(-186372381);
                         // A drag-state ratio of 0 or below falls back to 16:9 (1.7777778).
@@ -620,12 +623,12 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                         if ((Boolean) blurState.overlayShown.getValue()) {
                             composerImpl7.startReplaceGroup(-185936521);
                             BoxLayouts.box(ModifierChains.background(modifier, ColorModifiers.shadeColor, Defaults2.shape), composerImpl7, 6);
-                            composerImpl7.endGroup(false);
+                            composerImpl7.endReplaceGroup();
                         } else {
                             composerImpl7.startReplaceGroup(-185786605);
-                            composerImpl7.endGroup(false);
+                            composerImpl7.endReplaceGroup();
                         }
-                        composerImpl7.endGroup(false);
+                        composerImpl7.endReplaceGroup();
                     }
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -638,16 +641,16 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final ValueInvoker sheetValue = (ValueInvoker) this.slotC;
                 final ResourceProvider onNavigateToSettings = (ResourceProvider) this.slotZ;
                 final LayoutScope layoutScope = (LayoutScope) receiver;
-                final ComposeSlotHost slotHost7 = (ComposeSlotHost) composer;
+                final Composer slotHost7 = (Composer) composer;
                 final int changed = (Integer) flags;
                 layoutScope.getClass();
                 final ComposerImpl composerImpl8 = (ComposerImpl) slotHost7;
-                if (composerImpl8.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (((changed & 0x11) != 16 || !composerImpl8.getSkipping())) {
                     // The sheet counts as expanded only when its current value is exactly
                     // Expanded; every other state passes false.
                     final boolean expanded = sheetValue.currentValue() == SheetValue.Expanded;
                     final VectorIcon icon = AppHelpers.menuIcon();
-                    final boolean changedObject5 = composerImpl8.changedObject(onNavigateToSettings);
+                    final boolean changedObject5 = composerImpl8.changed(onNavigateToSettings);
                     Object rememberedValue10 = composerImpl8.rememberedValue();
                     if (changedObject5 || rememberedValue10 == empty) {
                         rememberedValue10 = new ClickAdapter(26, onNavigateToSettings);
@@ -665,15 +668,15 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final ResourceProvider handlers = (ResourceProvider) this.slotB;
                 final CallbackSet callbacks3 = (CallbackSet) this.slotC;
                 final RowScope rowScope3 = (RowScope) receiver;
-                final ComposeSlotHost slotHost8 = (ComposeSlotHost) composer;
+                final Composer slotHost8 = (Composer) composer;
                 final int changed = (Integer) flags;
                 rowScope3.getClass();
                 final ComposerImpl composerImpl9 = (ComposerImpl) slotHost8;
-                if (composerImpl9.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (((changed & 0x11) != 16 || !composerImpl9.getSkipping())) {
                     // All four change checks run with | so each one consumes its composer slot,
                     // and the click lambda is rebuilt when any of them changed.
-                    final boolean changedInputs = composerImpl9.changedRef(actions2) | composerImpl9.changedObject(data)
-                            | composerImpl9.changedObject(handlers) | composerImpl9.changedRef(callbacks3);
+                    final boolean changedInputs = composerImpl9.changed(actions2) | composerImpl9.changed(data)
+                            | composerImpl9.changed(handlers) | composerImpl9.changed(callbacks3);
                     Object rememberedValue11 = composerImpl9.rememberedValue();
                     if (changedInputs || rememberedValue11 == empty) {
                         rememberedValue11 = new SheetLambda(actions2, data, handlers, callbacks3, 1);
@@ -697,19 +700,19 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final Callback callback = (Callback) this.slotB;
                 final Flow2 statePaths = (Flow2) this.slotC;
                 final LayoutScope layoutScope = (LayoutScope) receiver;
-                final ComposeSlotHost slotHost9 = (ComposeSlotHost) composer;
+                final Composer slotHost9 = (Composer) composer;
                 final int changed = (Integer) flags;
                 layoutScope.getClass();
                 final ComposerImpl composerImpl10 = (ComposerImpl) slotHost9;
-                if (composerImpl10.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (((changed & 0x11) != 16 || !composerImpl10.getSkipping())) {
                     final ChainableAction columnModifier = SizeModifiers.fillHeight(PaddingModifiers.paddingAll(modifier, 15.0f), 1.0f);
                     final LayoutMeasurePolicy columnMeasurePolicy3 = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl10, 0);
-                    final int hashCode4 = Long.hashCode(composerImpl10.compositionId);
-                    final CompositionRef scopeProvider4 = composerImpl10.compositionRef();
+                    final int hashCode4 = composerImpl10.getCompoundKeyHash();
+                    final CompositionLocalMap scopeProvider4 = composerImpl10.getCurrentCompositionLocalMap();
                     final ChainableAction resolve4 = ModifierResolver.resolve(composerImpl10, columnModifier);
                     ComposeStatics.companion.getClass();
                     composerImpl10.startReusableNode();
-                    if (composerImpl10.inserting) {
+                    if (composerImpl10.getInserting()) {
                         composerImpl10.createNode(nodeFactory);
                     } else {
                         composerImpl10.useNode();
@@ -777,21 +780,21 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     }
                     // The artist click handler is rebuilt when either the flow or the actions
                     // change.
-                    final boolean changedFlow = composerImpl10.changedObject(flow) | composerImpl10.changedRef(actions3);
+                    final boolean changedFlow = composerImpl10.changed(flow) | composerImpl10.changed(actions3);
                     Object rememberedValue12 = composerImpl10.rememberedValue();
                     if (changedFlow || rememberedValue12 == empty) {
                         rememberedValue12 = new ClickHandlerTwo(actions3, flow, 23);
                         composerImpl10.updateRememberedValue(rememberedValue12);
                     }
                     final ClickHandler onArtistClick = (ClickHandler) rememberedValue12;
-                    final boolean changedCallback = composerImpl10.changedRef(callback);
+                    final boolean changedCallback = composerImpl10.changed(callback);
                     Object rememberedValue13 = composerImpl10.rememberedValue();
                     if (changedCallback || rememberedValue13 == empty) {
                         rememberedValue13 = new CallbackInvoker(callback, 2);
                         composerImpl10.updateRememberedValue(rememberedValue13);
                     }
                     LinkText.show(null, artistName, 0, onArtistClick, (ClickHandler) rememberedValue13, composerImpl10, 0, 5);
-                    composerImpl10.endGroup(true);
+                    composerImpl10.endNode();
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
@@ -803,19 +806,19 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final ValueProvider selectionState = (ValueProvider) this.slotC;
                 final ValueProvider filterState = (ValueProvider) this.slotZ;
                 final RowScope rowScope5 = (RowScope) receiver;
-                final ComposeSlotHost slotHost10 = (ComposeSlotHost) composer;
+                final Composer slotHost10 = (Composer) composer;
                 final int changed = (Integer) flags;
                 rowScope5.getClass();
                 final ComposerImpl composerImpl11 = (ComposerImpl) slotHost10;
-                if (composerImpl11.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (((changed & 0x11) != 16 || !composerImpl11.getSkipping())) {
                     final ChainableAction rowModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEach(ListComposable.modifierFor(animationState), 0.0f, 10.0f, 0.0f, 0.0f, 13), 12.0f, 0.0f, 2);
                     final Slot2 rowPolicy = ComposableFactory.rowMeasurePolicy(rowArrangement, AlignmentDefaults.top, composerImpl11, 0);
-                    final int hashCode5 = Long.hashCode(composerImpl11.compositionId);
-                    final CompositionRef scopeProvider5 = composerImpl11.compositionRef();
+                    final int hashCode5 = composerImpl11.getCompoundKeyHash();
+                    final CompositionLocalMap scopeProvider5 = composerImpl11.getCurrentCompositionLocalMap();
                     final ChainableAction resolve5 = ModifierResolver.resolve(composerImpl11, rowModifier);
                     ComposeStatics.companion.getClass();
                     composerImpl11.startReusableNode();
-                    if (composerImpl11.inserting) {
+                    if (composerImpl11.getInserting()) {
                         composerImpl11.createNode(nodeFactory);
                     } else {
                         composerImpl11.useNode();
@@ -873,7 +876,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                             final String label = CursorUtil.string(labelResource, composerImpl11, 0);
                             // The ordinal is part of the key, so every chip keeps its own
                             // remembered handler.
-                            final boolean changedChange = composerImpl11.changedRef(editor) | composerImpl11.changedInt(change.ordinal());
+                            final boolean changedChange = composerImpl11.changed(editor) | composerImpl11.changed(change.ordinal());
                             Object rememberedValue14 = composerImpl11.rememberedValue();
                             if (changedChange || rememberedValue14 == empty) {
                                 rememberedValue14 = new TaskRunner(editor, change, 14);
@@ -885,8 +888,8 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                             Divider.spacer(composerImpl11, SizeModifiers.width(modifier, 4.0f));
                         }
                     }
-                    composerImpl11.endGroup(false);
-                    composerImpl11.endGroup(true);
+                    composerImpl11.endReplaceGroup();
+                    composerImpl11.endNode();
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
@@ -905,7 +908,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final long range = textLayout.range;
                 final ClickStateHolder swipeState = (ClickStateHolder) this.slotZ;
                 final ChainableAction base = (ChainableAction) receiver;
-                final ComposeSlotHost slotHost11 = (ComposeSlotHost) composer;
+                final Composer slotHost11 = (Composer) composer;
                 ((Integer) flags).getClass();
                 final ComposerImpl composerImpl12 = (ComposerImpl) slotHost11;
                 // This case opens and closes its own group on every call, with no skip path,
@@ -929,7 +932,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     composerImpl12.startReplaceGroup(-707487962);
                     final Paragraph text = textLayout.text;
                     final ColorValue colorValue = new ColorValue(range);
-                    final boolean changedToggle = composerImpl12.changedRef(toggle);
+                    final boolean changedToggle = composerImpl12.changed(toggle);
                     Object rememberedValue16 = composerImpl12.rememberedValue();
                     if (changedToggle || rememberedValue16 == empty) {
                         // The effect is keyed on the text and the range, so it restarts when
@@ -940,8 +943,8 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     IconButtonImpl.launchedEffect(text, colorValue, (SuspendFunction2) rememberedValue16, composerImpl12);
                     // The clickable lambda captures all five inputs, so any change among them
                     // rebuilds it.
-                    final boolean changedInputs = composerImpl12.changedRef(toggle) | composerImpl12.changedRef(swipeState)
-                            | composerImpl12.changedObject(textLayout) | composerImpl12.changedRef(state2) | composerImpl12.changedObject(bitmapResource);
+                    final boolean changedInputs = composerImpl12.changed(toggle) | composerImpl12.changed(swipeState)
+                            | composerImpl12.changed(textLayout) | composerImpl12.changed(state2) | composerImpl12.changed(bitmapResource);
                     Object rememberedValue17 = composerImpl12.rememberedValue();
                     if (changedInputs || rememberedValue17 == empty) {
                         final ClickableLambda clickableLambda = new ClickableLambda(toggle, swipeState, textLayout, state2, bitmapResource, 8);
@@ -949,12 +952,12 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                         rememberedValue17 = clickableLambda;
                     }
                     modifier = SliderDefaults2.withHandler(base, (ClickHandler) rememberedValue17);
-                    composerImpl12.endGroup(false);
+                    composerImpl12.endReplaceGroup();
                 } else {
                     composerImpl12.startReplaceGroup(-705473241);
-                    composerImpl12.endGroup(false);
+                    composerImpl12.endReplaceGroup();
                 }
-                composerImpl12.endGroup(false);
+                composerImpl12.endReplaceGroup();
                 return modifier;
             }
             // Body for any kind not listed above: one color row for every entry of the slider
@@ -965,11 +968,11 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final ThemeColors themeColors = (ThemeColors) this.slotC;
                 final SliderSteps steps = (SliderSteps) this.slotZ;
                 final ItemScope itemScope = (ItemScope) receiver;
-                final ComposeSlotHost slotHost12 = (ComposeSlotHost) composer;
+                final Composer slotHost12 = (Composer) composer;
                 final int changed = (Integer) flags;
                 itemScope.getClass();
                 final ComposerImpl composerImpl13 = (ComposerImpl) slotHost12;
-                if (composerImpl13.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (((changed & 0x11) != 16 || !composerImpl13.getSkipping())) {
                     for (final ColorEntry entry : (Set<ColorEntry>) sliderValue.items) {
                         final String alias = entry.alias;
                         ColorModifiers entryColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 /**
@@ -17,7 +19,7 @@ public final class ComposeHostView extends AbstractComposeView {
    }
 
    @Override
-   public final void Content(int changed, ComposeSlotHost host) {
+   public final void Content(int changed, Composer host) {
       ComposerImpl composer = (ComposerImpl)host;
       composer.startRestartGroup(576708319);
       // 4 means this view changed and 2 means unchanged; the caller's bits are OR-ed in.
@@ -31,7 +33,7 @@ public final class ComposeHostView extends AbstractComposeView {
          shouldCompose = false;
       }
 
-      if(composer.shouldExecute(dirty & 1, shouldCompose)) {
+      if((shouldCompose || !composer.getSkipping())) {
          ((SuspendFunction2)this.content.getValue()).invoke(composer, 0);
       } else {
          composer.skipToGroupEnd();

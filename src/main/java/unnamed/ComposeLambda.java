@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda: case 0 draws an icon, any other case draws a box with a background around the
  * content.
@@ -32,11 +36,11 @@ public final class ComposeLambda implements SuspendFunction2 {
         switch (this.caseIndex) {
             case 0: {
                 VectorIcon icon = (VectorIcon) contentValue;
-                ComposeSlotHost slotHost = (ComposeSlotHost) obj;
+                Composer slotHost = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl host = (ComposerImpl) slotHost;
                 // Skips and calls W when the changed bits allow it and nothing is needed.
-                if (host.T(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !host.getSkipping())) {
                     IconComposable.draw(
                         icon,
                         null,
@@ -47,31 +51,31 @@ public final class ComposeLambda implements SuspendFunction2 {
                         0
                     );
                 } else {
-                    host.W();
+                    host.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ContentLambda body = (ContentLambda) contentValue;
-                ComposeSlotHost slotHost = (ComposeSlotHost) obj;
+                Composer slotHost = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl activeComposer = (ComposerImpl) slotHost;
-                if (activeComposer.T(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !activeComposer.getSkipping())) {
                     // With the flag set, the default color is used instead of value.
                     ChainableAction modifier1 = PaddingModifiers.padding(ModifierChains.background(emptyModifier, z ? ColorModifiers.DEFAULT_COLOR : this.value, Defaults2.SHAPE), 0.0f);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentDefaults.DEFAULT, false);
-                    int hashCode = Long.hashCode(activeComposer.T);
-                    CompositionRef localMap = activeComposer.m();
+                    int hashCode = activeComposer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
                     ChainableAction chainedModifiers = ModifierResolver.materialize(activeComposer, modifier1);
                     ComposeStatics.COMPANION.getClass();
-                    activeComposer.g0();
+                    activeComposer.startReusableNode();
                     // The node is created on first composition and reused after that; the
                     // attributes are then set in order before the content runs and the node is
                     // closed.
-                    if (activeComposer.S) {
-                        activeComposer.l(LayoutEmitterImpl.FACTORY);
+                    if (activeComposer.getInserting()) {
+                        activeComposer.createNode(LayoutEmitterImpl.FACTORY);
                     } else {
-                        activeComposer.p0();
+                        activeComposer.useNode();
                     }
                     AttributeWriter.set(activeComposer, CrashLogger.SET_MEASURE_POLICY, measurePolicy);
                     AttributeWriter.set(activeComposer, CrashLogger.SET_COMPOSITION_LOCALS, localMap);
@@ -80,9 +84,9 @@ public final class ComposeLambda implements SuspendFunction2 {
                     AttributeWriter.flush(activeComposer);
                     AttributeWriter.set(activeComposer, CrashLogger.SET_MODIFIER, chainedModifiers);
                     body.invoke(activeComposer, Integer.valueOf(0));
-                    activeComposer.q(true);
+                    activeComposer.endNode();
                 } else {
-                    activeComposer.W();
+                    activeComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambda2 implements SuspendAction {
     public final EffectFactory factory;
     public final boolean firstOption;
@@ -13,14 +15,14 @@ public final class ComposeLambda2 implements SuspendAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeSlotHost it = (ComposeSlotHost) obj;
+        Composer it = (Composer) obj;
         int intValue = (Integer) obj2;
         // The low two bits equal to 2 mean nothing changed, and the composer may then skip this
         // group.
         boolean changed = (intValue & 3) != 2;
         int i = intValue & 1;
-        SlotComposer composer = (SlotComposer) it;
-        if (composer.shouldRender(i, changed)) {
+        Composer composer = (Composer) it;
+        if ((changed || !composer.getSkipping())) {
             Class<ValueProvider> cls = ValueProvider.class;
             ValueProvider valueProvider = StateCollectors.collect(factory.create(this.firstOption, false, thirdOption), SubtitleIcon.resolveContext(EffectKind.FastEffects, composer), null, composer, 0, 12);
             PropertyRef reference = new PropertyRef(0, 5, cls, valueProvider, "value", "getValue()Ljava/lang/Object;");
@@ -30,7 +32,7 @@ public final class ComposeLambda2 implements SuspendAction {
             StyledElement element = new StyledElement(style, reader, 22);
             BoxLayouts.layout(ElementChain.combine(Modifier2.EMPTY, element), composer, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two composable bodies picked by kind: 0 draws the card and 1 draws the row of
  * actions inside it. Every captured field is passed through so the inner body sees the same
@@ -38,14 +42,14 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
       switch (kind) {
          case 0:
             ComposeScopeReceiver scope = (ComposeScopeReceiver)receiver;
-            ComposeSlotHost slotHost = (ComposeSlotHost)host;
+            Composer slotHost = (Composer)host;
             flags = (Integer)flagsArg;
             scope.getClass();
             composer = (ComposerImpl)slotHost;
             // The low flag bit and the masked value 17 against 16 decide whether this body must
             // run again. When both say no, the else branch skips the group so the previous output
             // is kept.
-            if (composer.T(flags & 1, (flags & 17) != 16)) {
+            if (((flags & 17) != 16 || !composer.getSkipping())) {
                // The card takes the full width. The shape uses 8 for the two given corners and
                // leaves the rest to the helper's defaults.
                ChainableAction cardModifier = SizeModifiers.u(SizeModifiers.f(modifier, 1.0F), 3);
@@ -59,7 +63,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                // state.
                IconButtonImpl.c(cardModifier, cardShape, cardColors, null, ComposableLambdas.B(-164379038, new ComposeLambdaAction(this.owner, this.onAction, this.title, this.onEditClick, this.onUpdateClick, this.onPrimaryClick, this.onSecondaryClick, this.viewModel, 1), composer), composer, 196614, 24);
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -67,25 +71,25 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
             // Kind 1 covers any value other than 0, so a new kind needs its own case above this
             // default.
             ComposeScopeReceiver rowScope = (ComposeScopeReceiver)receiver;
-            ComposeSlotHost rowHost = (ComposeSlotHost)host;
+            Composer rowHost = (Composer)host;
             flags = (Integer)flagsArg;
             rowScope.getClass();
             composer = (ComposerImpl)rowHost;
-            if (composer.T(flags & 1, (flags & 17) != 16)) {
+            if (((flags & 17) != 16 || !composer.getSkipping())) {
                HorizontalAlignment alignment = AlignmentDefaults.O;
                LayoutMeasurePolicy measurePolicy = RowColumnLayouts.a(ArrangementDefaults.c, alignment, composer, 48);
-               int keyHash = Long.hashCode(composer.T);
-               CompositionRef compositionRef = composer.m();
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
                ChainableAction rowModifier = ModifierResolver.P(composer, modifier);
                ComposeStatics.c.getClass();
                // Starting the node, then either creating it when inserting or reusing it, and
                // finally setting measure policy, composition ref, key hash and modifier must run
                // in this order. The node is closed by the true passed to composer.q at the end.
-               composer.g0();
-               if (composer.S) {
-                  composer.l(RecomposeKeys.q0);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(RecomposeKeys.q0);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                AttributeWriter.w(composer, MenuKeys.F, measurePolicy);
@@ -107,13 +111,13 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                // value changed or the slot is still empty. Reading the slot, checking, then
                // storing must stay in the same order for every entry, because slots are matched by
                // position.
-               Object firstCallback = composer.Q();
+               Object firstCallback = composer.rememberedValue();
                ColorKey emptyMarker = ShapeKey.a;
                // This callback captures only viewModel and is never compared to it, so it is built
                // once and kept for the life of the slot.
                if (firstCallback == emptyMarker) {
                   firstCallback = new FlowAction(this.viewModel, 20);
-                  composer.m0(firstCallback);
+                  composer.updateRememberedValue(firstCallback);
                }
 
                SwitchComposable.a(firstIcon, firstLabel, null, null, 0L, false, (ResourceProvider)firstCallback, composer, 1572864, 60);
@@ -182,22 +186,22 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                ServiceHolder owner = this.owner;
                // Only the owner is compared here. The other callbacks compare their own captured
                // provider the same way.
-               boolean ownerChanged = composer.i(owner);
-               Object addPhotoCallback = composer.Q();
+               boolean ownerChanged = composer.changedInstance(owner);
+               Object addPhotoCallback = composer.rememberedValue();
                if (ownerChanged || addPhotoCallback == emptyMarker) {
                   addPhotoCallback = new ServiceProvider(owner, 29);
-                  composer.m0(addPhotoCallback);
+                  composer.updateRememberedValue(addPhotoCallback);
                }
 
                SwitchComposable.a(addPhotoIcon, addPhotoLabel, null, null, 0L, false, (ResourceProvider)addPhotoCallback, composer, 0, 60);
                VectorIcon actionIcon = MenuIconRes.m();
                StringResource actionLabel = (StringResource)ResourceLocals.d.getValue();
                ResourceProvider onAction = this.onAction;
-               boolean actionChanged = composer.g(onAction);
-               Object actionCallback = composer.Q();
+               boolean actionChanged = composer.changed(onAction);
+               Object actionCallback = composer.rememberedValue();
                if (actionChanged || actionCallback == emptyMarker) {
                   actionCallback = new CallbackAction(20, onAction);
-                  composer.m0(actionCallback);
+                  composer.updateRememberedValue(actionCallback);
                }
 
                SwitchComposable.a(actionIcon, actionLabel, null, null, 0L, false, (ResourceProvider)actionCallback, composer, 0, 60);
@@ -207,11 +211,11 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                VectorIcon editIcon = title != null ? ResultUtils.o() : MathUtils.r();
                StringResource editLabel = title != null ? (StringResource)StringKeys.g0.getValue() : (StringResource)StringKeys.d0.getValue();
                ResourceProvider onEditClick = this.onEditClick;
-               boolean editChanged = composer.g(onEditClick);
-               Object editCallback = composer.Q();
+               boolean editChanged = composer.changed(onEditClick);
+               Object editCallback = composer.rememberedValue();
                if (editChanged || editCallback == emptyMarker) {
                   editCallback = new CallbackAction(21, onEditClick);
-                  composer.m0(editCallback);
+                  composer.updateRememberedValue(editCallback);
                }
 
                SwitchComposable.a(editIcon, editLabel, null, null, 0L, false, (ResourceProvider)editCallback, composer, 0, 60);
@@ -283,26 +287,26 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                StringResource updateLabel = (StringResource)LocalStrings.k.getValue();
                boolean updateEnabled = title != null;
                ResourceProvider onUpdateClick = this.onUpdateClick;
-               boolean updateChanged = composer.g(onUpdateClick);
-               Object updateCallback = composer.Q();
+               boolean updateChanged = composer.changed(onUpdateClick);
+               Object updateCallback = composer.rememberedValue();
                if (updateChanged || updateCallback == emptyMarker) {
                   updateCallback = new CallbackAction(15, onUpdateClick);
-                  composer.m0(updateCallback);
+                  composer.updateRememberedValue(updateCallback);
                }
 
                SwitchComposable.a(updateIcon, updateLabel, null, null, 0L, updateEnabled, (ResourceProvider)updateCallback, composer, 0, 28);
                VectorIcon pairIcon = SubtitleIcon.x();
                StringResource pairLabel = (StringResource)MessageKeys.r.getValue();
                ResourceProvider onPrimaryClick = this.onPrimaryClick;
-               boolean primaryChanged = composer.g(onPrimaryClick);
+               boolean primaryChanged = composer.changed(onPrimaryClick);
                ResourceProvider onSecondaryClick = this.onSecondaryClick;
                // A bitwise or is used so that both providers are always compared. Each comparison
                // takes its own slot, and short-circuiting would skip one of them.
-               boolean pairChanged = primaryChanged | composer.g(onSecondaryClick);
-               Object pairCallback = composer.Q();
+               boolean pairChanged = primaryChanged | composer.changed(onSecondaryClick);
+               Object pairCallback = composer.rememberedValue();
                if (pairChanged || pairCallback == emptyMarker) {
                   pairCallback = new ClickPair(onPrimaryClick, onSecondaryClick, 0);
-                  composer.m0(pairCallback);
+                  composer.updateRememberedValue(pairCallback);
                }
 
                SwitchComposable.a(pairIcon, pairLabel, null, null, 0L, false, (ResourceProvider)pairCallback, composer, 0, 60);
@@ -312,18 +316,18 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                boolean lastEnabled = title != null;
                // Both values go through composer.g, again with a bitwise or so that neither
                // comparison is skipped.
-               boolean textChanged = composer.g(title) | composer.g(resolvedText);
-               Object lastCallback = composer.Q();
+               boolean textChanged = composer.changed(title) | composer.changed(resolvedText);
+               Object lastCallback = composer.rememberedValue();
                if (textChanged || lastCallback == emptyMarker) {
                   lastCallback = new TextPair(title, resolvedText, 0);
-                  composer.m0(lastCallback);
+                  composer.updateRememberedValue(lastCallback);
                }
 
                SwitchComposable.a(lastIcon, lastLabel, null, null, 0L, lastEnabled, (ResourceProvider)lastCallback, composer, 0, 28);
                SwitchComposable.j(0, composer);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
 
             return unit;

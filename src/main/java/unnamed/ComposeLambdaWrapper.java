@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two restart lambdas. kind picks the layout call (0) or the screen call (1), and
  * the overlay and flags fields are cast back according to kind.
@@ -55,7 +57,7 @@ public final class ComposeLambdaWrapper extends ArityLambda implements SuspendAc
     public final Object invoke(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0:
-                ComposeComposer composer = (ComposeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 LayoutConfig config = (LayoutConfig) this.overlay;
                 ActionCallback callback = (ActionCallback) this.flags;
@@ -65,7 +67,7 @@ public final class ComposeLambdaWrapper extends ArityLambda implements SuspendAc
                 ListBuilder.layout(this.content, this.measureState, this.layoutModifier, config, callback, this.firstArg, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                ComposeComposer composer2 = (ComposeComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changed).intValue();
                 TopBarSlot topBar = (TopBarSlot) this.flags;
                 BottomBarSlot bottomBar = (BottomBarSlot) this.overlay;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeRecompositionBlock implements SuspendFunction2 {
     public final ChainableAction layoutData;
     public final boolean enabled;
@@ -21,7 +23,7 @@ public final class ComposeRecompositionBlock implements SuspendFunction2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposeSlotHost host = (ComposeSlotHost) o;
+        final Composer host = (Composer) o;
         ((Integer)o2).intValue();
         int updatedFlags = ComposeUtils.updateChangedFlags(changedBits | 0x1);
         ComposeContent.render(layoutData, enabled, selected, colors, shape, content, host, updatedFlags);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import echo.music.iad1tya.extension.AllExtKt;
@@ -43,7 +46,7 @@ public final class ComposeScreenContent
                 {
                     ValueProvider stateValue = state;
                     Boolean inPlayer2 = (Boolean) receiver;
-                    ComposeSlotHost host = (ComposeSlotHost) slotHost;
+                    Composer host = (Composer) slotHost;
                     int changedBits = (Integer) changedFlags;
                     // When bits 1-2 are zero the caller did not say whether the Boolean changed,
                     // so the composer is asked and 4 (changed) or 2 (same) is merged in.
@@ -54,7 +57,7 @@ public final class ComposeScreenContent
                     // forced recompose"; only then may the group be skipped.
                     boolean needsUpdate = (changedBits & 0x13) != 18;
                     ComposerImpl composer = (ComposerImpl) host;
-                    if (composer.shouldExecute(changedBits & 1, needsUpdate)) {
+                    if ((needsUpdate || !composer.getSkipping())) {
                         // Comparing against TRUE and FALSE separately leaves a third, empty group
                         // for a null receiver.
                         if (ListFactory2.areEqual(inPlayer2, Boolean.TRUE)) {
@@ -70,7 +73,7 @@ public final class ComposeScreenContent
                             }
                             if (artistName == null) {
                                 composer.startReplaceGroup(-100186436);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // The two group keys differ only in the last digit so the composer
                                 // keeps the present and absent subtrees apart.
@@ -79,9 +82,9 @@ public final class ComposeScreenContent
                                     SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F)
                                     .then(ComposeCheck.current != ComposeCheck.reference ? BoxScopeImpl.INSTANCE.align(SizeModifiers.wrapContentHeight(ModifierCompanion.INSTANCE, AlignmentDefaults.centerVertically, true), AlignmentDefaults.center) : ModifierCompanion.INSTANCE);
                                 ThemeOwner.mediaView(artistName, modifier, false, composer, 0, 4);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (ListFactory2.areEqual(inPlayer2, Boolean.FALSE)) {
                                 composer.startReplaceGroup(-99056051);
@@ -97,10 +100,10 @@ public final class ComposeScreenContent
                                 // 550 is the crossfade duration handed to the request config.
                                 RequestConfig.crossfade(request, 550);
                                 CursorUtil.asyncImage(request.build(), null, SizeModifiers.fillMaxSize, null, composer, 432, 2040);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-98244006);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         }
                     } else {
@@ -111,20 +114,20 @@ public final class ComposeScreenContent
             case 1:
                 {
                     ComposeScopeReceiver scopeReceiver = (ComposeScopeReceiver) receiver;
-                    ComposeSlotHost host = (ComposeSlotHost) slotHost;
+                    Composer host = (Composer) slotHost;
                     int changedBits = (Integer) changedFlags;
                     scopeReceiver.getClass();
                     // Here bit 0 and bit 4 decide skipping: 0x11 masked equal to 16 means nothing
                     // changed and the group may be skipped.
                     boolean needsUpdate = (changedBits & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) host;
-                    if (composer.shouldExecute(changedBits & 1, needsUpdate)) {
+                    if ((needsUpdate || !composer.getSkipping())) {
                         Modifier columnModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
                         HorizontalAlignment start = AlignmentDefaults.start;
                         VerticalArrangement top = ArrangementDefaults.top;
                         LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef localMap = composer.currentCompositionLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = ModifierResolver.materialize(composer, columnModifier);
                         ComposeStatics.companion.getClass();
                         // Every node opened with startReusableNode must be closed by end(true);
@@ -133,7 +136,7 @@ public final class ComposeScreenContent
                         composer.startReusableNode();
                         // While inserting, a new node is created; on recomposition the existing
                         // node is reused, and the setters below update it in place.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(RecomposeKeys.nodeFactory);
                         } else {
                             composer.useNode();
@@ -153,12 +156,12 @@ public final class ComposeScreenContent
                         Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 250.0F);
                         Alignment topStart = AlignmentDefaults.topStart;
                         BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                        int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef boxLocalMap = composer.currentCompositionLocalMap();
+                        int boxHashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxResolved = ModifierResolver.materialize(composer, boxModifier);
                         composer.startReusableNode();
                         ValueProvider stateValue = state;
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(RecomposeKeys.nodeFactory);
                         } else {
                             composer.useNode();
@@ -198,14 +201,14 @@ public final class ComposeScreenContent
                         TextComposable.text(s, PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(ModifierCompanion.INSTANCE, topStart), 15.0F), f, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, n, composer, 384, 0, 131064);
                         // Closes the 250-high image box before the info column is opened as its
                         // sibling.
-                        composer.end(true);
+                        composer.endNode();
                         Modifier infoModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 15.0F, 12.0F);
                         LayoutMeasurePolicy infoPolicy = RowColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-                        int infoHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef infoLocalMap = composer.currentCompositionLocalMap();
+                        int infoHashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier infoResolved = ModifierResolver.materialize(composer, infoModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(RecomposeKeys.nodeFactory);
                         } else {
                             composer.useNode();
@@ -229,9 +232,9 @@ public final class ComposeScreenContent
                         }
                         TextStyle l = TypographyFactory.buildTypography(null, composer, 3).bodySmall;
                         TextComposable.text(songSubtitle, null, ColorModifiers.copy(f, 0.7F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l, composer, 384, 0, 131066);
-                        composer.end(true);
+                        composer.endNode();
                         // The first end(true) closes the info column, the second the outer column.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -239,23 +242,23 @@ public final class ComposeScreenContent
                 }
             case 2: {
                 LayoutScope layoutScope = (LayoutScope) receiver;
-                ComposeSlotHost host = (ComposeSlotHost) slotHost;
+                Composer host = (Composer) slotHost;
                 int changedBits = (Integer) changedFlags;
                 HorizontalAlignment start = AlignmentDefaults.start;
                 layoutScope.getClass();
                 boolean needsUpdate = (changedBits & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) host;
-                if (composer.shouldExecute(changedBits & 1, needsUpdate)) {
+                if ((needsUpdate || !composer.getSkipping())) {
                     Modifier rowModifier = PaddingModifiers.symmetricPaddingOrDefault(ModifierCompanion.INSTANCE, 24.0F, 0.0F, 2);
                     // The 12-wide shape passed as the arrangement sets the gap between the stat
                     // columns.
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new RoundedShape(12.0F, true, new IndexedLambda(29)), AlignmentDefaults.top, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionRef localMap = composer.currentCompositionLocalMap();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ModifierResolver.materialize(composer, rowModifier);
                     ComposeStatics.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(RecomposeKeys.nodeFactory);
                     } else {
                         composer.useNode();
@@ -278,11 +281,11 @@ public final class ComposeScreenContent
                     if (hasPlays) {
                         composer.startReplaceGroup(1621250731);
                         LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
-                        int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef columnLocalMap = composer.currentCompositionLocalMap();
+                        int columnHashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnResolved = ModifierResolver.materialize(composer, ModifierCompanion.INSTANCE);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(RecomposeKeys.nodeFactory);
                         } else {
                             composer.useNode();
@@ -297,23 +300,23 @@ public final class ComposeScreenContent
                         Long count = (Long) ((LongValue) plays).value;
                         // A null count inside the LongValue is shown as 0.
                         TextComposable.text(String.valueOf(count != null ? count.longValue() : 0L), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyFactory.buildTypography(null, composer, 3).bodyLarge, composer, 0, 24576, 114686);
-                        composer.end(true);
+                        composer.endNode();
                         // end(true) closes the stat column node and end(false) the replace group
                         // around it.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1622130201);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     TaggedValue likes = ((StatsState) state.getValue()).likes;
                     if (likes instanceof LongValue) {
                         composer.startReplaceGroup(1622301011);
                         LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
-                        int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef columnLocalMap = composer.currentCompositionLocalMap();
+                        int columnHashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnResolved = ModifierResolver.materialize(composer, ModifierCompanion.INSTANCE);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(RecomposeKeys.nodeFactory);
                         } else {
                             composer.useNode();
@@ -328,21 +331,21 @@ public final class ComposeScreenContent
                         TextComposable.text(s, null, ((ThemeHolder) composer.consume(ThemeLocals.theme)).colors.labelColor, 0L, null, 0L, emphasis, null, 0L, 0, false, 1, 0, k, composer, 805306368, 24576, 114170);
                         Long count = (Long) ((LongValue) likes).value;
                         TextComposable.text(String.valueOf(count != null ? count.longValue() : 0L), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyFactory.buildTypography(null, composer, 3).bodyLarge, composer, 0, 24576, 114686);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1623172793);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     TaggedValue shares = ((StatsState) state.getValue()).shares;
                     if (shares instanceof LongValue) {
                         composer.startReplaceGroup(1623362141);
                         LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
-                        int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef columnLocalMap = composer.currentCompositionLocalMap();
+                        int columnHashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnResolved = ModifierResolver.materialize(composer, ModifierCompanion.INSTANCE);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(RecomposeKeys.nodeFactory);
                         } else {
                             composer.useNode();
@@ -358,14 +361,14 @@ public final class ComposeScreenContent
                         // The shares count is followed by a space and the unit resource, for
                         // example 12 and the unit give "12 " plus the unit text.
                         TextComposable.text((count != null ? count.longValue() : 0L) + " " + CursorUtil.stringResource((StringResource) StringKeys.thirdStatUnit.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyFactory.buildTypography(null, composer, 3).bodyLarge, composer, 0, 24576, 114686);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1624285817);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the row opened at the start of this branch.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -378,7 +381,7 @@ public final class ComposeScreenContent
                 SetterKey policySetter = CrashLogger.measurePolicySetter;
                 {
                     LayoutScope layoutScope = (LayoutScope) receiver;
-                    ComposeSlotHost host = (ComposeSlotHost) slotHost;
+                    Composer host = (Composer) slotHost;
                     int changedBits = (Integer) changedFlags;
                     Alignment centerStart = AlignmentDefaults.centerStart;
                     HorizontalAlignment start = AlignmentDefaults.start;
@@ -386,7 +389,7 @@ public final class ComposeScreenContent
                     boolean needsUpdate = (changedBits & 0x11) != 16;
                     int groupBit = changedBits & 1;
                     ComposerImpl composer = (ComposerImpl) host;
-                    if (composer.shouldExecute(groupBit, needsUpdate)) {
+                    if ((needsUpdate || !composer.getSkipping())) {
                         // The chart is drawn only when queue is a LongValue whose value is a
                         // non-empty collection; otherwise an empty group is emitted.
                         if (((StatsState) state.getValue()).queue instanceof LongValue) {
@@ -397,7 +400,7 @@ public final class ComposeScreenContent
                                 // A null list closes the replace group just opened before
                                 // returning, so the group stack stays balanced.
                                 if (entryList == null) {
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     return Unit.INSTANCE;
                                 }
                                 Iterable iterable = (Iterable) entryList;
@@ -419,12 +422,12 @@ public final class ComposeScreenContent
                                     // entries in the same order so each label lines up with its
                                     // bar.
                                     LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, start, composer, 0);
-                                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                                    CompositionRef localMap = composer.currentCompositionLocalMap();
+                                    int hashCode = composer.getCompoundKeyHash();
+                                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                     Modifier resolved = ModifierResolver.materialize(composer, columnModifier);
                                     ComposeStatics.companion.getClass();
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(RecomposeKeys.nodeFactory);
                                     } else {
                                         composer.useNode();
@@ -438,11 +441,11 @@ public final class ComposeScreenContent
                                     TextComposable.text(s, null, ((ThemeHolder) composer.consume(ThemeLocals.theme)).colors.labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, n, composer, 0, 0, 131066);
                                     Modifier rowModifier = PaddingModifiers.sidePaddingOrDefault(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementDefaults.start, AlignmentDefaults.top, composer, 0);
-                                    int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                                    CompositionRef rowLocalMap = composer.currentCompositionLocalMap();
+                                    int rowHashCode = composer.getCompoundKeyHash();
+                                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                                     Modifier rowResolved = ModifierResolver.materialize(composer, rowModifier);
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(RecomposeKeys.nodeFactory);
                                     } else {
                                         composer.useNode();
@@ -452,11 +455,11 @@ public final class ComposeScreenContent
                                     RememberSetter.setKeyHash(rowHashCode, composer, keyHashSetter, composer);
                                     AttributeWriter.set(composer, modifierSetter, rowResolved);
                                     LayoutMeasurePolicy labelsPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
-                                    int labelsHashCode = Long.hashCode(composer.compoundKeyHash);
-                                    CompositionRef labelsLocalMap = composer.currentCompositionLocalMap();
+                                    int labelsHashCode = composer.getCompoundKeyHash();
+                                    CompositionLocalMap labelsLocalMap = composer.getCurrentCompositionLocalMap();
                                     Modifier labelsResolved = ModifierResolver.materialize(composer, base);
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(RecomposeKeys.nodeFactory);
                                     } else {
                                         composer.useNode();
@@ -477,12 +480,12 @@ public final class ComposeScreenContent
                                         // line up across the two columns.
                                         Modifier cellModifier = SizeModifiers.height(base, 32.0F);
                                         BoxMeasurePolicy cellPolicy = BoxLayouts.boxMeasurePolicy(centerStart, false);
-                                        int cellHashCode = Long.hashCode(composer.compoundKeyHash);
-                                        CompositionRef cellLocalMap = composer.currentCompositionLocalMap();
+                                        int cellHashCode = composer.getCompoundKeyHash();
+                                        CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                                         Modifier cellResolved = ModifierResolver.materialize(composer, cellModifier);
                                         ComposeStatics.companion.getClass();
                                         composer.startReusableNode();
-                                        if (composer.inserting) {
+                                        if (composer.getInserting()) {
                                             composer.createNode(RecomposeKeys.nodeFactory);
                                         } else {
                                             composer.useNode();
@@ -516,7 +519,7 @@ public final class ComposeScreenContent
                                             String s1 = builder.toString();
                                             TextStyle k = TypographyFactory.buildTypography(null, composer, 3).bodyMedium;
                                             TextComposable.text(s1, PaddingModifiers.symmetricPaddingOrDefault(base, 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, k, composer, 48, 0, 131068);
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                         } else {
                                             if (!(item instanceof SeparatorItem)) {
                                                 // Only TextItem and SeparatorItem are handled; any
@@ -532,21 +535,21 @@ public final class ComposeScreenContent
                                             String s1 = label + " - " + count;
                                             TextStyle l1 = TypographyFactory.buildTypography(null, composer, 3).bodySmall;
                                             TextComposable.text(s1, PaddingModifiers.symmetricPaddingOrDefault(base, 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l1, composer, 48, 0, 131068);
-                                            composer.end(false);
+                                            composer.endReplaceGroup();
                                         }
-                                        composer.end(true);
+                                        composer.endNode();
                                     }
                                     // Closes the replace group of the label loop, then the label
                                     // column.
-                                    composer.end(false);
-                                    composer.end(true);
+                                    composer.endReplaceGroup();
+                                    composer.endNode();
                                     LayoutMeasurePolicy barsPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
-                                    int barsHashCode = Long.hashCode(composer.compoundKeyHash);
-                                    CompositionRef barsLocalMap = composer.currentCompositionLocalMap();
+                                    int barsHashCode = composer.getCompoundKeyHash();
+                                    CompositionLocalMap barsLocalMap = composer.getCurrentCompositionLocalMap();
                                     Modifier barsResolved = ModifierResolver.materialize(composer, base);
                                     ComposeStatics.companion.getClass();
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(RecomposeKeys.nodeFactory);
                                     } else {
                                         composer.useNode();
@@ -565,12 +568,12 @@ public final class ComposeScreenContent
                                         Modifier cellModifier = SizeModifiers.height(base, 32.0F);
                                         Alignment topStart = AlignmentDefaults.topStart;
                                         BoxMeasurePolicy cellPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                                        int cellHashCode = Long.hashCode(composer.compoundKeyHash);
-                                        CompositionRef cellLocalMap = composer.currentCompositionLocalMap();
+                                        int cellHashCode = composer.getCompoundKeyHash();
+                                        CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                                         Modifier cellResolved = ModifierResolver.materialize(composer, cellModifier);
                                         ComposeStatics.companion.getClass();
                                         composer.startReusableNode();
-                                        if (composer.inserting) {
+                                        if (composer.getInserting()) {
                                             composer.createNode(RecomposeKeys.nodeFactory);
                                         } else {
                                             composer.useNode();
@@ -581,11 +584,11 @@ public final class ComposeScreenContent
                                         AttributeWriter.set(composer, modifierSetter, cellResolved);
                                         Modifier trackModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                                         BoxMeasurePolicy trackPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                                        int trackHashCode = Long.hashCode(composer.compoundKeyHash);
-                                        CompositionRef trackLocalMap = composer.currentCompositionLocalMap();
+                                        int trackHashCode = composer.getCompoundKeyHash();
+                                        CompositionLocalMap trackLocalMap = composer.getCurrentCompositionLocalMap();
                                         Modifier trackResolved = ModifierResolver.materialize(composer, trackModifier);
                                         composer.startReusableNode();
-                                        if (composer.inserting) {
+                                        if (composer.getInserting()) {
                                             composer.createNode(RecomposeKeys.nodeFactory);
                                         } else {
                                             composer.useNode();
@@ -600,11 +603,11 @@ public final class ComposeScreenContent
                                         ProvidableLocal themeLocal = ThemeLocals.theme;
                                         Modifier filledBar = ModifierChains.colorBackground(barModifier, ((ThemeHolder) composer.consume(themeLocal)).colors.fillColor, Defaults2.rectangle);
                                         BoxMeasurePolicy barPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                                        int barHashCode = Long.hashCode(composer.compoundKeyHash);
-                                        CompositionRef barLocalMap = composer.currentCompositionLocalMap();
+                                        int barHashCode = composer.getCompoundKeyHash();
+                                        CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
                                         Modifier barResolved = ModifierResolver.materialize(composer, filledBar);
                                         composer.startReusableNode();
-                                        if (composer.inserting) {
+                                        if (composer.getInserting()) {
                                             composer.createNode(RecomposeKeys.nodeFactory);
                                         } else {
                                             composer.useNode();
@@ -617,23 +620,23 @@ public final class ComposeScreenContent
                                         // The empty text only gives the filled bar a height from
                                         // the bodySmall style.
                                         TextComposable.text("", PaddingModifiers.symmetricPaddingOrDefault(BoxScopeImpl.INSTANCE.align(base, centerStart), 4.0F, 0.0F, 2), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l1, composer, 6, 0, 131068);
-                                        composer.end(true);
+                                        composer.endNode();
                                         String s1 = longValue1 + " " + CursorUtil.stringResource((StringResource) ResourceKeys.countUnit.getValue(), composer, 0);
                                         TextStyle l2 = TypographyFactory.buildTypography(null, composer, 3).bodySmall;
                                         long p = ((ThemeHolder) composer.consume(themeLocal)).colors.onFillColor;
                                         TextComposable.text(s1, PaddingModifiers.symmetricPaddingOrDefault(BoxScopeImpl.INSTANCE.align(base, centerStart), 8.0F, 0.0F, 2), p, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l2, composer, 0, 0, 131064);
                                         // The two end(true) calls close the track and the cell
                                         // box.
-                                        composer.end(true);
-                                        composer.end(true);
+                                        composer.endNode();
+                                        composer.endNode();
                                     }
                                     // Closes the bar loop group, the bars column, the row and the
                                     // outer column, then the replace group opened at -251551280.
-                                    composer.end(false);
-                                    composer.end(true);
-                                    composer.end(true);
-                                    composer.end(true);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
+                                    composer.endNode();
+                                    composer.endNode();
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                     return Unit.INSTANCE;
                                 }
                                 // Reached only if the collection was non-empty yet its iterator
@@ -643,7 +646,7 @@ public final class ComposeScreenContent
                             }
                         }
                         composer.startReplaceGroup(-245699720);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -651,13 +654,13 @@ public final class ComposeScreenContent
                 }
             case 4: {
                 ContentRowScope rowScope = (ContentRowScope) receiver;
-                ComposeSlotHost host = (ComposeSlotHost) slotHost;
+                Composer host = (Composer) slotHost;
                 int changedBits = (Integer) changedFlags;
                 rowScope.getClass();
                 boolean needsUpdate = (changedBits & 0x11) != 16;
                 int groupBit = changedBits & 1;
                 ComposerImpl composer2 = (ComposerImpl) host;
-                if (composer2.shouldExecute(groupBit, needsUpdate)) {
+                if ((needsUpdate || !composer2.getSkipping())) {
                     StringResource value;
                     // The label group is closed right after the string is read, before the click
                     // handler is remembered.
@@ -669,7 +672,7 @@ public final class ComposeScreenContent
                         value = (StringResource) ResourceKeys.disabledLabel.getValue();
                     }
                     String s = CursorUtil.stringResource(value, composer2, 0);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     long e = ColorModifiers.highlight;
                     boolean g = composer2.changed(state);
                     Flow2 flow = state;
@@ -692,13 +695,13 @@ public final class ComposeScreenContent
             }
             case 5: {
                 WeightScope scope = (WeightScope) receiver;
-                ComposeSlotHost host = (ComposeSlotHost) slotHost;
+                Composer host = (Composer) slotHost;
                 int changedBits = (Integer) changedFlags;
                 scope.getClass();
                 boolean needsUpdate = (changedBits & 0x11) != 16;
                 int groupBit = changedBits & 1;
                 ComposerImpl composer3 = (ComposerImpl) host;
-                if (composer3.shouldExecute(groupBit, needsUpdate)) {
+                if ((needsUpdate || !composer3.getSkipping())) {
                     boolean g = composer3.changed(state);
                     Flow2 flow = state;
                     Object currentValue = composer3.rememberedValue();
@@ -718,7 +721,7 @@ public final class ComposeScreenContent
             }
             case 6: {
                 boolean flag = (Boolean) receiver;
-                ComposeSlotHost host = (ComposeSlotHost) slotHost;
+                Composer host = (Composer) slotHost;
                 int changedBits = (Integer) changedFlags;
                 if ((changedBits & 6) == 0) {
                     changedBits |= ((ComposerImpl) host).changed(flag) ? 4 : 2;
@@ -726,17 +729,17 @@ public final class ComposeScreenContent
                 boolean needsUpdate = (changedBits & 0x13) != 18;
                 int groupBit = changedBits & 1;
                 ComposerImpl composer4 = (ComposerImpl) host;
-                if (composer4.shouldExecute(groupBit, needsUpdate)) {
+                if ((needsUpdate || !composer4.getSkipping())) {
                     if (flag) {
                         composer4.startReplaceGroup(1645105951);
                         // The minimum touch size is provided as NaN for the menu content in both
                         // branches.
                         MenuItem2.provideLocal(LocalsHolder.minimumTouchSize.provides(new ZeroFloatHolder(Float.NaN)), HTag.loadingContent, composer4, 56);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(1646338945);
                         MenuItem2.provideLocal(LocalsHolder.minimumTouchSize.provides(new ZeroFloatHolder(Float.NaN)), ComposableLambdas.composableLambda(-814469296, new PlayerControlsLambda(state, 6), composer4), composer4, 56);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                 } else {
                     composer4.skipToGroupEnd();
@@ -746,13 +749,13 @@ public final class ComposeScreenContent
             }
             case 7: {
                 WeightScope scope = (WeightScope) receiver;
-                ComposeSlotHost host = (ComposeSlotHost) slotHost;
+                Composer host = (Composer) slotHost;
                 int changedBits = (Integer) changedFlags;
                 scope.getClass();
                 boolean needsUpdate = (changedBits & 0x11) != 16;
                 int groupBit = changedBits & 1;
                 ComposerImpl composer5 = (ComposerImpl) host;
-                if (composer5.shouldExecute(groupBit, needsUpdate)) {
+                if ((needsUpdate || !composer5.getSkipping())) {
                     VectorIcon symbol = IconLoader.loadIcon();
                     boolean g = composer5.changed(state);
                     Flow2 flow = state;
@@ -803,13 +806,13 @@ public final class ComposeScreenContent
                 return renderHeaderRow(receiver, slotHost, changedFlags);
             default: {
                 WeightScope scope = (WeightScope) receiver;
-                ComposeSlotHost host = (ComposeSlotHost) slotHost;
+                Composer host = (Composer) slotHost;
                 int changedBits = (Integer) changedFlags;
                 scope.getClass();
                 boolean needsUpdate = (changedBits & 0x11) != 16;
                 int groupBit = changedBits & 1;
                 ComposerImpl composerimpl = (ComposerImpl) host;
-                if (composerimpl.shouldExecute(groupBit, needsUpdate)) {
+                if ((needsUpdate || !composerimpl.getSkipping())) {
                     boolean g = composerimpl.changed(state);
                     Flow2 flow = state;
                     Object currentValue = composerimpl.rememberedValue();
@@ -831,13 +834,13 @@ public final class ComposeScreenContent
     }
     private final Object renderStatusText(Object receiver, Object slotHost, Object changedFlags) {
         WeightScope scope = (WeightScope) receiver;
-        ComposeSlotHost host = (ComposeSlotHost) slotHost;
+        Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         scope.getClass();
         boolean needsUpdate = (changedBits & 0x11) != 16;
         int groupBit = changedBits & 1;
         ComposerImpl composer6 = (ComposerImpl) host;
-        if (composer6.shouldExecute(groupBit, needsUpdate)) {
+        if ((needsUpdate || !composer6.getSkipping())) {
             String s = CursorUtil.stringResource((StringResource) TitleKeys.statusLabel.getValue(), composer6, 0);
             TextStyle k = TypographyFactory.buildTypography(null, composer6, 3).labelSmall;
             long l;
@@ -845,11 +848,11 @@ public final class ComposeScreenContent
             if (!StringSplitter.isBlank((String) state.getValue())) {
                 composer6.startReplaceGroup(1867698753);
                 l = ((ThemeHolder) composer6.consume(ThemeLocals.theme)).colors.primaryColor;
-                composer6.end(false);
+                composer6.endReplaceGroup();
             } else {
                 composer6.startReplaceGroup(1867817080);
                 l = ((ThemeHolder) composer6.consume(ThemeLocals.theme)).colors.fillColor;
-                composer6.end(false);
+                composer6.endReplaceGroup();
             }
             TextComposable.text(s, null, l, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, k, composer6, 0, 0, 131066);
         } else {
@@ -860,13 +863,13 @@ public final class ComposeScreenContent
     }
     private final Object renderDialogContent(Object receiver, Object slotHost, Object changedFlags) {
         LayoutScope layoutScope = (LayoutScope) receiver;
-        ComposeSlotHost host = (ComposeSlotHost) slotHost;
+        Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         layoutScope.getClass();
         boolean needsUpdate = (changedBits & 0x11) != 16;
         int groupBit = changedBits & 1;
         ComposerImpl composer7 = (ComposerImpl) host;
-        if (composer7.shouldExecute(groupBit, needsUpdate)) {
+        if ((needsUpdate || !composer7.getSkipping())) {
             BaseRecord.iconButton(IconButtonImpl.visibleState(state), null, null, null, null, ComposeHelper.dialogContent, composer7, 196608, 30);
         } else {
             composer7.skipToGroupEnd();
@@ -876,13 +879,13 @@ public final class ComposeScreenContent
     }
     private final Object renderSheet(Object receiver, Object slotHost, Object changedFlags) {
         ContentRowScope rowScope = (ContentRowScope) receiver;
-        ComposeSlotHost host = (ComposeSlotHost) slotHost;
+        Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         rowScope.getClass();
         boolean needsUpdate = (changedBits & 0x11) != 16;
         int groupBit = changedBits & 1;
         ComposerImpl composer8 = (ComposerImpl) host;
-        if (composer8.shouldExecute(groupBit, needsUpdate)) {
+        if ((needsUpdate || !composer8.getSkipping())) {
             Object rememberedValue1 = composer8.rememberedValue();
             Flow2 flow = state;
             ResourceProvider openHandler;
@@ -904,13 +907,13 @@ public final class ComposeScreenContent
     }
     private final Object renderOrderLabel(Object receiver, Object slotHost, Object changedFlags) {
         WeightScope scope = (WeightScope) receiver;
-        ComposeSlotHost host = (ComposeSlotHost) slotHost;
+        Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         scope.getClass();
         boolean needsUpdate = (changedBits & 0x11) != 16;
         int groupBit = changedBits & 1;
         ComposerImpl composer9 = (ComposerImpl) host;
-        if (composer9.shouldExecute(groupBit, needsUpdate)) {
+        if ((needsUpdate || !composer9.getSkipping())) {
             // True shows "Done", false "Change order".
             String s1 = ((Boolean) state.getValue()).booleanValue() ? "Done" : "Change order";
             TextStyle l = TypographyFactory.buildTypography(null, composer9, 3).bodySmall;
@@ -923,13 +926,13 @@ public final class ComposeScreenContent
     }
     private final Object renderToggleButton(Object receiver, Object slotHost, Object changedFlags) {
         WeightScope scope = (WeightScope) receiver;
-        ComposeSlotHost host = (ComposeSlotHost) slotHost;
+        Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         scope.getClass();
         boolean needsUpdate = (changedBits & 0x11) != 16;
         int groupBit = changedBits & 1;
         ComposerImpl composer10 = (ComposerImpl) host;
-        if (composer10.shouldExecute(groupBit, needsUpdate)) {
+        if ((needsUpdate || !composer10.getSkipping())) {
             Flow2 flow = state;
             boolean g = composer10.changed(flow);
             Object rememberedValue2 = composer10.rememberedValue();
@@ -949,22 +952,22 @@ public final class ComposeScreenContent
     }
     private final Object renderProgressTimes(Object receiver, Object slotHost, Object changedFlags) {
         LayoutScope layoutScope = (LayoutScope) receiver;
-        ComposeSlotHost host = (ComposeSlotHost) slotHost;
+        Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         layoutScope.getClass();
         boolean needsUpdate = (changedBits & 0x11) != 16;
         int groupBit = changedBits & 1;
         ComposerImpl composer11 = (ComposerImpl) host;
-        if (composer11.shouldExecute(groupBit, needsUpdate)) {
+        if ((needsUpdate || !composer11.getSkipping())) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingOrDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 40.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementDefaults.start, AlignmentDefaults.top, composer11, 0);
-            int hashCode = Long.hashCode(composer11.compoundKeyHash);
-            CompositionRef localMap = composer11.currentCompositionLocalMap();
+            int hashCode = composer11.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
             Modifier resolved = ModifierResolver.materialize(composer11, rowModifier);
             ComposeStatics.companion.getClass();
             composer11.startReusableNode();
-            if (composer11.inserting) {
+            if (composer11.getInserting()) {
                 composer11.createNode(RecomposeKeys.nodeFactory);
             } else {
                 composer11.useNode();
@@ -989,7 +992,7 @@ public final class ComposeScreenContent
             TextStyle k1 = TypographyFactory.buildTypography(null, composer11, 3).bodyMedium;
             TextComposable.text(s1, WeightScope.weight(base, 1.0F), 0L, 0L, null, 0L, null, new TextAlignment(2), 0L, 0, false, 0, 0, k1, composer11, 0, 0, 130044);
             // Closes the row; the 5-high spacer follows as a sibling below it.
-            composer11.end(true);
+            composer11.endNode();
             ResolvedValue.spacer(composer11, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 5.0F));
         } else {
             composer11.skipToGroupEnd();
@@ -999,7 +1002,7 @@ public final class ComposeScreenContent
     }
     private final Object renderLoadingIndicator(Object receiver, Object slotHost, Object changedFlags) {
         boolean flag = (Boolean) receiver;
-        ComposeSlotHost host = (ComposeSlotHost) slotHost;
+        Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         if ((changedBits & 6) == 0) {
             changedBits |= ((ComposerImpl) host).changed(flag) ? 4 : 2;
@@ -1007,15 +1010,15 @@ public final class ComposeScreenContent
         boolean needsUpdate = (changedBits & 0x13) != 18;
         int groupBit = changedBits & 1;
         ComposerImpl composer12 = (ComposerImpl) host;
-        if (composer12.shouldExecute(groupBit, needsUpdate)) {
+        if ((needsUpdate || !composer12.getSkipping())) {
             if (flag) {
                 composer12.startReplaceGroup(1322389944);
                 MenuItem2.provideLocal(LocalsHolder.minimumTouchSize.provides(new ZeroFloatHolder(Float.NaN)), ComposerUtils.loadingContent, composer12, 56);
-                composer12.end(false);
+                composer12.endReplaceGroup();
             } else {
                 composer12.startReplaceGroup(1323487530);
                 MenuItem2.provideLocal(LocalsHolder.minimumTouchSize.provides(new ZeroFloatHolder(Float.NaN)), ComposableLambdas.composableLambda(486708703, new PlayerControlsLambda(state, 11), composer12), composer12, 56);
-                composer12.end(false);
+                composer12.endReplaceGroup();
             }
         } else {
             composer12.skipToGroupEnd();
@@ -1025,21 +1028,21 @@ public final class ComposeScreenContent
     }
     private final Object renderSearchField(Object receiver, Object slotHost, Object changedFlags) {
         ContentRowScope rowScope = (ContentRowScope) receiver;
-        ComposeSlotHost host = (ComposeSlotHost) slotHost;
+        Composer host = (Composer) slotHost;
         int changed = (Integer) changedFlags;
         rowScope.getClass();
         boolean needsUpdate = (changed & 0x11) != 16;
         int groupBit = changed & 1;
         ComposerImpl composer13 = (ComposerImpl) host;
-        if (composer13.shouldExecute(groupBit, needsUpdate)) {
+        if ((needsUpdate || !composer13.getSkipping())) {
             LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer13, 0);
-            int hashCode = Long.hashCode(composer13.compoundKeyHash);
-            CompositionRef localMap = composer13.currentCompositionLocalMap();
+            int hashCode = composer13.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer13.getCurrentCompositionLocalMap();
             ModifierCompanion modifier1 = ModifierCompanion.INSTANCE;
             Modifier resolved = ModifierResolver.materialize(composer13, modifier1);
             ComposeStatics.companion.getClass();
             composer13.startReusableNode();
-            if (composer13.inserting) {
+            if (composer13.getInserting()) {
                 composer13.createNode(RecomposeKeys.nodeFactory);
             } else {
                 composer13.useNode();
@@ -1066,7 +1069,7 @@ public final class ComposeScreenContent
             }
             TextFieldComposable.textField(0, 0, 1573248, 12779568, 6125496, composer13, (ClickHandler) currentValue, SearchFieldContent.placeholder, null, null, SearchFieldContent.leadingIcon, null, keyboard, fieldModifier, shape, null,
                     null, null, s1, false, false, true);
-            composer13.end(true);
+            composer13.endNode();
         } else {
             composer13.skipToGroupEnd();
         }
@@ -1079,7 +1082,7 @@ public final class ComposeScreenContent
         SetterKey localMapSetter = CrashLogger.localMapSetter;
         SetterKey policySetter = CrashLogger.measurePolicySetter;
         StreamValues stats = (StreamValues) receiver;
-        ComposeSlotHost host = (ComposeSlotHost) slotHost;
+        Composer host = (Composer) slotHost;
         ((Integer) changedFlags).getClass();
         HorizontalAlignment start = AlignmentDefaults.start;
         stats.getClass();
@@ -1092,7 +1095,7 @@ public final class ComposeScreenContent
             composer5.startReplaceGroup(1534684462);
             TextComposable.text(CursorUtil.stringResource((StringResource) ResourceKeys.placeholderText.getValue(), composer5, 0), PaddingModifiers.symmetricPaddingOrDefault(base, 0.0F, 5.0F, 1), 0L, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, TypographyFactory.buildTypography(null, composer5, 3).bodyMedium, composer5, 48, 0, 131068);
-            composer5.end(false);
+            composer5.endReplaceGroup();
         }
         else {
             boolean detail = stats.showDetail;
@@ -1103,12 +1106,12 @@ public final class ComposeScreenContent
                 ComposerImpl composer2 = (ComposerImpl) host;
                 composer2.startReplaceGroup(1535085261);
                 LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(top, start, composer2, 0);
-                int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                CompositionRef localMap = composer2.currentCompositionLocalMap();
+                int hashCode = composer2.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier resolved = ModifierResolver.materialize(composer2, base);
                 ComposeStatics.companion.getClass();
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 }
                 else {
@@ -1122,8 +1125,8 @@ public final class ComposeScreenContent
                         0, false, 0, 0, TypographyFactory.buildTypography(null, composer2, 3).bodyMedium, composer2, 48, 0, 131068);
                 TextComposable.text(((StreamValues) statsValue.getValue()).detail, PaddingModifiers.sidePaddingOrDefault(base, 0.0F, 0.0F, 0.0F, 5.0F, 7), 0L, 0L, null, 0L, null, null, 0L, 0,
                         false, 2, 0, TypographyFactory.buildTypography(null, composer2, 3).bodyMedium, composer2, 48, 24576, 114684);
-                composer2.end(true);
-                composer2.end(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             }
             else if (stats.showQuoted) {
                 ComposerImpl composer3 = (ComposerImpl) host;
@@ -1133,18 +1136,18 @@ public final class ComposeScreenContent
                 TextComposable.text(WrapUtils.concat(CursorUtil.stringResource((StringResource) MessageKeys.quotedPrefix.getValue(), composer3, 0),
                         StringConcat.replace(CursorUtil.stringResource((StringResource) StringKeys.quotedValue.getValue(), composer3, 0), "\"", "", false)), PaddingModifiers.symmetricPaddingOrDefault(base, 0.0F, 5.0F, 1), 0L, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.buildTypography(null, composer3, 3).bodyMedium, composer3, 48, 0, 131068);
-                composer3.end(false);
+                composer3.endReplaceGroup();
             }
             else {
                 ComposerImpl composer2 = (ComposerImpl) host;
                 composer2.startReplaceGroup(1536562411);
                 LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(top, start, composer2, 0);
-                int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                CompositionRef localMap = composer2.currentCompositionLocalMap();
+                int hashCode = composer2.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier resolved = ModifierResolver.materialize(composer2, base);
                 ComposeStatics.companion.getClass();
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 }
                 else {
@@ -1158,26 +1161,26 @@ public final class ComposeScreenContent
                 // "%", for example 0.25 gives "25.0%".
                 if (stats.firstRatio == 0.0F) {
                     composer2.startReplaceGroup(1396356483);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 else {
                     composer2.startReplaceGroup(1395690510);
                     TextComposable.text(CursorUtil.formattedStringResource((StringResource) MessageKeys.firstPercentFormat.getValue(), new Object[]{((StreamValues) statsValue.getValue()).firstRatio * 100.0F + "%"}, composer2),
                             PaddingModifiers.symmetricPaddingOrDefault(base, 0.0F, 5.0F, 1), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TypographyFactory.buildTypography(null, composer2, 3).bodyMedium, composer2, 48, 0, 131068);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
 
                 if (stats.secondRatio == 0.0F) {
                     composer2.startReplaceGroup(1397120323);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 else {
                     composer2.startReplaceGroup(1396454350);
                     TextComposable.text(CursorUtil.formattedStringResource((StringResource) MessageKeys.secondPercentFormat.getValue(), new Object[]{((StreamValues) statsValue.getValue()).secondRatio * 100.0F + "%"}, composer2),
                             PaddingModifiers.symmetricPaddingOrDefault(base, 0.0F, 5.0F, 1), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TypographyFactory.buildTypography(null, composer2, 3).bodyMedium, composer2, 48, 0, 131068);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
 
                 // A bitrate of 0 hides the line; for example 128 shows as "128 kb/s".
@@ -1186,15 +1189,15 @@ public final class ComposeScreenContent
                     TextComposable.text(CursorUtil.formattedStringResource((StringResource) MessageKeys.bitrateFormat.getValue(), new Object[]{((StreamValues) statsValue.getValue()).bitrate + " kb/s"}, composer2),
                             PaddingModifiers.symmetricPaddingOrDefault(base, 0.0F, 5.0F, 1), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TypographyFactory.buildTypography(null, composer2, 3).bodyMedium, composer2, 48, 0, 131068);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 else {
                     composer2.startReplaceGroup(1397874243);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
 
-                composer2.end(true);
-                composer2.end(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             }
         }
         Unit unit = Unit.INSTANCE;
@@ -1203,7 +1206,7 @@ public final class ComposeScreenContent
 
     private final Object renderLyricsIcon(Object receiver, Object slotHost, Object changedFlags) {
         boolean flag1 = (Boolean) receiver;
-        ComposeSlotHost host = (ComposeSlotHost) slotHost;
+        Composer host = (Composer) slotHost;
         int changed2 = (Integer) changedFlags;
         if ((changed2 & 6) == 0) {
             changed2 |= ((ComposerImpl) host).changed(flag1) ? 4 : 2;
@@ -1211,7 +1214,7 @@ public final class ComposeScreenContent
         boolean needsUpdate = (changed2 & 0x13) != 18;
         int groupBit = changed2 & 1;
         ComposerImpl composer14 = (ComposerImpl) host;
-        if (composer14.shouldExecute(groupBit, needsUpdate)) {
+        if ((needsUpdate || !composer14.getSkipping())) {
             if (flag1) {
                 composer14.startReplaceGroup(1187774032);
                 VectorIcon icon = CoroutineLauncher2.lyricsIcon;
@@ -1308,10 +1311,10 @@ public final class ComposeScreenContent
                     composer14.updateRememberedValue(currentValue);
                 }
                 MenuItem2.menuIcon(icon, label, null, null, 0L, false, (ResourceProvider) currentValue, composer14, 1572864, 60);
-                composer14.end(false);
+                composer14.endReplaceGroup();
             } else {
                 composer14.startReplaceGroup(1188079630);
-                composer14.end(false);
+                composer14.endReplaceGroup();
             }
         } else {
             composer14.skipToGroupEnd();
@@ -1321,13 +1324,13 @@ public final class ComposeScreenContent
     }
     private final Object renderErrorMessage(Object receiver, Object slotHost, Object changedFlags) {
         LayoutScope layoutScope = (LayoutScope) receiver;
-        ComposeSlotHost host = (ComposeSlotHost) slotHost;
+        Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         layoutScope.getClass();
         boolean needsUpdate = (changedBits & 0x11) != 16;
         int groupBit = changedBits & 1;
         ComposerImpl composer15 = (ComposerImpl) host;
-        if (composer15.shouldExecute(groupBit, needsUpdate)) {
+        if ((needsUpdate || !composer15.getSkipping())) {
             BaseRecord.text(((UiState) state.getValue()).errorVisible, null, null, null, null, ComposableLambdas.composableLambda(595921278, new ComposableLambda(19), composer15), composer15, 1572864,
                     30);
         } else {
@@ -1339,13 +1342,13 @@ public final class ComposeScreenContent
 
     private final Object renderSubtitle(Object receiver, Object slotHost, Object changedFlags) {
         LayoutScope layoutScope = (LayoutScope) receiver;
-        ComposeSlotHost host = (ComposeSlotHost) slotHost;
+        Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         layoutScope.getClass();
         boolean needsUpdate = (changedBits & 0x11) != 16;
         int groupBit = changedBits & 1;
         ComposerImpl composer16 = (ComposerImpl) host;
-        if (composer16.shouldExecute(groupBit, needsUpdate)) {
+        if ((needsUpdate || !composer16.getSkipping())) {
             String subtitle = ((UiState) state.getValue()).subtitle;
             TextStyle l = TypographyFactory.buildTypography(null, composer16, 3).bodySmall;
             TextComposable.text(subtitle, ComposableLambdas.animateSize(ComposeHelper2.marquee(ModifierCompanion.INSTANCE, 1.0F, 2, 60), null, 3), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, l, composer16, 0, 0x6000, 0x1BFFC);
@@ -1357,13 +1360,13 @@ public final class ComposeScreenContent
     }
     private final Object renderEditButton(Object receiver, Object slotHost, Object changedFlags) {
         WeightScope scope = (WeightScope) receiver;
-        ComposeSlotHost host = (ComposeSlotHost) slotHost;
+        Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         scope.getClass();
         boolean needsUpdate = (changedBits & 0x11) != 16;
         int groupBit = changedBits & 1;
         ComposerImpl composer17 = (ComposerImpl) host;
-        if (composer17.shouldExecute(groupBit, needsUpdate)) {
+        if ((needsUpdate || !composer17.getSkipping())) {
             Flow2 flow = state;
             boolean g = composer17.changed(flow);
             Object currentValue = composer17.rememberedValue();
@@ -1383,13 +1386,13 @@ public final class ComposeScreenContent
     }
     private final Object renderSpacer(Object receiver, Object slotHost, Object changedFlags) {
         LayoutScope layoutScope = (LayoutScope) receiver;
-        ComposeSlotHost host = (ComposeSlotHost) slotHost;
+        Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         layoutScope.getClass();
         boolean needsUpdate = (changedBits & 0x11) != 16;
         int groupBit = changedBits & 1;
         ComposerImpl composer18 = (ComposerImpl) host;
-        if (composer18.shouldExecute(groupBit, needsUpdate)) {
+        if ((needsUpdate || !composer18.getSkipping())) {
             // State holds a pixel count, turned into a height through the current density.
             float height = ((DensityScope) composer18.consume(DensityLocals.localDensity)).toDp(((Number) state.getValue()).intValue());
             ResolvedValue.spacer(composer18, SizeModifiers.height(ModifierCompanion.INSTANCE, height));
@@ -1401,22 +1404,22 @@ public final class ComposeScreenContent
     }
     private final Object renderHeaderRow(Object receiver, Object slotHost, Object changedFlags) {
         LayoutScope layoutScope = (LayoutScope) receiver;
-        ComposeSlotHost host = (ComposeSlotHost) slotHost;
+        Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         layoutScope.getClass();
         boolean needsUpdate = (changedBits & 0x11) != 16;
         int groupBit = changedBits & 1;
         ComposerImpl composer19 = (ComposerImpl) host;
-        if (composer19.shouldExecute(groupBit, needsUpdate)) {
+        if ((needsUpdate || !composer19.getSkipping())) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F);
             BoxMeasurePolicy box = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.topStart, false);
-            int hashCode = Long.hashCode(composer19.compoundKeyHash);
-            CompositionRef localMap = composer19.currentCompositionLocalMap();
+            int hashCode = composer19.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer19.getCurrentCompositionLocalMap();
             Modifier resolved = ModifierResolver.materialize(composer19, boxModifier);
             ComposeStatics.companion.getClass();
             composer19.startReusableNode();
-            if (composer19.inserting) {
+            if (composer19.getInserting()) {
                 composer19.createNode(RecomposeKeys.nodeFactory);
             } else {
                 composer19.useNode();
@@ -1446,7 +1449,7 @@ public final class ComposeScreenContent
             // over the full height.
             TextComposable.text(s, SizeModifiers.withHeightMode(SizeModifiers.withWidthMode(boxScope.align(base, AlignmentDefaults.center), 2), 3), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h, composer19, 0, 0,
                     131068);
-            composer19.end(true);
+            composer19.endNode();
         } else {
             composer19.skipToGroupEnd();
         }

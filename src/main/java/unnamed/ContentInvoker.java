@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition entry that calls render again with the captured arguments.
  */
@@ -32,7 +34,7 @@ public final class ContentInvoker implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming changed value is only null-checked. Render always gets
         // updateChangedFlags(1), and the defaults come from the captured mask.

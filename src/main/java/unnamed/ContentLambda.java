@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One lambda class serves several call sites, picked by kind, and each branch re-renders the drag
  * state with the stored index.
@@ -20,7 +22,7 @@ public final class ContentLambda extends LambdaBase implements SuspendAction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposeSlotHost uIComposable = (ComposeSlotHost)obj;
+                Composer uIComposable = (Composer)obj;
                 ((Number)obj2).intValue();
                 DragState dragState = this.state;
                 int i = this.index;
@@ -30,7 +32,7 @@ public final class ContentLambda extends LambdaBase implements SuspendAction {
                 return UnitValue.INSTANCE;
             // Every kind other than 0 takes this branch, and it does the same work as case 0.
             default:
-                ComposeSlotHost uIComposable2 = (ComposeSlotHost)obj;
+                Composer uIComposable2 = (Composer)obj;
                 ((Number)obj2).intValue();
                 DragState dragState2 = this.state;
                 int i2 = this.index;

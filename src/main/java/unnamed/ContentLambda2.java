@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -38,15 +39,15 @@ public final class ContentLambda2 implements TriFunction {
         ErrorState errorState = (ErrorState) this.receiver;
         ErrorHandler errorHandler = (ErrorHandler) this.state;
         BoxContentScope boxScope = (BoxContentScope) first;
-        UiComposer uiComposer = (UiComposer) second;
+        Composer uiComposer = (Composer) second;
         int flags = (Integer) third;
         boxScope.getClass();
         // Bits 0x11 of the flags decide whether the body may be skipped; a masked value of exactly
         // 16 means nothing changed, so any other value forces execution.
         boolean changed = (flags & 0x11) != 16;
         int skipBit = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldExecute(skipBit, changed)) {
+        Composer composer = (Composer) uiComposer;
+        if ((changed || !composer.getSkipping())) {
             // The primary result's message wins; the secondary result is consulted only when the
             // primary is not a failure or its error carries no message.
             ErrorResult primary = errorState.results().primary;
@@ -80,7 +81,7 @@ public final class ContentLambda2 implements TriFunction {
             } else {
                 composer.startReplaceGroup(1341317839);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The non-short-circuit | makes both changed checks run every time, which keeps the
             // composer's slot reads in step; switching to || would skip a read and misalign later
             // slots.
@@ -193,9 +194,9 @@ public final class ContentLambda2 implements TriFunction {
         ClickCallback targetProvider = (ClickCallback) this.receiver;
         ActionCallback modifierFactory = (ActionCallback) this.state;
         UiModifier base = (UiModifier) first;
-        UiComposer uiComposer = (UiComposer) second;
+        Composer uiComposer = (Composer) second;
         ((Integer) third).getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startReplaceGroup(759876635);
         Object derived = composer.rememberedValue();
         EmptySentinel empty = ComposerDefaults.empty;
@@ -238,7 +239,7 @@ public final class ContentLambda2 implements TriFunction {
         // The replace group opened above must stay open until after the factory call so every
         // remembered slot sits inside it.
         UiModifier result = (UiModifier) modifierFactory.call((ClickCallback) modifierLambda);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -303,7 +304,7 @@ public final class ContentLambda2 implements TriFunction {
                     Dimensions dimensions = (Dimensions) receiver;
                     ValueProvider statsState = (ObservedState) state;
                     BoxContentScope boxScope = (BoxContentScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     BoxAlignment center = AlignmentPresets.center;
                     boxScope.getClass();
@@ -311,23 +312,23 @@ public final class ContentLambda2 implements TriFunction {
                     // nothing changed.
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         // The box height is the available height divided by 2.5; a height of 800
                         // gives 320.
                         UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 (float) (dimensions.height / 2.5));
                         BoxAlignment topStart = AlignmentPresets.topStart;
                         LayoutPolicy boxPolicy = BoxLayouts.policy(topStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierResolver.materialize(composer, boxModifier);
                         UiNodeDefaults.companion.getClass();
                         composer.startReusableNode();
                         // When inserting, a new node is created; otherwise the existing node at
                         // this position is reused, so the layout calls must happen in the same
                         // order each time.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -401,12 +402,12 @@ public final class ContentLambda2 implements TriFunction {
                                                         new LayoutLambda(29));
                                                 HorizontalAlign start = AlignmentPresets.start;
                                                 ColumnPolicy columnPolicy = ColumnLayouts.policy(spacing, start, composer, 6);
-                                                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                                LocalValuesMap columnLocals = composer.currentLocalMap();
+                                                int columnKeyHash = composer.getCompoundKeyHash();
+                                                LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
                                                 UiModifier columnMaterialized = ModifierResolver.materialize(composer,
                                                         columnModifier);
                                                 composer.startReusableNode();
-                                                if (composer.inserting) {
+                                                if (composer.getInserting()) {
                                                     composer.createNode(nodeFactory);
                                                 } else {
                                                     composer.useNode();
@@ -427,12 +428,12 @@ public final class ContentLambda2 implements TriFunction {
                                                 VerticalAlign centerVertically = AlignmentPresets.centerVertically;
                                                 RowPolicy rowPolicy = RowLayouts.policy(Arrangements.spaceBetween,
                                                         centerVertically, composer, 54);
-                                                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                                LocalValuesMap rowLocals = composer.currentLocalMap();
+                                                int rowKeyHash = composer.getCompoundKeyHash();
+                                                LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
                                                 UiModifier rowMaterialized = ModifierResolver.materialize(composer,
                                                         rowModifier);
                                                 composer.startReusableNode();
-                                                if (composer.inserting) {
+                                                if (composer.getInserting()) {
                                                     composer.createNode(nodeFactory);
                                                 } else {
                                                     composer.useNode();
@@ -445,12 +446,12 @@ public final class ContentLambda2 implements TriFunction {
                                                 ColumnPolicy textColumnPolicy = ColumnLayouts.policy(
                                                         new SpacedArrangement(8.0F, true, new LayoutLambda(29)), start,
                                                         composer, 6);
-                                                int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                                LocalValuesMap textColumnLocals = composer.currentLocalMap();
+                                                int textColumnKeyHash = composer.getCompoundKeyHash();
+                                                LocalValuesMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                                                 UiModifier textColumnMaterialized = ModifierResolver.materialize(composer,
                                                         weight);
                                                 composer.startReusableNode();
-                                                if (composer.inserting) {
+                                                if (composer.getInserting()) {
                                                     composer.createNode(nodeFactory);
                                                 } else {
                                                     composer.useNode();
@@ -473,19 +474,19 @@ public final class ContentLambda2 implements TriFunction {
                                                         null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                                                         TypographyFactory.current(null, composer, 3).captionStyle,
                                                         composer, 0, 24960, 110590);
-                                                composer.endGroup(true);
+                                                composer.endNode();
                                                 Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
                                                 UiModifier statColumnModifier = SizeModifiers.wrapWidth(modifier, 3);
                                                 HorizontalAlign end = AlignmentPresets.end;
                                                 ColumnPolicy statColumnPolicy = ColumnLayouts.policy(
                                                         new SpacedArrangement(8.0F, true, new LayoutLambda(29)), end,
                                                         composer, 54);
-                                                int statColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                                LocalValuesMap statColumnLocals = composer.currentLocalMap();
+                                                int statColumnKeyHash = composer.getCompoundKeyHash();
+                                                LocalValuesMap statColumnLocals = composer.getCurrentCompositionLocalMap();
                                                 UiModifier statColumnMaterialized = ModifierResolver.materialize(composer,
                                                         statColumnModifier);
                                                 composer.startReusableNode();
-                                                if (composer.inserting) {
+                                                if (composer.getInserting()) {
                                                     composer.createNode(nodeFactory);
                                                 } else {
                                                     composer.useNode();
@@ -509,18 +510,18 @@ public final class ContentLambda2 implements TriFunction {
                                                 // These endings close, in order, the stat column,
                                                 // row, column and the list replace group; the outer
                                                 // box is closed later.
-                                                composer.endGroup(true);
-                                                composer.endGroup(true);
-                                                composer.endGroup(true);
-                                                composer.endGroup(false);
+                                                composer.endNode();
+                                                composer.endNode();
+                                                composer.endNode();
+                                                composer.endReplaceGroup();
                                                 break content;
                                             }
                                         }
                                         // Reached when the list is not a List or its first entry
                                         // is null; both open groups are closed before jumping past
                                         // the shared endings.
-                                        composer.endGroup(false);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
+                                        composer.endReplaceGroup();
                                         break done;
                                     }
                                 }
@@ -529,17 +530,17 @@ public final class ContentLambda2 implements TriFunction {
                                 if (tracksState instanceof LoadingState) {
                                     composer.startReplaceGroup(670482214);
                                     CommonComposables.loadingIndicator(SizeModifiers.fillMaxSize, composer, 6);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(670692084);
                                     FillModifier emptyBoxModifier = SizeModifiers.fillMaxSize;
                                     LayoutPolicy emptyBoxPolicy = BoxLayouts.policy(topStart, false);
-                                    int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                    LocalValuesMap emptyLocals = composer.currentLocalMap();
+                                    int emptyKeyHash = composer.getCompoundKeyHash();
+                                    LocalValuesMap emptyLocals = composer.getCurrentCompositionLocalMap();
                                     UiModifier emptyMaterialized = ModifierResolver.materialize(composer,
                                             emptyBoxModifier);
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(nodeFactory);
                                     } else {
                                         composer.useNode();
@@ -554,13 +555,13 @@ public final class ContentLambda2 implements TriFunction {
                                             boxScopeImpl.align(modifier, center), 0L, 0L, null, 0L, null, null, 0L, 0,
                                             false, 0, 0, TypographyFactory.current(null, composer, 3).bodyStyle,
                                             composer, 0, 0, 131068);
-                                    composer.endGroup(true);
-                                    composer.endGroup(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 }
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -572,12 +573,12 @@ public final class ContentLambda2 implements TriFunction {
                     Direction direction = (Direction) receiver;
                     ComposableBlock content = (ComposableBlock) state;
                     ContentScope scope = (ContentScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         MenuComposables.provideValue(UiLocals.localDirection.provides(direction), content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -591,13 +592,13 @@ public final class ContentLambda2 implements TriFunction {
                     MenuHostState menuHost = (MenuHostState) receiver;
                     ObservedState menuState = (ObservedState) state;
                     ColumnContentScope columnScope = (ColumnContentScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         ComposableBlock optionOne = MenuItemTexts.optionOne;
                         // The | keeps both changed checks running in each block so the composer
                         // reads a fixed number of slots.
@@ -648,13 +649,13 @@ public final class ContentLambda2 implements TriFunction {
                     HeaderModel header = (HeaderModelImpl) receiver;
                     HeaderActions actions = (HeaderActions) state;
                     ColumnContentScope columnScope = (ColumnContentScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         UiModifier padded = PaddingModifiers.padding(modifier, 16.0F);
                         String title = header.info.title;
                         if (title == null) {
@@ -663,7 +664,7 @@ public final class ContentLambda2 implements TriFunction {
                         } else {
                             composer.startReplaceGroup(-2125412424);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // This value lambda captures nothing and is never recreated after the
                         // first composition.
                         Object valueLambda = composer.rememberedValue();
@@ -701,12 +702,12 @@ public final class ContentLambda2 implements TriFunction {
                     ActionCallback fillItems = (ActionCallback) receiver;
                     ItemSpec spec = (ItemSpec) state;
                     ColumnContentScope columnScope = (ColumnContentScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         Object collectorValue = composer.rememberedValue();
                         if (collectorValue == empty) {
                             collectorValue = new ItemCollector();
@@ -728,19 +729,19 @@ public final class ContentLambda2 implements TriFunction {
                     ArtistDetails details = (ArtistDetails) receiver;
                     LottieSource animationSource = (LottieSource) state;
                     boolean showAnimation = (Boolean) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     // When the caller gave no change information in bits 6, the composer compares
                     // the Boolean itself and marks 4 for changed or 2 for unchanged.
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) uiComposer).changedFlag(showAnimation) ? 4 : 2;
+                        flags |= ((Composer) uiComposer).changed(showAnimation) ? 4 : 2;
                     }
                     // With the extra parameter tracked, the skip mask widens to 0x13 and the
                     // unchanged value becomes 18.
                     boolean changed = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         if (showAnimation) {
                             composer.startReplaceGroup(2060466158);
                             AnimationProgress progress = AnimationStates.animate(
@@ -748,7 +749,7 @@ public final class ContentLambda2 implements TriFunction {
                             long backdrop = ColorValues.animationBackdrop;
                             AnimationViews.animation(progress, "Lottie animation", null, null, null, 0.0F,
                                     new SolidBackground(backdrop, 5), composer, 1572920, 60);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2061001125);
                             List images = details.images;
@@ -774,7 +775,7 @@ public final class ContentLambda2 implements TriFunction {
                                             CornerShapes.rounded(4.0F)),
                                     placeholder, errorPainter, null, null, ImageScaling.thumbnail, composer, 36912, 6,
                                     31712);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -788,13 +789,13 @@ public final class ContentLambda2 implements TriFunction {
                     CallbackSet callbacks = (CallbackSet) receiver;
                     ValuePair entry = (ValuePair) state;
                     RowContentScope rowScope = (RowContentScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         VectorIcon primaryIcon = CommonComposables.primaryActionIcon();
                         LocalKey themeKey = ThemeLocals.localTheme;
                         long primaryTint = ((ThemeHolder) composer.consume(themeKey)).colors.content;
@@ -841,13 +842,13 @@ public final class ContentLambda2 implements TriFunction {
                     ObservedState firstState = (ObservedState) state;
                     ObservedState secondState = (ObservedState) receiver;
                     BarScope barScope = (BarScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     barScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         UiModifier fieldModifier = PaddingModifiers.paddingSymmetric(
                                 SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 45.0F), 12.0F, 0.0F, 2);
                         FieldDecoration decoration = new FieldDecoration();
@@ -873,20 +874,20 @@ public final class ContentLambda2 implements TriFunction {
                     TriFunction slotContent = (TriFunction) receiver;
                     SlotScope slotScope = (SlotScope) state;
                     BarScope barScope = (BarScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     barScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         if (slotContent == null) {
                             composer.startReplaceGroup(-825696039);
                         } else {
                             composer.startReplaceGroup(111911976);
                             slotContent.invoke(slotScope, composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -898,22 +899,22 @@ public final class ContentLambda2 implements TriFunction {
                     ProfileInfo profile = (ProfileInfo) receiver;
                     String name = (String) state;
                     ColumnContentScope columnScope = (ColumnContentScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlign centerVertically = AlignmentPresets.centerVertically;
                         RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierResolver.materialize(composer, rowModifier);
                         UiNodeDefaults.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -930,7 +931,7 @@ public final class ContentLambda2 implements TriFunction {
                         TextStyleSpec labelStyle = TypographyFactory.current(null, composer, 3).labelStyle;
                         TextComposable.text(name, null, ColorValues.avatarLabelColor, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, labelStyle, composer, 384, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -943,13 +944,13 @@ public final class ContentLambda2 implements TriFunction {
                     PlayerController controller = (PlayerController) receiver;
                     ValueProvider snapshotState = (ValueProvider) state;
                     BarScope barScope = (BarScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     barScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         PlayerSnapshot snapshot = (PlayerSnapshot) snapshotState.getValue();
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object onSeek = composer.rememberedValue();
@@ -971,15 +972,15 @@ public final class ContentLambda2 implements TriFunction {
                     ValueProvider flagState = (ValueProvider) receiver;
                     ObservedState toggleState = (ObservedState) state;
                     boolean visible = (Boolean) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) uiComposer).changedFlag(visible) ? 4 : 2;
+                        flags |= ((Composer) uiComposer).changed(visible) ? 4 : 2;
                     }
                     boolean changed = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         if (visible) {
                             composer.startReplaceGroup(1105875028);
                             VectorIcon icon = MenuIcons.toggleIcon();
@@ -997,10 +998,10 @@ public final class ContentLambda2 implements TriFunction {
                             }
                             MenuComposables.menuItem(icon, label, null, null, 0L, disabled, (ClickCallback) onClick,
                                     composer, 1572864, 28);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1106543884);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1014,25 +1015,25 @@ public final class ContentLambda2 implements TriFunction {
                     PlayerController controller = (PlayerController) receiver;
                     ValueProvider snapshotState = (ObservedState) state;
                     boolean loading = (Boolean) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) uiComposer).changedFlag(loading) ? 4 : 2;
+                        flags |= ((Composer) uiComposer).changed(loading) ? 4 : 2;
                     }
                     boolean changed = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         if (loading) {
                             composer.startReplaceGroup(-303809270);
                             UiModifier boxModifier = SizeModifiers.size(modifier, 48.0F);
                             LayoutPolicy policy = BoxLayouts.policy(AlignmentPresets.center, false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValuesMap locals = composer.currentLocalMap();
+                            int keyHash = composer.getCompoundKeyHash();
+                            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                             UiModifier materialized = ModifierResolver.materialize(composer, boxModifier);
                             UiNodeDefaults.companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -1045,8 +1046,8 @@ public final class ContentLambda2 implements TriFunction {
                             AttributeWriter.set(composer, NodeSetters.setModifier, materialized);
                             ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), ColorValues.spinnerColor,
                                     3.0F, 0L, 0, 0.0F, composer, 438, 56);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-303341418);
                             boolean active = ((PlayerSnapshot) snapshotState.getValue()).active;
@@ -1059,7 +1060,7 @@ public final class ContentLambda2 implements TriFunction {
                             }
                             IconButtons.toggleButton(active, buttonModifier, 0L, (ClickCallback) onToggle, composer,
                                     48, 4);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1139,9 +1140,9 @@ public final class ContentLambda2 implements TriFunction {
                     GestureConfig config = (GestureConfig) receiver;
                     InteractionKey key = (InteractionKey) state;
                     UiModifier base = (UiModifier) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     ((Integer) third).getClass();
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    Composer composer = (Composer) uiComposer;
                     composer.startReplaceGroup(-102778667);
                     Object scopeValue = composer.rememberedValue();
                     if (scopeValue == empty) {
@@ -1178,7 +1179,7 @@ public final class ContentLambda2 implements TriFunction {
                     }
                     UiModifier result = PointerModifiers.pointerInput(modifier, key,
                             (PointerInputEventHandler) handlerValue);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class backs two composable lambdas; kind, set by the constructor used, selects which body
  * invoke runs.
@@ -42,7 +44,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 ScrollState scrollState = (ScrollState) state2;
                 ValueProvider filterParseError = (Flow2) obj4;
                 RowScope $this$ModMenuBottomActionBar = (RowScope) obj;
-                ComposeComposer composer2 = (ComposeComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 $this$ModMenuBottomActionBar.getClass();
                 // Bits 0x11 of the change mask equal to 16 mean nothing changed; only then may the
@@ -50,30 +52,30 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 boolean modifier = (dirty & 0x11) != 16 ? true : z;
                 int i2 = dirty & 1;
                 Composer composer3 = (Composer) composer2;
-                if (composer3.T(i2, modifier)) {
+                if ((modifier || !composer3.getSkipping())) {
                     boolean filterParseError2 = (Boolean) filterParseError.getValue();
-                    boolean changedState = composer3.g(state);
-                    Object state3 = composer3.Q();
+                    boolean changedState = composer3.changed(state);
+                    Object state3 = composer3.rememberedValue();
                     // The click action is rebuilt only when the state changed or nothing is
                     // remembered yet, so recomposition keeps the same instance.
                     if (changedState || state3 == empty) {
                         state3 = new ListAction(state, 11);
-                        composer3.m0(state3);
+                        composer3.updateRememberedValue(state3);
                     }
                     ClickCallback onFilterClick = (ClickCallback) state3;
                     ThemeState uiState = this.scope;
                     // The reset action is keyed on uiState in the same way as the filter click
                     // action.
-                    boolean changedState2 = composer3.i(uiState);
-                    Object state4 = composer3.Q();
+                    boolean changedState2 = composer3.changedInstance(uiState);
+                    Object state4 = composer3.rememberedValue();
                     if (changedState2 || state4 == empty) {
                         state4 = new Action(uiState, 1);
-                        composer3.m0(state4);
+                        composer3.updateRememberedValue(state4);
                     }
                     ActionCallback onResetFilters = (ActionCallback) state4;
                     AppHelpers.filterPanel(null, filters, scrollState, uiState, filterParseError2, this.enabled, onFilterClick, onResetFilters, composer3, 4096);
                 } else {
-                    composer3.W();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -82,7 +84,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 ValueProvider state7 = (ValueProvider) state2;
                 ContentController state3 = (ContentController) obj4;
                 ColumnScope columnScope = (ColumnScope) obj;
-                ComposeComposer composer2 = (ComposeComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int format = (Integer) obj3;
                 columnScope.getClass();
                 // Same skip rule as kind 0: composition is skippable only when (format & 0x11) ==
@@ -90,58 +92,58 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 boolean modifier2 = (format & 0x11) != 16;
                 int i2 = format & 1;
                 Composer composer4 = (Composer) composer2;
-                if (composer4.T(i2, modifier2)) {
+                if ((modifier2 || !composer4.getSkipping())) {
                     ModifierDefaults modifier3 = ModifierDefaults.DEFAULT;
                     if (this.enabled) {
                         // The group keys for the enabled and disabled branches differ so the
                         // composer can tell the two layouts apart; each group is closed by
                         // q(false).
-                        composer4.c0(538548529);
+                        composer4.startReplaceGroup(538548529);
                         VectorIcon state6 = LargeIcons.icon();
                         UiModifier size = SizeModifiers.size(modifier3, 48.0F);
                         LocalKey journeyColors = ThemeLocals.LOCAL_THEME;
-                        long palette = ((ThemeValues) composer4.k(journeyColors)).colors.iconColor;
+                        long palette = ((ThemeValues) composer4.consume(journeyColors)).colors.iconColor;
                         // The first button's action is remembered against all four captured
                         // values; a change in any of them rebuilds it.
-                        boolean formatted = composer4.i(state5) | composer4.g(state7);
+                        boolean formatted = composer4.changedInstance(state5) | composer4.changed(state7);
                         ThemeState themeState = this.scope;
-                        boolean pressRelease = composer4.i(themeState) | formatted | composer4.i(state3);
-                        Object formatString = composer4.Q();
+                        boolean pressRelease = composer4.changedInstance(themeState) | formatted | composer4.changedInstance(state3);
+                        Object formatString = composer4.rememberedValue();
                         if (pressRelease || formatString == empty) {
                             formatString = new ContentClickAction(state5, themeState, state3, state7, 0);
-                            composer4.m0(formatString);
+                            composer4.updateRememberedValue(formatString);
                         }
                         Preconditions2.iconButton(state6, size, true, palette, (ClickCallback) formatString, composer4, 432, 0);
                         VectorIcon state8 = SmallIcons.icon();
                         UiModifier vectorIcon = SizeModifiers.size(modifier3, 32.0F);
-                        long value = ((ThemeValues) composer4.k(journeyColors)).colors.iconColor;
-                        boolean door = composer4.i(state5) | composer4.g(state7) | composer4.i(themeState) | composer4.i(state3);
-                        Object state2UiState = composer4.Q();
+                        long value = ((ThemeValues) composer4.consume(journeyColors)).colors.iconColor;
+                        boolean door = composer4.changedInstance(state5) | composer4.changed(state7) | composer4.changedInstance(themeState) | composer4.changedInstance(state3);
+                        Object state2UiState = composer4.rememberedValue();
                         if (door || state2UiState == empty) {
                             // Same captures as the first button; the last argument 1 picks the
                             // second action.
                             state2UiState = new ContentClickAction(state5, themeState, state3, state7, 1);
-                            composer4.m0(state2UiState);
+                            composer4.updateRememberedValue(state2UiState);
                         }
                         Preconditions2.iconButton(state8, vectorIcon, true, value, (ClickCallback) state2UiState, composer4, 432, 0);
-                        composer4.q(false);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.c0(541971611);
-                        composer4.q(false);
+                        composer4.startReplaceGroup(541971611);
+                        composer4.endReplaceGroup();
                     }
                     UiModifier padded = PaddingModifiers.padding(modifier3, 5.0F, 0.0F, 2);
                     MeasurePolicy state4 = BoxLayouts.boxPolicy(ArrangementVertical.DEFAULT_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composer4.T);
-                    LocalMap localMap = composer4.m();
+                    int keyHash = composer4.getCompoundKeyHash();
+                    LocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     UiModifier state9 = ModifierResolver.materialize(composer4, padded);
                     ComposeStatics.COMPANION.getClass();
-                    composer4.g0();
+                    composer4.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused before its attributes are set.
-                    if (composer4.S) {
-                        composer4.l(RecomposeKeys.NODE_FACTORY);
+                    if (composer4.getInserting()) {
+                        composer4.createNode(RecomposeKeys.NODE_FACTORY);
                     } else {
-                        composer4.p0();
+                        composer4.useNode();
                     }
                     // Attributes must be written in this order, policy, locals, key hash, then
                     // modifier, after the node is created or reused.
@@ -155,18 +157,18 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     // otherwise.
                     VectorIcon arrowUpward = IconButtonImpl.isOn(state) ? CoroutineLauncher.arrowUpwardIcon() : Preconditions2.arrowDownwardIcon();
                     UiModifier icon = SizeModifiers.size(modifier3, 32.0F);
-                    long formattedMax = ((ThemeValues) composer4.k(ThemeLocals.LOCAL_THEME)).colors.iconColor;
-                    boolean iconPainter = composer4.g(state);
-                    Object imagePainter = composer4.Q();
+                    long formattedMax = ((ThemeValues) composer4.consume(ThemeLocals.LOCAL_THEME)).colors.iconColor;
+                    boolean iconPainter = composer4.changed(state);
+                    Object imagePainter = composer4.rememberedValue();
                     if (iconPainter || imagePainter == empty) {
                         imagePainter = new ToggleAction(state, 5);
-                        composer4.m0(imagePainter);
+                        composer4.updateRememberedValue(imagePainter);
                     }
                     Preconditions2.iconButton(arrowUpward, icon, true, formattedMax, (ClickCallback) imagePainter, composer4, 432, 0);
                     // q(true) closes the node opened by g0 above.
-                    composer4.q(true);
+                    composer4.endNode();
                 } else {
-                    composer4.W();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -66,7 +67,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
             // Bit 0 of changed asks for a forced run; when bits 0 and 4 read 16 (only bit 4 set),
             // nothing changed and the composer may skip this body, which falls through to W()
             // below.
-            if (composer.T(changed & 1, (changed & 17) != 16)) {
+            if (((changed & 17) != 16 || !composer.getSkipping())) {
                Modifier modifier = SizeModifiers.u(SizeModifiers.f(ModifierDefaults.b, 1.0F), 3);
                Padding padding = Dimens.d(16.0F, 16.0F, 12);
                CardColorScheme colors = ThemeOwner.o(composer);
@@ -87,7 +88,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
             } else {
                // Skip path: the composer reuses the group recorded last time, so nothing in the if
                // branch may be needed for a correct skip.
-               composer.W();
+               composer.skipToGroupEnd();
             }
          }
          // Body of the card built in branch 0: a drag handle, a header, item rows, a trailing row,
@@ -105,24 +106,24 @@ public final class ContentLambda4 implements SuspendFunction3 {
             int changed = (Integer) changedObj;
             ((DrawScope) scope).getClass();
             Composer composer = (Composer) composerObj;
-            if (composer.T(changed & 1, (changed & 17) != 16)) {
+            if (((changed & 17) != 16 || !composer.getSkipping())) {
                ArrangementKey columnArrangement = ArrangementVertical.O;
                Modifier paddedModifier = VerticalAlignment.Q(ModifierDefaults.b, 16.0F, 0.0F, 2);
                RowContext column = RowLayout.a(RowAlignment.c, columnArrangement, composer, 48);
                // Each node follows the same order: read the compound hash and locals, materialize
                // the modifier, start the node with g0(), create it on insertion or reuse it
                // otherwise, then set policy, locals, hash and modifier before emitting children.
-               int columnHash = Long.hashCode(composer.T);
-               PlayerStatus columnLocals = composer.m();
+               int columnHash = composer.getCompoundKeyHash();
+               PlayerStatus columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ItemModifiers.P(composer, paddedModifier);
                Dispatchers2.c.getClass();
-               composer.g0();
+               composer.startReusableNode();
                // S is true while inserting new nodes, so l() creates the node; on recomposition
                // p0() reuses the existing one.
-               if (composer.S) {
-                  composer.l(ComposeStatics.q0);
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeStatics.q0);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                ComposeLayoutState.w(composer, policyKey, column);
@@ -137,14 +138,14 @@ public final class ContentLambda4 implements SuspendFunction3 {
                Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 16.0F));
                Modifier headerModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
                Slot headerRow = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
-               int headerHash = Long.hashCode(composer.T);
-               PlayerStatus headerLocals = composer.m();
+               int headerHash = composer.getCompoundKeyHash();
+               PlayerStatus headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier headerMaterialized = ItemModifiers.P(composer, headerModifier);
-               composer.g0();
-               if (composer.S) {
-                  composer.l(ComposeStatics.q0);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeStatics.q0);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                ComposeLayoutState.w(composer, policyKey, headerRow);
@@ -159,7 +160,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                String title = CursorUtil.R((StringResource) StringKeys.L.getValue(), composer, 0);
                TextStyle titleStyle = TypographyFactory.a(null, composer, 3).h;
                TextComposable.b(title, null, Awaiter.r(composer).c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-               composer.q(true);
+               composer.endNode();
                Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 16.0F));
                // Items are split into chunks of three, so each row below holds at most three
                // buttons; ten items give rows of 3, 3, 3 and 1, and an empty list gives no rows at
@@ -168,29 +169,29 @@ public final class ContentLambda4 implements SuspendFunction3 {
                // This group wraps the row loop so the number of rows can change between
                // compositions without shifting the slots that follow; it is closed by the q(false)
                // after the loop.
-               composer.c0(-1232212719);
+               composer.startReplaceGroup(-1232212719);
                Iterator iterator = rows.iterator();
 
                while (iterator.hasNext()) {
                   List row = (List) iterator.next();
                   Modifier rowModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
                   Slot rowSlot = Composables.a(new RoundedShape(8.0F, true, new CornerSize(29)), ArrangementVertical.K, composer, 6);
-                  int rowHash = Long.hashCode(composer.T);
-                  PlayerStatus rowLocals = composer.m();
+                  int rowHash = composer.getCompoundKeyHash();
+                  PlayerStatus rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ItemModifiers.P(composer, rowModifier);
                   Dispatchers2.c.getClass();
-                  composer.g0();
-                  if (composer.S) {
-                     composer.l(ComposeStatics.q0);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(ComposeStatics.q0);
                   } else {
-                     composer.p0();
+                     composer.useNode();
                   }
 
                   ComposeLayoutState.w(composer, policyKey, rowSlot);
                   ComposeLayoutState.w(composer, localsKey, rowLocals);
                   CurvePath.t(rowHash, composer, hashKey, composer);
                   ComposeLayoutState.w(composer, modifierKey, rowMaterialized);
-                  composer.c0(-844643443);
+                  composer.startReplaceGroup(-844643443);
 
                   for (ItemRow item : (List<ItemRow>) row) {
                      boolean selected;
@@ -204,14 +205,14 @@ public final class ContentLambda4 implements SuspendFunction3 {
 
                      // The bitwise OR is used instead of || so every g() call runs and records its
                      // input, which keeps the slot table read order the same on every pass.
-                     boolean inputsChanged = composer.g(state) | composer.g(item) | composer.g(this.loadingState) | composer.g(this.visibleState);
-                     Object remembered = composer.Q();
+                     boolean inputsChanged = composer.changed(state) | composer.changed(item) | composer.changed(this.loadingState) | composer.changed(this.visibleState);
+                     Object remembered = composer.rememberedValue();
                      // The handler is rebuilt only when one of its four inputs changed or the slot
                      // is still empty on first composition; otherwise the remembered one is
                      // reused.
                      if (inputsChanged || remembered == EmptySentinelHolder.a) {
                         remembered = new ItemAction(item, state, this.loadingState, this.visibleState, 5);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                      }
 
                      ClickCallback itemClick = (ClickCallback) remembered;
@@ -226,13 +227,13 @@ public final class ContentLambda4 implements SuspendFunction3 {
                         // switching between selected and unselected does not confuse the slot
                         // positions; the read of Awaiter.r happens inside the group in the
                         // unselected case.
-                        composer.c0(-1060534535);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1060534535);
+                        composer.endReplaceGroup();
                         borderColor = DefaultDuration.a;
                      } else {
-                        composer.c0(-1060533315);
+                        composer.startReplaceGroup(-1060533315);
                         borderColor = Awaiter.r(composer).e;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                      }
 
                      ComponentFactory.f(
@@ -252,26 +253,26 @@ public final class ContentLambda4 implements SuspendFunction3 {
 
                   // The first q(false) closes the per-row item group opened by c0(-844643443);
                   // q(true) then closes the row node started by g0().
-                  composer.q(false);
-                  composer.q(true);
+                  composer.endReplaceGroup();
+                  composer.endNode();
                   Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 8.0F));
                }
 
                // Closes the group opened before the row loop.
-               composer.q(false);
+               composer.endReplaceGroup();
                Modifier lastRowModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
                // A trailing row always follows the item rows and holds two fixed buttons, so it is
                // present even when items is empty.
                Slot lastRowSlot = Composables.a(new RoundedShape(8.0F, true, new CornerSize(29)), ArrangementVertical.K, composer, 6);
-               int lastRowHash = Long.hashCode(composer.T);
-               PlayerStatus lastRowLocals = composer.m();
+               int lastRowHash = composer.getCompoundKeyHash();
+               PlayerStatus lastRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier lastRowMaterialized = ItemModifiers.P(composer, lastRowModifier);
                Dispatchers2.c.getClass();
-               composer.g0();
-               if (composer.S) {
-                  composer.l(ComposeStatics.q0);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeStatics.q0);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                ComposeLayoutState.w(composer, policyKey, lastRowSlot);
@@ -287,11 +288,11 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   allSelected = false;
                }
 
-               boolean allInputsChanged = composer.g(state) | composer.g(this.loadingState) | composer.g(this.visibleState);
-               Object allRemembered = composer.Q();
+               boolean allInputsChanged = composer.changed(state) | composer.changed(this.loadingState) | composer.changed(this.visibleState);
+               Object allRemembered = composer.rememberedValue();
                if (allInputsChanged || allRemembered == EmptySentinelHolder.a) {
                   allRemembered = new ItemClickHandler(26, state, this.loadingState, this.visibleState);
-                  composer.m0(allRemembered);
+                  composer.updateRememberedValue(allRemembered);
                }
 
                ClickCallback allClick = (ClickCallback) allRemembered;
@@ -302,13 +303,13 @@ public final class ContentLambda4 implements SuspendFunction3 {
                float allBorderWidth = allSelected ? 1.5F : 1.0F;
                long allBorderColor;
                if (allSelected) {
-                  composer.c0(931008025);
-                  composer.q(false);
+                  composer.startReplaceGroup(931008025);
+                  composer.endReplaceGroup();
                   allBorderColor = DefaultDuration.a;
                } else {
-                  composer.c0(931009245);
+                  composer.startReplaceGroup(931009245);
                   allBorderColor = Awaiter.r(composer).e;
-                  composer.q(false);
+                  composer.endReplaceGroup();
                }
 
                ComponentFactory.f(
@@ -327,11 +328,11 @@ public final class ContentLambda4 implements SuspendFunction3 {
                // This button reflects loadingState directly, so exactly one of the loading button
                // and any selection highlight shows while loading is true.
                boolean loading = MenuItem2.w(this.loadingState);
-               boolean loadingInputsChanged = composer.g(this.loadingState) | composer.g(state);
-               Object loadingRemembered = composer.Q();
+               boolean loadingInputsChanged = composer.changed(this.loadingState) | composer.changed(state);
+               Object loadingRemembered = composer.rememberedValue();
                if (loadingInputsChanged || loadingRemembered == EmptySentinelHolder.a) {
                   loadingRemembered = new LoadTrigger(this.loadingState, state, 17);
-                  composer.m0(loadingRemembered);
+                  composer.updateRememberedValue(loadingRemembered);
                }
 
                ClickCallback loadingClick = (ClickCallback) loadingRemembered;
@@ -341,13 +342,13 @@ public final class ContentLambda4 implements SuspendFunction3 {
                float loadingBorderWidth = loading ? 1.5F : 1.0F;
                long loadingBorderColor;
                if (loading) {
-                  composer.c0(931054553);
-                  composer.q(false);
+                  composer.startReplaceGroup(931054553);
+                  composer.endReplaceGroup();
                   loadingBorderColor = DefaultDuration.a;
                } else {
-                  composer.c0(931055773);
+                  composer.startReplaceGroup(931055773);
                   loadingBorderColor = Awaiter.r(composer).e;
-                  composer.q(false);
+                  composer.endReplaceGroup();
                }
 
                ComponentFactory.f(
@@ -364,7 +365,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   292
                );
                // Closes the trailing row.
-               composer.q(true);
+               composer.endNode();
                // Content shown according to the current loadingState value, drawing from
                // visibleState.
                BaseRecord.d(
@@ -387,18 +388,18 @@ public final class ContentLambda4 implements SuspendFunction3 {
                ButtonColors confirmColors = ButtonDefaults.a(confirmColor, 0L, Color2.c(confirmColor, 0.3F, 0.0F, 0.0F, 0.0F, 14), composer, 10);
                // The confirm handler captures the scope and all callbacks, so a change in any of
                // them rebuilds it; the scope is compared with i() while the others use g().
-               boolean stateChanged = composer.g(state) | composer.g(action);
+               boolean stateChanged = composer.changed(state) | composer.changed(action);
                CoroutineScope coroutineScope = this.handler;
                boolean confirmInputsChanged = stateChanged
-                  | composer.i(coroutineScope)
-                  | composer.g(changeHandler)
-                  | composer.g(onClick)
-                  | composer.g(this.loadingState)
-                  | composer.g(this.visibleState);
-               Object confirmRemembered = composer.Q();
+                  | composer.changedInstance(coroutineScope)
+                  | composer.changed(changeHandler)
+                  | composer.changed(onClick)
+                  | composer.changed(this.loadingState)
+                  | composer.changed(this.visibleState);
+               Object confirmRemembered = composer.rememberedValue();
                if (confirmInputsChanged || confirmRemembered == EmptySentinelHolder.a) {
                   confirmRemembered = new ItemClickAction(action, coroutineScope, state, changeHandler, onClick, this.loadingState, this.visibleState);
-                  composer.m0(confirmRemembered);
+                  composer.updateRememberedValue(confirmRemembered);
                }
 
                ClickCallback confirmClick = (ClickCallback) confirmRemembered;
@@ -409,9 +410,9 @@ public final class ContentLambda4 implements SuspendFunction3 {
                Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 8.0F));
                MenuItem2.j(0, composer);
                // Closes the outer column opened at the top of this branch.
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
          }
          // Every branch other than 0 and 1 renders the player bar; the first constructor always
@@ -425,17 +426,17 @@ public final class ContentLambda4 implements SuspendFunction3 {
             int changed = (Integer) changedObj;
             ((DrawScope) scope).getClass();
             Composer composer = (Composer) composerObj;
-            if (composer.T(changed & 1, (changed & 17) != 16)) {
+            if (((changed & 17) != 16 || !composer.getSkipping())) {
                HorizontalAlignment boxPolicy = BoxLayouts.d(ArrangementVertical.B, false);
-               int boxHash = Long.hashCode(composer.T);
-               PlayerStatus boxLocals = composer.m();
+               int boxHash = composer.getCompoundKeyHash();
+               PlayerStatus boxLocals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ItemModifiers.P(composer, SizeModifiers.c);
                Dispatchers2.c.getClass();
-               composer.g0();
-               if (composer.S) {
-                  composer.l(ComposeStatics.q0);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeStatics.q0);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                ComposeLayoutState.w(composer, MenuKeys.F, boxPolicy);
@@ -448,14 +449,14 @@ public final class ContentLambda4 implements SuspendFunction3 {
                ComposeLayoutState.w(composer, MenuKeys.D, boxModifier);
                Modifier rowModifier = VerticalAlignment.Q(SizeModifiers.c, 12.0F, 0.0F, 2);
                Slot rowSlot = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
-               int rowHash = Long.hashCode(composer.T);
-               PlayerStatus rowLocals = composer.m();
+               int rowHash = composer.getCompoundKeyHash();
+               PlayerStatus rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ItemModifiers.P(composer, rowModifier);
-               composer.g0();
-               if (composer.S) {
-                  composer.l(ComposeStatics.q0);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeStatics.q0);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                ComposeLayoutState.w(composer, MenuKeys.F, rowSlot);
@@ -464,14 +465,14 @@ public final class ContentLambda4 implements SuspendFunction3 {
                ComposeLayoutState.w(composer, MenuKeys.D, rowMaterialized);
                Modifier infoBoxModifier = WeightModifiers.a(ModifierDefaults.b, 1.0F);
                HorizontalAlignment infoBoxPolicy = BoxLayouts.d(ArrangementVertical.B, false);
-               int infoBoxHash = Long.hashCode(composer.T);
-               PlayerStatus infoBoxLocals = composer.m();
+               int infoBoxHash = composer.getCompoundKeyHash();
+               PlayerStatus infoBoxLocals = composer.getCurrentCompositionLocalMap();
                Modifier infoBoxMaterialized = ItemModifiers.P(composer, infoBoxModifier);
-               composer.g0();
-               if (composer.S) {
-                  composer.l(ComposeStatics.q0);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeStatics.q0);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                ComposeLayoutState.w(composer, MenuKeys.F, infoBoxPolicy);
@@ -480,20 +481,20 @@ public final class ContentLambda4 implements SuspendFunction3 {
                ComposeLayoutState.w(composer, MenuKeys.D, infoBoxMaterialized);
                // The click handler depends only on colorProvider, so only that input triggers a
                // rebuild.
-               boolean colorProviderChanged = composer.i(colorProvider);
-               Object clickRemembered = composer.Q();
+               boolean colorProviderChanged = composer.changedInstance(colorProvider);
+               Object clickRemembered = composer.rememberedValue();
                if (colorProviderChanged || clickRemembered == EmptySentinelHolder.a) {
                   clickRemembered = new OnClick(colorProvider, 2);
-                  composer.m0(clickRemembered);
+                  composer.updateRememberedValue(clickRemembered);
                }
 
                Modifier clickableModifier = ComponentFactory.Q(ModifierDefaults.b, (ActionCallback) clickRemembered);
                CoroutineScope coroutineScope = this.handler;
-               boolean pointerInputsChanged = composer.i(coroutineScope) | composer.i(colorProvider) | composer.i(themeState);
-               Object pointerRemembered = composer.Q();
+               boolean pointerInputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(colorProvider) | composer.changedInstance(themeState);
+               Object pointerRemembered = composer.rememberedValue();
                if (pointerInputsChanged || pointerRemembered == EmptySentinelHolder.a) {
                   pointerRemembered = new PointerMoveHandler(coroutineScope, colorProvider, themeState, 1);
-                  composer.m0(pointerRemembered);
+                  composer.updateRememberedValue(pointerRemembered);
                }
 
                // The pointer handler is layered on top of the clickable modifier, so the row both
@@ -501,21 +502,21 @@ public final class ContentLambda4 implements SuspendFunction3 {
                // restarts only when the handler itself changes.
                Modifier pointerModifier = PointerModifiers.a(clickableModifier, Unit.a, (PointerInputEventHandler) pointerRemembered);
                Slot infoRowSlot = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
-               int infoRowHash = Long.hashCode(composer.T);
-               PlayerStatus infoRowLocals = composer.m();
+               int infoRowHash = composer.getCompoundKeyHash();
+               PlayerStatus infoRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier infoRowMaterialized = ItemModifiers.P(composer, pointerModifier);
-               composer.g0();
-               if (composer.S) {
-                  composer.l(ComposeStatics.q0);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeStatics.q0);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                ComposeLayoutState.w(composer, MenuKeys.F, infoRowSlot);
                ComposeLayoutState.w(composer, MenuKeys.E, infoRowLocals);
                CurvePath.t(infoRowHash, composer, MenuKeys.G, composer);
                ComposeLayoutState.w(composer, MenuKeys.D, infoRowMaterialized);
-               RequestBuilder requestBuilder = new RequestBuilder((Context) composer.k(CoroutineLauncher.b));
+               RequestBuilder requestBuilder = new RequestBuilder((Context) composer.consume(CoroutineLauncher.b));
                // A null song leaves the image data null rather than failing.
                requestBuilder.c = song != null ? song.k : null;
                RequestConfigurer.a(requestBuilder, 550);
@@ -525,10 +526,10 @@ public final class ContentLambda4 implements SuspendFunction3 {
                Modifier artworkModifier = ModifierHelpers.l(SizeModifiers.m(ModifierDefaults.b, 48.0F).c(new Clip()), Dimens.c(12.0F));
                // With no inputs checked, this handler is created once on first composition and
                // kept for the life of the slot.
-               Object toggleRemembered = composer.Q();
+               Object toggleRemembered = composer.rememberedValue();
                if (toggleRemembered == EmptySentinelHolder.a) {
                   toggleRemembered = new ToggleAction(this.loadingState, 27);
-                  composer.m0(toggleRemembered);
+                  composer.updateRememberedValue(toggleRemembered);
                }
 
                CursorUtil.b(
@@ -547,10 +548,10 @@ public final class ContentLambda4 implements SuspendFunction3 {
                );
                Divider.c(composer, SizeModifiers.q(ModifierDefaults.b, 12.0F));
                Modifier titleModifier = SizeModifiers.c(WeightModifiers.a(ModifierDefaults.b, 1.0F), 1.0F);
-               Object counterRemembered = composer.Q();
+               Object counterRemembered = composer.rememberedValue();
                if (counterRemembered == EmptySentinelHolder.a) {
                   counterRemembered = new CounterHandler(4);
-                  composer.m0(counterRemembered);
+                  composer.updateRememberedValue(counterRemembered);
                }
 
                ValueListBuilder.b(
@@ -566,14 +567,14 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   48
                );
                // Two closes: the info row, then the weighted info box.
-               composer.q(true);
-               composer.q(true);
+               composer.endNode();
+               composer.endNode();
                Divider.c(composer, SizeModifiers.q(ModifierDefaults.b, 4.0F));
-               boolean previousChanged = composer.i(themeState);
-               Object previousRemembered = composer.Q();
+               boolean previousChanged = composer.changedInstance(themeState);
+               Object previousRemembered = composer.rememberedValue();
                if (previousChanged || previousRemembered == EmptySentinelHolder.a) {
                   previousRemembered = new ThemeToggle(themeState, 9);
-                  composer.m0(previousRemembered);
+                  composer.updateRememberedValue(previousRemembered);
                }
 
                SliderComposable.i(
@@ -594,11 +595,11 @@ public final class ContentLambda4 implements SuspendFunction3 {
                visible.getClass();
                ThemeOwner.b(visible, null, null, "", ComposableLambda.B(1030073160, new TextSwitch(2, colorValue, themeState, this.enabled), composer), composer, 27648, 6);
                Divider.c(composer, SizeModifiers.q(ModifierDefaults.b, 2.0F));
-               boolean nextChanged = composer.i(themeState);
-               Object nextRemembered = composer.Q();
+               boolean nextChanged = composer.changedInstance(themeState);
+               Object nextRemembered = composer.rememberedValue();
                if (nextChanged || nextRemembered == EmptySentinelHolder.a) {
                   nextRemembered = new ThemeToggle(themeState, 10);
-                  composer.m0(nextRemembered);
+                  composer.updateRememberedValue(nextRemembered);
                }
 
                SliderComposable.i(
@@ -613,28 +614,28 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   60
                );
                // Closes the horizontal row that holds the info box and the two side controls.
-               composer.q(true);
+               composer.endNode();
                Modifier progressBoxModifier = ModifierStatics.a.a(SizeModifiers.f(ModifierDefaults.b, 1.0F), ArrangementVertical.I);
                HorizontalAlignment progressBoxPolicy = BoxLayouts.d(ArrangementVertical.B, false);
-               int progressBoxHash = Long.hashCode(composer.T);
-               PlayerStatus progressBoxLocals = composer.m();
+               int progressBoxHash = composer.getCompoundKeyHash();
+               PlayerStatus progressBoxLocals = composer.getCurrentCompositionLocalMap();
                Modifier progressBoxMaterialized = ItemModifiers.P(composer, progressBoxModifier);
-               composer.g0();
-               if (composer.S) {
-                  composer.l(ComposeStatics.q0);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeStatics.q0);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                ComposeLayoutState.w(composer, MenuKeys.F, progressBoxPolicy);
                ComposeLayoutState.w(composer, MenuKeys.E, progressBoxLocals);
                CurvePath.t(progressBoxHash, composer, MenuKeys.G, composer);
                ComposeLayoutState.w(composer, MenuKeys.D, progressBoxMaterialized);
-               boolean progressChanged = composer.g(progress);
-               Object progressRemembered = composer.Q();
+               boolean progressChanged = composer.changed(progress);
+               Object progressRemembered = composer.rememberedValue();
                if (progressChanged || progressRemembered == EmptySentinelHolder.a) {
                   progressRemembered = new DataHandler(progress, 2);
-                  composer.m0(progressRemembered);
+                  composer.updateRememberedValue(progressRemembered);
                }
 
                ClickCallback progressValue = (ClickCallback) progressRemembered;
@@ -643,20 +644,20 @@ public final class ContentLambda4 implements SuspendFunction3 {
                // The track uses the current color at 0.12 alpha, so it follows colorValue while
                // staying faint behind the progress color.
                long trackColor = Color2.c(((Color2) colorValue.getValue()).a, 0.12F, 0.0F, 0.0F, 0.0F, 14);
-               Object strokeRemembered = composer.Q();
+               Object strokeRemembered = composer.rememberedValue();
                if (strokeRemembered == EmptySentinelHolder.a) {
                   strokeRemembered = new CounterHandler(3);
-                  composer.m0(strokeRemembered);
+                  composer.updateRememberedValue(strokeRemembered);
                }
 
                ProgressBars.b(
                   progressValue, progressModifier, progressColor, trackColor, 1, 0.0F, (ActionCallback) strokeRemembered, composer, 1572864, 32
                );
                // Closes the progress box, then the outer box opened at the start of this branch.
-               composer.q(true);
-               composer.q(true);
+               composer.endNode();
+               composer.endNode();
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
          }
       }

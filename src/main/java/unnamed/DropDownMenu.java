@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class DropDownMenu {
     /**
      * Zero-based first index.
@@ -13,17 +15,17 @@ public abstract class DropDownMenu {
         ((Boolean) FeatureFlags.lazyValue.getValue()).getClass();
     }
 
-    public static final void DropDownMenuContent(ChainableAction modifier, final DualStateHolder dualState, final ResourceProvider resourceProvider, final MenuAnimationState animationState, final Resolver resolver, long j, float f, ComposableContent content, ComposerHandle composer, final int i) {
-        ComposerInstance composerInstance = (ComposerInstance) composer;
+    public static final void DropDownMenuContent(ChainableAction modifier, final DualStateHolder dualState, final ResourceProvider resourceProvider, final MenuAnimationState animationState, final Resolver resolver, long j, float f, ComposableContent content, Composer composer, final int i) {
+        Composer composerInstance = (Composer) composer;
         composerInstance.startRestartGroup(-1278879194);
         // Each argument contributes two bits telling whether it changed since the last composition.
         int changedFlags = i | (composerInstance.changed(modifier) ? 4 : 2) | (composerInstance.changed(dualState) ? 32 : 16) | (composerInstance.changedInstance(resourceProvider) ? 256 : 128) | (composerInstance.changed(animationState) ? 2048 : 1024)
-                | (composerInstance.changed(resolver) ? 16384 : 8192) | (composerInstance.changedLong(j) ? 131072 : 65536) | (composerInstance.changedFloat(0.0F) ? 1048576 : 524288)
-                | (composerInstance.changedFloat(f) ? 8388608 : 4194304) | (composerInstance.changed(null) ? 67108864 : 33554432)
+                | (composerInstance.changed(resolver) ? 16384 : 8192) | (composerInstance.changed(j) ? 131072 : 65536) | (composerInstance.changed(0.0F) ? 1048576 : 524288)
+                | (composerInstance.changed(f) ? 8388608 : 4194304) | (composerInstance.changed(null) ? 67108864 : 33554432)
                 | (composerInstance.changedInstance(content) ? 536870912 : 268435456);
         // The body is skipped only when no argument is marked changed and bit 0 does not force a
         // run.
-        if (composerInstance.shouldExecute(changedFlags & 1, (changedFlags & 0x12492493) != 306783378)) {
+        if (((changedFlags & 0x12492493) != 306783378 || !composerInstance.getSkipping())) {
             // Passes the dualState change bits down to rememberState, with bits set to describe
             // the label argument.
             MenuState menuState = IconButtonImpl.rememberState(dualState, "DropDownMenu", composerInstance, (changedFlags >> 3 & 0xe | 0x30) & 0x7e);
@@ -57,7 +59,7 @@ public abstract class DropDownMenu {
                     }
                     composerInstance.updateRememberedValue(current);
                 }
-                composerInstance.endGroup(false);
+                composerInstance.endReplaceGroup();
             } else {
                 current = GroupReads.readInGroup(composerInstance, 1666827533, false, currentState);
             }
@@ -66,7 +68,7 @@ public abstract class DropDownMenu {
             float one = 1.0F;
             // A collapsed menu starts at 80% scale and an open one at full size.
             float initialScale = initiallyExpanded ? 1.0F : 0.8F;
-            composerInstance.endGroup(false);
+            composerInstance.endReplaceGroup();
             Float initialScaleValue = initialScale;
             boolean targetChanged = composerInstance.changed(menuState);
             Object targetState = composerInstance.rememberedValue();
@@ -79,7 +81,7 @@ public abstract class DropDownMenu {
             boolean targetExpanded = (Boolean) ((ObservableState) targetState).getValue();
             composerInstance.startReplaceGroup(-904349302);
             float targetScale = targetExpanded ? 1.0F : 0.8F;
-            composerInstance.endGroup(false);
+            composerInstance.endReplaceGroup();
             Float targetScaleValue = targetScale;
             boolean segmentChanged = composerInstance.changed(menuState);
             Object segmentState = composerInstance.rememberedValue();
@@ -89,7 +91,7 @@ public abstract class DropDownMenu {
             }
             TransitionSegment scaleSegment = (TransitionSegment) ((ObservableState) segmentState).getValue();
             composerInstance.startReplaceGroup(-257488561);
-            composerInstance.endGroup(false);
+            composerInstance.endReplaceGroup();
             ClickHandler observer = null;
             AnimatedValue scale = IconButtonImpl.animate(menuState, initialScaleValue, targetScaleValue, spatialSpec, floatConverter, composerInstance, 0);
             Object currentAlpha;
@@ -110,7 +112,7 @@ public abstract class DropDownMenu {
                     }
                     composerInstance.updateRememberedValue(currentAlpha);
                 }
-                composerInstance.endGroup(false);
+                composerInstance.endReplaceGroup();
             } else {
                 currentAlpha = GroupReads.readInGroup(composerInstance, 1666827533, false, currentState);
             }
@@ -118,7 +120,7 @@ public abstract class DropDownMenu {
             composerInstance.startReplaceGroup(2062693622);
             // A collapsed menu starts fully transparent.
             float initialAlpha = initiallyVisible ? 1.0F : 0.0F;
-            composerInstance.endGroup(false);
+            composerInstance.endReplaceGroup();
             Float initialAlphaValue = initialAlpha;
             boolean alphaTargetChanged = composerInstance.changed(menuState);
             Object alphaTarget = composerInstance.rememberedValue();
@@ -129,7 +131,7 @@ public abstract class DropDownMenu {
             boolean targetVisible = (Boolean) ((ObservableState) alphaTarget).getValue();
             composerInstance.startReplaceGroup(2062693622);
             float targetAlpha = !targetVisible ? 0.0F : one;
-            composerInstance.endGroup(false);
+            composerInstance.endReplaceGroup();
             Float targetAlphaValue = targetAlpha;
             boolean alphaSegmentChanged = composerInstance.changed(menuState);
             Object alphaSegmentState = composerInstance.rememberedValue();
@@ -139,12 +141,12 @@ public abstract class DropDownMenu {
             }
             TransitionSegment alphaSegment = (TransitionSegment) ((ObservableState) alphaSegmentState).getValue();
             composerInstance.startReplaceGroup(-1585412933);
-            composerInstance.endGroup(false);
+            composerInstance.endReplaceGroup();
             AnimatedValue alpha = IconButtonImpl.animate(menuState, initialAlphaValue, targetAlphaValue, effectsSpec, floatConverter, composerInstance, 0);
             boolean flagValue = (Boolean) composerInstance.consume(LocalFlags.value);
             // The cached click handler is rebuilt when the flag, scale, alpha, dualState or
             // resourceProvider changes.
-            boolean zChangedInstance = (changedFlags & 0x380) == 256 | (composerInstance.changedBoolean(flagValue) | composerInstance.changed(scale) | (changedFlags & 0x70) == 32 | composerInstance.changed(alpha));
+            boolean zChangedInstance = (changedFlags & 0x380) == 256 | (composerInstance.changed(flagValue) | composerInstance.changed(scale) | (changedFlags & 0x70) == 32 | composerInstance.changed(alpha));
             Object objRememberedValue = composerInstance.rememberedValue();
             if (zChangedInstance || objRememberedValue == empty) {
                 ClickHandler2 clickHandler2 = new ClickHandler2(flagValue, dualState, resourceProvider, scale, alpha, 1);
@@ -170,8 +172,8 @@ public abstract class DropDownMenu {
         }
     }
 
-    public static final void ContentCard(final ComposableContent trailingContent, final ResourceProvider resourceProvider, ChainableAction modifier, final SuspendFunction2 content, final boolean z, final Spacing shadow, final ComposeModifier shape, ComposerHandle composer, final int i) {
-        ComposerInstance composerInstance = (ComposerInstance) composer;
+    public static final void ContentCard(final ComposableContent trailingContent, final ResourceProvider resourceProvider, ChainableAction modifier, final SuspendFunction2 content, final boolean z, final Spacing shadow, final ComposeModifier shape, Composer composer, final int i) {
+        Composer composerInstance = (Composer) composer;
         composerInstance.startRestartGroup(-1325192924);
         int changedFlags;
         // A group's two bits are filled in only when the caller left them as 00, meaning unknown.
@@ -193,7 +195,7 @@ public abstract class DropDownMenu {
             changedFlags |= composerInstance.changedInstance(null) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            changedFlags |= composerInstance.changedBoolean(z) ? 131072 : 65536;
+            changedFlags |= composerInstance.changed(z) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
             changedFlags |= composerInstance.changed(shadow) ? 1048576 : 524288;
@@ -204,20 +206,20 @@ public abstract class DropDownMenu {
         if ((0x6000000 & i) == 0) {
             changedFlags |= composerInstance.changed(null) ? 67108864 : 33554432;
         }
-        if (composerInstance.shouldExecute(changedFlags & 1, (0x2492493 & changedFlags) != 38347922)) {
+        if (((0x2492493 & changedFlags) != 38347922 || !composerInstance.getSkipping())) {
             // The card fills the width and is at least 112 wide and 48 tall, and at most 280 wide.
             ChainableAction chainableActionPadding = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickableModifiers.clickable(modifier, null, RippleFactory.ripple(true, 0.0F, 0L, null, 254), z, null, resourceProvider, 24), 1.0F),
                     112.0F, 48.0F, 280.0F, 8), shape);
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerInstance, 48);
-            int compoundKeyHash = Long.hashCode(composerInstance.compoundKey);
-            LocalValueMap currentCompositionLocalMap = composerInstance.currentLocalMap();
+            int compoundKeyHash = composerInstance.getCompoundKeyHash();
+            LocalValueMap currentCompositionLocalMap = composerInstance.getCurrentCompositionLocalMap();
             ChainableAction materialized = ModifierMaterializer.materialize(composerInstance, chainableActionPadding);
             UiNodeFactory.COMPANION.getClass();
             composerInstance.startReusableNode();
             // A new layout node is created only on first insertion; otherwise the existing node is
             // reused.
-            if (composerInstance.inserting) {
+            if (composerInstance.getInserting()) {
                 composerInstance.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composerInstance.useNode();
@@ -230,7 +232,7 @@ public abstract class DropDownMenu {
             NodeUpdater.updateKeyHash(composerInstance);
             NodeUpdater.set(composerInstance, NodeSetters.SET_MODIFIER, materialized);
             TextStyleProvider.provide(((ThemeValues) composerInstance.consume(LocalTheme.current)).typography.bodyText, LambdaFactory.create(865999929, new CardRowContent(content, shadow, z, trailingContent), composerInstance), composerInstance, 48);
-            composerInstance.endGroup(true);
+            composerInstance.endNode();
         } else {
             composerInstance.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Set;
 
 /**
@@ -44,7 +46,7 @@ public abstract class FrameRenderer {
     /**
      * Subclasses that do not override this share one default composition state.
      */
-    public CompositionRef getDefaultState() {
+    public CompositionLocalMap getDefaultState() {
         return DefaultCompositionRef.INSTANCE;
     }
 

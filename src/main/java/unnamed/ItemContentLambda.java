@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -39,7 +42,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
          ItemClickAction clickAction = (ItemClickAction)third;
          PageScope pageScope = (PageScope)arg0;
          int page = ((Integer)arg1).intValue();
-         ComposeSlotHost composer = (ComposeSlotHost)arg2;
+         Composer composer = (Composer)arg2;
          int changed = ((Integer)arg3).intValue();
          pageScope.getClass();
          // Bits 48 clear means the caller gave no stability information for the page, so it is
@@ -61,7 +64,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
             shouldCompose = false;
          }
 
-         if(((ComposerImpl)composer).shouldExecute(changed & 1, shouldCompose)) {
+         if((shouldCompose || !((ComposerImpl)composer).getSkipping())) {
             // A page past the end of the list renders nothing instead of throwing.
             ItemData item = (ItemData)CollectionUtils2.getOrNull(page, items);
             if(item != null) {
@@ -95,12 +98,12 @@ public final class ItemContentLambda implements ComposableFunction4 {
 
                ChainableAction clickable = ModifierFactories.clickable(clipped, false, null, null, (ResourceProvider)onClick, 15);
                LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
-               int boxHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-               CompositionRef boxLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+               int boxHash = ((ComposerImpl)composer).getCompoundKeyHash();
+               CompositionLocalMap boxLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
                ChainableAction boxModifier = ModifierResolver.materialize((ComposerImpl)composer, clickable);
                ComposeStatics.COMPANION.getClass();
                ((ComposerImpl)composer).startReusableNode();
-               boolean inserting = ((ComposerImpl)composer).inserting;
+               boolean inserting = ((ComposerImpl)composer).getInserting();
                EmptySentinel nodeConstructor = ActionIcon.CONSTRUCTOR;
                // A node is created while inserting and reused otherwise; these two must stay
                // paired with the end(true) calls below.
@@ -144,11 +147,11 @@ public final class ItemContentLambda implements ComposableFunction4 {
                BoxLayouts.box(BackgroundModifiers.background(overlay, GradientBrushes.verticalGradient(ListBuilder.listOf(gradientStops))), (ComposerImpl)composer, 0);
                ChainableAction captionModifier = PaddingModifiers.padding(boxScope.transform(ModifierCompanion.INSTANCE, AlignmentDefaults.CAPTION_ALIGNMENT), 18.0F, 16.0F);
                ColumnMeasurePolicy columnPolicy = RowLayout.measurePolicy(RowAlignment.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, (ComposerImpl)composer, 0);
-               int columnHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-               CompositionRef columnLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+               int columnHash = ((ComposerImpl)composer).getCompoundKeyHash();
+               CompositionLocalMap columnLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
                ChainableAction columnModifier = ModifierResolver.materialize((ComposerImpl)composer, captionModifier);
                ((ComposerImpl)composer).startReusableNode();
-               if(((ComposerImpl)composer).inserting) {
+               if(((ComposerImpl)composer).getInserting()) {
                   ((ComposerImpl)composer).createNode(nodeConstructor);
                } else {
                   ((ComposerImpl)composer).useNode();
@@ -183,14 +186,14 @@ public final class ItemContentLambda implements ComposableFunction4 {
                   DividerModifiers.spacer((ComposerImpl)composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 2.0F));
                   TextStyle artistStyle = TextStyle.copy(((MutableStateHolder)((ComposerImpl)composer).consume(themeLocal)).typography.bodyStyle, 0L, TextUnits.spOf(13.5), null, null, null, 0L, null, 0L, 0L, null, 16777213);
                   TextComposable.text(artistText, null, ColorModifiers.copy(textColor, 0.8F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, artistStyle, (ComposerImpl)composer, 384, 24960, 110586);
-                  ((ComposerImpl)composer).end(false);
+                  ((ComposerImpl)composer).endReplaceGroup();
                } else {
                   ((ComposerImpl)composer).startReplaceGroup(-1414345930);
-                  ((ComposerImpl)composer).end(false);
+                  ((ComposerImpl)composer).endReplaceGroup();
                }
 
-               ((ComposerImpl)composer).end(true);
-               ((ComposerImpl)composer).end(true);
+               ((ComposerImpl)composer).endNode();
+               ((ComposerImpl)composer).endNode();
             }
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
@@ -203,7 +206,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
          ClickHandler onEvent = (ClickHandler)third;
          AnimationScope animationScope = (AnimationScope)arg0;
          RouteEntry routeEntry = (RouteEntry)arg1;
-         ComposeSlotHost screenComposer = (ComposeSlotHost)arg2;
+         Composer screenComposer = (Composer)arg2;
          // Case 1 checks its arguments, then shows the screen content; the animation scope and
          // route entry are otherwise unused.
          ArcPath.checkArgs((Integer)arg3, animationScope, routeEntry);
@@ -215,7 +218,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
          Flow2 stateFlow = (ObservedState)third;
          ItemScope itemScope = (ItemScope)arg0;
          int position = ((Integer)arg1).intValue();
-         ComposeSlotHost itemComposer = (ComposeSlotHost)arg2;
+         Composer itemComposer = (Composer)arg2;
          int itemChanged = ((Integer)arg3).intValue();
          itemScope.getClass();
          // Same changed-bit handling as case 0, applied to the list position.
@@ -234,7 +237,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
             shouldComposeItem = false;
          }
 
-         if(((ComposerImpl)itemComposer).shouldExecute(itemChanged & 1, shouldComposeItem)) {
+         if((shouldComposeItem || !((ComposerImpl)itemComposer).getSkipping())) {
             // A null entry at the position fails immediately here rather than later in the cast.
             Object rawEntry = holder.state.items.get(position);
             rawEntry.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Builds the modifier chain for the layout, remembering its shape state across recompositions.
  */
@@ -21,7 +24,7 @@ public final class LayoutContentLambda implements SuspendFunction3 {
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
       ChainableAction modifier = (ChainableAction)modifierArg;
-      ComposeSlotHost host = (ComposeSlotHost)composerArg;
+      Composer host = (Composer)composerArg;
       ((Number)changedArg).intValue();
       ComposerImpl composer = (ComposerImpl)host;
       composer.startReplaceGroup(-1525724089);
@@ -42,7 +45,7 @@ public final class LayoutContentLambda implements SuspendFunction3 {
       NodeElement element = new NodeElement(enabled, state, null, expanded, shape, content);
       modifier = modifier.then(element);
       // Must close the replace group opened above, even though the result is only a modifier.
-      composer.end(false);
+      composer.endReplaceGroup();
       return modifier;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 // mode 0 shows the library grid for one screen; mode 1 shows the settings rows.
 public final class LibraryGridContent implements SuspendFunction3 {
     public final int mode;
@@ -97,14 +99,14 @@ public final class LibraryGridContent implements SuspendFunction3 {
                     ObservedState headerState = (ObservedState) sectionThreeState;
                     ObservedState sectionFiveObserved = (ObservedState) sectionFiveState;
                     LibraryScreen screen = (LibraryScreen) arg;
-                    ComposeComposerImpl composer = (ComposeComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Bits 1 and 2 of changed clear means the caller did not say whether the
                     // screen changed. In that case the ordinal is compared, giving 4 if it differs
                     // and 2 if it is the same.
                     if ((changed & 6) == 0) {
                         int ordinal = screen.ordinal();
-                        changed |= composer.changedInt(ordinal) ? 4 : 2;
+                        changed |= composer.changed(ordinal) ? 4 : 2;
                     }
                     // The body is skipped only when the masked bits equal exactly 18 (same screen
                     // plus bit 16). For example, changed=18 skips unless forced, and changed=20
@@ -112,7 +114,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     // Bit 0 is the force flag. When it is set, the body runs even if shouldRun is
                     // false.
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if ((shouldRun || !composer.getSkipping())) {
                         int ordinal = screen.ordinal();
                         ValueProvider gridItemsProvider = gridItems;
                         // Ordinal 0 uses the list layout, and ordinals 2, 4, 5, 6 and 7 each use a
@@ -128,7 +130,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                                 // so the slot table stays balanced when switching
                                                 // between screens.
                                                 composer.startReplaceGroup(-513965016);
-                                                composer.endGroup(false);
+                                                composer.endReplaceGroup();
                                             } else {
                                                 // Each branch uses its own group key, so remembered
                                                 // values from one screen are never read as another
@@ -199,7 +201,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                                 // Every startReplaceGroup must be paired with
                                                 // endGroup on the same path, or the composition's
                                                 // group structure breaks.
-                                                composer.endGroup(false);
+                                                composer.endReplaceGroup();
                                             }
                                         } else {
                                             // Ordinal 6 uses sectionSeven's state, and it pairs
@@ -240,7 +242,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                                     ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,
                                                     ComposableLambdas.rememberLambda(-732085589, new GridSectionContent(state, gridState, contentPadding, captured, emptyText, 3), composer), composer,
                                                     100860288);
-                                            composer.endGroup(false);
+                                            composer.endReplaceGroup();
                                         }
                                     } else {
                                         // Ordinal 5 uses sectionSix's state, and it pairs refresh
@@ -279,7 +281,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                                 ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,
                                                 ComposableLambdas.rememberLambda(-732085589, new GridSectionContent(state, gridState, contentPadding, captured, emptyText, 2), composer), composer,
                                                 100860288);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     }
                                 } else {
                                     // Ordinal 4 renders grouped items and is the only grid branch
@@ -329,7 +331,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                     PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
                                             ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,
                                             ComposableLambdas.rememberLambda(-732085589, new GroupedGridContent(state, selectAction, gridState, contentPadding, captured, emptyText), composer), composer, 100860288);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
                                 // Ordinal 2 reads gridItems and takes its empty text from
@@ -367,7 +369,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                 PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
                                         ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,
                                         ComposableLambdas.rememberLambda(-732085589, new GridSectionContent(state, gridState, contentPadding, captured, emptyText, 1), composer), composer, 100860288);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             // Ordinal 0 scrolls as a list rather than a grid. Its scroll effect is
@@ -409,7 +411,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                             // The remembered overview content is passed as the item callback. The
                             // two trailing ints are packed call flags.
                             LibraryGrid.grid(null, listState, contentPadding, null, null, null, false, null, (ActionCallback) content, composer, 0, 505);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         // Skipping leaves all groups of the previous composition in place, so no
@@ -424,25 +426,25 @@ public final class LibraryGridContent implements SuspendFunction3 {
                     ThemeState themeState = (ThemeState) themeRef;
                     ValueProvider navigatorState = (ValueProvider) navigatorRef;
                     ValueProvider viewModelState = (ValueProvider) viewModelRef;
-                    ComposeComposerImpl composer = (ComposeComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Bit 16 set with bit 0 clear is the only case that skips. For example,
                     // changed=16 skips, changed=17 runs because it is forced, and changed=0 runs.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if ((shouldRun || !composer.getSkipping())) {
                         // The rows are laid out in a row container aligned to the top with
                         // vertical arrangement from the start.
                         RowContext measurePolicy = RowLayout.measurePolicy(RowAlignment.top, ArrangementVertical.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        PlayerStatus locals = composer.getCurrentStatus();
+                        int keyHash = composer.getCompoundKeyHash();
+                        PlayerStatus locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 modifier = ItemModifiers.resolve(composer, ModifierDefaults.empty);
                         // A reusable layout node is opened here and closed by endGroup(true) at
                         // the end. Both must stay on the same path.
                         composer.startReusableNode();
                         // A new node is created only during insertion. On recomposition the
                         // existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(NodeFactories.LAYOUT_NODE);
                         } else {
                             composer.useNode();
@@ -634,7 +636,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         ActionCallback seventhSwitchCallback = (ActionCallback) seventhSwitchToggle;
                         ViewModelProviderExtKt.settingRow(seventhSwitchTitle, seventhSwitchSummary, false, false, null, new KeyValuePair(seventhSwitchValue, seventhSwitchCallback), null, null, null, composer, 0, 476);
                         // Passing true closes the layout node opened above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

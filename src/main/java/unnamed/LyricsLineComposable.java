@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -112,7 +115,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 LayoutScope rowScope = (LayoutScope) p0;
                 Integer int2 = (Integer) p1;
                 int i = int2;
-                ComposeSlotHost composer = (ComposeSlotHost) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
 
                 // Throws NullPointerException on a null scope before any composer work begins.
@@ -132,7 +135,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 boolean notDefault = (i3 & 147) != 146;
                 int and = i3 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(and, notDefault)) {
+                if ((notDefault || !composerImpl.getSkipping())) {
 
                     // An index past the end of the lines yields null, and that case only opens and
                     // closes an empty group rather than throwing.
@@ -146,15 +149,15 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         ChainableAction then = LayoutScope.align(rowScope, modifierCompanion);
                         LayoutMeasurePolicy rowMeasurePolicy = RowColumnLayouts.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.CENTER, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
                         ChainableAction then1 = ModifierResolver.resolve(composerImpl, then);
                         ComposeStatics.INSTANCE.getClass();
                         // A reusable node is created on first insertion and reused afterwards; the
                         // measure policy, locals, key and modifier attributes must be set in this
                         // order before the children.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(RecomposeKeys.NODE_FACTORY);
                         } else {
                             composerImpl.useNode();
@@ -205,24 +208,24 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                             composerImpl.startReplaceGroup(1983759656);
 
                             DividerComposables.divider(PaddingModifiers.padding(modifierCompanion, 72.0f, 0.0f, 16.0f, 0.0f, 10), 0.5f, ColorModifiers.copy(ColorModifiers.BASE_COLOR, 0.12f, 0.0f, 0.0f, 0.0f, 14), composerImpl, 438, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
 
                         } else {
                             composerImpl.startReplaceGroup(1984111382);
 
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
 
                         // Closes the row node opened by startReusableNode before the outer replace
                         // group.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
 
                         return unit;
                     } else {
                         composerImpl.startReplaceGroup(-1925347929);
 
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
 
                         return unit;
                     }
@@ -242,7 +245,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 LayoutScope maxHeight = (LayoutScope) p0;
                 Integer int3 = (Integer) p1;
                 int i4 = int3;
-                ComposeSlotHost composerImpl2 = (ComposeSlotHost) p2;
+                Composer composerImpl2 = (Composer) p2;
                 int i5 = (Integer) p3;
 
                 maxHeight.getClass();
@@ -254,7 +257,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 }
                 boolean z4 = (i6 & 145) != 144;
                 ComposerImpl composerImpl3 = (ComposerImpl) composerImpl2;
-                if (!composerImpl3.T(i6 & 1, z4)) {
+                if (!(z4 || !composerImpl3.getSkipping())) {
                     composerImpl3.skipToGroupEnd();
                     return unit;
                 }
@@ -297,7 +300,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 // A line with no text still opens and closes a group so group keys stay balanced.
                 if (str == null) {
                     composerImpl3.startReplaceGroup(1583286990);
-                    composerImpl3.end(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.startReplaceGroup(1583286991);
 
@@ -413,7 +416,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
 
                             LyricsUi.showLyricsHeader(richSyncResult, str2, j3, z5, 0.0f, ClickablePolicies.clickable(ModifierCompanion.INSTANCE, false, null, null, (ResourceProvider) rememberedValue5, 15), composerImpl3, 8);
 
-                            composerImpl3.end(false);
+                            composerImpl3.endReplaceGroup();
                         } else {
                             composerImpl3.startReplaceGroup(1210181641);
 
@@ -431,10 +434,10 @@ public final class LyricsLineComposable implements ComposableFunction4 {
 
                             LyricsUi.showTitleWithSubtitle(str, str2, z7, z8, ClickablePolicies.clickable(ModifierCompanion.INSTANCE, false, null, null, (ResourceProvider) rememberedValue6, 15), composerImpl3, 0);
 
-                            composerImpl3.end(false);
+                            composerImpl3.endReplaceGroup();
                         }
 
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(1211101814);
 
@@ -455,11 +458,11 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                         // for line-synced text.
                         LyricsUi.showTitleWithSubtitle(str, str2, z10, z11, ClickablePolicies.clickable(ModifierCompanion.INSTANCE, areEqual2, null, null, (ResourceProvider) rememberedValue7, 14), composerImpl3, 0);
 
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     }
 
                     // Closes the outer 1583286991 group after the inner type group has closed.
-                    composerImpl3.end(false);
+                    composerImpl3.endReplaceGroup();
                 }
 
                 return unit;
@@ -473,7 +476,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
 
                 LayoutScope itemScope = (LayoutScope) p0;
                 int index = (Integer) p1;
-                ComposeSlotHost slotHost = (ComposeSlotHost) p2;
+                Composer slotHost = (Composer) p2;
                 int changedFlags = (Integer) p3;
 
                 itemScope.getClass();
@@ -489,7 +492,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 boolean notDefault = (flags & 147) != 146;
                 int and = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) slotHost;
-                if (composerImpl.T(and, notDefault)) {
+                if ((notDefault || !composerImpl.getSkipping())) {
                     // Reads the list on each recomposition; an index beyond its size renders an
                     // empty group.
                     TrackItem track = (TrackItem) CollectionUtils2.getOrNull(index, (List) valueProvider.getValue());
@@ -499,12 +502,12 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         ChainableAction then = LayoutScope.align(itemScope, modifierCompanion);
                         LayoutMeasurePolicy rowMeasurePolicy = RowColumnLayouts.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.CENTER, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
                         ChainableAction then1 = ModifierResolver.resolve(composerImpl, then);
                         ComposeStatics.INSTANCE.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(RecomposeKeys.NODE_FACTORY);
                         } else {
                             composerImpl.useNode();
@@ -547,7 +550,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                             }
                             ComposerUtils.row(track, null, null, true, false, itemClick, indexClick, (ClickHandler) rememberedAction, modifierCompanion, null, true, composerImpl, 100666368, 6, 534);
 
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-909248509);
 
@@ -575,7 +578,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                             }
                             ComposerUtils.row(track, null, null, false, false, itemClick, indexClick, (ClickHandler) rememberedAction, modifierCompanion, null, true, composerImpl, 100666368, 6, 534);
 
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
 
                         // Same divider rule as branch 0, measured against the current list size.
@@ -583,19 +586,19 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                             composerImpl.startReplaceGroup(-908252789);
 
                             DividerComposables.divider(PaddingModifiers.padding(modifierCompanion, 72.0f, 0.0f, 16.0f, 0.0f, 10), 0.5f, ColorModifiers.copy(ColorModifiers.BASE_COLOR, 0.12f, 0.0f, 0.0f, 0.0f, 14), composerImpl, 438, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-907901063);
 
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
 
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1755639432);
 
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -611,7 +614,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
 
                 LayoutScope itemScope = (LayoutScope) p0;
                 int index = (Integer) p1;
-                ComposeSlotHost slotHost = (ComposeSlotHost) p2;
+                Composer slotHost = (Composer) p2;
                 int changedFlags = (Integer) p3;
 
                 itemScope.getClass();
@@ -627,7 +630,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 boolean notDefault = (flags & 147) != 146;
                 int and = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) slotHost;
-                if (composerImpl.T(and, notDefault)) {
+                if ((notDefault || !composerImpl.getSkipping())) {
                     // Items other than the four known types render an empty group.
                     Object item = source.itemAt(index);
                     boolean isSongEntry = item instanceof SongEntry;
@@ -660,7 +663,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                         // Song entries are passed in the third row slot and get no primary click.
                         ComposerUtils.row(null, null, songEntry, isSelected, false, null, entryClick, (ClickHandler) rememberedAction, LayoutScope.align(itemScope, modifierCompanion), null, false, composerImpl, 0, 0, 1587);
 
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (item instanceof PrimaryEntry) {
                         composerImpl.startReplaceGroup(1758547055);
 
@@ -673,7 +676,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                         }
                         ComposerUtils.listEntry(entry, (ResourceProvider) rememberedClick, null, LayoutScope.align(itemScope, modifierCompanion), false, composerImpl, 0, 20);
 
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (item instanceof SecondaryEntry) {
                         composerImpl.startReplaceGroup(1759103474);
 
@@ -686,7 +689,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                         }
                         ComposerUtils.listEntry(entry, (ResourceProvider) rememberedClick, null, LayoutScope.align(itemScope, modifierCompanion), false, composerImpl, 0, 20);
 
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (item instanceof MediaEntry) {
                         composerImpl.startReplaceGroup(1759655119);
 
@@ -699,11 +702,11 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                         }
                         ComposerUtils.mediaEntry(entry, (ResourceProvider) rememberedClick, null, LayoutScope.align(itemScope, modifierCompanion), false, composerImpl, 0, 20);
 
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1760170773);
 
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

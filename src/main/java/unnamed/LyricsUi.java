@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -26,23 +29,23 @@ public abstract class LyricsUi {
         BASE_TEXT_COLOR = ColorModifiers.copy(textBase, 0.6f, 0.0f, 0.0f, 0.0f, 14);
     }
 
-    public static final void animateLyricLine(String str, int i, long j, long j2, long j3, boolean z, boolean z2, boolean z3, ComposeSlotHost composeSlotHost, int i2) {
+    public static final void animateLyricLine(String str, int i, long j, long j2, long j3, boolean z, boolean z2, boolean z3, Composer composeSlotHost, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
         composerImpl.startRestartGroup(-476496203);
         // Each parameter contributes a changed/unchanged bit pair to the recomposition flags.
-        int i3 = i2 | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedLong(j) ? 256 : 128) | (composerImpl.changedLong(j2) ? 2048 : 1024) | (composerImpl.changedLong(j3) ? 16384 : 8192)
-                | (composerImpl.changedBoolean(z) ? 131072 : 65536) | (composerImpl.changedBoolean(z2) ? 1048576 : 524288) | (composerImpl.changedBoolean(z3) ? 8388608 : 4194304)
+        int i3 = i2 | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(j) ? 256 : 128) | (composerImpl.changed(j2) ? 2048 : 1024) | (composerImpl.changed(j3) ? 16384 : 8192)
+                | (composerImpl.changed(z) ? 131072 : 65536) | (composerImpl.changed(z2) ? 1048576 : 524288) | (composerImpl.changed(z3) ? 8388608 : 4194304)
                 | (composerImpl.changed(null) ? 67108864 : 33554432);
         RecomposeScopeRef recomposeScopeRefU;
         LyricLineRecompose composableLambda;
         // The body runs only when at least one parameter reported a change, or when skipping is
         // not allowed. If every parameter sets its "unchanged" bit, the masked value equals the
         // constant and the whole body is skipped.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 38347907) != 38347906)) {
+        if (((i3 & 38347907) != 38347906 || !composerImpl.getSkipping())) {
             TextStyle textStyle = TypographyFactory.typography(null, composerImpl, 3).lyricText;
             composerImpl.startReplaceGroup(1648660989);
             long j4 = TypographyFactory.typography(null, composerImpl, 3).lyricText.spanStyle.fontSize;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             TextStyle textStyle2 = TextStyle.copy(textStyle, 0L, j4, null, null, null, 0L, null, 0L, 0L, null, 16777213);
             // Inactive lines get a single dim text and no animation, progress effect or overlay.
             // This path closes its own restart group and returns early, so it must not fall
@@ -50,7 +53,7 @@ public abstract class LyricsUi {
             if (!z3) {
                 composerImpl.startReplaceGroup(-431073708);
                 TextComposable.text(str, null, DIM_TEXT_COLOR, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, (i3 & 14) | 384, 0, 131066);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 recomposeScopeRefU = composerImpl.endRestartGroup();
                 if (recomposeScopeRefU != null) {
                     // The final argument, 0 here and 1 at the end of the method, tells apart the
@@ -62,7 +65,7 @@ public abstract class LyricsUi {
                 return;
             }
             composerImpl.startReplaceGroup(-430988179);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The line lasts at least 100 ms so the progress fraction stays finite.
             long j5 = j2 - j;
             // For example, a line from 1000 to 1050 would give 50, which is raised to 100. A
@@ -91,7 +94,7 @@ public abstract class LyricsUi {
             // stale animatable.
             boolean zF = i5 == 256
                     | ((3670016 & i3) == 1048576 | composerImpl.changedInstance(colorProvider) | (458752 & i3) == 131072 | (57344 & i3) == 16384)
-                    | composerImpl.changedLong(j5) | i6 == 2048;
+                    | composerImpl.changed(j5) | i6 == 2048;
             Object objQ2 = composerImpl.rememberedValue();
             if (zF || objQ2 == colorKey) {
                 LyricProgressEffect progressEffect = new LyricProgressEffect(z2, colorProvider, z, j3, j, j5, j2, null);
@@ -104,15 +107,15 @@ public abstract class LyricsUi {
             // Reading the animated value here makes this scope recompose as the progress moves.
             float fFloatValue = ((Number) colorProvider.currentValue()).floatValue();
             MeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
-            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef compositionRefM = composerImpl.currentLocalMap();
+            int iHashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionRefM = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier modifierP = ModifierResolver.materialize(composerImpl, modifierCompanion);
             ComposeStatics.COMPANION.getClass();
             composerImpl.startReusableNode();
             // A fresh layout node is created only while inserting. On recomposition the existing
             // node is reused and only its attributes are rewritten below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composerImpl.useNode();
@@ -131,7 +134,7 @@ public abstract class LyricsUi {
             long highlight = ColorModifiers.HIGHLIGHT;
             // The drawer is recreated for every new fraction value, so the highlighted part
             // follows the progress.
-            boolean zChanged = composerImpl.changedFloat(fFloatValue);
+            boolean zChanged = composerImpl.changed(fFloatValue);
             Object objQ3 = composerImpl.rememberedValue();
             if (zChanged || objQ3 == colorKey) {
                 objQ3 = new ProgressDrawer(1, fFloatValue);
@@ -139,7 +142,7 @@ public abstract class LyricsUi {
             }
             TextComposable.text(str, DrawModifiers.drawWithContent(modifierCompanion, (ClickHandler) objQ3), highlight, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, i8, 0, 131064);
             // true closes the layout node opened by startReusableNode, not just a group.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -156,7 +159,7 @@ public abstract class LyricsUi {
      * settings, info and source dialogs. callbackSet and clickCallback must be non-null, and the
      * getClass calls fail fast on null.
      */
-    public static final void showGradientControls(ActionHandler actionHandler, CallbackSet callbackSet, long j, ClickCallback clickCallback, ComposeSlotHost composeSlotHost, int i) {
+    public static final void showGradientControls(ActionHandler actionHandler, CallbackSet callbackSet, long j, ClickCallback clickCallback, Composer composeSlotHost, int i) {
         callbackSet.getClass();
         clickCallback.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
@@ -174,12 +177,12 @@ public abstract class LyricsUi {
             i2 |= composerImpl.changedInstance(callbackSet) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.changedLong(j) ? 256 : 128;
+            i2 |= composerImpl.changed(j) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i2 |= composerImpl.changedInstance(clickCallback) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (((i2 & 1171) != 1170 || !composerImpl.getSkipping())) {
             ObservedState uiState = Placeholder.collectAsState(actionHandler.uiStateFlow, composerImpl, 0, 7);
             ObservedState lyricsState = Placeholder.collectAsState(actionHandler.lyricsFlow, composerImpl, 0, 7);
             ObservedState settingsState = Placeholder.collectAsState(actionHandler.settingsFlow, composerImpl, 0, 7);
@@ -295,10 +298,10 @@ public abstract class LyricsUi {
             if (((PlayerUiState) uiState.getValue()).notice != null) {
                 composerImpl.startReplaceGroup(-541549630);
                 StatusOverlay.show(0, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-541520800);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Object objQ12 = composerImpl.rememberedValue();
             if (objQ12 == colorKey) {
@@ -355,10 +358,10 @@ public abstract class LyricsUi {
                     composerImpl.updateRememberedValue(objQ17);
                 }
                 LyricsDialogs.settingsDialog((ClickCallback) objQ17, null, null, null, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-516999552);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if ((Boolean) showInfoDialog.getValue()) {
                 composerImpl.startReplaceGroup(-516965669);
@@ -369,10 +372,10 @@ public abstract class LyricsUi {
                     composerImpl.updateRememberedValue(objQ18);
                 }
                 LyricsDialogs.infoDialog((ClickCallback) objQ18, null, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-516837856);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if ((Boolean) showSourceDialog.getValue()) {
                 composerImpl.startReplaceGroup(-516796471);
@@ -392,10 +395,10 @@ public abstract class LyricsUi {
                 // The caller's change bits for callbackSet are passed through, so the dialog can
                 // skip work when callbackSet is unchanged.
                 LyricsDialogs.sourceDialog(clickCallback2, callbackSet, null, null, true, true, (ClickCallback) objQ20, null, null, null, composerImpl, (i2 & 112) | 221568, 904);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-516436096);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -410,24 +413,24 @@ public abstract class LyricsUi {
      * Shows the title and optional subtitle. When z is true they appear inside an animated
      * visibility block; otherwise a plain column is built with 12 dp spacing above and below.
      */
-    public static final void showTitleWithSubtitle(String str, String str2, boolean z, boolean z2, UiModifier modifier, ComposeSlotHost composeSlotHost, int i) {
+    public static final void showTitleWithSubtitle(String str, String str2, boolean z, boolean z2, UiModifier modifier, Composer composeSlotHost, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
         composerImpl.startRestartGroup(1151781585);
-        int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changedBoolean(z) ? 256 : 128) | (composerImpl.changedBoolean(z2) ? 2048 : 1024)
+        int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changed(z2) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (((i2 & 9363) != 9362 || !composerImpl.getSkipping())) {
             // The visibility flag is taken from the z bits of the caller's flags, shifted into the
             // first parameter slot of the callee.
             AnimatedContents.animatedVisibility(z, null, null, null, ComposableLambdas.remember(-135300208, new TitleContent(modifier, z2, str, str2), composerImpl), composerImpl, ((i2 >> 6) & 14) | 24576, 14);
             if (!z) {
                 composerImpl.startReplaceGroup(232449260);
                 RowContext rowContextA = RowColumnLayouts.columnMeasurePolicy(RowAlignment.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composerImpl, 0);
-                int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionRef compositionRefM = composerImpl.currentLocalMap();
+                int iHashCode = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionRefM = composerImpl.getCurrentCompositionLocalMap();
                 UiModifier modifierP = ModifierResolver.materialize(composerImpl, modifier);
                 ComposeStatics.COMPANION.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(NodeFactories.LAYOUT_NODE);
                 } else {
                     composerImpl.useNode();
@@ -448,19 +451,19 @@ public abstract class LyricsUi {
                     composerImpl.startReplaceGroup(1140851198);
                     TextStyle textStyle2 = TypographyFactory.typography(null, composerImpl, 3).captionText;
                     TextComposable.text(str2, null, SUBTITLE_COLOR, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, ((i2 >> 3) & 14) | 384, 0, 131066);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1141020768);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 Divider.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0f));
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 // The first endGroup closes the column node and the second closes the replace
                 // group opened for the not-z branch.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(233007601);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -476,7 +479,7 @@ public abstract class LyricsUi {
      * and optional secondary lines are paired to primary lines by start time. uiState, timeState
      * and clickHandler must be non-null.
      */
-    public static final void showTimedLyrics(UiState uiState, TimeState timeState, ClickHandler clickHandler, UiModifier modifier, boolean z, long j, ComposeSlotHost composeSlotHost, int i, int i2) {
+    public static final void showTimedLyrics(UiState uiState, TimeState timeState, ClickHandler clickHandler, UiModifier modifier, boolean z, long j, Composer composeSlotHost, int i, int i2) {
         uiState.getClass();
         Pair secondary = uiState.secondary;
         LyricsHolder lyricsHolder = uiState.lyrics;
@@ -486,7 +489,7 @@ public abstract class LyricsUi {
         ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
         composerImpl.startRestartGroup(1819696426);
         int i3 = i | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changed(timeState) ? 32 : 16) | (composerImpl.changedInstance(clickHandler) ? 256 : 128);
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (((i3 & 1171) != 1170 || !composerImpl.getSkipping())) {
             // Bits 16 and 32 of i2 mean "use the default" for z and j respectively. The resolved
             // values are passed on to the recompose lambda.
             z = (i2 & 16) != 0 ? false : z;
@@ -683,12 +686,12 @@ public abstract class LyricsUi {
             // change and on every track change.
             IconButtonImpl.launchedEffectPair(integer, trackKey, (SuspendFunction2) objQ4, composerImpl);
             MeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
-            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef compositionRefM = composerImpl.currentLocalMap();
+            int iHashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionRefM = composerImpl.getCurrentCompositionLocalMap();
             UiModifier modifierP = ModifierResolver.materialize(composerImpl, modifier);
             ComposeStatics.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composerImpl.useNode();
@@ -711,7 +714,7 @@ public abstract class LyricsUi {
                 objQ5 = lyricsList;
             }
             AnimationComposables.lazyColumn(fillModifier, groupHolderA, null, null, null, null, false, null, (ClickHandler) objQ5, composerImpl, 6, 508);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -725,12 +728,12 @@ public abstract class LyricsUi {
      * Header with a row of items and an optional caption. The caption uses the active colour when
      * z is true and the subtitle colour otherwise.
      */
-    public static final void showLyricsHeader(LyricsHeaderState lyricsHeaderState, String str, long j, boolean z, float f, UiModifier modifier, ComposeSlotHost composeSlotHost, int i) {
+    public static final void showLyricsHeader(LyricsHeaderState lyricsHeaderState, String str, long j, boolean z, float f, UiModifier modifier, Composer composeSlotHost, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
         composerImpl.startRestartGroup(1410422768);
-        int i2 = i | (composerImpl.changedInstance(lyricsHeaderState) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedLong(j) ? 256 : 128) | (composerImpl.changedBoolean(z) ? 2048 : 1024)
+        int i2 = i | (composerImpl.changedInstance(lyricsHeaderState) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changed(j) ? 256 : 128) | (composerImpl.changed(z) ? 2048 : 1024)
                 | 221184 | (composerImpl.changed(modifier) ? 1048576 : 524288);
-        if (composerImpl.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (((599187 & i2) != 599186 || !composerImpl.getSkipping())) {
             ArrayList arrayList = lyricsHeaderState.items;
             boolean z1 = (i2 & 896) == 256;
             boolean zG = composerImpl.changed(arrayList) | z1;
@@ -742,12 +745,12 @@ public abstract class LyricsUi {
             }
             ValueProvider valueProvider = (ValueProvider) objQ;
             RowContext rowContextA = RowColumnLayouts.columnMeasurePolicy(RowAlignment.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composerImpl, 0);
-            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef compositionRefM = composerImpl.currentLocalMap();
+            int iHashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionRefM = composerImpl.getCurrentCompositionLocalMap();
             UiModifier modifierP = ModifierResolver.materialize(composerImpl, modifier);
             ComposeStatics.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composerImpl.useNode();
@@ -769,13 +772,13 @@ public abstract class LyricsUi {
                 TextStyle textStyle = TypographyFactory.typography(null, composerImpl, 3).captionText;
                 TextComposable.text(str, null, z ? ColorModifiers.ACTIVE : SUBTITLE_COLOR, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, (i2 >> 3) & 14, 0,
                         131066);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-789197272);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Divider.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0f));
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             f = 12.0f;
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -64,19 +66,19 @@ public final class MixForYouScreen implements TriFunction {
     @Override
     public final Object invoke(Object loading, Object composer, Object changed) {
         boolean isLoading = (Boolean) loading;
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         int flags = (Integer) changed;
         // Bits 1-2 of the changed mask carry the state of the loading argument; when neither is
         // set, the composer is asked and 4 (changed) or 2 (same) is recorded.
         if ((flags & 6) == 0) {
-            flags |= ((UiComposerImpl) uiComposer).changed(isLoading) ? 4 : 2;
+            flags |= ((Composer) uiComposer).changed(isLoading) ? 4 : 2;
         }
         // The body is skipped only when the masked flags equal 18, meaning the argument is
         // unchanged and no forced recomposition was requested.
         boolean shouldRun = (flags & 0x13) != 18;
         int force = flags & 1;
-        UiComposerImpl impl = (UiComposerImpl) uiComposer;
-        if (impl.shouldExecute(force, shouldRun)) {
+        Composer impl = (Composer) uiComposer;
+        if ((shouldRun || !impl.getSkipping())) {
             InsetState inset = topInset;
             MutableValue idState = playlistId;
             if (!isLoading) {
@@ -138,11 +140,11 @@ public final class MixForYouScreen implements TriFunction {
                             impl, 100860288);
                     // Two ends close both the inner group and the outer group opened for the
                     // not-loading path.
-                    impl.end(false);
-                    impl.end(false);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-46768622);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     MutableValue sectionList = sections;
                     boolean noSections = ((List) sectionList.getValue()).isEmpty();
                     ValueState pagination = paginationState;
@@ -158,11 +160,11 @@ public final class MixForYouScreen implements TriFunction {
                         }
                         ResourceProvider onAction = (ResourceProvider) action;
                         FloatKey.show(null, null, onRetry, onAction, impl, 0);
-                        impl.end(false);
-                        impl.end(false);
+                        impl.endReplaceGroup();
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-46114894);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         String quickPicksTitle = CursorUtil.stringResource((TextKey) UiStrings.quickPicks.getValue(), impl, 0);
                         boolean titleChanged = impl.changed((List) sectionList.getValue()) | impl.changed(quickPicksTitle);
                         Object remembered = impl.rememberedValue();
@@ -292,21 +294,21 @@ public final class MixForYouScreen implements TriFunction {
                         // The literal arguments are packed changed and default masks for
                         // lazyColumn and must match its parameter order.
                         LazyDsl.lazyColumn(null, gridState, null, spacing, null, null, false, null, listContent, impl, 24576, 493);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                 }
             } else {
                 impl.startReplaceGroup(-33982951);
                 LayoutPolicy policy = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.TOP, UiDefaults.ALIGN_START, impl, 0);
-                int hashCode = Long.hashCode(impl.compoundKeyHash);
-                CompositionRef localMap = impl.currentLocalMap();
+                int hashCode = impl.getCompoundKeyHash();
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
                 ChainableAction modifier = ModifierResolver.materialize(impl, modifierRoot);
                 ComposeStatics.COMPANION.getClass();
                 // The layout node is created on insert and reused otherwise; its attributes must
                 // be set before the children are emitted.
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(NodeConstructors.LAYOUT_NODE);
                 } else {
                     impl.useNode();
@@ -325,8 +327,8 @@ public final class MixForYouScreen implements TriFunction {
                 LoadingIndicator.show(ListFactory2.areEqual((String) idState.getValue(), "mix_for_you"), impl, 0);
                 // The first end(true) closes the reusable node and the second closes the replace
                 // group.
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();

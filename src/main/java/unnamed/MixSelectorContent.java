@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -40,17 +43,17 @@ public final class MixSelectorContent implements ComposableFunction4 {
     public final Object invoke(Object scope, Object activeArg, Object composerArg, Object flagsArg) {
         FillShape fillShape = Defaults2.fillShape;
         boolean active = (Boolean) activeArg;
-        ComposeSlotHost slotHost = (ComposeSlotHost) composerArg;
+        Composer slotHost = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if ((flags & 48) == 0) {
-            flags |= ((ComposerImpl) slotHost).changedBoolean(active) ? 32 : 16;
+            flags |= ((ComposerImpl) slotHost).changed(active) ? 32 : 16;
         }
         // Masking with 145 keeps the force bit and both change bits; 144 means unchanged with no
         // force, the only state that allows skipping.
         boolean changed = (flags & 145) != 144;
         int forceFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) slotHost;
-        if (composerImpl.shouldRecompose(forceFlag, changed)) {
+        if ((changed || !composerImpl.getSkipping())) {
             Alignment alignment = AlignmentDefaults.TopCenter;
             ModifierStatics modifierStatics = ModifierStatics.instance;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
@@ -63,13 +66,13 @@ public final class MixSelectorContent implements ComposableFunction4 {
             if (highlighted) {
                 // Each branch opens its own group keyed by a distinct constant, so the group keys
                 // must stay unique and every start needs a matching end.
-                composerImpl.startGroup(-469306117);
+                composerImpl.startReplaceGroup(-469306117);
                 if (active) {
-                    composerImpl.startGroup(-469271862);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(-469271862);
+                    composerImpl.endReplaceGroup();
                     background = ModifierChains.background(modifierCompanion, ColorModifiers.fillMax, fillShape);
                 } else {
-                    composerImpl.startGroup(-469151365);
+                    composerImpl.startReplaceGroup(-469151365);
                     IconState iconState = IconButtonImpl.rememberIconState(composerImpl);
                     // The click handler is built on first composition only and reused afterwards,
                     // because nothing it depends on can change.
@@ -80,13 +83,13 @@ public final class MixSelectorContent implements ComposableFunction4 {
                     }
                     ClickHandler clickHandler = (ClickHandler) remembered;
                     background = ItemBuilder.build(modifierCompanion, this.player, iconState, clickHandler);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-468838017);
+                composerImpl.startReplaceGroup(-468838017);
                 background = ModifierChains.background(modifierCompanion, ((ThemeData) composerImpl.consume(ThemeLocal.LocalTheme)).colors.primary, fillShape);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             ChainableAction alignment2 = aligned.then(background);
             FloatState floatState = this.playlistState;
@@ -100,14 +103,14 @@ public final class MixSelectorContent implements ComposableFunction4 {
             }
             ChainableAction clickHandler = ListFactory2.withClickHandler(alignment2, (ClickHandler) onClick);
             LayoutMeasurePolicy layoutMeasurePolicyMeasureRow = RowColumnLayouts.measureRow(ArrangementDefaults.Center, AlignmentDefaults.CenterVertical, composerImpl, 0);
-            int iHashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionRef compositionRefCurrentCompositionRef = composerImpl.currentCompositionRef();
+            int iHashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionRefCurrentCompositionRef = composerImpl.getCurrentCompositionLocalMap();
             ChainableAction actionResolve = ModifierResolver.resolve(composerImpl, clickHandler);
             // Node emission follows a fixed order: begin the node, create or reuse it depending on
             // whether the composer is inserting, then write the measure policy, composition ref,
             // key hash and modifier.
-            composerImpl.beginNode();
-            boolean inserting = composerImpl.inserting;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = RecomposeKeys.nodeFactory;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -133,11 +136,11 @@ public final class MixSelectorContent implements ComposableFunction4 {
                     Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut(null, 15)), null, ModifierChains.hiddenContent, composerImpl, 1600518, 18);
             ChainableAction chainableActionPaddingFrom = ModifierChains.background(PaddingModifiers.paddingFrom(ArtworkStyle.fromArtwork(this.artwork), 15.0F, 8.0F), ColorModifiers.fillMax, fillShape);
             Slot2 slot2Create = ComposableFactory.create(new RoundedShape(8.0F, true, new CornerSize(29)), AlignmentDefaults.Start, composerImpl, 6);
-            int iHashCode2 = Long.hashCode(composerImpl.compositionKey);
-            CompositionRef compositionRefCurrentCompositionRef2 = composerImpl.currentCompositionRef();
+            int iHashCode2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionRefCurrentCompositionRef2 = composerImpl.getCurrentCompositionLocalMap();
             ChainableAction actionResolve2 = ModifierResolver.resolve(composerImpl, chainableActionPaddingFrom);
-            composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -148,7 +151,7 @@ public final class MixSelectorContent implements ComposableFunction4 {
             AttributeWriter.write(composerImpl, setModifier, actionResolve2);
             // Starts the group that surrounds the tab loop; it is closed by
             // ExceptionFactory.endGroup after the loop.
-            composerImpl.startGroup(2018964079);
+            composerImpl.startReplaceGroup(2018964079);
             for (StringResource stringResource : (List<StringResource>) PodcastScreens.tabs) {
                 // A null category, or one that matches no case, falls back to
                 // ResourceLocals.DEFAULT.
@@ -204,7 +207,7 @@ public final class MixSelectorContent implements ComposableFunction4 {
                 // handler changes.
                 boolean zChanged = composerImpl.changed(stringResource);
                 SelectHandler selectHandler = this.onSelect;
-                boolean invalid = zChanged | composerImpl.changedRef(selectHandler);
+                boolean invalid = zChanged | composerImpl.changed(selectHandler);
                 Object onTabClick = composerImpl.rememberedValue();
                 if (invalid || onTabClick == empty) {
                     onTabClick = new SelectItemHandler(stringResource, selectHandler, 0);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class PainterResources {
     public static final LazyValue vectorCacheKey;
     public static final LazyValue imageCacheKey;
     public static final LazyValue svgCacheKey;
     public static final ee5 painterProvider;
 
-    public static final PainterBase loadPainter(ResourceItem request, ComposeSlotHost slotOwner) {
+    public static final PainterBase loadPainter(ResourceItem request, Composer slotOwner) {
         request.getClass();
         ij4 reloadModel = (ij4) slotOwner;
         reloadModel.c0(-1508925367);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.WeakHashMap;
@@ -49,7 +50,7 @@ public final class PlayerContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LayoutScope scope = (LayoutScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment2D topEnd = Alignments.topEnd;
         HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
@@ -59,10 +60,10 @@ public final class PlayerContent implements ComposableFunction3 {
         // (bit 4 set, bit 0 clear) gives false, while 0, 1 and 17 all give true.
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        UiComposerImpl ui = (UiComposerImpl) composer;
+        Composer ui = (Composer) composer;
         // When shouldRender says no, the else branch calls skipToGroupEnd and the previous output
         // stays as it is. Everything inside this if runs only on a real pass.
-        if (ui.shouldRender(forceFlag, hasChanges)) {
+        if ((hasChanges || !ui.getSkipping())) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rootModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier), 3);
             int colorIndex = ColorUtils.colorSpaceId;
@@ -72,13 +73,13 @@ public final class PlayerContent implements ComposableFunction3 {
             // The key hash, locals and materialized modifier are captured before startNode, so
             // they describe the position of the node about to be emitted.
             int rootHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-            LocalsMap rootLocals = ui.currentLocals();
+            LocalsMap rootLocals = ui.getCurrentCompositionLocalMap();
             UiModifier rootContent = ModifierMaterializer.materialize(ui, rootBackground);
             // Every startNode here must be closed by exactly one endNode, in reverse order. Three
             // nodes open here (root, outer column, inner column) and stay open until the five
             // endNode calls at the end of the method.
             ui.startNode();
-            boolean inserting = ui.isInserting();
+            boolean inserting = ui.getInserting();
             NodeConstructor nodeConstructor = UiNodes.constructor;
             // On the first composition a new node is created. On later passes the existing node at
             // this position is reused, and the setters below only update it.
@@ -103,10 +104,10 @@ public final class PlayerContent implements ComposableFunction3 {
             VerticalArrangement topArrangement = Arrangements.top;
             ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
             int outerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-            LocalsMap outerLocals = ui.currentLocals();
+            LocalsMap outerLocals = ui.getCurrentCompositionLocalMap();
             UiModifier outerContent = ModifierMaterializer.materialize(ui, outerBackground);
             ui.startNode();
-            if (ui.isInserting()) {
+            if (ui.getInserting()) {
                 ui.createNode(nodeConstructor);
             } else {
                 ui.useNode();
@@ -117,10 +118,10 @@ public final class PlayerContent implements ComposableFunction3 {
             NodeUpdater.set(ui, setModifier, outerContent);
             ColumnPolicy innerPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 48);
             int innerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-            LocalsMap innerLocals = ui.currentLocals();
+            LocalsMap innerLocals = ui.getCurrentCompositionLocalMap();
             UiModifier innerContent = ModifierMaterializer.materialize(ui, modifier);
             ui.startNode();
-            if (ui.isInserting()) {
+            if (ui.getInserting()) {
                 ui.createNode(nodeConstructor);
             } else {
                 ui.useNode();
@@ -150,7 +151,7 @@ public final class PlayerContent implements ComposableFunction3 {
             if (playing) {
                 // The two branches use different group keys, so the slots remembered in one layout
                 // are never read back as the other layout's slots when playing flips.
-                ui.startGroup(1153023275);
+                ui.startReplaceGroup(1153023275);
                 BlurState blurState = BlurEffects.rememberBlurState(Palette.dark(), ui, 6);
                 UiModifier headerWidth = SizeModifiers.fillMaxWidth(modifier);
                 ScreenSize screenSize = this.screenConfig;
@@ -158,10 +159,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 UiModifier headerModifier = SizeModifiers.height(headerWidth, screenSize.height() / 2);
                 LayoutPolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int headerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap headerLocals = ui.currentLocals();
+                LocalsMap headerLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier headerContent = ModifierMaterializer.materialize(ui, headerModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -173,10 +174,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 UiModifier artworkModifier = BlurEffects.blurSource(SizeModifiers.fillMaxSize(modifier), blurState);
                 LayoutPolicy artworkPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int artworkHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap artworkLocals = ui.currentLocals();
+                LocalsMap artworkLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier artworkContent = ModifierMaterializer.materialize(ui, artworkModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -218,10 +219,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 UiModifier titleModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(aligner.align(modifier, bottomStart)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 ColumnPolicy titlePolicy = ColumnLayouts.columnPolicy(topArrangement, centerHorizontally, ui, 48);
                 int titleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap titleLocals = ui.currentLocals();
+                LocalsMap titleLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier titleContent = ModifierMaterializer.materialize(ui, titleModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -277,10 +278,10 @@ public final class PlayerContent implements ComposableFunction3 {
                         null, ui, 12);
                 RowPolicy actionsPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
                 int actionsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap actionsLocals = ui.currentLocals();
+                LocalsMap actionsLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier actionsContent = ModifierMaterializer.materialize(ui, actionsModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -292,10 +293,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 UiModifier likeModifier = SizeModifiers.size(modifier, 48.0F);
                 LayoutPolicy likePolicy = BoxLayouts.boxPolicy(center, false);
                 int likeHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap likeLocals = ui.currentLocals();
+                LocalsMap likeLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier likeContent = ModifierMaterializer.materialize(ui, likeModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -324,20 +325,20 @@ public final class PlayerContent implements ComposableFunction3 {
                 // This closes the actions row and then the header box opened for the playing
                 // layout.
                 ui.endNode();
-                ui.endGroup();
+                ui.endReplaceGroup();
             } else {
                 // This layout opens header, header column, art row, info column, controls,
                 // shuffle, play, play row and menu. Each one must be closed before the back box
                 // and the actions row, which sit inside the header box.
-                ui.startGroup(1164303183);
+                ui.startReplaceGroup(1164303183);
                 BlurState blurState = BlurEffects.rememberBlurState(Palette.dark(), ui, 6);
                 UiModifier headerModifier = SizeModifiers.fillMaxWidth(modifier);
                 LayoutPolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int headerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap headerLocals = ui.currentLocals();
+                LocalsMap headerLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier headerContent = ModifierMaterializer.materialize(ui, headerModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -353,10 +354,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 UiModifier headerColumnModifier = PaddingModifiers.paddingBoth(InsetModifiers.windowInsetsPadding(blurredHeader, SystemInsets.of(ui).statusBars), 32.0F, 16.0F);
                 ColumnPolicy headerColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
                 int headerColumnHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap headerColumnLocals = ui.currentLocals();
+                LocalsMap headerColumnLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier headerColumnContent = ModifierMaterializer.materialize(ui, headerColumnModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -372,10 +373,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 // takes the remaining width through its weight of 1.
                 RowPolicy artRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(24.0F, true, new AlignmentRule(29)), Alignments.top, ui, 54);
                 int artRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap artRowLocals = ui.currentLocals();
+                LocalsMap artRowLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier artRowContent = ModifierMaterializer.materialize(ui, artRowModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -405,10 +406,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 WeightModifier infoWeight = new WeightModifier(1.0F, true);
                 ColumnPolicy infoPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
                 int infoHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap infoLocals = ui.currentLocals();
+                LocalsMap infoLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier infoContent = ModifierMaterializer.materialize(ui, infoWeight);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -454,10 +455,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 UiModifier controlsModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier), 0.0F, 8.0F, 1);
                 RowPolicy controlsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new HorizontalAlignmentRule(start, 1)), centerVertically, ui, 54);
                 int controlsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap controlsLocals = ui.currentLocals();
+                LocalsMap controlsLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier controlsContent = ModifierMaterializer.materialize(ui, controlsModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -477,10 +478,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 UiModifier shuffleModifier = CommonUi.clickable(shuffleBackground, false, null, null, (Callback0) shuffleClick, 15);
                 LayoutPolicy shufflePolicy = BoxLayouts.boxPolicy(center, false);
                 int shuffleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap shuffleLocals = ui.currentLocals();
+                LocalsMap shuffleLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier shuffleContent = ModifierMaterializer.materialize(ui, shuffleModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -499,7 +500,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 UiModifier playBackground = BackgroundModifiers.background(Palette.light(), playShape);
                 // Because nowPlaying is one of the change keys, the remembered handler is rebuilt
                 // whenever the play/pause state flips, so it never acts on a stale flag.
-                boolean playChanged = ui.changedFlag(nowPlaying) | ui.changedInstance(playbackHandler) | ui.changed(uiState) | ui.changedInstance(controller);
+                boolean playChanged = ui.changed(nowPlaying) | ui.changedInstance(playbackHandler) | ui.changed(uiState) | ui.changedInstance(controller);
                 Object playClick = ui.rememberedValue();
                 if (playChanged || playClick == empty) {
                     playClick = new PlayPauseHandler(nowPlaying, playbackHandler, uiState, controller, 1);
@@ -508,10 +509,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 UiModifier playModifier = PaddingModifiers.paddingSymmetric(CommonUi.clickable(playBackground, false, null, null, (Callback0) playClick, 15), 20.0F, 0.0F, 2);
                 LayoutPolicy playPolicy = BoxLayouts.boxPolicy(center, false);
                 int playHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap playLocals = ui.currentLocals();
+                LocalsMap playLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier playContent = ModifierMaterializer.materialize(ui, playModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -522,10 +523,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 NodeUpdater.set(ui, setModifier, playContent);
                 RowPolicy playRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
                 int playRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap playRowLocals = ui.currentLocals();
+                LocalsMap playRowLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier playRowContent = ModifierMaterializer.materialize(ui, modifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -549,10 +550,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 UiModifier menuModifier = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
                 LayoutPolicy menuPolicy = BoxLayouts.boxPolicy(center, false);
                 int menuHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap menuLocals = ui.currentLocals();
+                LocalsMap menuLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier menuContent = ModifierMaterializer.materialize(ui, menuModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -576,10 +577,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 UiModifier backBoxModifier = PaddingModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                 LayoutPolicy backBoxPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int backBoxHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap backBoxLocals = ui.currentLocals();
+                LocalsMap backBoxLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier backBoxContent = ModifierMaterializer.materialize(ui, backBoxModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -606,10 +607,10 @@ public final class PlayerContent implements ComposableFunction3 {
                         Shapes.rounded(24.0F), false, null, ui, 12);
                 RowPolicy actionsPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
                 int actionsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap actionsLocals = ui.currentLocals();
+                LocalsMap actionsLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier actionsContent = ModifierMaterializer.materialize(ui, actionsModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -621,10 +622,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 UiModifier likeModifier = SizeModifiers.size(modifier, 48.0F);
                 LayoutPolicy likePolicy = BoxLayouts.boxPolicy(center, false);
                 int likeHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap likeLocals = ui.currentLocals();
+                LocalsMap likeLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier likeContent = ModifierMaterializer.materialize(ui, likeModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -651,15 +652,15 @@ public final class PlayerContent implements ComposableFunction3 {
                 MenuButtons.moreButton((Callback0) menuClick, null, false, null, null, MenuIcons.compact, ui, 1572864, 62);
                 ui.endNode();
                 ui.endNode();
-                ui.endGroup();
+                ui.endReplaceGroup();
             }
             UiModifier bodyModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier), 3);
             LayoutPolicy bodyPolicy = BoxLayouts.boxPolicy(topStart, false);
             int bodyHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-            LocalsMap bodyLocals = ui.currentLocals();
+            LocalsMap bodyLocals = ui.getCurrentCompositionLocalMap();
             UiModifier bodyContent = ModifierMaterializer.materialize(ui, bodyModifier);
             ui.startNode();
-            if (ui.isInserting()) {
+            if (ui.getInserting()) {
                 ui.createNode(nodeConstructor);
             } else {
                 ui.useNode();
@@ -671,10 +672,10 @@ public final class PlayerContent implements ComposableFunction3 {
             UiModifier bodyColumnModifier = PaddingModifiers.paddingSymmetric(modifier, 32.0F, 0.0F, 2);
             ColumnPolicy bodyColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
             int bodyColumnHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-            LocalsMap bodyColumnLocals = ui.currentLocals();
+            LocalsMap bodyColumnLocals = ui.getCurrentCompositionLocalMap();
             UiModifier bodyColumnContent = ModifierMaterializer.materialize(ui, bodyColumnModifier);
             ui.startNode();
-            if (ui.isInserting()) {
+            if (ui.getInserting()) {
                 ui.createNode(nodeConstructor);
             } else {
                 ui.useNode();
@@ -686,7 +687,7 @@ public final class PlayerContent implements ComposableFunction3 {
             if (playing) {
                 // Only the playing layout draws its controls row here in the body. The other
                 // layout already drew its controls beside the artwork.
-                ui.startGroup(850957149);
+                ui.startReplaceGroup(850957149);
                 // This playlist is the one currently being played
                 boolean nowPlaying = ((String) mediaTitle.getValue()).length() > 0
                         && EqualityChecks.areEqual((String) mediaSubtitle.getValue(), TextReplace.replace(sourceId, "VL", ""));
@@ -695,10 +696,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 // are aligned to the start.
                 RowPolicy controlsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new HorizontalAlignmentRule(centerHorizontally, 1)), centerVertically, ui, 54);
                 int controlsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap controlsLocals = ui.currentLocals();
+                LocalsMap controlsLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier controlsContent = ModifierMaterializer.materialize(ui, controlsModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -718,10 +719,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 UiModifier shuffleModifier = CommonUi.clickable(shuffleBackground, false, null, null, (Callback0) shuffleClick, 15);
                 LayoutPolicy shufflePolicy = BoxLayouts.boxPolicy(center, false);
                 int shuffleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap shuffleLocals = ui.currentLocals();
+                LocalsMap shuffleLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier shuffleContent = ModifierMaterializer.materialize(ui, shuffleModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -738,7 +739,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 UiModifier playBackground = BackgroundModifiers.background(Palette.light(), playShape);
                 // The same key set as in the header branch. The handler is rebuilt when
                 // nowPlaying, playbackHandler, uiState or controller change.
-                boolean playChanged = ui.changedFlag(nowPlaying) | ui.changedInstance(playbackHandler) | ui.changed(uiState) | ui.changedInstance(controller);
+                boolean playChanged = ui.changed(nowPlaying) | ui.changedInstance(playbackHandler) | ui.changed(uiState) | ui.changedInstance(controller);
                 Object playClick = ui.rememberedValue();
                 if (playChanged || playClick == empty) {
                     playClick = new PlayPauseHandler(nowPlaying, playbackHandler, uiState, controller, 0);
@@ -747,10 +748,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 UiModifier playModifier = PaddingModifiers.paddingSymmetric(CommonUi.clickable(playBackground, false, null, null, (Callback0) playClick, 15), 20.0F, 0.0F, 2);
                 LayoutPolicy playPolicy = BoxLayouts.boxPolicy(center, false);
                 int playHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap playLocals = ui.currentLocals();
+                LocalsMap playLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier playContent = ModifierMaterializer.materialize(ui, playModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -761,10 +762,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 NodeUpdater.set(ui, setModifier, playContent);
                 RowPolicy playRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
                 int playRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap playRowLocals = ui.currentLocals();
+                LocalsMap playRowLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier playRowContent = ModifierMaterializer.materialize(ui, modifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -788,10 +789,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 UiModifier menuModifier = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
                 LayoutPolicy menuPolicy = BoxLayouts.boxPolicy(center, false);
                 int menuHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap menuLocals = ui.currentLocals();
+                LocalsMap menuLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier menuContent = ModifierMaterializer.materialize(ui, menuModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
@@ -803,12 +804,12 @@ public final class PlayerContent implements ComposableFunction3 {
                 Dropdowns.menu(StateAccess.current(uiState).menuItems, null, null, null, LambdaCache.composable(7260291, new MenuContent(controller, colorScheme, 0), ui), ui, 24576, 14);
                 ui.endNode();
                 ui.endNode();
-                ui.endGroup();
+                ui.endReplaceGroup();
             } else {
                 // An empty group still takes a slot, so the body below keeps the same slot
                 // position whether or not the controls were drawn.
-                ui.startGroup(862340194);
-                ui.endGroup();
+                ui.startReplaceGroup(862340194);
+                ui.endReplaceGroup();
             }
             String description = StateAccess.current(uiState).description;
             // Null and empty descriptions are both turned into null here, so the single null check
@@ -820,12 +821,12 @@ public final class PlayerContent implements ComposableFunction3 {
             if (description == null) {
                 // Both branches open a group that is closed after the if, so the fallback string
                 // lookup has its own slot and the two paths never share one.
-                ui.startGroup(-1634739991);
+                ui.startReplaceGroup(-1634739991);
                 description = ComposeHelpers.stringResource((StringRes) DescriptionStrings.fallback.getValue(), ui, 0);
             } else {
-                ui.startGroup(-1634744951);
+                ui.startReplaceGroup(-1634744951);
             }
-            ui.endGroup();
+            ui.endReplaceGroup();
             UiModifier descriptionModifier = PaddingModifiers.paddingSymmetric(modifier, 0.0F, 8.0F, 1);
             // The expand callback has no inputs, so it is created once and never rebuilt.
             Object expandHandler = ui.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -31,14 +33,14 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
         Flow2 flow2 = this.state;
         switch (this.index) {
             case 0:
-                ComposeSlotHost composeSlotHost = (ComposeSlotHost) obj;
+                Composer composeSlotHost = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                UiComposer composerImpl = (UiComposer) composeSlotHost;
+                Composer composerImpl = (Composer) composeSlotHost;
                 // Bit 0 and bits 0 to 1 of the flags word decide whether the body must run; the
                 // value 2 in the low two bits means nothing changed, so the composer may skip.
                 // Every case repeats this test and calls skipToGroupEnd otherwise so the slot
                 // table stays aligned.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
                     String str = ((TrackState) flow2.getValue()).title;
                     TextStyleSpec textStyle = FontConstants.buildTypography(null, composerImpl, 3).bodyMedium;
                     // maxLines is 1 here, so a long title is cut to one line inside the scaled
@@ -49,15 +51,15 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 1:
-                ComposeSlotHost composeSlotHost2 = (ComposeSlotHost) obj;
+                Composer composeSlotHost2 = (Composer) obj;
                 int intValue1 = ((Integer) obj2).intValue();
-                UiComposer composerImpl2 = (UiComposer) composeSlotHost2;
-                if (composerImpl2.shouldExecute(intValue1 & 1, (intValue1 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composeSlotHost2;
+                if (((intValue1 & 3) != 2 || !composerImpl2.getSkipping())) {
                     LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(AlignmentDefaults.topStart, false);
                     // The compound key hash is taken from cachedInvalid before the node starts, so
                     // the value written to hashKey below belongs to this position.
-                    int currentCompoundKeyHash = Long.hashCode(composerImpl2.cachedInvalid);
-                    CompositionRef currentCompositionRef = composerImpl2.currentCompositionRef();
+                    int currentCompoundKeyHash = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionRef = composerImpl2.getCurrentCompositionLocalMap();
                     ChainableAction resolve = ModifierResolver.resolve(composerImpl2, modifierCompanion);
                     ComposeStatics.companion.getClass();
                     // startNode, then createNode or useNode, then the attribute writes must stay
@@ -66,7 +68,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     composerImpl2.startNode();
                     // While inserting a new node is created; on recomposition the existing node is
                     // reused and the writes only update what changed.
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(groupKey);
                     } else {
                         composerImpl2.useNode();
@@ -155,16 +157,16 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     TextComposable.text(str2, BoxScopeHolder.instance.align(modifierCompanion, centerStart), j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl2, 0, 0, 131064);
                     // This closes the group opened by startNode above; every node case has exactly
                     // one endGroup per startNode.
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                ComposeSlotHost composeSlotHost3 = (ComposeSlotHost) obj;
+                Composer composeSlotHost3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                UiComposer composerImpl3 = (UiComposer) composeSlotHost3;
-                if (composerImpl3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl3 = (Composer) composeSlotHost3;
+                if (((intValue2 & 3) != 2 || !composerImpl3.getSkipping())) {
                     Object rememberedValue = composerImpl3.rememberedValue();
                     // A remembered slot equal to colorKey is still empty; the handler is created
                     // once and kept for the life of this position. The flow is not a key here, so
@@ -181,19 +183,19 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 3:
-                ComposeSlotHost composeSlotHost4 = (ComposeSlotHost) obj;
+                Composer composeSlotHost4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                UiComposer composerImpl4 = (UiComposer) composeSlotHost4;
-                if (composerImpl4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                Composer composerImpl4 = (Composer) composeSlotHost4;
+                if (((intValue3 & 3) != 2 || !composerImpl4.getSkipping())) {
                     // The outer row is opened first; the inner clickable row below is nested
                     // inside it, which is why this case ends with two endGroup calls.
                     RowColumnPolicy rowLayout = RowColumnLayouts.rowLayout(ArrangementDefaults.spaceBetween, AlignmentDefaults.centerVertically, composerImpl4, 0);
-                    int currentCompoundKeyHash2 = Long.hashCode(composerImpl4.cachedInvalid);
-                    CompositionRef currentCompositionRef2 = composerImpl4.currentCompositionRef();
+                    int currentCompoundKeyHash2 = composerImpl4.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionRef2 = composerImpl4.getCurrentCompositionLocalMap();
                     ChainableAction resolve2 = ModifierResolver.resolve(composerImpl4, modifierCompanion);
                     ComposeStatics.companion.getClass();
                     composerImpl4.startNode();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(groupKey);
                     } else {
                         composerImpl4.useNode();
@@ -220,11 +222,11 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     }
                     ChainableAction fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierFactories.clickable(modifierCompanion, false, null, null, (ResourceProvider) rememberedValue2, 15), 1.0f);
                     Slot2 rowArrangement = Layout3Policy.rowArrangement(ArrangementDefaults.startArrangement, verticalAlignment, composerImpl4, 48);
-                    int currentCompoundKeyHash3 = Long.hashCode(composerImpl4.cachedInvalid);
-                    CompositionRef currentCompositionRef3 = composerImpl4.currentCompositionRef();
+                    int currentCompoundKeyHash3 = composerImpl4.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionRef3 = composerImpl4.getCurrentCompositionLocalMap();
                     ChainableAction resolve3 = ModifierResolver.resolve(composerImpl4, fillMaxWidth);
                     composerImpl4.startNode();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(groupKey);
                     } else {
                         composerImpl4.useNode();
@@ -248,17 +250,17 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     TextComposable.text(StringResolver.resolve((TextResource) MessageKeys.message.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
                     // The first endGroup closes the inner row and the second the outer row;
                     // removing either breaks the group structure.
-                    composerImpl4.endGroup(true);
-                    composerImpl4.endGroup(true);
+                    composerImpl4.endNode();
+                    composerImpl4.endNode();
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                ComposeSlotHost composeSlotHost5 = (ComposeSlotHost) obj;
+                Composer composeSlotHost5 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                UiComposer composerImpl5 = (UiComposer) composeSlotHost5;
-                if (composerImpl5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                Composer composerImpl5 = (Composer) composeSlotHost5;
+                if (((intValue4 & 3) != 2 || !composerImpl5.getSkipping())) {
                     // The boxed Boolean is passed straight through, so a null value in the flow
                     // reaches toggle unchanged.
                     ToggleComposable.toggle.toggle((Boolean) flow2.getValue(), null, composerImpl5, 384);
@@ -267,10 +269,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 5:
-                ComposeSlotHost composeSlotHost6 = (ComposeSlotHost) obj;
+                Composer composeSlotHost6 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                UiComposer composerImpl6 = (UiComposer) composeSlotHost6;
-                if (composerImpl6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                Composer composerImpl6 = (Composer) composeSlotHost6;
+                if (((intValue5 & 3) != 2 || !composerImpl6.getSkipping())) {
                     String str4 = ((UiState) flow2.getValue()).label;
                     TextStyleSpec textStyle2 = FontConstants.buildTypography(null, composerImpl6, 3).bodyMedium;
                     // Same layout as case 0 but reading UiState's label; both keep the text to one
@@ -281,10 +283,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 6:
-                ComposeSlotHost composeSlotHost7 = (ComposeSlotHost) obj;
+                Composer composeSlotHost7 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                UiComposer composerImpl7 = (UiComposer) composeSlotHost7;
-                if (composerImpl7.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                Composer composerImpl7 = (Composer) composeSlotHost7;
+                if (((intValue6 & 3) != 2 || !composerImpl7.getSkipping())) {
                     // Unlike cases 2, 3, 12 and 13, this handler is rebuilt whenever the flow
                     // object changes, so it never keeps a stale flow.
                     boolean changed = composerImpl7.changed(flow2);
@@ -312,10 +314,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 7:
-                ComposeSlotHost composeSlotHost8 = (ComposeSlotHost) obj;
+                Composer composeSlotHost8 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                UiComposer composerImpl8 = (UiComposer) composeSlotHost8;
-                if (composerImpl8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                Composer composerImpl8 = (Composer) composeSlotHost8;
+                if (((intValue7 & 3) != 2 || !composerImpl8.getSkipping())) {
                     Boolean bool = (Boolean) flow2.getValue();
                     // The unboxing call fails fast with a NullPointerException if the flow holds
                     // null, before the dialog receives the value.
@@ -326,10 +328,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 8:
-                ComposeSlotHost composeSlotHost9 = (ComposeSlotHost) obj;
+                Composer composeSlotHost9 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                UiComposer composerImpl9 = (UiComposer) composeSlotHost9;
-                if (composerImpl9.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                Composer composerImpl9 = (Composer) composeSlotHost9;
+                if (((intValue8 & 3) != 2 || !composerImpl9.getSkipping())) {
                     // Rebuilt when the flow changes, as in case 6; cases 8, 9 and 11 differ only
                     // in the handler index and the colors.
                     boolean changed2 = composerImpl9.changed(flow2);
@@ -344,10 +346,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 9:
-                ComposeSlotHost composeSlotHost10 = (ComposeSlotHost) obj;
+                Composer composeSlotHost10 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                UiComposer composerImpl10 = (UiComposer) composeSlotHost10;
-                if (composerImpl10.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                Composer composerImpl10 = (Composer) composeSlotHost10;
+                if (((intValue9 & 3) != 2 || !composerImpl10.getSkipping())) {
                     boolean changed3 = composerImpl10.changed(flow2);
                     Object rememberedValue7 = composerImpl10.rememberedValue();
                     if (changed3 || rememberedValue7 == colorKey) {
@@ -360,20 +362,20 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 10:
-                ComposeSlotHost composeSlotHost11 = (ComposeSlotHost) obj;
+                Composer composeSlotHost11 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                UiComposer composerImpl11 = (UiComposer) composeSlotHost11;
-                if (composerImpl11.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                Composer composerImpl11 = (Composer) composeSlotHost11;
+                if (((intValue10 & 3) != 2 || !composerImpl11.getSkipping())) {
                     TextComposable.text(((LabelTextState) flow2.getValue()).text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl11, 3).bodyMedium, composerImpl11, 0, 0, 131070);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                ComposeSlotHost composeSlotHost12 = (ComposeSlotHost) obj;
+                Composer composeSlotHost12 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                UiComposer composerImpl12 = (UiComposer) composeSlotHost12;
-                if (composerImpl12.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                Composer composerImpl12 = (Composer) composeSlotHost12;
+                if (((intValue11 & 3) != 2 || !composerImpl12.getSkipping())) {
                     boolean changed4 = composerImpl12.changed(flow2);
                     Object rememberedValue8 = composerImpl12.rememberedValue();
                     if (changed4 || rememberedValue8 == colorKey) {
@@ -395,10 +397,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 12:
-                ComposeSlotHost composeSlotHost13 = (ComposeSlotHost) obj;
+                Composer composeSlotHost13 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                UiComposer composerImpl13 = (UiComposer) composeSlotHost13;
-                if (composerImpl13.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                Composer composerImpl13 = (Composer) composeSlotHost13;
+                if (((intValue12 & 3) != 2 || !composerImpl13.getSkipping())) {
                     Object rememberedValue10 = composerImpl13.rememberedValue();
                     if (rememberedValue10 == colorKey) {
                         // Cases 12 and 13 remember their handler without checking the flow, so the
@@ -412,10 +414,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 13:
-                ComposeSlotHost composeSlotHost14 = (ComposeSlotHost) obj;
+                Composer composeSlotHost14 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                UiComposer composerImpl14 = (UiComposer) composeSlotHost14;
-                if (composerImpl14.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                Composer composerImpl14 = (Composer) composeSlotHost14;
+                if (((intValue13 & 3) != 2 || !composerImpl14.getSkipping())) {
                     Object rememberedValue11 = composerImpl14.rememberedValue();
                     if (rememberedValue11 == colorKey) {
                         rememberedValue11 = new FlowCallback(flow2, 11);
@@ -427,10 +429,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 14:
-                ComposeSlotHost composeSlotHost15 = (ComposeSlotHost) obj;
+                Composer composeSlotHost15 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                UiComposer composerImpl15 = (UiComposer) composeSlotHost15;
-                if (composerImpl15.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                Composer composerImpl15 = (Composer) composeSlotHost15;
+                if (((intValue14 & 3) != 2 || !composerImpl15.getSkipping())) {
                     Object rememberedValue12 = composerImpl15.rememberedValue();
                     if (rememberedValue12 == colorKey) {
                         rememberedValue12 = new IndexedAction(11);
@@ -440,12 +442,12 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     // the box node is built, so it wraps the whole content.
                     ChainableAction withInput = ComposeModifiers.withInput(modifierCompanion, false, (ClickHandler) rememberedValue12);
                     LayoutPolicy measurePolicy2 = BoxLayouts.boxPolicy(AlignmentDefaults.topStart, false);
-                    int currentCompoundKeyHash4 = Long.hashCode(composerImpl15.cachedInvalid);
-                    CompositionRef currentCompositionRef4 = composerImpl15.currentCompositionRef();
+                    int currentCompoundKeyHash4 = composerImpl15.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionRef4 = composerImpl15.getCurrentCompositionLocalMap();
                     ChainableAction resolve4 = ModifierResolver.resolve(composerImpl15, withInput);
                     ComposeStatics.companion.getClass();
                     composerImpl15.startNode();
-                    if (composerImpl15.inserting) {
+                    if (composerImpl15.getInserting()) {
                         composerImpl15.createNode(groupKey);
                     } else {
                         composerImpl15.useNode();
@@ -456,16 +458,16 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     AttributeWriter.syncHash(composerImpl15);
                     AttributeWriter.write(composerImpl15, MenuKeys.modifierKey, resolve4);
                     ((SuspendFunction2) flow2.getValue()).invoke(composerImpl15, 0);
-                    composerImpl15.endGroup(true);
+                    composerImpl15.endNode();
                 } else {
                     composerImpl15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                ComposeSlotHost composeSlotHost16 = (ComposeSlotHost) obj;
+                Composer composeSlotHost16 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                UiComposer composerImpl16 = (UiComposer) composeSlotHost16;
-                if (composerImpl16.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+                Composer composerImpl16 = (Composer) composeSlotHost16;
+                if (((intValue15 & 3) != 2 || !composerImpl16.getSkipping())) {
                     // The liked flag is read twice, once for the icon and once for the tint; both
                     // reads see the same value within one composition pass.
                     VectorIcon filledFavorite = ((PlayerState) flow2.getValue()).liked ? ModifierOffset.filledFavorite() : ColorFactory.outlinedFavorite();
@@ -478,10 +480,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 16:
-                ComposeSlotHost composeSlotHost17 = (ComposeSlotHost) obj;
+                Composer composeSlotHost17 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                UiComposer composerImpl17 = (UiComposer) composeSlotHost17;
-                if (composerImpl17.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+                Composer composerImpl17 = (Composer) composeSlotHost17;
+                if (((intValue16 & 3) != 2 || !composerImpl17.getSkipping())) {
                     VectorIcon shuffleIcon = PlayerIcons.shuffleIcon();
                     // When shuffle is off the default color is copied with alpha 0.45, so the icon
                     // is dimmed, not hidden.
@@ -492,10 +494,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 17:
-                ComposeSlotHost composeSlotHost18 = (ComposeSlotHost) obj;
+                Composer composeSlotHost18 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
-                UiComposer composerImpl18 = (UiComposer) composeSlotHost18;
-                if (composerImpl18.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+                Composer composerImpl18 = (Composer) composeSlotHost18;
+                if (((intValue17 & 3) != 2 || !composerImpl18.getSkipping())) {
                     // Build the rewind icon once and cache it.
                     VectorIcon vectorIcon = BaseRecord.fastRewindIcon;
                     if (vectorIcon == null) {
@@ -525,10 +527,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 18:
-                ComposeSlotHost composeSlotHost19 = (ComposeSlotHost) obj;
+                Composer composeSlotHost19 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                UiComposer composerImpl19 = (UiComposer) composeSlotHost19;
-                if (composerImpl19.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                Composer composerImpl19 = (Composer) composeSlotHost19;
+                if (((intValue18 & 3) != 2 || !composerImpl19.getSkipping())) {
                     // An empty content description is passed here, unlike the other icons in this
                     // class.
                     IconComposable.icon(((Boolean) flow2.getValue()).booleanValue() ? MenuIconRes.pauseIcon() : PlayIcon.play(), "", null, ColorModifiers.defaultColor, composerImpl19, 3120, 4);
@@ -537,20 +539,20 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 19:
-                ComposeSlotHost composeSlotHost20 = (ComposeSlotHost) obj;
+                Composer composeSlotHost20 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
-                UiComposer composerImpl20 = (UiComposer) composeSlotHost20;
-                if (composerImpl20.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                Composer composerImpl20 = (Composer) composeSlotHost20;
+                if (((intValue19 & 3) != 2 || !composerImpl20.getSkipping())) {
                     IconComposable.icon(((PlayerState) flow2.getValue()).playing ? PlayIcon.pause() : PauseIcon.play(), "Play/Pause", SizeModifiers.size(modifierCompanion, 52.0f), ColorModifiers.defaultColor, composerImpl20, 3504, 0);
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                ComposeSlotHost composeSlotHost21 = (ComposeSlotHost) obj;
+                Composer composeSlotHost21 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
-                UiComposer composerImpl21 = (UiComposer) composeSlotHost21;
-                if (composerImpl21.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+                Composer composerImpl21 = (Composer) composeSlotHost21;
+                if (((intValue20 & 3) != 2 || !composerImpl21.getSkipping())) {
                     // Build the forward icon once and cache it.
                     VectorIcon vectorIcon2 = FastForwardIconHolder.fastForwardIcon;
                     if (vectorIcon2 == null) {
@@ -578,10 +580,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 21:
-                ComposeSlotHost composeSlotHost22 = (ComposeSlotHost) obj;
+                Composer composeSlotHost22 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
-                UiComposer composerImpl22 = (UiComposer) composeSlotHost22;
-                if (composerImpl22.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+                Composer composerImpl22 = (Composer) composeSlotHost22;
+                if (((intValue21 & 3) != 2 || !composerImpl22.getSkipping())) {
                     // The shape depends only on repeat one mode; the dimming below depends only on
                     // repeat off, so any other mode shows the plain repeat icon at full color.
                     VectorIcon repeatOne = ((PlayerState) flow2.getValue()).repeatMode instanceof RepeatOneMode ? PlayIcon.repeatOne() : YouTubeHelper.createRepeatIcon();
@@ -596,10 +598,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 // pattern as the other icon cases.
                 return drawLyricsIcon(obj, obj2);
             default:
-                ComposeSlotHost composeSlotHost23 = (ComposeSlotHost) obj;
+                Composer composeSlotHost23 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
-                UiComposer composerImpl23 = (UiComposer) composeSlotHost23;
-                if (composerImpl23.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+                Composer composerImpl23 = (Composer) composeSlotHost23;
+                if (((intValue22 & 3) != 2 || !composerImpl23.getSkipping())) {
                     boolean changed5 = composerImpl23.changed(flow2);
                     Object rememberedValue13 = composerImpl23.rememberedValue();
                     if (changed5 || rememberedValue13 == colorKey) {
@@ -619,10 +621,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
      * false; a non-Boolean value throws ClassCastException.
      */
     private final Object drawLyricsIcon(Object obj, Object obj2) {
-        ComposeSlotHost composeSlotHost = (ComposeSlotHost) obj;
+        Composer composeSlotHost = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        UiComposer composerImpl = (UiComposer) composeSlotHost;
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        Composer composerImpl = (Composer) composeSlotHost;
+        if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
             // Build the lyrics icon once and cache it.
             VectorIcon vectorIcon = QuoteBubbleHolder.quoteBubbleIcon;
             // Built once into a static holder on first use, as with the other cached icons; later

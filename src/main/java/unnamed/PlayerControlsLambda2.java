@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One Compose content lambda shared by several call sites; variant picks the body and state
  * supplies the value it reads on every run.
@@ -33,8 +35,8 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     // Bit 0 of changed is passed on as the force flag; shouldExecute decides
                     // together with mustRun whether the body runs.
                     int i = changed & 1;
-                    ComposeSlotHost composer = (ComposeSlotHost) host;
-                    if (composer.shouldExecute(i, mustRun)) {
+                    Composer composer = (Composer) host;
+                    if ((mustRun || !composer.getSkipping())) {
                         IconImage icon = UiHelpers.previousIcon();
                         // Previous icon is tinted active only while the state reports a previous
                         // item; otherwise it uses the inactive colour.
@@ -55,8 +57,8 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
                     int i = changed & 1;
-                    ComposeSlotHost composer = (ComposeSlotHost) host;
-                    if (composer.shouldExecute(i, mustRun)) {
+                    Composer composer = (Composer) host;
+                    if ((mustRun || !composer.getSkipping())) {
                         // The artwork is cropped to fill its bounds; 14 marks the description,
                         // modifier and alignment arguments as defaults.
                         ImageComposables.image(((PlayerControlsState) state.getValue()).artwork, null, null, null,
@@ -72,8 +74,8 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
                     int i = changed & 1;
-                    ComposeSlotHost composer = (ComposeSlotHost) host;
-                    if (composer.shouldExecute(i, mustRun)) {
+                    Composer composer = (Composer) host;
+                    if ((mustRun || !composer.getSkipping())) {
                         IconImage icon = IconHelpers.nextIcon();
                         // Same rule as variant 0, driven by hasNext instead of hasPrevious.
                         long tint = ((PlayerControlsState) state.getValue()).hasNext
@@ -91,8 +93,8 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
                     int i = changed & 1;
-                    ComposeSlotHost composer = (ComposeSlotHost) host;
-                    if (composer.shouldExecute(i, mustRun)) {
+                    Composer composer = (Composer) host;
+                    if ((mustRun || !composer.getSkipping())) {
                         IconImage icon = UiHelpers.previousIcon();
                         // Variants 3 and 4 take their tint from the state through StateColors and
                         // carry real content descriptions, unlike variants 0 and 2.
@@ -109,8 +111,8 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
                     int i = changed & 1;
-                    ComposeSlotHost composer = (ComposeSlotHost) host;
-                    if (composer.shouldExecute(i, mustRun)) {
+                    Composer composer = (Composer) host;
+                    if ((mustRun || !composer.getSkipping())) {
                         IconImage icon = IconHelpers.nextIcon();
                         long tint = StateColors.tintOf(state);
                         IconComposables.icon(icon, "Next", SizeModifiers.size(companion, 22.0F), tint, composer, 432, 0);
@@ -124,22 +126,22 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     ComposeHost host = (ComposeHost) o;
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
-                    ComposeSlotHost composer = (ComposeSlotHost) host;
-                    if (composer.shouldExecute(changed & 1, mustRun)) {
+                    Composer composer = (Composer) host;
+                    if ((mustRun || !composer.getSkipping())) {
                         UiModifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(arrangement,
                                 Alignments.defaultHorizontal, composer, 54);
                         // The compound key hash is read before the node starts so the node records
                         // the key of this position.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
                         // The node is entered here and closed by end(true); the setters below must
                         // run between the two calls.
                         composer.startReusableNode();
                         // A node is only created on first insertion; recomposition reuses the
                         // existing one.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -167,7 +169,7 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                                 WrapModifiers.wrapContent(PaddingModifiers.padding(companion, 1.0F, 2, 60), null, 3),
                                 color, 0L, null, 0L, null, new TextAlignment(3), 0L, 0,
                                 false, 1, 0, valueStyle, composer, 0, 24576, 113656);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -179,16 +181,16 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
                     int i = changed & 1;
-                    ComposeSlotHost composer = (ComposeSlotHost) host;
-                    if (composer.shouldExecute(i, mustRun)) {
+                    Composer composer = (Composer) host;
+                    if ((mustRun || !composer.getSkipping())) {
                         UiModifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(arrangement,
                                 Alignments.defaultHorizontal, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -211,7 +213,7 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                                 WrapModifiers.wrapContent(PaddingModifiers.padding(companion, 1.0F, 2, 60), null, 3),
                                 color, 0L, null, 0L, null, new TextAlignment(3), 0L, 0,
                                 false, 1, 0, valueStyle, composer, 0, 24576, 113656);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -223,8 +225,8 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
                     int i = changed & 1;
-                    ComposeSlotHost composer = (ComposeSlotHost) host;
-                    if (composer.shouldExecute(i, mustRun)) {
+                    Composer composer = (Composer) host;
+                    if ((mustRun || !composer.getSkipping())) {
                         // A null state value shows an empty title instead of failing.
                         TitleHolder value = (TitleHolder) state.getValue();
                         TextComposables.text(value != null ? value.title : "", null, 0L, 0L, null, 0L, null, null, 0L,

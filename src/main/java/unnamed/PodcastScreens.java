@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -16,26 +17,26 @@ public abstract class PodcastScreens {
      */
     public static final List tabs = ListBuilder.listOf(new StringResource[]{(StringResource) LabelStyle.firstTab.getValue(), (StringResource) MenuStringKeys.secondTab.getValue(), (StringResource) DialogStringKeys.thirdTab.getValue(), (StringResource) PlaylistStringKeys.fourthTab.getValue(), (StringResource) ColorTokens.fifthTab.getValue(), (StringResource) PlaylistStringKeys.sixthTab.getValue(), (StringResource) PlaylistStringKeys.seventhTab.getValue(), (StringResource) ColorTokens.eighthTab.getValue(), (StringResource) ContentStyle.ninthTab.getValue(), (StringResource) DialogStringKeys.tenthTab.getValue(), (StringResource) LabelStyle.eleventhTab.getValue(), (StringResource) SectionStringKeys.twelfthTab.getValue()});
 
-    public static final void showItemHeader(String name, String thumbnailUrl, ComposeComposer composer, int changed) {
-        UiComposer startRestartGroup = (UiComposer) composer;
-        startRestartGroup.beginRestartGroup(-1898282966);
+    public static final void showItemHeader(String name, String thumbnailUrl, Composer composer, int changed) {
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(-1898282966);
         // The mask packs each argument's state into 3 bits. 4 means changed and 2 means same for
         // name; 32 and 16 carry the same meaning for thumbnailUrl.
         int positionalChanged = changed | (startRestartGroup.changed(name) ? 4 : 2) | (startRestartGroup.changed(thumbnailUrl) ? 32 : 16);
         // 19 masks bit 0 plus the two "same" bits. A value of 18 means both arguments are
         // unchanged and no forced run is requested, so only then is the body skipped.
-        if (startRestartGroup.shouldExecute(positionalChanged & 1, (positionalChanged & 19) != 18)) {
+        if (((positionalChanged & 19) != 18 || !startRestartGroup.getSkipping())) {
             UiModifier baseModifier = ModifierDefaults.empty;
             UiModifier headerModifier = Modifier2.clip(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1), Dimens.roundedCorner(16.0f));
             ThemeLocalKey themeKey = ThemeLocals.theme;
             headerModifier = PaddingModifiers.padding(ModifierChains.background(headerModifier, Color2.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).colors.surfaceVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14), Defaults2.rectangleShape), 14.0f, 10.0f);
             Slot2 boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStart, false);
-            int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
-            PlayerStatus currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             UiModifier materializeModifier = ModifierResolver.materialize(startRestartGroup, headerModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(ActionIcon.nodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -46,11 +47,11 @@ public abstract class PodcastScreens {
             ComposeLayoutState.applyKeyHash(startRestartGroup);
             ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier);
             RowPolicy rowPolicy = ComposableFactory.rowMeasurePolicy(ArrangementDefaults.horizontalStart, ArrangementVertical.centerVertically, startRestartGroup, 48);
-            int compositeKeyHash2 = Long.hashCode(startRestartGroup.compositeKeyHash);
-            PlayerStatus currentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
+            int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
+            PlayerStatus currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             UiModifier materializeModifier2 = ModifierResolver.materialize(startRestartGroup, baseModifier);
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(ActionIcon.nodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -76,17 +77,17 @@ public abstract class PodcastScreens {
                 ImageCallback error = RememberUtils.remember(startRestartGroup);
                 StringResolver.asyncImage(request, null, Modifier2.clip(SizeModifiers.size(baseModifier, 42.0f), Dimens.circle), placeholder, error, null, null, ColorKeys.crop, startRestartGroup, 36912, 6, 31712);
                 Divider.spacer(startRestartGroup, SizeModifiers.width(baseModifier, 12.0f));
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(1121990766);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             }
             ColumnPolicy columnPolicy = RowLayouts.columnMeasurePolicy(ArrangementDefaults.verticalTop, ArrangementVertical.start, startRestartGroup, 0);
-            int compositeKeyHash3 = Long.hashCode(startRestartGroup.compositeKeyHash);
-            PlayerStatus currentCompositionLocalMap3 = startRestartGroup.currentCompositionLocalMap();
+            int compositeKeyHash3 = startRestartGroup.getCompoundKeyHash();
+            PlayerStatus currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             UiModifier materializeModifier3 = ModifierResolver.materialize(startRestartGroup, baseModifier);
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(ActionIcon.nodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -120,12 +121,12 @@ public abstract class PodcastScreens {
         }
     }
 
-    public static final void showSectionList(ChartItemPlaylist section, CallbackSet onIntentName, ComposeComposer composer, int changed) {
+    public static final void showSectionList(ChartItemPlaylist section, CallbackSet onIntentName, Composer composer, int changed) {
         onIntentName.getClass();
-        UiComposer startRestartGroup = (UiComposer) composer;
-        startRestartGroup.beginRestartGroup(-237642272);
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(-237642272);
         int positionalChanged = changed | (startRestartGroup.changedInstance(section) ? 4 : 2) | (startRestartGroup.changedInstance(onIntentName) ? 32 : 16);
-        if (startRestartGroup.shouldExecute(positionalChanged & 1, (positionalChanged & 19) != 18)) {
+        if (((positionalChanged & 19) != 18 || !startRestartGroup.getSkipping())) {
             Object cachedPage = startRestartGroup.rememberedValue();
             EmptySentinel empty = EmptySentinelHolder.empty;
             // The remembered page state is created only on first composition. Later passes get the
@@ -150,12 +151,12 @@ public abstract class PodcastScreens {
             UiModifier baseModifier = ModifierDefaults.empty;
             UiModifier pagerModifier = ListBuilder.onLayout(baseModifier, onPageScroll);
             ColumnPolicy columnPolicy = RowLayouts.columnMeasurePolicy(ArrangementDefaults.verticalTop, ArrangementVertical.start, startRestartGroup, 0);
-            int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
-            PlayerStatus currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             UiModifier materializeModifier = ModifierResolver.materialize(startRestartGroup, pagerModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(ActionIcon.nodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -185,7 +186,7 @@ public abstract class PodcastScreens {
                 }
                 ItemRows.item(null, null, null, null, null, songFling, false, null, (ActionCallback) onClick, startRestartGroup, 0, 447);
             }
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceGroup();
             String footerTitle = StringResolver.stringResource((StringResource) PlaylistStringKeys.sectionFooter.getValue(), startRestartGroup, 0);
             TextStyleSpec footerStyle = TypographyFactory.current(null, startRestartGroup, 3).bodyText;
             long footerColor = ((ThemeStyle) startRestartGroup.consume(ThemeLocals.theme)).colors.onBackground;
@@ -202,7 +203,7 @@ public abstract class PodcastScreens {
                 startRestartGroup.updateRememberedValue(rowContent);
             }
             ColorFactory.lazyRow(rowLayout, listModifier, listState, null, null, null, snapFling, false, null, (ActionCallback) rowContent, startRestartGroup, 48, 888);
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -212,20 +213,20 @@ public abstract class PodcastScreens {
         }
     }
 
-    public static final void showEmptyState(int changed, ComposeComposer composer) {
-        UiComposer startRestartGroup = (UiComposer) composer;
-        startRestartGroup.beginRestartGroup(1202349277);
+    public static final void showEmptyState(int changed, Composer composer) {
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(1202349277);
         // This function takes no parameters, so any non-zero mask counts as a change and forces
         // execution.
-        if (startRestartGroup.shouldExecute(changed & 1, changed != 0)) {
+        if ((changed != 0 || !startRestartGroup.getSkipping())) {
             ColumnPolicy columnPolicy = RowLayouts.columnMeasurePolicy(ArrangementDefaults.verticalTop, ArrangementVertical.start, startRestartGroup, 0);
-            int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
-            PlayerStatus currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             UiModifier baseModifier = ModifierDefaults.empty;
             UiModifier materializeModifier = ModifierResolver.materialize(startRestartGroup, baseModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(ActionIcon.nodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -248,7 +249,7 @@ public abstract class PodcastScreens {
             TextStyleSpec titleStyle = TextStyleSpec.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).typography.headlineSmall, 0L, TextUnits.sp(22), bold, null, null, TextUnits.em(-0.3), null, 0L, 0L, null, 16777081);
             long titleColor = ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.onBackground;
             TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 5.0f, 1), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, startRestartGroup, 48, 24576, 114680);
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -258,10 +259,10 @@ public abstract class PodcastScreens {
         }
     }
 
-    public static final void showPodcastScreen(ActionCallback modifier, ResourceProvider stateRegistry, ThemeState playbackStateRegistry, ViewModelFactoryHolder viewModel, PageStore podcastViewModel, CallbackSet onIntentName, ComposeComposer composer, int changed) {
+    public static final void showPodcastScreen(ActionCallback modifier, ResourceProvider stateRegistry, ThemeState playbackStateRegistry, ViewModelFactoryHolder viewModel, PageStore podcastViewModel, CallbackSet onIntentName, Composer composer, int changed) {
         onIntentName.getClass();
-        UiComposer startRestartGroup = (UiComposer) composer;
-        startRestartGroup.beginRestartGroup(-604094189);
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(-604094189);
         // Each parameter owns a 3-bit slot in the change mask, and 2 << (3 * slot) means "known
         // unchanged". 0x2490 sets that bit for slots 1 to 4, so the four injected dependencies are
         // always treated as unchanged. Slot 5 (onIntentName) gets 131072 if it changed and 65536
@@ -274,7 +275,7 @@ public abstract class PodcastScreens {
         // 0x12493 masks bit 0 plus the "unchanged" bit of all six slots. 74898 is that mask
         // without bit 0, so the body is skipped only when every slot reports unchanged and no
         // forced recomposition is pending.
-        if (startRestartGroup.shouldExecute(positionalChanged & 1, (0x12493 & positionalChanged) != 74898)) {
+        if (((0x12493 & positionalChanged) != 74898 || !startRestartGroup.getSkipping())) {
             startRestartGroup.startDefaults();
             EmptySentinel empty = EmptySentinelHolder.empty;
             PageStore podcastViewModel3;
@@ -347,7 +348,7 @@ public abstract class PodcastScreens {
             Flow2 selectedTabIndex = (Flow2) ComposeStatics.rememberSaveable(noInputs, (KeyProvider) tabIndexFactory, startRestartGroup, 48);
             Flow2 sheetContentState = Placeholder.collectAsState(stateRegistry2.sheetContent, startRestartGroup, 0, 7);
             ReadState playbackState = Placeholder.collectAsState(playbackStateRegistry2.playback, startRestartGroup, 0, 7);
-            ComposeSlotHost sheetHost = CoreMarkers.rememberHost(startRestartGroup);
+            Composer sheetHost = CoreMarkers.rememberHost(startRestartGroup);
             Object cachedVisible = startRestartGroup.rememberedValue();
             if (cachedVisible == empty) {
                 cachedVisible = MenuIconRes.mutableStateOf(Boolean.FALSE);
@@ -473,8 +474,8 @@ public abstract class PodcastScreens {
                 startRestartGroup.updateRememberedValue(cachedCollector);
             }
             StateCollector collector = (StateCollector) cachedCollector;
-            startRestartGroup.endGroup(false);
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endReplaceGroup();
             int flags = StateCollector.defaultFlags;
             collector.getClass();
             startRestartGroup.startReplaceableGroup(-557481118);
@@ -489,8 +490,8 @@ public abstract class PodcastScreens {
                 startRestartGroup.updateRememberedValue(cachedPaged);
             }
             PagedItems pagedItems = (PagedItems) cachedPaged;
-            startRestartGroup.endGroup(false);
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endReplaceGroup();
             String selectedPage = (String) selectedPageState.getValue();
             boolean removalInvalid = startRestartGroup.changedInstance(uniqueShows) | startRestartGroup.changed(selectedPageState) | startRestartGroup.changed(pagedItems);
             Object removalTask = startRestartGroup.rememberedValue();
@@ -636,19 +637,19 @@ public abstract class PodcastScreens {
                     startRestartGroup.updateRememberedValue(onDismiss);
                 }
                 UpdateDialogs.show((KeyProvider) onDismiss, startRestartGroup, 0);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-648907633);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             }
             Slot2 boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStart, false);
-            int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
-            PlayerStatus currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             UiModifier baseModifier = ModifierDefaults.empty;
             UiModifier materializeModifier = ModifierResolver.materialize(startRestartGroup, baseModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(ActionIcon.nodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -675,7 +676,7 @@ public abstract class PodcastScreens {
             }
             ListBuilder.showWhen(atTop, null, (ActionCallback) noOp, null, null, null,
                     ComposableLambdas.rememberLambda(627988586, new ReadyContent(fullScreenState, saveableState, fullScreenPref, surfaceState, scrollState, onIntentName, headerState, stateRegistry2, selectedCategoryState, loadingState), startRestartGroup), startRestartGroup, 1573248, 58);
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endNode();
             podcastViewModel2 = appContext;
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -692,13 +693,13 @@ public abstract class PodcastScreens {
         }
     }
 
-    public static final void showTopBar(CallbackSet onIntentName, TopBarState topBarState, ComposeComposer composer, int changed) {
+    public static final void showTopBar(CallbackSet onIntentName, TopBarState topBarState, Composer composer, int changed) {
         onIntentName.getClass();
-        UiComposer startRestartGroup = (UiComposer) composer;
-        startRestartGroup.beginRestartGroup(636431570);
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(636431570);
         // Same 3-bit encoding: onIntentName sits in slot 0 and topBarState in slot 1.
         int positionalChanged = (startRestartGroup.changedInstance(onIntentName) ? 4 : 2) | changed | (startRestartGroup.changed(topBarState) ? 32 : 16);
-        if (startRestartGroup.shouldExecute(positionalChanged & 1, (positionalChanged & 19) != 18)) {
+        if (((positionalChanged & 19) != 18 || !startRestartGroup.getSkipping())) {
             InsetsSpec barInsets = BarDefaults.insets(startRestartGroup);
             InsetsSpec baseInsets = BarDefaults.insets(startRestartGroup);
             InsetsSpec horizontalInsets = new InsetsSpec(baseInsets, InsetSides.horizontal);
@@ -715,21 +716,21 @@ public abstract class PodcastScreens {
         }
     }
 
-    public static final void showCarouselSection(CarouselSection section, CallbackSet onIntentName, ComposeComposer composer, int changed) {
+    public static final void showCarouselSection(CarouselSection section, CallbackSet onIntentName, Composer composer, int changed) {
         onIntentName.getClass();
-        UiComposer startRestartGroup = (UiComposer) composer;
-        startRestartGroup.beginRestartGroup(-1143143970);
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(-1143143970);
         int positionalChanged = changed | (startRestartGroup.changedInstance(section) ? 4 : 2) | (startRestartGroup.changedInstance(onIntentName) ? 32 : 16);
-        if (startRestartGroup.shouldExecute(positionalChanged & 1, (positionalChanged & 19) != 18)) {
+        if (((positionalChanged & 19) != 18 || !startRestartGroup.getSkipping())) {
             UiModifier baseModifier = ModifierDefaults.empty;
             UiModifier sectionModifier = PaddingModifiers.symmetricPadding(baseModifier, 0.0f, 8.0f, 1);
             ColumnPolicy columnPolicy = RowLayouts.columnMeasurePolicy(ArrangementDefaults.verticalTop, ArrangementVertical.start, startRestartGroup, 0);
-            int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
-            PlayerStatus currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             UiModifier materializeModifier = ModifierResolver.materialize(startRestartGroup, sectionModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(ActionIcon.nodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -775,8 +776,8 @@ public abstract class PodcastScreens {
                 }
                 ColorFactory.lazyRow(rowLayout, rowModifier, listState, null, rowSpacing, itemSpacing, snapFling, false, null, (ActionCallback) onClick, startRestartGroup, 1769520, 792);
             }
-            startRestartGroup.endGroup(false);
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -31,7 +34,7 @@ public final class QueueItemActions implements ComposableFunction4 {
     public final Object invoke(Object item, Object index, Object composer, Object changedFlags) {
         LayoutScope it = (LayoutScope) item;
         int idx = ((Number) index).intValue();
-        ComposeSlotHost composer2 = (ComposeSlotHost) composer;
+        Composer composer2 = (Composer) composer;
         int flags = ((Number) changedFlags).intValue();
         int dirty;
         // The low bits record whether the item scope changed (2/4) and whether the index changed
@@ -42,17 +45,17 @@ public final class QueueItemActions implements ComposableFunction4 {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer2).changedInt(idx) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer2).changed(idx) ? 32 : 16;
         }
         // 0x93 keeps the force bit and both change-bit pairs; 146 means nothing changed and no
         // force, the only state that allows skipping.
         boolean changed = (dirty & 0x93) != 146;
         int forceFlag = dirty & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer2;
-        if (composerImpl.shouldRecompose(forceFlag, changed)) {
+        if ((changed || !composerImpl.getSkipping())) {
             // idx must be a valid index into items, or get throws.
             ItemKind action = (ItemKind) this.items.get(idx);
-            composerImpl.startGroup(1944612378);
+            composerImpl.startReplaceGroup(1944612378);
             // Ordinal 0 is shown only when showQueue is set and ordinal 1 only when showMove is
             // set; ordinal 2 is always shown. Each hidden case closes the group it opened before
             // returning.
@@ -64,19 +67,19 @@ public final class QueueItemActions implements ComposableFunction4 {
                         return null;
                     }
                 } else if (!showMove) {
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
             } else if (!this.showQueue) {
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ChainableAction mod = SizeModifiers.weight(modifierCompanion, 1.0F);
             // The remembered click handler is rebuilt whenever any value it captures changes: the
             // handler, the action, the scope, the drag state or the position.
-            boolean invalid = composerImpl.changed(onAction) | composerImpl.changedInt(action.ordinal()) | composerImpl.changedRef(colors)
-                    | composerImpl.changedRef(dragState) | composerImpl.changedInt(position);
+            boolean invalid = composerImpl.changed(onAction) | composerImpl.changed(action.ordinal()) | composerImpl.changed(colors)
+                    | composerImpl.changed(dragState) | composerImpl.changed(position);
             Object clickAction = composerImpl.rememberedValue();
             if (invalid || clickAction == ShapeKey.EMPTY) {
                 DragState drag = dragState;
@@ -89,11 +92,11 @@ public final class QueueItemActions implements ComposableFunction4 {
             }
             ChainableAction clickable = ModifierFactories.clickable(mod, false, null, null, (ResourceProvider) clickAction, 15);
             BoxPolicy boxMeasurePolicy = BoxLayouts.box(AlignmentDefaults.CenterStart, false);
-            int boxCompositeKeyHash = Long.hashCode(composerImpl.compositionKey);
-            CompositionRef boxComposition = composerImpl.currentCompositionRef();
+            int boxCompositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxComposition = composerImpl.getCurrentCompositionLocalMap();
             ChainableAction boxFinalModifier = ModifierResolver.resolve(composerImpl, clickable);
-            composerImpl.beginNode();
-            boolean inserting = composerImpl.inserting;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = RecomposeKeys.nodeFactory;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -116,11 +119,11 @@ public final class QueueItemActions implements ComposableFunction4 {
             Alignment horizontalAlign = AlignmentDefaults.CenterAlign;
             ChainableAction rowFinalModifier = ModifierStatics.instance.withAlignment(rowModifier, horizontalAlign);
             Slot2 slot2Create = ComposableFactory.create(ArrangementDefaults.Top, rowVerticalAlign, composerImpl, 48);
-            int rowCompositeKeyHash = Long.hashCode(composerImpl.compositionKey);
-            CompositionRef rowComposition = composerImpl.currentCompositionRef();
+            int rowCompositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowComposition = composerImpl.getCurrentCompositionLocalMap();
             ChainableAction rowFinalModifier2 = ModifierResolver.resolve(composerImpl, rowFinalModifier);
-            composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -138,11 +141,11 @@ public final class QueueItemActions implements ComposableFunction4 {
                     if (iconOrdinal != 2) {
                         throw GroupErrors.unreachableGroup(composerImpl, -378808805, false);
                     }
-                    composerImpl.startGroup(1142590915);
+                    composerImpl.startReplaceGroup(1142590915);
                     CoroutineLauncher.icon(SubtitleIcon.deleteIcon(), "Delete", null, null, composerImpl, 48, 124);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startGroup(1142231439);
+                    composerImpl.startReplaceGroup(1142231439);
                     // The vector is built lazily on first use and cached in a static field, so
                     // later compositions reuse it.
                     VectorIcon downIcon = IconCache.moveDownIcon;
@@ -188,10 +191,10 @@ public final class QueueItemActions implements ComposableFunction4 {
                         IconCache.moveDownIcon = downIcon;
                     }
                     CoroutineLauncher.icon(downIcon, "Move down", null, null, composerImpl, 48, 124);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.startGroup(1141877171);
+                composerImpl.startReplaceGroup(1141877171);
                 // The vector is built lazily and cached in a static field, the same way as the
                 // move-down icon.
                 VectorIcon upIcon = ComposableLambdas.moveUpIcon;
@@ -237,7 +240,7 @@ public final class QueueItemActions implements ComposableFunction4 {
                     ComposableLambdas.moveUpIcon = upIcon;
                 }
                 CoroutineLauncher.icon(upIcon, "Move up", null, null, composerImpl, 48, 124);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // A 10-unit-high spacer separates the icon from the label.
             ResolvedValue.divider(composerImpl, SizeModifiers.height(modifierCompanion, 10.0F));

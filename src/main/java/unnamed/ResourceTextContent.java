@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves several composable lambdas; index picks which menu row invoke draws, so each
  * instance behaves as a distinct lambda sharing one body.
@@ -30,7 +33,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
         switch (i) {
             case 0: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposeSlotHost composeSlotHost = (ComposeSlotHost) composerArg;
+                Composer composeSlotHost = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 // Dereferences the scope so a null scope fails here with a NullPointerException
                 // before any composer work starts.
@@ -44,7 +47,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
                 // When shouldExecute is false, the else branch calls skipToGroupEnd so the
                 // composer's slot position stays aligned with the previous composition.
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if ((hasChanges || !composerImpl.getSkipping())) {
                     String text = CursorUtil.resolve((StringResource) LocalStrings.localVersion.getValue(), composerImpl, 0);
                     VectorIcon icon = ColorFactory.create();
                     // changed is called on every execution, not only when the slot is empty, so
@@ -72,13 +75,13 @@ public final class ResourceTextContent implements SuspendFunction3 {
             }
             case 1: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposeSlotHost composeSlotHost = (ComposeSlotHost) composerArg;
+                Composer composeSlotHost = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 layoutScope.getClass();
                 boolean hasChanges = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if ((hasChanges || !composerImpl.getSkipping())) {
                     String text = CursorUtil.resolve((StringResource) LocalStrings.localSummary.getValue(), composerImpl, 0);
                     VectorIcon icon = IconFactory.create();
                     boolean changed = composerImpl.changed(launcherInfo);
@@ -98,13 +101,13 @@ public final class ResourceTextContent implements SuspendFunction3 {
             }
             case 2: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposeSlotHost composeSlotHost = (ComposeSlotHost) composerArg;
+                Composer composeSlotHost = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 layoutScope.getClass();
                 boolean hasChanges = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if ((hasChanges || !composerImpl.getSkipping())) {
                     String text = CursorUtil.resolve((StringResource) LocalSettings.localHeader.getValue(), composerImpl, 0);
                     VectorIcon icon = MenuIconRes.create();
                     boolean changed = composerImpl.changed(launcherInfo);
@@ -121,13 +124,13 @@ public final class ResourceTextContent implements SuspendFunction3 {
             }
             case 3: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposeSlotHost composeSlotHost = (ComposeSlotHost) composerArg;
+                Composer composeSlotHost = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 layoutScope.getClass();
                 boolean hasChanges = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if ((hasChanges || !composerImpl.getSkipping())) {
                     String text = CursorUtil.resolve((StringResource) LocalDefaults.localDialogTitle.getValue(), composerImpl, 0);
                     VectorIcon icon = PauseIcon.create();
                     boolean changed = composerImpl.changed(launcherInfo);
@@ -144,13 +147,13 @@ public final class ResourceTextContent implements SuspendFunction3 {
             }
             case 4: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposeSlotHost composeSlotHost = (ComposeSlotHost) composerArg;
+                Composer composeSlotHost = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 layoutScope.getClass();
                 boolean hasChanges = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if ((hasChanges || !composerImpl.getSkipping())) {
                     String text = CursorUtil.resolve((StringResource) StringKeys.playlistTitle.getValue(), composerImpl, 0);
                     // Cases 4 through 7 share the same icon factory and differ only in text and
                     // action code.
@@ -169,13 +172,13 @@ public final class ResourceTextContent implements SuspendFunction3 {
             }
             case 5: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposeSlotHost composeSlotHost = (ComposeSlotHost) composerArg;
+                Composer composeSlotHost = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 layoutScope.getClass();
                 boolean hasChanges = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if ((hasChanges || !composerImpl.getSkipping())) {
                     String text = CursorUtil.resolve((StringResource) LocalSettings.localItemLabel.getValue(), composerImpl, 0);
                     VectorIcon icon = Awaiter.create();
                     boolean changed = composerImpl.changed(launcherInfo);
@@ -192,13 +195,13 @@ public final class ResourceTextContent implements SuspendFunction3 {
             }
             case 6: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposeSlotHost composeSlotHost = (ComposeSlotHost) composerArg;
+                Composer composeSlotHost = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 layoutScope.getClass();
                 boolean hasChanges = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if ((hasChanges || !composerImpl.getSkipping())) {
                     String text = CursorUtil.resolve((StringResource) LocalDefaults.localDialogRetry.getValue(), composerImpl, 0);
                     VectorIcon icon = Awaiter.create();
                     boolean changed = composerImpl.changed(launcherInfo);
@@ -215,13 +218,13 @@ public final class ResourceTextContent implements SuspendFunction3 {
             }
             case 7: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposeSlotHost composeSlotHost = (ComposeSlotHost) composerArg;
+                Composer composeSlotHost = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 layoutScope.getClass();
                 boolean hasChanges = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if ((hasChanges || !composerImpl.getSkipping())) {
                     String text = CursorUtil.resolve((StringResource) LocalSettings.localExtraLabel.getValue(), composerImpl, 0);
                     VectorIcon icon = Awaiter.create();
                     boolean changed = composerImpl.changed(launcherInfo);
@@ -240,13 +243,13 @@ public final class ResourceTextContent implements SuspendFunction3 {
             // of failing.
             default: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposeSlotHost composeSlotHost = (ComposeSlotHost) composerArg;
+                Composer composeSlotHost = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 layoutScope.getClass();
                 boolean hasChanges = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if ((hasChanges || !composerImpl.getSkipping())) {
                     String text = CursorUtil.resolve((StringResource) LocalSettings.localDefaultLabel.getValue(), composerImpl, 0);
                     VectorIcon icon = ColorFactory.createAlt();
                     boolean changed = composerImpl.changed(launcherInfo);

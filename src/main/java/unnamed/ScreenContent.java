@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 /**
@@ -56,18 +58,18 @@ public final class ScreenContent implements TriFunction {
             case 0:
             {
                 ComposeScopeReceiver scope = (ComposeScopeReceiver) p1;
-                ComposeSlotHost host = (ComposeSlotHost) p2;
+                Composer host = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 // The changed mask holds two bits for the one argument; 16 in those bits means
                 // unchanged, so any other value forces this body to run again.
                 boolean dirty = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                UiComposer composer = (UiComposer) host;
+                Composer composer = (Composer) host;
                 // When the composer reports nothing changed, skipping this group reuses the
                 // earlier output instead of emitting new nodes.
-                if (!composer.T(forceFlag, dirty)) {
-                    composer.W();
+                if (!(dirty || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 ChainableAction sizedModifier = SizeModifiers.u(SizeModifiers.f(modifier, 1.0F), 3);
@@ -82,14 +84,14 @@ public final class ScreenContent implements TriFunction {
             default:
             {
                 ComposeScopeReceiver scope = (ComposeScopeReceiver) p1;
-                ComposeSlotHost host = (ComposeSlotHost) p2;
+                Composer host = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 boolean dirty = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                UiComposer composer = (UiComposer) host;
-                if (!composer.T(forceFlag, dirty)) {
-                    composer.W();
+                Composer composer = (Composer) host;
+                if (!(dirty || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 HorizontalAlignment leadingIcon2 = AlignmentDefaults.O;
@@ -97,19 +99,19 @@ public final class ScreenContent implements TriFunction {
                 LayoutMeasurePolicy state2 = RowColumnLayouts.a(ArrangementDefaults.c, leadingIcon2, composer, 48);
                 // The composite key hash is stored on the new node next to the measure policy and
                 // the local map, and each group repeats this write order.
-                int itemState2 = Long.hashCode(composer.T);
-                CompositionRef onAction2 = composer.m();
+                int itemState2 = composer.getCompoundKeyHash();
+                CompositionLocalMap onAction2 = composer.getCurrentCompositionLocalMap();
                 ChainableAction handler2 = ModifierResolver.P(composer, trailingIcon2);
                 ComposeStatics.c.getClass();
-                composer.g0();
-                boolean inserting = composer.S;
+                composer.startReusableNode();
+                boolean inserting = composer.getInserting();
                 GroupKey leadingIcon3 = RecomposeKeys.q0;
                 // While inserting for the first time a new node is created; otherwise the existing
                 // node is reused and only the attributes that follow are updated.
                 if (inserting) {
-                    composer.l(leadingIcon3);
+                    composer.createNode(leadingIcon3);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 AttributeWriter.w(composer, CrashLogger.F, state2);
                 AttributeWriter.w(composer, CrashLogger.E, onAction2);
@@ -126,14 +128,14 @@ public final class ScreenContent implements TriFunction {
                 ChainableAction content2 = VerticalPaddingModifiers.O(SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 65.0F), 10.0F);
                 VerticalAlignment showEditorial = AlignmentDefaults.L;
                 Slot2 item3 = ComposableFactory.a(ArrangementDefaults.a, showEditorial, composer, 48);
-                int onSubtitleAction = Long.hashCode(composer.T);
-                CompositionRef trailingIcon3 = composer.m();
+                int onSubtitleAction = composer.getCompoundKeyHash();
+                CompositionLocalMap trailingIcon3 = composer.getCurrentCompositionLocalMap();
                 ChainableAction leadingIcon4 = ModifierResolver.P(composer, content2);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(leadingIcon3);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(leadingIcon3);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 AttributeWriter.w(composer, CrashLogger.F, item3);
                 AttributeWriter.w(composer, CrashLogger.E, trailingIcon3);
@@ -142,7 +144,7 @@ public final class ScreenContent implements TriFunction {
                 InlineHelpers.t(onSubtitleAction, composer, CrashLogger.G, composer);
                 AttributeWriter.w(composer, CrashLogger.D, leadingIcon4);
                 String imageSource = ((ScreenData) itemState.getValue()).a.d;
-                RequestBuilder imageRequest = new RequestBuilder((Context) composer.k(AndroidLocals.b));
+                RequestBuilder imageRequest = new RequestBuilder((Context) composer.consume(AndroidLocals.b));
                 imageRequest.c = imageSource;
                 RequestState previousModifier = RequestState.ENABLED;
                 imageRequest.l = previousModifier;
@@ -158,14 +160,14 @@ public final class ScreenContent implements TriFunction {
                 CursorUtil.b(showErrorIcon, null, SizeModifiers.m(ModifierListBuilder.l(new ModifierList(), DpUtils.c(10.0F)), 60.0F), currentMediaId, targetMediaId, null, null, ColorKeys.e, composer, 36912, 6, 31712);
                 ResolvedValue.c(composer, SizeModifiers.q(modifier, 20.0F));
                 LayoutMeasurePolicy state3 = RowColumnLayouts.a(ArrangementDefaults.e, AlignmentDefaults.N, composer, 6);
-                int onAutoplayAction = Long.hashCode(composer.T);
-                CompositionRef onSleepTimerAction = composer.m();
+                int onAutoplayAction = composer.getCompoundKeyHash();
+                CompositionLocalMap onSleepTimerAction = composer.getCurrentCompositionLocalMap();
                 ChainableAction onRepeatAction = ModifierResolver.P(composer, modifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(leadingIcon3);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(leadingIcon3);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 AttributeWriter.w(composer, CrashLogger.F, state3);
                 AttributeWriter.w(composer, CrashLogger.E, onSleepTimerAction);
@@ -181,8 +183,8 @@ public final class ScreenContent implements TriFunction {
                 TextComposable.b(formattedText, ComposableLambdas.p(PlaybackInfo.h(SizeModifiers.u(modifier, 2), 61), null, 3), expandDropdown, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, showHeader3, composer, 0, 24576, 114680);
                 // Each q(true) closes one group opened by g0, here the text column and the row;
                 // the counts must match.
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                 ProgressBar.a(VerticalPaddingModifiers.Q(SizeModifiers.f(modifier, 1.0F), 20.0F, 0.0F, 2), 1.0F, 0L, composer, 54, 4);
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 2.0F));
@@ -195,12 +197,12 @@ public final class ScreenContent implements TriFunction {
                 ScreenState clipBehavior = state;
                 // The cached toggle action is built again only when the state changes or the slot
                 // is still empty, so the switch keeps a stable callback between compositions.
-                boolean onToggle = composer.i(clipBehavior);
-                Object isDownMixMode = composer.Q();
+                boolean onToggle = composer.changedInstance(clipBehavior);
+                Object isDownMixMode = composer.rememberedValue();
                 ColorKey onSpeedSelect = ShapeKey.a;
                 if (onToggle || isDownMixMode == onSpeedSelect) {
                     isDownMixMode = new ToggleAction(clipBehavior, 0);
-                    composer.m0(isDownMixMode);
+                    composer.updateRememberedValue(isDownMixMode);
                 }
                 SwitchComposable.d(playbackSpeedEnabled, (ClickHandler) isDownMixMode, composer, 48);
                 int resizeMode = ((ScreenData) itemState.getValue()).a.g;
@@ -212,48 +214,48 @@ public final class ScreenContent implements TriFunction {
                 long proportionalDownMixEnabled = ((ScreenData) itemState.getValue()).a.g == 3 ? ColorFactory.d(0xFF00A0CBL) : ColorModifiers.n;
                 int onVideoQualityAction = ((ScreenData) itemState.getValue()).a.g;
                 TextResource onPlaybackInfoAction = onVideoQualityAction != 0 ? onVideoQualityAction != 1 ? onVideoQualityAction != 2 ? onVideoQualityAction != 3 ? (TextResource) MessageKeys.v.getValue() : (TextResource) MessageKeys.z.getValue() : (TextResource) MessageKeys.C.getValue() : (TextResource) MessageKeys.C.getValue() : (TextResource) MessageKeys.v.getValue();
-                boolean onEditMetadataAction = composer.i(clipBehavior);
-                Object onDescriptionAction = composer.Q();
+                boolean onEditMetadataAction = composer.changedInstance(clipBehavior);
+                Object onDescriptionAction = composer.rememberedValue();
                 if (onEditMetadataAction || onDescriptionAction == onSpeedSelect) {
                     onDescriptionAction = new StateAction(clipBehavior, 0);
-                    composer.m0(onDescriptionAction);
+                    composer.updateRememberedValue(onDescriptionAction);
                 }
                 SwitchComposable.a(onAudioEffectsAction, onPlaybackInfoAction, null, null, proportionalDownMixEnabled, false, (ResourceProvider) onDescriptionAction, composer, 0, 44);
                 VectorIcon onAudioTrackAction = DatabaseUpdater.n();
                 TextResource subtitleModifier = (TextResource) ResourceLocals.c.getValue();
-                boolean onCreateSubtitleAction = composer.i(clipBehavior);
-                Object onSleepTimerAction2 = composer.Q();
+                boolean onCreateSubtitleAction = composer.changedInstance(clipBehavior);
+                Object onSleepTimerAction2 = composer.rememberedValue();
                 if (onCreateSubtitleAction || onSleepTimerAction2 == onSpeedSelect) {
                     onSleepTimerAction2 = new VideoAction(clipBehavior, selection, 0);
-                    composer.m0(onSleepTimerAction2);
+                    composer.updateRememberedValue(onSleepTimerAction2);
                 }
                 SwitchComposable.a(onAudioTrackAction, subtitleModifier, null, null, 0L, false, (ResourceProvider) onSleepTimerAction2, composer, 0, 60);
                 VectorIcon volumeIcon = LocalIcons.l();
                 TextResource volumeLabel = (TextResource) StringTable.z.getValue();
-                boolean volumeChanged = composer.i(clipBehavior);
-                Object volumeAction = composer.Q();
+                boolean volumeChanged = composer.changedInstance(clipBehavior);
+                Object volumeAction = composer.rememberedValue();
                 if (volumeChanged || volumeAction == onSpeedSelect) {
                     volumeAction = new StateAction(clipBehavior, 1);
-                    composer.m0(volumeAction);
+                    composer.updateRememberedValue(volumeAction);
                 }
                 SwitchComposable.a(volumeIcon, volumeLabel, null, null, 0L, false, (ResourceProvider) volumeAction, composer, 0, 60);
                 VectorIcon secondIcon = VectorIcons.m();
                 TextResource secondLabel = (TextResource) ResourceLocals.d.getValue();
-                boolean secondChanged = composer.i(clipBehavior);
-                Object secondAction = composer.Q();
+                boolean secondChanged = composer.changedInstance(clipBehavior);
+                Object secondAction = composer.rememberedValue();
                 if (secondChanged || secondAction == onSpeedSelect) {
                     secondAction = new StateAction(clipBehavior, 2);
-                    composer.m0(secondAction);
+                    composer.updateRememberedValue(secondAction);
                 }
                 SwitchComposable.a(secondIcon, secondLabel, null, null, 0L, false, (ResourceProvider) secondAction, composer, 0, 60);
                 VectorIcon flowIcon = IconFactory.k();
                 TextResource flowLabel = (TextResource) ResourceLocals.r.getValue();
                 // This callback captures only the flow and no state is checked, so it is created
                 // once and never rebuilt.
-                Object flowAction = composer.Q();
+                Object flowAction = composer.rememberedValue();
                 if (flowAction == onSpeedSelect) {
                     flowAction = new StateLambda(flow, 9);
-                    composer.m0(flowAction);
+                    composer.updateRememberedValue(flowAction);
                 }
                 SwitchComposable.a(flowIcon, flowLabel, null, null, 0L, false, (ResourceProvider) flowAction, composer, 1572864, 60);
                 // The album icon is built once and cached.
@@ -325,29 +327,29 @@ public final class ScreenContent implements TriFunction {
                     proportionalModifier = null;
                 }
                 boolean proportionalDownMix = ((ScreenData) itemState.getValue()).a.h != null;
-                boolean subtitleLabel = composer.g(itemState);
+                boolean subtitleLabel = composer.changed(itemState);
                 ResourceProvider showErrorMessage = onAction;
                 // The callback is rebuilt if any captured input changes, so it never runs against
                 // a stale item, action or handler.
-                boolean playbackSpeedEnabled1 = subtitleLabel | composer.g(showErrorMessage);
+                boolean playbackSpeedEnabled1 = subtitleLabel | composer.changed(showErrorMessage);
                 CapturedState clearError = handler;
-                boolean playbackSpeedEnabledDialog = playbackSpeedEnabled1 | composer.i(clearError);
-                Object audioEffectsEnabledDialog = composer.Q();
+                boolean playbackSpeedEnabledDialog = playbackSpeedEnabled1 | composer.changedInstance(clearError);
+                Object audioEffectsEnabledDialog = composer.rememberedValue();
                 if (playbackSpeedEnabledDialog || audioEffectsEnabledDialog == onSpeedSelect) {
                     audioEffectsEnabledDialog = new ContentCallback(23, itemState, showErrorMessage, clearError);
-                    composer.m0(audioEffectsEnabledDialog);
+                    composer.updateRememberedValue(audioEffectsEnabledDialog);
                 }
                 SwitchComposable.a(albumIcon, hdrEligible, proportionalModifier, null, 0L, proportionalDownMix, (ResourceProvider) audioEffectsEnabledDialog, composer, 0, 24);
                 VectorIcon presetIcon = IconCatalog.h();
                 TextResource audioEffectsPresetLabel = (TextResource) LocalDefaults.Y.getValue();
-                boolean stableVolumeNormalization = composer.i(clipBehavior);
+                boolean stableVolumeNormalization = composer.changedInstance(clipBehavior);
                 // The editor callback reads the state, the item and the edit handler, so a change
                 // in any of them invalidates the cached copy.
-                boolean onBackgroundPlayChange = stableVolumeNormalization | composer.g(itemState) | composer.g(selection2);
-                Object show = composer.Q();
+                boolean onBackgroundPlayChange = stableVolumeNormalization | composer.changed(itemState) | composer.changed(selection2);
+                Object show = composer.rememberedValue();
                 if (onBackgroundPlayChange || show == onSpeedSelect) {
                     show = new ContentCallback(25, clipBehavior, selection2, itemState);
-                    composer.m0(show);
+                    composer.updateRememberedValue(show);
                 }
                 SwitchComposable.a(presetIcon, audioEffectsPresetLabel, null, null, 0L, false, (ResourceProvider) show, composer, 0, 60);
                 ScaffoldComposable.b(showHeader, null, null, null, ComposableLambdas.B(-1248327820, new ComposeScreenContent(counter, 17), composer), composer, 24576, 14);
@@ -358,16 +360,16 @@ public final class ScreenContent implements TriFunction {
                 ScaffoldComposable.b(showSuggestionsOnTyping, null, null, null, ComposableLambdas.B(-529499146, new ContentLambda2(content, item, 12), composer), composer, 24576, 14);
                 VectorIcon searchBar = RemoveIcon.r();
                 TextResource historyModifier = (TextResource) LocalDefaults.x.getValue();
-                boolean searchBarModifier = composer.i(clipBehavior);
-                Object contentModifier2 = composer.Q();
+                boolean searchBarModifier = composer.changedInstance(clipBehavior);
+                Object contentModifier2 = composer.rememberedValue();
                 if (searchBarModifier || contentModifier2 == onSpeedSelect) {
                     contentModifier2 = new StateAction(clipBehavior, 3);
-                    composer.m0(contentModifier2);
+                    composer.updateRememberedValue(contentModifier2);
                 }
                 SwitchComposable.a(searchBar, historyModifier, null, null, 0L, false, (ResourceProvider) contentModifier2, composer, 0, 60);
                 SwitchComposable.j(0, composer);
                 // This closes the outermost column opened at the top of the default branch.
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenWrapper implements SuspendFunction2 {
    public final ModifierChain modifier;
    public final ScreenViewModel viewModel;
@@ -35,7 +37,7 @@ public final class ScreenWrapper implements SuspendFunction2 {
 
    @Override
    public Object invoke(Object host, Object changed) {
-      ComposeSlotHost slotHost = (ComposeSlotHost)host;
+      Composer slotHost = (Composer)host;
       ((Integer)changed).getClass();
       int flags = ChangedFlags.update(this.changedFlags | 1);
       int flags2 = ChangedFlags.update(this.changedFlags2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -49,7 +52,7 @@ public final class SearchResultsPanel implements ComposableFunction4 {
       // Only when the caller did not already mark active's state does this compare it, setting 32
       // if it changed, else 16.
       if ((changed & 0x30) == 0) {
-         changed |= ((ComposerImpl) composer).h(active) ? 32 : 16;
+         changed |= ((ComposerImpl) composer).changed(active) ? 32 : 16;
       }
 
       // Work is skipped only when the masked bits equal 144, meaning nothing relevant changed and
@@ -57,7 +60,7 @@ public final class SearchResultsPanel implements ComposableFunction4 {
       boolean dirty = (changed & 0x91) != 144;
       int forced = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.T(forced, dirty)) {
+      if ((dirty || !composerImpl.getSkipping())) {
          ModifierCompanion modifier = ModifierCompanion.b;
          ChainableAction fillWidth = SizeModifiers.f(modifier, 1.0F);
          ColorKey empty = ShapeKey.a;
@@ -65,37 +68,37 @@ public final class SearchResultsPanel implements ComposableFunction4 {
          // Each branch opens its own group with a distinct key, so switching active does not reuse
          // the other branch's remembered values.
          if (active) {
-            composerImpl.c0(-174295216);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-174295216);
+            composerImpl.endReplaceGroup();
             background = ModifierChains.n(modifier, ColorModifiers.m, Defaults2.Y);
          } else {
-            composerImpl.c0(-174184422);
+            composerImpl.startReplaceGroup(-174184422);
             wq4 indication = IconButtonImpl.Y(composerImpl);
-            Object clickValue = composerImpl.Q();
+            Object clickValue = composerImpl.rememberedValue();
             // The click callback is remembered: it is created only on first composition, when the
             // slot still holds the empty marker.
             if (clickValue == empty) {
                clickValue = new ClickCallbacks(24);
-               composerImpl.m0(clickValue);
+               composerImpl.updateRememberedValue(clickValue);
             }
 
             ClickHandler onClick = (ClickHandler) clickValue;
             background = ClickableModifiers.K(modifier, this.theme, indication, onClick);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          }
 
          ChainableAction padded = PaddingModifiers.Q(fillWidth.c(background), 0.0F, 10.0F, 1);
          LayoutMeasurePolicy measurePolicy = RowColumnLayouts.a(ArrangementDefaults.c, AlignmentDefaults.N, composerImpl, 0);
-         int compositeKey = Long.hashCode(composerImpl.T);
-         CompositionRef locals = composerImpl.m();
+         int compositeKey = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          ChainableAction materialized = ModifierResolver.P(composerImpl, padded);
          ComposeStatics.c.getClass();
-         composerImpl.g0();
+         composerImpl.startReusableNode();
          // While inserting, a new layout node is created; otherwise the existing node is reused.
-         if (composerImpl.S) {
-            composerImpl.l(RecomposeKeys.q0);
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(RecomposeKeys.q0);
          } else {
-            composerImpl.p0();
+            composerImpl.useNode();
          }
 
          // Measure policy, locals, composite key and modifier are written to the node in this
@@ -117,10 +120,10 @@ public final class SearchResultsPanel implements ComposableFunction4 {
             this.results
          );
          ContentLambda content = ComposableLambdas.B(-415874794, contentLambda, composerImpl);
-         Object callbackValue = composerImpl.Q();
+         Object callbackValue = composerImpl.rememberedValue();
          if (callbackValue == empty) {
             callbackValue = new QueryCallbacks(22);
-            composerImpl.m0(callbackValue);
+            composerImpl.updateRememberedValue(callbackValue);
          }
 
          ClickHandler callback = (ClickHandler) callbackValue;
@@ -128,11 +131,11 @@ public final class SearchResultsPanel implements ComposableFunction4 {
          Flow2 queryFlow = this.query;
          // The focus callback captures query, so it is rebuilt whenever that flow instance
          // changes, not only on first use.
-         boolean queryChanged = composerImpl.g(queryFlow);
-         Object focusValue = composerImpl.Q();
+         boolean queryChanged = composerImpl.changed(queryFlow);
+         Object focusValue = composerImpl.rememberedValue();
          if (queryChanged || focusValue == empty) {
             focusValue = new FocusCallbacks(queryFlow, 14);
-            composerImpl.m0(focusValue);
+            composerImpl.updateRememberedValue(focusValue);
          }
 
          ChainableAction withEvents = EventModifiers.G(fieldModifier, (ClickHandler) focusValue);
@@ -154,10 +157,10 @@ public final class SearchResultsPanel implements ComposableFunction4 {
          BaseRecord.d(showResults, null, null, null, null, footerContent, composerImpl, changedFlags, defaultMask);
          // Closes the node opened by g0 above; leaving it unbalanced would corrupt the
          // composition's group structure.
-         composerImpl.q(true);
+         composerImpl.endNode();
       } else {
          // Nothing changed, so the previous output is kept as is.
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
       }
 
       return Unit.a;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class holds two composable bodies, selected by kind. firstValue, secondValue and thirdValue
  * mean different things per kind, so the casts in invoke must match the constructor that set kind.
@@ -47,18 +50,18 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                 Flow2 apiKeyFlag = (Flow2) hasApiKey;
                 CallbackSet callbacks = (CallbackSet) third;
                 ComposeModifier padding = (ComposeModifier) obj;
-                ComposeSlotHost host = (ComposeSlotHost) obj2;
+                Composer host = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // When the caller did not report the padding's state, it is compared here and
                 // recorded as 2 (same) or 4 (different).
                 if ((changed & 6) == 0) {
-                    changed |= !((SlotComposer) host).changed(padding) ? 2 : 4;
+                    changed |= !((Composer) host).changed(padding) ? 2 : 4;
                 }
                 // The body may be skipped only when the masked flags equal 18: bit 0 (forced)
                 // clear, with bits 1 and 4 set.
                 boolean shouldRender = (changed & 0x13) != 18;
-                SlotComposer composer = (SlotComposer) host;
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                Composer composer = (Composer) host;
+                if ((shouldRender || !composer.getSkipping())) {
                     float horizontal = padding.horizontal();
                     float outerTop = outerPadding.top();
                     // The top inset stacks both paddings plus 96. For example, a top of 16 and an
@@ -94,22 +97,22 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                 ValueProvider toggleState = (ValueProvider) first;
                 ValueProvider providerName = (ValueProvider) second;
                 ValueProvider modelName = (ValueProvider) third;
-                ComposeSlotHost host = (ComposeSlotHost) obj2;
+                Composer host = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Kind 1 may be skipped only when the masked flags equal 16, with bit 0 clear and
                 // bit 4 set.
                 boolean shouldRender = (changed & 0x11) != 16;
-                SlotComposer composer = (SlotComposer) host;
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                Composer composer = (Composer) host;
+                if ((shouldRender || !composer.getSkipping())) {
                     LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionRef locals = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierResolver.materialize(composer, ModifierRoot.EMPTY);
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused. The attribute setters that follow apply to whichever node is
                     // current.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -135,29 +138,29 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                                 // replaces that slot content instead of reusing it.
                                 composer.startReplaceGroup(-460033725);
                                 providerText = Strings.resolve((StringRes) OpenAiStrings.customOpenAiName.getValue(), composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-460031019);
                                 providerText = Strings.resolve(MiscStrings.defaultProviderName(), composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         } else if (providerId.equals("openai")) {
                             composer.startReplaceGroup(-460040428);
                             providerText = Strings.resolve((StringRes) OpenAiStrings.openAiName.getValue(), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-460031019);
                             providerText = Strings.resolve(MiscStrings.defaultProviderName(), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else if (providerId.equals("gemini")) {
                         composer.startReplaceGroup(-460037196);
                         providerText = Strings.resolve((StringRes) GeminiStrings.geminiName.getValue(), composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-460031019);
                         providerText = Strings.resolve(MiscStrings.defaultProviderName(), composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     AccountViewModel settings = this.settings;
                     boolean invalid = composer.changedInstance(settings);
@@ -186,7 +189,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                     String model = (String) modelName.getValue();
                     // An empty model name shows the default model label instead of a blank.
                     String modelText = model.length() == 0 ? Strings.resolve((StringRes) ModelStrings.defaultModel.getValue(), composer, 0) : model;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     boolean invalidModel = composer.changedInstance(settings);
                     Object onModelClick = composer.rememberedValue();
                     if (invalidModel || onModelClick == empty) {
@@ -221,10 +224,10 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                             composer.updateRememberedValue(onHeadersClick);
                         }
                         SettingsRow.render("Custom Headers", headersText, false, false, (NoArgFunction) onHeadersClick, null, null, null, null, composer, 6, 492);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1366600049);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String toggleTitle = Strings.resolve((StringRes) MiscStrings.toggleTitle.getValue(), composer, 0);
                     String toggleSummary = Strings.resolve((StringRes) MiscStrings.toggleSummary.getValue(), composer, 0);
@@ -247,7 +250,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                     }
                     SettingsRow.render(toggleTitle, toggleSummary, false, enabled, null, toggle, (NoArgFunction) onToggleClick, null, null, composer, 0, 404);
                     // Closes the node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -66,15 +68,15 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
     @Override
     public final Object invoke(Object scopeArg, Object hostArg, Object flagsArg) {
         ComposeScopeReceiver scope = (ComposeScopeReceiver) scopeArg;
-        ComposeSlotHost host = (ComposeSlotHost) hostArg;
+        Composer host = (Composer) hostArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         // Bit 0 set with bit 4 clear (flags & 0x11 == 16 false) means the caller reports changed
         // arguments or forces a run; otherwise the composer may skip the whole body.
         boolean paramsChanged = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        UiComposer composer = (UiComposer) host;
-        if (composer.shouldExecute(forceFlag, paramsChanged)) {
+        Composer composer = (Composer) host;
+        if ((paramsChanged || !composer.getSkipping())) {
             // Hue cycles through 0..360 degrees while the slider is enabled
             long rainbowColor = UiHelpers.hsvToColor(((Number) BaseRecord.animateFloat(
                     BaseRecord.rememberTransition("crossfadeRainbow", composer, 0), 0.0F, 360.0F,
@@ -94,15 +96,15 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             FillElement fillModifier = SizeModifiers.empty;
             Alignment center = AlignmentDefaults.Center;
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
-            int keyHash = Long.hashCode(composer.compositionKey);
-            CompositionRef localMap = composer.rememberedRef();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierResolver.resolve(composer, fillModifier);
             ComposeStatics.INSTANCE.getClass();
             // Every child layout repeats this sequence: start the reusable node, create it when
             // inserting or reuse it otherwise, then set policy, local map, key hash and modifier.
             // Changing the order breaks slot-table matching on recomposition.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = RecomposeKeys.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -165,11 +167,11 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             HorizontalAlignment start = AlignmentDefaults.Start;
             Arrangement columnArrangement = ArrangementDefaults.Start;
             LayoutMeasurePolicy columnPolicy = RowColumnLayouts.createRowPolicy(columnArrangement, start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionRef columnLocalMap = composer.rememberedRef();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierResolver.resolve(composer, paddedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -184,11 +186,11 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             VerticalAlignment top = AlignmentDefaults.Top;
             RowArrangement rowArrangement = ArrangementDefaults.RowStart;
             Slot2 headerPolicy = ComposableFactory.createRow(rowArrangement, top, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionRef headerLocalMap = composer.rememberedRef();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerResolved = ModifierResolver.resolve(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -212,11 +214,11 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             RowWeight textWeight = new RowWeight(1.0F, true);
             LayoutMeasurePolicy textColumnPolicy = RowColumnLayouts.createRowPolicy(columnArrangement, start, composer,
                     0);
-            int textColumnKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionRef textColumnLocalMap = composer.rememberedRef();
+            int textColumnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = ModifierResolver.resolve(composer, textWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -258,11 +260,11 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             Modifier clickableModifier = ModifierFactories.clickable(companion, false, null, null,
                     (ClickHandler) clickAction, 15);
             Slot2 subtitleRowPolicy = ComposableFactory.createRow(rowArrangement, top, composer, 48);
-            int subtitleRowKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionRef subtitleRowLocalMap = composer.rememberedRef();
+            int subtitleRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap subtitleRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier subtitleRowModifier = ModifierResolver.resolve(composer, clickableModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -278,10 +280,10 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                 RememberUtils.CircularProgress(
                         PaddingModifiers.padding(SizeModifiers.size(companion, 16.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11),
                         composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(509732604);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String subtitle = ((UiState) uiStateValue.getValue()).subtitle;
             TextStyle subtitleStyle = TypographyFactory.buildTypography(null, composer, 3).subtitleStyle;
@@ -292,8 +294,8 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                     114680);
             // Closes, in order, the subtitle row and the text column opened above. Each
             // endGroup(true) must match one startReusableNode.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             ResolvedValue.divider(composer, SizeModifiers.paddingVertical(companion, 12.0F));
             ValueProvider settings = settingsState;
             boolean switchChecked = ((SettingsState) settings.getValue()).enabled;
@@ -315,15 +317,15 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             SliderComposable.Slider((ClickHandler) tapHandler, null, false, null, null, IconContents.defaultIcon,
                     composer, 1572864, 62);
             // Closes the header row.
-            composer.endGroup(true);
+            composer.endNode();
             Modifier errorBoxModifier = PaddingModifiers.paddingXy(
                     SizeModifiers.fillMaxWidth(new RowWeight(1.0F, true), 1.0F), 50.0F, 0.0F, 2);
             MeasurePolicy errorBoxPolicy = BoxLayouts.boxPolicy(center, false);
-            int errorBoxKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionRef errorBoxLocalMap = composer.rememberedRef();
+            int errorBoxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap errorBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier errorBoxResolved = ModifierResolver.resolve(composer, errorBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -338,13 +340,13 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                             new ComposeContentLambda(0, uiStateValue, pressed, primary), composer),
                     composer, 24624, 12);
             // Closes the error box.
-            composer.endGroup(true);
+            composer.endNode();
             LayoutMeasurePolicy bottomPolicy = RowColumnLayouts.createRowPolicy(columnArrangement, start, composer, 0);
-            int bottomKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionRef bottomLocalMap = composer.rememberedRef();
+            int bottomKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bottomModifier = ModifierResolver.resolve(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -356,11 +358,11 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             Modifier sliderBoxModifier = PaddingModifiers.paddingXy(
                     PaddingModifiers.padding(companion, 0.0F, 15.0F, 0.0F, 0.0F, 13), 40.0F, 0.0F, 2);
             MeasurePolicy sliderBoxPolicy = BoxLayouts.boxPolicy(center, false);
-            int sliderBoxKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionRef sliderBoxLocalMap = composer.rememberedRef();
+            int sliderBoxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap sliderBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier sliderBoxResolved = ModifierResolver.resolve(composer, sliderBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -371,11 +373,11 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             AttributeWriter.set(composer, setModifier, sliderBoxResolved);
             Modifier indicatorModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F);
             MeasurePolicy indicatorPolicy = BoxLayouts.boxPolicy(AlignmentDefaults.TopStart, false);
-            int indicatorKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionRef indicatorLocalMap = composer.rememberedRef();
+            int indicatorKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier indicatorResolved = ModifierResolver.resolve(composer, indicatorModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -390,14 +392,14 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                             composer),
                     composer, 24576, 14);
             // Closes the indicator box.
-            composer.endGroup(true);
+            composer.endNode();
             // SliderLocal is provided as NaN while the track content composes.
             ComposeContent.ProvideComposables(ComposeStyleLocals.SliderLocal.provides(new ZeroFloatHolder(Float.NaN)),
                     ComposableLambdas.composableLambda(602437096,
                             new SliderTrackContent(17, pressed, dragState, animatedColor), composer),
                     composer, 56);
             // Closes the slider box.
-            composer.endGroup(true);
+            composer.endNode();
             boolean sliderChanged = composer.changed(sliderStateFlow);
             ValueProvider extras = showExtras;
             boolean routeChanged = sliderChanged | composer.changed(extras) | composer.changed(settings)
@@ -418,20 +420,20 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             BaseRecord.clickRow(null, null, null, null, null, null, false, null, (ValueCallback) routeAction, composer,
                     0, 511);
             // Closes the bottom column.
-            composer.endGroup(true);
+            composer.endNode();
             // The 20 dp spacer is added only when extras are hidden; both branches keep separate
             // group keys.
             if (!(Boolean) extras.getValue()) {
                 composer.startReplaceableGroup(388279213);
                 ResolvedValue.divider(composer, SizeModifiers.height(companion, 20.0F));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(388357054);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The last two endGroup calls close the content column and the outer background box.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // No inputs changed, so the previous output stays in place without re-running the
             // body.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One lambda class serves several navigation destinations, and kind selects which. Kinds 0-5 have
  * their own cases. Any other value falls to the EntryDestination screen, so new kinds must be
@@ -18,7 +20,7 @@ public final class TabContentLambda implements ComposableFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ScopeHolder scope = (ScopeHolder) obj;
         ParamsHolder entry = (ParamsHolder) obj2;
-        ComposeSlotHost composer = (ComposeSlotHost) obj3;
+        Composer composer = (Composer) obj3;
         // Arguments are checked before any route is decoded from entry.
         ArcPath.checkArguments((Integer) obj4, scope, entry);
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -74,11 +76,11 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
         if (loadingState.state == PageState.Unknown) {
             loadingState.state = PageState.Content;
         }
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        Composer composer = (Composer) context;
         // These two groups are closed by the last two endGroup(false) calls at the end of invoke.
         // Adding or removing either side unbalances the composer's groups.
-        composer.startGroup(-2075780874);
-        composer.startGroup(-1093725008);
+        composer.startReplaceGroup(-2075780874);
+        composer.startReplaceGroup(-1093725008);
 
         // Toolbar row
         VerticalAlignment vAlignment = Alignments.ROW_CONTENT;
@@ -98,14 +100,14 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
         UiModifier clickableRow = ListFactory2.withCallback(rowModifier, (ValueCallback) clickCapture);
         Measure1 rowMeasure = RowPolicies.rowPolicy(RowArrangements.DEFAULT, vAlignment, composer, 48);
 
-        int compKey = Long.hashCode(composer.keyHash);
-        CompositionRef compRef = composer.compositionRef();
+        int compKey = composer.getCompoundKeyHash();
+        CompositionLocalMap compRef = composer.getCurrentCompositionLocalMap();
 
         UiModifier composedRow = ModifierResolver.resolve(composer, clickableRow);
         ComposeStatics.INSTANCE.getClass();
         composer.endNode();
 
-        boolean inserting = composer.inserting;
+        boolean inserting = composer.getInserting();
         NodeConstructor nodeFactory = RecomposeKeys.NODE_FACTORY;
         // A new node is created while inserting; otherwise the existing node is reused.
         if (inserting) {
@@ -131,7 +133,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
         SelectionState selectionState = this.selection;
 
         if (selected) {
-            composer.startGroup(-1538455181);
+            composer.startReplaceGroup(-1538455181);
 
             // Index of the selected entry, or -1
             ArrayList panelItems = this.expandedItems;
@@ -156,13 +158,13 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
 
             // The non-short-circuit | runs every changed() call on each pass, so each input's
             // state is recorded. The handler is rebuilt whenever any captured input changes.
-            boolean recompCheck1 = composer.changedRef(allItems) | composer.changed(selectionState);
+            boolean recompCheck1 = composer.changed(allItems) | composer.changed(selectionState);
             StateValue pending = this.pendingSelection;
             recompCheck1 = recompCheck1 | composer.changed(pending);
             ValueCallback selectCallback = this.onSelect;
             recompCheck1 = recompCheck1 | composer.changed(selectCallback);
             ScreenRouter screenRouter = this.router;
-            recompCheck1 = recompCheck1 | composer.changedRef(screenRouter) | composer.changedRef(panelItems);
+            recompCheck1 = recompCheck1 | composer.changed(screenRouter) | composer.changed(panelItems);
 
             Object lcb = composer.rememberedValue();
             if (recompCheck1 || lcb == emptySlot) {
@@ -185,7 +187,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
             if (ListFactory2.safeEquals((String) flag.getValue(), "TRUE")) {
                 // Each branch uses its own group key so the composer can tell which branch ran
                 // last time.
-                composer.startGroup(-1537655288);
+                composer.startReplaceGroup(-1537655288);
                 boolean darkMode = (Boolean) composer.consume(ThemeLocals.darkMode);
                 float scale = ((Number) progressValue.currentValue()).floatValue();
                 ShapeSpec shape = DpUtils.shape;
@@ -193,9 +195,9 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                 imageModifier = ComposeHelper.applyShadowStyle(baseModifier, darkMode,
                         this.effectState, this.effectStyle, scale,
                         shape, this.expandedSlot, null, 0.0F, 1984);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1537172184);
+                composer.startReplaceGroup(-1537172184);
                 ShapeSpec shape = DpUtils.shape;
                 UiModifier spaced = SpacingModifiers.spacing(baseModifier, 6.0F, shape, 28);
                 NullableWrapper contentColourKey = LocalsHolder.contentColorLocal;
@@ -208,15 +210,15 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                         ColorModifiers.withAlpha(((ThemeHolder) composer.consume(contentColourKey)).theme.onSurface,
                                 0.4F, 0.0F, 0.0F, 0.0F, 14),
                         shape);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             UiModifier mergedBox = boxContainer.then(imageModifier);
 
-            boolean recompCheck2 = composer.changedRef(allItems) | composer.changed(selectionState)
+            boolean recompCheck2 = composer.changed(allItems) | composer.changed(selectionState)
                     | composer.changed(pending) | composer.changed(selectCallback);
             // panelItems is not checked because ItemActionHandler does not capture it.
-            recompCheck2 = composer.changedRef(screenRouter) | recompCheck2;
+            recompCheck2 = composer.changed(screenRouter) | recompCheck2;
             Object bcb = composer.rememberedValue();
             if (recompCheck2 || bcb == emptySlot) {
                 bcb = new ItemActionHandler(allItems, this.onSelect, this.router, this.selection, pending, 1);
@@ -226,14 +228,14 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
             UiModifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (ClickHandler) bcb, 15);
             BoxMeasure boxMeasure = BoxLayouts.box(boxAlignment, false);
 
-            int boxCompKey = Long.hashCode(composer.keyHash);
-            CompositionRef boxCompRef = composer.compositionRef();
+            int boxCompKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxCompRef = composer.getCurrentCompositionLocalMap();
 
             UiModifier finalBox = ModifierResolver.resolve(composer, clickedBox);
             ComposeStatics.INSTANCE.getClass();
             composer.endNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -248,10 +250,10 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
             // When expanded, the box always shows the primary content, not the selected entry's.
             PanelItems.PRIMARY.content.invoke(composer, zero);
 
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(-1536503731);
+            composer.startReplaceGroup(-1536503731);
             // Selected entry, falling back to the default one
             MediaItemEntry entry = null;
             Iterator listIter = allItems.iterator();
@@ -271,7 +273,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
 
             UiModifier imageModifier;
             if (ListFactory2.safeEquals((String) flag.getValue(), "TRUE")) {
-                composer.startGroup(-1536156438);
+                composer.startReplaceGroup(-1536156438);
                 boolean darkMode = (Boolean) composer.consume(ThemeLocals.darkMode);
                 float scale = ((Number) progressValue.currentValue()).floatValue();
                 ShapeSpec shape = DpUtils.shape;
@@ -279,9 +281,9 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                 imageModifier = ComposeHelper.applyShadowStyle(baseModifier, darkMode,
                         this.effectState, this.effectStyle, scale,
                         shape, this.collapsedSlot, null, 0.0F, 1984);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1535675256);
+                composer.startReplaceGroup(-1535675256);
                 ShapeSpec shape = DpUtils.shape;
                 UiModifier spaced = SpacingModifiers.spacing(baseModifier, 6.0F, shape, 28);
                 NullableWrapper contentColourKey = LocalsHolder.contentColorLocal;
@@ -293,7 +295,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                         ColorModifiers.withAlpha(((ThemeHolder) composer.consume(contentColourKey)).theme.onSurface,
                                 0.4F, 0.0F, 0.0F, 0.0F, 14),
                         shape);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             UiModifier mergedBox = boxContainer.then(imageModifier);
@@ -310,14 +312,14 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
             UiModifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (ClickHandler) lcb, 15);
             BoxMeasure boxMeasure = BoxLayouts.box(boxAlignment, false);
 
-            int boxCompKey = Long.hashCode(composer.keyHash);
-            CompositionRef boxCompRef = composer.compositionRef();
+            int boxCompKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxCompRef = composer.getCurrentCompositionLocalMap();
 
             UiModifier finalBox = ModifierResolver.resolve(composer, clickedBox);
             ComposeStatics.INSTANCE.getClass();
             composer.endNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -331,11 +333,11 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
 
             entry.content.invoke(composer, zero);
 
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
 
-        composer.endGroup(true);
+        composer.endNode();
 
         // Mini player below the toolbar
         UiModifier tagged = TestTags.tag(
@@ -346,7 +348,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
 
         MiniPlayerController controller = this.miniPlayer;
         // The controller is compared by reference.
-        boolean controllerChanged = composer.changedRef(controller);
+        boolean controllerChanged = composer.changed(controller);
         Object vis = composer.rememberedValue();
         if (controllerChanged || vis == emptySlot) {
             vis = new ValueObserver(controller, 13);
@@ -365,8 +367,8 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
 
         // The mini player fills the width, has 24dp horizontal padding and is 66dp tall.
         MiniPlayer.render(tagged, this.effectState, null, onVisible, onTap, composer, 6);
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         // Always returns the unit value written to titleState above.
         return unitVal;
     }

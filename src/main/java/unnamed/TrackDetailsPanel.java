@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body with two layouts chosen by variant: 0 draws the outer card and 1 (or any other
  * value) draws the scrolling details column. Variant 0 builds a variant-1 instance with the same
@@ -51,7 +55,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                 {
                     // Outer card that hosts the details column (variant 1)
                     ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
-                    ComposeSlotHost host = (ComposeSlotHost) obj2;
+                    Composer host = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScopeReceiver.getClass();
                     // Only bits 0 and 4 of the flags are read. The body is skipped only when bit 4
@@ -61,7 +65,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                     ComposerImpl composerImpl = (ComposerImpl) host;
                     // When this returns false, the else branch must skip to the group end so that
                     // the slot table stays aligned with what was emitted before.
-                    if (composerImpl.shouldExecute(skipBit, changed)) {
+                    if ((changed || !composerImpl.getSkipping())) {
                         // Fractions of 1.0 fill the full width and then the full height offered by
                         // the parent.
                         ChainableAction chainableAction = SizeModifiers.fillHeightFraction(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 1.0F);
@@ -79,7 +83,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
             default:
                 {
                     ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
-                    ComposeSlotHost host = (ComposeSlotHost) obj2;
+                    Composer host = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScopeReceiver.getClass();
                     // Same test as case 0: the body is skipped only when bit 4 is set and bit 0 is
@@ -87,7 +91,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                     boolean changed = (intValue & 0x11) != 16;
                     int skipBit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) host;
-                    if (composerImpl.shouldExecute(skipBit, changed)) {
+                    if ((changed || !composerImpl.getSkipping())) {
                         // Scrolling uses the colors field as the scroll state, so the variant-0
                         // caller must pass that same object through.
                         ChainableAction scrolled = ScrollModifiers.verticalScroll(modifierCompanion, this.colors, false, 14);
@@ -102,14 +106,14 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         LayoutMeasurePolicy measurePolicy = RowColumnLayouts.columnPolicy(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl, 0);
                         // The compound key hash is read before the node starts, so the stored hash
                         // belongs to this column's position.
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionRef materialize = composerImpl.currentLocalMap();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap materialize = composerImpl.getCurrentCompositionLocalMap();
                         ChainableAction resolveLayoutMeasurePolicy = ModifierResolver.materialize(composerImpl, padded);
                         ComposeStatics.companion.getClass();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused, and the attribute writes below update it in place.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(RecomposeKeys.nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -194,7 +198,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         }
                         // This closes the replace group opened in either branch above. Every start
                         // must be matched by exactly one end before the next row.
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         ChainableAction albumModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle albumStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(album, albumModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, albumStyle, composerImpl, 0, 24576, 113660);
@@ -222,7 +226,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         } else {
                             composerImpl.startReplaceGroup(2123058067);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         ChainableAction viewCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle viewCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(viewCount, viewCountModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, viewCountStyle, composerImpl, 0, 24576,
@@ -249,7 +253,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         } else {
                             composerImpl.startReplaceGroup(2123095499);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         ChainableAction likeCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle likeCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(likeCount, likeCountModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, likeCountStyle, composerImpl, 0, 24576,
@@ -272,7 +276,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         } else {
                             composerImpl.startReplaceGroup(2123132553);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         ChainableAction dislikeCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle dislikeCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(dislikeCount, dislikeCountModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, dislikeCountStyle, composerImpl, 0, 24576,
@@ -298,7 +302,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         } else {
                             composerImpl.startReplaceGroup(2123169622);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         ChainableAction favoriteCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle favoriteCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(favoriteCount, favoriteCountModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, favoriteCountStyle, composerImpl, 0, 24576,
@@ -324,7 +328,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         } else {
                             composerImpl.startReplaceGroup(2123206962);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         ChainableAction qualityScoreModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle qualityScoreStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(qualityScore, qualityScoreModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, qualityScoreStyle, composerImpl, 0, 24576,
@@ -349,7 +353,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         } else {
                             composerImpl.startReplaceGroup(2123244171);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         ChainableAction statusModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle statusStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(status, statusModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, statusStyle, composerImpl, 0, 24576, 113660);
@@ -371,7 +375,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         } else {
                             composerImpl.startReplaceGroup(2123281227);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         ChainableAction ownerModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle ownerStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(owner, ownerModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, ownerStyle, composerImpl, 0, 24576,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.AssetManager;
 
@@ -13,7 +15,7 @@ public abstract class TypographyFactory {
     * Builds the app text styles; bit 0 of defaults means take colors from the composition local,
     * bit 1 means read fontKey to decide whether fixed default colors replace the palette.
     */
-   public static final AppTypography buildTypography(AppColors colors, ComposeSlotHost host, int defaults) {
+   public static final AppTypography buildTypography(AppColors colors, Composer host, int defaults) {
       if ((defaults & 1) != 0) {
          colors = ((ColorsHolder)((ComposerImpl)host).consume(ColorLocals.localColors)).colors;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind 0 renders a slot layout and kind 1 renders an item; the shared fields change meaning per
  * kind, as each constructor shows.
@@ -32,7 +34,7 @@ public final class WrappedInvoker implements SuspendAction {
                 ComposableSlot slot = (ComposableSlot) owner;
                 LayoutSpec spec = (LayoutSpec) param;
                 ComposableSlot content = (ComposableSlot) target;
-                ComposeSlotHost newInstance = (ComposeSlotHost) obj;
+                Composer newInstance = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is forced on the count before the flags are updated.
                 SlotLayout.render(slot, spec, content, newInstance, ComposeFlags.update(count | 1), mode);
@@ -41,7 +43,7 @@ public final class WrappedInvoker implements SuspendAction {
             default: {
                 ItemContent content = (ItemContent) target;
                 ItemScope scope = (ItemScope) param;
-                ComposeSlotHost newInstance = (ComposeSlotHost) obj;
+                Composer newInstance = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here mode, not count, carries the flags, and its low bit is forced on.
                 int bazelFriendlyFlags = ComposeFlags.update(mode | 1);

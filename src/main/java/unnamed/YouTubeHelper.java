@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Spannable;
@@ -26,19 +28,19 @@ public abstract class YouTubeHelper {
     public static VectorIcon emptyValue;
     public static VectorIcon repeatIcon;
 
-    public static final void BackupSettingsContent(ComposeModifier composeModifier, CallbackSet callbackSet, AccountViewModel accountViewModel, ActionHandler actionHandler, ComposeSlotHost composeSlotHost, int i) {
+    public static final void BackupSettingsContent(ComposeModifier composeModifier, CallbackSet callbackSet, AccountViewModel accountViewModel, ActionHandler actionHandler, Composer composeSlotHost, int i) {
         int m;
         composeModifier.getClass();
         callbackSet.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
         composerImpl.startRestartGroup(910726837);
-        int i2 = i | (composerImpl.changedValue(composeModifier) ? 4 : 2) | (composerImpl.changed(callbackSet) ? 32 : 16) | 1152;
+        int i2 = i | (composerImpl.changed(composeModifier) ? 4 : 2) | (composerImpl.changed(callbackSet) ? 32 : 16) | 1152;
         AccountViewModel accountViewModel2;
         ActionHandler actionHandler2;
-        if (composerImpl.shouldCompose(i2 & 1, (i2 & 1171) != 1170)) {
+        if (((i2 & 1171) != 1170 || !composerImpl.getSkipping())) {
             composerImpl.startDefaults();
             ColorKey colorKey = ShapeKey.sentinel;
-            if ((i & 1) == 0 || composerImpl.skipping()) {
+            if ((i & 1) == 0 || composerImpl.getSkipping()) {
                 ViewModelStoreOwnerHolder current = LocalStoreOwner.current(composerImpl);
                 if (current == null) {
                     Errors.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -49,7 +51,7 @@ public abstract class YouTubeHelper {
                 ViewModelClassRef viewModelClassRef = KoinRegistry.registry;
                 accountViewModel2 = (AccountViewModel) DelayUtils.resolve(viewModelClassRef.ref(AccountViewModel.class), current.store(), factoryOf, current2);
                 CreationExtras current3 = ExtrasProvider.current(composerImpl);
-                boolean changedValue = composerImpl.changedValue(null) | composerImpl.changedValue(current3);
+                boolean changedValue = composerImpl.changed(null) | composerImpl.changed(current3);
                 Object rememberedValue = composerImpl.rememberedValue();
                 actionHandler2 = (ActionHandler) ((changedValue || rememberedValue == colorKey) ? IntBoxer.create(viewModelClassRef, ActionHandler.class, current3, null, composerImpl) : rememberedValue);
                 m = i2 & (-8065);
@@ -68,21 +70,21 @@ public abstract class YouTubeHelper {
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == colorKey) {
                 rememberedValue2 = IconButtonImpl.rememberScope(composerImpl);
-                composerImpl.saveValue(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
             Object[] objArr = new Object[0];
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == colorKey) {
                 rememberedValue3 = new DefaultProviders(27);
-                composerImpl.saveValue(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             FloatState floatState = (FloatState) StateHelpers.rememberState(objArr, (ResourceProvider) rememberedValue3, composerImpl, 48);
             LocalDateTimeParser localDateTimeParser = DownloadRequest.Companion;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == colorKey) {
                 rememberedValue4 = new ProviderFactory(13);
-                composerImpl.saveValue(rememberedValue4);
+                composerImpl.updateRememberedValue(rememberedValue4);
             }
             ClickHandler clickHandler = (ClickHandler) rememberedValue4;
             localDateTimeParser.getClass();
@@ -93,14 +95,14 @@ public abstract class YouTubeHelper {
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed || rememberedValue5 == colorKey) {
                 rememberedValue5 = new AccountBackupAction(accountViewModel2, 3);
-                composerImpl.saveValue(rememberedValue5);
+                composerImpl.updateRememberedValue(rememberedValue5);
             }
             FileSaver.save(join, (ClickHandler) rememberedValue5, composerImpl);
             boolean changed2 = composerImpl.changed(context2) | composerImpl.changed(accountViewModel2);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue6 == colorKey) {
                 rememberedValue6 = new IndexedAction(1, accountViewModel2, context2);
-                composerImpl.saveValue(rememberedValue6);
+                composerImpl.updateRememberedValue(rememberedValue6);
             }
             EffectHelpers.effect((ClickHandler) rememberedValue6, composerImpl);
             ViewModelStoreOwnerHolder current4 = LocalStoreOwner.current(composerImpl);
@@ -116,7 +118,7 @@ public abstract class YouTubeHelper {
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue7 == colorKey) {
                 rememberedValue7 = new AccountSettingsAction(playerViewModel, context2, 1);
-                composerImpl.saveValue(rememberedValue7);
+                composerImpl.updateRememberedValue(rememberedValue7);
             }
             EffectHelpers.effect((ClickHandler) rememberedValue7, composerImpl);
             Placeholder.collectAsState(accountViewModel2.proxyHostFlow, composerImpl, 0, 7);
@@ -133,7 +135,7 @@ public abstract class YouTubeHelper {
             Object obj = rememberedValue8;
             if (rememberedValue8 == colorKey) {
                 SuspendFunctionBody suspendFunctionBody = new SuspendFunctionBody(accountViewModel2.formatFlow, 2);
-                composerImpl.saveValue(suspendFunctionBody);
+                composerImpl.updateRememberedValue(suspendFunctionBody);
                 obj = suspendFunctionBody;
             }
             Placeholder.collect((Flow3) obj, Boolean.FALSE, composerImpl);
@@ -141,7 +143,7 @@ public abstract class YouTubeHelper {
             Object obj2 = rememberedValue9;
             if (rememberedValue9 == colorKey) {
                 SuspendFunctionBody suspendFunctionBody2 = new SuspendFunctionBody(accountViewModel2.languageFlow, 3);
-                composerImpl.saveValue(suspendFunctionBody2);
+                composerImpl.updateRememberedValue(suspendFunctionBody2);
                 obj2 = suspendFunctionBody2;
             }
             Placeholder.collect((Flow3) obj2, Boolean.FALSE, composerImpl);
@@ -150,7 +152,7 @@ public abstract class YouTubeHelper {
             Object obj3 = rememberedValue10;
             if (rememberedValue10 == colorKey) {
                 SuspendFunctionBody suspendFunctionBody3 = new SuspendFunctionBody(accountViewModel2.sizeFlow, 4);
-                composerImpl.saveValue(suspendFunctionBody3);
+                composerImpl.updateRememberedValue(suspendFunctionBody3);
                 obj3 = suspendFunctionBody3;
             }
             Placeholder.collect((Flow3) obj3, Boolean.FALSE, composerImpl);
@@ -158,7 +160,7 @@ public abstract class YouTubeHelper {
             Object obj4 = rememberedValue11;
             if (rememberedValue11 == colorKey) {
                 SuspendFunctionBody suspendFunctionBody4 = new SuspendFunctionBody(accountViewModel2.proxyUserFlow, 5);
-                composerImpl.saveValue(suspendFunctionBody4);
+                composerImpl.updateRememberedValue(suspendFunctionBody4);
                 obj4 = suspendFunctionBody4;
             }
             Placeholder.collect((Flow3) obj4, Boolean.FALSE, composerImpl);
@@ -166,7 +168,7 @@ public abstract class YouTubeHelper {
             Object obj5 = rememberedValue12;
             if (rememberedValue12 == colorKey) {
                 SuspendFunctionBody suspendFunctionBody5 = new SuspendFunctionBody(accountViewModel2.proxyPassFlow, 6);
-                composerImpl.saveValue(suspendFunctionBody5);
+                composerImpl.updateRememberedValue(suspendFunctionBody5);
                 obj5 = suspendFunctionBody5;
             }
             Placeholder.collect((Flow3) obj5, Boolean.FALSE, composerImpl);
@@ -174,7 +176,7 @@ public abstract class YouTubeHelper {
             Object obj6 = rememberedValue13;
             if (rememberedValue13 == colorKey) {
                 SuspendFunctionBody suspendFunctionBody6 = new SuspendFunctionBody(accountViewModel2.timeoutFlow, 7);
-                composerImpl.saveValue(suspendFunctionBody6);
+                composerImpl.updateRememberedValue(suspendFunctionBody6);
                 obj6 = suspendFunctionBody6;
             }
             Placeholder.collect((Flow3) obj6, Boolean.FALSE, composerImpl);
@@ -182,7 +184,7 @@ public abstract class YouTubeHelper {
             Object obj7 = rememberedValue14;
             if (rememberedValue14 == colorKey) {
                 SuspendFunctionBody suspendFunctionBody7 = new SuspendFunctionBody(accountViewModel2.delayFlow, 8);
-                composerImpl.saveValue(suspendFunctionBody7);
+                composerImpl.updateRememberedValue(suspendFunctionBody7);
                 obj7 = suspendFunctionBody7;
             }
             Placeholder.collect((Flow3) obj7, Boolean.FALSE, composerImpl);
@@ -190,7 +192,7 @@ public abstract class YouTubeHelper {
             Object obj8 = rememberedValue15;
             if (rememberedValue15 == colorKey) {
                 SuspendFunctionBody suspendFunctionBody8 = new SuspendFunctionBody(accountViewModel2.cacheState, 9);
-                composerImpl.saveValue(suspendFunctionBody8);
+                composerImpl.updateRememberedValue(suspendFunctionBody8);
                 obj8 = suspendFunctionBody8;
             }
             Placeholder.collect((Flow3) obj8, Boolean.TRUE, composerImpl);
@@ -203,7 +205,7 @@ public abstract class YouTubeHelper {
             Object obj9 = rememberedValue16;
             if (rememberedValue16 == colorKey) {
                 SuspendFunctionBody suspendFunctionBody9 = new SuspendFunctionBody(accountViewModel2.updateChannelFlow, 10);
-                composerImpl.saveValue(suspendFunctionBody9);
+                composerImpl.updateRememberedValue(suspendFunctionBody9);
                 obj9 = suspendFunctionBody9;
             }
             Placeholder.collect((Flow3) obj9, Boolean.FALSE, composerImpl);
@@ -246,7 +248,7 @@ public abstract class YouTubeHelper {
             Object rememberedValue17 = composerImpl.rememberedValue();
             if (rememberedValue17 == colorKey) {
                 rememberedValue17 = new DefaultProviders(24);
-                composerImpl.saveValue(rememberedValue17);
+                composerImpl.updateRememberedValue(rememberedValue17);
             }
             Flow2 flow2 = (Flow2) StateHelpers.rememberState(objArr2, (ResourceProvider) rememberedValue17, composerImpl, 48);
             Placeholder.collectAsState(accountViewModel2.bannerFlow, composerImpl, 0, 7);
@@ -264,44 +266,44 @@ public abstract class YouTubeHelper {
             Object rememberedValue18 = composerImpl.rememberedValue();
             if (rememberedValue18 == colorKey) {
                 rememberedValue18 = DerivedStateFactory.create(new PlayerAction(collectAsState2, collectAsState, 1));
-                composerImpl.saveValue(rememberedValue18);
+                composerImpl.updateRememberedValue(rememberedValue18);
             }
             ValueProvider valueProvider = (ValueProvider) rememberedValue18;
             Object[] objArr3 = new Object[0];
             Object rememberedValue19 = composerImpl.rememberedValue();
             if (rememberedValue19 == colorKey) {
                 rememberedValue19 = new DefaultProviders(25);
-                composerImpl.saveValue(rememberedValue19);
+                composerImpl.updateRememberedValue(rememberedValue19);
             }
             Flow2 flow22 = (Flow2) StateHelpers.rememberState(objArr3, (ResourceProvider) rememberedValue19, composerImpl, 48);
             Object[] objArr4 = new Object[0];
             Object rememberedValue20 = composerImpl.rememberedValue();
             if (rememberedValue20 == colorKey) {
                 rememberedValue20 = new DefaultProviders(26);
-                composerImpl.saveValue(rememberedValue20);
+                composerImpl.updateRememberedValue(rememberedValue20);
             }
             Flow2 flow23 = (Flow2) StateHelpers.rememberState(objArr4, (ResourceProvider) rememberedValue20, composerImpl, 48);
             boolean changed4 = composerImpl.changed(accountViewModel2);
             Object rememberedValue21 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue21 == colorKey) {
                 rememberedValue21 = new BackupSuspendAction(accountViewModel2, null, 3);
-                composerImpl.saveValue(rememberedValue21);
+                composerImpl.updateRememberedValue(rememberedValue21);
             }
             IconButtonImpl.launchedEffect(composerImpl, (SuspendFunction2) rememberedValue21, Boolean.TRUE);
             boolean changed5 = composerImpl.changed(accountViewModel2) | composerImpl.changed(context);
             Object rememberedValue22 = composerImpl.rememberedValue();
             if (changed5 || rememberedValue22 == colorKey) {
                 rememberedValue22 = new RestoreSuspendAction(accountViewModel2, context, null, 1);
-                composerImpl.saveValue(rememberedValue22);
+                composerImpl.updateRememberedValue(rememberedValue22);
             }
             IconButtonImpl.launchedEffect(composerImpl, (SuspendFunction2) rememberedValue22, Boolean.TRUE);
             ModifierFactoryB.Scaffold(null, ComposableLambdas.create(-2041128583, new ContentLambda(callbackSet, 16), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambdas.create(-1386254652, new ComposeContentLambda(2, composeModifier, rememberShared, callback), composerImpl), composerImpl, 805306416, 509);
             boolean booleanValue = ((Boolean) flow23.getValue()).booleanValue();
-            boolean changed6 = composerImpl.changedValue(flow23);
+            boolean changed6 = composerImpl.changed(flow23);
             Object rememberedValue23 = composerImpl.rememberedValue();
             if (changed6 || rememberedValue23 == colorKey) {
                 rememberedValue23 = new ToggleAction(flow23, 17);
-                composerImpl.saveValue(rememberedValue23);
+                composerImpl.updateRememberedValue(rememberedValue23);
             }
             ToggleSwitch.show(null, null, callbackSet, false, null, false, null, booleanValue, (ClickHandler) rememberedValue23, composerImpl, (m << 3) & 896, 123);
         } else {
