@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private object AltEmptyBridgeKey : ModifierNodeElement<AltEmptyBridgeNode>() {
     override fun create(): AltEmptyBridgeNode {
         return AltEmptyBridgeNode()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class AspectRatioModifier(
     private val aspectRatio: Float,
     private val matchHeightConstraintsFirst: Boolean,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal data class DisplayingDisappearingItemsElement(val animator: LazyLayoutItemAnimator<*>) :
     ModifierNodeElement<DisplayingDisappearingItemsNode>() {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private object EmptyBridgeKey : ModifierNodeElement<EmptyBridgeNode>() {
     override fun create(): EmptyBridgeNode {
         return EmptyBridgeNode()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 object EmptyElement : ModifierNodeElement<EmptyNode>() {
 	override fun create() = EmptyNode()
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal object EmptyModifierElement : ModifierNodeElement<EmptyModifierNode>() {
     override fun create(): EmptyModifierNode = EmptyModifierNode()
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class KeyedNodeElement(private val key: Key) : ModifierNodeElement<KeyedNode>() {
 
     override fun create(): KeyedNode = KeyedNode().also { it.key = key }

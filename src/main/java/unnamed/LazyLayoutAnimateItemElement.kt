@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Node element that carries the fade-in, placement and fade-out specs to a df6 node. It is
  * recreated or updated when these specs change.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ModifierElement(
     val sizeSpec: SizeSpec,
     val offsetSpec: OffsetSpec,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class ModifierNodeElement2(val state: ClickHandler) :
     ModifierNodeElement<ClickableModifierNode>() {
     override fun create(): ClickableModifierNode = ClickableModifierNode(ClickableNodeDefaults(),

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class NodeFactory(public val callback: ClickHandler) : ModifierNodeElement<CallbackNode>() {
 
     override fun create(): CallbackNode {

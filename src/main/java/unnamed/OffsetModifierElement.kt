@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class OffsetModifierElement(
     val offsetX: Float,
     val offsetY: Float

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class PointerHoverIconModifierElement(val icon: an) : ModifierNodeElement<fd9>() {
     override fun create(): fd9 = fd9(icon, null)
 

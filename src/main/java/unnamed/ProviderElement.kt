@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class ProviderElement<out S : Any>(
     private val key: ProviderKey<in S>?,
     private val value: ObservedState,

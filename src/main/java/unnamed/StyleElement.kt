@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class StyleElement : ModifierNodeElement<StyleNode>() {
 	override fun create(): StyleNode =
 		StyleNode(CommonValues.defaultConfig).apply { padding = PaddingModifiers.defaultValue }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class StylusHoverIconElement(
     val icon: HoverIcon?
 ) : ModifierNodeElement<StylusHoverIconNode>() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class UpstreamBridgeKey(
     private val upstream: UpstreamSource) : ModifierNodeElement<UpstreamBridgeNode>() {
 

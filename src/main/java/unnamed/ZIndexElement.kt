@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class ZIndexElement : ModifierNodeElement<ZIndexNode>() {
     override fun create(): ZIndexNode = ZIndexNode().apply { zIndex = 1f }
 
