@@ -56,7 +56,7 @@ public final class AnimationContent implements SuspendFunction3 {
 
       ShapeStyle shape = ShapeStyle.DEFAULT;
 
-      ModifierChain borderModifier = ModifierExtensions.clickable(ModifierCompanion.EMPTY, this.palette, shape, routeCallback);
+      ModifierChain borderModifier = ModifierExtensions.clickable(Modifier.Companion, this.palette, shape, routeCallback);
 
       // The numeric keys identify each remembered lambda; changing one drops its remembered
       // instance.

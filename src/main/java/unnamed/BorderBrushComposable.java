@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public final class BorderBrushComposable implements SuspendFunction3 {
@@ -32,7 +33,7 @@ public final class BorderBrushComposable implements SuspendFunction3 {
       final ij4 composerImpl = (ij4)composer;
       if (composerImpl.T(forceFlag, shouldRender)) {
          final ComponentDefaults defaults = ComponentDefaults.INSTANCE;
-         final ChainableAction modifier = SizeModifiers.withSize(ModifierCompanion.INSTANCE, this.size);
+         final Modifier modifier = SizeModifiers.withSize(Modifier.Companion, this.size);
          final ComponentColors baseColors = ComponentDefaults.colors(composerImpl);
          // The accent color is reduced to 25% alpha for the third slot, while the main color fills
          // the first two slots.

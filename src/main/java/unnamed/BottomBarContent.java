@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -93,7 +94,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                         RowContext columnPolicy = RowLayout.measurePolicy(RowAlignment.top, startAlignment, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ItemModifiers.materialize(composer, fillMaxSize);
+                        Modifier materialized = ItemModifiers.materialize(composer, fillMaxSize);
                         Dispatchers2.Companion.getClass();
                         // A new node is created while inserting; otherwise the existing one is
                         // reused. The four setters that follow must run after this step, in this
@@ -132,7 +133,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1431404183);
-                        Modifier2 listModifier = PaddingModifiers.padding(ModifierDefaults.empty, 16.0f, 0.0f, 2);
+                        Modifier listModifier = PaddingModifiers.padding(ModifierDefaults.empty, 16.0f, 0.0f, 2);
                         AnimatedVector2SplitSerializer contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 10.0f, 5);
                         // The remember keys cover the states and instances captured by the
                         // callback. contextHelper is captured but is not a key, so a new
@@ -152,11 +153,11 @@ public final class BottomBarContent implements SuspendFunction3 {
                     }
                 } else {
                     composer.startReplaceGroup(1437647583);
-                    Modifier2 columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 16.0f, 0.0f, 2);
+                    Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 16.0f, 0.0f, 2);
                     RowContext columnPolicy = RowLayout.measurePolicy(RowAlignment.top, startAlignment, composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
                     PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ItemModifiers.materialize(composer, columnModifier);
+                    Modifier materialized = ItemModifiers.materialize(composer, columnModifier);
                     Dispatchers2.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -200,7 +201,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStartAlignment, false);
                     int hashCode = composer.getCompoundKeyHash();
                     PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ItemModifiers.materialize(composer, fillMaxSize);
+                    Modifier materialized = ItemModifiers.materialize(composer, fillMaxSize);
                     Dispatchers2.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -214,7 +215,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                     ComposeLayoutState.set(composer, setModifier, materialized);
                     FixedColumns columns = new FixedColumns(this.columnCount);
                     // The grid fills the width but is capped at 1100, then padded 16 horizontally.
-                    Modifier2 gridModifier = PaddingModifiers.padding(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(ModifierDefaults.empty, 1.0f), 0.0f, 1100.0f, 1), 16.0f, 0.0f, 2);
+                    Modifier gridModifier = PaddingModifiers.padding(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(ModifierDefaults.empty, 1.0f), 0.0f, 1100.0f, 1), 16.0f, 0.0f, 2);
                     AnimatedVector2SplitSerializer contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 12.0f, 5);
                     CornerSize firstAlignment = new CornerSize(29);
                     RoundedShape firstSpacing = new RoundedShape(10.0f, true, firstAlignment);

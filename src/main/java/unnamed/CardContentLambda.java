@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -29,7 +30,7 @@ public final class CardContentLambda implements SuspendAction {
                 // Bit 0 of the flags says whether anything changed, and a low-bit value of 2 means
                 // skipping is allowed, so the body is redrawn unless it can be skipped.
                 if(((i & 3) != 2 || !composer.getSkipping())) {
-                    UiModifier fillModifier = SizeModifiers.fill(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fillModifier = SizeModifiers.fill(Modifier.Companion, 1.0f);
                     NullableWrapper compositionLocals = ThemeLocals.current;
                     // The theme locals are read twice, once for the shape and once for the colour,
                     // and the trailing integers are the composer's change and default masks for
@@ -61,7 +62,7 @@ public final class CardContentLambda implements SuspendAction {
                     // The current status value is the effect key, so the effect restarts whenever
                     // the status changes.
                     IconButtonImpl.launchEffect(composer, ((SuspendAction)value), current);
-                    UiModifier paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 8.0f);
                     Flow2 state2 = this.state;
                     // The click handler captures both states, the view model and the callbacks, so
                     // a change in any of them must rebuild it or it would act on stale references.

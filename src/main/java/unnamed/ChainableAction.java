@@ -5,7 +5,7 @@ public interface ChainableAction {
      * Chaining with the empty companion returns this unchanged, so no empty link is added.
      */
     public default ChainableAction then(ChainableAction other) {
-        ChainableAction empty = ModifierCompanion.INSTANCE;
+        ChainableAction empty = Modifier.Companion;
         if (other != empty) {
             CombinedAction chain = new CombinedAction(this, other);
             return chain;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -26,7 +27,7 @@ public final class ComposableBlock implements Function3 {
         final HorizontalArrangement rowArrangement = RowAlignment.horizontalDefault;
         final ColorKey localEmpty = ShapeKey.Empty;
         final GroupKey slotKey = ActionIcon.nodeConstructor;
-        final ModifierCompanion modifierArg = ModifierCompanion.INSTANCE;
+        final Modifier.Companion modifierArg = Modifier.Companion;
         Unit resultUnit = Unit.INSTANCE;
 
         // Each case must open and close exactly the groups it starts: every startGroup or
@@ -38,7 +39,7 @@ public final class ComposableBlock implements Function3 {
                 final Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 receiver.getClass();
-                ChainableAction coverModifier = SizeModifiers.size(modifierArg, 56.0F);
+                Modifier coverModifier = SizeModifiers.size(modifierArg, 56.0F);
                 List coverItems = ListDefaults.empty;
                 LocalKey holderKey = ProvidedLocals.holder;
                 final ComposerImpl localComposer0 = (ComposerImpl) composer;
@@ -138,7 +139,7 @@ public final class ComposableBlock implements Function3 {
                         // centred on its step point; for example index 2 with segment 100 gives an
                         // offset of 184.
                         float offsetX = currentIndex * segment - 16.0F;
-                        ChainableAction containerModifier =
+                        Modifier containerModifier =
                                 OffsetModifiers.offset(SizeModifiers.width(modifierArg, 32.0F), offsetX, 2);
                         MeasurePolicy boxPolicy =
                                 BoxLayouts.boxMeasurePolicy(ArrangementVertical.boxContent, false);
@@ -147,7 +148,7 @@ public final class ComposableBlock implements Function3 {
                         // context of the node about to be emitted.
                         int key = localComposer2.getCompoundKeyHash();
                         CompositionLocalMap compRef = localComposer2.getCurrentCompositionLocalMap();
-                        ChainableAction resolvedModifier =
+                        Modifier resolvedModifier =
                                 ModifierResolver.resolve(localComposer2, containerModifier);
                         localComposer2.startReusableNode();
                         // During insertion a new layout node is created; on recomposition the
@@ -213,7 +214,7 @@ public final class ComposableBlock implements Function3 {
                             ComposableFactory.slot(rowArrangement, ArrangementVertical.rowVertical, localComposer4, 48);
                     int key = localComposer4.getCompoundKeyHash();
                     CompositionLocalMap compRef = localComposer4.getCurrentCompositionLocalMap();
-                    ChainableAction rowModifier = ModifierResolver.resolve(localComposer4, modifierArg);
+                    Modifier rowModifier = ModifierResolver.resolve(localComposer4, modifierArg);
                     localComposer4.startReusableNode();
                     if (localComposer4.getInserting()) {
                         localComposer4.createNode(slotKey);
@@ -259,7 +260,7 @@ public final class ComposableBlock implements Function3 {
                                     ComposableFactory.slot(rowArrangement, ArrangementVertical.rowVertical, localComposer5, 48);
                             int key = localComposer5.getCompoundKeyHash();
                             CompositionLocalMap compRef = localComposer5.getCurrentCompositionLocalMap();
-                            ChainableAction rowModifier =
+                            Modifier rowModifier =
                                     ModifierResolver.resolve(localComposer5, modifierArg);
                             localComposer5.startReusableNode();
                             if (localComposer5.getInserting()) {
@@ -377,7 +378,7 @@ public final class ComposableBlock implements Function3 {
                                     ComposableFactory.slot(rowArrangement, ArrangementVertical.rowVertical, localComposer6, 48);
                             int key = localComposer6.getCompoundKeyHash();
                             CompositionLocalMap compRef = localComposer6.getCurrentCompositionLocalMap();
-                            ChainableAction rowModifier =
+                            Modifier rowModifier =
                                     ModifierResolver.resolve(localComposer6, modifierArg);
                             localComposer6.startReusableNode();
                             if (localComposer6.getInserting()) {
@@ -505,7 +506,7 @@ public final class ComposableBlock implements Function3 {
                 final ComposerImpl localComposer8 = (ComposerImpl) composer;
                 if ((flag8 || !localComposer8.getSkipping())) {
                     SwitchDefaults switches = SwitchDefaults.Instance;
-                    ChainableAction modTrail =
+                    Modifier modTrail =
                             PaddingModifiers.symmetric(SizeModifiers.width(SizeModifiers.height(modifierArg, 18.0F), 8.0F), 0.0F, 4.0F, 1);
                     long radii = PlaybackInfo.pack(8.0F, 8.0F);
                     // The switch state is taken from the remembered slot, or created through
@@ -544,7 +545,7 @@ public final class ComposableBlock implements Function3 {
                 final ComposerImpl localComposer9 = (ComposerImpl) composer;
                 if ((flag9 || !localComposer9.getSkipping())) {
                     SwitchDefaults defaultsObj = SwitchDefaults.Instance;
-                    ChainableAction sliderTrail =
+                    Modifier sliderTrail =
                             SizeModifiers.height(modifierArg, 5.0F);
                     SwitchColors swColors =
                             SwitchDefaults.colors(localComposer9);
@@ -605,7 +606,7 @@ public final class ComposableBlock implements Function3 {
                 boolean flag11 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer11 = (ComposerImpl) composer;
                 if ((flag11 || !localComposer11.getSkipping())) {
-                    ChainableAction dividerMod =
+                    Modifier dividerMod =
                             SizeModifiers.height(
                                     SizeModifiers.fillMaxWidth(modifierArg, 1.0F), 200.0F);
                     ModifierOffset.show(dividerMod, localComposer11, 6);
@@ -636,10 +637,10 @@ public final class ComposableBlock implements Function3 {
                 boolean flag13 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer13 = (ComposerImpl) composer;
                 if ((flag13 || !localComposer13.getSkipping())) {
-                    ChainableAction dividerMod =
+                    Modifier dividerMod =
                             SizeModifiers.fillMaxWidth(modifierArg, 1.0F);
                     WeakHashMap cache = ThemeRegistry.cache;
-                    ChainableAction insetModifier =
+                    Modifier insetModifier =
                             ModifierOffset.withInsets(
                                     dividerMod,
                                     ThemeProvider.current(localComposer13).primary);
@@ -732,13 +733,13 @@ public final class ComposableBlock implements Function3 {
                 boolean flag19 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer19 = (ComposerImpl) composer;
                 if ((flag19 || !localComposer19.getSkipping())) {
-                    ChainableAction rowMod =
+                    Modifier rowMod =
                             PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(modifierArg, 1.0F), 0.0F, 12.0F, 1);
                     MeasurePolicy rowPolicy =
                             BoxLayouts.boxMeasurePolicy(ArrangementVertical.boxContent, false);
                     int rowKey = localComposer19.getCompoundKeyHash();
                     CompositionLocalMap compRef = localComposer19.getCurrentCompositionLocalMap();
-                    ChainableAction resolvedRowMod =
+                    Modifier resolvedRowMod =
                             ModifierResolver.resolve(localComposer19, rowMod);
                     localComposer19.startReusableNode();
                     if (localComposer19.getInserting()) {
@@ -905,7 +906,7 @@ public final class ComposableBlock implements Function3 {
             String labelText = StringResolver.resolve((StringResource) DialogStringKeys.label.getValue(), localComposer, 0);
             long white = ColorModifiers.white;
             TextComposable.text(labelText,
-                    receiver.modifyLayout(ModifierCompanion.INSTANCE),
+                    receiver.modifyLayout(Modifier.Companion),
                     white, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, localComposer, 384, 0, 0x3FFF8);
         } else {
@@ -926,8 +927,8 @@ public final class ComposableBlock implements Function3 {
         boolean flag27 = (params & 0x11) != 0x10;
         final ComposerImpl localComposer = (ComposerImpl) composer;
         if ((flag27 || !localComposer.getSkipping())) {
-            final ModifierCompanion modifierArg = ModifierCompanion.INSTANCE;
-            ChainableAction trailing =
+            final Modifier.Companion modifierArg = Modifier.Companion;
+            Modifier trailing =
                     SizeModifiers.fillMaxWidth(modifierArg, 1.0F);
             ColumnPolicy policy = RowColumnLayouts.columnPolicy(
                     RowAlignment.verticalDefault,
@@ -937,7 +938,7 @@ public final class ComposableBlock implements Function3 {
             );
             int keyHash = localComposer.getCompoundKeyHash();
             CompositionLocalMap compRef = localComposer.getCurrentCompositionLocalMap();
-            ChainableAction resolved =
+            Modifier resolved =
                     ModifierResolver.resolve(localComposer, trailing);
             localComposer.startReusableNode();
             if (localComposer.getInserting()) {

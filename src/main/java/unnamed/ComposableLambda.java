@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.net.SocketTimeoutException;
 import java.util.List;
@@ -38,7 +39,7 @@ public final class ComposableLambda implements TriFunction {
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u240.getSkipping())) {
                     String localizedString = CursorUtil.resolve((TextResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u240, 3).headingStyle;
-                    TextComposable.Text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12f), 1f),
+                    TextComposable.Text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(Modifier.Companion, 12f), 1f),
                             0L, 0L, null, 0L, null, new TextUnits(3),
                             0L, 0, false, 0, 0, style, $this$Text_u24lambda_u240, 48, 0, 130044);
                 } else {
@@ -56,7 +57,7 @@ public final class ComposableLambda implements TriFunction {
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u242.getSkipping())) {
                     String localizedString = CursorUtil.resolve((TextResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u242, 3).labelStyle;
-                    TextComposable.Text(localizedString, SizeModifiers.widthRange(ModifierCompanion.INSTANCE, 0f, 64f),
+                    TextComposable.Text(localizedString, SizeModifiers.widthRange(Modifier.Companion, 0f, 64f),
                             0L, 0L, null, 0L, null, new TextUnits(3),
                             0L, 0, false, 2, 0, style, $this$Text_u24lambda_u242, 48, 24576, 113660);
                 } else {
@@ -73,7 +74,7 @@ public final class ComposableLambda implements TriFunction {
                 Composer $this$PhotoPlaceholderItem_u24lambda_u243 = (Composer) $composer;
 
                 if (((boolean) (($changed & 17) != 16) || !$this$PhotoPlaceholderItem_u24lambda_u243.getSkipping())) {
-                    AccentBar.render(SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1f), 80f), $this$PhotoPlaceholderItem_u24lambda_u243, 6);
+                    AccentBar.render(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1f), 80f), $this$PhotoPlaceholderItem_u24lambda_u243, 6);
                 } else {
                     $this$PhotoPlaceholderItem_u24lambda_u243.skipToGroupEnd();
                 }
@@ -172,7 +173,7 @@ public final class ComposableLambda implements TriFunction {
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u240.getSkipping())) {
                     String localizedString = CursorUtil.resolve((TextResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u240, 3).headingStyle;
-                    TextComposable.Text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12f), 1f),
+                    TextComposable.Text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(Modifier.Companion, 12f), 1f),
                             0L, 0L, null, 0L, null, new TextUnits(3),
                             0L, 0, false, 0, 0, style, $this$Text_u24lambda_u240, 48, 0, 130044);
                 } else {
@@ -193,7 +194,7 @@ public final class ComposableLambda implements TriFunction {
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u242.getSkipping())) {
                     String localizedString = CursorUtil.resolve((TextResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u242, 3).labelStyle;
-                    TextComposable.Text(localizedString, SizeModifiers.widthRange(ModifierCompanion.INSTANCE, 0f, 64f),
+                    TextComposable.Text(localizedString, SizeModifiers.widthRange(Modifier.Companion, 0f, 64f),
                             0L, 0L, null, 0L, null, new TextUnits(3),
                             0L, 0, false, 2, 0, style, $this$Text_u24lambda_u242, 48, 24576, 113660);
                 } else {
@@ -211,7 +212,7 @@ public final class ComposableLambda implements TriFunction {
                 Composer $this$PhotoPlaceholderItem = (Composer) $composer;
     
                 if (((boolean) (($changed & 17) != 16) || !$this$PhotoPlaceholderItem.getSkipping())) {
-                    AccentBar.render(SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1f), 80f), $this$PhotoPlaceholderItem, 6);
+                    AccentBar.render(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1f), 80f), $this$PhotoPlaceholderItem, 6);
                 } else {
                     $this$PhotoPlaceholderItem.skipToGroupEnd();
                 }
@@ -322,7 +323,7 @@ public final class ComposableLambda implements TriFunction {
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u241.getSkipping())) {
                     String localizedString = CursorUtil.resolve((TextResource) MessageKeys.rowLabel.getValue(), $this$Text_u24lambda_u241, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u241, 3).headingStyle;
-                    TextComposable.Text(localizedString, WeightScope.weight(ModifierCompanion.INSTANCE, 1f),
+                    TextComposable.Text(localizedString, WeightScope.weight(Modifier.Companion, 1f),
                             0L, 0L, null, 0L, null, new TextUnits(3),
                             0L, 0, false, 0, 0, style, $this$Text_u24lambda_u241, 0, 0, 130044);
                 } else {
@@ -358,7 +359,7 @@ public final class ComposableLambda implements TriFunction {
 
                 Composer $this$CreateChatDialogState = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$CreateChatDialogState.getSkipping())) {
-                    ChainableAction modifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 20f);
+                    Modifier modifier = SizeModifiers.size(Modifier.Companion, 20f);
                     RememberUtils.draw(PaddingModifiers.paddingEdges(modifier, 0f, 0f, 4f, 0f, 11).then(new RowWeight(1f, true)), $this$CreateChatDialogState, 0);
                 } else {
                     $this$CreateChatDialogState.skipToGroupEnd();
@@ -387,7 +388,7 @@ public final class ComposableLambda implements TriFunction {
                 return entry.getValue();
             }
             default: {
-                    ChainableAction $this$drawWithContent = (ChainableAction) row;
+                    Modifier $this$drawWithContent = (Modifier) row;
                     Composer $composer = (Composer) ct;
 
                     ((Integer) h$).getClass();
@@ -425,7 +426,7 @@ public final class ComposableLambda implements TriFunction {
                     // full height, which is the low 32 bits of the packed size.
                     long endPoint = (long) Float.floatToRawIntBits(offset + (float) (int) (((PackedSize) size$delegate.getValue()).packed >> 32)) << 32
                             | Float.floatToRawIntBits((float) (int) (((PackedSize) size$delegate.getValue()).packed & 4294967295L)) & 0xffffffffL;
-                    ChainableAction shimmerModifier = ModifierChains.drawBrush($this$drawWithContent, new GradientFill(0, startPoint, endPoint, colors, null));
+                    Modifier shimmerModifier = ModifierChains.drawBrush($this$drawWithContent, new GradientFill(0, startPoint, endPoint, colors, null));
                     Object it$iv0 = $this$drawWithContent_u24lambda_u242.rememberedValue();
                     Object onSize = it$iv0;
                     // The size callback is remembered once, so the same callback instance updates
@@ -436,7 +437,7 @@ public final class ComposableLambda implements TriFunction {
                                 26);
                         $this$drawWithContent_u24lambda_u242.updateRememberedValue(onSize);
                     }
-                    ChainableAction result = ListFactory2.composed(shimmerModifier, (ClickHandler)onSize);
+                    Modifier result = ListFactory2.composed(shimmerModifier, (ClickHandler)onSize);
                     // Ends the group opened above; each return path must close it or the
                     // composer's slot table goes out of step.
                     $this$drawWithContent_u24lambda_u242.endReplaceGroup();

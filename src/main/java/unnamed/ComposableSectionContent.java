@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,8 +56,8 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             LayoutPolicy outerPolicy = BoxLayouts.policyFor(boxAlignment, false);
             int outerKey = composer.getCompoundKeyHash();
             LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.instance;
-            Modifier2 outerModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier outerModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeConstants.companion.getClass();
             // Each node is created while inserting and reused otherwise. The setters that follow
             // apply to that node, so they must come between startNode and its end.
@@ -80,7 +81,7 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             NodeUpdates.set(composer, setModifier, outerModifier);
             // Header box fills the width and is 300 high, with a gradient running from the accent
             // color to the background color.
-            Modifier2 headerSize = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 300.0F);
+            Modifier headerSize = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 300.0F);
             ColorValue[] colors = new ColorValue[2];
             // The accent color is read from its state on every run, so a change shows on the next
             // recomposition.
@@ -90,11 +91,11 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             // Background color is kept in a local because the fade brush inside the header reuses
             // it.
             colors[1] = new ColorValue(backgroundColor = this.backgroundColor);
-            Modifier2 headerModifier = Backgrounds.gradientBackground(headerSize, ListBuilder.listOf(colors), 25.0F);
+            Modifier headerModifier = Backgrounds.gradientBackground(headerSize, ListBuilder.listOf(colors), 25.0F);
             LayoutPolicy headerPolicy = BoxLayouts.policyFor(boxAlignment, false);
             int headerKey = composer.getCompoundKeyHash();
             LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -107,17 +108,17 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             NodeUpdates.set(composer, setModifier, headerMaterialized);
             // A 180-high strip aligned with overlayAlignment inside the header, brushed from the
             // background color.
-            Modifier2 fadeSize = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 180.0F);
+            Modifier fadeSize = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 180.0F);
             AlignmentValue fadeAlignment = AlignmentPresets.overlayAlignment;
             BoxLayouts.box(ModifierExtensions.withBrush(BoxScopeHolder.instance.align(fadeSize, fadeAlignment), Backgrounds.fadeBrush(backgroundColor)), composer, 0);
             // Closes the header box. The column below is its sibling inside the outer box, so it
             // is drawn over the header.
             composer.endNode();
-            Modifier2 columnPadding = Paddings.padding(modifier, 15.0F, 0.0F, 2);
+            Modifier columnPadding = Paddings.padding(modifier, 15.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, AlignmentPresets.columnAlignment, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, columnPadding);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, columnPadding);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -34,7 +34,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
         // Shared locals hoisted before the switch so every branch reuses the same instances
         // instead of reading the statics again.
         GroupKey groupKey = RecomposeKeys.NODE_FACTORY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         ListItem listItem = null;
         // colorKey holds the same object as ShapeKey.EMPTY, which rememberedValue returns when
         // nothing has been stored yet for the slot.

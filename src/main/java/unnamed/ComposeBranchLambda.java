@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -110,7 +111,7 @@ public final class ComposeBranchLambda implements Callback3 {
       int branch = this.branch;
       VerticalArrangement columnTop = Arrangements.columnTop;
       NodeFactory nodeFactory = LayoutNodes.factory;
-      UiModifier modifier = ModifierRoot.instance;
+      Modifier modifier = ModifierRoot.instance;
       EmptyMarker empty = ComposerDefaults.empty;
       UnitValue unit = UnitValue.INSTANCE;
       Object secondary = this.secondary;
@@ -147,7 +148,7 @@ public final class ComposeBranchLambda implements Callback3 {
                // on the next pass.
                if (visible) {
                   core.startReplaceGroup(-728642958);
-                  UiModifier background = Backgrounds.brush(SizeModifiers.fillMaxSize,
+                  Modifier background = Backgrounds.brush(SizeModifiers.fillMaxSize,
                         Gradients.vertical(Palette.gradientStart, ColorValue.copy(Palette.gradientEnd, 0.0F, 0.0F, 0.0F, 0.0F, 14), 0.03F, 0.8F, 0.0F, 112));
                   LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                   // The key hash, the locals and the materialized modifier are captured before
@@ -155,7 +156,7 @@ public final class ComposeBranchLambda implements Callback3 {
                   // startNode() opens.
                   int keyHash = core.getCompoundKeyHash();
                   LocalsMap locals = core.getCurrentCompositionLocalMap();
-                  UiModifier materialized = ModifierMaterializer.materialize(core, background);
+                  Modifier materialized = ModifierMaterializer.materialize(core, background);
                   core.startNode();
                   // A new node is created only on the first composition (inserting); on
                   // recomposition the existing node is reused, and the setters below update it in
@@ -187,11 +188,11 @@ public final class ComposeBranchLambda implements Callback3 {
                   BoxAlignment topEnd = Alignments.topEnd;
                   BoxScopeImpl box = BoxScopeImpl.INSTANCE;
                   Buttons.iconButton(onClose, box.align(modifier, topEnd), false, null, null, CommonComposables.closeIcon, core, 1572864, 60);
-                  UiModifier rowModifier = SizeModifiers.fillMaxWidth(box.align(modifier, Alignments.center), 1.0F);
+                  Modifier rowModifier = SizeModifiers.fillMaxWidth(box.align(modifier, Alignments.center), 1.0F);
                   RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowSpread, Alignments.rowCenter, core, 6);
                   int rowKeyHash = core.getCompoundKeyHash();
                   LocalsMap rowLocals = core.getCurrentCompositionLocalMap();
-                  UiModifier rowMaterialized = ModifierMaterializer.materialize(core, rowModifier);
+                  Modifier rowMaterialized = ModifierMaterializer.materialize(core, rowModifier);
                   core.startNode();
                   if (core.getInserting()) {
                      core.createNode(nodeFactory);
@@ -205,9 +206,9 @@ public final class ComposeBranchLambda implements Callback3 {
                   ButtonColors defaultColors = ButtonColorDefaults.iconButtonColors(core);
                   long lightTone = ColorValue.lightTone;
                   ButtonColors previousColors = ButtonColors.copyWith(defaultColors, lightTone, 0L, 0L, 14);
-                  UiModifier squareModifier = Animations.aspectRatio(SizeModifiers.size(modifier, 48.0F), 1.0F, false);
+                  Modifier squareModifier = Animations.aspectRatio(SizeModifiers.size(modifier, 48.0F), 1.0F, false);
                   CornerShape circle = Shapes.circle;
-                  UiModifier previousModifier = ClipModifiers.clip(squareModifier, circle);
+                  Modifier previousModifier = ClipModifiers.clip(squareModifier, circle);
                   // The previous and next buttons each take their own remembered slot. They are
                   // read in a fixed order, so inserting a rememberedValue() call between them
                   // would shift which slot each one reads.
@@ -219,7 +220,7 @@ public final class ComposeBranchLambda implements Callback3 {
                   }
                   Buttons.filledIconButton((Callback0) previousAction, previousModifier, false, null, previousColors, CommonComposables.previousIcon, core, 1572864, 44);
                   ButtonColors nextColors = ButtonColors.copyWith(ButtonColorDefaults.iconButtonColors(core), lightTone, 0L, 0L, 14);
-                  UiModifier nextModifier = ClipModifiers.clip(Animations.aspectRatio(SizeModifiers.size(modifier, 48.0F), 1.0F, false), circle);
+                  Modifier nextModifier = ClipModifiers.clip(Animations.aspectRatio(SizeModifiers.size(modifier, 48.0F), 1.0F, false), circle);
                   boolean modelChangedAgain = core.changedInstance(model);
                   Object nextAction = core.rememberedValue();
                   if (modelChangedAgain || nextAction == empty) {
@@ -277,11 +278,11 @@ public final class ComposeBranchLambda implements Callback3 {
             Composer core = (Composer) composer;
             if ((notSkippable || !core.getSkipping())) {
                Spacers.spacer(core, SizeModifiers.height(modifier, 16.0F));
-               UiModifier padded = Paddings.symmetric(modifier, 16.0F, 0.0F, 2);
+               Modifier padded = Paddings.symmetric(modifier, 16.0F, 0.0F, 2);
                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                int keyHash = core.getCompoundKeyHash();
                LocalsMap locals = core.getCurrentCompositionLocalMap();
-               UiModifier materialized = ModifierMaterializer.materialize(core, padded);
+               Modifier materialized = ModifierMaterializer.materialize(core, padded);
                core.startNode();
                if (core.getInserting()) {
                   core.createNode(nodeFactory);
@@ -298,14 +299,14 @@ public final class ComposeBranchLambda implements Callback3 {
                NodeUpdates.reconcileKey(core);
                ModifierSetter setModifier = NodeSetters.modifier;
                NodeUpdates.set(core, setModifier, materialized);
-               UiModifier iconSize = SizeModifiers.size(modifier, 48.0F);
+               Modifier iconSize = SizeModifiers.size(modifier, 48.0F);
                CornerShape circle = Shapes.circle;
-               UiModifier iconBackground = Backgrounds.color(ClipModifiers.clip(iconSize, circle),
+               Modifier iconBackground = Backgrounds.color(ClipModifiers.clip(iconSize, circle),
                      ((ThemeValues) core.consume(ThemeLocals.colors)).scheme.containerColor, ShapeDefaults.rectangle);
                LayoutPolicy iconPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                int iconKeyHash = core.getCompoundKeyHash();
                LocalsMap iconLocals = core.getCurrentCompositionLocalMap();
-               UiModifier iconMaterialized = ModifierMaterializer.materialize(core, iconBackground);
+               Modifier iconMaterialized = ModifierMaterializer.materialize(core, iconBackground);
                core.startNode();
                if (core.getInserting()) {
                   core.createNode(nodeFactory);
@@ -365,11 +366,11 @@ public final class ComposeBranchLambda implements Callback3 {
             boolean notSkippable = (changed & 0x11) != 16;
             Composer core = (Composer) composer;
             if ((notSkippable || !core.getSkipping())) {
-               UiModifier padded = Paddings.symmetric(Paddings.symmetric(modifier, 0.0F, 10.0F, 1), 15.0F, 0.0F, 2);
+               Modifier padded = Paddings.symmetric(Paddings.symmetric(modifier, 0.0F, 10.0F, 1), 15.0F, 0.0F, 2);
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnSpread, Alignments.columnStart, core, 6);
                int keyHash = core.getCompoundKeyHash();
                LocalsMap locals = core.getCurrentCompositionLocalMap();
-               UiModifier materialized = ModifierMaterializer.materialize(core, padded);
+               Modifier materialized = ModifierMaterializer.materialize(core, padded);
                core.startNode();
                if (core.getInserting()) {
                   core.createNode(nodeFactory);
@@ -425,11 +426,11 @@ public final class ComposeBranchLambda implements Callback3 {
                   core.endReplaceGroup();
                } else {
                   core.startReplaceGroup(-1000575735);
-                  UiModifier padded = Paddings.all(modifier, spec.spacing.padding);
+                  Modifier padded = Paddings.all(modifier, spec.spacing.padding);
                   LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                   int keyHash = core.getCompoundKeyHash();
                   LocalsMap locals = core.getCurrentCompositionLocalMap();
-                  UiModifier materialized = ModifierMaterializer.materialize(core, padded);
+                  Modifier materialized = ModifierMaterializer.materialize(core, padded);
                   core.startNode();
                   if (core.getInserting()) {
                      core.createNode(nodeFactory);
@@ -565,13 +566,13 @@ public final class ComposeBranchLambda implements Callback3 {
                // padding, so the header starts below the status bar.
                float topInset = density.toDp(SystemInsets.current(core).statusBars.values().top);
                core.endReplaceGroup();
-               UiModifier base = ModifierRoot.instance;
-               UiModifier topPadded = Paddings.only(base, 0.0F, topInset, 0.0F, 0.0F, 13);
+               Modifier base = ModifierRoot.instance;
+               Modifier topPadded = Paddings.only(base, 0.0F, topInset, 0.0F, 0.0F, 13);
                BoxAlignment topStart = Alignments.topStart;
                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                int keyHash = core.getCompoundKeyHash();
                LocalsMap locals = core.getCurrentCompositionLocalMap();
-               UiModifier materialized = ModifierMaterializer.materialize(core, topPadded);
+               Modifier materialized = ModifierMaterializer.materialize(core, topPadded);
                core.startNode();
                if (core.getInserting()) {
                   core.createNode(nodeFactory);
@@ -589,11 +590,11 @@ public final class ComposeBranchLambda implements Callback3 {
                ModifierSetter setModifier = NodeSetters.modifier;
                NodeUpdates.set(core, setModifier, materialized);
                VerticalAlignment rowTop = Alignments.rowTop;
-               UiModifier rowModifier = SizeModifiers.fillMaxWidth(Paddings.pair(base, 15.0F, 8.0F), 1.0F);
+               Modifier rowModifier = SizeModifiers.fillMaxWidth(Paddings.pair(base, 15.0F, 8.0F), 1.0F);
                RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowStart, rowTop, core, 48);
                int rowKeyHash = core.getCompoundKeyHash();
                LocalsMap rowLocals = core.getCurrentCompositionLocalMap();
-               UiModifier rowMaterialized = ModifierMaterializer.materialize(core, rowModifier);
+               Modifier rowMaterialized = ModifierMaterializer.materialize(core, rowModifier);
                core.startNode();
                if (core.getInserting()) {
                   core.createNode(nodeFactory);
@@ -609,7 +610,7 @@ public final class ComposeBranchLambda implements Callback3 {
                LayoutPolicy weightedPolicy = BoxLayouts.measurePolicy(topStart, false);
                int weightedKeyHash = core.getCompoundKeyHash();
                LocalsMap weightedLocals = core.getCurrentCompositionLocalMap();
-               UiModifier weightedMaterialized = ModifierMaterializer.materialize(core, weight);
+               Modifier weightedMaterialized = ModifierMaterializer.materialize(core, weight);
                core.startNode();
                if (core.getInserting()) {
                   core.createNode(nodeFactory);
@@ -620,11 +621,11 @@ public final class ComposeBranchLambda implements Callback3 {
                NodeUpdates.set(core, setLocals, weightedLocals);
                KeyUpdates.setKey(weightedKeyHash, core, setKey, core);
                NodeUpdates.set(core, setModifier, weightedMaterialized);
-               UiModifier wrapped = SizeModifiers.wrapHeight(base, 3);
+               Modifier wrapped = SizeModifiers.wrapHeight(base, 3);
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnTop, Alignments.columnStart, core, 0);
                int columnKeyHash = core.getCompoundKeyHash();
                LocalsMap columnLocals = core.getCurrentCompositionLocalMap();
-               UiModifier columnMaterialized = ModifierMaterializer.materialize(core, wrapped);
+               Modifier columnMaterialized = ModifierMaterializer.materialize(core, wrapped);
                core.startNode();
                if (core.getInserting()) {
                   core.createNode(nodeFactory);
@@ -666,13 +667,13 @@ public final class ComposeBranchLambda implements Callback3 {
                // This closes the row. The overlay box that follows is a second child of the outer
                // box, aligned to its centre-end.
                core.endNode();
-               UiModifier wrappedWidth = SizeModifiers.wrapWidth(base, 2);
+               Modifier wrappedWidth = SizeModifiers.wrapWidth(base, 2);
                BoxAlignment centerEnd = Alignments.centerEnd;
-               UiModifier aligned = BoxScopeImpl.INSTANCE.align(wrappedWidth, centerEnd);
+               Modifier aligned = BoxScopeImpl.INSTANCE.align(wrappedWidth, centerEnd);
                LayoutPolicy overlayPolicy = BoxLayouts.measurePolicy(topStart, false);
                int overlayKeyHash = core.getCompoundKeyHash();
                LocalsMap overlayLocals = core.getCurrentCompositionLocalMap();
-               UiModifier overlayMaterialized = ModifierMaterializer.materialize(core, aligned);
+               Modifier overlayMaterialized = ModifierMaterializer.materialize(core, aligned);
                core.startNode();
                if (core.getInserting()) {
                   core.createNode(nodeFactory);
@@ -690,7 +691,7 @@ public final class ComposeBranchLambda implements Callback3 {
                   core.updateRememberedValue(chartAction);
                }
                Callback0 onChartClick = (Callback0) chartAction;
-               UiModifier overlayModifier = Backgrounds.color(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), ColorValue.lightTone, Shapes.rounded(4.0F));
+               Modifier overlayModifier = Backgrounds.color(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), ColorValue.lightTone, Shapes.rounded(4.0F));
                // Worked example: the dark tone copied with 0.4 as the first component gives
                // dimmed. The trailing 14 is the same mask used by every other copy call in this
                // file.
@@ -724,7 +725,7 @@ public final class ComposeBranchLambda implements Callback3 {
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnTop, Alignments.columnStart, core, 0);
                int keyHash = core.getCompoundKeyHash();
                LocalsMap locals = core.getCurrentCompositionLocalMap();
-               UiModifier materialized = ModifierMaterializer.materialize(core, modifier);
+               Modifier materialized = ModifierMaterializer.materialize(core, modifier);
                core.startNode();
                if (core.getInserting()) {
                   core.createNode(nodeFactory);

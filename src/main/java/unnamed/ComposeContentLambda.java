@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -97,7 +98,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                                 }
                                 // 27656 and 0 are the changed and default bit masks passed
                                 // straight through to the callee.
-                                LyricsUi.content(lyrics, cell, (ChainableAction) remembered, SizeModifiers.fillMaxSize, true, ((ColorModifiers) colorProvider.get()).value, composerImpl, 27656, 0);
+                                LyricsUi.content(lyrics, cell, (Modifier) remembered, SizeModifiers.fillMaxSize, true, ((ColorModifiers) colorProvider.get()).value, composerImpl, 27656, 0);
                                 composerImpl.endReplaceGroup();
                             }
                             composerImpl.endReplaceGroup();
@@ -109,7 +110,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             // can give the same value here.
                             int hashCode = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier2 modifier = ModifierResolver.materialize(composerImpl, fillModifier);
+                            Modifier modifier = ModifierResolver.materialize(composerImpl, fillModifier);
                             // The layout node is emitted in a fixed order: start the node, create
                             // it on insert or reuse it otherwise, write the attributes, then close
                             // it with endGroup(true). Reordering these calls breaks node reuse.
@@ -173,7 +174,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             // The grid has two fixed columns and uses the same 10-unit spacing on
                             // both axes.
                             GridColumns columns = new GridColumns(2);
-                            Modifier2 gridModifier = ThemeOwner.attach(SizeModifiers.fillMaxSize, connection);
+                            Modifier gridModifier = ThemeOwner.attach(SizeModifiers.fillMaxSize, connection);
                             RoundedShape verticalSpacing = new RoundedShape(10.0F, true, new AlignLambda(29));
                             RoundedShape horizontalSpacing = new RoundedShape(10.0F, true, new AlignLambda(29));
                             // Non-short-circuit | makes the composer compare all three inputs on
@@ -188,7 +189,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                                 gridContent = new GridItemsLambda(4, items, insets, callbacks);
                                 composerImpl.updateRememberedValue(gridContent);
                             }
-                            ListComponents.lazyGrid(columns, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null, (ChainableAction) gridContent, composerImpl, 1769472, 0, 924);
+                            ListComponents.lazyGrid(columns, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null, (Modifier) gridContent, composerImpl, 1769472, 0, 924);
                             NestedScrollHandle scrollHandle = IconButtonImpl.rememberHandle(composerImpl);
                             Object semantics = composerImpl.rememberedValue();
                             // The semantics lambda captures nothing, so it is created once and
@@ -197,7 +198,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                                 semantics = new SemanticsLambda(18);
                                 composerImpl.updateRememberedValue(semantics);
                             }
-                            Modifier2 barModifier = ScrollModifiers.scrollable(emptyModifier, connection, scrollHandle, (ChainableAction) semantics);
+                            Modifier barModifier = ScrollModifiers.scrollable(emptyModifier, connection, scrollHandle, (Modifier) semantics);
                             PaddingSpec windowInsets = TopBarDefaults.windowInsets;
                             long barColor = ColorModifiers.barColor;
                             long contentColor = ColorModifiers.contentColor;
@@ -256,7 +257,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         // the last items clear of content drawn over the bottom. Top padding comes
                         // only from the inner insets.
                         PaddingSpec contentPadding = PaddingModifiers.paddingValues(topPadding, innerInsets.bottomInset() + outerBottom + 96.0F, 5);
-                        Modifier2 listModifier = ThemeOwner.attach(SizeModifiers.fillMaxSize, connection);
+                        Modifier listModifier = ThemeOwner.attach(SizeModifiers.fillMaxSize, connection);
                         boolean callbackChanged = composerImpl.changedInstance(callback);
                         Object listContent = composerImpl.rememberedValue();
                         // The list content is rebuilt only when the callback instance changes.
@@ -264,7 +265,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             listContent = new CallbackInvoker(callback, 5);
                             composerImpl.updateRememberedValue(listContent);
                         }
-                        CardRow.list(listModifier, null, contentPadding, null, null, null, false, null, (ChainableAction) listContent, composerImpl, 0, 506);
+                        CardRow.list(listModifier, null, contentPadding, null, null, null, false, null, (Modifier) listContent, composerImpl, 0, 506);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -287,11 +288,11 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     if ((shouldCompose || !composerImpl.getSkipping())) {
                         // Clip first, then wrap content, then add 12 units of padding outside the
                         // clipped box. The order decides whether the padding is clipped.
-                        Modifier2 boxModifier = PaddingModifiers.padding(SizeModifiers.wrapContent(ClipModifiers.clip(emptyModifier, Dimens.roundShape), 3), 12.0F);
+                        Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.wrapContent(ClipModifiers.clip(emptyModifier, Dimens.roundShape), 3), 12.0F);
                         MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ArrangementVertical.menuBoxAlignment, false);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 modifier = ModifierResolver.materialize(composerImpl, boxModifier);
+                        Modifier modifier = ModifierResolver.materialize(composerImpl, boxModifier);
                         ComposeStatics.instance.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -356,7 +357,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     if ((shouldCompose || !composerImpl.getSkipping())) {
                         // The bar is 66 units tall and 72 percent of the width wide. It has 24
                         // units of horizontal padding and 4 units at the bottom.
-                        Modifier2 barModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(SizeModifiers.height(emptyModifier, 66.0F), 0.72F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                        Modifier barModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(SizeModifiers.height(emptyModifier, 66.0F), 0.72F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                         boolean themeChanged = composerImpl.changedInstance(theme);
                         Object firstAction = composerImpl.rememberedValue();
                         // The two click handlers occupy two consecutive remembered slots. Their
@@ -411,7 +412,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                                 confirm = new ConfirmLambda(target, callbacks, dialogVisible, 0);
                                 composerImpl.updateRememberedValue(confirm);
                             }
-                            MenuItem2.confirmDialog(onDismiss, kind, (ChainableAction) confirm, composerImpl, 48);
+                            MenuItem2.confirmDialog(onDismiss, kind, (Modifier) confirm, composerImpl, 48);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(868944137);
@@ -525,7 +526,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         // column of entries.
                         if (booleanValue) {
                             composerImpl.startReplaceGroup(1524120974);
-                            Modifier2 indicatorModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 200.0F);
+                            Modifier indicatorModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 200.0F);
                             HorizontalAlignment alignment = ArrangementVertical.centerHorizontally;
                             ModifierOffset.loadingIndicator(indicatorModifier.then(new AlignElement(alignment)), composerImpl, 0);
                             composerImpl.endReplaceGroup();
@@ -534,7 +535,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             RowContext measurePolicy = RowColumnLayouts.columnPolicy(top, ArrangementVertical.startAlignment, composerImpl, 0);
                             int hashCode = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier2 modifier = ModifierResolver.materialize(composerImpl, emptyModifier);
+                            Modifier modifier = ModifierResolver.materialize(composerImpl, emptyModifier);
                             ComposeStatics.instance.getClass();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -610,7 +611,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         TopBarColors colors = TopBarDefaults.colors(ColorModifiers.barColor, 0L, 0L, 0L, 0L, composerImpl, 62);
                         // The bar background is derived from the current color list with the value
                         // 90, which is read on each execution.
-                        Modifier2 barModifier = RemoveIcon.decorate(emptyModifier, (List) colorsState.getValue(), 90.0F);
+                        Modifier barModifier = RemoveIcon.decorate(emptyModifier, (List) colorsState.getValue(), 90.0F);
                         TopBar.appBar(ComposableLambdas.composableLambda(-1421543404, new TitleLambda(titleSource, 2), composerImpl), barModifier, ComposableLambdas.composableLambda(-1131198766, new NavIconLambda(callbacks, 13), composerImpl), null,
                                 0.0F, null, colors, null, composerImpl, 390, 440);
                     } else {
@@ -634,7 +635,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         RowContext measurePolicy = RowColumnLayouts.columnPolicy(top, ArrangementVertical.startAlignment, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 modifier = ModifierResolver.materialize(composerImpl, emptyModifier);
+                        Modifier modifier = ModifierResolver.materialize(composerImpl, emptyModifier);
                         ComposeStatics.instance.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -712,7 +713,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
             default:
                 {
                     AccountViewModel viewModel = (AccountViewModel) firstCapture;
-                    ChainableAction onAction = (ChainableAction) secondCapture;
+                    Modifier onAction = (Modifier) secondCapture;
                     CallbackSet callbacks = (CallbackSet) thirdCapture;
                     BoxScope boxScope = (BoxScope) arg;
                     Composer composer = (Composer) composerArg;
@@ -725,7 +726,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         RowContext measurePolicy = RowColumnLayouts.columnPolicy(top, ArrangementVertical.startAlignment, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 modifier = ModifierResolver.materialize(composerImpl, emptyModifier);
+                        Modifier modifier = ModifierResolver.materialize(composerImpl, emptyModifier);
                         ComposeStatics.instance.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -111,7 +112,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
             final LayoutMeasurePolicy columnMeasurePolicy = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl, 0);
             final int hashCode = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap scopeProvider = composerImpl.getCurrentCompositionLocalMap();
-            final ChainableAction resolve = ModifierResolver.resolve(composerImpl, ModifierCompanion.instance);
+            final Modifier resolve = ModifierResolver.resolve(composerImpl, Modifier.Companion);
             ComposeStatics.companion.getClass();
             // A reusable node must be started before the node attributes are written, and it is
             // closed by the endGroup(true) at the end of this branch.
@@ -225,7 +226,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
         final SlotSpecifier nodeFactory = RecomposeKeys.nodeFactory;
         // Stays null until the end of case 10, so the no-when-branch path in case 10 returns null.
         Unit result = null;
-        ChainableAction modifier = ModifierCompanion.instance;
+        Modifier modifier = Modifier.Companion;
         final EmptySentinel empty = EmptySentinelHolder.empty;
         final Unit unit = Unit.INSTANCE;
         // Each case casts the receiver and slots to the types its constructor stored, so the
@@ -233,7 +234,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
         switch (kind) {
             case 0: {
                 final OptionalState state = (OptionalState) this.slotA;
-                final ChainableAction contentModifier = (ChainableAction) this.slotB;
+                final Modifier contentModifier = (Modifier) this.slotB;
                 final MeasurePolicy2 measurePolicy = (MeasurePolicy2) this.slotC;
                 final Flow2 paged = (Flow2) this.slotZ;
                 final FlowScope flowScope = (FlowScope) receiver;
@@ -323,11 +324,11 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     composerImpl.endReplaceGroup();
                 }
                 final int placeholderCount = PlaceholderHolder.value;
-                ChainableAction chainableAction = contentModifier;
+                Modifier chainableAction = contentModifier;
                 // The state modifier is chained only when a state exists; otherwise the content
                 // modifier is used unchanged.
                 if (state != null) {
-                    final ChainableAction stateModifier = contentModifier.then(new StateSource(state));
+                    final Modifier stateModifier = contentModifier.then(new StateSource(state));
                     if (stateModifier != null) {
                         chainableAction = stateModifier;
                     }
@@ -354,11 +355,11 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 rowscope.getClass();
                 final ComposerImpl composerImpl2 = (ComposerImpl) host;
                 if (((changed & 0x11) != 16 || !composerImpl2.getSkipping())) {
-                    final ChainableAction rowModifier = SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifier, 1.0f), 0.35f);
+                    final Modifier rowModifier = SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifier, 1.0f), 0.35f);
                     final Slot2 rowPolicy = ComposableFactory.rowMeasurePolicy(rowArrangement, AlignmentDefaults.top, composerImpl2, 0);
                     final int hashCode = composerImpl2.getCompoundKeyHash();
                     final CompositionLocalMap scopeProvider = composerImpl2.getCurrentCompositionLocalMap();
-                    final ChainableAction resolve = ModifierResolver.resolve(composerImpl2, rowModifier);
+                    final Modifier resolve = ModifierResolver.resolve(composerImpl2, rowModifier);
                     ComposeStatics.companion.getClass();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -396,11 +397,11 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     final float bottom = bottomOverride != null ? bottomOverride.value : onLongClick.bottomPadding();
                     // Padding is applied before the clip, so the 12 dp rounded corners follow the
                     // padded bounds.
-                    final ChainableAction boxModifier = PaddingUtils.clip(PaddingModifiers.padding(modifier, new PaddingValues(start, 0.0f, end, bottom)), DpUtils.rounded(12.0f));
+                    final Modifier boxModifier = PaddingUtils.clip(PaddingModifiers.padding(modifier, new PaddingValues(start, 0.0f, end, bottom)), DpUtils.rounded(12.0f));
                     final MeasurePolicy measureBoxPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.topStart, false);
                     final int hashCode2 = composerImpl2.getCompoundKeyHash();
                     final CompositionLocalMap scopeProvider2 = composerImpl2.getCurrentCompositionLocalMap();
-                    final ChainableAction resolve2 = ModifierResolver.resolve(composerImpl2, boxModifier);
+                    final Modifier resolve2 = ModifierResolver.resolve(composerImpl2, boxModifier);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory);
@@ -452,7 +453,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     // Moves the item's change bits into the 0x1C00 field that render expects for
                     // its fourth argument; for example flags of 4 become 2048.
                     final Integer itemFlags = updateChangedFlags << 9 & 0x1C00;
-                    containerDefaults.render(ModifierCompanion.instance, label, enabled, item, suspendFunction3, leadingIcon, composerImpl3, itemFlags);
+                    containerDefaults.render(Modifier.Companion, label, enabled, item, suspendFunction3, leadingIcon, composerImpl3, itemFlags);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -518,11 +519,11 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 rowScope.getClass();
                 final ComposerImpl composerImpl6 = (ComposerImpl) slotHost5;
                 if (((changed & 0x11) != 16 || !composerImpl6.getSkipping())) {
-                    final ChainableAction columnModifier = ColorFactory.insetPadding(modifier);
+                    final Modifier columnModifier = ColorFactory.insetPadding(modifier);
                     final LayoutMeasurePolicy columnMeasurePolicy2 = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl6, 0);
                     final int hashCode3 = composerImpl6.getCompoundKeyHash();
                     final CompositionLocalMap scopeProvider3 = composerImpl6.getCurrentCompositionLocalMap();
-                    final ChainableAction resolve3 = ModifierResolver.resolve(composerImpl6, columnModifier);
+                    final Modifier resolve3 = ModifierResolver.resolve(composerImpl6, columnModifier);
                     ComposeStatics.companion.getClass();
                     composerImpl6.startReusableNode();
                     if (composerImpl6.getInserting()) {
@@ -544,7 +545,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     final Slot2 rowPolicy = ComposableFactory.rowMeasurePolicy(rowArrangement, AlignmentDefaults.centerVertically, composerImpl6, 48);
                     final int rowHashCode = composerImpl6.getCompoundKeyHash();
                     final CompositionLocalMap rowScopeProvider = composerImpl6.getCurrentCompositionLocalMap();
-                    final ChainableAction rowResolve = ModifierResolver.resolve(composerImpl6, modifier);
+                    final Modifier rowResolve = ModifierResolver.resolve(composerImpl6, modifier);
                     composerImpl6.startReusableNode();
                     if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(nodeFactory);
@@ -705,11 +706,11 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 layoutScope.getClass();
                 final ComposerImpl composerImpl10 = (ComposerImpl) slotHost9;
                 if (((changed & 0x11) != 16 || !composerImpl10.getSkipping())) {
-                    final ChainableAction columnModifier = SizeModifiers.fillHeight(PaddingModifiers.paddingAll(modifier, 15.0f), 1.0f);
+                    final Modifier columnModifier = SizeModifiers.fillHeight(PaddingModifiers.paddingAll(modifier, 15.0f), 1.0f);
                     final LayoutMeasurePolicy columnMeasurePolicy3 = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl10, 0);
                     final int hashCode4 = composerImpl10.getCompoundKeyHash();
                     final CompositionLocalMap scopeProvider4 = composerImpl10.getCurrentCompositionLocalMap();
-                    final ChainableAction resolve4 = ModifierResolver.resolve(composerImpl10, columnModifier);
+                    final Modifier resolve4 = ModifierResolver.resolve(composerImpl10, columnModifier);
                     ComposeStatics.companion.getClass();
                     composerImpl10.startReusableNode();
                     if (composerImpl10.getInserting()) {
@@ -811,11 +812,11 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 rowScope5.getClass();
                 final ComposerImpl composerImpl11 = (ComposerImpl) slotHost10;
                 if (((changed & 0x11) != 16 || !composerImpl11.getSkipping())) {
-                    final ChainableAction rowModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEach(ListComposable.modifierFor(animationState), 0.0f, 10.0f, 0.0f, 0.0f, 13), 12.0f, 0.0f, 2);
+                    final Modifier rowModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEach(ListComposable.modifierFor(animationState), 0.0f, 10.0f, 0.0f, 0.0f, 13), 12.0f, 0.0f, 2);
                     final Slot2 rowPolicy = ComposableFactory.rowMeasurePolicy(rowArrangement, AlignmentDefaults.top, composerImpl11, 0);
                     final int hashCode5 = composerImpl11.getCompoundKeyHash();
                     final CompositionLocalMap scopeProvider5 = composerImpl11.getCurrentCompositionLocalMap();
-                    final ChainableAction resolve5 = ModifierResolver.resolve(composerImpl11, rowModifier);
+                    final Modifier resolve5 = ModifierResolver.resolve(composerImpl11, rowModifier);
                     ComposeStatics.companion.getClass();
                     composerImpl11.startReusableNode();
                     if (composerImpl11.getInserting()) {
@@ -907,7 +908,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 // The range is packed into a long and tested with ColorValue.isCollapsed below.
                 final long range = textLayout.range;
                 final ClickStateHolder swipeState = (ClickStateHolder) this.slotZ;
-                final ChainableAction base = (ChainableAction) receiver;
+                final Modifier base = (Modifier) receiver;
                 final Composer slotHost11 = (Composer) composer;
                 ((Integer) flags).getClass();
                 final ComposerImpl composerImpl12 = (ComposerImpl) slotHost11;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -30,7 +31,7 @@ public final class ComposeLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ChainableAction emptyModifier = ModifierCompanion.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         Object contentValue = this.content;
         boolean z = this.flag;
         switch (this.caseIndex) {
@@ -62,11 +63,11 @@ public final class ComposeLambda implements SuspendFunction2 {
                 ComposerImpl activeComposer = (ComposerImpl) slotHost;
                 if (((changed & 3) != 2 || !activeComposer.getSkipping())) {
                     // With the flag set, the default color is used instead of value.
-                    ChainableAction modifier1 = PaddingModifiers.padding(ModifierChains.background(emptyModifier, z ? ColorModifiers.DEFAULT_COLOR : this.value, Defaults2.SHAPE), 0.0f);
+                    Modifier modifier1 = PaddingModifiers.padding(ModifierChains.background(emptyModifier, z ? ColorModifiers.DEFAULT_COLOR : this.value, Defaults2.SHAPE), 0.0f);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentDefaults.DEFAULT, false);
                     int hashCode = activeComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
-                    ChainableAction chainedModifiers = ModifierResolver.materialize(activeComposer, modifier1);
+                    Modifier chainedModifiers = ModifierResolver.materialize(activeComposer, modifier1);
                     ComposeStatics.COMPANION.getClass();
                     activeComposer.startReusableNode();
                     // The node is created on first composition and reused after that; the

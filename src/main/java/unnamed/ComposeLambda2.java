@@ -30,7 +30,7 @@ public final class ComposeLambda2 implements SuspendAction {
             EmptyStyle emptyStyle = EmptyStyle.INSTANCE;
             ResolvedStyle style = ThemeResolver.resolve(ThemeKeys.textStyle, composer);
             StyledElement element = new StyledElement(style, reader, 22);
-            BoxLayouts.layout(ElementChain.combine(Modifier2.EMPTY, element), composer, 0);
+            BoxLayouts.layout(ElementChain.combine(Modifier.Companion, element), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -52,7 +53,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
             if (((flags & 17) != 16 || !composer.getSkipping())) {
                // The card takes the full width. The shape uses 8 for the two given corners and
                // leaves the rest to the helper's defaults.
-               ChainableAction cardModifier = SizeModifiers.u(SizeModifiers.f(modifier, 1.0F), 3);
+               Modifier cardModifier = SizeModifiers.u(SizeModifiers.f(modifier, 1.0F), 3);
                ShapeSpec cardShape = DpUtils.d(8.0F, 8.0F, 12);
                ColorScheme baseColors = ScaffoldComposable.o(composer);
                // Only the first color of the scheme is replaced. The other three are copied from
@@ -80,7 +81,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                LayoutMeasurePolicy measurePolicy = RowColumnLayouts.a(ArrangementDefaults.c, alignment, composer, 48);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
-               ChainableAction rowModifier = ModifierResolver.P(composer, modifier);
+               Modifier rowModifier = ModifierResolver.P(composer, modifier);
                ComposeStatics.c.getClass();
                // Starting the node, then either creating it when inserting or reusing it, and
                // finally setting measure policy, composition ref, key hash and modifier must run
@@ -100,7 +101,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                AttributeWriter.w(composer, MenuKeys.D, rowModifier);
                // Spacers of height 5 sit above and below the 60 by 4 handle bar.
                ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
-               ChainableAction handleModifier = SizeModifiers.h(SizeModifiers.q(modifier, 60.0F), 4.0F);
+               Modifier handleModifier = SizeModifiers.h(SizeModifiers.q(modifier, 60.0F), 4.0F);
                ColorScheme handleBaseColors = ScaffoldComposable.o(composer);
                ColorScheme handleColors = handleBaseColors.a(Awaiter.r(composer).b, handleBaseColors.b, handleBaseColors.c, handleBaseColors.d);
                IconButtonImpl.c(handleModifier, DpUtils.a(50), handleColors, null, Placeholder.S, composer, 196614, 24);

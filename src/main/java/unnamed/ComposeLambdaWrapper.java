@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -10,7 +11,7 @@ public final class ComposeLambdaWrapper extends ArityLambda implements SuspendAc
     public final int kind;
     public final ScreenContent content;
     public final ActionCallback layoutModifier;
-    public final Modifier2 measureState;
+    public final Modifier measureState;
     public final Object overlay;
     public final int secondArg;
     public final Object flags;
@@ -18,7 +19,7 @@ public final class ComposeLambdaWrapper extends ArityLambda implements SuspendAc
 
     public ComposeLambdaWrapper(
             ScreenContent content,
-            Modifier2 measureState,
+            Modifier measureState,
             ActionCallback layoutModifier,
             LayoutConfig overlay,
             ActionCallback flags,
@@ -41,7 +42,7 @@ public final class ComposeLambdaWrapper extends ArityLambda implements SuspendAc
      * roles the fields have in the other constructor.
      */
     public ComposeLambdaWrapper(
-            ScreenContent content, ActionCallback layoutModifier, Modifier2 measureState, TopBarSlot flags, BottomBarSlot overlay, ComposableContent firstArg, int secondArg) {
+            ScreenContent content, ActionCallback layoutModifier, Modifier measureState, TopBarSlot flags, BottomBarSlot overlay, ComposableContent firstArg, int secondArg) {
         super(2);
         this.kind = 1;
         this.content = content;

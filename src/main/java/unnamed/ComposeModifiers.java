@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class ComposeModifiers {
@@ -12,7 +13,7 @@ public abstract class ComposeModifiers {
     /**
      * Chains an ActionModifier built from the callback and flag onto the given action.
      */
-    public static final ChainableAction withInput(ChainableAction action, boolean inputEnabled, ClickHandler callback) {
+    public static final Modifier withInput(Modifier action, boolean inputEnabled, ClickHandler callback) {
         // The modifier is added after the existing chain, so it applies after the earlier
         // modifiers in order.
         return action.then(new ActionModifier(callback, inputEnabled));

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public final class ComposeRecompositionBlock implements SuspendFunction2 {
-    public final ChainableAction layoutData;
+    public final Modifier layoutData;
     public final boolean enabled;
     public final boolean selected;
     public final ComposeColors colors;
@@ -11,7 +12,7 @@ public final class ComposeRecompositionBlock implements SuspendFunction2 {
     public final Resolver content;
     public final int changedBits;
 
-    public ComposeRecompositionBlock(final ChainableAction layoutData, final boolean enabled, final boolean selected, final ComposeColors colors,final ComposeShape shape, final Resolver content,final int changedBits) {
+    public ComposeRecompositionBlock(final Modifier layoutData, final boolean enabled, final boolean selected, final ComposeColors colors,final ComposeShape shape, final Resolver content,final int changedBits) {
         this.layoutData = layoutData;
         this.enabled = enabled;
         this.selected = selected;

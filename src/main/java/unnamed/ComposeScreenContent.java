@@ -80,8 +80,8 @@ public final class ComposeScreenContent
                                 // keeps the present and absent subtrees apart.
                                 composer.startReplaceGroup(-100186435);
                                 Modifier modifier =
-                                    SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F)
-                                    .then(ComposeCheck.current != ComposeCheck.reference ? BoxScopeImpl.INSTANCE.align(SizeModifiers.wrapContentHeight(ModifierCompanion.INSTANCE, AlignmentDefaults.centerVertically, true), AlignmentDefaults.center) : ModifierCompanion.INSTANCE);
+                                    SizeModifiers.fillMaxHeight(Modifier.Companion, 1.0F)
+                                    .then(ComposeCheck.current != ComposeCheck.reference ? BoxScopeImpl.INSTANCE.align(SizeModifiers.wrapContentHeight(Modifier.Companion, AlignmentDefaults.centerVertically, true), AlignmentDefaults.center) : Modifier.Companion);
                                 ThemeOwner.mediaView(artistName, modifier, false, composer, 0, 4);
                                 composer.endReplaceGroup();
                             }
@@ -123,7 +123,7 @@ public final class ComposeScreenContent
                     boolean needsUpdate = (changedBits & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) host;
                     if ((needsUpdate || !composer.getSkipping())) {
-                        Modifier columnModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                        Modifier columnModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                         HorizontalAlignment start = AlignmentDefaults.start;
                         VerticalArrangement top = ArrangementDefaults.top;
                         LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
@@ -154,7 +154,7 @@ public final class ComposeScreenContent
                         AttributeWriter.syncKeyHash(composer);
                         ModifierSetter modifierSetter = CrashLogger.modifierSetter;
                         AttributeWriter.set(composer, modifierSetter, resolved);
-                        Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 250.0F);
+                        Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 250.0F);
                         Alignment topStart = AlignmentDefaults.topStart;
                         BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int boxHashCode = composer.getCompoundKeyHash();
@@ -199,11 +199,11 @@ public final class ComposeScreenContent
                         String s = CursorUtil.stringResource((StringResource) PlaylistStringKeys.headline.getValue(), composer, 0);
                         TextStyle n = TypographyFactory.buildTypography(null, composer, 3).labelMedium;
                         long f = ColorModifiers.white;
-                        TextComposable.text(s, PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(ModifierCompanion.INSTANCE, topStart), 15.0F), f, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, n, composer, 384, 0, 131064);
+                        TextComposable.text(s, PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(Modifier.Companion, topStart), 15.0F), f, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, n, composer, 384, 0, 131064);
                         // Closes the 250-high image box before the info column is opened as its
                         // sibling.
                         composer.endNode();
-                        Modifier infoModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 15.0F, 12.0F);
+                        Modifier infoModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 15.0F, 12.0F);
                         LayoutMeasurePolicy infoPolicy = RowColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                         int infoHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
@@ -225,7 +225,7 @@ public final class ComposeScreenContent
                             songTitle = "";
                         }
                         TextComposable.text(songTitle, null, f, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.buildTypography(null, composer, 3).titleMedium, composer, 384, 0, 131066);
-                        ResolvedValue.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 4.0F));
+                        ResolvedValue.spacer(composer, SizeModifiers.height(Modifier.Companion, 4.0F));
                         SongInfo subtitleSong = ((UiState) stateValue.getValue()).song;
                         String songSubtitle;
                         if (subtitleSong == null || (songSubtitle = subtitleSong.subtitle) == null) {
@@ -250,7 +250,7 @@ public final class ComposeScreenContent
                 boolean needsUpdate = (changedBits & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) host;
                 if ((needsUpdate || !composer.getSkipping())) {
-                    Modifier rowModifier = PaddingModifiers.symmetricPaddingOrDefault(ModifierCompanion.INSTANCE, 24.0F, 0.0F, 2);
+                    Modifier rowModifier = PaddingModifiers.symmetricPaddingOrDefault(Modifier.Companion, 24.0F, 0.0F, 2);
                     // The 12-wide shape passed as the arrangement sets the gap between the stat
                     // columns.
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new RoundedShape(12.0F, true, new IndexedLambda(29)), AlignmentDefaults.top, composer, 6);
@@ -284,7 +284,7 @@ public final class ComposeScreenContent
                         LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
                         int columnHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnResolved = ModifierResolver.materialize(composer, ModifierCompanion.INSTANCE);
+                        Modifier columnResolved = ModifierResolver.materialize(composer, Modifier.Companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(RecomposeKeys.nodeFactory);
@@ -315,7 +315,7 @@ public final class ComposeScreenContent
                         LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
                         int columnHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnResolved = ModifierResolver.materialize(composer, ModifierCompanion.INSTANCE);
+                        Modifier columnResolved = ModifierResolver.materialize(composer, Modifier.Companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(RecomposeKeys.nodeFactory);
@@ -344,7 +344,7 @@ public final class ComposeScreenContent
                         LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
                         int columnHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnResolved = ModifierResolver.materialize(composer, ModifierCompanion.INSTANCE);
+                        Modifier columnResolved = ModifierResolver.materialize(composer, Modifier.Companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(RecomposeKeys.nodeFactory);
@@ -416,7 +416,7 @@ public final class ComposeScreenContent
                                             longValue = longValue1;
                                         }
                                     }
-                                    ModifierCompanion base = ModifierCompanion.INSTANCE;
+                                    Modifier.Companion base = Modifier.Companion;
                                     Modifier columnModifier = PaddingModifiers.sidePaddingOrDefault(PaddingModifiers.symmetricPaddingOrDefault(base, 24.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                                     // The chart is a column holding a title and a row; the row
                                     // holds one column of labels and one column of bars, with
@@ -687,7 +687,7 @@ public final class ComposeScreenContent
                     } else {
                         kg = (ResourceProvider) currentValue;
                     }
-                    TextComposable.text(s, ModifierFactories.clickable(ModifierCompanion.INSTANCE, false, null, null, kg, 15), e, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.buildTypography(null, composer2, 3).labelSmall, composer2, 384, 0, 131064);
+                    TextComposable.text(s, ModifierFactories.clickable(Modifier.Companion, false, null, null, kg, 15), e, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.buildTypography(null, composer2, 3).labelSmall, composer2, 384, 0, 131064);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -960,7 +960,7 @@ public final class ComposeScreenContent
         int groupBit = changedBits & 1;
         ComposerImpl composer11 = (ComposerImpl) host;
         if ((needsUpdate || !composer11.getSkipping())) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingOrDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 40.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementDefaults.start, AlignmentDefaults.top, composer11, 0);
             int hashCode = composer11.getCompoundKeyHash();
@@ -1039,7 +1039,7 @@ public final class ComposeScreenContent
             LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer13, 0);
             int hashCode = composer13.getCompoundKeyHash();
             CompositionLocalMap localMap = composer13.getCurrentCompositionLocalMap();
-            ModifierCompanion modifier1 = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier1 = Modifier.Companion;
             Modifier resolved = ModifierResolver.materialize(composer13, modifier1);
             ComposeStatics.companion.getClass();
             composer13.startReusableNode();
@@ -1088,7 +1088,7 @@ public final class ComposeScreenContent
         HorizontalAlignment start = AlignmentDefaults.start;
         stats.getClass();
         boolean placeholder = stats.showPlaceholder;
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Modifier.Companion base = Modifier.Companion;
         // Placeholder takes priority, then detail, then quoted; otherwise the stats column is
         // drawn.
         if (placeholder) {
@@ -1352,7 +1352,7 @@ public final class ComposeScreenContent
         if ((needsUpdate || !composer16.getSkipping())) {
             String subtitle = ((UiState) state.getValue()).subtitle;
             TextStyle l = TypographyFactory.buildTypography(null, composer16, 3).bodySmall;
-            TextComposable.text(subtitle, ComposableLambdas.animateSize(ComposeHelper2.marquee(ModifierCompanion.INSTANCE, 1.0F, 2, 60), null, 3), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, l, composer16, 0, 0x6000, 0x1BFFC);
+            TextComposable.text(subtitle, ComposableLambdas.animateSize(ComposeHelper2.marquee(Modifier.Companion, 1.0F, 2, 60), null, 3), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, l, composer16, 0, 0x6000, 0x1BFFC);
         } else {
             composer16.skipToGroupEnd();
         }
@@ -1396,7 +1396,7 @@ public final class ComposeScreenContent
         if ((needsUpdate || !composer18.getSkipping())) {
             // State holds a pixel count, turned into a height through the current density.
             float height = ((DensityScope) composer18.consume(DensityLocals.localDensity)).toDp(((Number) state.getValue()).intValue());
-            ResolvedValue.spacer(composer18, SizeModifiers.height(ModifierCompanion.INSTANCE, height));
+            ResolvedValue.spacer(composer18, SizeModifiers.height(Modifier.Companion, height));
         } else {
             composer18.skipToGroupEnd();
         }
@@ -1412,7 +1412,7 @@ public final class ComposeScreenContent
         int groupBit = changedBits & 1;
         ComposerImpl composer19 = (ComposerImpl) host;
         if ((needsUpdate || !composer19.getSkipping())) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F);
             BoxMeasurePolicy box = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.topStart, false);
             int hashCode = composer19.getCompoundKeyHash();

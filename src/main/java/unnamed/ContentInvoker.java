@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -9,7 +10,7 @@ public final class ContentInvoker implements SuspendFunction2 {
     public final ContentRenderer renderer;
     public final boolean expanded;
     public final ResourceProvider onClose;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final AnimationState animationState;
     public final boolean enabled;
     public final Resolver resolver;
@@ -18,7 +19,7 @@ public final class ContentInvoker implements SuspendFunction2 {
     public final ContentLambda content;
     public final int defaultsMask;
 
-    public ContentInvoker(ContentRenderer renderer, boolean expanded, ResourceProvider onClose, Modifier2 modifier, AnimationState animationState, boolean enabled, Resolver resolver, long color, float elevation, ContentLambda content, int changedFlags, int defaultsMask) {
+    public ContentInvoker(ContentRenderer renderer, boolean expanded, ResourceProvider onClose, Modifier modifier, AnimationState animationState, boolean enabled, Resolver resolver, long color, float elevation, ContentLambda content, int changedFlags, int defaultsMask) {
         this.renderer = renderer;
         this.expanded = expanded;
         this.onClose = onClose;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -193,7 +194,7 @@ public final class ContentLambda2 implements TriFunction {
     private final Object animatedOffsetModifier(Object first, Object second, Object third) {
         ClickCallback targetProvider = (ClickCallback) this.receiver;
         ActionCallback modifierFactory = (ActionCallback) this.state;
-        UiModifier base = (UiModifier) first;
+        Modifier base = (Modifier) first;
         Composer uiComposer = (Composer) second;
         ((Integer) third).getClass();
         Composer composer = (Composer) uiComposer;
@@ -238,7 +239,7 @@ public final class ContentLambda2 implements TriFunction {
         }
         // The replace group opened above must stay open until after the factory call so every
         // remembered slot sits inside it.
-        UiModifier result = (UiModifier) modifierFactory.call((ClickCallback) modifierLambda);
+        Modifier result = (Modifier) modifierFactory.call((ClickCallback) modifierLambda);
         composer.endReplaceGroup();
         return result;
     }
@@ -316,13 +317,13 @@ public final class ContentLambda2 implements TriFunction {
                     if ((changed || !composer.getSkipping())) {
                         // The box height is the available height divided by 2.5; a height of 800
                         // gives 320.
-                        UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                        Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 (float) (dimensions.height / 2.5));
                         BoxAlignment topStart = AlignmentPresets.topStart;
                         LayoutPolicy boxPolicy = BoxLayouts.policy(topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierResolver.materialize(composer, boxModifier);
+                        Modifier materialized = ModifierResolver.materialize(composer, boxModifier);
                         UiNodeDefaults.companion.getClass();
                         composer.startReusableNode();
                         // When inserting, a new node is created; otherwise the existing node at
@@ -380,7 +381,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 request.cacheKey = artworkUrl;
                                                 CrossfadeDuration.set(request, 550);
                                                 ImageLoadRequest imageRequest = request.build();
-                                                UiModifier centered = boxScopeImpl.align(modifier, center);
+                                                Modifier centered = boxScopeImpl.align(modifier, center);
                                                 FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                                                 StringResolver.asyncImage(imageRequest, "", centered.then(fillMaxSize),
                                                         ImageScaling.background, composer, 1572912, 1976);
@@ -396,7 +397,7 @@ public final class ContentLambda2 implements TriFunction {
                                                         ((ThemeHolder) composer.consume(themeKey)).colors.background,
                                                         0.0F, 0.0F, dimensions.width / 2.5F / 2.0F, 108)),
                                                         composer, 0);
-                                                UiModifier columnModifier = PaddingModifiers.padding(
+                                                Modifier columnModifier = PaddingModifiers.padding(
                                                         boxScopeImpl.align(modifier, AlignmentPresets.bottomStart), 24.0F);
                                                 SpacedArrangement spacing = new SpacedArrangement(8.0F, true,
                                                         new LayoutLambda(29));
@@ -404,7 +405,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 ColumnPolicy columnPolicy = ColumnLayouts.policy(spacing, start, composer, 6);
                                                 int columnKeyHash = composer.getCompoundKeyHash();
                                                 LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
-                                                UiModifier columnMaterialized = ModifierResolver.materialize(composer,
+                                                Modifier columnMaterialized = ModifierResolver.materialize(composer,
                                                         columnModifier);
                                                 composer.startReusableNode();
                                                 if (composer.getInserting()) {
@@ -424,13 +425,13 @@ public final class ContentLambda2 implements TriFunction {
                                                         ((ThemeHolder) composer.consume(themeKey)).colors.content, 0L,
                                                         null, 0L, null, null, 0L, 0, false, 1, 0, headerStyle, composer,
                                                         0, 24576, 114682);
-                                                UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                                                Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                                                 VerticalAlign centerVertically = AlignmentPresets.centerVertically;
                                                 RowPolicy rowPolicy = RowLayouts.policy(Arrangements.spaceBetween,
                                                         centerVertically, composer, 54);
                                                 int rowKeyHash = composer.getCompoundKeyHash();
                                                 LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                                UiModifier rowMaterialized = ModifierResolver.materialize(composer,
+                                                Modifier rowMaterialized = ModifierResolver.materialize(composer,
                                                         rowModifier);
                                                 composer.startReusableNode();
                                                 if (composer.getInserting()) {
@@ -448,7 +449,7 @@ public final class ContentLambda2 implements TriFunction {
                                                         composer, 6);
                                                 int textColumnKeyHash = composer.getCompoundKeyHash();
                                                 LocalValuesMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                                                UiModifier textColumnMaterialized = ModifierResolver.materialize(composer,
+                                                Modifier textColumnMaterialized = ModifierResolver.materialize(composer,
                                                         weight);
                                                 composer.startReusableNode();
                                                 if (composer.getInserting()) {
@@ -476,14 +477,14 @@ public final class ContentLambda2 implements TriFunction {
                                                         composer, 0, 24960, 110590);
                                                 composer.endNode();
                                                 Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
-                                                UiModifier statColumnModifier = SizeModifiers.wrapWidth(modifier, 3);
+                                                Modifier statColumnModifier = SizeModifiers.wrapWidth(modifier, 3);
                                                 HorizontalAlign end = AlignmentPresets.end;
                                                 ColumnPolicy statColumnPolicy = ColumnLayouts.policy(
                                                         new SpacedArrangement(8.0F, true, new LayoutLambda(29)), end,
                                                         composer, 54);
                                                 int statColumnKeyHash = composer.getCompoundKeyHash();
                                                 LocalValuesMap statColumnLocals = composer.getCurrentCompositionLocalMap();
-                                                UiModifier statColumnMaterialized = ModifierResolver.materialize(composer,
+                                                Modifier statColumnMaterialized = ModifierResolver.materialize(composer,
                                                         statColumnModifier);
                                                 composer.startReusableNode();
                                                 if (composer.getInserting()) {
@@ -537,7 +538,7 @@ public final class ContentLambda2 implements TriFunction {
                                     LayoutPolicy emptyBoxPolicy = BoxLayouts.policy(topStart, false);
                                     int emptyKeyHash = composer.getCompoundKeyHash();
                                     LocalValuesMap emptyLocals = composer.getCurrentCompositionLocalMap();
-                                    UiModifier emptyMaterialized = ModifierResolver.materialize(composer,
+                                    Modifier emptyMaterialized = ModifierResolver.materialize(composer,
                                             emptyBoxModifier);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -656,7 +657,7 @@ public final class ContentLambda2 implements TriFunction {
                     int skipBit = flags & 1;
                     Composer composer = (Composer) uiComposer;
                     if ((changed || !composer.getSkipping())) {
-                        UiModifier padded = PaddingModifiers.padding(modifier, 16.0F);
+                        Modifier padded = PaddingModifiers.padding(modifier, 16.0F);
                         String title = header.info.title;
                         if (title == null) {
                             composer.startReplaceGroup(-2125411618);
@@ -849,7 +850,7 @@ public final class ContentLambda2 implements TriFunction {
                     int skipBit = flags & 1;
                     Composer composer = (Composer) uiComposer;
                     if ((changed || !composer.getSkipping())) {
-                        UiModifier fieldModifier = PaddingModifiers.paddingSymmetric(
+                        Modifier fieldModifier = PaddingModifiers.paddingSymmetric(
                                 SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 45.0F), 12.0F, 0.0F, 2);
                         FieldDecoration decoration = new FieldDecoration();
                         ComposableBlock fieldContent = ComposableLambdas.remember(-613838136,
@@ -906,12 +907,12 @@ public final class ContentLambda2 implements TriFunction {
                     int skipBit = flags & 1;
                     Composer composer = (Composer) uiComposer;
                     if ((changed || !composer.getSkipping())) {
-                        UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlign centerVertically = AlignmentPresets.centerVertically;
                         RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centerVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierResolver.materialize(composer, rowModifier);
+                        Modifier materialized = ModifierResolver.materialize(composer, rowModifier);
                         UiNodeDefaults.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1026,11 +1027,11 @@ public final class ContentLambda2 implements TriFunction {
                     if ((changed || !composer.getSkipping())) {
                         if (loading) {
                             composer.startReplaceGroup(-303809270);
-                            UiModifier boxModifier = SizeModifiers.size(modifier, 48.0F);
+                            Modifier boxModifier = SizeModifiers.size(modifier, 48.0F);
                             LayoutPolicy policy = BoxLayouts.policy(AlignmentPresets.center, false);
                             int keyHash = composer.getCompoundKeyHash();
                             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                            UiModifier materialized = ModifierResolver.materialize(composer, boxModifier);
+                            Modifier materialized = ModifierResolver.materialize(composer, boxModifier);
                             UiNodeDefaults.companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -1051,7 +1052,7 @@ public final class ContentLambda2 implements TriFunction {
                         } else {
                             composer.startReplaceGroup(-303341418);
                             boolean active = ((PlayerSnapshot) snapshotState.getValue()).active;
-                            UiModifier buttonModifier = SizeModifiers.size(modifier, 48.0F);
+                            Modifier buttonModifier = SizeModifiers.size(modifier, 48.0F);
                             boolean controllerChanged = composer.changedInstance(controller);
                             Object onToggle = composer.rememberedValue();
                             if (controllerChanged || onToggle == empty) {
@@ -1139,7 +1140,7 @@ public final class ContentLambda2 implements TriFunction {
                     // Default kind: receiver must be a GestureConfig and state an InteractionKey.
                     GestureConfig config = (GestureConfig) receiver;
                     InteractionKey key = (InteractionKey) state;
-                    UiModifier base = (UiModifier) first;
+                    Modifier base = (Modifier) first;
                     Composer uiComposer = (Composer) second;
                     ((Integer) third).getClass();
                     Composer composer = (Composer) uiComposer;
@@ -1177,7 +1178,7 @@ public final class ContentLambda2 implements TriFunction {
                         handlerValue = new PointerHandler(scope, currentTarget, key, latestConfig);
                         composer.updateRememberedValue(handlerValue);
                     }
-                    UiModifier result = PointerModifiers.pointerInput(modifier, key,
+                    Modifier result = PointerModifiers.pointerInput(modifier, key,
                             (PointerInputEventHandler) handlerValue);
                     composer.endReplaceGroup();
                     return result;

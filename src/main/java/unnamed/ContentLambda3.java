@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -100,7 +101,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                         // q(false).
                         composer4.startReplaceGroup(538548529);
                         VectorIcon state6 = LargeIcons.icon();
-                        UiModifier size = SizeModifiers.size(modifier3, 48.0F);
+                        Modifier size = SizeModifiers.size(modifier3, 48.0F);
                         LocalKey journeyColors = ThemeLocals.LOCAL_THEME;
                         long palette = ((ThemeValues) composer4.consume(journeyColors)).colors.iconColor;
                         // The first button's action is remembered against all four captured
@@ -115,7 +116,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                         }
                         Preconditions2.iconButton(state6, size, true, palette, (ClickCallback) formatString, composer4, 432, 0);
                         VectorIcon state8 = SmallIcons.icon();
-                        UiModifier vectorIcon = SizeModifiers.size(modifier3, 32.0F);
+                        Modifier vectorIcon = SizeModifiers.size(modifier3, 32.0F);
                         long value = ((ThemeValues) composer4.consume(journeyColors)).colors.iconColor;
                         boolean door = composer4.changedInstance(state5) | composer4.changed(state7) | composer4.changedInstance(themeState) | composer4.changedInstance(state3);
                         Object state2UiState = composer4.rememberedValue();
@@ -131,11 +132,11 @@ public final class ContentLambda3 implements SuspendFunction3 {
                         composer4.startReplaceGroup(541971611);
                         composer4.endReplaceGroup();
                     }
-                    UiModifier padded = PaddingModifiers.padding(modifier3, 5.0F, 0.0F, 2);
+                    Modifier padded = PaddingModifiers.padding(modifier3, 5.0F, 0.0F, 2);
                     MeasurePolicy state4 = BoxLayouts.boxPolicy(ArrangementVertical.DEFAULT_ALIGNMENT, false);
                     int keyHash = composer4.getCompoundKeyHash();
                     LocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    UiModifier state9 = ModifierResolver.materialize(composer4, padded);
+                    Modifier state9 = ModifierResolver.materialize(composer4, padded);
                     ComposeStatics.COMPANION.getClass();
                     composer4.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
@@ -156,7 +157,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     // The arrow direction follows the toggle state: upward when it is on, downward
                     // otherwise.
                     VectorIcon arrowUpward = IconButtonImpl.isOn(state) ? CoroutineLauncher.arrowUpwardIcon() : Preconditions2.arrowDownwardIcon();
-                    UiModifier icon = SizeModifiers.size(modifier3, 32.0F);
+                    Modifier icon = SizeModifiers.size(modifier3, 32.0F);
                     long formattedMax = ((ThemeValues) composer4.consume(ThemeLocals.LOCAL_THEME)).colors.iconColor;
                     boolean iconPainter = composer4.changed(state);
                     Object imagePainter = composer4.rememberedValue();

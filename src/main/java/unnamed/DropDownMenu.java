@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public abstract class DropDownMenu {
@@ -15,7 +16,7 @@ public abstract class DropDownMenu {
         ((Boolean) FeatureFlags.lazyValue.getValue()).getClass();
     }
 
-    public static final void DropDownMenuContent(ChainableAction modifier, final DualStateHolder dualState, final ResourceProvider resourceProvider, final MenuAnimationState animationState, final Resolver resolver, long j, float f, ComposableContent content, Composer composer, final int i) {
+    public static final void DropDownMenuContent(Modifier modifier, final DualStateHolder dualState, final ResourceProvider resourceProvider, final MenuAnimationState animationState, final Resolver resolver, long j, float f, ComposableContent content, Composer composer, final int i) {
         Composer composerInstance = (Composer) composer;
         composerInstance.startRestartGroup(-1278879194);
         // Each argument contributes two bits telling whether it changed since the last composition.
@@ -154,7 +155,7 @@ public abstract class DropDownMenu {
                 objRememberedValue = clickHandler2;
             }
             ClickHandler clickHandler = (ClickHandler) objRememberedValue;
-            ChainableAction modifierCombine = StatelessModifier2.combine(ModifierCompanion.DEFAULT, clickHandler);
+            Modifier modifierCombine = StatelessModifier2.combine(Modifier.Companion, clickHandler);
             ComposableContent surfaceContent = LambdaFactory.create(-816027071, new ComposableBlock(18, modifier, animationState, content), composerInstance);
             int i2 = changedFlags >> 9;
             int i4 = changedFlags >> 6;
@@ -172,7 +173,7 @@ public abstract class DropDownMenu {
         }
     }
 
-    public static final void ContentCard(final ComposableContent trailingContent, final ResourceProvider resourceProvider, ChainableAction modifier, final SuspendFunction2 content, final boolean z, final Spacing shadow, final ComposeModifier shape, Composer composer, final int i) {
+    public static final void ContentCard(final ComposableContent trailingContent, final ResourceProvider resourceProvider, Modifier modifier, final SuspendFunction2 content, final boolean z, final Spacing shadow, final ComposeModifier shape, Composer composer, final int i) {
         Composer composerInstance = (Composer) composer;
         composerInstance.startRestartGroup(-1325192924);
         int changedFlags;
@@ -208,13 +209,13 @@ public abstract class DropDownMenu {
         }
         if (((0x2492493 & changedFlags) != 38347922 || !composerInstance.getSkipping())) {
             // The card fills the width and is at least 112 wide and 48 tall, and at most 280 wide.
-            ChainableAction chainableActionPadding = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickableModifiers.clickable(modifier, null, RippleFactory.ripple(true, 0.0F, 0L, null, 254), z, null, resourceProvider, 24), 1.0F),
+            Modifier chainableActionPadding = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickableModifiers.clickable(modifier, null, RippleFactory.ripple(true, 0.0F, 0L, null, 254), z, null, resourceProvider, 24), 1.0F),
                     112.0F, 48.0F, 280.0F, 8), shape);
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerInstance, 48);
             int compoundKeyHash = composerInstance.getCompoundKeyHash();
             LocalValueMap currentCompositionLocalMap = composerInstance.getCurrentCompositionLocalMap();
-            ChainableAction materialized = ModifierMaterializer.materialize(composerInstance, chainableActionPadding);
+            Modifier materialized = ModifierMaterializer.materialize(composerInstance, chainableActionPadding);
             UiNodeFactory.COMPANION.getClass();
             composerInstance.startReusableNode();
             // A new layout node is created only on first insertion; otherwise the existing node is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -76,7 +77,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                float fade = 1.0F - distance * 0.35F;
                Thumbnail thumbnail = (Thumbnail)CollectionUtils2.pickOrNull(item.thumbnails);
                String imageUrl = Results.normalizeUrl(thumbnail != null?thumbnail.url:null);
-               ChainableAction cardSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 240.0F);
+               Modifier cardSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 240.0F);
                // The layer block is rebuilt only when scale or fade changes, so the remembered
                // value stays in step with them.
                boolean layerChanged = ((ComposerImpl)composer).changed(scale) | ((ComposerImpl)composer).changed(fade);
@@ -86,7 +87,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                   ((ComposerImpl)composer).updateRememberedValue(layerBlock);
                }
 
-               ChainableAction clipped = ModifierFactory.clip(ArrayUtils.graphicsLayer(cardSize, (ClickHandler)layerBlock), DpUtils.rounded(20.0F));
+               Modifier clipped = ModifierFactory.clip(ArrayUtils.graphicsLayer(cardSize, (ClickHandler)layerBlock), DpUtils.rounded(20.0F));
                boolean clickChanged = ((ComposerImpl)composer).changedInstance(item) | ((ComposerImpl)composer).changedInstance(clickAction);
                Object onClick = ((ComposerImpl)composer).rememberedValue();
                if(clickChanged || onClick == empty) {
@@ -96,11 +97,11 @@ public final class ItemContentLambda implements ComposableFunction4 {
                   ((ComposerImpl)composer).updateRememberedValue(onClick);
                }
 
-               ChainableAction clickable = ModifierFactories.clickable(clipped, false, null, null, (ResourceProvider)onClick, 15);
+               Modifier clickable = ModifierFactories.clickable(clipped, false, null, null, (ResourceProvider)onClick, 15);
                LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
                int boxHash = ((ComposerImpl)composer).getCompoundKeyHash();
                CompositionLocalMap boxLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-               ChainableAction boxModifier = ModifierResolver.materialize((ComposerImpl)composer, clickable);
+               Modifier boxModifier = ModifierResolver.materialize((ComposerImpl)composer, clickable);
                ComposeStatics.COMPANION.getClass();
                ((ComposerImpl)composer).startReusableNode();
                boolean inserting = ((ComposerImpl)composer).getInserting();
@@ -133,10 +134,10 @@ public final class ItemContentLambda implements ComposableFunction4 {
                Callbacks placeholderCallbacks = RememberUtils.rememberCallbacks((ComposerImpl)composer);
                Callbacks errorCallbacks = RememberUtils.rememberCallbacks((ComposerImpl)composer);
                ResultUtils.image(builtRequest, item.title, SizeModifiers.FILL_MAX_SIZE, placeholderCallbacks, errorCallbacks, null, null, ColorKeys.DEFAULT, (ComposerImpl)composer, 37248, 6, 31712);
-               ChainableAction overlaySize = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 110.0F);
+               Modifier overlaySize = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 110.0F);
                Alignment overlayAlignment = AlignmentDefaults.OVERLAY_ALIGNMENT;
                ModifierStatics boxScope = ModifierStatics.INSTANCE;
-               ChainableAction overlay = boxScope.transform(overlaySize, overlayAlignment);
+               Modifier overlay = boxScope.transform(overlaySize, overlayAlignment);
                // Bottom scrim going from transparent to 85% black behind the caption, for
                // legibility.
                ColorModifiers[] gradientStops = new ColorModifiers[2];
@@ -145,11 +146,11 @@ public final class ItemContentLambda implements ComposableFunction4 {
                stop = new ColorModifiers(ColorModifiers.copy(ColorModifiers.BLACK, 0.85F, 0.0F, 0.0F, 0.0F, 14));
                gradientStops[1] = stop;
                BoxLayouts.box(BackgroundModifiers.background(overlay, GradientBrushes.verticalGradient(ListBuilder.listOf(gradientStops))), (ComposerImpl)composer, 0);
-               ChainableAction captionModifier = PaddingModifiers.padding(boxScope.transform(ModifierCompanion.INSTANCE, AlignmentDefaults.CAPTION_ALIGNMENT), 18.0F, 16.0F);
+               Modifier captionModifier = PaddingModifiers.padding(boxScope.transform(Modifier.Companion, AlignmentDefaults.CAPTION_ALIGNMENT), 18.0F, 16.0F);
                ColumnMeasurePolicy columnPolicy = RowLayout.measurePolicy(RowAlignment.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, (ComposerImpl)composer, 0);
                int columnHash = ((ComposerImpl)composer).getCompoundKeyHash();
                CompositionLocalMap columnLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-               ChainableAction columnModifier = ModifierResolver.materialize((ComposerImpl)composer, captionModifier);
+               Modifier columnModifier = ModifierResolver.materialize((ComposerImpl)composer, captionModifier);
                ((ComposerImpl)composer).startReusableNode();
                if(((ComposerImpl)composer).getInserting()) {
                   ((ComposerImpl)composer).createNode(nodeConstructor);
@@ -170,7 +171,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                // spacing.
                titleStyle = TextStyle.copy(titleStyle, 0L, fontSize, FontWeight.BOLD, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
                long textColor = ColorModifiers.WHITE;
-               TextComposable.text(title, ComposePlayerControlsKt.decorate(ModifierCompanion.INSTANCE, 63), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, (ComposerImpl)composer, 432, 24960, 110584);
+               TextComposable.text(title, ComposePlayerControlsKt.decorate(Modifier.Companion, 63), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, (ComposerImpl)composer, 432, 24960, 110584);
                List artists = item.artists;
                String artistText;
                if(artists != null) {
@@ -183,7 +184,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                // null artist list gives an empty string.
                if(artistText.length() > 0) {
                   ((ComposerImpl)composer).startReplaceGroup(-1414845650);
-                  DividerModifiers.spacer((ComposerImpl)composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 2.0F));
+                  DividerModifiers.spacer((ComposerImpl)composer, SizeModifiers.height(Modifier.Companion, 2.0F));
                   TextStyle artistStyle = TextStyle.copy(((MutableStateHolder)((ComposerImpl)composer).consume(themeLocal)).typography.bodyStyle, 0L, TextUnits.spOf(13.5), null, null, null, 0L, null, 0L, 0L, null, 16777213);
                   TextComposable.text(artistText, null, ColorModifiers.copy(textColor, 0.8F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, artistStyle, (ComposerImpl)composer, 384, 24960, 110586);
                   ((ComposerImpl)composer).endReplaceGroup();

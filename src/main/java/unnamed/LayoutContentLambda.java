@@ -24,7 +24,7 @@ public final class LayoutContentLambda implements SuspendFunction3 {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-      ChainableAction modifier = (ChainableAction)modifierArg;
+      Modifier modifier = (Modifier)modifierArg;
       Composer host = (Composer)composerArg;
       ((Number)changedArg).intValue();
       ComposerImpl composer = (ComposerImpl)host;
@@ -38,7 +38,7 @@ public final class LayoutContentLambda implements SuspendFunction3 {
 
       ShapeState state = (ShapeState)stateObject;
       // The incoming modifier is discarded; the chain always starts from the empty Modifier.
-      modifier = ScopeModifiers.apply(ModifierCompanion.INSTANCE, state, this.scope);
+      modifier = ScopeModifiers.apply(Modifier.Companion, state, this.scope);
       SemanticRole shape = this.shape;
       ResourceProvider content = this.content;
       boolean enabled = this.enabled;

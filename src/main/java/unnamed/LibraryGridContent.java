@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 // mode 0 shows the library grid for one screen; mode 1 shows the settings rows.
@@ -438,7 +439,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         RowContext measurePolicy = RowLayout.measurePolicy(RowAlignment.top, ArrangementVertical.start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         PlayerStatus locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 modifier = ItemModifiers.resolve(composer, ModifierDefaults.empty);
+                        Modifier modifier = ItemModifiers.resolve(composer, ModifierDefaults.empty);
                         // A reusable layout node is opened here and closed by endGroup(true) at
                         // the end. Both must stay on the same path.
                         composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -146,12 +147,12 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                         // matched by one end.
                         composerImpl.startReplaceGroup(-1926872075);
 
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        ChainableAction then = LayoutScope.align(rowScope, modifierCompanion);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier then = LayoutScope.align(rowScope, modifierCompanion);
                         LayoutMeasurePolicy rowMeasurePolicy = RowColumnLayouts.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.CENTER, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
-                        ChainableAction then1 = ModifierResolver.resolve(composerImpl, then);
+                        Modifier then1 = ModifierResolver.resolve(composerImpl, then);
                         ComposeStatics.INSTANCE.getClass();
                         // A reusable node is created on first insertion and reused afterwards; the
                         // measure policy, locals, key and modifier attributes must be set in this
@@ -414,7 +415,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                                 rememberedValue5 = action;
                             }
 
-                            LyricsUi.showLyricsHeader(richSyncResult, str2, j3, z5, 0.0f, ClickablePolicies.clickable(ModifierCompanion.INSTANCE, false, null, null, (ResourceProvider) rememberedValue5, 15), composerImpl3, 8);
+                            LyricsUi.showLyricsHeader(richSyncResult, str2, j3, z5, 0.0f, ClickablePolicies.clickable(Modifier.Companion, false, null, null, (ResourceProvider) rememberedValue5, 15), composerImpl3, 8);
 
                             composerImpl3.endReplaceGroup();
                         } else {
@@ -432,7 +433,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                                 rememberedValue6 = action2;
                             }
 
-                            LyricsUi.showTitleWithSubtitle(str, str2, z7, z8, ClickablePolicies.clickable(ModifierCompanion.INSTANCE, false, null, null, (ResourceProvider) rememberedValue6, 15), composerImpl3, 0);
+                            LyricsUi.showTitleWithSubtitle(str, str2, z7, z8, ClickablePolicies.clickable(Modifier.Companion, false, null, null, (ResourceProvider) rememberedValue6, 15), composerImpl3, 0);
 
                             composerImpl3.endReplaceGroup();
                         }
@@ -456,7 +457,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
 
                         // The first clickable argument comes from areEqual2, so it is true only
                         // for line-synced text.
-                        LyricsUi.showTitleWithSubtitle(str, str2, z10, z11, ClickablePolicies.clickable(ModifierCompanion.INSTANCE, areEqual2, null, null, (ResourceProvider) rememberedValue7, 14), composerImpl3, 0);
+                        LyricsUi.showTitleWithSubtitle(str, str2, z10, z11, ClickablePolicies.clickable(Modifier.Companion, areEqual2, null, null, (ResourceProvider) rememberedValue7, 14), composerImpl3, 0);
 
                         composerImpl3.endReplaceGroup();
                     }
@@ -499,12 +500,12 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                     if (track != null) {
                         composerImpl.startReplaceGroup(1753104314);
 
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        ChainableAction then = LayoutScope.align(itemScope, modifierCompanion);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier then = LayoutScope.align(itemScope, modifierCompanion);
                         LayoutMeasurePolicy rowMeasurePolicy = RowColumnLayouts.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.CENTER, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
-                        ChainableAction then1 = ModifierResolver.resolve(composerImpl, then);
+                        Modifier then1 = ModifierResolver.resolve(composerImpl, then);
                         ComposeStatics.INSTANCE.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -634,7 +635,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                     // Items other than the four known types render an empty group.
                     Object item = source.itemAt(index);
                     boolean isSongEntry = item instanceof SongEntry;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     if (isSongEntry) {
                         composerImpl.startReplaceGroup(1756934497);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -109,8 +110,8 @@ public abstract class LyricsUi {
             MeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefM = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier modifierP = ModifierResolver.materialize(composerImpl, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierP = ModifierResolver.materialize(composerImpl, modifierCompanion);
             ComposeStatics.COMPANION.getClass();
             composerImpl.startReusableNode();
             // A fresh layout node is created only while inserting. On recomposition the existing
@@ -318,7 +319,7 @@ public abstract class LyricsUi {
             long background = ColorModifiers.BACKGROUND;
             long content = ColorModifiers.CONTENT;
             long scrim = ColorModifiers.copy(background, 0.5f, 0.0f, 0.0f, 0.0f, 14);
-            UiModifier fillModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             Object objQ14 = composerImpl.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (objQ14 == colorKey ? Interactions.rememberSource(composerImpl) : objQ14);
             boolean zG3 = composerImpl.changed(showControls);
@@ -327,7 +328,7 @@ public abstract class LyricsUi {
                 objQ15 = new StateToggle(showControls, 25);
                 composerImpl.updateRememberedValue(objQ15);
             }
-            UiModifier clickableModifier = LayoutComposables.clickable(fillModifier, interactionSource, null, false, null, (ClickCallback) objQ15, 28);
+            Modifier clickableModifier = LayoutComposables.clickable(fillModifier, interactionSource, null, false, null, (ClickCallback) objQ15, 28);
             SheetShape sheetShape = SheetDefaults.SHAPE;
             // This is true only when clickCallback reported a change. The dismiss wrapper here and
             // the source-dialog wrapper below are rebuilt only then.
@@ -413,7 +414,7 @@ public abstract class LyricsUi {
      * Shows the title and optional subtitle. When z is true they appear inside an animated
      * visibility block; otherwise a plain column is built with 12 dp spacing above and below.
      */
-    public static final void showTitleWithSubtitle(String str, String str2, boolean z, boolean z2, UiModifier modifier, Composer composeSlotHost, int i) {
+    public static final void showTitleWithSubtitle(String str, String str2, boolean z, boolean z2, Modifier modifier, Composer composeSlotHost, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
         composerImpl.startRestartGroup(1151781585);
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changed(z2) ? 2048 : 1024)
@@ -427,7 +428,7 @@ public abstract class LyricsUi {
                 RowContext rowContextA = RowColumnLayouts.columnMeasurePolicy(RowAlignment.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composerImpl, 0);
                 int iHashCode = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionRefM = composerImpl.getCurrentCompositionLocalMap();
-                UiModifier modifierP = ModifierResolver.materialize(composerImpl, modifier);
+                Modifier modifierP = ModifierResolver.materialize(composerImpl, modifier);
                 ComposeStatics.COMPANION.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -441,7 +442,7 @@ public abstract class LyricsUi {
                 AttributeWriter.set(composerImpl, CrashLogger.SET_KEY_HASH, numValueOf);
                 AttributeWriter.applyKeyHash(composerImpl);
                 AttributeWriter.set(composerImpl, CrashLogger.SET_MODIFIER, modifierP);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Divider.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0f));
                 TextStyle textStyle = TypographyFactory.typography(null, composerImpl, 3).titleText;
                 TextComposable.text(str, null, DIM_TEXT_COLOR, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, (i2 & 14) | 384, 0, 131066);
@@ -479,7 +480,7 @@ public abstract class LyricsUi {
      * and optional secondary lines are paired to primary lines by start time. uiState, timeState
      * and clickHandler must be non-null.
      */
-    public static final void showTimedLyrics(UiState uiState, TimeState timeState, ClickHandler clickHandler, UiModifier modifier, boolean z, long j, Composer composeSlotHost, int i, int i2) {
+    public static final void showTimedLyrics(UiState uiState, TimeState timeState, ClickHandler clickHandler, Modifier modifier, boolean z, long j, Composer composeSlotHost, int i, int i2) {
         uiState.getClass();
         Pair secondary = uiState.secondary;
         LyricsHolder lyricsHolder = uiState.lyrics;
@@ -688,7 +689,7 @@ public abstract class LyricsUi {
             MeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefM = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier modifierP = ModifierResolver.materialize(composerImpl, modifier);
+            Modifier modifierP = ModifierResolver.materialize(composerImpl, modifier);
             ComposeStatics.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -728,7 +729,7 @@ public abstract class LyricsUi {
      * Header with a row of items and an optional caption. The caption uses the active colour when
      * z is true and the subtitle colour otherwise.
      */
-    public static final void showLyricsHeader(LyricsHeaderState lyricsHeaderState, String str, long j, boolean z, float f, UiModifier modifier, Composer composeSlotHost, int i) {
+    public static final void showLyricsHeader(LyricsHeaderState lyricsHeaderState, String str, long j, boolean z, float f, Modifier modifier, Composer composeSlotHost, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
         composerImpl.startRestartGroup(1410422768);
         int i2 = i | (composerImpl.changedInstance(lyricsHeaderState) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changed(j) ? 256 : 128) | (composerImpl.changed(z) ? 2048 : 1024)
@@ -747,7 +748,7 @@ public abstract class LyricsUi {
             RowContext rowContextA = RowColumnLayouts.columnMeasurePolicy(RowAlignment.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composerImpl, 0);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefM = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier modifierP = ModifierResolver.materialize(composerImpl, modifier);
+            Modifier modifierP = ModifierResolver.materialize(composerImpl, modifier);
             ComposeStatics.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -761,7 +762,7 @@ public abstract class LyricsUi {
             AttributeWriter.set(composerImpl, CrashLogger.SET_KEY_HASH, numValueOf);
             AttributeWriter.applyKeyHash(composerImpl);
             AttributeWriter.set(composerImpl, CrashLogger.SET_MODIFIER, modifierP);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Divider.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0f));
             HeaderShape headerShape = new HeaderShape(4.0f, true, new SpacingAlignment(29));
             ComposableLambdaImpl headerContent = ComposableLambdas.remember(2131578229, new HeaderContent(lyricsHeaderState, j, z, valueProvider), composerImpl);

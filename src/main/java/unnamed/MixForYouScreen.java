@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -302,8 +303,8 @@ public final class MixForYouScreen implements TriFunction {
                 LayoutPolicy policy = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.TOP, UiDefaults.ALIGN_START, impl, 0);
                 int hashCode = impl.getCompoundKeyHash();
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-                ChainableAction modifier = ModifierResolver.materialize(impl, modifierRoot);
+                Modifier.Companion modifierRoot = Modifier.Companion;
+                Modifier modifier = ModifierResolver.materialize(impl, modifierRoot);
                 ComposeStatics.COMPANION.getClass();
                 // The layout node is created on insert and reused otherwise; its attributes must
                 // be set before the children are emitted.

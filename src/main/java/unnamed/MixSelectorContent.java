@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -56,13 +57,13 @@ public final class MixSelectorContent implements ComposableFunction4 {
         if ((changed || !composerImpl.getSkipping())) {
             Alignment alignment = AlignmentDefaults.TopCenter;
             ModifierStatics modifierStatics = ModifierStatics.instance;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ChainableAction aligned = modifierStatics.withAlignment(modifierCompanion, alignment);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier aligned = modifierStatics.withAlignment(modifierCompanion, alignment);
             // The background depends on whether titleState holds the string "TRUE" and on whether
             // the host is active.
             boolean highlighted = ListFactory2.matches((String) this.titleState.getValue(), "TRUE");
             EmptyMarker empty = ShapeKey.EMPTY;
-            ChainableAction background;
+            Modifier background;
             if (highlighted) {
                 // Each branch opens its own group keyed by a distinct constant, so the group keys
                 // must stay unique and every start needs a matching end.
@@ -91,7 +92,7 @@ public final class MixSelectorContent implements ComposableFunction4 {
                 background = ModifierChains.background(modifierCompanion, ((ThemeData) composerImpl.consume(ThemeLocal.LocalTheme)).colors.primary, fillShape);
                 composerImpl.endReplaceGroup();
             }
-            ChainableAction alignment2 = aligned.then(background);
+            Modifier alignment2 = aligned.then(background);
             FloatState floatState = this.playlistState;
             // The playlist click handler is rebuilt whenever playlistState changes, so it never
             // keeps a stale reference.
@@ -101,11 +102,11 @@ public final class MixSelectorContent implements ComposableFunction4 {
                 onClick = new PlaylistClickHandler(floatState, 0);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ChainableAction clickHandler = ListFactory2.withClickHandler(alignment2, (ClickHandler) onClick);
+            Modifier clickHandler = ListFactory2.withClickHandler(alignment2, (ClickHandler) onClick);
             LayoutMeasurePolicy layoutMeasurePolicyMeasureRow = RowColumnLayouts.measureRow(ArrangementDefaults.Center, AlignmentDefaults.CenterVertical, composerImpl, 0);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefCurrentCompositionRef = composerImpl.getCurrentCompositionLocalMap();
-            ChainableAction actionResolve = ModifierResolver.resolve(composerImpl, clickHandler);
+            Modifier actionResolve = ModifierResolver.resolve(composerImpl, clickHandler);
             // Node emission follows a fixed order: begin the node, create or reuse it depending on
             // whether the composer is inserting, then write the measure policy, composition ref,
             // key hash and modifier.
@@ -134,11 +135,11 @@ public final class MixSelectorContent implements ComposableFunction4 {
                     null, ComposableLambdas.create(1514061880, new HeaderContent(this.onItemClick, this.showHeader, 3), composerImpl), composerImpl, 1600518, 18);
             VisibilityAnimations.animatedVisibility(!(Boolean) loading.getValue(), null, Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 15)),
                     Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut(null, 15)), null, ModifierChains.hiddenContent, composerImpl, 1600518, 18);
-            ChainableAction chainableActionPaddingFrom = ModifierChains.background(PaddingModifiers.paddingFrom(ArtworkStyle.fromArtwork(this.artwork), 15.0F, 8.0F), ColorModifiers.fillMax, fillShape);
+            Modifier chainableActionPaddingFrom = ModifierChains.background(PaddingModifiers.paddingFrom(ArtworkStyle.fromArtwork(this.artwork), 15.0F, 8.0F), ColorModifiers.fillMax, fillShape);
             Slot2 slot2Create = ComposableFactory.create(new RoundedShape(8.0F, true, new CornerSize(29)), AlignmentDefaults.Start, composerImpl, 6);
             int iHashCode2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefCurrentCompositionRef2 = composerImpl.getCurrentCompositionLocalMap();
-            ChainableAction actionResolve2 = ModifierResolver.resolve(composerImpl, chainableActionPaddingFrom);
+            Modifier actionResolve2 = ModifierResolver.resolve(composerImpl, chainableActionPaddingFrom);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Places a modifier within its parent using the given alignment.
  */
 public interface ModifierTransform {
-   ChainableAction transform(ChainableAction modifier, Alignment alignment);
+   Modifier transform(Modifier modifier, Alignment alignment);
 }

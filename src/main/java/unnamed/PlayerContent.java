@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -64,17 +65,17 @@ public final class PlayerContent implements ComposableFunction3 {
         // When shouldRender says no, the else branch calls skipToGroupEnd and the previous output
         // stays as it is. Everything inside this if runs only on a real pass.
         if ((hasChanges || !ui.getSkipping())) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rootModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier), 3);
+            Modifier modifier = Modifier.Companion;
+            Modifier rootModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier), 3);
             int colorIndex = ColorUtils.colorSpaceId;
-            UiModifier rootBackground = BackgroundModifiers.background(Palette.screenBackground(), rootModifier);
+            Modifier rootBackground = BackgroundModifiers.background(Palette.screenBackground(), rootModifier);
             Alignment2D topStart = Alignments.topStart;
             LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(topStart, false);
             // The key hash, locals and materialized modifier are captured before startNode, so
             // they describe the position of the node about to be emitted.
             int rootHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
             LocalsMap rootLocals = ui.getCurrentCompositionLocalMap();
-            UiModifier rootContent = ModifierMaterializer.materialize(ui, rootBackground);
+            Modifier rootContent = ModifierMaterializer.materialize(ui, rootBackground);
             // Every startNode here must be closed by exactly one endNode, in reverse order. Three
             // nodes open here (root, outer column, inner column) and stay open until the five
             // endNode calls at the end of the method.
@@ -99,13 +100,13 @@ public final class PlayerContent implements ComposableFunction3 {
             NodeUpdater.markReusable(ui);
             ModifierSetter setModifier = NodeUpdaters.setModifier;
             NodeUpdater.set(ui, setModifier, rootContent);
-            UiModifier outerBackground = BackgroundModifiers.background(Palette.screenBackground(), modifier);
+            Modifier outerBackground = BackgroundModifiers.background(Palette.screenBackground(), modifier);
             HorizontalAlign start = Alignments.start;
             VerticalArrangement topArrangement = Arrangements.top;
             ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
             int outerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
             LocalsMap outerLocals = ui.getCurrentCompositionLocalMap();
-            UiModifier outerContent = ModifierMaterializer.materialize(ui, outerBackground);
+            Modifier outerContent = ModifierMaterializer.materialize(ui, outerBackground);
             ui.startNode();
             if (ui.getInserting()) {
                 ui.createNode(nodeConstructor);
@@ -119,7 +120,7 @@ public final class PlayerContent implements ComposableFunction3 {
             ColumnPolicy innerPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 48);
             int innerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
             LocalsMap innerLocals = ui.getCurrentCompositionLocalMap();
-            UiModifier innerContent = ModifierMaterializer.materialize(ui, modifier);
+            Modifier innerContent = ModifierMaterializer.materialize(ui, modifier);
             ui.startNode();
             if (ui.getInserting()) {
                 ui.createNode(nodeConstructor);
@@ -153,14 +154,14 @@ public final class PlayerContent implements ComposableFunction3 {
                 // are never read back as the other layout's slots when playing flips.
                 ui.startReplaceGroup(1153023275);
                 BlurState blurState = BlurEffects.rememberBlurState(Palette.dark(), ui, 6);
-                UiModifier headerWidth = SizeModifiers.fillMaxWidth(modifier);
+                Modifier headerWidth = SizeModifiers.fillMaxWidth(modifier);
                 ScreenSize screenSize = this.screenConfig;
                 // Artwork header takes half of the screen height
-                UiModifier headerModifier = SizeModifiers.height(headerWidth, screenSize.height() / 2);
+                Modifier headerModifier = SizeModifiers.height(headerWidth, screenSize.height() / 2);
                 LayoutPolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int headerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap headerLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier headerContent = ModifierMaterializer.materialize(ui, headerModifier);
+                Modifier headerContent = ModifierMaterializer.materialize(ui, headerModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -171,11 +172,11 @@ public final class PlayerContent implements ComposableFunction3 {
                 NodeUpdater.set(ui, setLocals, headerLocals);
                 KeyHashUtil.apply(headerHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, headerContent);
-                UiModifier artworkModifier = BlurEffects.blurSource(SizeModifiers.fillMaxSize(modifier), blurState);
+                Modifier artworkModifier = BlurEffects.blurSource(SizeModifiers.fillMaxSize(modifier), blurState);
                 LayoutPolicy artworkPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int artworkHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap artworkLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier artworkContent = ModifierMaterializer.materialize(ui, artworkModifier);
+                Modifier artworkContent = ModifierMaterializer.materialize(ui, artworkModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -200,7 +201,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ImageRequest request = requestBuilder.build();
                 PlaceholderPainter placeholder = Placeholders.shimmer(ui);
                 PlaceholderPainter errorPainter = Placeholders.shimmer(ui);
-                UiModifier imageModifier = SizeModifiers.fillMaxSize(modifier);
+                Modifier imageModifier = SizeModifiers.fillMaxSize(modifier);
                 // This value is created only on the first pass and is then reused as long as this
                 // slot exists. No input is checked here, so a later viewModel is not picked up.
                 Object stateHandler = ui.rememberedValue();
@@ -210,17 +211,17 @@ public final class PlayerContent implements ComposableFunction3 {
                 }
                 ComposeHelpers.asyncImage(request, null, imageModifier, placeholder, errorPainter, null, (Callback1) stateHandler, crop, ui, 12620208, 6, 31584);
                 // The gradient covers 35 percent of the screen height; a height of 800 gives 280.
-                UiModifier gradientModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), screenSize.height() * 0.35F);
+                Modifier gradientModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), screenSize.height() * 0.35F);
                 Alignment2D bottomStart = Alignments.bottomStart;
                 // Fade from the artwork into the background color
                 BoxLayouts.box(BackgroundModifiers.backgroundBrush(aligner.align(gradientModifier, bottomStart), Gradients.bottomFade(this.backgroundColor)), ui, 0);
                 // The title column is pinned to the bottom start of the header, with 20 of
                 // horizontal padding and 16 of bottom padding, so it sits on top of the gradient.
-                UiModifier titleModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(aligner.align(modifier, bottomStart)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                Modifier titleModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(aligner.align(modifier, bottomStart)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 ColumnPolicy titlePolicy = ColumnLayouts.columnPolicy(topArrangement, centerHorizontally, ui, 48);
                 int titleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap titleLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier titleContent = ModifierMaterializer.materialize(ui, titleModifier);
+                Modifier titleContent = ModifierMaterializer.materialize(ui, titleModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -260,11 +261,11 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.endNode();
                 ui.endNode();
                 VectorIcon backIcon = CommonUi.backIcon();
-                UiModifier backPadding = PaddingModifiers.paddingAll(aligner.align(modifier, topStart), 12.0F);
+                Modifier backPadding = PaddingModifiers.paddingAll(aligner.align(modifier, topStart), 12.0F);
                 WeakHashMap insetsCache = InsetsCache.cache;
                 // The back button is padded below the status bar inset, so it is never drawn under
                 // the status bar.
-                UiModifier backModifier = SizeModifiers.size(InsetModifiers.windowInsetsPadding(backPadding, SystemInsets.of(ui).statusBars), 48.0F);
+                Modifier backModifier = SizeModifiers.size(InsetModifiers.windowInsetsPadding(backPadding, SystemInsets.of(ui).statusBars), 48.0F);
                 boolean backChanged = ui.changedInstance(callbacks);
                 Object backClick = ui.rememberedValue();
                 if (backChanged || backClick == empty) {
@@ -274,12 +275,12 @@ public final class PlayerContent implements ComposableFunction3 {
                 BlurControls.blurIconButton(blurState, backIcon, backModifier, null, 0L, false, null, (Callback0) backClick, ui, 0, 120);
                 // The actions row gets a blurred rounded background that reads from the same
                 // blurState as the artwork source.
-                UiModifier actionsModifier = BlurControls.blurBackground(SizeModifiers.height(InsetModifiers.windowInsetsPadding(PaddingModifiers.paddingAll(aligner.align(modifier, topEnd), 12.0F), SystemInsets.of(ui).statusBars), 48.0F), blurState, Shapes.rounded(24.0F), false,
+                Modifier actionsModifier = BlurControls.blurBackground(SizeModifiers.height(InsetModifiers.windowInsetsPadding(PaddingModifiers.paddingAll(aligner.align(modifier, topEnd), 12.0F), SystemInsets.of(ui).statusBars), 48.0F), blurState, Shapes.rounded(24.0F), false,
                         null, ui, 12);
                 RowPolicy actionsPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
                 int actionsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap actionsLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier actionsContent = ModifierMaterializer.materialize(ui, actionsModifier);
+                Modifier actionsContent = ModifierMaterializer.materialize(ui, actionsModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -290,11 +291,11 @@ public final class PlayerContent implements ComposableFunction3 {
                 NodeUpdater.set(ui, setLocals, actionsLocals);
                 KeyHashUtil.apply(actionsHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, actionsContent);
-                UiModifier likeModifier = SizeModifiers.size(modifier, 48.0F);
+                Modifier likeModifier = SizeModifiers.size(modifier, 48.0F);
                 LayoutPolicy likePolicy = BoxLayouts.boxPolicy(center, false);
                 int likeHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap likeLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier likeContent = ModifierMaterializer.materialize(ui, likeModifier);
+                Modifier likeContent = ModifierMaterializer.materialize(ui, likeModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -332,11 +333,11 @@ public final class PlayerContent implements ComposableFunction3 {
                 // and the actions row, which sit inside the header box.
                 ui.startReplaceGroup(1164303183);
                 BlurState blurState = BlurEffects.rememberBlurState(Palette.dark(), ui, 6);
-                UiModifier headerModifier = SizeModifiers.fillMaxWidth(modifier);
+                Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier);
                 LayoutPolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int headerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap headerLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier headerContent = ModifierMaterializer.materialize(ui, headerModifier);
+                Modifier headerContent = ModifierMaterializer.materialize(ui, headerModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -347,15 +348,15 @@ public final class PlayerContent implements ComposableFunction3 {
                 NodeUpdater.set(ui, setLocals, headerLocals);
                 KeyHashUtil.apply(headerHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, headerContent);
-                UiModifier blurredHeader = BlurEffects.blurSource(SizeModifiers.fillMaxWidth(modifier), blurState);
+                Modifier blurredHeader = BlurEffects.blurSource(SizeModifiers.fillMaxWidth(modifier), blurState);
                 WeakHashMap insetsCache = InsetsCache.cache;
                 // The header column sits below the status bar inset with paddings of 32 and 16.
                 // The two spacers below add 64 more before the art row.
-                UiModifier headerColumnModifier = PaddingModifiers.paddingBoth(InsetModifiers.windowInsetsPadding(blurredHeader, SystemInsets.of(ui).statusBars), 32.0F, 16.0F);
+                Modifier headerColumnModifier = PaddingModifiers.paddingBoth(InsetModifiers.windowInsetsPadding(blurredHeader, SystemInsets.of(ui).statusBars), 32.0F, 16.0F);
                 ColumnPolicy headerColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
                 int headerColumnHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap headerColumnLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier headerColumnContent = ModifierMaterializer.materialize(ui, headerColumnModifier);
+                Modifier headerColumnContent = ModifierMaterializer.materialize(ui, headerColumnModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -368,13 +369,13 @@ public final class PlayerContent implements ComposableFunction3 {
                 NodeUpdater.set(ui, setModifier, headerColumnContent);
                 Spacers.spacer(ui, SizeModifiers.height(modifier, 48.0F));
                 Spacers.spacer(ui, SizeModifiers.height(modifier, 16.0F));
-                UiModifier artRowModifier = SizeModifiers.fillMaxWidth(modifier);
+                Modifier artRowModifier = SizeModifiers.fillMaxWidth(modifier);
                 // The art row spaces the 280 artwork and the info column 24 apart. The info column
                 // takes the remaining width through its weight of 1.
                 RowPolicy artRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(24.0F, true, new AlignmentRule(29)), Alignments.top, ui, 54);
                 int artRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap artRowLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier artRowContent = ModifierMaterializer.materialize(ui, artRowModifier);
+                Modifier artRowContent = ModifierMaterializer.materialize(ui, artRowModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -396,7 +397,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 PlaceholderPainter placeholder = Placeholders.shimmer(ui);
                 PlaceholderPainter errorPainter = Placeholders.shimmer(ui);
                 // The artwork is a fixed 280 square clipped with 8 of corner rounding.
-                UiModifier imageModifier = ClipModifiers.clip(SizeModifiers.size(modifier, 280.0F), Shapes.rounded(8.0F));
+                Modifier imageModifier = ClipModifiers.clip(SizeModifiers.size(modifier, 280.0F), Shapes.rounded(8.0F));
                 Object stateHandler = ui.rememberedValue();
                 if (stateHandler == empty) {
                     stateHandler = new ImageStateHandler(viewModel, 1);
@@ -407,7 +408,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ColumnPolicy infoPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
                 int infoHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap infoLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier infoContent = ModifierMaterializer.materialize(ui, infoWeight);
+                Modifier infoContent = ModifierMaterializer.materialize(ui, infoWeight);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -452,11 +453,11 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     nowPlaying = false;
                 }
-                UiModifier controlsModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier), 0.0F, 8.0F, 1);
+                Modifier controlsModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier), 0.0F, 8.0F, 1);
                 RowPolicy controlsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new HorizontalAlignmentRule(start, 1)), centerVertically, ui, 54);
                 int controlsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap controlsLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier controlsContent = ModifierMaterializer.materialize(ui, controlsModifier);
+                Modifier controlsContent = ModifierMaterializer.materialize(ui, controlsModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -467,19 +468,19 @@ public final class PlayerContent implements ComposableFunction3 {
                 NodeUpdater.set(ui, setLocals, controlsLocals);
                 KeyHashUtil.apply(controlsHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, controlsContent);
-                UiModifier shuffleShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
-                UiModifier shuffleBackground = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
+                Modifier shuffleShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
+                Modifier shuffleBackground = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
                 boolean shuffleChanged = ui.changedInstance(controller);
                 Object shuffleClick = ui.rememberedValue();
                 if (shuffleChanged || shuffleClick == empty) {
                     shuffleClick = new ControllerAction(controller, 3);
                     ui.updateRememberedValue(shuffleClick);
                 }
-                UiModifier shuffleModifier = CommonUi.clickable(shuffleBackground, false, null, null, (Callback0) shuffleClick, 15);
+                Modifier shuffleModifier = CommonUi.clickable(shuffleBackground, false, null, null, (Callback0) shuffleClick, 15);
                 LayoutPolicy shufflePolicy = BoxLayouts.boxPolicy(center, false);
                 int shuffleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap shuffleLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier shuffleContent = ModifierMaterializer.materialize(ui, shuffleModifier);
+                Modifier shuffleContent = ModifierMaterializer.materialize(ui, shuffleModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -496,8 +497,8 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.endNode();
                 // The play pill is 48 high with a minimum width of 110, and gets 20 of horizontal
                 // padding inside the click area.
-                UiModifier playShape = ClipModifiers.clip(SizeModifiers.widthIn(SizeModifiers.height(modifier, 48.0F), 110.0F, 0.0F, 2), Shapes.circle());
-                UiModifier playBackground = BackgroundModifiers.background(Palette.light(), playShape);
+                Modifier playShape = ClipModifiers.clip(SizeModifiers.widthIn(SizeModifiers.height(modifier, 48.0F), 110.0F, 0.0F, 2), Shapes.circle());
+                Modifier playBackground = BackgroundModifiers.background(Palette.light(), playShape);
                 // Because nowPlaying is one of the change keys, the remembered handler is rebuilt
                 // whenever the play/pause state flips, so it never acts on a stale flag.
                 boolean playChanged = ui.changed(nowPlaying) | ui.changedInstance(playbackHandler) | ui.changed(uiState) | ui.changedInstance(controller);
@@ -506,11 +507,11 @@ public final class PlayerContent implements ComposableFunction3 {
                     playClick = new PlayPauseHandler(nowPlaying, playbackHandler, uiState, controller, 1);
                     ui.updateRememberedValue(playClick);
                 }
-                UiModifier playModifier = PaddingModifiers.paddingSymmetric(CommonUi.clickable(playBackground, false, null, null, (Callback0) playClick, 15), 20.0F, 0.0F, 2);
+                Modifier playModifier = PaddingModifiers.paddingSymmetric(CommonUi.clickable(playBackground, false, null, null, (Callback0) playClick, 15), 20.0F, 0.0F, 2);
                 LayoutPolicy playPolicy = BoxLayouts.boxPolicy(center, false);
                 int playHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap playLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier playContent = ModifierMaterializer.materialize(ui, playModifier);
+                Modifier playContent = ModifierMaterializer.materialize(ui, playModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -524,7 +525,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 RowPolicy playRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
                 int playRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap playRowLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier playRowContent = ModifierMaterializer.materialize(ui, modifier);
+                Modifier playRowContent = ModifierMaterializer.materialize(ui, modifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -546,12 +547,12 @@ public final class PlayerContent implements ComposableFunction3 {
                         0, 131066);
                 ui.endNode();
                 ui.endNode();
-                UiModifier menuShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
-                UiModifier menuModifier = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
+                Modifier menuShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
+                Modifier menuModifier = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
                 LayoutPolicy menuPolicy = BoxLayouts.boxPolicy(center, false);
                 int menuHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap menuLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier menuContent = ModifierMaterializer.materialize(ui, menuModifier);
+                Modifier menuContent = ModifierMaterializer.materialize(ui, menuModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -574,11 +575,11 @@ public final class PlayerContent implements ComposableFunction3 {
                 // This closes the header column; the header box itself stays open for the back
                 // button and actions row below.
                 ui.endNode();
-                UiModifier backBoxModifier = PaddingModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier backBoxModifier = PaddingModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                 LayoutPolicy backBoxPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int backBoxHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap backBoxLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier backBoxContent = ModifierMaterializer.materialize(ui, backBoxModifier);
+                Modifier backBoxContent = ModifierMaterializer.materialize(ui, backBoxModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -592,7 +593,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 VectorIcon backIcon = CommonUi.backIcon();
                 RoundedShape cornerShape = Shapes.rounded(24.0F);
                 ButtonStyle buttonStyle = new ButtonStyle(null, 14);
-                UiModifier backModifier = SizeModifiers.size(InsetModifiers.windowInsetsPadding(PaddingModifiers.paddingAll(aligner.align(modifier, topStart), 12.0F), SystemInsets.of(ui).statusBars), 48.0F);
+                Modifier backModifier = SizeModifiers.size(InsetModifiers.windowInsetsPadding(PaddingModifiers.paddingAll(aligner.align(modifier, topStart), 12.0F), SystemInsets.of(ui).statusBars), 48.0F);
                 boolean backChanged = ui.changedInstance(callbacks);
                 Object backClick = ui.rememberedValue();
                 if (backChanged || backClick == empty) {
@@ -603,12 +604,12 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.endNode();
                 // Unlike the playing layout, this actions row adds 16 of top padding and 32 of end
                 // padding after the status bar inset.
-                UiModifier actionsModifier = BlurControls.blurBackground(SizeModifiers.height(PaddingModifiers.padding(InsetModifiers.windowInsetsPadding(aligner.align(modifier, topEnd), SystemInsets.of(ui).statusBars), 0.0F, 16.0F, 32.0F, 0.0F, 9), 48.0F), blurState,
+                Modifier actionsModifier = BlurControls.blurBackground(SizeModifiers.height(PaddingModifiers.padding(InsetModifiers.windowInsetsPadding(aligner.align(modifier, topEnd), SystemInsets.of(ui).statusBars), 0.0F, 16.0F, 32.0F, 0.0F, 9), 48.0F), blurState,
                         Shapes.rounded(24.0F), false, null, ui, 12);
                 RowPolicy actionsPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
                 int actionsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap actionsLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier actionsContent = ModifierMaterializer.materialize(ui, actionsModifier);
+                Modifier actionsContent = ModifierMaterializer.materialize(ui, actionsModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -619,11 +620,11 @@ public final class PlayerContent implements ComposableFunction3 {
                 NodeUpdater.set(ui, setLocals, actionsLocals);
                 KeyHashUtil.apply(actionsHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, actionsContent);
-                UiModifier likeModifier = SizeModifiers.size(modifier, 48.0F);
+                Modifier likeModifier = SizeModifiers.size(modifier, 48.0F);
                 LayoutPolicy likePolicy = BoxLayouts.boxPolicy(center, false);
                 int likeHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap likeLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier likeContent = ModifierMaterializer.materialize(ui, likeModifier);
+                Modifier likeContent = ModifierMaterializer.materialize(ui, likeModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -654,11 +655,11 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.endNode();
                 ui.endReplaceGroup();
             }
-            UiModifier bodyModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier), 3);
+            Modifier bodyModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier), 3);
             LayoutPolicy bodyPolicy = BoxLayouts.boxPolicy(topStart, false);
             int bodyHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
             LocalsMap bodyLocals = ui.getCurrentCompositionLocalMap();
-            UiModifier bodyContent = ModifierMaterializer.materialize(ui, bodyModifier);
+            Modifier bodyContent = ModifierMaterializer.materialize(ui, bodyModifier);
             ui.startNode();
             if (ui.getInserting()) {
                 ui.createNode(nodeConstructor);
@@ -669,11 +670,11 @@ public final class PlayerContent implements ComposableFunction3 {
             NodeUpdater.set(ui, setLocals, bodyLocals);
             KeyHashUtil.apply(bodyHash, ui, setKeyHash, ui);
             NodeUpdater.set(ui, setModifier, bodyContent);
-            UiModifier bodyColumnModifier = PaddingModifiers.paddingSymmetric(modifier, 32.0F, 0.0F, 2);
+            Modifier bodyColumnModifier = PaddingModifiers.paddingSymmetric(modifier, 32.0F, 0.0F, 2);
             ColumnPolicy bodyColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
             int bodyColumnHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
             LocalsMap bodyColumnLocals = ui.getCurrentCompositionLocalMap();
-            UiModifier bodyColumnContent = ModifierMaterializer.materialize(ui, bodyColumnModifier);
+            Modifier bodyColumnContent = ModifierMaterializer.materialize(ui, bodyColumnModifier);
             ui.startNode();
             if (ui.getInserting()) {
                 ui.createNode(nodeConstructor);
@@ -691,13 +692,13 @@ public final class PlayerContent implements ComposableFunction3 {
                 // This playlist is the one currently being played
                 boolean nowPlaying = ((String) mediaTitle.getValue()).length() > 0
                         && EqualityChecks.areEqual((String) mediaSubtitle.getValue(), TextReplace.replace(sourceId, "VL", ""));
-                UiModifier controlsModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier), 0.0F, 8.0F, 1);
+                Modifier controlsModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier), 0.0F, 8.0F, 1);
                 // These controls are centred horizontally, while the controls in the other layout
                 // are aligned to the start.
                 RowPolicy controlsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new HorizontalAlignmentRule(centerHorizontally, 1)), centerVertically, ui, 54);
                 int controlsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap controlsLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier controlsContent = ModifierMaterializer.materialize(ui, controlsModifier);
+                Modifier controlsContent = ModifierMaterializer.materialize(ui, controlsModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -708,19 +709,19 @@ public final class PlayerContent implements ComposableFunction3 {
                 NodeUpdater.set(ui, setLocals, controlsLocals);
                 KeyHashUtil.apply(controlsHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, controlsContent);
-                UiModifier shuffleShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
-                UiModifier shuffleBackground = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
+                Modifier shuffleShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
+                Modifier shuffleBackground = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
                 boolean shuffleChanged = ui.changedInstance(controller);
                 Object shuffleClick = ui.rememberedValue();
                 if (shuffleChanged || shuffleClick == empty) {
                     shuffleClick = new ControllerAction(controller, 1);
                     ui.updateRememberedValue(shuffleClick);
                 }
-                UiModifier shuffleModifier = CommonUi.clickable(shuffleBackground, false, null, null, (Callback0) shuffleClick, 15);
+                Modifier shuffleModifier = CommonUi.clickable(shuffleBackground, false, null, null, (Callback0) shuffleClick, 15);
                 LayoutPolicy shufflePolicy = BoxLayouts.boxPolicy(center, false);
                 int shuffleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap shuffleLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier shuffleContent = ModifierMaterializer.materialize(ui, shuffleModifier);
+                Modifier shuffleContent = ModifierMaterializer.materialize(ui, shuffleModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -735,8 +736,8 @@ public final class PlayerContent implements ComposableFunction3 {
                 long shuffleTint = Palette.light();
                 IconViews.icon(shuffleIcon, "Shuffle", SizeModifiers.size(modifier, 22.0F), shuffleTint, ui, 3504, 0);
                 ui.endNode();
-                UiModifier playShape = ClipModifiers.clip(SizeModifiers.widthIn(SizeModifiers.height(modifier, 48.0F), 110.0F, 0.0F, 2), Shapes.circle());
-                UiModifier playBackground = BackgroundModifiers.background(Palette.light(), playShape);
+                Modifier playShape = ClipModifiers.clip(SizeModifiers.widthIn(SizeModifiers.height(modifier, 48.0F), 110.0F, 0.0F, 2), Shapes.circle());
+                Modifier playBackground = BackgroundModifiers.background(Palette.light(), playShape);
                 // The same key set as in the header branch. The handler is rebuilt when
                 // nowPlaying, playbackHandler, uiState or controller change.
                 boolean playChanged = ui.changed(nowPlaying) | ui.changedInstance(playbackHandler) | ui.changed(uiState) | ui.changedInstance(controller);
@@ -745,11 +746,11 @@ public final class PlayerContent implements ComposableFunction3 {
                     playClick = new PlayPauseHandler(nowPlaying, playbackHandler, uiState, controller, 0);
                     ui.updateRememberedValue(playClick);
                 }
-                UiModifier playModifier = PaddingModifiers.paddingSymmetric(CommonUi.clickable(playBackground, false, null, null, (Callback0) playClick, 15), 20.0F, 0.0F, 2);
+                Modifier playModifier = PaddingModifiers.paddingSymmetric(CommonUi.clickable(playBackground, false, null, null, (Callback0) playClick, 15), 20.0F, 0.0F, 2);
                 LayoutPolicy playPolicy = BoxLayouts.boxPolicy(center, false);
                 int playHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap playLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier playContent = ModifierMaterializer.materialize(ui, playModifier);
+                Modifier playContent = ModifierMaterializer.materialize(ui, playModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -763,7 +764,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 RowPolicy playRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
                 int playRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap playRowLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier playRowContent = ModifierMaterializer.materialize(ui, modifier);
+                Modifier playRowContent = ModifierMaterializer.materialize(ui, modifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -785,12 +786,12 @@ public final class PlayerContent implements ComposableFunction3 {
                         0, 131066);
                 ui.endNode();
                 ui.endNode();
-                UiModifier menuShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
-                UiModifier menuModifier = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
+                Modifier menuShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
+                Modifier menuModifier = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
                 LayoutPolicy menuPolicy = BoxLayouts.boxPolicy(center, false);
                 int menuHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap menuLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier menuContent = ModifierMaterializer.materialize(ui, menuModifier);
+                Modifier menuContent = ModifierMaterializer.materialize(ui, menuModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -827,7 +828,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.startReplaceGroup(-1634744951);
             }
             ui.endReplaceGroup();
-            UiModifier descriptionModifier = PaddingModifiers.paddingSymmetric(modifier, 0.0F, 8.0F, 1);
+            Modifier descriptionModifier = PaddingModifiers.paddingSymmetric(modifier, 0.0F, 8.0F, 1);
             // The expand callback has no inputs, so it is created once and never rebuilt.
             Object expandHandler = ui.rememberedValue();
             if (expandHandler == empty) {

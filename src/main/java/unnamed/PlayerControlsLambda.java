@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
         // remembered slots to detect a slot that has not been filled yet.
         GroupKey groupKey = RecomposeKeys.nodeConstructor;
         ColorKey colorKey = ShapeKey.empty;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         UnitResult unit = UnitResult.INSTANCE;
         Flow2 flow2 = this.state;
         switch (this.index) {
@@ -60,7 +61,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     // the value written to hashKey below belongs to this position.
                     int currentCompoundKeyHash = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionRef = composerImpl2.getCurrentCompositionLocalMap();
-                    ChainableAction resolve = ModifierResolver.resolve(composerImpl2, modifierCompanion);
+                    Modifier resolve = ModifierResolver.resolve(composerImpl2, modifierCompanion);
                     ComposeStatics.companion.getClass();
                     // startNode, then createNode or useNode, then the attribute writes must stay
                     // in this order; writes before the node exists, or a missing endGroup, leave
@@ -192,7 +193,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     RowColumnPolicy rowLayout = RowColumnLayouts.rowLayout(ArrangementDefaults.spaceBetween, AlignmentDefaults.centerVertically, composerImpl4, 0);
                     int currentCompoundKeyHash2 = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionRef2 = composerImpl4.getCurrentCompositionLocalMap();
-                    ChainableAction resolve2 = ModifierResolver.resolve(composerImpl4, modifierCompanion);
+                    Modifier resolve2 = ModifierResolver.resolve(composerImpl4, modifierCompanion);
                     ComposeStatics.companion.getClass();
                     composerImpl4.startNode();
                     if (composerImpl4.getInserting()) {
@@ -220,11 +221,11 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                         rememberedValue2 = new ListAction(flow2, 12);
                         composerImpl4.updateRememberedValue(rememberedValue2);
                     }
-                    ChainableAction fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierFactories.clickable(modifierCompanion, false, null, null, (ResourceProvider) rememberedValue2, 15), 1.0f);
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierFactories.clickable(modifierCompanion, false, null, null, (ResourceProvider) rememberedValue2, 15), 1.0f);
                     Slot2 rowArrangement = Layout3Policy.rowArrangement(ArrangementDefaults.startArrangement, verticalAlignment, composerImpl4, 48);
                     int currentCompoundKeyHash3 = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionRef3 = composerImpl4.getCurrentCompositionLocalMap();
-                    ChainableAction resolve3 = ModifierResolver.resolve(composerImpl4, fillMaxWidth);
+                    Modifier resolve3 = ModifierResolver.resolve(composerImpl4, fillMaxWidth);
                     composerImpl4.startNode();
                     if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(groupKey);
@@ -298,7 +299,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     ResourceProvider resourceProvider = (ResourceProvider) rememberedValue4;
                     // Example of the chain: full width, height 4, horizontal padding 3 with
                     // vertical 0, then clipped to an 8-unit rounded corner.
-                    ChainableAction combine = ModifierStatics.combine(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 3.0f, 0.0f, 2), Dimens.roundedCorner(8.0f));
+                    Modifier combine = ModifierStatics.combine(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 3.0f, 0.0f, 2), Dimens.roundedCorner(8.0f));
                     long disabledColor = ColorModifiers.disabledColor;
                     long contentColor = ColorModifiers.contentColor;
                     // The second handler does not capture the flow, so it is created once and
@@ -383,7 +384,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                         composerImpl12.updateRememberedValue(rememberedValue8);
                     }
                     ResourceProvider resourceProvider2 = (ResourceProvider) rememberedValue8;
-                    ChainableAction combine2 = ModifierStatics.combine(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 3.0f, 0.0f, 2), Dimens.roundedCorner(8.0f));
+                    Modifier combine2 = ModifierStatics.combine(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 3.0f, 0.0f, 2), Dimens.roundedCorner(8.0f));
                     long disabledColor2 = ColorModifiers.disabledColor;
                     long contentColor2 = ColorModifiers.contentColor;
                     Object rememberedValue9 = composerImpl12.rememberedValue();
@@ -440,11 +441,11 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     }
                     // The click handler is remembered once and attached through withInput before
                     // the box node is built, so it wraps the whole content.
-                    ChainableAction withInput = ComposeModifiers.withInput(modifierCompanion, false, (ClickHandler) rememberedValue12);
+                    Modifier withInput = ComposeModifiers.withInput(modifierCompanion, false, (ClickHandler) rememberedValue12);
                     LayoutPolicy measurePolicy2 = BoxLayouts.boxPolicy(AlignmentDefaults.topStart, false);
                     int currentCompoundKeyHash4 = composerImpl15.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionRef4 = composerImpl15.getCurrentCompositionLocalMap();
-                    ChainableAction resolve4 = ModifierResolver.resolve(composerImpl15, withInput);
+                    Modifier resolve4 = ModifierResolver.resolve(composerImpl15, withInput);
                     ComposeStatics.companion.getClass();
                     composerImpl15.startNode();
                     if (composerImpl15.getInserting()) {
@@ -673,7 +674,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
             // The flow is read through this.state directly, which is the same object as the flow2
             // local in invoke.
             long tint = ((Boolean) this.state.getValue()).booleanValue() ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.75f, 0.0f, 0.0f, 0.0f, 14);
-            IconComposable.icon(vectorIcon, "Lyrics", SizeModifiers.size(ModifierCompanion.instance, 24.0f), tint, composerImpl, 432, 0);
+            IconComposable.icon(vectorIcon, "Lyrics", SizeModifiers.size(Modifier.Companion, 24.0f), tint, composerImpl, 432, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -20,7 +21,7 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
         int variant = this.variant;
         NodeFactory nodeFactory = LayoutNodeCompanion.nodeConstructor;
         VerticalArrangement arrangement = Arrangements.top;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
         ValueState state = this.state;
         // Variants 0-6 have their own bodies; any other variant value runs the default title text
@@ -128,14 +129,14 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     boolean mustRun = (changed & 3) != 2;
                     Composer composer = (Composer) host;
                     if ((mustRun || !composer.getSkipping())) {
-                        UiModifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        Modifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(arrangement,
                                 Alignments.defaultHorizontal, composer, 54);
                         // The compound key hash is read before the node starts so the node records
                         // the key of this position.
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
                         // The node is entered here and closed by end(true); the setters below must
                         // run between the two calls.
                         composer.startReusableNode();
@@ -183,12 +184,12 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     int i = changed & 1;
                     Composer composer = (Composer) host;
                     if ((mustRun || !composer.getSkipping())) {
-                        UiModifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        Modifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(arrangement,
                                 Alignments.defaultHorizontal, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -26,14 +27,14 @@ public abstract class PodcastScreens {
         // 19 masks bit 0 plus the two "same" bits. A value of 18 means both arguments are
         // unchanged and no forced run is requested, so only then is the body skipped.
         if (((positionalChanged & 19) != 18 || !startRestartGroup.getSkipping())) {
-            UiModifier baseModifier = ModifierDefaults.empty;
-            UiModifier headerModifier = Modifier2.clip(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1), Dimens.roundedCorner(16.0f));
+            Modifier baseModifier = ModifierDefaults.empty;
+            Modifier headerModifier = ClipModifiers.clip(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1), Dimens.roundedCorner(16.0f));
             ThemeLocalKey themeKey = ThemeLocals.theme;
             headerModifier = PaddingModifiers.padding(ModifierChains.background(headerModifier, Color2.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).colors.surfaceVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14), Defaults2.rectangleShape), 14.0f, 10.0f);
             Slot2 boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStart, false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier = ModifierResolver.materialize(startRestartGroup, headerModifier);
+            Modifier materializeModifier = ModifierResolver.materialize(startRestartGroup, headerModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -49,7 +50,7 @@ public abstract class PodcastScreens {
             RowPolicy rowPolicy = ComposableFactory.rowMeasurePolicy(ArrangementDefaults.horizontalStart, ArrangementVertical.centerVertically, startRestartGroup, 48);
             int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier2 = ModifierResolver.materialize(startRestartGroup, baseModifier);
+            Modifier materializeModifier2 = ModifierResolver.materialize(startRestartGroup, baseModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(ActionIcon.nodeFactory);
@@ -75,7 +76,7 @@ public abstract class PodcastScreens {
                 Request2 request = imageRequest.build();
                 ImageCallback placeholder = RememberUtils.remember(startRestartGroup);
                 ImageCallback error = RememberUtils.remember(startRestartGroup);
-                StringResolver.asyncImage(request, null, Modifier2.clip(SizeModifiers.size(baseModifier, 42.0f), Dimens.circle), placeholder, error, null, null, ColorKeys.crop, startRestartGroup, 36912, 6, 31712);
+                StringResolver.asyncImage(request, null, ClipModifiers.clip(SizeModifiers.size(baseModifier, 42.0f), Dimens.circle), placeholder, error, null, null, ColorKeys.crop, startRestartGroup, 36912, 6, 31712);
                 Divider.spacer(startRestartGroup, SizeModifiers.width(baseModifier, 12.0f));
                 startRestartGroup.endReplaceGroup();
             } else {
@@ -85,7 +86,7 @@ public abstract class PodcastScreens {
             ColumnPolicy columnPolicy = RowLayouts.columnMeasurePolicy(ArrangementDefaults.verticalTop, ArrangementVertical.start, startRestartGroup, 0);
             int compositeKeyHash3 = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier3 = ModifierResolver.materialize(startRestartGroup, baseModifier);
+            Modifier materializeModifier3 = ModifierResolver.materialize(startRestartGroup, baseModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(ActionIcon.nodeFactory);
@@ -148,12 +149,12 @@ public abstract class PodcastScreens {
                 startRestartGroup.updateRememberedValue(sizeCallback);
             }
             ActionCallback onPageScroll = (ActionCallback) sizeCallback;
-            UiModifier baseModifier = ModifierDefaults.empty;
-            UiModifier pagerModifier = ListBuilder.onLayout(baseModifier, onPageScroll);
+            Modifier baseModifier = ModifierDefaults.empty;
+            Modifier pagerModifier = ListBuilder.onLayout(baseModifier, onPageScroll);
             ColumnPolicy columnPolicy = RowLayouts.columnMeasurePolicy(ArrangementDefaults.verticalTop, ArrangementVertical.start, startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier = ModifierResolver.materialize(startRestartGroup, pagerModifier);
+            Modifier materializeModifier = ModifierResolver.materialize(startRestartGroup, pagerModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -192,7 +193,7 @@ public abstract class PodcastScreens {
             long footerColor = ((ThemeStyle) startRestartGroup.consume(ThemeLocals.theme)).colors.onBackground;
             TextComposable.text(footerTitle, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 10.0f, 1), footerColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, footerStyle, startRestartGroup, 48, 24576, 114680);
             ArrayComposite rowLayout = new ArrayComposite(3);
-            UiModifier listModifier = SizeModifiers.height(baseModifier, 240.0f);
+            Modifier listModifier = SizeModifiers.height(baseModifier, 240.0f);
             boolean sectionChanged = startRestartGroup.changedInstance(section) | startRestartGroup.changedInstance(onIntentName);
             Object rowContent = startRestartGroup.rememberedValue();
             if (sectionChanged || rowContent == empty) {
@@ -222,8 +223,8 @@ public abstract class PodcastScreens {
             ColumnPolicy columnPolicy = RowLayouts.columnMeasurePolicy(ArrangementDefaults.verticalTop, ArrangementVertical.start, startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier baseModifier = ModifierDefaults.empty;
-            UiModifier materializeModifier = ModifierResolver.materialize(startRestartGroup, baseModifier);
+            Modifier baseModifier = ModifierDefaults.empty;
+            Modifier materializeModifier = ModifierResolver.materialize(startRestartGroup, baseModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -645,8 +646,8 @@ public abstract class PodcastScreens {
             Slot2 boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStart, false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier baseModifier = ModifierDefaults.empty;
-            UiModifier materializeModifier = ModifierResolver.materialize(startRestartGroup, baseModifier);
+            Modifier baseModifier = ModifierDefaults.empty;
+            Modifier materializeModifier = ModifierResolver.materialize(startRestartGroup, baseModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -659,7 +660,7 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, MenuKeys.setKeyHash, Integer.valueOf(compositeKeyHash));
             ComposeLayoutState.applyKeyHash(startRestartGroup);
             ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier);
-            UiModifier fullScreenModifier = ThemeOwner.fullScreen(baseModifier, fullScreenState);
+            Modifier fullScreenModifier = ThemeOwner.fullScreen(baseModifier, fullScreenState);
             CoreMarkers.sheet((Boolean) sheetVisible.getValue(), onIntentPodcast, fullScreenModifier, sheetHost, null, ComposableLambdas.rememberLambda(1545633556, new ComposeContentLambda(7, sheetVisible, sheetHost, saveableState), startRestartGroup), false,
                     0.0f,
                     ComposableLambdas.rememberLambda(106161777,
@@ -722,12 +723,12 @@ public abstract class PodcastScreens {
         startRestartGroup.startRestartGroup(-1143143970);
         int positionalChanged = changed | (startRestartGroup.changedInstance(section) ? 4 : 2) | (startRestartGroup.changedInstance(onIntentName) ? 32 : 16);
         if (((positionalChanged & 19) != 18 || !startRestartGroup.getSkipping())) {
-            UiModifier baseModifier = ModifierDefaults.empty;
-            UiModifier sectionModifier = PaddingModifiers.symmetricPadding(baseModifier, 0.0f, 8.0f, 1);
+            Modifier baseModifier = ModifierDefaults.empty;
+            Modifier sectionModifier = PaddingModifiers.symmetricPadding(baseModifier, 0.0f, 8.0f, 1);
             ColumnPolicy columnPolicy = RowLayouts.columnMeasurePolicy(ArrangementDefaults.verticalTop, ArrangementVertical.start, startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier = ModifierResolver.materialize(startRestartGroup, sectionModifier);
+            Modifier materializeModifier = ModifierResolver.materialize(startRestartGroup, sectionModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -764,7 +765,7 @@ public abstract class PodcastScreens {
                 TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 6.0f, 1), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
                         startRestartGroup, 48, 24576, 114680);
                 ArrayComposite rowLayout = new ArrayComposite(3);
-                UiModifier rowModifier = SizeModifiers.height(baseModifier, 210.0f);
+                Modifier rowModifier = SizeModifiers.height(baseModifier, 210.0f);
                 SpacedArrangement itemSpacing = new SpacedArrangement(6.0f, true, new AlignmentFn(29));
                 SpacedArrangement rowSpacing = new SpacedArrangement(6.0f, true, new AlignmentFn(29));
                 // The row content is rebuilt only when this row or the callback set changes.

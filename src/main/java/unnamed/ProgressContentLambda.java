@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Recomposition lambda that calls drawProgress again with the captured arguments.
  */
 public final class ProgressContentLambda implements TwoArgFunction {
     public final float $strokeWidth;
     public final OneArgFunction $onValueChange;
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
     public final NoArgFunction $onFinished;
     public final boolean $filled;
     public final float $minValue;
@@ -18,7 +20,7 @@ public final class ProgressContentLambda implements TwoArgFunction {
      * The changed argument is accepted but not stored; invoke always passes a fixed flag value
      * instead.
      */
-    public ProgressContentLambda(final float strokeWidth, final OneArgFunction onValueChange, final UiModifier modifier,
+    public ProgressContentLambda(final float strokeWidth, final OneArgFunction onValueChange, final Modifier modifier,
             final NoArgFunction onFinished, final boolean filled, final float minValue, final float maxValue,
             final long startTime, final long endTime, final int changed) {
         this.$strokeWidth = strokeWidth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -74,8 +75,8 @@ public final class QueueItemActions implements ComposableFunction4 {
                 composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ChainableAction mod = SizeModifiers.weight(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier mod = SizeModifiers.weight(modifierCompanion, 1.0F);
             // The remembered click handler is rebuilt whenever any value it captures changes: the
             // handler, the action, the scope, the drag state or the position.
             boolean invalid = composerImpl.changed(onAction) | composerImpl.changed(action.ordinal()) | composerImpl.changed(colors)
@@ -90,11 +91,11 @@ public final class QueueItemActions implements ComposableFunction4 {
                 composerImpl.updateRememberedValue(actionHandler);
                 clickAction = actionHandler;
             }
-            ChainableAction clickable = ModifierFactories.clickable(mod, false, null, null, (ResourceProvider) clickAction, 15);
+            Modifier clickable = ModifierFactories.clickable(mod, false, null, null, (ResourceProvider) clickAction, 15);
             BoxPolicy boxMeasurePolicy = BoxLayouts.box(AlignmentDefaults.CenterStart, false);
             int boxCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxComposition = composerImpl.getCurrentCompositionLocalMap();
-            ChainableAction boxFinalModifier = ModifierResolver.resolve(composerImpl, clickable);
+            Modifier boxFinalModifier = ModifierResolver.resolve(composerImpl, clickable);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = RecomposeKeys.nodeFactory;
@@ -115,13 +116,13 @@ public final class QueueItemActions implements ComposableFunction4 {
             AttributeWriter.write(composerImpl, setModifier, boxFinalModifier);
 
             VerticalAlignment rowVerticalAlign = AlignmentDefaults.VerticalCenter;
-            ChainableAction rowModifier = PaddingModifiers.padding(modifierCompanion, 20.0F);
+            Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, 20.0F);
             Alignment horizontalAlign = AlignmentDefaults.CenterAlign;
-            ChainableAction rowFinalModifier = ModifierStatics.instance.withAlignment(rowModifier, horizontalAlign);
+            Modifier rowFinalModifier = ModifierStatics.instance.withAlignment(rowModifier, horizontalAlign);
             Slot2 slot2Create = ComposableFactory.create(ArrangementDefaults.Top, rowVerticalAlign, composerImpl, 48);
             int rowCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowComposition = composerImpl.getCurrentCompositionLocalMap();
-            ChainableAction rowFinalModifier2 = ModifierResolver.resolve(composerImpl, rowFinalModifier);
+            Modifier rowFinalModifier2 = ModifierResolver.resolve(composerImpl, rowFinalModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -53,7 +54,7 @@ public final class ScreenContent implements TriFunction {
         // value other than 0 runs the default branch.
         int selector = this.selector;
         UnitValue unit = UnitValue.a;
-        ModifierCompanion modifier = ModifierCompanion.b;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (selector) {
             case 0:
             {
@@ -72,7 +73,7 @@ public final class ScreenContent implements TriFunction {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ChainableAction sizedModifier = SizeModifiers.u(SizeModifiers.f(modifier, 1.0F), 3);
+                Modifier sizedModifier = SizeModifiers.u(SizeModifiers.f(modifier, 1.0F), 3);
                 ShapeSpec leadingIcon = DpUtils.d(8.0F, 8.0F, 12);
                 ColorSet colorScheme = ScaffoldComposable.o(composer);
                 ColorSet clickHandler = colorScheme.a(Awaiter.r(composer).a, colorScheme.b, colorScheme.c, colorScheme.d);
@@ -95,13 +96,13 @@ public final class ScreenContent implements TriFunction {
                     return unit;
                 }
                 HorizontalAlignment leadingIcon2 = AlignmentDefaults.O;
-                ChainableAction trailingIcon2 = ScrollModifiers.T(modifier, ScrollModifiers.H(composer), false, 14);
+                Modifier trailingIcon2 = ScrollModifiers.T(modifier, ScrollModifiers.H(composer), false, 14);
                 LayoutMeasurePolicy state2 = RowColumnLayouts.a(ArrangementDefaults.c, leadingIcon2, composer, 48);
                 // The composite key hash is stored on the new node next to the measure policy and
                 // the local map, and each group repeats this write order.
                 int itemState2 = composer.getCompoundKeyHash();
                 CompositionLocalMap onAction2 = composer.getCurrentCompositionLocalMap();
-                ChainableAction handler2 = ModifierResolver.P(composer, trailingIcon2);
+                Modifier handler2 = ModifierResolver.P(composer, trailingIcon2);
                 ComposeStatics.c.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
@@ -120,17 +121,17 @@ public final class ScreenContent implements TriFunction {
                 AttributeWriter.r(composer);
                 AttributeWriter.w(composer, CrashLogger.D, handler2);
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
-                ChainableAction counter2 = SizeModifiers.h(SizeModifiers.q(modifier, 60.0F), 4.0F);
+                Modifier counter2 = SizeModifiers.h(SizeModifiers.q(modifier, 60.0F), 4.0F);
                 ColorSet scrollPosition2 = ScaffoldComposable.o(composer);
                 ColorSet listState2 = scrollPosition2.a(Awaiter.r(composer).b, scrollPosition2.b, scrollPosition2.c, scrollPosition2.d);
                 IconButtonImpl.c(counter2, DpUtils.a(50), listState2, null, Placeholder.x, composer, 196614, 24);
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
-                ChainableAction content2 = VerticalPaddingModifiers.O(SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 65.0F), 10.0F);
+                Modifier content2 = VerticalPaddingModifiers.O(SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 65.0F), 10.0F);
                 VerticalAlignment showEditorial = AlignmentDefaults.L;
                 Slot2 item3 = ComposableFactory.a(ArrangementDefaults.a, showEditorial, composer, 48);
                 int onSubtitleAction = composer.getCompoundKeyHash();
                 CompositionLocalMap trailingIcon3 = composer.getCurrentCompositionLocalMap();
-                ChainableAction leadingIcon4 = ModifierResolver.P(composer, content2);
+                Modifier leadingIcon4 = ModifierResolver.P(composer, content2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(leadingIcon3);
@@ -162,7 +163,7 @@ public final class ScreenContent implements TriFunction {
                 LayoutMeasurePolicy state3 = RowColumnLayouts.a(ArrangementDefaults.e, AlignmentDefaults.N, composer, 6);
                 int onAutoplayAction = composer.getCompoundKeyHash();
                 CompositionLocalMap onSleepTimerAction = composer.getCurrentCompositionLocalMap();
-                ChainableAction onRepeatAction = ModifierResolver.P(composer, modifier);
+                Modifier onRepeatAction = ModifierResolver.P(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(leadingIcon3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -61,10 +62,10 @@ public final class SearchResultsPanel implements ComposableFunction4 {
       int forced = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       if ((dirty || !composerImpl.getSkipping())) {
-         ModifierCompanion modifier = ModifierCompanion.b;
-         ChainableAction fillWidth = SizeModifiers.f(modifier, 1.0F);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier fillWidth = SizeModifiers.f(modifier, 1.0F);
          ColorKey empty = ShapeKey.a;
-         ChainableAction background;
+         Modifier background;
          // Each branch opens its own group with a distinct key, so switching active does not reuse
          // the other branch's remembered values.
          if (active) {
@@ -87,11 +88,11 @@ public final class SearchResultsPanel implements ComposableFunction4 {
             composerImpl.endReplaceGroup();
          }
 
-         ChainableAction padded = PaddingModifiers.Q(fillWidth.c(background), 0.0F, 10.0F, 1);
+         Modifier padded = PaddingModifiers.Q(fillWidth.c(background), 0.0F, 10.0F, 1);
          LayoutMeasurePolicy measurePolicy = RowColumnLayouts.a(ArrangementDefaults.c, AlignmentDefaults.N, composerImpl, 0);
          int compositeKey = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-         ChainableAction materialized = ModifierResolver.P(composerImpl, padded);
+         Modifier materialized = ModifierResolver.P(composerImpl, padded);
          ComposeStatics.c.getClass();
          composerImpl.startReusableNode();
          // While inserting, a new layout node is created; otherwise the existing node is reused.
@@ -127,7 +128,7 @@ public final class SearchResultsPanel implements ComposableFunction4 {
          }
 
          ClickHandler callback = (ClickHandler) callbackValue;
-         ChainableAction fieldModifier = Results.w(SizeModifiers.f(modifier, 1.0F), this.padding);
+         Modifier fieldModifier = Results.w(SizeModifiers.f(modifier, 1.0F), this.padding);
          Flow2 queryFlow = this.query;
          // The focus callback captures query, so it is rebuilt whenever that flow instance
          // changes, not only on first use.
@@ -138,7 +139,7 @@ public final class SearchResultsPanel implements ComposableFunction4 {
             composerImpl.updateRememberedValue(focusValue);
          }
 
-         ChainableAction withEvents = EventModifiers.G(fieldModifier, (ClickHandler) focusValue);
+         Modifier withEvents = EventModifiers.G(fieldModifier, (ClickHandler) focusValue);
          // Horizontal padding of 16 is applied after the event modifier, outside the padded field.
          fieldModifier = PaddingModifiers.Q(withEvents, 16.0F, 0.0F, 2);
          int changedFlags = 805306806;

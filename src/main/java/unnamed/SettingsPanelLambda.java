@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -67,7 +68,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                     // The top inset stacks both paddings plus 96. For example, a top of 16 and an
                     // outer top of 24 give 136.
                     PaddingSpec contentPadding = PaddingModifiers.of(horizontal, padding.top() + outerTop + 96.0F, 5);
-                    UiModifier modifier = ScrollModifiers.verticalScroll(SizeModifiers.FILL, scrollState);
+                    Modifier modifier = ScrollModifiers.verticalScroll(SizeModifiers.FILL, scrollState);
                     AccountViewModel settings = this.settings;
                     // Non-short-circuit | is required. Each changed call reads its own slot, so
                     // every call must run on every pass or later slots misalign.
@@ -107,7 +108,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                     LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ModifierResolver.materialize(composer, ModifierRoot.EMPTY);
+                    Modifier modifier = ModifierResolver.materialize(composer, ModifierRoot.EMPTY);
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused. The attribute setters that follow apply to whichever node is
                     // current.

@@ -181,7 +181,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             AttributeWriter.set(composer, setLocalMap, columnLocalMap);
             RememberSetter.update(columnKeyHash, composer, setKeyHash, composer);
             AttributeWriter.set(composer, setModifier, columnModifier);
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = PaddingModifiers.paddingHv(SizeModifiers.fillMaxWidth(companion, 1.0F), 36.0F,
                     12.0F);
             VerticalAlignment top = AlignmentDefaults.Top;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -84,8 +85,8 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
 
         // Toolbar row
         VerticalAlignment vAlignment = Alignments.ROW_CONTENT;
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-        UiModifier rowModifier = TestTags.tag(
+        Modifier baseModifier = Modifier.Companion;
+        Modifier rowModifier = TestTags.tag(
                 SizeModifiers.sizeMode(PaddingModifiers.padding(baseModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 3),
                 "toolbar");
         // Created only when the slot is empty, so the same lambda survives recomposition even if
@@ -97,13 +98,13 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
             clickCapture = new StateLambda(bounds, 23);
             composer.updateRememberedValue(clickCapture);
         }
-        UiModifier clickableRow = ListFactory2.withCallback(rowModifier, (ValueCallback) clickCapture);
+        Modifier clickableRow = ListFactory2.withCallback(rowModifier, (ValueCallback) clickCapture);
         Measure1 rowMeasure = RowPolicies.rowPolicy(RowArrangements.DEFAULT, vAlignment, composer, 48);
 
         int compKey = composer.getCompoundKeyHash();
         CompositionLocalMap compRef = composer.getCurrentCompositionLocalMap();
 
-        UiModifier composedRow = ModifierResolver.resolve(composer, clickableRow);
+        Modifier composedRow = ModifierResolver.resolve(composer, clickableRow);
         ComposeStatics.INSTANCE.getClass();
         composer.endNode();
 
@@ -181,9 +182,9 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
             ResolvedValue.render(composer, SizeModifiers.size(baseModifier, 12.0F));
 
             // Box inner container (56dp)
-            UiModifier boxContainer = SizeModifiers.size(baseModifier, 56.0F);
+            Modifier boxContainer = SizeModifiers.size(baseModifier, 56.0F);
 
-            UiModifier imageModifier;
+            Modifier imageModifier;
             if (ListFactory2.safeEquals((String) flag.getValue(), "TRUE")) {
                 // Each branch uses its own group key so the composer can tell which branch ran
                 // last time.
@@ -199,7 +200,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
             } else {
                 composer.startReplaceGroup(-1537172184);
                 ShapeSpec shape = DpUtils.shape;
-                UiModifier spaced = SpacingModifiers.spacing(baseModifier, 6.0F, shape, 28);
+                Modifier spaced = SpacingModifiers.spacing(baseModifier, 6.0F, shape, 28);
                 NullableWrapper contentColourKey = LocalsHolder.contentColorLocal;
 
                 // Placeholder styling: a surface background, with onSurface at 40% alpha.
@@ -213,7 +214,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                 composer.endReplaceGroup();
             }
 
-            UiModifier mergedBox = boxContainer.then(imageModifier);
+            Modifier mergedBox = boxContainer.then(imageModifier);
 
             boolean recompCheck2 = composer.changed(allItems) | composer.changed(selectionState)
                     | composer.changed(pending) | composer.changed(selectCallback);
@@ -225,13 +226,13 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                 composer.updateRememberedValue(bcb);
             }
 
-            UiModifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (ClickHandler) bcb, 15);
+            Modifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (ClickHandler) bcb, 15);
             BoxMeasure boxMeasure = BoxLayouts.box(boxAlignment, false);
 
             int boxCompKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxCompRef = composer.getCurrentCompositionLocalMap();
 
-            UiModifier finalBox = ModifierResolver.resolve(composer, clickedBox);
+            Modifier finalBox = ModifierResolver.resolve(composer, clickedBox);
             ComposeStatics.INSTANCE.getClass();
             composer.endNode();
 
@@ -269,9 +270,9 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
             }
 
             // Box inner container (48dp)
-            UiModifier boxContainer = SizeModifiers.size(baseModifier, 48.0F);
+            Modifier boxContainer = SizeModifiers.size(baseModifier, 48.0F);
 
-            UiModifier imageModifier;
+            Modifier imageModifier;
             if (ListFactory2.safeEquals((String) flag.getValue(), "TRUE")) {
                 composer.startReplaceGroup(-1536156438);
                 boolean darkMode = (Boolean) composer.consume(ThemeLocals.darkMode);
@@ -285,7 +286,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
             } else {
                 composer.startReplaceGroup(-1535675256);
                 ShapeSpec shape = DpUtils.shape;
-                UiModifier spaced = SpacingModifiers.spacing(baseModifier, 6.0F, shape, 28);
+                Modifier spaced = SpacingModifiers.spacing(baseModifier, 6.0F, shape, 28);
                 NullableWrapper contentColourKey = LocalsHolder.contentColorLocal;
 
                 imageModifier = Placeholder.placeholder(
@@ -298,7 +299,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                 composer.endReplaceGroup();
             }
 
-            UiModifier mergedBox = boxContainer.then(imageModifier);
+            Modifier mergedBox = boxContainer.then(imageModifier);
 
             // Rebuilt only when the expanded state object itself changes, not when its value
             // changes.
@@ -309,13 +310,13 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                 composer.updateRememberedValue(lcb);
             }
 
-            UiModifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (ClickHandler) lcb, 15);
+            Modifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (ClickHandler) lcb, 15);
             BoxMeasure boxMeasure = BoxLayouts.box(boxAlignment, false);
 
             int boxCompKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxCompRef = composer.getCurrentCompositionLocalMap();
 
-            UiModifier finalBox = ModifierResolver.resolve(composer, clickedBox);
+            Modifier finalBox = ModifierResolver.resolve(composer, clickedBox);
             ComposeStatics.INSTANCE.getClass();
             composer.endNode();
 
@@ -340,7 +341,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
         composer.endNode();
 
         // Mini player below the toolbar
-        UiModifier tagged = TestTags.tag(
+        Modifier tagged = TestTags.tag(
                 SizeModifiers.height(
                         PaddingModifiers.symmetricPadding(SizeModifiers.fill(baseModifier, 1.0F), 24.0F, 0.0F, 2),
                         66.0F),

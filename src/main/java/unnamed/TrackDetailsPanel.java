@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -46,7 +47,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
         // column.
         int selector = this.variant;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // This stays false and is only the fallback in case 0's changed test, so that branch
         // behaves the same as the default one.
         boolean defaultChanged = false;
@@ -68,7 +69,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                     if ((changed || !composerImpl.getSkipping())) {
                         // Fractions of 1.0 fill the full width and then the full height offered by
                         // the parent.
-                        ChainableAction chainableAction = SizeModifiers.fillHeightFraction(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 1.0F);
+                        Modifier chainableAction = SizeModifiers.fillHeightFraction(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 1.0F);
                         IconConfig config = Defaults2.defaultConfig;
                         ColorScheme scheme = ScaffoldComposable.defaultColors(composerImpl);
                         // Only the container colour is replaced, with the palette base colour.
@@ -94,13 +95,13 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                     if ((changed || !composerImpl.getSkipping())) {
                         // Scrolling uses the colors field as the scroll state, so the variant-0
                         // caller must pass that same object through.
-                        ChainableAction scrolled = ScrollModifiers.verticalScroll(modifierCompanion, this.colors, false, 14);
+                        Modifier scrolled = ScrollModifiers.verticalScroll(modifierCompanion, this.colors, false, 14);
                         SizeProvider sizeProvider = overlayHeight;
                         DensityScope densityScope = density;
                         // Top padding is the overlay height measured in pixels and converted to dp
                         // with the same density. For example, 120 px at density 3 gives 40 dp. The
                         // other sides get 0.
-                        ChainableAction padded = PaddingModifiers.paddingSides(scrolled, 0.0F, densityScope.toDp(sizeProvider.measure(densityScope)), 0.0F, 0.0F, 13);
+                        Modifier padded = PaddingModifiers.paddingSides(scrolled, 0.0F, densityScope.toDp(sizeProvider.measure(densityScope)), 0.0F, 0.0F, 13);
                         // Children stack from the top and align to the start edge, so rows follow
                         // the call order below.
                         LayoutMeasurePolicy measurePolicy = RowColumnLayouts.columnPolicy(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl, 0);
@@ -108,7 +109,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         // belongs to this column's position.
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap materialize = composerImpl.getCurrentCompositionLocalMap();
-                        ChainableAction resolveLayoutMeasurePolicy = ModifierResolver.materialize(composerImpl, padded);
+                        Modifier resolveLayoutMeasurePolicy = ModifierResolver.materialize(composerImpl, padded);
                         ComposeStatics.companion.getClass();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused, and the attribute writes below update it in place.
@@ -149,14 +150,14 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         // padding in the label colour, then its value with 10 dp horizontal
                         // padding, kept to one line.
                         String titleLabel = CursorUtil.stringResource((StringResource) DetailStrings.trackDetailsTitle.getValue(), composerImpl, 0);
-                        ChainableAction titleLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
+                        Modifier titleLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle titleLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
                         TextComposable.text(titleLabel, titleLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, titleLabelStyle, composerImpl, 48, 0,
                                 130040);
                         String title = ((UiState) trackInfo.getValue()).title;
                         // The title width is wrapped and then constrained, unlike the later value
                         // rows, which use limitedWidth. Both forms pass 60 as the limit.
-                        ChainableAction titleModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(PlaybackInfo.constrainWidth(PaddingModifiers.paddingAxes(SizeModifiers.wrapWidth(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 2), 10.0F, 0.0F, 2), 60), null, 3),
+                        Modifier titleModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(PlaybackInfo.constrainWidth(PaddingModifiers.paddingAxes(SizeModifiers.wrapWidth(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 2), 10.0F, 0.0F, 2), 60), null, 3),
                                 10.0F, 0.0F, 2);
                         TextStyle titleStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
                         // The value rows pass 1 where the label rows pass 0 in the same argument
@@ -164,16 +165,16 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         // match that.
                         TextComposable.text(title, titleModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, titleStyle, composerImpl, 0, 24576, 113660);
                         String artistLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsArtist.getValue(), composerImpl, 0);
-                        ChainableAction artistLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
+                        Modifier artistLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle artistLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
                         TextComposable.text(artistLabel, artistLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, artistLabelStyle, composerImpl, 48, 0,
                                 130040);
                         String artist = ((UiState) trackInfo.getValue()).artist;
-                        ChainableAction artistModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
+                        Modifier artistModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle artistStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(artist, artistModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, artistStyle, composerImpl, 0, 24576, 113660);
                         String albumLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsAlbum.getValue(), composerImpl, 0);
-                        ChainableAction albumLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
+                        Modifier albumLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle albumLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
                         TextComposable.text(albumLabel, albumLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, albumLabelStyle, composerImpl, 48, 0,
                                 130040);
@@ -199,11 +200,11 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         // This closes the replace group opened in either branch above. Every start
                         // must be matched by exactly one end before the next row.
                         composerImpl.endReplaceGroup();
-                        ChainableAction albumModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
+                        Modifier albumModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle albumStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(album, albumModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, albumStyle, composerImpl, 0, 24576, 113660);
                         String viewCountLabel = CursorUtil.stringResource((StringResource) StatStrings.trackDetailsViewCount.getValue(), composerImpl, 0);
-                        ChainableAction viewCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
+                        Modifier viewCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle viewCountLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
                         TextComposable.text(viewCountLabel, viewCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, viewCountLabelStyle, composerImpl, 48, 0,
                                 130040);
@@ -227,12 +228,12 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                             composerImpl.startReplaceGroup(2123058067);
                         }
                         composerImpl.endReplaceGroup();
-                        ChainableAction viewCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
+                        Modifier viewCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle viewCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(viewCount, viewCountModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, viewCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String likeCountLabel = CursorUtil.stringResource((StringResource) CountStrings.trackDetailsLikeCount.getValue(), composerImpl, 0);
-                        ChainableAction likeCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
+                        Modifier likeCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle likeCountLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
                         TextComposable.text(likeCountLabel, likeCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, likeCountLabelStyle, composerImpl, 48, 0,
                                 130040);
@@ -254,12 +255,12 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                             composerImpl.startReplaceGroup(2123095499);
                         }
                         composerImpl.endReplaceGroup();
-                        ChainableAction likeCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
+                        Modifier likeCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle likeCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(likeCount, likeCountModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, likeCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String dislikeCountLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsDislikeCount.getValue(), composerImpl, 0);
-                        ChainableAction dislikeCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
+                        Modifier dislikeCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle dislikeCountLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
                         TextComposable.text(dislikeCountLabel, dislikeCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, dislikeCountLabelStyle, composerImpl, 48, 0,
                                 130040);
@@ -277,12 +278,12 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                             composerImpl.startReplaceGroup(2123132553);
                         }
                         composerImpl.endReplaceGroup();
-                        ChainableAction dislikeCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
+                        Modifier dislikeCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle dislikeCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(dislikeCount, dislikeCountModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, dislikeCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String favoriteCountLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsFavoriteCount.getValue(), composerImpl, 0);
-                        ChainableAction favoriteCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
+                        Modifier favoriteCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle favoriteCountLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
                         TextComposable.text(favoriteCountLabel, favoriteCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, favoriteCountLabelStyle, composerImpl, 48, 0,
                                 130040);
@@ -303,12 +304,12 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                             composerImpl.startReplaceGroup(2123169622);
                         }
                         composerImpl.endReplaceGroup();
-                        ChainableAction favoriteCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
+                        Modifier favoriteCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle favoriteCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(favoriteCount, favoriteCountModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, favoriteCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String qualityScoreLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsQualityScore.getValue(), composerImpl, 0);
-                        ChainableAction qualityScoreLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
+                        Modifier qualityScoreLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle qualityScoreLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
                         TextComposable.text(qualityScoreLabel, qualityScoreLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, qualityScoreLabelStyle, composerImpl, 48, 0,
                                 130040);
@@ -329,14 +330,14 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                             composerImpl.startReplaceGroup(2123206962);
                         }
                         composerImpl.endReplaceGroup();
-                        ChainableAction qualityScoreModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
+                        Modifier qualityScoreModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle qualityScoreStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(qualityScore, qualityScoreModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, qualityScoreStyle, composerImpl, 0, 24576,
                                 113660);
                         // Status and owner are plain string fields, so null at either level gives
                         // the fallback.
                         String statusLabel = CursorUtil.stringResource((StringResource) StatStrings.trackDetailsStatus.getValue(), composerImpl, 0);
-                        ChainableAction statusLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
+                        Modifier statusLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle statusLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
                         TextComposable.text(statusLabel, statusLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, statusLabelStyle, composerImpl, 48, 0,
                                 130040);
@@ -354,11 +355,11 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                             composerImpl.startReplaceGroup(2123244171);
                         }
                         composerImpl.endReplaceGroup();
-                        ChainableAction statusModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
+                        Modifier statusModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle statusStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(status, statusModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, statusStyle, composerImpl, 0, 24576, 113660);
                         String ownerLabel = CursorUtil.stringResource((StringResource) DetailStrings.trackDetailsOwner.getValue(), composerImpl, 0);
-                        ChainableAction ownerLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
+                        Modifier ownerLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle ownerLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
                         TextComposable.text(ownerLabel, ownerLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, ownerLabelStyle, composerImpl, 48, 0,
                                 130040);
@@ -376,12 +377,12 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                             composerImpl.startReplaceGroup(2123281227);
                         }
                         composerImpl.endReplaceGroup();
-                        ChainableAction ownerModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
+                        Modifier ownerModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle ownerStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(owner, ownerModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, ownerStyle, composerImpl, 0, 24576,
                                 113660);
                         String lengthLabel = CursorUtil.stringResource((StringResource) InfoStrings.trackDetailsLength.getValue(), composerImpl, 0);
-                        ChainableAction lengthLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
+                        Modifier lengthLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle lengthLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
                         TextComposable.text(lengthLabel, lengthLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, lengthLabelStyle, composerImpl, 48,
                                 0, 130040);
@@ -406,14 +407,14 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         // endReplaceGroup closes the group here, while earlier rows call
                         // end(false). Each still closes exactly the group opened just above.
                         composerImpl.endReplaceGroup();
-                        ChainableAction lengthModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(PlaybackInfo.constrainWidth(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 60), null, 3), 10.0F, 0.0F, 2);
+                        Modifier lengthModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(PlaybackInfo.constrainWidth(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 60), null, 3), 10.0F, 0.0F, 2);
                         // From this row on, values use the body style and labels use the heading
                         // style in the title colour, unlike the label/value styles above.
                         TextStyle lengthStyle = TypographyFactory.buildTypography(null, composerImpl, 3).bodyStyle();
                         TextComposable.text(length, lengthModifier, 0L, 0L, null, 0L, null, TextUnits.of(3), 0L, 0, false, 1, 0, lengthStyle, composerImpl, 0, 24576,
                                 113660);
                         String trackNumberLabel = CursorUtil.stringResource((StringResource) StatStrings.trackDetailsTrackNumberLabel.getValue(), composerImpl, 0);
-                        ChainableAction trackNumberLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 10.0F, 1);
+                        Modifier trackNumberLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 10.0F, 1);
                         TextStyle trackNumberLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).headingStyle();
                         TextComposable.text(trackNumberLabel, trackNumberLabelModifier, Awaiter.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextUnits.of(3), 0L, 0, false, 0, 0, trackNumberLabelStyle, composerImpl, 48,
                                 0, 130040);
@@ -442,13 +443,13 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         // resource must expect them in that order. For example, track 3 and disc 1
                         // give the format filled with 3 and 1.
                         String trackNumberText = CursorUtil.formatResource(trackNumberFormat, new Object[]{boxedTrackNumber, discNumber}, composerImpl);
-                        ChainableAction trackNumberModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(PlaybackInfo.constrainWidth(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 60), null, 3), 10.0F, 0.0F, 2);
+                        Modifier trackNumberModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(PlaybackInfo.constrainWidth(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle trackNumberStyle = TypographyFactory.buildTypography(null, composerImpl, 3).bodyStyle();
                         // This row passes 0 in the argument position where the earlier value rows
                         // pass 1, and its last flag word is 130044.
                         TextComposable.text(trackNumberText, trackNumberModifier, 0L, 0L, null, 0L, null, TextUnits.of(3), 0L, 0, false, 0, 0, trackNumberStyle, composerImpl, 0, 0, 130044);
                         String albumTitleLabel = CursorUtil.stringResource(AlbumStrings.albumTitle(), composerImpl, 0);
-                        ChainableAction albumTitleLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 10.0F, 1);
+                        Modifier albumTitleLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 10.0F, 1);
                         TextStyle albumTitleLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).headingStyle();
                         TextComposable.text(albumTitleLabel, albumTitleLabelModifier, Awaiter.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextUnits.of(3), 0L, 0, false, 0, 0, albumTitleLabelStyle, composerImpl, 48,
                                 0, 130040);
@@ -468,11 +469,11 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                             composerImpl.startReplaceGroup(2123399339);
                         }
                         composerImpl.endReplaceGroup();
-                        ChainableAction albumTitleModifier = PaddingModifiers.paddingAxes(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 10.0F, 0.0F, 2);
+                        Modifier albumTitleModifier = PaddingModifiers.paddingAxes(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 10.0F, 0.0F, 2);
                         TextStyle albumTitleStyle = TypographyFactory.buildTypography(null, composerImpl, 3).bodyStyle();
                         TextComposable.text(albumTitle, albumTitleModifier, 0L, 0L, null, 0L, null, TextUnits.of(3), 0L, 0, false, 0, 0, albumTitleStyle, composerImpl, 48, 0, 130044);
                         String contentIdLabel = CursorUtil.stringResource(CommonStrings.youtubeContentId(), composerImpl, 0);
-                        ChainableAction contentIdLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 10.0F, 1);
+                        Modifier contentIdLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 10.0F, 1);
                         TextStyle contentIdLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).headingStyle();
                         TextComposable.text(contentIdLabel, contentIdLabelModifier, Awaiter.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextUnits.of(3), 0L, 0, false, 0, 0, contentIdLabelStyle, composerImpl, 48,
                                 0, 130040);
@@ -498,17 +499,17 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         // The builder is only built after pop, so no link span is left open in the
                         // paragraph.
                         Paragraph linkText = styledBuilder.build();
-                        ChainableAction linkModifier = ComposableLambdas.wrapModifier(PlaybackInfo.constrainWidth(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 60), null, 3);
+                        Modifier linkModifier = ComposableLambdas.wrapModifier(PlaybackInfo.constrainWidth(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 60), null, 3);
                         TextStyle linkStyle = TypographyFactory.buildTypography(null, composerImpl, 3).bodyStyle();
                         TextComposable.annotatedText(linkText, linkModifier, 0L, 0L, 0L, TextUnits.of(3), 0L, 0, false, 0, 0, null, null, linkStyle, composerImpl, 0, 0, 261116);
                         // The button is enabled only when the track state has a selection.
                         // Otherwise it is drawn disabled.
                         boolean buttonEnabled = SwitchComposable.trackState(trackInfo).selection != null;
-                        ChainableAction wrapped = SizeModifiers.wrapHeight(modifierCompanion, 3);
+                        Modifier wrapped = SizeModifiers.wrapHeight(modifierCompanion, 3);
                         HorizontalAlignment centered = AlignmentDefaults.centerHorizontally;
                         // The button wraps its height, is centred horizontally in the column and
                         // gets 10 dp of vertical padding.
-                        ChainableAction buttonModifier = PaddingModifiers.paddingAxes(wrapped.then(new RowContextHolder(centered)), 0.0F, 10.0F, 1);
+                        Modifier buttonModifier = PaddingModifiers.paddingAxes(wrapped.then(new RowContextHolder(centered)), 0.0F, 10.0F, 1);
                         ActionHandler actionHandler = onClickHandler;
                         // The non-short-circuit | calls both changed checks every time, so the
                         // composer records both inputs on every pass.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Handler;
@@ -38,7 +39,7 @@ public final class ValueTransformer implements ClickHandler {
                 return Boolean.valueOf(!isEnding);
             case 2:
                 Writer writer = (Writer) obj;
-                ChainableAction chainableAction = f7.a;
+                Modifier chainableAction = f7.a;
                 return unit;
             case 3:
                 Context context = (Context) obj;

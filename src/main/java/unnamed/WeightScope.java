@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface WeightScope {
 
-    static ChainableAction weight(ChainableAction action, float weight) {
+    static Modifier weight(Modifier action, float weight) {
 
         // NaN and values of zero or less fail this check.
         boolean valid = weight > 0.0;
@@ -21,5 +23,5 @@ public interface WeightScope {
         return action.then(new RowWeight(clamped, true));
     }
 
-    ChainableAction modifyLayout(ChainableAction action);
+    Modifier modifyLayout(Modifier action);
 }
