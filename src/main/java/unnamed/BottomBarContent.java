@@ -90,7 +90,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                         // Each branch uses its own replace-group key, so a change of section swaps
                         // the slots instead of reusing mismatched state.
                         composer.startReplaceGroup(1447817722);
-                        FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                         RowContext columnPolicy = RowLayout.measurePolicy(RowAlignment.top, startAlignment, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
@@ -197,7 +197,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1443396130);
-                    FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                    Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStartAlignment, false);
                     int hashCode = composer.getCompoundKeyHash();
                     PlayerStatus localMap = composer.getCurrentCompositionLocalMap();

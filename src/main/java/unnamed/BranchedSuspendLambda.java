@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -516,14 +517,14 @@ public final class BranchedSuspendLambda extends SuspendLambdaBase implements Su
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    ColorModifiers[] colors = new ColorModifiers[2];
+                    Color[] colors = new Color[2];
                     ColorPalette palette = (ColorPalette) this.firstArg;
                     ResultUtils.throwOnFailure(obj);
                     PlaylistState playlistState2 = (PlaylistState) this.secondArg;
                     long preferredSwatchColor = UiHelpers.getPreferredSwatchColor(palette);
-                    colors[0] = new ColorModifiers(preferredSwatchColor);
+                    colors[0] = ColorModifiers.box(preferredSwatchColor);
                     long defaultColor = ColorModifiers.DEFAULT_COLOR;
-                    colors[1] = new ColorModifiers(defaultColor);
+                    colors[1] = ColorModifiers.box(defaultColor);
                     List colorList = CollectionUtils.of(colors);
                     Cell cell = playlistState2.stateSlot;
                     Object value;
@@ -795,14 +796,14 @@ public final class BranchedSuspendLambda extends SuspendLambdaBase implements Su
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    ColorModifiers[] colors = new ColorModifiers[2];
+                    Color[] colors = new Color[2];
                     ColorPalette palette = (ColorPalette) this.firstArg;
                     ResultUtils.throwOnFailure(obj);
                     Pipeline pipeline = (Pipeline) this.secondArg;
                     long preferredSwatchColor = UiHelpers.getPreferredSwatchColor(palette);
-                    colors[0] = new ColorModifiers(preferredSwatchColor);
+                    colors[0] = ColorModifiers.box(preferredSwatchColor);
                     long defaultColor = ColorModifiers.DEFAULT_COLOR;
-                    colors[1] = new ColorModifiers(defaultColor);
+                    colors[1] = ColorModifiers.box(defaultColor);
                     List colorList = CollectionUtils.of(colors);
                     Cell paletteSlot = pipeline.paletteSlot;
                     paletteSlot.updateState(null, colorList);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 
 public abstract class ColorAnimationKt {
@@ -8,7 +9,7 @@ public abstract class ColorAnimationKt {
     }
 
     public static final AnimatedColor colorSpec(long color) {
-        ColorModifiers colorModifiers = new ColorModifiers(color);
+        Color colorModifiers = ColorModifiers.box(color);
         ColorValue colorValue = ColorModifiers.colorSpace(color);
         return new AnimatedColor(colorModifiers, new AnimationContext(ColorVectorConverter.INSTANCE, new TaggedLambda(colorValue, 2)), null, 12);
     }
@@ -27,7 +28,7 @@ public abstract class ColorAnimationKt {
             remembered = JoinUtil.createContext(ColorVectorConverter.INSTANCE, new TaggedLambda(space, 2), composer);
         }
         AnimationContext animationContext = (AnimationContext) remembered;
-        ColorModifiers colorModifiers = new ColorModifiers(color);
+        Color colorModifiers = ColorModifiers.box(color);
         int shifted = changedFlags << 6;
         // Moves the caller's changed flags to the bit slots of animateValue's parameters, e.g.
         // bits 4-6 move to bits 7-9 and bits 7-9 to bits 13-15.

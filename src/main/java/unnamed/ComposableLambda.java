@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.net.SocketTimeoutException;
@@ -417,7 +418,7 @@ public final class ComposableLambda implements TriFunction {
                     // 200 for a 100-pixel width, over 1000 ms and repeats forever. The width is
                     // the high 32 bits of the packed size.
                     AnimatedFloat shimmerTranslateAnim = BaseRecord.animateFloat(BaseRecord.rememberInfiniteTransition("Shimmer", $this$drawWithContent_u24lambda_u242, 0), -2.0F * (int) (((PackedSize) size$delegate.getValue()).packed >> 32), 2.0F * (int) (((PackedSize) size$delegate.getValue()).packed >> 32), AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 6, null), null, 0L, 6), "Shimmer", $this$drawWithContent_u24lambda_u242, 28680, 0);
-                    List colors = ListFactory2.listOf( new ColorModifiers[]{new ColorModifiers(shimmer.baseColor), new ColorModifiers(shimmer.highlightColor), new ColorModifiers(shimmer.baseColor)});
+                    List colors = ListFactory2.listOf( new Color[]{ColorModifiers.box(shimmer.baseColor), ColorModifiers.box(shimmer.highlightColor), ColorModifiers.box(shimmer.baseColor)});
                     // Two floats packed into one long: x in the high 32 bits, y in the low 32 bits.
                     long startPoint = (long) Float.floatToRawIntBits(((Number) shimmerTranslateAnim.state.getValue()).floatValue()) << 32
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;

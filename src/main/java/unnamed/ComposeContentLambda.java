@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -98,13 +99,13 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                                 }
                                 // 27656 and 0 are the changed and default bit masks passed
                                 // straight through to the callee.
-                                LyricsUi.content(lyrics, cell, (Modifier) remembered, SizeModifiers.fillMaxSize, true, ((ColorModifiers) colorProvider.get()).value, composerImpl, 27656, 0);
+                                LyricsUi.content(lyrics, cell, (Modifier) remembered, SizeModifiers.fillMaxSize, true, ColorModifiers.unbox(colorProvider.get()), composerImpl, 27656, 0);
                                 composerImpl.endReplaceGroup();
                             }
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1090933068);
-                            FillModifier fillModifier = SizeModifiers.fillMaxSize;
+                            Modifier fillModifier = SizeModifiers.fillMaxSize;
                             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ArrangementVertical.loadingAlignment, false);
                             // The composite key hash is folded to an int, so two different longs
                             // can give the same value here.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -965,7 +966,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
             // value's items.
             default: {
                 final SliderValue sliderValue = (SliderValue) this.slotA;
-                final ColorModifiers fallbackColor = (ColorModifiers) this.slotB;
+                final Color fallbackColor = (Color) this.slotB;
                 final ThemeColors themeColors = (ThemeColors) this.slotC;
                 final SliderSteps steps = (SliderSteps) this.slotZ;
                 final ItemScope itemScope = (ItemScope) receiver;
@@ -976,7 +977,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 if (((changed & 0x11) != 16 || !composerImpl13.getSkipping())) {
                     for (final ColorEntry entry : (Set<ColorEntry>) sliderValue.items) {
                         final String alias = entry.alias;
-                        ColorModifiers entryColor;
+                        Color entryColor;
                         // The alias is looked up first, then the key, then the fallback color is
                         // used, so an entry always gets a color.
                         if (alias == null || (entryColor = themeColors.palette.lookup(alias)) == null) {

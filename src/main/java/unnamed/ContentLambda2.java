@@ -382,7 +382,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 CrossfadeDuration.set(request, 550);
                                                 ImageLoadRequest imageRequest = request.build();
                                                 Modifier centered = boxScopeImpl.align(modifier, center);
-                                                FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                                                Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                                                 StringResolver.asyncImage(imageRequest, "", centered.then(fillMaxSize),
                                                         ImageScaling.background, composer, 1572912, 1976);
                                                 LocalKey themeKey = ThemeLocals.localTheme;
@@ -534,7 +534,7 @@ public final class ContentLambda2 implements TriFunction {
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(670692084);
-                                    FillModifier emptyBoxModifier = SizeModifiers.fillMaxSize;
+                                    Modifier emptyBoxModifier = SizeModifiers.fillMaxSize;
                                     LayoutPolicy emptyBoxPolicy = BoxLayouts.policy(topStart, false);
                                     int emptyKeyHash = composer.getCompoundKeyHash();
                                     LocalValuesMap emptyLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -140,10 +141,10 @@ public final class ItemContentLambda implements ComposableFunction4 {
                Modifier overlay = boxScope.transform(overlaySize, overlayAlignment);
                // Bottom scrim going from transparent to 85% black behind the caption, for
                // legibility.
-               ColorModifiers[] gradientStops = new ColorModifiers[2];
-               ColorModifiers stop = new ColorModifiers(ColorModifiers.TRANSPARENT);
+               Color[] gradientStops = new Color[2];
+               Color stop = ColorModifiers.box(ColorModifiers.TRANSPARENT);
                gradientStops[0] = stop;
-               stop = new ColorModifiers(ColorModifiers.copy(ColorModifiers.BLACK, 0.85F, 0.0F, 0.0F, 0.0F, 14));
+               stop = ColorModifiers.box(ColorModifiers.copy(ColorModifiers.BLACK, 0.85F, 0.0F, 0.0F, 0.0F, 14));
                gradientStops[1] = stop;
                BoxLayouts.box(BackgroundModifiers.background(overlay, GradientBrushes.verticalGradient(ListBuilder.listOf(gradientStops))), (ComposerImpl)composer, 0);
                Modifier captionModifier = PaddingModifiers.padding(boxScope.transform(Modifier.Companion, AlignmentDefaults.CAPTION_ALIGNMENT), 18.0F, 16.0F);

@@ -190,7 +190,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                                 // only when a different grid state is remembered.
                                                 Effects.launched(composer, (EffectBlock) effect, gridState);
                                                 RefreshState refreshState = PullRefresh.rememberState(composer);
-                                                LayoutModifier fillSize = SizeModifiers.fillSize;
+                                                Modifier fillSize = SizeModifiers.fillSize;
                                                 // The refresh indicator shows as refreshing exactly
                                                 // while the state is a LoadingLibraryState. The last
                                                 // argument is a packed flags value for the call and
@@ -238,7 +238,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                             }
                                             Effects.launched(composer, (EffectBlock) effect, gridState);
                                             RefreshState refreshState = PullRefresh.rememberState(composer);
-                                            LayoutModifier fillSize = SizeModifiers.fillSize;
+                                            Modifier fillSize = SizeModifiers.fillSize;
                                             PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
                                                     ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,
                                                     ComposableLambdas.rememberLambda(-732085589, new GridSectionContent(state, gridState, contentPadding, captured, emptyText, 3), composer), composer,
@@ -277,7 +277,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                         }
                                         Effects.launched(composer, (EffectBlock) effect, gridState);
                                         RefreshState refreshState = PullRefresh.rememberState(composer);
-                                        LayoutModifier fillSize = SizeModifiers.fillSize;
+                                        Modifier fillSize = SizeModifiers.fillSize;
                                         PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
                                                 ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,
                                                 ComposableLambdas.rememberLambda(-732085589, new GridSectionContent(state, gridState, contentPadding, captured, emptyText, 2), composer), composer,
@@ -328,7 +328,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                     }
                                     Effects.launched(composer, (EffectBlock) effect, gridState);
                                     RefreshState refreshState = PullRefresh.rememberState(composer);
-                                    LayoutModifier fillSize = SizeModifiers.fillSize;
+                                    Modifier fillSize = SizeModifiers.fillSize;
                                     PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
                                             ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,
                                             ComposableLambdas.rememberLambda(-732085589, new GroupedGridContent(state, selectAction, gridState, contentPadding, captured, emptyText), composer), composer, 100860288);
@@ -366,7 +366,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                 }
                                 Effects.launched(composer, (EffectBlock) effect, gridState);
                                 RefreshState refreshState = PullRefresh.rememberState(composer);
-                                LayoutModifier fillSize = SizeModifiers.fillSize;
+                                Modifier fillSize = SizeModifiers.fillSize;
                                 PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
                                         ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,
                                         ComposableLambdas.rememberLambda(-732085589, new GridSectionContent(state, gridState, contentPadding, captured, emptyText, 1), composer), composer, 100860288);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -263,7 +264,7 @@ public abstract class LyricsUi {
             float angle = ((Number) angleState.animatedValue.getValue()).floatValue();
             float offsetX = ((Number) offsetXState.animatedValue.getValue()).floatValue();
             float offsetY = ((Number) offsetYState.animatedValue.getValue()).floatValue();
-            ColorModifiers colorModifiers = new ColorModifiers(j);
+            Color colorModifiers = ColorModifiers.box(j);
             // The colour effect is rebuilt when j or any animatable instance changes. It is
             // launched keyed on a wrapper of j, so a new j relaunches the animation towards the
             // new colours.
@@ -703,7 +704,7 @@ public abstract class LyricsUi {
             AttributeWriter.set(composerImpl, CrashLogger.SET_KEY_HASH, numValueOf);
             AttributeWriter.applyKeyHash(composerImpl);
             AttributeWriter.set(composerImpl, CrashLogger.SET_MODIFIER, modifierP);
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
             // The list content is rebuilt when the state, translations, time, current line, click
             // handler or time source changes.
             boolean z3 = (i10 == 4 || composerImpl.changedInstance(uiState)) | composerImpl.changedInstance(translations) | composerImpl.changed(timeValue) | composerImpl.changed(valueProvider) | (i3 & 896) == 256

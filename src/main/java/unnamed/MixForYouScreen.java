@@ -130,7 +130,7 @@ public final class MixForYouScreen implements TriFunction {
                     }
                     IconButtonImpl.launchEffect(impl, (SuspendBlock) effect, handle);
                     ActionState refreshState = StringWriter2.rememberRefreshState(impl);
-                    HorizontalPadding modifier = SizeModifiers.FILL_MAX_SIZE;
+                    Modifier modifier = SizeModifiers.FILL_MAX_SIZE;
                     // The refresh indicator shows while the load state is a DataItem; the two
                     // lambdas are remembered under fixed keys, so those keys must stay stable.
                     StringWriter2.refreshBox(state instanceof DataItem, onRefresh, modifier, refreshState, null,

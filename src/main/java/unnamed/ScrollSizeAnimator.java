@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import java.util.ArrayList;
 
 public final class ScrollSizeAnimator extends DelegatingNodeBase implements LocalValueConsumer {
@@ -60,7 +61,7 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
            // The packed color's own color space drives the vector converter, so animation stays in
            // that space.
            long initialColors = config.resolveColor(isEnabled, isExpanded, isRefreshing);
-           ColorModifiers initialColor = new ColorModifiers(initialColors);
+           Color initialColor = ColorModifiers.box(initialColors);
            ColorSpaceRef colorSpace = ColorModifiers.colorSpaceOf(initialColors);
            AnimationContext converter = new AnimationContext(ColorVectorFunctions.toVector, new ColorFromVector(colorSpace, 2));
            this.cachedResult = new ColorProvider(initialColor, converter, null, 12);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -94,7 +95,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             }
             ValueProvider animatedColor = ColorAnimations.animateColor(rainbowColor, AnimationSpecs.tween(300, 6, null),
                     "sliderCrossfadeColor", composer, 432, 8);
-            FillElement fillModifier = SizeModifiers.empty;
+            Modifier fillModifier = SizeModifiers.empty;
             Alignment center = AlignmentDefaults.Center;
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -125,15 +126,15 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             // Five stops in a fixed order: primary, secondary, tertiary, accent at 0.9 alpha, then
             // full accent. The last two give a short fade into the accent colour at the end of the
             // gradient.
-            Object[] colorStops = new ColorModifiers[5];
+            Object[] colorStops = new Color[5];
             ColorProvider primary = this.primaryColors;
             colorStops[0] = primary.currentValue();
             colorStops[1] = secondaryColors.currentValue();
             colorStops[2] = tertiaryColors.currentValue();
             ColorProvider accent = accentColors;
-            long fadedAccent = ColorModifiers.copy(((ColorModifiers) accent.currentValue()).value, 0.9F, 0.0F, 0.0F,
+            long fadedAccent = ColorModifiers.copy(ColorModifiers.unbox(accent.currentValue()), 0.9F, 0.0F, 0.0F,
                     0.0F, 14);
-            colorStops[3] = new ColorModifiers(fadedAccent);
+            colorStops[3] = ColorModifiers.box(fadedAccent);
             colorStops[4] = accent.currentValue();
             List gradientColors = ListBuilder.listOf(colorStops);
             float angle = angleDegrees;

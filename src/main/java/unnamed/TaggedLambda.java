@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import java.util.ArrayList;
 
 public final class TaggedLambda extends LambdaBase implements ClickHandler {
@@ -48,7 +49,7 @@ public final class TaggedLambda extends LambdaBase implements ClickHandler {
                             (color.yellowBlue < -0.5f ? -0.5f : color.yellowBlue) > 0.5f ? 0.5f : (color.yellowBlue < -0.5f ? -0.5f : color.yellowBlue),
                             (color.alpha < 0.0f ? 0.0f : color.alpha) > 1.0f ? 1.0f : (color.alpha < 0.0f ? 0.0f : color.alpha),
                             GammaTables.labSpace);
-                    return new ColorModifiers(ColorModifiers.convert(l, (ColorSpec) data));
+                    return ColorModifiers.box(ColorModifiers.convert(l, (ColorSpec) data));
                 }
             case 3: {
                     LayerProperties $this$graphicsLayer = (LayerProperties) p;
