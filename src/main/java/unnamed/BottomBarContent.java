@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -56,7 +58,7 @@ public final class BottomBarContent implements SuspendFunction3 {
 
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object sectionArg, Object composerArg, Object changedArg) {
-        ModifierSetter setModifier = MenuKeys.setModifier;
+        Function2 setModifier = MenuKeys.setModifier;
         ComposeSetter setCompositeKeyHash = MenuKeys.setCompositeKeyHash;
         ComposeSetter setLocalMap = MenuKeys.setLocalMap;
         ComposeSetter setMeasurePolicy = MenuKeys.setMeasurePolicy;
@@ -94,7 +96,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                         RowContext columnPolicy = RowLayout.measurePolicy(RowAlignment.top, startAlignment, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ItemModifiers.materialize(composer, fillMaxSize);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         Dispatchers2.Companion.getClass();
                         // A new node is created while inserting; otherwise the existing one is
                         // reused. The four setters that follow must run after this step, in this
@@ -157,7 +159,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                     RowContext columnPolicy = RowLayout.measurePolicy(RowAlignment.top, startAlignment, composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
                     PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ItemModifiers.materialize(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     Dispatchers2.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -201,7 +203,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStartAlignment, false);
                     int hashCode = composer.getCompoundKeyHash();
                     PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ItemModifiers.materialize(composer, fillMaxSize);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     Dispatchers2.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -26,7 +28,7 @@ public final class ComposableBlock implements Function3 {
         int id = this.switchId;
         final HorizontalArrangement rowArrangement = RowAlignment.horizontalDefault;
         final ColorKey localEmpty = ShapeKey.Empty;
-        final GroupKey slotKey = ActionIcon.nodeConstructor;
+        final Function0 slotKey = ActionIcon.nodeConstructor;
         final Modifier.Companion modifierArg = Modifier.Companion;
         Unit resultUnit = Unit.INSTANCE;
 
@@ -149,7 +151,7 @@ public final class ComposableBlock implements Function3 {
                         int key = localComposer2.getCompoundKeyHash();
                         CompositionLocalMap compRef = localComposer2.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier =
-                                ModifierResolver.resolve(localComposer2, containerModifier);
+                                ComposedModifierKt.materializeModifier(localComposer2, containerModifier);
                         localComposer2.startReusableNode();
                         // During insertion a new layout node is created; on recomposition the
                         // existing node at this slot is reused instead.
@@ -214,7 +216,7 @@ public final class ComposableBlock implements Function3 {
                             ComposableFactory.slot(rowArrangement, ArrangementVertical.rowVertical, localComposer4, 48);
                     int key = localComposer4.getCompoundKeyHash();
                     CompositionLocalMap compRef = localComposer4.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ModifierResolver.resolve(localComposer4, modifierArg);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(localComposer4, modifierArg);
                     localComposer4.startReusableNode();
                     if (localComposer4.getInserting()) {
                         localComposer4.createNode(slotKey);
@@ -261,7 +263,7 @@ public final class ComposableBlock implements Function3 {
                             int key = localComposer5.getCompoundKeyHash();
                             CompositionLocalMap compRef = localComposer5.getCurrentCompositionLocalMap();
                             Modifier rowModifier =
-                                    ModifierResolver.resolve(localComposer5, modifierArg);
+                                    ComposedModifierKt.materializeModifier(localComposer5, modifierArg);
                             localComposer5.startReusableNode();
                             if (localComposer5.getInserting()) {
                                 localComposer5.createNode(slotKey);
@@ -379,7 +381,7 @@ public final class ComposableBlock implements Function3 {
                             int key = localComposer6.getCompoundKeyHash();
                             CompositionLocalMap compRef = localComposer6.getCurrentCompositionLocalMap();
                             Modifier rowModifier =
-                                    ModifierResolver.resolve(localComposer6, modifierArg);
+                                    ComposedModifierKt.materializeModifier(localComposer6, modifierArg);
                             localComposer6.startReusableNode();
                             if (localComposer6.getInserting()) {
                                 localComposer6.createNode(slotKey);
@@ -740,7 +742,7 @@ public final class ComposableBlock implements Function3 {
                     int rowKey = localComposer19.getCompoundKeyHash();
                     CompositionLocalMap compRef = localComposer19.getCurrentCompositionLocalMap();
                     Modifier resolvedRowMod =
-                            ModifierResolver.resolve(localComposer19, rowMod);
+                            ComposedModifierKt.materializeModifier(localComposer19, rowMod);
                     localComposer19.startReusableNode();
                     if (localComposer19.getInserting()) {
                         localComposer19.createNode(slotKey);
@@ -939,7 +941,7 @@ public final class ComposableBlock implements Function3 {
             int keyHash = localComposer.getCompoundKeyHash();
             CompositionLocalMap compRef = localComposer.getCurrentCompositionLocalMap();
             Modifier resolved =
-                    ModifierResolver.resolve(localComposer, trailing);
+                    ComposedModifierKt.materializeModifier(localComposer, trailing);
             localComposer.startReusableNode();
             if (localComposer.getInserting()) {
                 localComposer.createNode(ActionIcon.nodeConstructor);

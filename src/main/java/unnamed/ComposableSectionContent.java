@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -57,7 +60,7 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             int outerKey = composer.getCompoundKeyHash();
             LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier outerModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeConstants.companion.getClass();
             // Each node is created while inserting and reused otherwise. The setters that follow
             // apply to that node, so they must come between startNode and its end.
@@ -69,15 +72,15 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.set(composer, setPolicy, outerPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdates.set(composer, setLocals, outerLocals);
             Integer outerKeyValue = outerKey;
-            NodeSetter setKey = NodeSetters.setCompoundKey;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdates.set(composer, setKey, outerKeyValue);
             NodeUpdates.reconcileKey(composer);
-            ModifierSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(composer, setModifier, outerModifier);
             // Header box fills the width and is 300 high, with a gradient running from the accent
             // color to the background color.
@@ -95,7 +98,7 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             LayoutPolicy headerPolicy = BoxLayouts.policyFor(boxAlignment, false);
             int headerKey = composer.getCompoundKeyHash();
             LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -118,7 +121,7 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, AlignmentPresets.columnAlignment, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, columnPadding);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnPadding);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -33,7 +36,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
         int i4 = this.caseIndex;
         // Shared locals hoisted before the switch so every branch reuses the same instances
         // instead of reading the statics again.
-        GroupKey groupKey = RecomposeKeys.NODE_FACTORY;
+        Function0 groupKey = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         ListItem listItem = null;
         // colorKey holds the same object as ShapeKey.EMPTY, which rememberedValue returns when
@@ -341,8 +344,8 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                     int j2 = composerImpl9.getCompoundKeyHash();
                     int hashCode = j2;
                     CompositionLocalMap compositionRef = composerImpl9.getCurrentCompositionLocalMap();
-                    Modifier resolve = ModifierResolver.resolve(composerImpl9, modifierCompanion);
-                    ComposeStatics.SENTINEL.getClass();
+                    Modifier resolve = ComposedModifierKt.materializeModifier(composerImpl9, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl9.startReusableNode();
                     // While inserting, a new node is created from the factory key; on
                     // recomposition the existing node at this position is reused instead.
@@ -365,7 +368,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                     int j3 = composerImpl9.getCompoundKeyHash();
                     int hashCode2 = j3;
                     CompositionLocalMap compositionRef2 = composerImpl9.getCurrentCompositionLocalMap();
-                    Modifier resolve2 = ModifierResolver.resolve(composerImpl9, padding);
+                    Modifier resolve2 = ComposedModifierKt.materializeModifier(composerImpl9, padding);
                     composerImpl9.startReusableNode();
                     if (composerImpl9.getInserting()) {
                         composerImpl9.createNode(groupKey);
@@ -541,8 +544,8 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                     int j5 = composerImpl14.getCompoundKeyHash();
                     int hashCode3 = j5;
                     CompositionLocalMap compositionRef3 = composerImpl14.getCurrentCompositionLocalMap();
-                    Modifier resolve3 = ModifierResolver.resolve(composerImpl14, align);
-                    ComposeStatics.SENTINEL.getClass();
+                    Modifier resolve3 = ComposedModifierKt.materializeModifier(composerImpl14, align);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl14.startReusableNode();
                     if (composerImpl14.getInserting()) {
                         composerImpl14.createNode(groupKey);

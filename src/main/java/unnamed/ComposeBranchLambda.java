@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -156,7 +159,7 @@ public final class ComposeBranchLambda implements Callback3 {
                   // startNode() opens.
                   int keyHash = core.getCompoundKeyHash();
                   LocalsMap locals = core.getCurrentCompositionLocalMap();
-                  Modifier materialized = ModifierMaterializer.materialize(core, background);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(core, background);
                   core.startNode();
                   // A new node is created only on the first composition (inserting); on
                   // recomposition the existing node is reused, and the setters below update it in
@@ -166,15 +169,15 @@ public final class ComposeBranchLambda implements Callback3 {
                   } else {
                      core.useNode();
                   }
-                  NodeSetter setPolicy = NodeSetters.measurePolicy;
+                  Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                   NodeUpdates.set(core, setPolicy, boxPolicy);
-                  NodeSetter setLocals = NodeSetters.locals;
+                  Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   NodeUpdates.set(core, setLocals, locals);
                   Integer key = keyHash;
-                  NodeSetter setKey = NodeSetters.compoundKey;
+                  Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   NodeUpdates.set(core, setKey, key);
                   NodeUpdates.reconcileKey(core);
-                  ModifierSetter setModifier = NodeSetters.modifier;
+                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   NodeUpdates.set(core, setModifier, materialized);
                   // The remembered close callback is rebuilt only when the action or controller
                   // changes, so the icon button is not handed a new lambda on each recomposition.
@@ -192,7 +195,7 @@ public final class ComposeBranchLambda implements Callback3 {
                   RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowSpread, Alignments.rowCenter, core, 6);
                   int rowKeyHash = core.getCompoundKeyHash();
                   LocalsMap rowLocals = core.getCurrentCompositionLocalMap();
-                  Modifier rowMaterialized = ModifierMaterializer.materialize(core, rowModifier);
+                  Modifier rowMaterialized = ComposedModifierKt.materializeModifier(core, rowModifier);
                   core.startNode();
                   if (core.getInserting()) {
                      core.createNode(nodeFactory);
@@ -282,22 +285,22 @@ public final class ComposeBranchLambda implements Callback3 {
                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                int keyHash = core.getCompoundKeyHash();
                LocalsMap locals = core.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(core, padded);
+               Modifier materialized = ComposedModifierKt.materializeModifier(core, padded);
                core.startNode();
                if (core.getInserting()) {
                   core.createNode(nodeFactory);
                } else {
                   core.useNode();
                }
-               NodeSetter setPolicy = NodeSetters.measurePolicy;
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                NodeUpdates.set(core, setPolicy, boxPolicy);
-               NodeSetter setLocals = NodeSetters.locals;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                NodeUpdates.set(core, setLocals, locals);
                Integer key = keyHash;
-               NodeSetter setKey = NodeSetters.compoundKey;
+               Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                NodeUpdates.set(core, setKey, key);
                NodeUpdates.reconcileKey(core);
-               ModifierSetter setModifier = NodeSetters.modifier;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdates.set(core, setModifier, materialized);
                Modifier iconSize = SizeModifiers.size(modifier, 48.0F);
                CornerShape circle = Shapes.circle;
@@ -306,7 +309,7 @@ public final class ComposeBranchLambda implements Callback3 {
                LayoutPolicy iconPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                int iconKeyHash = core.getCompoundKeyHash();
                LocalsMap iconLocals = core.getCurrentCompositionLocalMap();
-               Modifier iconMaterialized = ModifierMaterializer.materialize(core, iconBackground);
+               Modifier iconMaterialized = ComposedModifierKt.materializeModifier(core, iconBackground);
                core.startNode();
                if (core.getInserting()) {
                   core.createNode(nodeFactory);
@@ -370,19 +373,19 @@ public final class ComposeBranchLambda implements Callback3 {
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnSpread, Alignments.columnStart, core, 6);
                int keyHash = core.getCompoundKeyHash();
                LocalsMap locals = core.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(core, padded);
+               Modifier materialized = ComposedModifierKt.materializeModifier(core, padded);
                core.startNode();
                if (core.getInserting()) {
                   core.createNode(nodeFactory);
                } else {
                   core.useNode();
                }
-               NodeUpdates.set(core, NodeSetters.measurePolicy, columnPolicy);
-               NodeUpdates.set(core, NodeSetters.locals, locals);
+               NodeUpdates.set(core, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               NodeUpdates.set(core, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer key = keyHash;
-               NodeUpdates.set(core, NodeSetters.compoundKey, key);
+               NodeUpdates.set(core, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
                NodeUpdates.reconcileKey(core);
-               NodeUpdates.set(core, NodeSetters.modifier, materialized);
+               NodeUpdates.set(core, ComposeUiNode.Companion.getSetModifier(), materialized);
                SectionHeaders.header(0, core);
                Spacers.spacer(core, SizeModifiers.height(modifier, 5.0F));
                SettingCards.item((String) titleState.getValue(), null, null, null, ComposableLambdas.lambda(-1073417306, new PickerContentLambda(picker, 4), core), core,
@@ -430,19 +433,19 @@ public final class ComposeBranchLambda implements Callback3 {
                   LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                   int keyHash = core.getCompoundKeyHash();
                   LocalsMap locals = core.getCurrentCompositionLocalMap();
-                  Modifier materialized = ModifierMaterializer.materialize(core, padded);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(core, padded);
                   core.startNode();
                   if (core.getInserting()) {
                      core.createNode(nodeFactory);
                   } else {
                      core.useNode();
                   }
-                  NodeUpdates.set(core, NodeSetters.measurePolicy, boxPolicy);
-                  NodeUpdates.set(core, NodeSetters.locals, locals);
+                  NodeUpdates.set(core, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                  NodeUpdates.set(core, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Integer key = keyHash;
-                  NodeUpdates.set(core, NodeSetters.compoundKey, key);
+                  NodeUpdates.set(core, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
                   NodeUpdates.reconcileKey(core);
-                  NodeUpdates.set(core, NodeSetters.modifier, materialized);
+                  NodeUpdates.set(core, ComposeUiNode.Companion.getSetModifier(), materialized);
                   Buttons.pageContent(page, items, spec, null, callbacks, onItem, core, changed & 0xe, 8);
                   core.endNode();
                   core.endReplaceGroup();
@@ -572,29 +575,29 @@ public final class ComposeBranchLambda implements Callback3 {
                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                int keyHash = core.getCompoundKeyHash();
                LocalsMap locals = core.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(core, topPadded);
+               Modifier materialized = ComposedModifierKt.materializeModifier(core, topPadded);
                core.startNode();
                if (core.getInserting()) {
                   core.createNode(nodeFactory);
                } else {
                   core.useNode();
                }
-               NodeSetter setPolicy = NodeSetters.measurePolicy;
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                NodeUpdates.set(core, setPolicy, boxPolicy);
-               NodeSetter setLocals = NodeSetters.locals;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                NodeUpdates.set(core, setLocals, locals);
                Integer key = keyHash;
-               NodeSetter setKey = NodeSetters.compoundKey;
+               Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                NodeUpdates.set(core, setKey, key);
                NodeUpdates.reconcileKey(core);
-               ModifierSetter setModifier = NodeSetters.modifier;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdates.set(core, setModifier, materialized);
                VerticalAlignment rowTop = Alignments.rowTop;
                Modifier rowModifier = SizeModifiers.fillMaxWidth(Paddings.pair(base, 15.0F, 8.0F), 1.0F);
                RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowStart, rowTop, core, 48);
                int rowKeyHash = core.getCompoundKeyHash();
                LocalsMap rowLocals = core.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ModifierMaterializer.materialize(core, rowModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(core, rowModifier);
                core.startNode();
                if (core.getInserting()) {
                   core.createNode(nodeFactory);
@@ -610,7 +613,7 @@ public final class ComposeBranchLambda implements Callback3 {
                LayoutPolicy weightedPolicy = BoxLayouts.measurePolicy(topStart, false);
                int weightedKeyHash = core.getCompoundKeyHash();
                LocalsMap weightedLocals = core.getCurrentCompositionLocalMap();
-               Modifier weightedMaterialized = ModifierMaterializer.materialize(core, weight);
+               Modifier weightedMaterialized = ComposedModifierKt.materializeModifier(core, weight);
                core.startNode();
                if (core.getInserting()) {
                   core.createNode(nodeFactory);
@@ -625,7 +628,7 @@ public final class ComposeBranchLambda implements Callback3 {
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnTop, Alignments.columnStart, core, 0);
                int columnKeyHash = core.getCompoundKeyHash();
                LocalsMap columnLocals = core.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ModifierMaterializer.materialize(core, wrapped);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(core, wrapped);
                core.startNode();
                if (core.getInserting()) {
                   core.createNode(nodeFactory);
@@ -673,7 +676,7 @@ public final class ComposeBranchLambda implements Callback3 {
                LayoutPolicy overlayPolicy = BoxLayouts.measurePolicy(topStart, false);
                int overlayKeyHash = core.getCompoundKeyHash();
                LocalsMap overlayLocals = core.getCurrentCompositionLocalMap();
-               Modifier overlayMaterialized = ModifierMaterializer.materialize(core, aligned);
+               Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(core, aligned);
                core.startNode();
                if (core.getInserting()) {
                   core.createNode(nodeFactory);
@@ -725,19 +728,19 @@ public final class ComposeBranchLambda implements Callback3 {
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnTop, Alignments.columnStart, core, 0);
                int keyHash = core.getCompoundKeyHash();
                LocalsMap locals = core.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(core, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(core, modifier);
                core.startNode();
                if (core.getInserting()) {
                   core.createNode(nodeFactory);
                } else {
                   core.useNode();
                }
-               NodeUpdates.set(core, NodeSetters.measurePolicy, columnPolicy);
-               NodeUpdates.set(core, NodeSetters.locals, locals);
+               NodeUpdates.set(core, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               NodeUpdates.set(core, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer key = keyHash;
-               NodeUpdates.set(core, NodeSetters.compoundKey, key);
+               NodeUpdates.set(core, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
                NodeUpdates.reconcileKey(core);
-               NodeUpdates.set(core, NodeSetters.modifier, materialized);
+               NodeUpdates.set(core, ComposeUiNode.Companion.getSetModifier(), materialized);
                String intervalTitle = Strings.resolve((StringKey) SettingStrings.intervalTitle.getValue(), core, 0);
                String intervalValue;
                if (((LoadingState) loadingState.getValue()).loading) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,7 +38,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         VerticalArrangement top = ArrangementDefaults.top;
-        GroupKey nodeFactory = ActionIcon.nodeFactory;
+        Function0 nodeFactory = ActionIcon.nodeFactory;
         ModifierDefaults emptyModifier = ModifierDefaults.empty;
         ColorKey emptySlot = ShapeKey.empty;
         // A value of 2 in the argument's change bits records "argument unchanged"; 4 records
@@ -111,11 +114,11 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             // can give the same value here.
                             int hashCode = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier modifier = ModifierResolver.materialize(composerImpl, fillModifier);
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
                             // The layout node is emitted in a fixed order: start the node, create
                             // it on insert or reuse it otherwise, write the attributes, then close
                             // it with endGroup(true). Reordering these calls breaks node reuse.
-                            ComposeStatics.instance.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composerImpl.startReusableNode();
                             // During the first insertion a new node is created from the factory.
                             // On recomposition the existing node is reused.
@@ -293,8 +296,8 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ArrangementVertical.menuBoxAlignment, false);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierResolver.materialize(composerImpl, boxModifier);
-                        ComposeStatics.instance.getClass();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -536,8 +539,8 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             RowContext measurePolicy = RowColumnLayouts.columnPolicy(top, ArrangementVertical.startAlignment, composerImpl, 0);
                             int hashCode = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier modifier = ModifierResolver.materialize(composerImpl, emptyModifier);
-                            ComposeStatics.instance.getClass();
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+                            ComposeUiNode.Companion.getClass();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
@@ -636,8 +639,8 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         RowContext measurePolicy = RowColumnLayouts.columnPolicy(top, ArrangementVertical.startAlignment, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierResolver.materialize(composerImpl, emptyModifier);
-                        ComposeStatics.instance.getClass();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -727,8 +730,8 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         RowContext measurePolicy = RowColumnLayouts.columnPolicy(top, ArrangementVertical.startAlignment, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierResolver.materialize(composerImpl, emptyModifier);
-                        ComposeStatics.instance.getClass();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -113,15 +116,15 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
             final LayoutMeasurePolicy columnMeasurePolicy = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl, 0);
             final int hashCode = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap scopeProvider = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier resolve = ModifierResolver.resolve(composerImpl, Modifier.Companion);
-            ComposeStatics.companion.getClass();
+            final Modifier resolve = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             // A reusable node must be started before the node attributes are written, and it is
             // closed by the endGroup(true) at the end of this branch.
             composerImpl.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused, so the attribute writes below update it in place.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(RecomposeKeys.nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -224,7 +227,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
     public final Object invoke(final Object receiver, final Object composer, final Object flags) {
         final int kind = this.kind;
         final HorizontalArrangement rowArrangement = ArrangementDefaults.start;
-        final SlotSpecifier nodeFactory = RecomposeKeys.nodeFactory;
+        final SlotSpecifier nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Stays null until the end of case 10, so the no-when-branch path in case 10 returns null.
         Unit result = null;
         Modifier modifier = Modifier.Companion;
@@ -360,23 +363,23 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     final Slot2 rowPolicy = ComposableFactory.rowMeasurePolicy(rowArrangement, AlignmentDefaults.top, composerImpl2, 0);
                     final int hashCode = composerImpl2.getCompoundKeyHash();
                     final CompositionLocalMap scopeProvider = composerImpl2.getCurrentCompositionLocalMap();
-                    final Modifier resolve = ModifierResolver.resolve(composerImpl2, rowModifier);
-                    ComposeStatics.companion.getClass();
+                    final Modifier resolve = ComposedModifierKt.materializeModifier(composerImpl2, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory);
                     } else {
                         composerImpl2.useNode();
                     }
-                    final NodeSetter setMeasurePolicy = CrashLogger.setMeasurePolicy;
+                    final Function2 setMeasurePolicy = CrashLogger.setMeasurePolicy;
                     AttributeWriter.set(composerImpl2, setMeasurePolicy, rowPolicy);
-                    final NodeSetter setLocals = CrashLogger.setLocals;
+                    final Function2 setLocals = CrashLogger.setLocals;
                     AttributeWriter.set(composerImpl2, setLocals, scopeProvider);
                     final Integer keyHash = hashCode;
-                    final NodeSetter setKeyHash = CrashLogger.setKeyHash;
+                    final Function2 setKeyHash = CrashLogger.setKeyHash;
                     AttributeWriter.set(composerImpl2, setKeyHash, keyHash);
                     AttributeWriter.sync(composerImpl2);
-                    final ModifierSetter setModifier = CrashLogger.setModifier;
+                    final Function2 setModifier = CrashLogger.setModifier;
                     AttributeWriter.set(composerImpl2, setModifier, resolve);
                     Divider.spacer(composerImpl2, SizeModifiers.width(modifier, 8.0f));
                     // The bit tests below use constants and always succeed, so both overrides
@@ -402,7 +405,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     final MeasurePolicy measureBoxPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.topStart, false);
                     final int hashCode2 = composerImpl2.getCompoundKeyHash();
                     final CompositionLocalMap scopeProvider2 = composerImpl2.getCurrentCompositionLocalMap();
-                    final Modifier resolve2 = ModifierResolver.resolve(composerImpl2, boxModifier);
+                    final Modifier resolve2 = ComposedModifierKt.materializeModifier(composerImpl2, boxModifier);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory);
@@ -524,29 +527,29 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     final LayoutMeasurePolicy columnMeasurePolicy2 = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl6, 0);
                     final int hashCode3 = composerImpl6.getCompoundKeyHash();
                     final CompositionLocalMap scopeProvider3 = composerImpl6.getCurrentCompositionLocalMap();
-                    final Modifier resolve3 = ModifierResolver.resolve(composerImpl6, columnModifier);
-                    ComposeStatics.companion.getClass();
+                    final Modifier resolve3 = ComposedModifierKt.materializeModifier(composerImpl6, columnModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl6.startReusableNode();
                     if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(nodeFactory);
                     } else {
                         composerImpl6.useNode();
                     }
-                    final NodeSetter setMeasurePolicy = CrashLogger.setMeasurePolicy;
+                    final Function2 setMeasurePolicy = CrashLogger.setMeasurePolicy;
                     AttributeWriter.set(composerImpl6, setMeasurePolicy, columnMeasurePolicy2);
-                    final NodeSetter setLocals = CrashLogger.setLocals;
+                    final Function2 setLocals = CrashLogger.setLocals;
                     AttributeWriter.set(composerImpl6, setLocals, scopeProvider3);
                     final Integer keyHash = hashCode3;
-                    final NodeSetter setKeyHash = CrashLogger.setKeyHash;
+                    final Function2 setKeyHash = CrashLogger.setKeyHash;
                     AttributeWriter.set(composerImpl6, setKeyHash, keyHash);
                     AttributeWriter.sync(composerImpl6);
-                    final ModifierSetter setModifier = CrashLogger.setModifier;
+                    final Function2 setModifier = CrashLogger.setModifier;
                     AttributeWriter.set(composerImpl6, setModifier, resolve3);
                     Divider.spacer(composerImpl6, SizeModifiers.height(modifier, 8.0f));
                     final Slot2 rowPolicy = ComposableFactory.rowMeasurePolicy(rowArrangement, AlignmentDefaults.centerVertically, composerImpl6, 48);
                     final int rowHashCode = composerImpl6.getCompoundKeyHash();
                     final CompositionLocalMap rowScopeProvider = composerImpl6.getCurrentCompositionLocalMap();
-                    final Modifier rowResolve = ModifierResolver.resolve(composerImpl6, modifier);
+                    final Modifier rowResolve = ComposedModifierKt.materializeModifier(composerImpl6, modifier);
                     composerImpl6.startReusableNode();
                     if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(nodeFactory);
@@ -711,8 +714,8 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     final LayoutMeasurePolicy columnMeasurePolicy3 = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl10, 0);
                     final int hashCode4 = composerImpl10.getCompoundKeyHash();
                     final CompositionLocalMap scopeProvider4 = composerImpl10.getCurrentCompositionLocalMap();
-                    final Modifier resolve4 = ModifierResolver.resolve(composerImpl10, columnModifier);
-                    ComposeStatics.companion.getClass();
+                    final Modifier resolve4 = ComposedModifierKt.materializeModifier(composerImpl10, columnModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl10.startReusableNode();
                     if (composerImpl10.getInserting()) {
                         composerImpl10.createNode(nodeFactory);
@@ -817,8 +820,8 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     final Slot2 rowPolicy = ComposableFactory.rowMeasurePolicy(rowArrangement, AlignmentDefaults.top, composerImpl11, 0);
                     final int hashCode5 = composerImpl11.getCompoundKeyHash();
                     final CompositionLocalMap scopeProvider5 = composerImpl11.getCurrentCompositionLocalMap();
-                    final Modifier resolve5 = ModifierResolver.resolve(composerImpl11, rowModifier);
-                    ComposeStatics.companion.getClass();
+                    final Modifier resolve5 = ComposedModifierKt.materializeModifier(composerImpl11, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl11.startReusableNode();
                     if (composerImpl11.getInserting()) {
                         composerImpl11.createNode(nodeFactory);

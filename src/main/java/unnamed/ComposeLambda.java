@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -67,8 +69,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentDefaults.DEFAULT, false);
                     int hashCode = activeComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
-                    Modifier chainedModifiers = ModifierResolver.materialize(activeComposer, modifier1);
-                    ComposeStatics.COMPANION.getClass();
+                    Modifier chainedModifiers = ComposedModifierKt.materializeModifier(activeComposer, modifier1);
+                    ComposeUiNode.Companion.getClass();
                     activeComposer.startReusableNode();
                     // The node is created on first composition and reused after that; the
                     // attributes are then set in order before the content runs and the node is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -81,14 +83,14 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                LayoutMeasurePolicy measurePolicy = RowColumnLayouts.a(ArrangementDefaults.c, alignment, composer, 48);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
-               Modifier rowModifier = ModifierResolver.P(composer, modifier);
-               ComposeStatics.c.getClass();
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+               ComposeUiNode.Companion.getClass();
                // Starting the node, then either creating it when inserting or reusing it, and
                // finally setting measure policy, composition ref, key hash and modifier must run
                // in this order. The node is closed by the true passed to composer.q at the end.
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(RecomposeKeys.q0);
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }

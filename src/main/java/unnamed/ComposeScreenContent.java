@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -129,8 +133,8 @@ public final class ComposeScreenContent
                         LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier resolved = ModifierResolver.materialize(composer, columnModifier);
-                        ComposeStatics.companion.getClass();
+                        Modifier resolved = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
                         // Every node opened with startReusableNode must be closed by end(true);
                         // the three end(true) calls at the close of this branch match the outer
                         // column, the image box and the info column.
@@ -138,32 +142,32 @@ public final class ComposeScreenContent
                         // While inserting, a new node is created; on recomposition the existing
                         // node is reused, and the setters below update it in place.
                         if (composer.getInserting()) {
-                            composer.createNode(RecomposeKeys.nodeFactory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        SetterKey policySetter = CrashLogger.measurePolicySetter;
+                        Function2 policySetter = CrashLogger.measurePolicySetter;
                         AttributeWriter.set(composer, policySetter, columnPolicy);
-                        SetterKey localMapSetter = CrashLogger.localMapSetter;
+                        Function2 localMapSetter = CrashLogger.localMapSetter;
                         AttributeWriter.set(composer, localMapSetter, localMap);
                         Integer integer = hashCode;
-                        SetterKey keyHashSetter = CrashLogger.keyHashSetter;
+                        Function2 keyHashSetter = CrashLogger.keyHashSetter;
                         AttributeWriter.set(composer, keyHashSetter, integer);
                         // The key hash is written before the modifier, and the modifier is set
                         // last in every node block of this class.
                         AttributeWriter.syncKeyHash(composer);
-                        ModifierSetter modifierSetter = CrashLogger.modifierSetter;
+                        Function2 modifierSetter = CrashLogger.modifierSetter;
                         AttributeWriter.set(composer, modifierSetter, resolved);
                         Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 250.0F);
                         Alignment topStart = AlignmentDefaults.topStart;
                         BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int boxHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxResolved = ModifierResolver.materialize(composer, boxModifier);
+                        Modifier boxResolved = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
                         ValueProvider stateValue = state;
                         if (composer.getInserting()) {
-                            composer.createNode(RecomposeKeys.nodeFactory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -207,10 +211,10 @@ public final class ComposeScreenContent
                         LayoutMeasurePolicy infoPolicy = RowColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                         int infoHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier infoResolved = ModifierResolver.materialize(composer, infoModifier);
+                        Modifier infoResolved = ComposedModifierKt.materializeModifier(composer, infoModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(RecomposeKeys.nodeFactory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -256,23 +260,23 @@ public final class ComposeScreenContent
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new RoundedShape(12.0F, true, new IndexedLambda(29)), AlignmentDefaults.top, composer, 6);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier resolved = ModifierResolver.materialize(composer, rowModifier);
-                    ComposeStatics.companion.getClass();
+                    Modifier resolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(RecomposeKeys.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    SetterKey policySetter = CrashLogger.measurePolicySetter;
+                    Function2 policySetter = CrashLogger.measurePolicySetter;
                     AttributeWriter.set(composer, policySetter, rowPolicy);
-                    SetterKey localMapSetter = CrashLogger.localMapSetter;
+                    Function2 localMapSetter = CrashLogger.localMapSetter;
                     AttributeWriter.set(composer, localMapSetter, localMap);
                     Integer integer = hashCode;
-                    SetterKey keyHashSetter = CrashLogger.keyHashSetter;
+                    Function2 keyHashSetter = CrashLogger.keyHashSetter;
                     AttributeWriter.set(composer, keyHashSetter, integer);
                     AttributeWriter.syncKeyHash(composer);
-                    ModifierSetter modifierSetter = CrashLogger.modifierSetter;
+                    Function2 modifierSetter = CrashLogger.modifierSetter;
                     AttributeWriter.set(composer, modifierSetter, resolved);
                     TaggedValue plays = ((StatsState) state.getValue()).plays;
                     // Each stat is drawn only when its tagged value is a LongValue; other tags
@@ -284,10 +288,10 @@ public final class ComposeScreenContent
                         LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
                         int columnHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnResolved = ModifierResolver.materialize(composer, Modifier.Companion);
+                        Modifier columnResolved = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(RecomposeKeys.nodeFactory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -315,10 +319,10 @@ public final class ComposeScreenContent
                         LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
                         int columnHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnResolved = ModifierResolver.materialize(composer, Modifier.Companion);
+                        Modifier columnResolved = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(RecomposeKeys.nodeFactory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -344,10 +348,10 @@ public final class ComposeScreenContent
                         LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
                         int columnHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnResolved = ModifierResolver.materialize(composer, Modifier.Companion);
+                        Modifier columnResolved = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(RecomposeKeys.nodeFactory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -376,10 +380,10 @@ public final class ComposeScreenContent
                 return Unit.INSTANCE;
             }
             case 3:
-                ModifierSetter modifierSetter = CrashLogger.modifierSetter;
-                SetterKey keyHashSetter = CrashLogger.keyHashSetter;
-                SetterKey localMapSetter = CrashLogger.localMapSetter;
-                SetterKey policySetter = CrashLogger.measurePolicySetter;
+                Function2 modifierSetter = CrashLogger.modifierSetter;
+                Function2 keyHashSetter = CrashLogger.keyHashSetter;
+                Function2 localMapSetter = CrashLogger.localMapSetter;
+                Function2 policySetter = CrashLogger.measurePolicySetter;
                 {
                     LayoutScope layoutScope = (LayoutScope) receiver;
                     Composer host = (Composer) slotHost;
@@ -425,11 +429,11 @@ public final class ComposeScreenContent
                                     LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, start, composer, 0);
                                     int hashCode = composer.getCompoundKeyHash();
                                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                                    Modifier resolved = ModifierResolver.materialize(composer, columnModifier);
-                                    ComposeStatics.companion.getClass();
+                                    Modifier resolved = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                                    ComposeUiNode.Companion.getClass();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
-                                        composer.createNode(RecomposeKeys.nodeFactory);
+                                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                                     } else {
                                         composer.useNode();
                                     }
@@ -444,10 +448,10 @@ public final class ComposeScreenContent
                                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementDefaults.start, AlignmentDefaults.top, composer, 0);
                                     int rowHashCode = composer.getCompoundKeyHash();
                                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                                    Modifier rowResolved = ModifierResolver.materialize(composer, rowModifier);
+                                    Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
-                                        composer.createNode(RecomposeKeys.nodeFactory);
+                                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                                     } else {
                                         composer.useNode();
                                     }
@@ -458,10 +462,10 @@ public final class ComposeScreenContent
                                     LayoutMeasurePolicy labelsPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
                                     int labelsHashCode = composer.getCompoundKeyHash();
                                     CompositionLocalMap labelsLocalMap = composer.getCurrentCompositionLocalMap();
-                                    Modifier labelsResolved = ModifierResolver.materialize(composer, base);
+                                    Modifier labelsResolved = ComposedModifierKt.materializeModifier(composer, base);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
-                                        composer.createNode(RecomposeKeys.nodeFactory);
+                                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                                     } else {
                                         composer.useNode();
                                     }
@@ -483,11 +487,11 @@ public final class ComposeScreenContent
                                         BoxMeasurePolicy cellPolicy = BoxLayouts.boxMeasurePolicy(centerStart, false);
                                         int cellHashCode = composer.getCompoundKeyHash();
                                         CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
-                                        Modifier cellResolved = ModifierResolver.materialize(composer, cellModifier);
-                                        ComposeStatics.companion.getClass();
+                                        Modifier cellResolved = ComposedModifierKt.materializeModifier(composer, cellModifier);
+                                        ComposeUiNode.Companion.getClass();
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
-                                            composer.createNode(RecomposeKeys.nodeFactory);
+                                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                                         } else {
                                             composer.useNode();
                                         }
@@ -547,11 +551,11 @@ public final class ComposeScreenContent
                                     LayoutMeasurePolicy barsPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
                                     int barsHashCode = composer.getCompoundKeyHash();
                                     CompositionLocalMap barsLocalMap = composer.getCurrentCompositionLocalMap();
-                                    Modifier barsResolved = ModifierResolver.materialize(composer, base);
-                                    ComposeStatics.companion.getClass();
+                                    Modifier barsResolved = ComposedModifierKt.materializeModifier(composer, base);
+                                    ComposeUiNode.Companion.getClass();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
-                                        composer.createNode(RecomposeKeys.nodeFactory);
+                                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                                     } else {
                                         composer.useNode();
                                     }
@@ -571,11 +575,11 @@ public final class ComposeScreenContent
                                         BoxMeasurePolicy cellPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                                         int cellHashCode = composer.getCompoundKeyHash();
                                         CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
-                                        Modifier cellResolved = ModifierResolver.materialize(composer, cellModifier);
-                                        ComposeStatics.companion.getClass();
+                                        Modifier cellResolved = ComposedModifierKt.materializeModifier(composer, cellModifier);
+                                        ComposeUiNode.Companion.getClass();
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
-                                            composer.createNode(RecomposeKeys.nodeFactory);
+                                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                                         } else {
                                             composer.useNode();
                                         }
@@ -587,10 +591,10 @@ public final class ComposeScreenContent
                                         BoxMeasurePolicy trackPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                                         int trackHashCode = composer.getCompoundKeyHash();
                                         CompositionLocalMap trackLocalMap = composer.getCurrentCompositionLocalMap();
-                                        Modifier trackResolved = ModifierResolver.materialize(composer, trackModifier);
+                                        Modifier trackResolved = ComposedModifierKt.materializeModifier(composer, trackModifier);
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
-                                            composer.createNode(RecomposeKeys.nodeFactory);
+                                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                                         } else {
                                             composer.useNode();
                                         }
@@ -606,10 +610,10 @@ public final class ComposeScreenContent
                                         BoxMeasurePolicy barPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                                         int barHashCode = composer.getCompoundKeyHash();
                                         CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
-                                        Modifier barResolved = ModifierResolver.materialize(composer, filledBar);
+                                        Modifier barResolved = ComposedModifierKt.materializeModifier(composer, filledBar);
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
-                                            composer.createNode(RecomposeKeys.nodeFactory);
+                                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                                         } else {
                                             composer.useNode();
                                         }
@@ -965,11 +969,11 @@ public final class ComposeScreenContent
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementDefaults.start, AlignmentDefaults.top, composer11, 0);
             int hashCode = composer11.getCompoundKeyHash();
             CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
-            Modifier resolved = ModifierResolver.materialize(composer11, rowModifier);
-            ComposeStatics.companion.getClass();
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer11, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer11.startReusableNode();
             if (composer11.getInserting()) {
-                composer11.createNode(RecomposeKeys.nodeFactory);
+                composer11.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer11.useNode();
             }
@@ -1040,11 +1044,11 @@ public final class ComposeScreenContent
             int hashCode = composer13.getCompoundKeyHash();
             CompositionLocalMap localMap = composer13.getCurrentCompositionLocalMap();
             Modifier.Companion modifier1 = Modifier.Companion;
-            Modifier resolved = ModifierResolver.materialize(composer13, modifier1);
-            ComposeStatics.companion.getClass();
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer13, modifier1);
+            ComposeUiNode.Companion.getClass();
             composer13.startReusableNode();
             if (composer13.getInserting()) {
-                composer13.createNode(RecomposeKeys.nodeFactory);
+                composer13.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer13.useNode();
             }
@@ -1078,10 +1082,10 @@ public final class ComposeScreenContent
         return unit;
     }
     private final Object renderStreamStats(Object receiver, Object slotHost, Object changedFlags) {
-        ModifierSetter modifierSetter = CrashLogger.modifierSetter;
-        SetterKey keyHashSetter = CrashLogger.keyHashSetter;
-        SetterKey localMapSetter = CrashLogger.localMapSetter;
-        SetterKey policySetter = CrashLogger.measurePolicySetter;
+        Function2 modifierSetter = CrashLogger.modifierSetter;
+        Function2 keyHashSetter = CrashLogger.keyHashSetter;
+        Function2 localMapSetter = CrashLogger.localMapSetter;
+        Function2 policySetter = CrashLogger.measurePolicySetter;
         StreamValues stats = (StreamValues) receiver;
         Composer host = (Composer) slotHost;
         ((Integer) changedFlags).getClass();
@@ -1101,7 +1105,7 @@ public final class ComposeScreenContent
         else {
             boolean detail = stats.showDetail;
             ValueProvider statsValue = state;
-            GroupKey nodeFactory = RecomposeKeys.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             VerticalArrangement top = ArrangementDefaults.top;
             if (detail) {
                 ComposerImpl composer2 = (ComposerImpl) host;
@@ -1109,8 +1113,8 @@ public final class ComposeScreenContent
                 LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(top, start, composer2, 0);
                 int hashCode = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                Modifier resolved = ModifierResolver.materialize(composer2, base);
-                ComposeStatics.companion.getClass();
+                Modifier resolved = ComposedModifierKt.materializeModifier(composer2, base);
+                ComposeUiNode.Companion.getClass();
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
@@ -1145,8 +1149,8 @@ public final class ComposeScreenContent
                 LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(top, start, composer2, 0);
                 int hashCode = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                Modifier resolved = ModifierResolver.materialize(composer2, base);
-                ComposeStatics.companion.getClass();
+                Modifier resolved = ComposedModifierKt.materializeModifier(composer2, base);
+                ComposeUiNode.Companion.getClass();
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
@@ -1417,11 +1421,11 @@ public final class ComposeScreenContent
             BoxMeasurePolicy box = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.topStart, false);
             int hashCode = composer19.getCompoundKeyHash();
             CompositionLocalMap localMap = composer19.getCurrentCompositionLocalMap();
-            Modifier resolved = ModifierResolver.materialize(composer19, boxModifier);
-            ComposeStatics.companion.getClass();
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer19, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composer19.startReusableNode();
             if (composer19.getInserting()) {
-                composer19.createNode(RecomposeKeys.nodeFactory);
+                composer19.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer19.useNode();
             }

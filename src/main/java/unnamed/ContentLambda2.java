@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -323,7 +326,7 @@ public final class ContentLambda2 implements TriFunction {
                         LayoutPolicy boxPolicy = BoxLayouts.policy(topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierResolver.materialize(composer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodeDefaults.companion.getClass();
                         composer.startReusableNode();
                         // When inserting, a new node is created; otherwise the existing node at
@@ -334,17 +337,17 @@ public final class ContentLambda2 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         AttributeWriter.set(composer, setPolicy, boxPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         AttributeWriter.set(composer, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         AttributeWriter.set(composer, setKeyHash, keyHashValue);
                         // Pending attribute updates are applied after the key hash is set and
                         // before the modifier.
                         AttributeWriter.applyPending(composer);
-                        ModifierNodeSetter setModifier = NodeSetters.setModifier;
+                        ModifierNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         AttributeWriter.set(composer, setModifier, materialized);
                         composer.startReplaceGroup(664793188);
                         LoadState tracksState = ((ListeningStatsState) statsState.getValue()).tracks;
@@ -405,7 +408,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 ColumnPolicy columnPolicy = ColumnLayouts.policy(spacing, start, composer, 6);
                                                 int columnKeyHash = composer.getCompoundKeyHash();
                                                 LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
-                                                Modifier columnMaterialized = ModifierResolver.materialize(composer,
+                                                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer,
                                                         columnModifier);
                                                 composer.startReusableNode();
                                                 if (composer.getInserting()) {
@@ -431,7 +434,7 @@ public final class ContentLambda2 implements TriFunction {
                                                         centerVertically, composer, 54);
                                                 int rowKeyHash = composer.getCompoundKeyHash();
                                                 LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                                Modifier rowMaterialized = ModifierResolver.materialize(composer,
+                                                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer,
                                                         rowModifier);
                                                 composer.startReusableNode();
                                                 if (composer.getInserting()) {
@@ -449,7 +452,7 @@ public final class ContentLambda2 implements TriFunction {
                                                         composer, 6);
                                                 int textColumnKeyHash = composer.getCompoundKeyHash();
                                                 LocalValuesMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                                                Modifier textColumnMaterialized = ModifierResolver.materialize(composer,
+                                                Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer,
                                                         weight);
                                                 composer.startReusableNode();
                                                 if (composer.getInserting()) {
@@ -484,7 +487,7 @@ public final class ContentLambda2 implements TriFunction {
                                                         composer, 54);
                                                 int statColumnKeyHash = composer.getCompoundKeyHash();
                                                 LocalValuesMap statColumnLocals = composer.getCurrentCompositionLocalMap();
-                                                Modifier statColumnMaterialized = ModifierResolver.materialize(composer,
+                                                Modifier statColumnMaterialized = ComposedModifierKt.materializeModifier(composer,
                                                         statColumnModifier);
                                                 composer.startReusableNode();
                                                 if (composer.getInserting()) {
@@ -538,7 +541,7 @@ public final class ContentLambda2 implements TriFunction {
                                     LayoutPolicy emptyBoxPolicy = BoxLayouts.policy(topStart, false);
                                     int emptyKeyHash = composer.getCompoundKeyHash();
                                     LocalValuesMap emptyLocals = composer.getCurrentCompositionLocalMap();
-                                    Modifier emptyMaterialized = ModifierResolver.materialize(composer,
+                                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer,
                                             emptyBoxModifier);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -912,7 +915,7 @@ public final class ContentLambda2 implements TriFunction {
                         RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centerVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierResolver.materialize(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         UiNodeDefaults.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -920,12 +923,12 @@ public final class ContentLambda2 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        AttributeWriter.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-                        AttributeWriter.set(composer, NodeSetters.setLocals, locals);
+                        AttributeWriter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        AttributeWriter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        AttributeWriter.set(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
+                        AttributeWriter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                         AttributeWriter.applyPending(composer);
-                        AttributeWriter.set(composer, NodeSetters.setModifier, materialized);
+                        AttributeWriter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Avatars.avatar(profile.image, name,
                                 PaddingModifiers.padding(SizeModifiers.size(modifier, 50.0F), 10.0F), profile.fallback,
                                 composer, 384, 0);
@@ -1031,7 +1034,7 @@ public final class ContentLambda2 implements TriFunction {
                             LayoutPolicy policy = BoxLayouts.policy(AlignmentPresets.center, false);
                             int keyHash = composer.getCompoundKeyHash();
                             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierResolver.materialize(composer, boxModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             UiNodeDefaults.companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -1039,12 +1042,12 @@ public final class ContentLambda2 implements TriFunction {
                             } else {
                                 composer.useNode();
                             }
-                            AttributeWriter.set(composer, NodeSetters.setMeasurePolicy, policy);
-                            AttributeWriter.set(composer, NodeSetters.setLocals, locals);
+                            AttributeWriter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                            AttributeWriter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer keyHashValue = keyHash;
-                            AttributeWriter.set(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
+                            AttributeWriter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                             AttributeWriter.applyPending(composer);
-                            AttributeWriter.set(composer, NodeSetters.setModifier, materialized);
+                            AttributeWriter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), ColorValues.spinnerColor,
                                     3.0F, 0L, 0, 0.0F, composer, 438, 56);
                             composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -136,13 +138,13 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     MeasurePolicy state4 = BoxLayouts.boxPolicy(ArrangementVertical.DEFAULT_ALIGNMENT, false);
                     int keyHash = composer4.getCompoundKeyHash();
                     LocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier state9 = ModifierResolver.materialize(composer4, padded);
-                    ComposeStatics.COMPANION.getClass();
+                    Modifier state9 = ComposedModifierKt.materializeModifier(composer4, padded);
+                    ComposeUiNode.Companion.getClass();
                     composer4.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused before its attributes are set.
                     if (composer4.getInserting()) {
-                        composer4.createNode(RecomposeKeys.NODE_FACTORY);
+                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer4.useNode();
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -95,10 +98,10 @@ public final class ContentLambda4 implements SuspendFunction3 {
          // Body of the card built in branch 0: a drag handle, a header, item rows, a trailing row,
          // loading content and a confirm button.
          case 1 -> {
-            ModifierSetter modifierKey = MenuKeys.D;
-            SetterKey hashKey = MenuKeys.G;
-            SetterKey localsKey = MenuKeys.E;
-            SetterKey policyKey = MenuKeys.F;
+            Function2 modifierKey = MenuKeys.D;
+            Function2 hashKey = MenuKeys.G;
+            Function2 localsKey = MenuKeys.E;
+            Function2 policyKey = MenuKeys.F;
             List items = (List) this.primary;
             ComposeState state = (ComposeState) this.secondary;
             ActionCallback action = (ActionCallback) this.tertiary;
@@ -116,13 +119,13 @@ public final class ContentLambda4 implements SuspendFunction3 {
                // otherwise, then set policy, locals, hash and modifier before emitting children.
                int columnHash = composer.getCompoundKeyHash();
                PlayerStatus columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnModifier = ItemModifiers.P(composer, paddedModifier);
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                Dispatchers2.c.getClass();
                composer.startReusableNode();
                // S is true while inserting new nodes, so l() creates the node; on recomposition
                // p0() reuses the existing one.
                if (composer.getInserting()) {
-                  composer.createNode(ComposeStatics.q0);
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
@@ -141,10 +144,10 @@ public final class ContentLambda4 implements SuspendFunction3 {
                Slot headerRow = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
                int headerHash = composer.getCompoundKeyHash();
                PlayerStatus headerLocals = composer.getCurrentCompositionLocalMap();
-               Modifier headerMaterialized = ItemModifiers.P(composer, headerModifier);
+               Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(ComposeStatics.q0);
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
@@ -179,11 +182,11 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   Slot rowSlot = Composables.a(new RoundedShape(8.0F, true, new CornerSize(29)), ArrangementVertical.K, composer, 6);
                   int rowHash = composer.getCompoundKeyHash();
                   PlayerStatus rowLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier rowMaterialized = ItemModifiers.P(composer, rowModifier);
+                  Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   Dispatchers2.c.getClass();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
-                     composer.createNode(ComposeStatics.q0);
+                     composer.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      composer.useNode();
                   }
@@ -267,11 +270,11 @@ public final class ContentLambda4 implements SuspendFunction3 {
                Slot lastRowSlot = Composables.a(new RoundedShape(8.0F, true, new CornerSize(29)), ArrangementVertical.K, composer, 6);
                int lastRowHash = composer.getCompoundKeyHash();
                PlayerStatus lastRowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier lastRowMaterialized = ItemModifiers.P(composer, lastRowModifier);
+               Modifier lastRowMaterialized = ComposedModifierKt.materializeModifier(composer, lastRowModifier);
                Dispatchers2.c.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(ComposeStatics.q0);
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
@@ -431,11 +434,11 @@ public final class ContentLambda4 implements SuspendFunction3 {
                HorizontalAlignment boxPolicy = BoxLayouts.d(ArrangementVertical.B, false);
                int boxHash = composer.getCompoundKeyHash();
                PlayerStatus boxLocals = composer.getCurrentCompositionLocalMap();
-               Modifier boxModifier = ItemModifiers.P(composer, SizeModifiers.c);
+               Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, SizeModifiers.c);
                Dispatchers2.c.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(ComposeStatics.q0);
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
@@ -452,10 +455,10 @@ public final class ContentLambda4 implements SuspendFunction3 {
                Slot rowSlot = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
                int rowHash = composer.getCompoundKeyHash();
                PlayerStatus rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ItemModifiers.P(composer, rowModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(ComposeStatics.q0);
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
@@ -468,10 +471,10 @@ public final class ContentLambda4 implements SuspendFunction3 {
                HorizontalAlignment infoBoxPolicy = BoxLayouts.d(ArrangementVertical.B, false);
                int infoBoxHash = composer.getCompoundKeyHash();
                PlayerStatus infoBoxLocals = composer.getCurrentCompositionLocalMap();
-               Modifier infoBoxMaterialized = ItemModifiers.P(composer, infoBoxModifier);
+               Modifier infoBoxMaterialized = ComposedModifierKt.materializeModifier(composer, infoBoxModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(ComposeStatics.q0);
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
@@ -505,10 +508,10 @@ public final class ContentLambda4 implements SuspendFunction3 {
                Slot infoRowSlot = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
                int infoRowHash = composer.getCompoundKeyHash();
                PlayerStatus infoRowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier infoRowMaterialized = ItemModifiers.P(composer, pointerModifier);
+               Modifier infoRowMaterialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(ComposeStatics.q0);
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
@@ -620,10 +623,10 @@ public final class ContentLambda4 implements SuspendFunction3 {
                HorizontalAlignment progressBoxPolicy = BoxLayouts.d(ArrangementVertical.B, false);
                int progressBoxHash = composer.getCompoundKeyHash();
                PlayerStatus progressBoxLocals = composer.getCurrentCompositionLocalMap();
-               Modifier progressBoxMaterialized = ItemModifiers.P(composer, progressBoxModifier);
+               Modifier progressBoxMaterialized = ComposedModifierKt.materializeModifier(composer, progressBoxModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(ComposeStatics.q0);
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }

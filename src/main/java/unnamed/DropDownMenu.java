@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -215,7 +217,7 @@ public abstract class DropDownMenu {
             RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerInstance, 48);
             int compoundKeyHash = composerInstance.getCompoundKeyHash();
             LocalValueMap currentCompositionLocalMap = composerInstance.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerInstance, chainableActionPadding);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerInstance, chainableActionPadding);
             UiNodeFactory.COMPANION.getClass();
             composerInstance.startReusableNode();
             // A new layout node is created only on first insertion; otherwise the existing node is
@@ -225,13 +227,13 @@ public abstract class DropDownMenu {
             } else {
                 composerInstance.useNode();
             }
-            NodeUpdater.set(composerInstance, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composerInstance, NodeSetters.SET_LOCAL_MAP, currentCompositionLocalMap);
+            NodeUpdater.set(composerInstance, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composerInstance, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer numValueOf = compoundKeyHash;
-            NodeUpdater.set(composerInstance, NodeSetters.SET_KEY_HASH, numValueOf);
+            NodeUpdater.set(composerInstance, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
             // Runs after the key hash is set so the node records the new hash.
             NodeUpdater.updateKeyHash(composerInstance);
-            NodeUpdater.set(composerInstance, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerInstance, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyleProvider.provide(((ThemeValues) composerInstance.consume(LocalTheme.current)).typography.bodyText, LambdaFactory.create(865999929, new CardRowContent(content, shadow, z, trailingContent), composerInstance), composerInstance, 48);
             composerInstance.endNode();
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -102,8 +105,8 @@ public final class ItemContentLambda implements ComposableFunction4 {
                LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
                int boxHash = ((ComposerImpl)composer).getCompoundKeyHash();
                CompositionLocalMap boxLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-               Modifier boxModifier = ModifierResolver.materialize((ComposerImpl)composer, clickable);
-               ComposeStatics.COMPANION.getClass();
+               Modifier boxModifier = ComposedModifierKt.materializeModifier((ComposerImpl)composer, clickable);
+               ComposeUiNode.Companion.getClass();
                ((ComposerImpl)composer).startReusableNode();
                boolean inserting = ((ComposerImpl)composer).getInserting();
                EmptySentinel nodeConstructor = ActionIcon.CONSTRUCTOR;
@@ -115,15 +118,15 @@ public final class ItemContentLambda implements ComposableFunction4 {
                   ((ComposerImpl)composer).useNode();
                }
 
-               SetterKey setPolicy = MenuKeys.SET_MEASURE_POLICY;
+               Function2 setPolicy = MenuKeys.SET_MEASURE_POLICY;
                AttributeWriter.set((ComposerImpl)composer, setPolicy, boxPolicy);
-               SetterKey setLocalMap = MenuKeys.SET_LOCAL_MAP;
+               Function2 setLocalMap = MenuKeys.SET_LOCAL_MAP;
                AttributeWriter.set((ComposerImpl)composer, setLocalMap, boxLocalMap);
                Integer boxHashValue = Integer.valueOf(boxHash);
-               SetterKey setHash = MenuKeys.SET_HASH;
+               Function2 setHash = MenuKeys.SET_HASH;
                AttributeWriter.set((ComposerImpl)composer, setHash, boxHashValue);
                AttributeWriter.updateHash((ComposerImpl)composer);
-               ModifierSetter setModifier = MenuKeys.SET_MODIFIER;
+               Function2 setModifier = MenuKeys.SET_MODIFIER;
                AttributeWriter.set((ComposerImpl)composer, setModifier, boxModifier);
                RequestBuilder request = new RequestBuilder((Context)((ComposerImpl)composer).consume(ContextProvider.LOCAL_CONTEXT));
                request.data = imageUrl;
@@ -151,7 +154,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                ColumnMeasurePolicy columnPolicy = RowLayout.measurePolicy(RowAlignment.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, (ComposerImpl)composer, 0);
                int columnHash = ((ComposerImpl)composer).getCompoundKeyHash();
                CompositionLocalMap columnLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-               Modifier columnModifier = ModifierResolver.materialize((ComposerImpl)composer, captionModifier);
+               Modifier columnModifier = ComposedModifierKt.materializeModifier((ComposerImpl)composer, captionModifier);
                ((ComposerImpl)composer).startReusableNode();
                if(((ComposerImpl)composer).getInserting()) {
                   ((ComposerImpl)composer).createNode(nodeConstructor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -439,7 +440,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         RowContext measurePolicy = RowLayout.measurePolicy(RowAlignment.top, ArrangementVertical.start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         PlayerStatus locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ItemModifiers.resolve(composer, ModifierDefaults.empty);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierDefaults.empty);
                         // A reusable layout node is opened here and closed by endGroup(true) at
                         // the end. Both must stay on the same path.
                         composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -152,14 +154,14 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                         LayoutMeasurePolicy rowMeasurePolicy = RowColumnLayouts.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.CENTER, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier then1 = ModifierResolver.resolve(composerImpl, then);
-                        ComposeStatics.INSTANCE.getClass();
+                        Modifier then1 = ComposedModifierKt.materializeModifier(composerImpl, then);
+                        ComposeUiNode.Companion.getClass();
                         // A reusable node is created on first insertion and reused afterwards; the
                         // measure policy, locals, key and modifier attributes must be set in this
                         // order before the children.
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(RecomposeKeys.NODE_FACTORY);
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }
@@ -505,11 +507,11 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                         LayoutMeasurePolicy rowMeasurePolicy = RowColumnLayouts.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.CENTER, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier then1 = ModifierResolver.resolve(composerImpl, then);
-                        ComposeStatics.INSTANCE.getClass();
+                        Modifier then1 = ComposedModifierKt.materializeModifier(composerImpl, then);
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(RecomposeKeys.NODE_FACTORY);
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }

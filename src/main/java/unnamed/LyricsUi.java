@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -112,8 +114,8 @@ public abstract class LyricsUi {
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefM = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierP = ModifierResolver.materialize(composerImpl, modifierCompanion);
-            ComposeStatics.COMPANION.getClass();
+            Modifier modifierP = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A fresh layout node is created only while inserting. On recomposition the existing
             // node is reused and only its attributes are rewritten below.
@@ -429,8 +431,8 @@ public abstract class LyricsUi {
                 RowContext rowContextA = RowColumnLayouts.columnMeasurePolicy(RowAlignment.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composerImpl, 0);
                 int iHashCode = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionRefM = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifierP = ModifierResolver.materialize(composerImpl, modifier);
-                ComposeStatics.COMPANION.getClass();
+                Modifier modifierP = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(NodeFactories.LAYOUT_NODE);
@@ -690,8 +692,8 @@ public abstract class LyricsUi {
             MeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefM = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierP = ModifierResolver.materialize(composerImpl, modifier);
-            ComposeStatics.COMPANION.getClass();
+            Modifier modifierP = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.LAYOUT_NODE);
@@ -749,8 +751,8 @@ public abstract class LyricsUi {
             RowContext rowContextA = RowColumnLayouts.columnMeasurePolicy(RowAlignment.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composerImpl, 0);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefM = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierP = ModifierResolver.materialize(composerImpl, modifier);
-            ComposeStatics.COMPANION.getClass();
+            Modifier modifierP = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.LAYOUT_NODE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -304,8 +306,8 @@ public final class MixForYouScreen implements TriFunction {
                 int hashCode = impl.getCompoundKeyHash();
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier.Companion modifierRoot = Modifier.Companion;
-                Modifier modifier = ModifierResolver.materialize(impl, modifierRoot);
-                ComposeStatics.COMPANION.getClass();
+                Modifier modifier = ComposedModifierKt.materializeModifier(impl, modifierRoot);
+                ComposeUiNode.Companion.getClass();
                 // The layout node is created on insert and reused otherwise; its attributes must
                 // be set before the children are emitted.
                 impl.startReusableNode();

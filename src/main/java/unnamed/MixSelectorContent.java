@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -106,27 +109,27 @@ public final class MixSelectorContent implements ComposableFunction4 {
             LayoutMeasurePolicy layoutMeasurePolicyMeasureRow = RowColumnLayouts.measureRow(ArrangementDefaults.Center, AlignmentDefaults.CenterVertical, composerImpl, 0);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefCurrentCompositionRef = composerImpl.getCurrentCompositionLocalMap();
-            Modifier actionResolve = ModifierResolver.resolve(composerImpl, clickHandler);
+            Modifier actionResolve = ComposedModifierKt.materializeModifier(composerImpl, clickHandler);
             // Node emission follows a fixed order: begin the node, create or reuse it depending on
             // whether the composer is inserting, then write the measure policy, composition ref,
             // key hash and modifier.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = RecomposeKeys.nodeFactory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = CrashLogger.setMeasurePolicy;
+            Function2 setMeasurePolicy = CrashLogger.setMeasurePolicy;
             AttributeWriter.write(composerImpl, setMeasurePolicy, layoutMeasurePolicyMeasureRow);
-            NodeSetter setCompositionRef = CrashLogger.setCompositionRef;
+            Function2 setCompositionRef = CrashLogger.setCompositionRef;
             AttributeWriter.write(composerImpl, setCompositionRef, compositionRefCurrentCompositionRef);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = CrashLogger.setKeyHash;
+            Function2 setKeyHash = CrashLogger.setKeyHash;
             AttributeWriter.write(composerImpl, setKeyHash, keyHash);
             AttributeWriter.finish(composerImpl);
-            ModifierSetter setModifier = CrashLogger.setModifier;
+            Function2 setModifier = CrashLogger.setModifier;
             AttributeWriter.write(composerImpl, setModifier, actionResolve);
             ValueProvider loading = this.isLoading;
             // The two animated visibilities use opposite loading conditions, so at most one of
@@ -139,7 +142,7 @@ public final class MixSelectorContent implements ComposableFunction4 {
             Slot2 slot2Create = ComposableFactory.create(new RoundedShape(8.0F, true, new CornerSize(29)), AlignmentDefaults.Start, composerImpl, 6);
             int iHashCode2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefCurrentCompositionRef2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier actionResolve2 = ModifierResolver.resolve(composerImpl, chainableActionPaddingFrom);
+            Modifier actionResolve2 = ComposedModifierKt.materializeModifier(composerImpl, chainableActionPaddingFrom);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -75,7 +77,7 @@ public final class PlayerContent implements ComposableFunction3 {
             // they describe the position of the node about to be emitted.
             int rootHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
             LocalsMap rootLocals = ui.getCurrentCompositionLocalMap();
-            Modifier rootContent = ModifierMaterializer.materialize(ui, rootBackground);
+            Modifier rootContent = ComposedModifierKt.materializeModifier(ui, rootBackground);
             // Every startNode here must be closed by exactly one endNode, in reverse order. Three
             // nodes open here (root, outer column, inner column) and stay open until the five
             // endNode calls at the end of the method.
@@ -89,16 +91,16 @@ public final class PlayerContent implements ComposableFunction3 {
             } else {
                 ui.useNode();
             }
-            NodeSetter setPolicy = NodeUpdaters.setLayoutPolicy;
+            Function2 setPolicy = NodeUpdaters.setLayoutPolicy;
             NodeUpdater.set(ui, setPolicy, rootPolicy);
-            NodeSetter setLocals = NodeUpdaters.setLocals;
+            Function2 setLocals = NodeUpdaters.setLocals;
             NodeUpdater.set(ui, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+            Function2 setKeyHash = NodeUpdaters.setKeyHash;
             NodeUpdater.set(ui, setKeyHash, rootHashValue);
             // Only the root node is marked reusable between setting its key hash and its modifier.
             NodeUpdater.markReusable(ui);
-            ModifierSetter setModifier = NodeUpdaters.setModifier;
+            Function2 setModifier = NodeUpdaters.setModifier;
             NodeUpdater.set(ui, setModifier, rootContent);
             Modifier outerBackground = BackgroundModifiers.background(Palette.screenBackground(), modifier);
             HorizontalAlign start = Alignments.start;
@@ -106,7 +108,7 @@ public final class PlayerContent implements ComposableFunction3 {
             ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
             int outerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
             LocalsMap outerLocals = ui.getCurrentCompositionLocalMap();
-            Modifier outerContent = ModifierMaterializer.materialize(ui, outerBackground);
+            Modifier outerContent = ComposedModifierKt.materializeModifier(ui, outerBackground);
             ui.startNode();
             if (ui.getInserting()) {
                 ui.createNode(nodeConstructor);
@@ -120,7 +122,7 @@ public final class PlayerContent implements ComposableFunction3 {
             ColumnPolicy innerPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 48);
             int innerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
             LocalsMap innerLocals = ui.getCurrentCompositionLocalMap();
-            Modifier innerContent = ModifierMaterializer.materialize(ui, modifier);
+            Modifier innerContent = ComposedModifierKt.materializeModifier(ui, modifier);
             ui.startNode();
             if (ui.getInserting()) {
                 ui.createNode(nodeConstructor);
@@ -161,7 +163,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 LayoutPolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int headerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap headerLocals = ui.getCurrentCompositionLocalMap();
-                Modifier headerContent = ModifierMaterializer.materialize(ui, headerModifier);
+                Modifier headerContent = ComposedModifierKt.materializeModifier(ui, headerModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -176,7 +178,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 LayoutPolicy artworkPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int artworkHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap artworkLocals = ui.getCurrentCompositionLocalMap();
-                Modifier artworkContent = ModifierMaterializer.materialize(ui, artworkModifier);
+                Modifier artworkContent = ComposedModifierKt.materializeModifier(ui, artworkModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -221,7 +223,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ColumnPolicy titlePolicy = ColumnLayouts.columnPolicy(topArrangement, centerHorizontally, ui, 48);
                 int titleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap titleLocals = ui.getCurrentCompositionLocalMap();
-                Modifier titleContent = ModifierMaterializer.materialize(ui, titleModifier);
+                Modifier titleContent = ComposedModifierKt.materializeModifier(ui, titleModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -280,7 +282,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 RowPolicy actionsPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
                 int actionsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap actionsLocals = ui.getCurrentCompositionLocalMap();
-                Modifier actionsContent = ModifierMaterializer.materialize(ui, actionsModifier);
+                Modifier actionsContent = ComposedModifierKt.materializeModifier(ui, actionsModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -295,7 +297,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 LayoutPolicy likePolicy = BoxLayouts.boxPolicy(center, false);
                 int likeHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap likeLocals = ui.getCurrentCompositionLocalMap();
-                Modifier likeContent = ModifierMaterializer.materialize(ui, likeModifier);
+                Modifier likeContent = ComposedModifierKt.materializeModifier(ui, likeModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -337,7 +339,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 LayoutPolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int headerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap headerLocals = ui.getCurrentCompositionLocalMap();
-                Modifier headerContent = ModifierMaterializer.materialize(ui, headerModifier);
+                Modifier headerContent = ComposedModifierKt.materializeModifier(ui, headerModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -356,7 +358,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ColumnPolicy headerColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
                 int headerColumnHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap headerColumnLocals = ui.getCurrentCompositionLocalMap();
-                Modifier headerColumnContent = ModifierMaterializer.materialize(ui, headerColumnModifier);
+                Modifier headerColumnContent = ComposedModifierKt.materializeModifier(ui, headerColumnModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -375,7 +377,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 RowPolicy artRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(24.0F, true, new AlignmentRule(29)), Alignments.top, ui, 54);
                 int artRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap artRowLocals = ui.getCurrentCompositionLocalMap();
-                Modifier artRowContent = ModifierMaterializer.materialize(ui, artRowModifier);
+                Modifier artRowContent = ComposedModifierKt.materializeModifier(ui, artRowModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -408,7 +410,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ColumnPolicy infoPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
                 int infoHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap infoLocals = ui.getCurrentCompositionLocalMap();
-                Modifier infoContent = ModifierMaterializer.materialize(ui, infoWeight);
+                Modifier infoContent = ComposedModifierKt.materializeModifier(ui, infoWeight);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -457,7 +459,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 RowPolicy controlsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new HorizontalAlignmentRule(start, 1)), centerVertically, ui, 54);
                 int controlsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap controlsLocals = ui.getCurrentCompositionLocalMap();
-                Modifier controlsContent = ModifierMaterializer.materialize(ui, controlsModifier);
+                Modifier controlsContent = ComposedModifierKt.materializeModifier(ui, controlsModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -480,7 +482,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 LayoutPolicy shufflePolicy = BoxLayouts.boxPolicy(center, false);
                 int shuffleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap shuffleLocals = ui.getCurrentCompositionLocalMap();
-                Modifier shuffleContent = ModifierMaterializer.materialize(ui, shuffleModifier);
+                Modifier shuffleContent = ComposedModifierKt.materializeModifier(ui, shuffleModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -511,7 +513,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 LayoutPolicy playPolicy = BoxLayouts.boxPolicy(center, false);
                 int playHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap playLocals = ui.getCurrentCompositionLocalMap();
-                Modifier playContent = ModifierMaterializer.materialize(ui, playModifier);
+                Modifier playContent = ComposedModifierKt.materializeModifier(ui, playModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -525,7 +527,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 RowPolicy playRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
                 int playRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap playRowLocals = ui.getCurrentCompositionLocalMap();
-                Modifier playRowContent = ModifierMaterializer.materialize(ui, modifier);
+                Modifier playRowContent = ComposedModifierKt.materializeModifier(ui, modifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -552,7 +554,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 LayoutPolicy menuPolicy = BoxLayouts.boxPolicy(center, false);
                 int menuHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap menuLocals = ui.getCurrentCompositionLocalMap();
-                Modifier menuContent = ModifierMaterializer.materialize(ui, menuModifier);
+                Modifier menuContent = ComposedModifierKt.materializeModifier(ui, menuModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -579,7 +581,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 LayoutPolicy backBoxPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int backBoxHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap backBoxLocals = ui.getCurrentCompositionLocalMap();
-                Modifier backBoxContent = ModifierMaterializer.materialize(ui, backBoxModifier);
+                Modifier backBoxContent = ComposedModifierKt.materializeModifier(ui, backBoxModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -609,7 +611,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 RowPolicy actionsPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
                 int actionsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap actionsLocals = ui.getCurrentCompositionLocalMap();
-                Modifier actionsContent = ModifierMaterializer.materialize(ui, actionsModifier);
+                Modifier actionsContent = ComposedModifierKt.materializeModifier(ui, actionsModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -624,7 +626,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 LayoutPolicy likePolicy = BoxLayouts.boxPolicy(center, false);
                 int likeHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap likeLocals = ui.getCurrentCompositionLocalMap();
-                Modifier likeContent = ModifierMaterializer.materialize(ui, likeModifier);
+                Modifier likeContent = ComposedModifierKt.materializeModifier(ui, likeModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -659,7 +661,7 @@ public final class PlayerContent implements ComposableFunction3 {
             LayoutPolicy bodyPolicy = BoxLayouts.boxPolicy(topStart, false);
             int bodyHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
             LocalsMap bodyLocals = ui.getCurrentCompositionLocalMap();
-            Modifier bodyContent = ModifierMaterializer.materialize(ui, bodyModifier);
+            Modifier bodyContent = ComposedModifierKt.materializeModifier(ui, bodyModifier);
             ui.startNode();
             if (ui.getInserting()) {
                 ui.createNode(nodeConstructor);
@@ -674,7 +676,7 @@ public final class PlayerContent implements ComposableFunction3 {
             ColumnPolicy bodyColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
             int bodyColumnHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
             LocalsMap bodyColumnLocals = ui.getCurrentCompositionLocalMap();
-            Modifier bodyColumnContent = ModifierMaterializer.materialize(ui, bodyColumnModifier);
+            Modifier bodyColumnContent = ComposedModifierKt.materializeModifier(ui, bodyColumnModifier);
             ui.startNode();
             if (ui.getInserting()) {
                 ui.createNode(nodeConstructor);
@@ -698,7 +700,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 RowPolicy controlsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new HorizontalAlignmentRule(centerHorizontally, 1)), centerVertically, ui, 54);
                 int controlsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap controlsLocals = ui.getCurrentCompositionLocalMap();
-                Modifier controlsContent = ModifierMaterializer.materialize(ui, controlsModifier);
+                Modifier controlsContent = ComposedModifierKt.materializeModifier(ui, controlsModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -721,7 +723,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 LayoutPolicy shufflePolicy = BoxLayouts.boxPolicy(center, false);
                 int shuffleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap shuffleLocals = ui.getCurrentCompositionLocalMap();
-                Modifier shuffleContent = ModifierMaterializer.materialize(ui, shuffleModifier);
+                Modifier shuffleContent = ComposedModifierKt.materializeModifier(ui, shuffleModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -750,7 +752,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 LayoutPolicy playPolicy = BoxLayouts.boxPolicy(center, false);
                 int playHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap playLocals = ui.getCurrentCompositionLocalMap();
-                Modifier playContent = ModifierMaterializer.materialize(ui, playModifier);
+                Modifier playContent = ComposedModifierKt.materializeModifier(ui, playModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -764,7 +766,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 RowPolicy playRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
                 int playRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap playRowLocals = ui.getCurrentCompositionLocalMap();
-                Modifier playRowContent = ModifierMaterializer.materialize(ui, modifier);
+                Modifier playRowContent = ComposedModifierKt.materializeModifier(ui, modifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
@@ -791,7 +793,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 LayoutPolicy menuPolicy = BoxLayouts.boxPolicy(center, false);
                 int menuHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap menuLocals = ui.getCurrentCompositionLocalMap();
-                Modifier menuContent = ModifierMaterializer.materialize(ui, menuModifier);
+                Modifier menuContent = ComposedModifierKt.materializeModifier(ui, menuModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -27,7 +31,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // These locals are read by several cases; colorKey is compared by identity against
         // remembered slots to detect a slot that has not been filled yet.
-        GroupKey groupKey = RecomposeKeys.nodeConstructor;
+        Function0 groupKey = ComposeUiNode.Companion.getConstructor();
         ColorKey colorKey = ShapeKey.empty;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         UnitResult unit = UnitResult.INSTANCE;
@@ -61,8 +65,8 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     // the value written to hashKey below belongs to this position.
                     int currentCompoundKeyHash = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionRef = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier resolve = ModifierResolver.resolve(composerImpl2, modifierCompanion);
-                    ComposeStatics.companion.getClass();
+                    Modifier resolve = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     // startNode, then createNode or useNode, then the attribute writes must stay
                     // in this order; writes before the node exists, or a missing endGroup, leave
                     // the composer's group stack unbalanced.
@@ -193,19 +197,19 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     RowColumnPolicy rowLayout = RowColumnLayouts.rowLayout(ArrangementDefaults.spaceBetween, AlignmentDefaults.centerVertically, composerImpl4, 0);
                     int currentCompoundKeyHash2 = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionRef2 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier resolve2 = ModifierResolver.resolve(composerImpl4, modifierCompanion);
-                    ComposeStatics.companion.getClass();
+                    Modifier resolve2 = ComposedModifierKt.materializeModifier(composerImpl4, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl4.startNode();
                     if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(groupKey);
                     } else {
                         composerImpl4.useNode();
                     }
-                    SetterKey setterKey = MenuKeys.measurePolicyKey;
+                    Function2 setterKey = MenuKeys.measurePolicyKey;
                     AttributeWriter.write(composerImpl4, setterKey, rowLayout);
-                    SetterKey compositionRefKey = MenuKeys.compositionRefKey;
+                    Function2 compositionRefKey = MenuKeys.compositionRefKey;
                     AttributeWriter.write(composerImpl4, compositionRefKey, currentCompositionRef2);
-                    SetterKey hashKey = MenuKeys.hashKey;
+                    Function2 hashKey = MenuKeys.hashKey;
                     AttributeWriter.write(composerImpl4, hashKey, Integer.valueOf(currentCompoundKeyHash2));
                     AttributeWriter.syncHash(composerImpl4);
                     ModifierSetterKey modifierKey = MenuKeys.modifierKey;
@@ -225,7 +229,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     Slot2 rowArrangement = Layout3Policy.rowArrangement(ArrangementDefaults.startArrangement, verticalAlignment, composerImpl4, 48);
                     int currentCompoundKeyHash3 = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionRef3 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier resolve3 = ModifierResolver.resolve(composerImpl4, fillMaxWidth);
+                    Modifier resolve3 = ComposedModifierKt.materializeModifier(composerImpl4, fillMaxWidth);
                     composerImpl4.startNode();
                     if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(groupKey);
@@ -445,8 +449,8 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     LayoutPolicy measurePolicy2 = BoxLayouts.boxPolicy(AlignmentDefaults.topStart, false);
                     int currentCompoundKeyHash4 = composerImpl15.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionRef4 = composerImpl15.getCurrentCompositionLocalMap();
-                    Modifier resolve4 = ModifierResolver.resolve(composerImpl15, withInput);
-                    ComposeStatics.companion.getClass();
+                    Modifier resolve4 = ComposedModifierKt.materializeModifier(composerImpl15, withInput);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl15.startNode();
                     if (composerImpl15.getInserting()) {
                         composerImpl15.createNode(groupKey);

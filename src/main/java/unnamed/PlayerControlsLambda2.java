@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -136,7 +138,7 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                         // the key of this position.
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         // The node is entered here and closed by end(true); the setters below must
                         // run between the two calls.
                         composer.startReusableNode();
@@ -147,13 +149,13 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.applySetter(composer, NodeSetters.setMeasurePolicy, policy);
-                        UiHelpers.applySetter(composer, NodeSetters.setCompositionLocals, locals);
+                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        UiHelpers.applySetter(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
+                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                         // Updates the node's key hash after the new value has been applied.
                         UiHelpers.updateKeyHash(composer);
-                        UiHelpers.applySetter(composer, NodeSetters.setModifier, materialized);
+                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String label = StringResources.stringResource(
                                 (StringResourceId) AppStrings.sectionLabel.getValue(), composer, 0);
                         TextStyleSpec labelStyle = ThemeTypography.current(null, composer, 3).titleStyle;
@@ -189,19 +191,19 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                                 Alignments.defaultHorizontal, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.applySetter(composer, NodeSetters.setMeasurePolicy, policy);
-                        UiHelpers.applySetter(composer, NodeSetters.setCompositionLocals, locals);
+                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        UiHelpers.applySetter(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
+                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                         UiHelpers.updateKeyHash(composer);
-                        UiHelpers.applySetter(composer, NodeSetters.setModifier, materialized);
+                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String label = StringResources.stringResource(
                                 (StringResourceId) AppStrings.sectionLabel.getValue(), composer, 0);
                         TextStyleSpec labelStyle = ThemeTypography.current(null, composer, 3).titleStyle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -34,7 +35,7 @@ public abstract class PodcastScreens {
             Slot2 boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStart, false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ModifierResolver.materialize(startRestartGroup, headerModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, headerModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -50,7 +51,7 @@ public abstract class PodcastScreens {
             RowPolicy rowPolicy = ComposableFactory.rowMeasurePolicy(ArrangementDefaults.horizontalStart, ArrangementVertical.centerVertically, startRestartGroup, 48);
             int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = ModifierResolver.materialize(startRestartGroup, baseModifier);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, baseModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(ActionIcon.nodeFactory);
@@ -86,7 +87,7 @@ public abstract class PodcastScreens {
             ColumnPolicy columnPolicy = RowLayouts.columnMeasurePolicy(ArrangementDefaults.verticalTop, ArrangementVertical.start, startRestartGroup, 0);
             int compositeKeyHash3 = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializeModifier3 = ModifierResolver.materialize(startRestartGroup, baseModifier);
+            Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(startRestartGroup, baseModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(ActionIcon.nodeFactory);
@@ -154,7 +155,7 @@ public abstract class PodcastScreens {
             ColumnPolicy columnPolicy = RowLayouts.columnMeasurePolicy(ArrangementDefaults.verticalTop, ArrangementVertical.start, startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ModifierResolver.materialize(startRestartGroup, pagerModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, pagerModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -224,7 +225,7 @@ public abstract class PodcastScreens {
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier baseModifier = ModifierDefaults.empty;
-            Modifier materializeModifier = ModifierResolver.materialize(startRestartGroup, baseModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, baseModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -647,7 +648,7 @@ public abstract class PodcastScreens {
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier baseModifier = ModifierDefaults.empty;
-            Modifier materializeModifier = ModifierResolver.materialize(startRestartGroup, baseModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, baseModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -728,7 +729,7 @@ public abstract class PodcastScreens {
             ColumnPolicy columnPolicy = RowLayouts.columnMeasurePolicy(ArrangementDefaults.verticalTop, ArrangementVertical.start, startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ModifierResolver.materialize(startRestartGroup, sectionModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, sectionModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {

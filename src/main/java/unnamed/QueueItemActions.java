@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -95,24 +98,24 @@ public final class QueueItemActions implements ComposableFunction4 {
             BoxPolicy boxMeasurePolicy = BoxLayouts.box(AlignmentDefaults.CenterStart, false);
             int boxCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxComposition = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxFinalModifier = ModifierResolver.resolve(composerImpl, clickable);
+            Modifier boxFinalModifier = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = RecomposeKeys.nodeFactory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = CrashLogger.setMeasurePolicy;
+            Function2 setMeasurePolicy = CrashLogger.setMeasurePolicy;
             AttributeWriter.write(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            NodeSetter setCompositionRef = CrashLogger.setCompositionRef;
+            Function2 setCompositionRef = CrashLogger.setCompositionRef;
             AttributeWriter.write(composerImpl, setCompositionRef, boxComposition);
             Integer boxKeyHash = boxCompositeKeyHash;
-            NodeSetter setKeyHash = CrashLogger.setKeyHash;
+            Function2 setKeyHash = CrashLogger.setKeyHash;
             AttributeWriter.write(composerImpl, setKeyHash, boxKeyHash);
             AttributeWriter.finish(composerImpl);
-            ModifierSetter setModifier = CrashLogger.setModifier;
+            Function2 setModifier = CrashLogger.setModifier;
             AttributeWriter.write(composerImpl, setModifier, boxFinalModifier);
 
             VerticalAlignment rowVerticalAlign = AlignmentDefaults.VerticalCenter;
@@ -122,7 +125,7 @@ public final class QueueItemActions implements ComposableFunction4 {
             Slot2 slot2Create = ComposableFactory.create(ArrangementDefaults.Top, rowVerticalAlign, composerImpl, 48);
             int rowCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowComposition = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowFinalModifier2 = ModifierResolver.resolve(composerImpl, rowFinalModifier);
+            Modifier rowFinalModifier2 = ComposedModifierKt.materializeModifier(composerImpl, rowFinalModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

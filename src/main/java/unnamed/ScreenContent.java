@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -102,11 +105,11 @@ public final class ScreenContent implements TriFunction {
                 // the local map, and each group repeats this write order.
                 int itemState2 = composer.getCompoundKeyHash();
                 CompositionLocalMap onAction2 = composer.getCurrentCompositionLocalMap();
-                Modifier handler2 = ModifierResolver.P(composer, trailingIcon2);
-                ComposeStatics.c.getClass();
+                Modifier handler2 = ComposedModifierKt.materializeModifier(composer, trailingIcon2);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                GroupKey leadingIcon3 = RecomposeKeys.q0;
+                Function0 leadingIcon3 = ComposeUiNode.Companion.getConstructor();
                 // While inserting for the first time a new node is created; otherwise the existing
                 // node is reused and only the attributes that follow are updated.
                 if (inserting) {
@@ -131,7 +134,7 @@ public final class ScreenContent implements TriFunction {
                 Slot2 item3 = ComposableFactory.a(ArrangementDefaults.a, showEditorial, composer, 48);
                 int onSubtitleAction = composer.getCompoundKeyHash();
                 CompositionLocalMap trailingIcon3 = composer.getCurrentCompositionLocalMap();
-                Modifier leadingIcon4 = ModifierResolver.P(composer, content2);
+                Modifier leadingIcon4 = ComposedModifierKt.materializeModifier(composer, content2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(leadingIcon3);
@@ -163,7 +166,7 @@ public final class ScreenContent implements TriFunction {
                 LayoutMeasurePolicy state3 = RowColumnLayouts.a(ArrangementDefaults.e, AlignmentDefaults.N, composer, 6);
                 int onAutoplayAction = composer.getCompoundKeyHash();
                 CompositionLocalMap onSleepTimerAction = composer.getCurrentCompositionLocalMap();
-                Modifier onRepeatAction = ModifierResolver.P(composer, modifier);
+                Modifier onRepeatAction = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(leadingIcon3);

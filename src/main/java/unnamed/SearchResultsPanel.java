@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -92,12 +94,12 @@ public final class SearchResultsPanel implements ComposableFunction4 {
          LayoutMeasurePolicy measurePolicy = RowColumnLayouts.a(ArrangementDefaults.c, AlignmentDefaults.N, composerImpl, 0);
          int compositeKey = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierResolver.P(composerImpl, padded);
-         ComposeStatics.c.getClass();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+         ComposeUiNode.Companion.getClass();
          composerImpl.startReusableNode();
          // While inserting, a new layout node is created; otherwise the existing node is reused.
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(RecomposeKeys.q0);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -108,7 +109,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                     LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierResolver.materialize(composer, ModifierRoot.EMPTY);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierRoot.EMPTY);
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused. The attribute setters that follow apply to whichever node is
                     // current.

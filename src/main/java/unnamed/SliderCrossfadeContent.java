@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -100,14 +102,14 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierResolver.resolve(composer, fillModifier);
-            ComposeStatics.INSTANCE.getClass();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
             // Every child layout repeats this sequence: start the reusable node, create it when
             // inserting or reuse it otherwise, then set policy, local map, key hash and modifier.
             // Changing the order breaks slot-table matching on recomposition.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = RecomposeKeys.Constructor;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -171,7 +173,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             LayoutMeasurePolicy columnPolicy = RowColumnLayouts.createRowPolicy(columnArrangement, start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierResolver.resolve(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -190,7 +192,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             Slot2 headerPolicy = ComposableFactory.createRow(rowArrangement, top, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerResolved = ModifierResolver.resolve(composer, headerModifier);
+            Modifier headerResolved = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -218,7 +220,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                     0);
             int textColumnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textColumnModifier = ModifierResolver.resolve(composer, textWeight);
+            Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -264,7 +266,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             Slot2 subtitleRowPolicy = ComposableFactory.createRow(rowArrangement, top, composer, 48);
             int subtitleRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap subtitleRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier subtitleRowModifier = ModifierResolver.resolve(composer, clickableModifier);
+            Modifier subtitleRowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -325,7 +327,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             MeasurePolicy errorBoxPolicy = BoxLayouts.boxPolicy(center, false);
             int errorBoxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap errorBoxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier errorBoxResolved = ModifierResolver.resolve(composer, errorBoxModifier);
+            Modifier errorBoxResolved = ComposedModifierKt.materializeModifier(composer, errorBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -346,7 +348,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             LayoutMeasurePolicy bottomPolicy = RowColumnLayouts.createRowPolicy(columnArrangement, start, composer, 0);
             int bottomKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier bottomModifier = ModifierResolver.resolve(composer, companion);
+            Modifier bottomModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -362,7 +364,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             MeasurePolicy sliderBoxPolicy = BoxLayouts.boxPolicy(center, false);
             int sliderBoxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sliderBoxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier sliderBoxResolved = ModifierResolver.resolve(composer, sliderBoxModifier);
+            Modifier sliderBoxResolved = ComposedModifierKt.materializeModifier(composer, sliderBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -377,7 +379,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             MeasurePolicy indicatorPolicy = BoxLayouts.boxPolicy(AlignmentDefaults.TopStart, false);
             int indicatorKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier indicatorResolved = ModifierResolver.resolve(composer, indicatorModifier);
+            Modifier indicatorResolved = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

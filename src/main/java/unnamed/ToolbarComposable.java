@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -58,10 +61,10 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
 
     @Override
     public final Object invoke(Object scaffoldScope, Object composable, Object ignored) {
-        ModifierSetter k1 = CrashLogger.SET_MODIFIER;
-        SetterKey k2 = CrashLogger.SET_KEY_HASH;
-        SetterKey k3 = CrashLogger.SET_LOCALS;
-        SetterKey k4 = CrashLogger.SET_MEASURE_POLICY;
+        Function2 k1 = CrashLogger.SET_MODIFIER;
+        Function2 k2 = CrashLogger.SET_KEY_HASH;
+        Function2 k3 = CrashLogger.SET_LOCALS;
+        Function2 k4 = CrashLogger.SET_MEASURE_POLICY;
         ContentScope contentScope = (ContentScope) scaffoldScope;
         ComposeContext context = (ComposeContext) composable;
         ((Number) ignored).intValue();
@@ -104,12 +107,12 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
         int compKey = composer.getCompoundKeyHash();
         CompositionLocalMap compRef = composer.getCurrentCompositionLocalMap();
 
-        Modifier composedRow = ModifierResolver.resolve(composer, clickableRow);
-        ComposeStatics.INSTANCE.getClass();
+        Modifier composedRow = ComposedModifierKt.materializeModifier(composer, clickableRow);
+        ComposeUiNode.Companion.getClass();
         composer.endNode();
 
         boolean inserting = composer.getInserting();
-        NodeConstructor nodeFactory = RecomposeKeys.NODE_FACTORY;
+        NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
         // A new node is created while inserting; otherwise the existing node is reused.
         if (inserting) {
             composer.createNode(nodeFactory);
@@ -232,8 +235,8 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
             int boxCompKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxCompRef = composer.getCurrentCompositionLocalMap();
 
-            Modifier finalBox = ModifierResolver.resolve(composer, clickedBox);
-            ComposeStatics.INSTANCE.getClass();
+            Modifier finalBox = ComposedModifierKt.materializeModifier(composer, clickedBox);
+            ComposeUiNode.Companion.getClass();
             composer.endNode();
 
             if (composer.getInserting()) {
@@ -316,8 +319,8 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
             int boxCompKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxCompRef = composer.getCurrentCompositionLocalMap();
 
-            Modifier finalBox = ModifierResolver.resolve(composer, clickedBox);
-            ComposeStatics.INSTANCE.getClass();
+            Modifier finalBox = ComposedModifierKt.materializeModifier(composer, clickedBox);
+            ComposeUiNode.Companion.getClass();
             composer.endNode();
 
             if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -109,13 +111,13 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         // belongs to this column's position.
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap materialize = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier resolveLayoutMeasurePolicy = ModifierResolver.materialize(composerImpl, padded);
-                        ComposeStatics.companion.getClass();
+                        Modifier resolveLayoutMeasurePolicy = ComposedModifierKt.materializeModifier(composerImpl, padded);
+                        ComposeUiNode.Companion.getClass();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused, and the attribute writes below update it in place.
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(RecomposeKeys.nodeFactory);
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }
