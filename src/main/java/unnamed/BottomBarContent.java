@@ -127,7 +127,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                             remembered = callback;
                         }
                         ClickCallback onRefresh = (ClickCallback) remembered;
-                        ComposableContent indicator = ComposableLambda.create(1054571838, new RefreshIndicatorContent(this.refreshState, this.edgePadding, this.screenState), composer);
+                        Function2 indicator = ComposableLambda.create(1054571838, new RefreshIndicatorContent(this.refreshState, this.edgePadding, this.screenState), composer);
                         StringWriter2.refreshBox(refreshing, onRefresh, fillMaxSize, this.refreshState, null, indicator, false, 0.0f, ComposableLambda.create(-1434375141, new RefreshListContent(this.screenState, this.edgePadding, this.itemsState, this.refreshListState, this.refreshItemsState, this.editor, this.selectionState, this.themeState, this.capturedState, this.onItemAction), composer), composer, 100860288);
                         // The first endGroup closes the reusable layout node, with true marking a
                         // node end. The second closes the replace group.

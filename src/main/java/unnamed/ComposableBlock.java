@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -43,7 +45,7 @@ public final class ComposableBlock implements Function3 {
                 receiver.getClass();
                 Modifier coverModifier = SizeModifiers.size(modifierArg, 56.0F);
                 List coverItems = ListDefaults.empty;
-                LocalKey holderKey = ProvidedLocals.holder;
+                CompositionLocal holderKey = ProvidedLocals.holder;
                 final ComposerImpl localComposer0 = (ComposerImpl) composer;
                 long containerColor = ((TypographyHolder) localComposer0.consume(holderKey)).style.containerColor;
                 long contentColor = ((TypographyHolder) localComposer0.consume(holderKey)).style.contentColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -32,7 +33,7 @@ public final class ComposableContainer {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScopeRef it = composer2.endRestartGroup();
+        ScopeUpdateScope it = composer2.endRestartGroup();
         if (it != null) {
             // Registers a restart so this container can recompose on its own with the original
             // change flags.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -34,7 +35,7 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
             case 0:
                 Composer host = (Composer)first;
                 ((Number)second).intValue();
-                SourceScreen.content((Source2)this.receiver, (ResourceProvider)this.block, host, ComposeFlags.update(1));
+                SourceScreen.content((Source2)this.receiver, (ResourceProvider)this.block, host, RecomposeScopeImplKt.updateChangedFlags(1));
                 Unit unit = Unit.INSTANCE;
                 result = unit;
                 break;

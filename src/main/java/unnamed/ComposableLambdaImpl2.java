@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class ComposableLambdaImpl2 implements Function2 {
@@ -23,10 +24,10 @@ public final class ComposableLambdaImpl2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0:
-                ComposePageService.apply(this.flagValue, this.content, (Composer) obj, ChangedFlags.update(this.flags | 1));
+                ComposePageService.apply(this.flagValue, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
-                AlternateContent.show(this.flagValue, this.content, (Composer) obj, ChangedFlags.update(this.flags | 1));
+                AlternateContent.show(this.flagValue, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
         }
     }

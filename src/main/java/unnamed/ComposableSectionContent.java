@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -134,7 +135,7 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             NodeUpdates.set(composer, setModifier, columnModifier);
             // Spacer as tall as headerHeight after conversion with the current density, so the
             // column content starts below the header area.
-            Spacers.spacer(composer, Sizing.height(modifier, ((DensityConverter) composer.consume(CompositionLocals.localDensity)).toDp(headerHeight.currentValue())));
+            Spacers.spacer(composer, Sizing.height(modifier, ((DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(headerHeight.currentValue())));
             ValueProvider headerText = headerTextState;
             // The title appears only when the header text is non-null and showHeaderState is true.
             // Each branch opens a replace group with its own key, so switching branches swaps

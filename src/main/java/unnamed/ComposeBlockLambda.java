@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -14,7 +15,7 @@ import java.util.List;
  * indexed by the position passed in, so items must hold the element type that branch casts to or a
  * ClassCastException follows.
  */
-public final class ComposeBlockLambda implements ComposableFunction4 {
+public final class ComposeBlockLambda implements Function4 {
     public final int caseIndex;
     public final List items;
     public final CallbackSet scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -384,8 +386,8 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     Divider.spacer(composerImpl2, SizeModifiers.width(modifier, 8.0f));
                     // The bit tests below use constants and always succeed, so both overrides
                     // become null and the padding is always taken from onLongClick.
-                    ZeroFloatHolder startOverride = new ZeroFloatHolder(0.0f);
-                    ZeroFloatHolder bottomOverride = new ZeroFloatHolder(0.0f);
+                    Dp startOverride = ZeroFloatHolder.box(0.0f);
+                    Dp bottomOverride = ZeroFloatHolder.box(0.0f);
                     onLongClick.getClass();
                     if ((4 & 1) != 0) {
                         startOverride = null;
@@ -395,7 +397,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     }
                     // Start and end padding depend on layout direction, so they are resolved
                     // against the current direction.
-                    final LayoutDirection layoutDirection = (LayoutDirection) composerImpl2.consume(CompositionLocals.layoutDirection);
+                    final LayoutDirection layoutDirection = (LayoutDirection) composerImpl2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     final float start = startOverride != null ? startOverride.value : PaddingModifiers.startPadding(onLongClick, layoutDirection);
                     final float end = PaddingModifiers.endPadding(onLongClick, layoutDirection);
                     final float bottom = bottomOverride != null ? bottomOverride.value : onLongClick.bottomPadding();
@@ -933,7 +935,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 // The handler is attached only when the window is visible, the measure is enabled,
                 // the range is collapsed and a color is set; otherwise the plain companion
                 // modifier is returned and the base receiver is not used.
-                if (((WindowState) (WindowInfo) composerImpl12.consume(CompositionLocals.windowInfo)).isVisible() && state2.isEnabled() && ColorValue.isCollapsed(range) && hasColor != 0) {
+                if (((WindowState) (WindowInfo) composerImpl12.consume(CompositionLocalsKt.getLocalWindowInfo())).isVisible() && state2.isEnabled() && ColorValue.isCollapsed(range) && hasColor != 0) {
                     composerImpl12.startReplaceGroup(-707487962);
                     final Paragraph text = textLayout.text;
                     final ColorValue colorValue = new ColorValue(range);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -39,7 +40,7 @@ public final class ComposeHostView extends AbstractComposeView {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeRef scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          // Registers a restart so that recomposition calls Content again with the same changed
          // flags.

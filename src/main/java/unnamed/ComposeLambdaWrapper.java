@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -15,7 +17,7 @@ public final class ComposeLambdaWrapper extends ArityLambda implements SuspendAc
     public final Object overlay;
     public final int secondArg;
     public final Object flags;
-    public final ComposableContent firstArg;
+    public final Function2 firstArg;
 
     public ComposeLambdaWrapper(
             ScreenContent content,
@@ -23,7 +25,7 @@ public final class ComposeLambdaWrapper extends ArityLambda implements SuspendAc
             ActionCallback layoutModifier,
             LayoutConfig overlay,
             ActionCallback flags,
-            ComposableContent firstArg,
+            Function2 firstArg,
             int secondArg) {
         // super(2) declares the arity: composer plus changed flags.
         super(2);
@@ -42,7 +44,7 @@ public final class ComposeLambdaWrapper extends ArityLambda implements SuspendAc
      * roles the fields have in the other constructor.
      */
     public ComposeLambdaWrapper(
-            ScreenContent content, ActionCallback layoutModifier, Modifier measureState, TopBarSlot flags, BottomBarSlot overlay, ComposableContent firstArg, int secondArg) {
+            ScreenContent content, ActionCallback layoutModifier, Modifier measureState, TopBarSlot flags, BottomBarSlot overlay, Function2 firstArg, int secondArg) {
         super(2);
         this.kind = 1;
         this.content = content;
@@ -64,7 +66,7 @@ public final class ComposeLambdaWrapper extends ArityLambda implements SuspendAc
                 ActionCallback callback = (ActionCallback) this.flags;
                 // Setting bit 0 forces the restarted call to recompose rather than skip, with the
                 // other flags carried over from the original call.
-                int updatedFlags = ComposeFlags.updateChangedFlags(this.secondArg | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.secondArg | 1);
                 ListBuilder.layout(this.content, this.measureState, this.layoutModifier, config, callback, this.firstArg, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
@@ -72,7 +74,7 @@ public final class ComposeLambdaWrapper extends ArityLambda implements SuspendAc
                 ((Number) changed).intValue();
                 TopBarSlot topBar = (TopBarSlot) this.flags;
                 BottomBarSlot bottomBar = (BottomBarSlot) this.overlay;
-                int updatedFlags2 = ComposeFlags.updateChangedFlags(this.secondArg | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.secondArg | 1);
                 BaseRecord.screen(this.content, this.layoutModifier, this.measureState, topBar, bottomBar, this.firstArg, composer2, updatedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -739,11 +740,11 @@ public final class ComposeScreenContent
                         composer4.startReplaceGroup(1645105951);
                         // The minimum touch size is provided as NaN for the menu content in both
                         // branches.
-                        MenuItem2.provideLocal(LocalsHolder.minimumTouchSize.provides(new ZeroFloatHolder(Float.NaN)), HTag.loadingContent, composer4, 56);
+                        MenuItem2.provideLocal(LocalsHolder.minimumTouchSize.provides(ZeroFloatHolder.box(Float.NaN)), HTag.loadingContent, composer4, 56);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(1646338945);
-                        MenuItem2.provideLocal(LocalsHolder.minimumTouchSize.provides(new ZeroFloatHolder(Float.NaN)), ComposableLambdas.composableLambda(-814469296, new PlayerControlsLambda(state, 6), composer4), composer4, 56);
+                        MenuItem2.provideLocal(LocalsHolder.minimumTouchSize.provides(ZeroFloatHolder.box(Float.NaN)), ComposableLambdas.composableLambda(-814469296, new PlayerControlsLambda(state, 6), composer4), composer4, 56);
                         composer4.endReplaceGroup();
                     }
                 } else {
@@ -1018,11 +1019,11 @@ public final class ComposeScreenContent
         if ((needsUpdate || !composer12.getSkipping())) {
             if (flag) {
                 composer12.startReplaceGroup(1322389944);
-                MenuItem2.provideLocal(LocalsHolder.minimumTouchSize.provides(new ZeroFloatHolder(Float.NaN)), ComposerUtils.loadingContent, composer12, 56);
+                MenuItem2.provideLocal(LocalsHolder.minimumTouchSize.provides(ZeroFloatHolder.box(Float.NaN)), ComposerUtils.loadingContent, composer12, 56);
                 composer12.endReplaceGroup();
             } else {
                 composer12.startReplaceGroup(1323487530);
-                MenuItem2.provideLocal(LocalsHolder.minimumTouchSize.provides(new ZeroFloatHolder(Float.NaN)), ComposableLambdas.composableLambda(486708703, new PlayerControlsLambda(state, 11), composer12), composer12, 56);
+                MenuItem2.provideLocal(LocalsHolder.minimumTouchSize.provides(ZeroFloatHolder.box(Float.NaN)), ComposableLambdas.composableLambda(486708703, new PlayerControlsLambda(state, 11), composer12), composer12, 56);
                 composer12.endReplaceGroup();
             }
         } else {

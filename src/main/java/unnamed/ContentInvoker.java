@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -39,8 +40,8 @@ public final class ContentInvoker implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // The incoming changed value is only null-checked. Render always gets
         // updateChangedFlags(1), and the defaults come from the captured mask.
-        int changed = ChangedFlags.updateChangedFlags(1);
-        int defaults = ChangedFlags.updateChangedFlags(this.defaultsMask);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultsMask);
         this.renderer.render(this.expanded, this.onClose, this.modifier, this.animationState, this.enabled, this.resolver, this.color, this.elevation, this.content, composer, changed, defaults);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -28,7 +29,7 @@ public final class ContentLambda extends LambdaBase implements SuspendAction {
                 int i = this.index;
                 // Or-ing 1 into the stored flags before updating them marks this call as a forced
                 // recomposition of the same slot.
-                ModifierResolver.render(dragState, uIComposable, ComposeFlags.updateChangedFlags(i | 1));
+                ModifierResolver.render(dragState, uIComposable, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return UnitValue.INSTANCE;
             // Every kind other than 0 takes this branch, and it does the same work as case 0.
             default:
@@ -36,7 +37,7 @@ public final class ContentLambda extends LambdaBase implements SuspendAction {
                 ((Number)obj2).intValue();
                 DragState dragState2 = this.state;
                 int i2 = this.index;
-                ModifierResolver.render(dragState2, uIComposable2, ComposeFlags.updateChangedFlags(i2 | 1));
+                ModifierResolver.render(dragState2, uIComposable2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -93,7 +96,7 @@ public final class ContentLambda2 implements TriFunction {
             Object action = composer.rememberedValue();
             // The action is rebuilt only when the handler or message changed or nothing was
             // remembered yet; otherwise the remembered instance is reused.
-            if (inputsChanged || action == ComposerDefaults.empty) {
+            if (inputsChanged || action == Composer.Companion.getEmpty()) {
                 action = new ErrorMessageAction(errorHandler, message, null, 1);
                 composer.updateRememberedValue(action);
             }
@@ -203,7 +206,7 @@ public final class ContentLambda2 implements TriFunction {
         Composer composer = (Composer) uiComposer;
         composer.startReplaceGroup(759876635);
         Object derived = composer.rememberedValue();
-        EmptySentinel empty = ComposerDefaults.empty;
+        EmptySentinel empty = Composer.Companion.getEmpty();
         // The derived target state is created once and then reused across recompositions, because
         // it is not keyed on any input.
         if (derived == empty) {
@@ -296,7 +299,7 @@ public final class ContentLambda2 implements TriFunction {
         NodeFactory nodeFactory = UiNodeFactories.nodeConstructor;
         String imageUrl = null;
         BaseModifier modifier = BaseModifier.instance;
-        EmptySentinel empty = ComposerDefaults.empty;
+        EmptySentinel empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.instance;
         // Only kind 14 reads this flag, and it starts false on every call.
         boolean forward = false;
@@ -374,7 +377,7 @@ public final class ContentLambda2 implements TriFunction {
                                             if (topEntry != null) {
                                                 Object trackValue = topEntry.second;
                                                 LoadRequest request = new LoadRequest(
-                                                        (Context) composer.consume(AndroidLocals.localContext));
+                                                        (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                                                 TrackInfo track = (TrackInfo) trackValue;
                                                 String artworkUrl = track.imageUrl;
                                                 request.data = artworkUrl;
@@ -388,7 +391,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                                                 StringResolver.asyncImage(imageRequest, "", centered.then(fillMaxSize),
                                                         ImageScaling.background, composer, 1572912, 1976);
-                                                LocalKey themeKey = ThemeLocals.localTheme;
+                                                CompositionLocal themeKey = ThemeLocals.localTheme;
                                                 // The gradient fades from a transparent background
                                                 // colour to the opaque one, ending at a quarter of
                                                 // the screen width divided by 2.5; a width of 400
@@ -583,7 +586,7 @@ public final class ContentLambda2 implements TriFunction {
                     int skipBit = flags & 1;
                     Composer composer = (Composer) uiComposer;
                     if ((changed || !composer.getSkipping())) {
-                        MenuComposables.provideValue(UiLocals.localDirection.provides(direction), content, composer, 8);
+                        MenuComposables.provideValue(CompositionLocalsKt.getLocalLayoutDirection().provides(direction), content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -765,7 +768,7 @@ public final class ContentLambda2 implements TriFunction {
                                     imageUrl = image.url;
                                 }
                             }
-                            LoadRequest request = new LoadRequest((Context) composer.consume(AndroidLocals.localContext));
+                            LoadRequest request = new LoadRequest((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                             request.data = imageUrl;
                             request.cachePolicy = CachePolicyMode.ENABLED;
                             request.cacheKey = imageUrl;
@@ -801,7 +804,7 @@ public final class ContentLambda2 implements TriFunction {
                     Composer composer = (Composer) uiComposer;
                     if ((changed || !composer.getSkipping())) {
                         VectorIcon primaryIcon = CommonComposables.primaryActionIcon();
-                        LocalKey themeKey = ThemeLocals.localTheme;
+                        CompositionLocal themeKey = ThemeLocals.localTheme;
                         long primaryTint = ((ThemeHolder) composer.consume(themeKey)).colors.content;
                         boolean primaryChanged = composer.changedInstance(callbacks);
                         Object primaryAction = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -104,7 +105,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                         composer4.startReplaceGroup(538548529);
                         VectorIcon state6 = LargeIcons.icon();
                         Modifier size = SizeModifiers.size(modifier3, 48.0F);
-                        LocalKey journeyColors = ThemeLocals.LOCAL_THEME;
+                        CompositionLocal journeyColors = ThemeLocals.LOCAL_THEME;
                         long palette = ((ThemeValues) composer4.consume(journeyColors)).colors.iconColor;
                         // The first button's action is remembered against all four captured
                         // values; a change in any of them rebuilds it.

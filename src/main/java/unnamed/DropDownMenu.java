@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -18,7 +19,7 @@ public abstract class DropDownMenu {
         ((Boolean) FeatureFlags.lazyValue.getValue()).getClass();
     }
 
-    public static final void DropDownMenuContent(Modifier modifier, final DualStateHolder dualState, final ResourceProvider resourceProvider, final MenuAnimationState animationState, final Resolver resolver, long j, float f, ComposableContent content, Composer composer, final int i) {
+    public static final void DropDownMenuContent(Modifier modifier, final DualStateHolder dualState, final ResourceProvider resourceProvider, final MenuAnimationState animationState, final Resolver resolver, long j, float f, Function2 content, Composer composer, final int i) {
         Composer composerInstance = (Composer) composer;
         composerInstance.startRestartGroup(-1278879194);
         // Each argument contributes two bits telling whether it changed since the last composition.
@@ -37,7 +38,7 @@ public abstract class DropDownMenu {
             ValueConverter floatConverter = CoroutineLauncher2.floatConverter;
             boolean seeking = menuState.isSeeking();
             StateValue currentState = menuState.currentState;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             Object current;
             // While the user is seeking, the current state is read through its group, so the read
             // is tracked.
@@ -158,7 +159,7 @@ public abstract class DropDownMenu {
             }
             ClickHandler clickHandler = (ClickHandler) objRememberedValue;
             Modifier modifierCombine = StatelessModifier2.combine(Modifier.Companion, clickHandler);
-            ComposableContent surfaceContent = LambdaFactory.create(-816027071, new ComposableBlock(18, modifier, animationState, content), composerInstance);
+            Function2 surfaceContent = LambdaFactory.create(-816027071, new ComposableBlock(18, modifier, animationState, content), composerInstance);
             int i2 = changedFlags >> 9;
             int i4 = changedFlags >> 6;
             // Shifts the caller's change bits so that resolver, j and f line up with the parameter
@@ -175,7 +176,7 @@ public abstract class DropDownMenu {
         }
     }
 
-    public static final void ContentCard(final ComposableContent trailingContent, final ResourceProvider resourceProvider, Modifier modifier, final SuspendFunction2 content, final boolean z, final Spacing shadow, final ComposeModifier shape, Composer composer, final int i) {
+    public static final void ContentCard(final Function2 trailingContent, final ResourceProvider resourceProvider, Modifier modifier, final SuspendFunction2 content, final boolean z, final Spacing shadow, final ComposeModifier shape, Composer composer, final int i) {
         Composer composerInstance = (Composer) composer;
         composerInstance.startRestartGroup(-1325192924);
         int changedFlags;

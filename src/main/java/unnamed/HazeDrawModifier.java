@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public final class HazeDrawModifier implements ActionCallback {
         long tintColor = this.tintColor;
         CanvasScope scope = (CanvasScope) obj;
         scope.getClass();
-        LocalKey localStyle = HazeDefaults.localStyle;
+        CompositionLocal localStyle = HazeDefaults.localStyle;
         HazeNode hazeNode = this.node;
         long color = hazeNode.backgroundColor;
         // Here 16L is treated as an unset colour, so the value falls back through the primary

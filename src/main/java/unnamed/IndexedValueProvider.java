@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import echo.music.iad1tya.kotlinytmusicscraper.models.subscriptionButton.LongSubscriberCountText;
 
 import java.lang.annotation.Annotation;
@@ -26,7 +27,7 @@ public final class IndexedValueProvider implements ResourceProvider {
       switch(index) {
          case 0: {
             // reading the holder forces its class initialization
-            final LocalKey key = NullLocalHolder.key;
+            final CompositionLocal key = NullLocalHolder.key;
             return null;
          }
          case 1: {
@@ -70,11 +71,11 @@ public final class IndexedValueProvider implements ResourceProvider {
             // default.
             throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
          case 7: {
-            final LocalKey key = OptionalLocalHolder.key;
+            final CompositionLocal key = OptionalLocalHolder.key;
             return null;
          }
          case 8: {
-            final LocalKey key = EmptyLocalHolder.key;
+            final CompositionLocal key = EmptyLocalHolder.key;
             return null;
          }
          case 9:

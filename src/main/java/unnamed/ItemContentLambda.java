@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -16,7 +18,7 @@ import java.util.List;
  * One composable lambda class serving three call sites, picked by index; the three captured values
  * are read differently in each branch.
  */
-public final class ItemContentLambda implements ComposableFunction4 {
+public final class ItemContentLambda implements Function4 {
    public final int index;
    public final Object captured0;
    public final Object captured1;
@@ -255,7 +257,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
             }
 
             // Reads the current state value so that this item recomposes when it changes.
-            CoroutineLauncher.launch((ResourceProvider)onItemClick, entry, ((ZeroFloatHolder)stateFlow.getValue()).y, (ComposerImpl)itemComposer, 0);
+            CoroutineLauncher.launch((ResourceProvider)onItemClick, entry, ZeroFloatHolder.unbox(stateFlow.getValue()), (ComposerImpl)itemComposer, 0);
          } else {
             ((ComposerImpl)itemComposer).skipToGroupEnd();
          }

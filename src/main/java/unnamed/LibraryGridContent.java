@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -142,7 +143,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                                 // Start, end and bottom come from the incoming
                                                 // padding.
                                                 float top = LibraryGrid.topPadding(headerState);
-                                                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
+                                                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                                                 // Start and end are resolved against the current
                                                 // layout direction, so in right-to-left layouts the
                                                 // horizontal sides swap.
@@ -210,7 +211,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                             // refresh index 5 with content index 3.
                                             composer.startReplaceGroup(-514813486);
                                             float top = LibraryGrid.topPadding(headerState);
-                                            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
+                                            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                                             float start = PaddingSides.start(padding, layoutDirection);
                                             float end = PaddingSides.end(padding, layoutDirection);
                                             float bottom = padding.bottom();
@@ -251,7 +252,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                         // index 4 with content index 2.
                                         composer.startReplaceGroup(-515265032);
                                         float top = LibraryGrid.topPadding(headerState);
-                                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
+                                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                                         float start = PaddingSides.start(padding, layoutDirection);
                                         float end = PaddingSides.end(padding, layoutDirection);
                                         float bottom = padding.bottom();
@@ -290,7 +291,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                     // that also remembers a selection action.
                                     composer.startReplaceGroup(-515797488);
                                     float top = LibraryGrid.topPadding(headerState);
-                                    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
+                                    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                                     float start = PaddingSides.start(padding, layoutDirection);
                                     float end = PaddingSides.end(padding, layoutDirection);
                                     float bottom = padding.bottom();
@@ -340,7 +341,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                 // LibraryStrings instead of DialogStringKeys.
                                 composer.startReplaceGroup(-516261093);
                                 float top = LibraryGrid.topPadding(headerState);
-                                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
+                                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                                 float start = PaddingSides.start(padding, layoutDirection);
                                 float end = PaddingSides.end(padding, layoutDirection);
                                 float bottom = padding.bottom();
@@ -391,7 +392,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                             }
                             Effects.launched(composer, (EffectBlock) effect, listState);
                             float top = LibraryGrid.topPadding(headerState);
-                            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
+                            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                             float start = PaddingSides.start(padding, layoutDirection);
                             float end = PaddingSides.end(padding, layoutDirection);
                             float bottom = padding.bottom();

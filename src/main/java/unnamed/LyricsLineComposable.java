@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -15,7 +16,7 @@ import java.util.Map;
  * One composable body with four row renderers; switchIndex, fixed by the constructor used, picks
  * which branch invoke runs and how the five state fields are cast.
  */
-public final class LyricsLineComposable implements ComposableFunction4 {
+public final class LyricsLineComposable implements Function4 {
 
     /**
      * Values 0 to 3 match the four constructors; any value other than 0, 1 or 2 falls to the

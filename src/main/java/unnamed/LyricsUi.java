@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
@@ -40,7 +44,7 @@ public abstract class LyricsUi {
         int i3 = i2 | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(j) ? 256 : 128) | (composerImpl.changed(j2) ? 2048 : 1024) | (composerImpl.changed(j3) ? 16384 : 8192)
                 | (composerImpl.changed(z) ? 131072 : 65536) | (composerImpl.changed(z2) ? 1048576 : 524288) | (composerImpl.changed(z3) ? 8388608 : 4194304)
                 | (composerImpl.changed(null) ? 67108864 : 33554432);
-        RecomposeScopeRef recomposeScopeRefU;
+        ScopeUpdateScope recomposeScopeRefU;
         LyricLineRecompose composableLambda;
         // The body runs only when at least one parameter reported a change, or when skipping is
         // not allowed. If every parameter sets its "unchanged" bit, the masked value equals the
@@ -198,7 +202,7 @@ public abstract class LyricsUi {
                 composerImpl.updateRememberedValue(objQ);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objQ;
-            DensityScope densityScope = (DensityScope) composerImpl.consume(CompositionLocals.DENSITY);
+            DensityScope densityScope = (DensityScope) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsCache = InsetsCache.CACHE;
             TypographyStyles typographyStyles = ThemeProvider.current(composerImpl).styles;
             Object objQ2 = composerImpl.rememberedValue();
@@ -407,7 +411,7 @@ public abstract class LyricsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeRef recomposeScopeRefU = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeRefU = composerImpl.endRestartGroup();
         if (recomposeScopeRefU != null) {
             recomposeScopeRefU.updateScope = new GradientControlsRecompose(actionHandler, callbackSet, j, clickCallback, i);
         }
@@ -472,7 +476,7 @@ public abstract class LyricsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeRef recomposeScopeRefU = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeRefU = composerImpl.endRestartGroup();
         if (recomposeScopeRefU != null) {
             recomposeScopeRefU.updateScope = new TitleRecompose(str, str2, z, z2, modifier, i);
         }
@@ -722,7 +726,7 @@ public abstract class LyricsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeRef recomposeScopeRefU = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeRefU = composerImpl.endRestartGroup();
         if (recomposeScopeRefU != null) {
             recomposeScopeRefU.updateScope = new TimedLyricsRecompose(uiState, timeState, clickHandler, modifier, z, j, i, i2);
         }
@@ -787,7 +791,7 @@ public abstract class LyricsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeRef recomposeScopeRefU = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeRefU = composerImpl.endRestartGroup();
         if (recomposeScopeRefU != null) {
             recomposeScopeRefU.updateScope = new HeaderRecompose(lyricsHeaderState, str, j, z, f, modifier, i);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
 import android.os.Build;
 
@@ -28,7 +29,7 @@ public final class MagnifierFunction implements ClickHandler {
                 // The low 32 bits hold the height. For example, 0x0000006400000032 yields 50 px
                 // before conversion to dp.
                 float height = density.toDp((int)(coordinates.packedValue() & 0xffffffffL));
-                state.setValue(new ZeroFloatHolder(height));
+                state.setValue(ZeroFloatHolder.box(height));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -36,13 +37,13 @@ public final class MagnifierFunction implements ClickHandler {
                 // The high 32 bits hold the width. An arithmetic shift keeps the sign of the upper
                 // int.
                 float width = density.toDp((int)(coordinates.packedValue() >> 32));
-                state.setValue(new ZeroFloatHolder(width));
+                state.setValue(ZeroFloatHolder.box(width));
                 return Unit.INSTANCE;
             }
             case 2: {
                 PackedValue coordinates = (PackedValue)object;
                 float height = density.toDp((int)(coordinates.packedValue() & 0xffffffffL));
-                state.setValue(new ZeroFloatHolder(height));
+                state.setValue(ZeroFloatHolder.box(height));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class MemoCache {
     public final Scope source;
     public final ValueProvider provider;

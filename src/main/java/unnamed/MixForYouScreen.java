@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -95,7 +96,7 @@ public final class MixForYouScreen implements TriFunction {
                 if (isMix) {
                     impl.startReplaceGroup(-47297172);
                     PaddingSpec padding = Paddings.create(
-                            ((DensityScope) impl.consume(CompositionLocals.LOCAL_DENSITY)).toDp(inset.getPixels()), 0.0F, 13);
+                            ((DensityScope) impl.consume(CompositionLocalsKt.getLocalDensity())).toDp(inset.getPixels()), 0.0F, 13);
                     LoadState state = (LoadState) loadState.getValue();
                     TextKey title = (TextKey) UiStrings.gridTitle.getValue();
                     PlaylistViewModel model = viewModel;
@@ -325,7 +326,7 @@ public final class MixForYouScreen implements TriFunction {
                 AttributeWriter.updateHash(impl);
                 AttributeWriter.set(impl, CrashLogger.SET_MODIFIER, modifier);
                 ResolvedValue.spacer(impl, SizeModifiers.height(modifierRoot,
-                        ((DensityScope) impl.consume(CompositionLocals.LOCAL_DENSITY)).toDp(inset.getPixels())));
+                        ((DensityScope) impl.consume(CompositionLocalsKt.getLocalDensity())).toDp(inset.getPixels())));
                 // The loading indicator gets whether the current playlist is "mix_for_you".
                 LoadingIndicator.show(ListFactory2.areEqual((String) idState.getValue(), "mix_for_you"), impl, 0);
                 // The first end(true) closes the reusable node and the second closes the replace

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -13,7 +14,7 @@ import java.util.List;
  * Builds the mix selector: a header row with animated loading content, then one tab item per entry
  * in the tab list.
  */
-public final class MixSelectorContent implements ComposableFunction4 {
+public final class MixSelectorContent implements Function4 {
     public final SharedStateHolder player;
     public final FloatState playlistState;
     public final Flow2 titleState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 
 public abstract class PainterResources {
@@ -12,7 +13,7 @@ public abstract class PainterResources {
         request.getClass();
         ij4 reloadModel = (ij4) slotOwner;
         reloadModel.c0(-1508925367);
-        LocalKey obj = ResourceLocals.environment;
+        CompositionLocal obj = ResourceLocals.environment;
         ((ResourceContextProvider) reloadModel.k(obj)).getClass();
         ResourceContext context = ResourceContextProvider.current(reloadModel);
         boolean pathInputs = reloadModel.g(request) | reloadModel.g(context);

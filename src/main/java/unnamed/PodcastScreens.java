@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -134,7 +135,7 @@ public abstract class PodcastScreens {
             // The remembered page state is created only on first composition. Later passes get the
             // stored object back instead of the empty sentinel.
             if (cachedPage == empty) {
-                cachedPage = MenuIconRes.mutableStateOf(new ZeroFloatHolder(0.0f));
+                cachedPage = MenuIconRes.mutableStateOf(ZeroFloatHolder.box(0.0f));
                 startRestartGroup.updateRememberedValue(cachedPage);
             }
             Flow2 currentPage = (Flow2) cachedPage;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -13,7 +14,7 @@ import java.util.List;
  * Renders one queue action item (move up, move down or delete) as a clickable box that holds an
  * icon and a label.
  */
-public final class QueueItemActions implements ComposableFunction4 {
+public final class QueueItemActions implements Function4 {
 
     public final List items;
     public final boolean showQueue;

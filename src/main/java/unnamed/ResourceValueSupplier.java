@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import echo.music.iad1tya.kotlinytmusicscraper.models.Tabs;
 import echo.music.iad1tya.kotlinytmusicscraper.models.body.SubscribeBody;
 import echo.music.iad1tya.kotlinytmusicscraper.models.response.TidalSearchResponse;
@@ -37,7 +38,7 @@ public final class ResourceValueSupplier implements ResourceProvider {
             // every result to the same type.
             case 10: return "";
             case 11: return SubscribeBody.createSerializer();
-            case 12: return new ZeroFloatHolder(0.0F);
+            case 12: return ZeroFloatHolder.box(0.0F);
             case 13: return Tabs.createSerializer();
             // Cases 14 and 26 yield null, so callers must handle a null result.
             case 14: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -148,7 +149,7 @@ public final class ScreenContent implements TriFunction {
                 InlineHelpers.t(onSubtitleAction, composer, CrashLogger.G, composer);
                 AttributeWriter.w(composer, CrashLogger.D, leadingIcon4);
                 String imageSource = ((ScreenData) itemState.getValue()).a.d;
-                RequestBuilder imageRequest = new RequestBuilder((Context) composer.consume(AndroidLocals.b));
+                RequestBuilder imageRequest = new RequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 imageRequest.c = imageSource;
                 RequestState previousModifier = RequestState.ENABLED;
                 imageRequest.l = previousModifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class ScreenWrapper implements SuspendFunction2 {
@@ -39,8 +40,8 @@ public final class ScreenWrapper implements SuspendFunction2 {
    public Object invoke(Object host, Object changed) {
       Composer slotHost = (Composer)host;
       ((Integer)changed).getClass();
-      int flags = ChangedFlags.update(this.changedFlags | 1);
-      int flags2 = ChangedFlags.update(this.changedFlags2);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
       int flags3 = this.changedFlags3;
       ColorFactory.render(this.modifier, this.viewModel, this.colorScheme, this.typography, this.shapes, this.elevation, this.actionsBuilder, this.isEnabled, this.alignment, this.contentSlot, slotHost, flags, flags2, flags3);
       return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.Color;
 import java.util.ArrayList;
 
@@ -91,7 +92,7 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
         this.callback = initialClip;
         // isRefreshing is still false here, so initialWidth is always 1.0f when constructed.
         float initialWidth = !isRefreshing || !isRecording ? 1.0f : 2.0f;
-        this.stateFlow = new ColorProvider(new ZeroFloatHolder(initialWidth), CoroutineLauncher2.holderConverter, null, 12);
+        this.stateFlow = new ColorProvider(ZeroFloatHolder.box(initialWidth), CoroutineLauncher2.holderConverter, null, 12);
 
         final DrawCacheScope element = new DrawCacheScope();
         // The draw node is registered as a delegate so it receives the same attach and draw

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ import java.util.List;
  * Composable content for the search screen: a clickable row holding the search box, then the
  * results area.
  */
-public final class SearchResultsPanel implements ComposableFunction4 {
+public final class SearchResultsPanel implements Function4 {
    public final SharedStateHolder theme;
    public final PaddingSpec padding;
    public final Flow2 query;
@@ -46,7 +47,7 @@ public final class SearchResultsPanel implements ComposableFunction4 {
    }
 
    @Override
-   public final Object j(Object p0, Object p1, Object p2, Object p3) {
+   public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
       ContentScope scope = (ContentScope) p0;
       boolean active = (Boolean) p1;
       Composer composer = (Composer) p2;

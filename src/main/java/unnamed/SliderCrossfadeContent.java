@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
@@ -398,7 +399,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             // Closes the indicator box.
             composer.endNode();
             // SliderLocal is provided as NaN while the track content composes.
-            ComposeContent.ProvideComposables(ComposeStyleLocals.SliderLocal.provides(new ZeroFloatHolder(Float.NaN)),
+            ComposeContent.ProvideComposables(ComposeStyleLocals.SliderLocal.provides(ZeroFloatHolder.box(Float.NaN)),
                     ComposableLambdas.composableLambda(602437096,
                             new SliderTrackContent(17, pressed, dragState, animatedColor), composer),
                     composer, 56);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * their own cases. Any other value falls to the EntryDestination screen, so new kinds must be
  * added before default.
  */
-public final class TabContentLambda implements ComposableFunction4 {
+public final class TabContentLambda implements Function4 {
     public final int kind;
     public final CallbackSet callbacks;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -37,7 +38,7 @@ public final class WrappedInvoker implements SuspendAction {
                 Composer newInstance = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is forced on the count before the flags are updated.
-                SlotLayout.render(slot, spec, content, newInstance, ComposeFlags.update(count | 1), mode);
+                SlotLayout.render(slot, spec, content, newInstance, RecomposeScopeImplKt.updateChangedFlags(count | 1), mode);
                 return unit;
             }
             default: {
@@ -46,7 +47,7 @@ public final class WrappedInvoker implements SuspendAction {
                 Composer newInstance = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here mode, not count, carries the flags, and its low bit is forced on.
-                int bazelFriendlyFlags = ComposeFlags.update(mode | 1);
+                int bazelFriendlyFlags = RecomposeScopeImplKt.updateChangedFlags(mode | 1);
                 MiscUtils.renderItem(owner, count, content, scope, newInstance, bazelFriendlyFlags);
                 return unit;
             }

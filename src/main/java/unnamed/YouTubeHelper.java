@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -65,7 +67,7 @@ public abstract class YouTubeHelper {
             NullableWrapper nullableWrapper = ContextProvider.localContext;
             Context context = (Context) composerImpl.consume(nullableWrapper);
             Context context2 = (Context) composerImpl.consume(nullableWrapper);
-            DensityScope densityScope = (DensityScope) composerImpl.consume(CompositionLocals.LocalDensity);
+            DensityScope densityScope = (DensityScope) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Callback callback = (Callback) composerImpl.consume(CompositionLocals.LocalCallback);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == colorKey) {
@@ -311,7 +313,7 @@ public abstract class YouTubeHelper {
             accountViewModel2 = accountViewModel;
             actionHandler2 = actionHandler;
         }
-        RecomposeScopeRef endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RouteInvoker(composeModifier, callbackSet, accountViewModel2, actionHandler2, i, 3);
         }
