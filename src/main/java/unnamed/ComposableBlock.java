@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -215,7 +216,7 @@ public final class ComposableBlock implements Function3 {
                 if ((flag4 || !localComposer4.getSkipping())) {
                     // The packed flag 48 is passed through to the row measure policy call.
                     ComposableSlot slot =
-                            ComposableFactory.slot(rowArrangement, ArrangementVertical.rowVertical, localComposer4, 48);
+                            RowKt.rowMeasurePolicy(rowArrangement, ArrangementVertical.rowVertical, localComposer4, 48);
                     int key = localComposer4.getCompoundKeyHash();
                     CompositionLocalMap compRef = localComposer4.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(localComposer4, modifierArg);
@@ -261,7 +262,7 @@ public final class ComposableBlock implements Function3 {
 
                         {
                             ComposableSlot slot =
-                                    ComposableFactory.slot(rowArrangement, ArrangementVertical.rowVertical, localComposer5, 48);
+                                    RowKt.rowMeasurePolicy(rowArrangement, ArrangementVertical.rowVertical, localComposer5, 48);
                             int key = localComposer5.getCompoundKeyHash();
                             CompositionLocalMap compRef = localComposer5.getCurrentCompositionLocalMap();
                             Modifier rowModifier =
@@ -379,7 +380,7 @@ public final class ComposableBlock implements Function3 {
 
                         {
                             ComposableSlot slot =
-                                    ComposableFactory.slot(rowArrangement, ArrangementVertical.rowVertical, localComposer6, 48);
+                                    RowKt.rowMeasurePolicy(rowArrangement, ArrangementVertical.rowVertical, localComposer6, 48);
                             int key = localComposer6.getCompoundKeyHash();
                             CompositionLocalMap compRef = localComposer6.getCurrentCompositionLocalMap();
                             Modifier rowModifier =

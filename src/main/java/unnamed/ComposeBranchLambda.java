@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -211,7 +213,7 @@ public final class ComposeBranchLambda implements Callback3 {
                   ButtonColors previousColors = ButtonColors.copyWith(defaultColors, lightTone, 0L, 0L, 14);
                   Modifier squareModifier = Animations.aspectRatio(SizeModifiers.size(modifier, 48.0F), 1.0F, false);
                   CornerShape circle = Shapes.circle;
-                  Modifier previousModifier = ClipModifiers.clip(squareModifier, circle);
+                  Modifier previousModifier = ClipKt.clip(squareModifier, circle);
                   // The previous and next buttons each take their own remembered slot. They are
                   // read in a fixed order, so inserting a rememberedValue() call between them
                   // would shift which slot each one reads.
@@ -223,7 +225,7 @@ public final class ComposeBranchLambda implements Callback3 {
                   }
                   Buttons.filledIconButton((Callback0) previousAction, previousModifier, false, null, previousColors, CommonComposables.previousIcon, core, 1572864, 44);
                   ButtonColors nextColors = ButtonColors.copyWith(ButtonColorDefaults.iconButtonColors(core), lightTone, 0L, 0L, 14);
-                  Modifier nextModifier = ClipModifiers.clip(Animations.aspectRatio(SizeModifiers.size(modifier, 48.0F), 1.0F, false), circle);
+                  Modifier nextModifier = ClipKt.clip(Animations.aspectRatio(SizeModifiers.size(modifier, 48.0F), 1.0F, false), circle);
                   boolean modelChangedAgain = core.changedInstance(model);
                   Object nextAction = core.rememberedValue();
                   if (modelChangedAgain || nextAction == empty) {
@@ -304,7 +306,7 @@ public final class ComposeBranchLambda implements Callback3 {
                NodeUpdates.set(core, setModifier, materialized);
                Modifier iconSize = SizeModifiers.size(modifier, 48.0F);
                CornerShape circle = Shapes.circle;
-               Modifier iconBackground = Backgrounds.color(ClipModifiers.clip(iconSize, circle),
+               Modifier iconBackground = Backgrounds.color(ClipKt.clip(iconSize, circle),
                      ((ThemeValues) core.consume(ThemeLocals.colors)).scheme.containerColor, ShapeDefaults.rectangle);
                LayoutPolicy iconPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                int iconKeyHash = core.getCompoundKeyHash();
@@ -320,13 +322,13 @@ public final class ComposeBranchLambda implements Callback3 {
                NodeUpdates.set(core, setLocals, iconLocals);
                KeyUpdates.setKey(iconKeyHash, core, setKey, core);
                NodeUpdates.set(core, setModifier, iconMaterialized);
-               Images.image(Painters.load((DrawableRes) Drawables.placeholder.getValue(), core), null, ClipModifiers.clip(SizeModifiers.height(modifier, 32.0F), circle), null, null, 0.0F,
+               Images.image(Painters.load((DrawableRes) Drawables.placeholder.getValue(), core), null, ClipKt.clip(SizeModifiers.height(modifier, 32.0F), circle), null, null, 0.0F,
                      null, core, 56, 120);
                core.endNode();
                core.endNode();
                // The weight is handed straight to spacer(). The value returned by
                // modifier.then(weight) is discarded, so that call does not affect the layout.
-               WeightModifier weight = new WeightModifier(1.0F, true);
+               LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                modifier.then(weight);
                Spacers.spacer(core, weight);
                // One group wraps the whole loop. The number of rows follows the size of entries,
@@ -609,7 +611,7 @@ public final class ComposeBranchLambda implements Callback3 {
                KeyUpdates.setKey(rowKeyHash, core, setKey, core);
                NodeUpdates.set(core, setModifier, rowMaterialized);
                Spacers.spacer(core, SizeModifiers.size(base, 8.0F));
-               WeightModifier weight = new WeightModifier(1.0F, true);
+               LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                LayoutPolicy weightedPolicy = BoxLayouts.measurePolicy(topStart, false);
                int weightedKeyHash = core.getCompoundKeyHash();
                LocalsMap weightedLocals = core.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -293,7 +294,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     if ((shouldCompose || !composerImpl.getSkipping())) {
                         // Clip first, then wrap content, then add 12 units of padding outside the
                         // clipped box. The order decides whether the padding is clipped.
-                        Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.wrapContent(ClipModifiers.clip(emptyModifier, Dimens.roundShape), 3), 12.0F);
+                        Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.wrapContent(ClipKt.clip(emptyModifier, Dimens.roundShape), 3), 12.0F);
                         MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ArrangementVertical.menuBoxAlignment, false);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -449,7 +451,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 AttributeWriter.set(composer, setLocals, rowLocals);
                                                 NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                                                 AttributeWriter.set(composer, setModifier, rowMaterialized);
-                                                WeightModifier weight = new WeightModifier(1.0F, true);
+                                                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                                                 ColumnPolicy textColumnPolicy = ColumnLayouts.policy(
                                                         new SpacedArrangement(8.0F, true, new LayoutLambda(29)), start,
                                                         composer, 6);
@@ -777,7 +779,7 @@ public final class ContentLambda2 implements TriFunction {
                             PlaceholderPainter placeholder = PlaceholderPainters.remember(composer);
                             PlaceholderPainter errorPainter = PlaceholderPainters.remember(composer);
                             StringResolver.subcomposeImage(imageRequest, null,
-                                    ClipModifiers.clip(
+                                    ClipKt.clip(
                                             SizeModifiers.fillMaxWidth(SizeModifiers.wrapHeight(modifier, 3), 1.0F),
                                             CornerShapes.rounded(4.0F)),
                                     placeholder, errorPainter, null, null, ImageScaling.thumbnail, composer, 36912, 6,

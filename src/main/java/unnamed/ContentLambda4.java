@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -619,7 +620,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                );
                // Closes the horizontal row that holds the info box and the two side controls.
                composer.endNode();
-               Modifier progressBoxModifier = ModifierStatics.a.a(SizeModifiers.f(ModifierDefaults.b, 1.0F), ArrangementVertical.I);
+               Modifier progressBoxModifier = BoxScopeInstance.INSTANCE.align(SizeModifiers.f(ModifierDefaults.b, 1.0F), ArrangementVertical.I);
                HorizontalAlignment progressBoxPolicy = BoxLayouts.d(ArrangementVertical.B, false);
                int progressBoxHash = composer.getCompoundKeyHash();
                PlayerStatus progressBoxLocals = composer.getCurrentCompositionLocalMap();

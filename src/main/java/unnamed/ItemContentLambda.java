@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
@@ -142,8 +143,8 @@ public final class ItemContentLambda implements Function4 {
                ResultUtils.image(builtRequest, item.title, SizeModifiers.FILL_MAX_SIZE, placeholderCallbacks, errorCallbacks, null, null, ColorKeys.DEFAULT, (ComposerImpl)composer, 37248, 6, 31712);
                Modifier overlaySize = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 110.0F);
                Alignment overlayAlignment = AlignmentDefaults.OVERLAY_ALIGNMENT;
-               ModifierStatics boxScope = ModifierStatics.INSTANCE;
-               Modifier overlay = boxScope.transform(overlaySize, overlayAlignment);
+               BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+               Modifier overlay = boxScope.align(overlaySize, overlayAlignment);
                // Bottom scrim going from transparent to 85% black behind the caption, for
                // legibility.
                Color[] gradientStops = new Color[2];
@@ -152,7 +153,7 @@ public final class ItemContentLambda implements Function4 {
                stop = ColorModifiers.box(ColorModifiers.copy(ColorModifiers.BLACK, 0.85F, 0.0F, 0.0F, 0.0F, 14));
                gradientStops[1] = stop;
                BoxLayouts.box(BackgroundModifiers.background(overlay, GradientBrushes.verticalGradient(ListBuilder.listOf(gradientStops))), (ComposerImpl)composer, 0);
-               Modifier captionModifier = PaddingModifiers.padding(boxScope.transform(Modifier.Companion, AlignmentDefaults.CAPTION_ALIGNMENT), 18.0F, 16.0F);
+               Modifier captionModifier = PaddingModifiers.padding(boxScope.align(Modifier.Companion, AlignmentDefaults.CAPTION_ALIGNMENT), 18.0F, 16.0F);
                ColumnMeasurePolicy columnPolicy = RowLayout.measurePolicy(RowAlignment.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, (ComposerImpl)composer, 0);
                int columnHash = ((ComposerImpl)composer).getCompoundKeyHash();
                CompositionLocalMap columnLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();

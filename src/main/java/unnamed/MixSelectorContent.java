@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,9 +62,9 @@ public final class MixSelectorContent implements Function4 {
         ComposerImpl composerImpl = (ComposerImpl) slotHost;
         if ((changed || !composerImpl.getSkipping())) {
             Alignment alignment = AlignmentDefaults.TopCenter;
-            ModifierStatics modifierStatics = ModifierStatics.instance;
+            BoxScopeInstance modifierStatics = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier aligned = modifierStatics.withAlignment(modifierCompanion, alignment);
+            Modifier aligned = modifierStatics.align(modifierCompanion, alignment);
             // The background depends on whether titleState holds the string "TRUE" and on whether
             // the host is active.
             boolean highlighted = ListFactory2.matches((String) this.titleState.getValue(), "TRUE");
@@ -140,7 +142,7 @@ public final class MixSelectorContent implements Function4 {
             VisibilityAnimations.animatedVisibility(!(Boolean) loading.getValue(), null, Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 15)),
                     Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut(null, 15)), null, ModifierChains.hiddenContent, composerImpl, 1600518, 18);
             Modifier chainableActionPaddingFrom = ModifierChains.background(PaddingModifiers.paddingFrom(ArtworkStyle.fromArtwork(this.artwork), 15.0F, 8.0F), ColorModifiers.fillMax, fillShape);
-            Slot2 slot2Create = ComposableFactory.create(new RoundedShape(8.0F, true, new CornerSize(29)), AlignmentDefaults.Start, composerImpl, 6);
+            Slot2 slot2Create = RowKt.rowMeasurePolicy(new RoundedShape(8.0F, true, new CornerSize(29)), AlignmentDefaults.Start, composerImpl, 6);
             int iHashCode2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefCurrentCompositionRef2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionResolve2 = ComposedModifierKt.materializeModifier(composerImpl, chainableActionPaddingFrom);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -399,14 +401,14 @@ public final class PlayerContent implements ComposableFunction3 {
                 PlaceholderPainter placeholder = Placeholders.shimmer(ui);
                 PlaceholderPainter errorPainter = Placeholders.shimmer(ui);
                 // The artwork is a fixed 280 square clipped with 8 of corner rounding.
-                Modifier imageModifier = ClipModifiers.clip(SizeModifiers.size(modifier, 280.0F), Shapes.rounded(8.0F));
+                Modifier imageModifier = ClipKt.clip(SizeModifiers.size(modifier, 280.0F), Shapes.rounded(8.0F));
                 Object stateHandler = ui.rememberedValue();
                 if (stateHandler == empty) {
                     stateHandler = new ImageStateHandler(viewModel, 1);
                     ui.updateRememberedValue(stateHandler);
                 }
                 ComposeHelpers.asyncImage(request, null, imageModifier, placeholder, errorPainter, null, (Callback1) stateHandler, crop, ui, 12619824, 6, 31584);
-                WeightModifier infoWeight = new WeightModifier(1.0F, true);
+                LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F, true);
                 ColumnPolicy infoPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
                 int infoHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap infoLocals = ui.getCurrentCompositionLocalMap();
@@ -470,7 +472,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 NodeUpdater.set(ui, setLocals, controlsLocals);
                 KeyHashUtil.apply(controlsHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, controlsContent);
-                Modifier shuffleShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
+                Modifier shuffleShape = ClipKt.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
                 Modifier shuffleBackground = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
                 boolean shuffleChanged = ui.changedInstance(controller);
                 Object shuffleClick = ui.rememberedValue();
@@ -499,7 +501,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.endNode();
                 // The play pill is 48 high with a minimum width of 110, and gets 20 of horizontal
                 // padding inside the click area.
-                Modifier playShape = ClipModifiers.clip(SizeModifiers.widthIn(SizeModifiers.height(modifier, 48.0F), 110.0F, 0.0F, 2), Shapes.circle());
+                Modifier playShape = ClipKt.clip(SizeModifiers.widthIn(SizeModifiers.height(modifier, 48.0F), 110.0F, 0.0F, 2), Shapes.circle());
                 Modifier playBackground = BackgroundModifiers.background(Palette.light(), playShape);
                 // Because nowPlaying is one of the change keys, the remembered handler is rebuilt
                 // whenever the play/pause state flips, so it never acts on a stale flag.
@@ -549,7 +551,7 @@ public final class PlayerContent implements ComposableFunction3 {
                         0, 131066);
                 ui.endNode();
                 ui.endNode();
-                Modifier menuShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
+                Modifier menuShape = ClipKt.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
                 Modifier menuModifier = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
                 LayoutPolicy menuPolicy = BoxLayouts.boxPolicy(center, false);
                 int menuHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
@@ -711,7 +713,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 NodeUpdater.set(ui, setLocals, controlsLocals);
                 KeyHashUtil.apply(controlsHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, controlsContent);
-                Modifier shuffleShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
+                Modifier shuffleShape = ClipKt.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
                 Modifier shuffleBackground = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
                 boolean shuffleChanged = ui.changedInstance(controller);
                 Object shuffleClick = ui.rememberedValue();
@@ -738,7 +740,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 long shuffleTint = Palette.light();
                 IconViews.icon(shuffleIcon, "Shuffle", SizeModifiers.size(modifier, 22.0F), shuffleTint, ui, 3504, 0);
                 ui.endNode();
-                Modifier playShape = ClipModifiers.clip(SizeModifiers.widthIn(SizeModifiers.height(modifier, 48.0F), 110.0F, 0.0F, 2), Shapes.circle());
+                Modifier playShape = ClipKt.clip(SizeModifiers.widthIn(SizeModifiers.height(modifier, 48.0F), 110.0F, 0.0F, 2), Shapes.circle());
                 Modifier playBackground = BackgroundModifiers.background(Palette.light(), playShape);
                 // The same key set as in the header branch. The handler is rebuilt when
                 // nowPlaying, playbackHandler, uiState or controller change.
@@ -788,7 +790,7 @@ public final class PlayerContent implements ComposableFunction3 {
                         0, 131066);
                 ui.endNode();
                 ui.endNode();
-                Modifier menuShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
+                Modifier menuShape = ClipKt.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
                 Modifier menuModifier = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
                 LayoutPolicy menuPolicy = BoxLayouts.boxPolicy(center, false);
                 int menuHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));

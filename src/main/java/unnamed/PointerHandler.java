@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -20,7 +21,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation2 continuation2) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation2 continuation2) {
         // Creates a fresh block for every invocation; the trailing null argument is passed as it
         // stands.
         return Gestures.detect(pointerScope, new PointerBlock(this.key, this.stateA, this.stateB, this.stateC, null), continuation2);

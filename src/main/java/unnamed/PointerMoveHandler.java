@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -35,7 +36,7 @@ public final class PointerMoveHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation2 continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation2 continuation) {
         int i = this.mode;
         CoroutineScope coroutineScope = this.handler;
         Object obj = UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -122,8 +124,8 @@ public final class QueueItemActions implements Function4 {
             VerticalAlignment rowVerticalAlign = AlignmentDefaults.VerticalCenter;
             Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, 20.0F);
             Alignment horizontalAlign = AlignmentDefaults.CenterAlign;
-            Modifier rowFinalModifier = ModifierStatics.instance.withAlignment(rowModifier, horizontalAlign);
-            Slot2 slot2Create = ComposableFactory.create(ArrangementDefaults.Top, rowVerticalAlign, composerImpl, 48);
+            Modifier rowFinalModifier = BoxScopeInstance.INSTANCE.align(rowModifier, horizontalAlign);
+            Slot2 slot2Create = RowKt.rowMeasurePolicy(ArrangementDefaults.Top, rowVerticalAlign, composerImpl, 48);
             int rowCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowComposition = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowFinalModifier2 = ComposedModifierKt.materializeModifier(composerImpl, rowFinalModifier);

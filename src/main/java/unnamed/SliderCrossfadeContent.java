@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -190,7 +191,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                     12.0F);
             VerticalAlignment top = AlignmentDefaults.Top;
             RowArrangement rowArrangement = ArrangementDefaults.RowStart;
-            Slot2 headerPolicy = ComposableFactory.createRow(rowArrangement, top, composer, 48);
+            Slot2 headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerResolved = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -264,7 +265,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             }
             Modifier clickableModifier = ModifierFactories.clickable(companion, false, null, null,
                     (ClickHandler) clickAction, 15);
-            Slot2 subtitleRowPolicy = ComposableFactory.createRow(rowArrangement, top, composer, 48);
+            Slot2 subtitleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 48);
             int subtitleRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap subtitleRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier subtitleRowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);

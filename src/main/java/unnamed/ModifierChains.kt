@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * Java entry points to Modifier.background with a color (a packed Color value) or a brush, in a
+ * shape.
+ */
+object ModifierChains {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(Color(color.toULong()), shape)
+
+    @JvmStatic fun colorBackground(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
+    @JvmStatic fun n(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
+
+    @JvmStatic fun background(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+    @JvmStatic fun brushBackground(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Modifier.verticalScroll and rememberScrollState for Java composables. A trailing int is the
+ * caller's default mask (bit 1 enabled, bit 2 fling behavior, bit 3 reverse scrolling left out).
+ */
+public final class ScrollModifiers {
+    private ScrollModifiers() {
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled, int mask) {
+        return ScrollKt.verticalScroll(modifier, state, (mask & 2) != 0 || enabled, null, false);
+    }
+
+    public static Modifier T(Modifier modifier, ScrollState state, boolean enabled, int mask) {
+        return verticalScroll(modifier, state, enabled, mask);
+    }
+
+    /** rememberScrollState() with the initial position 0. */
+    public static ScrollState H(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+}
