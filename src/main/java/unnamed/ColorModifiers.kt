@@ -49,7 +49,7 @@ object ColorModifiers {
     @JvmField val DEFAULT_TEXT: Long = UNSPECIFIED
 
     /** The Color object for a packed value. */
-    @JvmStatic fun box(value: Long): Color? = c(value)
+    @JvmStatic @JvmName("box") fun box(value: Long): Color? = c(value)
 
     /** The packed value of a Color object. */
     @JvmStatic fun unbox(color: Any): Long = v(color as Color)

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
  */
 object ZeroFloatHolder {
     /** The Dp object for a dp value. */
-    @JvmStatic fun box(value: Float): Dp? = Dp(value)
+    @JvmStatic @JvmName("box") fun box(value: Float): Dp? = Dp(value)
 
     /** The dp value of a Dp object. */
     @JvmStatic fun unbox(dp: Any): Float = (dp as Dp).value
