@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.CompositionLocal;
 import java.util.List;
 
@@ -63,17 +65,17 @@ public final class HazeDrawModifier implements ActionCallback {
                             // is rejected before any drawing happens.
                             throw new IllegalArgumentException("Modifier.haze nodes can not draw Modifier.hazeChild nodes. This should not happen if you are providing correct values for zIndex on Modifier.haze. Alternatively you can use can `canDrawArea` to to filter out parent areas.");
                         }
-                        StateSnapshot snapshot = ModifierFactoryB.currentSnapshot();
-                        ActionCallback observer = snapshot != null ? snapshot.readObserver() : null;
+                        Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+                        Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
                         // The position is read without snapshot observation so that drawing does
                         // not subscribe to it. The previous state is restored on both the throwing
                         // and the normal path.
-                        StateSnapshot previous = ModifierFactoryB.makeCurrentNonObservable(snapshot);
+                        Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                         long position;
                         try {
                             position = area.positionOnScreen();
                         } catch (Throwable th) {
-                            ModifierFactoryB.restoreNonObservable(snapshot, previous, observer);
+                            Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
                             throw th;
                         }
                         // With sign bits ignored, this constant marks an unspecified position.
@@ -81,7 +83,7 @@ public final class HazeDrawModifier implements ActionCallback {
                         if ((position & 0x7fffffff7fffffffL) != 9205357640488583168L) {
                             areaOffset = position;
                         }
-                        ModifierFactoryB.restoreNonObservable(snapshot, previous, observer);
+                        Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
                         if (((areaOffset & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
                                 && !Offset.equalsPacked(areaOffset, 0L)) {
                             float areaX = Float.intBitsToFloat((int) (areaOffset >> 32));
@@ -145,20 +147,20 @@ public final class HazeDrawModifier implements ActionCallback {
                     if (area.isChild) {
                         throw new IllegalArgumentException("Modifier.haze nodes can not draw Modifier.hazeChild nodes. This should not happen if you are providing correct values for zIndex on Modifier.haze. Alternatively you can use can `canDrawArea` to to filter out parent areas.");
                     }
-                    StateSnapshot snapshot = ModifierFactoryB.currentSnapshot();
-                    ActionCallback observer = snapshot != null ? snapshot.readObserver() : null;
-                    StateSnapshot previous = ModifierFactoryB.makeCurrentNonObservable(snapshot);
+                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+                    Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
+                    Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     long position;
                     try {
                         position = area.positionOnScreen();
                     } catch (Throwable th) {
-                        ModifierFactoryB.restoreNonObservable(snapshot, previous, observer);
+                        Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
                         throw th;
                     }
                     if ((position & 0x7fffffff7fffffffL) == 9205357640488583168L) {
                         position = 0L;
                     }
-                    ModifierFactoryB.restoreNonObservable(snapshot, previous, observer);
+                    Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
                     if (((position & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
                             && !Offset.equalsPacked(position, 0L)) {
                         float areaX = Float.intBitsToFloat((int) (position >> 32));

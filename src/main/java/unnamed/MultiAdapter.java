@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
 import android.content.pm.PackageManager;
 import android.media.browse.MediaBrowser;
 import android.os.Build;
@@ -42,17 +44,17 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
 
     public static final ItemContent resolveValue(MultiAdapter adapter, int i) {
         ItemContentSource source = (ItemContentSource) adapter.target;
-        StateSnapshot previous = ModifierFactoryB.currentSnapshot();
-        ClickHandler observer = previous != null ? previous.getReadObserver() : null;
+        Snapshot previous = Snapshot.Companion.getCurrentThreadSnapshot();
+        Function1 observer = previous != null ? previous.getReadObserver() : null;
         // The state is read outside snapshot observation so the read does not subscribe the
         // caller; the finally block restores the previous snapshot and observer even when the read
         // throws.
-        StateSnapshot snapshot = ModifierFactoryB.enterNonObservable(previous);
+        Snapshot snapshot = Snapshot.Companion.makeCurrentNonObservable(previous);
         ItemState state;
         try {
             state = (ItemState) source.state.getValue();
         } finally {
-            ModifierFactoryB.restoreNonObservable(previous, snapshot, observer);
+            Snapshot.Companion.restoreNonObservable(previous, snapshot, observer);
         }
         return source.contentFactory.create(i, state.content, source.key, new MultiFunction(i, state));
     }
@@ -550,14 +552,14 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
         ArrayList arrayList = new ArrayList();
         ItemListState source = (ItemListState) this.target;
 
-        StateSnapshot snapshotOld = ModifierFactoryB.currentSnapshot();
-        ClickHandler handler = null;
+        Snapshot snapshotOld = Snapshot.Companion.getCurrentThreadSnapshot();
+        Function1 handler = null;
         if (snapshotOld != null) {
             handler = snapshotOld.getReadObserver();
         }
         // The data is read without observation; the finally block always restores the previous
         // snapshot.
-        StateSnapshot snapshotNew = ModifierFactoryB.enterNonObservable(snapshotOld);
+        Snapshot snapshotNew = Snapshot.Companion.makeCurrentNonObservable(snapshotOld);
         try {
             ItemData data = source.usePinnedData ? source.pinnedData : (ItemData) source.dataState.getValue();
             if (data != null) {
@@ -576,7 +578,7 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
                 }
             }
         } finally {
-            ModifierFactoryB.restoreNonObservable(snapshotOld,snapshotNew,handler);
+            Snapshot.Companion.restoreNonObservable(snapshotOld,snapshotNew,handler);
         }
 
         return arrayList;
