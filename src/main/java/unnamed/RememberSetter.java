@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes a layout node's composite key hash, as Updater.set does for it: only while inserting or
  * when the hash remembered at this slot differs, then applies the setter to the current node.
+ * The same name also serves the callers' string-building steps (a builder started with several
+ * parts, a concatenation, an append-and-finish).
  */
 public final class RememberSetter {
     private RememberSetter() {
@@ -25,5 +27,32 @@ public final class RememberSetter {
 
     public static void update(int hash, Composer composer, Function2 setter, Composer applier) {
         setHash(hash, composer, setter, applier);
+    }
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+
+    public static StringBuilder stringBuilderOf(String a, Object b, String c, Object d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    public static String concat(String a, Object b, String c, Object d, String e) {
+        return startBuilder(a, b, c, d, e).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String text, char end) {
+        builder.append(text);
+        builder.append(end);
+        return builder.toString();
     }
 }
