@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -14,7 +15,6 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Collection;
 import java.util.List;
@@ -32,10 +32,10 @@ public final class ContentLambda2 implements TriFunction {
     public final Object state;
 
     /**
-     * This constructor always selects kind 8, which reads state as the first ObservedState and
+     * This constructor always selects kind 8, which reads state as the first State and
      * receiver as the second, in that order.
      */
-    public ContentLambda2(ObservedState state, ObservedState receiver) {
+    public ContentLambda2(State state, State receiver) {
         kind = 8;
         this.state = state;
         this.receiver = receiver;
@@ -311,7 +311,7 @@ public final class ContentLambda2 implements TriFunction {
             case 0:
                 {
                     Dimensions dimensions = (Dimensions) receiver;
-                    ValueProvider statsState = (ObservedState) state;
+                    ValueProvider statsState = (State) state;
                     BoxContentScope boxScope = (BoxContentScope) first;
                     Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
@@ -599,7 +599,7 @@ public final class ContentLambda2 implements TriFunction {
                     // Reached for kind 2: four menu items share the host and state, and each
                     // action is rebuilt when either one changes.
                     MenuHostState menuHost = (MenuHostState) receiver;
-                    ObservedState menuState = (ObservedState) state;
+                    State menuState = (State) state;
                     ColumnContentScope columnScope = (ColumnContentScope) first;
                     Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
@@ -848,8 +848,8 @@ public final class ContentLambda2 implements TriFunction {
                 {
                     // Reached for kind 8: state is the first state and receiver the second,
                     // matching the two-argument constructor.
-                    ObservedState firstState = (ObservedState) state;
-                    ObservedState secondState = (ObservedState) receiver;
+                    State firstState = (State) state;
+                    State secondState = (State) receiver;
                     BarScope barScope = (BarScope) first;
                     Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
@@ -979,7 +979,7 @@ public final class ContentLambda2 implements TriFunction {
                     // Reached for kind 12: the item is shown only when visible; the label and
                     // enabled state depend on whether the flag text matches "TRUE".
                     ValueProvider flagState = (ValueProvider) receiver;
-                    ObservedState toggleState = (ObservedState) state;
+                    State toggleState = (State) state;
                     boolean visible = (Boolean) first;
                     Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
@@ -1022,7 +1022,7 @@ public final class ContentLambda2 implements TriFunction {
                     // Reached for kind 13: a spinner shows while loading, otherwise a toggle
                     // reflecting the snapshot's active flag.
                     PlayerController controller = (PlayerController) receiver;
-                    ValueProvider snapshotState = (ObservedState) state;
+                    ValueProvider snapshotState = (State) state;
                     boolean loading = (Boolean) first;
                     Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
@@ -1164,10 +1164,10 @@ public final class ContentLambda2 implements TriFunction {
                         holderValue = StateFactory.mutable(null);
                         composer.updateRememberedValue(holderValue);
                     }
-                    ObservedState currentTarget = (ObservedState) holderValue;
+                    State currentTarget = (State) holderValue;
                     // Holding the latest config in state lets the pointer handler see new config
                     // without being recreated only for that.
-                    ObservedState latestConfig = StateFactory.rememberUpdated(config, composer);
+                    State latestConfig = StateFactory.rememberUpdated(config, composer);
                     boolean keyChanged = composer.changed(key);
                     Object disposeValue = composer.rememberedValue();
                     // The dispose lambda is rebuilt when the key changes, so cleanup always refers

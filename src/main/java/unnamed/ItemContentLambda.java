@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.unit.Dp;
@@ -223,7 +224,7 @@ public final class ItemContentLambda implements Function4 {
       default:
          FlowHolder holder = (FlowHolder)first;
          CallbackSet itemCallbacks = (CallbackSet)second;
-         Flow2 stateFlow = (ObservedState)third;
+         Flow2 stateFlow = (State)third;
          ItemScope itemScope = (ItemScope)arg0;
          int position = ((Integer)arg1).intValue();
          Composer itemComposer = (Composer)arg2;

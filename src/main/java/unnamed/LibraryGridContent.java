@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -28,7 +29,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
      * Grid constructor. It fixes mode to 0 and keeps the callback, padding modifier, captured
      * state, view model and per-section observed states that the screen branches read.
      */
-    public LibraryGridContent(ActionCallback cookieSettings, ComposeModifier modifier, CapturedState navigator, ObservedState titleState, ObservedState gridItems, LibraryViewModel viewModel, ObservedState onSelect, ObservedState sectionOne, ObservedState sectionTwo, ObservedState sectionThree, ObservedState sectionFour, ObservedState sectionFive, ObservedState sectionSix, ObservedState sectionSeven, ObservedState sectionEight) {
+    public LibraryGridContent(ActionCallback cookieSettings, ComposeModifier modifier, CapturedState navigator, State titleState, State gridItems, LibraryViewModel viewModel, State onSelect, State sectionOne, State sectionTwo, State sectionThree, State sectionFour, State sectionFive, State sectionSix, State sectionSeven, State sectionEight) {
         this.mode = 0;
         this.context = cookieSettings;
         this.theme = modifier;
@@ -98,9 +99,9 @@ public final class LibraryGridContent implements SuspendFunction3 {
                     ComposeModifier padding = (ComposeModifier) themeRef;
                     CapturedState captured = (CapturedState) navigatorRef;
                     LibraryViewModel libraryViewModel = (LibraryViewModel) viewModelRef;
-                    ObservedState sectionOneObserved = (ObservedState) sectionOneState;
-                    ObservedState headerState = (ObservedState) sectionThreeState;
-                    ObservedState sectionFiveObserved = (ObservedState) sectionFiveState;
+                    State sectionOneObserved = (State) sectionOneState;
+                    State headerState = (State) sectionThreeState;
+                    State sectionFiveObserved = (State) sectionFiveState;
                     LibraryScreen screen = (LibraryScreen) arg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -191,9 +191,9 @@ public abstract class LyricsUi {
             i2 |= composerImpl.changedInstance(clickCallback) ? 2048 : 1024;
         }
         if (((i2 & 1171) != 1170 || !composerImpl.getSkipping())) {
-            ObservedState uiState = Placeholder.collectAsState(actionHandler.uiStateFlow, composerImpl, 0, 7);
-            ObservedState lyricsState = Placeholder.collectAsState(actionHandler.lyricsFlow, composerImpl, 0, 7);
-            ObservedState settingsState = Placeholder.collectAsState(actionHandler.settingsFlow, composerImpl, 0, 7);
+            State uiState = Placeholder.collectAsState(actionHandler.uiStateFlow, composerImpl, 0, 7);
+            State lyricsState = Placeholder.collectAsState(actionHandler.lyricsFlow, composerImpl, 0, 7);
+            State settingsState = Placeholder.collectAsState(actionHandler.settingsFlow, composerImpl, 0, 7);
             ValueChangeHandler sheetState = SheetComponents.rememberSheetState(true, null, composerImpl, 6, 2);
             Object objQ = composerImpl.rememberedValue();
             ColorKey colorKey = SlotDefaults.EMPTY;
@@ -216,13 +216,13 @@ public abstract class LyricsUi {
                 objQ3 = new InitialStateFactory(4);
                 composerImpl.updateRememberedValue(objQ3);
             }
-            ObservedState showControls = (ObservedState) SaveableState.rememberSaveable(new Object[0], (ClickCallback) objQ3, composerImpl, 48);
+            State showControls = (State) SaveableState.rememberSaveable(new Object[0], (ClickCallback) objQ3, composerImpl, 48);
             Object objQ4 = composerImpl.rememberedValue();
             if (objQ4 == colorKey) {
                 objQ4 = new InitialStateFactory(5);
                 composerImpl.updateRememberedValue(objQ4);
             }
-            ObservedState showSourceDialog = (ObservedState) SaveableState.rememberSaveable(new Object[0], (ClickCallback) objQ4, composerImpl, 48);
+            State showSourceDialog = (State) SaveableState.rememberSaveable(new Object[0], (ClickCallback) objQ4, composerImpl, 48);
             Object objQ5 = composerImpl.rememberedValue();
             if (objQ5 == colorKey) {
                 objQ5 = ColorAnimations.animatable(j);
@@ -316,13 +316,13 @@ public abstract class LyricsUi {
                 objQ12 = new InitialStateFactory(6);
                 composerImpl.updateRememberedValue(objQ12);
             }
-            ObservedState showSettingsDialog = (ObservedState) SaveableState.rememberSaveable(new Object[0], (ClickCallback) objQ12, composerImpl, 48);
+            State showSettingsDialog = (State) SaveableState.rememberSaveable(new Object[0], (ClickCallback) objQ12, composerImpl, 48);
             Object objQ13 = composerImpl.rememberedValue();
             if (objQ13 == colorKey) {
                 objQ13 = new InitialStateFactory(7);
                 composerImpl.updateRememberedValue(objQ13);
             }
-            ObservedState showInfoDialog = (ObservedState) SaveableState.rememberSaveable(new Object[0], (ClickCallback) objQ13, composerImpl, 48);
+            State showInfoDialog = (State) SaveableState.rememberSaveable(new Object[0], (ClickCallback) objQ13, composerImpl, 48);
             long background = ColorModifiers.BACKGROUND;
             long content = ColorModifiers.CONTENT;
             long scrim = ColorModifiers.copy(background, 0.5f, 0.0f, 0.0f, 0.0f, 14);
@@ -503,7 +503,7 @@ public abstract class LyricsUi {
             z = (i2 & 16) != 0 ? false : z;
             j = (i2 & 32) != 0 ? ColorFactory.fromArgb(4280558628L) : j;
             GroupHolder groupHolderA = HolderFactory.remember(composerImpl);
-            ObservedState timeValue = Placeholder.collectAsState(timeState, composerImpl, (i3 >> 3) & 14, 7);
+            State timeValue = Placeholder.collectAsState(timeState, composerImpl, (i3 >> 3) & 14, 7);
             boolean zG = composerImpl.changed(list);
             Object objQ = composerImpl.rememberedValue();
             List fallbackLines = EmptyList.INSTANCE;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Pointer input handler that runs gesture detection over three shared states, with key passed

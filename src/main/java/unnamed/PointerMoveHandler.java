@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Installs one of three pointer gesture detectors, chosen by mode, and suspends until detection

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Forwards pointer input to SliderDefaults2.handlePointer for the download listener; both mode

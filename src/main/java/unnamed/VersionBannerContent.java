@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class VersionBannerContent implements ClickHandler {
    public final boolean isVisible;
    public final Dimensions state;
    public final CallbackSet versionInfo;
    public final long timeoutMs;
-   public final ObservedState primaryAction;
-   public final ObservedState secondaryAction;
-   public final ObservedState tertiaryAction;
+   public final State primaryAction;
+   public final State secondaryAction;
+   public final State tertiaryAction;
    public final PlayerController showDivider;
    public final String tag;
    public final ValueProvider titleStyle;
@@ -16,16 +18,16 @@ public final class VersionBannerContent implements ClickHandler {
    public final ColorSchemeHolder contentPadding;
    public final Callback colors;
 
-   public final ObservedState content;
-   public final ObservedState actions;
+   public final State content;
+   public final State actions;
 
    public VersionBannerContent(boolean isVisible,
                                Dimensions state,
                                CallbackSet versionInfo,
                                long timeoutMs,
-                               ObservedState primaryAction,
-                               ObservedState secondaryAction,
-                               ObservedState tertiaryAction,
+                               State primaryAction,
+                               State secondaryAction,
+                               State tertiaryAction,
                                PlayerController showDivider,
                                String tag,
                                ValueProvider titleStyle,
@@ -33,8 +35,8 @@ public final class VersionBannerContent implements ClickHandler {
                                ActionHandler footerStyle,
                                ColorSchemeHolder contentPadding,
                                Callback colors,
-                               ObservedState content,
-                               ObservedState actions) {
+                               State content,
+                               State actions) {
       this.isVisible = isVisible;
       this.state = state;
       this.versionInfo = versionInfo;
