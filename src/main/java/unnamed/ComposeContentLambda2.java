@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Dp;
@@ -352,7 +353,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 return unit;
             }
             case 1: {
-                final ComposeModifier onLongClick = (ComposeModifier) this.slotA;
+                final PaddingValues onLongClick = (PaddingValues) this.slotA;
                 final ActionHandler actions = (ActionHandler) this.slotB;
                 final CallbackSet callbacks = (CallbackSet) this.slotC;
                 final Flow2 categories = (Flow2) this.slotZ;
@@ -399,9 +400,9 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     // Start and end padding depend on layout direction, so they are resolved
                     // against the current direction.
                     final LayoutDirection layoutDirection = (LayoutDirection) composerImpl2.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                    final float start = startOverride != null ? startOverride.value : PaddingModifiers.startPadding(onLongClick, layoutDirection);
+                    final float start = startOverride != null ? ZeroFloatHolder.unbox(startOverride) : PaddingModifiers.startPadding(onLongClick, layoutDirection);
                     final float end = PaddingModifiers.endPadding(onLongClick, layoutDirection);
-                    final float bottom = bottomOverride != null ? bottomOverride.value : onLongClick.bottomPadding();
+                    final float bottom = bottomOverride != null ? ZeroFloatHolder.unbox(bottomOverride) : PaddingModifiers.bottomPadding(onLongClick);
                     // Padding is applied before the clip, so the 12 dp rounded corners follow the
                     // padded bounds.
                     final Modifier boxModifier = PaddingUtils.clip(PaddingModifiers.padding(modifier, new PaddingValues(start, 0.0f, end, bottom)), DpUtils.rounded(12.0f));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -176,7 +177,7 @@ public abstract class DropDownMenu {
         }
     }
 
-    public static final void ContentCard(final Function2 trailingContent, final ResourceProvider resourceProvider, Modifier modifier, final SuspendFunction2 content, final boolean z, final Spacing shadow, final ComposeModifier shape, Composer composer, final int i) {
+    public static final void ContentCard(final Function2 trailingContent, final ResourceProvider resourceProvider, Modifier modifier, final SuspendFunction2 content, final boolean z, final Spacing shadow, final PaddingValues shape, Composer composer, final int i) {
         Composer composerInstance = (Composer) composer;
         composerInstance.startRestartGroup(-1325192924);
         int changedFlags;

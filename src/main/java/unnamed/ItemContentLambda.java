@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function4;
@@ -210,7 +211,7 @@ public final class ItemContentLambda implements Function4 {
 
          return unit;
       case 1:
-         ComposeModifier screen = (ComposeModifier)first;
+         PaddingValues screen = (PaddingValues)first;
          CallbackSet screenCallbacks = (CallbackSet)second;
          ClickHandler onEvent = (ClickHandler)third;
          AnimationScope animationScope = (AnimationScope)arg0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -29,7 +30,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
      * Grid constructor. It fixes mode to 0 and keeps the callback, padding modifier, captured
      * state, view model and per-section observed states that the screen branches read.
      */
-    public LibraryGridContent(ActionCallback cookieSettings, ComposeModifier modifier, CapturedState navigator, State titleState, State gridItems, LibraryViewModel viewModel, State onSelect, State sectionOne, State sectionTwo, State sectionThree, State sectionFour, State sectionFive, State sectionSix, State sectionSeven, State sectionEight) {
+    public LibraryGridContent(ActionCallback cookieSettings, PaddingValues modifier, CapturedState navigator, State titleState, State gridItems, LibraryViewModel viewModel, State onSelect, State sectionOne, State sectionTwo, State sectionThree, State sectionFour, State sectionFive, State sectionSix, State sectionSeven, State sectionEight) {
         this.mode = 0;
         this.context = cookieSettings;
         this.theme = modifier;
@@ -96,7 +97,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
             case 0:
                 {
                     ActionCallback callback = (ActionCallback) contextRef;
-                    ComposeModifier padding = (ComposeModifier) themeRef;
+                    PaddingValues padding = (PaddingValues) themeRef;
                     CapturedState captured = (CapturedState) navigatorRef;
                     LibraryViewModel libraryViewModel = (LibraryViewModel) viewModelRef;
                     State sectionOneObserved = (State) sectionOneState;

@@ -65,6 +65,10 @@ object PaddingModifiers {
     @JvmStatic fun of(first: Float, second: Float, mask: Int): PaddingValues = paddingValues(first, second, mask)
     @JvmStatic fun valuesWithDefaults(first: Float, second: Float, mask: Int): PaddingValues = paddingValues(first, second, mask)
 
+    /** The top and bottom paddings of [values] in dp. */
+    @JvmStatic fun topPadding(values: PaddingValues): Float = values.calculateTopPadding().value
+    @JvmStatic fun bottomPadding(values: PaddingValues): Float = values.calculateBottomPadding().value
+
     /** The start and end paddings of [values] in dp for a layout direction. */
     @JvmStatic fun startPadding(values: PaddingValues, direction: LayoutDirection): Float = values.calculateStartPadding(direction).value
     @JvmStatic fun endPadding(values: PaddingValues, direction: LayoutDirection): Float = values.calculateEndPadding(direction).value

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import java.util.List;
 import java.util.Map;
 
@@ -34,7 +35,7 @@ public final class RouteContentLambda implements ClickHandler {
      * Kind 0: the second resource provider goes to fourth and both click handlers to fifth and
      * sixth.
      */
-    public RouteContentLambda(ComposeModifier composeModifier, CallbackSet callbackSet, ResourceProvider resourceProvider, ClickHandler clickHandler, ClickHandler clickHandler2, ResourceProvider resourceProvider2) {
+    public RouteContentLambda(PaddingValues composeModifier, CallbackSet callbackSet, ResourceProvider resourceProvider, ClickHandler clickHandler, ClickHandler clickHandler2, ResourceProvider resourceProvider2) {
         this.kind = 0;
         this.first = composeModifier;
         this.second = callbackSet;
@@ -78,7 +79,7 @@ public final class RouteContentLambda implements ClickHandler {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                ComposeModifier composeModifier = (ComposeModifier) this.first;
+                PaddingValues composeModifier = (PaddingValues) this.first;
                 CallbackSet callbackSet = (CallbackSet) this.second;
                 ResourceProvider resourceProvider = (ResourceProvider) this.third;
                 ClickHandler clickHandler = (ClickHandler) this.fifth;

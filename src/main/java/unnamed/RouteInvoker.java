@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
  * Dispatches to one of twelve composable content functions chosen by index; every branch forwards
  * the same four captured values plus the composer.
  */
 public final class RouteInvoker implements yg4 {
     public final int index;
-    public final ComposeModifier first;
+    public final PaddingValues first;
     public final CallbackSet second;
     public final AccountViewModel third;
     public final ActionHandler fourth;
@@ -15,12 +17,12 @@ public final class RouteInvoker implements yg4 {
      * The fifth int argument is accepted but never stored; only the last one becomes the dispatch
      * index.
      */
-    public RouteInvoker(ComposeModifier viewModel, CallbackSet navigator, AccountViewModel uiState, ActionHandler onAction, int i, int i2) { this.index = i2; this.first = viewModel; this.second = navigator; this.third = uiState; this.fourth = onAction; }
+    public RouteInvoker(PaddingValues viewModel, CallbackSet navigator, AccountViewModel uiState, ActionHandler onAction, int i, int i2) { this.index = i2; this.first = viewModel; this.second = navigator; this.third = uiState; this.fourth = onAction; }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        ComposeModifier viewModel = this.first;
+        PaddingValues viewModel = this.first;
         CallbackSet navigator = this.second;
         AccountViewModel uiState = this.third;
         ActionHandler onAction = this.fourth;

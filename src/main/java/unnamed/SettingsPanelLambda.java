@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -24,7 +25,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
      * This constructor builds kind 0. The generic slots hold outer padding, scroll state and
      * callbacks, and the Flow2 states double as ValueProviders.
      */
-    public SettingsPanelLambda(ComposeModifier outerPadding, ScrollStateHolder scrollState, AccountViewModel settings, Flow2 hasApiKeyState, Flow2 providerState, CallbackSet callbacks, Flow2 baseUrlState, Flow2 headersState) {
+    public SettingsPanelLambda(PaddingValues outerPadding, ScrollStateHolder scrollState, AccountViewModel settings, Flow2 hasApiKeyState, Flow2 providerState, CallbackSet callbacks, Flow2 baseUrlState, Flow2 headersState) {
         this.kind = 0;
         this.firstValue = outerPadding;
         this.secondValue = scrollState;
@@ -47,11 +48,11 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
         Object first = this.firstValue;
         switch (kind) {
             case 0: {
-                ComposeModifier outerPadding = (ComposeModifier) first;
+                PaddingValues outerPadding = (PaddingValues) first;
                 ScrollStateHolder scrollState = (ScrollStateHolder) second;
                 Flow2 apiKeyFlag = (Flow2) hasApiKey;
                 CallbackSet callbacks = (CallbackSet) third;
-                ComposeModifier padding = (ComposeModifier) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer host = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // When the caller did not report the padding's state, it is compared here and
@@ -65,10 +66,10 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                 Composer composer = (Composer) host;
                 if ((shouldRender || !composer.getSkipping())) {
                     float horizontal = padding.horizontal();
-                    float outerTop = outerPadding.top();
+                    float outerTop = PaddingModifiers.topPadding(outerPadding);
                     // The top inset stacks both paddings plus 96. For example, a top of 16 and an
                     // outer top of 24 give 136.
-                    PaddingSpec contentPadding = PaddingModifiers.of(horizontal, padding.top() + outerTop + 96.0F, 5);
+                    PaddingSpec contentPadding = PaddingModifiers.of(horizontal, PaddingModifiers.topPadding(padding) + outerTop + 96.0F, 5);
                     Modifier modifier = ScrollModifiers.verticalScroll(SizeModifiers.FILL, scrollState);
                     AccountViewModel settings = this.settings;
                     // Non-short-circuit | is required. Each changed call reads its own slot, so

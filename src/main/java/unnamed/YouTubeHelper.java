@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.ComposerImpl;
@@ -30,7 +31,7 @@ public abstract class YouTubeHelper {
     public static VectorIcon emptyValue;
     public static VectorIcon repeatIcon;
 
-    public static final void BackupSettingsContent(ComposeModifier composeModifier, CallbackSet callbackSet, AccountViewModel accountViewModel, ActionHandler actionHandler, Composer composeSlotHost, int i) {
+    public static final void BackupSettingsContent(PaddingValues composeModifier, CallbackSet callbackSet, AccountViewModel accountViewModel, ActionHandler actionHandler, Composer composeSlotHost, int i) {
         int m;
         composeModifier.getClass();
         callbackSet.getClass();
