@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.TooltipCompat;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -158,7 +159,7 @@ public final class CallbackAdapter2 implements PairFunction, ElementConsumer, Li
    @Override
    public void refresh() {
       CheckableImageButton button = ((IconDelegate) this.tgt).button;
-      ModifierFactories.setTooltip(button, button.getContentDescription());
+      TooltipCompat.setTooltipText(button, button.getContentDescription());
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A context entry whose key is one static KEY, so at most one per context map.
  */
@@ -13,12 +15,12 @@ public final class ContextElement implements ContextEntry {
 
     @Override
     public final ContextMap plus(ContextMap context) {
-        return ModifierResolver.plusContext(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
     public final ContextEntry minusKey(EntryKey key) {
-        return ModifierResolver.minusKeyOf(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class ContextElement implements ContextEntry {
 
     @Override
     public final ContextMap get(EntryKey key) {
-        return ModifierResolver.getOf(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.primitives.Ints;
 import android.net.Uri;
 
 import java.net.DatagramSocket;
@@ -14,7 +15,7 @@ public final class RtpDataSource implements RtpDataChannel {
 
     public RtpDataSource() {
         // 8000 is passed to the UDP source, converted to an int first.
-        this.udpDataSource = new UdpDataSource(ModifierFactories.checkedCast(8000L));
+        this.udpDataSource = new UdpDataSource(Ints.checkedCast(8000L));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.res.Resources;
@@ -120,7 +121,7 @@ public final class SwitchLambda implements ClickHandler {
                                 error = null;
                             }
                             if (error != null) {
-                                ComposableLambdas.addSuppressed(cause, error);
+                                ExceptionsKt.addSuppressed(cause, error);
                             }
                         }
                     } else {
