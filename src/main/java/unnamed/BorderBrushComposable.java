@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -23,15 +24,15 @@ public final class BorderBrushComposable implements SuspendFunction3 {
       // When neither bit 2 nor bit 4 of the changed flags is set, the scope is compared now and
       // the result is stored as 4 when it changed or 2 when it did not.
       if ((changed & 6) == 0) {
-         changed |= ((changed & 8) == 0 ? ((ij4)composer).g(scope) : ((ij4)composer).i(scope)) ? 4 : 2;
+         changed |= ((changed & 8) == 0 ? ((ComposerImpl)composer).changed(scope) : ((ComposerImpl)composer).changedInstance(scope)) ? 4 : 2;
       }
 
       // Rendering is skipped only when the flags under mask 0x13 equal 18, meaning the scope is
       // marked unchanged and no force bit is set; the composer can still override this.
       final boolean shouldRender = (changed & 0x13) != 18;
       final int forceFlag = changed & 1;
-      final ij4 composerImpl = (ij4)composer;
-      if (composerImpl.T(forceFlag, shouldRender)) {
+      final ComposerImpl composerImpl = (ComposerImpl)composer;
+      if ((shouldRender || !composerImpl.getSkipping())) {
          final ComponentDefaults defaults = ComponentDefaults.INSTANCE;
          final Modifier modifier = SizeModifiers.withSize(Modifier.Companion, this.size);
          final ComponentColors baseColors = ComponentDefaults.colors(composerImpl);
@@ -40,19 +41,19 @@ public final class BorderBrushComposable implements SuspendFunction3 {
          final long fadedAccent = ColorModifiers.copyWithAlpha(this.accentColor, 0.25F, 0.0F, 0.0F, 0.0F, 14);
          final long mainColor;
          final ComponentColors colors = ComponentColors.withColors(baseColors, mainColor = this.color, mainColor, fadedAccent);
-         Object content = composerImpl.Q();
+         Object content = composerImpl.rememberedValue();
          // The default content is stored in the slot the first time, so later passes reuse that
          // same instance.
          if (content == ShapeKey.EMPTY) {
             content = ComposableLambdas.defaultContent;
-            composerImpl.m0(content);
+            composerImpl.updateRememberedValue(content);
          }
 
          // The low bits of changed are passed on along with fixed flags, so what was learned about
          // the scope reaches the call.
          defaults.draw(scope, modifier, true, colors, null, (SuspendFunction3)content, 0.0F, 0.0F, composerImpl, 0x61b6188 | changed & 0xe, 128);
       } else {
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
       }
 
       return m3d.a;

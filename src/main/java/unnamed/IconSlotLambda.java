@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * One composable slot body per index, selected by the switch on the value given to the
  * constructor. The indices do not map to an ordering visible here, so any index passed in must
@@ -21,14 +24,14 @@ public final class IconSlotLambda implements yg4 {
     public final Object invoke(Object slotHost, Object changedBits) {
         switch (index) {
             case 0:
-                rr1 host = (rr1) slotHost;
+                Composer host = (Composer) slotHost;
                 int changed = ((Integer) changedBits).intValue();
                 // A value of 2 in the low two bits is the only pattern that marks the slot as
                 // unchanged. Every other value counts as valid and lets T decide to recompose.
                 boolean valid = (changed & 3) != 2;
                 int bit = changed & 1;
-                ij4 composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                ComposerImpl composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     n85 icMoreVert = ice.J();
                     long color = gk1.f;
                     uv7 modMore = uv7.b;
@@ -37,16 +40,16 @@ public final class IconSlotLambda implements yg4 {
                     // here all four are passed.
                     u55.a(icMoreVert, "More Options", rib.m(modMore, 22.0f), color, composer, 3504, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 1:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     // The queue icon is built once and then cached in PlayIcon.queueList. Later
                     // calls reuse it, and the path is rebuilt only while the cache is still null.
                     n85 icQueueList = PlayIcon.queueList;
@@ -121,31 +124,31 @@ public final class IconSlotLambda implements yg4 {
                     uv7 modQueue = uv7.b;
                     u55.a(icQueueList, "Queue", rib.m(modQueue, 24.0f), color, composer, 3504, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 2:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     n85 icTimer = uh5.y();
                     long color = gk1.f;
                     uv7 modTimer = uv7.b;
                     u55.a(icTimer, "Sleep Timer", rib.m(modTimer, 22.0f), color, composer, 3504, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 3:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     n85 icSearch = sb8.D();
                     long color = gk1.f;
                     // 3120 with 4 is the flag pair used when no description or modifier is given.
@@ -153,177 +156,177 @@ public final class IconSlotLambda implements yg4 {
                     // callee supplies its default for the modifier.
                     u55.a(icSearch, null, null, color, composer, 3120, 4);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 4:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     String text = ni8.R((c0c) StringKeys.settings.getValue(), composer, 0);
                     // 131070 marks every optional text parameter as defaulted except the style.
                     // The style comes from c0d.a, and each case picks its own field from it: k, h
                     // or i.
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).k, composer, 0, 0, 131070);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 5:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     n85 icClose = c61.H();
                     long color = gk1.f;
                     u55.a(icClose, null, null, color, composer, 3120, 4);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 6:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     n85 icSearch = sb8.D();
                     long color = gk1.f;
                     u55.a(icSearch, null, null, color, composer, 3120, 4);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 7:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     n85 icMoreVert = ice.J();
                     long color = gk1.f;
                     u55.a(icMoreVert, "More", null, color, composer, 3120, 4);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 8:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     n85 icSearch = sb8.D();
                     long color = gk1.f;
                     u55.a(icSearch, null, null, color, composer, 3120, 4);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 9:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     n85 icMoreVert = ice.J();
                     long color = gk1.f;
                     u55.a(icMoreVert, "More", null, color, composer, 3120, 4);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 10:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     String text = ni8.R((c0c) LocalDefaults.errorGeneric.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).h, composer, 0, 0, 131070);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 11:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
+                composer = (ComposerImpl) host;
                 // This case and the other no-op cases still go through T and W. That keeps the
                 // skip bookkeeping the same as in the cases that draw something.
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     // no-op
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 12:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     // no-op
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 13:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     // no-op
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 14:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     // no-op
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 15:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     // no-op
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 16:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     n85 icSuggestion = ms0.N();
                     String desc = "Search suggestion";
                     uv7 modSuggestion = uv7.b;
@@ -331,183 +334,183 @@ public final class IconSlotLambda implements yg4 {
                     // tint is used instead of gk1.f.
                     u55.a(icSuggestion, desc, rib.m(modSuggestion, 24.0f), 0L, composer, 432, 8);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 17:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     n85 icSearch = sb8.D();
                     String desc = "Search";
                     u55.a(icSearch, desc, null, 0L, composer, 48, 12);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 18:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     n85 icClose = c61.H();
                     String desc = "Clear search";
                     u55.a(icClose, desc, null, 0L, composer, 48, 12);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 19:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     n85 icSuggestion = ms0.N();
                     String desc = "Search suggestion";
                     uv7 modSuggestion = uv7.b;
                     u55.a(icSuggestion, desc, rib.m(modSuggestion, 24.0f), 0L, composer, 432, 8);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 20:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     n85 icClose = c61.H();
                     // Unlike the other close icons, this tint is read from the current o97.b local
                     // through composer.k, so it follows that value instead of the fixed gk1.f.
-                    long color = ((m97) composer.k(o97.b)).a.q;
+                    long color = ((m97) composer.consume(o97.b)).a.q;
                     u55.a(icClose, null, null, color, composer, 48, 4);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 21:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     // no-op
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 22:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     String text = ni8.R((c0c) StringKeys.appName.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).h, composer, 0, 0, 131070);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 23:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     String text = ni8.R((c0c) StringKeys.trackListEmpty.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).h, composer, 0, 0, 131070);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 24:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     String text = ni8.R((c0c) MessageKeys.noResults.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).i, composer, 0, 0, 131070);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 25:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     // A literal string is passed with flag 6 and mask 262142, so the style is
                     // defaulted as well.
                     ffc.b("HEX", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 26:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     ffc.b("#", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 27:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     String text = ni8.R((c0c) ResourceLocals.version.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             case 28:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     n85 icBack = p80.U();
                     String desc = "Back";
                     u55.a(icBack, desc, null, 0L, composer, 48, 12);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
             default:
-                host = (rr1) slotHost;
+                host = (Composer) slotHost;
                 changed = ((Integer) changedBits).intValue();
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
-                composer = (ij4) host;
-                if (composer.T(bit, valid)) {
+                composer = (ComposerImpl) host;
+                if ((valid || !composer.getSkipping())) {
                     String text = ni8.R((c0c) LocalStrings.version.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return m3d.a;
         }

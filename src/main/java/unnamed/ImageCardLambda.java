@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 // Re-invokes the composable with the captured arguments on recomposition.
 public final class ImageCardLambda implements yg4 {
     public final xv7 modifier;
@@ -40,7 +42,7 @@ public final class ImageCardLambda implements yg4 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        rr1 slotHost = (rr1) composer;
+        Composer slotHost = (Composer) composer;
         ((Integer) changed).getClass();
         // The low bit is forced on in the flags so the recomposed call is treated as forced, then
         // both values are remapped by hd8.r as the composable expects.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,26 +41,26 @@ public final class LanguageListContent implements yg4 {
             jr1 setCompositeKeyHash = zs9.G;
             jr1 setLocals = zs9.E;
             jr1 setMeasurePolicy = zs9.F;
-            rr1 composer = (rr1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // The low two bits of the changed mask decide whether this pass may skip; the value 2
             // in them means skipping is allowed.
             boolean shouldCompose = (changed & 3) != 2;
-            ij4 composerImpl = (ij4)composer;
-            if (composerImpl.T(changed & 1, shouldCompose)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if ((shouldCompose || !composerImpl.getSkipping())) {
                gm1 columnPolicy = em1.a(columnArrangement, x63.N, composerImpl, 0);
-               int keyHash = Long.hashCode(composerImpl.T);
-               d39 locals = composerImpl.m();
+               int keyHash = composerImpl.getCompoundKeyHash();
+               d39 locals = composerImpl.getCurrentCompositionLocalMap();
                xv7 columnModifier = jk.P(composerImpl, modifier);
                // Node start, creation or reuse, and the setters must stay in this order; moving
                // them apart leaves the node half built.
-               composerImpl.g0();
+               composerImpl.startReusableNode();
                // S is true while new nodes are being inserted, so the node is built with the
                // factory; otherwise the existing node is reused.
-               if (composerImpl.S) {
-                  composerImpl.l(nodeFactory);
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.p0();
+                  composerImpl.useNode();
                }
                bk8.w(composerImpl, setMeasurePolicy, columnPolicy);
                bk8.w(composerImpl, setLocals, locals);
@@ -67,27 +69,27 @@ public final class LanguageListContent implements yg4 {
                bk8.w(composerImpl, setModifier, columnModifier);
                // Group markers opened with c0c must be closed by q in the same order; the keys
                // differ per branch and per position so groups do not collide.
-               composerImpl.c0(-1755715089);
+               composerImpl.startReplaceGroup(-1755715089);
                // The chunks are split into rows of five; with 12 codes the rows hold 5, 5 and 2
                // swatches, and an empty list gives no rows.
                for (List row : (ArrayList<List>)zj1.I0((Iterable)chunks, 5)) {
                   xv7 rowPadding = vc8.Q(modifier, 0.0F, 4.0F, 1);
                   saa rowPolicy = raa.a(rowArrangement, x63.K, composerImpl, 0);
-                  int rowKeyHash = Long.hashCode(composerImpl.T);
-                  d39 rowLocals = composerImpl.m();
+                  int rowKeyHash = composerImpl.getCompoundKeyHash();
+                  d39 rowLocals = composerImpl.getCurrentCompositionLocalMap();
                   xv7 rowModifier = jk.P(composerImpl, rowPadding);
-                  composerImpl.g0();
-                  if (composerImpl.S) {
-                     composerImpl.l(nodeFactory);
+                  composerImpl.startReusableNode();
+                  if (composerImpl.getInserting()) {
+                     composerImpl.createNode(nodeFactory);
                   } else {
-                     composerImpl.p0();
+                     composerImpl.useNode();
                   }
                   bk8.w(composerImpl, setMeasurePolicy, rowPolicy);
                   bk8.w(composerImpl, setLocals, rowLocals);
                   bk8.w(composerImpl, setCompositeKeyHash, rowKeyHash);
                   bk8.r(composerImpl);
                   bk8.w(composerImpl, setModifier, rowModifier);
-                  composerImpl.c0(-2141716945);
+                  composerImpl.startReplaceGroup(-2141716945);
                   for (String colorCode : (List<String>)row) {
                      gk1 parsedColor = DefaultInstanceB.parseColor(colorCode);
                      // An unparseable code does not fail; the swatch falls back to gk1.d.
@@ -102,53 +104,53 @@ public final class LanguageListContent implements yg4 {
                      // Both branches open and close a group so the slot layout stays balanced
                      // whichever branch runs.
                      if (selected) {
-                        composerImpl.c0(1469277112);
-                        borderColor = ((m97)composerImpl.k(o97.b)).a.q;
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1469277112);
+                        borderColor = ((m97)composerImpl.consume(o97.b)).a.q;
+                        composerImpl.endReplaceGroup();
                      } else {
-                        composerImpl.c0(1469277786);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1469277786);
+                        composerImpl.endReplaceGroup();
                         borderColor = gk1.m;
                      }
                      xv7 bordered = j9e.q(filled, borderWidth, borderColor, shape);
                      // Non-short-circuit | so both inputs are checked on every pass.
-                     boolean inputsChanged = composerImpl.g(displayValue) | composerImpl.g(colorCode);
-                     Object onClick = composerImpl.Q();
+                     boolean inputsChanged = composerImpl.changed(displayValue) | composerImpl.changed(colorCode);
+                     Object onClick = composerImpl.rememberedValue();
                      // The click handler is rebuilt only when the state or the code changed, or
                      // the slot is still empty; otherwise the cached one is reused.
                      if (inputsChanged || onClick == emptySlot) {
                         onClick = new SelectColorAction(colorCode, displayValue, 0);
-                        composerImpl.m0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                      }
                      ws0.a(p80.D(bordered, false, null, null, (kg4)onClick, 15), composerImpl, 0);
                   }
                   // The first call closes the row's swatch group and the second closes the row
                   // node.
-                  composerImpl.q(false);
-                  composerImpl.q(true);
+                  composerImpl.endReplaceGroup();
+                  composerImpl.endNode();
                }
                // Closes the group opened before the row loop; the column node closes after the
                // text field.
-               composerImpl.q(false);
+               composerImpl.endReplaceGroup();
                lr8.c(composerImpl, rib.h(modifier, 12.0F));
                String text = (String)displayValue.getValue();
                // A null background colour is passed to the field as a flag.
                boolean noColor = chunkBackgroundColor == null;
                xv7 fieldModifier = rib.f(modifier, 1.0F);
-               boolean stateChanged = composerImpl.g(displayValue);
-               Object onValueChange = composerImpl.Q();
+               boolean stateChanged = composerImpl.changed(displayValue);
+               Object onValueChange = composerImpl.rememberedValue();
                // Cached the same way as the click handler, but keyed only on the state.
                if (stateChanged || onValueChange == emptySlot) {
                   onValueChange = new StateValueUpdater(displayValue, 16);
-                  composerImpl.m0(onValueChange);
+                  composerImpl.updateRememberedValue(onValueChange);
                }
                qj8.e(0, 0, 1573248, 12582918, 8248248, composerImpl, (ng4)onValueChange, ColorFieldSlots.labelContent, null, ColorFieldSlots.placeholderContent, null, null, null, fieldModifier,
                        null, null, null, null, text, false, noColor, true);
                // Closes the column node opened at the start of this branch.
-               composerImpl.q(true);
+               composerImpl.endNode();
             } else {
                // Skipped pass: nothing is emitted and the previous output stays.
-               composerImpl.W();
+               composerImpl.skipToGroupEnd();
             }
             return unit;
          }
@@ -159,46 +161,46 @@ public final class LanguageListContent implements yg4 {
             jr1 setCompositeKeyHash = zs9.G;
             jr1 setLocals = zs9.E;
             jr1 setMeasurePolicy = zs9.F;
-            rr1 composer = (rr1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             boolean shouldCompose = (changed & 3) != 2;
             int forcedFlag = changed & 1;
-            ij4 composerImpl = (ij4)composer;
-            if (composerImpl.T(forcedFlag, shouldCompose)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if ((shouldCompose || !composerImpl.getSkipping())) {
                gm1 columnPolicy = em1.a(columnArrangement, x63.N, composerImpl, 0);
-               int keyHash = Long.hashCode(composerImpl.T);
-               d39 locals = composerImpl.m();
+               int keyHash = composerImpl.getCompoundKeyHash();
+               d39 locals = composerImpl.getCurrentCompositionLocalMap();
                xv7 columnModifier = jk.P(composerImpl, modifier);
-               composerImpl.g0();
-               if (composerImpl.S) {
-                  composerImpl.l(nodeFactory);
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.p0();
+                  composerImpl.useNode();
                }
                bk8.w(composerImpl, setMeasurePolicy, columnPolicy);
                bk8.w(composerImpl, setLocals, locals);
                bk8.w(composerImpl, setCompositeKeyHash, keyHash);
                bk8.r(composerImpl);
                bk8.w(composerImpl, setModifier, columnModifier);
-               composerImpl.c0(379356162);
+               composerImpl.startReplaceGroup(379356162);
                for (List row : (ArrayList<List>)zj1.I0((Iterable)chunks, 5)) {
                   xv7 rowPadding = vc8.Q(modifier, 0.0F, 4.0F, 1);
                   saa rowPolicy = raa.a(rowArrangement, x63.K, composerImpl, 0);
-                  int rowKeyHash = Long.hashCode(composerImpl.T);
-                  d39 rowLocals = composerImpl.m();
+                  int rowKeyHash = composerImpl.getCompoundKeyHash();
+                  d39 rowLocals = composerImpl.getCurrentCompositionLocalMap();
                   xv7 rowModifier = jk.P(composerImpl, rowPadding);
-                  composerImpl.g0();
-                  if (composerImpl.S) {
-                     composerImpl.l(nodeFactory);
+                  composerImpl.startReusableNode();
+                  if (composerImpl.getInserting()) {
+                     composerImpl.createNode(nodeFactory);
                   } else {
-                     composerImpl.p0();
+                     composerImpl.useNode();
                   }
                   bk8.w(composerImpl, setMeasurePolicy, rowPolicy);
                   bk8.w(composerImpl, setLocals, rowLocals);
                   bk8.w(composerImpl, setCompositeKeyHash, rowKeyHash);
                   bk8.r(composerImpl);
                   bk8.w(composerImpl, setModifier, rowModifier);
-                  composerImpl.c0(-274723216);
+                  composerImpl.startReplaceGroup(-274723216);
                   for (String colorCode : (List<String>)row) {
                      gk1 parsedColor = DefaultInstanceB.parseColor(colorCode);
                      long swatchColor = parsedColor != null ? parsedColor.a : gk1.d;
@@ -209,42 +211,42 @@ public final class LanguageListContent implements yg4 {
                      float borderWidth = selected ? 3.0F : 0.0F;
                      long borderColor;
                      if (selected) {
-                        composerImpl.c0(-1851781479);
-                        borderColor = ((m97)composerImpl.k(o97.b)).a.q;
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1851781479);
+                        borderColor = ((m97)composerImpl.consume(o97.b)).a.q;
+                        composerImpl.endReplaceGroup();
                      } else {
-                        composerImpl.c0(-1851780805);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1851780805);
+                        composerImpl.endReplaceGroup();
                         borderColor = gk1.m;
                      }
                      xv7 bordered = j9e.q(filled, borderWidth, borderColor, shape);
-                     boolean inputsChanged = composerImpl.g(displayValue) | composerImpl.g(colorCode);
-                     Object onClick = composerImpl.Q();
+                     boolean inputsChanged = composerImpl.changed(displayValue) | composerImpl.changed(colorCode);
+                     Object onClick = composerImpl.rememberedValue();
                      if (inputsChanged || onClick == emptySlot) {
                         onClick = new SelectColorAction(colorCode, displayValue, 1);
-                        composerImpl.m0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                      }
                      ws0.a(p80.D(bordered, false, null, null, (kg4)onClick, 15), composerImpl, 0);
                   }
-                  composerImpl.q(false);
-                  composerImpl.q(true);
+                  composerImpl.endReplaceGroup();
+                  composerImpl.endNode();
                }
-               composerImpl.q(false);
+               composerImpl.endReplaceGroup();
                lr8.c(composerImpl, rib.h(modifier, 12.0F));
                String text = (String)displayValue.getValue();
                boolean noColor = chunkBackgroundColor == null;
                xv7 fieldModifier = rib.f(modifier, 1.0F);
-               boolean stateChanged = composerImpl.g(displayValue);
-               Object onValueChange = composerImpl.Q();
+               boolean stateChanged = composerImpl.changed(displayValue);
+               Object onValueChange = composerImpl.rememberedValue();
                if (stateChanged || onValueChange == emptySlot) {
                   onValueChange = new StateValueUpdater(displayValue, 19);
-                  composerImpl.m0(onValueChange);
+                  composerImpl.updateRememberedValue(onValueChange);
                }
                qj8.e(0, 0, 1573248, 12582918, 8248248, composerImpl, (ng4)onValueChange, CoroutineLauncher2.labelContent, null, CoroutineLauncher2.placeholderContent, null, null, null, fieldModifier,
                        null, null, null, null, text, false, noColor, true);
-               composerImpl.q(true);
+               composerImpl.endNode();
             } else {
-               composerImpl.W();
+               composerImpl.skipToGroupEnd();
             }
             return unit;
          }

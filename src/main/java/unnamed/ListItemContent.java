@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Composable lambda that renders one list row, records its state in the view model, and then
  * renders the item content.
@@ -21,42 +23,42 @@ public final class ListItemContent extends g96 implements zg4 {
     @Override // unnamed.zg4
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ItemScope scope = (ItemScope) obj;
-        ij4 composer = (ij4) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int changed = ((Number) obj3).intValue();
         // When the scope's change bits are not yet known, they are computed: 4 if the scope
         // changed, 2 if not. Bit 8 selects an instance comparison instead of equality.
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.g(scope) : composer.i(scope)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
         // Skips the body only when nothing changed and skipping is allowed. In that case the
         // composer must be told to skip, as the else branch does.
-        if (composer.T(changed & 1, (changed & 19) != 18)) {
-            boolean ownerOrItemChanged = composer.g(this.viewModelStoreOwner) | composer.i(this.item);
+        if (((changed & 19) != 18 || !composer.getSkipping())) {
+            boolean ownerOrItemChanged = composer.changed(this.viewModelStoreOwner) | composer.changedInstance(this.item);
             StoreOwner owner = this.viewModelStoreOwner;
             Object currentItem = this.item;
             ListViewModel currentViewModel = this.viewModel;
-            boolean anyChanged = ownerOrItemChanged | composer.i(currentViewModel);
-            Object callback = composer.Q();
+            boolean anyChanged = ownerOrItemChanged | composer.changedInstance(currentViewModel);
+            Object callback = composer.rememberedValue();
             dge empty = qr1.a;
             // The click callback is rebuilt only when owner, item or view model changed, or on the
             // first composition. Otherwise the remembered instance is reused.
             if (anyChanged || callback == empty) {
                 callback = new ItemCallback(0, owner, currentItem, currentViewModel);
-                composer.m0(callback);
+                composer.updateRememberedValue(callback);
             }
             IconButtonImpl.itemRow(scope, currentItem, (ClickHandler) callback, composer);
             // Runs on every recomposition, so the map always holds the row's latest state, keyed
             // by item.
             this.viewModel.itemStates.put(this.item, ((ItemScopeImpl) scope).state);
             // ItemHolder is remembered once per row and never recreated.
-            Object holder = composer.Q();
+            Object holder = composer.rememberedValue();
             if (holder == empty) {
                 holder = new ItemHolder();
-                composer.m0(holder);
+                composer.updateRememberedValue(holder);
             }
             this.content.render((ItemHolder) holder, this.item, composer, 0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return m3d.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 
@@ -11,80 +13,80 @@ public abstract class PainterResources {
 
     public static final PainterBase loadPainter(ResourceItem request, Composer slotOwner) {
         request.getClass();
-        ij4 reloadModel = (ij4) slotOwner;
-        reloadModel.c0(-1508925367);
+        ComposerImpl reloadModel = (ComposerImpl) slotOwner;
+        reloadModel.startReplaceGroup(-1508925367);
         CompositionLocal obj = ResourceLocals.environment;
-        ((ResourceContextProvider) reloadModel.k(obj)).getClass();
+        ((ResourceContextProvider) reloadModel.consume(obj)).getClass();
         ResourceContext context = ResourceContextProvider.current(reloadModel);
-        boolean pathInputs = reloadModel.g(request) | reloadModel.g(context);
-        Object type = reloadModel.Q();
+        boolean pathInputs = reloadModel.changed(request) | reloadModel.changed(context);
+        Object type = reloadModel.rememberedValue();
         ColorKey empty = ShapeKey.EMPTY;
         if (pathInputs || type == empty) {
             type = ResourceLocals.resolve(request, context).path;
-            reloadModel.m0(type);
+            reloadModel.updateRememberedValue(type);
         }
         String key = (String) type;
         PainterBase painter;
         if (StringConcat.endsWith(key, ".xml", true)) {
-            reloadModel.c0(-1267601485);
+            reloadModel.startReplaceGroup(-1267601485);
             ResourceReader modelResourceProvider = ScopeFactory.rememberScope(h5a.a, reloadModel);
-            ScreenDensity density = (ScreenDensity) reloadModel.k(CompositionLocals.density);
-            Object provider = reloadModel.Q();
+            ScreenDensity density = (ScreenDensity) reloadModel.consume(CompositionLocalsKt.getLocalDensity());
+            Object provider = reloadModel.rememberedValue();
             if (provider == empty) {
                 provider = new BoundedBuffer(7);
-                reloadModel.m0(provider);
+                reloadModel.updateRememberedValue(provider);
             }
             ResourceProvider resourceProvider = (ResourceProvider) provider;
-            boolean inputs = reloadModel.g(request) | reloadModel.i(modelResourceProvider) | reloadModel.g(density);
-            Object loader = reloadModel.Q();
+            boolean inputs = reloadModel.changed(request) | reloadModel.changedInstance(modelResourceProvider) | reloadModel.changed(density);
+            Object loader = reloadModel.rememberedValue();
             if (inputs || loader == empty) {
                 PainterLoadTask task = new PainterLoadTask(request, modelResourceProvider, density, null, 1);
-                reloadModel.m0(task);
+                reloadModel.updateRememberedValue(task);
                 loader = task;
             }
             painter = VectorPainters.remember((VectorIcon) Awaiter.loadState(request, modelResourceProvider, density, resourceProvider, (SuspendFunction2) loader, reloadModel).getValue(), reloadModel);
-            reloadModel.q(false);
+            reloadModel.endReplaceGroup();
         } else if (StringConcat.endsWith(key, ".svg", true)) {
-            reloadModel.c0(-1267490226);
+            reloadModel.startReplaceGroup(-1267490226);
             ResourceReader modelResourceProvider2 = ScopeFactory.rememberScope(h5a.a, reloadModel);
-            ScreenDensity density2 = (ScreenDensity) reloadModel.k(CompositionLocals.density);
-            Object provider2 = reloadModel.Q();
+            ScreenDensity density2 = (ScreenDensity) reloadModel.consume(CompositionLocalsKt.getLocalDensity());
+            Object provider2 = reloadModel.rememberedValue();
             if (provider2 == empty) {
                 provider2 = new BoundedBuffer(6);
-                reloadModel.m0(provider2);
+                reloadModel.updateRememberedValue(provider2);
             }
             ResourceProvider resourceProvider2 = (ResourceProvider) provider2;
-            boolean inputs2 = reloadModel.g(request) | reloadModel.i(modelResourceProvider2) | reloadModel.g(density2);
-            Object loader2 = reloadModel.Q();
+            boolean inputs2 = reloadModel.changed(request) | reloadModel.changedInstance(modelResourceProvider2) | reloadModel.changed(density2);
+            Object loader2 = reloadModel.rememberedValue();
             if (inputs2 || loader2 == empty) {
                 PainterLoadTask task2 = new PainterLoadTask(request, modelResourceProvider2, density2, null, 0);
-                reloadModel.m0(task2);
+                reloadModel.updateRememberedValue(task2);
                 loader2 = task2;
             }
             painter = (PainterBase) Awaiter.loadState(request, modelResourceProvider2, density2, resourceProvider2, (SuspendFunction2) loader2, reloadModel).getValue();
-            reloadModel.q(false);
+            reloadModel.endReplaceGroup();
         } else {
-            reloadModel.c0(-1267441060);
+            reloadModel.startReplaceGroup(-1267441060);
             ResourceReader modelResourceProvider3 = ScopeFactory.rememberScope(h5a.a, reloadModel);
-            ((ResourceContextProvider) reloadModel.k(obj)).getClass();
+            ((ResourceContextProvider) reloadModel.consume(obj)).getClass();
             ResourceContext context2 = ResourceContextProvider.current(reloadModel);
-            Object provider3 = reloadModel.Q();
+            Object provider3 = reloadModel.rememberedValue();
             if (provider3 == empty) {
                 provider3 = new BoundedBuffer(2);
-                reloadModel.m0(provider3);
+                reloadModel.updateRememberedValue(provider3);
             }
             ResourceProvider resourceProvider3 = (ResourceProvider) provider3;
-            boolean inputs3 = reloadModel.g(request) | reloadModel.g(context2) | reloadModel.i(modelResourceProvider3);
-            Object loader3 = reloadModel.Q();
+            boolean inputs3 = reloadModel.changed(request) | reloadModel.changed(context2) | reloadModel.changedInstance(modelResourceProvider3);
+            Object loader3 = reloadModel.rememberedValue();
             if (inputs3 || loader3 == empty) {
                 loader3 = new MultiStateCoroutine(request, context2, modelResourceProvider3, null, 22);
-                reloadModel.m0(loader3);
+                reloadModel.updateRememberedValue(loader3);
             }
             DecodedImage image = (DecodedImage) Awaiter.loadState(request, modelResourceProvider3, context2, resourceProvider3, (SuspendFunction2) loader3, reloadModel).getValue();
             painter = new ImagePainter(image);
-            reloadModel.q(false);
+            reloadModel.endReplaceGroup();
         }
-        reloadModel.q(false);
+        reloadModel.endReplaceGroup();
         return painter;
     }
 

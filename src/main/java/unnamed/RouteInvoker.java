@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**
@@ -26,7 +27,7 @@ public final class RouteInvoker implements yg4 {
         CallbackSet navigator = this.second;
         AccountViewModel uiState = this.third;
         ActionHandler onAction = this.fourth;
-        rr1 composer = (rr1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         m3d unit = m3d.a;
         switch (index) {

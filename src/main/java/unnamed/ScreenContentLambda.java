@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import echo.music.iad1tya.extension.AllExtKt;
 
 // Several composable content lambdas share this class; switchIndex picks the body that runs.
@@ -52,43 +54,43 @@ public final class ScreenContentLambda implements zg4 {
                 hy8 hostState = (hy8) hostStateObj;
                 n38 stateF = (n38) stateFProvider;
                 boolean isVisible = (Boolean) visible;
-                rr1 slotHostRef = (rr1) slotHost;
+                Composer slotHostRef = (Composer) slotHost;
                 int changedBits = (Integer) changed;
                 // Low two bits of changedBits hold the argument's stability; when both are zero,
                 // the composer is asked whether the visibility value changed, giving 4 (changed)
                 // or 2 (same).
                 if ((changedBits & 6) == 0) {
-                    changedBits |= ((ij4) slotHostRef).h(isVisible) ? 4 : 2;
+                    changedBits |= ((ComposerImpl) slotHostRef).changed(isVisible) ? 4 : 2;
                 }
                 // Masking with 0x13 keeps the "changed" pair and bit 16; a value of exactly 18
                 // means nothing relevant changed, so the body may be skipped.
                 boolean needsCompose = (changedBits & 0x13) != 18;
-                ij4 composer = (ij4) slotHostRef;
+                ComposerImpl composer = (ComposerImpl) slotHostRef;
                 // When this returns false, the group is skipped via W() and nothing below runs, so
                 // the cached click lambdas keep their last instances.
-                if (composer.T(changedBits & 1, needsCompose)) {
+                if ((needsCompose || !composer.getSkipping())) {
                     if (isVisible) {
                         // Each branch opens its own group with a distinct key so the composer can
                         // tell the visible and hidden layouts apart across recompositions.
-                        composer.c0(2098894921);
+                        composer.startReplaceGroup(2098894921);
                         xv7 sized = eyc.n(rib.c, sk1.h, hi0.Y);
                         zn0 alignmentA = x63.B;
                         ha7 measurePolicy = ws0.d(alignmentA, false);
                         // The composite hash and the current local map are read before the node
                         // starts, so they describe the position of the node being emitted.
-                        int compositeHash = Long.hashCode(composer.T);
-                        d39 ref = composer.m();
+                        int compositeHash = composer.getCompoundKeyHash();
+                        d39 ref = composer.getCurrentCompositionLocalMap();
                         xv7 modifierA = jk.P(composer, sized);
                         kr1.c.getClass();
-                        composer.g0();
-                        boolean inserting = composer.S;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         p56 groupKey = xb6.q0;
                         // While inserting, a new node is created with the factory; otherwise the
                         // existing node is reused, and the setters below update it in place.
                         if (inserting) {
-                            composer.l(groupKey);
+                            composer.createNode(groupKey);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         jr1 setterKey = zs9.F;
                         // Measure policy, local map, hash and modifier are set in this fixed order
@@ -133,14 +135,14 @@ public final class ScreenContentLambda implements zg4 {
                         xv7 dimmed = rib.f(modifierStatics.a(modifierCompanion, alignmentC), 0.3F);
                         yn0 vertical = x63.L;
                         saa slotA = raa.a(k20.g, vertical, composer, 54);
-                        int compositeHash1 = Long.hashCode(composer.T);
-                        d39 ref1 = composer.m();
+                        int compositeHash1 = composer.getCompoundKeyHash();
+                        d39 ref1 = composer.getCurrentCompositionLocalMap();
                         xv7 dimmedA = jk.P(composer, dimmed);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(groupKey);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(groupKey);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         bk8.w(composer, setterKey, slotA);
                         bk8.w(composer, setterKey2, ref1);
@@ -157,71 +159,71 @@ public final class ScreenContentLambda implements zg4 {
                         boolean previousEnabled = ((SkipAvailability) stateCProvider.getValue()).canSkipPrevious;
                         // Each click lambda is remembered in a composer slot and rebuilt only when
                         // scope changed or the slot still holds the empty sentinel.
-                        boolean scopeChangedPrevious = composer.i(scope);
-                        Object previousClick = composer.Q();
+                        boolean scopeChangedPrevious = composer.changedInstance(scope);
+                        Object previousClick = composer.rememberedValue();
                         // The click lambdas are the same class and differ only in the action
                         // number (7, 3, 4, 5, 6); changing a number changes what that button does.
                         if (scopeChangedPrevious || previousClick == emptySentinel) {
                             previousClick = new ScopeActionLambda(scope, 7);
-                            composer.m0(previousClick);
+                            composer.updateRememberedValue(previousClick);
                         }
                         gv1.h((kg4) previousClick, clickablePadded, previousEnabled, null, previousColors, l1e.B(-1666514949, new PlayerControlsLambda2(stateCProvider, 0), composer), composer, 1572864, 40);
 
                         p55 seekBackColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
                         xv7 clickablePadded1 = ms0.l(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
-                        boolean scopeChangedSeekBack = composer.i(scope);
-                        Object seekBackClick = composer.Q();
+                        boolean scopeChangedSeekBack = composer.changedInstance(scope);
+                        Object seekBackClick = composer.rememberedValue();
                         if (scopeChangedSeekBack || seekBackClick == emptySentinel) {
                             seekBackClick = new ScopeActionLambda(scope, 3);
-                            composer.m0(seekBackClick);
+                            composer.updateRememberedValue(seekBackClick);
                         }
                         gv1.h((kg4) seekBackClick, clickablePadded1, false, null, seekBackColors, h9a.e, composer, 1572864, 44);
 
                         p55 playPauseColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
                         xv7 clickablePadded2 = ms0.l(a5a.t(rib.m(modifierCompanion, 64.0F), 1.0F, false), clipShape);
-                        boolean scopeChangedPlayPause = composer.i(scope);
-                        Object playPauseClick = composer.Q();
+                        boolean scopeChangedPlayPause = composer.changedInstance(scope);
+                        Object playPauseClick = composer.rememberedValue();
                         if (scopeChangedPlayPause || playPauseClick == emptySentinel) {
                             playPauseClick = new ScopeActionLambda(scope, 4);
-                            composer.m0(playPauseClick);
+                            composer.updateRememberedValue(playPauseClick);
                         }
                         gv1.h((kg4) playPauseClick, clickablePadded2, false, null, playPauseColors, l1e.B(-406439677, new PlayerControlsLambda2(stateCProvider, 1), composer), composer, 1572864, 44);
 
                         p55 seekForwardColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
                         xv7 clickablePadded3 = ms0.l(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
-                        boolean scopeChangedSeekForward = composer.i(scope);
-                        Object seekForwardClick = composer.Q();
+                        boolean scopeChangedSeekForward = composer.changedInstance(scope);
+                        Object seekForwardClick = composer.rememberedValue();
                         if (scopeChangedSeekForward || seekForwardClick == emptySentinel) {
                             seekForwardClick = new ScopeActionLambda(scope, 5);
-                            composer.m0(seekForwardClick);
+                            composer.updateRememberedValue(seekForwardClick);
                         }
                         gv1.h((kg4) seekForwardClick, clickablePadded3, false, null, seekForwardColors, h9a.g, composer, 1572864, 44);
 
                         p55 nextColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
                         xv7 clickablePadded4 = ms0.l(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
                         boolean nextEnabled = ((SkipAvailability) stateCProvider.getValue()).canSkipNext;
-                        boolean scopeChangedNext = composer.i(scope);
-                        Object nextClick = composer.Q();
+                        boolean scopeChangedNext = composer.changedInstance(scope);
+                        Object nextClick = composer.rememberedValue();
                         if (scopeChangedNext || nextClick == emptySentinel) {
                             nextClick = new ScopeActionLambda(scope, 6);
-                            composer.m0(nextClick);
+                            composer.updateRememberedValue(nextClick);
                         }
                         gv1.h((kg4) nextClick, clickablePadded4, nextEnabled, null, nextColors, l1e.B(2061688897, new PlayerControlsLambda2(stateCProvider, 2), composer), composer, 1572864, 40);
 
                         // Closes the row node opened for the transport buttons; every node group
                         // opened with g0() needs one q(true).
-                        composer.q(true);
+                        composer.endNode();
 
                         xv7 spacer = vc8.Q(rib.c(rib.f(modifierStatics.a(modifierCompanion, alignmentB), 1.0F), 0.3F), 40.0F, 0.0F, 2);
                         gm1 layoutPolicy = em1.a(k20.d, x63.N, composer, 6);
-                        int compositeHash2 = Long.hashCode(composer.T);
-                        d39 ref2 = composer.m();
+                        int compositeHash2 = composer.getCompoundKeyHash();
+                        d39 ref2 = composer.getCurrentCompositionLocalMap();
                         xv7 spacerA = jk.P(composer, spacer);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(groupKey);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(groupKey);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         bk8.w(composer, setterKey, layoutPolicy);
                         bk8.w(composer, setterKey2, ref2);
@@ -230,14 +232,14 @@ public final class ScreenContentLambda implements zg4 {
 
                         xv7 topPad = vc8.Q(modifierCompanion, 0.0F, 5.0F, 1);
                         ha7 measurePolicy1 = ws0.d(alignmentA, false);
-                        int compositeHash3 = Long.hashCode(composer.T);
-                        d39 ref3 = composer.m();
+                        int compositeHash3 = composer.getCompoundKeyHash();
+                        d39 ref3 = composer.getCurrentCompositionLocalMap();
                         xv7 topPadA = jk.P(composer, topPad);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(groupKey);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(groupKey);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         bk8.w(composer, setterKey, measurePolicy1);
                         bk8.w(composer, setterKey2, ref3);
@@ -246,14 +248,14 @@ public final class ScreenContentLambda implements zg4 {
 
                         xv7 sized24 = rib.h(rib.f(modifierCompanion, 1.0F), 24.0F);
                         ha7 measurePolicy2 = ws0.d(alignmentC, false);
-                        int compositeHash4 = Long.hashCode(composer.T);
-                        d39 ref4 = composer.m();
+                        int compositeHash4 = composer.getCompoundKeyHash();
+                        d39 ref4 = composer.getCurrentCompositionLocalMap();
                         xv7 sized24A = jk.P(composer, sized24);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(groupKey);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(groupKey);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         bk8.w(composer, setterKey, measurePolicy2);
                         bk8.w(composer, setterKey2, ref4);
@@ -267,7 +269,7 @@ public final class ScreenContentLambda implements zg4 {
                             l1e.B(-1263450316, new ComposeScreenContent(progressState = stateD, 6), composer),
                             composer, 24576, 14
                         );
-                        composer.q(true);
+                        composer.endNode();
 
                         hy8 hostState1;
                         // The content lambda keeps hostState in hostState1, which the elapsed time
@@ -279,18 +281,18 @@ public final class ScreenContentLambda implements zg4 {
                         );
                         // The closing calls for nested nodes must pair with the openings in
                         // reverse order, or slot tables get out of step.
-                        composer.q(true);
+                        composer.endNode();
 
                         xv7 sizedDim = rib.f(rib.h(modifierCompanion, 48.0F), 1.0F);
                         ha7 measurePolicy3 = ws0.d(alignmentA, false);
-                        int compositeHash5 = Long.hashCode(composer.T);
-                        d39 ref5 = composer.m();
+                        int compositeHash5 = composer.getCompoundKeyHash();
+                        d39 ref5 = composer.getCurrentCompositionLocalMap();
                         xv7 sizedDimA = jk.P(composer, sizedDim);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(groupKey);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(groupKey);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         bk8.w(composer, setterKey, measurePolicy3);
                         bk8.w(composer, setterKey2, ref5);
@@ -300,14 +302,14 @@ public final class ScreenContentLambda implements zg4 {
                         xv7 offsetMod = modifierStatics.a(rib.v(modifierCompanion, 3), alignmentA);
                         vfe slotKey = k20.a;
                         saa slotB = raa.a(slotKey, vertical, composer, 48);
-                        int compositeHash6 = Long.hashCode(composer.T);
-                        d39 ref6 = composer.m();
+                        int compositeHash6 = composer.getCompoundKeyHash();
+                        d39 ref6 = composer.getCurrentCompositionLocalMap();
                         xv7 offsetModA = jk.P(composer, offsetMod);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(groupKey);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(groupKey);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         bk8.w(composer, setterKey, slotB);
                         bk8.w(composer, setterKey2, ref6);
@@ -324,18 +326,18 @@ public final class ScreenContentLambda implements zg4 {
                         // The total time text adds " / " in front, so the row reads elapsed /
                         // total.
                         ffc.b(vnb.o(" / ", AllExtKt.formatDuration(((PlayerProgressState) progressState.getValue()).duration, composer, 0)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).l, composer, 0, 0, 131070);
-                        composer.q(true);
+                        composer.endNode();
 
                         xv7 rowMod = modifierStatics.a(rib.x(rib.c(modifierCompanion, 1.0F), 3), x63.G);
                         saa slotC = raa.a(slotKey, x63.K, composer, 48);
-                        int compositeHash7 = Long.hashCode(composer.T);
-                        d39 ref7 = composer.m();
+                        int compositeHash7 = composer.getCompoundKeyHash();
+                        d39 ref7 = composer.getCurrentCompositionLocalMap();
                         xv7 rowModA = jk.P(composer, rowMod);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(groupKey);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(groupKey);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         bk8.w(composer, setterKey, slotC);
                         bk8.w(composer, setterKey2, ref7);
@@ -346,11 +348,11 @@ public final class ScreenContentLambda implements zg4 {
                         xv7 clickable5 = ms0.l(a5a.t(rib.m(modifierCompanion, 32.0F), 1.0F, false), clipShape);
                         // The toggle lambda is keyed on stateF with g() rather than i(), matching
                         // how the other state holders are compared here.
-                        boolean stateFChanged = composer.g(stateF);
-                        Object toggleClick = composer.Q();
+                        boolean stateFChanged = composer.changed(stateF);
+                        Object toggleClick = composer.rememberedValue();
                         if (stateFChanged || toggleClick == emptySentinel) {
                             toggleClick = new StateToggleLambda(stateF, 0);
-                            composer.m0(toggleClick);
+                            composer.updateRememberedValue(toggleClick);
                         }
                         gv1.h((kg4) toggleClick, clickable5, false, null, toggleColors, l1e.B(79361873, new PlayerControlsLambda(stateF, 7), composer), composer, 1572864, 44);
 
@@ -358,29 +360,29 @@ public final class ScreenContentLambda implements zg4 {
 
                         p55 navColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
                         xv7 clickable6 = ms0.l(a5a.t(rib.m(modifierCompanion, 32.0F), 1.0F, false), clipShape);
-                        boolean hostChanged = composer.i(host);
-                        Object navClick = composer.Q();
+                        boolean hostChanged = composer.changedInstance(host);
+                        Object navClick = composer.rememberedValue();
                         if (hostChanged || navClick == emptySentinel) {
                             navClick = new ClickAction(host, 13);
-                            composer.m0(navClick);
+                            composer.updateRememberedValue(navClick);
                         }
                         gv1.h((kg4) navClick, clickable6, false, null, navColors, h9a.l, composer, 1572864, 44);
 
                         // These five calls close, in order, the inner row, the overlay box, the
                         // column, the top box and finally the visible-branch group.
-                        composer.q(true);
-                        composer.q(true);
-                        composer.q(true);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // The hidden case still opens and closes an empty group, so the slot
                         // layout stays consistent when visibility toggles.
-                        composer.c0(2122884364);
-                        composer.q(false);
+                        composer.startReplaceGroup(2122884364);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -394,20 +396,20 @@ public final class ScreenContentLambda implements zg4 {
                 n38 stateE = (n38) stateEObj;
                 cvb stateFValue = (n38) stateFProvider;
                 PlaylistUiState state = (PlaylistUiState) visible;
-                rr1 slotHostRef = (rr1) slotHost;
+                Composer slotHostRef = (Composer) slotHost;
                 int changedBits = (Integer) changed;
                 state.getClass();
                 if ((changedBits & 6) == 0) {
                     // Bit 8 selects an identity check over an equality check when the composer
                     // compares the state argument.
-                    changedBits |= ((changedBits & 8) == 0 ? ((ij4) slotHostRef).g(state) : ((ij4) slotHostRef).i(state)) ? 4 : 2;
+                    changedBits |= ((changedBits & 8) == 0 ? ((ComposerImpl) slotHostRef).changed(state) : ((ComposerImpl) slotHostRef).changedInstance(state)) ? 4 : 2;
                 }
                 boolean needsCompose = (changedBits & 0x13) != 18;
                 int i = changedBits & 1;
-                ij4 composer = (ij4) slotHostRef;
-                if (composer.T(i, needsCompose)) {
+                ComposerImpl composer = (ComposerImpl) slotHostRef;
+                if ((needsCompose || !composer.getSkipping())) {
                     if (state instanceof PlaylistLoaded) {
-                        composer.c0(-1855537495);
+                        composer.startReplaceGroup(-1855537495);
                         PlaylistLoaded loaded = (PlaylistLoaded) state;
                         ValueSource source = loaded.source;
                         String name = loaded.name;
@@ -415,17 +417,17 @@ public final class ScreenContentLambda implements zg4 {
                         // Every value captured by the list content is part of the key check;
                         // adding a captured value without adding it here would leave a stale
                         // lambda.
-                        boolean keysChanged = composer.i(host) | composer.i(source) | composer.i(viewModel) | composer.g(name);
+                        boolean keysChanged = composer.changedInstance(host) | composer.changedInstance(source) | composer.changedInstance(viewModel) | composer.changed(name);
                         cvb stateCValue = stateC;
-                        boolean anyChanged = keysChanged | composer.g(stateCValue) | composer.g(stateA) | composer.g(stateB);
-                        Object listContent = composer.Q();
+                        boolean anyChanged = keysChanged | composer.changed(stateCValue) | composer.changed(stateA) | composer.changed(stateB);
+                        Object listContent = composer.rememberedValue();
                         if (anyChanged || listContent == emptySentinel) {
                             ValueSource capturedSource;
                             listContent = new ListContentLambda(capturedSource = source, stateD, host, stateE, viewModel, name, stateCValue, stateA, stateB);
                             // The source is reassigned from the captured copy so the overlay
                             // content below uses the same value the list content captured.
                             source = capturedSource;
-                            composer.m0(listContent);
+                            composer.updateRememberedValue(listContent);
                         }
                         v06.g(listModifier, listState, null, null, null, null, false, null, (ng4) listContent, composer, 6, 508);
 
@@ -439,45 +441,45 @@ public final class ScreenContentLambda implements zg4 {
                         // The menu is shown only while stateB is true and stateA holds a non-null
                         // value.
                         if ((Boolean) stateB.getValue()) {
-                            composer.c0(-1838386001);
+                            composer.startReplaceGroup(-1838386001);
                             nrc value = (nrc) stateA.getValue();
                             // With no value, both the menu group and the loaded group are closed
                             // here before the early return, because the closing calls below are
                             // skipped.
                             if (value == null) {
-                                composer.q(false);
-                                composer.q(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                                 return unit;
                             }
                             rmb menuData = b0d.W(value);
-                            boolean stateBChanged = composer.g(stateB);
-                            Object dismiss = composer.Q();
+                            boolean stateBChanged = composer.changed(stateB);
+                            Object dismiss = composer.rememberedValue();
                             if (stateBChanged || dismiss == emptySentinel) {
                                 dismiss = new StateResetLambda(stateB, 16);
-                                composer.m0(dismiss);
+                                composer.updateRememberedValue(dismiss);
                             }
                             sn1.q(
                                 (kg4) dismiss, host, menuData, null, false, false, null, null, null, null, composer, 0, 1016
                             );
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-1838067910);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1838067910);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof PlaylistLoading) {
-                        composer.c0(-1838000020);
+                        composer.startReplaceGroup(-1838000020);
                         e24 fillMax = rib.c;
                         ha7 measurePolicy = ws0.d(x63.F, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        d39 ref = composer.m();
+                        int hashCode = composer.getCompoundKeyHash();
+                        d39 ref = composer.getCurrentCompositionLocalMap();
                         xv7 boxModifier = jk.P(composer, fillMax);
                         kr1.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(xb6.q0);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(xb6.q0);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         bk8.w(composer, zs9.F, measurePolicy);
                         bk8.w(composer, zs9.E, ref);
@@ -486,11 +488,11 @@ public final class ScreenContentLambda implements zg4 {
                         bk8.r(composer);
                         bk8.w(composer, zs9.D, boxModifier);
                         la8.c(fillMax, composer, 6);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (state instanceof PlaylistError) {
-                        composer.c0(-1837603871);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1837603871);
+                        composer.endReplaceGroup();
                         // The error branch closes its group before reporting, then calls d() on
                         // host without emitting any UI.
                         wf8.F(4076, "Error: ".concat(((PlaylistError) state).message));
@@ -500,7 +502,7 @@ public final class ScreenContentLambda implements zg4 {
                         throw ax3.f(composer, 1325616118, false);
                     }
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -513,16 +515,16 @@ public final class ScreenContentLambda implements zg4 {
                 cvb scopeValue = (cvb) scopeObj;
                 cvb hostStateValue = (cvb) hostStateObj;
                 ft8 innerPadding = (ft8) visible;
-                rr1 slotHostRef = (rr1) slotHost;
+                Composer slotHostRef = (Composer) slotHost;
                 int changedBits = (Integer) changed;
                 innerPadding.getClass();
                 if ((changedBits & 6) == 0) {
-                    changedBits |= ((ij4) slotHostRef).g(innerPadding) ? 4 : 2;
+                    changedBits |= ((ComposerImpl) slotHostRef).changed(innerPadding) ? 4 : 2;
                 }
                 boolean needsCompose = (changedBits & 0x13) != 18;
                 int i = changedBits & 1;
-                ij4 composer = (ij4) slotHostRef;
-                if (composer.T(i, needsCompose)) {
+                ComposerImpl composer = (ComposerImpl) slotHostRef;
+                if ((needsCompose || !composer.getSkipping())) {
                     float top = innerPadding.d();
                     float outerBottom = outerPadding.a();
                     // Bottom padding adds the inner bottom, the outer bottom and 96; for example
@@ -530,17 +532,17 @@ public final class ScreenContentLambda implements zg4 {
                     ht8 contentPadding = vc8.k(top, innerPadding.a() + outerBottom + 96.0F, 5);
                     xv7 listModifier = za2.L(rib.c, connection);
                     cvb stateCValue = stateC;
-                    boolean keysChanged = composer.g(stateCValue) | composer.g(stateDValue) | composer.i(viewModel);
+                    boolean keysChanged = composer.changed(stateCValue) | composer.changed(stateDValue) | composer.changedInstance(viewModel);
                     cvb stateFValue = stateF;
-                    boolean anyChanged = keysChanged | composer.g(stateFValue) | composer.g(hostValue) | composer.g(scopeValue) | composer.g(hostStateValue);
-                    Object listContent = composer.Q();
+                    boolean anyChanged = keysChanged | composer.changed(stateFValue) | composer.changed(hostValue) | composer.changed(scopeValue) | composer.changed(hostStateValue);
+                    Object listContent = composer.rememberedValue();
                     if (anyChanged || listContent == emptySentinel) {
                         listContent = new LazyContentLambda(stateCValue, viewModel, stateDValue, stateFValue, hostValue, scopeValue, hostStateValue);
-                        composer.m0(listContent);
+                        composer.updateRememberedValue(listContent);
                     }
                     v06.g(listModifier, null, contentPadding, null, null, null, false, null, (ng4) listContent, composer, 0, 506);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -553,16 +555,16 @@ public final class ScreenContentLambda implements zg4 {
                 cvb hostValue = (cvb) hostObj;
                 cvb hostStateValue = (cvb) hostStateObj;
                 ft8 innerPadding = (ft8) visible;
-                rr1 slotHostRef = (rr1) slotHost;
+                Composer slotHostRef = (Composer) slotHost;
                 int changedBits = (Integer) changed;
                 innerPadding.getClass();
                 if ((changedBits & 6) == 0) {
-                    changedBits |= ((ij4) slotHostRef).g(innerPadding) ? 4 : 2;
+                    changedBits |= ((ComposerImpl) slotHostRef).changed(innerPadding) ? 4 : 2;
                 }
                 boolean needsCompose = (changedBits & 0x13) != 18;
                 int i = changedBits & 1;
-                ij4 composer = (ij4) slotHostRef;
-                if (composer.T(i, needsCompose)) {
+                ComposerImpl composer = (ComposerImpl) slotHostRef;
+                if ((needsCompose || !composer.getSkipping())) {
                     float top = innerPadding.d();
                     float outerBottom = outerPadding.a();
                     ht8 contentPadding = vc8.k(top, innerPadding.a() + outerBottom + 96.0F, 5);
@@ -570,17 +572,17 @@ public final class ScreenContentLambda implements zg4 {
                     cvb stateCValue = stateC;
                     // This variant captures an ActionHandler in place of stateD, so the key set
                     // differs from case 2 and the argument order to LazyContentLambda differs too.
-                    boolean keysChanged = composer.g(stateCValue) | composer.i(viewModel) | composer.i(actionHandler);
+                    boolean keysChanged = composer.changed(stateCValue) | composer.changedInstance(viewModel) | composer.changedInstance(actionHandler);
                     cvb stateFValue = stateF;
-                    boolean anyChanged = keysChanged | composer.g(stateFValue) | composer.g(stateAValue) | composer.g(hostValue) | composer.g(hostStateValue);
-                    Object listContent = composer.Q();
+                    boolean anyChanged = keysChanged | composer.changed(stateFValue) | composer.changed(stateAValue) | composer.changed(hostValue) | composer.changed(hostStateValue);
+                    Object listContent = composer.rememberedValue();
                     if (anyChanged || listContent == emptySentinel) {
                         listContent = new LazyContentLambda(viewModel, stateCValue, actionHandler, stateFValue, stateAValue, hostValue, hostStateValue);
-                        composer.m0(listContent);
+                        composer.updateRememberedValue(listContent);
                     }
                     v06.g(listModifier, null, contentPadding, null, null, null, false, null, (ng4) listContent, composer, 0, 506);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
