@@ -117,7 +117,7 @@ public final class ComposeBranchLambda implements Callback3 {
       VerticalArrangement columnTop = Arrangements.columnTop;
       NodeFactory nodeFactory = LayoutNodes.factory;
       Modifier modifier = ModifierRoot.instance;
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       UnitValue unit = UnitValue.INSTANCE;
       Object secondary = this.secondary;
       Object quaternary = this.quaternary;

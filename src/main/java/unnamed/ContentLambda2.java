@@ -208,7 +208,7 @@ public final class ContentLambda2 implements TriFunction {
         Composer composer = (Composer) uiComposer;
         composer.startReplaceGroup(759876635);
         Object derived = composer.rememberedValue();
-        EmptySentinel empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The derived target state is created once and then reused across recompositions, because
         // it is not keyed on any input.
         if (derived == empty) {
@@ -301,7 +301,7 @@ public final class ContentLambda2 implements TriFunction {
         NodeFactory nodeFactory = UiNodeFactories.nodeConstructor;
         String imageUrl = null;
         BaseModifier modifier = BaseModifier.instance;
-        EmptySentinel empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.instance;
         // Only kind 14 reads this flag, and it starts false on every call.
         boolean forward = false;

@@ -39,7 +39,7 @@ public abstract class DropDownMenu {
             ValueConverter floatConverter = CoroutineLauncher2.floatConverter;
             boolean seeking = menuState.isSeeking();
             StateValue currentState = menuState.currentState;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Object current;
             // While the user is seeking, the current state is read through its group, so the read
             // is tracked.

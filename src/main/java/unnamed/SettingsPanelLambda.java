@@ -41,7 +41,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object third = this.thirdValue;
         ValueProvider hasApiKey = this.hasApiKeyState;
         Object second = this.secondValue;
