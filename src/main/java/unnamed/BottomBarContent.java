@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -136,7 +137,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                     } else {
                         composer.startReplaceGroup(1431404183);
                         Modifier listModifier = PaddingModifiers.padding(ModifierDefaults.empty, 16.0f, 0.0f, 2);
-                        AnimatedVector2SplitSerializer contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 10.0f, 5);
+                        PaddingValues contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 10.0f, 5);
                         // The remember keys cover the states and instances captured by the
                         // callback. contextHelper is captured but is not a key, so a new
                         // contextHelper alone does not rebuild it.
@@ -171,7 +172,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                     ComposeLayoutState.set(composer, setLocalMap, localMap);
                     CurvePath.applyKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                     ComposeLayoutState.set(composer, setModifier, materialized);
-                    AnimatedVector2SplitSerializer contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 10.0f, 5);
+                    PaddingValues contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 10.0f, 5);
                     // Here the secondary items state comes first in the keys and the primary
                     // itemsState last, matching the argument order of the callback built below.
                     boolean inputsChanged = composer.changed(this.secondaryItemsState) | composer.changedInstance(this.editor) | composer.changed(this.selectionState) | composer.changedInstance(this.poller) | composer.changed(this.modeState) | composer.changed(this.itemsState);
@@ -218,7 +219,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                     FixedColumns columns = new FixedColumns(this.columnCount);
                     // The grid fills the width but is capped at 1100, then padded 16 horizontally.
                     Modifier gridModifier = PaddingModifiers.padding(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(ModifierDefaults.empty, 1.0f), 0.0f, 1100.0f, 1), 16.0f, 0.0f, 2);
-                    AnimatedVector2SplitSerializer contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 12.0f, 5);
+                    PaddingValues contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 12.0f, 5);
                     CornerSize firstAlignment = new CornerSize(29);
                     RoundedShape firstSpacing = new RoundedShape(10.0f, true, firstAlignment);
                     CornerSize secondAlignment = new CornerSize(29);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function0;
@@ -262,7 +263,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         // fixed 96 units. For example, 20 + 30 + 96 gives 146 units, which keeps
                         // the last items clear of content drawn over the bottom. Top padding comes
                         // only from the inner insets.
-                        PaddingSpec contentPadding = PaddingModifiers.paddingValues(topPadding, innerInsets.bottomInset() + outerBottom + 96.0F, 5);
+                        PaddingValues contentPadding = PaddingModifiers.paddingValues(topPadding, innerInsets.bottomInset() + outerBottom + 96.0F, 5);
                         Modifier listModifier = ThemeOwner.attach(SizeModifiers.fillMaxSize, connection);
                         boolean callbackChanged = composerImpl.changedInstance(callback);
                         Object listContent = composerImpl.rememberedValue();

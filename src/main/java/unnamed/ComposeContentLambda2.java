@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -364,7 +365,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final ComposerImpl composerImpl2 = (ComposerImpl) host;
                 if (((changed & 0x11) != 16 || !composerImpl2.getSkipping())) {
                     final Modifier rowModifier = SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifier, 1.0f), 0.35f);
-                    final Slot2 rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, AlignmentDefaults.top, composerImpl2, 0);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, AlignmentDefaults.top, composerImpl2, 0);
                     final int hashCode = composerImpl2.getCompoundKeyHash();
                     final CompositionLocalMap scopeProvider = composerImpl2.getCurrentCompositionLocalMap();
                     final Modifier resolve = ComposedModifierKt.materializeModifier(composerImpl2, rowModifier);
@@ -550,7 +551,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     final Function2 setModifier = CrashLogger.setModifier;
                     AttributeWriter.set(composerImpl6, setModifier, resolve3);
                     Divider.spacer(composerImpl6, SizeModifiers.height(modifier, 8.0f));
-                    final Slot2 rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, AlignmentDefaults.centerVertically, composerImpl6, 48);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, AlignmentDefaults.centerVertically, composerImpl6, 48);
                     final int rowHashCode = composerImpl6.getCompoundKeyHash();
                     final CompositionLocalMap rowScopeProvider = composerImpl6.getCurrentCompositionLocalMap();
                     final Modifier rowResolve = ComposedModifierKt.materializeModifier(composerImpl6, modifier);
@@ -821,7 +822,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final ComposerImpl composerImpl11 = (ComposerImpl) slotHost10;
                 if (((changed & 0x11) != 16 || !composerImpl11.getSkipping())) {
                     final Modifier rowModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEach(ListComposable.modifierFor(animationState), 0.0f, 10.0f, 0.0f, 0.0f, 13), 12.0f, 0.0f, 2);
-                    final Slot2 rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, AlignmentDefaults.top, composerImpl11, 0);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, AlignmentDefaults.top, composerImpl11, 0);
                     final int hashCode5 = composerImpl11.getCompoundKeyHash();
                     final CompositionLocalMap scopeProvider5 = composerImpl11.getCurrentCompositionLocalMap();
                     final Modifier resolve5 = ComposedModifierKt.materializeModifier(composerImpl11, rowModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
@@ -352,7 +353,7 @@ public final class ContentLambda2 implements TriFunction {
                         // Pending attribute updates are applied after the key hash is set and
                         // before the modifier.
                         AttributeWriter.applyPending(composer);
-                        ModifierNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         AttributeWriter.set(composer, setModifier, materialized);
                         composer.startReplaceGroup(664793188);
                         LoadState tracksState = ((ListeningStatsState) statsState.getValue()).tracks;
@@ -861,7 +862,7 @@ public final class ContentLambda2 implements TriFunction {
                         Modifier fieldModifier = PaddingModifiers.paddingSymmetric(
                                 SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 45.0F), 12.0F, 0.0F, 2);
                         FieldDecoration decoration = new FieldDecoration();
-                        ComposableBlock fieldContent = ComposableLambdas.remember(-613838136,
+                        ComposableLambdaImpl fieldContent = ComposableLambdas.remember(-613838136,
                                 new FieldContentLambda(firstState, secondState, 1), composer);
                         Object onChange = composer.rememberedValue();
                         if (onChange == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function4;
@@ -118,7 +120,7 @@ public final class MixSelectorContent implements Function4 {
             // key hash and modifier.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -142,7 +144,7 @@ public final class MixSelectorContent implements Function4 {
             VisibilityAnimations.animatedVisibility(!(Boolean) loading.getValue(), null, Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 15)),
                     Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut(null, 15)), null, ModifierChains.hiddenContent, composerImpl, 1600518, 18);
             Modifier chainableActionPaddingFrom = ModifierChains.background(PaddingModifiers.paddingFrom(ArtworkStyle.fromArtwork(this.artwork), 15.0F, 8.0F), ColorModifiers.fillMax, fillShape);
-            Slot2 slot2Create = RowKt.rowMeasurePolicy(new RoundedShape(8.0F, true, new CornerSize(29)), AlignmentDefaults.Start, composerImpl, 6);
+            MeasurePolicy slot2Create = RowKt.rowMeasurePolicy(new RoundedShape(8.0F, true, new CornerSize(29)), AlignmentDefaults.Start, composerImpl, 6);
             int iHashCode2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefCurrentCompositionRef2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionResolve2 = ComposedModifierKt.materializeModifier(composerImpl, chainableActionPaddingFrom);

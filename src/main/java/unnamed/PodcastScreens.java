@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.Dp;
@@ -51,7 +52,7 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, MenuKeys.setKeyHash, Integer.valueOf(compositeKeyHash));
             ComposeLayoutState.applyKeyHash(startRestartGroup);
             ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier);
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.horizontalStart, ArrangementVertical.centerVertically, startRestartGroup, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.horizontalStart, ArrangementVertical.centerVertically, startRestartGroup, 48);
             int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, baseModifier);

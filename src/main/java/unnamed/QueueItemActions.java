@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function4;
@@ -104,7 +106,7 @@ public final class QueueItemActions implements Function4 {
             Modifier boxFinalModifier = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -125,7 +127,7 @@ public final class QueueItemActions implements Function4 {
             Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, 20.0F);
             Alignment horizontalAlign = AlignmentDefaults.CenterAlign;
             Modifier rowFinalModifier = BoxScopeInstance.INSTANCE.align(rowModifier, horizontalAlign);
-            Slot2 slot2Create = RowKt.rowMeasurePolicy(ArrangementDefaults.Top, rowVerticalAlign, composerImpl, 48);
+            MeasurePolicy slot2Create = RowKt.rowMeasurePolicy(ArrangementDefaults.Top, rowVerticalAlign, composerImpl, 48);
             int rowCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowComposition = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowFinalModifier2 = ComposedModifierKt.materializeModifier(composerImpl, rowFinalModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
@@ -133,7 +134,7 @@ public final class ScreenContent implements TriFunction {
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                 Modifier content2 = VerticalPaddingModifiers.O(SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 65.0F), 10.0F);
                 VerticalAlignment showEditorial = AlignmentDefaults.L;
-                Slot2 item3 = RowKt.rowMeasurePolicy(ArrangementDefaults.a, showEditorial, composer, 48);
+                MeasurePolicy item3 = RowKt.rowMeasurePolicy(ArrangementDefaults.a, showEditorial, composer, 48);
                 int onSubtitleAction = composer.getCompoundKeyHash();
                 CompositionLocalMap trailingIcon3 = composer.getCurrentCompositionLocalMap();
                 Modifier leadingIcon4 = ComposedModifierKt.materializeModifier(composer, content2);

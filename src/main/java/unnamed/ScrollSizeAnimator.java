@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.Color;
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
            // that space.
            long initialColors = config.resolveColor(isEnabled, isExpanded, isRefreshing);
            Color initialColor = ColorModifiers.box(initialColors);
-           ColorSpaceRef colorSpace = ColorModifiers.colorSpaceOf(initialColors);
+           ColorSpace colorSpace = ColorModifiers.colorSpaceOf(initialColors);
            AnimationContext converter = new AnimationContext(ColorVectorFunctions.toVector, new ColorFromVector(colorSpace, 2));
            this.cachedResult = new ColorProvider(initialColor, converter, null, 12);
         }

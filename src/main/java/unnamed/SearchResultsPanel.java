@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -123,7 +124,7 @@ public final class SearchResultsPanel implements Function4 {
             this.onItemClick,
             this.results
          );
-         ContentLambda content = ComposableLambdas.B(-415874794, contentLambda, composerImpl);
+         ComposableLambdaImpl content = ComposableLambdas.B(-415874794, contentLambda, composerImpl);
          Object callbackValue = composerImpl.rememberedValue();
          if (callbackValue == empty) {
             callbackValue = new QueryCallbacks(22);
@@ -151,7 +152,7 @@ public final class SearchResultsPanel implements Function4 {
          Flow2 stateFlow = this.uiState;
          // The results section is shown only while the screen state is SEARCH_RESULTS.
          boolean showResults = ((SearchScreenState) stateFlow.getValue()) == SearchScreenState.SEARCH_RESULTS;
-         ContentLambda footerContent = ComposableLambdas.B(
+         ComposableLambdaImpl footerContent = ComposableLambdas.B(
             588419166,
             new ComposeContentLambda2(this.header, this.listState, this.scrollState, this.footer, 10),
             composerImpl

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -111,7 +113,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             // Changing the order breaks slot-table matching on recomposition.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -191,7 +193,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                     12.0F);
             VerticalAlignment top = AlignmentDefaults.Top;
             RowArrangement rowArrangement = ArrangementDefaults.RowStart;
-            Slot2 headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerResolved = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -265,7 +267,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             }
             Modifier clickableModifier = ModifierFactories.clickable(companion, false, null, null,
                     (ClickHandler) clickAction, 15);
-            Slot2 subtitleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 48);
+            MeasurePolicy subtitleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 48);
             int subtitleRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap subtitleRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier subtitleRowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -112,7 +113,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
         composer.endNode();
 
         boolean inserting = composer.getInserting();
-        NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // A new node is created while inserting; otherwise the existing node is reused.
         if (inserting) {
             composer.createNode(nodeFactory);
