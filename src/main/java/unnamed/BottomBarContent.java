@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -59,10 +60,10 @@ public final class BottomBarContent implements SuspendFunction3 {
 
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object sectionArg, Object composerArg, Object changedArg) {
-        Function2 setModifier = MenuKeys.setModifier;
-        ComposeSetter setCompositeKeyHash = MenuKeys.setCompositeKeyHash;
-        ComposeSetter setLocalMap = MenuKeys.setLocalMap;
-        ComposeSetter setMeasurePolicy = MenuKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ContentSection section = (ContentSection) sectionArg;
         Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -104,7 +105,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                         // order, against the current node.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ActionIcon.nodeConstructor);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -164,7 +165,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                     Dispatchers2.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActionIcon.nodeConstructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -208,7 +209,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                     Dispatchers2.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActionIcon.nodeConstructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -31,7 +32,7 @@ public final class ComposableBlock implements Function3 {
         int id = this.switchId;
         final HorizontalArrangement rowArrangement = RowAlignment.horizontalDefault;
         final ColorKey localEmpty = ShapeKey.Empty;
-        final Function0 slotKey = ActionIcon.nodeConstructor;
+        final Function0 slotKey = ComposeUiNode.Companion.getConstructor();
         final Modifier.Companion modifierArg = Modifier.Companion;
         Unit resultUnit = Unit.INSTANCE;
 
@@ -165,12 +166,12 @@ public final class ComposableBlock implements Function3 {
                         }
                         // Measure policy, locals and key hash are written before reconcile, and
                         // the modifier is set after it; keep this order when adding attributes.
-                        AttributeWriter.set(localComposer2, MenuKeys.setMeasurePolicy, boxPolicy);
-                        AttributeWriter.set(localComposer2, MenuKeys.setLocals, compRef);
+                        ComposeLayoutState.set(localComposer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposeLayoutState.set(localComposer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compRef);
                         Integer boxedKey = key;
-                        AttributeWriter.set(localComposer2, MenuKeys.setKeyHash, boxedKey);
-                        AttributeWriter.reconcile(localComposer2);
-                        AttributeWriter.set(localComposer2, MenuKeys.setModifier, resolvedModifier);
+                        ComposeLayoutState.set(localComposer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+                        ComposeLayoutState.applyKeyHash(localComposer2);
+                        ComposeLayoutState.set(localComposer2, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
                         TextStyle textStyle = TypographyFactory.buildTypography(null, localComposer2, 3).smallStyle;
                         TextComposable.text(labelText,
                                 null,
@@ -226,12 +227,12 @@ public final class ComposableBlock implements Function3 {
                     } else {
                         localComposer4.useNode();
                     }
-                    AttributeWriter.set(localComposer4, MenuKeys.setMeasurePolicy, slot);
-                    AttributeWriter.set(localComposer4, MenuKeys.setLocals, compRef);
+                    ComposeLayoutState.set(localComposer4, ComposeUiNode.Companion.getSetMeasurePolicy(), slot);
+                    ComposeLayoutState.set(localComposer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compRef);
                     Integer boxedKey = key;
-                    AttributeWriter.set(localComposer4, MenuKeys.setKeyHash, boxedKey);
-                    AttributeWriter.reconcile(localComposer4);
-                    AttributeWriter.set(localComposer4, MenuKeys.setModifier, rowModifier);
+                    ComposeLayoutState.set(localComposer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+                    ComposeLayoutState.applyKeyHash(localComposer4);
+                    ComposeLayoutState.set(localComposer4, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
                     // The spinner is 20 square with padding 1 on all sides, followed by a 5-wide
                     // spacer.
@@ -273,12 +274,12 @@ public final class ComposableBlock implements Function3 {
                             } else {
                                 localComposer5.useNode();
                             }
-                            AttributeWriter.set(localComposer5, MenuKeys.setMeasurePolicy, slot);
-                            AttributeWriter.set(localComposer5, MenuKeys.setLocals, compRef);
+                            ComposeLayoutState.set(localComposer5, ComposeUiNode.Companion.getSetMeasurePolicy(), slot);
+                            ComposeLayoutState.set(localComposer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compRef);
                             Integer boxedKey = key;
-                            AttributeWriter.set(localComposer5, MenuKeys.setKeyHash, boxedKey);
-                            AttributeWriter.reconcile(localComposer5);
-                            AttributeWriter.set(localComposer5, MenuKeys.setModifier, rowModifier);
+                            ComposeLayoutState.set(localComposer5, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+                            ComposeLayoutState.applyKeyHash(localComposer5);
+                            ComposeLayoutState.set(localComposer5, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                             // The vector icon is shared through a static field, so it is built
                             // once per process and reused by every instance and recomposition.
                             VectorIcon arrowLeftIcon =
@@ -391,12 +392,12 @@ public final class ComposableBlock implements Function3 {
                             } else {
                                 localComposer6.useNode();
                             }
-                            AttributeWriter.set(localComposer6, MenuKeys.setMeasurePolicy, slot);
-                            AttributeWriter.set(localComposer6, MenuKeys.setLocals, compRef);
+                            ComposeLayoutState.set(localComposer6, ComposeUiNode.Companion.getSetMeasurePolicy(), slot);
+                            ComposeLayoutState.set(localComposer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compRef);
                             Integer boxedKey = key;
-                            AttributeWriter.set(localComposer6, MenuKeys.setKeyHash, boxedKey);
-                            AttributeWriter.reconcile(localComposer6);
-                            AttributeWriter.set(localComposer6, MenuKeys.setModifier, rowModifier);
+                            ComposeLayoutState.set(localComposer6, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+                            ComposeLayoutState.applyKeyHash(localComposer6);
+                            ComposeLayoutState.set(localComposer6, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
                             String labelText = StringResolver.resolve(
                                     (StringResource) IconStrings.arrowLabel.getValue(), localComposer6, 0);
@@ -752,12 +753,12 @@ public final class ComposableBlock implements Function3 {
                     } else {
                         localComposer19.useNode();
                     }
-                    AttributeWriter.set(localComposer19, MenuKeys.setMeasurePolicy, rowPolicy);
-                    AttributeWriter.set(localComposer19, MenuKeys.setLocals, compRef);
+                    ComposeLayoutState.set(localComposer19, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeLayoutState.set(localComposer19, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compRef);
                     Integer boxedRowKey = rowKey;
-                    AttributeWriter.set(localComposer19, MenuKeys.setKeyHash, boxedRowKey);
-                    AttributeWriter.reconcile(localComposer19);
-                    AttributeWriter.set(localComposer19, MenuKeys.setModifier, resolvedRowMod);
+                    ComposeLayoutState.set(localComposer19, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedRowKey);
+                    ComposeLayoutState.applyKeyHash(localComposer19);
+                    ComposeLayoutState.set(localComposer19, ComposeUiNode.Companion.getSetModifier(), resolvedRowMod);
                     // The node is created with its attributes and closed at once, leaving an empty
                     // full-width box with 12 vertical padding.
                     localComposer19.endNode();
@@ -947,16 +948,16 @@ public final class ComposableBlock implements Function3 {
                     ComposedModifierKt.materializeModifier(localComposer, trailing);
             localComposer.startReusableNode();
             if (localComposer.getInserting()) {
-                localComposer.createNode(ActionIcon.nodeConstructor);
+                localComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 localComposer.useNode();
             }
-            AttributeWriter.set(localComposer, MenuKeys.setMeasurePolicy, policy);
-            AttributeWriter.set(localComposer, MenuKeys.setLocals, compRef);
+            ComposeLayoutState.set(localComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeLayoutState.set(localComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compRef);
             Integer boxedHash = keyHash;
-            AttributeWriter.set(localComposer, MenuKeys.setKeyHash, boxedHash);
-            AttributeWriter.reconcile(localComposer);
-            AttributeWriter.set(localComposer, MenuKeys.setModifier, resolved);
+            ComposeLayoutState.set(localComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeLayoutState.applyKeyHash(localComposer);
+            ComposeLayoutState.set(localComposer, ComposeUiNode.Companion.getSetModifier(), resolved);
 
             Divider.show(localComposer, SizeModifiers.height(modifierArg, 15.0F));
             ModifierOffset.show(

@@ -355,13 +355,13 @@ public final class ComposeBlockLambda implements Function4 {
                     } else {
                         composerImpl9.useNode();
                     }
-                    AttributeWriter.set(composerImpl9, CrashLogger.MEASURE_POLICY, boxMeasurePolicy);
-                    AttributeWriter.set(composerImpl9, CrashLogger.COMPOSITION, compositionRef);
-                    AttributeWriter.set(composerImpl9, CrashLogger.COMPOSITE_KEY_HASH, (Integer) hashCode);
+                    ComposeLayoutState.set(composerImpl9, CrashLogger.MEASURE_POLICY, boxMeasurePolicy);
+                    ComposeLayoutState.set(composerImpl9, CrashLogger.COMPOSITION, compositionRef);
+                    ComposeLayoutState.set(composerImpl9, CrashLogger.COMPOSITE_KEY_HASH, (Integer) hashCode);
                     // Attributes set before endNodeUpdate are the node's base state; the modifier
                     // is applied after it.
-                    AttributeWriter.endNodeUpdate(composerImpl9);
-                    AttributeWriter.set(composerImpl9, CrashLogger.MODIFIER, resolve);
+                    ComposeLayoutState.applyKeyHash(composerImpl9);
+                    ComposeLayoutState.set(composerImpl9, CrashLogger.MODIFIER, resolve);
                     // Horizontal padding of 15 on the row; the trailing 2 is a flags argument
                     // passed on to padding.
                     Modifier padding = PaddingModifiers.padding(modifierCompanion, 15.0f, 0.0f, 2);
@@ -376,10 +376,10 @@ public final class ComposeBlockLambda implements Function4 {
                     } else {
                         composerImpl9.useNode();
                     }
-                    AttributeWriter.set(composerImpl9, CrashLogger.MEASURE_POLICY, rowMeasurePolicy);
-                    AttributeWriter.set(composerImpl9, CrashLogger.COMPOSITION, compositionRef2);
+                    ComposeLayoutState.set(composerImpl9, CrashLogger.MEASURE_POLICY, rowMeasurePolicy);
+                    ComposeLayoutState.set(composerImpl9, CrashLogger.COMPOSITION, compositionRef2);
                     RememberSetter.setHash(hashCode2, composerImpl9, CrashLogger.COMPOSITE_KEY_HASH, composerImpl9);
-                    AttributeWriter.set(composerImpl9, CrashLogger.MODIFIER, resolve2);
+                    ComposeLayoutState.set(composerImpl9, CrashLogger.MODIFIER, resolve2);
                     CoroutineLauncher.launchMenu(null, callbackSet, menuItem, composerImpl9, 0);
                     // Closes the row and the box node groups opened above, in reverse order of
                     // their start.
@@ -553,11 +553,11 @@ public final class ComposeBlockLambda implements Function4 {
                     } else {
                         composerImpl14.useNode();
                     }
-                    AttributeWriter.set(composerImpl14, CrashLogger.MEASURE_POLICY, boxMeasurePolicy2);
-                    AttributeWriter.set(composerImpl14, CrashLogger.COMPOSITION, compositionRef3);
-                    AttributeWriter.set(composerImpl14, CrashLogger.COMPOSITE_KEY_HASH, (Integer) hashCode3);
-                    AttributeWriter.endNodeUpdate(composerImpl14);
-                    AttributeWriter.set(composerImpl14, CrashLogger.MODIFIER, resolve3);
+                    ComposeLayoutState.set(composerImpl14, CrashLogger.MEASURE_POLICY, boxMeasurePolicy2);
+                    ComposeLayoutState.set(composerImpl14, CrashLogger.COMPOSITION, compositionRef3);
+                    ComposeLayoutState.set(composerImpl14, CrashLogger.COMPOSITE_KEY_HASH, (Integer) hashCode3);
+                    ComposeLayoutState.applyKeyHash(composerImpl14);
+                    ComposeLayoutState.set(composerImpl14, CrashLogger.MODIFIER, resolve3);
                     // The callback is remembered in its own inner group so its slot is kept apart
                     // from the box node's slots.
                     composerImpl14.startReplaceableGroup(-1299730896);

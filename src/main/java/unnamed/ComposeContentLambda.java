@@ -41,7 +41,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         VerticalArrangement top = ArrangementDefaults.top;
-        Function0 nodeFactory = ActionIcon.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ModifierDefaults emptyModifier = ModifierDefaults.empty;
         ColorKey emptySlot = ShapeKey.empty;
         // A value of 2 in the argument's change bits records "argument unchanged"; 4 records
@@ -130,14 +130,14 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            AttributeWriter.set(composerImpl, MenuKeys.measurePolicy, measurePolicy);
-                            AttributeWriter.set(composerImpl, MenuKeys.locals, locals);
+                            ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer integer = hashCode;
-                            AttributeWriter.set(composerImpl, MenuKeys.keyHash, integer);
+                            ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                             // This must follow the key hash attribute so the node sees the updated
                             // composite key before the modifier is set.
-                            AttributeWriter.updateCompositeKey(composerImpl);
-                            AttributeWriter.set(composerImpl, MenuKeys.modifier, modifier);
+                            ComposeLayoutState.applyKeyHash(composerImpl);
+                            ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                             String text = CursorUtil.stringResource((StringResource) LocalStrings.placeholder.getValue(), composerImpl, 0);
                             TextStyle style = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
                             TextComposable.text(text, null, ColorModifiers.labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, style, composerImpl, 384, 0,
@@ -307,12 +307,12 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        AttributeWriter.set(composerImpl, MenuKeys.measurePolicy, measurePolicy);
-                        AttributeWriter.set(composerImpl, MenuKeys.locals, locals);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        AttributeWriter.set(composerImpl, MenuKeys.keyHash, integer);
-                        AttributeWriter.updateCompositeKey(composerImpl);
-                        AttributeWriter.set(composerImpl, MenuKeys.modifier, modifier);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeLayoutState.applyKeyHash(composerImpl);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // The open and dismiss handlers both depend only on the expanded state
                         // object, so each is rebuilt only when that object changes.
                         boolean expandedChanged = composerImpl.changed(menuExpanded);
@@ -550,12 +550,12 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            AttributeWriter.set(composerImpl, MenuKeys.measurePolicy, measurePolicy);
-                            AttributeWriter.set(composerImpl, MenuKeys.locals, locals);
+                            ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer integer = hashCode;
-                            AttributeWriter.set(composerImpl, MenuKeys.keyHash, integer);
-                            AttributeWriter.updateCompositeKey(composerImpl);
-                            AttributeWriter.set(composerImpl, MenuKeys.modifier, modifier);
+                            ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                            ComposeLayoutState.applyKeyHash(composerImpl);
+                            ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                             // The loop has its own replace group, so a change in the number of
                             // entries stays inside it.
                             composerImpl.startReplaceGroup(-438038414);
@@ -650,12 +650,12 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        AttributeWriter.set(composerImpl, MenuKeys.measurePolicy, measurePolicy);
-                        AttributeWriter.set(composerImpl, MenuKeys.locals, locals);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        AttributeWriter.set(composerImpl, MenuKeys.keyHash, integer);
-                        AttributeWriter.updateCompositeKey(composerImpl);
-                        AttributeWriter.set(composerImpl, MenuKeys.modifier, modifier);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeLayoutState.applyKeyHash(composerImpl);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // The three menu items each remember one action in a fixed slot order:
                         // primary, secondary, then tertiary.
                         ImageVector primaryIcon = ListComponents.primaryActionIcon();
@@ -741,12 +741,12 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        AttributeWriter.set(composerImpl, MenuKeys.measurePolicy, measurePolicy);
-                        AttributeWriter.set(composerImpl, MenuKeys.locals, locals);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        AttributeWriter.set(composerImpl, MenuKeys.keyHash, integer);
-                        AttributeWriter.updateCompositeKey(composerImpl);
-                        AttributeWriter.set(composerImpl, MenuKeys.modifier, modifier);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeLayoutState.applyKeyHash(composerImpl);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         ImageVector primaryIcon = ListComponents.primaryActionIcon();
                         StringResource value = (StringResource) PrimaryActionStrings.label.getValue();
                         // This mirrors case 11, but the actions close over the passed-in action

@@ -133,14 +133,14 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
             } else {
                 composerImpl.useNode();
             }
-            AttributeWriter.set(composerImpl, CrashLogger.setMeasurePolicy, columnMeasurePolicy);
-            AttributeWriter.set(composerImpl, CrashLogger.setLocals, scopeProvider);
+            ComposeLayoutState.set(composerImpl, CrashLogger.setMeasurePolicy, columnMeasurePolicy);
+            ComposeLayoutState.set(composerImpl, CrashLogger.setLocals, scopeProvider);
             final Integer keyHash = hashCode;
-            AttributeWriter.set(composerImpl, CrashLogger.setKeyHash, keyHash);
+            ComposeLayoutState.set(composerImpl, CrashLogger.setKeyHash, keyHash);
             // Sync runs after the key hash is written and before the modifier is set, following
             // the same order as every other layout node in this class.
-            AttributeWriter.sync(composerImpl);
-            AttributeWriter.set(composerImpl, CrashLogger.setModifier, resolve);
+            ComposeLayoutState.applyKeyHash(composerImpl);
+            ComposeLayoutState.set(composerImpl, CrashLogger.setModifier, resolve);
             final String title = CursorUtil.string((StringResource) ResourceLocals.frequencyTitle.getValue(), composerImpl, 0);
             final String value = (String) frequency.getValue();
             String summary;
@@ -377,15 +377,15 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                         composerImpl2.useNode();
                     }
                     final Function2 setMeasurePolicy = CrashLogger.setMeasurePolicy;
-                    AttributeWriter.set(composerImpl2, setMeasurePolicy, rowPolicy);
+                    ComposeLayoutState.set(composerImpl2, setMeasurePolicy, rowPolicy);
                     final Function2 setLocals = CrashLogger.setLocals;
-                    AttributeWriter.set(composerImpl2, setLocals, scopeProvider);
+                    ComposeLayoutState.set(composerImpl2, setLocals, scopeProvider);
                     final Integer keyHash = hashCode;
                     final Function2 setKeyHash = CrashLogger.setKeyHash;
-                    AttributeWriter.set(composerImpl2, setKeyHash, keyHash);
-                    AttributeWriter.sync(composerImpl2);
+                    ComposeLayoutState.set(composerImpl2, setKeyHash, keyHash);
+                    ComposeLayoutState.applyKeyHash(composerImpl2);
                     final Function2 setModifier = CrashLogger.setModifier;
-                    AttributeWriter.set(composerImpl2, setModifier, resolve);
+                    ComposeLayoutState.set(composerImpl2, setModifier, resolve);
                     Divider.spacer(composerImpl2, SizeModifiers.width(modifier, 8.0f));
                     // The bit tests below use constants and always succeed, so both overrides
                     // become null and the padding is always taken from onLongClick.
@@ -417,12 +417,12 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    AttributeWriter.set(composerImpl2, setMeasurePolicy, measureBoxPolicy);
-                    AttributeWriter.set(composerImpl2, setLocals, scopeProvider2);
+                    ComposeLayoutState.set(composerImpl2, setMeasurePolicy, measureBoxPolicy);
+                    ComposeLayoutState.set(composerImpl2, setLocals, scopeProvider2);
                     // Writes the key hash the same way as the set and sync above, in a single
                     // helper call.
                     KeyHashHelper.apply(hashCode2, composerImpl2, setKeyHash, composerImpl2);
-                    AttributeWriter.set(composerImpl2, setModifier, resolve2);
+                    ComposeLayoutState.set(composerImpl2, setModifier, resolve2);
                     ContentHost.show(ComposableLambdas.lambda(-2080326066, new ComposeLambdaBody(5, actions, callbacks, categories), composerImpl2), composerImpl2, 6);
                     // Two endGroup(true) calls close the box node and then the row node, the
                     // reverse of the order they were opened.
@@ -541,15 +541,15 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                         composerImpl6.useNode();
                     }
                     final Function2 setMeasurePolicy = CrashLogger.setMeasurePolicy;
-                    AttributeWriter.set(composerImpl6, setMeasurePolicy, columnMeasurePolicy2);
+                    ComposeLayoutState.set(composerImpl6, setMeasurePolicy, columnMeasurePolicy2);
                     final Function2 setLocals = CrashLogger.setLocals;
-                    AttributeWriter.set(composerImpl6, setLocals, scopeProvider3);
+                    ComposeLayoutState.set(composerImpl6, setLocals, scopeProvider3);
                     final Integer keyHash = hashCode3;
                     final Function2 setKeyHash = CrashLogger.setKeyHash;
-                    AttributeWriter.set(composerImpl6, setKeyHash, keyHash);
-                    AttributeWriter.sync(composerImpl6);
+                    ComposeLayoutState.set(composerImpl6, setKeyHash, keyHash);
+                    ComposeLayoutState.applyKeyHash(composerImpl6);
                     final Function2 setModifier = CrashLogger.setModifier;
-                    AttributeWriter.set(composerImpl6, setModifier, resolve3);
+                    ComposeLayoutState.set(composerImpl6, setModifier, resolve3);
                     Divider.spacer(composerImpl6, SizeModifiers.height(modifier, 8.0f));
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, AlignmentDefaults.centerVertically, composerImpl6, 48);
                     final int rowHashCode = composerImpl6.getCompoundKeyHash();
@@ -561,10 +561,10 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     } else {
                         composerImpl6.useNode();
                     }
-                    AttributeWriter.set(composerImpl6, setMeasurePolicy, rowPolicy);
-                    AttributeWriter.set(composerImpl6, setLocals, rowScopeProvider);
+                    ComposeLayoutState.set(composerImpl6, setMeasurePolicy, rowPolicy);
+                    ComposeLayoutState.set(composerImpl6, setLocals, rowScopeProvider);
                     KeyHashHelper.apply(rowHashCode, composerImpl6, setKeyHash, composerImpl6);
-                    AttributeWriter.set(composerImpl6, setModifier, rowResolve);
+                    ComposeLayoutState.set(composerImpl6, setModifier, rowResolve);
                     final String header = CursorUtil.string((StringResource) StringKeys.headerLabel.getValue(), composerImpl6, 0);
                     final long textColor = ColorModifiers.textColor;
                     TextComposable.text(header, PaddingModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1).then(new LayoutWeight(1.0f, true)), textColor, 0L, null, 0L, null, null, 0L, 0,
@@ -727,12 +727,12 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     } else {
                         composerImpl10.useNode();
                     }
-                    AttributeWriter.set(composerImpl10, CrashLogger.setMeasurePolicy, columnMeasurePolicy3);
-                    AttributeWriter.set(composerImpl10, CrashLogger.setLocals, scopeProvider4);
+                    ComposeLayoutState.set(composerImpl10, CrashLogger.setMeasurePolicy, columnMeasurePolicy3);
+                    ComposeLayoutState.set(composerImpl10, CrashLogger.setLocals, scopeProvider4);
                     final Integer keyHash = hashCode4;
-                    AttributeWriter.set(composerImpl10, CrashLogger.setKeyHash, keyHash);
-                    AttributeWriter.sync(composerImpl10);
-                    AttributeWriter.set(composerImpl10, CrashLogger.setModifier, resolve4);
+                    ComposeLayoutState.set(composerImpl10, CrashLogger.setKeyHash, keyHash);
+                    ComposeLayoutState.applyKeyHash(composerImpl10);
+                    ComposeLayoutState.set(composerImpl10, CrashLogger.setModifier, resolve4);
                     Divider.spacer(composerImpl10, SizeModifiers.fixedHeight(modifier, 5.0f));
                     final StringResource titleFormat = (StringResource) LocalDefaults.titleFormat.getValue();
                     final TrackInfo titleTrack = ((UiState) statePaths.getValue()).track;
@@ -833,12 +833,12 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     } else {
                         composerImpl11.useNode();
                     }
-                    AttributeWriter.set(composerImpl11, CrashLogger.setMeasurePolicy, rowPolicy);
-                    AttributeWriter.set(composerImpl11, CrashLogger.setLocals, scopeProvider5);
+                    ComposeLayoutState.set(composerImpl11, CrashLogger.setMeasurePolicy, rowPolicy);
+                    ComposeLayoutState.set(composerImpl11, CrashLogger.setLocals, scopeProvider5);
                     final Integer keyHash = hashCode5;
-                    AttributeWriter.set(composerImpl11, CrashLogger.setKeyHash, keyHash);
-                    AttributeWriter.sync(composerImpl11);
-                    AttributeWriter.set(composerImpl11, CrashLogger.setModifier, resolve5);
+                    ComposeLayoutState.set(composerImpl11, CrashLogger.setKeyHash, keyHash);
+                    ComposeLayoutState.applyKeyHash(composerImpl11);
+                    ComposeLayoutState.set(composerImpl11, CrashLogger.setModifier, resolve5);
                     // The loop sits in a replace group so that the variable number of chips stays
                     // inside one group.
                     composerImpl11.startReplaceGroup(-1850771783);

@@ -80,12 +80,12 @@ public final class ComposeLambda implements SuspendFunction2 {
                     } else {
                         activeComposer.useNode();
                     }
-                    AttributeWriter.set(activeComposer, CrashLogger.SET_MEASURE_POLICY, measurePolicy);
-                    AttributeWriter.set(activeComposer, CrashLogger.SET_COMPOSITION_LOCALS, localMap);
+                    ComposeLayoutState.set(activeComposer, CrashLogger.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeLayoutState.set(activeComposer, CrashLogger.SET_COMPOSITION_LOCALS, localMap);
                     Integer keyHash = hashCode;
-                    AttributeWriter.set(activeComposer, CrashLogger.SET_KEY_HASH, keyHash);
-                    AttributeWriter.flush(activeComposer);
-                    AttributeWriter.set(activeComposer, CrashLogger.SET_MODIFIER, chainedModifiers);
+                    ComposeLayoutState.set(activeComposer, CrashLogger.SET_KEY_HASH, keyHash);
+                    ComposeLayoutState.applyKeyHash(activeComposer);
+                    ComposeLayoutState.set(activeComposer, CrashLogger.SET_MODIFIER, chainedModifiers);
                     body.invoke(activeComposer, Integer.valueOf(0));
                     activeComposer.endNode();
                 } else {

@@ -95,12 +95,12 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                   composer.useNode();
                }
 
-               AttributeWriter.w(composer, MenuKeys.F, measurePolicy);
-               AttributeWriter.w(composer, MenuKeys.E, compositionRef);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionRef);
                Integer boxedKeyHash = keyHash;
-               AttributeWriter.w(composer, MenuKeys.G, boxedKeyHash);
-               AttributeWriter.r(composer);
-               AttributeWriter.w(composer, MenuKeys.D, rowModifier);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+               ComposeLayoutState.applyKeyHash(composer);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                // Spacers of height 5 sit above and below the 60 by 4 handle bar.
                ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                Modifier handleModifier = SizeModifiers.h(SizeModifiers.q(modifier, 60.0F), 4.0F);

@@ -148,17 +148,17 @@ public final class ComposeScreenContent
                             composer.useNode();
                         }
                         Function2 policySetter = CrashLogger.measurePolicySetter;
-                        AttributeWriter.set(composer, policySetter, columnPolicy);
+                        ComposeLayoutState.set(composer, policySetter, columnPolicy);
                         Function2 localMapSetter = CrashLogger.localMapSetter;
-                        AttributeWriter.set(composer, localMapSetter, localMap);
+                        ComposeLayoutState.set(composer, localMapSetter, localMap);
                         Integer integer = hashCode;
                         Function2 keyHashSetter = CrashLogger.keyHashSetter;
-                        AttributeWriter.set(composer, keyHashSetter, integer);
+                        ComposeLayoutState.set(composer, keyHashSetter, integer);
                         // The key hash is written before the modifier, and the modifier is set
                         // last in every node block of this class.
-                        AttributeWriter.syncKeyHash(composer);
+                        ComposeLayoutState.applyKeyHash(composer);
                         Function2 modifierSetter = CrashLogger.modifierSetter;
-                        AttributeWriter.set(composer, modifierSetter, resolved);
+                        ComposeLayoutState.set(composer, modifierSetter, resolved);
                         Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 250.0F);
                         Alignment topStart = AlignmentDefaults.topStart;
                         BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
@@ -172,10 +172,10 @@ public final class ComposeScreenContent
                         } else {
                             composer.useNode();
                         }
-                        AttributeWriter.set(composer, policySetter, boxPolicy);
-                        AttributeWriter.set(composer, localMapSetter, boxLocalMap);
+                        ComposeLayoutState.set(composer, policySetter, boxPolicy);
+                        ComposeLayoutState.set(composer, localMapSetter, boxLocalMap);
                         RememberSetter.setKeyHash(boxHashCode, composer, keyHashSetter, composer);
-                        AttributeWriter.set(composer, modifierSetter, boxResolved);
+                        ComposeLayoutState.set(composer, modifierSetter, boxResolved);
                         SongInfo song = ((UiState) stateValue.getValue()).song;
                         String imageUrl;
                         if (song != null) {
@@ -219,10 +219,10 @@ public final class ComposeScreenContent
                         } else {
                             composer.useNode();
                         }
-                        AttributeWriter.set(composer, policySetter, infoPolicy);
-                        AttributeWriter.set(composer, localMapSetter, infoLocalMap);
+                        ComposeLayoutState.set(composer, policySetter, infoPolicy);
+                        ComposeLayoutState.set(composer, localMapSetter, infoLocalMap);
                         RememberSetter.setKeyHash(infoHashCode, composer, keyHashSetter, composer);
-                        AttributeWriter.set(composer, modifierSetter, infoResolved);
+                        ComposeLayoutState.set(composer, modifierSetter, infoResolved);
                         SongInfo titleSong = ((UiState) stateValue.getValue()).song;
                         String songTitle;
                         // A missing song or title shows as an empty string instead of null text.
@@ -270,15 +270,15 @@ public final class ComposeScreenContent
                         composer.useNode();
                     }
                     Function2 policySetter = CrashLogger.measurePolicySetter;
-                    AttributeWriter.set(composer, policySetter, rowPolicy);
+                    ComposeLayoutState.set(composer, policySetter, rowPolicy);
                     Function2 localMapSetter = CrashLogger.localMapSetter;
-                    AttributeWriter.set(composer, localMapSetter, localMap);
+                    ComposeLayoutState.set(composer, localMapSetter, localMap);
                     Integer integer = hashCode;
                     Function2 keyHashSetter = CrashLogger.keyHashSetter;
-                    AttributeWriter.set(composer, keyHashSetter, integer);
-                    AttributeWriter.syncKeyHash(composer);
+                    ComposeLayoutState.set(composer, keyHashSetter, integer);
+                    ComposeLayoutState.applyKeyHash(composer);
                     Function2 modifierSetter = CrashLogger.modifierSetter;
-                    AttributeWriter.set(composer, modifierSetter, resolved);
+                    ComposeLayoutState.set(composer, modifierSetter, resolved);
                     TaggedValue plays = ((StatsState) state.getValue()).plays;
                     // Each stat is drawn only when its tagged value is a LongValue; other tags
                     // give an empty group so the group structure stays the same shape.
@@ -296,10 +296,10 @@ public final class ComposeScreenContent
                         } else {
                             composer.useNode();
                         }
-                        AttributeWriter.set(composer, policySetter, columnPolicy);
-                        AttributeWriter.set(composer, localMapSetter, columnLocalMap);
+                        ComposeLayoutState.set(composer, policySetter, columnPolicy);
+                        ComposeLayoutState.set(composer, localMapSetter, columnLocalMap);
                         RememberSetter.setKeyHash(columnHashCode, composer, keyHashSetter, composer);
-                        AttributeWriter.set(composer, modifierSetter, columnResolved);
+                        ComposeLayoutState.set(composer, modifierSetter, columnResolved);
                         String s = CursorUtil.stringResource((StringResource) StringKeys.firstStatLabel.getValue(), composer, 0);
                         TextStyle k = TypographyFactory.buildTypography(null, composer, 3).bodyMedium;
                         TextComposable.text(s, null, ((ThemeHolder) composer.consume(ThemeLocals.theme)).colors.labelColor, 0L, null, 0L, emphasis, null, 0L, 0, false, 1, 0, k, composer, 805306368, 24576, 114170);
@@ -327,10 +327,10 @@ public final class ComposeScreenContent
                         } else {
                             composer.useNode();
                         }
-                        AttributeWriter.set(composer, policySetter, columnPolicy);
-                        AttributeWriter.set(composer, localMapSetter, columnLocalMap);
+                        ComposeLayoutState.set(composer, policySetter, columnPolicy);
+                        ComposeLayoutState.set(composer, localMapSetter, columnLocalMap);
                         RememberSetter.setKeyHash(columnHashCode, composer, keyHashSetter, composer);
-                        AttributeWriter.set(composer, modifierSetter, columnResolved);
+                        ComposeLayoutState.set(composer, modifierSetter, columnResolved);
                         // This label uses the same headline resource as the kind 1 image overlay.
                         String s = CursorUtil.stringResource((StringResource) PlaylistStringKeys.headline.getValue(), composer, 0);
                         TextStyle k = TypographyFactory.buildTypography(null, composer, 3).bodyMedium;
@@ -356,10 +356,10 @@ public final class ComposeScreenContent
                         } else {
                             composer.useNode();
                         }
-                        AttributeWriter.set(composer, policySetter, columnPolicy);
-                        AttributeWriter.set(composer, localMapSetter, columnLocalMap);
+                        ComposeLayoutState.set(composer, policySetter, columnPolicy);
+                        ComposeLayoutState.set(composer, localMapSetter, columnLocalMap);
                         RememberSetter.setKeyHash(columnHashCode, composer, keyHashSetter, composer);
-                        AttributeWriter.set(composer, modifierSetter, columnResolved);
+                        ComposeLayoutState.set(composer, modifierSetter, columnResolved);
                         String s = CursorUtil.stringResource((StringResource) LabelKeys.thirdStatLabel.getValue(), composer, 0);
                         TextStyle k = TypographyFactory.buildTypography(null, composer, 3).bodyMedium;
                         TextComposable.text(s, null, ((ThemeHolder) composer.consume(ThemeLocals.theme)).colors.labelColor, 0L, null, 0L, emphasis, null, 0L, 0, false, 1, 0, k, composer, 805306368, 24576, 114170);
@@ -438,10 +438,10 @@ public final class ComposeScreenContent
                                     } else {
                                         composer.useNode();
                                     }
-                                    AttributeWriter.set(composer, policySetter, columnPolicy);
-                                    AttributeWriter.set(composer, localMapSetter, localMap);
+                                    ComposeLayoutState.set(composer, policySetter, columnPolicy);
+                                    ComposeLayoutState.set(composer, localMapSetter, localMap);
                                     RememberSetter.setKeyHash(hashCode, composer, keyHashSetter, composer);
-                                    AttributeWriter.set(composer, modifierSetter, resolved);
+                                    ComposeLayoutState.set(composer, modifierSetter, resolved);
                                     String s = CursorUtil.stringResource((StringResource) MessageKeys.chartTitle.getValue(), composer, 0);
                                     TextStyle n = TypographyFactory.buildTypography(null, composer, 3).labelMedium;
                                     TextComposable.text(s, null, ((ThemeHolder) composer.consume(ThemeLocals.theme)).colors.labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, n, composer, 0, 0, 131066);
@@ -456,10 +456,10 @@ public final class ComposeScreenContent
                                     } else {
                                         composer.useNode();
                                     }
-                                    AttributeWriter.set(composer, policySetter, rowPolicy);
-                                    AttributeWriter.set(composer, localMapSetter, rowLocalMap);
+                                    ComposeLayoutState.set(composer, policySetter, rowPolicy);
+                                    ComposeLayoutState.set(composer, localMapSetter, rowLocalMap);
                                     RememberSetter.setKeyHash(rowHashCode, composer, keyHashSetter, composer);
-                                    AttributeWriter.set(composer, modifierSetter, rowResolved);
+                                    ComposeLayoutState.set(composer, modifierSetter, rowResolved);
                                     LayoutMeasurePolicy labelsPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
                                     int labelsHashCode = composer.getCompoundKeyHash();
                                     CompositionLocalMap labelsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -470,10 +470,10 @@ public final class ComposeScreenContent
                                     } else {
                                         composer.useNode();
                                     }
-                                    AttributeWriter.set(composer, policySetter, labelsPolicy);
-                                    AttributeWriter.set(composer, localMapSetter, labelsLocalMap);
+                                    ComposeLayoutState.set(composer, policySetter, labelsPolicy);
+                                    ComposeLayoutState.set(composer, localMapSetter, labelsLocalMap);
                                     RememberSetter.setKeyHash(labelsHashCode, composer, keyHashSetter, composer);
-                                    AttributeWriter.set(composer, modifierSetter, labelsResolved);
+                                    ComposeLayoutState.set(composer, modifierSetter, labelsResolved);
                                     composer.startReplaceGroup(-1097094471);
                                     // The list is sized from the iterable with 10 as the fallback
                                     // when its size is unknown.
@@ -496,10 +496,10 @@ public final class ComposeScreenContent
                                         } else {
                                             composer.useNode();
                                         }
-                                        AttributeWriter.set(composer, policySetter, cellPolicy);
-                                        AttributeWriter.set(composer, localMapSetter, cellLocalMap);
+                                        ComposeLayoutState.set(composer, policySetter, cellPolicy);
+                                        ComposeLayoutState.set(composer, localMapSetter, cellLocalMap);
                                         RememberSetter.setKeyHash(cellHashCode, composer, keyHashSetter, composer);
-                                        AttributeWriter.set(composer, modifierSetter, cellResolved);
+                                        ComposeLayoutState.set(composer, modifierSetter, cellResolved);
                                         if (item instanceof TextItem) {
                                             composer.startReplaceGroup(-312390064);
                                             TextSpan span = ((TextItem) item).text;
@@ -560,10 +560,10 @@ public final class ComposeScreenContent
                                     } else {
                                         composer.useNode();
                                     }
-                                    AttributeWriter.set(composer, policySetter, barsPolicy);
-                                    AttributeWriter.set(composer, localMapSetter, barsLocalMap);
+                                    ComposeLayoutState.set(composer, policySetter, barsPolicy);
+                                    ComposeLayoutState.set(composer, localMapSetter, barsLocalMap);
                                     RememberSetter.setKeyHash(barsHashCode, composer, keyHashSetter, composer);
-                                    AttributeWriter.set(composer, modifierSetter, barsResolved);
+                                    ComposeLayoutState.set(composer, modifierSetter, barsResolved);
                                     composer.startReplaceGroup(-1447109283);
                                     ArrayList list1 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                                     for (Pair2 pair : (Iterable<Pair2>) iterable) {
@@ -584,10 +584,10 @@ public final class ComposeScreenContent
                                         } else {
                                             composer.useNode();
                                         }
-                                        AttributeWriter.set(composer, policySetter, cellPolicy);
-                                        AttributeWriter.set(composer, localMapSetter, cellLocalMap);
+                                        ComposeLayoutState.set(composer, policySetter, cellPolicy);
+                                        ComposeLayoutState.set(composer, localMapSetter, cellLocalMap);
                                         RememberSetter.setKeyHash(cellHashCode, composer, keyHashSetter, composer);
-                                        AttributeWriter.set(composer, modifierSetter, cellResolved);
+                                        ComposeLayoutState.set(composer, modifierSetter, cellResolved);
                                         Modifier trackModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                                         BoxMeasurePolicy trackPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                                         int trackHashCode = composer.getCompoundKeyHash();
@@ -599,10 +599,10 @@ public final class ComposeScreenContent
                                         } else {
                                             composer.useNode();
                                         }
-                                        AttributeWriter.set(composer, policySetter, trackPolicy);
-                                        AttributeWriter.set(composer, localMapSetter, trackLocalMap);
+                                        ComposeLayoutState.set(composer, policySetter, trackPolicy);
+                                        ComposeLayoutState.set(composer, localMapSetter, trackLocalMap);
                                         RememberSetter.setKeyHash(trackHashCode, composer, keyHashSetter, composer);
-                                        AttributeWriter.set(composer, modifierSetter, trackResolved);
+                                        ComposeLayoutState.set(composer, modifierSetter, trackResolved);
                                         // bar width is this entry's share of the largest count
                                         Modifier barModifier = ModifierSizes.clip(PaddingModifiers.symmetricPaddingOrDefault(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(base, 1.0F), (float) longValue1 / longValue),
                                                 0.0F, 4.0F, 1), DpUtils.circle);
@@ -618,10 +618,10 @@ public final class ComposeScreenContent
                                         } else {
                                             composer.useNode();
                                         }
-                                        AttributeWriter.set(composer, policySetter, barPolicy);
-                                        AttributeWriter.set(composer, localMapSetter, barLocalMap);
+                                        ComposeLayoutState.set(composer, policySetter, barPolicy);
+                                        ComposeLayoutState.set(composer, localMapSetter, barLocalMap);
                                         RememberSetter.setKeyHash(barHashCode, composer, keyHashSetter, composer);
-                                        AttributeWriter.set(composer, modifierSetter, barResolved);
+                                        ComposeLayoutState.set(composer, modifierSetter, barResolved);
                                         TextStyle l1 = TypographyFactory.buildTypography(null, composer, 3).bodySmall;
                                         // The empty text only gives the filled bar a height from
                                         // the bodySmall style.
@@ -978,12 +978,12 @@ public final class ComposeScreenContent
             } else {
                 composer11.useNode();
             }
-            AttributeWriter.set(composer11, CrashLogger.measurePolicySetter, rowPolicy);
-            AttributeWriter.set(composer11, CrashLogger.localMapSetter, localMap);
+            ComposeLayoutState.set(composer11, CrashLogger.measurePolicySetter, rowPolicy);
+            ComposeLayoutState.set(composer11, CrashLogger.localMapSetter, localMap);
             Integer integer = hashCode;
-            AttributeWriter.set(composer11, CrashLogger.keyHashSetter, integer);
-            AttributeWriter.syncKeyHash(composer11);
-            AttributeWriter.set(composer11, CrashLogger.modifierSetter, resolved);
+            ComposeLayoutState.set(composer11, CrashLogger.keyHashSetter, integer);
+            ComposeLayoutState.applyKeyHash(composer11);
+            ComposeLayoutState.set(composer11, CrashLogger.modifierSetter, resolved);
             ValueProvider progress = state;
             // Elapsed time is on the left, right-aligned by TextAlignment(1); total time on the
             // right by TextAlignment(2), both with weight 1 so they take equal width around the
@@ -1053,12 +1053,12 @@ public final class ComposeScreenContent
             } else {
                 composer13.useNode();
             }
-            AttributeWriter.set(composer13, CrashLogger.measurePolicySetter, columnPolicy);
-            AttributeWriter.set(composer13, CrashLogger.localMapSetter, localMap);
+            ComposeLayoutState.set(composer13, CrashLogger.measurePolicySetter, columnPolicy);
+            ComposeLayoutState.set(composer13, CrashLogger.localMapSetter, localMap);
             Integer integer = hashCode;
-            AttributeWriter.set(composer13, CrashLogger.keyHashSetter, integer);
-            AttributeWriter.syncKeyHash(composer13);
-            AttributeWriter.set(composer13, CrashLogger.modifierSetter, resolved);
+            ComposeLayoutState.set(composer13, CrashLogger.keyHashSetter, integer);
+            ComposeLayoutState.applyKeyHash(composer13);
+            ComposeLayoutState.set(composer13, CrashLogger.modifierSetter, resolved);
             ResolvedValue.spacer(composer13, SizeModifiers.height(modifier1, 12.0F));
             Flow2 flow = state;
             String s1 = (String) flow.getValue();
@@ -1123,10 +1123,10 @@ public final class ComposeScreenContent
                 else {
                     composer2.useNode();
                 }
-                AttributeWriter.set(composer2, policySetter, columnPolicy);
-                AttributeWriter.set(composer2, localMapSetter, localMap);
+                ComposeLayoutState.set(composer2, policySetter, columnPolicy);
+                ComposeLayoutState.set(composer2, localMapSetter, localMap);
                 RememberSetter.setKeyHash(hashCode, composer2, keyHashSetter, composer2);
-                AttributeWriter.set(composer2, modifierSetter, resolved);
+                ComposeLayoutState.set(composer2, modifierSetter, resolved);
                 TextComposable.text(CursorUtil.stringResource((StringResource) MessageKeys.detailTitle.getValue(), composer2, 0), PaddingModifiers.symmetricPaddingOrDefault(base, 0.0F, 5.0F, 1), 0L, 0L, null, 0L, null, null, 0L,
                         0, false, 0, 0, TypographyFactory.buildTypography(null, composer2, 3).bodyMedium, composer2, 48, 0, 131068);
                 TextComposable.text(((StreamValues) statsValue.getValue()).detail, PaddingModifiers.sidePaddingOrDefault(base, 0.0F, 0.0F, 0.0F, 5.0F, 7), 0L, 0L, null, 0L, null, null, 0L, 0,
@@ -1159,10 +1159,10 @@ public final class ComposeScreenContent
                 else {
                     composer2.useNode();
                 }
-                AttributeWriter.set(composer2, policySetter, columnPolicy);
-                AttributeWriter.set(composer2, localMapSetter, localMap);
+                ComposeLayoutState.set(composer2, policySetter, columnPolicy);
+                ComposeLayoutState.set(composer2, localMapSetter, localMap);
                 RememberSetter.setKeyHash(hashCode, composer2, keyHashSetter, composer2);
-                AttributeWriter.set(composer2, modifierSetter, resolved);
+                ComposeLayoutState.set(composer2, modifierSetter, resolved);
                 // A ratio of exactly 0 hides its line; others are shown as ratio times 100 plus
                 // "%", for example 0.25 gives "25.0%".
                 if (stats.firstRatio == 0.0F) {
@@ -1431,12 +1431,12 @@ public final class ComposeScreenContent
                 composer19.useNode();
             }
 
-            AttributeWriter.set(composer19, CrashLogger.measurePolicySetter, box);
-            AttributeWriter.set(composer19, CrashLogger.localMapSetter, localMap);
+            ComposeLayoutState.set(composer19, CrashLogger.measurePolicySetter, box);
+            ComposeLayoutState.set(composer19, CrashLogger.localMapSetter, localMap);
             Integer integer = hashCode;
-            AttributeWriter.set(composer19, CrashLogger.keyHashSetter, integer);
-            AttributeWriter.syncKeyHash(composer19);
-            AttributeWriter.set(composer19, CrashLogger.modifierSetter, resolved);
+            ComposeLayoutState.set(composer19, CrashLogger.keyHashSetter, integer);
+            ComposeLayoutState.applyKeyHash(composer19);
+            ComposeLayoutState.set(composer19, CrashLogger.modifierSetter, resolved);
             TextStyleFactory buttonColors = TextStyleFactory.copy(CurrentColors.defaultColors(composer19), 0L, ((ThemeHolder) composer19.consume(ThemeLocals.theme)).colors.labelColor, 0L, 13);
             Alignment centerStart = AlignmentDefaults.centerStart;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;

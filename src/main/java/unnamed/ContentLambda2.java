@@ -344,17 +344,17 @@ public final class ContentLambda2 implements TriFunction {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        AttributeWriter.set(composer, setPolicy, boxPolicy);
+                        ComposeLayoutState.set(composer, setPolicy, boxPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        AttributeWriter.set(composer, setLocals, locals);
+                        ComposeLayoutState.set(composer, setLocals, locals);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        AttributeWriter.set(composer, setKeyHash, keyHashValue);
+                        ComposeLayoutState.set(composer, setKeyHash, keyHashValue);
                         // Pending attribute updates are applied after the key hash is set and
                         // before the modifier.
-                        AttributeWriter.applyPending(composer);
+                        ComposeLayoutState.applyKeyHash(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        AttributeWriter.set(composer, setModifier, materialized);
+                        ComposeLayoutState.set(composer, setModifier, materialized);
                         composer.startReplaceGroup(664793188);
                         LoadState tracksState = ((ListeningStatsState) statsState.getValue()).tracks;
                         boolean loaded = tracksState instanceof LoadedState;
@@ -422,10 +422,10 @@ public final class ContentLambda2 implements TriFunction {
                                                 } else {
                                                     composer.useNode();
                                                 }
-                                                AttributeWriter.set(composer, setPolicy, columnPolicy);
-                                                AttributeWriter.set(composer, setLocals, columnLocals);
+                                                ComposeLayoutState.set(composer, setPolicy, columnPolicy);
+                                                ComposeLayoutState.set(composer, setLocals, columnLocals);
                                                 NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                                                AttributeWriter.set(composer, setModifier, columnMaterialized);
+                                                ComposeLayoutState.set(composer, setModifier, columnMaterialized);
                                                 String header = StringResolver.resolve(
                                                         (TextResource) StatsStringKeys.headerLabel.getValue(), composer, 0);
                                                 TextStyleSpec headerStyle = TypographyFactory.current(null, composer,
@@ -448,10 +448,10 @@ public final class ContentLambda2 implements TriFunction {
                                                 } else {
                                                     composer.useNode();
                                                 }
-                                                AttributeWriter.set(composer, setPolicy, rowPolicy);
-                                                AttributeWriter.set(composer, setLocals, rowLocals);
+                                                ComposeLayoutState.set(composer, setPolicy, rowPolicy);
+                                                ComposeLayoutState.set(composer, setLocals, rowLocals);
                                                 NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                                                AttributeWriter.set(composer, setModifier, rowMaterialized);
+                                                ComposeLayoutState.set(composer, setModifier, rowMaterialized);
                                                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                                                 ColumnPolicy textColumnPolicy = ColumnLayouts.policy(
                                                         new SpacedArrangement(8.0F, true, new LayoutLambda(29)), start,
@@ -466,10 +466,10 @@ public final class ContentLambda2 implements TriFunction {
                                                 } else {
                                                     composer.useNode();
                                                 }
-                                                AttributeWriter.set(composer, setPolicy, textColumnPolicy);
-                                                AttributeWriter.set(composer, setLocals, textColumnLocals);
+                                                ComposeLayoutState.set(composer, setPolicy, textColumnPolicy);
+                                                ComposeLayoutState.set(composer, setLocals, textColumnLocals);
                                                 NodeUpdates.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
-                                                AttributeWriter.set(composer, setModifier, textColumnMaterialized);
+                                                ComposeLayoutState.set(composer, setModifier, textColumnMaterialized);
                                                 String title = track.title;
                                                 TextStyleSpec titleStyle = TypographyFactory.current(null, composer,
                                                         3).titleStyle;
@@ -501,10 +501,10 @@ public final class ContentLambda2 implements TriFunction {
                                                 } else {
                                                     composer.useNode();
                                                 }
-                                                AttributeWriter.set(composer, setPolicy, statColumnPolicy);
-                                                AttributeWriter.set(composer, setLocals, statColumnLocals);
+                                                ComposeLayoutState.set(composer, setPolicy, statColumnPolicy);
+                                                ComposeLayoutState.set(composer, setLocals, statColumnLocals);
                                                 NodeUpdates.setKeyHash(statColumnKeyHash, composer, setKeyHash, composer);
-                                                AttributeWriter.set(composer, setModifier, statColumnMaterialized);
+                                                ComposeLayoutState.set(composer, setModifier, statColumnMaterialized);
                                                 TextStyleSpec captionStyle = TypographyFactory.current(null, composer,
                                                         3).captionStyle;
                                                 TextComposable.text("Listened time", null,
@@ -555,10 +555,10 @@ public final class ContentLambda2 implements TriFunction {
                                     } else {
                                         composer.useNode();
                                     }
-                                    AttributeWriter.set(composer, setPolicy, emptyBoxPolicy);
-                                    AttributeWriter.set(composer, setLocals, emptyLocals);
+                                    ComposeLayoutState.set(composer, setPolicy, emptyBoxPolicy);
+                                    ComposeLayoutState.set(composer, setLocals, emptyLocals);
                                     NodeUpdates.setKeyHash(emptyKeyHash, composer, setKeyHash, composer);
-                                    AttributeWriter.set(composer, setModifier, emptyMaterialized);
+                                    ComposeLayoutState.set(composer, setModifier, emptyMaterialized);
                                     TextComposable.text(
                                             StringResolver.resolve((TextResource) StringKeys.emptyMessage.getValue(),
                                                     composer, 0),
@@ -929,12 +929,12 @@ public final class ContentLambda2 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        AttributeWriter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        AttributeWriter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        AttributeWriter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                        AttributeWriter.applyPending(composer);
-                        AttributeWriter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposeLayoutState.applyKeyHash(composer);
+                        ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Avatars.avatar(profile.image, name,
                                 PaddingModifiers.padding(SizeModifiers.size(modifier, 50.0F), 10.0F), profile.fallback,
                                 composer, 384, 0);
@@ -1048,12 +1048,12 @@ public final class ContentLambda2 implements TriFunction {
                             } else {
                                 composer.useNode();
                             }
-                            AttributeWriter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                            AttributeWriter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                            ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                            ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer keyHashValue = keyHash;
-                            AttributeWriter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                            AttributeWriter.applyPending(composer);
-                            AttributeWriter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                            ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                            ComposeLayoutState.applyKeyHash(composer);
+                            ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), ColorValues.spinnerColor,
                                     3.0F, 0L, 0, 0.0F, composer, 438, 56);
                             composer.endNode();

@@ -151,12 +151,12 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     }
                     // Attributes must be written in this order, policy, locals, key hash, then
                     // modifier, after the node is created or reused.
-                    AttributeWriter.set(composer4, CrashLogger.SET_POLICY, state4);
-                    AttributeWriter.set(composer4, CrashLogger.SET_LOCALS, localMap);
+                    ComposeLayoutState.set(composer4, CrashLogger.SET_POLICY, state4);
+                    ComposeLayoutState.set(composer4, CrashLogger.SET_LOCALS, localMap);
                     Integer integer = keyHash;
-                    AttributeWriter.set(composer4, CrashLogger.SET_KEY_HASH, integer);
-                    AttributeWriter.update(composer4);
-                    AttributeWriter.set(composer4, CrashLogger.SET_MODIFIER, state9);
+                    ComposeLayoutState.set(composer4, CrashLogger.SET_KEY_HASH, integer);
+                    ComposeLayoutState.applyKeyHash(composer4);
+                    ComposeLayoutState.set(composer4, CrashLogger.SET_MODIFIER, state9);
                     // The arrow direction follows the toggle state: upward when it is on, downward
                     // otherwise.
                     VectorIcon arrowUpward = IconButtonImpl.isOn(state) ? CoroutineLauncher.arrowUpwardIcon() : Preconditions2.arrowDownwardIcon();

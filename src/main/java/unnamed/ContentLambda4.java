@@ -98,10 +98,10 @@ public final class ContentLambda4 implements SuspendFunction3 {
          // Body of the card built in branch 0: a drag handle, a header, item rows, a trailing row,
          // loading content and a confirm button.
          case 1 -> {
-            Function2 modifierKey = MenuKeys.D;
-            Function2 hashKey = MenuKeys.G;
-            Function2 localsKey = MenuKeys.E;
-            Function2 policyKey = MenuKeys.F;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             List items = (List) this.primary;
             ComposeState state = (ComposeState) this.secondary;
             ActionCallback action = (ActionCallback) this.tertiary;
@@ -443,14 +443,14 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   composer.useNode();
                }
 
-               ComposeLayoutState.w(composer, MenuKeys.F, boxPolicy);
-               ComposeLayoutState.w(composer, MenuKeys.E, boxLocals);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
                // Unlike the later nodes, the hash is written through w() here followed by r(),
                // while the others go through CurvePath.t.
                Integer boxHashValue = boxHash;
-               ComposeLayoutState.w(composer, MenuKeys.G, boxHashValue);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxHashValue);
                ComposeLayoutState.r(composer);
-               ComposeLayoutState.w(composer, MenuKeys.D, boxModifier);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                Modifier rowModifier = VerticalAlignment.Q(SizeModifiers.c, 12.0F, 0.0F, 2);
                Slot rowSlot = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
                int rowHash = composer.getCompoundKeyHash();
@@ -463,10 +463,10 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   composer.useNode();
                }
 
-               ComposeLayoutState.w(composer, MenuKeys.F, rowSlot);
-               ComposeLayoutState.w(composer, MenuKeys.E, rowLocals);
-               CurvePath.t(rowHash, composer, MenuKeys.G, composer);
-               ComposeLayoutState.w(composer, MenuKeys.D, rowMaterialized);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowSlot);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+               CurvePath.t(rowHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                Modifier infoBoxModifier = WeightModifiers.a(ModifierDefaults.b, 1.0F);
                HorizontalAlignment infoBoxPolicy = BoxLayouts.d(ArrangementVertical.B, false);
                int infoBoxHash = composer.getCompoundKeyHash();
@@ -479,10 +479,10 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   composer.useNode();
                }
 
-               ComposeLayoutState.w(composer, MenuKeys.F, infoBoxPolicy);
-               ComposeLayoutState.w(composer, MenuKeys.E, infoBoxLocals);
-               CurvePath.t(infoBoxHash, composer, MenuKeys.G, composer);
-               ComposeLayoutState.w(composer, MenuKeys.D, infoBoxMaterialized);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), infoBoxPolicy);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), infoBoxLocals);
+               CurvePath.t(infoBoxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), infoBoxMaterialized);
                // The click handler depends only on colorProvider, so only that input triggers a
                // rebuild.
                boolean colorProviderChanged = composer.changedInstance(colorProvider);
@@ -516,10 +516,10 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   composer.useNode();
                }
 
-               ComposeLayoutState.w(composer, MenuKeys.F, infoRowSlot);
-               ComposeLayoutState.w(composer, MenuKeys.E, infoRowLocals);
-               CurvePath.t(infoRowHash, composer, MenuKeys.G, composer);
-               ComposeLayoutState.w(composer, MenuKeys.D, infoRowMaterialized);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), infoRowSlot);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), infoRowLocals);
+               CurvePath.t(infoRowHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), infoRowMaterialized);
                RequestBuilder requestBuilder = new RequestBuilder((Context) composer.consume(CoroutineLauncher.b));
                // A null song leaves the image data null rather than failing.
                requestBuilder.c = song != null ? song.k : null;
@@ -631,10 +631,10 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   composer.useNode();
                }
 
-               ComposeLayoutState.w(composer, MenuKeys.F, progressBoxPolicy);
-               ComposeLayoutState.w(composer, MenuKeys.E, progressBoxLocals);
-               CurvePath.t(progressBoxHash, composer, MenuKeys.G, composer);
-               ComposeLayoutState.w(composer, MenuKeys.D, progressBoxMaterialized);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), progressBoxPolicy);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), progressBoxLocals);
+               CurvePath.t(progressBoxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), progressBoxMaterialized);
                boolean progressChanged = composer.changed(progress);
                Object progressRemembered = composer.rememberedValue();
                if (progressChanged || progressRemembered == EmptySentinelHolder.a) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
@@ -114,7 +115,7 @@ public final class ItemContentLambda implements Function4 {
                ComposeUiNode.Companion.getClass();
                ((ComposerImpl)composer).startReusableNode();
                boolean inserting = ((ComposerImpl)composer).getInserting();
-               EmptySentinel nodeConstructor = ActionIcon.CONSTRUCTOR;
+               Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                // A node is created while inserting and reused otherwise; these two must stay
                // paired with the end(true) calls below.
                if(inserting) {
@@ -123,16 +124,16 @@ public final class ItemContentLambda implements Function4 {
                   ((ComposerImpl)composer).useNode();
                }
 
-               Function2 setPolicy = MenuKeys.SET_MEASURE_POLICY;
-               AttributeWriter.set((ComposerImpl)composer, setPolicy, boxPolicy);
-               Function2 setLocalMap = MenuKeys.SET_LOCAL_MAP;
-               AttributeWriter.set((ComposerImpl)composer, setLocalMap, boxLocalMap);
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeLayoutState.set((ComposerImpl)composer, setPolicy, boxPolicy);
+               Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeLayoutState.set((ComposerImpl)composer, setLocalMap, boxLocalMap);
                Integer boxHashValue = Integer.valueOf(boxHash);
-               Function2 setHash = MenuKeys.SET_HASH;
-               AttributeWriter.set((ComposerImpl)composer, setHash, boxHashValue);
-               AttributeWriter.updateHash((ComposerImpl)composer);
-               Function2 setModifier = MenuKeys.SET_MODIFIER;
-               AttributeWriter.set((ComposerImpl)composer, setModifier, boxModifier);
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeLayoutState.set((ComposerImpl)composer, setHash, boxHashValue);
+               ComposeLayoutState.applyKeyHash((ComposerImpl)composer);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeLayoutState.set((ComposerImpl)composer, setModifier, boxModifier);
                RequestBuilder request = new RequestBuilder((Context)((ComposerImpl)composer).consume(ContextProvider.LOCAL_CONTEXT));
                request.data = imageUrl;
                request.cachePolicy = EnabledState.ENABLED;
@@ -167,10 +168,10 @@ public final class ItemContentLambda implements Function4 {
                   ((ComposerImpl)composer).useNode();
                }
 
-               AttributeWriter.set((ComposerImpl)composer, setPolicy, columnPolicy);
-               AttributeWriter.set((ComposerImpl)composer, setLocalMap, columnLocalMap);
+               ComposeLayoutState.set((ComposerImpl)composer, setPolicy, columnPolicy);
+               ComposeLayoutState.set((ComposerImpl)composer, setLocalMap, columnLocalMap);
                RememberSetter.setHash(columnHash, (ComposerImpl)composer, setHash, (ComposerImpl)composer);
-               AttributeWriter.set((ComposerImpl)composer, setModifier, columnModifier);
+               ComposeLayoutState.set((ComposerImpl)composer, setModifier, columnModifier);
                String title = item.title;
                NullableWrapper themeLocal = ThemeLocals.THEME;
                TextStyle titleStyle = ((MutableStateHolder)((ComposerImpl)composer).consume(themeLocal)).typography.titleStyle;

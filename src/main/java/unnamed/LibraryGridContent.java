@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -456,12 +457,12 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         }
                         // The measure policy, locals, key hash and modifier are written to the
                         // node in this order, and the key hash update follows the key hash write.
-                        ComposeLayoutState.apply(composer, MenuKeys.MEASURE_POLICY, measurePolicy);
-                        ComposeLayoutState.apply(composer, MenuKeys.LOCALS, locals);
+                        ComposeLayoutState.apply(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeLayoutState.apply(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        ComposeLayoutState.apply(composer, MenuKeys.KEY_HASH, keyHashValue);
+                        ComposeLayoutState.apply(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                         ComposeLayoutState.updateKeyHash(composer);
-                        ComposeLayoutState.apply(composer, MenuKeys.MODIFIER, modifier);
+                        ComposeLayoutState.apply(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 
                         String languageTitle = StringResolver.resolve((StringResource) CommonStrings.languageTitle.getValue(), composer, 0);
                         ValueProvider languageState = this.titleState;

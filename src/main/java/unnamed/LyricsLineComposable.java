@@ -166,11 +166,11 @@ public final class LyricsLineComposable implements Function4 {
                         } else {
                             composerImpl.useNode();
                         }
-                        AttributeWriter.set(composerImpl, CrashLogger.MEASURE_POLICY, rowMeasurePolicy);
-                        AttributeWriter.set(composerImpl, CrashLogger.COMPOSITION_REF, compositionRef);
-                        AttributeWriter.set(composerImpl, CrashLogger.COMPOSITION_KEY, (Integer) hashCode);
-                        AttributeWriter.commit(composerImpl);
-                        AttributeWriter.set(composerImpl, CrashLogger.MODIFIER, then1);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.MEASURE_POLICY, rowMeasurePolicy);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.COMPOSITION_REF, compositionRef);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.COMPOSITION_KEY, (Integer) hashCode);
+                        ComposeLayoutState.applyKeyHash(composerImpl);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.MODIFIER, then1);
 
                         // A row is shown selected when its id equals the id held in the provider,
                         // so a null provider value never selects a row.
@@ -516,11 +516,11 @@ public final class LyricsLineComposable implements Function4 {
                         } else {
                             composerImpl.useNode();
                         }
-                        AttributeWriter.set(composerImpl, CrashLogger.MEASURE_POLICY, rowMeasurePolicy);
-                        AttributeWriter.set(composerImpl, CrashLogger.COMPOSITION_REF, compositionRef);
-                        AttributeWriter.set(composerImpl, CrashLogger.COMPOSITION_KEY, (Integer) hashCode);
-                        AttributeWriter.commit(composerImpl);
-                        AttributeWriter.set(composerImpl, CrashLogger.MODIFIER, then1);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.MEASURE_POLICY, rowMeasurePolicy);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.COMPOSITION_REF, compositionRef);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.COMPOSITION_KEY, (Integer) hashCode);
+                        ComposeLayoutState.applyKeyHash(composerImpl);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.MODIFIER, then1);
 
                         SongEntry selected = (SongEntry) selectedEntryState.getValue();
                         // Both the id match and the active flag are needed; a null selection never

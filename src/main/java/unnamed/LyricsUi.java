@@ -128,12 +128,12 @@ public abstract class LyricsUi {
             } else {
                 composerImpl.useNode();
             }
-            AttributeWriter.set(composerImpl, CrashLogger.SET_MEASURE_POLICY, measurePolicyD);
-            AttributeWriter.set(composerImpl, CrashLogger.SET_LOCAL_MAP, compositionRefM);
+            ComposeLayoutState.set(composerImpl, CrashLogger.SET_MEASURE_POLICY, measurePolicyD);
+            ComposeLayoutState.set(composerImpl, CrashLogger.SET_LOCAL_MAP, compositionRefM);
             Integer numValueOf = iHashCode;
-            AttributeWriter.set(composerImpl, CrashLogger.SET_KEY_HASH, numValueOf);
-            AttributeWriter.applyKeyHash(composerImpl);
-            AttributeWriter.set(composerImpl, CrashLogger.SET_MODIFIER, modifierP);
+            ComposeLayoutState.set(composerImpl, CrashLogger.SET_KEY_HASH, numValueOf);
+            ComposeLayoutState.applyKeyHash(composerImpl);
+            ComposeLayoutState.set(composerImpl, CrashLogger.SET_MODIFIER, modifierP);
             int i8 = (i3 & 14) | 384;
             // The full line is drawn in the base colour first. The highlighted copy of the same
             // string is drawn on top of it in the same box, so the order of these two calls sets
@@ -443,12 +443,12 @@ public abstract class LyricsUi {
                 } else {
                     composerImpl.useNode();
                 }
-                AttributeWriter.set(composerImpl, CrashLogger.SET_MEASURE_POLICY, rowContextA);
-                AttributeWriter.set(composerImpl, CrashLogger.SET_LOCAL_MAP, compositionRefM);
+                ComposeLayoutState.set(composerImpl, CrashLogger.SET_MEASURE_POLICY, rowContextA);
+                ComposeLayoutState.set(composerImpl, CrashLogger.SET_LOCAL_MAP, compositionRefM);
                 Integer numValueOf = iHashCode;
-                AttributeWriter.set(composerImpl, CrashLogger.SET_KEY_HASH, numValueOf);
-                AttributeWriter.applyKeyHash(composerImpl);
-                AttributeWriter.set(composerImpl, CrashLogger.SET_MODIFIER, modifierP);
+                ComposeLayoutState.set(composerImpl, CrashLogger.SET_KEY_HASH, numValueOf);
+                ComposeLayoutState.applyKeyHash(composerImpl);
+                ComposeLayoutState.set(composerImpl, CrashLogger.SET_MODIFIER, modifierP);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Divider.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0f));
                 TextStyle textStyle = TypographyFactory.typography(null, composerImpl, 3).titleText;
@@ -704,12 +704,12 @@ public abstract class LyricsUi {
             } else {
                 composerImpl.useNode();
             }
-            AttributeWriter.set(composerImpl, CrashLogger.SET_MEASURE_POLICY, measurePolicyD);
-            AttributeWriter.set(composerImpl, CrashLogger.SET_LOCAL_MAP, compositionRefM);
+            ComposeLayoutState.set(composerImpl, CrashLogger.SET_MEASURE_POLICY, measurePolicyD);
+            ComposeLayoutState.set(composerImpl, CrashLogger.SET_LOCAL_MAP, compositionRefM);
             Integer numValueOf = iHashCode;
-            AttributeWriter.set(composerImpl, CrashLogger.SET_KEY_HASH, numValueOf);
-            AttributeWriter.applyKeyHash(composerImpl);
-            AttributeWriter.set(composerImpl, CrashLogger.SET_MODIFIER, modifierP);
+            ComposeLayoutState.set(composerImpl, CrashLogger.SET_KEY_HASH, numValueOf);
+            ComposeLayoutState.applyKeyHash(composerImpl);
+            ComposeLayoutState.set(composerImpl, CrashLogger.SET_MODIFIER, modifierP);
             Modifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
             // The list content is rebuilt when the state, translations, time, current line, click
             // handler or time source changes.
@@ -763,12 +763,12 @@ public abstract class LyricsUi {
             } else {
                 composerImpl.useNode();
             }
-            AttributeWriter.set(composerImpl, CrashLogger.SET_MEASURE_POLICY, rowContextA);
-            AttributeWriter.set(composerImpl, CrashLogger.SET_LOCAL_MAP, compositionRefM);
+            ComposeLayoutState.set(composerImpl, CrashLogger.SET_MEASURE_POLICY, rowContextA);
+            ComposeLayoutState.set(composerImpl, CrashLogger.SET_LOCAL_MAP, compositionRefM);
             Integer numValueOf = iHashCode;
-            AttributeWriter.set(composerImpl, CrashLogger.SET_KEY_HASH, numValueOf);
-            AttributeWriter.applyKeyHash(composerImpl);
-            AttributeWriter.set(composerImpl, CrashLogger.SET_MODIFIER, modifierP);
+            ComposeLayoutState.set(composerImpl, CrashLogger.SET_KEY_HASH, numValueOf);
+            ComposeLayoutState.applyKeyHash(composerImpl);
+            ComposeLayoutState.set(composerImpl, CrashLogger.SET_MODIFIER, modifierP);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Divider.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0f));
             HeaderShape headerShape = new HeaderShape(4.0f, true, new SpacingAlignment(29));

@@ -317,14 +317,14 @@ public final class MixForYouScreen implements TriFunction {
                 } else {
                     impl.useNode();
                 }
-                AttributeWriter.set(impl, CrashLogger.SET_MEASURE_POLICY, policy);
-                AttributeWriter.set(impl, CrashLogger.SET_LOCAL_MAP, localMap);
+                ComposeLayoutState.set(impl, CrashLogger.SET_MEASURE_POLICY, policy);
+                ComposeLayoutState.set(impl, CrashLogger.SET_LOCAL_MAP, localMap);
                 Integer keyHash = hashCode;
-                AttributeWriter.set(impl, CrashLogger.SET_KEY_HASH, keyHash);
+                ComposeLayoutState.set(impl, CrashLogger.SET_KEY_HASH, keyHash);
                 // updateHash must follow the key-hash write so the node's hash matches the current
                 // compound key.
-                AttributeWriter.updateHash(impl);
-                AttributeWriter.set(impl, CrashLogger.SET_MODIFIER, modifier);
+                ComposeLayoutState.applyKeyHash(impl);
+                ComposeLayoutState.set(impl, CrashLogger.SET_MODIFIER, modifier);
                 ResolvedValue.spacer(impl, SizeModifiers.height(modifierRoot,
                         ((DensityScope) impl.consume(CompositionLocalsKt.getLocalDensity())).toDp(inset.getPixels())));
                 // The loading indicator gets whether the current playlist is "mix_for_you".

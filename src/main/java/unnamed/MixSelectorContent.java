@@ -127,15 +127,15 @@ public final class MixSelectorContent implements Function4 {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = CrashLogger.setMeasurePolicy;
-            AttributeWriter.write(composerImpl, setMeasurePolicy, layoutMeasurePolicyMeasureRow);
+            ComposeLayoutState.set(composerImpl, setMeasurePolicy, layoutMeasurePolicyMeasureRow);
             Function2 setCompositionRef = CrashLogger.setCompositionRef;
-            AttributeWriter.write(composerImpl, setCompositionRef, compositionRefCurrentCompositionRef);
+            ComposeLayoutState.set(composerImpl, setCompositionRef, compositionRefCurrentCompositionRef);
             Integer keyHash = iHashCode;
             Function2 setKeyHash = CrashLogger.setKeyHash;
-            AttributeWriter.write(composerImpl, setKeyHash, keyHash);
-            AttributeWriter.finish(composerImpl);
+            ComposeLayoutState.set(composerImpl, setKeyHash, keyHash);
+            ComposeLayoutState.applyKeyHash(composerImpl);
             Function2 setModifier = CrashLogger.setModifier;
-            AttributeWriter.write(composerImpl, setModifier, actionResolve);
+            ComposeLayoutState.set(composerImpl, setModifier, actionResolve);
             ValueProvider loading = this.isLoading;
             // The two animated visibilities use opposite loading conditions, so at most one of
             // them is shown once its animation has finished.
@@ -154,10 +154,10 @@ public final class MixSelectorContent implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            AttributeWriter.write(composerImpl, setMeasurePolicy, slot2Create);
-            AttributeWriter.write(composerImpl, setCompositionRef, compositionRefCurrentCompositionRef2);
+            ComposeLayoutState.set(composerImpl, setMeasurePolicy, slot2Create);
+            ComposeLayoutState.set(composerImpl, setCompositionRef, compositionRefCurrentCompositionRef2);
             JsonCodec.writeKeyHash(iHashCode2, composerImpl, setKeyHash, composerImpl);
-            AttributeWriter.write(composerImpl, setModifier, actionResolve2);
+            ComposeLayoutState.set(composerImpl, setModifier, actionResolve2);
             // Starts the group that surrounds the tab loop; it is closed by
             // ExceptionFactory.endGroup after the loop.
             composerImpl.startReplaceGroup(2018964079);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -93,16 +94,16 @@ public final class PlayerContent implements ComposableFunction3 {
             } else {
                 ui.useNode();
             }
-            Function2 setPolicy = NodeUpdaters.setLayoutPolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(ui, setPolicy, rootPolicy);
-            Function2 setLocals = NodeUpdaters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(ui, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
-            Function2 setKeyHash = NodeUpdaters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(ui, setKeyHash, rootHashValue);
             // Only the root node is marked reusable between setting its key hash and its modifier.
             NodeUpdater.markReusable(ui);
-            Function2 setModifier = NodeUpdaters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(ui, setModifier, rootContent);
             Modifier outerBackground = BackgroundModifiers.background(Palette.screenBackground(), modifier);
             HorizontalAlign start = Alignments.start;

@@ -79,13 +79,13 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    AttributeWriter.write(composerImpl2, MenuKeys.measurePolicyKey, measurePolicy);
-                    AttributeWriter.write(composerImpl2, MenuKeys.compositionRefKey, currentCompositionRef);
+                    ComposeLayoutState.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeLayoutState.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionRef);
                     // syncHash follows the hash write, so the two must stay together and in this
                     // order.
-                    AttributeWriter.write(composerImpl2, MenuKeys.hashKey, Integer.valueOf(currentCompoundKeyHash));
-                    AttributeWriter.syncHash(composerImpl2);
-                    AttributeWriter.write(composerImpl2, MenuKeys.modifierKey, resolve);
+                    ComposeLayoutState.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompoundKeyHash));
+                    ComposeLayoutState.applyKeyHash(composerImpl2);
+                    ComposeLayoutState.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), resolve);
                     // Build the calendar icon once and cache it.
                     VectorIcon calendarIcon = CalendarIconHolder.calendarTodayIcon;
                     // The icon lives in a static field, so it is built on the first call and
@@ -206,15 +206,15 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    Function2 setterKey = MenuKeys.measurePolicyKey;
-                    AttributeWriter.write(composerImpl4, setterKey, rowLayout);
-                    Function2 compositionRefKey = MenuKeys.compositionRefKey;
-                    AttributeWriter.write(composerImpl4, compositionRefKey, currentCompositionRef2);
-                    Function2 hashKey = MenuKeys.hashKey;
-                    AttributeWriter.write(composerImpl4, hashKey, Integer.valueOf(currentCompoundKeyHash2));
-                    AttributeWriter.syncHash(composerImpl4);
-                    ModifierSetterKey modifierKey = MenuKeys.modifierKey;
-                    AttributeWriter.write(composerImpl4, modifierKey, resolve2);
+                    Function2 setterKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeLayoutState.set(composerImpl4, setterKey, rowLayout);
+                    Function2 compositionRefKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeLayoutState.set(composerImpl4, compositionRefKey, currentCompositionRef2);
+                    Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeLayoutState.set(composerImpl4, hashKey, Integer.valueOf(currentCompoundKeyHash2));
+                    ComposeLayoutState.applyKeyHash(composerImpl4);
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    ComposeLayoutState.set(composerImpl4, modifierKey, resolve2);
                     TextComposable.text(StringResolver.resolve((TextResource) StringKeys.title.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
                     // An 8-unit spacer separates the title from the clickable toggle row.
                     ResolvedValue.add(composerImpl4, SizeModifiers.height(modifierCompanion, 8.0f));
@@ -237,12 +237,12 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    AttributeWriter.write(composerImpl4, setterKey, rowArrangement);
-                    AttributeWriter.write(composerImpl4, compositionRefKey, currentCompositionRef3);
+                    ComposeLayoutState.set(composerImpl4, setterKey, rowArrangement);
+                    ComposeLayoutState.set(composerImpl4, compositionRefKey, currentCompositionRef3);
                     // Here the hash is written through setHash instead of the write and syncHash
                     // pair used for the outer node.
                     RememberSetter.setHash(currentCompoundKeyHash3, composerImpl4, hashKey, composerImpl4);
-                    AttributeWriter.write(composerImpl4, modifierKey, resolve3);
+                    ComposeLayoutState.set(composerImpl4, modifierKey, resolve3);
                     // The flow must hold a Boolean in this case; the toggle reads it as its
                     // checked value.
                     boolean booleanValue = ((Boolean) flow2.getValue()).booleanValue();
@@ -458,11 +458,11 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     } else {
                         composerImpl15.useNode();
                     }
-                    AttributeWriter.write(composerImpl15, MenuKeys.measurePolicyKey, measurePolicy2);
-                    AttributeWriter.write(composerImpl15, MenuKeys.compositionRefKey, currentCompositionRef4);
-                    AttributeWriter.write(composerImpl15, MenuKeys.hashKey, Integer.valueOf(currentCompoundKeyHash4));
-                    AttributeWriter.syncHash(composerImpl15);
-                    AttributeWriter.write(composerImpl15, MenuKeys.modifierKey, resolve4);
+                    ComposeLayoutState.set(composerImpl15, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    ComposeLayoutState.set(composerImpl15, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionRef4);
+                    ComposeLayoutState.set(composerImpl15, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompoundKeyHash4));
+                    ComposeLayoutState.applyKeyHash(composerImpl15);
+                    ComposeLayoutState.set(composerImpl15, ComposeUiNode.Companion.getSetModifier(), resolve4);
                     ((SuspendFunction2) flow2.getValue()).invoke(composerImpl15, 0);
                     composerImpl15.endNode();
                 } else {

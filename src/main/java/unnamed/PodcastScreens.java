@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -43,29 +44,29 @@ public abstract class PodcastScreens {
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(ActionIcon.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setMeasurePolicy, boxPolicy);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setLocalMap, currentCompositionLocalMap);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setKeyHash, Integer.valueOf(compositeKeyHash));
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeLayoutState.applyKeyHash(startRestartGroup);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.horizontalStart, ArrangementVertical.centerVertically, startRestartGroup, 48);
             int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, baseModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(ActionIcon.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setMeasurePolicy, rowPolicy);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setLocalMap, currentCompositionLocalMap2);
-            LayoutNodeUpdates.updateKeyHash(compositeKeyHash2, startRestartGroup, MenuKeys.setKeyHash, startRestartGroup);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier2);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+            LayoutNodeUpdates.updateKeyHash(compositeKeyHash2, startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), startRestartGroup);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier2);
             // Without a URL, neither the image nor its 12-unit spacer is emitted, and the title
             // column starts at the row edge. The two branches use different replace-group keys so
             // the slot table stays aligned when the URL switches between empty and non-empty.
@@ -94,14 +95,14 @@ public abstract class PodcastScreens {
             Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(startRestartGroup, baseModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(ActionIcon.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setMeasurePolicy, columnPolicy);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setLocalMap, currentCompositionLocalMap3);
-            LayoutNodeUpdates.updateKeyHash(compositeKeyHash3, startRestartGroup, MenuKeys.setKeyHash, startRestartGroup);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier3);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+            LayoutNodeUpdates.updateKeyHash(compositeKeyHash3, startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), startRestartGroup);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
             String upperCase = StringResolver.stringResource((StringResource) ContentStyle.headerLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             TextStyleSpec labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
@@ -163,15 +164,15 @@ public abstract class PodcastScreens {
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(ActionIcon.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setMeasurePolicy, columnPolicy);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setLocalMap, currentCompositionLocalMap);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setKeyHash, Integer.valueOf(compositeKeyHash));
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeLayoutState.applyKeyHash(startRestartGroup);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             startRestartGroup.startReplaceGroup(-726293950);
             // Each item remembers its own scroll state and click handler. Because these are
             // positional, adding or removing items shifts remembered state between rows.
@@ -233,15 +234,15 @@ public abstract class PodcastScreens {
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(ActionIcon.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setMeasurePolicy, columnPolicy);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setLocalMap, currentCompositionLocalMap);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setKeyHash, Integer.valueOf(compositeKeyHash));
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeLayoutState.applyKeyHash(startRestartGroup);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             String upperCase = StringResolver.stringResource((StringResource) ContentStyle.emptyStateLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             ThemeLocalKey themeKey = ThemeLocals.theme;
@@ -656,15 +657,15 @@ public abstract class PodcastScreens {
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(ActionIcon.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setMeasurePolicy, boxPolicy);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setLocalMap, currentCompositionLocalMap);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setKeyHash, Integer.valueOf(compositeKeyHash));
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeLayoutState.applyKeyHash(startRestartGroup);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             Modifier fullScreenModifier = ThemeOwner.fullScreen(baseModifier, fullScreenState);
             CoreMarkers.sheet((Boolean) sheetVisible.getValue(), onIntentPodcast, fullScreenModifier, sheetHost, null, ComposableLambdas.rememberLambda(1545633556, new ComposeContentLambda(7, sheetVisible, sheetHost, saveableState), startRestartGroup), false,
                     0.0f,
@@ -737,15 +738,15 @@ public abstract class PodcastScreens {
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(ActionIcon.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setMeasurePolicy, columnPolicy);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setLocalMap, currentCompositionLocalMap);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setKeyHash, Integer.valueOf(compositeKeyHash));
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeLayoutState.applyKeyHash(startRestartGroup);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             String upperCase = StringResolver.stringResource((StringResource) SectionStringKeys.carouselHeader.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             ThemeLocalKey themeKey = ThemeLocals.theme;

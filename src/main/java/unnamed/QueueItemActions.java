@@ -113,15 +113,15 @@ public final class QueueItemActions implements Function4 {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = CrashLogger.setMeasurePolicy;
-            AttributeWriter.write(composerImpl, setMeasurePolicy, boxMeasurePolicy);
+            ComposeLayoutState.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
             Function2 setCompositionRef = CrashLogger.setCompositionRef;
-            AttributeWriter.write(composerImpl, setCompositionRef, boxComposition);
+            ComposeLayoutState.set(composerImpl, setCompositionRef, boxComposition);
             Integer boxKeyHash = boxCompositeKeyHash;
             Function2 setKeyHash = CrashLogger.setKeyHash;
-            AttributeWriter.write(composerImpl, setKeyHash, boxKeyHash);
-            AttributeWriter.finish(composerImpl);
+            ComposeLayoutState.set(composerImpl, setKeyHash, boxKeyHash);
+            ComposeLayoutState.applyKeyHash(composerImpl);
             Function2 setModifier = CrashLogger.setModifier;
-            AttributeWriter.write(composerImpl, setModifier, boxFinalModifier);
+            ComposeLayoutState.set(composerImpl, setModifier, boxFinalModifier);
 
             VerticalAlignment rowVerticalAlign = AlignmentDefaults.VerticalCenter;
             Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, 20.0F);
@@ -137,10 +137,10 @@ public final class QueueItemActions implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            AttributeWriter.write(composerImpl, setMeasurePolicy, slot2Create);
-            AttributeWriter.write(composerImpl, setCompositionRef, rowComposition);
+            ComposeLayoutState.set(composerImpl, setMeasurePolicy, slot2Create);
+            ComposeLayoutState.set(composerImpl, setCompositionRef, rowComposition);
             JsonCodec.writeKeyHash(rowCompositeKeyHash, composerImpl, setKeyHash, composerImpl);
-            AttributeWriter.write(composerImpl, setModifier, rowFinalModifier2);
+            ComposeLayoutState.set(composerImpl, setModifier, rowFinalModifier2);
 
             // The icon, the label and the visibility check all switch on the same ordinal, so they
             // must stay in step if the action kinds change.

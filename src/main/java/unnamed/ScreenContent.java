@@ -120,12 +120,12 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                AttributeWriter.w(composer, CrashLogger.F, state2);
-                AttributeWriter.w(composer, CrashLogger.E, onAction2);
+                ComposeLayoutState.w(composer, CrashLogger.F, state2);
+                ComposeLayoutState.w(composer, CrashLogger.E, onAction2);
                 Integer onEdit2 = itemState2;
-                AttributeWriter.w(composer, CrashLogger.G, onEdit2);
-                AttributeWriter.r(composer);
-                AttributeWriter.w(composer, CrashLogger.D, handler2);
+                ComposeLayoutState.w(composer, CrashLogger.G, onEdit2);
+                ComposeLayoutState.applyKeyHash(composer);
+                ComposeLayoutState.w(composer, CrashLogger.D, handler2);
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                 Modifier counter2 = SizeModifiers.h(SizeModifiers.q(modifier, 60.0F), 4.0F);
                 ColorSet scrollPosition2 = ScaffoldComposable.o(composer);
@@ -144,12 +144,12 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                AttributeWriter.w(composer, CrashLogger.F, item3);
-                AttributeWriter.w(composer, CrashLogger.E, trailingIcon3);
+                ComposeLayoutState.w(composer, CrashLogger.F, item3);
+                ComposeLayoutState.w(composer, CrashLogger.E, trailingIcon3);
                 // This call writes the composite key hash the same way the explicit write did for
                 // the outer column.
                 InlineHelpers.t(onSubtitleAction, composer, CrashLogger.G, composer);
-                AttributeWriter.w(composer, CrashLogger.D, leadingIcon4);
+                ComposeLayoutState.w(composer, CrashLogger.D, leadingIcon4);
                 String imageSource = ((ScreenData) itemState.getValue()).a.d;
                 RequestBuilder imageRequest = new RequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 imageRequest.c = imageSource;
@@ -176,10 +176,10 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                AttributeWriter.w(composer, CrashLogger.F, state3);
-                AttributeWriter.w(composer, CrashLogger.E, onSleepTimerAction);
+                ComposeLayoutState.w(composer, CrashLogger.F, state3);
+                ComposeLayoutState.w(composer, CrashLogger.E, onSleepTimerAction);
                 InlineHelpers.t(onAutoplayAction, composer, CrashLogger.G, composer);
-                AttributeWriter.w(composer, CrashLogger.D, onRepeatAction);
+                ComposeLayoutState.w(composer, CrashLogger.D, onRepeatAction);
                 String isShuffleEnabled = ((ScreenData) itemState.getValue()).a.b;
                 TextStyleSpec repeatState = TypographyFactory.a(null, composer, 3).n;
                 long repeatState1 = Awaiter.r(composer).c;

@@ -108,12 +108,12 @@ public final class SearchResultsPanel implements Function4 {
 
          // Measure policy, locals, composite key and modifier are written to the node in this
          // order before its content is attached.
-         AttributeWriter.w(composerImpl, CrashLogger.F, measurePolicy);
-         AttributeWriter.w(composerImpl, CrashLogger.E, locals);
+         ComposeLayoutState.w(composerImpl, CrashLogger.F, measurePolicy);
+         ComposeLayoutState.w(composerImpl, CrashLogger.E, locals);
          Integer keyValue = compositeKey;
-         AttributeWriter.w(composerImpl, CrashLogger.G, keyValue);
-         AttributeWriter.r(composerImpl);
-         AttributeWriter.w(composerImpl, CrashLogger.D, materialized);
+         ComposeLayoutState.w(composerImpl, CrashLogger.G, keyValue);
+         ComposeLayoutState.applyKeyHash(composerImpl);
+         ComposeLayoutState.w(composerImpl, CrashLogger.D, materialized);
          SearchContentLambda contentLambda = new SearchContentLambda(
             this.onSearch,
             this.filters,

@@ -120,12 +120,12 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    AttributeWriter.set(composer, CrashLogger.SET_MEASURE_POLICY, measurePolicy);
-                    AttributeWriter.set(composer, CrashLogger.SET_LOCALS, locals);
+                    ComposeLayoutState.set(composer, CrashLogger.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeLayoutState.set(composer, CrashLogger.SET_LOCALS, locals);
                     Integer keyHashValue = keyHash;
-                    AttributeWriter.set(composer, CrashLogger.SET_KEY_HASH, keyHashValue);
-                    AttributeWriter.applyKeyHash(composer);
-                    AttributeWriter.set(composer, CrashLogger.SET_MODIFIER, modifier);
+                    ComposeLayoutState.set(composer, CrashLogger.SET_KEY_HASH, keyHashValue);
+                    ComposeLayoutState.applyKeyHash(composer);
+                    ComposeLayoutState.set(composer, CrashLogger.SET_MODIFIER, modifier);
                     String providerTitle = Strings.resolve((StringRes) SettingsStrings.providerLabel.getValue(), composer, 0);
                     String providerId = (String) providerName.getValue();
                     // providerId must be non-null, or hashCode throws.

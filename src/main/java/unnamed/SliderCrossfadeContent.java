@@ -120,15 +120,15 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                 composer.useNode();
             }
             NodeUpdater setMeasurePolicy = CrashLogger.SetMeasurePolicy;
-            AttributeWriter.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeLayoutState.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater setLocalMap = CrashLogger.SetLocalMap;
-            AttributeWriter.set(composer, setLocalMap, localMap);
+            ComposeLayoutState.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater setKeyHash = CrashLogger.SetKeyHash;
-            AttributeWriter.set(composer, setKeyHash, keyHashValue);
-            AttributeWriter.endUpdate(composer);
+            ComposeLayoutState.set(composer, setKeyHash, keyHashValue);
+            ComposeLayoutState.applyKeyHash(composer);
             ModifierUpdater setModifier = CrashLogger.SetModifier;
-            AttributeWriter.set(composer, setModifier, boxModifier);
+            ComposeLayoutState.set(composer, setModifier, boxModifier);
             // Five stops in a fixed order: primary, secondary, tertiary, accent at 0.9 alpha, then
             // full accent. The last two give a short fade into the accent colour at the end of the
             // gradient.
@@ -184,10 +184,10 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             } else {
                 composer.useNode();
             }
-            AttributeWriter.set(composer, setMeasurePolicy, columnPolicy);
-            AttributeWriter.set(composer, setLocalMap, columnLocalMap);
+            ComposeLayoutState.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeLayoutState.set(composer, setLocalMap, columnLocalMap);
             RememberSetter.update(columnKeyHash, composer, setKeyHash, composer);
-            AttributeWriter.set(composer, setModifier, columnModifier);
+            ComposeLayoutState.set(composer, setModifier, columnModifier);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = PaddingModifiers.paddingHv(SizeModifiers.fillMaxWidth(companion, 1.0F), 36.0F,
                     12.0F);
@@ -203,10 +203,10 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             } else {
                 composer.useNode();
             }
-            AttributeWriter.set(composer, setMeasurePolicy, headerPolicy);
-            AttributeWriter.set(composer, setLocalMap, headerLocalMap);
+            ComposeLayoutState.set(composer, setMeasurePolicy, headerPolicy);
+            ComposeLayoutState.set(composer, setLocalMap, headerLocalMap);
             RememberSetter.update(headerKeyHash, composer, setKeyHash, composer);
-            AttributeWriter.set(composer, setModifier, headerResolved);
+            ComposeLayoutState.set(composer, setModifier, headerResolved);
             RequestBuilder request = new RequestBuilder((Context) composer.consume(ContextProvider.LocalContext));
             ValueProvider uiStateValue = uiState;
             // Both data and placeholder come from the same imageUrl, so a cached copy stands in
@@ -231,10 +231,10 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             } else {
                 composer.useNode();
             }
-            AttributeWriter.set(composer, setMeasurePolicy, textColumnPolicy);
-            AttributeWriter.set(composer, setLocalMap, textColumnLocalMap);
+            ComposeLayoutState.set(composer, setMeasurePolicy, textColumnPolicy);
+            ComposeLayoutState.set(composer, setLocalMap, textColumnLocalMap);
             RememberSetter.update(textColumnKeyHash, composer, setKeyHash, composer);
-            AttributeWriter.set(composer, setModifier, textColumnModifier);
+            ComposeLayoutState.set(composer, setModifier, textColumnModifier);
             String title = ((UiState) uiStateValue.getValue()).title;
             TextStyle titleStyle = TypographyFactory.buildTypography(null, composer, 3).titleStyle;
             int colorInit = ColorModifiers.Companion;
@@ -277,10 +277,10 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             } else {
                 composer.useNode();
             }
-            AttributeWriter.set(composer, setMeasurePolicy, subtitleRowPolicy);
-            AttributeWriter.set(composer, setLocalMap, subtitleRowLocalMap);
+            ComposeLayoutState.set(composer, setMeasurePolicy, subtitleRowPolicy);
+            ComposeLayoutState.set(composer, setLocalMap, subtitleRowLocalMap);
             RememberSetter.update(subtitleRowKeyHash, composer, setKeyHash, composer);
-            AttributeWriter.set(composer, setModifier, subtitleRowModifier);
+            ComposeLayoutState.set(composer, setModifier, subtitleRowModifier);
             // The two branches use distinct replaceable group keys so the composer can tell the
             // spinner and no-spinner layouts apart. The empty group keeps slot structure balanced.
             if (((UiState) uiStateValue.getValue()).isLoading) {
@@ -338,10 +338,10 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             } else {
                 composer.useNode();
             }
-            AttributeWriter.set(composer, setMeasurePolicy, errorBoxPolicy);
-            AttributeWriter.set(composer, setLocalMap, errorBoxLocalMap);
+            ComposeLayoutState.set(composer, setMeasurePolicy, errorBoxPolicy);
+            ComposeLayoutState.set(composer, setLocalMap, errorBoxLocalMap);
             RememberSetter.update(errorBoxKeyHash, composer, setKeyHash, composer);
-            AttributeWriter.set(composer, setModifier, errorBoxResolved);
+            ComposeLayoutState.set(composer, setModifier, errorBoxResolved);
             // The error card is shown only when errorMessage is non-null.
             ThemeOwner.Card(((UiState) uiStateValue.getValue()).errorMessage != null, fillModifier, null, null,
                     ComposableLambdas.composableLambda(1574084223,
@@ -359,10 +359,10 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             } else {
                 composer.useNode();
             }
-            AttributeWriter.set(composer, setMeasurePolicy, bottomPolicy);
-            AttributeWriter.set(composer, setLocalMap, bottomLocalMap);
+            ComposeLayoutState.set(composer, setMeasurePolicy, bottomPolicy);
+            ComposeLayoutState.set(composer, setLocalMap, bottomLocalMap);
             RememberSetter.update(bottomKeyHash, composer, setKeyHash, composer);
-            AttributeWriter.set(composer, setModifier, bottomModifier);
+            ComposeLayoutState.set(composer, setModifier, bottomModifier);
             Modifier sliderBoxModifier = PaddingModifiers.paddingXy(
                     PaddingModifiers.padding(companion, 0.0F, 15.0F, 0.0F, 0.0F, 13), 40.0F, 0.0F, 2);
             MeasurePolicy sliderBoxPolicy = BoxLayouts.boxPolicy(center, false);
@@ -375,10 +375,10 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             } else {
                 composer.useNode();
             }
-            AttributeWriter.set(composer, setMeasurePolicy, sliderBoxPolicy);
-            AttributeWriter.set(composer, setLocalMap, sliderBoxLocalMap);
+            ComposeLayoutState.set(composer, setMeasurePolicy, sliderBoxPolicy);
+            ComposeLayoutState.set(composer, setLocalMap, sliderBoxLocalMap);
             RememberSetter.update(sliderBoxKeyHash, composer, setKeyHash, composer);
-            AttributeWriter.set(composer, setModifier, sliderBoxResolved);
+            ComposeLayoutState.set(composer, setModifier, sliderBoxResolved);
             Modifier indicatorModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F);
             MeasurePolicy indicatorPolicy = BoxLayouts.boxPolicy(AlignmentDefaults.TopStart, false);
             int indicatorKeyHash = composer.getCompoundKeyHash();
@@ -390,10 +390,10 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             } else {
                 composer.useNode();
             }
-            AttributeWriter.set(composer, setMeasurePolicy, indicatorPolicy);
-            AttributeWriter.set(composer, setLocalMap, indicatorLocalMap);
+            ComposeLayoutState.set(composer, setMeasurePolicy, indicatorPolicy);
+            ComposeLayoutState.set(composer, setLocalMap, indicatorLocalMap);
             RememberSetter.update(indicatorKeyHash, composer, setKeyHash, composer);
-            AttributeWriter.set(composer, setModifier, indicatorResolved);
+            ComposeLayoutState.set(composer, setModifier, indicatorResolved);
             // Card visibility follows SliderState.visible.
             ThemeOwner.Card(((SliderState) sliderStateFlow.getValue()).visible, null, null, null,
                     ComposableLambdas.composableLambda(-2262333, new ComposeScreenContent(sliderStateFlow, 14),

@@ -123,11 +123,11 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
 
         // The attribute order is measure policy, locals, key hash, commit, then modifier. The two
         // box blocks below repeat it.
-        AttributeWriter.set(composer, k4, rowMeasure);
-        AttributeWriter.set(composer, k3, compRef);
-        AttributeWriter.set(composer, k2, compKey);
-        AttributeWriter.commit(composer);
-        AttributeWriter.set(composer, k1, composedRow);
+        ComposeLayoutState.set(composer, k4, rowMeasure);
+        ComposeLayoutState.set(composer, k3, compRef);
+        ComposeLayoutState.set(composer, k2, compKey);
+        ComposeLayoutState.applyKeyHash(composer);
+        ComposeLayoutState.set(composer, k1, composedRow);
 
         ReadableValue expanded = this.expandedState;
         // Unboxing means a null value here throws.
@@ -246,11 +246,11 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                 composer.useNode();
             }
 
-            AttributeWriter.set(composer, k4, boxMeasure);
-            AttributeWriter.set(composer, k3, boxCompRef);
-            AttributeWriter.set(composer, k2, boxCompKey);
-            AttributeWriter.commit(composer);
-            AttributeWriter.set(composer, k1, finalBox);
+            ComposeLayoutState.set(composer, k4, boxMeasure);
+            ComposeLayoutState.set(composer, k3, boxCompRef);
+            ComposeLayoutState.set(composer, k2, boxCompKey);
+            ComposeLayoutState.applyKeyHash(composer);
+            ComposeLayoutState.set(composer, k1, finalBox);
 
             // When expanded, the box always shows the primary content, not the selected entry's.
             PanelItems.PRIMARY.content.invoke(composer, zero);
@@ -330,11 +330,11 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                 composer.useNode();
             }
 
-            AttributeWriter.set(composer, k4, boxMeasure);
-            AttributeWriter.set(composer, k3, boxCompRef);
-            AttributeWriter.set(composer, k2, boxCompKey);
-            AttributeWriter.commit(composer);
-            AttributeWriter.set(composer, k1, finalBox);
+            ComposeLayoutState.set(composer, k4, boxMeasure);
+            ComposeLayoutState.set(composer, k3, boxCompRef);
+            ComposeLayoutState.set(composer, k2, boxCompKey);
+            ComposeLayoutState.applyKeyHash(composer);
+            ComposeLayoutState.set(composer, k1, finalBox);
 
             entry.content.invoke(composer, zero);
 

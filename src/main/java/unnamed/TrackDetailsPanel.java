@@ -123,14 +123,14 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         }
                         // Measure policy, local map, key hash and modifier are all written before
                         // any child is emitted, so the children attach to a fully configured node.
-                        AttributeWriter.set(composerImpl, CrashLogger.setMeasurePolicy, measurePolicy);
-                        AttributeWriter.set(composerImpl, CrashLogger.setLocalMap, materialize);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.setMeasurePolicy, measurePolicy);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.setLocalMap, materialize);
                         Integer boxedHash = hashCode;
-                        AttributeWriter.set(composerImpl, CrashLogger.setKeyHash, boxedHash);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.setKeyHash, boxedHash);
                         // This runs after the key hash is set and before the modifier is written,
                         // keeping that order of attribute writes.
-                        AttributeWriter.updateHash(composerImpl);
-                        AttributeWriter.set(composerImpl, CrashLogger.setModifier, resolveLayoutMeasurePolicy);
+                        ComposeLayoutState.applyKeyHash(composerImpl);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.setModifier, resolveLayoutMeasurePolicy);
                         // A new scaffold state is created on every pass here and not remembered.
                         ScaffoldState scaffoldState = new ScaffoldState();
                         Insets safeInsets = InsetsSources.safeDrawing(composerImpl);
