@@ -210,19 +210,19 @@ public abstract class LyricsUi {
                 objQ2 = new InitialStateFactory(3);
                 composerImpl.updateRememberedValue(objQ2);
             }
-            DragState dragState = (DragState) SaveableState.rememberSaveable(new Object[0], (ClickCallback) objQ2, composerImpl, 48);
+            DragState dragState = (DragState) ComposeStatics.rememberSaveable(new Object[0], (ClickCallback) objQ2, composerImpl, 48);
             Object objQ3 = composerImpl.rememberedValue();
             if (objQ3 == colorKey) {
                 objQ3 = new InitialStateFactory(4);
                 composerImpl.updateRememberedValue(objQ3);
             }
-            State showControls = (State) SaveableState.rememberSaveable(new Object[0], (ClickCallback) objQ3, composerImpl, 48);
+            State showControls = (State) ComposeStatics.rememberSaveable(new Object[0], (ClickCallback) objQ3, composerImpl, 48);
             Object objQ4 = composerImpl.rememberedValue();
             if (objQ4 == colorKey) {
                 objQ4 = new InitialStateFactory(5);
                 composerImpl.updateRememberedValue(objQ4);
             }
-            State showSourceDialog = (State) SaveableState.rememberSaveable(new Object[0], (ClickCallback) objQ4, composerImpl, 48);
+            State showSourceDialog = (State) ComposeStatics.rememberSaveable(new Object[0], (ClickCallback) objQ4, composerImpl, 48);
             Object objQ5 = composerImpl.rememberedValue();
             if (objQ5 == colorKey) {
                 objQ5 = ColorAnimations.animatable(j);
@@ -316,13 +316,13 @@ public abstract class LyricsUi {
                 objQ12 = new InitialStateFactory(6);
                 composerImpl.updateRememberedValue(objQ12);
             }
-            State showSettingsDialog = (State) SaveableState.rememberSaveable(new Object[0], (ClickCallback) objQ12, composerImpl, 48);
+            State showSettingsDialog = (State) ComposeStatics.rememberSaveable(new Object[0], (ClickCallback) objQ12, composerImpl, 48);
             Object objQ13 = composerImpl.rememberedValue();
             if (objQ13 == colorKey) {
                 objQ13 = new InitialStateFactory(7);
                 composerImpl.updateRememberedValue(objQ13);
             }
-            State showInfoDialog = (State) SaveableState.rememberSaveable(new Object[0], (ClickCallback) objQ13, composerImpl, 48);
+            State showInfoDialog = (State) ComposeStatics.rememberSaveable(new Object[0], (ClickCallback) objQ13, composerImpl, 48);
             long background = ColorModifiers.BACKGROUND;
             long content = ColorModifiers.CONTENT;
             long scrim = ColorModifiers.copy(background, 0.5f, 0.0f, 0.0f, 0.0f, 14);
