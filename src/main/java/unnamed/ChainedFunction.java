@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one of two behaviours chosen by kind: 0 emits composable nodes for each item, any other
@@ -37,7 +39,7 @@ public final class ChainedFunction implements SuspendFunction2 {
                         // read without being changed between iterations.
                         int keyHash = composerImpl.getCompoundKeyHash();
                         UiNode.COMPANION.getClass();
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         // A new node is built only while inserting; on recomposition the existing
                         // node is reused instead.
@@ -46,7 +48,7 @@ public final class ChainedFunction implements SuspendFunction2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_COMPOSITE_KEY_HASH, Integer.valueOf(keyHash));
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                         content.invoke(composerImpl, 0);
                         // Each startReusableNode must be paired with this end call, or the group
                         // structure falls out of step.

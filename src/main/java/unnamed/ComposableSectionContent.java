@@ -74,15 +74,15 @@ public final class ComposableSectionContent implements SuspendFunction3 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdates.set(composer, setPolicy, outerPolicy);
+            ComposeLayoutState.set(composer, setPolicy, outerPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdates.set(composer, setLocals, outerLocals);
+            ComposeLayoutState.set(composer, setLocals, outerLocals);
             Integer outerKeyValue = outerKey;
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdates.set(composer, setKey, outerKeyValue);
-            NodeUpdates.reconcileKey(composer);
+            ComposeLayoutState.set(composer, setKey, outerKeyValue);
+            ComposeLayoutState.applyKeyHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdates.set(composer, setModifier, outerModifier);
+            ComposeLayoutState.set(composer, setModifier, outerModifier);
             // Header box fills the width and is 300 high, with a gradient running from the accent
             // color to the background color.
             Modifier headerSize = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 300.0F);
@@ -106,10 +106,10 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setPolicy, headerPolicy);
-            NodeUpdates.set(composer, setLocals, headerLocals);
+            ComposeLayoutState.set(composer, setPolicy, headerPolicy);
+            ComposeLayoutState.set(composer, setLocals, headerLocals);
             ComposeHelpers.updateCompoundKey(headerKey, composer, setKey, composer);
-            NodeUpdates.set(composer, setModifier, headerMaterialized);
+            ComposeLayoutState.set(composer, setModifier, headerMaterialized);
             // A 180-high strip aligned with overlayAlignment inside the header, brushed from the
             // background color.
             Modifier fadeSize = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 180.0F);
@@ -129,10 +129,10 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setPolicy, columnPolicy);
-            NodeUpdates.set(composer, setLocals, columnLocals);
+            ComposeLayoutState.set(composer, setPolicy, columnPolicy);
+            ComposeLayoutState.set(composer, setLocals, columnLocals);
             ComposeHelpers.updateCompoundKey(columnKey, composer, setKey, composer);
-            NodeUpdates.set(composer, setModifier, columnModifier);
+            ComposeLayoutState.set(composer, setModifier, columnModifier);
             // Spacer as tall as headerHeight after conversion with the current density, so the
             // column content starts below the header area.
             Spacers.spacer(composer, Sizing.height(modifier, ((DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(headerHeight.currentValue())));

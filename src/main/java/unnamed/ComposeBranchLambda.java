@@ -172,15 +172,15 @@ public final class ComposeBranchLambda implements Callback3 {
                      core.useNode();
                   }
                   Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                  NodeUpdates.set(core, setPolicy, boxPolicy);
+                  ComposeLayoutState.set(core, setPolicy, boxPolicy);
                   Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                  NodeUpdates.set(core, setLocals, locals);
+                  ComposeLayoutState.set(core, setLocals, locals);
                   Integer key = keyHash;
                   Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                  NodeUpdates.set(core, setKey, key);
-                  NodeUpdates.reconcileKey(core);
+                  ComposeLayoutState.set(core, setKey, key);
+                  ComposeLayoutState.applyKeyHash(core);
                   Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                  NodeUpdates.set(core, setModifier, materialized);
+                  ComposeLayoutState.set(core, setModifier, materialized);
                   // The remembered close callback is rebuilt only when the action or controller
                   // changes, so the icon button is not handed a new lambda on each recomposition.
                   boolean actionChanged = core.changed(action) | core.changedInstance(controller);
@@ -204,10 +204,10 @@ public final class ComposeBranchLambda implements Callback3 {
                   } else {
                      core.useNode();
                   }
-                  NodeUpdates.set(core, setPolicy, rowPolicy);
-                  NodeUpdates.set(core, setLocals, rowLocals);
+                  ComposeLayoutState.set(core, setPolicy, rowPolicy);
+                  ComposeLayoutState.set(core, setLocals, rowLocals);
                   KeyUpdates.setKey(rowKeyHash, core, setKey, core);
-                  NodeUpdates.set(core, setModifier, rowMaterialized);
+                  ComposeLayoutState.set(core, setModifier, rowMaterialized);
                   ButtonColors defaultColors = ButtonColorDefaults.iconButtonColors(core);
                   long lightTone = ColorValue.lightTone;
                   ButtonColors previousColors = ButtonColors.copyWith(defaultColors, lightTone, 0L, 0L, 14);
@@ -295,15 +295,15 @@ public final class ComposeBranchLambda implements Callback3 {
                   core.useNode();
                }
                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               NodeUpdates.set(core, setPolicy, boxPolicy);
+               ComposeLayoutState.set(core, setPolicy, boxPolicy);
                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               NodeUpdates.set(core, setLocals, locals);
+               ComposeLayoutState.set(core, setLocals, locals);
                Integer key = keyHash;
                Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               NodeUpdates.set(core, setKey, key);
-               NodeUpdates.reconcileKey(core);
+               ComposeLayoutState.set(core, setKey, key);
+               ComposeLayoutState.applyKeyHash(core);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               NodeUpdates.set(core, setModifier, materialized);
+               ComposeLayoutState.set(core, setModifier, materialized);
                Modifier iconSize = SizeModifiers.size(modifier, 48.0F);
                CornerShape circle = Shapes.circle;
                Modifier iconBackground = Backgrounds.color(ClipKt.clip(iconSize, circle),
@@ -318,10 +318,10 @@ public final class ComposeBranchLambda implements Callback3 {
                } else {
                   core.useNode();
                }
-               NodeUpdates.set(core, setPolicy, iconPolicy);
-               NodeUpdates.set(core, setLocals, iconLocals);
+               ComposeLayoutState.set(core, setPolicy, iconPolicy);
+               ComposeLayoutState.set(core, setLocals, iconLocals);
                KeyUpdates.setKey(iconKeyHash, core, setKey, core);
-               NodeUpdates.set(core, setModifier, iconMaterialized);
+               ComposeLayoutState.set(core, setModifier, iconMaterialized);
                Images.image(Painters.load((DrawableRes) Drawables.placeholder.getValue(), core), null, ClipKt.clip(SizeModifiers.height(modifier, 32.0F), circle), null, null, 0.0F,
                      null, core, 56, 120);
                core.endNode();
@@ -382,12 +382,12 @@ public final class ComposeBranchLambda implements Callback3 {
                } else {
                   core.useNode();
                }
-               NodeUpdates.set(core, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-               NodeUpdates.set(core, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+               ComposeLayoutState.set(core, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               ComposeLayoutState.set(core, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer key = keyHash;
-               NodeUpdates.set(core, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
-               NodeUpdates.reconcileKey(core);
-               NodeUpdates.set(core, ComposeUiNode.Companion.getSetModifier(), materialized);
+               ComposeLayoutState.set(core, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
+               ComposeLayoutState.applyKeyHash(core);
+               ComposeLayoutState.set(core, ComposeUiNode.Companion.getSetModifier(), materialized);
                SectionHeaders.header(0, core);
                Spacers.spacer(core, SizeModifiers.height(modifier, 5.0F));
                SettingCards.item((String) titleState.getValue(), null, null, null, ComposableLambdas.lambda(-1073417306, new PickerContentLambda(picker, 4), core), core,
@@ -442,12 +442,12 @@ public final class ComposeBranchLambda implements Callback3 {
                   } else {
                      core.useNode();
                   }
-                  NodeUpdates.set(core, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                  NodeUpdates.set(core, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                  ComposeLayoutState.set(core, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                  ComposeLayoutState.set(core, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Integer key = keyHash;
-                  NodeUpdates.set(core, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
-                  NodeUpdates.reconcileKey(core);
-                  NodeUpdates.set(core, ComposeUiNode.Companion.getSetModifier(), materialized);
+                  ComposeLayoutState.set(core, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
+                  ComposeLayoutState.applyKeyHash(core);
+                  ComposeLayoutState.set(core, ComposeUiNode.Companion.getSetModifier(), materialized);
                   Buttons.pageContent(page, items, spec, null, callbacks, onItem, core, changed & 0xe, 8);
                   core.endNode();
                   core.endReplaceGroup();
@@ -585,15 +585,15 @@ public final class ComposeBranchLambda implements Callback3 {
                   core.useNode();
                }
                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               NodeUpdates.set(core, setPolicy, boxPolicy);
+               ComposeLayoutState.set(core, setPolicy, boxPolicy);
                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               NodeUpdates.set(core, setLocals, locals);
+               ComposeLayoutState.set(core, setLocals, locals);
                Integer key = keyHash;
                Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               NodeUpdates.set(core, setKey, key);
-               NodeUpdates.reconcileKey(core);
+               ComposeLayoutState.set(core, setKey, key);
+               ComposeLayoutState.applyKeyHash(core);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               NodeUpdates.set(core, setModifier, materialized);
+               ComposeLayoutState.set(core, setModifier, materialized);
                VerticalAlignment rowTop = Alignments.rowTop;
                Modifier rowModifier = SizeModifiers.fillMaxWidth(Paddings.pair(base, 15.0F, 8.0F), 1.0F);
                RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowStart, rowTop, core, 48);
@@ -606,10 +606,10 @@ public final class ComposeBranchLambda implements Callback3 {
                } else {
                   core.useNode();
                }
-               NodeUpdates.set(core, setPolicy, rowPolicy);
-               NodeUpdates.set(core, setLocals, rowLocals);
+               ComposeLayoutState.set(core, setPolicy, rowPolicy);
+               ComposeLayoutState.set(core, setLocals, rowLocals);
                KeyUpdates.setKey(rowKeyHash, core, setKey, core);
-               NodeUpdates.set(core, setModifier, rowMaterialized);
+               ComposeLayoutState.set(core, setModifier, rowMaterialized);
                Spacers.spacer(core, SizeModifiers.size(base, 8.0F));
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                LayoutPolicy weightedPolicy = BoxLayouts.measurePolicy(topStart, false);
@@ -622,10 +622,10 @@ public final class ComposeBranchLambda implements Callback3 {
                } else {
                   core.useNode();
                }
-               NodeUpdates.set(core, setPolicy, weightedPolicy);
-               NodeUpdates.set(core, setLocals, weightedLocals);
+               ComposeLayoutState.set(core, setPolicy, weightedPolicy);
+               ComposeLayoutState.set(core, setLocals, weightedLocals);
                KeyUpdates.setKey(weightedKeyHash, core, setKey, core);
-               NodeUpdates.set(core, setModifier, weightedMaterialized);
+               ComposeLayoutState.set(core, setModifier, weightedMaterialized);
                Modifier wrapped = SizeModifiers.wrapHeight(base, 3);
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnTop, Alignments.columnStart, core, 0);
                int columnKeyHash = core.getCompoundKeyHash();
@@ -637,10 +637,10 @@ public final class ComposeBranchLambda implements Callback3 {
                } else {
                   core.useNode();
                }
-               NodeUpdates.set(core, setPolicy, columnPolicy);
-               NodeUpdates.set(core, setLocals, columnLocals);
+               ComposeLayoutState.set(core, setPolicy, columnPolicy);
+               ComposeLayoutState.set(core, setLocals, columnLocals);
                KeyUpdates.setKey(columnKeyHash, core, setKey, core);
-               NodeUpdates.set(core, setModifier, columnMaterialized);
+               ComposeLayoutState.set(core, setModifier, columnMaterialized);
                String title = ((ScreenState) screenState.getValue()).title;
                TextStyleSpec bodyStyle = TypographyProvider.current(null, core, 3).body;
                long textTone = ColorValue.textTone;
@@ -685,10 +685,10 @@ public final class ComposeBranchLambda implements Callback3 {
                } else {
                   core.useNode();
                }
-               NodeUpdates.set(core, setPolicy, overlayPolicy);
-               NodeUpdates.set(core, setLocals, overlayLocals);
+               ComposeLayoutState.set(core, setPolicy, overlayPolicy);
+               ComposeLayoutState.set(core, setLocals, overlayLocals);
                KeyUpdates.setKey(overlayKeyHash, core, setKey, core);
-               NodeUpdates.set(core, setModifier, overlayMaterialized);
+               ComposeLayoutState.set(core, setModifier, overlayMaterialized);
                boolean chartChanged = core.changed(chartState);
                Object chartAction = core.rememberedValue();
                if (chartChanged || chartAction == empty) {
@@ -737,12 +737,12 @@ public final class ComposeBranchLambda implements Callback3 {
                } else {
                   core.useNode();
                }
-               NodeUpdates.set(core, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-               NodeUpdates.set(core, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+               ComposeLayoutState.set(core, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               ComposeLayoutState.set(core, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer key = keyHash;
-               NodeUpdates.set(core, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
-               NodeUpdates.reconcileKey(core);
-               NodeUpdates.set(core, ComposeUiNode.Companion.getSetModifier(), materialized);
+               ComposeLayoutState.set(core, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
+               ComposeLayoutState.applyKeyHash(core);
+               ComposeLayoutState.set(core, ComposeUiNode.Companion.getSetModifier(), materialized);
                String intervalTitle = Strings.resolve((StringKey) SettingStrings.intervalTitle.getValue(), core, 0);
                String intervalValue;
                if (((LoadingState) loadingState.getValue()).loading) {

@@ -424,7 +424,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 }
                                                 ComposeLayoutState.set(composer, setPolicy, columnPolicy);
                                                 ComposeLayoutState.set(composer, setLocals, columnLocals);
-                                                NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                                                ComposeLayoutState.set(composer, setKeyHash, columnKeyHash);
                                                 ComposeLayoutState.set(composer, setModifier, columnMaterialized);
                                                 String header = StringResolver.resolve(
                                                         (TextResource) StatsStringKeys.headerLabel.getValue(), composer, 0);
@@ -450,7 +450,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 }
                                                 ComposeLayoutState.set(composer, setPolicy, rowPolicy);
                                                 ComposeLayoutState.set(composer, setLocals, rowLocals);
-                                                NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                                                ComposeLayoutState.set(composer, setKeyHash, rowKeyHash);
                                                 ComposeLayoutState.set(composer, setModifier, rowMaterialized);
                                                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                                                 ColumnPolicy textColumnPolicy = ColumnLayouts.policy(
@@ -468,7 +468,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 }
                                                 ComposeLayoutState.set(composer, setPolicy, textColumnPolicy);
                                                 ComposeLayoutState.set(composer, setLocals, textColumnLocals);
-                                                NodeUpdates.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
+                                                ComposeLayoutState.set(composer, setKeyHash, textColumnKeyHash);
                                                 ComposeLayoutState.set(composer, setModifier, textColumnMaterialized);
                                                 String title = track.title;
                                                 TextStyleSpec titleStyle = TypographyFactory.current(null, composer,
@@ -503,7 +503,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 }
                                                 ComposeLayoutState.set(composer, setPolicy, statColumnPolicy);
                                                 ComposeLayoutState.set(composer, setLocals, statColumnLocals);
-                                                NodeUpdates.setKeyHash(statColumnKeyHash, composer, setKeyHash, composer);
+                                                ComposeLayoutState.set(composer, setKeyHash, statColumnKeyHash);
                                                 ComposeLayoutState.set(composer, setModifier, statColumnMaterialized);
                                                 TextStyleSpec captionStyle = TypographyFactory.current(null, composer,
                                                         3).captionStyle;
@@ -557,7 +557,7 @@ public final class ContentLambda2 implements TriFunction {
                                     }
                                     ComposeLayoutState.set(composer, setPolicy, emptyBoxPolicy);
                                     ComposeLayoutState.set(composer, setLocals, emptyLocals);
-                                    NodeUpdates.setKeyHash(emptyKeyHash, composer, setKeyHash, composer);
+                                    ComposeLayoutState.set(composer, setKeyHash, emptyKeyHash);
                                     ComposeLayoutState.set(composer, setModifier, emptyMaterialized);
                                     TextComposable.text(
                                             StringResolver.resolve((TextResource) StringKeys.emptyMessage.getValue(),

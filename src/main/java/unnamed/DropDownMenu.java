@@ -229,13 +229,13 @@ public abstract class DropDownMenu {
             } else {
                 composerInstance.useNode();
             }
-            NodeUpdater.set(composerInstance, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            NodeUpdater.set(composerInstance, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeLayoutState.set(composerInstance, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeLayoutState.set(composerInstance, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer numValueOf = compoundKeyHash;
-            NodeUpdater.set(composerInstance, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+            ComposeLayoutState.set(composerInstance, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
             // Runs after the key hash is set so the node records the new hash.
-            NodeUpdater.updateKeyHash(composerInstance);
-            NodeUpdater.set(composerInstance, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeLayoutState.applyKeyHash(composerInstance);
+            ComposeLayoutState.set(composerInstance, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyleProvider.provide(((ThemeValues) composerInstance.consume(LocalTheme.current)).typography.bodyText, LambdaFactory.create(865999929, new CardRowContent(content, shadow, z, trailingContent), composerInstance), composerInstance, 48);
             composerInstance.endNode();
         } else {

@@ -451,7 +451,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         // A new node is created only during insertion. On recomposition the
                         // existing node is reused.
                         if (composer.getInserting()) {
-                            composer.createNode(NodeFactories.LAYOUT_NODE);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.invalidateSemantics
+
 internal class NodeElement(
     val enabled: Boolean,
     val target: Target?,
@@ -19,7 +21,7 @@ internal class NodeElement(
             node.enabled = enabled
             // Invalidation is requested only when enabled actually changes; other fields are
             // handed to updateNode every time.
-            NodeInvalidation.invalidate(node)
+            node.invalidateSemantics()
         }
         node.updateNode(target, origin, false, visible, null, config, kind)
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -86,7 +87,7 @@ public final class PlayerContent implements ComposableFunction3 {
             // endNode calls at the end of the method.
             ui.startNode();
             boolean inserting = ui.getInserting();
-            NodeConstructor nodeConstructor = UiNodes.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // On the first composition a new node is created. On later passes the existing node at
             // this position is reused, and the setters below only update it.
             if (inserting) {
@@ -95,16 +96,16 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(ui, setPolicy, rootPolicy);
+            ComposeLayoutState.set(ui, setPolicy, rootPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(ui, setLocals, rootLocals);
+            ComposeLayoutState.set(ui, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(ui, setKeyHash, rootHashValue);
+            ComposeLayoutState.set(ui, setKeyHash, rootHashValue);
             // Only the root node is marked reusable between setting its key hash and its modifier.
-            NodeUpdater.markReusable(ui);
+            ComposeLayoutState.applyKeyHash(ui);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(ui, setModifier, rootContent);
+            ComposeLayoutState.set(ui, setModifier, rootContent);
             Modifier outerBackground = BackgroundModifiers.background(Palette.screenBackground(), modifier);
             HorizontalAlign start = Alignments.start;
             VerticalArrangement topArrangement = Arrangements.top;
@@ -118,10 +119,10 @@ public final class PlayerContent implements ComposableFunction3 {
             } else {
                 ui.useNode();
             }
-            NodeUpdater.set(ui, setPolicy, outerPolicy);
-            NodeUpdater.set(ui, setLocals, outerLocals);
+            ComposeLayoutState.set(ui, setPolicy, outerPolicy);
+            ComposeLayoutState.set(ui, setLocals, outerLocals);
             KeyHashUtil.apply(outerHash, ui, setKeyHash, ui);
-            NodeUpdater.set(ui, setModifier, outerContent);
+            ComposeLayoutState.set(ui, setModifier, outerContent);
             ColumnPolicy innerPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 48);
             int innerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
             LocalsMap innerLocals = ui.getCurrentCompositionLocalMap();
@@ -132,10 +133,10 @@ public final class PlayerContent implements ComposableFunction3 {
             } else {
                 ui.useNode();
             }
-            NodeUpdater.set(ui, setPolicy, innerPolicy);
-            NodeUpdater.set(ui, setLocals, innerLocals);
+            ComposeLayoutState.set(ui, setPolicy, innerPolicy);
+            ComposeLayoutState.set(ui, setLocals, innerLocals);
             KeyHashUtil.apply(innerHash, ui, setKeyHash, ui);
-            NodeUpdater.set(ui, setModifier, innerContent);
+            ComposeLayoutState.set(ui, setModifier, innerContent);
             // These fields are copied to locals once, so both branches and the body read the same
             // values throughout this pass.
             boolean playing = this.playing;
@@ -173,10 +174,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, headerPolicy);
-                NodeUpdater.set(ui, setLocals, headerLocals);
+                ComposeLayoutState.set(ui, setPolicy, headerPolicy);
+                ComposeLayoutState.set(ui, setLocals, headerLocals);
                 KeyHashUtil.apply(headerHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, headerContent);
+                ComposeLayoutState.set(ui, setModifier, headerContent);
                 Modifier artworkModifier = BlurEffects.blurSource(SizeModifiers.fillMaxSize(modifier), blurState);
                 LayoutPolicy artworkPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int artworkHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
@@ -188,10 +189,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, artworkPolicy);
-                NodeUpdater.set(ui, setLocals, artworkLocals);
+                ComposeLayoutState.set(ui, setPolicy, artworkPolicy);
+                ComposeLayoutState.set(ui, setLocals, artworkLocals);
                 KeyHashUtil.apply(artworkHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, artworkContent);
+                ComposeLayoutState.set(ui, setModifier, artworkContent);
                 ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) ui.consume(LocalKeys.context()));
                 // The artwork URL is used as the image data, the memory cache key and the disk
                 // cache key, so one URL maps to one cached entry.
@@ -233,10 +234,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, titlePolicy);
-                NodeUpdater.set(ui, setLocals, titleLocals);
+                ComposeLayoutState.set(ui, setPolicy, titlePolicy);
+                ComposeLayoutState.set(ui, setLocals, titleLocals);
                 KeyHashUtil.apply(titleHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, titleContent);
+                ComposeLayoutState.set(ui, setModifier, titleContent);
                 String title = StateAccess.current(uiState).title;
                 TextStyling titleStyle = ThemeAccess.typography(null, ui, 3).headlineStyle();
                 TextComposables.text(title, null, Palette.light(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 2, 0, titleStyle, ui, 384, 24576, 113658);
@@ -292,10 +293,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, actionsPolicy);
-                NodeUpdater.set(ui, setLocals, actionsLocals);
+                ComposeLayoutState.set(ui, setPolicy, actionsPolicy);
+                ComposeLayoutState.set(ui, setLocals, actionsLocals);
                 KeyHashUtil.apply(actionsHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, actionsContent);
+                ComposeLayoutState.set(ui, setModifier, actionsContent);
                 Modifier likeModifier = SizeModifiers.size(modifier, 48.0F);
                 LayoutPolicy likePolicy = BoxLayouts.boxPolicy(center, false);
                 int likeHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
@@ -307,10 +308,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, likePolicy);
-                NodeUpdater.set(ui, setLocals, likeLocals);
+                ComposeLayoutState.set(ui, setPolicy, likePolicy);
+                ComposeLayoutState.set(ui, setLocals, likeLocals);
                 KeyHashUtil.apply(likeHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, likeContent);
+                ComposeLayoutState.set(ui, setModifier, likeContent);
                 boolean liked = StateAccess.current(uiState).liked;
                 boolean likeChanged = ui.changedInstance(controller);
                 Object likeClick = ui.rememberedValue();
@@ -349,10 +350,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, headerPolicy);
-                NodeUpdater.set(ui, setLocals, headerLocals);
+                ComposeLayoutState.set(ui, setPolicy, headerPolicy);
+                ComposeLayoutState.set(ui, setLocals, headerLocals);
                 KeyHashUtil.apply(headerHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, headerContent);
+                ComposeLayoutState.set(ui, setModifier, headerContent);
                 Modifier blurredHeader = BlurEffects.blurSource(SizeModifiers.fillMaxWidth(modifier), blurState);
                 WeakHashMap insetsCache = InsetsCache.cache;
                 // The header column sits below the status bar inset with paddings of 32 and 16.
@@ -368,10 +369,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, headerColumnPolicy);
-                NodeUpdater.set(ui, setLocals, headerColumnLocals);
+                ComposeLayoutState.set(ui, setPolicy, headerColumnPolicy);
+                ComposeLayoutState.set(ui, setLocals, headerColumnLocals);
                 KeyHashUtil.apply(headerColumnHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, headerColumnContent);
+                ComposeLayoutState.set(ui, setModifier, headerColumnContent);
                 Spacers.spacer(ui, SizeModifiers.height(modifier, 48.0F));
                 Spacers.spacer(ui, SizeModifiers.height(modifier, 16.0F));
                 Modifier artRowModifier = SizeModifiers.fillMaxWidth(modifier);
@@ -387,10 +388,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, artRowPolicy);
-                NodeUpdater.set(ui, setLocals, artRowLocals);
+                ComposeLayoutState.set(ui, setPolicy, artRowPolicy);
+                ComposeLayoutState.set(ui, setLocals, artRowLocals);
                 KeyHashUtil.apply(artRowHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, artRowContent);
+                ComposeLayoutState.set(ui, setModifier, artRowContent);
                 ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) ui.consume(LocalKeys.context()));
                 requestBuilder.data(StateAccess.current(uiState).artworkUrl());
                 requestBuilder.enableCrossfade();
@@ -420,10 +421,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, infoPolicy);
-                NodeUpdater.set(ui, setLocals, infoLocals);
+                ComposeLayoutState.set(ui, setPolicy, infoPolicy);
+                ComposeLayoutState.set(ui, setLocals, infoLocals);
                 KeyHashUtil.apply(infoHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, infoContent);
+                ComposeLayoutState.set(ui, setModifier, infoContent);
                 String title = StateAccess.current(uiState).title;
                 TextStyling titleStyle = ThemeAccess.typography(null, ui, 3).headline;
                 TextComposables.text(title, null, Palette.light(), 0L, null, 0L, null, null, 0L, 0, false, 2, 0, titleStyle, ui, 384, 24576, 114682);
@@ -469,10 +470,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, controlsPolicy);
-                NodeUpdater.set(ui, setLocals, controlsLocals);
+                ComposeLayoutState.set(ui, setPolicy, controlsPolicy);
+                ComposeLayoutState.set(ui, setLocals, controlsLocals);
                 KeyHashUtil.apply(controlsHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, controlsContent);
+                ComposeLayoutState.set(ui, setModifier, controlsContent);
                 Modifier shuffleShape = ClipKt.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
                 Modifier shuffleBackground = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
                 boolean shuffleChanged = ui.changedInstance(controller);
@@ -492,10 +493,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, shufflePolicy);
-                NodeUpdater.set(ui, setLocals, shuffleLocals);
+                ComposeLayoutState.set(ui, setPolicy, shufflePolicy);
+                ComposeLayoutState.set(ui, setLocals, shuffleLocals);
                 KeyHashUtil.apply(shuffleHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, shuffleContent);
+                ComposeLayoutState.set(ui, setModifier, shuffleContent);
                 VectorIcon shuffleIcon = ShuffleIcon.get();
                 long shuffleTint = Palette.light();
                 IconViews.icon(shuffleIcon, "Shuffle", SizeModifiers.size(modifier, 22.0F), shuffleTint, ui, 3504, 0);
@@ -523,10 +524,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, playPolicy);
-                NodeUpdater.set(ui, setLocals, playLocals);
+                ComposeLayoutState.set(ui, setPolicy, playPolicy);
+                ComposeLayoutState.set(ui, setLocals, playLocals);
                 KeyHashUtil.apply(playHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, playContent);
+                ComposeLayoutState.set(ui, setModifier, playContent);
                 RowPolicy playRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
                 int playRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap playRowLocals = ui.getCurrentCompositionLocalMap();
@@ -537,10 +538,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, playRowPolicy);
-                NodeUpdater.set(ui, setLocals, playRowLocals);
+                ComposeLayoutState.set(ui, setPolicy, playRowPolicy);
+                ComposeLayoutState.set(ui, setLocals, playRowLocals);
                 KeyHashUtil.apply(playRowHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, playRowContent);
+                ComposeLayoutState.set(ui, setModifier, playRowContent);
                 // The icon and label both follow nowPlaying, showing pause while this playlist
                 // plays and play otherwise.
                 VectorIcon playIcon = nowPlaying ? PauseIcon.get() : PlayIcon.get();
@@ -564,10 +565,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, menuPolicy);
-                NodeUpdater.set(ui, setLocals, menuLocals);
+                ComposeLayoutState.set(ui, setPolicy, menuPolicy);
+                ComposeLayoutState.set(ui, setLocals, menuLocals);
                 KeyHashUtil.apply(menuHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, menuContent);
+                ComposeLayoutState.set(ui, setModifier, menuContent);
                 // Each menu passes its own key to LambdaCache.composable, so the two menus do not
                 // share a cached lambda.
                 Dropdowns.menu(StateAccess.current(uiState).menuItems, null, null, null, LambdaCache.composable(937785766, new MenuContent(controller, colorScheme, 1), ui), ui, 24576, 14);
@@ -591,10 +592,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, backBoxPolicy);
-                NodeUpdater.set(ui, setLocals, backBoxLocals);
+                ComposeLayoutState.set(ui, setPolicy, backBoxPolicy);
+                ComposeLayoutState.set(ui, setLocals, backBoxLocals);
                 KeyHashUtil.apply(backBoxHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, backBoxContent);
+                ComposeLayoutState.set(ui, setModifier, backBoxContent);
                 VectorIcon backIcon = CommonUi.backIcon();
                 RoundedShape cornerShape = Shapes.rounded(24.0F);
                 ButtonStyle buttonStyle = new ButtonStyle(null, 14);
@@ -621,10 +622,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, actionsPolicy);
-                NodeUpdater.set(ui, setLocals, actionsLocals);
+                ComposeLayoutState.set(ui, setPolicy, actionsPolicy);
+                ComposeLayoutState.set(ui, setLocals, actionsLocals);
                 KeyHashUtil.apply(actionsHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, actionsContent);
+                ComposeLayoutState.set(ui, setModifier, actionsContent);
                 Modifier likeModifier = SizeModifiers.size(modifier, 48.0F);
                 LayoutPolicy likePolicy = BoxLayouts.boxPolicy(center, false);
                 int likeHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
@@ -636,10 +637,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, likePolicy);
-                NodeUpdater.set(ui, setLocals, likeLocals);
+                ComposeLayoutState.set(ui, setPolicy, likePolicy);
+                ComposeLayoutState.set(ui, setLocals, likeLocals);
                 KeyHashUtil.apply(likeHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, likeContent);
+                ComposeLayoutState.set(ui, setModifier, likeContent);
                 boolean liked = StateAccess.current(uiState).liked;
                 boolean likeChanged = ui.changedInstance(controller);
                 Object likeClick = ui.rememberedValue();
@@ -671,10 +672,10 @@ public final class PlayerContent implements ComposableFunction3 {
             } else {
                 ui.useNode();
             }
-            NodeUpdater.set(ui, setPolicy, bodyPolicy);
-            NodeUpdater.set(ui, setLocals, bodyLocals);
+            ComposeLayoutState.set(ui, setPolicy, bodyPolicy);
+            ComposeLayoutState.set(ui, setLocals, bodyLocals);
             KeyHashUtil.apply(bodyHash, ui, setKeyHash, ui);
-            NodeUpdater.set(ui, setModifier, bodyContent);
+            ComposeLayoutState.set(ui, setModifier, bodyContent);
             Modifier bodyColumnModifier = PaddingModifiers.paddingSymmetric(modifier, 32.0F, 0.0F, 2);
             ColumnPolicy bodyColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
             int bodyColumnHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
@@ -686,10 +687,10 @@ public final class PlayerContent implements ComposableFunction3 {
             } else {
                 ui.useNode();
             }
-            NodeUpdater.set(ui, setPolicy, bodyColumnPolicy);
-            NodeUpdater.set(ui, setLocals, bodyColumnLocals);
+            ComposeLayoutState.set(ui, setPolicy, bodyColumnPolicy);
+            ComposeLayoutState.set(ui, setLocals, bodyColumnLocals);
             KeyHashUtil.apply(bodyColumnHash, ui, setKeyHash, ui);
-            NodeUpdater.set(ui, setModifier, bodyColumnContent);
+            ComposeLayoutState.set(ui, setModifier, bodyColumnContent);
             if (playing) {
                 // Only the playing layout draws its controls row here in the body. The other
                 // layout already drew its controls beside the artwork.
@@ -710,10 +711,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, controlsPolicy);
-                NodeUpdater.set(ui, setLocals, controlsLocals);
+                ComposeLayoutState.set(ui, setPolicy, controlsPolicy);
+                ComposeLayoutState.set(ui, setLocals, controlsLocals);
                 KeyHashUtil.apply(controlsHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, controlsContent);
+                ComposeLayoutState.set(ui, setModifier, controlsContent);
                 Modifier shuffleShape = ClipKt.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
                 Modifier shuffleBackground = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
                 boolean shuffleChanged = ui.changedInstance(controller);
@@ -733,10 +734,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, shufflePolicy);
-                NodeUpdater.set(ui, setLocals, shuffleLocals);
+                ComposeLayoutState.set(ui, setPolicy, shufflePolicy);
+                ComposeLayoutState.set(ui, setLocals, shuffleLocals);
                 KeyHashUtil.apply(shuffleHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, shuffleContent);
+                ComposeLayoutState.set(ui, setModifier, shuffleContent);
                 VectorIcon shuffleIcon = ShuffleIcon.get();
                 long shuffleTint = Palette.light();
                 IconViews.icon(shuffleIcon, "Shuffle", SizeModifiers.size(modifier, 22.0F), shuffleTint, ui, 3504, 0);
@@ -762,10 +763,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, playPolicy);
-                NodeUpdater.set(ui, setLocals, playLocals);
+                ComposeLayoutState.set(ui, setPolicy, playPolicy);
+                ComposeLayoutState.set(ui, setLocals, playLocals);
                 KeyHashUtil.apply(playHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, playContent);
+                ComposeLayoutState.set(ui, setModifier, playContent);
                 RowPolicy playRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
                 int playRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap playRowLocals = ui.getCurrentCompositionLocalMap();
@@ -776,10 +777,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, playRowPolicy);
-                NodeUpdater.set(ui, setLocals, playRowLocals);
+                ComposeLayoutState.set(ui, setPolicy, playRowPolicy);
+                ComposeLayoutState.set(ui, setLocals, playRowLocals);
                 KeyHashUtil.apply(playRowHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, playRowContent);
+                ComposeLayoutState.set(ui, setModifier, playRowContent);
                 VectorIcon playIcon = nowPlaying ? PauseIcon.get() : PlayIcon.get();
                 long playTint = Palette.dark();
                 IconViews.icon(playIcon, null, SizeModifiers.size(modifier, 22.0F), playTint, ui, 3504, 0);
@@ -803,10 +804,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, menuPolicy);
-                NodeUpdater.set(ui, setLocals, menuLocals);
+                ComposeLayoutState.set(ui, setPolicy, menuPolicy);
+                ComposeLayoutState.set(ui, setLocals, menuLocals);
                 KeyHashUtil.apply(menuHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, menuContent);
+                ComposeLayoutState.set(ui, setModifier, menuContent);
                 Dropdowns.menu(StateAccess.current(uiState).menuItems, null, null, null, LambdaCache.composable(7260291, new MenuContent(controller, colorScheme, 0), ui), ui, 24576, 14);
                 ui.endNode();
                 ui.endNode();

@@ -65,7 +65,7 @@ public abstract class PodcastScreens {
             }
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
-            LayoutNodeUpdates.updateKeyHash(compositeKeyHash2, startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), startRestartGroup);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash2);
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier2);
             // Without a URL, neither the image nor its 12-unit spacer is emitted, and the title
             // column starts at the row edge. The two branches use different replace-group keys so
@@ -101,7 +101,7 @@ public abstract class PodcastScreens {
             }
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
-            LayoutNodeUpdates.updateKeyHash(compositeKeyHash3, startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), startRestartGroup);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash3);
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
             String upperCase = StringResolver.stringResource((StringResource) ContentStyle.headerLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import java.io.File;
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -213,7 +214,7 @@ public final class ServiceProvider implements ResourceProvider {
             case 19: {
                 DisplayingDisappearingItemsNode node = ((AnimatedItem) this.arg).displayNode;
                 if (node != null) {
-                    NodeInvalidation.invalidate(node);
+                    DrawModifierNodeKt.invalidateDraw(node);
                 }
                 return Unit.INSTANCE;
             }

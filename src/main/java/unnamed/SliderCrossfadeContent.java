@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the slider screen, with a rainbow or default accent colour, a diagonal
@@ -119,12 +120,12 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = CrashLogger.SetMeasurePolicy;
+            Function2 setMeasurePolicy = CrashLogger.SetMeasurePolicy;
             ComposeLayoutState.set(composer, setMeasurePolicy, boxPolicy);
-            NodeUpdater setLocalMap = CrashLogger.SetLocalMap;
+            Function2 setLocalMap = CrashLogger.SetLocalMap;
             ComposeLayoutState.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = CrashLogger.SetKeyHash;
+            Function2 setKeyHash = CrashLogger.SetKeyHash;
             ComposeLayoutState.set(composer, setKeyHash, keyHashValue);
             ComposeLayoutState.applyKeyHash(composer);
             ModifierUpdater setModifier = CrashLogger.SetModifier;

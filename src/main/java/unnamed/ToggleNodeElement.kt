@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.invalidateSemantics
+
 internal class ToggleNodeElement(
     val enabled: Boolean,
     val key: InteractionTracker?,
@@ -17,7 +19,7 @@ internal class ToggleNodeElement(
         // extra invalidation.
         if (node.value != enabled) {
             node.value = enabled
-            NodeInvalidation.invalidate(node)
+            node.invalidateSemantics()
         }
         node.onValueChange = listener
         // The node's own clickAction is passed back in, so update keeps the handler it already
