@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.Placeable;
 import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.Map;
@@ -343,7 +344,7 @@ public final class ComposableLambda implements TriFunction {
                 // Only the minimum width is resolved; the other three bounds pass through
                 // unchanged from the incoming constraints.
                 int w = LayoutBounds.resolveMinWidth(constraints.packed);
-                PlaceableItem placeable = measurable.measure(BoundsFactory.of(w, LayoutBounds.maxWidth(constraints.packed), LayoutBounds.minHeight(constraints.packed), LayoutBounds.maxHeight(constraints.packed)));
+                Placeable placeable = measurable.measure(BoundsFactory.of(w, LayoutBounds.maxWidth(constraints.packed), LayoutBounds.minHeight(constraints.packed), LayoutBounds.maxHeight(constraints.packed)));
                 int width = placeable.width;
                 int height = placeable.height;
                 PlacementLambda action = new PlacementLambda(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.Placeable;
 import java.util.List;
 import java.util.Map;
 
@@ -250,7 +251,7 @@ public final class RouteContentLambda implements ClickHandler {
                 IndexCounter indexCounter = (IndexCounter) this.fourth;
                 IndexCounter indexCounter2 = (IndexCounter) this.fifth;
                 BoxSpec boxSpec = (BoxSpec) this.sixth;
-                PlacementContext placementContext = (PlacementContext) obj;
+                Placeable.PlacementScope placementContext = (Placeable.PlacementScope) obj;
                 int length = children.length;
                 int size = 0;
                 int i2 = 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 
 public final class TaggedLambda extends LambdaBase implements ClickHandler {
@@ -28,13 +29,13 @@ public final class TaggedLambda extends LambdaBase implements ClickHandler {
                     return ListFactory2.areEqual(p, data);
                 }
             case 1: {
-                    PlacementContext layout = (PlacementContext) p;
+                    Placeable.PlacementScope layout = (Placeable.PlacementScope) p;
                     ArrayList placeables = (ArrayList) data;
                     int size = placeables.size();
                     int i = 0;
                     while (i < size) {
-                        PlaceableItem placeable = (PlaceableItem) placeables.get(i);
-                        PlacementContext.place(layout, placeable, 0, 0);
+                        Placeable placeable = (Placeable) placeables.get(i);
+                        layout.place(placeable, 0, 0, 0.0f);
                         ++i;
                     }
                     return unit;
