@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import echo.music.iad1tya.extension.AllExtKt;
@@ -110,7 +111,7 @@ public final class ActionSwitch implements ClickHandler {
             case 7 -> {
                 SectionData section = (SectionData) firstArg;
                 PlayerActions actions = (PlayerActions) secondArg;
-                LazyListBuilder builder = (LazyListBuilder) input;
+                LazyListScope builder = (LazyListScope) input;
                 List items = section.items;
                 builder.items(items.size(), null, new ItemKeyFunction(16, items), new ComposableBlock(802480018, true, new ItemContentLambda(items, actions, 2)));
                 yield Unit.INSTANCE;
@@ -118,7 +119,7 @@ public final class ActionSwitch implements ClickHandler {
             case 8 -> {
                 SectionData section = (SectionData) firstArg;
                 CallbackSet callbacks = (CallbackSet) secondArg;
-                LazyListBuilder builder = (LazyListBuilder) input;
+                LazyListScope builder = (LazyListScope) input;
                 List items = section.items;
                 builder.items(items.size(), null, new ItemKeyFunction(17, items), new ComposableBlock(802480018, true, new ComposeBlockLambda(items, callbacks, 11)));
                 yield Unit.INSTANCE;
@@ -196,7 +197,7 @@ public final class ActionSwitch implements ClickHandler {
             case 15 -> {
                 ValueProvider provider = (ValueProvider) firstArg;
                 CallbackSet callbacks = (CallbackSet) secondArg;
-                LazyListBuilder builder = (LazyListBuilder) input;
+                LazyListScope builder = (LazyListScope) input;
                 final PageContent content = (PageContent) provider.getValue();
                 List items = content != null ? content.items : ContentParameters.EMPTY;
                 int size = items.size();
@@ -206,7 +207,7 @@ public final class ActionSwitch implements ClickHandler {
                 final ComposableBlock block = new ComposableBlock(802480018, true, itemContent);
                 builder.items(size, null, keyFunction, block);
 
-                LazyListBuilder.itemDefault(builder, null, null, ListSingletons.trailingContent, 3);
+                builder.item(null, null, ListSingletons.trailingContent);
 
 
                 yield Unit.INSTANCE;

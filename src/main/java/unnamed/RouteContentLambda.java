@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.layout.Placeable;
 import java.util.List;
 import java.util.Map;
@@ -273,11 +274,11 @@ public final class RouteContentLambda implements ClickHandler {
                 LyricsScrollState scrollState = (LyricsScrollState) this.third;
                 ValueProvider valueProvider = (ValueProvider) this.fourth;
                 ValueProvider valueProvider2 = (ValueProvider) this.sixth;
-                LazyListBuilder listBuilder = (LazyListBuilder) obj;
+                LazyListScope listBuilder = (LazyListScope) obj;
                 // A null line list yields zero items rather than failing.
                 List list2 = lyricsState.lyrics.lines;
                 LyricsLineContent lineContent = new LyricsLineContent(lyricsState, map, clickHandler, scrollState, valueProvider, valueProvider2);
-                LazyListBuilder.items(listBuilder, list2 != null ? list2.size() : 0, null, new ComposableBlock(-1813172474, true, lineContent), 6);
+                listBuilder.items(list2 != null ? list2.size() : 0, null, index -> null, new ComposableBlock(-1813172474, true, lineContent));
                 return unit;
             }
             case 4: {
@@ -287,12 +288,12 @@ public final class RouteContentLambda implements ClickHandler {
                 ValueProvider valueProvider = (ValueProvider) this.fourth;
                 Flow2 flow23 = (Flow2) this.fifth;
                 Flow2 flow24 = (Flow2) this.sixth;
-                LazyListBuilder listBuilder = (LazyListBuilder) obj;
+                LazyListScope listBuilder = (LazyListScope) obj;
                 // Kind 4 adds a header item followed by the settings list item.
                 ComposeScreenContent composeScreenContent = new ComposeScreenContent(flow2, 13);
-                LazyListBuilder.item(listBuilder, null, null, new ComposableBlock(2048170617, true, composeScreenContent), 3);
+                listBuilder.item(null, null, new ComposableBlock(2048170617, true, composeScreenContent));
                 SettingsListContent settingsListContent = new SettingsListContent(flow22, actionHandler, valueProvider, flow23, flow24);
-                LazyListBuilder.item(listBuilder, null, null, new ComposableBlock(1013349858, true, settingsListContent), 3);
+                listBuilder.item(null, null, new ComposableBlock(1013349858, true, settingsListContent));
                 return unit;
             }
             default: {
@@ -303,10 +304,10 @@ public final class RouteContentLambda implements ClickHandler {
                 ValueProvider valueProvider2 = (ValueProvider) this.fifth;
                 ValueProvider valueProvider3 = (ValueProvider) this.sixth;
                 // Kind 5 adds a single account item to the list.
-                LazyListBuilder listBuilder = (LazyListBuilder) obj;
+                LazyListScope listBuilder = (LazyListScope) obj;
                 listBuilder.getClass();
                 AccountItemContent accountItemContent = new AccountItemContent(accountViewModel, flow2, valueProvider, callbackSet, valueProvider2, valueProvider3);
-                LazyListBuilder.item(listBuilder, null, null, new ComposableBlock(1201539279, true, accountItemContent), 3);
+                listBuilder.item(null, null, new ComposableBlock(1201539279, true, accountItemContent));
                 return unit;
             }
         }

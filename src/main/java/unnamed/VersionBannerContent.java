@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
 
 public final class VersionBannerContent implements ClickHandler {
@@ -58,23 +59,23 @@ public final class VersionBannerContent implements ClickHandler {
 
    @Override
    public Object compose(Object item) {
-      LazyListBuilder builder = (LazyListBuilder)item;
+      LazyListScope builder = (LazyListScope)item;
       builder.getClass();
       PlayerContent header = new PlayerContent(this.isVisible, this.state, this.versionInfo, this.timeoutMs, this.primaryAction, this.secondaryAction, this.tertiaryAction, this.showDivider, this.tag, this.titleStyle, this.bodyStyle, this.footerStyle, this.contentPadding, this.colors);
       // Fixed keys like "header" keep these rows stable when the row count changes.
-      LazyListBuilder.item(builder, null, "header", new ComposableBlock(1521327442, true, header), 1);
+      builder.item(null, "header", new ComposableBlock(1521327442, true, header));
       // Row count is read from primaryAction's current value at build time, so a later count
       // change needs a rebuild.
       int count = ((BannerState)this.primaryAction.getValue()).itemCount;
       // Row keys come from primaryAction so rows keep identity across reorders.
       ItemKeyProvider keyProvider = new ItemKeyProvider(this.primaryAction, 2);
       LyricsLineComposable content = new LyricsLineComposable(this.primaryAction, this.content, this.showDivider, this.footerStyle, this.titleStyle, this.actions);
-      LazyListBuilder.items(builder, count, keyProvider, new ComposableBlock(-960092453, true, content), 4);
-      LazyListBuilder.item(builder, null, "ad_banner", SliderDefaults2.adBannerContent, 1);
+      builder.items(count, keyProvider, index -> null, new ComposableBlock(-960092453, true, content));
+      builder.item(null, "ad_banner", SliderDefaults2.adBannerContent);
       VersionItemContent otherVersion = new VersionItemContent(this.primaryAction, this.versionInfo, 1);
-      LazyListBuilder.item(builder, null, "other_version", new ComposableBlock(-1493963126, true, otherVersion), 1);
+      builder.item(null, "other_version", new ComposableBlock(-1493963126, true, otherVersion));
       // The last entry has no key.
-      LazyListBuilder.item(builder, null, null, SliderDefaults2.trailingContent, 3);
+      builder.item(null, null, SliderDefaults2.trailingContent);
       return Unit.INSTANCE;
    }
 }
