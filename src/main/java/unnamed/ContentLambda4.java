@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -141,7 +142,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                CardSurfaceLayer.c(handleModifier, Dimens.a(50), handleColors, null, Placeholder.D, composer, 196614, 24);
                Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 16.0F));
                Modifier headerModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
-               Slot headerRow = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
+               MeasurePolicy headerRow = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
                int headerHash = composer.getCompoundKeyHash();
                PlayerStatus headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -179,7 +180,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                while (iterator.hasNext()) {
                   List row = (List) iterator.next();
                   Modifier rowModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
-                  Slot rowSlot = Composables.a(new RoundedShape(8.0F, true, new CornerSize(29)), ArrangementVertical.K, composer, 6);
+                  MeasurePolicy rowSlot = Composables.a(new RoundedShape(8.0F, true, new CornerSize(29)), ArrangementVertical.K, composer, 6);
                   int rowHash = composer.getCompoundKeyHash();
                   PlayerStatus rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -267,7 +268,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                Modifier lastRowModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
                // A trailing row always follows the item rows and holds two fixed buttons, so it is
                // present even when items is empty.
-               Slot lastRowSlot = Composables.a(new RoundedShape(8.0F, true, new CornerSize(29)), ArrangementVertical.K, composer, 6);
+               MeasurePolicy lastRowSlot = Composables.a(new RoundedShape(8.0F, true, new CornerSize(29)), ArrangementVertical.K, composer, 6);
                int lastRowHash = composer.getCompoundKeyHash();
                PlayerStatus lastRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier lastRowMaterialized = ComposedModifierKt.materializeModifier(composer, lastRowModifier);
@@ -452,7 +453,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                ComposeLayoutState.r(composer);
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                Modifier rowModifier = VerticalAlignment.Q(SizeModifiers.c, 12.0F, 0.0F, 2);
-               Slot rowSlot = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
+               MeasurePolicy rowSlot = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
                int rowHash = composer.getCompoundKeyHash();
                PlayerStatus rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -505,7 +506,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                // takes clicks and follows pointer moves; Unit.a as key means pointer input
                // restarts only when the handler itself changes.
                Modifier pointerModifier = PointerModifiers.a(clickableModifier, Unit.a, (PointerInputEventHandler) pointerRemembered);
-               Slot infoRowSlot = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
+               MeasurePolicy infoRowSlot = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
                int infoRowHash = composer.getCompoundKeyHash();
                PlayerStatus infoRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier infoRowMaterialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);

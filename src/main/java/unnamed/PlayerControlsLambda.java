@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -227,7 +228,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                         composerImpl4.updateRememberedValue(rememberedValue2);
                     }
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierFactories.clickable(modifierCompanion, false, null, null, (ResourceProvider) rememberedValue2, 15), 1.0f);
-                    Slot2 rowArrangement = Layout3Policy.rowArrangement(ArrangementDefaults.startArrangement, verticalAlignment, composerImpl4, 48);
+                    MeasurePolicy rowArrangement = Layout3Policy.rowArrangement(ArrangementDefaults.startArrangement, verticalAlignment, composerImpl4, 48);
                     int currentCompoundKeyHash3 = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionRef3 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier resolve3 = ComposedModifierKt.materializeModifier(composerImpl4, fillMaxWidth);

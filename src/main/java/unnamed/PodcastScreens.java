@@ -37,7 +37,7 @@ public abstract class PodcastScreens {
             Modifier headerModifier = ClipKt.clip(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1), Dimens.roundedCorner(16.0f));
             ThemeLocalKey themeKey = ThemeLocals.theme;
             headerModifier = PaddingModifiers.padding(ModifierChains.background(headerModifier, Color2.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).colors.surfaceVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14), Defaults2.rectangleShape), 14.0f, 10.0f);
-            Slot2 boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStart, false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, headerModifier);
@@ -649,7 +649,7 @@ public abstract class PodcastScreens {
                 startRestartGroup.startReplaceGroup(-648907633);
                 startRestartGroup.endReplaceGroup();
             }
-            Slot2 boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStart, false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier baseModifier = ModifierDefaults.empty;
