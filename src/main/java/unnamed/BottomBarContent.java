@@ -111,7 +111,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                         }
                         ComposeLayoutState.set(composer, setMeasurePolicy, columnPolicy);
                         ComposeLayoutState.set(composer, setLocalMap, localMap);
-                        CurvePath.applyKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                        ComposeLayoutState.set(composer, setCompositeKeyHash, hashCode);
                         ComposeLayoutState.set(composer, setModifier, materialized);
                         // The pull-to-refresh spinner is shown only while the screen state is the
                         // refreshing variant.
@@ -171,7 +171,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                     }
                     ComposeLayoutState.set(composer, setMeasurePolicy, columnPolicy);
                     ComposeLayoutState.set(composer, setLocalMap, localMap);
-                    CurvePath.applyKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                    ComposeLayoutState.set(composer, setCompositeKeyHash, hashCode);
                     ComposeLayoutState.set(composer, setModifier, materialized);
                     PaddingValues contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 10.0f, 5);
                     // Here the secondary items state comes first in the keys and the primary
@@ -215,7 +215,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                     }
                     ComposeLayoutState.set(composer, setMeasurePolicy, boxPolicy);
                     ComposeLayoutState.set(composer, setLocalMap, localMap);
-                    CurvePath.applyKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                    ComposeLayoutState.set(composer, setCompositeKeyHash, hashCode);
                     ComposeLayoutState.set(composer, setModifier, materialized);
                     FixedColumns columns = new FixedColumns(this.columnCount);
                     // The grid fills the width but is capped at 1100, then padded 16 horizontally.

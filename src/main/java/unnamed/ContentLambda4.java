@@ -133,7 +133,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
 
                ComposeLayoutState.w(composer, policyKey, column);
                ComposeLayoutState.w(composer, localsKey, columnLocals);
-               CurvePath.t(columnHash, composer, hashKey, composer);
+               ComposeLayoutState.set(composer, hashKey, columnHash);
                ComposeLayoutState.w(composer, modifierKey, columnModifier);
                Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 8.0F));
                Modifier handleModifier = SizeModifiers.h(SizeModifiers.q(ModifierDefaults.b, 40.0F), 4.0F);
@@ -155,7 +155,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
 
                ComposeLayoutState.w(composer, policyKey, headerRow);
                ComposeLayoutState.w(composer, localsKey, headerLocals);
-               CurvePath.t(headerHash, composer, hashKey, composer);
+               ComposeLayoutState.set(composer, hashKey, headerHash);
                ComposeLayoutState.w(composer, modifierKey, headerMaterialized);
                ImageVector icon = ComponentFactory.y();
                long iconColor = DefaultDuration.a;
@@ -194,7 +194,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
 
                   ComposeLayoutState.w(composer, policyKey, rowSlot);
                   ComposeLayoutState.w(composer, localsKey, rowLocals);
-                  CurvePath.t(rowHash, composer, hashKey, composer);
+                  ComposeLayoutState.set(composer, hashKey, rowHash);
                   ComposeLayoutState.w(composer, modifierKey, rowMaterialized);
                   composer.startReplaceGroup(-844643443);
 
@@ -282,7 +282,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
 
                ComposeLayoutState.w(composer, policyKey, lastRowSlot);
                ComposeLayoutState.w(composer, localsKey, lastRowLocals);
-               CurvePath.t(lastRowHash, composer, hashKey, composer);
+               ComposeLayoutState.set(composer, hashKey, lastRowHash);
                ComposeLayoutState.w(composer, modifierKey, lastRowMaterialized);
                boolean allSelected;
                // Integer.MAX_VALUE in state.j() marks the all-items choice, so this button is
@@ -466,7 +466,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
 
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowSlot);
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-               CurvePath.t(rowHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+               ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowHash);
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                Modifier infoBoxModifier = WeightModifiers.a(ModifierDefaults.b, 1.0F);
                HorizontalAlignment infoBoxPolicy = BoxLayouts.d(ArrangementVertical.B, false);
@@ -482,7 +482,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
 
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), infoBoxPolicy);
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), infoBoxLocals);
-               CurvePath.t(infoBoxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+               ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), infoBoxHash);
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), infoBoxMaterialized);
                // The click handler depends only on colorProvider, so only that input triggers a
                // rebuild.
@@ -519,7 +519,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
 
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), infoRowSlot);
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), infoRowLocals);
-               CurvePath.t(infoRowHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+               ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), infoRowHash);
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), infoRowMaterialized);
                RequestBuilder requestBuilder = new RequestBuilder((Context) composer.consume(CoroutineLauncher.b));
                // A null song leaves the image data null rather than failing.
@@ -634,7 +634,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
 
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), progressBoxPolicy);
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), progressBoxLocals);
-               CurvePath.t(progressBoxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+               ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), progressBoxHash);
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), progressBoxMaterialized);
                boolean progressChanged = composer.changed(progress);
                Object progressRemembered = composer.rememberedValue();
