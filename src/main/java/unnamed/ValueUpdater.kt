@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
+
 class ValueUpdater(
     val state: Any,
     var delta: Float,
@@ -17,7 +19,7 @@ class ValueUpdater(
     }
 
     suspend fun updateFloat(point: DataPoint, value: Float): Float {
-        val animator = point.node.config.entries.lookup(Spec.offsetAction) as (suspend (ch8) -> ch8)?
+        val animator = point.node.config.entries.lookup(SemanticsActions.ScrollByOffset) as (suspend (ch8) -> ch8)?
             ?: throw ExceptionFactory.create("Required value was null.")
         // Read but not used further
         val range = point.node.config.valueFor(PropertyKeys.rangeKey) as RangeValue
