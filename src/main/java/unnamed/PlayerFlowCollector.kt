@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.TweenSpec
 import java.nio.charset.Charset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -194,17 +195,17 @@ class PlayerFlowCollector(
                                 TimeDefaults.standard
                             }
                             is ActiveStart -> {
-                                TimeValue(
+                                TweenSpec(
                                     durationMillis = 45,
                                     delay = 0,
-                                    spring = Motion.standardEasing,
+                                    easing = Motion.standardEasing,
                                 )
                             }
                             is HeldStart -> {
-                                TimeValue(
+                                TweenSpec(
                                     durationMillis = 45,
                                     delay = 0,
-                                    spring = Motion.standardEasing,
+                                    easing = Motion.standardEasing,
                                 )
                             }
                             else -> {
@@ -224,10 +225,10 @@ class PlayerFlowCollector(
                                 TimeDefaults.standard
                             }
                             is HeldStart -> {
-                                TimeValue(
+                                TweenSpec(
                                     durationMillis = 150,
                                     delay = 0,
-                                    spring = Motion.standardEasing,
+                                    easing = Motion.standardEasing,
                                 )
                             }
                             else -> {
