@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one content section chosen by the ordinal of ContentSection, with a separate layout for
  * each of the four values.
@@ -53,26 +60,26 @@ public final class BottomBarContent implements SuspendFunction3 {
 
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object sectionArg, Object composerArg, Object changedArg) {
-        ModifierSetter setModifier = MenuKeys.setModifier;
-        ComposeSetter setCompositeKeyHash = MenuKeys.setCompositeKeyHash;
-        ComposeSetter setLocalMap = MenuKeys.setLocalMap;
-        ComposeSetter setMeasurePolicy = MenuKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ContentSection section = (ContentSection) sectionArg;
-        ComposeComposer rawComposer = (ComposeComposer) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         ArrangementKey startAlignment = ArrangementVertical.startAlignment;
         section.getClass();
         // If the caller has not already decided whether the section changed (bits 1-2 are clear),
         // the ordinal is compared here: bit value 4 means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((DefaultComposer) rawComposer).changedInt(section.ordinal()) ? 4 : 2;
+            intValue |= ((Composer) rawComposer).changed(section.ordinal()) ? 4 : 2;
         }
         // Equals 18 only when nothing changed and bit 0 is clear; in that case the composer may
         // skip this group entirely.
         boolean hasChanges = (intValue & 0x13) != 18;
         int skipBit = intValue & 1;
-        DefaultComposer composer = (DefaultComposer) rawComposer;
-        if (composer.shouldExecute(skipBit, hasChanges)) {
+        Composer composer = (Composer) rawComposer;
+        if ((hasChanges || !composer.getSkipping())) {
             int ordinal = section.ordinal();
             // Ordinal 0 is the grid, 1 is the secondary list in a column, 2 is the primary list,
             // and 3 is the refresh box. Any other ordinal throws.
@@ -87,24 +94,24 @@ public final class BottomBarContent implements SuspendFunction3 {
                         // Each branch uses its own replace-group key, so a change of section swaps
                         // the slots instead of reusing mismatched state.
                         composer.startReplaceGroup(1447817722);
-                        FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                         RowContext columnPolicy = RowLayout.measurePolicy(RowAlignment.top, startAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        PlayerStatus localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ItemModifiers.materialize(composer, fillMaxSize);
+                        int hashCode = composer.getCompoundKeyHash();
+                        PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         Dispatchers2.Companion.getClass();
                         // A new node is created while inserting; otherwise the existing one is
                         // reused. The four setters that follow must run after this step, in this
                         // order, against the current node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(ActionIcon.nodeConstructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
                         ComposeLayoutState.set(composer, setMeasurePolicy, columnPolicy);
                         ComposeLayoutState.set(composer, setLocalMap, localMap);
-                        CurvePath.applyKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                        ComposeLayoutState.set(composer, setCompositeKeyHash, hashCode);
                         ComposeLayoutState.set(composer, setModifier, materialized);
                         // The pull-to-refresh spinner is shown only while the screen state is the
                         // refreshing variant.
@@ -122,16 +129,16 @@ public final class BottomBarContent implements SuspendFunction3 {
                             remembered = callback;
                         }
                         ClickCallback onRefresh = (ClickCallback) remembered;
-                        ComposableContent indicator = ComposableLambda.create(1054571838, new RefreshIndicatorContent(this.refreshState, this.edgePadding, this.screenState), composer);
+                        Function2 indicator = ComposableLambda.create(1054571838, new RefreshIndicatorContent(this.refreshState, this.edgePadding, this.screenState), composer);
                         StringWriter2.refreshBox(refreshing, onRefresh, fillMaxSize, this.refreshState, null, indicator, false, 0.0f, ComposableLambda.create(-1434375141, new RefreshListContent(this.screenState, this.edgePadding, this.itemsState, this.refreshListState, this.refreshItemsState, this.editor, this.selectionState, this.themeState, this.capturedState, this.onItemAction), composer), composer, 100860288);
                         // The first endGroup closes the reusable layout node, with true marking a
                         // node end. The second closes the replace group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1431404183);
-                        Modifier2 listModifier = PaddingModifiers.padding(ModifierDefaults.empty, 16.0f, 0.0f, 2);
-                        AnimatedVector2SplitSerializer contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 10.0f, 5);
+                        Modifier listModifier = PaddingModifiers.padding(ModifierDefaults.empty, 16.0f, 0.0f, 2);
+                        PaddingValues contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 10.0f, 5);
                         // The remember keys cover the states and instances captured by the
                         // callback. contextHelper is captured but is not a key, so a new
                         // contextHelper alone does not rebuild it.
@@ -146,27 +153,27 @@ public final class BottomBarContent implements SuspendFunction3 {
                         // Nothing is ended with true here, because this branch emits no layout
                         // node of its own.
                         BaseRecord.lazyList(listModifier, this.listState, contentPadding, null, null, null, false, null, itemContent, composer, 6, 504);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(1437647583);
-                    Modifier2 columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 16.0f, 0.0f, 2);
+                    Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 16.0f, 0.0f, 2);
                     RowContext columnPolicy = RowLayout.measurePolicy(RowAlignment.top, startAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PlayerStatus localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ItemModifiers.materialize(composer, columnModifier);
+                    int hashCode = composer.getCompoundKeyHash();
+                    PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     Dispatchers2.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(ActionIcon.nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     ComposeLayoutState.set(composer, setMeasurePolicy, columnPolicy);
                     ComposeLayoutState.set(composer, setLocalMap, localMap);
-                    CurvePath.applyKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                    ComposeLayoutState.set(composer, setCompositeKeyHash, hashCode);
                     ComposeLayoutState.set(composer, setModifier, materialized);
-                    AnimatedVector2SplitSerializer contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 10.0f, 5);
+                    PaddingValues contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 10.0f, 5);
                     // Here the secondary items state comes first in the keys and the primary
                     // itemsState last, matching the argument order of the callback built below.
                     boolean inputsChanged = composer.changed(this.secondaryItemsState) | composer.changedInstance(this.editor) | composer.changed(this.selectionState) | composer.changedInstance(this.poller) | composer.changed(this.modeState) | composer.changed(this.itemsState);
@@ -178,8 +185,8 @@ public final class BottomBarContent implements SuspendFunction3 {
                     }
                     ActionCallback itemContent = (ActionCallback) remembered;
                     BaseRecord.lazyList(null, this.secondaryListState, contentPadding, null, null, null, false, null, itemContent, composer, 0, 505);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1443037274);
@@ -191,29 +198,29 @@ public final class BottomBarContent implements SuspendFunction3 {
                     // outer section group.
                     composer.startReplaceGroup(1442999547);
                     LoadingIndicator.show(SizeModifiers.fillMaxSize, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1443396130);
-                    FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                    Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStartAlignment, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PlayerStatus localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ItemModifiers.materialize(composer, fillMaxSize);
+                    int hashCode = composer.getCompoundKeyHash();
+                    PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     Dispatchers2.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(ActionIcon.nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     ComposeLayoutState.set(composer, setMeasurePolicy, boxPolicy);
                     ComposeLayoutState.set(composer, setLocalMap, localMap);
-                    CurvePath.applyKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                    ComposeLayoutState.set(composer, setCompositeKeyHash, hashCode);
                     ComposeLayoutState.set(composer, setModifier, materialized);
                     FixedColumns columns = new FixedColumns(this.columnCount);
                     // The grid fills the width but is capped at 1100, then padded 16 horizontally.
-                    Modifier2 gridModifier = PaddingModifiers.padding(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(ModifierDefaults.empty, 1.0f), 0.0f, 1100.0f, 1), 16.0f, 0.0f, 2);
-                    AnimatedVector2SplitSerializer contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 12.0f, 5);
+                    Modifier gridModifier = PaddingModifiers.padding(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(ModifierDefaults.empty, 1.0f), 0.0f, 1100.0f, 1), 16.0f, 0.0f, 2);
+                    PaddingValues contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 12.0f, 5);
                     CornerSize firstAlignment = new CornerSize(29);
                     RoundedShape firstSpacing = new RoundedShape(10.0f, true, firstAlignment);
                     CornerSize secondAlignment = new CornerSize(29);
@@ -229,12 +236,12 @@ public final class BottomBarContent implements SuspendFunction3 {
                     }
                     ActionCallback onSelect = (ActionCallback) remembered;
                     ColorFactory.grid(columns, gridModifier, this.gridState, contentPadding, secondSpacing, firstSpacing, null, false, null, onSelect, composer, 1769520, 0, 912);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // Closes the outer group that was opened for ordinal 0 and is shared by both inner
                 // branches.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Unchanged inputs skip the whole section and keep the slots already composed.

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one of two behaviours chosen by kind: 0 emits composable nodes for each item, any other
@@ -26,30 +29,30 @@ public final class ChainedFunction implements SuspendFunction2 {
                 // exactly 2 in those bits lets it skip.
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if ((shouldRun || !composerImpl.getSkipping())) {
                     int size = this.items.size();
                     // emits one reusable node per content function, keyed by the current compound key hash
                     for (int index = 0; index < size; index++) {
                         SuspendFunction2 content = (SuspendFunction2) this.items.get(index);
                         // Every node in this loop gets the same key hash, since compoundKeyHash is
                         // read without being changed between iterations.
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        int keyHash = composerImpl.getCompoundKeyHash();
                         UiNode.COMPANION.getClass();
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         // A new node is built only while inserting; on recomposition the existing
                         // node is reused instead.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_COMPOSITE_KEY_HASH, Integer.valueOf(keyHash));
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                         content.invoke(composerImpl, 0);
                         // Each startReusableNode must be paired with this end call, or the group
                         // structure falls out of step.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     }
                 } else {
                     // Skipping must still advance to the group end so the slot table stays

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -40,46 +46,46 @@ public final class ComposableSectionContent implements SuspendFunction3 {
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LayoutScope scope = (LayoutScope) scopeArg;
-        ComposerHandle composerHandle = (ComposerHandle) composerArg;
+        Composer composerHandle = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // Rendering is skipped only when bit 0x10 is set and bit 0x01 is clear. The low bit is
         // also passed on as forceFlag.
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerState composer = (ComposerState) composerHandle;
+        Composer composer = (Composer) composerHandle;
         // When the composer declines, the whole group is skipped and nothing below runs.
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        if ((shouldRender || !composer.getSkipping())) {
             AlignmentValue boxAlignment = AlignmentPresets.defaultAlignment;
             LayoutPolicy outerPolicy = BoxLayouts.policyFor(boxAlignment, false);
-            int outerKey = Long.hashCode(composer.compoundKey);
-            LocalMap outerLocals = composer.currentLocals();
-            EmptyModifier modifier = EmptyModifier.instance;
-            Modifier2 outerModifier = ModifierMaterializer.materialize(composer, modifier);
+            int outerKey = composer.getCompoundKeyHash();
+            LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeConstants.companion.getClass();
             // Each node is created while inserting and reused otherwise. The setters that follow
             // apply to that node, so they must come between startNode and its end.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodeFactories.layoutNodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(composer, setPolicy, outerPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(composer, setLocals, outerLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeLayoutState.set(composer, setPolicy, outerPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeLayoutState.set(composer, setLocals, outerLocals);
             Integer outerKeyValue = outerKey;
-            NodeSetter setKey = NodeSetters.setCompoundKey;
-            NodeUpdates.set(composer, setKey, outerKeyValue);
-            NodeUpdates.reconcileKey(composer);
-            ModifierSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(composer, setModifier, outerModifier);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeLayoutState.set(composer, setKey, outerKeyValue);
+            ComposeLayoutState.applyKeyHash(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeLayoutState.set(composer, setModifier, outerModifier);
             // Header box fills the width and is 300 high, with a gradient running from the accent
             // color to the background color.
-            Modifier2 headerSize = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 300.0F);
+            Modifier headerSize = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 300.0F);
             ColorValue[] colors = new ColorValue[2];
             // The accent color is read from its state on every run, so a change shows on the next
             // recomposition.
@@ -89,47 +95,47 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             // Background color is kept in a local because the fade brush inside the header reuses
             // it.
             colors[1] = new ColorValue(backgroundColor = this.backgroundColor);
-            Modifier2 headerModifier = Backgrounds.gradientBackground(headerSize, ListBuilder.listOf(colors), 25.0F);
+            Modifier headerModifier = Backgrounds.gradientBackground(headerSize, ListBuilder.listOf(colors), 25.0F);
             LayoutPolicy headerPolicy = BoxLayouts.policyFor(boxAlignment, false);
-            int headerKey = Long.hashCode(composer.compoundKey);
-            LocalMap headerLocals = composer.currentLocals();
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            int headerKey = composer.getCompoundKeyHash();
+            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setPolicy, headerPolicy);
-            NodeUpdates.set(composer, setLocals, headerLocals);
+            ComposeLayoutState.set(composer, setPolicy, headerPolicy);
+            ComposeLayoutState.set(composer, setLocals, headerLocals);
             ComposeHelpers.updateCompoundKey(headerKey, composer, setKey, composer);
-            NodeUpdates.set(composer, setModifier, headerMaterialized);
+            ComposeLayoutState.set(composer, setModifier, headerMaterialized);
             // A 180-high strip aligned with overlayAlignment inside the header, brushed from the
             // background color.
-            Modifier2 fadeSize = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 180.0F);
+            Modifier fadeSize = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 180.0F);
             AlignmentValue fadeAlignment = AlignmentPresets.overlayAlignment;
             BoxLayouts.box(ModifierExtensions.withBrush(BoxScopeHolder.instance.align(fadeSize, fadeAlignment), Backgrounds.fadeBrush(backgroundColor)), composer, 0);
             // Closes the header box. The column below is its sibling inside the outer box, so it
             // is drawn over the header.
-            composer.end(true);
-            Modifier2 columnPadding = Paddings.padding(modifier, 15.0F, 0.0F, 2);
+            composer.endNode();
+            Modifier columnPadding = Paddings.padding(modifier, 15.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, AlignmentPresets.columnAlignment, composer, 0);
-            int columnKey = Long.hashCode(composer.compoundKey);
-            LocalMap columnLocals = composer.currentLocals();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, columnPadding);
+            int columnKey = composer.getCompoundKeyHash();
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setPolicy, columnPolicy);
-            NodeUpdates.set(composer, setLocals, columnLocals);
+            ComposeLayoutState.set(composer, setPolicy, columnPolicy);
+            ComposeLayoutState.set(composer, setLocals, columnLocals);
             ComposeHelpers.updateCompoundKey(columnKey, composer, setKey, composer);
-            NodeUpdates.set(composer, setModifier, columnModifier);
+            ComposeLayoutState.set(composer, setModifier, columnModifier);
             // Spacer as tall as headerHeight after conversion with the current density, so the
             // column content starts below the header area.
-            Spacers.spacer(composer, Sizing.height(modifier, ((DensityConverter) composer.consume(CompositionLocals.localDensity)).toDp(headerHeight.currentValue())));
+            Spacers.spacer(composer, Sizing.height(modifier, ((DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(headerHeight.currentValue())));
             ValueProvider headerText = headerTextState;
             // The title appears only when the header text is non-null and showHeaderState is true.
             // Each branch opens a replace group with its own key, so switching branches swaps
@@ -152,10 +158,10 @@ public final class ComposableSectionContent implements SuspendFunction3 {
                 }
                 HeaderViews.header(title, subtitle, composer, 0);
                 Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1978670490);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Uses the first six of items when items is non-empty. Otherwise it uses the first six
             // entries with a non-empty label from the first section, or nothing when there is no
@@ -194,10 +200,10 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             if (!empty) {
                 composer.startReplaceGroup(-1978193586);
                 SwitchComposable.itemRow(visibleItems, callbackSet, model, null, composer, 512);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1977863002);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             List extras = extraItems;
             // The extras grid takes the section's title, falling back to defaultTitle when the
@@ -211,15 +217,15 @@ public final class ComposableSectionContent implements SuspendFunction3 {
                     sectionTitle = defaultTitle;
                 }
                 SwitchComposable.itemGrid(extras, callbackSet, model, sectionTitle, composer, 512);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1977280698);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // These two ends close the column and then the outer box, matching the two nodes still
             // open.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Skipping keeps the previously composed content as it was.
             composer.skipToGroupEnd();

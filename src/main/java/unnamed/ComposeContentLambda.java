@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -30,7 +41,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         VerticalArrangement top = ArrangementDefaults.top;
-        GroupKey nodeFactory = ActionIcon.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ModifierDefaults emptyModifier = ModifierDefaults.empty;
         ColorKey emptySlot = ShapeKey.empty;
         // A value of 2 in the argument's change bits records "argument unchanged"; 4 records
@@ -53,12 +64,12 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     ThemeState theme = (ThemeState) secondCapture;
                     ColorProvider colorProvider = (ColorProvider) thirdCapture;
                     boolean booleanValue = (Boolean) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Both argument bits are clear, so the caller gave no change information for
                     // the Boolean and the composer is asked here.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changedFlag(booleanValue) ? 4 : unchangedBits;
+                        intValue |= ((ComposerImpl) composer).changed(booleanValue) ? 4 : unchangedBits;
                     }
                     // 0x13 keeps bits 0, 1 and 4. The result equals 18 (16 | 2) only when the
                     // argument is unchanged and bit 0 is clear. In that case shouldExecute may
@@ -66,7 +77,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     boolean shouldCompose = (intValue & 0x13) != 18;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // Each branch opens its own replace group with its own key. This keeps the
                         // slot tables of the shown-content path and the placeholder path apart
                         // when the flag flips.
@@ -79,7 +90,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                                 // The empty group with a distinct key keeps the group structure
                                 // the same whether or not lyrics exist.
                                 composerImpl.startReplaceGroup(1090260987);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1090260988);
                                 Cell cell = theme.cell;
@@ -94,47 +105,47 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                                 }
                                 // 27656 and 0 are the changed and default bit masks passed
                                 // straight through to the callee.
-                                LyricsUi.content(lyrics, cell, (ChainableAction) remembered, SizeModifiers.fillMaxSize, true, ((ColorModifiers) colorProvider.get()).value, composerImpl, 27656, 0);
-                                composerImpl.endGroup(false);
+                                LyricsUi.content(lyrics, cell, (Modifier) remembered, SizeModifiers.fillMaxSize, true, ColorModifiers.unbox(colorProvider.get()), composerImpl, 27656, 0);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1090933068);
-                            FillModifier fillModifier = SizeModifiers.fillMaxSize;
+                            Modifier fillModifier = SizeModifiers.fillMaxSize;
                             MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ArrangementVertical.loadingAlignment, false);
                             // The composite key hash is folded to an int, so two different longs
                             // can give the same value here.
-                            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                            CompositionRef locals = composerImpl.currentLocalMap();
-                            Modifier2 modifier = ModifierResolver.materialize(composerImpl, fillModifier);
+                            int hashCode = composerImpl.getCompoundKeyHash();
+                            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
                             // The layout node is emitted in a fixed order: start the node, create
                             // it on insert or reuse it otherwise, write the attributes, then close
                             // it with endGroup(true). Reordering these calls breaks node reuse.
-                            ComposeStatics.instance.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composerImpl.startReusableNode();
                             // During the first insertion a new node is created from the factory.
                             // On recomposition the existing node is reused.
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            AttributeWriter.set(composerImpl, MenuKeys.measurePolicy, measurePolicy);
-                            AttributeWriter.set(composerImpl, MenuKeys.locals, locals);
+                            ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer integer = hashCode;
-                            AttributeWriter.set(composerImpl, MenuKeys.keyHash, integer);
+                            ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                             // This must follow the key hash attribute so the node sees the updated
                             // composite key before the modifier is set.
-                            AttributeWriter.updateCompositeKey(composerImpl);
-                            AttributeWriter.set(composerImpl, MenuKeys.modifier, modifier);
+                            ComposeLayoutState.applyKeyHash(composerImpl);
+                            ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                             String text = CursorUtil.stringResource((StringResource) LocalStrings.placeholder.getValue(), composerImpl, 0);
                             TextStyle style = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
                             TextComposable.text(text, null, ColorModifiers.labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, style, composerImpl, 384, 0,
                                     130042);
                             // endGroup(true) closes the layout node opened above. The
                             // endGroup(false) that follows closes the replace group.
-                            composerImpl.endGroup(true);
-                            composerImpl.endGroup(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -147,7 +158,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     ContentInsets insets = (ContentInsets) secondCapture;
                     CallbackSet callbacks = (CallbackSet) thirdCapture;
                     ComposeState state = (ComposeState) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // The getClass call throws NullPointerException when the state argument is
                     // null, before any group is opened.
@@ -161,7 +172,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     boolean shouldCompose = (intValue & 0x13) != 18;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // The state is treated as one of three kinds: ready, failed or loading.
                         // Any other value reaches the throw below.
                         if (state instanceof ReadyState) {
@@ -170,7 +181,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             // The grid has two fixed columns and uses the same 10-unit spacing on
                             // both axes.
                             GridColumns columns = new GridColumns(2);
-                            Modifier2 gridModifier = ThemeOwner.attach(SizeModifiers.fillMaxSize, connection);
+                            Modifier gridModifier = ThemeOwner.attach(SizeModifiers.fillMaxSize, connection);
                             RoundedShape verticalSpacing = new RoundedShape(10.0F, true, new AlignLambda(29));
                             RoundedShape horizontalSpacing = new RoundedShape(10.0F, true, new AlignLambda(29));
                             // Non-short-circuit | makes the composer compare all three inputs on
@@ -185,7 +196,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                                 gridContent = new GridItemsLambda(4, items, insets, callbacks);
                                 composerImpl.updateRememberedValue(gridContent);
                             }
-                            ListComponents.lazyGrid(columns, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null, (ChainableAction) gridContent, composerImpl, 1769472, 0, 924);
+                            ListComponents.lazyGrid(columns, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null, (Modifier) gridContent, composerImpl, 1769472, 0, 924);
                             NestedScrollHandle scrollHandle = IconButtonImpl.rememberHandle(composerImpl);
                             Object semantics = composerImpl.rememberedValue();
                             // The semantics lambda captures nothing, so it is created once and
@@ -194,7 +205,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                                 semantics = new SemanticsLambda(18);
                                 composerImpl.updateRememberedValue(semantics);
                             }
-                            Modifier2 barModifier = ScrollModifiers.scrollable(emptyModifier, connection, scrollHandle, (ChainableAction) semantics);
+                            Modifier barModifier = ScrollModifiers.scrollable(emptyModifier, connection, scrollHandle, (Modifier) semantics);
                             PaddingSpec windowInsets = TopBarDefaults.windowInsets;
                             long barColor = ColorModifiers.barColor;
                             long contentColor = ColorModifiers.contentColor;
@@ -203,12 +214,12 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             // They must match the argument positions that are passed here.
                             TopBar.appBar(ComposableLambdas.composableLambda(285267789, new TextLambda(state, 27), composerImpl), barModifier, ComposableLambdas.composableLambda(-1667282165, new NavIconLambda(callbacks, 11), composerImpl), null,
                                     0.0F, null, colors, null, composerImpl, 390, 440);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else if (state instanceof FailedState) {
                             // The failed branch keeps an empty group so that the slot layout stays
                             // stable.
                             composerImpl.startReplaceGroup(531366055);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             // The toast is shown on every execution of this body while the state
                             // is a failure, not only the first time.
                             Toaster.show(((FailedState) state).cause);
@@ -222,7 +233,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             // The indicator fills the available space minus 15 units of padding on
                             // every side.
                             ModifierOffset.loadingIndicator(PaddingModifiers.padding(SizeModifiers.fillMaxSize, 15.0F), composerImpl, 6);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -235,7 +246,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     VectorIcon connection = (VectorIcon) secondCapture;
                     Callback callback = (Callback) thirdCapture;
                     ContentInsets innerInsets = (ContentInsets) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     innerInsets.getClass();
                     if ((intValue & 6) == 0) {
@@ -245,15 +256,15 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     boolean shouldCompose = (intValue & 0x13) != 18 ? true : falseFlag;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         float topPadding = innerInsets.topInset();
                         float outerBottom = outerInsets.bottomInset();
                         // Bottom padding adds the inner bottom inset, the outer bottom inset and a
                         // fixed 96 units. For example, 20 + 30 + 96 gives 146 units, which keeps
                         // the last items clear of content drawn over the bottom. Top padding comes
                         // only from the inner insets.
-                        PaddingSpec contentPadding = PaddingModifiers.paddingValues(topPadding, innerInsets.bottomInset() + outerBottom + 96.0F, 5);
-                        Modifier2 listModifier = ThemeOwner.attach(SizeModifiers.fillMaxSize, connection);
+                        PaddingValues contentPadding = PaddingModifiers.paddingValues(topPadding, innerInsets.bottomInset() + outerBottom + 96.0F, 5);
+                        Modifier listModifier = ThemeOwner.attach(SizeModifiers.fillMaxSize, connection);
                         boolean callbackChanged = composerImpl.changedInstance(callback);
                         Object listContent = composerImpl.rememberedValue();
                         // The list content is rebuilt only when the callback instance changes.
@@ -261,7 +272,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             listContent = new CallbackInvoker(callback, 5);
                             composerImpl.updateRememberedValue(listContent);
                         }
-                        CardRow.list(listModifier, null, contentPadding, null, null, null, false, null, (ChainableAction) listContent, composerImpl, 0, 506);
+                        CardRow.list(listModifier, null, contentPadding, null, null, null, false, null, (Modifier) listContent, composerImpl, 0, 506);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -273,7 +284,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     Flow2 iconState = (Flow2) secondCapture;
                     MenuHost menuHost = (MenuHost) thirdCapture;
                     WeightScope weightScope = (WeightScope) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     weightScope.getClass();
                     // This case never ORs in argument bits. With 0x11 only bit 0 and bit 4 are
@@ -281,27 +292,27 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // Clip first, then wrap content, then add 12 units of padding outside the
                         // clipped box. The order decides whether the padding is clipped.
-                        Modifier2 boxModifier = PaddingModifiers.padding(SizeModifiers.wrapContent(ClipModifiers.clip(emptyModifier, Dimens.roundShape), 3), 12.0F);
+                        Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.wrapContent(ClipKt.clip(emptyModifier, Dimens.roundShape), 3), 12.0F);
                         MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ArrangementVertical.menuBoxAlignment, false);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionRef locals = composerImpl.currentLocalMap();
-                        Modifier2 modifier = ModifierResolver.materialize(composerImpl, boxModifier);
-                        ComposeStatics.instance.getClass();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        AttributeWriter.set(composerImpl, MenuKeys.measurePolicy, measurePolicy);
-                        AttributeWriter.set(composerImpl, MenuKeys.locals, locals);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        AttributeWriter.set(composerImpl, MenuKeys.keyHash, integer);
-                        AttributeWriter.updateCompositeKey(composerImpl);
-                        AttributeWriter.set(composerImpl, MenuKeys.modifier, modifier);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeLayoutState.applyKeyHash(composerImpl);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // The open and dismiss handlers both depend only on the expanded state
                         // object, so each is rebuilt only when that object changes.
                         boolean expandedChanged = composerImpl.changed(menuExpanded);
@@ -332,7 +343,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         SliderDefaults2.dropdown(booleanValue, (ClickHandler) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                                 ComposableLambdas.composableLambda(-1160476525, new MenuContentLambda(menuHost, menuExpanded, 2), composerImpl), composerImpl, 0);
                         // endGroup(true) closes the box node opened at the start of this case.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -344,16 +355,16 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     ThemeState theme = (ThemeState) secondCapture;
                     Flow2 visibility = (Flow2) firstCapture;
                     RowScope rowScope = (RowScope) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     rowScope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : falseFlag;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // The bar is 66 units tall and 72 percent of the width wide. It has 24
                         // units of horizontal padding and 4 units at the bottom.
-                        Modifier2 barModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(SizeModifiers.height(emptyModifier, 66.0F), 0.72F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                        Modifier barModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(SizeModifiers.height(emptyModifier, 66.0F), 0.72F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                         boolean themeChanged = composerImpl.changedInstance(theme);
                         Object firstAction = composerImpl.rememberedValue();
                         // The two click handlers occupy two consecutive remembered slots. Their
@@ -381,13 +392,13 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     DialogTarget target = (DialogTarget) secondCapture;
                     CallbackSet callbacks = (CallbackSet) thirdCapture;
                     ModifierTransform boxScope = (ModifierTransform) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boxScope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // When the dialog is hidden, an empty group with its own key takes the
                         // dialog's place, so toggling visibility does not misalign later slots.
                         if ((Boolean) dialogVisible.getValue()) {
@@ -408,11 +419,11 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                                 confirm = new ConfirmLambda(target, callbacks, dialogVisible, 0);
                                 composerImpl.updateRememberedValue(confirm);
                             }
-                            MenuItem2.confirmDialog(onDismiss, kind, (ChainableAction) confirm, composerImpl, 48);
-                            composerImpl.endGroup(false);
+                            MenuItem2.confirmDialog(onDismiss, kind, (Modifier) confirm, composerImpl, 48);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(868944137);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -425,13 +436,13 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     Flow2 menuExpanded = (Flow2) firstCapture;
                     MenuOption selected = (MenuOption) thirdCapture;
                     ColumnScope columnScope = (ColumnScope) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : falseFlag;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // Each option gets its own remembered slot in list order. A change to the
                         // length or order of MenuOptions.all shifts which slot each option reads.
                         for (MenuOption option : (List<MenuOption>) MenuOptions.all) {
@@ -458,7 +469,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     ValueState refreshing = (Flow2) firstCapture;
                     OffsetState offsetState = (OffsetState) thirdCapture;
                     ModifierTransform boxScope = (ModifierTransform) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boxScope.getClass();
                     if ((intValue & 6) == 0) {
@@ -468,11 +479,11 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     boolean shouldCompose = (intValue & 0x13) != 18 ? true : falseFlag;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // The top offset converts the pixel offset to dp with the current density,
                         // so the indicator moves with the pull offset.
                         RefreshIndicators.instance.indicator(refreshState, (Boolean) refreshing.getValue(),
-                                PaddingModifiers.paddingEdges(boxScope.align(emptyModifier, ArrangementVertical.panelAlignment), 0.0F, ((DensityScope) composerImpl.consume(UiLocals.density)).toDp(offsetState.offsetPx()), 0.0F, 0.0F, 13), RefreshIndicators.containerColor(composerImpl),
+                                PaddingModifiers.paddingEdges(boxScope.align(emptyModifier, ArrangementVertical.panelAlignment), 0.0F, ((DensityScope) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toDp(offsetState.offsetPx()), 0.0F, 0.0F, 13), RefreshIndicators.containerColor(composerImpl),
                                 RefreshIndicators.contentColor(composerImpl), RefreshIndicators.threshold, composerImpl, 1572864, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -485,13 +496,13 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     ValueState query = (Flow2) firstCapture;
                     ValueState results = (ValueState) thirdCapture;
                     BoxScope boxScope = (BoxScope) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boxScope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : falseFlag;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         List data;
                         // A null data list is replaced with the shared empty list. The loading
                         // flag is true only for a LoadingResult.
@@ -509,42 +520,42 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     ItemActions actions = (ItemActions) secondCapture;
                     ValueState selection = (ValueState) thirdCapture;
                     boolean booleanValue = (Boolean) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changedFlag(booleanValue) ? 4 : unchangedBits;
+                        intValue |= ((ComposerImpl) composer).changed(booleanValue) ? 4 : unchangedBits;
                     }
                     boolean shouldCompose = (intValue & 0x13) != 18;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         // True shows a 200-unit-tall full-width loading indicator. False shows the
                         // column of entries.
                         if (booleanValue) {
                             composerImpl.startReplaceGroup(1524120974);
-                            Modifier2 indicatorModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 200.0F);
+                            Modifier indicatorModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 200.0F);
                             HorizontalAlignment alignment = ArrangementVertical.centerHorizontally;
                             ModifierOffset.loadingIndicator(indicatorModifier.then(new AlignElement(alignment)), composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1524689483);
                             RowContext measurePolicy = RowColumnLayouts.columnPolicy(top, ArrangementVertical.startAlignment, composerImpl, 0);
-                            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                            CompositionRef locals = composerImpl.currentLocalMap();
-                            Modifier2 modifier = ModifierResolver.materialize(composerImpl, emptyModifier);
-                            ComposeStatics.instance.getClass();
+                            int hashCode = composerImpl.getCompoundKeyHash();
+                            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+                            ComposeUiNode.Companion.getClass();
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            AttributeWriter.set(composerImpl, MenuKeys.measurePolicy, measurePolicy);
-                            AttributeWriter.set(composerImpl, MenuKeys.locals, locals);
+                            ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer integer = hashCode;
-                            AttributeWriter.set(composerImpl, MenuKeys.keyHash, integer);
-                            AttributeWriter.updateCompositeKey(composerImpl);
-                            AttributeWriter.set(composerImpl, MenuKeys.modifier, modifier);
+                            ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                            ComposeLayoutState.applyKeyHash(composerImpl);
+                            ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                             // The loop has its own replace group, so a change in the number of
                             // entries stays inside it.
                             composerImpl.startReplaceGroup(-438038414);
@@ -596,18 +607,18 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     TitleSource titleSource = (TitleSource) secondCapture;
                     CallbackSet callbacks = (CallbackSet) thirdCapture;
                     RowScope rowScope = (RowScope) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     rowScope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : falseFlag;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         PaddingSpec windowInsets = TopBarDefaults.windowInsets;
                         TopBarColors colors = TopBarDefaults.colors(ColorModifiers.barColor, 0L, 0L, 0L, 0L, composerImpl, 62);
                         // The bar background is derived from the current color list with the value
                         // 90, which is read on each execution.
-                        Modifier2 barModifier = RemoveIcon.decorate(emptyModifier, (List) colorsState.getValue(), 90.0F);
+                        Modifier barModifier = RemoveIcon.decorate(emptyModifier, (List) colorsState.getValue(), 90.0F);
                         TopBar.appBar(ComposableLambdas.composableLambda(-1421543404, new TitleLambda(titleSource, 2), composerImpl), barModifier, ComposableLambdas.composableLambda(-1131198766, new NavIconLambda(callbacks, 13), composerImpl), null,
                                 0.0F, null, colors, null, composerImpl, 390, 440);
                     } else {
@@ -621,30 +632,30 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     Flow2 menuExpanded = (Flow2) firstCapture;
                     CallbackSet callbacks = (CallbackSet) thirdCapture;
                     BoxScope boxScope = (BoxScope) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boxScope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         RowContext measurePolicy = RowColumnLayouts.columnPolicy(top, ArrangementVertical.startAlignment, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionRef locals = composerImpl.currentLocalMap();
-                        Modifier2 modifier = ModifierResolver.materialize(composerImpl, emptyModifier);
-                        ComposeStatics.instance.getClass();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        AttributeWriter.set(composerImpl, MenuKeys.measurePolicy, measurePolicy);
-                        AttributeWriter.set(composerImpl, MenuKeys.locals, locals);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        AttributeWriter.set(composerImpl, MenuKeys.keyHash, integer);
-                        AttributeWriter.updateCompositeKey(composerImpl);
-                        AttributeWriter.set(composerImpl, MenuKeys.modifier, modifier);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeLayoutState.applyKeyHash(composerImpl);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // The three menu items each remember one action in a fixed slot order:
                         // primary, secondary, then tertiary.
                         ImageVector primaryIcon = ListComponents.primaryActionIcon();
@@ -677,7 +688,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         }
                         MenuItem2.item(tertiaryIcon, value2, null, null, 0L, false, (ClickHandler) tertiaryAction, composerImpl, 0, 60);
                         // endGroup(true) closes the column node opened above.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -689,13 +700,13 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     ValueChangeHandler changeHandler = (ValueChangeHandler) thirdCapture;
                     Flow2 state = (Flow2) firstCapture;
                     BoxScope boxScope = (BoxScope) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boxScope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : falseFlag;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         EmptyInsets insets = new EmptyInsets();
                         // 390 and 474 are the changed and default masks for this app bar call.
                         TopBar.appBar(ThemeOwner.titleContent, null, ComposableLambdas.composableLambda(903407780, new ScreenContentLambda(2, scope, changeHandler, state), composerImpl), null, 0.0F, insets, null, null, composerImpl,
@@ -709,33 +720,33 @@ public final class ComposeContentLambda implements SuspendFunction3 {
             default:
                 {
                     AccountViewModel viewModel = (AccountViewModel) firstCapture;
-                    ChainableAction onAction = (ChainableAction) secondCapture;
+                    Modifier onAction = (Modifier) secondCapture;
                     CallbackSet callbacks = (CallbackSet) thirdCapture;
                     BoxScope boxScope = (BoxScope) arg;
-                    ComposeSlotHost composer = (ComposeSlotHost) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boxScope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if ((shouldCompose || !composerImpl.getSkipping())) {
                         RowContext measurePolicy = RowColumnLayouts.columnPolicy(top, ArrangementVertical.startAlignment, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionRef locals = composerImpl.currentLocalMap();
-                        Modifier2 modifier = ModifierResolver.materialize(composerImpl, emptyModifier);
-                        ComposeStatics.instance.getClass();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        AttributeWriter.set(composerImpl, MenuKeys.measurePolicy, measurePolicy);
-                        AttributeWriter.set(composerImpl, MenuKeys.locals, locals);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        AttributeWriter.set(composerImpl, MenuKeys.keyHash, integer);
-                        AttributeWriter.updateCompositeKey(composerImpl);
-                        AttributeWriter.set(composerImpl, MenuKeys.modifier, modifier);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeLayoutState.applyKeyHash(composerImpl);
+                        ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         ImageVector primaryIcon = ListComponents.primaryActionIcon();
                         StringResource value = (StringResource) PrimaryActionStrings.label.getValue();
                         // This mirrors case 11, but the actions close over the passed-in action
@@ -765,7 +776,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             composerImpl.updateRememberedValue(tertiaryAction);
                         }
                         MenuItem2.item(tertiaryIcon, value2, null, null, 0L, false, (ClickHandler) tertiaryAction, composerImpl, 0, 60);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

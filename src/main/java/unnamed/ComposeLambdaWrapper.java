@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two restart lambdas. kind picks the layout call (0) or the screen call (1), and
  * the overlay and flags fields are cast back according to kind.
@@ -8,19 +13,19 @@ public final class ComposeLambdaWrapper extends ArityLambda implements SuspendAc
     public final int kind;
     public final ScreenContent content;
     public final ActionCallback layoutModifier;
-    public final Modifier2 measureState;
+    public final Modifier measureState;
     public final Object overlay;
     public final int secondArg;
     public final Object flags;
-    public final ComposableContent firstArg;
+    public final Function2 firstArg;
 
     public ComposeLambdaWrapper(
             ScreenContent content,
-            Modifier2 measureState,
+            Modifier measureState,
             ActionCallback layoutModifier,
             LayoutConfig overlay,
             ActionCallback flags,
-            ComposableContent firstArg,
+            Function2 firstArg,
             int secondArg) {
         // super(2) declares the arity: composer plus changed flags.
         super(2);
@@ -39,7 +44,7 @@ public final class ComposeLambdaWrapper extends ArityLambda implements SuspendAc
      * roles the fields have in the other constructor.
      */
     public ComposeLambdaWrapper(
-            ScreenContent content, ActionCallback layoutModifier, Modifier2 measureState, TopBarSlot flags, BottomBarSlot overlay, ComposableContent firstArg, int secondArg) {
+            ScreenContent content, ActionCallback layoutModifier, Modifier measureState, TopBarSlot flags, BottomBarSlot overlay, Function2 firstArg, int secondArg) {
         super(2);
         this.kind = 1;
         this.content = content;
@@ -55,21 +60,21 @@ public final class ComposeLambdaWrapper extends ArityLambda implements SuspendAc
     public final Object invoke(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0:
-                ComposeComposer composer = (ComposeComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 LayoutConfig config = (LayoutConfig) this.overlay;
                 ActionCallback callback = (ActionCallback) this.flags;
                 // Setting bit 0 forces the restarted call to recompose rather than skip, with the
                 // other flags carried over from the original call.
-                int updatedFlags = ComposeFlags.updateChangedFlags(this.secondArg | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.secondArg | 1);
                 ListBuilder.layout(this.content, this.measureState, this.layoutModifier, config, callback, this.firstArg, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                ComposeComposer composer2 = (ComposeComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changed).intValue();
                 TopBarSlot topBar = (TopBarSlot) this.flags;
                 BottomBarSlot bottomBar = (BottomBarSlot) this.overlay;
-                int updatedFlags2 = ComposeFlags.updateChangedFlags(this.secondArg | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.secondArg | 1);
                 BaseRecord.screen(this.content, this.layoutModifier, this.measureState, topBar, bottomBar, this.firstArg, composer2, updatedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public final class ComposeRecompositionBlock implements SuspendFunction2 {
-    public final ChainableAction layoutData;
+    public final Modifier layoutData;
     public final boolean enabled;
     public final boolean selected;
     public final ComposeColors colors;
@@ -9,7 +12,7 @@ public final class ComposeRecompositionBlock implements SuspendFunction2 {
     public final Resolver content;
     public final int changedBits;
 
-    public ComposeRecompositionBlock(final ChainableAction layoutData, final boolean enabled, final boolean selected, final ComposeColors colors,final ComposeShape shape, final Resolver content,final int changedBits) {
+    public ComposeRecompositionBlock(final Modifier layoutData, final boolean enabled, final boolean selected, final ComposeColors colors,final ComposeShape shape, final Resolver content,final int changedBits) {
         this.layoutData = layoutData;
         this.enabled = enabled;
         this.selected = selected;
@@ -21,7 +24,7 @@ public final class ComposeRecompositionBlock implements SuspendFunction2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposeSlotHost host = (ComposeSlotHost) o;
+        final Composer host = (Composer) o;
         ((Integer)o2).intValue();
         int updatedFlags = ComposeUtils.updateChangedFlags(changedBits | 0x1);
         ComposeContent.render(layoutData, enabled, selected, colors, shape, content, host, updatedFlags);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition entry that calls render again with the captured arguments.
  */
@@ -7,7 +11,7 @@ public final class ContentInvoker implements SuspendFunction2 {
     public final ContentRenderer renderer;
     public final boolean expanded;
     public final ResourceProvider onClose;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final AnimationState animationState;
     public final boolean enabled;
     public final Resolver resolver;
@@ -16,7 +20,7 @@ public final class ContentInvoker implements SuspendFunction2 {
     public final ContentLambda content;
     public final int defaultsMask;
 
-    public ContentInvoker(ContentRenderer renderer, boolean expanded, ResourceProvider onClose, Modifier2 modifier, AnimationState animationState, boolean enabled, Resolver resolver, long color, float elevation, ContentLambda content, int changedFlags, int defaultsMask) {
+    public ContentInvoker(ContentRenderer renderer, boolean expanded, ResourceProvider onClose, Modifier modifier, AnimationState animationState, boolean enabled, Resolver resolver, long color, float elevation, ContentLambda content, int changedFlags, int defaultsMask) {
         this.renderer = renderer;
         this.expanded = expanded;
         this.onClose = onClose;
@@ -32,12 +36,12 @@ public final class ContentInvoker implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming changed value is only null-checked. Render always gets
         // updateChangedFlags(1), and the defaults come from the captured mask.
-        int changed = ChangedFlags.updateChangedFlags(1);
-        int defaults = ChangedFlags.updateChangedFlags(this.defaultsMask);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultsMask);
         this.renderer.render(this.expanded, this.onClose, this.modifier, this.animationState, this.enabled, this.resolver, this.color, this.elevation, this.content, composer, changed, defaults);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * One lambda class serves several call sites, picked by kind, and each branch re-renders the drag
  * state with the stored index.
@@ -20,21 +23,21 @@ public final class ContentLambda extends LambdaBase implements SuspendAction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposeSlotHost uIComposable = (ComposeSlotHost)obj;
+                Composer uIComposable = (Composer)obj;
                 ((Number)obj2).intValue();
                 DragState dragState = this.state;
                 int i = this.index;
                 // Or-ing 1 into the stored flags before updating them marks this call as a forced
                 // recomposition of the same slot.
-                ModifierResolver.render(dragState, uIComposable, ComposeFlags.updateChangedFlags(i | 1));
+                ModifierResolver.render(dragState, uIComposable, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return UnitValue.INSTANCE;
             // Every kind other than 0 takes this branch, and it does the same work as case 0.
             default:
-                ComposeSlotHost uIComposable2 = (ComposeSlotHost)obj;
+                Composer uIComposable2 = (Composer)obj;
                 ((Number)obj2).intValue();
                 DragState dragState2 = this.state;
                 int i2 = this.index;
-                ModifierResolver.render(dragState2, uIComposable2, ComposeFlags.updateChangedFlags(i2 | 1));
+                ModifierResolver.render(dragState2, uIComposable2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,10 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Collection;
 import java.util.List;
@@ -22,10 +33,10 @@ public final class ContentLambda2 implements TriFunction {
     public final Object state;
 
     /**
-     * This constructor always selects kind 8, which reads state as the first ObservedState and
+     * This constructor always selects kind 8, which reads state as the first State and
      * receiver as the second, in that order.
      */
-    public ContentLambda2(ObservedState state, ObservedState receiver) {
+    public ContentLambda2(State state, State receiver) {
         kind = 8;
         this.state = state;
         this.receiver = receiver;
@@ -38,15 +49,15 @@ public final class ContentLambda2 implements TriFunction {
         ErrorState errorState = (ErrorState) this.receiver;
         ErrorHandler errorHandler = (ErrorHandler) this.state;
         BoxContentScope boxScope = (BoxContentScope) first;
-        UiComposer uiComposer = (UiComposer) second;
+        Composer uiComposer = (Composer) second;
         int flags = (Integer) third;
         boxScope.getClass();
         // Bits 0x11 of the flags decide whether the body may be skipped; a masked value of exactly
         // 16 means nothing changed, so any other value forces execution.
         boolean changed = (flags & 0x11) != 16;
         int skipBit = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldExecute(skipBit, changed)) {
+        Composer composer = (Composer) uiComposer;
+        if ((changed || !composer.getSkipping())) {
             // The primary result's message wins; the secondary result is consulted only when the
             // primary is not a failure or its error carries no message.
             ErrorResult primary = errorState.results().primary;
@@ -80,7 +91,7 @@ public final class ContentLambda2 implements TriFunction {
             } else {
                 composer.startReplaceGroup(1341317839);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The non-short-circuit | makes both changed checks run every time, which keeps the
             // composer's slot reads in step; switching to || would skip a read and misalign later
             // slots.
@@ -88,7 +99,7 @@ public final class ContentLambda2 implements TriFunction {
             Object action = composer.rememberedValue();
             // The action is rebuilt only when the handler or message changed or nothing was
             // remembered yet; otherwise the remembered instance is reused.
-            if (inputsChanged || action == ComposerDefaults.empty) {
+            if (inputsChanged || action == Composer.Companion.getEmpty()) {
                 action = new ErrorMessageAction(errorHandler, message, null, 1);
                 composer.updateRememberedValue(action);
             }
@@ -192,13 +203,13 @@ public final class ContentLambda2 implements TriFunction {
     private final Object animatedOffsetModifier(Object first, Object second, Object third) {
         ClickCallback targetProvider = (ClickCallback) this.receiver;
         ActionCallback modifierFactory = (ActionCallback) this.state;
-        UiModifier base = (UiModifier) first;
-        UiComposer uiComposer = (UiComposer) second;
+        Modifier base = (Modifier) first;
+        Composer uiComposer = (Composer) second;
         ((Integer) third).getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startReplaceGroup(759876635);
         Object derived = composer.rememberedValue();
-        EmptySentinel empty = ComposerDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         // The derived target state is created once and then reused across recompositions, because
         // it is not keyed on any input.
         if (derived == empty) {
@@ -237,8 +248,8 @@ public final class ContentLambda2 implements TriFunction {
         }
         // The replace group opened above must stay open until after the factory call so every
         // remembered slot sits inside it.
-        UiModifier result = (UiModifier) modifierFactory.call((ClickCallback) modifierLambda);
-        composer.endGroup(false);
+        Modifier result = (Modifier) modifierFactory.call((ClickCallback) modifierLambda);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -291,7 +302,7 @@ public final class ContentLambda2 implements TriFunction {
         NodeFactory nodeFactory = UiNodeFactories.nodeConstructor;
         String imageUrl = null;
         BaseModifier modifier = BaseModifier.instance;
-        EmptySentinel empty = ComposerDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.instance;
         // Only kind 14 reads this flag, and it starts false on every call.
         boolean forward = false;
@@ -301,9 +312,9 @@ public final class ContentLambda2 implements TriFunction {
             case 0:
                 {
                     Dimensions dimensions = (Dimensions) receiver;
-                    ValueProvider statsState = (ObservedState) state;
+                    ValueProvider statsState = (State) state;
                     BoxContentScope boxScope = (BoxContentScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     BoxAlignment center = AlignmentPresets.center;
                     boxScope.getClass();
@@ -311,39 +322,39 @@ public final class ContentLambda2 implements TriFunction {
                     // nothing changed.
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         // The box height is the available height divided by 2.5; a height of 800
                         // gives 320.
-                        UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                        Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 (float) (dimensions.height / 2.5));
                         BoxAlignment topStart = AlignmentPresets.topStart;
                         LayoutPolicy boxPolicy = BoxLayouts.policy(topStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ModifierResolver.materialize(composer, boxModifier);
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodeDefaults.companion.getClass();
                         composer.startReusableNode();
                         // When inserting, a new node is created; otherwise the existing node at
                         // this position is reused, so the layout calls must happen in the same
                         // order each time.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-                        AttributeWriter.set(composer, setPolicy, boxPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
-                        AttributeWriter.set(composer, setLocals, locals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeLayoutState.set(composer, setPolicy, boxPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeLayoutState.set(composer, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                        AttributeWriter.set(composer, setKeyHash, keyHashValue);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeLayoutState.set(composer, setKeyHash, keyHashValue);
                         // Pending attribute updates are applied after the key hash is set and
                         // before the modifier.
-                        AttributeWriter.applyPending(composer);
-                        ModifierNodeSetter setModifier = NodeSetters.setModifier;
-                        AttributeWriter.set(composer, setModifier, materialized);
+                        ComposeLayoutState.applyKeyHash(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeLayoutState.set(composer, setModifier, materialized);
                         composer.startReplaceGroup(664793188);
                         LoadState tracksState = ((ListeningStatsState) statsState.getValue()).tracks;
                         boolean loaded = tracksState instanceof LoadedState;
@@ -369,7 +380,7 @@ public final class ContentLambda2 implements TriFunction {
                                             if (topEntry != null) {
                                                 Object trackValue = topEntry.second;
                                                 LoadRequest request = new LoadRequest(
-                                                        (Context) composer.consume(AndroidLocals.localContext));
+                                                        (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                                                 TrackInfo track = (TrackInfo) trackValue;
                                                 String artworkUrl = track.imageUrl;
                                                 request.data = artworkUrl;
@@ -379,11 +390,11 @@ public final class ContentLambda2 implements TriFunction {
                                                 request.cacheKey = artworkUrl;
                                                 CrossfadeDuration.set(request, 550);
                                                 ImageLoadRequest imageRequest = request.build();
-                                                UiModifier centered = boxScopeImpl.align(modifier, center);
-                                                FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                                                Modifier centered = boxScopeImpl.align(modifier, center);
+                                                Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                                                 StringResolver.asyncImage(imageRequest, "", centered.then(fillMaxSize),
                                                         ImageScaling.background, composer, 1572912, 1976);
-                                                LocalKey themeKey = ThemeLocals.localTheme;
+                                                CompositionLocal themeKey = ThemeLocals.localTheme;
                                                 // The gradient fades from a transparent background
                                                 // colour to the opaque one, ending at a quarter of
                                                 // the screen width divided by 2.5; a width of 400
@@ -395,26 +406,26 @@ public final class ContentLambda2 implements TriFunction {
                                                         ((ThemeHolder) composer.consume(themeKey)).colors.background,
                                                         0.0F, 0.0F, dimensions.width / 2.5F / 2.0F, 108)),
                                                         composer, 0);
-                                                UiModifier columnModifier = PaddingModifiers.padding(
+                                                Modifier columnModifier = PaddingModifiers.padding(
                                                         boxScopeImpl.align(modifier, AlignmentPresets.bottomStart), 24.0F);
                                                 SpacedArrangement spacing = new SpacedArrangement(8.0F, true,
                                                         new LayoutLambda(29));
                                                 HorizontalAlign start = AlignmentPresets.start;
                                                 ColumnPolicy columnPolicy = ColumnLayouts.policy(spacing, start, composer, 6);
-                                                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                                LocalValuesMap columnLocals = composer.currentLocalMap();
-                                                UiModifier columnMaterialized = ModifierResolver.materialize(composer,
+                                                int columnKeyHash = composer.getCompoundKeyHash();
+                                                LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
+                                                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer,
                                                         columnModifier);
                                                 composer.startReusableNode();
-                                                if (composer.inserting) {
+                                                if (composer.getInserting()) {
                                                     composer.createNode(nodeFactory);
                                                 } else {
                                                     composer.useNode();
                                                 }
-                                                AttributeWriter.set(composer, setPolicy, columnPolicy);
-                                                AttributeWriter.set(composer, setLocals, columnLocals);
-                                                NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                                                AttributeWriter.set(composer, setModifier, columnMaterialized);
+                                                ComposeLayoutState.set(composer, setPolicy, columnPolicy);
+                                                ComposeLayoutState.set(composer, setLocals, columnLocals);
+                                                ComposeLayoutState.set(composer, setKeyHash, columnKeyHash);
+                                                ComposeLayoutState.set(composer, setModifier, columnMaterialized);
                                                 String header = StringResolver.resolve(
                                                         (TextResource) StatsStringKeys.headerLabel.getValue(), composer, 0);
                                                 TextStyleSpec headerStyle = TypographyFactory.current(null, composer,
@@ -423,42 +434,42 @@ public final class ContentLambda2 implements TriFunction {
                                                         ((ThemeHolder) composer.consume(themeKey)).colors.content, 0L,
                                                         null, 0L, null, null, 0L, 0, false, 1, 0, headerStyle, composer,
                                                         0, 24576, 114682);
-                                                UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                                                Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                                                 VerticalAlign centerVertically = AlignmentPresets.centerVertically;
                                                 RowPolicy rowPolicy = RowLayouts.policy(Arrangements.spaceBetween,
                                                         centerVertically, composer, 54);
-                                                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                                LocalValuesMap rowLocals = composer.currentLocalMap();
-                                                UiModifier rowMaterialized = ModifierResolver.materialize(composer,
+                                                int rowKeyHash = composer.getCompoundKeyHash();
+                                                LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer,
                                                         rowModifier);
                                                 composer.startReusableNode();
-                                                if (composer.inserting) {
+                                                if (composer.getInserting()) {
                                                     composer.createNode(nodeFactory);
                                                 } else {
                                                     composer.useNode();
                                                 }
-                                                AttributeWriter.set(composer, setPolicy, rowPolicy);
-                                                AttributeWriter.set(composer, setLocals, rowLocals);
-                                                NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                                                AttributeWriter.set(composer, setModifier, rowMaterialized);
-                                                WeightModifier weight = new WeightModifier(1.0F, true);
+                                                ComposeLayoutState.set(composer, setPolicy, rowPolicy);
+                                                ComposeLayoutState.set(composer, setLocals, rowLocals);
+                                                ComposeLayoutState.set(composer, setKeyHash, rowKeyHash);
+                                                ComposeLayoutState.set(composer, setModifier, rowMaterialized);
+                                                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                                                 ColumnPolicy textColumnPolicy = ColumnLayouts.policy(
                                                         new SpacedArrangement(8.0F, true, new LayoutLambda(29)), start,
                                                         composer, 6);
-                                                int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                                LocalValuesMap textColumnLocals = composer.currentLocalMap();
-                                                UiModifier textColumnMaterialized = ModifierResolver.materialize(composer,
+                                                int textColumnKeyHash = composer.getCompoundKeyHash();
+                                                LocalValuesMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                                                Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer,
                                                         weight);
                                                 composer.startReusableNode();
-                                                if (composer.inserting) {
+                                                if (composer.getInserting()) {
                                                     composer.createNode(nodeFactory);
                                                 } else {
                                                     composer.useNode();
                                                 }
-                                                AttributeWriter.set(composer, setPolicy, textColumnPolicy);
-                                                AttributeWriter.set(composer, setLocals, textColumnLocals);
-                                                NodeUpdates.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
-                                                AttributeWriter.set(composer, setModifier, textColumnMaterialized);
+                                                ComposeLayoutState.set(composer, setPolicy, textColumnPolicy);
+                                                ComposeLayoutState.set(composer, setLocals, textColumnLocals);
+                                                ComposeLayoutState.set(composer, setKeyHash, textColumnKeyHash);
+                                                ComposeLayoutState.set(composer, setModifier, textColumnMaterialized);
                                                 String title = track.title;
                                                 TextStyleSpec titleStyle = TypographyFactory.current(null, composer,
                                                         3).titleStyle;
@@ -473,27 +484,27 @@ public final class ContentLambda2 implements TriFunction {
                                                         null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                                                         TypographyFactory.current(null, composer, 3).captionStyle,
                                                         composer, 0, 24960, 110590);
-                                                composer.endGroup(true);
+                                                composer.endNode();
                                                 Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
-                                                UiModifier statColumnModifier = SizeModifiers.wrapWidth(modifier, 3);
+                                                Modifier statColumnModifier = SizeModifiers.wrapWidth(modifier, 3);
                                                 HorizontalAlign end = AlignmentPresets.end;
                                                 ColumnPolicy statColumnPolicy = ColumnLayouts.policy(
                                                         new SpacedArrangement(8.0F, true, new LayoutLambda(29)), end,
                                                         composer, 54);
-                                                int statColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                                LocalValuesMap statColumnLocals = composer.currentLocalMap();
-                                                UiModifier statColumnMaterialized = ModifierResolver.materialize(composer,
+                                                int statColumnKeyHash = composer.getCompoundKeyHash();
+                                                LocalValuesMap statColumnLocals = composer.getCurrentCompositionLocalMap();
+                                                Modifier statColumnMaterialized = ComposedModifierKt.materializeModifier(composer,
                                                         statColumnModifier);
                                                 composer.startReusableNode();
-                                                if (composer.inserting) {
+                                                if (composer.getInserting()) {
                                                     composer.createNode(nodeFactory);
                                                 } else {
                                                     composer.useNode();
                                                 }
-                                                AttributeWriter.set(composer, setPolicy, statColumnPolicy);
-                                                AttributeWriter.set(composer, setLocals, statColumnLocals);
-                                                NodeUpdates.setKeyHash(statColumnKeyHash, composer, setKeyHash, composer);
-                                                AttributeWriter.set(composer, setModifier, statColumnMaterialized);
+                                                ComposeLayoutState.set(composer, setPolicy, statColumnPolicy);
+                                                ComposeLayoutState.set(composer, setLocals, statColumnLocals);
+                                                ComposeLayoutState.set(composer, setKeyHash, statColumnKeyHash);
+                                                ComposeLayoutState.set(composer, setModifier, statColumnMaterialized);
                                                 TextStyleSpec captionStyle = TypographyFactory.current(null, composer,
                                                         3).captionStyle;
                                                 TextComposable.text("Listened time", null,
@@ -509,18 +520,18 @@ public final class ContentLambda2 implements TriFunction {
                                                 // These endings close, in order, the stat column,
                                                 // row, column and the list replace group; the outer
                                                 // box is closed later.
-                                                composer.endGroup(true);
-                                                composer.endGroup(true);
-                                                composer.endGroup(true);
-                                                composer.endGroup(false);
+                                                composer.endNode();
+                                                composer.endNode();
+                                                composer.endNode();
+                                                composer.endReplaceGroup();
                                                 break content;
                                             }
                                         }
                                         // Reached when the list is not a List or its first entry
                                         // is null; both open groups are closed before jumping past
                                         // the shared endings.
-                                        composer.endGroup(false);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
+                                        composer.endReplaceGroup();
                                         break done;
                                     }
                                 }
@@ -529,38 +540,38 @@ public final class ContentLambda2 implements TriFunction {
                                 if (tracksState instanceof LoadingState) {
                                     composer.startReplaceGroup(670482214);
                                     CommonComposables.loadingIndicator(SizeModifiers.fillMaxSize, composer, 6);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(670692084);
-                                    FillModifier emptyBoxModifier = SizeModifiers.fillMaxSize;
+                                    Modifier emptyBoxModifier = SizeModifiers.fillMaxSize;
                                     LayoutPolicy emptyBoxPolicy = BoxLayouts.policy(topStart, false);
-                                    int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                    LocalValuesMap emptyLocals = composer.currentLocalMap();
-                                    UiModifier emptyMaterialized = ModifierResolver.materialize(composer,
+                                    int emptyKeyHash = composer.getCompoundKeyHash();
+                                    LocalValuesMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer,
                                             emptyBoxModifier);
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(nodeFactory);
                                     } else {
                                         composer.useNode();
                                     }
-                                    AttributeWriter.set(composer, setPolicy, emptyBoxPolicy);
-                                    AttributeWriter.set(composer, setLocals, emptyLocals);
-                                    NodeUpdates.setKeyHash(emptyKeyHash, composer, setKeyHash, composer);
-                                    AttributeWriter.set(composer, setModifier, emptyMaterialized);
+                                    ComposeLayoutState.set(composer, setPolicy, emptyBoxPolicy);
+                                    ComposeLayoutState.set(composer, setLocals, emptyLocals);
+                                    ComposeLayoutState.set(composer, setKeyHash, emptyKeyHash);
+                                    ComposeLayoutState.set(composer, setModifier, emptyMaterialized);
                                     TextComposable.text(
                                             StringResolver.resolve((TextResource) StringKeys.emptyMessage.getValue(),
                                                     composer, 0),
                                             boxScopeImpl.align(modifier, center), 0L, 0L, null, 0L, null, null, 0L, 0,
                                             false, 0, 0, TypographyFactory.current(null, composer, 3).bodyStyle,
                                             composer, 0, 0, 131068);
-                                    composer.endGroup(true);
-                                    composer.endGroup(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 }
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -572,13 +583,13 @@ public final class ContentLambda2 implements TriFunction {
                     Direction direction = (Direction) receiver;
                     ComposableBlock content = (ComposableBlock) state;
                     ContentScope scope = (ContentScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
-                        MenuComposables.provideValue(UiLocals.localDirection.provides(direction), content, composer, 8);
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
+                        MenuComposables.provideValue(CompositionLocalsKt.getLocalLayoutDirection().provides(direction), content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -589,15 +600,15 @@ public final class ContentLambda2 implements TriFunction {
                     // Reached for kind 2: four menu items share the host and state, and each
                     // action is rebuilt when either one changes.
                     MenuHostState menuHost = (MenuHostState) receiver;
-                    ObservedState menuState = (ObservedState) state;
+                    State menuState = (State) state;
                     ColumnContentScope columnScope = (ColumnContentScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         ComposableBlock optionOne = MenuItemTexts.optionOne;
                         // The | keeps both changed checks running in each block so the composer
                         // reads a fixed number of slots.
@@ -648,14 +659,14 @@ public final class ContentLambda2 implements TriFunction {
                     HeaderModel header = (HeaderModelImpl) receiver;
                     HeaderActions actions = (HeaderActions) state;
                     ColumnContentScope columnScope = (ColumnContentScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
-                        UiModifier padded = PaddingModifiers.padding(modifier, 16.0F);
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
+                        Modifier padded = PaddingModifiers.padding(modifier, 16.0F);
                         String title = header.info.title;
                         if (title == null) {
                             composer.startReplaceGroup(-2125411618);
@@ -663,7 +674,7 @@ public final class ContentLambda2 implements TriFunction {
                         } else {
                             composer.startReplaceGroup(-2125412424);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // This value lambda captures nothing and is never recreated after the
                         // first composition.
                         Object valueLambda = composer.rememberedValue();
@@ -701,12 +712,12 @@ public final class ContentLambda2 implements TriFunction {
                     ActionCallback fillItems = (ActionCallback) receiver;
                     ItemSpec spec = (ItemSpec) state;
                     ColumnContentScope columnScope = (ColumnContentScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         Object collectorValue = composer.rememberedValue();
                         if (collectorValue == empty) {
                             collectorValue = new ItemCollector();
@@ -728,19 +739,19 @@ public final class ContentLambda2 implements TriFunction {
                     ArtistDetails details = (ArtistDetails) receiver;
                     LottieSource animationSource = (LottieSource) state;
                     boolean showAnimation = (Boolean) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     // When the caller gave no change information in bits 6, the composer compares
                     // the Boolean itself and marks 4 for changed or 2 for unchanged.
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) uiComposer).changedFlag(showAnimation) ? 4 : 2;
+                        flags |= ((Composer) uiComposer).changed(showAnimation) ? 4 : 2;
                     }
                     // With the extra parameter tracked, the skip mask widens to 0x13 and the
                     // unchanged value becomes 18.
                     boolean changed = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         if (showAnimation) {
                             composer.startReplaceGroup(2060466158);
                             AnimationProgress progress = AnimationStates.animate(
@@ -748,7 +759,7 @@ public final class ContentLambda2 implements TriFunction {
                             long backdrop = ColorValues.animationBackdrop;
                             AnimationViews.animation(progress, "Lottie animation", null, null, null, 0.0F,
                                     new SolidBackground(backdrop, 5), composer, 1572920, 60);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2061001125);
                             List images = details.images;
@@ -760,7 +771,7 @@ public final class ContentLambda2 implements TriFunction {
                                     imageUrl = image.url;
                                 }
                             }
-                            LoadRequest request = new LoadRequest((Context) composer.consume(AndroidLocals.localContext));
+                            LoadRequest request = new LoadRequest((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                             request.data = imageUrl;
                             request.cachePolicy = CachePolicyMode.ENABLED;
                             request.cacheKey = imageUrl;
@@ -769,12 +780,12 @@ public final class ContentLambda2 implements TriFunction {
                             PlaceholderPainter placeholder = PlaceholderPainters.remember(composer);
                             PlaceholderPainter errorPainter = PlaceholderPainters.remember(composer);
                             StringResolver.subcomposeImage(imageRequest, null,
-                                    ClipModifiers.clip(
+                                    ClipKt.clip(
                                             SizeModifiers.fillMaxWidth(SizeModifiers.wrapHeight(modifier, 3), 1.0F),
                                             CornerShapes.rounded(4.0F)),
                                     placeholder, errorPainter, null, null, ImageScaling.thumbnail, composer, 36912, 6,
                                     31712);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -788,15 +799,15 @@ public final class ContentLambda2 implements TriFunction {
                     CallbackSet callbacks = (CallbackSet) receiver;
                     ValuePair entry = (ValuePair) state;
                     RowContentScope rowScope = (RowContentScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         VectorIcon primaryIcon = CommonComposables.primaryActionIcon();
-                        LocalKey themeKey = ThemeLocals.localTheme;
+                        CompositionLocal themeKey = ThemeLocals.localTheme;
                         long primaryTint = ((ThemeHolder) composer.consume(themeKey)).colors.content;
                         boolean primaryChanged = composer.changedInstance(callbacks);
                         Object primaryAction = composer.rememberedValue();
@@ -838,20 +849,20 @@ public final class ContentLambda2 implements TriFunction {
                 {
                     // Reached for kind 8: state is the first state and receiver the second,
                     // matching the two-argument constructor.
-                    ObservedState firstState = (ObservedState) state;
-                    ObservedState secondState = (ObservedState) receiver;
+                    State firstState = (State) state;
+                    State secondState = (State) receiver;
                     BarScope barScope = (BarScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     barScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
-                        UiModifier fieldModifier = PaddingModifiers.paddingSymmetric(
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
+                        Modifier fieldModifier = PaddingModifiers.paddingSymmetric(
                                 SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 45.0F), 12.0F, 0.0F, 2);
                         FieldDecoration decoration = new FieldDecoration();
-                        ComposableBlock fieldContent = ComposableLambdas.remember(-613838136,
+                        ComposableLambdaImpl fieldContent = ComposableLambdas.remember(-613838136,
                                 new FieldContentLambda(firstState, secondState, 1), composer);
                         Object onChange = composer.rememberedValue();
                         if (onChange == empty) {
@@ -873,20 +884,20 @@ public final class ContentLambda2 implements TriFunction {
                     TriFunction slotContent = (TriFunction) receiver;
                     SlotScope slotScope = (SlotScope) state;
                     BarScope barScope = (BarScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     barScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         if (slotContent == null) {
                             composer.startReplaceGroup(-825696039);
                         } else {
                             composer.startReplaceGroup(111911976);
                             slotContent.invoke(slotScope, composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -898,39 +909,39 @@ public final class ContentLambda2 implements TriFunction {
                     ProfileInfo profile = (ProfileInfo) receiver;
                     String name = (String) state;
                     ColumnContentScope columnScope = (ColumnContentScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     columnScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
-                        UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlign centerVertically = AlignmentPresets.centerVertically;
                         RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ModifierResolver.materialize(composer, rowModifier);
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         UiNodeDefaults.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        AttributeWriter.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-                        AttributeWriter.set(composer, NodeSetters.setLocals, locals);
+                        ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        AttributeWriter.set(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
-                        AttributeWriter.applyPending(composer);
-                        AttributeWriter.set(composer, NodeSetters.setModifier, materialized);
+                        ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposeLayoutState.applyKeyHash(composer);
+                        ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Avatars.avatar(profile.image, name,
                                 PaddingModifiers.padding(SizeModifiers.size(modifier, 50.0F), 10.0F), profile.fallback,
                                 composer, 384, 0);
                         TextStyleSpec labelStyle = TypographyFactory.current(null, composer, 3).labelStyle;
                         TextComposable.text(name, null, ColorValues.avatarLabelColor, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, labelStyle, composer, 384, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -943,13 +954,13 @@ public final class ContentLambda2 implements TriFunction {
                     PlayerController controller = (PlayerController) receiver;
                     ValueProvider snapshotState = (ValueProvider) state;
                     BarScope barScope = (BarScope) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     barScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         PlayerSnapshot snapshot = (PlayerSnapshot) snapshotState.getValue();
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object onSeek = composer.rememberedValue();
@@ -969,17 +980,17 @@ public final class ContentLambda2 implements TriFunction {
                     // Reached for kind 12: the item is shown only when visible; the label and
                     // enabled state depend on whether the flag text matches "TRUE".
                     ValueProvider flagState = (ValueProvider) receiver;
-                    ObservedState toggleState = (ObservedState) state;
+                    State toggleState = (State) state;
                     boolean visible = (Boolean) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) uiComposer).changedFlag(visible) ? 4 : 2;
+                        flags |= ((Composer) uiComposer).changed(visible) ? 4 : 2;
                     }
                     boolean changed = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         if (visible) {
                             composer.startReplaceGroup(1105875028);
                             VectorIcon icon = MenuIcons.toggleIcon();
@@ -997,10 +1008,10 @@ public final class ContentLambda2 implements TriFunction {
                             }
                             MenuComposables.menuItem(icon, label, null, null, 0L, disabled, (ClickCallback) onClick,
                                     composer, 1572864, 28);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1106543884);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1012,45 +1023,45 @@ public final class ContentLambda2 implements TriFunction {
                     // Reached for kind 13: a spinner shows while loading, otherwise a toggle
                     // reflecting the snapshot's active flag.
                     PlayerController controller = (PlayerController) receiver;
-                    ValueProvider snapshotState = (ObservedState) state;
+                    ValueProvider snapshotState = (State) state;
                     boolean loading = (Boolean) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) uiComposer).changedFlag(loading) ? 4 : 2;
+                        flags |= ((Composer) uiComposer).changed(loading) ? 4 : 2;
                     }
                     boolean changed = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                    if (composer.shouldExecute(skipBit, changed)) {
+                    Composer composer = (Composer) uiComposer;
+                    if ((changed || !composer.getSkipping())) {
                         if (loading) {
                             composer.startReplaceGroup(-303809270);
-                            UiModifier boxModifier = SizeModifiers.size(modifier, 48.0F);
+                            Modifier boxModifier = SizeModifiers.size(modifier, 48.0F);
                             LayoutPolicy policy = BoxLayouts.policy(AlignmentPresets.center, false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValuesMap locals = composer.currentLocalMap();
-                            UiModifier materialized = ModifierResolver.materialize(composer, boxModifier);
+                            int keyHash = composer.getCompoundKeyHash();
+                            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             UiNodeDefaults.companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            AttributeWriter.set(composer, NodeSetters.setMeasurePolicy, policy);
-                            AttributeWriter.set(composer, NodeSetters.setLocals, locals);
+                            ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                            ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer keyHashValue = keyHash;
-                            AttributeWriter.set(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
-                            AttributeWriter.applyPending(composer);
-                            AttributeWriter.set(composer, NodeSetters.setModifier, materialized);
+                            ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                            ComposeLayoutState.applyKeyHash(composer);
+                            ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), ColorValues.spinnerColor,
                                     3.0F, 0L, 0, 0.0F, composer, 438, 56);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-303341418);
                             boolean active = ((PlayerSnapshot) snapshotState.getValue()).active;
-                            UiModifier buttonModifier = SizeModifiers.size(modifier, 48.0F);
+                            Modifier buttonModifier = SizeModifiers.size(modifier, 48.0F);
                             boolean controllerChanged = composer.changedInstance(controller);
                             Object onToggle = composer.rememberedValue();
                             if (controllerChanged || onToggle == empty) {
@@ -1059,7 +1070,7 @@ public final class ContentLambda2 implements TriFunction {
                             }
                             IconButtons.toggleButton(active, buttonModifier, 0L, (ClickCallback) onToggle, composer,
                                     48, 4);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1138,10 +1149,10 @@ public final class ContentLambda2 implements TriFunction {
                     // Default kind: receiver must be a GestureConfig and state an InteractionKey.
                     GestureConfig config = (GestureConfig) receiver;
                     InteractionKey key = (InteractionKey) state;
-                    UiModifier base = (UiModifier) first;
-                    UiComposer uiComposer = (UiComposer) second;
+                    Modifier base = (Modifier) first;
+                    Composer uiComposer = (Composer) second;
                     ((Integer) third).getClass();
-                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    Composer composer = (Composer) uiComposer;
                     composer.startReplaceGroup(-102778667);
                     Object scopeValue = composer.rememberedValue();
                     if (scopeValue == empty) {
@@ -1154,10 +1165,10 @@ public final class ContentLambda2 implements TriFunction {
                         holderValue = StateFactory.mutable(null);
                         composer.updateRememberedValue(holderValue);
                     }
-                    ObservedState currentTarget = (ObservedState) holderValue;
+                    State currentTarget = (State) holderValue;
                     // Holding the latest config in state lets the pointer handler see new config
                     // without being recreated only for that.
-                    ObservedState latestConfig = StateFactory.rememberUpdated(config, composer);
+                    State latestConfig = StateFactory.rememberUpdated(config, composer);
                     boolean keyChanged = composer.changed(key);
                     Object disposeValue = composer.rememberedValue();
                     // The dispose lambda is rebuilt when the key changes, so cleanup always refers
@@ -1176,9 +1187,9 @@ public final class ContentLambda2 implements TriFunction {
                         handlerValue = new PointerHandler(scope, currentTarget, key, latestConfig);
                         composer.updateRememberedValue(handlerValue);
                     }
-                    UiModifier result = PointerModifiers.pointerInput(modifier, key,
+                    Modifier result = PointerModifiers.pointerInput(modifier, key,
                             (PointerInputEventHandler) handlerValue);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
         }

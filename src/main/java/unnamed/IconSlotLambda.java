@@ -35,7 +35,7 @@ public final class IconSlotLambda implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int bit = changed & 1;
                 ComposerImpl composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     n85 icMoreVert = ice.J();
                     long color = gk1.f;
                     Modifier.Companion modMore = Modifier.Companion;
@@ -44,7 +44,7 @@ public final class IconSlotLambda implements Function2 {
                     // here all four are passed.
                     u55.a(icMoreVert, "More Options", rib.m(modMore, 22.0f), color, composer, 3504, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -53,7 +53,7 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     // The queue icon is built once and then cached in PlayIcon.queueList. Later
                     // calls reuse it, and the path is rebuilt only while the cache is still null.
                     n85 icQueueList = PlayIcon.queueList;
@@ -128,7 +128,7 @@ public final class IconSlotLambda implements Function2 {
                     Modifier.Companion modQueue = Modifier.Companion;
                     u55.a(icQueueList, "Queue", rib.m(modQueue, 24.0f), color, composer, 3504, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -137,13 +137,13 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     n85 icTimer = uh5.y();
                     long color = gk1.f;
                     Modifier.Companion modTimer = Modifier.Companion;
                     u55.a(icTimer, "Sleep Timer", rib.m(modTimer, 22.0f), color, composer, 3504, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -152,7 +152,7 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     n85 icSearch = sb8.D();
                     long color = gk1.f;
                     // 3120 with 4 is the flag pair used when no description or modifier is given.
@@ -160,7 +160,7 @@ public final class IconSlotLambda implements Function2 {
                     // callee supplies its default for the modifier.
                     u55.a(icSearch, null, null, color, composer, 3120, 4);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -169,14 +169,14 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     String text = ni8.R((StringResource) StringKeys.settings.getValue(), composer, 0);
                     // 131070 marks every optional text parameter as defaulted except the style.
                     // The style comes from c0d.a, and each case picks its own field from it: k, h
                     // or i.
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).k, composer, 0, 0, 131070);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -185,12 +185,12 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     n85 icClose = c61.H();
                     long color = gk1.f;
                     u55.a(icClose, null, null, color, composer, 3120, 4);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -199,12 +199,12 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     n85 icSearch = sb8.D();
                     long color = gk1.f;
                     u55.a(icSearch, null, null, color, composer, 3120, 4);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -213,12 +213,12 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     n85 icMoreVert = ice.J();
                     long color = gk1.f;
                     u55.a(icMoreVert, "More", null, color, composer, 3120, 4);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -227,12 +227,12 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     n85 icSearch = sb8.D();
                     long color = gk1.f;
                     u55.a(icSearch, null, null, color, composer, 3120, 4);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -241,12 +241,12 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     n85 icMoreVert = ice.J();
                     long color = gk1.f;
                     u55.a(icMoreVert, "More", null, color, composer, 3120, 4);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -255,11 +255,11 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     String text = ni8.R((StringResource) LocalDefaults.errorGeneric.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).h, composer, 0, 0, 131070);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -270,10 +270,10 @@ public final class IconSlotLambda implements Function2 {
                 composer = (ComposerImpl) host;
                 // This case and the other no-op cases still go through T and W. That keeps the
                 // skip bookkeeping the same as in the cases that draw something.
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     // no-op
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -282,10 +282,10 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     // no-op
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -294,10 +294,10 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     // no-op
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -306,10 +306,10 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     // no-op
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -318,10 +318,10 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     // no-op
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -330,7 +330,7 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     n85 icSuggestion = ms0.N();
                     String desc = "Search suggestion";
                     Modifier.Companion modSuggestion = Modifier.Companion;
@@ -338,7 +338,7 @@ public final class IconSlotLambda implements Function2 {
                     // tint is used instead of gk1.f.
                     u55.a(icSuggestion, desc, rib.m(modSuggestion, 24.0f), 0L, composer, 432, 8);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -347,12 +347,12 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     n85 icSearch = sb8.D();
                     String desc = "Search";
                     u55.a(icSearch, desc, null, 0L, composer, 48, 12);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -361,12 +361,12 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     n85 icClose = c61.H();
                     String desc = "Clear search";
                     u55.a(icClose, desc, null, 0L, composer, 48, 12);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -375,13 +375,13 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     n85 icSuggestion = ms0.N();
                     String desc = "Search suggestion";
                     Modifier.Companion modSuggestion = Modifier.Companion;
                     u55.a(icSuggestion, desc, rib.m(modSuggestion, 24.0f), 0L, composer, 432, 8);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -390,14 +390,14 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     n85 icClose = c61.H();
                     // Unlike the other close icons, this tint is read from the current o97.b local
                     // through composer.k, so it follows that value instead of the fixed gk1.f.
-                    long color = ((m97) composer.k(o97.b)).a.q;
+                    long color = ((m97) composer.consume(o97.b)).a.q;
                     u55.a(icClose, null, null, color, composer, 48, 4);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -406,10 +406,10 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     // no-op
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -418,11 +418,11 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     String text = ni8.R((StringResource) StringKeys.appName.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).h, composer, 0, 0, 131070);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -431,11 +431,11 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     String text = ni8.R((StringResource) StringKeys.trackListEmpty.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).h, composer, 0, 0, 131070);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -444,11 +444,11 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     String text = ni8.R((StringResource) MessageKeys.noResults.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).i, composer, 0, 0, 131070);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -457,12 +457,12 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     // A literal string is passed with flag 6 and mask 262142, so the style is
                     // defaulted as well.
                     ffc.b("HEX", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -471,10 +471,10 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     ffc.b("#", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
@@ -483,11 +483,11 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     String text = ni8.R((StringResource) ResourceLocals.version.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
@@ -496,12 +496,12 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     n85 icBack = p80.U();
                     String desc = "Back";
                     u55.a(icBack, desc, null, 0L, composer, 48, 12);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -510,11 +510,11 @@ public final class IconSlotLambda implements Function2 {
                 valid = (changed & 3) != 2;
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
-                if (composer.T(bit, valid)) {
+                if ((valid || !composer.getSkipping())) {
                     String text = ni8.R((StringResource) LocalStrings.version.getValue(), composer, 0);
                     ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

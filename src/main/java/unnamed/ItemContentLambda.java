@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -8,7 +22,7 @@ import java.util.List;
  * One composable lambda class serving three call sites, picked by index; the three captured values
  * are read differently in each branch.
  */
-public final class ItemContentLambda implements ComposableFunction4 {
+public final class ItemContentLambda implements Function4 {
    public final int index;
    public final Object captured0;
    public final Object captured1;
@@ -39,7 +53,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
          ItemClickAction clickAction = (ItemClickAction)third;
          PageScope pageScope = (PageScope)arg0;
          int page = ((Integer)arg1).intValue();
-         ComposeSlotHost composer = (ComposeSlotHost)arg2;
+         Composer composer = (Composer)arg2;
          int changed = ((Integer)arg3).intValue();
          pageScope.getClass();
          // Bits 48 clear means the caller gave no stability information for the page, so it is
@@ -61,7 +75,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
             shouldCompose = false;
          }
 
-         if(((ComposerImpl)composer).shouldExecute(changed & 1, shouldCompose)) {
+         if((shouldCompose || !((ComposerImpl)composer).getSkipping())) {
             // A page past the end of the list renders nothing instead of throwing.
             ItemData item = (ItemData)CollectionUtils2.getOrNull(page, items);
             if(item != null) {
@@ -73,7 +87,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                float fade = 1.0F - distance * 0.35F;
                Thumbnail thumbnail = (Thumbnail)CollectionUtils2.pickOrNull(item.thumbnails);
                String imageUrl = Results.normalizeUrl(thumbnail != null?thumbnail.url:null);
-               ChainableAction cardSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 240.0F);
+               Modifier cardSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 240.0F);
                // The layer block is rebuilt only when scale or fade changes, so the remembered
                // value stays in step with them.
                boolean layerChanged = ((ComposerImpl)composer).changed(scale) | ((ComposerImpl)composer).changed(fade);
@@ -83,7 +97,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                   ((ComposerImpl)composer).updateRememberedValue(layerBlock);
                }
 
-               ChainableAction clipped = ModifierFactory.clip(ArrayUtils.graphicsLayer(cardSize, (ClickHandler)layerBlock), DpUtils.rounded(20.0F));
+               Modifier clipped = ModifierFactory.clip(ArrayUtils.graphicsLayer(cardSize, (ClickHandler)layerBlock), DpUtils.rounded(20.0F));
                boolean clickChanged = ((ComposerImpl)composer).changedInstance(item) | ((ComposerImpl)composer).changedInstance(clickAction);
                Object onClick = ((ComposerImpl)composer).rememberedValue();
                if(clickChanged || onClick == empty) {
@@ -93,15 +107,15 @@ public final class ItemContentLambda implements ComposableFunction4 {
                   ((ComposerImpl)composer).updateRememberedValue(onClick);
                }
 
-               ChainableAction clickable = ModifierFactories.clickable(clipped, false, null, null, (ResourceProvider)onClick, 15);
+               Modifier clickable = ModifierFactories.clickable(clipped, false, null, null, (ResourceProvider)onClick, 15);
                LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
-               int boxHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-               CompositionRef boxLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-               ChainableAction boxModifier = ModifierResolver.materialize((ComposerImpl)composer, clickable);
-               ComposeStatics.COMPANION.getClass();
+               int boxHash = ((ComposerImpl)composer).getCompoundKeyHash();
+               CompositionLocalMap boxLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+               Modifier boxModifier = ComposedModifierKt.materializeModifier((ComposerImpl)composer, clickable);
+               ComposeUiNode.Companion.getClass();
                ((ComposerImpl)composer).startReusableNode();
-               boolean inserting = ((ComposerImpl)composer).inserting;
-               EmptySentinel nodeConstructor = ActionIcon.CONSTRUCTOR;
+               boolean inserting = ((ComposerImpl)composer).getInserting();
+               Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                // A node is created while inserting and reused otherwise; these two must stay
                // paired with the end(true) calls below.
                if(inserting) {
@@ -110,16 +124,16 @@ public final class ItemContentLambda implements ComposableFunction4 {
                   ((ComposerImpl)composer).useNode();
                }
 
-               SetterKey setPolicy = MenuKeys.SET_MEASURE_POLICY;
-               AttributeWriter.set((ComposerImpl)composer, setPolicy, boxPolicy);
-               SetterKey setLocalMap = MenuKeys.SET_LOCAL_MAP;
-               AttributeWriter.set((ComposerImpl)composer, setLocalMap, boxLocalMap);
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeLayoutState.set((ComposerImpl)composer, setPolicy, boxPolicy);
+               Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeLayoutState.set((ComposerImpl)composer, setLocalMap, boxLocalMap);
                Integer boxHashValue = Integer.valueOf(boxHash);
-               SetterKey setHash = MenuKeys.SET_HASH;
-               AttributeWriter.set((ComposerImpl)composer, setHash, boxHashValue);
-               AttributeWriter.updateHash((ComposerImpl)composer);
-               ModifierSetter setModifier = MenuKeys.SET_MODIFIER;
-               AttributeWriter.set((ComposerImpl)composer, setModifier, boxModifier);
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeLayoutState.set((ComposerImpl)composer, setHash, boxHashValue);
+               ComposeLayoutState.applyKeyHash((ComposerImpl)composer);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeLayoutState.set((ComposerImpl)composer, setModifier, boxModifier);
                RequestBuilder request = new RequestBuilder((Context)((ComposerImpl)composer).consume(ContextProvider.LOCAL_CONTEXT));
                request.data = imageUrl;
                request.cachePolicy = EnabledState.ENABLED;
@@ -130,34 +144,34 @@ public final class ItemContentLambda implements ComposableFunction4 {
                Callbacks placeholderCallbacks = RememberUtils.rememberCallbacks((ComposerImpl)composer);
                Callbacks errorCallbacks = RememberUtils.rememberCallbacks((ComposerImpl)composer);
                ResultUtils.image(builtRequest, item.title, SizeModifiers.FILL_MAX_SIZE, placeholderCallbacks, errorCallbacks, null, null, ColorKeys.DEFAULT, (ComposerImpl)composer, 37248, 6, 31712);
-               ChainableAction overlaySize = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 110.0F);
+               Modifier overlaySize = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 110.0F);
                Alignment overlayAlignment = AlignmentDefaults.OVERLAY_ALIGNMENT;
-               ModifierStatics boxScope = ModifierStatics.INSTANCE;
-               ChainableAction overlay = boxScope.transform(overlaySize, overlayAlignment);
+               BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+               Modifier overlay = boxScope.align(overlaySize, overlayAlignment);
                // Bottom scrim going from transparent to 85% black behind the caption, for
                // legibility.
-               ColorModifiers[] gradientStops = new ColorModifiers[2];
-               ColorModifiers stop = new ColorModifiers(ColorModifiers.TRANSPARENT);
+               Color[] gradientStops = new Color[2];
+               Color stop = ColorModifiers.box(ColorModifiers.TRANSPARENT);
                gradientStops[0] = stop;
-               stop = new ColorModifiers(ColorModifiers.copy(ColorModifiers.BLACK, 0.85F, 0.0F, 0.0F, 0.0F, 14));
+               stop = ColorModifiers.box(ColorModifiers.copy(ColorModifiers.BLACK, 0.85F, 0.0F, 0.0F, 0.0F, 14));
                gradientStops[1] = stop;
                BoxLayouts.box(BackgroundModifiers.background(overlay, GradientBrushes.verticalGradient(ListBuilder.listOf(gradientStops))), (ComposerImpl)composer, 0);
-               ChainableAction captionModifier = PaddingModifiers.padding(boxScope.transform(ModifierCompanion.INSTANCE, AlignmentDefaults.CAPTION_ALIGNMENT), 18.0F, 16.0F);
+               Modifier captionModifier = PaddingModifiers.padding(boxScope.align(Modifier.Companion, AlignmentDefaults.CAPTION_ALIGNMENT), 18.0F, 16.0F);
                ColumnMeasurePolicy columnPolicy = RowLayout.measurePolicy(RowAlignment.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, (ComposerImpl)composer, 0);
-               int columnHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
-               CompositionRef columnLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-               ChainableAction columnModifier = ModifierResolver.materialize((ComposerImpl)composer, captionModifier);
+               int columnHash = ((ComposerImpl)composer).getCompoundKeyHash();
+               CompositionLocalMap columnLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
+               Modifier columnModifier = ComposedModifierKt.materializeModifier((ComposerImpl)composer, captionModifier);
                ((ComposerImpl)composer).startReusableNode();
-               if(((ComposerImpl)composer).inserting) {
+               if(((ComposerImpl)composer).getInserting()) {
                   ((ComposerImpl)composer).createNode(nodeConstructor);
                } else {
                   ((ComposerImpl)composer).useNode();
                }
 
-               AttributeWriter.set((ComposerImpl)composer, setPolicy, columnPolicy);
-               AttributeWriter.set((ComposerImpl)composer, setLocalMap, columnLocalMap);
+               ComposeLayoutState.set((ComposerImpl)composer, setPolicy, columnPolicy);
+               ComposeLayoutState.set((ComposerImpl)composer, setLocalMap, columnLocalMap);
                RememberSetter.setHash(columnHash, (ComposerImpl)composer, setHash, (ComposerImpl)composer);
-               AttributeWriter.set((ComposerImpl)composer, setModifier, columnModifier);
+               ComposeLayoutState.set((ComposerImpl)composer, setModifier, columnModifier);
                String title = item.title;
                NullableWrapper themeLocal = ThemeLocals.THEME;
                TextStyle titleStyle = ((MutableStateHolder)((ComposerImpl)composer).consume(themeLocal)).typography.titleStyle;
@@ -167,7 +181,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                // spacing.
                titleStyle = TextStyle.copy(titleStyle, 0L, fontSize, FontWeight.BOLD, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
                long textColor = ColorModifiers.WHITE;
-               TextComposable.text(title, ComposePlayerControlsKt.decorate(ModifierCompanion.INSTANCE, 63), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, (ComposerImpl)composer, 432, 24960, 110584);
+               TextComposable.text(title, ComposePlayerControlsKt.decorate(Modifier.Companion, 63), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, (ComposerImpl)composer, 432, 24960, 110584);
                List artists = item.artists;
                String artistText;
                if(artists != null) {
@@ -180,17 +194,17 @@ public final class ItemContentLambda implements ComposableFunction4 {
                // null artist list gives an empty string.
                if(artistText.length() > 0) {
                   ((ComposerImpl)composer).startReplaceGroup(-1414845650);
-                  DividerModifiers.spacer((ComposerImpl)composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 2.0F));
+                  DividerModifiers.spacer((ComposerImpl)composer, SizeModifiers.height(Modifier.Companion, 2.0F));
                   TextStyle artistStyle = TextStyle.copy(((MutableStateHolder)((ComposerImpl)composer).consume(themeLocal)).typography.bodyStyle, 0L, TextUnits.spOf(13.5), null, null, null, 0L, null, 0L, 0L, null, 16777213);
                   TextComposable.text(artistText, null, ColorModifiers.copy(textColor, 0.8F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, artistStyle, (ComposerImpl)composer, 384, 24960, 110586);
-                  ((ComposerImpl)composer).end(false);
+                  ((ComposerImpl)composer).endReplaceGroup();
                } else {
                   ((ComposerImpl)composer).startReplaceGroup(-1414345930);
-                  ((ComposerImpl)composer).end(false);
+                  ((ComposerImpl)composer).endReplaceGroup();
                }
 
-               ((ComposerImpl)composer).end(true);
-               ((ComposerImpl)composer).end(true);
+               ((ComposerImpl)composer).endNode();
+               ((ComposerImpl)composer).endNode();
             }
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
@@ -198,12 +212,12 @@ public final class ItemContentLambda implements ComposableFunction4 {
 
          return unit;
       case 1:
-         ComposeModifier screen = (ComposeModifier)first;
+         PaddingValues screen = (PaddingValues)first;
          CallbackSet screenCallbacks = (CallbackSet)second;
          ClickHandler onEvent = (ClickHandler)third;
          AnimationScope animationScope = (AnimationScope)arg0;
          RouteEntry routeEntry = (RouteEntry)arg1;
-         ComposeSlotHost screenComposer = (ComposeSlotHost)arg2;
+         Composer screenComposer = (Composer)arg2;
          // Case 1 checks its arguments, then shows the screen content; the animation scope and
          // route entry are otherwise unused.
          ArcPath.checkArgs((Integer)arg3, animationScope, routeEntry);
@@ -212,10 +226,10 @@ public final class ItemContentLambda implements ComposableFunction4 {
       default:
          FlowHolder holder = (FlowHolder)first;
          CallbackSet itemCallbacks = (CallbackSet)second;
-         Flow2 stateFlow = (ObservedState)third;
+         Flow2 stateFlow = (State)third;
          ItemScope itemScope = (ItemScope)arg0;
          int position = ((Integer)arg1).intValue();
-         ComposeSlotHost itemComposer = (ComposeSlotHost)arg2;
+         Composer itemComposer = (Composer)arg2;
          int itemChanged = ((Integer)arg3).intValue();
          itemScope.getClass();
          // Same changed-bit handling as case 0, applied to the list position.
@@ -234,7 +248,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
             shouldComposeItem = false;
          }
 
-         if(((ComposerImpl)itemComposer).shouldExecute(itemChanged & 1, shouldComposeItem)) {
+         if((shouldComposeItem || !((ComposerImpl)itemComposer).getSkipping())) {
             // A null entry at the position fails immediately here rather than later in the cast.
             Object rawEntry = holder.state.items.get(position);
             rawEntry.getClass();
@@ -247,7 +261,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
             }
 
             // Reads the current state value so that this item recomposes when it changes.
-            CoroutineLauncher.launch((ResourceProvider)onItemClick, entry, ((ZeroFloatHolder)stateFlow.getValue()).y, (ComposerImpl)itemComposer, 0);
+            CoroutineLauncher.launch((ResourceProvider)onItemClick, entry, ZeroFloatHolder.unbox(stateFlow.getValue()), (ComposerImpl)itemComposer, 0);
          } else {
             ((ComposerImpl)itemComposer).skipToGroupEnd();
          }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Builds the modifier chain for the layout, remembering its shape state across recompositions.
  */
@@ -20,8 +24,8 @@ public final class LayoutContentLambda implements SuspendFunction3 {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-      ChainableAction modifier = (ChainableAction)modifierArg;
-      ComposeSlotHost host = (ComposeSlotHost)composerArg;
+      Modifier modifier = (Modifier)modifierArg;
+      Composer host = (Composer)composerArg;
       ((Number)changedArg).intValue();
       ComposerImpl composer = (ComposerImpl)host;
       composer.startReplaceGroup(-1525724089);
@@ -34,7 +38,7 @@ public final class LayoutContentLambda implements SuspendFunction3 {
 
       ShapeState state = (ShapeState)stateObject;
       // The incoming modifier is discarded; the chain always starts from the empty Modifier.
-      modifier = ScopeModifiers.apply(ModifierCompanion.INSTANCE, state, this.scope);
+      modifier = ScopeModifiers.apply(Modifier.Companion, state, this.scope);
       SemanticRole shape = this.shape;
       ResourceProvider content = this.content;
       boolean enabled = this.enabled;
@@ -42,7 +46,7 @@ public final class LayoutContentLambda implements SuspendFunction3 {
       NodeElement element = new NodeElement(enabled, state, null, expanded, shape, content);
       modifier = modifier.then(element);
       // Must close the replace group opened above, even though the result is only a modifier.
-      composer.end(false);
+      composer.endReplaceGroup();
       return modifier;
    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 // mode 0 shows the library grid for one screen; mode 1 shows the settings rows.
 public final class LibraryGridContent implements SuspendFunction3 {
     public final int mode;
@@ -23,7 +31,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
      * Grid constructor. It fixes mode to 0 and keeps the callback, padding modifier, captured
      * state, view model and per-section observed states that the screen branches read.
      */
-    public LibraryGridContent(ActionCallback cookieSettings, ComposeModifier modifier, CapturedState navigator, ObservedState titleState, ObservedState gridItems, LibraryViewModel viewModel, ObservedState onSelect, ObservedState sectionOne, ObservedState sectionTwo, ObservedState sectionThree, ObservedState sectionFour, ObservedState sectionFive, ObservedState sectionSix, ObservedState sectionSeven, ObservedState sectionEight) {
+    public LibraryGridContent(ActionCallback cookieSettings, PaddingValues modifier, CapturedState navigator, State titleState, State gridItems, LibraryViewModel viewModel, State onSelect, State sectionOne, State sectionTwo, State sectionThree, State sectionFour, State sectionFive, State sectionSix, State sectionSeven, State sectionEight) {
         this.mode = 0;
         this.context = cookieSettings;
         this.theme = modifier;
@@ -90,21 +98,21 @@ public final class LibraryGridContent implements SuspendFunction3 {
             case 0:
                 {
                     ActionCallback callback = (ActionCallback) contextRef;
-                    ComposeModifier padding = (ComposeModifier) themeRef;
+                    PaddingValues padding = (PaddingValues) themeRef;
                     CapturedState captured = (CapturedState) navigatorRef;
                     LibraryViewModel libraryViewModel = (LibraryViewModel) viewModelRef;
-                    ObservedState sectionOneObserved = (ObservedState) sectionOneState;
-                    ObservedState headerState = (ObservedState) sectionThreeState;
-                    ObservedState sectionFiveObserved = (ObservedState) sectionFiveState;
+                    State sectionOneObserved = (State) sectionOneState;
+                    State headerState = (State) sectionThreeState;
+                    State sectionFiveObserved = (State) sectionFiveState;
                     LibraryScreen screen = (LibraryScreen) arg;
-                    ComposeComposerImpl composer = (ComposeComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Bits 1 and 2 of changed clear means the caller did not say whether the
                     // screen changed. In that case the ordinal is compared, giving 4 if it differs
                     // and 2 if it is the same.
                     if ((changed & 6) == 0) {
                         int ordinal = screen.ordinal();
-                        changed |= composer.changedInt(ordinal) ? 4 : 2;
+                        changed |= composer.changed(ordinal) ? 4 : 2;
                     }
                     // The body is skipped only when the masked bits equal exactly 18 (same screen
                     // plus bit 16). For example, changed=18 skips unless forced, and changed=20
@@ -112,7 +120,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     // Bit 0 is the force flag. When it is set, the body runs even if shouldRun is
                     // false.
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if ((shouldRun || !composer.getSkipping())) {
                         int ordinal = screen.ordinal();
                         ValueProvider gridItemsProvider = gridItems;
                         // Ordinal 0 uses the list layout, and ordinals 2, 4, 5, 6 and 7 each use a
@@ -128,7 +136,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                                 // so the slot table stays balanced when switching
                                                 // between screens.
                                                 composer.startReplaceGroup(-513965016);
-                                                composer.endGroup(false);
+                                                composer.endReplaceGroup();
                                             } else {
                                                 // Each branch uses its own group key, so remembered
                                                 // values from one screen are never read as another
@@ -138,7 +146,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                                 // Start, end and bottom come from the incoming
                                                 // padding.
                                                 float top = LibraryGrid.topPadding(headerState);
-                                                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
+                                                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                                                 // Start and end are resolved against the current
                                                 // layout direction, so in right-to-left layouts the
                                                 // horizontal sides swap.
@@ -187,7 +195,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                                 // only when a different grid state is remembered.
                                                 Effects.launched(composer, (EffectBlock) effect, gridState);
                                                 RefreshState refreshState = PullRefresh.rememberState(composer);
-                                                LayoutModifier fillSize = SizeModifiers.fillSize;
+                                                Modifier fillSize = SizeModifiers.fillSize;
                                                 // The refresh indicator shows as refreshing exactly
                                                 // while the state is a LoadingLibraryState. The last
                                                 // argument is a packed flags value for the call and
@@ -199,14 +207,14 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                                 // Every startReplaceGroup must be paired with
                                                 // endGroup on the same path, or the composition's
                                                 // group structure breaks.
-                                                composer.endGroup(false);
+                                                composer.endReplaceGroup();
                                             }
                                         } else {
                                             // Ordinal 6 uses sectionSeven's state, and it pairs
                                             // refresh index 5 with content index 3.
                                             composer.startReplaceGroup(-514813486);
                                             float top = LibraryGrid.topPadding(headerState);
-                                            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
+                                            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                                             float start = PaddingSides.start(padding, layoutDirection);
                                             float end = PaddingSides.end(padding, layoutDirection);
                                             float bottom = padding.bottom();
@@ -235,19 +243,19 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                             }
                                             Effects.launched(composer, (EffectBlock) effect, gridState);
                                             RefreshState refreshState = PullRefresh.rememberState(composer);
-                                            LayoutModifier fillSize = SizeModifiers.fillSize;
+                                            Modifier fillSize = SizeModifiers.fillSize;
                                             PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
                                                     ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,
                                                     ComposableLambdas.rememberLambda(-732085589, new GridSectionContent(state, gridState, contentPadding, captured, emptyText, 3), composer), composer,
                                                     100860288);
-                                            composer.endGroup(false);
+                                            composer.endReplaceGroup();
                                         }
                                     } else {
                                         // Ordinal 5 uses sectionSix's state, and it pairs refresh
                                         // index 4 with content index 2.
                                         composer.startReplaceGroup(-515265032);
                                         float top = LibraryGrid.topPadding(headerState);
-                                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
+                                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                                         float start = PaddingSides.start(padding, layoutDirection);
                                         float end = PaddingSides.end(padding, layoutDirection);
                                         float bottom = padding.bottom();
@@ -274,19 +282,19 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                         }
                                         Effects.launched(composer, (EffectBlock) effect, gridState);
                                         RefreshState refreshState = PullRefresh.rememberState(composer);
-                                        LayoutModifier fillSize = SizeModifiers.fillSize;
+                                        Modifier fillSize = SizeModifiers.fillSize;
                                         PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
                                                 ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,
                                                 ComposableLambdas.rememberLambda(-732085589, new GridSectionContent(state, gridState, contentPadding, captured, emptyText, 2), composer), composer,
                                                 100860288);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     }
                                 } else {
                                     // Ordinal 4 renders grouped items and is the only grid branch
                                     // that also remembers a selection action.
                                     composer.startReplaceGroup(-515797488);
                                     float top = LibraryGrid.topPadding(headerState);
-                                    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
+                                    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                                     float start = PaddingSides.start(padding, layoutDirection);
                                     float end = PaddingSides.end(padding, layoutDirection);
                                     float bottom = padding.bottom();
@@ -325,18 +333,18 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                     }
                                     Effects.launched(composer, (EffectBlock) effect, gridState);
                                     RefreshState refreshState = PullRefresh.rememberState(composer);
-                                    LayoutModifier fillSize = SizeModifiers.fillSize;
+                                    Modifier fillSize = SizeModifiers.fillSize;
                                     PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
                                             ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,
                                             ComposableLambdas.rememberLambda(-732085589, new GroupedGridContent(state, selectAction, gridState, contentPadding, captured, emptyText), composer), composer, 100860288);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
                                 // Ordinal 2 reads gridItems and takes its empty text from
                                 // LibraryStrings instead of DialogStringKeys.
                                 composer.startReplaceGroup(-516261093);
                                 float top = LibraryGrid.topPadding(headerState);
-                                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
+                                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                                 float start = PaddingSides.start(padding, layoutDirection);
                                 float end = PaddingSides.end(padding, layoutDirection);
                                 float bottom = padding.bottom();
@@ -363,11 +371,11 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                 }
                                 Effects.launched(composer, (EffectBlock) effect, gridState);
                                 RefreshState refreshState = PullRefresh.rememberState(composer);
-                                LayoutModifier fillSize = SizeModifiers.fillSize;
+                                Modifier fillSize = SizeModifiers.fillSize;
                                 PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
                                         ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,
                                         ComposableLambdas.rememberLambda(-732085589, new GridSectionContent(state, gridState, contentPadding, captured, emptyText, 1), composer), composer, 100860288);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             // Ordinal 0 scrolls as a list rather than a grid. Its scroll effect is
@@ -387,7 +395,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                             }
                             Effects.launched(composer, (EffectBlock) effect, listState);
                             float top = LibraryGrid.topPadding(headerState);
-                            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
+                            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                             float start = PaddingSides.start(padding, layoutDirection);
                             float end = PaddingSides.end(padding, layoutDirection);
                             float bottom = padding.bottom();
@@ -409,7 +417,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                             // The remembered overview content is passed as the item callback. The
                             // two trailing ints are packed call flags.
                             LibraryGrid.grid(null, listState, contentPadding, null, null, null, false, null, (ActionCallback) content, composer, 0, 505);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         // Skipping leaves all groups of the previous composition in place, so no
@@ -424,37 +432,37 @@ public final class LibraryGridContent implements SuspendFunction3 {
                     ThemeState themeState = (ThemeState) themeRef;
                     ValueProvider navigatorState = (ValueProvider) navigatorRef;
                     ValueProvider viewModelState = (ValueProvider) viewModelRef;
-                    ComposeComposerImpl composer = (ComposeComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Bit 16 set with bit 0 clear is the only case that skips. For example,
                     // changed=16 skips, changed=17 runs because it is forced, and changed=0 runs.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if ((shouldRun || !composer.getSkipping())) {
                         // The rows are laid out in a row container aligned to the top with
                         // vertical arrangement from the start.
                         RowContext measurePolicy = RowLayout.measurePolicy(RowAlignment.top, ArrangementVertical.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        PlayerStatus locals = composer.getCurrentStatus();
-                        Modifier2 modifier = ItemModifiers.resolve(composer, ModifierDefaults.empty);
+                        int keyHash = composer.getCompoundKeyHash();
+                        PlayerStatus locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierDefaults.empty);
                         // A reusable layout node is opened here and closed by endGroup(true) at
                         // the end. Both must stay on the same path.
                         composer.startReusableNode();
                         // A new node is created only during insertion. On recomposition the
                         // existing node is reused.
-                        if (composer.inserting) {
-                            composer.createNode(NodeFactories.LAYOUT_NODE);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
                         // The measure policy, locals, key hash and modifier are written to the
                         // node in this order, and the key hash update follows the key hash write.
-                        ComposeLayoutState.apply(composer, MenuKeys.MEASURE_POLICY, measurePolicy);
-                        ComposeLayoutState.apply(composer, MenuKeys.LOCALS, locals);
+                        ComposeLayoutState.apply(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeLayoutState.apply(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        ComposeLayoutState.apply(composer, MenuKeys.KEY_HASH, keyHashValue);
+                        ComposeLayoutState.apply(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                         ComposeLayoutState.updateKeyHash(composer);
-                        ComposeLayoutState.apply(composer, MenuKeys.MODIFIER, modifier);
+                        ComposeLayoutState.apply(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 
                         String languageTitle = StringResolver.resolve((StringResource) CommonStrings.languageTitle.getValue(), composer, 0);
                         ValueProvider languageState = this.titleState;
@@ -634,7 +642,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         ActionCallback seventhSwitchCallback = (ActionCallback) seventhSwitchToggle;
                         ViewModelProviderExtKt.settingRow(seventhSwitchTitle, seventhSwitchSummary, false, false, null, new KeyValuePair(seventhSwitchValue, seventhSwitchCallback), null, null, null, composer, 0, 476);
                         // Passing true closes the layout node opened above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +16,7 @@ import java.util.Map;
  * One composable body with four row renderers; switchIndex, fixed by the constructor used, picks
  * which branch invoke runs and how the five state fields are cast.
  */
-public final class LyricsLineComposable implements ComposableFunction4 {
+public final class LyricsLineComposable implements Function4 {
 
     /**
      * Values 0 to 3 match the four constructors; any value other than 0, 1 or 2 falls to the
@@ -112,7 +119,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 LayoutScope rowScope = (LayoutScope) p0;
                 Integer int2 = (Integer) p1;
                 int i = int2;
-                ComposeSlotHost composer = (ComposeSlotHost) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
 
                 // Throws NullPointerException on a null scope before any composer work begins.
@@ -132,7 +139,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 boolean notDefault = (i3 & 147) != 146;
                 int and = i3 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(and, notDefault)) {
+                if ((notDefault || !composerImpl.getSkipping())) {
 
                     // An index past the end of the lines yields null, and that case only opens and
                     // closes an empty group rather than throwing.
@@ -143,27 +150,27 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                         // matched by one end.
                         composerImpl.startReplaceGroup(-1926872075);
 
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        ChainableAction then = LayoutScope.align(rowScope, modifierCompanion);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier then = LayoutScope.align(rowScope, modifierCompanion);
                         LayoutMeasurePolicy rowMeasurePolicy = RowColumnLayouts.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.CENTER, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
-                        ChainableAction then1 = ModifierResolver.resolve(composerImpl, then);
-                        ComposeStatics.INSTANCE.getClass();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier then1 = ComposedModifierKt.materializeModifier(composerImpl, then);
+                        ComposeUiNode.Companion.getClass();
                         // A reusable node is created on first insertion and reused afterwards; the
                         // measure policy, locals, key and modifier attributes must be set in this
                         // order before the children.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(RecomposeKeys.NODE_FACTORY);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }
-                        AttributeWriter.set(composerImpl, CrashLogger.MEASURE_POLICY, rowMeasurePolicy);
-                        AttributeWriter.set(composerImpl, CrashLogger.COMPOSITION_REF, compositionRef);
-                        AttributeWriter.set(composerImpl, CrashLogger.COMPOSITION_KEY, (Integer) hashCode);
-                        AttributeWriter.commit(composerImpl);
-                        AttributeWriter.set(composerImpl, CrashLogger.MODIFIER, then1);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.MEASURE_POLICY, rowMeasurePolicy);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.COMPOSITION_REF, compositionRef);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.COMPOSITION_KEY, (Integer) hashCode);
+                        ComposeLayoutState.applyKeyHash(composerImpl);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.MODIFIER, then1);
 
                         // A row is shown selected when its id equals the id held in the provider,
                         // so a null provider value never selects a row.
@@ -205,24 +212,24 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                             composerImpl.startReplaceGroup(1983759656);
 
                             DividerComposables.divider(PaddingModifiers.padding(modifierCompanion, 72.0f, 0.0f, 16.0f, 0.0f, 10), 0.5f, ColorModifiers.copy(ColorModifiers.BASE_COLOR, 0.12f, 0.0f, 0.0f, 0.0f, 14), composerImpl, 438, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
 
                         } else {
                             composerImpl.startReplaceGroup(1984111382);
 
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
 
                         // Closes the row node opened by startReusableNode before the outer replace
                         // group.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
 
                         return unit;
                     } else {
                         composerImpl.startReplaceGroup(-1925347929);
 
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
 
                         return unit;
                     }
@@ -242,7 +249,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 LayoutScope maxHeight = (LayoutScope) p0;
                 Integer int3 = (Integer) p1;
                 int i4 = int3;
-                ComposeSlotHost composerImpl2 = (ComposeSlotHost) p2;
+                Composer composerImpl2 = (Composer) p2;
                 int i5 = (Integer) p3;
 
                 maxHeight.getClass();
@@ -254,7 +261,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 }
                 boolean z4 = (i6 & 145) != 144;
                 ComposerImpl composerImpl3 = (ComposerImpl) composerImpl2;
-                if (!composerImpl3.T(i6 & 1, z4)) {
+                if (!(z4 || !composerImpl3.getSkipping())) {
                     composerImpl3.skipToGroupEnd();
                     return unit;
                 }
@@ -297,7 +304,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 // A line with no text still opens and closes a group so group keys stay balanced.
                 if (str == null) {
                     composerImpl3.startReplaceGroup(1583286990);
-                    composerImpl3.end(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.startReplaceGroup(1583286991);
 
@@ -411,9 +418,9 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                                 rememberedValue5 = action;
                             }
 
-                            LyricsUi.showLyricsHeader(richSyncResult, str2, j3, z5, 0.0f, ClickablePolicies.clickable(ModifierCompanion.INSTANCE, false, null, null, (ResourceProvider) rememberedValue5, 15), composerImpl3, 8);
+                            LyricsUi.showLyricsHeader(richSyncResult, str2, j3, z5, 0.0f, ClickablePolicies.clickable(Modifier.Companion, false, null, null, (ResourceProvider) rememberedValue5, 15), composerImpl3, 8);
 
-                            composerImpl3.end(false);
+                            composerImpl3.endReplaceGroup();
                         } else {
                             composerImpl3.startReplaceGroup(1210181641);
 
@@ -429,12 +436,12 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                                 rememberedValue6 = action2;
                             }
 
-                            LyricsUi.showTitleWithSubtitle(str, str2, z7, z8, ClickablePolicies.clickable(ModifierCompanion.INSTANCE, false, null, null, (ResourceProvider) rememberedValue6, 15), composerImpl3, 0);
+                            LyricsUi.showTitleWithSubtitle(str, str2, z7, z8, ClickablePolicies.clickable(Modifier.Companion, false, null, null, (ResourceProvider) rememberedValue6, 15), composerImpl3, 0);
 
-                            composerImpl3.end(false);
+                            composerImpl3.endReplaceGroup();
                         }
 
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(1211101814);
 
@@ -453,13 +460,13 @@ public final class LyricsLineComposable implements ComposableFunction4 {
 
                         // The first clickable argument comes from areEqual2, so it is true only
                         // for line-synced text.
-                        LyricsUi.showTitleWithSubtitle(str, str2, z10, z11, ClickablePolicies.clickable(ModifierCompanion.INSTANCE, areEqual2, null, null, (ResourceProvider) rememberedValue7, 14), composerImpl3, 0);
+                        LyricsUi.showTitleWithSubtitle(str, str2, z10, z11, ClickablePolicies.clickable(Modifier.Companion, areEqual2, null, null, (ResourceProvider) rememberedValue7, 14), composerImpl3, 0);
 
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     }
 
                     // Closes the outer 1583286991 group after the inner type group has closed.
-                    composerImpl3.end(false);
+                    composerImpl3.endReplaceGroup();
                 }
 
                 return unit;
@@ -473,7 +480,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
 
                 LayoutScope itemScope = (LayoutScope) p0;
                 int index = (Integer) p1;
-                ComposeSlotHost slotHost = (ComposeSlotHost) p2;
+                Composer slotHost = (Composer) p2;
                 int changedFlags = (Integer) p3;
 
                 itemScope.getClass();
@@ -489,31 +496,31 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 boolean notDefault = (flags & 147) != 146;
                 int and = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) slotHost;
-                if (composerImpl.T(and, notDefault)) {
+                if ((notDefault || !composerImpl.getSkipping())) {
                     // Reads the list on each recomposition; an index beyond its size renders an
                     // empty group.
                     TrackItem track = (TrackItem) CollectionUtils2.getOrNull(index, (List) valueProvider.getValue());
                     if (track != null) {
                         composerImpl.startReplaceGroup(1753104314);
 
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        ChainableAction then = LayoutScope.align(itemScope, modifierCompanion);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier then = LayoutScope.align(itemScope, modifierCompanion);
                         LayoutMeasurePolicy rowMeasurePolicy = RowColumnLayouts.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.CENTER, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
-                        ChainableAction then1 = ModifierResolver.resolve(composerImpl, then);
-                        ComposeStatics.INSTANCE.getClass();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier then1 = ComposedModifierKt.materializeModifier(composerImpl, then);
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(RecomposeKeys.NODE_FACTORY);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }
-                        AttributeWriter.set(composerImpl, CrashLogger.MEASURE_POLICY, rowMeasurePolicy);
-                        AttributeWriter.set(composerImpl, CrashLogger.COMPOSITION_REF, compositionRef);
-                        AttributeWriter.set(composerImpl, CrashLogger.COMPOSITION_KEY, (Integer) hashCode);
-                        AttributeWriter.commit(composerImpl);
-                        AttributeWriter.set(composerImpl, CrashLogger.MODIFIER, then1);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.MEASURE_POLICY, rowMeasurePolicy);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.COMPOSITION_REF, compositionRef);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.COMPOSITION_KEY, (Integer) hashCode);
+                        ComposeLayoutState.applyKeyHash(composerImpl);
+                        ComposeLayoutState.set(composerImpl, CrashLogger.MODIFIER, then1);
 
                         SongEntry selected = (SongEntry) selectedEntryState.getValue();
                         // Both the id match and the active flag are needed; a null selection never
@@ -547,7 +554,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                             }
                             ComposerUtils.row(track, null, null, true, false, itemClick, indexClick, (ClickHandler) rememberedAction, modifierCompanion, null, true, composerImpl, 100666368, 6, 534);
 
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-909248509);
 
@@ -575,7 +582,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                             }
                             ComposerUtils.row(track, null, null, false, false, itemClick, indexClick, (ClickHandler) rememberedAction, modifierCompanion, null, true, composerImpl, 100666368, 6, 534);
 
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
 
                         // Same divider rule as branch 0, measured against the current list size.
@@ -583,19 +590,19 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                             composerImpl.startReplaceGroup(-908252789);
 
                             DividerComposables.divider(PaddingModifiers.padding(modifierCompanion, 72.0f, 0.0f, 16.0f, 0.0f, 10), 0.5f, ColorModifiers.copy(ColorModifiers.BASE_COLOR, 0.12f, 0.0f, 0.0f, 0.0f, 14), composerImpl, 438, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-907901063);
 
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
 
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1755639432);
 
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -611,7 +618,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
 
                 LayoutScope itemScope = (LayoutScope) p0;
                 int index = (Integer) p1;
-                ComposeSlotHost slotHost = (ComposeSlotHost) p2;
+                Composer slotHost = (Composer) p2;
                 int changedFlags = (Integer) p3;
 
                 itemScope.getClass();
@@ -627,11 +634,11 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 boolean notDefault = (flags & 147) != 146;
                 int and = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) slotHost;
-                if (composerImpl.T(and, notDefault)) {
+                if ((notDefault || !composerImpl.getSkipping())) {
                     // Items other than the four known types render an empty group.
                     Object item = source.itemAt(index);
                     boolean isSongEntry = item instanceof SongEntry;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     if (isSongEntry) {
                         composerImpl.startReplaceGroup(1756934497);
 
@@ -660,7 +667,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                         // Song entries are passed in the third row slot and get no primary click.
                         ComposerUtils.row(null, null, songEntry, isSelected, false, null, entryClick, (ClickHandler) rememberedAction, LayoutScope.align(itemScope, modifierCompanion), null, false, composerImpl, 0, 0, 1587);
 
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (item instanceof PrimaryEntry) {
                         composerImpl.startReplaceGroup(1758547055);
 
@@ -673,7 +680,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                         }
                         ComposerUtils.listEntry(entry, (ResourceProvider) rememberedClick, null, LayoutScope.align(itemScope, modifierCompanion), false, composerImpl, 0, 20);
 
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (item instanceof SecondaryEntry) {
                         composerImpl.startReplaceGroup(1759103474);
 
@@ -686,7 +693,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                         }
                         ComposerUtils.listEntry(entry, (ResourceProvider) rememberedClick, null, LayoutScope.align(itemScope, modifierCompanion), false, composerImpl, 0, 20);
 
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (item instanceof MediaEntry) {
                         composerImpl.startReplaceGroup(1759655119);
 
@@ -699,11 +706,11 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                         }
                         ComposerUtils.mediaEntry(entry, (ResourceProvider) rememberedClick, null, LayoutScope.align(itemScope, modifierCompanion), false, composerImpl, 0, 20);
 
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1760170773);
 
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -64,19 +70,19 @@ public final class MixForYouScreen implements TriFunction {
     @Override
     public final Object invoke(Object loading, Object composer, Object changed) {
         boolean isLoading = (Boolean) loading;
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         int flags = (Integer) changed;
         // Bits 1-2 of the changed mask carry the state of the loading argument; when neither is
         // set, the composer is asked and 4 (changed) or 2 (same) is recorded.
         if ((flags & 6) == 0) {
-            flags |= ((UiComposerImpl) uiComposer).changed(isLoading) ? 4 : 2;
+            flags |= ((Composer) uiComposer).changed(isLoading) ? 4 : 2;
         }
         // The body is skipped only when the masked flags equal 18, meaning the argument is
         // unchanged and no forced recomposition was requested.
         boolean shouldRun = (flags & 0x13) != 18;
         int force = flags & 1;
-        UiComposerImpl impl = (UiComposerImpl) uiComposer;
-        if (impl.shouldExecute(force, shouldRun)) {
+        Composer impl = (Composer) uiComposer;
+        if ((shouldRun || !impl.getSkipping())) {
             InsetState inset = topInset;
             MutableValue idState = playlistId;
             if (!isLoading) {
@@ -90,7 +96,7 @@ public final class MixForYouScreen implements TriFunction {
                 if (isMix) {
                     impl.startReplaceGroup(-47297172);
                     PaddingSpec padding = Paddings.create(
-                            ((DensityScope) impl.consume(CompositionLocals.LOCAL_DENSITY)).toDp(inset.getPixels()), 0.0F, 13);
+                            ((DensityScope) impl.consume(CompositionLocalsKt.getLocalDensity())).toDp(inset.getPixels()), 0.0F, 13);
                     LoadState state = (LoadState) loadState.getValue();
                     TextKey title = (TextKey) UiStrings.gridTitle.getValue();
                     PlaylistViewModel model = viewModel;
@@ -127,7 +133,7 @@ public final class MixForYouScreen implements TriFunction {
                     }
                     IconButtonImpl.launchEffect(impl, (SuspendBlock) effect, handle);
                     ActionState refreshState = StringWriter2.rememberRefreshState(impl);
-                    HorizontalPadding modifier = SizeModifiers.FILL_MAX_SIZE;
+                    Modifier modifier = SizeModifiers.FILL_MAX_SIZE;
                     // The refresh indicator shows while the load state is a DataItem; the two
                     // lambdas are remembered under fixed keys, so those keys must stay stable.
                     StringWriter2.refreshBox(state instanceof DataItem, onRefresh, modifier, refreshState, null,
@@ -138,11 +144,11 @@ public final class MixForYouScreen implements TriFunction {
                             impl, 100860288);
                     // Two ends close both the inner group and the outer group opened for the
                     // not-loading path.
-                    impl.end(false);
-                    impl.end(false);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-46768622);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     MutableValue sectionList = sections;
                     boolean noSections = ((List) sectionList.getValue()).isEmpty();
                     ValueState pagination = paginationState;
@@ -158,11 +164,11 @@ public final class MixForYouScreen implements TriFunction {
                         }
                         ResourceProvider onAction = (ResourceProvider) action;
                         FloatKey.show(null, null, onRetry, onAction, impl, 0);
-                        impl.end(false);
-                        impl.end(false);
+                        impl.endReplaceGroup();
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-46114894);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         String quickPicksTitle = CursorUtil.stringResource((TextKey) UiStrings.quickPicks.getValue(), impl, 0);
                         boolean titleChanged = impl.changed((List) sectionList.getValue()) | impl.changed(quickPicksTitle);
                         Object remembered = impl.rememberedValue();
@@ -292,41 +298,41 @@ public final class MixForYouScreen implements TriFunction {
                         // The literal arguments are packed changed and default masks for
                         // lazyColumn and must match its parameter order.
                         LazyDsl.lazyColumn(null, gridState, null, spacing, null, null, false, null, listContent, impl, 24576, 493);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                 }
             } else {
                 impl.startReplaceGroup(-33982951);
                 LayoutPolicy policy = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.TOP, UiDefaults.ALIGN_START, impl, 0);
-                int hashCode = Long.hashCode(impl.compoundKeyHash);
-                CompositionRef localMap = impl.currentLocalMap();
-                ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-                ChainableAction modifier = ModifierResolver.materialize(impl, modifierRoot);
-                ComposeStatics.COMPANION.getClass();
+                int hashCode = impl.getCompoundKeyHash();
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                Modifier.Companion modifierRoot = Modifier.Companion;
+                Modifier modifier = ComposedModifierKt.materializeModifier(impl, modifierRoot);
+                ComposeUiNode.Companion.getClass();
                 // The layout node is created on insert and reused otherwise; its attributes must
                 // be set before the children are emitted.
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(NodeConstructors.LAYOUT_NODE);
                 } else {
                     impl.useNode();
                 }
-                AttributeWriter.set(impl, CrashLogger.SET_MEASURE_POLICY, policy);
-                AttributeWriter.set(impl, CrashLogger.SET_LOCAL_MAP, localMap);
+                ComposeLayoutState.set(impl, CrashLogger.SET_MEASURE_POLICY, policy);
+                ComposeLayoutState.set(impl, CrashLogger.SET_LOCAL_MAP, localMap);
                 Integer keyHash = hashCode;
-                AttributeWriter.set(impl, CrashLogger.SET_KEY_HASH, keyHash);
+                ComposeLayoutState.set(impl, CrashLogger.SET_KEY_HASH, keyHash);
                 // updateHash must follow the key-hash write so the node's hash matches the current
                 // compound key.
-                AttributeWriter.updateHash(impl);
-                AttributeWriter.set(impl, CrashLogger.SET_MODIFIER, modifier);
+                ComposeLayoutState.applyKeyHash(impl);
+                ComposeLayoutState.set(impl, CrashLogger.SET_MODIFIER, modifier);
                 ResolvedValue.spacer(impl, SizeModifiers.height(modifierRoot,
-                        ((DensityScope) impl.consume(CompositionLocals.LOCAL_DENSITY)).toDp(inset.getPixels())));
+                        ((DensityScope) impl.consume(CompositionLocalsKt.getLocalDensity())).toDp(inset.getPixels())));
                 // The loading indicator gets whether the current playlist is "mix_for_you".
                 LoadingIndicator.show(ListFactory2.areEqual((String) idState.getValue(), "mix_for_you"), impl, 0);
                 // The first end(true) closes the reusable node and the second closes the replace
                 // group.
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();

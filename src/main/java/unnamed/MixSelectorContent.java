@@ -1,12 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
  * Builds the mix selector: a header row with animated loading content, then one tab item per entry
  * in the tab list.
  */
-public final class MixSelectorContent implements ComposableFunction4 {
+public final class MixSelectorContent implements Function4 {
     public final SharedStateHolder player;
     public final FloatState playlistState;
     public final Flow2 titleState;
@@ -40,36 +52,36 @@ public final class MixSelectorContent implements ComposableFunction4 {
     public final Object invoke(Object scope, Object activeArg, Object composerArg, Object flagsArg) {
         FillShape fillShape = Defaults2.fillShape;
         boolean active = (Boolean) activeArg;
-        ComposeSlotHost slotHost = (ComposeSlotHost) composerArg;
+        Composer slotHost = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if ((flags & 48) == 0) {
-            flags |= ((ComposerImpl) slotHost).changedBoolean(active) ? 32 : 16;
+            flags |= ((ComposerImpl) slotHost).changed(active) ? 32 : 16;
         }
         // Masking with 145 keeps the force bit and both change bits; 144 means unchanged with no
         // force, the only state that allows skipping.
         boolean changed = (flags & 145) != 144;
         int forceFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) slotHost;
-        if (composerImpl.shouldRecompose(forceFlag, changed)) {
+        if ((changed || !composerImpl.getSkipping())) {
             Alignment alignment = AlignmentDefaults.TopCenter;
-            ModifierStatics modifierStatics = ModifierStatics.instance;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ChainableAction aligned = modifierStatics.withAlignment(modifierCompanion, alignment);
+            BoxScopeInstance modifierStatics = BoxScopeInstance.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier aligned = modifierStatics.align(modifierCompanion, alignment);
             // The background depends on whether titleState holds the string "TRUE" and on whether
             // the host is active.
             boolean highlighted = ListFactory2.matches((String) this.titleState.getValue(), "TRUE");
             EmptyMarker empty = ShapeKey.EMPTY;
-            ChainableAction background;
+            Modifier background;
             if (highlighted) {
                 // Each branch opens its own group keyed by a distinct constant, so the group keys
                 // must stay unique and every start needs a matching end.
-                composerImpl.startGroup(-469306117);
+                composerImpl.startReplaceGroup(-469306117);
                 if (active) {
-                    composerImpl.startGroup(-469271862);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(-469271862);
+                    composerImpl.endReplaceGroup();
                     background = ModifierChains.background(modifierCompanion, ColorModifiers.fillMax, fillShape);
                 } else {
-                    composerImpl.startGroup(-469151365);
+                    composerImpl.startReplaceGroup(-469151365);
                     IconState iconState = IconButtonImpl.rememberIconState(composerImpl);
                     // The click handler is built on first composition only and reused afterwards,
                     // because nothing it depends on can change.
@@ -80,15 +92,15 @@ public final class MixSelectorContent implements ComposableFunction4 {
                     }
                     ClickHandler clickHandler = (ClickHandler) remembered;
                     background = ItemBuilder.build(modifierCompanion, this.player, iconState, clickHandler);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-468838017);
+                composerImpl.startReplaceGroup(-468838017);
                 background = ModifierChains.background(modifierCompanion, ((ThemeData) composerImpl.consume(ThemeLocal.LocalTheme)).colors.primary, fillShape);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            ChainableAction alignment2 = aligned.then(background);
+            Modifier alignment2 = aligned.then(background);
             FloatState floatState = this.playlistState;
             // The playlist click handler is rebuilt whenever playlistState changes, so it never
             // keeps a stale reference.
@@ -98,32 +110,32 @@ public final class MixSelectorContent implements ComposableFunction4 {
                 onClick = new PlaylistClickHandler(floatState, 0);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ChainableAction clickHandler = ListFactory2.withClickHandler(alignment2, (ClickHandler) onClick);
+            Modifier clickHandler = ListFactory2.withClickHandler(alignment2, (ClickHandler) onClick);
             LayoutMeasurePolicy layoutMeasurePolicyMeasureRow = RowColumnLayouts.measureRow(ArrangementDefaults.Center, AlignmentDefaults.CenterVertical, composerImpl, 0);
-            int iHashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionRef compositionRefCurrentCompositionRef = composerImpl.currentCompositionRef();
-            ChainableAction actionResolve = ModifierResolver.resolve(composerImpl, clickHandler);
+            int iHashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionRefCurrentCompositionRef = composerImpl.getCurrentCompositionLocalMap();
+            Modifier actionResolve = ComposedModifierKt.materializeModifier(composerImpl, clickHandler);
             // Node emission follows a fixed order: begin the node, create or reuse it depending on
             // whether the composer is inserting, then write the measure policy, composition ref,
             // key hash and modifier.
-            composerImpl.beginNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = RecomposeKeys.nodeFactory;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = CrashLogger.setMeasurePolicy;
-            AttributeWriter.write(composerImpl, setMeasurePolicy, layoutMeasurePolicyMeasureRow);
-            NodeSetter setCompositionRef = CrashLogger.setCompositionRef;
-            AttributeWriter.write(composerImpl, setCompositionRef, compositionRefCurrentCompositionRef);
+            Function2 setMeasurePolicy = CrashLogger.setMeasurePolicy;
+            ComposeLayoutState.set(composerImpl, setMeasurePolicy, layoutMeasurePolicyMeasureRow);
+            Function2 setCompositionRef = CrashLogger.setCompositionRef;
+            ComposeLayoutState.set(composerImpl, setCompositionRef, compositionRefCurrentCompositionRef);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = CrashLogger.setKeyHash;
-            AttributeWriter.write(composerImpl, setKeyHash, keyHash);
-            AttributeWriter.finish(composerImpl);
-            ModifierSetter setModifier = CrashLogger.setModifier;
-            AttributeWriter.write(composerImpl, setModifier, actionResolve);
+            Function2 setKeyHash = CrashLogger.setKeyHash;
+            ComposeLayoutState.set(composerImpl, setKeyHash, keyHash);
+            ComposeLayoutState.applyKeyHash(composerImpl);
+            Function2 setModifier = CrashLogger.setModifier;
+            ComposeLayoutState.set(composerImpl, setModifier, actionResolve);
             ValueProvider loading = this.isLoading;
             // The two animated visibilities use opposite loading conditions, so at most one of
             // them is shown once its animation has finished.
@@ -131,24 +143,24 @@ public final class MixSelectorContent implements ComposableFunction4 {
                     null, ComposableLambdas.create(1514061880, new HeaderContent(this.onItemClick, this.showHeader, 3), composerImpl), composerImpl, 1600518, 18);
             VisibilityAnimations.animatedVisibility(!(Boolean) loading.getValue(), null, Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 15)),
                     Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut(null, 15)), null, ModifierChains.hiddenContent, composerImpl, 1600518, 18);
-            ChainableAction chainableActionPaddingFrom = ModifierChains.background(PaddingModifiers.paddingFrom(ArtworkStyle.fromArtwork(this.artwork), 15.0F, 8.0F), ColorModifiers.fillMax, fillShape);
-            Slot2 slot2Create = ComposableFactory.create(new RoundedShape(8.0F, true, new CornerSize(29)), AlignmentDefaults.Start, composerImpl, 6);
-            int iHashCode2 = Long.hashCode(composerImpl.compositionKey);
-            CompositionRef compositionRefCurrentCompositionRef2 = composerImpl.currentCompositionRef();
-            ChainableAction actionResolve2 = ModifierResolver.resolve(composerImpl, chainableActionPaddingFrom);
-            composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            Modifier chainableActionPaddingFrom = ModifierChains.background(PaddingModifiers.paddingFrom(ArtworkStyle.fromArtwork(this.artwork), 15.0F, 8.0F), ColorModifiers.fillMax, fillShape);
+            MeasurePolicy slot2Create = RowKt.rowMeasurePolicy(new RoundedShape(8.0F, true, new CornerSize(29)), AlignmentDefaults.Start, composerImpl, 6);
+            int iHashCode2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionRefCurrentCompositionRef2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier actionResolve2 = ComposedModifierKt.materializeModifier(composerImpl, chainableActionPaddingFrom);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            AttributeWriter.write(composerImpl, setMeasurePolicy, slot2Create);
-            AttributeWriter.write(composerImpl, setCompositionRef, compositionRefCurrentCompositionRef2);
+            ComposeLayoutState.set(composerImpl, setMeasurePolicy, slot2Create);
+            ComposeLayoutState.set(composerImpl, setCompositionRef, compositionRefCurrentCompositionRef2);
             JsonCodec.writeKeyHash(iHashCode2, composerImpl, setKeyHash, composerImpl);
-            AttributeWriter.write(composerImpl, setModifier, actionResolve2);
+            ComposeLayoutState.set(composerImpl, setModifier, actionResolve2);
             // Starts the group that surrounds the tab loop; it is closed by
             // ExceptionFactory.endGroup after the loop.
-            composerImpl.startGroup(2018964079);
+            composerImpl.startReplaceGroup(2018964079);
             for (StringResource stringResource : (List<StringResource>) PodcastScreens.tabs) {
                 // A null category, or one that matches no case, falls back to
                 // ResourceLocals.DEFAULT.
@@ -204,7 +216,7 @@ public final class MixSelectorContent implements ComposableFunction4 {
                 // handler changes.
                 boolean zChanged = composerImpl.changed(stringResource);
                 SelectHandler selectHandler = this.onSelect;
-                boolean invalid = zChanged | composerImpl.changedRef(selectHandler);
+                boolean invalid = zChanged | composerImpl.changed(selectHandler);
                 Object onTabClick = composerImpl.rememberedValue();
                 if (invalid || onTabClick == empty) {
                     onTabClick = new SelectItemHandler(stringResource, selectHandler, 0);

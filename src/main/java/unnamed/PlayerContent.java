@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.WeakHashMap;
@@ -49,7 +57,7 @@ public final class PlayerContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LayoutScope scope = (LayoutScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment2D topEnd = Alignments.topEnd;
         HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
@@ -59,27 +67,27 @@ public final class PlayerContent implements ComposableFunction3 {
         // (bit 4 set, bit 0 clear) gives false, while 0, 1 and 17 all give true.
         boolean hasChanges = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        UiComposerImpl ui = (UiComposerImpl) composer;
+        Composer ui = (Composer) composer;
         // When shouldRender says no, the else branch calls skipToGroupEnd and the previous output
         // stays as it is. Everything inside this if runs only on a real pass.
-        if (ui.shouldRender(forceFlag, hasChanges)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rootModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier), 3);
+        if ((hasChanges || !ui.getSkipping())) {
+            Modifier modifier = Modifier.Companion;
+            Modifier rootModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier), 3);
             int colorIndex = ColorUtils.colorSpaceId;
-            UiModifier rootBackground = BackgroundModifiers.background(Palette.screenBackground(), rootModifier);
+            Modifier rootBackground = BackgroundModifiers.background(Palette.screenBackground(), rootModifier);
             Alignment2D topStart = Alignments.topStart;
             LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(topStart, false);
             // The key hash, locals and materialized modifier are captured before startNode, so
             // they describe the position of the node about to be emitted.
             int rootHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-            LocalsMap rootLocals = ui.currentLocals();
-            UiModifier rootContent = ModifierMaterializer.materialize(ui, rootBackground);
+            LocalsMap rootLocals = ui.getCurrentCompositionLocalMap();
+            Modifier rootContent = ComposedModifierKt.materializeModifier(ui, rootBackground);
             // Every startNode here must be closed by exactly one endNode, in reverse order. Three
             // nodes open here (root, outer column, inner column) and stay open until the five
             // endNode calls at the end of the method.
             ui.startNode();
-            boolean inserting = ui.isInserting();
-            NodeConstructor nodeConstructor = UiNodes.constructor;
+            boolean inserting = ui.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // On the first composition a new node is created. On later passes the existing node at
             // this position is reused, and the setters below only update it.
             if (inserting) {
@@ -87,48 +95,48 @@ public final class PlayerContent implements ComposableFunction3 {
             } else {
                 ui.useNode();
             }
-            NodeSetter setPolicy = NodeUpdaters.setLayoutPolicy;
-            NodeUpdater.set(ui, setPolicy, rootPolicy);
-            NodeSetter setLocals = NodeUpdaters.setLocals;
-            NodeUpdater.set(ui, setLocals, rootLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeLayoutState.set(ui, setPolicy, rootPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeLayoutState.set(ui, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
-            NodeUpdater.set(ui, setKeyHash, rootHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeLayoutState.set(ui, setKeyHash, rootHashValue);
             // Only the root node is marked reusable between setting its key hash and its modifier.
-            NodeUpdater.markReusable(ui);
-            ModifierSetter setModifier = NodeUpdaters.setModifier;
-            NodeUpdater.set(ui, setModifier, rootContent);
-            UiModifier outerBackground = BackgroundModifiers.background(Palette.screenBackground(), modifier);
+            ComposeLayoutState.applyKeyHash(ui);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeLayoutState.set(ui, setModifier, rootContent);
+            Modifier outerBackground = BackgroundModifiers.background(Palette.screenBackground(), modifier);
             HorizontalAlign start = Alignments.start;
             VerticalArrangement topArrangement = Arrangements.top;
             ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
             int outerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-            LocalsMap outerLocals = ui.currentLocals();
-            UiModifier outerContent = ModifierMaterializer.materialize(ui, outerBackground);
+            LocalsMap outerLocals = ui.getCurrentCompositionLocalMap();
+            Modifier outerContent = ComposedModifierKt.materializeModifier(ui, outerBackground);
             ui.startNode();
-            if (ui.isInserting()) {
+            if (ui.getInserting()) {
                 ui.createNode(nodeConstructor);
             } else {
                 ui.useNode();
             }
-            NodeUpdater.set(ui, setPolicy, outerPolicy);
-            NodeUpdater.set(ui, setLocals, outerLocals);
+            ComposeLayoutState.set(ui, setPolicy, outerPolicy);
+            ComposeLayoutState.set(ui, setLocals, outerLocals);
             KeyHashUtil.apply(outerHash, ui, setKeyHash, ui);
-            NodeUpdater.set(ui, setModifier, outerContent);
+            ComposeLayoutState.set(ui, setModifier, outerContent);
             ColumnPolicy innerPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 48);
             int innerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-            LocalsMap innerLocals = ui.currentLocals();
-            UiModifier innerContent = ModifierMaterializer.materialize(ui, modifier);
+            LocalsMap innerLocals = ui.getCurrentCompositionLocalMap();
+            Modifier innerContent = ComposedModifierKt.materializeModifier(ui, modifier);
             ui.startNode();
-            if (ui.isInserting()) {
+            if (ui.getInserting()) {
                 ui.createNode(nodeConstructor);
             } else {
                 ui.useNode();
             }
-            NodeUpdater.set(ui, setPolicy, innerPolicy);
-            NodeUpdater.set(ui, setLocals, innerLocals);
+            ComposeLayoutState.set(ui, setPolicy, innerPolicy);
+            ComposeLayoutState.set(ui, setLocals, innerLocals);
             KeyHashUtil.apply(innerHash, ui, setKeyHash, ui);
-            NodeUpdater.set(ui, setModifier, innerContent);
+            ComposeLayoutState.set(ui, setModifier, innerContent);
             // These fields are copied to locals once, so both branches and the body read the same
             // values throughout this pass.
             boolean playing = this.playing;
@@ -150,41 +158,41 @@ public final class PlayerContent implements ComposableFunction3 {
             if (playing) {
                 // The two branches use different group keys, so the slots remembered in one layout
                 // are never read back as the other layout's slots when playing flips.
-                ui.startGroup(1153023275);
+                ui.startReplaceGroup(1153023275);
                 BlurState blurState = BlurEffects.rememberBlurState(Palette.dark(), ui, 6);
-                UiModifier headerWidth = SizeModifiers.fillMaxWidth(modifier);
+                Modifier headerWidth = SizeModifiers.fillMaxWidth(modifier);
                 ScreenSize screenSize = this.screenConfig;
                 // Artwork header takes half of the screen height
-                UiModifier headerModifier = SizeModifiers.height(headerWidth, screenSize.height() / 2);
+                Modifier headerModifier = SizeModifiers.height(headerWidth, screenSize.height() / 2);
                 LayoutPolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int headerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap headerLocals = ui.currentLocals();
-                UiModifier headerContent = ModifierMaterializer.materialize(ui, headerModifier);
+                LocalsMap headerLocals = ui.getCurrentCompositionLocalMap();
+                Modifier headerContent = ComposedModifierKt.materializeModifier(ui, headerModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, headerPolicy);
-                NodeUpdater.set(ui, setLocals, headerLocals);
+                ComposeLayoutState.set(ui, setPolicy, headerPolicy);
+                ComposeLayoutState.set(ui, setLocals, headerLocals);
                 KeyHashUtil.apply(headerHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, headerContent);
-                UiModifier artworkModifier = BlurEffects.blurSource(SizeModifiers.fillMaxSize(modifier), blurState);
+                ComposeLayoutState.set(ui, setModifier, headerContent);
+                Modifier artworkModifier = BlurEffects.blurSource(SizeModifiers.fillMaxSize(modifier), blurState);
                 LayoutPolicy artworkPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int artworkHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap artworkLocals = ui.currentLocals();
-                UiModifier artworkContent = ModifierMaterializer.materialize(ui, artworkModifier);
+                LocalsMap artworkLocals = ui.getCurrentCompositionLocalMap();
+                Modifier artworkContent = ComposedModifierKt.materializeModifier(ui, artworkModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, artworkPolicy);
-                NodeUpdater.set(ui, setLocals, artworkLocals);
+                ComposeLayoutState.set(ui, setPolicy, artworkPolicy);
+                ComposeLayoutState.set(ui, setLocals, artworkLocals);
                 KeyHashUtil.apply(artworkHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, artworkContent);
+                ComposeLayoutState.set(ui, setModifier, artworkContent);
                 ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) ui.consume(LocalKeys.context()));
                 // The artwork URL is used as the image data, the memory cache key and the disk
                 // cache key, so one URL maps to one cached entry.
@@ -199,7 +207,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ImageRequest request = requestBuilder.build();
                 PlaceholderPainter placeholder = Placeholders.shimmer(ui);
                 PlaceholderPainter errorPainter = Placeholders.shimmer(ui);
-                UiModifier imageModifier = SizeModifiers.fillMaxSize(modifier);
+                Modifier imageModifier = SizeModifiers.fillMaxSize(modifier);
                 // This value is created only on the first pass and is then reused as long as this
                 // slot exists. No input is checked here, so a later viewModel is not picked up.
                 Object stateHandler = ui.rememberedValue();
@@ -209,27 +217,27 @@ public final class PlayerContent implements ComposableFunction3 {
                 }
                 ComposeHelpers.asyncImage(request, null, imageModifier, placeholder, errorPainter, null, (Callback1) stateHandler, crop, ui, 12620208, 6, 31584);
                 // The gradient covers 35 percent of the screen height; a height of 800 gives 280.
-                UiModifier gradientModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), screenSize.height() * 0.35F);
+                Modifier gradientModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), screenSize.height() * 0.35F);
                 Alignment2D bottomStart = Alignments.bottomStart;
                 // Fade from the artwork into the background color
                 BoxLayouts.box(BackgroundModifiers.backgroundBrush(aligner.align(gradientModifier, bottomStart), Gradients.bottomFade(this.backgroundColor)), ui, 0);
                 // The title column is pinned to the bottom start of the header, with 20 of
                 // horizontal padding and 16 of bottom padding, so it sits on top of the gradient.
-                UiModifier titleModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(aligner.align(modifier, bottomStart)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                Modifier titleModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(aligner.align(modifier, bottomStart)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 ColumnPolicy titlePolicy = ColumnLayouts.columnPolicy(topArrangement, centerHorizontally, ui, 48);
                 int titleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap titleLocals = ui.currentLocals();
-                UiModifier titleContent = ModifierMaterializer.materialize(ui, titleModifier);
+                LocalsMap titleLocals = ui.getCurrentCompositionLocalMap();
+                Modifier titleContent = ComposedModifierKt.materializeModifier(ui, titleModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, titlePolicy);
-                NodeUpdater.set(ui, setLocals, titleLocals);
+                ComposeLayoutState.set(ui, setPolicy, titlePolicy);
+                ComposeLayoutState.set(ui, setLocals, titleLocals);
                 KeyHashUtil.apply(titleHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, titleContent);
+                ComposeLayoutState.set(ui, setModifier, titleContent);
                 String title = StateAccess.current(uiState).title;
                 TextStyling titleStyle = ThemeAccess.typography(null, ui, 3).headlineStyle();
                 TextComposables.text(title, null, Palette.light(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 2, 0, titleStyle, ui, 384, 24576, 113658);
@@ -259,11 +267,11 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.endNode();
                 ui.endNode();
                 VectorIcon backIcon = CommonUi.backIcon();
-                UiModifier backPadding = PaddingModifiers.paddingAll(aligner.align(modifier, topStart), 12.0F);
+                Modifier backPadding = PaddingModifiers.paddingAll(aligner.align(modifier, topStart), 12.0F);
                 WeakHashMap insetsCache = InsetsCache.cache;
                 // The back button is padded below the status bar inset, so it is never drawn under
                 // the status bar.
-                UiModifier backModifier = SizeModifiers.size(InsetModifiers.windowInsetsPadding(backPadding, SystemInsets.of(ui).statusBars), 48.0F);
+                Modifier backModifier = SizeModifiers.size(InsetModifiers.windowInsetsPadding(backPadding, SystemInsets.of(ui).statusBars), 48.0F);
                 boolean backChanged = ui.changedInstance(callbacks);
                 Object backClick = ui.rememberedValue();
                 if (backChanged || backClick == empty) {
@@ -273,37 +281,37 @@ public final class PlayerContent implements ComposableFunction3 {
                 BlurControls.blurIconButton(blurState, backIcon, backModifier, null, 0L, false, null, (Callback0) backClick, ui, 0, 120);
                 // The actions row gets a blurred rounded background that reads from the same
                 // blurState as the artwork source.
-                UiModifier actionsModifier = BlurControls.blurBackground(SizeModifiers.height(InsetModifiers.windowInsetsPadding(PaddingModifiers.paddingAll(aligner.align(modifier, topEnd), 12.0F), SystemInsets.of(ui).statusBars), 48.0F), blurState, Shapes.rounded(24.0F), false,
+                Modifier actionsModifier = BlurControls.blurBackground(SizeModifiers.height(InsetModifiers.windowInsetsPadding(PaddingModifiers.paddingAll(aligner.align(modifier, topEnd), 12.0F), SystemInsets.of(ui).statusBars), 48.0F), blurState, Shapes.rounded(24.0F), false,
                         null, ui, 12);
                 RowPolicy actionsPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
                 int actionsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap actionsLocals = ui.currentLocals();
-                UiModifier actionsContent = ModifierMaterializer.materialize(ui, actionsModifier);
+                LocalsMap actionsLocals = ui.getCurrentCompositionLocalMap();
+                Modifier actionsContent = ComposedModifierKt.materializeModifier(ui, actionsModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, actionsPolicy);
-                NodeUpdater.set(ui, setLocals, actionsLocals);
+                ComposeLayoutState.set(ui, setPolicy, actionsPolicy);
+                ComposeLayoutState.set(ui, setLocals, actionsLocals);
                 KeyHashUtil.apply(actionsHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, actionsContent);
-                UiModifier likeModifier = SizeModifiers.size(modifier, 48.0F);
+                ComposeLayoutState.set(ui, setModifier, actionsContent);
+                Modifier likeModifier = SizeModifiers.size(modifier, 48.0F);
                 LayoutPolicy likePolicy = BoxLayouts.boxPolicy(center, false);
                 int likeHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap likeLocals = ui.currentLocals();
-                UiModifier likeContent = ModifierMaterializer.materialize(ui, likeModifier);
+                LocalsMap likeLocals = ui.getCurrentCompositionLocalMap();
+                Modifier likeContent = ComposedModifierKt.materializeModifier(ui, likeModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, likePolicy);
-                NodeUpdater.set(ui, setLocals, likeLocals);
+                ComposeLayoutState.set(ui, setPolicy, likePolicy);
+                ComposeLayoutState.set(ui, setLocals, likeLocals);
                 KeyHashUtil.apply(likeHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, likeContent);
+                ComposeLayoutState.set(ui, setModifier, likeContent);
                 boolean liked = StateAccess.current(uiState).liked;
                 boolean likeChanged = ui.changedInstance(controller);
                 Object likeClick = ui.rememberedValue();
@@ -324,66 +332,66 @@ public final class PlayerContent implements ComposableFunction3 {
                 // This closes the actions row and then the header box opened for the playing
                 // layout.
                 ui.endNode();
-                ui.endGroup();
+                ui.endReplaceGroup();
             } else {
                 // This layout opens header, header column, art row, info column, controls,
                 // shuffle, play, play row and menu. Each one must be closed before the back box
                 // and the actions row, which sit inside the header box.
-                ui.startGroup(1164303183);
+                ui.startReplaceGroup(1164303183);
                 BlurState blurState = BlurEffects.rememberBlurState(Palette.dark(), ui, 6);
-                UiModifier headerModifier = SizeModifiers.fillMaxWidth(modifier);
+                Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier);
                 LayoutPolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int headerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap headerLocals = ui.currentLocals();
-                UiModifier headerContent = ModifierMaterializer.materialize(ui, headerModifier);
+                LocalsMap headerLocals = ui.getCurrentCompositionLocalMap();
+                Modifier headerContent = ComposedModifierKt.materializeModifier(ui, headerModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, headerPolicy);
-                NodeUpdater.set(ui, setLocals, headerLocals);
+                ComposeLayoutState.set(ui, setPolicy, headerPolicy);
+                ComposeLayoutState.set(ui, setLocals, headerLocals);
                 KeyHashUtil.apply(headerHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, headerContent);
-                UiModifier blurredHeader = BlurEffects.blurSource(SizeModifiers.fillMaxWidth(modifier), blurState);
+                ComposeLayoutState.set(ui, setModifier, headerContent);
+                Modifier blurredHeader = BlurEffects.blurSource(SizeModifiers.fillMaxWidth(modifier), blurState);
                 WeakHashMap insetsCache = InsetsCache.cache;
                 // The header column sits below the status bar inset with paddings of 32 and 16.
                 // The two spacers below add 64 more before the art row.
-                UiModifier headerColumnModifier = PaddingModifiers.paddingBoth(InsetModifiers.windowInsetsPadding(blurredHeader, SystemInsets.of(ui).statusBars), 32.0F, 16.0F);
+                Modifier headerColumnModifier = PaddingModifiers.paddingBoth(InsetModifiers.windowInsetsPadding(blurredHeader, SystemInsets.of(ui).statusBars), 32.0F, 16.0F);
                 ColumnPolicy headerColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
                 int headerColumnHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap headerColumnLocals = ui.currentLocals();
-                UiModifier headerColumnContent = ModifierMaterializer.materialize(ui, headerColumnModifier);
+                LocalsMap headerColumnLocals = ui.getCurrentCompositionLocalMap();
+                Modifier headerColumnContent = ComposedModifierKt.materializeModifier(ui, headerColumnModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, headerColumnPolicy);
-                NodeUpdater.set(ui, setLocals, headerColumnLocals);
+                ComposeLayoutState.set(ui, setPolicy, headerColumnPolicy);
+                ComposeLayoutState.set(ui, setLocals, headerColumnLocals);
                 KeyHashUtil.apply(headerColumnHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, headerColumnContent);
+                ComposeLayoutState.set(ui, setModifier, headerColumnContent);
                 Spacers.spacer(ui, SizeModifiers.height(modifier, 48.0F));
                 Spacers.spacer(ui, SizeModifiers.height(modifier, 16.0F));
-                UiModifier artRowModifier = SizeModifiers.fillMaxWidth(modifier);
+                Modifier artRowModifier = SizeModifiers.fillMaxWidth(modifier);
                 // The art row spaces the 280 artwork and the info column 24 apart. The info column
                 // takes the remaining width through its weight of 1.
                 RowPolicy artRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(24.0F, true, new AlignmentRule(29)), Alignments.top, ui, 54);
                 int artRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap artRowLocals = ui.currentLocals();
-                UiModifier artRowContent = ModifierMaterializer.materialize(ui, artRowModifier);
+                LocalsMap artRowLocals = ui.getCurrentCompositionLocalMap();
+                Modifier artRowContent = ComposedModifierKt.materializeModifier(ui, artRowModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, artRowPolicy);
-                NodeUpdater.set(ui, setLocals, artRowLocals);
+                ComposeLayoutState.set(ui, setPolicy, artRowPolicy);
+                ComposeLayoutState.set(ui, setLocals, artRowLocals);
                 KeyHashUtil.apply(artRowHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, artRowContent);
+                ComposeLayoutState.set(ui, setModifier, artRowContent);
                 ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) ui.consume(LocalKeys.context()));
                 requestBuilder.data(StateAccess.current(uiState).artworkUrl());
                 requestBuilder.enableCrossfade();
@@ -395,28 +403,28 @@ public final class PlayerContent implements ComposableFunction3 {
                 PlaceholderPainter placeholder = Placeholders.shimmer(ui);
                 PlaceholderPainter errorPainter = Placeholders.shimmer(ui);
                 // The artwork is a fixed 280 square clipped with 8 of corner rounding.
-                UiModifier imageModifier = ClipModifiers.clip(SizeModifiers.size(modifier, 280.0F), Shapes.rounded(8.0F));
+                Modifier imageModifier = ClipKt.clip(SizeModifiers.size(modifier, 280.0F), Shapes.rounded(8.0F));
                 Object stateHandler = ui.rememberedValue();
                 if (stateHandler == empty) {
                     stateHandler = new ImageStateHandler(viewModel, 1);
                     ui.updateRememberedValue(stateHandler);
                 }
                 ComposeHelpers.asyncImage(request, null, imageModifier, placeholder, errorPainter, null, (Callback1) stateHandler, crop, ui, 12619824, 6, 31584);
-                WeightModifier infoWeight = new WeightModifier(1.0F, true);
+                LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F, true);
                 ColumnPolicy infoPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
                 int infoHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap infoLocals = ui.currentLocals();
-                UiModifier infoContent = ModifierMaterializer.materialize(ui, infoWeight);
+                LocalsMap infoLocals = ui.getCurrentCompositionLocalMap();
+                Modifier infoContent = ComposedModifierKt.materializeModifier(ui, infoWeight);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, infoPolicy);
-                NodeUpdater.set(ui, setLocals, infoLocals);
+                ComposeLayoutState.set(ui, setPolicy, infoPolicy);
+                ComposeLayoutState.set(ui, setLocals, infoLocals);
                 KeyHashUtil.apply(infoHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, infoContent);
+                ComposeLayoutState.set(ui, setModifier, infoContent);
                 String title = StateAccess.current(uiState).title;
                 TextStyling titleStyle = ThemeAccess.typography(null, ui, 3).headline;
                 TextComposables.text(title, null, Palette.light(), 0L, null, 0L, null, null, 0L, 0, false, 2, 0, titleStyle, ui, 384, 24576, 114682);
@@ -451,89 +459,89 @@ public final class PlayerContent implements ComposableFunction3 {
                 } else {
                     nowPlaying = false;
                 }
-                UiModifier controlsModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier), 0.0F, 8.0F, 1);
+                Modifier controlsModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier), 0.0F, 8.0F, 1);
                 RowPolicy controlsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new HorizontalAlignmentRule(start, 1)), centerVertically, ui, 54);
                 int controlsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap controlsLocals = ui.currentLocals();
-                UiModifier controlsContent = ModifierMaterializer.materialize(ui, controlsModifier);
+                LocalsMap controlsLocals = ui.getCurrentCompositionLocalMap();
+                Modifier controlsContent = ComposedModifierKt.materializeModifier(ui, controlsModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, controlsPolicy);
-                NodeUpdater.set(ui, setLocals, controlsLocals);
+                ComposeLayoutState.set(ui, setPolicy, controlsPolicy);
+                ComposeLayoutState.set(ui, setLocals, controlsLocals);
                 KeyHashUtil.apply(controlsHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, controlsContent);
-                UiModifier shuffleShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
-                UiModifier shuffleBackground = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
+                ComposeLayoutState.set(ui, setModifier, controlsContent);
+                Modifier shuffleShape = ClipKt.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
+                Modifier shuffleBackground = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
                 boolean shuffleChanged = ui.changedInstance(controller);
                 Object shuffleClick = ui.rememberedValue();
                 if (shuffleChanged || shuffleClick == empty) {
                     shuffleClick = new ControllerAction(controller, 3);
                     ui.updateRememberedValue(shuffleClick);
                 }
-                UiModifier shuffleModifier = CommonUi.clickable(shuffleBackground, false, null, null, (Callback0) shuffleClick, 15);
+                Modifier shuffleModifier = CommonUi.clickable(shuffleBackground, false, null, null, (Callback0) shuffleClick, 15);
                 LayoutPolicy shufflePolicy = BoxLayouts.boxPolicy(center, false);
                 int shuffleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap shuffleLocals = ui.currentLocals();
-                UiModifier shuffleContent = ModifierMaterializer.materialize(ui, shuffleModifier);
+                LocalsMap shuffleLocals = ui.getCurrentCompositionLocalMap();
+                Modifier shuffleContent = ComposedModifierKt.materializeModifier(ui, shuffleModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, shufflePolicy);
-                NodeUpdater.set(ui, setLocals, shuffleLocals);
+                ComposeLayoutState.set(ui, setPolicy, shufflePolicy);
+                ComposeLayoutState.set(ui, setLocals, shuffleLocals);
                 KeyHashUtil.apply(shuffleHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, shuffleContent);
+                ComposeLayoutState.set(ui, setModifier, shuffleContent);
                 VectorIcon shuffleIcon = ShuffleIcon.get();
                 long shuffleTint = Palette.light();
                 IconViews.icon(shuffleIcon, "Shuffle", SizeModifiers.size(modifier, 22.0F), shuffleTint, ui, 3504, 0);
                 ui.endNode();
                 // The play pill is 48 high with a minimum width of 110, and gets 20 of horizontal
                 // padding inside the click area.
-                UiModifier playShape = ClipModifiers.clip(SizeModifiers.widthIn(SizeModifiers.height(modifier, 48.0F), 110.0F, 0.0F, 2), Shapes.circle());
-                UiModifier playBackground = BackgroundModifiers.background(Palette.light(), playShape);
+                Modifier playShape = ClipKt.clip(SizeModifiers.widthIn(SizeModifiers.height(modifier, 48.0F), 110.0F, 0.0F, 2), Shapes.circle());
+                Modifier playBackground = BackgroundModifiers.background(Palette.light(), playShape);
                 // Because nowPlaying is one of the change keys, the remembered handler is rebuilt
                 // whenever the play/pause state flips, so it never acts on a stale flag.
-                boolean playChanged = ui.changedFlag(nowPlaying) | ui.changedInstance(playbackHandler) | ui.changed(uiState) | ui.changedInstance(controller);
+                boolean playChanged = ui.changed(nowPlaying) | ui.changedInstance(playbackHandler) | ui.changed(uiState) | ui.changedInstance(controller);
                 Object playClick = ui.rememberedValue();
                 if (playChanged || playClick == empty) {
                     playClick = new PlayPauseHandler(nowPlaying, playbackHandler, uiState, controller, 1);
                     ui.updateRememberedValue(playClick);
                 }
-                UiModifier playModifier = PaddingModifiers.paddingSymmetric(CommonUi.clickable(playBackground, false, null, null, (Callback0) playClick, 15), 20.0F, 0.0F, 2);
+                Modifier playModifier = PaddingModifiers.paddingSymmetric(CommonUi.clickable(playBackground, false, null, null, (Callback0) playClick, 15), 20.0F, 0.0F, 2);
                 LayoutPolicy playPolicy = BoxLayouts.boxPolicy(center, false);
                 int playHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap playLocals = ui.currentLocals();
-                UiModifier playContent = ModifierMaterializer.materialize(ui, playModifier);
+                LocalsMap playLocals = ui.getCurrentCompositionLocalMap();
+                Modifier playContent = ComposedModifierKt.materializeModifier(ui, playModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, playPolicy);
-                NodeUpdater.set(ui, setLocals, playLocals);
+                ComposeLayoutState.set(ui, setPolicy, playPolicy);
+                ComposeLayoutState.set(ui, setLocals, playLocals);
                 KeyHashUtil.apply(playHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, playContent);
+                ComposeLayoutState.set(ui, setModifier, playContent);
                 RowPolicy playRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
                 int playRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap playRowLocals = ui.currentLocals();
-                UiModifier playRowContent = ModifierMaterializer.materialize(ui, modifier);
+                LocalsMap playRowLocals = ui.getCurrentCompositionLocalMap();
+                Modifier playRowContent = ComposedModifierKt.materializeModifier(ui, modifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, playRowPolicy);
-                NodeUpdater.set(ui, setLocals, playRowLocals);
+                ComposeLayoutState.set(ui, setPolicy, playRowPolicy);
+                ComposeLayoutState.set(ui, setLocals, playRowLocals);
                 KeyHashUtil.apply(playRowHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, playRowContent);
+                ComposeLayoutState.set(ui, setModifier, playRowContent);
                 // The icon and label both follow nowPlaying, showing pause while this playlist
                 // plays and play otherwise.
                 VectorIcon playIcon = nowPlaying ? PauseIcon.get() : PlayIcon.get();
@@ -545,22 +553,22 @@ public final class PlayerContent implements ComposableFunction3 {
                         0, 131066);
                 ui.endNode();
                 ui.endNode();
-                UiModifier menuShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
-                UiModifier menuModifier = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
+                Modifier menuShape = ClipKt.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
+                Modifier menuModifier = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
                 LayoutPolicy menuPolicy = BoxLayouts.boxPolicy(center, false);
                 int menuHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap menuLocals = ui.currentLocals();
-                UiModifier menuContent = ModifierMaterializer.materialize(ui, menuModifier);
+                LocalsMap menuLocals = ui.getCurrentCompositionLocalMap();
+                Modifier menuContent = ComposedModifierKt.materializeModifier(ui, menuModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, menuPolicy);
-                NodeUpdater.set(ui, setLocals, menuLocals);
+                ComposeLayoutState.set(ui, setPolicy, menuPolicy);
+                ComposeLayoutState.set(ui, setLocals, menuLocals);
                 KeyHashUtil.apply(menuHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, menuContent);
+                ComposeLayoutState.set(ui, setModifier, menuContent);
                 // Each menu passes its own key to LambdaCache.composable, so the two menus do not
                 // share a cached lambda.
                 Dropdowns.menu(StateAccess.current(uiState).menuItems, null, null, null, LambdaCache.composable(937785766, new MenuContent(controller, colorScheme, 1), ui), ui, 24576, 14);
@@ -573,25 +581,25 @@ public final class PlayerContent implements ComposableFunction3 {
                 // This closes the header column; the header box itself stays open for the back
                 // button and actions row below.
                 ui.endNode();
-                UiModifier backBoxModifier = PaddingModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier backBoxModifier = PaddingModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                 LayoutPolicy backBoxPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int backBoxHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap backBoxLocals = ui.currentLocals();
-                UiModifier backBoxContent = ModifierMaterializer.materialize(ui, backBoxModifier);
+                LocalsMap backBoxLocals = ui.getCurrentCompositionLocalMap();
+                Modifier backBoxContent = ComposedModifierKt.materializeModifier(ui, backBoxModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, backBoxPolicy);
-                NodeUpdater.set(ui, setLocals, backBoxLocals);
+                ComposeLayoutState.set(ui, setPolicy, backBoxPolicy);
+                ComposeLayoutState.set(ui, setLocals, backBoxLocals);
                 KeyHashUtil.apply(backBoxHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, backBoxContent);
+                ComposeLayoutState.set(ui, setModifier, backBoxContent);
                 VectorIcon backIcon = CommonUi.backIcon();
                 RoundedShape cornerShape = Shapes.rounded(24.0F);
                 ButtonStyle buttonStyle = new ButtonStyle(null, 14);
-                UiModifier backModifier = SizeModifiers.size(InsetModifiers.windowInsetsPadding(PaddingModifiers.paddingAll(aligner.align(modifier, topStart), 12.0F), SystemInsets.of(ui).statusBars), 48.0F);
+                Modifier backModifier = SizeModifiers.size(InsetModifiers.windowInsetsPadding(PaddingModifiers.paddingAll(aligner.align(modifier, topStart), 12.0F), SystemInsets.of(ui).statusBars), 48.0F);
                 boolean backChanged = ui.changedInstance(callbacks);
                 Object backClick = ui.rememberedValue();
                 if (backChanged || backClick == empty) {
@@ -602,37 +610,37 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.endNode();
                 // Unlike the playing layout, this actions row adds 16 of top padding and 32 of end
                 // padding after the status bar inset.
-                UiModifier actionsModifier = BlurControls.blurBackground(SizeModifiers.height(PaddingModifiers.padding(InsetModifiers.windowInsetsPadding(aligner.align(modifier, topEnd), SystemInsets.of(ui).statusBars), 0.0F, 16.0F, 32.0F, 0.0F, 9), 48.0F), blurState,
+                Modifier actionsModifier = BlurControls.blurBackground(SizeModifiers.height(PaddingModifiers.padding(InsetModifiers.windowInsetsPadding(aligner.align(modifier, topEnd), SystemInsets.of(ui).statusBars), 0.0F, 16.0F, 32.0F, 0.0F, 9), 48.0F), blurState,
                         Shapes.rounded(24.0F), false, null, ui, 12);
                 RowPolicy actionsPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
                 int actionsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap actionsLocals = ui.currentLocals();
-                UiModifier actionsContent = ModifierMaterializer.materialize(ui, actionsModifier);
+                LocalsMap actionsLocals = ui.getCurrentCompositionLocalMap();
+                Modifier actionsContent = ComposedModifierKt.materializeModifier(ui, actionsModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, actionsPolicy);
-                NodeUpdater.set(ui, setLocals, actionsLocals);
+                ComposeLayoutState.set(ui, setPolicy, actionsPolicy);
+                ComposeLayoutState.set(ui, setLocals, actionsLocals);
                 KeyHashUtil.apply(actionsHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, actionsContent);
-                UiModifier likeModifier = SizeModifiers.size(modifier, 48.0F);
+                ComposeLayoutState.set(ui, setModifier, actionsContent);
+                Modifier likeModifier = SizeModifiers.size(modifier, 48.0F);
                 LayoutPolicy likePolicy = BoxLayouts.boxPolicy(center, false);
                 int likeHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap likeLocals = ui.currentLocals();
-                UiModifier likeContent = ModifierMaterializer.materialize(ui, likeModifier);
+                LocalsMap likeLocals = ui.getCurrentCompositionLocalMap();
+                Modifier likeContent = ComposedModifierKt.materializeModifier(ui, likeModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, likePolicy);
-                NodeUpdater.set(ui, setLocals, likeLocals);
+                ComposeLayoutState.set(ui, setPolicy, likePolicy);
+                ComposeLayoutState.set(ui, setLocals, likeLocals);
                 KeyHashUtil.apply(likeHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, likeContent);
+                ComposeLayoutState.set(ui, setModifier, likeContent);
                 boolean liked = StateAccess.current(uiState).liked;
                 boolean likeChanged = ui.changedInstance(controller);
                 Object likeClick = ui.rememberedValue();
@@ -651,128 +659,128 @@ public final class PlayerContent implements ComposableFunction3 {
                 MenuButtons.moreButton((Callback0) menuClick, null, false, null, null, MenuIcons.compact, ui, 1572864, 62);
                 ui.endNode();
                 ui.endNode();
-                ui.endGroup();
+                ui.endReplaceGroup();
             }
-            UiModifier bodyModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier), 3);
+            Modifier bodyModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier), 3);
             LayoutPolicy bodyPolicy = BoxLayouts.boxPolicy(topStart, false);
             int bodyHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-            LocalsMap bodyLocals = ui.currentLocals();
-            UiModifier bodyContent = ModifierMaterializer.materialize(ui, bodyModifier);
+            LocalsMap bodyLocals = ui.getCurrentCompositionLocalMap();
+            Modifier bodyContent = ComposedModifierKt.materializeModifier(ui, bodyModifier);
             ui.startNode();
-            if (ui.isInserting()) {
+            if (ui.getInserting()) {
                 ui.createNode(nodeConstructor);
             } else {
                 ui.useNode();
             }
-            NodeUpdater.set(ui, setPolicy, bodyPolicy);
-            NodeUpdater.set(ui, setLocals, bodyLocals);
+            ComposeLayoutState.set(ui, setPolicy, bodyPolicy);
+            ComposeLayoutState.set(ui, setLocals, bodyLocals);
             KeyHashUtil.apply(bodyHash, ui, setKeyHash, ui);
-            NodeUpdater.set(ui, setModifier, bodyContent);
-            UiModifier bodyColumnModifier = PaddingModifiers.paddingSymmetric(modifier, 32.0F, 0.0F, 2);
+            ComposeLayoutState.set(ui, setModifier, bodyContent);
+            Modifier bodyColumnModifier = PaddingModifiers.paddingSymmetric(modifier, 32.0F, 0.0F, 2);
             ColumnPolicy bodyColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
             int bodyColumnHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-            LocalsMap bodyColumnLocals = ui.currentLocals();
-            UiModifier bodyColumnContent = ModifierMaterializer.materialize(ui, bodyColumnModifier);
+            LocalsMap bodyColumnLocals = ui.getCurrentCompositionLocalMap();
+            Modifier bodyColumnContent = ComposedModifierKt.materializeModifier(ui, bodyColumnModifier);
             ui.startNode();
-            if (ui.isInserting()) {
+            if (ui.getInserting()) {
                 ui.createNode(nodeConstructor);
             } else {
                 ui.useNode();
             }
-            NodeUpdater.set(ui, setPolicy, bodyColumnPolicy);
-            NodeUpdater.set(ui, setLocals, bodyColumnLocals);
+            ComposeLayoutState.set(ui, setPolicy, bodyColumnPolicy);
+            ComposeLayoutState.set(ui, setLocals, bodyColumnLocals);
             KeyHashUtil.apply(bodyColumnHash, ui, setKeyHash, ui);
-            NodeUpdater.set(ui, setModifier, bodyColumnContent);
+            ComposeLayoutState.set(ui, setModifier, bodyColumnContent);
             if (playing) {
                 // Only the playing layout draws its controls row here in the body. The other
                 // layout already drew its controls beside the artwork.
-                ui.startGroup(850957149);
+                ui.startReplaceGroup(850957149);
                 // This playlist is the one currently being played
                 boolean nowPlaying = ((String) mediaTitle.getValue()).length() > 0
                         && EqualityChecks.areEqual((String) mediaSubtitle.getValue(), TextReplace.replace(sourceId, "VL", ""));
-                UiModifier controlsModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier), 0.0F, 8.0F, 1);
+                Modifier controlsModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier), 0.0F, 8.0F, 1);
                 // These controls are centred horizontally, while the controls in the other layout
                 // are aligned to the start.
                 RowPolicy controlsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new HorizontalAlignmentRule(centerHorizontally, 1)), centerVertically, ui, 54);
                 int controlsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap controlsLocals = ui.currentLocals();
-                UiModifier controlsContent = ModifierMaterializer.materialize(ui, controlsModifier);
+                LocalsMap controlsLocals = ui.getCurrentCompositionLocalMap();
+                Modifier controlsContent = ComposedModifierKt.materializeModifier(ui, controlsModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, controlsPolicy);
-                NodeUpdater.set(ui, setLocals, controlsLocals);
+                ComposeLayoutState.set(ui, setPolicy, controlsPolicy);
+                ComposeLayoutState.set(ui, setLocals, controlsLocals);
                 KeyHashUtil.apply(controlsHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, controlsContent);
-                UiModifier shuffleShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
-                UiModifier shuffleBackground = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
+                ComposeLayoutState.set(ui, setModifier, controlsContent);
+                Modifier shuffleShape = ClipKt.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
+                Modifier shuffleBackground = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
                 boolean shuffleChanged = ui.changedInstance(controller);
                 Object shuffleClick = ui.rememberedValue();
                 if (shuffleChanged || shuffleClick == empty) {
                     shuffleClick = new ControllerAction(controller, 1);
                     ui.updateRememberedValue(shuffleClick);
                 }
-                UiModifier shuffleModifier = CommonUi.clickable(shuffleBackground, false, null, null, (Callback0) shuffleClick, 15);
+                Modifier shuffleModifier = CommonUi.clickable(shuffleBackground, false, null, null, (Callback0) shuffleClick, 15);
                 LayoutPolicy shufflePolicy = BoxLayouts.boxPolicy(center, false);
                 int shuffleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap shuffleLocals = ui.currentLocals();
-                UiModifier shuffleContent = ModifierMaterializer.materialize(ui, shuffleModifier);
+                LocalsMap shuffleLocals = ui.getCurrentCompositionLocalMap();
+                Modifier shuffleContent = ComposedModifierKt.materializeModifier(ui, shuffleModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, shufflePolicy);
-                NodeUpdater.set(ui, setLocals, shuffleLocals);
+                ComposeLayoutState.set(ui, setPolicy, shufflePolicy);
+                ComposeLayoutState.set(ui, setLocals, shuffleLocals);
                 KeyHashUtil.apply(shuffleHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, shuffleContent);
+                ComposeLayoutState.set(ui, setModifier, shuffleContent);
                 VectorIcon shuffleIcon = ShuffleIcon.get();
                 long shuffleTint = Palette.light();
                 IconViews.icon(shuffleIcon, "Shuffle", SizeModifiers.size(modifier, 22.0F), shuffleTint, ui, 3504, 0);
                 ui.endNode();
-                UiModifier playShape = ClipModifiers.clip(SizeModifiers.widthIn(SizeModifiers.height(modifier, 48.0F), 110.0F, 0.0F, 2), Shapes.circle());
-                UiModifier playBackground = BackgroundModifiers.background(Palette.light(), playShape);
+                Modifier playShape = ClipKt.clip(SizeModifiers.widthIn(SizeModifiers.height(modifier, 48.0F), 110.0F, 0.0F, 2), Shapes.circle());
+                Modifier playBackground = BackgroundModifiers.background(Palette.light(), playShape);
                 // The same key set as in the header branch. The handler is rebuilt when
                 // nowPlaying, playbackHandler, uiState or controller change.
-                boolean playChanged = ui.changedFlag(nowPlaying) | ui.changedInstance(playbackHandler) | ui.changed(uiState) | ui.changedInstance(controller);
+                boolean playChanged = ui.changed(nowPlaying) | ui.changedInstance(playbackHandler) | ui.changed(uiState) | ui.changedInstance(controller);
                 Object playClick = ui.rememberedValue();
                 if (playChanged || playClick == empty) {
                     playClick = new PlayPauseHandler(nowPlaying, playbackHandler, uiState, controller, 0);
                     ui.updateRememberedValue(playClick);
                 }
-                UiModifier playModifier = PaddingModifiers.paddingSymmetric(CommonUi.clickable(playBackground, false, null, null, (Callback0) playClick, 15), 20.0F, 0.0F, 2);
+                Modifier playModifier = PaddingModifiers.paddingSymmetric(CommonUi.clickable(playBackground, false, null, null, (Callback0) playClick, 15), 20.0F, 0.0F, 2);
                 LayoutPolicy playPolicy = BoxLayouts.boxPolicy(center, false);
                 int playHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap playLocals = ui.currentLocals();
-                UiModifier playContent = ModifierMaterializer.materialize(ui, playModifier);
+                LocalsMap playLocals = ui.getCurrentCompositionLocalMap();
+                Modifier playContent = ComposedModifierKt.materializeModifier(ui, playModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, playPolicy);
-                NodeUpdater.set(ui, setLocals, playLocals);
+                ComposeLayoutState.set(ui, setPolicy, playPolicy);
+                ComposeLayoutState.set(ui, setLocals, playLocals);
                 KeyHashUtil.apply(playHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, playContent);
+                ComposeLayoutState.set(ui, setModifier, playContent);
                 RowPolicy playRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
                 int playRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap playRowLocals = ui.currentLocals();
-                UiModifier playRowContent = ModifierMaterializer.materialize(ui, modifier);
+                LocalsMap playRowLocals = ui.getCurrentCompositionLocalMap();
+                Modifier playRowContent = ComposedModifierKt.materializeModifier(ui, modifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, playRowPolicy);
-                NodeUpdater.set(ui, setLocals, playRowLocals);
+                ComposeLayoutState.set(ui, setPolicy, playRowPolicy);
+                ComposeLayoutState.set(ui, setLocals, playRowLocals);
                 KeyHashUtil.apply(playRowHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, playRowContent);
+                ComposeLayoutState.set(ui, setModifier, playRowContent);
                 VectorIcon playIcon = nowPlaying ? PauseIcon.get() : PlayIcon.get();
                 long playTint = Palette.dark();
                 IconViews.icon(playIcon, null, SizeModifiers.size(modifier, 22.0F), playTint, ui, 3504, 0);
@@ -784,31 +792,31 @@ public final class PlayerContent implements ComposableFunction3 {
                         0, 131066);
                 ui.endNode();
                 ui.endNode();
-                UiModifier menuShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
-                UiModifier menuModifier = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
+                Modifier menuShape = ClipKt.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
+                Modifier menuModifier = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
                 LayoutPolicy menuPolicy = BoxLayouts.boxPolicy(center, false);
                 int menuHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap menuLocals = ui.currentLocals();
-                UiModifier menuContent = ModifierMaterializer.materialize(ui, menuModifier);
+                LocalsMap menuLocals = ui.getCurrentCompositionLocalMap();
+                Modifier menuContent = ComposedModifierKt.materializeModifier(ui, menuModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeConstructor);
                 } else {
                     ui.useNode();
                 }
-                NodeUpdater.set(ui, setPolicy, menuPolicy);
-                NodeUpdater.set(ui, setLocals, menuLocals);
+                ComposeLayoutState.set(ui, setPolicy, menuPolicy);
+                ComposeLayoutState.set(ui, setLocals, menuLocals);
                 KeyHashUtil.apply(menuHash, ui, setKeyHash, ui);
-                NodeUpdater.set(ui, setModifier, menuContent);
+                ComposeLayoutState.set(ui, setModifier, menuContent);
                 Dropdowns.menu(StateAccess.current(uiState).menuItems, null, null, null, LambdaCache.composable(7260291, new MenuContent(controller, colorScheme, 0), ui), ui, 24576, 14);
                 ui.endNode();
                 ui.endNode();
-                ui.endGroup();
+                ui.endReplaceGroup();
             } else {
                 // An empty group still takes a slot, so the body below keeps the same slot
                 // position whether or not the controls were drawn.
-                ui.startGroup(862340194);
-                ui.endGroup();
+                ui.startReplaceGroup(862340194);
+                ui.endReplaceGroup();
             }
             String description = StateAccess.current(uiState).description;
             // Null and empty descriptions are both turned into null here, so the single null check
@@ -820,13 +828,13 @@ public final class PlayerContent implements ComposableFunction3 {
             if (description == null) {
                 // Both branches open a group that is closed after the if, so the fallback string
                 // lookup has its own slot and the two paths never share one.
-                ui.startGroup(-1634739991);
+                ui.startReplaceGroup(-1634739991);
                 description = ComposeHelpers.stringResource((StringRes) DescriptionStrings.fallback.getValue(), ui, 0);
             } else {
-                ui.startGroup(-1634744951);
+                ui.startReplaceGroup(-1634744951);
             }
-            ui.endGroup();
-            UiModifier descriptionModifier = PaddingModifiers.paddingSymmetric(modifier, 0.0F, 8.0F, 1);
+            ui.endReplaceGroup();
+            Modifier descriptionModifier = PaddingModifiers.paddingSymmetric(modifier, 0.0F, 8.0F, 1);
             // The expand callback has no inputs, so it is created once and never rebuilt.
             Object expandHandler = ui.rememberedValue();
             if (expandHandler == empty) {

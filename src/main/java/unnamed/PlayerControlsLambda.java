@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -24,21 +33,21 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // These locals are read by several cases; colorKey is compared by identity against
         // remembered slots to detect a slot that has not been filled yet.
-        GroupKey groupKey = RecomposeKeys.nodeConstructor;
+        Function0 groupKey = ComposeUiNode.Companion.getConstructor();
         ColorKey colorKey = ShapeKey.empty;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         UnitResult unit = UnitResult.INSTANCE;
         Flow2 flow2 = this.state;
         switch (this.index) {
             case 0:
-                ComposeSlotHost composeSlotHost = (ComposeSlotHost) obj;
+                Composer composeSlotHost = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                UiComposer composerImpl = (UiComposer) composeSlotHost;
+                Composer composerImpl = (Composer) composeSlotHost;
                 // Bit 0 and bits 0 to 1 of the flags word decide whether the body must run; the
                 // value 2 in the low two bits means nothing changed, so the composer may skip.
                 // Every case repeats this test and calls skipToGroupEnd otherwise so the slot
                 // table stays aligned.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
                     String str = ((TrackState) flow2.getValue()).title;
                     TextStyleSpec textStyle = FontConstants.buildTypography(null, composerImpl, 3).bodyMedium;
                     // maxLines is 1 here, so a long title is cut to one line inside the scaled
@@ -49,35 +58,35 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 1:
-                ComposeSlotHost composeSlotHost2 = (ComposeSlotHost) obj;
+                Composer composeSlotHost2 = (Composer) obj;
                 int intValue1 = ((Integer) obj2).intValue();
-                UiComposer composerImpl2 = (UiComposer) composeSlotHost2;
-                if (composerImpl2.shouldExecute(intValue1 & 1, (intValue1 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composeSlotHost2;
+                if (((intValue1 & 3) != 2 || !composerImpl2.getSkipping())) {
                     LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(AlignmentDefaults.topStart, false);
                     // The compound key hash is taken from cachedInvalid before the node starts, so
                     // the value written to hashKey below belongs to this position.
-                    int currentCompoundKeyHash = Long.hashCode(composerImpl2.cachedInvalid);
-                    CompositionRef currentCompositionRef = composerImpl2.currentCompositionRef();
-                    ChainableAction resolve = ModifierResolver.resolve(composerImpl2, modifierCompanion);
-                    ComposeStatics.companion.getClass();
+                    int currentCompoundKeyHash = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionRef = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier resolve = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     // startNode, then createNode or useNode, then the attribute writes must stay
                     // in this order; writes before the node exists, or a missing endGroup, leave
                     // the composer's group stack unbalanced.
                     composerImpl2.startNode();
                     // While inserting a new node is created; on recomposition the existing node is
                     // reused and the writes only update what changed.
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(groupKey);
                     } else {
                         composerImpl2.useNode();
                     }
-                    AttributeWriter.write(composerImpl2, MenuKeys.measurePolicyKey, measurePolicy);
-                    AttributeWriter.write(composerImpl2, MenuKeys.compositionRefKey, currentCompositionRef);
+                    ComposeLayoutState.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeLayoutState.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionRef);
                     // syncHash follows the hash write, so the two must stay together and in this
                     // order.
-                    AttributeWriter.write(composerImpl2, MenuKeys.hashKey, Integer.valueOf(currentCompoundKeyHash));
-                    AttributeWriter.syncHash(composerImpl2);
-                    AttributeWriter.write(composerImpl2, MenuKeys.modifierKey, resolve);
+                    ComposeLayoutState.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompoundKeyHash));
+                    ComposeLayoutState.applyKeyHash(composerImpl2);
+                    ComposeLayoutState.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), resolve);
                     // Build the calendar icon once and cache it.
                     VectorIcon calendarIcon = CalendarIconHolder.calendarTodayIcon;
                     // The icon lives in a static field, so it is built on the first call and
@@ -155,16 +164,16 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     TextComposable.text(str2, BoxScopeHolder.instance.align(modifierCompanion, centerStart), j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl2, 0, 0, 131064);
                     // This closes the group opened by startNode above; every node case has exactly
                     // one endGroup per startNode.
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                ComposeSlotHost composeSlotHost3 = (ComposeSlotHost) obj;
+                Composer composeSlotHost3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                UiComposer composerImpl3 = (UiComposer) composeSlotHost3;
-                if (composerImpl3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl3 = (Composer) composeSlotHost3;
+                if (((intValue2 & 3) != 2 || !composerImpl3.getSkipping())) {
                     Object rememberedValue = composerImpl3.rememberedValue();
                     // A remembered slot equal to colorKey is still empty; the handler is created
                     // once and kept for the life of this position. The flow is not a key here, so
@@ -181,32 +190,32 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 3:
-                ComposeSlotHost composeSlotHost4 = (ComposeSlotHost) obj;
+                Composer composeSlotHost4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                UiComposer composerImpl4 = (UiComposer) composeSlotHost4;
-                if (composerImpl4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                Composer composerImpl4 = (Composer) composeSlotHost4;
+                if (((intValue3 & 3) != 2 || !composerImpl4.getSkipping())) {
                     // The outer row is opened first; the inner clickable row below is nested
                     // inside it, which is why this case ends with two endGroup calls.
                     RowColumnPolicy rowLayout = RowColumnLayouts.rowLayout(ArrangementDefaults.spaceBetween, AlignmentDefaults.centerVertically, composerImpl4, 0);
-                    int currentCompoundKeyHash2 = Long.hashCode(composerImpl4.cachedInvalid);
-                    CompositionRef currentCompositionRef2 = composerImpl4.currentCompositionRef();
-                    ChainableAction resolve2 = ModifierResolver.resolve(composerImpl4, modifierCompanion);
-                    ComposeStatics.companion.getClass();
+                    int currentCompoundKeyHash2 = composerImpl4.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionRef2 = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier resolve2 = ComposedModifierKt.materializeModifier(composerImpl4, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl4.startNode();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(groupKey);
                     } else {
                         composerImpl4.useNode();
                     }
-                    SetterKey setterKey = MenuKeys.measurePolicyKey;
-                    AttributeWriter.write(composerImpl4, setterKey, rowLayout);
-                    SetterKey compositionRefKey = MenuKeys.compositionRefKey;
-                    AttributeWriter.write(composerImpl4, compositionRefKey, currentCompositionRef2);
-                    SetterKey hashKey = MenuKeys.hashKey;
-                    AttributeWriter.write(composerImpl4, hashKey, Integer.valueOf(currentCompoundKeyHash2));
-                    AttributeWriter.syncHash(composerImpl4);
-                    ModifierSetterKey modifierKey = MenuKeys.modifierKey;
-                    AttributeWriter.write(composerImpl4, modifierKey, resolve2);
+                    Function2 setterKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeLayoutState.set(composerImpl4, setterKey, rowLayout);
+                    Function2 compositionRefKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeLayoutState.set(composerImpl4, compositionRefKey, currentCompositionRef2);
+                    Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeLayoutState.set(composerImpl4, hashKey, Integer.valueOf(currentCompoundKeyHash2));
+                    ComposeLayoutState.applyKeyHash(composerImpl4);
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    ComposeLayoutState.set(composerImpl4, modifierKey, resolve2);
                     TextComposable.text(StringResolver.resolve((TextResource) StringKeys.title.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
                     // An 8-unit spacer separates the title from the clickable toggle row.
                     ResolvedValue.add(composerImpl4, SizeModifiers.height(modifierCompanion, 8.0f));
@@ -218,23 +227,23 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                         rememberedValue2 = new ListAction(flow2, 12);
                         composerImpl4.updateRememberedValue(rememberedValue2);
                     }
-                    ChainableAction fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierFactories.clickable(modifierCompanion, false, null, null, (ResourceProvider) rememberedValue2, 15), 1.0f);
-                    Slot2 rowArrangement = Layout3Policy.rowArrangement(ArrangementDefaults.startArrangement, verticalAlignment, composerImpl4, 48);
-                    int currentCompoundKeyHash3 = Long.hashCode(composerImpl4.cachedInvalid);
-                    CompositionRef currentCompositionRef3 = composerImpl4.currentCompositionRef();
-                    ChainableAction resolve3 = ModifierResolver.resolve(composerImpl4, fillMaxWidth);
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierFactories.clickable(modifierCompanion, false, null, null, (ResourceProvider) rememberedValue2, 15), 1.0f);
+                    MeasurePolicy rowArrangement = Layout3Policy.rowArrangement(ArrangementDefaults.startArrangement, verticalAlignment, composerImpl4, 48);
+                    int currentCompoundKeyHash3 = composerImpl4.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionRef3 = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier resolve3 = ComposedModifierKt.materializeModifier(composerImpl4, fillMaxWidth);
                     composerImpl4.startNode();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(groupKey);
                     } else {
                         composerImpl4.useNode();
                     }
-                    AttributeWriter.write(composerImpl4, setterKey, rowArrangement);
-                    AttributeWriter.write(composerImpl4, compositionRefKey, currentCompositionRef3);
+                    ComposeLayoutState.set(composerImpl4, setterKey, rowArrangement);
+                    ComposeLayoutState.set(composerImpl4, compositionRefKey, currentCompositionRef3);
                     // Here the hash is written through setHash instead of the write and syncHash
                     // pair used for the outer node.
                     RememberSetter.setHash(currentCompoundKeyHash3, composerImpl4, hashKey, composerImpl4);
-                    AttributeWriter.write(composerImpl4, modifierKey, resolve3);
+                    ComposeLayoutState.set(composerImpl4, modifierKey, resolve3);
                     // The flow must hold a Boolean in this case; the toggle reads it as its
                     // checked value.
                     boolean booleanValue = ((Boolean) flow2.getValue()).booleanValue();
@@ -248,17 +257,17 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     TextComposable.text(StringResolver.resolve((TextResource) MessageKeys.message.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
                     // The first endGroup closes the inner row and the second the outer row;
                     // removing either breaks the group structure.
-                    composerImpl4.endGroup(true);
-                    composerImpl4.endGroup(true);
+                    composerImpl4.endNode();
+                    composerImpl4.endNode();
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                ComposeSlotHost composeSlotHost5 = (ComposeSlotHost) obj;
+                Composer composeSlotHost5 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                UiComposer composerImpl5 = (UiComposer) composeSlotHost5;
-                if (composerImpl5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                Composer composerImpl5 = (Composer) composeSlotHost5;
+                if (((intValue4 & 3) != 2 || !composerImpl5.getSkipping())) {
                     // The boxed Boolean is passed straight through, so a null value in the flow
                     // reaches toggle unchanged.
                     ToggleComposable.toggle.toggle((Boolean) flow2.getValue(), null, composerImpl5, 384);
@@ -267,10 +276,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 5:
-                ComposeSlotHost composeSlotHost6 = (ComposeSlotHost) obj;
+                Composer composeSlotHost6 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                UiComposer composerImpl6 = (UiComposer) composeSlotHost6;
-                if (composerImpl6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                Composer composerImpl6 = (Composer) composeSlotHost6;
+                if (((intValue5 & 3) != 2 || !composerImpl6.getSkipping())) {
                     String str4 = ((UiState) flow2.getValue()).label;
                     TextStyleSpec textStyle2 = FontConstants.buildTypography(null, composerImpl6, 3).bodyMedium;
                     // Same layout as case 0 but reading UiState's label; both keep the text to one
@@ -281,10 +290,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 6:
-                ComposeSlotHost composeSlotHost7 = (ComposeSlotHost) obj;
+                Composer composeSlotHost7 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                UiComposer composerImpl7 = (UiComposer) composeSlotHost7;
-                if (composerImpl7.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                Composer composerImpl7 = (Composer) composeSlotHost7;
+                if (((intValue6 & 3) != 2 || !composerImpl7.getSkipping())) {
                     // Unlike cases 2, 3, 12 and 13, this handler is rebuilt whenever the flow
                     // object changes, so it never keeps a stale flow.
                     boolean changed = composerImpl7.changed(flow2);
@@ -296,7 +305,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     ResourceProvider resourceProvider = (ResourceProvider) rememberedValue4;
                     // Example of the chain: full width, height 4, horizontal padding 3 with
                     // vertical 0, then clipped to an 8-unit rounded corner.
-                    ChainableAction combine = ModifierStatics.combine(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 3.0f, 0.0f, 2), Dimens.roundedCorner(8.0f));
+                    Modifier combine = ClipKt.clip(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 3.0f, 0.0f, 2), Dimens.roundedCorner(8.0f));
                     long disabledColor = ColorModifiers.disabledColor;
                     long contentColor = ColorModifiers.contentColor;
                     // The second handler does not capture the flow, so it is created once and
@@ -312,10 +321,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 7:
-                ComposeSlotHost composeSlotHost8 = (ComposeSlotHost) obj;
+                Composer composeSlotHost8 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                UiComposer composerImpl8 = (UiComposer) composeSlotHost8;
-                if (composerImpl8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                Composer composerImpl8 = (Composer) composeSlotHost8;
+                if (((intValue7 & 3) != 2 || !composerImpl8.getSkipping())) {
                     Boolean bool = (Boolean) flow2.getValue();
                     // The unboxing call fails fast with a NullPointerException if the flow holds
                     // null, before the dialog receives the value.
@@ -326,10 +335,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 8:
-                ComposeSlotHost composeSlotHost9 = (ComposeSlotHost) obj;
+                Composer composeSlotHost9 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                UiComposer composerImpl9 = (UiComposer) composeSlotHost9;
-                if (composerImpl9.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                Composer composerImpl9 = (Composer) composeSlotHost9;
+                if (((intValue8 & 3) != 2 || !composerImpl9.getSkipping())) {
                     // Rebuilt when the flow changes, as in case 6; cases 8, 9 and 11 differ only
                     // in the handler index and the colors.
                     boolean changed2 = composerImpl9.changed(flow2);
@@ -344,10 +353,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 9:
-                ComposeSlotHost composeSlotHost10 = (ComposeSlotHost) obj;
+                Composer composeSlotHost10 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                UiComposer composerImpl10 = (UiComposer) composeSlotHost10;
-                if (composerImpl10.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                Composer composerImpl10 = (Composer) composeSlotHost10;
+                if (((intValue9 & 3) != 2 || !composerImpl10.getSkipping())) {
                     boolean changed3 = composerImpl10.changed(flow2);
                     Object rememberedValue7 = composerImpl10.rememberedValue();
                     if (changed3 || rememberedValue7 == colorKey) {
@@ -360,20 +369,20 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 10:
-                ComposeSlotHost composeSlotHost11 = (ComposeSlotHost) obj;
+                Composer composeSlotHost11 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                UiComposer composerImpl11 = (UiComposer) composeSlotHost11;
-                if (composerImpl11.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                Composer composerImpl11 = (Composer) composeSlotHost11;
+                if (((intValue10 & 3) != 2 || !composerImpl11.getSkipping())) {
                     TextComposable.text(((LabelTextState) flow2.getValue()).text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl11, 3).bodyMedium, composerImpl11, 0, 0, 131070);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                ComposeSlotHost composeSlotHost12 = (ComposeSlotHost) obj;
+                Composer composeSlotHost12 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                UiComposer composerImpl12 = (UiComposer) composeSlotHost12;
-                if (composerImpl12.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                Composer composerImpl12 = (Composer) composeSlotHost12;
+                if (((intValue11 & 3) != 2 || !composerImpl12.getSkipping())) {
                     boolean changed4 = composerImpl12.changed(flow2);
                     Object rememberedValue8 = composerImpl12.rememberedValue();
                     if (changed4 || rememberedValue8 == colorKey) {
@@ -381,7 +390,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                         composerImpl12.updateRememberedValue(rememberedValue8);
                     }
                     ResourceProvider resourceProvider2 = (ResourceProvider) rememberedValue8;
-                    ChainableAction combine2 = ModifierStatics.combine(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 3.0f, 0.0f, 2), Dimens.roundedCorner(8.0f));
+                    Modifier combine2 = ClipKt.clip(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 3.0f, 0.0f, 2), Dimens.roundedCorner(8.0f));
                     long disabledColor2 = ColorModifiers.disabledColor;
                     long contentColor2 = ColorModifiers.contentColor;
                     Object rememberedValue9 = composerImpl12.rememberedValue();
@@ -395,10 +404,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 12:
-                ComposeSlotHost composeSlotHost13 = (ComposeSlotHost) obj;
+                Composer composeSlotHost13 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                UiComposer composerImpl13 = (UiComposer) composeSlotHost13;
-                if (composerImpl13.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                Composer composerImpl13 = (Composer) composeSlotHost13;
+                if (((intValue12 & 3) != 2 || !composerImpl13.getSkipping())) {
                     Object rememberedValue10 = composerImpl13.rememberedValue();
                     if (rememberedValue10 == colorKey) {
                         // Cases 12 and 13 remember their handler without checking the flow, so the
@@ -412,10 +421,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 13:
-                ComposeSlotHost composeSlotHost14 = (ComposeSlotHost) obj;
+                Composer composeSlotHost14 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                UiComposer composerImpl14 = (UiComposer) composeSlotHost14;
-                if (composerImpl14.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                Composer composerImpl14 = (Composer) composeSlotHost14;
+                if (((intValue13 & 3) != 2 || !composerImpl14.getSkipping())) {
                     Object rememberedValue11 = composerImpl14.rememberedValue();
                     if (rememberedValue11 == colorKey) {
                         rememberedValue11 = new FlowCallback(flow2, 11);
@@ -427,10 +436,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 14:
-                ComposeSlotHost composeSlotHost15 = (ComposeSlotHost) obj;
+                Composer composeSlotHost15 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                UiComposer composerImpl15 = (UiComposer) composeSlotHost15;
-                if (composerImpl15.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                Composer composerImpl15 = (Composer) composeSlotHost15;
+                if (((intValue14 & 3) != 2 || !composerImpl15.getSkipping())) {
                     Object rememberedValue12 = composerImpl15.rememberedValue();
                     if (rememberedValue12 == colorKey) {
                         rememberedValue12 = new IndexedAction(11);
@@ -438,34 +447,34 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     }
                     // The click handler is remembered once and attached through withInput before
                     // the box node is built, so it wraps the whole content.
-                    ChainableAction withInput = ComposeModifiers.withInput(modifierCompanion, false, (ClickHandler) rememberedValue12);
+                    Modifier withInput = ComposeModifiers.withInput(modifierCompanion, false, (ClickHandler) rememberedValue12);
                     LayoutPolicy measurePolicy2 = BoxLayouts.boxPolicy(AlignmentDefaults.topStart, false);
-                    int currentCompoundKeyHash4 = Long.hashCode(composerImpl15.cachedInvalid);
-                    CompositionRef currentCompositionRef4 = composerImpl15.currentCompositionRef();
-                    ChainableAction resolve4 = ModifierResolver.resolve(composerImpl15, withInput);
-                    ComposeStatics.companion.getClass();
+                    int currentCompoundKeyHash4 = composerImpl15.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionRef4 = composerImpl15.getCurrentCompositionLocalMap();
+                    Modifier resolve4 = ComposedModifierKt.materializeModifier(composerImpl15, withInput);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl15.startNode();
-                    if (composerImpl15.inserting) {
+                    if (composerImpl15.getInserting()) {
                         composerImpl15.createNode(groupKey);
                     } else {
                         composerImpl15.useNode();
                     }
-                    AttributeWriter.write(composerImpl15, MenuKeys.measurePolicyKey, measurePolicy2);
-                    AttributeWriter.write(composerImpl15, MenuKeys.compositionRefKey, currentCompositionRef4);
-                    AttributeWriter.write(composerImpl15, MenuKeys.hashKey, Integer.valueOf(currentCompoundKeyHash4));
-                    AttributeWriter.syncHash(composerImpl15);
-                    AttributeWriter.write(composerImpl15, MenuKeys.modifierKey, resolve4);
+                    ComposeLayoutState.set(composerImpl15, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    ComposeLayoutState.set(composerImpl15, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionRef4);
+                    ComposeLayoutState.set(composerImpl15, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompoundKeyHash4));
+                    ComposeLayoutState.applyKeyHash(composerImpl15);
+                    ComposeLayoutState.set(composerImpl15, ComposeUiNode.Companion.getSetModifier(), resolve4);
                     ((SuspendFunction2) flow2.getValue()).invoke(composerImpl15, 0);
-                    composerImpl15.endGroup(true);
+                    composerImpl15.endNode();
                 } else {
                     composerImpl15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                ComposeSlotHost composeSlotHost16 = (ComposeSlotHost) obj;
+                Composer composeSlotHost16 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                UiComposer composerImpl16 = (UiComposer) composeSlotHost16;
-                if (composerImpl16.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+                Composer composerImpl16 = (Composer) composeSlotHost16;
+                if (((intValue15 & 3) != 2 || !composerImpl16.getSkipping())) {
                     // The liked flag is read twice, once for the icon and once for the tint; both
                     // reads see the same value within one composition pass.
                     VectorIcon filledFavorite = ((PlayerState) flow2.getValue()).liked ? ModifierOffset.filledFavorite() : ColorFactory.outlinedFavorite();
@@ -478,10 +487,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 16:
-                ComposeSlotHost composeSlotHost17 = (ComposeSlotHost) obj;
+                Composer composeSlotHost17 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                UiComposer composerImpl17 = (UiComposer) composeSlotHost17;
-                if (composerImpl17.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+                Composer composerImpl17 = (Composer) composeSlotHost17;
+                if (((intValue16 & 3) != 2 || !composerImpl17.getSkipping())) {
                     VectorIcon shuffleIcon = PlayerIcons.shuffleIcon();
                     // When shuffle is off the default color is copied with alpha 0.45, so the icon
                     // is dimmed, not hidden.
@@ -492,10 +501,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 17:
-                ComposeSlotHost composeSlotHost18 = (ComposeSlotHost) obj;
+                Composer composeSlotHost18 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
-                UiComposer composerImpl18 = (UiComposer) composeSlotHost18;
-                if (composerImpl18.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+                Composer composerImpl18 = (Composer) composeSlotHost18;
+                if (((intValue17 & 3) != 2 || !composerImpl18.getSkipping())) {
                     // Build the rewind icon once and cache it.
                     VectorIcon vectorIcon = BaseRecord.fastRewindIcon;
                     if (vectorIcon == null) {
@@ -525,10 +534,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 18:
-                ComposeSlotHost composeSlotHost19 = (ComposeSlotHost) obj;
+                Composer composeSlotHost19 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                UiComposer composerImpl19 = (UiComposer) composeSlotHost19;
-                if (composerImpl19.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                Composer composerImpl19 = (Composer) composeSlotHost19;
+                if (((intValue18 & 3) != 2 || !composerImpl19.getSkipping())) {
                     // An empty content description is passed here, unlike the other icons in this
                     // class.
                     IconComposable.icon(((Boolean) flow2.getValue()).booleanValue() ? MenuIconRes.pauseIcon() : PlayIcon.play(), "", null, ColorModifiers.defaultColor, composerImpl19, 3120, 4);
@@ -537,20 +546,20 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 19:
-                ComposeSlotHost composeSlotHost20 = (ComposeSlotHost) obj;
+                Composer composeSlotHost20 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
-                UiComposer composerImpl20 = (UiComposer) composeSlotHost20;
-                if (composerImpl20.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                Composer composerImpl20 = (Composer) composeSlotHost20;
+                if (((intValue19 & 3) != 2 || !composerImpl20.getSkipping())) {
                     IconComposable.icon(((PlayerState) flow2.getValue()).playing ? PlayIcon.pause() : PauseIcon.play(), "Play/Pause", SizeModifiers.size(modifierCompanion, 52.0f), ColorModifiers.defaultColor, composerImpl20, 3504, 0);
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                ComposeSlotHost composeSlotHost21 = (ComposeSlotHost) obj;
+                Composer composeSlotHost21 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
-                UiComposer composerImpl21 = (UiComposer) composeSlotHost21;
-                if (composerImpl21.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+                Composer composerImpl21 = (Composer) composeSlotHost21;
+                if (((intValue20 & 3) != 2 || !composerImpl21.getSkipping())) {
                     // Build the forward icon once and cache it.
                     VectorIcon vectorIcon2 = FastForwardIconHolder.fastForwardIcon;
                     if (vectorIcon2 == null) {
@@ -578,10 +587,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 21:
-                ComposeSlotHost composeSlotHost22 = (ComposeSlotHost) obj;
+                Composer composeSlotHost22 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
-                UiComposer composerImpl22 = (UiComposer) composeSlotHost22;
-                if (composerImpl22.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+                Composer composerImpl22 = (Composer) composeSlotHost22;
+                if (((intValue21 & 3) != 2 || !composerImpl22.getSkipping())) {
                     // The shape depends only on repeat one mode; the dimming below depends only on
                     // repeat off, so any other mode shows the plain repeat icon at full color.
                     VectorIcon repeatOne = ((PlayerState) flow2.getValue()).repeatMode instanceof RepeatOneMode ? PlayIcon.repeatOne() : YouTubeHelper.createRepeatIcon();
@@ -596,10 +605,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 // pattern as the other icon cases.
                 return drawLyricsIcon(obj, obj2);
             default:
-                ComposeSlotHost composeSlotHost23 = (ComposeSlotHost) obj;
+                Composer composeSlotHost23 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
-                UiComposer composerImpl23 = (UiComposer) composeSlotHost23;
-                if (composerImpl23.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+                Composer composerImpl23 = (Composer) composeSlotHost23;
+                if (((intValue22 & 3) != 2 || !composerImpl23.getSkipping())) {
                     boolean changed5 = composerImpl23.changed(flow2);
                     Object rememberedValue13 = composerImpl23.rememberedValue();
                     if (changed5 || rememberedValue13 == colorKey) {
@@ -619,10 +628,10 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
      * false; a non-Boolean value throws ClassCastException.
      */
     private final Object drawLyricsIcon(Object obj, Object obj2) {
-        ComposeSlotHost composeSlotHost = (ComposeSlotHost) obj;
+        Composer composeSlotHost = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        UiComposer composerImpl = (UiComposer) composeSlotHost;
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        Composer composerImpl = (Composer) composeSlotHost;
+        if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
             // Build the lyrics icon once and cache it.
             VectorIcon vectorIcon = QuoteBubbleHolder.quoteBubbleIcon;
             // Built once into a static holder on first use, as with the other cached icons; later
@@ -671,7 +680,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
             // The flow is read through this.state directly, which is the same object as the flow2
             // local in invoke.
             long tint = ((Boolean) this.state.getValue()).booleanValue() ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.75f, 0.0f, 0.0f, 0.0f, 14);
-            IconComposable.icon(vectorIcon, "Lyrics", SizeModifiers.size(ModifierCompanion.instance, 24.0f), tint, composerImpl, 432, 0);
+            IconComposable.icon(vectorIcon, "Lyrics", SizeModifiers.size(Modifier.Companion, 24.0f), tint, composerImpl, 432, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * One Compose content lambda shared by several call sites; variant picks the body and state
  * supplies the value it reads on every run.
@@ -18,7 +23,7 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
         int variant = this.variant;
         NodeFactory nodeFactory = LayoutNodeCompanion.nodeConstructor;
         VerticalArrangement arrangement = Arrangements.top;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
         ValueState state = this.state;
         // Variants 0-6 have their own bodies; any other variant value runs the default title text
@@ -33,8 +38,8 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     // Bit 0 of changed is passed on as the force flag; shouldExecute decides
                     // together with mustRun whether the body runs.
                     int i = changed & 1;
-                    ComposeSlotHost composer = (ComposeSlotHost) host;
-                    if (composer.shouldExecute(i, mustRun)) {
+                    Composer composer = (Composer) host;
+                    if ((mustRun || !composer.getSkipping())) {
                         IconImage icon = UiHelpers.previousIcon();
                         // Previous icon is tinted active only while the state reports a previous
                         // item; otherwise it uses the inactive colour.
@@ -55,8 +60,8 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
                     int i = changed & 1;
-                    ComposeSlotHost composer = (ComposeSlotHost) host;
-                    if (composer.shouldExecute(i, mustRun)) {
+                    Composer composer = (Composer) host;
+                    if ((mustRun || !composer.getSkipping())) {
                         // The artwork is cropped to fill its bounds; 14 marks the description,
                         // modifier and alignment arguments as defaults.
                         ImageComposables.image(((PlayerControlsState) state.getValue()).artwork, null, null, null,
@@ -72,8 +77,8 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
                     int i = changed & 1;
-                    ComposeSlotHost composer = (ComposeSlotHost) host;
-                    if (composer.shouldExecute(i, mustRun)) {
+                    Composer composer = (Composer) host;
+                    if ((mustRun || !composer.getSkipping())) {
                         IconImage icon = IconHelpers.nextIcon();
                         // Same rule as variant 0, driven by hasNext instead of hasPrevious.
                         long tint = ((PlayerControlsState) state.getValue()).hasNext
@@ -91,8 +96,8 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
                     int i = changed & 1;
-                    ComposeSlotHost composer = (ComposeSlotHost) host;
-                    if (composer.shouldExecute(i, mustRun)) {
+                    Composer composer = (Composer) host;
+                    if ((mustRun || !composer.getSkipping())) {
                         IconImage icon = UiHelpers.previousIcon();
                         // Variants 3 and 4 take their tint from the state through StateColors and
                         // carry real content descriptions, unlike variants 0 and 2.
@@ -109,8 +114,8 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
                     int i = changed & 1;
-                    ComposeSlotHost composer = (ComposeSlotHost) host;
-                    if (composer.shouldExecute(i, mustRun)) {
+                    Composer composer = (Composer) host;
+                    if ((mustRun || !composer.getSkipping())) {
                         IconImage icon = IconHelpers.nextIcon();
                         long tint = StateColors.tintOf(state);
                         IconComposables.icon(icon, "Next", SizeModifiers.size(companion, 22.0F), tint, composer, 432, 0);
@@ -124,33 +129,33 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     ComposeHost host = (ComposeHost) o;
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
-                    ComposeSlotHost composer = (ComposeSlotHost) host;
-                    if (composer.shouldExecute(changed & 1, mustRun)) {
-                        UiModifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    Composer composer = (Composer) host;
+                    if ((mustRun || !composer.getSkipping())) {
+                        Modifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(arrangement,
                                 Alignments.defaultHorizontal, composer, 54);
                         // The compound key hash is read before the node starts so the node records
                         // the key of this position.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         // The node is entered here and closed by end(true); the setters below must
                         // run between the two calls.
                         composer.startReusableNode();
                         // A node is only created on first insertion; recomposition reuses the
                         // existing one.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.applySetter(composer, NodeSetters.setMeasurePolicy, policy);
-                        UiHelpers.applySetter(composer, NodeSetters.setCompositionLocals, locals);
+                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        UiHelpers.applySetter(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
+                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                         // Updates the node's key hash after the new value has been applied.
                         UiHelpers.updateKeyHash(composer);
-                        UiHelpers.applySetter(composer, NodeSetters.setModifier, materialized);
+                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String label = StringResources.stringResource(
                                 (StringResourceId) AppStrings.sectionLabel.getValue(), composer, 0);
                         TextStyleSpec labelStyle = ThemeTypography.current(null, composer, 3).titleStyle;
@@ -167,7 +172,7 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                                 WrapModifiers.wrapContent(PaddingModifiers.padding(companion, 1.0F, 2, 60), null, 3),
                                 color, 0L, null, 0L, null, new TextAlignment(3), 0L, 0,
                                 false, 1, 0, valueStyle, composer, 0, 24576, 113656);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -179,26 +184,26 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
                     int i = changed & 1;
-                    ComposeSlotHost composer = (ComposeSlotHost) host;
-                    if (composer.shouldExecute(i, mustRun)) {
-                        UiModifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    Composer composer = (Composer) host;
+                    if ((mustRun || !composer.getSkipping())) {
+                        Modifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(arrangement,
                                 Alignments.defaultHorizontal, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.applySetter(composer, NodeSetters.setMeasurePolicy, policy);
-                        UiHelpers.applySetter(composer, NodeSetters.setCompositionLocals, locals);
+                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        UiHelpers.applySetter(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
+                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                         UiHelpers.updateKeyHash(composer);
-                        UiHelpers.applySetter(composer, NodeSetters.setModifier, materialized);
+                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String label = StringResources.stringResource(
                                 (StringResourceId) AppStrings.sectionLabel.getValue(), composer, 0);
                         TextStyleSpec labelStyle = ThemeTypography.current(null, composer, 3).titleStyle;
@@ -211,7 +216,7 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                                 WrapModifiers.wrapContent(PaddingModifiers.padding(companion, 1.0F, 2, 60), null, 3),
                                 color, 0L, null, 0L, null, new TextAlignment(3), 0L, 0,
                                 false, 1, 0, valueStyle, composer, 0, 24576, 113656);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -223,8 +228,8 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
                     int i = changed & 1;
-                    ComposeSlotHost composer = (ComposeSlotHost) host;
-                    if (composer.shouldExecute(i, mustRun)) {
+                    Composer composer = (Composer) host;
+                    if ((mustRun || !composer.getSkipping())) {
                         // A null state value shows an empty title instead of failing.
                         TitleHolder value = (TitleHolder) state.getValue();
                         TextComposables.text(value != null ? value.title : "", null, 0L, 0L, null, 0L, null, null, 0L,

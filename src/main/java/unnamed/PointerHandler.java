@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer input handler that runs gesture detection over three shared states, with key passed
@@ -20,7 +20,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation2 continuation2) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation2 continuation2) {
         // Creates a fresh block for every invocation; the trailing null argument is passed as it
         // stands.
         return Gestures.detect(pointerScope, new PointerBlock(this.key, this.stateA, this.stateB, this.stateC, null), continuation2);

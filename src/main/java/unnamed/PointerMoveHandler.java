@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Installs one of three pointer gesture detectors, chosen by mode, and suspends until detection
@@ -35,7 +35,7 @@ public final class PointerMoveHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation2 continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation2 continuation) {
         int i = this.mode;
         CoroutineScope coroutineScope = this.handler;
         Object obj = UnitValue.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.layout.Placeable;
 import java.util.List;
 import java.util.Map;
 
@@ -34,7 +37,7 @@ public final class RouteContentLambda implements ClickHandler {
      * Kind 0: the second resource provider goes to fourth and both click handlers to fifth and
      * sixth.
      */
-    public RouteContentLambda(ComposeModifier composeModifier, CallbackSet callbackSet, ResourceProvider resourceProvider, ClickHandler clickHandler, ClickHandler clickHandler2, ResourceProvider resourceProvider2) {
+    public RouteContentLambda(PaddingValues composeModifier, CallbackSet callbackSet, ResourceProvider resourceProvider, ClickHandler clickHandler, ClickHandler clickHandler2, ResourceProvider resourceProvider2) {
         this.kind = 0;
         this.first = composeModifier;
         this.second = callbackSet;
@@ -78,7 +81,7 @@ public final class RouteContentLambda implements ClickHandler {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                ComposeModifier composeModifier = (ComposeModifier) this.first;
+                PaddingValues composeModifier = (PaddingValues) this.first;
                 CallbackSet callbackSet = (CallbackSet) this.second;
                 ResourceProvider resourceProvider = (ResourceProvider) this.third;
                 ClickHandler clickHandler = (ClickHandler) this.fifth;
@@ -249,7 +252,7 @@ public final class RouteContentLambda implements ClickHandler {
                 IndexCounter indexCounter = (IndexCounter) this.fourth;
                 IndexCounter indexCounter2 = (IndexCounter) this.fifth;
                 BoxSpec boxSpec = (BoxSpec) this.sixth;
-                PlacementContext placementContext = (PlacementContext) obj;
+                Placeable.PlacementScope placementContext = (Placeable.PlacementScope) obj;
                 int length = children.length;
                 int size = 0;
                 int i2 = 0;
@@ -271,11 +274,11 @@ public final class RouteContentLambda implements ClickHandler {
                 LyricsScrollState scrollState = (LyricsScrollState) this.third;
                 ValueProvider valueProvider = (ValueProvider) this.fourth;
                 ValueProvider valueProvider2 = (ValueProvider) this.sixth;
-                LazyListBuilder listBuilder = (LazyListBuilder) obj;
+                LazyListScope listBuilder = (LazyListScope) obj;
                 // A null line list yields zero items rather than failing.
                 List list2 = lyricsState.lyrics.lines;
                 LyricsLineContent lineContent = new LyricsLineContent(lyricsState, map, clickHandler, scrollState, valueProvider, valueProvider2);
-                LazyListBuilder.items(listBuilder, list2 != null ? list2.size() : 0, null, new ComposableBlock(-1813172474, true, lineContent), 6);
+                listBuilder.items(list2 != null ? list2.size() : 0, null, index -> null, new ComposableBlock(-1813172474, true, lineContent));
                 return unit;
             }
             case 4: {
@@ -285,12 +288,12 @@ public final class RouteContentLambda implements ClickHandler {
                 ValueProvider valueProvider = (ValueProvider) this.fourth;
                 Flow2 flow23 = (Flow2) this.fifth;
                 Flow2 flow24 = (Flow2) this.sixth;
-                LazyListBuilder listBuilder = (LazyListBuilder) obj;
+                LazyListScope listBuilder = (LazyListScope) obj;
                 // Kind 4 adds a header item followed by the settings list item.
                 ComposeScreenContent composeScreenContent = new ComposeScreenContent(flow2, 13);
-                LazyListBuilder.item(listBuilder, null, null, new ComposableBlock(2048170617, true, composeScreenContent), 3);
+                listBuilder.item(null, null, new ComposableBlock(2048170617, true, composeScreenContent));
                 SettingsListContent settingsListContent = new SettingsListContent(flow22, actionHandler, valueProvider, flow23, flow24);
-                LazyListBuilder.item(listBuilder, null, null, new ComposableBlock(1013349858, true, settingsListContent), 3);
+                listBuilder.item(null, null, new ComposableBlock(1013349858, true, settingsListContent));
                 return unit;
             }
             default: {
@@ -301,10 +304,10 @@ public final class RouteContentLambda implements ClickHandler {
                 ValueProvider valueProvider2 = (ValueProvider) this.fifth;
                 ValueProvider valueProvider3 = (ValueProvider) this.sixth;
                 // Kind 5 adds a single account item to the list.
-                LazyListBuilder listBuilder = (LazyListBuilder) obj;
+                LazyListScope listBuilder = (LazyListScope) obj;
                 listBuilder.getClass();
                 AccountItemContent accountItemContent = new AccountItemContent(accountViewModel, flow2, valueProvider, callbackSet, valueProvider2, valueProvider3);
-                LazyListBuilder.item(listBuilder, null, null, new ComposableBlock(1201539279, true, accountItemContent), 3);
+                listBuilder.item(null, null, new ComposableBlock(1201539279, true, accountItemContent));
                 return unit;
             }
         }

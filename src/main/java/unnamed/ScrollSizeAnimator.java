@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.Color;
 import java.util.ArrayList;
 
 public final class ScrollSizeAnimator extends DelegatingNodeBase implements LocalValueConsumer {
@@ -60,8 +63,8 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
            // The packed color's own color space drives the vector converter, so animation stays in
            // that space.
            long initialColors = config.resolveColor(isEnabled, isExpanded, isRefreshing);
-           ColorModifiers initialColor = new ColorModifiers(initialColors);
-           ColorSpaceRef colorSpace = ColorModifiers.colorSpaceOf(initialColors);
+           Color initialColor = ColorModifiers.box(initialColors);
+           ColorSpace colorSpace = ColorModifiers.colorSpaceOf(initialColors);
            AnimationContext converter = new AnimationContext(ColorVectorFunctions.toVector, new ColorFromVector(colorSpace, 2));
            this.cachedResult = new ColorProvider(initialColor, converter, null, 12);
         }
@@ -90,7 +93,7 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
         this.callback = initialClip;
         // isRefreshing is still false here, so initialWidth is always 1.0f when constructed.
         float initialWidth = !isRefreshing || !isRecording ? 1.0f : 2.0f;
-        this.stateFlow = new ColorProvider(new ZeroFloatHolder(initialWidth), CoroutineLauncher2.holderConverter, null, 12);
+        this.stateFlow = new ColorProvider(ZeroFloatHolder.box(initialWidth), CoroutineLauncher2.holderConverter, null, 12);
 
         final DrawCacheScope element = new DrawCacheScope();
         // The draw node is registered as a delegate so it receives the same attach and draw

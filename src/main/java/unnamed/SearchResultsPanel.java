@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 
@@ -7,7 +15,7 @@ import androidx.compose.runtime.MutableIntState;
  * Composable content for the search screen: a clickable row holding the search box, then the
  * results area.
  */
-public final class SearchResultsPanel implements ComposableFunction4 {
+public final class SearchResultsPanel implements Function4 {
    public final SharedStateHolder theme;
    public final PaddingSpec padding;
    public final Flow2 query;
@@ -41,7 +49,7 @@ public final class SearchResultsPanel implements ComposableFunction4 {
    }
 
    @Override
-   public final Object j(Object p0, Object p1, Object p2, Object p3) {
+   public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
       ContentScope scope = (ContentScope) p0;
       boolean active = (Boolean) p1;
       Composer composer = (Composer) p2;
@@ -50,7 +58,7 @@ public final class SearchResultsPanel implements ComposableFunction4 {
       // Only when the caller did not already mark active's state does this compare it, setting 32
       // if it changed, else 16.
       if ((changed & 0x30) == 0) {
-         changed |= ((ComposerImpl) composer).h(active) ? 32 : 16;
+         changed |= ((ComposerImpl) composer).changed(active) ? 32 : 16;
       }
 
       // Work is skipped only when the masked bits equal 144, meaning nothing relevant changed and
@@ -58,55 +66,55 @@ public final class SearchResultsPanel implements ComposableFunction4 {
       boolean dirty = (changed & 0x91) != 144;
       int forced = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.T(forced, dirty)) {
-         ModifierCompanion modifier = ModifierCompanion.b;
-         ChainableAction fillWidth = SizeModifiers.f(modifier, 1.0F);
+      if ((dirty || !composerImpl.getSkipping())) {
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier fillWidth = SizeModifiers.f(modifier, 1.0F);
          ColorKey empty = ShapeKey.a;
-         ChainableAction background;
+         Modifier background;
          // Each branch opens its own group with a distinct key, so switching active does not reuse
          // the other branch's remembered values.
          if (active) {
-            composerImpl.c0(-174295216);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-174295216);
+            composerImpl.endReplaceGroup();
             background = ModifierChains.n(modifier, ColorModifiers.m, Defaults2.Y);
          } else {
-            composerImpl.c0(-174184422);
+            composerImpl.startReplaceGroup(-174184422);
             wq4 indication = IconButtonImpl.Y(composerImpl);
-            Object clickValue = composerImpl.Q();
+            Object clickValue = composerImpl.rememberedValue();
             // The click callback is remembered: it is created only on first composition, when the
             // slot still holds the empty marker.
             if (clickValue == empty) {
                clickValue = new ClickCallbacks(24);
-               composerImpl.m0(clickValue);
+               composerImpl.updateRememberedValue(clickValue);
             }
 
             ClickHandler onClick = (ClickHandler) clickValue;
             background = ClickableModifiers.K(modifier, this.theme, indication, onClick);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          }
 
-         ChainableAction padded = PaddingModifiers.Q(fillWidth.c(background), 0.0F, 10.0F, 1);
+         Modifier padded = PaddingModifiers.Q(fillWidth.c(background), 0.0F, 10.0F, 1);
          LayoutMeasurePolicy measurePolicy = RowColumnLayouts.a(ArrangementDefaults.c, AlignmentDefaults.N, composerImpl, 0);
-         int compositeKey = Long.hashCode(composerImpl.T);
-         CompositionRef locals = composerImpl.m();
-         ChainableAction materialized = ModifierResolver.P(composerImpl, padded);
-         ComposeStatics.c.getClass();
-         composerImpl.g0();
+         int compositeKey = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+         ComposeUiNode.Companion.getClass();
+         composerImpl.startReusableNode();
          // While inserting, a new layout node is created; otherwise the existing node is reused.
-         if (composerImpl.S) {
-            composerImpl.l(RecomposeKeys.q0);
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composerImpl.p0();
+            composerImpl.useNode();
          }
 
          // Measure policy, locals, composite key and modifier are written to the node in this
          // order before its content is attached.
-         AttributeWriter.w(composerImpl, CrashLogger.F, measurePolicy);
-         AttributeWriter.w(composerImpl, CrashLogger.E, locals);
+         ComposeLayoutState.w(composerImpl, CrashLogger.F, measurePolicy);
+         ComposeLayoutState.w(composerImpl, CrashLogger.E, locals);
          Integer keyValue = compositeKey;
-         AttributeWriter.w(composerImpl, CrashLogger.G, keyValue);
-         AttributeWriter.r(composerImpl);
-         AttributeWriter.w(composerImpl, CrashLogger.D, materialized);
+         ComposeLayoutState.w(composerImpl, CrashLogger.G, keyValue);
+         ComposeLayoutState.applyKeyHash(composerImpl);
+         ComposeLayoutState.w(composerImpl, CrashLogger.D, materialized);
          SearchContentLambda contentLambda = new SearchContentLambda(
             this.onSearch,
             this.filters,
@@ -117,26 +125,26 @@ public final class SearchResultsPanel implements ComposableFunction4 {
             this.onItemClick,
             this.results
          );
-         ContentLambda content = ComposableLambdas.B(-415874794, contentLambda, composerImpl);
-         Object callbackValue = composerImpl.Q();
+         ComposableLambdaImpl content = ComposableLambdas.B(-415874794, contentLambda, composerImpl);
+         Object callbackValue = composerImpl.rememberedValue();
          if (callbackValue == empty) {
             callbackValue = new QueryCallbacks(22);
-            composerImpl.m0(callbackValue);
+            composerImpl.updateRememberedValue(callbackValue);
          }
 
          ClickHandler callback = (ClickHandler) callbackValue;
-         ChainableAction fieldModifier = Results.w(SizeModifiers.f(modifier, 1.0F), this.padding);
+         Modifier fieldModifier = Results.w(SizeModifiers.f(modifier, 1.0F), this.padding);
          Flow2 queryFlow = this.query;
          // The focus callback captures query, so it is rebuilt whenever that flow instance
          // changes, not only on first use.
-         boolean queryChanged = composerImpl.g(queryFlow);
-         Object focusValue = composerImpl.Q();
+         boolean queryChanged = composerImpl.changed(queryFlow);
+         Object focusValue = composerImpl.rememberedValue();
          if (queryChanged || focusValue == empty) {
             focusValue = new FocusCallbacks(queryFlow, 14);
-            composerImpl.m0(focusValue);
+            composerImpl.updateRememberedValue(focusValue);
          }
 
-         ChainableAction withEvents = EventModifiers.G(fieldModifier, (ClickHandler) focusValue);
+         Modifier withEvents = EventModifiers.G(fieldModifier, (ClickHandler) focusValue);
          // Horizontal padding of 16 is applied after the event modifier, outside the padded field.
          fieldModifier = PaddingModifiers.Q(withEvents, 16.0F, 0.0F, 2);
          int changedFlags = 805306806;
@@ -145,7 +153,7 @@ public final class SearchResultsPanel implements ComposableFunction4 {
          Flow2 stateFlow = this.uiState;
          // The results section is shown only while the screen state is SEARCH_RESULTS.
          boolean showResults = ((SearchScreenState) stateFlow.getValue()) == SearchScreenState.SEARCH_RESULTS;
-         ContentLambda footerContent = ComposableLambdas.B(
+         ComposableLambdaImpl footerContent = ComposableLambdas.B(
             588419166,
             new ComposeContentLambda2(this.header, this.listState, this.scrollState, this.footer, 10),
             composerImpl
@@ -155,10 +163,10 @@ public final class SearchResultsPanel implements ComposableFunction4 {
          BaseRecord.d(showResults, null, null, null, null, footerContent, composerImpl, changedFlags, defaultMask);
          // Closes the node opened by g0 above; leaving it unbalanced would corrupt the
          // composition's group structure.
-         composerImpl.q(true);
+         composerImpl.endNode();
       } else {
          // Nothing changed, so the previous output is kept as is.
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
       }
 
       return Unit.a;

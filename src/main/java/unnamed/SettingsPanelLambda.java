@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+
 /**
  * One class holds two composable bodies, selected by kind. firstValue, secondValue and thirdValue
  * mean different things per kind, so the casts in invoke must match the constructor that set kind.
@@ -19,7 +26,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
      * This constructor builds kind 0. The generic slots hold outer padding, scroll state and
      * callbacks, and the Flow2 states double as ValueProviders.
      */
-    public SettingsPanelLambda(ComposeModifier outerPadding, ScrollStateHolder scrollState, AccountViewModel settings, Flow2 hasApiKeyState, Flow2 providerState, CallbackSet callbacks, Flow2 baseUrlState, Flow2 headersState) {
+    public SettingsPanelLambda(PaddingValues outerPadding, ScrollStateHolder scrollState, AccountViewModel settings, Flow2 hasApiKeyState, Flow2 providerState, CallbackSet callbacks, Flow2 baseUrlState, Flow2 headersState) {
         this.kind = 0;
         this.firstValue = outerPadding;
         this.secondValue = scrollState;
@@ -35,36 +42,36 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object third = this.thirdValue;
         ValueProvider hasApiKey = this.hasApiKeyState;
         Object second = this.secondValue;
         Object first = this.firstValue;
         switch (kind) {
             case 0: {
-                ComposeModifier outerPadding = (ComposeModifier) first;
+                PaddingValues outerPadding = (PaddingValues) first;
                 ScrollStateHolder scrollState = (ScrollStateHolder) second;
                 Flow2 apiKeyFlag = (Flow2) hasApiKey;
                 CallbackSet callbacks = (CallbackSet) third;
-                ComposeModifier padding = (ComposeModifier) obj;
-                ComposeSlotHost host = (ComposeSlotHost) obj2;
+                PaddingValues padding = (PaddingValues) obj;
+                Composer host = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // When the caller did not report the padding's state, it is compared here and
                 // recorded as 2 (same) or 4 (different).
                 if ((changed & 6) == 0) {
-                    changed |= !((SlotComposer) host).changed(padding) ? 2 : 4;
+                    changed |= !((Composer) host).changed(padding) ? 2 : 4;
                 }
                 // The body may be skipped only when the masked flags equal 18: bit 0 (forced)
                 // clear, with bits 1 and 4 set.
                 boolean shouldRender = (changed & 0x13) != 18;
-                SlotComposer composer = (SlotComposer) host;
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                Composer composer = (Composer) host;
+                if ((shouldRender || !composer.getSkipping())) {
                     float horizontal = padding.horizontal();
-                    float outerTop = outerPadding.top();
+                    float outerTop = PaddingModifiers.topPadding(outerPadding);
                     // The top inset stacks both paddings plus 96. For example, a top of 16 and an
                     // outer top of 24 give 136.
-                    PaddingSpec contentPadding = PaddingModifiers.of(horizontal, padding.top() + outerTop + 96.0F, 5);
-                    UiModifier modifier = ScrollModifiers.verticalScroll(SizeModifiers.FILL, scrollState);
+                    PaddingValues contentPadding = PaddingModifiers.of(horizontal, PaddingModifiers.topPadding(padding) + outerTop + 96.0F, 5);
+                    Modifier modifier = ScrollModifiers.verticalScroll(SizeModifiers.FILL, scrollState);
                     AccountViewModel settings = this.settings;
                     // Non-short-circuit | is required. Each changed call reads its own slot, so
                     // every call must run on every pass or later slots misalign.
@@ -94,32 +101,32 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                 ValueProvider toggleState = (ValueProvider) first;
                 ValueProvider providerName = (ValueProvider) second;
                 ValueProvider modelName = (ValueProvider) third;
-                ComposeSlotHost host = (ComposeSlotHost) obj2;
+                Composer host = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Kind 1 may be skipped only when the masked flags equal 16, with bit 0 clear and
                 // bit 4 set.
                 boolean shouldRender = (changed & 0x11) != 16;
-                SlotComposer composer = (SlotComposer) host;
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                Composer composer = (Composer) host;
+                if ((shouldRender || !composer.getSkipping())) {
                     LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionRef locals = composer.currentCompositionLocalMap();
-                    UiModifier modifier = ModifierResolver.materialize(composer, ModifierRoot.EMPTY);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierRoot.EMPTY);
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused. The attribute setters that follow apply to whichever node is
                     // current.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    AttributeWriter.set(composer, CrashLogger.SET_MEASURE_POLICY, measurePolicy);
-                    AttributeWriter.set(composer, CrashLogger.SET_LOCALS, locals);
+                    ComposeLayoutState.set(composer, CrashLogger.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeLayoutState.set(composer, CrashLogger.SET_LOCALS, locals);
                     Integer keyHashValue = keyHash;
-                    AttributeWriter.set(composer, CrashLogger.SET_KEY_HASH, keyHashValue);
-                    AttributeWriter.applyKeyHash(composer);
-                    AttributeWriter.set(composer, CrashLogger.SET_MODIFIER, modifier);
+                    ComposeLayoutState.set(composer, CrashLogger.SET_KEY_HASH, keyHashValue);
+                    ComposeLayoutState.applyKeyHash(composer);
+                    ComposeLayoutState.set(composer, CrashLogger.SET_MODIFIER, modifier);
                     String providerTitle = Strings.resolve((StringRes) SettingsStrings.providerLabel.getValue(), composer, 0);
                     String providerId = (String) providerName.getValue();
                     // providerId must be non-null, or hashCode throws.
@@ -135,29 +142,29 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                                 // replaces that slot content instead of reusing it.
                                 composer.startReplaceGroup(-460033725);
                                 providerText = Strings.resolve((StringRes) OpenAiStrings.customOpenAiName.getValue(), composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-460031019);
                                 providerText = Strings.resolve(MiscStrings.defaultProviderName(), composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         } else if (providerId.equals("openai")) {
                             composer.startReplaceGroup(-460040428);
                             providerText = Strings.resolve((StringRes) OpenAiStrings.openAiName.getValue(), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-460031019);
                             providerText = Strings.resolve(MiscStrings.defaultProviderName(), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else if (providerId.equals("gemini")) {
                         composer.startReplaceGroup(-460037196);
                         providerText = Strings.resolve((StringRes) GeminiStrings.geminiName.getValue(), composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-460031019);
                         providerText = Strings.resolve(MiscStrings.defaultProviderName(), composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     AccountViewModel settings = this.settings;
                     boolean invalid = composer.changedInstance(settings);
@@ -186,7 +193,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                     String model = (String) modelName.getValue();
                     // An empty model name shows the default model label instead of a blank.
                     String modelText = model.length() == 0 ? Strings.resolve((StringRes) ModelStrings.defaultModel.getValue(), composer, 0) : model;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     boolean invalidModel = composer.changedInstance(settings);
                     Object onModelClick = composer.rememberedValue();
                     if (invalidModel || onModelClick == empty) {
@@ -221,10 +228,10 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                             composer.updateRememberedValue(onHeadersClick);
                         }
                         SettingsRow.render("Custom Headers", headersText, false, false, (NoArgFunction) onHeadersClick, null, null, null, null, composer, 6, 492);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1366600049);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String toggleTitle = Strings.resolve((StringRes) MiscStrings.toggleTitle.getValue(), composer, 0);
                     String toggleSummary = Strings.resolve((StringRes) MiscStrings.toggleSummary.getValue(), composer, 0);
@@ -247,7 +254,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                     }
                     SettingsRow.render(toggleTitle, toggleSummary, false, enabled, null, toggle, (NoArgFunction) onToggleClick, null, null, composer, 0, 404);
                     // Closes the node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,8 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the slider screen, with a rainbow or default accent colour, a diagonal
@@ -66,15 +77,15 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
     @Override
     public final Object invoke(Object scopeArg, Object hostArg, Object flagsArg) {
         ComposeScopeReceiver scope = (ComposeScopeReceiver) scopeArg;
-        ComposeSlotHost host = (ComposeSlotHost) hostArg;
+        Composer host = (Composer) hostArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         // Bit 0 set with bit 4 clear (flags & 0x11 == 16 false) means the caller reports changed
         // arguments or forces a run; otherwise the composer may skip the whole body.
         boolean paramsChanged = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        UiComposer composer = (UiComposer) host;
-        if (composer.shouldExecute(forceFlag, paramsChanged)) {
+        Composer composer = (Composer) host;
+        if ((paramsChanged || !composer.getSkipping())) {
             // Hue cycles through 0..360 degrees while the slider is enabled
             long rainbowColor = UiHelpers.hsvToColor(((Number) BaseRecord.animateFloat(
                     BaseRecord.rememberTransition("crossfadeRainbow", composer, 0), 0.0F, 360.0F,
@@ -91,46 +102,46 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             }
             ValueProvider animatedColor = ColorAnimations.animateColor(rainbowColor, AnimationSpecs.tween(300, 6, null),
                     "sliderCrossfadeColor", composer, 432, 8);
-            FillElement fillModifier = SizeModifiers.empty;
+            Modifier fillModifier = SizeModifiers.empty;
             Alignment center = AlignmentDefaults.Center;
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
-            int keyHash = Long.hashCode(composer.compositionKey);
-            CompositionRef localMap = composer.rememberedRef();
-            Modifier boxModifier = ModifierResolver.resolve(composer, fillModifier);
-            ComposeStatics.INSTANCE.getClass();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
             // Every child layout repeats this sequence: start the reusable node, create it when
             // inserting or reuse it otherwise, then set policy, local map, key hash and modifier.
             // Changing the order breaks slot-table matching on recomposition.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = RecomposeKeys.Constructor;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = CrashLogger.SetMeasurePolicy;
-            AttributeWriter.set(composer, setMeasurePolicy, boxPolicy);
-            NodeUpdater setLocalMap = CrashLogger.SetLocalMap;
-            AttributeWriter.set(composer, setLocalMap, localMap);
+            Function2 setMeasurePolicy = CrashLogger.SetMeasurePolicy;
+            ComposeLayoutState.set(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = CrashLogger.SetLocalMap;
+            ComposeLayoutState.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = CrashLogger.SetKeyHash;
-            AttributeWriter.set(composer, setKeyHash, keyHashValue);
-            AttributeWriter.endUpdate(composer);
+            Function2 setKeyHash = CrashLogger.SetKeyHash;
+            ComposeLayoutState.set(composer, setKeyHash, keyHashValue);
+            ComposeLayoutState.applyKeyHash(composer);
             ModifierUpdater setModifier = CrashLogger.SetModifier;
-            AttributeWriter.set(composer, setModifier, boxModifier);
+            ComposeLayoutState.set(composer, setModifier, boxModifier);
             // Five stops in a fixed order: primary, secondary, tertiary, accent at 0.9 alpha, then
             // full accent. The last two give a short fade into the accent colour at the end of the
             // gradient.
-            Object[] colorStops = new ColorModifiers[5];
+            Object[] colorStops = new Color[5];
             ColorProvider primary = this.primaryColors;
             colorStops[0] = primary.currentValue();
             colorStops[1] = secondaryColors.currentValue();
             colorStops[2] = tertiaryColors.currentValue();
             ColorProvider accent = accentColors;
-            long fadedAccent = ColorModifiers.copy(((ColorModifiers) accent.currentValue()).value, 0.9F, 0.0F, 0.0F,
+            long fadedAccent = ColorModifiers.copy(ColorModifiers.unbox(accent.currentValue()), 0.9F, 0.0F, 0.0F,
                     0.0F, 14);
-            colorStops[3] = new ColorModifiers(fadedAccent);
+            colorStops[3] = ColorModifiers.box(fadedAccent);
             colorStops[4] = accent.currentValue();
             List gradientColors = ListBuilder.listOf(colorStops);
             float angle = angleDegrees;
@@ -165,38 +176,38 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             HorizontalAlignment start = AlignmentDefaults.Start;
             Arrangement columnArrangement = ArrangementDefaults.Start;
             LayoutMeasurePolicy columnPolicy = RowColumnLayouts.createRowPolicy(columnArrangement, start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionRef columnLocalMap = composer.rememberedRef();
-            Modifier columnModifier = ModifierResolver.resolve(composer, paddedModifier);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            AttributeWriter.set(composer, setMeasurePolicy, columnPolicy);
-            AttributeWriter.set(composer, setLocalMap, columnLocalMap);
+            ComposeLayoutState.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeLayoutState.set(composer, setLocalMap, columnLocalMap);
             RememberSetter.update(columnKeyHash, composer, setKeyHash, composer);
-            AttributeWriter.set(composer, setModifier, columnModifier);
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            ComposeLayoutState.set(composer, setModifier, columnModifier);
+            Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = PaddingModifiers.paddingHv(SizeModifiers.fillMaxWidth(companion, 1.0F), 36.0F,
                     12.0F);
             VerticalAlignment top = AlignmentDefaults.Top;
             RowArrangement rowArrangement = ArrangementDefaults.RowStart;
-            Slot2 headerPolicy = ComposableFactory.createRow(rowArrangement, top, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionRef headerLocalMap = composer.rememberedRef();
-            Modifier headerResolved = ModifierResolver.resolve(composer, headerModifier);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 48);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerResolved = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            AttributeWriter.set(composer, setMeasurePolicy, headerPolicy);
-            AttributeWriter.set(composer, setLocalMap, headerLocalMap);
+            ComposeLayoutState.set(composer, setMeasurePolicy, headerPolicy);
+            ComposeLayoutState.set(composer, setLocalMap, headerLocalMap);
             RememberSetter.update(headerKeyHash, composer, setKeyHash, composer);
-            AttributeWriter.set(composer, setModifier, headerResolved);
+            ComposeLayoutState.set(composer, setModifier, headerResolved);
             RequestBuilder request = new RequestBuilder((Context) composer.consume(ContextProvider.LocalContext));
             ValueProvider uiStateValue = uiState;
             // Both data and placeholder come from the same imageUrl, so a cached copy stands in
@@ -212,19 +223,19 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             RowWeight textWeight = new RowWeight(1.0F, true);
             LayoutMeasurePolicy textColumnPolicy = RowColumnLayouts.createRowPolicy(columnArrangement, start, composer,
                     0);
-            int textColumnKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionRef textColumnLocalMap = composer.rememberedRef();
-            Modifier textColumnModifier = ModifierResolver.resolve(composer, textWeight);
+            int textColumnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            AttributeWriter.set(composer, setMeasurePolicy, textColumnPolicy);
-            AttributeWriter.set(composer, setLocalMap, textColumnLocalMap);
+            ComposeLayoutState.set(composer, setMeasurePolicy, textColumnPolicy);
+            ComposeLayoutState.set(composer, setLocalMap, textColumnLocalMap);
             RememberSetter.update(textColumnKeyHash, composer, setKeyHash, composer);
-            AttributeWriter.set(composer, setModifier, textColumnModifier);
+            ComposeLayoutState.set(composer, setModifier, textColumnModifier);
             String title = ((UiState) uiStateValue.getValue()).title;
             TextStyle titleStyle = TypographyFactory.buildTypography(null, composer, 3).titleStyle;
             int colorInit = ColorModifiers.Companion;
@@ -257,20 +268,20 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             }
             Modifier clickableModifier = ModifierFactories.clickable(companion, false, null, null,
                     (ClickHandler) clickAction, 15);
-            Slot2 subtitleRowPolicy = ComposableFactory.createRow(rowArrangement, top, composer, 48);
-            int subtitleRowKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionRef subtitleRowLocalMap = composer.rememberedRef();
-            Modifier subtitleRowModifier = ModifierResolver.resolve(composer, clickableModifier);
+            MeasurePolicy subtitleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 48);
+            int subtitleRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap subtitleRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier subtitleRowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            AttributeWriter.set(composer, setMeasurePolicy, subtitleRowPolicy);
-            AttributeWriter.set(composer, setLocalMap, subtitleRowLocalMap);
+            ComposeLayoutState.set(composer, setMeasurePolicy, subtitleRowPolicy);
+            ComposeLayoutState.set(composer, setLocalMap, subtitleRowLocalMap);
             RememberSetter.update(subtitleRowKeyHash, composer, setKeyHash, composer);
-            AttributeWriter.set(composer, setModifier, subtitleRowModifier);
+            ComposeLayoutState.set(composer, setModifier, subtitleRowModifier);
             // The two branches use distinct replaceable group keys so the composer can tell the
             // spinner and no-spinner layouts apart. The empty group keeps slot structure balanced.
             if (((UiState) uiStateValue.getValue()).isLoading) {
@@ -278,10 +289,10 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                 RememberUtils.CircularProgress(
                         PaddingModifiers.padding(SizeModifiers.size(companion, 16.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11),
                         composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(509732604);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String subtitle = ((UiState) uiStateValue.getValue()).subtitle;
             TextStyle subtitleStyle = TypographyFactory.buildTypography(null, composer, 3).subtitleStyle;
@@ -292,8 +303,8 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                     114680);
             // Closes, in order, the subtitle row and the text column opened above. Each
             // endGroup(true) must match one startReusableNode.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             ResolvedValue.divider(composer, SizeModifiers.paddingVertical(companion, 12.0F));
             ValueProvider settings = settingsState;
             boolean switchChecked = ((SettingsState) settings.getValue()).enabled;
@@ -315,89 +326,89 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             SliderComposable.Slider((ClickHandler) tapHandler, null, false, null, null, IconContents.defaultIcon,
                     composer, 1572864, 62);
             // Closes the header row.
-            composer.endGroup(true);
+            composer.endNode();
             Modifier errorBoxModifier = PaddingModifiers.paddingXy(
                     SizeModifiers.fillMaxWidth(new RowWeight(1.0F, true), 1.0F), 50.0F, 0.0F, 2);
             MeasurePolicy errorBoxPolicy = BoxLayouts.boxPolicy(center, false);
-            int errorBoxKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionRef errorBoxLocalMap = composer.rememberedRef();
-            Modifier errorBoxResolved = ModifierResolver.resolve(composer, errorBoxModifier);
+            int errorBoxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap errorBoxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier errorBoxResolved = ComposedModifierKt.materializeModifier(composer, errorBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            AttributeWriter.set(composer, setMeasurePolicy, errorBoxPolicy);
-            AttributeWriter.set(composer, setLocalMap, errorBoxLocalMap);
+            ComposeLayoutState.set(composer, setMeasurePolicy, errorBoxPolicy);
+            ComposeLayoutState.set(composer, setLocalMap, errorBoxLocalMap);
             RememberSetter.update(errorBoxKeyHash, composer, setKeyHash, composer);
-            AttributeWriter.set(composer, setModifier, errorBoxResolved);
+            ComposeLayoutState.set(composer, setModifier, errorBoxResolved);
             // The error card is shown only when errorMessage is non-null.
             ThemeOwner.Card(((UiState) uiStateValue.getValue()).errorMessage != null, fillModifier, null, null,
                     ComposableLambdas.composableLambda(1574084223,
                             new ComposeContentLambda(0, uiStateValue, pressed, primary), composer),
                     composer, 24624, 12);
             // Closes the error box.
-            composer.endGroup(true);
+            composer.endNode();
             LayoutMeasurePolicy bottomPolicy = RowColumnLayouts.createRowPolicy(columnArrangement, start, composer, 0);
-            int bottomKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionRef bottomLocalMap = composer.rememberedRef();
-            Modifier bottomModifier = ModifierResolver.resolve(composer, companion);
+            int bottomKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier bottomModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            AttributeWriter.set(composer, setMeasurePolicy, bottomPolicy);
-            AttributeWriter.set(composer, setLocalMap, bottomLocalMap);
+            ComposeLayoutState.set(composer, setMeasurePolicy, bottomPolicy);
+            ComposeLayoutState.set(composer, setLocalMap, bottomLocalMap);
             RememberSetter.update(bottomKeyHash, composer, setKeyHash, composer);
-            AttributeWriter.set(composer, setModifier, bottomModifier);
+            ComposeLayoutState.set(composer, setModifier, bottomModifier);
             Modifier sliderBoxModifier = PaddingModifiers.paddingXy(
                     PaddingModifiers.padding(companion, 0.0F, 15.0F, 0.0F, 0.0F, 13), 40.0F, 0.0F, 2);
             MeasurePolicy sliderBoxPolicy = BoxLayouts.boxPolicy(center, false);
-            int sliderBoxKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionRef sliderBoxLocalMap = composer.rememberedRef();
-            Modifier sliderBoxResolved = ModifierResolver.resolve(composer, sliderBoxModifier);
+            int sliderBoxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap sliderBoxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier sliderBoxResolved = ComposedModifierKt.materializeModifier(composer, sliderBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            AttributeWriter.set(composer, setMeasurePolicy, sliderBoxPolicy);
-            AttributeWriter.set(composer, setLocalMap, sliderBoxLocalMap);
+            ComposeLayoutState.set(composer, setMeasurePolicy, sliderBoxPolicy);
+            ComposeLayoutState.set(composer, setLocalMap, sliderBoxLocalMap);
             RememberSetter.update(sliderBoxKeyHash, composer, setKeyHash, composer);
-            AttributeWriter.set(composer, setModifier, sliderBoxResolved);
+            ComposeLayoutState.set(composer, setModifier, sliderBoxResolved);
             Modifier indicatorModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F);
             MeasurePolicy indicatorPolicy = BoxLayouts.boxPolicy(AlignmentDefaults.TopStart, false);
-            int indicatorKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionRef indicatorLocalMap = composer.rememberedRef();
-            Modifier indicatorResolved = ModifierResolver.resolve(composer, indicatorModifier);
+            int indicatorKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier indicatorResolved = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            AttributeWriter.set(composer, setMeasurePolicy, indicatorPolicy);
-            AttributeWriter.set(composer, setLocalMap, indicatorLocalMap);
+            ComposeLayoutState.set(composer, setMeasurePolicy, indicatorPolicy);
+            ComposeLayoutState.set(composer, setLocalMap, indicatorLocalMap);
             RememberSetter.update(indicatorKeyHash, composer, setKeyHash, composer);
-            AttributeWriter.set(composer, setModifier, indicatorResolved);
+            ComposeLayoutState.set(composer, setModifier, indicatorResolved);
             // Card visibility follows SliderState.visible.
             ThemeOwner.Card(((SliderState) sliderStateFlow.getValue()).visible, null, null, null,
                     ComposableLambdas.composableLambda(-2262333, new ComposeScreenContent(sliderStateFlow, 14),
                             composer),
                     composer, 24576, 14);
             // Closes the indicator box.
-            composer.endGroup(true);
+            composer.endNode();
             // SliderLocal is provided as NaN while the track content composes.
-            ComposeContent.ProvideComposables(ComposeStyleLocals.SliderLocal.provides(new ZeroFloatHolder(Float.NaN)),
+            ComposeContent.ProvideComposables(ComposeStyleLocals.SliderLocal.provides(ZeroFloatHolder.box(Float.NaN)),
                     ComposableLambdas.composableLambda(602437096,
                             new SliderTrackContent(17, pressed, dragState, animatedColor), composer),
                     composer, 56);
             // Closes the slider box.
-            composer.endGroup(true);
+            composer.endNode();
             boolean sliderChanged = composer.changed(sliderStateFlow);
             ValueProvider extras = showExtras;
             boolean routeChanged = sliderChanged | composer.changed(extras) | composer.changed(settings)
@@ -418,20 +429,20 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             BaseRecord.clickRow(null, null, null, null, null, null, false, null, (ValueCallback) routeAction, composer,
                     0, 511);
             // Closes the bottom column.
-            composer.endGroup(true);
+            composer.endNode();
             // The 20 dp spacer is added only when extras are hidden; both branches keep separate
             // group keys.
             if (!(Boolean) extras.getValue()) {
                 composer.startReplaceableGroup(388279213);
                 ResolvedValue.divider(composer, SizeModifiers.height(companion, 20.0F));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(388357054);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The last two endGroup calls close the content column and the outer background box.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // No inputs changed, so the previous output stays in place without re-running the
             // body.

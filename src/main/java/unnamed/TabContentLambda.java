@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+
 /**
  * One lambda class serves several navigation destinations, and kind selects which. Kinds 0-5 have
  * their own cases. Any other value falls to the EntryDestination screen, so new kinds must be
  * added before default.
  */
-public final class TabContentLambda implements ComposableFunction4 {
+public final class TabContentLambda implements Function4 {
     public final int kind;
     public final CallbackSet callbacks;
 
@@ -18,7 +21,7 @@ public final class TabContentLambda implements ComposableFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ScopeHolder scope = (ScopeHolder) obj;
         ParamsHolder entry = (ParamsHolder) obj2;
-        ComposeSlotHost composer = (ComposeSlotHost) obj3;
+        Composer composer = (Composer) obj3;
         // Arguments are checked before any route is decoded from entry.
         ArcPath.checkArguments((Integer) obj4, scope, entry);
         switch (this.kind) {

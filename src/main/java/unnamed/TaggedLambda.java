@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 
 public final class TaggedLambda extends LambdaBase implements ClickHandler {
@@ -27,13 +29,13 @@ public final class TaggedLambda extends LambdaBase implements ClickHandler {
                     return ListFactory2.areEqual(p, data);
                 }
             case 1: {
-                    PlacementContext layout = (PlacementContext) p;
+                    Placeable.PlacementScope layout = (Placeable.PlacementScope) p;
                     ArrayList placeables = (ArrayList) data;
                     int size = placeables.size();
                     int i = 0;
                     while (i < size) {
-                        PlaceableItem placeable = (PlaceableItem) placeables.get(i);
-                        PlacementContext.place(layout, placeable, 0, 0);
+                        Placeable placeable = (Placeable) placeables.get(i);
+                        layout.place(placeable, 0, 0, 0.0f);
                         ++i;
                     }
                     return unit;
@@ -48,7 +50,7 @@ public final class TaggedLambda extends LambdaBase implements ClickHandler {
                             (color.yellowBlue < -0.5f ? -0.5f : color.yellowBlue) > 0.5f ? 0.5f : (color.yellowBlue < -0.5f ? -0.5f : color.yellowBlue),
                             (color.alpha < 0.0f ? 0.0f : color.alpha) > 1.0f ? 1.0f : (color.alpha < 0.0f ? 0.0f : color.alpha),
                             GammaTables.labSpace);
-                    return new ColorModifiers(ColorModifiers.convert(l, (ColorSpec) data));
+                    return ColorModifiers.box(ColorModifiers.convert(l, (ColorSpec) data));
                 }
             case 3: {
                     LayerProperties $this$graphicsLayer = (LayerProperties) p;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -55,10 +62,10 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
 
     @Override
     public final Object invoke(Object scaffoldScope, Object composable, Object ignored) {
-        ModifierSetter k1 = CrashLogger.SET_MODIFIER;
-        SetterKey k2 = CrashLogger.SET_KEY_HASH;
-        SetterKey k3 = CrashLogger.SET_LOCALS;
-        SetterKey k4 = CrashLogger.SET_MEASURE_POLICY;
+        Function2 k1 = CrashLogger.SET_MODIFIER;
+        Function2 k2 = CrashLogger.SET_KEY_HASH;
+        Function2 k3 = CrashLogger.SET_LOCALS;
+        Function2 k4 = CrashLogger.SET_MEASURE_POLICY;
         ContentScope contentScope = (ContentScope) scaffoldScope;
         ComposeContext context = (ComposeContext) composable;
         ((Number) ignored).intValue();
@@ -74,16 +81,16 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
         if (loadingState.state == PageState.Unknown) {
             loadingState.state = PageState.Content;
         }
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        Composer composer = (Composer) context;
         // These two groups are closed by the last two endGroup(false) calls at the end of invoke.
         // Adding or removing either side unbalances the composer's groups.
-        composer.startGroup(-2075780874);
-        composer.startGroup(-1093725008);
+        composer.startReplaceGroup(-2075780874);
+        composer.startReplaceGroup(-1093725008);
 
         // Toolbar row
         VerticalAlignment vAlignment = Alignments.ROW_CONTENT;
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-        UiModifier rowModifier = TestTags.tag(
+        Modifier baseModifier = Modifier.Companion;
+        Modifier rowModifier = TestTags.tag(
                 SizeModifiers.sizeMode(PaddingModifiers.padding(baseModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 3),
                 "toolbar");
         // Created only when the slot is empty, so the same lambda survives recomposition even if
@@ -95,18 +102,18 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
             clickCapture = new StateLambda(bounds, 23);
             composer.updateRememberedValue(clickCapture);
         }
-        UiModifier clickableRow = ListFactory2.withCallback(rowModifier, (ValueCallback) clickCapture);
+        Modifier clickableRow = ListFactory2.withCallback(rowModifier, (ValueCallback) clickCapture);
         Measure1 rowMeasure = RowPolicies.rowPolicy(RowArrangements.DEFAULT, vAlignment, composer, 48);
 
-        int compKey = Long.hashCode(composer.keyHash);
-        CompositionRef compRef = composer.compositionRef();
+        int compKey = composer.getCompoundKeyHash();
+        CompositionLocalMap compRef = composer.getCurrentCompositionLocalMap();
 
-        UiModifier composedRow = ModifierResolver.resolve(composer, clickableRow);
-        ComposeStatics.INSTANCE.getClass();
+        Modifier composedRow = ComposedModifierKt.materializeModifier(composer, clickableRow);
+        ComposeUiNode.Companion.getClass();
         composer.endNode();
 
-        boolean inserting = composer.inserting;
-        NodeConstructor nodeFactory = RecomposeKeys.NODE_FACTORY;
+        boolean inserting = composer.getInserting();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // A new node is created while inserting; otherwise the existing node is reused.
         if (inserting) {
             composer.createNode(nodeFactory);
@@ -116,11 +123,11 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
 
         // The attribute order is measure policy, locals, key hash, commit, then modifier. The two
         // box blocks below repeat it.
-        AttributeWriter.set(composer, k4, rowMeasure);
-        AttributeWriter.set(composer, k3, compRef);
-        AttributeWriter.set(composer, k2, compKey);
-        AttributeWriter.commit(composer);
-        AttributeWriter.set(composer, k1, composedRow);
+        ComposeLayoutState.set(composer, k4, rowMeasure);
+        ComposeLayoutState.set(composer, k3, compRef);
+        ComposeLayoutState.set(composer, k2, compKey);
+        ComposeLayoutState.applyKeyHash(composer);
+        ComposeLayoutState.set(composer, k1, composedRow);
 
         ReadableValue expanded = this.expandedState;
         // Unboxing means a null value here throws.
@@ -131,7 +138,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
         SelectionState selectionState = this.selection;
 
         if (selected) {
-            composer.startGroup(-1538455181);
+            composer.startReplaceGroup(-1538455181);
 
             // Index of the selected entry, or -1
             ArrayList panelItems = this.expandedItems;
@@ -156,13 +163,13 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
 
             // The non-short-circuit | runs every changed() call on each pass, so each input's
             // state is recorded. The handler is rebuilt whenever any captured input changes.
-            boolean recompCheck1 = composer.changedRef(allItems) | composer.changed(selectionState);
+            boolean recompCheck1 = composer.changed(allItems) | composer.changed(selectionState);
             StateValue pending = this.pendingSelection;
             recompCheck1 = recompCheck1 | composer.changed(pending);
             ValueCallback selectCallback = this.onSelect;
             recompCheck1 = recompCheck1 | composer.changed(selectCallback);
             ScreenRouter screenRouter = this.router;
-            recompCheck1 = recompCheck1 | composer.changedRef(screenRouter) | composer.changedRef(panelItems);
+            recompCheck1 = recompCheck1 | composer.changed(screenRouter) | composer.changed(panelItems);
 
             Object lcb = composer.rememberedValue();
             if (recompCheck1 || lcb == emptySlot) {
@@ -179,13 +186,13 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
             ResolvedValue.render(composer, SizeModifiers.size(baseModifier, 12.0F));
 
             // Box inner container (56dp)
-            UiModifier boxContainer = SizeModifiers.size(baseModifier, 56.0F);
+            Modifier boxContainer = SizeModifiers.size(baseModifier, 56.0F);
 
-            UiModifier imageModifier;
+            Modifier imageModifier;
             if (ListFactory2.safeEquals((String) flag.getValue(), "TRUE")) {
                 // Each branch uses its own group key so the composer can tell which branch ran
                 // last time.
-                composer.startGroup(-1537655288);
+                composer.startReplaceGroup(-1537655288);
                 boolean darkMode = (Boolean) composer.consume(ThemeLocals.darkMode);
                 float scale = ((Number) progressValue.currentValue()).floatValue();
                 ShapeSpec shape = DpUtils.shape;
@@ -193,11 +200,11 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                 imageModifier = ComposeHelper.applyShadowStyle(baseModifier, darkMode,
                         this.effectState, this.effectStyle, scale,
                         shape, this.expandedSlot, null, 0.0F, 1984);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1537172184);
+                composer.startReplaceGroup(-1537172184);
                 ShapeSpec shape = DpUtils.shape;
-                UiModifier spaced = SpacingModifiers.spacing(baseModifier, 6.0F, shape, 28);
+                Modifier spaced = SpacingModifiers.spacing(baseModifier, 6.0F, shape, 28);
                 NullableWrapper contentColourKey = LocalsHolder.contentColorLocal;
 
                 // Placeholder styling: a surface background, with onSurface at 40% alpha.
@@ -208,50 +215,50 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                         ColorModifiers.withAlpha(((ThemeHolder) composer.consume(contentColourKey)).theme.onSurface,
                                 0.4F, 0.0F, 0.0F, 0.0F, 14),
                         shape);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            UiModifier mergedBox = boxContainer.then(imageModifier);
+            Modifier mergedBox = boxContainer.then(imageModifier);
 
-            boolean recompCheck2 = composer.changedRef(allItems) | composer.changed(selectionState)
+            boolean recompCheck2 = composer.changed(allItems) | composer.changed(selectionState)
                     | composer.changed(pending) | composer.changed(selectCallback);
             // panelItems is not checked because ItemActionHandler does not capture it.
-            recompCheck2 = composer.changedRef(screenRouter) | recompCheck2;
+            recompCheck2 = composer.changed(screenRouter) | recompCheck2;
             Object bcb = composer.rememberedValue();
             if (recompCheck2 || bcb == emptySlot) {
                 bcb = new ItemActionHandler(allItems, this.onSelect, this.router, this.selection, pending, 1);
                 composer.updateRememberedValue(bcb);
             }
 
-            UiModifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (ClickHandler) bcb, 15);
+            Modifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (ClickHandler) bcb, 15);
             BoxMeasure boxMeasure = BoxLayouts.box(boxAlignment, false);
 
-            int boxCompKey = Long.hashCode(composer.keyHash);
-            CompositionRef boxCompRef = composer.compositionRef();
+            int boxCompKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxCompRef = composer.getCurrentCompositionLocalMap();
 
-            UiModifier finalBox = ModifierResolver.resolve(composer, clickedBox);
-            ComposeStatics.INSTANCE.getClass();
+            Modifier finalBox = ComposedModifierKt.materializeModifier(composer, clickedBox);
+            ComposeUiNode.Companion.getClass();
             composer.endNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            AttributeWriter.set(composer, k4, boxMeasure);
-            AttributeWriter.set(composer, k3, boxCompRef);
-            AttributeWriter.set(composer, k2, boxCompKey);
-            AttributeWriter.commit(composer);
-            AttributeWriter.set(composer, k1, finalBox);
+            ComposeLayoutState.set(composer, k4, boxMeasure);
+            ComposeLayoutState.set(composer, k3, boxCompRef);
+            ComposeLayoutState.set(composer, k2, boxCompKey);
+            ComposeLayoutState.applyKeyHash(composer);
+            ComposeLayoutState.set(composer, k1, finalBox);
 
             // When expanded, the box always shows the primary content, not the selected entry's.
             PanelItems.PRIMARY.content.invoke(composer, zero);
 
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(-1536503731);
+            composer.startReplaceGroup(-1536503731);
             // Selected entry, falling back to the default one
             MediaItemEntry entry = null;
             Iterator listIter = allItems.iterator();
@@ -267,11 +274,11 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
             }
 
             // Box inner container (48dp)
-            UiModifier boxContainer = SizeModifiers.size(baseModifier, 48.0F);
+            Modifier boxContainer = SizeModifiers.size(baseModifier, 48.0F);
 
-            UiModifier imageModifier;
+            Modifier imageModifier;
             if (ListFactory2.safeEquals((String) flag.getValue(), "TRUE")) {
-                composer.startGroup(-1536156438);
+                composer.startReplaceGroup(-1536156438);
                 boolean darkMode = (Boolean) composer.consume(ThemeLocals.darkMode);
                 float scale = ((Number) progressValue.currentValue()).floatValue();
                 ShapeSpec shape = DpUtils.shape;
@@ -279,11 +286,11 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                 imageModifier = ComposeHelper.applyShadowStyle(baseModifier, darkMode,
                         this.effectState, this.effectStyle, scale,
                         shape, this.collapsedSlot, null, 0.0F, 1984);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1535675256);
+                composer.startReplaceGroup(-1535675256);
                 ShapeSpec shape = DpUtils.shape;
-                UiModifier spaced = SpacingModifiers.spacing(baseModifier, 6.0F, shape, 28);
+                Modifier spaced = SpacingModifiers.spacing(baseModifier, 6.0F, shape, 28);
                 NullableWrapper contentColourKey = LocalsHolder.contentColorLocal;
 
                 imageModifier = Placeholder.placeholder(
@@ -293,10 +300,10 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                         ColorModifiers.withAlpha(((ThemeHolder) composer.consume(contentColourKey)).theme.onSurface,
                                 0.4F, 0.0F, 0.0F, 0.0F, 14),
                         shape);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            UiModifier mergedBox = boxContainer.then(imageModifier);
+            Modifier mergedBox = boxContainer.then(imageModifier);
 
             // Rebuilt only when the expanded state object itself changes, not when its value
             // changes.
@@ -307,38 +314,38 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                 composer.updateRememberedValue(lcb);
             }
 
-            UiModifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (ClickHandler) lcb, 15);
+            Modifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (ClickHandler) lcb, 15);
             BoxMeasure boxMeasure = BoxLayouts.box(boxAlignment, false);
 
-            int boxCompKey = Long.hashCode(composer.keyHash);
-            CompositionRef boxCompRef = composer.compositionRef();
+            int boxCompKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxCompRef = composer.getCurrentCompositionLocalMap();
 
-            UiModifier finalBox = ModifierResolver.resolve(composer, clickedBox);
-            ComposeStatics.INSTANCE.getClass();
+            Modifier finalBox = ComposedModifierKt.materializeModifier(composer, clickedBox);
+            ComposeUiNode.Companion.getClass();
             composer.endNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            AttributeWriter.set(composer, k4, boxMeasure);
-            AttributeWriter.set(composer, k3, boxCompRef);
-            AttributeWriter.set(composer, k2, boxCompKey);
-            AttributeWriter.commit(composer);
-            AttributeWriter.set(composer, k1, finalBox);
+            ComposeLayoutState.set(composer, k4, boxMeasure);
+            ComposeLayoutState.set(composer, k3, boxCompRef);
+            ComposeLayoutState.set(composer, k2, boxCompKey);
+            ComposeLayoutState.applyKeyHash(composer);
+            ComposeLayoutState.set(composer, k1, finalBox);
 
             entry.content.invoke(composer, zero);
 
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
 
-        composer.endGroup(true);
+        composer.endNode();
 
         // Mini player below the toolbar
-        UiModifier tagged = TestTags.tag(
+        Modifier tagged = TestTags.tag(
                 SizeModifiers.height(
                         PaddingModifiers.symmetricPadding(SizeModifiers.fill(baseModifier, 1.0F), 24.0F, 0.0F, 2),
                         66.0F),
@@ -346,7 +353,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
 
         MiniPlayerController controller = this.miniPlayer;
         // The controller is compared by reference.
-        boolean controllerChanged = composer.changedRef(controller);
+        boolean controllerChanged = composer.changed(controller);
         Object vis = composer.rememberedValue();
         if (controllerChanged || vis == emptySlot) {
             vis = new ValueObserver(controller, 13);
@@ -365,8 +372,8 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
 
         // The mini player fills the width, has 24dp horizontal padding and is 66dp tall.
         MiniPlayer.render(tagged, this.effectState, null, onVisible, onTap, composer, 6);
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         // Always returns the unit value written to titleState above.
         return unitVal;
     }

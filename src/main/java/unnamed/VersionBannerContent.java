@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+
 public final class VersionBannerContent implements ClickHandler {
    public final boolean isVisible;
    public final Dimensions state;
    public final CallbackSet versionInfo;
    public final long timeoutMs;
-   public final ObservedState primaryAction;
-   public final ObservedState secondaryAction;
-   public final ObservedState tertiaryAction;
+   public final State primaryAction;
+   public final State secondaryAction;
+   public final State tertiaryAction;
    public final PlayerController showDivider;
    public final String tag;
    public final ValueProvider titleStyle;
@@ -16,16 +19,16 @@ public final class VersionBannerContent implements ClickHandler {
    public final ColorSchemeHolder contentPadding;
    public final Callback colors;
 
-   public final ObservedState content;
-   public final ObservedState actions;
+   public final State content;
+   public final State actions;
 
    public VersionBannerContent(boolean isVisible,
                                Dimensions state,
                                CallbackSet versionInfo,
                                long timeoutMs,
-                               ObservedState primaryAction,
-                               ObservedState secondaryAction,
-                               ObservedState tertiaryAction,
+                               State primaryAction,
+                               State secondaryAction,
+                               State tertiaryAction,
                                PlayerController showDivider,
                                String tag,
                                ValueProvider titleStyle,
@@ -33,8 +36,8 @@ public final class VersionBannerContent implements ClickHandler {
                                ActionHandler footerStyle,
                                ColorSchemeHolder contentPadding,
                                Callback colors,
-                               ObservedState content,
-                               ObservedState actions) {
+                               State content,
+                               State actions) {
       this.isVisible = isVisible;
       this.state = state;
       this.versionInfo = versionInfo;
@@ -56,23 +59,23 @@ public final class VersionBannerContent implements ClickHandler {
 
    @Override
    public Object compose(Object item) {
-      LazyListBuilder builder = (LazyListBuilder)item;
+      LazyListScope builder = (LazyListScope)item;
       builder.getClass();
       PlayerContent header = new PlayerContent(this.isVisible, this.state, this.versionInfo, this.timeoutMs, this.primaryAction, this.secondaryAction, this.tertiaryAction, this.showDivider, this.tag, this.titleStyle, this.bodyStyle, this.footerStyle, this.contentPadding, this.colors);
       // Fixed keys like "header" keep these rows stable when the row count changes.
-      LazyListBuilder.item(builder, null, "header", new ComposableBlock(1521327442, true, header), 1);
+      builder.item(null, "header", new ComposableBlock(1521327442, true, header));
       // Row count is read from primaryAction's current value at build time, so a later count
       // change needs a rebuild.
       int count = ((BannerState)this.primaryAction.getValue()).itemCount;
       // Row keys come from primaryAction so rows keep identity across reorders.
       ItemKeyProvider keyProvider = new ItemKeyProvider(this.primaryAction, 2);
       LyricsLineComposable content = new LyricsLineComposable(this.primaryAction, this.content, this.showDivider, this.footerStyle, this.titleStyle, this.actions);
-      LazyListBuilder.items(builder, count, keyProvider, new ComposableBlock(-960092453, true, content), 4);
-      LazyListBuilder.item(builder, null, "ad_banner", SliderDefaults2.adBannerContent, 1);
+      builder.items(count, keyProvider, index -> null, new ComposableBlock(-960092453, true, content));
+      builder.item(null, "ad_banner", SliderDefaults2.adBannerContent);
       VersionItemContent otherVersion = new VersionItemContent(this.primaryAction, this.versionInfo, 1);
-      LazyListBuilder.item(builder, null, "other_version", new ComposableBlock(-1493963126, true, otherVersion), 1);
+      builder.item(null, "other_version", new ComposableBlock(-1493963126, true, otherVersion));
       // The last entry has no key.
-      LazyListBuilder.item(builder, null, null, SliderDefaults2.trailingContent, 3);
+      builder.item(null, null, SliderDefaults2.trailingContent);
       return Unit.INSTANCE;
    }
 }
