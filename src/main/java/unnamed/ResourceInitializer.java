@@ -7,6 +7,10 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.body.CreatePlaylistBody;
 import java.io.File;
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Builds one of several unrelated objects on demand, chosen by caseIndex; each instance always
@@ -71,7 +75,7 @@ public final class ResourceInitializer implements ResourceProvider {
                     builder.element("days", IntSerializer.DESCRIPTOR, false);
                     // The element count comes from the builder, so it stays in step with each
                     // element added above.
-                    return new DescriptorImpl("kotlinx.datetime.DayBased", StructureKind.CLASS, builder.elementNames.size(), ResourceLists.toList(elements), builder);
+                    return new DescriptorImpl("kotlinx.datetime.DayBased", StructureKind.CLASS, builder.elementNames.size(), ArraysKt.toSet(elements), builder);
                 }
                 Multiplexer.illegalArgument("Blank serial names are prohibited");
                 return null;
@@ -106,33 +110,33 @@ public final class ResourceInitializer implements ResourceProvider {
             case 16:
                 // The -1 offset and size mark the resource file as read whole rather than from a
                 // region.
-                return new DrawableResource("drawable:alarm_enable", ActionBase.setOf(new ResourceFileRef(DefaultLocale.EMPTY, "composeResources/echomusic.composeapp.generated.resources/drawable/alarm_enable.xml", -1L, -1L)));
+                return new DrawableResource("drawable:alarm_enable", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/drawable/alarm_enable.xml", -1L, -1L)));
             case 17:
-                return new DrawableResource("drawable:baseline_shuffle_24_enable", ActionBase.setOf(new ResourceFileRef(DefaultLocale.EMPTY, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_shuffle_24_enable.xml", -1L, -1L)));
+                return new DrawableResource("drawable:baseline_shuffle_24_enable", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_shuffle_24_enable.xml", -1L, -1L)));
             case 18:
-                return new DrawableResource("drawable:app_icon", ActionBase.setOf(new ResourceFileRef(DefaultLocale.EMPTY, "composeResources/echomusic.composeapp.generated.resources/drawable/app_icon.png", -1L, -1L)));
+                return new DrawableResource("drawable:app_icon", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/drawable/app_icon.png", -1L, -1L)));
             case 19:
-                return new DrawableResource("drawable:baseline_signal_cellular_alt_24", ActionBase.setOf(new ResourceFileRef(DefaultLocale.EMPTY, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_signal_cellular_alt_24.xml", -1L, -1L)));
+                return new DrawableResource("drawable:baseline_signal_cellular_alt_24", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_signal_cellular_alt_24.xml", -1L, -1L)));
             case 20:
-                return new DrawableResource("drawable:baseline_sort_24", ActionBase.setOf(new ResourceFileRef(DefaultLocale.EMPTY, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_sort_24.xml", -1L, -1L)));
+                return new DrawableResource("drawable:baseline_sort_24", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_sort_24.xml", -1L, -1L)));
             case 21:
-                return new DrawableResource("drawable:baseline_sort_by_alpha_24", ActionBase.setOf(new ResourceFileRef(DefaultLocale.EMPTY, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_sort_by_alpha_24.xml", -1L, -1L)));
+                return new DrawableResource("drawable:baseline_sort_by_alpha_24", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_sort_by_alpha_24.xml", -1L, -1L)));
             case 22:
-                return new DrawableResource("drawable:baseline_subtitles_24", ActionBase.setOf(new ResourceFileRef(DefaultLocale.EMPTY, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_subtitles_24.xml", -1L, -1L)));
+                return new DrawableResource("drawable:baseline_subtitles_24", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_subtitles_24.xml", -1L, -1L)));
             case 23:
-                return new DrawableResource("drawable:baseline_subtitles_off_24", ActionBase.setOf(new ResourceFileRef(DefaultLocale.EMPTY, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_subtitles_off_24.xml", -1L, -1L)));
+                return new DrawableResource("drawable:baseline_subtitles_off_24", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_subtitles_off_24.xml", -1L, -1L)));
             case 24:
-                return new DrawableResource("drawable:baseline_trending_up_24", ActionBase.setOf(new ResourceFileRef(DefaultLocale.EMPTY, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_trending_up_24.xml", -1L, -1L)));
+                return new DrawableResource("drawable:baseline_trending_up_24", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_trending_up_24.xml", -1L, -1L)));
             case 25:
-                return new DrawableResource("drawable:bottom_overlay", ActionBase.setOf(new ResourceFileRef(DefaultLocale.EMPTY, "composeResources/echomusic.composeapp.generated.resources/drawable/bottom_overlay.xml", -1L, -1L)));
+                return new DrawableResource("drawable:bottom_overlay", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/drawable/bottom_overlay.xml", -1L, -1L)));
             case 26:
-                return new DrawableResource("drawable:canvas_overlay", ActionBase.setOf(new ResourceFileRef(DefaultLocale.EMPTY, "composeResources/echomusic.composeapp.generated.resources/drawable/canvas_overlay.xml", -1L, -1L)));
+                return new DrawableResource("drawable:canvas_overlay", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/drawable/canvas_overlay.xml", -1L, -1L)));
             case 27:
-                return new DrawableResource("drawable:baseline_error_outline_24", ActionBase.setOf(new ResourceFileRef(DefaultLocale.EMPTY, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_error_outline_24.xml", -1L, -1L)));
+                return new DrawableResource("drawable:baseline_error_outline_24", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_error_outline_24.xml", -1L, -1L)));
             case 28:
-                return new DrawableResource("drawable:circle_app_icon", ActionBase.setOf(new ResourceFileRef(DefaultLocale.EMPTY, "composeResources/echomusic.composeapp.generated.resources/drawable/circle_app_icon.png", -1L, -1L)));
+                return new DrawableResource("drawable:circle_app_icon", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/drawable/circle_app_icon.png", -1L, -1L)));
             default:
-                return new DrawableResource("drawable:circle_ripple", ActionBase.setOf(new ResourceFileRef(DefaultLocale.EMPTY, "composeResources/echomusic.composeapp.generated.resources/drawable/circle_ripple.xml", -1L, -1L)));
+                return new DrawableResource("drawable:circle_ripple", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/drawable/circle_ripple.xml", -1L, -1L)));
         }
     }
 }

@@ -9,6 +9,11 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.body.EditPlaylistBody;
 import echo.music.iad1tya.kotlinytmusicscraper.models.simpmusic.FdroidResponse;
 
 import java.lang.annotation.Annotation;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.Qualifier;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 /**
  * Each instance is bound to one case by its id, and provide builds the matching resource or helper
@@ -28,73 +33,73 @@ public final class ResourceModuleProvider implements ResourceProvider {
         // must stay "drawable:" plus the file name without .xml, matching the path.
         switch (this.$id) {
             case 0:
-                DefaultLocale defaultLocale = DefaultLocale.DEFAULT;
-                ResourceFileRef resourceFileRef = new ResourceFileRef(defaultLocale, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_info_24.xml", -1, -1);
-                return new DrawableResource("drawable:baseline_info_24", ActionBase.setOf(resourceFileRef));
+                Set<Qualifier> defaultLocale = SetsKt.emptySet();
+                ResourceItem resourceFileRef = new ResourceItem(defaultLocale, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_info_24.xml", -1, -1);
+                return new DrawableResource("drawable:baseline_info_24", SetsKt.setOf(resourceFileRef));
             case 1:
-                DefaultLocale defaultLocale2 = DefaultLocale.DEFAULT;
-                ResourceFileRef resourceFileRef2 = new ResourceFileRef(defaultLocale2, "composeResources/echomusic.composeapp.generated.resources/drawable/selector_download.xml", -1, -1);
-                return new DrawableResource("drawable:selector_download", ActionBase.setOf(resourceFileRef2));
+                Set<Qualifier> defaultLocale2 = SetsKt.emptySet();
+                ResourceItem resourceFileRef2 = new ResourceItem(defaultLocale2, "composeResources/echomusic.composeapp.generated.resources/drawable/selector_download.xml", -1, -1);
+                return new DrawableResource("drawable:selector_download", SetsKt.setOf(resourceFileRef2));
             case 2:
-                DefaultLocale defaultLocale3 = DefaultLocale.DEFAULT;
-                ResourceFileRef resourceFileRef3 = new ResourceFileRef(defaultLocale3, "composeResources/echomusic.composeapp.generated.resources/drawable/selector_favorite_check_box.xml", -1, -1);
-                return new DrawableResource("drawable:selector_favorite_check_box", ActionBase.setOf(resourceFileRef3));
+                Set<Qualifier> defaultLocale3 = SetsKt.emptySet();
+                ResourceItem resourceFileRef3 = new ResourceItem(defaultLocale3, "composeResources/echomusic.composeapp.generated.resources/drawable/selector_favorite_check_box.xml", -1, -1);
+                return new DrawableResource("drawable:selector_favorite_check_box", SetsKt.setOf(resourceFileRef3));
             case 3:
-                DefaultLocale defaultLocale4 = DefaultLocale.DEFAULT;
-                ResourceFileRef resourceFileRef4 = new ResourceFileRef(defaultLocale4, "composeResources/echomusic.composeapp.generated.resources/drawable/shapebgsearch.xml", -1, -1);
-                return new DrawableResource("drawable:shapebgsearch", ActionBase.setOf(resourceFileRef4));
+                Set<Qualifier> defaultLocale4 = SetsKt.emptySet();
+                ResourceItem resourceFileRef4 = new ResourceItem(defaultLocale4, "composeResources/echomusic.composeapp.generated.resources/drawable/shapebgsearch.xml", -1, -1);
+                return new DrawableResource("drawable:shapebgsearch", SetsKt.setOf(resourceFileRef4));
             case 4:
-                DefaultLocale defaultLocale5 = DefaultLocale.DEFAULT;
-                ResourceFileRef resourceFileRef5 = new ResourceFileRef(defaultLocale5, "composeResources/echomusic.composeapp.generated.resources/drawable/transparent_rect.xml", -1, -1);
-                return new DrawableResource("drawable:transparent_rect", ActionBase.setOf(resourceFileRef5));
+                Set<Qualifier> defaultLocale5 = SetsKt.emptySet();
+                ResourceItem resourceFileRef5 = new ResourceItem(defaultLocale5, "composeResources/echomusic.composeapp.generated.resources/drawable/transparent_rect.xml", -1, -1);
+                return new DrawableResource("drawable:transparent_rect", SetsKt.setOf(resourceFileRef5));
             case 5:
-                DefaultLocale defaultLocale6 = DefaultLocale.DEFAULT;
-                ResourceFileRef resourceFileRef6 = new ResourceFileRef(defaultLocale6, "composeResources/echomusic.composeapp.generated.resources/drawable/transparent_toolbar.xml", -1, -1);
-                return new DrawableResource("drawable:transparent_toolbar", ActionBase.setOf(resourceFileRef6));
+                Set<Qualifier> defaultLocale6 = SetsKt.emptySet();
+                ResourceItem resourceFileRef6 = new ResourceItem(defaultLocale6, "composeResources/echomusic.composeapp.generated.resources/drawable/transparent_toolbar.xml", -1, -1);
+                return new DrawableResource("drawable:transparent_toolbar", SetsKt.setOf(resourceFileRef6));
             case 6:
-                DefaultLocale defaultLocale7 = DefaultLocale.DEFAULT;
-                ResourceFileRef resourceFileRef7 = new ResourceFileRef(defaultLocale7, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_arrow_drop_down_24.xml", -1, -1);
-                return new DrawableResource("drawable:baseline_arrow_drop_down_24", ActionBase.setOf(resourceFileRef7));
+                Set<Qualifier> defaultLocale7 = SetsKt.emptySet();
+                ResourceItem resourceFileRef7 = new ResourceItem(defaultLocale7, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_arrow_drop_down_24.xml", -1, -1);
+                return new DrawableResource("drawable:baseline_arrow_drop_down_24", SetsKt.setOf(resourceFileRef7));
             case 7:
-                DefaultLocale defaultLocale8 = DefaultLocale.DEFAULT;
-                ResourceFileRef resourceFileRef8 = new ResourceFileRef(defaultLocale8, "composeResources/echomusic.composeapp.generated.resources/drawable/widget_selector.xml", -1, -1);
-                return new DrawableResource("drawable:widget_selector", ActionBase.setOf(resourceFileRef8));
+                Set<Qualifier> defaultLocale8 = SetsKt.emptySet();
+                ResourceItem resourceFileRef8 = new ResourceItem(defaultLocale8, "composeResources/echomusic.composeapp.generated.resources/drawable/widget_selector.xml", -1, -1);
+                return new DrawableResource("drawable:widget_selector", SetsKt.setOf(resourceFileRef8));
             case 8:
-                DefaultLocale defaultLocale9 = DefaultLocale.DEFAULT;
-                ResourceFileRef resourceFileRef9 = new ResourceFileRef(defaultLocale9, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_arrow_drop_up_24.xml", -1, -1);
-                return new DrawableResource("drawable:baseline_arrow_drop_up_24", ActionBase.setOf(resourceFileRef9));
+                Set<Qualifier> defaultLocale9 = SetsKt.emptySet();
+                ResourceItem resourceFileRef9 = new ResourceItem(defaultLocale9, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_arrow_drop_up_24.xml", -1, -1);
+                return new DrawableResource("drawable:baseline_arrow_drop_up_24", SetsKt.setOf(resourceFileRef9));
             case 9:
-                DefaultLocale defaultLocale10 = DefaultLocale.DEFAULT;
-                ResourceFileRef resourceFileRef10 = new ResourceFileRef(defaultLocale10, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_circle_24.xml", -1, -1);
-                return new DrawableResource("drawable:baseline_circle_24", ActionBase.setOf(resourceFileRef10));
+                Set<Qualifier> defaultLocale10 = SetsKt.emptySet();
+                ResourceItem resourceFileRef10 = new ResourceItem(defaultLocale10, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_circle_24.xml", -1, -1);
+                return new DrawableResource("drawable:baseline_circle_24", SetsKt.setOf(resourceFileRef10));
             case 10:
-                DefaultLocale defaultLocale11 = DefaultLocale.DEFAULT;
-                ResourceFileRef resourceFileRef11 = new ResourceFileRef(defaultLocale11, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_downloaded.xml", -1, -1);
-                return new DrawableResource("drawable:baseline_downloaded", ActionBase.setOf(resourceFileRef11));
+                Set<Qualifier> defaultLocale11 = SetsKt.emptySet();
+                ResourceItem resourceFileRef11 = new ResourceItem(defaultLocale11, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_downloaded.xml", -1, -1);
+                return new DrawableResource("drawable:baseline_downloaded", SetsKt.setOf(resourceFileRef11));
             case 11:
-                DefaultLocale defaultLocale12 = DefaultLocale.DEFAULT;
-                ResourceFileRef resourceFileRef12 = new ResourceFileRef(defaultLocale12, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_insights_24.xml", -1, -1);
-                return new DrawableResource("drawable:baseline_insights_24", ActionBase.setOf(resourceFileRef12));
+                Set<Qualifier> defaultLocale12 = SetsKt.emptySet();
+                ResourceItem resourceFileRef12 = new ResourceItem(defaultLocale12, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_insights_24.xml", -1, -1);
+                return new DrawableResource("drawable:baseline_insights_24", SetsKt.setOf(resourceFileRef12));
             case 12:
-                DefaultLocale defaultLocale13 = DefaultLocale.DEFAULT;
-                ResourceFileRef resourceFileRef13 = new ResourceFileRef(defaultLocale13, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_downloading_24.xml", -1, -1);
-                return new DrawableResource("drawable:baseline_downloading_24", ActionBase.setOf(resourceFileRef13));
+                Set<Qualifier> defaultLocale13 = SetsKt.emptySet();
+                ResourceItem resourceFileRef13 = new ResourceItem(defaultLocale13, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_downloading_24.xml", -1, -1);
+                return new DrawableResource("drawable:baseline_downloading_24", SetsKt.setOf(resourceFileRef13));
             case 13:
-                DefaultLocale defaultLocale14 = DefaultLocale.DEFAULT;
-                ResourceFileRef resourceFileRef14 = new ResourceFileRef(defaultLocale14, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_music_note_24.xml", -1, -1);
-                return new DrawableResource("drawable:baseline_music_note_24", ActionBase.setOf(resourceFileRef14));
+                Set<Qualifier> defaultLocale14 = SetsKt.emptySet();
+                ResourceItem resourceFileRef14 = new ResourceItem(defaultLocale14, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_music_note_24.xml", -1, -1);
+                return new DrawableResource("drawable:baseline_music_note_24", SetsKt.setOf(resourceFileRef14));
             case 14:
-                DefaultLocale defaultLocale15 = DefaultLocale.DEFAULT;
-                ResourceFileRef resourceFileRef15 = new ResourceFileRef(defaultLocale15, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_repeat_24.xml", -1, -1);
-                return new DrawableResource("drawable:baseline_repeat_24", ActionBase.setOf(resourceFileRef15));
+                Set<Qualifier> defaultLocale15 = SetsKt.emptySet();
+                ResourceItem resourceFileRef15 = new ResourceItem(defaultLocale15, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_repeat_24.xml", -1, -1);
+                return new DrawableResource("drawable:baseline_repeat_24", SetsKt.setOf(resourceFileRef15));
             case 15:
-                DefaultLocale defaultLocale16 = DefaultLocale.DEFAULT;
-                ResourceFileRef resourceFileRef16 = new ResourceFileRef(defaultLocale16, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_repeat_24_enable.xml", -1, -1);
-                return new DrawableResource("drawable:baseline_repeat_24_enable", ActionBase.setOf(resourceFileRef16));
+                Set<Qualifier> defaultLocale16 = SetsKt.emptySet();
+                ResourceItem resourceFileRef16 = new ResourceItem(defaultLocale16, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_repeat_24_enable.xml", -1, -1);
+                return new DrawableResource("drawable:baseline_repeat_24_enable", SetsKt.setOf(resourceFileRef16));
             case 16:
-                DefaultLocale defaultLocale17 = DefaultLocale.DEFAULT;
-                ResourceFileRef resourceFileRef17 = new ResourceFileRef(defaultLocale17, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_repeat_one_24.xml", -1, -1);
-                return new DrawableResource("drawable:baseline_repeat_one_24", ActionBase.setOf(resourceFileRef17));
+                Set<Qualifier> defaultLocale17 = SetsKt.emptySet();
+                ResourceItem resourceFileRef17 = new ResourceItem(defaultLocale17, "composeResources/echomusic.composeapp.generated.resources/drawable/baseline_repeat_one_24.xml", -1, -1);
+                return new DrawableResource("drawable:baseline_repeat_one_24", SetsKt.setOf(resourceFileRef17));
             case 17:
                 // A new Handler bound to the main looper is made on every call, so posted work
                 // runs on the main thread.

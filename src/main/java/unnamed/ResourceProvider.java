@@ -16,6 +16,11 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.simpmusic.GithubResponse;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import org.jetbrains.compose.resources.FontResource;
+import org.jetbrains.compose.resources.ResourceItem;
+
 /**
  * Each id selects the value or factory returned by invoke; ids outside 0 to 28 fall back to the
  * same serializer as id 0.

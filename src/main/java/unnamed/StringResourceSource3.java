@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import kotlin.collections.SetsKt;
+
 /**
  * Builds the string resource entry selected by {@code index}, with its Spanish and default file locations.
  */
@@ -37,11 +42,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 // The two numbers differ between the files (59 for Spanish, 55 for default). Each
                 // pair belongs to its own path and must not be swapped or shared.
                 return new StringResource(
-                    "string:total_listened_time",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), directory, 36227L, 59L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:total_listened_time", "total_listened_time",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), directory, 36227L, 59L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             root + "values/strings.commonMain.cvr",
                             33967L,
                             55L
@@ -54,11 +59,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String upload =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:upload_your_listening_history_to_youtube_music_server_it_will_make_yt_music_recommendation_system_better_working_only_if_logged_in",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), upload, 37387L, 274L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:upload_your_listening_history_to_youtube_music_server_it_will_make_yt_music_recommendation_system_better_working_only_if_logged_in", "upload_your_listening_history_to_youtube_music_server_it_will_make_yt_music_recommendation_system_better_working_only_if_logged_in",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), upload, 37387L, 274L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             35079L,
                             314L
@@ -71,11 +76,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String value =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:track",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), value, 36287L, 25L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:track", "track",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), value, 36287L, 25L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             34023L,
                             25L
@@ -86,11 +91,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String vote =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:upvote",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), vote, 37662L, 34L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:upvote", "upvote",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), vote, 37662L, 34L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             35394L,
                             22L
@@ -101,11 +106,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String aiTranslation =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:use_ai_translation",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), aiTranslation, 37816L, 66L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:use_ai_translation", "use_ai_translation",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), aiTranslation, 37816L, 66L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             35504L,
                             58L
@@ -118,11 +123,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String aiDesc =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:use_ai_translation_description",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), aiDesc, 37697L, 118L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:use_ai_translation_description", "use_ai_translation_description",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), aiDesc, 37697L, 118L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             35417L,
                             86L
@@ -133,11 +138,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String anonymous =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:use_anonymous",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), anonymous, 37883L, 69L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:use_anonymous", "use_anonymous",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), anonymous, 37883L, 69L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             35563L,
                             65L
@@ -148,11 +153,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String sysEq =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:use_your_system_equalizer",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), sysEq, 37953L, 77L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:use_your_system_equalizer", "use_your_system_equalizer",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), sysEq, 37953L, 77L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             35629L,
                             69L
@@ -163,11 +168,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String ui =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:user_interface",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), ui, 38031L, 34L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:user_interface", "user_interface",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), ui, 38031L, 34L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             35699L,
                             34L
@@ -180,11 +185,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String version =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:version",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), version, 38097L, 27L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:version", "version",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), version, 38097L, 27L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             35765L,
                             27L
@@ -197,11 +202,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String versionFormat =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:version_format",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), versionFormat, 38066L, 30L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:version_format", "version_format",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), versionFormat, 38066L, 30L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             35734L,
                             30L
@@ -212,11 +217,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String unsynced =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:unsynced",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), unsynced, 36884L, 36L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:unsynced", "unsynced",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), unsynced, 36884L, 36L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             34648L,
                             28L
@@ -227,11 +232,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String quality =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:video_download_quality",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), quality, 38125L, 70L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:video_download_quality", "video_download_quality",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), quality, 38125L, 70L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             35793L,
                             62L
@@ -242,11 +247,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String videoQuality =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:video_quality",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), videoQuality, 38196L, 45L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:video_quality", "video_quality",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), videoQuality, 38196L, 45L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             35856L,
                             41L
@@ -259,11 +264,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String lang =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:translation_language",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), lang, 36478L, 56L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:translation_language", "translation_language",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), lang, 36478L, 56L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             34246L,
                             56L
@@ -274,11 +279,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String videos =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:videos",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), videos, 38274L, 22L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:videos", "videos",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), videos, 38274L, 22L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             35930L,
                             22L
@@ -291,11 +296,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String videosIn =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:videos_inArtist",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), videosIn, 38242L, 31L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:videos_inArtist", "videos_inArtist",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), videosIn, 38242L, 31L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             35898L,
                             31L
@@ -306,11 +311,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String views =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:view_count",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), views, 38297L, 34L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:view_count", "view_count",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), views, 38297L, 34L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             35953L,
                             34L
@@ -321,11 +326,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String visitBlog =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:visit_blog",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), visitBlog, 38332L, 42L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:visit_blog", "visit_blog",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), visitBlog, 38332L, 42L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             35988L,
                             38L
@@ -336,11 +341,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String visitorData =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:visitor_data_retrieved",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), visitorData, 38375L, 70L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:visitor_data_retrieved", "visitor_data_retrieved",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), visitorData, 38375L, 70L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             36027L,
                             62L
@@ -351,11 +356,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String voteErr =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:vote_error",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), voteErr, 38446L, 50L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:vote_error", "vote_error",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), voteErr, 38446L, 50L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             36090L,
                             42L
@@ -366,11 +371,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String voteLyrics =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:vote_for_lyrics",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), voteLyrics, 38497L, 47L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:vote_for_lyrics", "vote_for_lyrics",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), voteLyrics, 38497L, 47L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             36133L,
                             43L
@@ -383,11 +388,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String unsyncing =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:unsyncing",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), unsyncing, 36921L, 37L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:unsyncing", "unsyncing",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), unsyncing, 36921L, 37L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             34677L,
                             29L
@@ -398,11 +403,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String voteSubmitted =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:vote_submitted",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), voteSubmitted, 38545L, 50L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:vote_submitted", "vote_submitted",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), voteSubmitted, 38545L, 50L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             36177L,
                             66L
@@ -413,11 +418,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String warning =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:warning",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), warning, 38596L, 31L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:warning", "warning",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), warning, 38596L, 31L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             36244L,
                             27L
@@ -428,11 +433,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String website =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:website",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), website, 38628L, 27L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:website", "website",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), website, 38628L, 27L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             36272L,
                             27L
@@ -443,11 +448,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String langMsg =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:translation_language_message",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), langMsg, 36313L, 164L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:translation_language_message", "translation_language_message",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), langMsg, 36313L, 164L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             34049L,
                             196L
@@ -458,11 +463,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String weekly =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:weekly",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), weekly, 38656L, 30L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:weekly", "weekly",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), weekly, 38656L, 30L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             36300L,
                             22L
@@ -473,11 +478,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String welcome =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:welcome_back",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), welcome, 38687L, 48L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:welcome_back", "welcome_back",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), welcome, 38687L, 48L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             36323L,
                             40L
@@ -490,11 +495,11 @@ public final class StringResourceSource3 implements ResourceProvider {
                 String what =
                     "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr";
                 return new StringResource(
-                    "string:what_do_you_want_to_listen_to",
-                    Host_jvmKt.listOf(
-                        new ResourceFileRef(ResourceLanguage.of("es"), what, 38736L, 77L),
-                        new ResourceFileRef(
-                            DefaultLocale.DEFAULT,
+                    "string:what_do_you_want_to_listen_to", "what_do_you_want_to_listen_to",
+                    SetsKt.setOf(
+                        new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), what, 38736L, 77L),
+                        new ResourceItem(
+                            SetsKt.emptySet(),
                             "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr",
                             36364L,
                             77L
