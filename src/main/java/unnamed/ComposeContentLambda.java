@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable content lambdas that share one class; {@code caseIndex} selects which body runs.

@@ -12,6 +12,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import org.jetbrains.compose.resources.StringResource;
 
 // Composable lambda bodies; kind selects which one runs.
 public final class ComposeContentLambda2 implements SuspendFunction3 {

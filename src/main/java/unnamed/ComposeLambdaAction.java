@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 /**
  * One class serves two composable bodies picked by kind: 0 draws the card and 1 draws the row of
  * actions inside it. Every captured field is passed through so the inner body sees the same

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 public final class ContentLambda4 implements SuspendFunction3 {
    // Selects which of the merged composable bodies invoke renders.

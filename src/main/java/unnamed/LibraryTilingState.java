@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 public final class LibraryTilingState {
   /**
    * pinkTiling is the only tile whose icon color is a literal rather than the shared accent, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+
 public final class PlaylistResultCollector implements FlowCollector2 {
     public final int kind;
     public final PlaylistViewModel viewModel;

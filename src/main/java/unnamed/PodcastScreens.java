@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class PodcastScreens {
 

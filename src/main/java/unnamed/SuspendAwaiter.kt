@@ -1,5 +1,7 @@
 package unnamed
 
+import org.jetbrains.compose.resources.StringResource
+
 /**
  * Suspending wrapper that returns whatever CursorUtil.load gives for the source.
  */

@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import org.jetbrains.compose.resources.StringResource;
 
 public abstract class YouTubeHelper {
     public static VectorIcon emptyValue;
