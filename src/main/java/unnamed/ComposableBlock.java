@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.WeakHashMap;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One three-argument lambda that serves many composable bodies; switchId picks the body, so each
@@ -273,7 +274,7 @@ public final class ComposableBlock implements Function3 {
                             AttributeWriter.set(localComposer5, MenuKeys.setModifier, rowModifier);
                             // The vector icon is shared through a static field, so it is built
                             // once per process and reused by every instance and recomposition.
-                            VectorIcon arrowLeftIcon =
+                            ImageVector arrowLeftIcon =
                                     PlaybackInfo.cachedLeftIcon;
                             // The icon is built on first use and cached afterwards
                             if (arrowLeftIcon == null) {
@@ -401,7 +402,7 @@ public final class ComposableBlock implements Function3 {
                             Divider.show(localComposer6, SizeModifiers.width(modifierArg, 4.0F));
                             // Built once and shared through a static field, like the left arrow in
                             // case 5.
-                            VectorIcon arrowRightIcon =
+                            ImageVector arrowRightIcon =
                                     LinkIconKt.cachedRightIcon;
                             // The icon is built on first use and cached afterwards
                             if (arrowRightIcon == null) {
@@ -478,13 +479,13 @@ public final class ComposableBlock implements Function3 {
                     // pause icons swaps content instead of reusing slots.
                     if (isActive) {
                         localComposer7.startGroup(1558989935);
-                        VectorIcon playVec = PlayIcon.icon();
+                        ImageVector playVec = PlayIcon.icon();
                         long white = ColorModifiers.white;
                         IconComposable.icon(playVec, "", SizeModifiers.size(modifierArg, 48.0F), white, localComposer7, 3504, 0);
                         localComposer7.endGroup(false);
                     } else {
                         localComposer7.startGroup(1559504907);
-                        VectorIcon pauseVec = PauseIcon.icon();
+                        ImageVector pauseVec = PauseIcon.icon();
                         long white = ColorModifiers.white;
                         IconComposable.icon(pauseVec, "", SizeModifiers.size(modifierArg, 48.0F), white, localComposer7, 3504, 0);
                         localComposer7.endGroup(false);
@@ -579,13 +580,13 @@ public final class ComposableBlock implements Function3 {
                     // the icon content.
                     if (isActive) {
                         localComposer10.startGroup(-2043616126);
-                        VectorIcon menuVec = MenuIconRes.icon();
+                        ImageVector menuVec = MenuIconRes.icon();
                         long white = ColorModifiers.white;
                         IconComposable.icon(menuVec, "", SizeModifiers.size(modifierArg, 24.0F), white, localComposer10, 3504, 0);
                         localComposer10.endGroup(false);
                     } else {
                         localComposer10.startGroup(-2043023003);
-                        VectorIcon playVec = PlayIcon.alternateIcon();
+                        ImageVector playVec = PlayIcon.alternateIcon();
                         long white = ColorModifiers.white;
                         IconComposable.icon(playVec, "", SizeModifiers.size(modifierArg, 24.0F), white, localComposer10, 3504, 0);
                         localComposer10.endGroup(false);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content lambdas that share one class; {@code caseIndex} selects which body runs.
@@ -144,7 +145,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 }
             case 1:
                 {
-                    VectorIcon connection = (VectorIcon) firstCapture;
+                    ImageVector connection = (ImageVector) firstCapture;
                     ContentInsets insets = (ContentInsets) secondCapture;
                     CallbackSet callbacks = (CallbackSet) thirdCapture;
                     ComposeState state = (ComposeState) arg;
@@ -233,7 +234,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
             case 2:
                 {
                     ContentInsets outerInsets = (ContentInsets) firstCapture;
-                    VectorIcon connection = (VectorIcon) secondCapture;
+                    ImageVector connection = (ImageVector) secondCapture;
                     Callback callback = (Callback) thirdCapture;
                     ContentInsets innerInsets = (ContentInsets) arg;
                     ComposeSlotHost composer = (ComposeSlotHost) composerArg;
@@ -797,7 +798,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
     }
 
     // The last parameter is not stored.
-    public ComposeContentLambda(VectorIcon connection, ContentInsets insets, CallbackSet callbacks, ScreenConfig config) {
+    public ComposeContentLambda(ImageVector connection, ContentInsets insets, CallbackSet callbacks, ScreenConfig config) {
         caseIndex = 1;
         this.captured0 = connection;
         captured1 = insets;

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Composable lambda bodies; kind selects which one runs.
 public final class ComposeContentLambda2 implements SuspendFunction3 {
@@ -647,7 +648,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     // The sheet counts as expanded only when its current value is exactly
                     // Expanded; every other state passes false.
                     final boolean expanded = sheetValue.currentValue() == SheetValue.Expanded;
-                    final VectorIcon icon = AppHelpers.menuIcon();
+                    final ImageVector icon = AppHelpers.menuIcon();
                     final boolean changedObject5 = composerImpl8.changedObject(onNavigateToSettings);
                     Object rememberedValue10 = composerImpl8.rememberedValue();
                     if (changedObject5 || rememberedValue10 == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Composable lambda: case 0 draws an icon, any other case draws a box with a background around the
  * content.
@@ -10,7 +12,7 @@ public final class ComposeLambda implements SuspendFunction2 {
     public final long value;
     public final Object content;
 
-    public ComposeLambda(boolean flag, VectorIcon vectorIcon, long value) {
+    public ComposeLambda(boolean flag, ImageVector vectorIcon, long value) {
         this.caseIndex = 0;
         this.flag = flag;
         this.content = vectorIcon;
@@ -31,13 +33,13 @@ public final class ComposeLambda implements SuspendFunction2 {
         boolean z = this.flag;
         switch (this.caseIndex) {
             case 0: {
-                VectorIcon icon = (VectorIcon) contentValue;
+                ImageVector icon = (ImageVector) contentValue;
                 ComposeSlotHost slotHost = (ComposeSlotHost) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl host = (ComposerImpl) slotHost;
                 // Skips and calls W when the changed bits allow it and nothing is needed.
                 if (host.T(changed & 1, (changed & 3) != 2)) {
-                    IconComposable.draw(
+                    IconComposable.icon(
                         icon,
                         null,
                         z ? PaddingModifiers.padding(SizeModifiers.FILL, 4.0f) : emptyModifier,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves two composable bodies picked by kind: 0 draws the card and 1 draws the row of
@@ -103,7 +104,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                ColorScheme handleColors = handleBaseColors.a(Awaiter.r(composer).b, handleBaseColors.b, handleBaseColors.c, handleBaseColors.d);
                IconButtonImpl.c(handleModifier, DpUtils.a(50), handleColors, null, Placeholder.S, composer, 196614, 24);
                ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
-               VectorIcon firstIcon = SliderComposable.z();
+               ImageVector firstIcon = SliderComposable.z();
                StringResource firstLabel = (StringResource)MessageKeys.J.getValue();
                // Each callback is read from the composer slot and rebuilt only when its captured
                // value changed or the slot is still empty. Reading the slot, checking, then
@@ -120,7 +121,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
 
                SwitchComposable.a(firstIcon, firstLabel, null, null, 0L, false, (ResourceProvider)firstCallback, composer, 1572864, 60);
                // the icon vector is built once and cached in a static field
-               VectorIcon addPhotoIcon = ModifierChains.a0;
+               ImageVector addPhotoIcon = ModifierChains.a0;
                if (addPhotoIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("AddPhotoAlternate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                   SolidBrush brush = new SolidBrush(ColorModifiers.b);
@@ -175,8 +176,8 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                   path.q(8.0F);
                   path.m(0.0F, 0.42F, -0.29F, 0.71F);
                   RememberSetter.u(path, 18.0F, 9.0F, 17.29F, 8.71F);
-                  ImageVectorBuilder.d(builder, path.a, brush, 1.0F, 2, 1.0F);
-                  addPhotoIcon = builder.e();
+                  ImageVectorBuilder.addPath(builder, path.a, brush, 1.0F, 2, 1.0F);
+                  addPhotoIcon = builder.build();
                   ModifierChains.a0 = addPhotoIcon;
                }
 
@@ -192,7 +193,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                }
 
                SwitchComposable.a(addPhotoIcon, addPhotoLabel, null, null, 0L, false, (ResourceProvider)addPhotoCallback, composer, 0, 60);
-               VectorIcon actionIcon = MenuIconRes.m();
+               ImageVector actionIcon = MenuIconRes.m();
                StringResource actionLabel = (StringResource)ResourceLocals.d.getValue();
                ResourceProvider onAction = this.onAction;
                boolean actionChanged = composer.g(onAction);
@@ -206,7 +207,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                String title = this.title;
                // A null title picks the other icon and label. The update and last items below are
                // disabled when title is null.
-               VectorIcon editIcon = title != null ? ResultUtils.o() : MathUtils.r();
+               ImageVector editIcon = title != null ? ResultUtils.o() : MathUtils.r();
                StringResource editLabel = title != null ? (StringResource)StringKeys.g0.getValue() : (StringResource)StringKeys.d0.getValue();
                ResourceProvider onEditClick = this.onEditClick;
                boolean editChanged = composer.g(onEditClick);
@@ -217,7 +218,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                }
 
                SwitchComposable.a(editIcon, editLabel, null, null, 0L, false, (ResourceProvider)editCallback, composer, 0, 60);
-               VectorIcon updateIcon = ImageVectorCacheUpdate.b;
+               ImageVector updateIcon = ImageVectorCacheUpdate.b;
                if (updateIcon == null) {
                   ImageVectorBuilder updateBuilder = new ImageVectorBuilder("Update", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                   SolidBrush updateBrush = new SolidBrush(ColorModifiers.b);
@@ -277,8 +278,8 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                   updatePath.n(13.0F, 8.0F);
                   updatePath.r(3.6F);
                   updatePath.c();
-                  ImageVectorBuilder.d(updateBuilder, updatePath.a, updateBrush, 1.0F, 2, 1.0F);
-                  updateIcon = updateBuilder.e();
+                  ImageVectorBuilder.addPath(updateBuilder, updatePath.a, updateBrush, 1.0F, 2, 1.0F);
+                  updateIcon = updateBuilder.build();
                   ImageVectorCacheUpdate.b = updateIcon;
                }
 
@@ -293,7 +294,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                }
 
                SwitchComposable.a(updateIcon, updateLabel, null, null, 0L, updateEnabled, (ResourceProvider)updateCallback, composer, 0, 28);
-               VectorIcon pairIcon = SubtitleIcon.x();
+               ImageVector pairIcon = SubtitleIcon.x();
                StringResource pairLabel = (StringResource)MessageKeys.r.getValue();
                ResourceProvider onPrimaryClick = this.onPrimaryClick;
                boolean primaryChanged = composer.g(onPrimaryClick);
@@ -309,7 +310,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
 
                SwitchComposable.a(pairIcon, pairLabel, null, null, 0L, false, (ResourceProvider)pairCallback, composer, 0, 60);
                String resolvedText = CursorUtil.R((StringResource)StringKeys.y.getValue(), composer, 0);
-               VectorIcon lastIcon = UiHelpers.r();
+               ImageVector lastIcon = UiHelpers.r();
                StringResource lastLabel = title != null ? (StringResource)StringKeys.x.getValue() : (StringResource)StringKeys.e0.getValue();
                boolean lastEnabled = title != null;
                // Both values go through composer.g, again with a bitwise or so that neither

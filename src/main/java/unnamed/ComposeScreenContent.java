@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One composable-lambda body chosen by kind; each case casts receiver, slot host and changed flags
@@ -754,7 +755,7 @@ public final class ComposeScreenContent
                 int groupBit = changedBits & 1;
                 ComposerImpl composer5 = (ComposerImpl) host;
                 if (composer5.shouldExecute(groupBit, needsUpdate)) {
-                    VectorIcon symbol = IconLoader.loadIcon();
+                    ImageVector symbol = IconLoader.loadIcon();
                     boolean g = composer5.changed(state);
                     Flow2 flow = state;
                     Object currentValue = composer5.rememberedValue();
@@ -1215,7 +1216,7 @@ public final class ComposeScreenContent
         if (composer14.shouldExecute(groupBit, needsUpdate)) {
             if (flag1) {
                 composer14.startReplaceGroup(1187774032);
-                VectorIcon icon = CoroutineLauncher2.lyricsIcon;
+                ImageVector icon = CoroutineLauncher2.lyricsIcon;
                 // built once, then cached
                 if (icon == null) {
                     ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Lyrics", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);

@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Every invocation dispatches on kind, so receiver and state must hold the types the selected
@@ -795,7 +796,7 @@ public final class ContentLambda2 implements TriFunction {
                     int skipBit = flags & 1;
                     UiComposerImpl composer = (UiComposerImpl) uiComposer;
                     if (composer.shouldExecute(skipBit, changed)) {
-                        VectorIcon primaryIcon = CommonComposables.primaryActionIcon();
+                        ImageVector primaryIcon = CommonComposables.primaryActionIcon();
                         LocalKey themeKey = ThemeLocals.localTheme;
                         long primaryTint = ((ThemeHolder) composer.consume(themeKey)).colors.content;
                         boolean primaryChanged = composer.changedInstance(callbacks);
@@ -807,7 +808,7 @@ public final class ContentLambda2 implements TriFunction {
                         IconButtons.iconButton(primaryIcon, null, false, primaryTint, (ClickCallback) primaryAction,
                                 composer, 0, 6);
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 2.0F));
-                        VectorIcon secondaryIcon = ExtraIcons.secondaryActionIcon();
+                        ImageVector secondaryIcon = ExtraIcons.secondaryActionIcon();
                         long secondaryTint = ((ThemeHolder) composer.consume(themeKey)).colors.content;
                         boolean secondaryChanged = composer.changedInstance(callbacks);
                         Object secondaryAction = composer.rememberedValue();
@@ -982,7 +983,7 @@ public final class ContentLambda2 implements TriFunction {
                     if (composer.shouldExecute(skipBit, changed)) {
                         if (visible) {
                             composer.startReplaceGroup(1105875028);
-                            VectorIcon icon = MenuIcons.toggleIcon();
+                            ImageVector icon = MenuIcons.toggleIcon();
                             TextResource label = !StringChecks.matches((String) flagState.getValue(), "TRUE")
                                     ? (TextResource) StringKeys.toggleOffLabel.getValue()
                                     : (TextResource) StringKeys.toggleOnLabel.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * One class backs two composable lambdas; kind, set by the constructor used, selects which body
  * invoke runs.
@@ -97,7 +99,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                         // composer can tell the two layouts apart; each group is closed by
                         // q(false).
                         composer4.c0(538548529);
-                        VectorIcon state6 = LargeIcons.icon();
+                        ImageVector state6 = LargeIcons.icon();
                         UiModifier size = SizeModifiers.size(modifier3, 48.0F);
                         LocalKey journeyColors = ThemeLocals.LOCAL_THEME;
                         long palette = ((ThemeValues) composer4.k(journeyColors)).colors.iconColor;
@@ -112,7 +114,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                             composer4.m0(formatString);
                         }
                         Preconditions2.iconButton(state6, size, true, palette, (ClickCallback) formatString, composer4, 432, 0);
-                        VectorIcon state8 = SmallIcons.icon();
+                        ImageVector state8 = SmallIcons.icon();
                         UiModifier vectorIcon = SizeModifiers.size(modifier3, 32.0F);
                         long value = ((ThemeValues) composer4.k(journeyColors)).colors.iconColor;
                         boolean door = composer4.i(state5) | composer4.g(state7) | composer4.i(themeState) | composer4.i(state3);
@@ -153,7 +155,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     AttributeWriter.set(composer4, CrashLogger.SET_MODIFIER, state9);
                     // The arrow direction follows the toggle state: upward when it is on, downward
                     // otherwise.
-                    VectorIcon arrowUpward = IconButtonImpl.isOn(state) ? CoroutineLauncher.arrowUpwardIcon() : Preconditions2.arrowDownwardIcon();
+                    ImageVector arrowUpward = IconButtonImpl.isOn(state) ? CoroutineLauncher.arrowUpwardIcon() : Preconditions2.arrowDownwardIcon();
                     UiModifier icon = SizeModifiers.size(modifier3, 32.0F);
                     long formattedMax = ((ThemeValues) composer4.k(ThemeLocals.LOCAL_THEME)).colors.iconColor;
                     boolean iconPainter = composer4.g(state);

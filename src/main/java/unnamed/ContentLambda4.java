@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ContentLambda4 implements SuspendFunction3 {
    // Selects which of the merged composable bodies invoke renders.
@@ -159,7 +160,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                Divider.c(composer, SizeModifiers.q(ModifierDefaults.b, 8.0F));
                String title = CursorUtil.R((StringResource) StringKeys.L.getValue(), composer, 0);
                TextStyle titleStyle = TypographyFactory.a(null, composer, 3).h;
-               TextComposable.b(title, null, Awaiter.r(composer).c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+               TextComposable.text(title, null, Awaiter.r(composer).c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                composer.q(true);
                Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 16.0F));
                // Items are split into chunks of three, so each row below holds at most three

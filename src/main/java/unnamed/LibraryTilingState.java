@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class LibraryTilingState {
   /**
@@ -11,7 +12,7 @@ public final class LibraryTilingState {
   public static final LibraryTilingState insightsTiling;
   public static final LibraryTilingState trendingUpTiling;
   public static final LibraryTilingState greenTiling;
-  public final VectorIcon icon;
+  public final ImageVector icon;
   public final StringResource title;
 
   public final long containerColor;
@@ -21,7 +22,7 @@ public final class LibraryTilingState {
     StringResource insightsTitle = (StringResource) InsightsMessageKeys.insightsTitle.getValue();
     long insightsColor = ColorFactory.of(4294961979L);
     // Builds the Insights icon on first use and caches it.
-    VectorIcon insightsIcon = InsightsIcon.cached;
+    ImageVector insightsIcon = InsightsIcon.cached;
     // The cached icon is built only when the cache is empty; a non-null cache is reused as is, so
     // the path below runs at most once per cache holder unless the cache is cleared.
     if (insightsIcon == null) {
@@ -111,7 +112,7 @@ public final class LibraryTilingState {
     StringResource trendingUpTitle = (StringResource) TrendingMessageKeys.trendingUpTitle.getValue();
     long trendingUpColor = ColorFactory.of(4278238420L);
     // Builds the TrendingUp icon on first use and caches it.
-    VectorIcon trendingUpIcon = TrendingUpIcon.cached;
+    ImageVector trendingUpIcon = TrendingUpIcon.cached;
     // The same build-once pattern as the Insights icon, but its builder takes true and 96 where
     // the Insights builder takes false and 224.
     if (trendingUpIcon == null) {
@@ -163,7 +164,7 @@ public final class LibraryTilingState {
    * j is the container color and j2 the icon color, both packed longs as produced by
    * ColorFactory.of; the order of the two longs is easy to swap by mistake.
    */
-  public LibraryTilingState(StringResource title, long j, VectorIcon icon, long j2) {
+  public LibraryTilingState(StringResource title, long j, ImageVector icon, long j2) {
     this.title = title;
     this.containerColor = j;
     this.icon = icon;

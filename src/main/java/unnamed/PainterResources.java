@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class PainterResources {
     public static final LazyValue vectorCacheKey;
     public static final LazyValue imageCacheKey;
@@ -39,7 +41,7 @@ public abstract class PainterResources {
                 reloadModel.m0(task);
                 loader = task;
             }
-            painter = VectorPainters.remember((VectorIcon) Awaiter.loadState(request, modelResourceProvider, density, resourceProvider, (SuspendFunction2) loader, reloadModel).getValue(), reloadModel);
+            painter = VectorPainters.remember((ImageVector) Awaiter.loadState(request, modelResourceProvider, density, resourceProvider, (SuspendFunction2) loader, reloadModel).getValue(), reloadModel);
             reloadModel.q(false);
         } else if (StringConcat.endsWith(key, ".svg", true)) {
             reloadModel.c0(-1267490226);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.WeakHashMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A three-argument composable lambda taking a layout scope, a composer and change bits. It draws
@@ -258,7 +259,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 // actions row that follow are still children of the header box.
                 ui.endNode();
                 ui.endNode();
-                VectorIcon backIcon = CommonUi.backIcon();
+                ImageVector backIcon = CommonUi.backIcon();
                 UiModifier backPadding = PaddingModifiers.paddingAll(aligner.align(modifier, topStart), 12.0F);
                 WeakHashMap insetsCache = InsetsCache.cache;
                 // The back button is padded below the status bar inset, so it is never drawn under
@@ -489,7 +490,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 NodeUpdater.set(ui, setLocals, shuffleLocals);
                 KeyHashUtil.apply(shuffleHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, shuffleContent);
-                VectorIcon shuffleIcon = ShuffleIcon.get();
+                ImageVector shuffleIcon = ShuffleIcon.get();
                 long shuffleTint = Palette.light();
                 IconViews.icon(shuffleIcon, "Shuffle", SizeModifiers.size(modifier, 22.0F), shuffleTint, ui, 3504, 0);
                 ui.endNode();
@@ -536,7 +537,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 NodeUpdater.set(ui, setModifier, playRowContent);
                 // The icon and label both follow nowPlaying, showing pause while this playlist
                 // plays and play otherwise.
-                VectorIcon playIcon = nowPlaying ? PauseIcon.get() : PlayIcon.get();
+                ImageVector playIcon = nowPlaying ? PauseIcon.get() : PlayIcon.get();
                 long playTint = Palette.dark();
                 IconViews.icon(playIcon, null, SizeModifiers.size(modifier, 22.0F), playTint, ui, 3504, 0);
                 Spacers.spacer(ui, SizeModifiers.width(modifier, 4.0F));
@@ -588,7 +589,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 NodeUpdater.set(ui, setLocals, backBoxLocals);
                 KeyHashUtil.apply(backBoxHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, backBoxContent);
-                VectorIcon backIcon = CommonUi.backIcon();
+                ImageVector backIcon = CommonUi.backIcon();
                 RoundedShape cornerShape = Shapes.rounded(24.0F);
                 ButtonStyle buttonStyle = new ButtonStyle(null, 14);
                 UiModifier backModifier = SizeModifiers.size(InsetModifiers.windowInsetsPadding(PaddingModifiers.paddingAll(aligner.align(modifier, topStart), 12.0F), SystemInsets.of(ui).statusBars), 48.0F);
@@ -730,7 +731,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 NodeUpdater.set(ui, setLocals, shuffleLocals);
                 KeyHashUtil.apply(shuffleHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, shuffleContent);
-                VectorIcon shuffleIcon = ShuffleIcon.get();
+                ImageVector shuffleIcon = ShuffleIcon.get();
                 long shuffleTint = Palette.light();
                 IconViews.icon(shuffleIcon, "Shuffle", SizeModifiers.size(modifier, 22.0F), shuffleTint, ui, 3504, 0);
                 ui.endNode();
@@ -773,7 +774,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 NodeUpdater.set(ui, setLocals, playRowLocals);
                 KeyHashUtil.apply(playRowHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, playRowContent);
-                VectorIcon playIcon = nowPlaying ? PauseIcon.get() : PlayIcon.get();
+                ImageVector playIcon = nowPlaying ? PauseIcon.get() : PlayIcon.get();
                 long playTint = Palette.dark();
                 IconViews.icon(playIcon, null, SizeModifiers.size(modifier, 22.0F), playTint, ui, 3504, 0);
                 Spacers.spacer(ui, SizeModifiers.width(modifier, 4.0F));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class holds many small composable bodies; index picks which one runs and state is the single
@@ -79,7 +80,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     AttributeWriter.syncHash(composerImpl2);
                     AttributeWriter.write(composerImpl2, MenuKeys.modifierKey, resolve);
                     // Build the calendar icon once and cache it.
-                    VectorIcon calendarIcon = CalendarIconHolder.calendarTodayIcon;
+                    ImageVector calendarIcon = CalendarIconHolder.calendarTodayIcon;
                     // The icon lives in a static field, so it is built on the first call and
                     // shared afterwards; two threads racing here would both build it, and the
                     // later write wins.
@@ -468,7 +469,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 if (composerImpl16.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
                     // The liked flag is read twice, once for the icon and once for the tint; both
                     // reads see the same value within one composition pass.
-                    VectorIcon filledFavorite = ((PlayerState) flow2.getValue()).liked ? ModifierOffset.filledFavorite() : ColorFactory.outlinedFavorite();
+                    ImageVector filledFavorite = ((PlayerState) flow2.getValue()).liked ? ModifierOffset.filledFavorite() : ColorFactory.outlinedFavorite();
                     // The fixed color is used only when liked is true; otherwise the default color
                     // applies.
                     long colorOf = ((PlayerState) flow2.getValue()).liked ? ColorFactory.colorOf(4294913365L) : ColorModifiers.defaultColor;
@@ -482,7 +483,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 int intValue16 = ((Integer) obj2).intValue();
                 UiComposer composerImpl17 = (UiComposer) composeSlotHost17;
                 if (composerImpl17.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
-                    VectorIcon shuffleIcon = PlayerIcons.shuffleIcon();
+                    ImageVector shuffleIcon = PlayerIcons.shuffleIcon();
                     // When shuffle is off the default color is copied with alpha 0.45, so the icon
                     // is dimmed, not hidden.
                     long copy = ((PlayerState) flow2.getValue()).shuffling ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.45f, 0.0f, 0.0f, 0.0f, 14);
@@ -497,7 +498,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 UiComposer composerImpl18 = (UiComposer) composeSlotHost18;
                 if (composerImpl18.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
                     // Build the rewind icon once and cache it.
-                    VectorIcon vectorIcon = BaseRecord.fastRewindIcon;
+                    ImageVector vectorIcon = BaseRecord.fastRewindIcon;
                     if (vectorIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("FastRewind", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                         SolidBrush brush = new SolidBrush(ColorModifiers.defaultColor);
@@ -552,7 +553,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 UiComposer composerImpl21 = (UiComposer) composeSlotHost21;
                 if (composerImpl21.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
                     // Build the forward icon once and cache it.
-                    VectorIcon vectorIcon2 = FastForwardIconHolder.fastForwardIcon;
+                    ImageVector vectorIcon2 = FastForwardIconHolder.fastForwardIcon;
                     if (vectorIcon2 == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                         SolidBrush brush = new SolidBrush(ColorModifiers.defaultColor);
@@ -584,7 +585,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 if (composerImpl22.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
                     // The shape depends only on repeat one mode; the dimming below depends only on
                     // repeat off, so any other mode shows the plain repeat icon at full color.
-                    VectorIcon repeatOne = ((PlayerState) flow2.getValue()).repeatMode instanceof RepeatOneMode ? PlayIcon.repeatOne() : YouTubeHelper.createRepeatIcon();
+                    ImageVector repeatOne = ((PlayerState) flow2.getValue()).repeatMode instanceof RepeatOneMode ? PlayIcon.repeatOne() : YouTubeHelper.createRepeatIcon();
                     long copy4 = !(((PlayerState) flow2.getValue()).repeatMode instanceof RepeatOffMode) ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.45f, 0.0f, 0.0f, 0.0f, 14);
                     IconComposable.icon(repeatOne, "Repeat", SizeModifiers.size(modifierCompanion, 26.0f), copy4, composerImpl22, 432, 0);
                 } else {
@@ -624,7 +625,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
         UiComposer composerImpl = (UiComposer) composeSlotHost;
         if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // Build the lyrics icon once and cache it.
-            VectorIcon vectorIcon = QuoteBubbleHolder.quoteBubbleIcon;
+            ImageVector vectorIcon = QuoteBubbleHolder.quoteBubbleIcon;
             // Built once into a static holder on first use, as with the other cached icons; later
             // calls reuse the same instance.
             if (vectorIcon == null) {

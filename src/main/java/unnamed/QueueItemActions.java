@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one queue action item (move up, move down or delete) as a clickable box that holds an
@@ -146,7 +147,7 @@ public final class QueueItemActions implements ComposableFunction4 {
                     composerImpl.startGroup(1142231439);
                     // The vector is built lazily on first use and cached in a static field, so
                     // later compositions reuse it.
-                    VectorIcon downIcon = IconCache.moveDownIcon;
+                    ImageVector downIcon = IconCache.moveDownIcon;
                     if (downIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("KeyboardDoubleArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         long black = ColorModifiers.black;
@@ -195,7 +196,7 @@ public final class QueueItemActions implements ComposableFunction4 {
                 composerImpl.startGroup(1141877171);
                 // The vector is built lazily and cached in a static field, the same way as the
                 // move-down icon.
-                VectorIcon upIcon = ComposableLambdas.moveUpIcon;
+                ImageVector upIcon = ComposableLambdas.moveUpIcon;
                 if (upIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("KeyboardDoubleArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                     long black = ColorModifiers.black;

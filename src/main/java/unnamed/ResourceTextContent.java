@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves several composable lambdas; index picks which menu row invoke draws, so each
@@ -48,7 +49,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
                 // composer's slot position stays aligned with the previous composition.
                 if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
                     String text = CursorUtil.resolve((StringResource) LocalStrings.localVersion.getValue(), composerImpl, 0);
-                    VectorIcon icon = ColorFactory.create();
+                    ImageVector icon = ColorFactory.create();
                     // changed is called on every execution, not only when the slot is empty, so
                     // the composer records the current CallbackSet for the next comparison.
                     boolean changed = composerImpl.changed(launcherInfo);
@@ -82,7 +83,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
                 if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
                     String text = CursorUtil.resolve((StringResource) LocalStrings.localSummary.getValue(), composerImpl, 0);
-                    VectorIcon icon = IconFactory.create();
+                    ImageVector icon = IconFactory.create();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {
@@ -108,7 +109,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
                 if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
                     String text = CursorUtil.resolve((StringResource) LocalSettings.localHeader.getValue(), composerImpl, 0);
-                    VectorIcon icon = MenuIconRes.create();
+                    ImageVector icon = MenuIconRes.create();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {
@@ -131,7 +132,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
                 if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
                     String text = CursorUtil.resolve((StringResource) LocalDefaults.localDialogTitle.getValue(), composerImpl, 0);
-                    VectorIcon icon = PauseIcon.create();
+                    ImageVector icon = PauseIcon.create();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {
@@ -156,7 +157,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
                     String text = CursorUtil.resolve((StringResource) StringKeys.playlistTitle.getValue(), composerImpl, 0);
                     // Cases 4 through 7 share the same icon factory and differ only in text and
                     // action code.
-                    VectorIcon icon = Awaiter.create();
+                    ImageVector icon = Awaiter.create();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {
@@ -179,7 +180,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
                 if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
                     String text = CursorUtil.resolve((StringResource) LocalSettings.localItemLabel.getValue(), composerImpl, 0);
-                    VectorIcon icon = Awaiter.create();
+                    ImageVector icon = Awaiter.create();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {
@@ -202,7 +203,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
                 if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
                     String text = CursorUtil.resolve((StringResource) LocalDefaults.localDialogRetry.getValue(), composerImpl, 0);
-                    VectorIcon icon = Awaiter.create();
+                    ImageVector icon = Awaiter.create();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {
@@ -225,7 +226,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
                 if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
                     String text = CursorUtil.resolve((StringResource) LocalSettings.localExtraLabel.getValue(), composerImpl, 0);
-                    VectorIcon icon = Awaiter.create();
+                    ImageVector icon = Awaiter.create();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {
@@ -250,7 +251,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
                 if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
                     String text = CursorUtil.resolve((StringResource) LocalSettings.localDefaultLabel.getValue(), composerImpl, 0);
-                    VectorIcon icon = ColorFactory.createAlt();
+                    ImageVector icon = ColorFactory.createAlt();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Both composable bodies of one screen share this class; the selector picks which one invoke runs,
@@ -174,11 +175,11 @@ public final class ScreenContent implements TriFunction {
                 String isShuffleEnabled = ((ScreenData) itemState.getValue()).a.b;
                 TextStyleSpec repeatState = TypographyFactory.a(null, composer, 3).n;
                 long repeatState1 = Awaiter.r(composer).c;
-                TextComposable.b(isShuffleEnabled, ComposableLambdas.p(PlaybackInfo.h(SizeModifiers.u(modifier, 2), 61), null, 3), repeatState1, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, repeatState, composer, 0, 24576, 114680);
+                TextComposable.text(isShuffleEnabled, ComposableLambdas.p(PlaybackInfo.h(SizeModifiers.u(modifier, 2), 61), null, 3), repeatState1, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, repeatState, composer, 0, 24576, 114680);
                 String formattedText = AppHelpers.q(AppHelpers.S(((ScreenData) itemState.getValue()).a.c));
                 TextStyleSpec showHeader3 = TypographyFactory.a(null, composer, 3).k;
                 long expandDropdown = Awaiter.r(composer).d;
-                TextComposable.b(formattedText, ComposableLambdas.p(PlaybackInfo.h(SizeModifiers.u(modifier, 2), 61), null, 3), expandDropdown, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, showHeader3, composer, 0, 24576, 114680);
+                TextComposable.text(formattedText, ComposableLambdas.p(PlaybackInfo.h(SizeModifiers.u(modifier, 2), 61), null, 3), expandDropdown, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, showHeader3, composer, 0, 24576, 114680);
                 // Each q(true) closes one group opened by g0, here the text column and the row;
                 // the counts must match.
                 composer.q(true);
@@ -206,7 +207,7 @@ public final class ScreenContent implements TriFunction {
                 int resizeMode = ((ScreenData) itemState.getValue()).a.g;
                 // Modes 0 and 3 and any unknown value use the first icon, 1 and 2 share the
                 // second, and 3 uses the third; the label below follows the same pattern.
-                VectorIcon onAudioEffectsAction = resizeMode != 0 ? resizeMode != 1 ? resizeMode != 2 ? resizeMode != 3 ? AppHelpers.z() : ModifierChains.x() : RememberedValues.q() : RememberedValues.q() : AppHelpers.z();
+                ImageVector onAudioEffectsAction = resizeMode != 0 ? resizeMode != 1 ? resizeMode != 2 ? resizeMode != 3 ? AppHelpers.z() : ModifierChains.x() : RememberedValues.q() : RememberedValues.q() : AppHelpers.z();
                 // Only mode 3 tints the icon with the fixed colour; every other mode uses the
                 // default colour.
                 long proportionalDownMixEnabled = ((ScreenData) itemState.getValue()).a.g == 3 ? ColorFactory.d(0xFF00A0CBL) : ColorModifiers.n;
@@ -219,7 +220,7 @@ public final class ScreenContent implements TriFunction {
                     composer.m0(onDescriptionAction);
                 }
                 SwitchComposable.a(onAudioEffectsAction, onPlaybackInfoAction, null, null, proportionalDownMixEnabled, false, (ResourceProvider) onDescriptionAction, composer, 0, 44);
-                VectorIcon onAudioTrackAction = DatabaseUpdater.n();
+                ImageVector onAudioTrackAction = DatabaseUpdater.n();
                 TextResource subtitleModifier = (TextResource) ResourceLocals.c.getValue();
                 boolean onCreateSubtitleAction = composer.i(clipBehavior);
                 Object onSleepTimerAction2 = composer.Q();
@@ -228,7 +229,7 @@ public final class ScreenContent implements TriFunction {
                     composer.m0(onSleepTimerAction2);
                 }
                 SwitchComposable.a(onAudioTrackAction, subtitleModifier, null, null, 0L, false, (ResourceProvider) onSleepTimerAction2, composer, 0, 60);
-                VectorIcon volumeIcon = LocalIcons.l();
+                ImageVector volumeIcon = LocalIcons.l();
                 TextResource volumeLabel = (TextResource) StringTable.z.getValue();
                 boolean volumeChanged = composer.i(clipBehavior);
                 Object volumeAction = composer.Q();
@@ -237,7 +238,7 @@ public final class ScreenContent implements TriFunction {
                     composer.m0(volumeAction);
                 }
                 SwitchComposable.a(volumeIcon, volumeLabel, null, null, 0L, false, (ResourceProvider) volumeAction, composer, 0, 60);
-                VectorIcon secondIcon = VectorIcons.m();
+                ImageVector secondIcon = VectorIcons.m();
                 TextResource secondLabel = (TextResource) ResourceLocals.d.getValue();
                 boolean secondChanged = composer.i(clipBehavior);
                 Object secondAction = composer.Q();
@@ -246,7 +247,7 @@ public final class ScreenContent implements TriFunction {
                     composer.m0(secondAction);
                 }
                 SwitchComposable.a(secondIcon, secondLabel, null, null, 0L, false, (ResourceProvider) secondAction, composer, 0, 60);
-                VectorIcon flowIcon = IconFactory.k();
+                ImageVector flowIcon = IconFactory.k();
                 TextResource flowLabel = (TextResource) ResourceLocals.r.getValue();
                 // This callback captures only the flow and no state is checked, so it is created
                 // once and never rebuilt.
@@ -257,7 +258,7 @@ public final class ScreenContent implements TriFunction {
                 }
                 SwitchComposable.a(flowIcon, flowLabel, null, null, 0L, false, (ResourceProvider) flowAction, composer, 1572864, 60);
                 // The album icon is built once and cached.
-                VectorIcon albumIcon = AppHelpers.l;
+                ImageVector albumIcon = AppHelpers.l;
                 if (albumIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Album", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                     SolidFill fill = new SolidFill(ColorModifiers.b);
@@ -338,7 +339,7 @@ public final class ScreenContent implements TriFunction {
                     composer.m0(audioEffectsEnabledDialog);
                 }
                 SwitchComposable.a(albumIcon, hdrEligible, proportionalModifier, null, 0L, proportionalDownMix, (ResourceProvider) audioEffectsEnabledDialog, composer, 0, 24);
-                VectorIcon presetIcon = IconCatalog.h();
+                ImageVector presetIcon = IconCatalog.h();
                 TextResource audioEffectsPresetLabel = (TextResource) LocalDefaults.Y.getValue();
                 boolean stableVolumeNormalization = composer.i(clipBehavior);
                 // The editor callback reads the state, the item and the edit handler, so a change
@@ -356,7 +357,7 @@ public final class ScreenContent implements TriFunction {
                 // together.
                 ScaffoldComposable.b(showSuggestionsOnTyping, null, null, null, ComposableLambdas.B(-888913483, new ProgressContent(1, itemState, scrollPosition, listState), composer), composer, 24576, 14);
                 ScaffoldComposable.b(showSuggestionsOnTyping, null, null, null, ComposableLambdas.B(-529499146, new ContentLambda2(content, item, 12), composer), composer, 24576, 14);
-                VectorIcon searchBar = RemoveIcon.r();
+                ImageVector searchBar = RemoveIcon.r();
                 TextResource historyModifier = (TextResource) LocalDefaults.x.getValue();
                 boolean searchBarModifier = composer.i(clipBehavior);
                 Object contentModifier2 = composer.Q();

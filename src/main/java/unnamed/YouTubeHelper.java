@@ -22,10 +22,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class YouTubeHelper {
-    public static VectorIcon emptyValue;
-    public static VectorIcon repeatIcon;
+    public static ImageVector emptyValue;
+    public static ImageVector repeatIcon;
 
     public static final void BackupSettingsContent(ComposeModifier composeModifier, CallbackSet callbackSet, AccountViewModel accountViewModel, ActionHandler actionHandler, ComposeSlotHost composeSlotHost, int i) {
         int m;
@@ -405,8 +406,8 @@ public abstract class YouTubeHelper {
         return Collections.unmodifiableMap(hashMap);
     }
 
-    public static final VectorIcon createRepeatIcon() {
-        VectorIcon vectorIcon = YouTubeHelper.repeatIcon;
+    public static final ImageVector createRepeatIcon() {
+        ImageVector vectorIcon = YouTubeHelper.repeatIcon;
         if (vectorIcon != null) {
             return vectorIcon;
         }
@@ -466,7 +467,7 @@ public abstract class YouTubeHelper {
         pathBuilder.quadTo(16.03f, 8.95f, 16.01f, 8.55f);
         JoinUtil.curveTo(pathBuilder, 16.3f, 7.85f, 17.15f, 7.0f);
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidBrush, 1.0f, 2, 1.0f);
-        VectorIcon build = imageVectorBuilder.build();
+        ImageVector build = imageVectorBuilder.build();
         YouTubeHelper.repeatIcon = build;
         return build;
     }

@@ -1,0 +1,123 @@
+@file:JvmName("MaterialComposables")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+/*
+ * The composables behind the Java facades (TextComposable, IconComposable): plain JVM parameter
+ * types, so that Java calls them with a composer; a null argument means the material3 default.
+ */
+
+/** A colour passed as its packed Long, or the given default. */
+private fun colorOr(packed: Long?, default: Color): Color = packed?.let { Color(it.toULong()) } ?: default
+
+/** TextOverflow from its int value (1 clip, 2 ellipsis, 3 visible). */
+private fun textOverflow(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    else -> TextOverflow.Clip
+}
+
+/** material3 Text for a plain string. */
+@Composable
+fun text(
+    text: String,
+    modifier: Modifier?,
+    color: Long?,
+    textDecoration: Any?,
+    textAlign: Any?,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    style: TextStyle?,
+) {
+    Text(
+        text = text,
+        modifier = modifier ?: Modifier,
+        color = colorOr(color, Color.Unspecified),
+        textDecoration = textDecoration as TextDecoration?,
+        textAlign = textAlign as TextAlign?,
+        overflow = textOverflow(overflow),
+        softWrap = softWrap,
+        maxLines = maxLines,
+        minLines = minLines,
+        style = style ?: LocalTextStyle.current,
+    )
+}
+
+/** material3 Text for an annotated string. */
+@Composable
+fun annotatedText(
+    text: AnnotatedString,
+    modifier: Modifier?,
+    color: Long?,
+    textAlign: Any?,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    inlineContent: Map<String, InlineTextContent>?,
+    onTextLayout: ((TextLayoutResult) -> Unit)?,
+    style: TextStyle?,
+) {
+    Text(
+        text = text,
+        modifier = modifier ?: Modifier,
+        color = colorOr(color, Color.Unspecified),
+        textAlign = textAlign as TextAlign?,
+        overflow = textOverflow(overflow),
+        softWrap = softWrap,
+        maxLines = maxLines,
+        minLines = minLines,
+        inlineContent = inlineContent ?: mapOf(),
+        onTextLayout = onTextLayout ?: {},
+        style = style ?: LocalTextStyle.current,
+    )
+}
+
+/** A clickable row: the icon, then the title. */
+@Composable
+fun iconTextRow(title: String, modifier: Modifier?, onClick: () -> Unit, icon: ImageVector?) {
+    Row(
+        modifier = (modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (icon != null) {
+            Icon(icon, contentDescription = null)
+            Spacer(Modifier.width(16.dp))
+        }
+        Text(title, style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+/** material3 Icon for a vector. */
+@Composable
+fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long?) {
+    Icon(imageVector, contentDescription, modifier ?: Modifier, colorOr(tint, LocalContentColor.current))
+}
