@@ -681,7 +681,7 @@ public final class BranchedSuspendLambda extends SuspendLambdaBase implements Su
                             for (int row = 0; row < rows; row++) {
                                 float rowIndex = row;
                                 float rowStart = (rowIndex + top) * width + left;
-                                ResourceLists.copyRows((int) (rowIndex * regionWidth), (int) rowStart, (int) (rowStart + regionWidth), pixels, cropped);
+                                ResourceLists.copyInts((int) (rowIndex * regionWidth), (int) rowStart, (int) (rowStart + regionWidth), pixels, cropped);
                             }
                             pixels = cropped;
                         }

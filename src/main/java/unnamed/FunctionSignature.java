@@ -43,7 +43,7 @@ public final class FunctionSignature extends NamedElement {
         // equals, whatever the default locale.
         elements[0] = this.name.toLowerCase(Locale.ROOT);
         elements[1] = this.parameters;
-        return ResourceLists.hash(elements)
+        return ResourceLists.listOf(elements)
                 .hashCode();
     }
 
