@@ -27,6 +27,6 @@ public final class ByteArrayKey extends c65 {
     @Override
     public final int hashCode() {
         // The hash uses the array content and a, which matches what equals compares.
-        return Arrays.hashCode(this.bytes) + LanguageQualifier.e(527, 31, this.a);
+        return Arrays.hashCode(this.bytes) + LanguageQualifier.hashWith(527, 31, this.a);
     }
 }

@@ -152,7 +152,7 @@ public final class Cookie implements Serializable {
     public final int hashCode() {
         // Hash is built field by field, multiplying by 31 between steps, in the same field order
         // that equals uses.
-        int nameValueHash = LanguageQualifier.hashString(this.name.hashCode() * 31, 31, this.value);
+        int nameValueHash = LanguageQualifier.hashWith(this.name.hashCode() * 31, 31, this.value);
         int encodingHash = (this.encoding.hashCode() + nameValueHash) * 31;
         Integer maxAge = this.maxAge;
         int maxAgeHash = (encodingHash + (maxAge == null ? 0 : maxAge.hashCode())) * 31;
@@ -161,7 +161,7 @@ public final class Cookie implements Serializable {
         String domain = this.domain;
         int domainHash = (expiresHash + (domain == null ? 0 : domain.hashCode())) * 31;
         String path = this.path;
-        int flagsHash = LanguageQualifier.hashBoolean(LanguageQualifier.hashBoolean((domainHash + (path != null ? path.hashCode() : 0)) * 31, 31, this.secure), 31, this.httpOnly);
+        int flagsHash = LanguageQualifier.hashWith(LanguageQualifier.hashWith((domainHash + (path != null ? path.hashCode() : 0)) * 31, 31, this.secure), 31, this.httpOnly);
         return this.extensions.hashCode() + flagsHash;
     }
 

@@ -110,7 +110,7 @@ public final class NumericEntityUnescaper extends CharTranslator {
                 sb.append(chars[i5]);
             }
         } else if (value < 0 || value > 65535) {
-            ArgumentChecks.throwIllegalArgument(LanguageQualifier.concat(value, "Invalid Char code: "));
+            ArgumentChecks.throwIllegalArgument(LanguageQualifier.prefixed(value, "Invalid Char code: "));
             return 0;
         } else {
             sb.append((char) value);

@@ -35,7 +35,7 @@ public final class ResultAlbum implements SearchResultItem {
 
     @Override
     public final int hashCode() {
-        return this.year.hashCode() + LanguageQualifier.mixString(LanguageQualifier.mixList(LanguageQualifier.mixBoolean(this.browseId.hashCode() * 31, 31, this.isExplicit), this.thumbnails, 31), 31, this.title);
+        return this.year.hashCode() + LanguageQualifier.hashWith(LanguageQualifier.hashWith(LanguageQualifier.hashWith(this.browseId.hashCode() * 31, 31, this.isExplicit), 31, this.thumbnails), 31, this.title);
     }
 
     @Override

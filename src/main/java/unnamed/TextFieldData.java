@@ -54,7 +54,7 @@ public final class TextFieldData {
     public final int hashCode() {
         // Folds label and value with factor 31; a null handler contributes 0, matching the
         // null-tolerant equals.
-        int result = LanguageQualifier.addHash(this.label.hashCode() * 31, 31, this.value);
+        int result = LanguageQualifier.hashWith(this.label.hashCode() * 31, 31, this.value);
         ClickHandler clickHandler = this.verifyCodeBlock;
         // Keeps hashCode consistent with equals over all three fields.
         return result + (clickHandler == null ? 0 : clickHandler.hashCode());

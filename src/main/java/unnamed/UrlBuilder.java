@@ -35,7 +35,7 @@ public final class UrlBuilder {
         // Accepts 0 to 65535, where 0 means no port was given.
         if (port < 0 || port >= 65536) {
             Multiplexer.throwIllegal(
-                    LanguageQualifier.format(
+                    LanguageQualifier.prefixed(
                             port, "Port must be between 0 and 65535, or 0 if not set. Provided: "));
             return;
         }

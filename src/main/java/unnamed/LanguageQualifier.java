@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * String and hash-code steps that the compiler outlined from the callers' toString, messages and
+ * hashCode methods.
+ */
+public final class LanguageQualifier {
+    private LanguageQualifier() {
+    }
+
+    /** One step of a data-class hashCode: (hash + the value's hash code) * multiplier. */
+    public static int hashWith(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** The prefix followed by the number, as in error messages. */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Appends the number and the suffix to the builder and returns its text. */
+    public static String append(int value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
