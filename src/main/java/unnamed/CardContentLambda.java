@@ -58,7 +58,7 @@ public final class CardContentLambda implements SuspendAction {
                     }
                     // The current status value is the effect key, so the effect restarts whenever
                     // the status changes.
-                    IconButtonImpl.launchEffect(composer, ((SuspendAction)value), current);
+                    IconButtonImpl.launchedEffect(composer, ((SuspendAction)value), current);
                     UiModifier paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f);
                     Flow2 state2 = this.state;
                     // The click handler captures both states, the view model and the callbacks, so

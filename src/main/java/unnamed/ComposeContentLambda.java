@@ -318,7 +318,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         // The button colors replace the container with the accent color at 0.8
                         // alpha and the content with the background color at 0.6 alpha. The theme
                         // is read once for each copy.
-                        SliderComposable.iconButton(onOpen, null, false,
+                        IconButtonImpl.iconButton(onOpen, null, false,
                                 ButtonColors.copy(defaultColors, ColorModifiers.copy(((ThemeValues) composerImpl.consume(colorsKey)).scheme.accent, 0.8F, 0.0F, 0.0F, 0.0F, 14),
                                 ColorModifiers.copy(((ThemeValues) composerImpl.consume(colorsKey)).scheme.background, 0.6F, 0.0F, 0.0F, 0.0F, 14), 0L, 12), null,
                                 ComposableLambdas.composableLambda(-695426868, new IconContentLambda(iconState, 1), composerImpl), composerImpl, 1572864, 54);

@@ -60,7 +60,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                // The inner body is the same class built with kind 1. The fixed integer is its
                // stable key, so it must not change, or the content would lose its remembered
                // state.
-               IconButtonImpl.c(cardModifier, cardShape, cardColors, null, ComposableLambdas.B(-164379038, new ComposeLambdaAction(this.owner, this.onAction, this.title, this.onEditClick, this.onUpdateClick, this.onPrimaryClick, this.onSecondaryClick, this.viewModel, 1), composer), composer, 196614, 24);
+               IconButtonImpl.card(cardModifier, cardShape, cardColors, null, ComposableLambdas.B(-164379038, new ComposeLambdaAction(this.owner, this.onAction, this.title, this.onEditClick, this.onUpdateClick, this.onPrimaryClick, this.onSecondaryClick, this.viewModel, 1), composer), composer, 196614, 24);
             } else {
                composer.W();
             }
@@ -102,7 +102,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                ChainableAction handleModifier = SizeModifiers.h(SizeModifiers.q(modifier, 60.0F), 4.0F);
                ColorScheme handleBaseColors = ScaffoldComposable.o(composer);
                ColorScheme handleColors = handleBaseColors.a(Awaiter.r(composer).b, handleBaseColors.b, handleBaseColors.c, handleBaseColors.d);
-               IconButtonImpl.c(handleModifier, DpUtils.a(50), handleColors, null, Placeholder.S, composer, 196614, 24);
+               IconButtonImpl.card(handleModifier, DpUtils.a(50), handleColors, null, Placeholder.S, composer, 196614, 24);
                ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                ImageVector firstIcon = SliderComposable.z();
                StringResource firstLabel = (StringResource)MessageKeys.J.getValue();

@@ -578,7 +578,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   composer.m0(previousRemembered);
                }
 
-               SliderComposable.i(
+               IconButtonImpl.iconButton(
                   (ClickCallback) previousRemembered,
                   SizeModifiers.m(ModifierDefaults.b, 36.0F),
                   false,
@@ -603,7 +603,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   composer.m0(nextRemembered);
                }
 
-               SliderComposable.i(
+               IconButtonImpl.iconButton(
                   (ClickCallback) nextRemembered,
                   SizeModifiers.m(ModifierDefaults.b, 36.0F),
                   false,

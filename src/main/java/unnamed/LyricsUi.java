@@ -681,7 +681,7 @@ public abstract class LyricsUi {
             }
             // Keyed on the current line index and the track key, so scrolling reruns on every line
             // change and on every track change.
-            IconButtonImpl.launchedEffectPair(integer, trackKey, (SuspendFunction2) objQ4, composerImpl);
+            IconButtonImpl.launchedEffect(integer, trackKey, (SuspendFunction2) objQ4, composerImpl);
             MeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionRef compositionRefM = composerImpl.currentLocalMap();

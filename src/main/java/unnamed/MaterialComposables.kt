@@ -3,13 +3,20 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
@@ -18,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
@@ -28,7 +36,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 /*
- * The composables behind the Java facades (TextComposable, IconComposable): plain JVM parameter
+ * The composables behind the Java facades (TextComposable, IconComposable, IconButtonImpl): plain JVM parameter
  * types, so that Java calls them with a composer; a null argument means the material3 default.
  */
 
@@ -120,4 +128,53 @@ fun iconTextRow(title: String, modifier: Modifier?, onClick: () -> Unit, icon: I
 @Composable
 fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long?) {
     Icon(imageVector, contentDescription, modifier ?: Modifier, colorOr(tint, LocalContentColor.current))
+}
+
+/** material3 IconButton. */
+@Composable
+fun iconButton(
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    enabled: Boolean,
+    colors: IconButtonColors?,
+    content: @Composable () -> Unit,
+) {
+    IconButton(
+        onClick = onClick,
+        modifier = modifier ?: Modifier,
+        enabled = enabled,
+        colors = colors ?: IconButtonDefaults.iconButtonColors(),
+        content = content,
+    )
+}
+
+/** material3 Card. */
+@Composable
+fun card(modifier: Modifier?, shape: Shape?, colors: CardColors?, content: @Composable ColumnScope.() -> Unit) {
+    Card(
+        modifier = modifier ?: Modifier,
+        shape = shape ?: CardDefaults.shape,
+        colors = colors ?: CardDefaults.cardColors(),
+        content = content,
+    )
+}
+
+/** material3 Card that reacts to clicks. */
+@Composable
+fun clickableCard(
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    enabled: Boolean,
+    shape: Shape?,
+    colors: CardColors?,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    Card(
+        onClick = onClick,
+        modifier = modifier ?: Modifier,
+        enabled = enabled,
+        shape = shape ?: CardDefaults.shape,
+        colors = colors ?: CardDefaults.cardColors(),
+        content = content,
+    )
 }

@@ -125,7 +125,7 @@ public final class MixForYouScreen implements TriFunction {
                         impl.updateRememberedValue(block);
                         effect = block;
                     }
-                    IconButtonImpl.launchEffect(impl, (SuspendBlock) effect, handle);
+                    IconButtonImpl.launchedEffect(impl, (SuspendBlock) effect, handle);
                     ActionState refreshState = StringWriter2.rememberRefreshState(impl);
                     HorizontalPadding modifier = SizeModifiers.FILL_MAX_SIZE;
                     // The refresh indicator shows while the load state is a DataItem; the two

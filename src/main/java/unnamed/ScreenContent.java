@@ -77,7 +77,7 @@ public final class ScreenContent implements TriFunction {
                 ColorSet clickHandler = colorScheme.a(Awaiter.r(composer).a, colorScheme.b, colorScheme.c, colorScheme.d);
                 // The nested instance keeps every captured value and swaps only the selector to 1,
                 // so the card's content runs the default branch below.
-                IconButtonImpl.c(sizedModifier, leadingIcon, clickHandler, null, ComposableLambdas.B(1360142471, new ScreenContent(this.leadingIcon, trailingIcon, state, itemState, onAction, handler, onEdit, showHeader, expanded, selection, flow, counter, scrollPosition, listState, content, item, 1), composer), composer, 196614, 24);
+                IconButtonImpl.card(sizedModifier, leadingIcon, clickHandler, null, ComposableLambdas.B(1360142471, new ScreenContent(this.leadingIcon, trailingIcon, state, itemState, onAction, handler, onEdit, showHeader, expanded, selection, flow, counter, scrollPosition, listState, content, item, 1), composer), composer, 196614, 24);
                 return unit;
             }
             default:
@@ -122,7 +122,7 @@ public final class ScreenContent implements TriFunction {
                 ChainableAction counter2 = SizeModifiers.h(SizeModifiers.q(modifier, 60.0F), 4.0F);
                 ColorSet scrollPosition2 = ScaffoldComposable.o(composer);
                 ColorSet listState2 = scrollPosition2.a(Awaiter.r(composer).b, scrollPosition2.b, scrollPosition2.c, scrollPosition2.d);
-                IconButtonImpl.c(counter2, DpUtils.a(50), listState2, null, Placeholder.x, composer, 196614, 24);
+                IconButtonImpl.card(counter2, DpUtils.a(50), listState2, null, Placeholder.x, composer, 196614, 24);
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                 ChainableAction content2 = VerticalPaddingModifiers.O(SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 65.0F), 10.0F);
                 VerticalAlignment showEditorial = AlignmentDefaults.L;

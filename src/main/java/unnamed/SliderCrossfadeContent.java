@@ -312,7 +312,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                 tapHandler = new NavigateAction(tapAction, 27);
                 composer.updateRememberedValue(tapHandler);
             }
-            SliderComposable.Slider((ClickHandler) tapHandler, null, false, null, null, IconContents.defaultIcon,
+            IconButtonImpl.iconButton((ClickHandler) tapHandler, null, false, null, null, IconContents.defaultIcon,
                     composer, 1572864, 62);
             // Closes the header row.
             composer.endGroup(true);
