@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 /**
  * One three-argument lambda that serves many composable bodies; switchId picks the body, so each
@@ -190,7 +191,7 @@ public final class ComposableBlock implements Function3 {
                 final ComposerImpl localComposer3 = (ComposerImpl) composer;
                 if (localComposer3.shouldExecute(params & 1, flag3)) {
                     TextComposable.text(
-                            StringResolver.resolve((StringResource) MessageKeys.message.getValue(), localComposer3, 0),
+                            StringResourcesKt.stringResource((StringResource) MessageKeys.message.getValue(), localComposer3, 0),
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TypographyFactory.buildTypography(null, localComposer3, 3).titleStyle,
                             localComposer3, 0, 0, 0x1FFFE);
@@ -332,7 +333,7 @@ public final class ComposableBlock implements Function3 {
                             IconComposable.icon(arrowLeftIcon, "", null, white, localComposer5, 3120, 4);
                             Divider.show(localComposer5, SizeModifiers.width(modifierArg, 4.0F));
                             TextComposable.text(
-                                    StringResolver.resolve((StringResource) IconStrings.arrowLabel.getValue(), localComposer5, 0),
+                                    StringResourcesKt.stringResource((StringResource) IconStrings.arrowLabel.getValue(), localComposer5, 0),
                                     null, white, 0L, null,
                                     0L, null, null, 0L, 0, false, 0, 0,
                                     TypographyFactory.buildTypography(null, localComposer5, 3).labelStyle,
@@ -391,7 +392,7 @@ public final class ComposableBlock implements Function3 {
                             AttributeWriter.reconcile(localComposer6);
                             AttributeWriter.set(localComposer6, MenuKeys.setModifier, rowModifier);
 
-                            String labelText = StringResolver.resolve(
+                            String labelText = StringResourcesKt.stringResource(
                                     (StringResource) IconStrings.arrowLabel.getValue(), localComposer6, 0);
                             long white = ColorModifiers.white;
                             TextComposable.text(labelText, null, white, 0L, null, 0L,
@@ -656,7 +657,7 @@ public final class ComposableBlock implements Function3 {
                 boolean flag14 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer14 = (ComposerImpl) composer;
                 if (localComposer14.shouldExecute(params & 1, flag14)) {
-                    String errorText = StringResolver.resolve((StringResource) IconStrings.accentLabel.getValue(), localComposer14, 0);
+                    String errorText = StringResourcesKt.stringResource((StringResource) IconStrings.accentLabel.getValue(), localComposer14, 0);
                     TextStyle textStyle = TypographyFactory.buildTypography(null, localComposer14, 3).titleStyle;
                     TextComposable.text(errorText, null,
                             ((TypographyHolder) localComposer14.consume(ProvidedLocals.holder)).style.accentColor, 0L, null,
@@ -794,7 +795,7 @@ public final class ComposableBlock implements Function3 {
                 final ComposerImpl localComposer22 = (ComposerImpl) composer;
                 if (localComposer22.shouldExecute(params & 1, flag22)) {
                     String modalText =
-                            StringResolver.resolve((StringResource) ResourceLocals.headerText.getValue(), localComposer22, 0);
+                            StringResourcesKt.stringResource((StringResource) ResourceLocals.headerText.getValue(), localComposer22, 0);
                     // The mask 0x3FFFE leaves almost every optional argument at its default,
                     // including the text style passed as null here.
                     TextComposable.text(modalText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -824,7 +825,7 @@ public final class ComposableBlock implements Function3 {
                 boolean flag24 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer24 = (ComposerImpl) composer;
                 if (localComposer24.shouldExecute(params & 1, flag24)) {
-                    String warningText = StringResolver.resolve((StringResource) LocalStrings.label.getValue(), localComposer24, 0);
+                    String warningText = StringResourcesKt.stringResource((StringResource) LocalStrings.label.getValue(), localComposer24, 0);
                     TextComposable.text(warningText, null, 0L, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
                             localComposer24, 0, 0, 0x3FFFE);
@@ -842,7 +843,7 @@ public final class ComposableBlock implements Function3 {
                 final ComposerImpl localComposer25 = (ComposerImpl) composer;
                 if (localComposer25.shouldExecute(params & 1, flag25)) {
                     String errorMsg =
-                            StringResolver.resolve((StringResource) ResourceLocals.bodyText.getValue(), localComposer25, 0);
+                            StringResourcesKt.stringResource((StringResource) ResourceLocals.bodyText.getValue(), localComposer25, 0);
                     TextComposable.text(errorMsg, null, 0L, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
                             localComposer25, 0, 0, 0x3FFFE);
@@ -873,7 +874,7 @@ public final class ComposableBlock implements Function3 {
                 final ComposerImpl localComposer26 = (ComposerImpl) composer;
                 if (localComposer26.shouldExecute(params & 1, flag28)) {
                     String defaultMsg =
-                            StringResolver.resolve((StringResource) LocalStrings.label.getValue(), localComposer26, 0);
+                            StringResourcesKt.stringResource((StringResource) LocalStrings.label.getValue(), localComposer26, 0);
                     TextComposable.text(defaultMsg, null, 0L, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
                             localComposer26, 0, 0, 0x3FFFE);
@@ -901,7 +902,7 @@ public final class ComposableBlock implements Function3 {
         boolean flag26 = (params & 0x13) != 0x12;
         final ComposerImpl localComposer = (ComposerImpl) composer;
         if (localComposer.shouldExecute(params & 1, flag26)) {
-            String labelText = StringResolver.resolve((StringResource) DialogStringKeys.label.getValue(), localComposer, 0);
+            String labelText = StringResourcesKt.stringResource((StringResource) DialogStringKeys.label.getValue(), localComposer, 0);
             long white = ColorModifiers.white;
             TextComposable.text(labelText,
                     receiver.modifyLayout(ModifierCompanion.INSTANCE),

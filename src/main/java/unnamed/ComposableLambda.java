@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import javax.xml.namespace.QName;
+import org.jetbrains.compose.resources.StringResource;
 
 public final class ComposableLambda implements TriFunction {
 
@@ -35,7 +36,7 @@ public final class ComposableLambda implements TriFunction {
                 // one input may have changed; otherwise the group is skipped and the previous
                 // output is kept.
                 if ($this$Text_u24lambda_u240.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
-                    String localizedString = CursorUtil.resolve((TextResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
+                    String localizedString = CursorUtil.resolve((StringResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u240, 3).headingStyle;
                     TextComposable.Text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12f), 1f),
                             0L, 0L, null, 0L, null, new TextUnits(3),
@@ -53,7 +54,7 @@ public final class ComposableLambda implements TriFunction {
                 RowScope3.getClass();
                 SlotComposer $this$Text_u24lambda_u242 = (SlotComposer) $composer;
                 if ($this$Text_u24lambda_u242.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
-                    String localizedString = CursorUtil.resolve((TextResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
+                    String localizedString = CursorUtil.resolve((StringResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u242, 3).labelStyle;
                     TextComposable.Text(localizedString, SizeModifiers.widthRange(ModifierCompanion.INSTANCE, 0f, 64f),
                             0L, 0L, null, 0L, null, new TextUnits(3),
@@ -86,7 +87,7 @@ public final class ComposableLambda implements TriFunction {
                 RowScope.getClass();
                 SlotComposer $this$CreateChatDialogState_u24lambda_u248 = (SlotComposer) $composer;
                 if ($this$CreateChatDialogState_u24lambda_u248.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
-                    String localizedString = CursorUtil.resolve((TextResource) LocalDefaults.buttonLabel.getValue(), $this$CreateChatDialogState_u24lambda_u248, 0);
+                    String localizedString = CursorUtil.resolve((StringResource) LocalDefaults.buttonLabel.getValue(), $this$CreateChatDialogState_u24lambda_u248, 0);
                     TextComposable.Text(localizedString, null,
                             0L, 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, $this$CreateChatDialogState_u24lambda_u248, 0, 0, 262142);
@@ -103,7 +104,7 @@ public final class ComposableLambda implements TriFunction {
                 RowScope5.getClass();
                 SlotComposer $this$Text_u24lambda_u2411 = (SlotComposer) $composer;
                 if ($this$Text_u24lambda_u2411.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
-                    String str = CursorUtil.resolve((TextResource) ResourceLocals.firstButtonLabel.getValue(), $this$Text_u24lambda_u2411, 0);
+                    String str = CursorUtil.resolve((StringResource) ResourceLocals.firstButtonLabel.getValue(), $this$Text_u24lambda_u2411, 0);
                     TextComposable.Text(str, null, 0L, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, $this$Text_u24lambda_u2411, 0, 0, 262142);
                 } else {
@@ -119,7 +120,7 @@ public final class ComposableLambda implements TriFunction {
                 RowScope7.getClass();
                 SlotComposer $this$Text_u24lambda_u2414 = (SlotComposer) $composer;
                 if ($this$Text_u24lambda_u2414.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
-                    String str = CursorUtil.resolve((TextResource) ResourceLocals.secondButtonLabel.getValue(), $this$Text_u24lambda_u2414, 0);
+                    String str = CursorUtil.resolve((StringResource) ResourceLocals.secondButtonLabel.getValue(), $this$Text_u24lambda_u2414, 0);
                     TextComposable.Text(str, null, 0L, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, $this$Text_u24lambda_u2414, 0, 0, 262142);
                 } else {
@@ -136,7 +137,7 @@ public final class ComposableLambda implements TriFunction {
 
                 SlotComposer $this$Text_u240 = (SlotComposer) $composer;
                 if ($this$Text_u240.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
-                    String str = CursorUtil.resolve((TextResource) ResourceLocals.firstButtonLabel.getValue(), $this$Text_u240, 0);
+                    String str = CursorUtil.resolve((StringResource) ResourceLocals.firstButtonLabel.getValue(), $this$Text_u240, 0);
                     TextComposable.Text(str, null, 0L, 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, $this$Text_u240, 0, 0, 262142);
                 } else {
@@ -152,7 +153,7 @@ public final class ComposableLambda implements TriFunction {
                 RowScope9.getClass();
                 SlotComposer $this$Text_u24lambda_u2415 = (SlotComposer) $composer;
                 if ($this$Text_u24lambda_u2415.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
-                    String str = CursorUtil.resolve((TextResource) ResourceLocals.secondButtonLabel.getValue(), $this$Text_u24lambda_u2415, 0);
+                    String str = CursorUtil.resolve((StringResource) ResourceLocals.secondButtonLabel.getValue(), $this$Text_u24lambda_u2415, 0);
                     TextComposable.Text(str, null, 0L, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, $this$Text_u24lambda_u2415, 0, 0, 262142);
                 } else {
@@ -169,7 +170,7 @@ public final class ComposableLambda implements TriFunction {
 
                 SlotComposer $this$Text_u24lambda_u240 = (SlotComposer) $composer;
                 if ($this$Text_u24lambda_u240.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
-                    String localizedString = CursorUtil.resolve((TextResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
+                    String localizedString = CursorUtil.resolve((StringResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u240, 3).headingStyle;
                     TextComposable.Text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12f), 1f),
                             0L, 0L, null, 0L, null, new TextUnits(3),
@@ -190,7 +191,7 @@ public final class ComposableLambda implements TriFunction {
                 SlotComposer $this$Text_u24lambda_u242 = (SlotComposer) $composer;
 
                 if ($this$Text_u24lambda_u242.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
-                    String localizedString = CursorUtil.resolve((TextResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
+                    String localizedString = CursorUtil.resolve((StringResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u242, 3).labelStyle;
                     TextComposable.Text(localizedString, SizeModifiers.widthRange(ModifierCompanion.INSTANCE, 0f, 64f),
                             0L, 0L, null, 0L, null, new TextUnits(3),
@@ -261,7 +262,7 @@ public final class ComposableLambda implements TriFunction {
                 SlotComposer $this$CreateChatDialogState = (SlotComposer) $composer;
                     
                 if ($this$CreateChatDialogState.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
-                    String localizedString = CursorUtil.resolve((TextResource) ResourceLocals.secondButtonLabel.getValue(), $this$CreateChatDialogState, 0);
+                    String localizedString = CursorUtil.resolve((StringResource) ResourceLocals.secondButtonLabel.getValue(), $this$CreateChatDialogState, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$CreateChatDialogState, 3).labelStyle;
                     TextComposable.Text(localizedString, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, style, $this$CreateChatDialogState, 0, 0, 131070);
@@ -319,7 +320,7 @@ public final class ComposableLambda implements TriFunction {
 
                 SlotComposer $this$Text_u24lambda_u241 = (SlotComposer) $composer;
                 if ($this$Text_u24lambda_u241.shouldExecute((int) ($changed & 1), (boolean) (($changed & 17) != 16))) {
-                    String localizedString = CursorUtil.resolve((TextResource) MessageKeys.rowLabel.getValue(), $this$Text_u24lambda_u241, 0);
+                    String localizedString = CursorUtil.resolve((StringResource) MessageKeys.rowLabel.getValue(), $this$Text_u24lambda_u241, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u241, 3).headingStyle;
                     TextComposable.Text(localizedString, WeightScope.weight(ModifierCompanion.INSTANCE, 1f),
                             0L, 0L, null, 0L, null, new TextUnits(3),

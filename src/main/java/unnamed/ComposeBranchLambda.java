@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 /**
  * One composable callback type multiplexed over several bodies: the constructor records a branch
@@ -736,15 +738,15 @@ public final class ComposeBranchLambda implements Callback3 {
                NodeUpdates.set(core, NodeSetters.compoundKey, key);
                NodeUpdates.reconcileKey(core);
                NodeUpdates.set(core, NodeSetters.modifier, materialized);
-               String intervalTitle = Strings.resolve((StringKey) SettingStrings.intervalTitle.getValue(), core, 0);
+               String intervalTitle = StringResourcesKt.stringResource((StringResource) SettingStrings.intervalTitle.getValue(), core, 0);
                String intervalValue;
                if (((LoadingState) loadingState.getValue()).loading) {
                   core.startGroup(1062899813);
-                  intervalValue = Strings.resolve((StringKey) CommonStrings.loadingLabel.getValue(), core, 0);
+                  intervalValue = StringResourcesKt.stringResource((StringResource) CommonStrings.loadingLabel.getValue(), core, 0);
                   core.endGroup(false);
                } else if (((Number) intervalState.getValue()).intValue() == 0) {
                   core.startGroup(1063096818);
-                  intervalValue = Strings.resolve((StringKey) ValueStrings.offLabel.getValue(), core, 0);
+                  intervalValue = StringResourcesKt.stringResource((StringResource) ValueStrings.offLabel.getValue(), core, 0);
                   core.endGroup(false);
                } else {
                   // The empty group keeps this branch in the same group layout as the other two,
@@ -763,15 +765,15 @@ public final class ComposeBranchLambda implements Callback3 {
                   core.updateRememberedValue(intervalAction);
                }
                PreferenceRows.row(intervalTitle, intervalValue, false, intervalEnabled, (Callback0) intervalAction, null, null, null, null, core, 0, 484);
-               String firstTitle = Strings.resolve((StringKey) SettingStrings.toggleTitle.getValue(), core, 0);
+               String firstTitle = StringResourcesKt.stringResource((StringResource) SettingStrings.toggleTitle.getValue(), core, 0);
                String firstSummary;
                if (((LoadingState) loadingState.getValue()).loading) {
                   core.startGroup(1067355877);
-                  firstSummary = Strings.resolve((StringKey) CommonStrings.loadingLabel.getValue(), core, 0);
+                  firstSummary = StringResourcesKt.stringResource((StringResource) CommonStrings.loadingLabel.getValue(), core, 0);
                   core.endGroup(false);
                } else {
                   core.startGroup(1067486883);
-                  firstSummary = Strings.resolve((StringKey) SettingStrings.toggleSummary.getValue(), core, 0);
+                  firstSummary = StringResourcesKt.stringResource((StringResource) SettingStrings.toggleSummary.getValue(), core, 0);
                   core.endGroup(false);
                }
                Boolean firstChecked = (Boolean) firstToggle.getValue();
@@ -786,15 +788,15 @@ public final class ComposeBranchLambda implements Callback3 {
                Callback1 onFirstChange = (Callback1) firstAction;
                SwitchState firstSwitch = new SwitchState(firstChecked, onFirstChange);
                PreferenceRows.row(firstTitle, firstSummary, true, !((LoadingState) loadingState.getValue()).loading, null, firstSwitch, null, null, null, core, 384, 464);
-               String secondTitle = Strings.resolve((StringKey) SettingStrings.secondToggleTitle.getValue(), core, 0);
+               String secondTitle = StringResourcesKt.stringResource((StringResource) SettingStrings.secondToggleTitle.getValue(), core, 0);
                String secondSummary;
                if (((LoadingState) loadingState.getValue()).loading) {
                   core.startGroup(1068063173);
-                  secondSummary = Strings.resolve((StringKey) CommonStrings.loadingLabel.getValue(), core, 0);
+                  secondSummary = StringResourcesKt.stringResource((StringResource) CommonStrings.loadingLabel.getValue(), core, 0);
                   core.endGroup(false);
                } else {
                   core.startGroup(1068194272);
-                  secondSummary = Strings.resolve((StringKey) SettingStrings.secondToggleSummary.getValue(), core, 0);
+                  secondSummary = StringResourcesKt.stringResource((StringResource) SettingStrings.secondToggleSummary.getValue(), core, 0);
                   core.endGroup(false);
                }
                Boolean secondChecked = (Boolean) secondToggle.getValue();

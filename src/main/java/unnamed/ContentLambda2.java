@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 /**
  * Every invocation dispatches on kind, so receiver and state must hold the types the selected
@@ -77,7 +79,7 @@ public final class ContentLambda2 implements TriFunction {
             // below.
             if (message == null) {
                 composer.startReplaceGroup(1341323698);
-                message = StringResolver.resolve((TextResource) ErrorStringKeys.defaultErrorMessage.getValue(), composer, 0);
+                message = StringResourcesKt.stringResource((StringResource) ErrorStringKeys.defaultErrorMessage.getValue(), composer, 0);
             } else {
                 composer.startReplaceGroup(1341317839);
             }
@@ -416,8 +418,8 @@ public final class ContentLambda2 implements TriFunction {
                                                 AttributeWriter.set(composer, setLocals, columnLocals);
                                                 NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                                                 AttributeWriter.set(composer, setModifier, columnMaterialized);
-                                                String header = StringResolver.resolve(
-                                                        (TextResource) StatsStringKeys.headerLabel.getValue(), composer, 0);
+                                                String header = StringResourcesKt.stringResource(
+                                                        (StringResource) StatsStringKeys.headerLabel.getValue(), composer, 0);
                                                 TextStyleSpec headerStyle = TypographyFactory.current(null, composer,
                                                         3).headerStyle;
                                                 TextComposable.text(header, null,
@@ -550,7 +552,7 @@ public final class ContentLambda2 implements TriFunction {
                                     NodeUpdates.setKeyHash(emptyKeyHash, composer, setKeyHash, composer);
                                     AttributeWriter.set(composer, setModifier, emptyMaterialized);
                                     TextComposable.text(
-                                            StringResolver.resolve((TextResource) StringKeys.emptyMessage.getValue(),
+                                            StringResourcesKt.stringResource((StringResource) StringKeys.emptyMessage.getValue(),
                                                     composer, 0),
                                             boxScopeImpl.align(modifier, center), 0L, 0L, null, 0L, null, null, 0L, 0,
                                             false, 0, 0, TypographyFactory.current(null, composer, 3).bodyStyle,
@@ -660,7 +662,7 @@ public final class ContentLambda2 implements TriFunction {
                         String title = header.info.title;
                         if (title == null) {
                             composer.startReplaceGroup(-2125411618);
-                            title = StringResolver.resolve((TextResource) StringKeys.fallbackTitle.getValue(), composer, 0);
+                            title = StringResourcesKt.stringResource((StringResource) StringKeys.fallbackTitle.getValue(), composer, 0);
                         } else {
                             composer.startReplaceGroup(-2125412424);
                         }
@@ -984,9 +986,9 @@ public final class ContentLambda2 implements TriFunction {
                         if (visible) {
                             composer.startReplaceGroup(1105875028);
                             ImageVector icon = MenuIcons.toggleIcon();
-                            TextResource label = !StringChecks.matches((String) flagState.getValue(), "TRUE")
-                                    ? (TextResource) StringKeys.toggleOffLabel.getValue()
-                                    : (TextResource) StringKeys.toggleOnLabel.getValue();
+                            StringResource label = !StringChecks.matches((String) flagState.getValue(), "TRUE")
+                                    ? (StringResource) StringKeys.toggleOffLabel.getValue()
+                                    : (StringResource) StringKeys.toggleOnLabel.getValue();
                             // Any flag value other than "TRUE", including null, marks the item as
                             // disabled.
                             boolean disabled = !StringChecks.matches((String) flagState.getValue(), "TRUE");

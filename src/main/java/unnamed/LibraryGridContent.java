@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 // mode 0 shows the library grid for one screen; mode 1 shows the settings rows.
 public final class LibraryGridContent implements SuspendFunction3 {
@@ -458,7 +459,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         ComposeLayoutState.updateKeyHash(composer);
                         ComposeLayoutState.apply(composer, MenuKeys.MODIFIER, modifier);
 
-                        String languageTitle = StringResolver.resolve((StringResource) CommonStrings.languageTitle.getValue(), composer, 0);
+                        String languageTitle = StringResourcesKt.stringResource((StringResource) CommonStrings.languageTitle.getValue(), composer, 0);
                         ValueProvider languageState = this.titleState;
                         String languageTag = (String) languageState.getValue();
                         // A missing language tag falls back to "en-US" before it is turned into a
@@ -475,7 +476,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         }
                         ViewModelProviderExtKt.settingRow(languageTitle, languageName, false, false, (Callback) languageClick, null, null, null, null, composer, 0, 492);
 
-                        String firstTextTitle = StringResolver.resolve((StringResource) LocalStrings.firstTextSettingTitle.getValue(), composer, 0);
+                        String firstTextTitle = StringResourcesKt.stringResource((StringResource) LocalStrings.firstTextSettingTitle.getValue(), composer, 0);
                         ValueProvider firstTextState = gridItems;
                         String firstTextValue = (String) firstTextState.getValue();
                         // A null text value is shown as an empty string, so the row never receives
@@ -491,7 +492,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         }
                         ViewModelProviderExtKt.settingRow(firstTextTitle, firstText, false, false, (Callback) firstTextClick, null, null, null, null, composer, 0, 492);
 
-                        String secondTextTitle = StringResolver.resolve((StringResource) DialogStringKeys.secondTextSettingTitle.getValue(), composer, 0);
+                        String secondTextTitle = StringResourcesKt.stringResource((StringResource) DialogStringKeys.secondTextSettingTitle.getValue(), composer, 0);
                         ValueProvider secondTextState = onSelect;
                         String secondTextValue = (String) secondTextState.getValue();
                         String secondText = secondTextValue == null ? "" : secondTextValue;
@@ -506,7 +507,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         // packed together and must change together.
                         ViewModelProviderExtKt.settingRow(secondTextTitle, secondText, true, false, (Callback) secondTextClick, null, null, null, null, composer, 384, 488);
 
-                        String thirdTextTitle = StringResolver.resolve((StringResource) ColorTokens.thirdTextSettingTitle.getValue(), composer, 0);
+                        String thirdTextTitle = StringResourcesKt.stringResource((StringResource) ColorTokens.thirdTextSettingTitle.getValue(), composer, 0);
                         ValueProvider thirdTextState = sectionTwo;
                         String thirdTextValue = (String) thirdTextState.getValue();
                         String thirdText = thirdTextValue == null ? "" : thirdTextValue;
@@ -518,8 +519,8 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         }
                         ViewModelProviderExtKt.settingRow(thirdTextTitle, thirdText, true, false, (Callback) thirdTextClick, null, null, null, null, composer, 384, 488);
 
-                        String firstSwitchTitle = StringResolver.resolve((StringResource) LocalStrings.firstSwitchTitle.getValue(), composer, 0);
-                        String firstSwitchSummary = StringResolver.resolve((StringResource) LocalStrings.firstSwitchSummary.getValue(), composer, 0);
+                        String firstSwitchTitle = StringResourcesKt.stringResource((StringResource) LocalStrings.firstSwitchTitle.getValue(), composer, 0);
+                        String firstSwitchSummary = StringResourcesKt.stringResource((StringResource) LocalStrings.firstSwitchSummary.getValue(), composer, 0);
                         // Switch values are cast to Boolean and passed on unchanged. Unlike the
                         // text rows, no null fallback is applied.
                         Boolean firstSwitchValue = (Boolean) sectionSevenState.getValue();
@@ -540,8 +541,8 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         // travel together as a KeyValuePair.
                         ViewModelProviderExtKt.settingRow(firstSwitchTitle, firstSwitchSummary, true, false, null, new KeyValuePair(firstSwitchValue, firstSwitchCallback), null, null, null, composer, 384, 472);
 
-                        String secondSwitchTitle = StringResolver.resolve((StringResource) DialogStringKeys.secondSwitchTitle.getValue(), composer, 0);
-                        String secondSwitchSummary = StringResolver.resolve((StringResource) OptionStrings.secondSwitchSummary.getValue(), composer, 0);
+                        String secondSwitchTitle = StringResourcesKt.stringResource((StringResource) DialogStringKeys.secondSwitchTitle.getValue(), composer, 0);
+                        String secondSwitchSummary = StringResourcesKt.stringResource((StringResource) OptionStrings.secondSwitchSummary.getValue(), composer, 0);
                         Boolean secondSwitchValue = (Boolean) sectionEightState.getValue();
                         boolean secondSwitchKeyChanged = composer.changedInstance(settings);
                         Object secondSwitchToggle = composer.rememberedValue();
@@ -552,8 +553,8 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         ActionCallback secondSwitchCallback = (ActionCallback) secondSwitchToggle;
                         ViewModelProviderExtKt.settingRow(secondSwitchTitle, secondSwitchSummary, true, false, null, new KeyValuePair(secondSwitchValue, secondSwitchCallback), null, null, null, composer, 384, 472);
 
-                        String thirdSwitchTitle = StringResolver.resolve((StringResource) DialogStringKeys.thirdSwitchTitle.getValue(), composer, 0);
-                        String thirdSwitchSummary = StringResolver.resolve((StringResource) DialogStringKeys.thirdSwitchSummary.getValue(), composer, 0);
+                        String thirdSwitchTitle = StringResourcesKt.stringResource((StringResource) DialogStringKeys.thirdSwitchTitle.getValue(), composer, 0);
+                        String thirdSwitchSummary = StringResourcesKt.stringResource((StringResource) DialogStringKeys.thirdSwitchSummary.getValue(), composer, 0);
                         Boolean thirdSwitchValue = (Boolean) navigatorState.getValue();
                         boolean thirdSwitchKeyChanged = composer.changedInstance(settings);
                         Object thirdSwitchToggle = composer.rememberedValue();
@@ -564,7 +565,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         ActionCallback thirdSwitchCallback = (ActionCallback) thirdSwitchToggle;
                         ViewModelProviderExtKt.settingRow(thirdSwitchTitle, thirdSwitchSummary, true, false, null, new KeyValuePair(thirdSwitchValue, thirdSwitchCallback), null, null, null, composer, 384, 472);
 
-                        String fourthTextTitle = StringResolver.resolve((StringResource) DetailStrings.fourthTextSettingTitle.getValue(), composer, 0);
+                        String fourthTextTitle = StringResourcesKt.stringResource((StringResource) DetailStrings.fourthTextSettingTitle.getValue(), composer, 0);
                         String fourthTextValue = (String) sectionFourState.getValue();
                         String fourthText = fourthTextValue == null ? "" : fourthTextValue;
                         boolean fourthTextKeysChanged = composer.changedInstance(settings) | composer.changed(sectionFourState);
@@ -575,7 +576,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         }
                         ViewModelProviderExtKt.settingRow(fourthTextTitle, fourthText, false, false, (Callback) fourthTextClick, null, null, null, null, composer, 0, 492);
 
-                        String fifthTextTitle = StringResolver.resolve((StringResource) DetailStrings.fifthTextSettingTitle.getValue(), composer, 0);
+                        String fifthTextTitle = StringResourcesKt.stringResource((StringResource) DetailStrings.fifthTextSettingTitle.getValue(), composer, 0);
                         String fifthTextValue = (String) sectionSixState.getValue();
                         String fifthText = fifthTextValue == null ? "" : fifthTextValue;
                         boolean fifthTextKeysChanged = composer.changedInstance(settings) | composer.changed(sectionSixState);
@@ -586,8 +587,8 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         }
                         ViewModelProviderExtKt.settingRow(fifthTextTitle, fifthText, false, false, (Callback) fifthTextClick, null, null, null, null, composer, 0, 492);
 
-                        String fourthSwitchTitle = StringResolver.resolve((StringResource) OptionStrings.fourthSwitchTitle.getValue(), composer, 0);
-                        String fourthSwitchSummary = StringResolver.resolve((StringResource) DetailStrings.fourthSwitchSummary.getValue(), composer, 0);
+                        String fourthSwitchTitle = StringResourcesKt.stringResource((StringResource) OptionStrings.fourthSwitchTitle.getValue(), composer, 0);
+                        String fourthSwitchSummary = StringResourcesKt.stringResource((StringResource) DetailStrings.fourthSwitchSummary.getValue(), composer, 0);
                         Boolean fourthSwitchValue = (Boolean) viewModelState.getValue();
                         boolean fourthSwitchKeyChanged = composer.changedInstance(settings);
                         Object fourthSwitchToggle = composer.rememberedValue();
@@ -598,8 +599,8 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         ActionCallback fourthSwitchCallback = (ActionCallback) fourthSwitchToggle;
                         ViewModelProviderExtKt.settingRow(fourthSwitchTitle, fourthSwitchSummary, true, false, null, new KeyValuePair(fourthSwitchValue, fourthSwitchCallback), null, null, null, composer, 384, 472);
 
-                        String fifthSwitchTitle = StringResolver.resolve((StringResource) DialogStringKeys.fifthSwitchTitle.getValue(), composer, 0);
-                        String fifthSwitchSummary = StringResolver.resolve((StringResource) DialogStringKeys.fifthSwitchSummary.getValue(), composer, 0);
+                        String fifthSwitchTitle = StringResourcesKt.stringResource((StringResource) DialogStringKeys.fifthSwitchTitle.getValue(), composer, 0);
+                        String fifthSwitchSummary = StringResourcesKt.stringResource((StringResource) DialogStringKeys.fifthSwitchSummary.getValue(), composer, 0);
                         Boolean fifthSwitchValue = (Boolean) sectionOneState.getValue();
                         boolean fifthSwitchKeyChanged = composer.changedInstance(settings);
                         Object fifthSwitchToggle = composer.rememberedValue();
@@ -612,8 +613,8 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         // changed value 0 with mask 476.
                         ViewModelProviderExtKt.settingRow(fifthSwitchTitle, fifthSwitchSummary, false, false, null, new KeyValuePair(fifthSwitchValue, fifthSwitchCallback), null, null, null, composer, 0, 476);
 
-                        String sixthSwitchTitle = StringResolver.resolve((StringResource) CommonStrings.sixthSwitchTitle.getValue(), composer, 0);
-                        String sixthSwitchSummary = StringResolver.resolve((StringResource) CommonStrings.sixthSwitchSummary.getValue(), composer, 0);
+                        String sixthSwitchTitle = StringResourcesKt.stringResource((StringResource) CommonStrings.sixthSwitchTitle.getValue(), composer, 0);
+                        String sixthSwitchSummary = StringResourcesKt.stringResource((StringResource) CommonStrings.sixthSwitchSummary.getValue(), composer, 0);
                         Boolean sixthSwitchValue = (Boolean) sectionThreeState.getValue();
                         boolean sixthSwitchKeyChanged = composer.changedInstance(settings);
                         Object sixthSwitchToggle = composer.rememberedValue();
@@ -624,8 +625,8 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         ActionCallback sixthSwitchCallback = (ActionCallback) sixthSwitchToggle;
                         ViewModelProviderExtKt.settingRow(sixthSwitchTitle, sixthSwitchSummary, false, false, null, new KeyValuePair(sixthSwitchValue, sixthSwitchCallback), null, null, null, composer, 0, 476);
 
-                        String seventhSwitchTitle = StringResolver.resolve((StringResource) DialogStringKeys.seventhSwitchTitle.getValue(), composer, 0);
-                        String seventhSwitchSummary = StringResolver.resolve((StringResource) DialogStringKeys.seventhSwitchSummary.getValue(), composer, 0);
+                        String seventhSwitchTitle = StringResourcesKt.stringResource((StringResource) DialogStringKeys.seventhSwitchTitle.getValue(), composer, 0);
+                        String seventhSwitchSummary = StringResourcesKt.stringResource((StringResource) DialogStringKeys.seventhSwitchSummary.getValue(), composer, 0);
                         Boolean seventhSwitchValue = (Boolean) sectionFiveState.getValue();
                         boolean seventhSwitchKeyChanged = composer.changedInstance(settings);
                         Object seventhSwitchToggle = composer.rememberedValue();

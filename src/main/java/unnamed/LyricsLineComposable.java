@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 /**
  * One composable body with four row renderers; switchIndex, fixed by the constructor used, picks
@@ -635,7 +637,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                     if (isSongEntry) {
                         composerImpl.startReplaceGroup(1756934497);
 
-                        String label = StringResolver.resolve((StringRes) StringTable.songEntryLabel.getValue(), composerImpl, 0);
+                        String label = StringResourcesKt.stringResource((StringResource) StringTable.songEntryLabel.getValue(), composerImpl, 0);
                         SongEntry songEntry = (SongEntry) item;
                         SongEntry selected = (SongEntry) valueProvider.getValue();
                         // Selected only when the entry id matches and the active flag is true.

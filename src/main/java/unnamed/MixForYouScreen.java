@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable body for the playlist grid: shows a loading column while loading, the "mix_for_you"
@@ -92,7 +93,7 @@ public final class MixForYouScreen implements TriFunction {
                     PaddingSpec padding = Paddings.create(
                             ((DensityScope) impl.consume(CompositionLocals.LOCAL_DENSITY)).toDp(inset.getPixels()), 0.0F, 13);
                     LoadState state = (LoadState) loadState.getValue();
-                    TextKey title = (TextKey) UiStrings.gridTitle.getValue();
+                    StringResource title = (StringResource) UiStrings.gridTitle.getValue();
                     PlaylistViewModel model = viewModel;
                     // The refresh callback is rebuilt only when the view model instance changes,
                     // so the same callback survives recompositions.
@@ -163,7 +164,7 @@ public final class MixForYouScreen implements TriFunction {
                     } else {
                         impl.startReplaceGroup(-46114894);
                         impl.end(false);
-                        String quickPicksTitle = CursorUtil.stringResource((TextKey) UiStrings.quickPicks.getValue(), impl, 0);
+                        String quickPicksTitle = CursorUtil.stringResource((StringResource) UiStrings.quickPicks.getValue(), impl, 0);
                         boolean titleChanged = impl.changed((List) sectionList.getValue()) | impl.changed(quickPicksTitle);
                         Object remembered = impl.rememberedValue();
                         // The section lookup runs again only when the section list or the

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.WeakHashMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * A three-argument composable lambda taking a layout scope, a composer and change bits. It draws
@@ -251,8 +252,8 @@ public final class PlayerContent implements ComposableFunction3 {
                 Callback0 onAuthorClick = (Callback0) authorClick;
                 TextComposables.text(authorName, CommonUi.clickable(modifier, false, null, null, onAuthorClick, 15), authorColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, authorStyle, ui, 384, 0, 130040);
                 Spacers.spacer(ui, SizeModifiers.height(modifier, 2.0F));
-                StringRes countFormat = (StringRes) PlaylistStrings.headerFormat.getValue();
-                String countText = ComposeHelpers.formatString(countFormat, new Object[]{StateAccess.current(uiState).trackCount, ComposeHelpers.stringResource((StringRes) CommonStrings.itemsLabel.getValue(), ui, 0)}, ui);
+                StringResource countFormat = (StringResource) PlaylistStrings.headerFormat.getValue();
+                String countText = ComposeHelpers.formatString(countFormat, new Object[]{StateAccess.current(uiState).trackCount, ComposeHelpers.stringResource((StringResource) CommonStrings.itemsLabel.getValue(), ui, 0)}, ui);
                 TextStyling countStyle = ThemeAccess.typography(null, ui, 3).labelSmall();
                 TextComposables.text(countText, null, ColorFactory.fromArgb(3305111551L), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, countStyle, ui, 384, 0, 130042);
                 // This closes the title column and then the artwork box. The back button and
@@ -435,8 +436,8 @@ public final class PlayerContent implements ComposableFunction3 {
                 TextComposables.text(authorName, CommonUi.clickable(modifier, false, null, null, onAuthorClick, 15), authorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, ui,
                         0, 0, 131064);
                 Spacers.spacer(ui, SizeModifiers.height(modifier, 6.0F));
-                StringRes countFormat = (StringRes) PlaylistStrings.headerFormat.getValue();
-                String countText = ComposeHelpers.formatString(countFormat, new Object[]{StateAccess.current(uiState).trackCount, ComposeHelpers.stringResource((StringRes) CommonStrings.itemsLabel.getValue(), ui, 0)}, ui);
+                StringResource countFormat = (StringResource) PlaylistStrings.headerFormat.getValue();
+                String countText = ComposeHelpers.formatString(countFormat, new Object[]{StateAccess.current(uiState).trackCount, ComposeHelpers.stringResource((StringResource) CommonStrings.itemsLabel.getValue(), ui, 0)}, ui);
                 TextStyling countStyle = ThemeAccess.typography(null, ui, 3).labelMedium();
                 TextComposables.text(countText, null, ColorFactory.fromArgb(3305111551L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, ui, 384, 0,
                         131066);
@@ -822,7 +823,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 // Both branches open a group that is closed after the if, so the fallback string
                 // lookup has its own slot and the two paths never share one.
                 ui.startGroup(-1634739991);
-                description = ComposeHelpers.stringResource((StringRes) DescriptionStrings.fallback.getValue(), ui, 0);
+                description = ComposeHelpers.stringResource((StringResource) DescriptionStrings.fallback.getValue(), ui, 0);
             } else {
                 ui.startGroup(-1634744951);
             }
@@ -846,7 +847,7 @@ public final class PlayerContent implements ComposableFunction3 {
             CommonUi.expandableText(descriptionModifier, description, 0, onExpand, (Callback1) linkHandler, ui, 3078, 4);
             // The year is turned into text with String.valueOf before formatting; the duration is
             // passed as it is.
-            String details = ComposeHelpers.formatString((StringRes) CommonStrings.detailsFormat.getValue(), new Object[]{String.valueOf(StateAccess.current(uiState).year), StateAccess.current(uiState).duration}, ui);
+            String details = ComposeHelpers.formatString((StringResource) CommonStrings.detailsFormat.getValue(), new Object[]{String.valueOf(StateAccess.current(uiState).year), StateAccess.current(uiState).duration}, ui);
             long detailsColor = Palette.light();
             TextStyling detailsStyle = ThemeAccess.typography(null, ui, 3).labelSmall();
             TextComposables.text(details, PaddingModifiers.paddingSymmetric(modifier, 0.0F, 8.0F, 1), detailsColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, ui, 432, 0,

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 /**
  * One class holds many small composable bodies; index picks which one runs and state is the single
@@ -208,7 +210,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     AttributeWriter.syncHash(composerImpl4);
                     ModifierSetterKey modifierKey = MenuKeys.modifierKey;
                     AttributeWriter.write(composerImpl4, modifierKey, resolve2);
-                    TextComposable.text(StringResolver.resolve((TextResource) StringKeys.title.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
+                    TextComposable.text(StringResourcesKt.stringResource((StringResource) StringKeys.title.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
                     // An 8-unit spacer separates the title from the clickable toggle row.
                     ResolvedValue.add(composerImpl4, SizeModifiers.height(modifierCompanion, 8.0f));
                     VerticalAlignment verticalAlignment = AlignmentDefaults.top;
@@ -246,7 +248,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     }
                     IconToggleControls.iconToggle(booleanValue, (ClickHandler) rememberedValue3, null, false, null, composerImpl4, 48, 60);
                     ResolvedValue.add(composerImpl4, SizeModifiers.width(modifierCompanion, 5.0f));
-                    TextComposable.text(StringResolver.resolve((TextResource) MessageKeys.message.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
+                    TextComposable.text(StringResourcesKt.stringResource((StringResource) MessageKeys.message.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
                     // The first endGroup closes the inner row and the second the outer row;
                     // removing either breaks the group structure.
                     composerImpl4.endGroup(true);

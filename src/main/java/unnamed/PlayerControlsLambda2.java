@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 /**
  * One Compose content lambda shared by several call sites; variant picks the body and state
  * supplies the value it reads on every run.
@@ -151,7 +154,7 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                         // Updates the node's key hash after the new value has been applied.
                         UiHelpers.updateKeyHash(composer);
                         UiHelpers.applySetter(composer, NodeSetters.setModifier, materialized);
-                        String label = StringResources.stringResource(
+                        String label = StringResourcesKt.stringResource(
                                 (StringResourceId) AppStrings.sectionLabel.getValue(), composer, 0);
                         TextStyleSpec labelStyle = ThemeTypography.current(null, composer, 3).titleStyle;
                         TextComposables.text(label, null, ThemeColors.current(composer).contentColor, 0L, null, 0L,
@@ -199,7 +202,7 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                         UiHelpers.applySetter(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
                         UiHelpers.updateKeyHash(composer);
                         UiHelpers.applySetter(composer, NodeSetters.setModifier, materialized);
-                        String label = StringResources.stringResource(
+                        String label = StringResourcesKt.stringResource(
                                 (StringResourceId) AppStrings.sectionLabel.getValue(), composer, 0);
                         TextStyleSpec labelStyle = ThemeTypography.current(null, composer, 3).titleStyle;
                         TextComposables.text(label, null, ThemeColors.current(composer).contentColor, 0L, null, 0L,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Callback for playlist operations, chosen by the action code; every branch returns the unit
@@ -144,7 +145,7 @@ public final class PlaylistActions implements ClickHandler {
                     while (!state.compareAndSet(current = state.getValue(),
                             PlaylistState.copy((PlaylistState) current, 0L, null, null, null, null, 0, 0, null, 0, null, null,
                                     8191))) {}
-                    Toaster.show(Toaster.text((TextKey) ErrorMessages.genericError.getValue()));
+                    Toaster.show(Toaster.text((StringResource) ErrorMessages.genericError.getValue()));
                     Cell loading = session.loading;
                     Boolean done = Boolean.FALSE;
                     loading.getClass();
@@ -159,7 +160,7 @@ public final class PlaylistActions implements ClickHandler {
                     while (!state.compareAndSet(current = state.getValue(),
                             PlaylistState.copy((PlaylistState) current, 0L, null, null, null, null, 0, 2, message, 0, null,
                                     null, 16191))) {}
-                    Toaster.show(Toaster.text((TextKey) StringKeys.loadingError.getValue()));
+                    Toaster.show(Toaster.text((StringResource) StringKeys.loadingError.getValue()));
                     session.refresh();
                     return unit;
                 }

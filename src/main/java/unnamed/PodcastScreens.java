@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 public abstract class PodcastScreens {
 
@@ -96,7 +97,7 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, MenuKeys.setLocalMap, currentCompositionLocalMap3);
             LayoutNodeUpdates.updateKeyHash(compositeKeyHash3, startRestartGroup, MenuKeys.setKeyHash, startRestartGroup);
             ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier3);
-            String upperCase = StringResolver.stringResource((StringResource) ContentStyle.headerLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
+            String upperCase = StringResourcesKt.stringResource((StringResource) ContentStyle.headerLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             TextStyleSpec labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
             WeightSpec bold = WeightSpec.bold;
@@ -187,7 +188,7 @@ public abstract class PodcastScreens {
                 ItemRows.item(null, null, null, null, null, songFling, false, null, (ActionCallback) onClick, startRestartGroup, 0, 447);
             }
             startRestartGroup.endGroup(false);
-            String footerTitle = StringResolver.stringResource((StringResource) PlaylistStringKeys.sectionFooter.getValue(), startRestartGroup, 0);
+            String footerTitle = StringResourcesKt.stringResource((StringResource) PlaylistStringKeys.sectionFooter.getValue(), startRestartGroup, 0);
             TextStyleSpec footerStyle = TypographyFactory.current(null, startRestartGroup, 3).bodyText;
             long footerColor = ((ThemeStyle) startRestartGroup.consume(ThemeLocals.theme)).colors.onBackground;
             TextComposable.text(footerTitle, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 10.0f, 1), footerColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, footerStyle, startRestartGroup, 48, 24576, 114680);
@@ -236,7 +237,7 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, MenuKeys.setKeyHash, Integer.valueOf(compositeKeyHash));
             ComposeLayoutState.applyKeyHash(startRestartGroup);
             ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier);
-            String upperCase = StringResolver.stringResource((StringResource) ContentStyle.emptyStateLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
+            String upperCase = StringResourcesKt.stringResource((StringResource) ContentStyle.emptyStateLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             ThemeLocalKey themeKey = ThemeLocals.theme;
             TextStyleSpec labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
@@ -245,7 +246,7 @@ public abstract class PodcastScreens {
             TextStyleSpec headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnits.sp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
             long colorValue = ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.primary;
             TextComposable.text(upperCase, PaddingModifiers.edgePadding(baseModifier, 0.0f, 0.0f, 0.0f, 2.0f, 7), colorValue, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, startRestartGroup, 48, 0, 131064);
-            String title = StringResolver.stringResource((StringResource) LabelStyle.emptyStateTitle.getValue(), startRestartGroup, 0);
+            String title = StringResourcesKt.stringResource((StringResource) LabelStyle.emptyStateTitle.getValue(), startRestartGroup, 0);
             TextStyleSpec titleStyle = TextStyleSpec.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).typography.headlineSmall, 0L, TextUnits.sp(22), bold, null, null, TextUnits.em(-0.3), null, 0L, 0L, null, 16777081);
             long titleColor = ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.onBackground;
             TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 5.0f, 1), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, startRestartGroup, 48, 24576, 114680);
@@ -377,7 +378,7 @@ public abstract class PodcastScreens {
             // Each change of the highlight color is animated over 500 ms.
             ReadState animatedHighlight = Shimmer.animateColor(((Color2) shimmerHighlightColor.getValue()).value, AnimationSpecs.tween(500, 6, null), null, startRestartGroup, 48, 12);
             Flow2 selectedPageState = Placeholder.collectAsState(stateRegistry2.selectedPage, startRestartGroup, 0, 7);
-            String showsCategoryName = StringResolver.stringResource((StringResource) DialogStringKeys.showsCategory.getValue(), startRestartGroup, 0);
+            String showsCategoryName = StringResourcesKt.stringResource((StringResource) DialogStringKeys.showsCategory.getValue(), startRestartGroup, 0);
             // The deduplicated show list is recomputed only when the category list or the
             // localized shows-category name changes.
             boolean categoriesChanged = startRestartGroup.changed((List) categoriesState.getValue()) | startRestartGroup.changed(showsCategoryName);
@@ -740,7 +741,7 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, MenuKeys.setKeyHash, Integer.valueOf(compositeKeyHash));
             ComposeLayoutState.applyKeyHash(startRestartGroup);
             ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier);
-            String upperCase = StringResolver.stringResource((StringResource) SectionStringKeys.carouselHeader.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
+            String upperCase = StringResourcesKt.stringResource((StringResource) SectionStringKeys.carouselHeader.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             ThemeLocalKey themeKey = ThemeLocals.theme;
             TextStyleSpec labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;

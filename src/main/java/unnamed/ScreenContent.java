@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Both composable bodies of one screen share this class; the selector picks which one invoke runs,
@@ -212,7 +213,7 @@ public final class ScreenContent implements TriFunction {
                 // default colour.
                 long proportionalDownMixEnabled = ((ScreenData) itemState.getValue()).a.g == 3 ? ColorFactory.d(0xFF00A0CBL) : ColorModifiers.n;
                 int onVideoQualityAction = ((ScreenData) itemState.getValue()).a.g;
-                TextResource onPlaybackInfoAction = onVideoQualityAction != 0 ? onVideoQualityAction != 1 ? onVideoQualityAction != 2 ? onVideoQualityAction != 3 ? (TextResource) MessageKeys.v.getValue() : (TextResource) MessageKeys.z.getValue() : (TextResource) MessageKeys.C.getValue() : (TextResource) MessageKeys.C.getValue() : (TextResource) MessageKeys.v.getValue();
+                StringResource onPlaybackInfoAction = onVideoQualityAction != 0 ? onVideoQualityAction != 1 ? onVideoQualityAction != 2 ? onVideoQualityAction != 3 ? (StringResource) MessageKeys.v.getValue() : (StringResource) MessageKeys.z.getValue() : (StringResource) MessageKeys.C.getValue() : (StringResource) MessageKeys.C.getValue() : (StringResource) MessageKeys.v.getValue();
                 boolean onEditMetadataAction = composer.i(clipBehavior);
                 Object onDescriptionAction = composer.Q();
                 if (onEditMetadataAction || onDescriptionAction == onSpeedSelect) {
@@ -221,7 +222,7 @@ public final class ScreenContent implements TriFunction {
                 }
                 SwitchComposable.a(onAudioEffectsAction, onPlaybackInfoAction, null, null, proportionalDownMixEnabled, false, (ResourceProvider) onDescriptionAction, composer, 0, 44);
                 ImageVector onAudioTrackAction = DatabaseUpdater.n();
-                TextResource subtitleModifier = (TextResource) ResourceLocals.c.getValue();
+                StringResource subtitleModifier = (StringResource) ResourceLocals.c.getValue();
                 boolean onCreateSubtitleAction = composer.i(clipBehavior);
                 Object onSleepTimerAction2 = composer.Q();
                 if (onCreateSubtitleAction || onSleepTimerAction2 == onSpeedSelect) {
@@ -230,7 +231,7 @@ public final class ScreenContent implements TriFunction {
                 }
                 SwitchComposable.a(onAudioTrackAction, subtitleModifier, null, null, 0L, false, (ResourceProvider) onSleepTimerAction2, composer, 0, 60);
                 ImageVector volumeIcon = LocalIcons.l();
-                TextResource volumeLabel = (TextResource) StringTable.z.getValue();
+                StringResource volumeLabel = (StringResource) StringTable.z.getValue();
                 boolean volumeChanged = composer.i(clipBehavior);
                 Object volumeAction = composer.Q();
                 if (volumeChanged || volumeAction == onSpeedSelect) {
@@ -239,7 +240,7 @@ public final class ScreenContent implements TriFunction {
                 }
                 SwitchComposable.a(volumeIcon, volumeLabel, null, null, 0L, false, (ResourceProvider) volumeAction, composer, 0, 60);
                 ImageVector secondIcon = VectorIcons.m();
-                TextResource secondLabel = (TextResource) ResourceLocals.d.getValue();
+                StringResource secondLabel = (StringResource) ResourceLocals.d.getValue();
                 boolean secondChanged = composer.i(clipBehavior);
                 Object secondAction = composer.Q();
                 if (secondChanged || secondAction == onSpeedSelect) {
@@ -248,7 +249,7 @@ public final class ScreenContent implements TriFunction {
                 }
                 SwitchComposable.a(secondIcon, secondLabel, null, null, 0L, false, (ResourceProvider) secondAction, composer, 0, 60);
                 ImageVector flowIcon = IconFactory.k();
-                TextResource flowLabel = (TextResource) ResourceLocals.r.getValue();
+                StringResource flowLabel = (StringResource) ResourceLocals.r.getValue();
                 // This callback captures only the flow and no state is checked, so it is created
                 // once and never rebuilt.
                 Object flowAction = composer.Q();
@@ -302,12 +303,12 @@ public final class ScreenContent implements TriFunction {
                     albumIcon = builder.e();
                     AppHelpers.l = albumIcon;
                 }
-                TextResource hdrEligible;
+                StringResource hdrEligible;
                 // With no item info the default label is shown; with info that has a blank or
                 // missing name the second label is shown, and a non-blank name leaves the label
                 // null.
                 if (((ScreenData) itemState.getValue()).a.h == null) {
-                    hdrEligible = (TextResource) DefaultStrings.M.getValue();
+                    hdrEligible = (StringResource) DefaultStrings.M.getValue();
                 } else {
                     ItemInfo info = ((ScreenData) itemState.getValue()).a.h;
                     String proportional;
@@ -316,7 +317,7 @@ public final class ScreenContent implements TriFunction {
                     } else {
                         proportional = null;
                     }
-                    hdrEligible = proportional != null && !StringSplitter.n0(proportional) ? null : (TextResource) ResourceLocals.l.getValue();
+                    hdrEligible = proportional != null && !StringSplitter.n0(proportional) ? null : (StringResource) ResourceLocals.l.getValue();
                 }
                 ItemInfo info = ((ScreenData) itemState.getValue()).a.h;
                 String proportionalModifier;
@@ -340,7 +341,7 @@ public final class ScreenContent implements TriFunction {
                 }
                 SwitchComposable.a(albumIcon, hdrEligible, proportionalModifier, null, 0L, proportionalDownMix, (ResourceProvider) audioEffectsEnabledDialog, composer, 0, 24);
                 ImageVector presetIcon = IconCatalog.h();
-                TextResource audioEffectsPresetLabel = (TextResource) LocalDefaults.Y.getValue();
+                StringResource audioEffectsPresetLabel = (StringResource) LocalDefaults.Y.getValue();
                 boolean stableVolumeNormalization = composer.i(clipBehavior);
                 // The editor callback reads the state, the item and the edit handler, so a change
                 // in any of them invalidates the cached copy.
@@ -358,7 +359,7 @@ public final class ScreenContent implements TriFunction {
                 ScaffoldComposable.b(showSuggestionsOnTyping, null, null, null, ComposableLambdas.B(-888913483, new ProgressContent(1, itemState, scrollPosition, listState), composer), composer, 24576, 14);
                 ScaffoldComposable.b(showSuggestionsOnTyping, null, null, null, ComposableLambdas.B(-529499146, new ContentLambda2(content, item, 12), composer), composer, 24576, 14);
                 ImageVector searchBar = RemoveIcon.r();
-                TextResource historyModifier = (TextResource) LocalDefaults.x.getValue();
+                StringResource historyModifier = (StringResource) LocalDefaults.x.getValue();
                 boolean searchBarModifier = composer.i(clipBehavior);
                 Object contentModifier2 = composer.Q();
                 if (searchBarModifier || contentModifier2 == onSpeedSelect) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+
 /**
  * One class holds two composable bodies, selected by kind. firstValue, secondValue and thirdValue
  * mean different things per kind, so the casts in invoke must match the constructor that set kind.
@@ -120,7 +123,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                     AttributeWriter.set(composer, CrashLogger.SET_KEY_HASH, keyHashValue);
                     AttributeWriter.applyKeyHash(composer);
                     AttributeWriter.set(composer, CrashLogger.SET_MODIFIER, modifier);
-                    String providerTitle = Strings.resolve((StringRes) SettingsStrings.providerLabel.getValue(), composer, 0);
+                    String providerTitle = StringResourcesKt.stringResource((StringResource) SettingsStrings.providerLabel.getValue(), composer, 0);
                     String providerId = (String) providerName.getValue();
                     // providerId must be non-null, or hashCode throws.
                     int providerHash = providerId.hashCode();
@@ -134,29 +137,29 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                                 // Each branch opens its own replace group, so switching provider
                                 // replaces that slot content instead of reusing it.
                                 composer.startReplaceGroup(-460033725);
-                                providerText = Strings.resolve((StringRes) OpenAiStrings.customOpenAiName.getValue(), composer, 0);
+                                providerText = StringResourcesKt.stringResource((StringResource) OpenAiStrings.customOpenAiName.getValue(), composer, 0);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-460031019);
-                                providerText = Strings.resolve(MiscStrings.defaultProviderName(), composer, 0);
+                                providerText = StringResourcesKt.stringResource(MiscStrings.defaultProviderName(), composer, 0);
                                 composer.end(false);
                             }
                         } else if (providerId.equals("openai")) {
                             composer.startReplaceGroup(-460040428);
-                            providerText = Strings.resolve((StringRes) OpenAiStrings.openAiName.getValue(), composer, 0);
+                            providerText = StringResourcesKt.stringResource((StringResource) OpenAiStrings.openAiName.getValue(), composer, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-460031019);
-                            providerText = Strings.resolve(MiscStrings.defaultProviderName(), composer, 0);
+                            providerText = StringResourcesKt.stringResource(MiscStrings.defaultProviderName(), composer, 0);
                             composer.end(false);
                         }
                     } else if (providerId.equals("gemini")) {
                         composer.startReplaceGroup(-460037196);
-                        providerText = Strings.resolve((StringRes) GeminiStrings.geminiName.getValue(), composer, 0);
+                        providerText = StringResourcesKt.stringResource((StringResource) GeminiStrings.geminiName.getValue(), composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-460031019);
-                        providerText = Strings.resolve(MiscStrings.defaultProviderName(), composer, 0);
+                        providerText = StringResourcesKt.stringResource(MiscStrings.defaultProviderName(), composer, 0);
                         composer.end(false);
                     }
                     AccountViewModel settings = this.settings;
@@ -169,7 +172,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                         composer.updateRememberedValue(onProviderClick);
                     }
                     SettingsRow.render(providerTitle, providerText, false, false, (NoArgFunction) onProviderClick, null, null, null, null, composer, 0, 492);
-                    String apiKeyTitle = Strings.resolve((StringRes) SettingsStrings.apiKeyLabel.getValue(), composer, 0);
+                    String apiKeyTitle = StringResourcesKt.stringResource((StringResource) SettingsStrings.apiKeyLabel.getValue(), composer, 0);
                     // Only whether a key exists is shown, never the key itself.
                     String apiKeyText = ((Boolean) hasApiKey.getValue()).booleanValue() ? "XXXXXXXXXX" : "N/A";
                     boolean invalidApiKey = composer.changedInstance(settings);
@@ -179,13 +182,13 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                         composer.updateRememberedValue(onApiKeyClick);
                     }
                     SettingsRow.render(apiKeyTitle, apiKeyText, false, false, (NoArgFunction) onApiKeyClick, null, null, null, null, composer, 0, 492);
-                    String modelTitle = Strings.resolve((StringRes) ModelStrings.modelLabel.getValue(), composer, 0);
+                    String modelTitle = StringResourcesKt.stringResource((StringResource) ModelStrings.modelLabel.getValue(), composer, 0);
                     // Strings.resolve runs only for an empty model, so the group keeps the slot
                     // layout the same whether or not it runs.
                     composer.startReplaceGroup(-459897976);
                     String model = (String) modelName.getValue();
                     // An empty model name shows the default model label instead of a blank.
-                    String modelText = model.length() == 0 ? Strings.resolve((StringRes) ModelStrings.defaultModel.getValue(), composer, 0) : model;
+                    String modelText = model.length() == 0 ? StringResourcesKt.stringResource((StringResource) ModelStrings.defaultModel.getValue(), composer, 0) : model;
                     composer.end(false);
                     boolean invalidModel = composer.changedInstance(settings);
                     Object onModelClick = composer.rememberedValue();
@@ -226,8 +229,8 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                         composer.startReplaceGroup(-1366600049);
                         composer.end(false);
                     }
-                    String toggleTitle = Strings.resolve((StringRes) MiscStrings.toggleTitle.getValue(), composer, 0);
-                    String toggleSummary = Strings.resolve((StringRes) MiscStrings.toggleSummary.getValue(), composer, 0);
+                    String toggleTitle = StringResourcesKt.stringResource((StringResource) MiscStrings.toggleTitle.getValue(), composer, 0);
+                    String toggleSummary = StringResourcesKt.stringResource((StringResource) MiscStrings.toggleSummary.getValue(), composer, 0);
                     Boolean toggleValue = (Boolean) toggleState.getValue();
                     boolean invalidToggleChange = composer.changedInstance(settings);
                     Object onToggle = composer.rememberedValue();
