@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 /**
  * Renders one content section chosen by the ordinal of ContentSection, with a separate layout for
  * each of the four values.
@@ -53,10 +55,10 @@ public final class BottomBarContent implements SuspendFunction3 {
 
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object sectionArg, Object composerArg, Object changedArg) {
-        ModifierSetter setModifier = MenuKeys.setModifier;
-        ComposeSetter setCompositeKeyHash = MenuKeys.setCompositeKeyHash;
-        ComposeSetter setLocalMap = MenuKeys.setLocalMap;
-        ComposeSetter setMeasurePolicy = MenuKeys.setMeasurePolicy;
+        ModifierSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ContentSection section = (ContentSection) sectionArg;
         ComposeComposer rawComposer = (ComposeComposer) composerArg;
         int intValue = (Integer) changedArg;

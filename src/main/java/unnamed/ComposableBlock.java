@@ -5,6 +5,7 @@ import java.util.WeakHashMap;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One three-argument lambda that serves many composable bodies; switchId picks the body, so each
@@ -159,12 +160,12 @@ public final class ComposableBlock implements Function3 {
                         }
                         // Measure policy, locals and key hash are written before reconcile, and
                         // the modifier is set after it; keep this order when adding attributes.
-                        AttributeWriter.set(localComposer2, MenuKeys.setMeasurePolicy, boxPolicy);
-                        AttributeWriter.set(localComposer2, MenuKeys.setLocals, compRef);
+                        AttributeWriter.set(localComposer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        AttributeWriter.set(localComposer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compRef);
                         Integer boxedKey = key;
-                        AttributeWriter.set(localComposer2, MenuKeys.setKeyHash, boxedKey);
+                        AttributeWriter.set(localComposer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
                         AttributeWriter.reconcile(localComposer2);
-                        AttributeWriter.set(localComposer2, MenuKeys.setModifier, resolvedModifier);
+                        AttributeWriter.set(localComposer2, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
                         TextStyle textStyle = TypographyFactory.buildTypography(null, localComposer2, 3).smallStyle;
                         TextComposable.text(labelText,
                                 null,
@@ -220,12 +221,12 @@ public final class ComposableBlock implements Function3 {
                     } else {
                         localComposer4.useNode();
                     }
-                    AttributeWriter.set(localComposer4, MenuKeys.setMeasurePolicy, slot);
-                    AttributeWriter.set(localComposer4, MenuKeys.setLocals, compRef);
+                    AttributeWriter.set(localComposer4, ComposeUiNode.Companion.getSetMeasurePolicy(), slot);
+                    AttributeWriter.set(localComposer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compRef);
                     Integer boxedKey = key;
-                    AttributeWriter.set(localComposer4, MenuKeys.setKeyHash, boxedKey);
+                    AttributeWriter.set(localComposer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
                     AttributeWriter.reconcile(localComposer4);
-                    AttributeWriter.set(localComposer4, MenuKeys.setModifier, rowModifier);
+                    AttributeWriter.set(localComposer4, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
                     // The spinner is 20 square with padding 1 on all sides, followed by a 5-wide
                     // spacer.
@@ -267,12 +268,12 @@ public final class ComposableBlock implements Function3 {
                             } else {
                                 localComposer5.useNode();
                             }
-                            AttributeWriter.set(localComposer5, MenuKeys.setMeasurePolicy, slot);
-                            AttributeWriter.set(localComposer5, MenuKeys.setLocals, compRef);
+                            AttributeWriter.set(localComposer5, ComposeUiNode.Companion.getSetMeasurePolicy(), slot);
+                            AttributeWriter.set(localComposer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compRef);
                             Integer boxedKey = key;
-                            AttributeWriter.set(localComposer5, MenuKeys.setKeyHash, boxedKey);
+                            AttributeWriter.set(localComposer5, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
                             AttributeWriter.reconcile(localComposer5);
-                            AttributeWriter.set(localComposer5, MenuKeys.setModifier, rowModifier);
+                            AttributeWriter.set(localComposer5, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                             // The vector icon is shared through a static field, so it is built
                             // once per process and reused by every instance and recomposition.
                             ImageVector arrowLeftIcon =
@@ -385,12 +386,12 @@ public final class ComposableBlock implements Function3 {
                             } else {
                                 localComposer6.useNode();
                             }
-                            AttributeWriter.set(localComposer6, MenuKeys.setMeasurePolicy, slot);
-                            AttributeWriter.set(localComposer6, MenuKeys.setLocals, compRef);
+                            AttributeWriter.set(localComposer6, ComposeUiNode.Companion.getSetMeasurePolicy(), slot);
+                            AttributeWriter.set(localComposer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compRef);
                             Integer boxedKey = key;
-                            AttributeWriter.set(localComposer6, MenuKeys.setKeyHash, boxedKey);
+                            AttributeWriter.set(localComposer6, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
                             AttributeWriter.reconcile(localComposer6);
-                            AttributeWriter.set(localComposer6, MenuKeys.setModifier, rowModifier);
+                            AttributeWriter.set(localComposer6, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
                             String labelText = StringResourcesKt.stringResource(
                                     (StringResource) IconStrings.arrowLabel.getValue(), localComposer6, 0);
@@ -746,12 +747,12 @@ public final class ComposableBlock implements Function3 {
                     } else {
                         localComposer19.useNode();
                     }
-                    AttributeWriter.set(localComposer19, MenuKeys.setMeasurePolicy, rowPolicy);
-                    AttributeWriter.set(localComposer19, MenuKeys.setLocals, compRef);
+                    AttributeWriter.set(localComposer19, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    AttributeWriter.set(localComposer19, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compRef);
                     Integer boxedRowKey = rowKey;
-                    AttributeWriter.set(localComposer19, MenuKeys.setKeyHash, boxedRowKey);
+                    AttributeWriter.set(localComposer19, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedRowKey);
                     AttributeWriter.reconcile(localComposer19);
-                    AttributeWriter.set(localComposer19, MenuKeys.setModifier, resolvedRowMod);
+                    AttributeWriter.set(localComposer19, ComposeUiNode.Companion.getSetModifier(), resolvedRowMod);
                     // The node is created with its attributes and closed at once, leaving an empty
                     // full-width box with 12 vertical padding.
                     localComposer19.endGroup(true);
@@ -945,12 +946,12 @@ public final class ComposableBlock implements Function3 {
             } else {
                 localComposer.useNode();
             }
-            AttributeWriter.set(localComposer, MenuKeys.setMeasurePolicy, policy);
-            AttributeWriter.set(localComposer, MenuKeys.setLocals, compRef);
+            AttributeWriter.set(localComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            AttributeWriter.set(localComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compRef);
             Integer boxedHash = keyHash;
-            AttributeWriter.set(localComposer, MenuKeys.setKeyHash, boxedHash);
+            AttributeWriter.set(localComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             AttributeWriter.reconcile(localComposer);
-            AttributeWriter.set(localComposer, MenuKeys.setModifier, resolved);
+            AttributeWriter.set(localComposer, ComposeUiNode.Companion.getSetModifier(), resolved);
 
             Divider.show(localComposer, SizeModifiers.height(modifierArg, 15.0F));
             ModifierOffset.show(

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambdas that share one class; {@code caseIndex} selects which body runs.
@@ -121,14 +122,14 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            AttributeWriter.set(composerImpl, MenuKeys.measurePolicy, measurePolicy);
-                            AttributeWriter.set(composerImpl, MenuKeys.locals, locals);
+                            AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer integer = hashCode;
-                            AttributeWriter.set(composerImpl, MenuKeys.keyHash, integer);
+                            AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                             // This must follow the key hash attribute so the node sees the updated
                             // composite key before the modifier is set.
                             AttributeWriter.updateCompositeKey(composerImpl);
-                            AttributeWriter.set(composerImpl, MenuKeys.modifier, modifier);
+                            AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                             String text = CursorUtil.stringResource((StringResource) LocalStrings.placeholder.getValue(), composerImpl, 0);
                             TextStyle style = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
                             TextComposable.text(text, null, ColorModifiers.labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, style, composerImpl, 384, 0,
@@ -298,12 +299,12 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        AttributeWriter.set(composerImpl, MenuKeys.measurePolicy, measurePolicy);
-                        AttributeWriter.set(composerImpl, MenuKeys.locals, locals);
+                        AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        AttributeWriter.set(composerImpl, MenuKeys.keyHash, integer);
+                        AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                         AttributeWriter.updateCompositeKey(composerImpl);
-                        AttributeWriter.set(composerImpl, MenuKeys.modifier, modifier);
+                        AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // The open and dismiss handlers both depend only on the expanded state
                         // object, so each is rebuilt only when that object changes.
                         boolean expandedChanged = composerImpl.changed(menuExpanded);
@@ -541,12 +542,12 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            AttributeWriter.set(composerImpl, MenuKeys.measurePolicy, measurePolicy);
-                            AttributeWriter.set(composerImpl, MenuKeys.locals, locals);
+                            AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer integer = hashCode;
-                            AttributeWriter.set(composerImpl, MenuKeys.keyHash, integer);
+                            AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                             AttributeWriter.updateCompositeKey(composerImpl);
-                            AttributeWriter.set(composerImpl, MenuKeys.modifier, modifier);
+                            AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                             // The loop has its own replace group, so a change in the number of
                             // entries stays inside it.
                             composerImpl.startReplaceGroup(-438038414);
@@ -641,12 +642,12 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        AttributeWriter.set(composerImpl, MenuKeys.measurePolicy, measurePolicy);
-                        AttributeWriter.set(composerImpl, MenuKeys.locals, locals);
+                        AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        AttributeWriter.set(composerImpl, MenuKeys.keyHash, integer);
+                        AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                         AttributeWriter.updateCompositeKey(composerImpl);
-                        AttributeWriter.set(composerImpl, MenuKeys.modifier, modifier);
+                        AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // The three menu items each remember one action in a fixed slot order:
                         // primary, secondary, then tertiary.
                         ImageVector primaryIcon = ListComponents.primaryActionIcon();
@@ -732,12 +733,12 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        AttributeWriter.set(composerImpl, MenuKeys.measurePolicy, measurePolicy);
-                        AttributeWriter.set(composerImpl, MenuKeys.locals, locals);
+                        AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        AttributeWriter.set(composerImpl, MenuKeys.keyHash, integer);
+                        AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                         AttributeWriter.updateCompositeKey(composerImpl);
-                        AttributeWriter.set(composerImpl, MenuKeys.modifier, modifier);
+                        AttributeWriter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         ImageVector primaryIcon = ListComponents.primaryActionIcon();
                         StringResource value = (StringResource) PrimaryActionStrings.label.getValue();
                         // This mirrors case 11, but the actions close over the passed-in action

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves two composable bodies picked by kind: 0 draws the card and 1 draws the row of
@@ -91,12 +92,12 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                   composer.p0();
                }
 
-               AttributeWriter.w(composer, MenuKeys.F, measurePolicy);
-               AttributeWriter.w(composer, MenuKeys.E, compositionRef);
+               AttributeWriter.w(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               AttributeWriter.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionRef);
                Integer boxedKeyHash = keyHash;
-               AttributeWriter.w(composer, MenuKeys.G, boxedKeyHash);
+               AttributeWriter.w(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                AttributeWriter.r(composer);
-               AttributeWriter.w(composer, MenuKeys.D, rowModifier);
+               AttributeWriter.w(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                // Spacers of height 5 sit above and below the 60 by 4 handle bar.
                ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                ChainableAction handleModifier = SizeModifiers.h(SizeModifiers.q(modifier, 60.0F), 4.0F);

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ContentLambda4 implements SuspendFunction3 {
    // Selects which of the merged composable bodies invoke renders.
@@ -95,10 +96,10 @@ public final class ContentLambda4 implements SuspendFunction3 {
          // Body of the card built in branch 0: a drag handle, a header, item rows, a trailing row,
          // loading content and a confirm button.
          case 1 -> {
-            ModifierSetter modifierKey = MenuKeys.D;
-            SetterKey hashKey = MenuKeys.G;
-            SetterKey localsKey = MenuKeys.E;
-            SetterKey policyKey = MenuKeys.F;
+            ModifierSetter modifierKey = ComposeUiNode.Companion.getSetModifier();
+            SetterKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            SetterKey localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            SetterKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             List items = (List) this.primary;
             ComposeState state = (ComposeState) this.secondary;
             ActionCallback action = (ActionCallback) this.tertiary;
@@ -440,14 +441,14 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   composer.p0();
                }
 
-               ComposeLayoutState.w(composer, MenuKeys.F, boxPolicy);
-               ComposeLayoutState.w(composer, MenuKeys.E, boxLocals);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
                // Unlike the later nodes, the hash is written through w() here followed by r(),
                // while the others go through CurvePath.t.
                Integer boxHashValue = boxHash;
-               ComposeLayoutState.w(composer, MenuKeys.G, boxHashValue);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxHashValue);
                ComposeLayoutState.r(composer);
-               ComposeLayoutState.w(composer, MenuKeys.D, boxModifier);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                Modifier rowModifier = VerticalAlignment.Q(SizeModifiers.c, 12.0F, 0.0F, 2);
                Slot rowSlot = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
                int rowHash = Long.hashCode(composer.T);
@@ -460,10 +461,10 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   composer.p0();
                }
 
-               ComposeLayoutState.w(composer, MenuKeys.F, rowSlot);
-               ComposeLayoutState.w(composer, MenuKeys.E, rowLocals);
-               CurvePath.t(rowHash, composer, MenuKeys.G, composer);
-               ComposeLayoutState.w(composer, MenuKeys.D, rowMaterialized);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowSlot);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+               CurvePath.t(rowHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                Modifier infoBoxModifier = WeightModifiers.a(ModifierDefaults.b, 1.0F);
                HorizontalAlignment infoBoxPolicy = BoxLayouts.d(ArrangementVertical.B, false);
                int infoBoxHash = Long.hashCode(composer.T);
@@ -476,10 +477,10 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   composer.p0();
                }
 
-               ComposeLayoutState.w(composer, MenuKeys.F, infoBoxPolicy);
-               ComposeLayoutState.w(composer, MenuKeys.E, infoBoxLocals);
-               CurvePath.t(infoBoxHash, composer, MenuKeys.G, composer);
-               ComposeLayoutState.w(composer, MenuKeys.D, infoBoxMaterialized);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), infoBoxPolicy);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), infoBoxLocals);
+               CurvePath.t(infoBoxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), infoBoxMaterialized);
                // The click handler depends only on colorProvider, so only that input triggers a
                // rebuild.
                boolean colorProviderChanged = composer.i(colorProvider);
@@ -513,10 +514,10 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   composer.p0();
                }
 
-               ComposeLayoutState.w(composer, MenuKeys.F, infoRowSlot);
-               ComposeLayoutState.w(composer, MenuKeys.E, infoRowLocals);
-               CurvePath.t(infoRowHash, composer, MenuKeys.G, composer);
-               ComposeLayoutState.w(composer, MenuKeys.D, infoRowMaterialized);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), infoRowSlot);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), infoRowLocals);
+               CurvePath.t(infoRowHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), infoRowMaterialized);
                RequestBuilder requestBuilder = new RequestBuilder((Context) composer.k(CoroutineLauncher.b));
                // A null song leaves the image data null rather than failing.
                requestBuilder.c = song != null ? song.k : null;
@@ -628,10 +629,10 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   composer.p0();
                }
 
-               ComposeLayoutState.w(composer, MenuKeys.F, progressBoxPolicy);
-               ComposeLayoutState.w(composer, MenuKeys.E, progressBoxLocals);
-               CurvePath.t(progressBoxHash, composer, MenuKeys.G, composer);
-               ComposeLayoutState.w(composer, MenuKeys.D, progressBoxMaterialized);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), progressBoxPolicy);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), progressBoxLocals);
+               CurvePath.t(progressBoxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+               ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), progressBoxMaterialized);
                boolean progressChanged = composer.g(progress);
                Object progressRemembered = composer.Q();
                if (progressChanged || progressRemembered == EmptySentinelHolder.a) {

@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import org.jetbrains.compose.resources.getString
 
 internal suspend fun coroutineWorkerCase0(owner: EventOwner, handler: EventHandler) {
     val events = FlowUtils.readOnly(owner.eventBus.events)
@@ -166,9 +167,9 @@ internal suspend fun coroutineWorkerCase17(track: Track, viewModel: PlaylistView
     val playlistId = mutableStateFlow.value.playlistId
     val repository = viewModel.repository
     val initialPlayer = TrackMapper.toPlaylistItem(track)
-    val title = StringResources.getString(PlaylistStrings.removeTitle.value)
-    val success = StringResources.getString(PlaylistStrings.removeSuccess.value)
-    val failure = StringResources.getString(PlaylistStrings.removeError.value)
+    val title = getString(PlaylistStrings.removeTitle.value)
+    val success = getString(PlaylistStrings.removeSuccess.value)
+    val failure = getString(PlaylistStrings.removeError.value)
     val removal = (repository as LibraryRepositoryImpl).removeTrack(playlistId, initialPlayer, title, success, failure)
     ResultFlows.collectResult(removal, pp2(viewModel, playlistId, track, 2), cv6(viewModel, 4))
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable lambda class serving three call sites, picked by index; the three captured values
@@ -110,15 +111,15 @@ public final class ItemContentLambda implements ComposableFunction4 {
                   ((ComposerImpl)composer).useNode();
                }
 
-               SetterKey setPolicy = MenuKeys.SET_MEASURE_POLICY;
+               SetterKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                AttributeWriter.set((ComposerImpl)composer, setPolicy, boxPolicy);
-               SetterKey setLocalMap = MenuKeys.SET_LOCAL_MAP;
+               SetterKey setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                AttributeWriter.set((ComposerImpl)composer, setLocalMap, boxLocalMap);
                Integer boxHashValue = Integer.valueOf(boxHash);
-               SetterKey setHash = MenuKeys.SET_HASH;
+               SetterKey setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                AttributeWriter.set((ComposerImpl)composer, setHash, boxHashValue);
                AttributeWriter.updateHash((ComposerImpl)composer);
-               ModifierSetter setModifier = MenuKeys.SET_MODIFIER;
+               ModifierSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                AttributeWriter.set((ComposerImpl)composer, setModifier, boxModifier);
                RequestBuilder request = new RequestBuilder((Context)((ComposerImpl)composer).consume(ContextProvider.LOCAL_CONTEXT));
                request.data = imageUrl;

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // mode 0 shows the library grid for one screen; mode 1 shows the settings rows.
 public final class LibraryGridContent implements SuspendFunction3 {
@@ -452,12 +453,12 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         }
                         // The measure policy, locals, key hash and modifier are written to the
                         // node in this order, and the key hash update follows the key hash write.
-                        ComposeLayoutState.apply(composer, MenuKeys.MEASURE_POLICY, measurePolicy);
-                        ComposeLayoutState.apply(composer, MenuKeys.LOCALS, locals);
+                        ComposeLayoutState.apply(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeLayoutState.apply(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        ComposeLayoutState.apply(composer, MenuKeys.KEY_HASH, keyHashValue);
+                        ComposeLayoutState.apply(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                         ComposeLayoutState.updateKeyHash(composer);
-                        ComposeLayoutState.apply(composer, MenuKeys.MODIFIER, modifier);
+                        ComposeLayoutState.apply(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 
                         String languageTitle = StringResourcesKt.stringResource((StringResource) CommonStrings.languageTitle.getValue(), composer, 0);
                         ValueProvider languageState = this.titleState;

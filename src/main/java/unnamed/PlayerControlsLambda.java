@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class holds many small composable bodies; index picks which one runs and state is the single
@@ -74,13 +75,13 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    AttributeWriter.write(composerImpl2, MenuKeys.measurePolicyKey, measurePolicy);
-                    AttributeWriter.write(composerImpl2, MenuKeys.compositionRefKey, currentCompositionRef);
+                    AttributeWriter.write(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    AttributeWriter.write(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionRef);
                     // syncHash follows the hash write, so the two must stay together and in this
                     // order.
-                    AttributeWriter.write(composerImpl2, MenuKeys.hashKey, Integer.valueOf(currentCompoundKeyHash));
+                    AttributeWriter.write(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompoundKeyHash));
                     AttributeWriter.syncHash(composerImpl2);
-                    AttributeWriter.write(composerImpl2, MenuKeys.modifierKey, resolve);
+                    AttributeWriter.write(composerImpl2, ComposeUiNode.Companion.getSetModifier(), resolve);
                     // Build the calendar icon once and cache it.
                     ImageVector calendarIcon = CalendarIconHolder.calendarTodayIcon;
                     // The icon lives in a static field, so it is built on the first call and
@@ -201,14 +202,14 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    SetterKey setterKey = MenuKeys.measurePolicyKey;
+                    SetterKey setterKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     AttributeWriter.write(composerImpl4, setterKey, rowLayout);
-                    SetterKey compositionRefKey = MenuKeys.compositionRefKey;
+                    SetterKey compositionRefKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     AttributeWriter.write(composerImpl4, compositionRefKey, currentCompositionRef2);
-                    SetterKey hashKey = MenuKeys.hashKey;
+                    SetterKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AttributeWriter.write(composerImpl4, hashKey, Integer.valueOf(currentCompoundKeyHash2));
                     AttributeWriter.syncHash(composerImpl4);
-                    ModifierSetterKey modifierKey = MenuKeys.modifierKey;
+                    ModifierSetterKey modifierKey = ComposeUiNode.Companion.getSetModifier();
                     AttributeWriter.write(composerImpl4, modifierKey, resolve2);
                     TextComposable.text(StringResourcesKt.stringResource((StringResource) StringKeys.title.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
                     // An 8-unit spacer separates the title from the clickable toggle row.
@@ -453,11 +454,11 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     } else {
                         composerImpl15.useNode();
                     }
-                    AttributeWriter.write(composerImpl15, MenuKeys.measurePolicyKey, measurePolicy2);
-                    AttributeWriter.write(composerImpl15, MenuKeys.compositionRefKey, currentCompositionRef4);
-                    AttributeWriter.write(composerImpl15, MenuKeys.hashKey, Integer.valueOf(currentCompoundKeyHash4));
+                    AttributeWriter.write(composerImpl15, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    AttributeWriter.write(composerImpl15, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionRef4);
+                    AttributeWriter.write(composerImpl15, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompoundKeyHash4));
                     AttributeWriter.syncHash(composerImpl15);
-                    AttributeWriter.write(composerImpl15, MenuKeys.modifierKey, resolve4);
+                    AttributeWriter.write(composerImpl15, ComposeUiNode.Companion.getSetModifier(), resolve4);
                     ((SuspendFunction2) flow2.getValue()).invoke(composerImpl15, 0);
                     composerImpl15.endGroup(true);
                 } else {

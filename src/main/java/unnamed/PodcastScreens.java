@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PodcastScreens {
 
@@ -42,11 +43,11 @@ public abstract class PodcastScreens {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setMeasurePolicy, boxPolicy);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setLocalMap, currentCompositionLocalMap);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setKeyHash, Integer.valueOf(compositeKeyHash));
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeLayoutState.applyKeyHash(startRestartGroup);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             RowPolicy rowPolicy = ComposableFactory.rowMeasurePolicy(ArrangementDefaults.horizontalStart, ArrangementVertical.centerVertically, startRestartGroup, 48);
             int compositeKeyHash2 = Long.hashCode(startRestartGroup.compositeKeyHash);
             PlayerStatus currentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
@@ -57,10 +58,10 @@ public abstract class PodcastScreens {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setMeasurePolicy, rowPolicy);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setLocalMap, currentCompositionLocalMap2);
-            LayoutNodeUpdates.updateKeyHash(compositeKeyHash2, startRestartGroup, MenuKeys.setKeyHash, startRestartGroup);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier2);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+            LayoutNodeUpdates.updateKeyHash(compositeKeyHash2, startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), startRestartGroup);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier2);
             // Without a URL, neither the image nor its 12-unit spacer is emitted, and the title
             // column starts at the row edge. The two branches use different replace-group keys so
             // the slot table stays aligned when the URL switches between empty and non-empty.
@@ -93,10 +94,10 @@ public abstract class PodcastScreens {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setMeasurePolicy, columnPolicy);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setLocalMap, currentCompositionLocalMap3);
-            LayoutNodeUpdates.updateKeyHash(compositeKeyHash3, startRestartGroup, MenuKeys.setKeyHash, startRestartGroup);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier3);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+            LayoutNodeUpdates.updateKeyHash(compositeKeyHash3, startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), startRestartGroup);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
             String upperCase = StringResourcesKt.stringResource((StringResource) ContentStyle.headerLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             TextStyleSpec labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
@@ -162,11 +163,11 @@ public abstract class PodcastScreens {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setMeasurePolicy, columnPolicy);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setLocalMap, currentCompositionLocalMap);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setKeyHash, Integer.valueOf(compositeKeyHash));
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeLayoutState.applyKeyHash(startRestartGroup);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             startRestartGroup.startReplaceGroup(-726293950);
             // Each item remembers its own scroll state and click handler. Because these are
             // positional, adding or removing items shifts remembered state between rows.
@@ -232,11 +233,11 @@ public abstract class PodcastScreens {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setMeasurePolicy, columnPolicy);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setLocalMap, currentCompositionLocalMap);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setKeyHash, Integer.valueOf(compositeKeyHash));
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeLayoutState.applyKeyHash(startRestartGroup);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             String upperCase = StringResourcesKt.stringResource((StringResource) ContentStyle.emptyStateLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             ThemeLocalKey themeKey = ThemeLocals.theme;
@@ -655,11 +656,11 @@ public abstract class PodcastScreens {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setMeasurePolicy, boxPolicy);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setLocalMap, currentCompositionLocalMap);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setKeyHash, Integer.valueOf(compositeKeyHash));
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeLayoutState.applyKeyHash(startRestartGroup);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             UiModifier fullScreenModifier = ThemeOwner.fullScreen(baseModifier, fullScreenState);
             CoreMarkers.sheet((Boolean) sheetVisible.getValue(), onIntentPodcast, fullScreenModifier, sheetHost, null, ComposableLambdas.rememberLambda(1545633556, new ComposeContentLambda(7, sheetVisible, sheetHost, saveableState), startRestartGroup), false,
                     0.0f,
@@ -736,11 +737,11 @@ public abstract class PodcastScreens {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setMeasurePolicy, columnPolicy);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setLocalMap, currentCompositionLocalMap);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setKeyHash, Integer.valueOf(compositeKeyHash));
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeLayoutState.applyKeyHash(startRestartGroup);
-            ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier);
+            ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             String upperCase = StringResourcesKt.stringResource((StringResource) SectionStringKeys.carouselHeader.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             ThemeLocalKey themeKey = ThemeLocals.theme;
