@@ -6,6 +6,7 @@ import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One three-argument lambda that serves many composable bodies; switchId picks the body, so each
@@ -231,7 +232,7 @@ public final class ComposableBlock implements Function3 {
                     // The spinner is 20 square with padding 1 on all sides, followed by a 5-wide
                     // spacer.
                     Spinner.spinner(PaddingModifiers.all(SizeModifiers.size(modifierArg, 20.0F), 1.0F), localComposer4, 6);
-                    Divider.show(localComposer4, SizeModifiers.width(modifierArg, 5.0F));
+                    SpacerKt.Spacer(SizeModifiers.width(modifierArg, 5.0F), localComposer4, 0);
 
                     localComposer4.endGroup(true);
                 } else {
@@ -332,7 +333,7 @@ public final class ComposableBlock implements Function3 {
                             // The flags 3120 and 4 are packed change and default bits for this
                             // icon call; the empty string is the content description.
                             IconComposable.icon(arrowLeftIcon, "", null, white, localComposer5, 3120, 4);
-                            Divider.show(localComposer5, SizeModifiers.width(modifierArg, 4.0F));
+                            SpacerKt.Spacer(SizeModifiers.width(modifierArg, 4.0F), localComposer5, 0);
                             TextComposable.text(
                                     StringResourcesKt.stringResource((StringResource) IconStrings.arrowLabel.getValue(), localComposer5, 0),
                                     null, white, 0L, null,
@@ -401,7 +402,7 @@ public final class ComposableBlock implements Function3 {
                                     TypographyFactory.buildTypography(null, localComposer6, 3).labelStyle,
                                     localComposer6, 384, 0, 0x1FFFA);
 
-                            Divider.show(localComposer6, SizeModifiers.width(modifierArg, 4.0F));
+                            SpacerKt.Spacer(SizeModifiers.width(modifierArg, 4.0F), localComposer6, 0);
                             // Built once and shared through a static field, like the left arrow in
                             // case 5.
                             ImageVector arrowRightIcon =
@@ -644,7 +645,7 @@ public final class ComposableBlock implements Function3 {
                             ModifierOffset.withInsets(
                                     dividerMod,
                                     ThemeProvider.current(localComposer13).primary);
-                    Divider.show(localComposer13, insetModifier);
+                    SpacerKt.Spacer(insetModifier, localComposer13, 0);
                 } else {
                     localComposer13.skipToGroupEnd();
                 }
@@ -677,7 +678,7 @@ public final class ComposableBlock implements Function3 {
                 boolean flag15 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer15 = (ComposerImpl) composer;
                 if (localComposer15.shouldExecute(params & 1, flag15)) {
-                    Divider.show(localComposer15, SizeModifiers.height(modifierArg, 64.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(modifierArg, 64.0F), localComposer15, 0);
                 } else {
                     localComposer15.skipToGroupEnd();
                 }
@@ -691,7 +692,7 @@ public final class ComposableBlock implements Function3 {
                 boolean flag16 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer16 = (ComposerImpl) composer;
                 if (localComposer16.shouldExecute(params & 1, flag16)) {
-                    Divider.show(localComposer16, SizeModifiers.height(modifierArg, 55.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(modifierArg, 55.0F), localComposer16, 0);
                 } else {
                     localComposer16.skipToGroupEnd();
                 }
@@ -953,13 +954,13 @@ public final class ComposableBlock implements Function3 {
             AttributeWriter.reconcile(localComposer);
             AttributeWriter.set(localComposer, ComposeUiNode.Companion.getSetModifier(), resolved);
 
-            Divider.show(localComposer, SizeModifiers.height(modifierArg, 15.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierArg, 15.0F), localComposer, 0);
             ModifierOffset.show(
                     SizeModifiers.size(modifierArg, 80.0F),
                     localComposer,
                     6
             );
-            Divider.show(localComposer, SizeModifiers.height(modifierArg, 15.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierArg, 15.0F), localComposer, 0);
 
             localComposer.endGroup(true);
         } else {

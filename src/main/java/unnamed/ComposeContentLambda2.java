@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.SpacerKt;
 
 // Composable lambda bodies; kind selects which one runs.
 public final class ComposeContentLambda2 implements SuspendFunction3 {
@@ -375,7 +376,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     AttributeWriter.sync(composerImpl2);
                     final ModifierSetter setModifier = CrashLogger.setModifier;
                     AttributeWriter.set(composerImpl2, setModifier, resolve);
-                    Divider.spacer(composerImpl2, SizeModifiers.width(modifier, 8.0f));
+                    SpacerKt.Spacer(SizeModifiers.width(modifier, 8.0f), composerImpl2, 0);
                     // The bit tests below use constants and always succeed, so both overrides
                     // become null and the padding is always taken from onLongClick.
                     ZeroFloatHolder startOverride = new ZeroFloatHolder(0.0f);
@@ -539,7 +540,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     AttributeWriter.sync(composerImpl6);
                     final ModifierSetter setModifier = CrashLogger.setModifier;
                     AttributeWriter.set(composerImpl6, setModifier, resolve3);
-                    Divider.spacer(composerImpl6, SizeModifiers.height(modifier, 8.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0f), composerImpl6, 0);
                     final Slot2 rowPolicy = ComposableFactory.rowMeasurePolicy(rowArrangement, AlignmentDefaults.centerVertically, composerImpl6, 48);
                     final int rowHashCode = Long.hashCode(composerImpl6.compositionId);
                     final CompositionRef rowScopeProvider = composerImpl6.compositionRef();
@@ -570,15 +571,15 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     // Closes the inner row node; the outer column is closed at the end of this
                     // branch.
                     composerImpl6.endGroup(true);
-                    Divider.spacer(composerImpl6, SizeModifiers.height(modifier, 8.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0f), composerImpl6, 0);
                     final Boolean expanded = (Boolean) expandedState.getValue();
                     // Fails with a NullPointerException if the expanded state holds null, before
                     // it is passed on.
                     expanded.getClass();
                     ScaffoldComposable.render(expanded, null, null, null, ComposableLambdas.lambda(2082009559, new BottomAppBarImpl(9, selectionState, optionsState, itemsState), composerImpl6), composerImpl6, 24576, 14);
-                    Divider.spacer(composerImpl6, SizeModifiers.height(modifier, 12.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0f), composerImpl6, 0);
                     DividerComposable.divider(null, 0.5f, ColorModifiers.lineColor, composerImpl6, 432, 1);
-                    Divider.spacer(composerImpl6, SizeModifiers.height(modifier, 8.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0f), composerImpl6, 0);
                     composerImpl6.endGroup(true);
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -722,7 +723,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     AttributeWriter.set(composerImpl10, CrashLogger.setKeyHash, keyHash);
                     AttributeWriter.sync(composerImpl10);
                     AttributeWriter.set(composerImpl10, CrashLogger.setModifier, resolve4);
-                    Divider.spacer(composerImpl10, SizeModifiers.fixedHeight(modifier, 5.0f));
+                    SpacerKt.Spacer(SizeModifiers.fixedHeight(modifier, 5.0f), composerImpl10, 0);
                     final StringResource titleFormat = (StringResource) LocalDefaults.titleFormat.getValue();
                     final TrackInfo titleTrack = ((UiState) statePaths.getValue()).track;
                     String trackTitle;
@@ -734,7 +735,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     final TypeStyle bodyStyle = TypographyFactory.typography(null, composerImpl10, 3).body;
                     final long textColor = ColorModifiers.textColor;
                     TextComposable.text(titleText, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl10, 384, 0, 131066);
-                    Divider.spacer(composerImpl10, SizeModifiers.fixedHeight(modifier, 10.0f));
+                    SpacerKt.Spacer(SizeModifiers.fixedHeight(modifier, 10.0f), composerImpl10, 0);
                     final StringResource countFormat = (StringResource) LocalStrings.countFormat.getValue();
                     final TrackInfo countTrack = ((UiState) statePaths.getValue()).track;
                     // The play count is grouped with the locale separator, for example 1234567
@@ -743,7 +744,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                             new Object[] { String.format("%,d",
                             Arrays.copyOf(new Object[] { countTrack != null ? countTrack.playCount : null }, 1)) }, composerImpl10), null, textColor, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, TypographyFactory.typography(null, composerImpl10, 3).bodyLarge, composerImpl10, 384, 0, 131066);
-                    Divider.spacer(composerImpl10, SizeModifiers.fixedHeight(modifier, 10.0f));
+                    SpacerKt.Spacer(SizeModifiers.fixedHeight(modifier, 10.0f), composerImpl10, 0);
                     final StringResource progressFormat = (StringResource) SettingStrings.progressFormat.getValue();
                     final TrackInfo positionTrack = ((UiState) statePaths.getValue()).track;
                     Integer position;
@@ -766,10 +767,10 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     }
                     TextComposable.text(CursorUtil.formatString(progressFormat, new Object[] { boxedPosition, lengthValue }, composerImpl10), null, 0L, 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, TypographyFactory.typography(null, composerImpl10, 3).label, composerImpl10, 0, 0, 131070);
-                    Divider.spacer(composerImpl10, SizeModifiers.fixedHeight(modifier, 10.0f));
+                    SpacerKt.Spacer(SizeModifiers.fixedHeight(modifier, 10.0f), composerImpl10, 0);
                     TextComposable.text(CursorUtil.string((StringResource) MessageKeys.sectionLabel.getValue(), composerImpl10, 0), null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0,
                             0, TypographyFactory.typography(null, composerImpl10, 3).body, composerImpl10, 384, 0, 131066);
-                    Divider.spacer(composerImpl10, SizeModifiers.fixedHeight(modifier, 10.0f));
+                    SpacerKt.Spacer(SizeModifiers.fixedHeight(modifier, 10.0f), composerImpl10, 0);
                     // An empty artist name is passed when the track or artist is missing, and the
                     // link is still shown.
                     final TrackInfo artistTrack = ((UiState) statePaths.getValue()).track;
@@ -836,7 +837,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                         // order.
                         if (change != Change.VIDEOS && change != Change.PODCASTS) {
                             final boolean selected = change == ((ChangeState) selectionState.getValue()).selected;
-                            Divider.spacer(composerImpl11, SizeModifiers.width(modifier, 4.0f));
+                            SpacerKt.Spacer(SizeModifiers.width(modifier, 4.0f), composerImpl11, 0);
                             final boolean filtering = (FilterState) filterState.getValue() instanceof FilterActive;
                             change.getClass();
                             StringResource labelResource;
@@ -884,7 +885,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                             // Each chip is surrounded by 4 dp spacers, which puts 8 dp between two
                             // neighboring chips.
                             WidgetStatics.chip(filtering, false, selected, label, (ResourceProvider) rememberedValue14, composerImpl11, 0, 2);
-                            Divider.spacer(composerImpl11, SizeModifiers.width(modifier, 4.0f));
+                            SpacerKt.Spacer(SizeModifiers.width(modifier, 4.0f), composerImpl11, 0);
                         }
                     }
                     composerImpl11.endGroup(false);

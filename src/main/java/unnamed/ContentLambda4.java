@@ -10,6 +10,7 @@ import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class ContentLambda4 implements SuspendFunction3 {
    // Selects which of the merged composable bodies invoke renders.
@@ -132,12 +133,12 @@ public final class ContentLambda4 implements SuspendFunction3 {
                ComposeLayoutState.w(composer, localsKey, columnLocals);
                CurvePath.t(columnHash, composer, hashKey, composer);
                ComposeLayoutState.w(composer, modifierKey, columnModifier);
-               Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 8.0F));
+               SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 8.0F), composer, 0);
                Modifier handleModifier = SizeModifiers.h(SizeModifiers.q(ModifierDefaults.b, 40.0F), 4.0F);
                CardColorScheme baseColors = ThemeOwner.o(composer);
                CardColorScheme handleColors = baseColors.a(Awaiter.r(composer).e, baseColors.b, baseColors.c, baseColors.d);
                CardSurfaceLayer.c(handleModifier, Dimens.a(50), handleColors, null, Placeholder.D, composer, 196614, 24);
-               Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 16.0F));
+               SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 16.0F), composer, 0);
                Modifier headerModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
                Slot headerRow = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
                int headerHash = Long.hashCode(composer.T);
@@ -158,12 +159,12 @@ public final class ContentLambda4 implements SuspendFunction3 {
                long iconColor = DefaultDuration.a;
                ColorFilter tint = new ColorFilter(iconColor, 5);
                IconViews.h(icon, null, SizeModifiers.m(ModifierDefaults.b, 20.0F), tint, composer, 432, 56);
-               Divider.c(composer, SizeModifiers.q(ModifierDefaults.b, 8.0F));
+               SpacerKt.Spacer(SizeModifiers.q(ModifierDefaults.b, 8.0F), composer, 0);
                String title = CursorUtil.R((StringResource) StringKeys.L.getValue(), composer, 0);
                TextStyle titleStyle = TypographyFactory.a(null, composer, 3).h;
                TextComposable.text(title, null, Awaiter.r(composer).c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                composer.q(true);
-               Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 16.0F));
+               SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 16.0F), composer, 0);
                // Items are split into chunks of three, so each row below holds at most three
                // buttons; ten items give rows of 3, 3, 3 and 1, and an empty list gives no rows at
                // all.
@@ -257,7 +258,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   // q(true) then closes the row node started by g0().
                   composer.q(false);
                   composer.q(true);
-                  Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 8.0F));
+                  SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 8.0F), composer, 0);
                }
 
                // Closes the group opened before the row loop.
@@ -381,7 +382,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   1572870,
                   30
                );
-               Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 16.0F));
+               SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 16.0F), composer, 0);
                Modifier confirmModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
                Padding confirmShape = Dimens.c(12.0F);
                long confirmColor = DefaultDuration.a;
@@ -409,7 +410,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                ComponentFactory.a(
                   confirmClick, confirmModifier, this.enabled, confirmShape, confirmColors, null, null, null, Placeholder.G, composer, 805306416, 480
                );
-               Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 8.0F));
+               SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 8.0F), composer, 0);
                MenuItem2.j(0, composer);
                // Closes the outer column opened at the top of this branch.
                composer.q(true);
@@ -548,7 +549,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   6,
                   31584
                );
-               Divider.c(composer, SizeModifiers.q(ModifierDefaults.b, 12.0F));
+               SpacerKt.Spacer(SizeModifiers.q(ModifierDefaults.b, 12.0F), composer, 0);
                Modifier titleModifier = SizeModifiers.c(WeightModifiers.a(ModifierDefaults.b, 1.0F), 1.0F);
                Object counterRemembered = composer.Q();
                if (counterRemembered == EmptySentinelHolder.a) {
@@ -571,7 +572,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                // Two closes: the info row, then the weighted info box.
                composer.q(true);
                composer.q(true);
-               Divider.c(composer, SizeModifiers.q(ModifierDefaults.b, 4.0F));
+               SpacerKt.Spacer(SizeModifiers.q(ModifierDefaults.b, 4.0F), composer, 0);
                boolean previousChanged = composer.i(themeState);
                Object previousRemembered = composer.Q();
                if (previousChanged || previousRemembered == EmptySentinelHolder.a) {
@@ -590,13 +591,13 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   1572912,
                   60
                );
-               Divider.c(composer, SizeModifiers.q(ModifierDefaults.b, 2.0F));
+               SpacerKt.Spacer(SizeModifiers.q(ModifierDefaults.b, 2.0F), composer, 0);
                // getClass() on the unboxed value fails fast with an exception if visibleState
                // holds null.
                Boolean visible = (Boolean) this.visibleState.getValue();
                visible.getClass();
                ThemeOwner.b(visible, null, null, "", ComposableLambda.B(1030073160, new TextSwitch(2, colorValue, themeState, this.enabled), composer), composer, 27648, 6);
-               Divider.c(composer, SizeModifiers.q(ModifierDefaults.b, 2.0F));
+               SpacerKt.Spacer(SizeModifiers.q(ModifierDefaults.b, 2.0F), composer, 0);
                boolean nextChanged = composer.i(themeState);
                Object nextRemembered = composer.Q();
                if (nextChanged || nextRemembered == EmptySentinelHolder.a) {

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable entry points for the lyrics screen. Each one follows the same protocol: open a
@@ -439,7 +440,7 @@ public abstract class LyricsUi {
                 AttributeWriter.applyKeyHash(composerImpl);
                 AttributeWriter.set(composerImpl, CrashLogger.SET_MODIFIER, modifierP);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Divider.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0f));
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0f), composerImpl, 0);
                 TextStyle textStyle = TypographyFactory.typography(null, composerImpl, 3).titleText;
                 TextComposable.text(str, null, DIM_TEXT_COLOR, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, (i2 & 14) | 384, 0, 131066);
                 // The subtitle row exists only for non-null str2. The replace groups differ per
@@ -453,7 +454,7 @@ public abstract class LyricsUi {
                     composerImpl.startReplaceGroup(1141020768);
                     composerImpl.endGroup(false);
                 }
-                Divider.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0f));
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0f), composerImpl, 0);
                 composerImpl.endGroup(true);
                 // The first endGroup closes the column node and the second closes the replace
                 // group opened for the not-z branch.
@@ -759,7 +760,7 @@ public abstract class LyricsUi {
             AttributeWriter.applyKeyHash(composerImpl);
             AttributeWriter.set(composerImpl, CrashLogger.SET_MODIFIER, modifierP);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Divider.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0f));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0f), composerImpl, 0);
             HeaderShape headerShape = new HeaderShape(4.0f, true, new SpacingAlignment(29));
             ComposableLambdaImpl headerContent = ComposableLambdas.remember(2131578229, new HeaderContent(lyricsHeaderState, j, z, valueProvider), composerImpl);
             // The row's spacing shape uses a gap of 4 between items.
@@ -774,7 +775,7 @@ public abstract class LyricsUi {
                 composerImpl.startReplaceGroup(-789197272);
                 composerImpl.endGroup(false);
             }
-            Divider.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0f));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0f), composerImpl, 0);
             composerImpl.endGroup(true);
             f = 12.0f;
         } else {

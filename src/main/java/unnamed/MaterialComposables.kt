@@ -36,7 +36,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 /*
- * The composables behind the Java facades (TextComposable, IconComposable, IconButtonImpl): plain JVM parameter
+ * The composables behind the Java facades (TextComposable, IconComposable, IconButtonImpl,
+ * SwitchComposable): plain JVM parameter
  * types, so that Java calls them with a composer; a null argument means the material3 default.
  */
 
@@ -177,4 +178,18 @@ fun clickableCard(
         colors = colors ?: CardDefaults.cardColors(),
         content = content,
     )
+}
+
+/** A clickable row of an action: the tinted icon, then the title. */
+@Composable
+fun actionRow(icon: ImageVector, title: String, modifier: Modifier?, tint: Long?, enabled: Boolean, onClick: () -> Unit) {
+    Row(
+        modifier = (modifier ?: Modifier).fillMaxWidth().clickable(enabled = enabled, onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(icon, contentDescription = null, tint = colorOr(tint, LocalContentColor.current))
+        Spacer(Modifier.width(16.dp))
+        Text(title, style = MaterialTheme.typography.bodyLarge)
+    }
 }

@@ -11,6 +11,7 @@ import java.util.Locale;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class PodcastScreens {
 
@@ -78,7 +79,7 @@ public abstract class PodcastScreens {
                 ImageCallback placeholder = RememberUtils.remember(startRestartGroup);
                 ImageCallback error = RememberUtils.remember(startRestartGroup);
                 StringResolver.asyncImage(request, null, Modifier2.clip(SizeModifiers.size(baseModifier, 42.0f), Dimens.circle), placeholder, error, null, null, ColorKeys.crop, startRestartGroup, 36912, 6, 31712);
-                Divider.spacer(startRestartGroup, SizeModifiers.width(baseModifier, 12.0f));
+                SpacerKt.Spacer(SizeModifiers.width(baseModifier, 12.0f), startRestartGroup, 0);
                 startRestartGroup.endGroup(false);
             } else {
                 startRestartGroup.startReplaceGroup(1121990766);

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+
+/**
+ * The action rows of the player and playlist menus, as the compiled callers call them: an icon,
+ * a title resource and a click handler.
+ */
+public final class SwitchComposable {
+    private SwitchComposable() {
+    }
+
+    /**
+     * One action row. Default bits: modifier 2, the unused fourth slot 3, tint 4, enabled 5.
+     */
+    @SuppressWarnings("unchecked")
+    public static void a(ImageVector icon, StringResource title, Modifier modifier, Object fourth, long tint,
+            boolean enabled, Object onClick, Composer composer, int changed, int defaults) {
+        String text = StringResourcesKt.stringResource(title, composer, 0);
+        MaterialComposables.actionRow(icon, text,
+                (defaults & (1 << 2)) != 0 ? null : modifier,
+                (defaults & (1 << 4)) != 0 ? null : Long.valueOf(tint),
+                (defaults & (1 << 5)) != 0 || enabled,
+                (Function0<Unit>) onClick, composer, 0);
+    }
+}
