@@ -15,6 +15,8 @@ import java.util.Set;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.CardDefaults;
 
 // Composable lambda bodies; kind selects which one runs.
 public final class ComposeContentLambda2 implements SuspendFunction3 {
@@ -576,7 +578,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     // Fails with a NullPointerException if the expanded state holds null, before
                     // it is passed on.
                     expanded.getClass();
-                    ScaffoldComposable.render(expanded, null, null, null, ComposableLambdas.lambda(2082009559, new BottomAppBarImpl(9, selectionState, optionsState, itemsState), composerImpl6), composerImpl6, 24576, 14);
+                    AnimatedVisibilityKt.AnimatedVisibility(expanded, null, null, null, null, ComposableLambdas.lambda(2082009559, new BottomAppBarImpl(9, selectionState, optionsState, itemsState), composerImpl6), composerImpl6, 0, 14 | 16);
                     SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0f), composerImpl6, 0);
                     DividerComposable.divider(null, 0.5f, ColorModifiers.lineColor, composerImpl6, 432, 1);
                     SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0f), composerImpl6, 0);
@@ -684,7 +686,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     }
                     final ResourceProvider onClick = (ResourceProvider) rememberedValue11;
                     final Shape2 shape = DpUtils.rounded(8.0f);
-                    final ColorSet cardColors = ScaffoldComposable.colors(composerImpl9);
+                    final ColorSet cardColors = CardDefaults.INSTANCE.cardColors(composerImpl9, 0);
                     // The container color is overridden with a fixed ARGB value while the other
                     // three colors come from the theme defaults.
                     IconButtonImpl.card(onClick, null, false, shape, cardColors.copy(ColorFactory.color(4280361249L), cardColors.content, cardColors.disabledContainer, cardColors.disabledContent), null,

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.CardDefaults;
 
 /**
  * One class serves two composable bodies picked by kind: 0 draws the card and 1 draws the row of
@@ -54,7 +55,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                // leaves the rest to the helper's defaults.
                ChainableAction cardModifier = SizeModifiers.u(SizeModifiers.f(modifier, 1.0F), 3);
                ShapeSpec cardShape = DpUtils.d(8.0F, 8.0F, 12);
-               ColorScheme baseColors = ScaffoldComposable.o(composer);
+               ColorScheme baseColors = CardDefaults.INSTANCE.cardColors(composer, 0);
                // Only the first color of the scheme is replaced. The other three are copied from
                // the base scheme so only the card's container color changes.
                ColorScheme cardColors = baseColors.a(Awaiter.r(composer).a, baseColors.b, baseColors.c, baseColors.d);
@@ -101,7 +102,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                // Spacers of height 5 sit above and below the 60 by 4 handle bar.
                ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                ChainableAction handleModifier = SizeModifiers.h(SizeModifiers.q(modifier, 60.0F), 4.0F);
-               ColorScheme handleBaseColors = ScaffoldComposable.o(composer);
+               ColorScheme handleBaseColors = CardDefaults.INSTANCE.cardColors(composer, 0);
                ColorScheme handleColors = handleBaseColors.a(Awaiter.r(composer).b, handleBaseColors.b, handleBaseColors.c, handleBaseColors.d);
                IconButtonImpl.card(handleModifier, DpUtils.a(50), handleColors, null, Placeholder.S, composer, 196614, 24);
                ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for LayerData with 17 elements, all optional; element order here fixes each field's
@@ -50,24 +51,24 @@ public final class LayerSerializer implements GeneratedSerializer {
         serializers[0] = ContentStyleSerializer.INSTANCE;
         serializers[1] = lazies[1].getValue();
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        serializers[2] = ScaffoldComposable.nullable(intSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(intSerializer);
         serializers[3] = BlendModeSerializer.INSTANCE;
         FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
-        serializers[4] = ScaffoldComposable.nullable(floatSerializer);
-        serializers[5] = ScaffoldComposable.nullable(floatSerializer);
-        serializers[6] = ScaffoldComposable.nullable(floatSerializer);
-        serializers[7] = ScaffoldComposable.nullable(StringSerializer.INSTANCE);
+        serializers[4] = BuiltinSerializersKt.getNullable(floatSerializer);
+        serializers[5] = BuiltinSerializersKt.getNullable(floatSerializer);
+        serializers[6] = BuiltinSerializersKt.getNullable(floatSerializer);
+        serializers[7] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         // Element 8 is a plain float, so a null here is rejected rather than kept.
         serializers[8] = floatSerializer;
-        serializers[9] = ScaffoldComposable.nullable(intSerializer);
-        serializers[10] = ScaffoldComposable.nullable(MatteTypeSerializer.INSTANCE);
-        serializers[11] = ScaffoldComposable.nullable(intSerializer);
-        serializers[12] = ScaffoldComposable.nullable((KSerializer) lazies[12].getValue());
+        serializers[9] = BuiltinSerializersKt.getNullable(intSerializer);
+        serializers[10] = BuiltinSerializersKt.getNullable(MatteTypeSerializer.INSTANCE);
+        serializers[11] = BuiltinSerializersKt.getNullable(intSerializer);
+        serializers[12] = BuiltinSerializersKt.getNullable((KSerializer) lazies[12].getValue());
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Element 13 is a non-null boolean, unlike element 15, which accepts null.
         serializers[13] = booleanSerializer;
-        serializers[14] = ScaffoldComposable.nullable((KSerializer) lazies[14].getValue());
-        serializers[15] = ScaffoldComposable.nullable(booleanSerializer);
+        serializers[14] = BuiltinSerializersKt.getNullable((KSerializer) lazies[14].getValue());
+        serializers[15] = BuiltinSerializersKt.getNullable(booleanSerializer);
         serializers[16] = lazies[16].getValue();
         return (KSerializer[]) serializers;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class LyricsResponseSerializer implements GeneratedSerializer {
     public static final LyricsResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -15,7 +17,7 @@ public final class LyricsResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ScaffoldComposable.nullable(LyricsContentSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LyricsContentSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for UrlRule; element order here must match the indices in deserialize and serialize.
  */
@@ -33,11 +35,11 @@ public final class ObjectSerializer implements GeneratedSerializer {
         LazyValue[] childSerializers = UrlRule.descriptors;
         Object[] serializers = new KSerializer[6];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        serializers[0] = ScaffoldComposable.nullable(stringSerializer);
-        serializers[1] = ScaffoldComposable.nullable(stringSerializer);
+        serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         serializers[2] = booleanSerializer;
-        serializers[3] = ScaffoldComposable.nullable(booleanSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(booleanSerializer);
         serializers[4] = PathDataSerializer.INSTANCE;
         serializers[5] = childSerializers[5].getValue();
         return (KSerializer[]) serializers;

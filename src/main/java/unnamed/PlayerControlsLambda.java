@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * One class holds many small composable bodies; index picks which one runs and state is the single
@@ -324,7 +325,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     // The unboxing call fails fast with a NullPointerException if the flow holds
                     // null, before the dialog receives the value.
                     bool.booleanValue();
-                    ScaffoldComposable.dialog(bool, null, null, null, ShapePresets.small, composerImpl8, 24576, 14);
+                    AnimatedVisibilityKt.AnimatedVisibility(bool, null, null, null, null, ShapePresets.small, composerImpl8, 0, 14 | 16);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.CardDefaults;
 
 /**
  * Both composable bodies of one screen share this class; the selector picks which one invoke runs,
@@ -74,7 +76,7 @@ public final class ScreenContent implements TriFunction {
                 }
                 ChainableAction sizedModifier = SizeModifiers.u(SizeModifiers.f(modifier, 1.0F), 3);
                 ShapeSpec leadingIcon = DpUtils.d(8.0F, 8.0F, 12);
-                ColorSet colorScheme = ScaffoldComposable.o(composer);
+                ColorSet colorScheme = CardDefaults.INSTANCE.cardColors(composer, 0);
                 ColorSet clickHandler = colorScheme.a(Awaiter.r(composer).a, colorScheme.b, colorScheme.c, colorScheme.d);
                 // The nested instance keeps every captured value and swaps only the selector to 1,
                 // so the card's content runs the default branch below.
@@ -121,7 +123,7 @@ public final class ScreenContent implements TriFunction {
                 AttributeWriter.w(composer, CrashLogger.D, handler2);
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                 ChainableAction counter2 = SizeModifiers.h(SizeModifiers.q(modifier, 60.0F), 4.0F);
-                ColorSet scrollPosition2 = ScaffoldComposable.o(composer);
+                ColorSet scrollPosition2 = CardDefaults.INSTANCE.cardColors(composer, 0);
                 ColorSet listState2 = scrollPosition2.a(Awaiter.r(composer).b, scrollPosition2.b, scrollPosition2.c, scrollPosition2.d);
                 IconButtonImpl.card(counter2, DpUtils.a(50), listState2, null, Placeholder.x, composer, 196614, 24);
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
@@ -190,9 +192,9 @@ public final class ScreenContent implements TriFunction {
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 2.0F));
                 ResourceProvider currentTime = leadingIcon;
                 ResourceProvider selection2 = onEdit;
-                ScaffoldComposable.b(currentTime != null, null, null, null, ComposableLambdas.B(447819196, new ButtonContent(selection2, currentTime, 1), composer), composer, 24576, 14);
+                AnimatedVisibilityKt.AnimatedVisibility(currentTime != null, null, null, null, null, ComposableLambdas.B(447819196, new ButtonContent(selection2, currentTime, 1), composer), composer, 0, 14 | 16);
                 ResourceProvider duration = trailingIcon;
-                ScaffoldComposable.b(duration != null, null, null, null, ComposableLambdas.B(-1607742157, new ButtonContent(selection2, duration, 0), composer), composer, 24576, 14);
+                AnimatedVisibilityKt.AnimatedVisibility(duration != null, null, null, null, null, ComposableLambdas.B(-1607742157, new ButtonContent(selection2, duration, 0), composer), composer, 0, 14 | 16);
                 boolean playbackSpeedEnabled = ((ScreenData) itemState.getValue()).a.e;
                 ScreenState clipBehavior = state;
                 // The cached toggle action is built again only when the state changes or the slot
@@ -352,12 +354,12 @@ public final class ScreenContent implements TriFunction {
                     composer.m0(show);
                 }
                 SwitchComposable.a(presetIcon, audioEffectsPresetLabel, null, null, 0L, false, (ResourceProvider) show, composer, 0, 60);
-                ScaffoldComposable.b(showHeader, null, null, null, ComposableLambdas.B(-1248327820, new ComposeScreenContent(counter, 17), composer), composer, 24576, 14);
+                AnimatedVisibilityKt.AnimatedVisibility(showHeader, null, null, null, null, ComposableLambdas.B(-1248327820, new ComposeScreenContent(counter, 17), composer), composer, 0, 14 | 16);
                 boolean showSuggestionsOnTyping = expanded;
                 // Both expanded sections depend on the same flag, so they appear and hide
                 // together.
-                ScaffoldComposable.b(showSuggestionsOnTyping, null, null, null, ComposableLambdas.B(-888913483, new ProgressContent(1, itemState, scrollPosition, listState), composer), composer, 24576, 14);
-                ScaffoldComposable.b(showSuggestionsOnTyping, null, null, null, ComposableLambdas.B(-529499146, new ContentLambda2(content, item, 12), composer), composer, 24576, 14);
+                AnimatedVisibilityKt.AnimatedVisibility(showSuggestionsOnTyping, null, null, null, null, ComposableLambdas.B(-888913483, new ProgressContent(1, itemState, scrollPosition, listState), composer), composer, 0, 14 | 16);
+                AnimatedVisibilityKt.AnimatedVisibility(showSuggestionsOnTyping, null, null, null, null, ComposableLambdas.B(-529499146, new ContentLambda2(content, item, 12), composer), composer, 0, 14 | 16);
                 ImageVector searchBar = RemoveIcon.r();
                 StringResource historyModifier = (StringResource) LocalDefaults.x.getValue();
                 boolean searchBarModifier = composer.i(clipBehavior);

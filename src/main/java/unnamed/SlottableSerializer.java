@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for SlottableShape with two elements: a required "sid" string at index 0 and an
  * optional nullable "ix" integer at index 1.
@@ -25,7 +27,7 @@ public final class SlottableSerializer implements GeneratedSerializer {
         // Order must match the element indices declared in the descriptor.
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
-                ScaffoldComposable.nullable(IntSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)
         };
     }
 
