@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException;
 
 import javax.xml.namespace.QName;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ComposableLambda implements TriFunction {
 
@@ -405,7 +406,7 @@ public final class ComposableLambda implements TriFunction {
                     // The size state is created once with a zero size and is then reused on every
                     // later composition.
                     if (it$iv == empty) {
-                        sizeState = MenuIconRes.mutableStateOf(new PackedSize(0L));
+                        sizeState = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                         $this$drawWithContent_u24lambda_u242.updateRememberedValue(sizeState);
                     } else {
                         sizeState = it$iv;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * View hosting swappable composable content held in observable state.
@@ -10,7 +11,7 @@ public final class ComposeHostView extends AbstractComposeView {
    /**
     * The content is snapshot state, so replacing it triggers recomposition.
     */
-   public final SnapshotState content = MenuIconRes.mutableStateOf(ArrayUtils.EMPTY_CONTENT);
+   public final SnapshotState content = SnapshotStateKt.mutableStateOf(ArrayUtils.EMPTY_CONTENT, SnapshotStateKt.structuralEqualityPolicy());
 
    public ComposeHostView(Context context) {
       super(context);

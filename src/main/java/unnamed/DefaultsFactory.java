@@ -2,6 +2,7 @@ package unnamed;
 
 import echo.music.iad1tya.kotlinytmusicscraper.models.Menu;
 import echo.music.iad1tya.kotlinytmusicscraper.models.response.MobileBanner;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies a fresh default value per kind; each call builds a new object, so cached results are
@@ -31,13 +32,13 @@ public final class DefaultsFactory implements ResourceProvider {
             case 3:
                 return new DragState(0.0F);
             case 4:
-                return MenuIconRes.stateOf(true);
+                return SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return MenuIconRes.stateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return MenuIconRes.stateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return MenuIconRes.stateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 // The wrapper is read but unused; this kind always yields Boolean.FALSE.
                 NullableWrapper wrapper = o97.INSTANCE;
@@ -51,17 +52,17 @@ public final class DefaultsFactory implements ResourceProvider {
                 ), new d0d(null, null, null, null, null, null, null, null, null, null, null, 32767), new pbb(), jz7.INSTANCE
                 );
             case 10:
-                return MenuIconRes.stateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return MenuIconRes.stateOf(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
                 return new iy8(-1);
             case 13:
                 return new iy8(-1);
             case 14:
-                return MenuIconRes.stateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 15:
-                return MenuIconRes.stateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
                 // 1.7777778 is 16 divided by 9.
                 return new DragState(1.7777778F);
@@ -72,23 +73,23 @@ public final class DefaultsFactory implements ResourceProvider {
             case 19:
                 return new SerializerWrapper(ScaffoldComposable.J(g0c.a), 0);
             case 20:
-                return MenuIconRes.stateOf(true);
+                return SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
             case 21:
-                return MenuIconRes.stateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 22:
                 return new DragState(0.0F);
             case 23:
-                return MenuIconRes.stateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 24:
                 return new DragState(0.0F);
             case 25:
-                return MenuIconRes.stateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 26:
                 return m3d.a;
             case 27:
                 return MobileBanner.a();
             case 28:
-                return MenuIconRes.stateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             // Any kind outside 0 to 28 falls back to iy8(0), unlike kinds 12 and 13, which use -1.
             default:
                 return new iy8(0);

@@ -3,6 +3,7 @@ package unnamed;
 import echo.music.iad1tya.kotlinytmusicscraper.models.subscriptionButton.LongSubscriberCountText;
 
 import java.lang.annotation.Annotation;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class IndexedValueProvider implements ResourceProvider {
    public final int index;
@@ -91,17 +92,17 @@ public final class IndexedValueProvider implements ResourceProvider {
             Toaster.show((String)CoroutineLauncher.launchBlocking(context, new SuspendTask(2, null, 12)));
             return unit;
          case 13:
-            return MenuIconRes.stateOf(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 14:
-            return MenuIconRes.stateOf(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 15:
-            return MenuIconRes.stateOf(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 16:
-            return MenuIconRes.stateOf(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 17:
-            return MenuIconRes.stateOf(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 18:
-            return MenuIconRes.stateOf(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 19: {
             final StaticLocalKey key = FallbackLocalHolder.key;
             return FallbackValue.INSTANCE;
@@ -119,7 +120,7 @@ public final class IndexedValueProvider implements ResourceProvider {
             return new TimePattern(builder.build());
          }
          case 22:
-            return MenuIconRes.stateOf(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 23:
             final ServiceHolder logSink = new ServiceHolder(6);
 

@@ -7,6 +7,7 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class LazySerializerFactory implements ResourceProvider
 {
@@ -23,7 +24,7 @@ public final class LazySerializerFactory implements ResourceProvider
         switch (kind) {
 
             case 0:
-                result = MenuIconRes.stateOf(Boolean.FALSE);
+                result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 break;
            case 1: {
               // The flag read does not affect the result.

@@ -12,6 +12,7 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PodcastScreens {
 
@@ -135,7 +136,7 @@ public abstract class PodcastScreens {
             // The remembered page state is created only on first composition. Later passes get the
             // stored object back instead of the empty sentinel.
             if (cachedPage == empty) {
-                cachedPage = MenuIconRes.mutableStateOf(new ZeroFloatHolder(0.0f));
+                cachedPage = SnapshotStateKt.mutableStateOf(new ZeroFloatHolder(0.0f), SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(cachedPage);
             }
             Flow2 currentPage = (Flow2) cachedPage;
@@ -354,7 +355,7 @@ public abstract class PodcastScreens {
             ComposeSlotHost sheetHost = CoreMarkers.rememberHost(startRestartGroup);
             Object cachedVisible = startRestartGroup.rememberedValue();
             if (cachedVisible == empty) {
-                cachedVisible = MenuIconRes.mutableStateOf(Boolean.FALSE);
+                cachedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(cachedVisible);
             }
             Flow2 sheetVisible = (Flow2) cachedVisible;
@@ -373,7 +374,7 @@ public abstract class PodcastScreens {
             if (cachedHighlight == empty) {
                 // The highlight color is seeded from the first onSurface value only. Afterwards it
                 // changes only through the toggle effect, not through theme changes.
-                cachedHighlight = MenuIconRes.mutableStateOf(new Color2(colorText));
+                cachedHighlight = SnapshotStateKt.mutableStateOf(new Color2(colorText), SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(cachedHighlight);
             }
             Flow2 shimmerHighlightColor = (Flow2) cachedHighlight;
@@ -588,7 +589,7 @@ public abstract class PodcastScreens {
             if (cachedArtwork == empty) {
                 // The derived state is created once and re-evaluates only when the states it reads
                 // change. Its value then keys the artwork effect.
-                cachedArtwork = MenuIconRes.derivedStateOf(new ArtworkLoader(themeNavigator, artworkSourceState, 0));
+                cachedArtwork = SnapshotStateKt.derivedStateOf(new ArtworkLoader(themeNavigator, artworkSourceState, 0));
                 startRestartGroup.updateRememberedValue(cachedArtwork);
             }
             ReadState artworkReady = (ReadState) cachedArtwork;

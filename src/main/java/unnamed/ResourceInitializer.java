@@ -11,6 +11,7 @@ import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Builds one of several unrelated objects on demand, chosen by caseIndex; each instance always
@@ -84,13 +85,13 @@ public final class ResourceInitializer implements ResourceProvider {
             case 7:
                 // Cases 7, 8 and 10 each return a fresh state starting at false; they are not
                 // shared.
-                return MenuIconRes.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return MenuIconRes.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 9:
                 return new ObjectSerializer("echo.music.iad1tya.ui.navigation.destination.login.DiscordLoginDestination", DiscordLoginDestination.INSTANCE, new Annotation[0]);
             case 10:
-                return MenuIconRes.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
                 return NamedLoggers.forName("io.ktor.client.plugins.SaveBody");
             case 12: {

@@ -4,6 +4,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.response.SimpMusicChartRes
 import echo.music.iad1tya.kotlinytmusicscraper.models.sponsorblock.SkipSegments;
 
 import java.lang.annotation.Annotation;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ServiceFactory implements ResourceProvider {
     public final int kind;
@@ -19,19 +20,19 @@ public final class ServiceFactory implements ResourceProvider {
             case 0:
                 return new FloatState(0);
             case 1:
-                return MenuIconRes.of(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return MenuIconRes.of(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return MenuIconRes.of(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 return new TypedRoute("echo.music.iad1tya.ui.navigation.destination.home.SettingsUiDestination", DestinationObject.INSTANCE, new Annotation[0]);
             case 5:
-                return MenuIconRes.of(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return MenuIconRes.of(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return MenuIconRes.of(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 return new FloatState(0);
             case 9:
@@ -84,9 +85,9 @@ public final class ServiceFactory implements ResourceProvider {
             case 24:
                 return new TypedRoute("echo.music.iad1tya.ui.navigation.destination.login.SpotifyLoginDestination", SpotifyLoginObject.INSTANCE, new Annotation[0]);
             case 25:
-                return MenuIconRes.of(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 26:
-                return MenuIconRes.of(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 27:
                 return new SerializerWrapper(AlbumSerializer.INSTANCE, 0);
             case 28:

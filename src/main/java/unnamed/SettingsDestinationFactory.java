@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The constructor argument picks the result of invoke(). Cases 0 to 28 are explicit, and any other
@@ -21,9 +22,9 @@ public final class SettingsDestinationFactory implements ClickCallback {
       // depends only on its case number, so renumbering changes what callers get back.
       switch (this.y) {
          case 0:
-            return MenuIconRes.stateOf(Boolean.valueOf(false));
+            return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          case 1:
-            return MenuIconRes.stateOf(Boolean.valueOf(false));
+            return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          case 2:
             return new ComposeState(0);
          case 3:
@@ -34,33 +35,33 @@ public final class SettingsDestinationFactory implements ClickCallback {
          case 4:
             return new ComposeState(0);
          case 5:
-            return MenuIconRes.stateOf(Boolean.valueOf(false));
+            return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          case 6:
-            return MenuIconRes.stateOf(Boolean.valueOf(false));
+            return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          case 7:
-            return MenuIconRes.stateOf(Boolean.valueOf(false));
+            return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          case 8:
             return new SingletonSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsBackupDestination",
           SettingsBackupDestination.INSTANCE, new Annotation[0]);
          case 9:
             return new ComposeState(0);
          case 10:
-            return MenuIconRes.stateOf(Boolean.valueOf(false));
+            return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          case 11:
-            return MenuIconRes.stateOf(Boolean.valueOf(false));
+            return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          case 12:
-            return MenuIconRes.stateOf(Boolean.valueOf(false));
+            return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          case 13:
             return new SingletonSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsContentDestination",
           SettingsContentDestination.INSTANCE, new Annotation[0]);
          case 14:
             return new ComposeState(0);
          case 15:
-            return MenuIconRes.stateOf(Boolean.valueOf(false));
+            return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          case 16:
-            return MenuIconRes.stateOf(Boolean.valueOf(false));
+            return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          case 17:
-            return MenuIconRes.stateOf(Boolean.valueOf(false));
+            return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          case 18:
             return new SingletonSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsDestination",
           SettingsDestination.INSTANCE, new Annotation[0]);
@@ -70,22 +71,22 @@ public final class SettingsDestinationFactory implements ClickCallback {
          case 20:
             return new ComposeState(0);
          case 21:
-            return MenuIconRes.stateOf(Boolean.valueOf(false));
+            return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          case 22:
-            return MenuIconRes.stateOf(Boolean.valueOf(false));
+            return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          case 23:
-            return MenuIconRes.stateOf(Boolean.valueOf(false));
+            return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          case 24:
             return new SingletonSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsProxyDestination",
           SettingsProxyDestination.INSTANCE, new Annotation[0]);
          case 25:
             return new ComposeState(0);
          case 26:
-            return MenuIconRes.stateOf(Boolean.valueOf(false));
+            return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          case 27:
-            return MenuIconRes.stateOf(Boolean.valueOf(false));
+            return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          case 28:
-            return MenuIconRes.stateOf(Boolean.valueOf(false));
+            return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          default:
             return new SingletonSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsStorageDestination",
           SettingsStorageDestination.INSTANCE, new Annotation[0]);

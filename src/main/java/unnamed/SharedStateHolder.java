@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Boolean state guarded by its own lock for shared access.
  */
@@ -8,6 +10,6 @@ public final class SharedStateHolder {
     public final BooleanState stateFlow;
 
     public SharedStateHolder(boolean i) {
-        this.stateFlow = MenuIconRes.createState(i);
+        this.stateFlow = SnapshotStateKt.mutableStateOf(i, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class TrackSyncController {
     public final JobGroup jobs;
@@ -30,7 +31,7 @@ public final class TrackSyncController {
         this.counter = new AtomicLong(initial);
         JobGroup jobGroup = JobGroupDefaults.DEFAULT;
         jobGroup.getClass();
-        this.scopeState = MenuIconRes.createState(jobGroup);
+        this.scopeState = SnapshotStateKt.mutableStateOf(jobGroup, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final JobGroup getScope() {

@@ -9,6 +9,7 @@ import java.util.Objects;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each instance builds one kind of value chosen by type; codes 28 and any unknown code both give a
@@ -71,11 +72,11 @@ public final class ValueFactory implements ResourceProvider {
             case 11:
                 return new SingletonSerializer("echo.music.iad1tya.ui.navigation.destination.home.HomeDestination", HomeDestination.INSTANCE, new Annotation[0]);
             case 12:
-                return MenuIconRes.createState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 13:
                 return new FloatState(0);
             case 14:
-                return MenuIconRes.createState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 15:
                 // Code 15 never produces a value; reaching it means the local was read without a
                 // provider.

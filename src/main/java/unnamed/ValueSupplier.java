@@ -20,6 +20,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.response.AddItemYouTubePla
 
 import java.util.TimeZone;
 import java.util.UUID;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each instance is bound to one mode; create() dispatches on it, so the same class serves as many
@@ -109,7 +110,7 @@ public final class ValueSupplier implements ClickCallback {
                 Toaster.show((String) CoroutineLauncher.runBlocking(emptyContext, new StringLoader(2, null, 3)));
                 return unit;
             default:
-                return MenuIconRes.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 
