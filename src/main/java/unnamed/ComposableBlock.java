@@ -482,13 +482,13 @@ public final class ComposableBlock implements Function3 {
                     // pause icons swaps content instead of reusing slots.
                     if (isActive) {
                         localComposer7.startGroup(1558989935);
-                        ImageVector playVec = PlayIcon.icon();
+                        ImageVector playVec = PlayIcon.get();
                         long white = ColorModifiers.white;
                         IconComposable.icon(playVec, "", SizeModifiers.size(modifierArg, 48.0F), white, localComposer7, 3504, 0);
                         localComposer7.endGroup(false);
                     } else {
                         localComposer7.startGroup(1559504907);
-                        ImageVector pauseVec = PauseIcon.icon();
+                        ImageVector pauseVec = PauseIcon.get();
                         long white = ColorModifiers.white;
                         IconComposable.icon(pauseVec, "", SizeModifiers.size(modifierArg, 48.0F), white, localComposer7, 3504, 0);
                         localComposer7.endGroup(false);
@@ -589,7 +589,7 @@ public final class ComposableBlock implements Function3 {
                         localComposer10.endGroup(false);
                     } else {
                         localComposer10.startGroup(-2043023003);
-                        ImageVector playVec = PlayIcon.alternateIcon();
+                        ImageVector playVec = PlayIcon.get();
                         long white = ColorModifiers.white;
                         IconComposable.icon(playVec, "", SizeModifiers.size(modifierArg, 24.0F), white, localComposer10, 3504, 0);
                         localComposer10.endGroup(false);

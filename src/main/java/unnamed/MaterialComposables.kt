@@ -26,7 +26,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -43,6 +45,12 @@ import androidx.compose.ui.unit.dp
 
 /** A colour passed as its packed Long, or the given default. */
 private fun colorOr(packed: Long?, default: Color): Color = packed?.let { Color(it.toULong()) } ?: default
+
+/** A 24dp material icon of one filled path, given as SVG path data. */
+internal fun materialIcon(name: String, pathData: String): ImageVector =
+    ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
+        .addPath(PathParser().parsePathString(pathData).toNodes(), fill = SolidColor(Color.Black))
+        .build()
 
 /** TextOverflow from its int value (1 clip, 2 ellipsis, 3 visible). */
 private fun textOverflow(value: Int): TextOverflow = when (value) {

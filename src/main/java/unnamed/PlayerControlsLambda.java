@@ -536,7 +536,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 if (composerImpl19.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
                     // An empty content description is passed here, unlike the other icons in this
                     // class.
-                    IconComposable.icon(((Boolean) flow2.getValue()).booleanValue() ? MenuIconRes.pauseIcon() : PlayIcon.play(), "", null, ColorModifiers.defaultColor, composerImpl19, 3120, 4);
+                    IconComposable.icon(((Boolean) flow2.getValue()).booleanValue() ? PauseIcon.get() : PlayIcon.get(), "", null, ColorModifiers.defaultColor, composerImpl19, 3120, 4);
                 } else {
                     composerImpl19.skipToGroupEnd();
                 }
@@ -546,7 +546,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 int intValue19 = ((Integer) obj2).intValue();
                 UiComposer composerImpl20 = (UiComposer) composeSlotHost20;
                 if (composerImpl20.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    IconComposable.icon(((PlayerState) flow2.getValue()).playing ? PlayIcon.pause() : PauseIcon.play(), "Play/Pause", SizeModifiers.size(modifierCompanion, 52.0f), ColorModifiers.defaultColor, composerImpl20, 3504, 0);
+                    IconComposable.icon(((PlayerState) flow2.getValue()).playing ? PauseIcon.get() : PlayIcon.get(), "Play/Pause", SizeModifiers.size(modifierCompanion, 52.0f), ColorModifiers.defaultColor, composerImpl20, 3504, 0);
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }
