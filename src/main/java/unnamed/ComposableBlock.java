@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One three-argument lambda that serves many composable bodies; switchId picks the body, so each

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable callback type multiplexed over several bodies: the constructor records a branch
@@ -637,7 +638,7 @@ public final class ComposeBranchLambda implements Callback3 {
                KeyUpdates.setKey(columnKeyHash, core, setKey, core);
                NodeUpdates.set(core, setModifier, columnMaterialized);
                String title = ((ScreenState) screenState.getValue()).title;
-               TextStyleSpec bodyStyle = TypographyProvider.current(null, core, 3).body;
+               TextStyle bodyStyle = TypographyProvider.current(null, core, 3).body;
                long textTone = ColorValue.textTone;
                Texts.text(title, ComposableLambdas.animateContentSize(LayoutHelpers.weighted(base, 1.0F, 2, 60), null, 3), textTone, 0L, null, 0L, null, null, 0L, 0, false, 1,
                      0, bodyStyle, core, 384, 24576, 114680);

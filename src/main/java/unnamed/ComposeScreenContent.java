@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable-lambda body chosen by kind; each case casts receiver, slot host and changed flags

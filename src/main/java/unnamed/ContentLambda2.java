@@ -12,6 +12,7 @@ import java.util.Map;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Every invocation dispatches on kind, so receiver and state must hold the types the selected
@@ -420,7 +421,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 AttributeWriter.set(composer, setModifier, columnMaterialized);
                                                 String header = StringResourcesKt.stringResource(
                                                         (StringResource) StatsStringKeys.headerLabel.getValue(), composer, 0);
-                                                TextStyleSpec headerStyle = TypographyFactory.current(null, composer,
+                                                TextStyle headerStyle = TypographyFactory.current(null, composer,
                                                         3).headerStyle;
                                                 TextComposable.text(header, null,
                                                         ((ThemeHolder) composer.consume(themeKey)).colors.content, 0L,
@@ -463,7 +464,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 NodeUpdates.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
                                                 AttributeWriter.set(composer, setModifier, textColumnMaterialized);
                                                 String title = track.title;
-                                                TextStyleSpec titleStyle = TypographyFactory.current(null, composer,
+                                                TextStyle titleStyle = TypographyFactory.current(null, composer,
                                                         3).titleStyle;
                                                 TextComposable.text(title, null,
                                                         ((ThemeHolder) composer.consume(themeKey)).colors.content, 0L,
@@ -497,7 +498,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 AttributeWriter.set(composer, setLocals, statColumnLocals);
                                                 NodeUpdates.setKeyHash(statColumnKeyHash, composer, setKeyHash, composer);
                                                 AttributeWriter.set(composer, setModifier, statColumnMaterialized);
-                                                TextStyleSpec captionStyle = TypographyFactory.current(null, composer,
+                                                TextStyle captionStyle = TypographyFactory.current(null, composer,
                                                         3).captionStyle;
                                                 TextComposable.text("Listened time", null,
                                                         ((ThemeHolder) composer.consume(themeKey)).colors.content, 0L,
@@ -930,7 +931,7 @@ public final class ContentLambda2 implements TriFunction {
                         Avatars.avatar(profile.image, name,
                                 PaddingModifiers.padding(SizeModifiers.size(modifier, 50.0F), 10.0F), profile.fallback,
                                 composer, 384, 0);
-                        TextStyleSpec labelStyle = TypographyFactory.current(null, composer, 3).labelStyle;
+                        TextStyle labelStyle = TypographyFactory.current(null, composer, 3).labelStyle;
                         TextComposable.text(name, null, ColorValues.avatarLabelColor, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, labelStyle, composer, 384, 0, 131066);
                         composer.endGroup(true);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable lambda class serving three call sites, picked by index; the three captured values
@@ -166,7 +167,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                long letterSpacing = TextUnits.spOf(-0.2);
                // The title uses the theme's title style at 18sp, bold, with slightly tightened
                // spacing.
-               titleStyle = TextStyle.copy(titleStyle, 0L, fontSize, FontWeight.BOLD, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
+               titleStyle = TextStyleSpec.create(titleStyle, 0L, fontSize, FontWeight.BOLD, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
                long textColor = ColorModifiers.WHITE;
                TextComposable.text(title, ComposePlayerControlsKt.decorate(ModifierCompanion.INSTANCE, 63), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, (ComposerImpl)composer, 432, 24960, 110584);
                List artists = item.artists;
@@ -182,7 +183,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                if(artistText.length() > 0) {
                   ((ComposerImpl)composer).startReplaceGroup(-1414845650);
                   DividerModifiers.spacer((ComposerImpl)composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 2.0F));
-                  TextStyle artistStyle = TextStyle.copy(((MutableStateHolder)((ComposerImpl)composer).consume(themeLocal)).typography.bodyStyle, 0L, TextUnits.spOf(13.5), null, null, null, 0L, null, 0L, 0L, null, 16777213);
+                  TextStyle artistStyle = TextStyleSpec.create(((MutableStateHolder)((ComposerImpl)composer).consume(themeLocal)).typography.bodyStyle, 0L, TextUnits.spOf(13.5), null, null, null, 0L, null, 0L, 0L, null, 16777213);
                   TextComposable.text(artistText, null, ColorModifiers.copy(textColor, 0.8F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, artistStyle, (ComposerImpl)composer, 384, 24960, 110586);
                   ((ComposerImpl)composer).end(false);
                } else {

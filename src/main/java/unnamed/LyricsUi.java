@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable entry points for the lyrics screen. Each one follows the same protocol: open a
@@ -44,7 +45,7 @@ public abstract class LyricsUi {
             composerImpl.startReplaceGroup(1648660989);
             long j4 = TypographyFactory.typography(null, composerImpl, 3).lyricText.spanStyle.fontSize;
             composerImpl.endGroup(false);
-            TextStyle textStyle2 = TextStyle.copy(textStyle, 0L, j4, null, null, null, 0L, null, 0L, 0L, null, 16777213);
+            TextStyle textStyle2 = TextStyleSpec.create(textStyle, 0L, j4, null, null, null, 0L, null, 0L, 0L, null, 16777213);
             // Inactive lines get a single dim text and no animation, progress effect or overlay.
             // This path closes its own restart group and returns early, so it must not fall
             // through to the shared end below.

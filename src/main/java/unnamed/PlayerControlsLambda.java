@@ -6,6 +6,7 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class holds many small composable bodies; index picks which one runs and state is the single
@@ -45,7 +46,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 // table stays aligned.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String str = ((TrackState) flow2.getValue()).title;
-                    TextStyleSpec textStyle = FontConstants.buildTypography(null, composerImpl, 3).bodyMedium;
+                    TextStyle textStyle = FontConstants.buildTypography(null, composerImpl, 3).bodyMedium;
                     // maxLines is 1 here, so a long title is cut to one line inside the scaled
                     // modifier.
                     TextComposable.text(str, ComposableLambdas.composableLambda(IntBoxer.scale(modifierCompanion, 1.0f, 2, 60), null, 3), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 114684);
@@ -154,7 +155,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     }
                     // Only the font size is overridden, to 8 sp; the final mask argument marks
                     // which other fields keep the labelLarge values.
-                    TextStyleSpec labelStyle = TextStyleSpec.create(FontConstants.buildTypography(null, composerImpl2, 3).labelLarge, 0L, TextUnits.sp(8), null, null, null, 0L, null, 0L, 0L, null, 16777213);
+                    TextStyle labelStyle = TextStyleSpec.create(FontConstants.buildTypography(null, composerImpl2, 3).labelLarge, 0L, TextUnits.sp(8), null, null, null, 0L, null, 0L, 0L, null, 16777213);
                     long j2 = ((ThemeHolder) composerImpl2.consume(nullableWrapper)).colors.primary;
                     BoxAlignment centerStart = AlignmentDefaults.centerStart;
                     TextComposable.text(str2, BoxScopeHolder.instance.align(modifierCompanion, centerStart), j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl2, 0, 0, 131064);
@@ -277,7 +278,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 UiComposer composerImpl6 = (UiComposer) composeSlotHost6;
                 if (composerImpl6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     String str4 = ((UiState) flow2.getValue()).label;
-                    TextStyleSpec textStyle2 = FontConstants.buildTypography(null, composerImpl6, 3).bodyMedium;
+                    TextStyle textStyle2 = FontConstants.buildTypography(null, composerImpl6, 3).bodyMedium;
                     // Same layout as case 0 but reading UiState's label; both keep the text to one
                     // line.
                     TextComposable.text(str4, ComposableLambdas.composableLambda(IntBoxer.scale(modifierCompanion, 1.0f, 2, 60), null, 3), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composerImpl6, 0, 24576, 114684);

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Compose content lambda shared by several call sites; variant picks the body and state
@@ -156,13 +157,13 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                         UiHelpers.applySetter(composer, NodeSetters.setModifier, materialized);
                         String label = StringResourcesKt.stringResource(
                                 (StringResourceId) AppStrings.sectionLabel.getValue(), composer, 0);
-                        TextStyleSpec labelStyle = ThemeTypography.current(null, composer, 3).titleStyle;
+                        TextStyle labelStyle = ThemeTypography.current(null, composer, 3).titleStyle;
                         TextComposables.text(label, null, ThemeColors.current(composer).contentColor, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // Variant 5 shows primaryText under the section label; variant 6 is
                         // identical but shows secondaryText.
                         String value = ((TextPairState) state.getValue()).primaryText;
-                        TextStyleSpec valueStyle = ThemeTypography.current(null, composer, 3).bodyStyle;
+                        TextStyle valueStyle = ThemeTypography.current(null, composer, 3).bodyStyle;
                         long color = ThemeColors.current(composer).contentColor;
                         // The value text is centred (alignment 3) and limited to one line
                         // (maxLines argument 1).
@@ -204,11 +205,11 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                         UiHelpers.applySetter(composer, NodeSetters.setModifier, materialized);
                         String label = StringResourcesKt.stringResource(
                                 (StringResourceId) AppStrings.sectionLabel.getValue(), composer, 0);
-                        TextStyleSpec labelStyle = ThemeTypography.current(null, composer, 3).titleStyle;
+                        TextStyle labelStyle = ThemeTypography.current(null, composer, 3).titleStyle;
                         TextComposables.text(label, null, ThemeColors.current(composer).contentColor, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         String value = ((TextPairState) state.getValue()).secondaryText;
-                        TextStyleSpec valueStyle = ThemeTypography.current(null, composer, 3).bodyStyle;
+                        TextStyle valueStyle = ThemeTypography.current(null, composer, 3).bodyStyle;
                         long color = ThemeColors.current(composer).contentColor;
                         TextComposables.text(value,
                                 WrapModifiers.wrapContent(PaddingModifiers.padding(companion, 1.0F, 2, 60), null, 3),

@@ -13,6 +13,7 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class PodcastScreens {
 
@@ -102,14 +103,14 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
             String upperCase = StringResourcesKt.stringResource((StringResource) ContentStyle.headerLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextStyleSpec labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
+            TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
             WeightSpec bold = WeightSpec.bold;
             long letterSpacing = TextUnits.em(0.8);
-            TextStyleSpec headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnits.sp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
+            TextStyle headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnits.sp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
             TextComposable.text(upperCase, null, ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, startRestartGroup, 0, 0, 131066);
-            TextStyleSpec titleStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.titleMedium;
+            TextStyle titleStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.titleMedium;
             WeightSpec semiBold = WeightSpec.semiBold;
-            TextStyleSpec nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(17), semiBold, null, null, 0L, null, 0L, 0L, null, 16777209);
+            TextStyle nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(17), semiBold, null, null, 0L, null, 0L, 0L, null, 16777209);
             // Passes name's 3-bit slot (mask 14) so the text can skip recomposing when only the
             // thumbnail changed.
             TextComposable.text(name, null, ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.onBackground, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, startRestartGroup, positionalChanged & 14, 0, 131066);
@@ -175,7 +176,7 @@ public abstract class PodcastScreens {
             // positional, adding or removing items shifts remembered state between rows.
             for (PlaylistItem chartItem : (ArrayList<PlaylistItem>) section.items) {
                 String title = chartItem.title;
-                TextStyleSpec style = TypographyFactory.current(null, startRestartGroup, 3).bodyText;
+                TextStyle style = TypographyFactory.current(null, startRestartGroup, 3).bodyText;
                 long textColor = ((ThemeStyle) startRestartGroup.consume(ThemeLocals.theme)).colors.onBackground;
                 TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 10.0f, 1), textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, startRestartGroup, 48, 24576, 114680);
                 ActionHolder itemState = ThemeCatalog.remember(startRestartGroup);
@@ -192,7 +193,7 @@ public abstract class PodcastScreens {
             }
             startRestartGroup.endGroup(false);
             String footerTitle = StringResourcesKt.stringResource((StringResource) PlaylistStringKeys.sectionFooter.getValue(), startRestartGroup, 0);
-            TextStyleSpec footerStyle = TypographyFactory.current(null, startRestartGroup, 3).bodyText;
+            TextStyle footerStyle = TypographyFactory.current(null, startRestartGroup, 3).bodyText;
             long footerColor = ((ThemeStyle) startRestartGroup.consume(ThemeLocals.theme)).colors.onBackground;
             TextComposable.text(footerTitle, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 10.0f, 1), footerColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, footerStyle, startRestartGroup, 48, 24576, 114680);
             ArrayComposite rowLayout = new ArrayComposite(3);
@@ -243,14 +244,14 @@ public abstract class PodcastScreens {
             String upperCase = StringResourcesKt.stringResource((StringResource) ContentStyle.emptyStateLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             ThemeLocalKey themeKey = ThemeLocals.theme;
-            TextStyleSpec labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
+            TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
             WeightSpec bold = WeightSpec.bold;
             long letterSpacing = TextUnits.em(0.8);
-            TextStyleSpec headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnits.sp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
+            TextStyle headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnits.sp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
             long colorValue = ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.primary;
             TextComposable.text(upperCase, PaddingModifiers.edgePadding(baseModifier, 0.0f, 0.0f, 0.0f, 2.0f, 7), colorValue, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, startRestartGroup, 48, 0, 131064);
             String title = StringResourcesKt.stringResource((StringResource) LabelStyle.emptyStateTitle.getValue(), startRestartGroup, 0);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).typography.headlineSmall, 0L, TextUnits.sp(22), bold, null, null, TextUnits.em(-0.3), null, 0L, 0L, null, 16777081);
+            TextStyle titleStyle = TextStyleSpec.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).typography.headlineSmall, 0L, TextUnits.sp(22), bold, null, null, TextUnits.em(-0.3), null, 0L, 0L, null, 16777081);
             long titleColor = ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.onBackground;
             TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 5.0f, 1), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, startRestartGroup, 48, 24576, 114680);
             startRestartGroup.endGroup(true);
@@ -747,10 +748,10 @@ public abstract class PodcastScreens {
             String upperCase = StringResourcesKt.stringResource((StringResource) SectionStringKeys.carouselHeader.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             ThemeLocalKey themeKey = ThemeLocals.theme;
-            TextStyleSpec labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
+            TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
             WeightSpec bold = WeightSpec.bold;
             long letterSpacing = TextUnits.em(0.8);
-            TextStyleSpec headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnits.sp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
+            TextStyle headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnits.sp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
             long colorValue = ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.primary;
             TextComposable.text(upperCase, PaddingModifiers.edgePadding(baseModifier, 0.0f, 0.0f, 0.0f, 2.0f, 7), colorValue, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, startRestartGroup, 48, 0, 131064);
             startRestartGroup.startReplaceGroup(464264603);
@@ -761,9 +762,9 @@ public abstract class PodcastScreens {
                 SnapFling snapFling = SnapFlings.remember(new ClientInfo(listState, 7), startRestartGroup);
                 String title = row.title;
                 ThemeLocalKey rowThemeKey = ThemeLocals.theme;
-                TextStyleSpec headline = ((ThemeStyle) startRestartGroup.consume(rowThemeKey)).typography.headlineSmall;
+                TextStyle headline = ((ThemeStyle) startRestartGroup.consume(rowThemeKey)).typography.headlineSmall;
                 WeightSpec rowBold = WeightSpec.bold;
-                TextStyleSpec titleStyle = TextStyleSpec.copy(headline, 0L, TextUnits.sp(22), rowBold, null, null, TextUnits.em(-0.3), null, 0L, 0L, null, 16777081);
+                TextStyle titleStyle = TextStyleSpec.copy(headline, 0L, TextUnits.sp(22), rowBold, null, null, TextUnits.em(-0.3), null, 0L, 0L, null, 16777081);
                 long titleColor = ((ThemeStyle) startRestartGroup.consume(rowThemeKey)).colors.onBackground;
                 TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 6.0f, 1), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
                         startRestartGroup, 48, 24576, 114680);

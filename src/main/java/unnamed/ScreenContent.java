@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.material3.CardDefaults;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Both composable bodies of one screen share this class; the selector picks which one invoke runs,
@@ -176,11 +177,11 @@ public final class ScreenContent implements TriFunction {
                 InlineHelpers.t(onAutoplayAction, composer, CrashLogger.G, composer);
                 AttributeWriter.w(composer, CrashLogger.D, onRepeatAction);
                 String isShuffleEnabled = ((ScreenData) itemState.getValue()).a.b;
-                TextStyleSpec repeatState = TypographyFactory.a(null, composer, 3).n;
+                TextStyle repeatState = TypographyFactory.a(null, composer, 3).n;
                 long repeatState1 = Awaiter.r(composer).c;
                 TextComposable.text(isShuffleEnabled, ComposableLambdas.p(PlaybackInfo.h(SizeModifiers.u(modifier, 2), 61), null, 3), repeatState1, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, repeatState, composer, 0, 24576, 114680);
                 String formattedText = AppHelpers.q(AppHelpers.S(((ScreenData) itemState.getValue()).a.c));
-                TextStyleSpec showHeader3 = TypographyFactory.a(null, composer, 3).k;
+                TextStyle showHeader3 = TypographyFactory.a(null, composer, 3).k;
                 long expandDropdown = Awaiter.r(composer).d;
                 TextComposable.text(formattedText, ComposableLambdas.p(PlaybackInfo.h(SizeModifiers.u(modifier, 2), 61), null, 3), expandDropdown, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, showHeader3, composer, 0, 24576, 114680);
                 // Each q(true) closes one group opened by g0, here the text column and the row;

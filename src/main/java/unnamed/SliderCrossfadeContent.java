@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for the slider screen, with a rainbow or default accent colour, a diagonal

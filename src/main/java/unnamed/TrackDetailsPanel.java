@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body with two layouts chosen by variant: 0 draws the outer card and 1 (or any other

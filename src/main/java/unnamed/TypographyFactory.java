@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TypographyFactory {
    public static final ProvidableCompositionLocal fontKey = new ProvidableCompositionLocal(new DefaultValueLambda(12));
@@ -64,18 +65,18 @@ public abstract class TypographyFactory {
       long primaryColor = useDefaultColors ? ColorModifiers.DEFAULT_TEXT : colors.textPrimary;
       long secondaryColor = useDefaultColors ? ColorUtils.color(4289243304L) : colors.textSecondary;
 
-      TextStyle primary13 = new TextStyle(primaryColor, ResultUtils.sp(13), FontWeightValue.MEDIUM, family, 0L, 0, 0L, 16777176);
-      TextStyle primary18 = new TextStyle(primaryColor, ResultUtils.sp(18), FontWeightValue.MEDIUM, family, 0L, 0, 0L, 16777176);
-      TextStyle primary25 = new TextStyle(primaryColor, ResultUtils.sp(25), FontWeightValue.BOLD, family, 0L, 0, 0L, 16777176);
-      TextStyle secondary11 = new TextStyle(secondaryColor, ResultUtils.sp(11), FontWeightValue.NORMAL, family, 0L, 0, 0L, 16777176);
-      TextStyle secondary13 = new TextStyle(secondaryColor, ResultUtils.sp(13), FontWeightValue.NORMAL, family, 0L, 0, 0L, 16777176);
-      TextStyle secondary18 = new TextStyle(secondaryColor, ResultUtils.sp(18), FontWeightValue.NORMAL, family, 0L, 0, 0L, 16777176);
-      TextStyle secondary20 = new TextStyle(secondaryColor, ResultUtils.sp(20), FontWeightValue.NORMAL, family, 0L, 0, 0L, 16777176);
-      TextStyle secondaryBold20 = new TextStyle(secondaryColor, ResultUtils.sp(20), FontWeightValue.BOLD, family, 0L, 0, 0L, 16777176);
-      TextStyle secondaryBold23 = new TextStyle(secondaryColor, ResultUtils.sp(23), FontWeightValue.BOLD, family, 0L, 0, 0L, 16777176);
-      TextStyle secondaryBold16 = new TextStyle(secondaryColor, ResultUtils.sp(16), FontWeightValue.BOLD, family, 0L, 0, 0L, 16777176);
+      TextStyle primary13 = TextStyleSpec.of(primaryColor, ResultUtils.sp(13), FontWeightValue.MEDIUM, family, 0L, 0, 0L, 16777176);
+      TextStyle primary18 = TextStyleSpec.of(primaryColor, ResultUtils.sp(18), FontWeightValue.MEDIUM, family, 0L, 0, 0L, 16777176);
+      TextStyle primary25 = TextStyleSpec.of(primaryColor, ResultUtils.sp(25), FontWeightValue.BOLD, family, 0L, 0, 0L, 16777176);
+      TextStyle secondary11 = TextStyleSpec.of(secondaryColor, ResultUtils.sp(11), FontWeightValue.NORMAL, family, 0L, 0, 0L, 16777176);
+      TextStyle secondary13 = TextStyleSpec.of(secondaryColor, ResultUtils.sp(13), FontWeightValue.NORMAL, family, 0L, 0, 0L, 16777176);
+      TextStyle secondary18 = TextStyleSpec.of(secondaryColor, ResultUtils.sp(18), FontWeightValue.NORMAL, family, 0L, 0, 0L, 16777176);
+      TextStyle secondary20 = TextStyleSpec.of(secondaryColor, ResultUtils.sp(20), FontWeightValue.NORMAL, family, 0L, 0, 0L, 16777176);
+      TextStyle secondaryBold20 = TextStyleSpec.of(secondaryColor, ResultUtils.sp(20), FontWeightValue.BOLD, family, 0L, 0, 0L, 16777176);
+      TextStyle secondaryBold23 = TextStyleSpec.of(secondaryColor, ResultUtils.sp(23), FontWeightValue.BOLD, family, 0L, 0, 0L, 16777176);
+      TextStyle secondaryBold16 = TextStyleSpec.of(secondaryColor, ResultUtils.sp(16), FontWeightValue.BOLD, family, 0L, 0, 0L, 16777176);
       // All styles share one asset-backed family, so changing the font changes every style at
       // once.
-      return new AppTypography(secondary20, secondaryBold23, secondaryBold20, primary25, primary18, primary13, secondary18, secondary13, secondary11, secondaryBold16, new TextStyle(secondaryColor, ResultUtils.sp(14), FontWeightValue.MEDIUM, family, 0L, 0, 0L, 16777176), 4134);
+      return new AppTypography(secondary20, secondaryBold23, secondaryBold20, primary25, primary18, primary13, secondary18, secondary13, secondary11, secondaryBold16, TextStyleSpec.of(secondaryColor, ResultUtils.sp(14), FontWeightValue.MEDIUM, family, 0L, 0, 0L, 16777176), 4134);
    }
 }
