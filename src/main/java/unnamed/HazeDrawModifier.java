@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 
 /**
  * Draws a background colour, then the content layer of every area, scaled by alpha and shifted by
@@ -106,7 +107,7 @@ public final class HazeDrawModifier implements ActionCallback {
                                     layer = null;
                                 }
                                 if (layer != null) {
-                                    SubtitleIcon.drawLayer(scope, layer);
+                                    GraphicsLayerKt.drawLayer(scope, layer);
                                 }
                             } finally {
                                 ((DrawTransform) scope.getDrawContext().transform).translate(-areaX, -areaY);
@@ -129,7 +130,7 @@ public final class HazeDrawModifier implements ActionCallback {
                                 layer = null;
                             }
                             if (layer != null) {
-                                SubtitleIcon.drawLayer(scope, layer);
+                                GraphicsLayerKt.drawLayer(scope, layer);
                             }
                         }
                         // Reset so that a later area with an unspecified position does not inherit
@@ -181,7 +182,7 @@ public final class HazeDrawModifier implements ActionCallback {
                                 layer = null;
                             }
                             if (layer != null) {
-                                SubtitleIcon.drawLayer(scope, layer);
+                                GraphicsLayerKt.drawLayer(scope, layer);
                             }
                         } finally {
                             ((DrawTransform) scope.getDrawContext().transform).translate(-areaX, -areaY);
@@ -204,7 +205,7 @@ public final class HazeDrawModifier implements ActionCallback {
                             layer = null;
                         }
                         if (layer != null) {
-                            SubtitleIcon.drawLayer(scope, layer);
+                            GraphicsLayerKt.drawLayer(scope, layer);
                         }
                     }
                 }

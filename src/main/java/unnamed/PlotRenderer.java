@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+
 /**
  * Draws a graphics effect for the host node and registers it with the local effect registry.
  */
@@ -18,7 +20,7 @@ public final class PlotRenderer implements DrawModifierNode {
         float density = DensityUtils.densityOf(host);
         // The effect is active only while the host has an overlay.
         boolean active = host.overlay != null;
-        EffectRegistry callback = (EffectRegistry) SubtitleIcon.currentValueOf(host, Locals.GRAPHICS);
+        EffectRegistry callback = (EffectRegistry) CompositionLocalConsumerModifierNodeKt.currentValueOf(host, Locals.GRAPHICS);
         LayoutDirection2 renderEffect = ComposerUtils.createEffect(scope, host, density, host.style, host.bounds);
         if (renderEffect != null) {
             renderEffect.setActive(active);

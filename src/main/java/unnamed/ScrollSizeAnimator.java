@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 public final class ScrollSizeAnimator extends DelegatingNodeBase implements LocalValueConsumer {
     public boolean isEnabled;
@@ -55,7 +56,7 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
             StateColors config = this.config;
             // With no explicit colors, defaults come from the current theme and overrides locals.
             if (config == null) {
-               config = DefaultLayerFactory.defaultColors(((ThemeState) SubtitleIcon.currentValueOf(this, ThemeLocal.key)).scheme , (ThemeOverrides) SubtitleIcon.currentValueOf(this, OverridesLocal.key));
+               config = DefaultLayerFactory.defaultColors(((ThemeState) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, ThemeLocal.key)).scheme , (ThemeOverrides) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, OverridesLocal.key));
             }
            // The packed color's own color space drives the vector converter, so animation stays in
            // that space.
