@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
@@ -39,7 +41,7 @@ import androidx.compose.ui.unit.dp
 
 /*
  * The composables behind the Java facades (TextComposable, IconComposable, IconButtonImpl,
- * SwitchComposable): plain JVM parameter
+ * SwitchComposable, SliderDefaults2): plain JVM parameter
  * types, so that Java calls them with a composer; a null argument means the material3 default.
  */
 
@@ -200,4 +202,33 @@ fun actionRow(icon: ImageVector, title: String, modifier: Modifier?, tint: Long?
         Spacer(Modifier.width(16.dp))
         Text(title, style = MaterialTheme.typography.bodyLarge)
     }
+}
+
+/** material3 DropdownMenu. */
+@Composable
+fun dropdownMenu(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier?,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    DropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest, modifier = modifier ?: Modifier, content = content)
+}
+
+/** material3 DropdownMenuItem. */
+@Composable
+fun dropdownMenuItem(
+    text: @Composable () -> Unit,
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    leadingIcon: (@Composable () -> Unit)?,
+    enabled: Boolean,
+) {
+    DropdownMenuItem(
+        text = text,
+        onClick = onClick,
+        modifier = modifier ?: Modifier,
+        leadingIcon = leadingIcon,
+        enabled = enabled,
+    )
 }

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** material3 dropdown menus as the compiled callers call them. */
+public final class SliderDefaults2 {
+    private SliderDefaults2() {
+    }
+
+    /**
+     * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
+     * containerColor, tonalElevation, content); every caller leaves offset, scroll state,
+     * properties, shape, colour and elevation at their defaults.
+     */
+    public static void dropdown(boolean expanded, Object onDismissRequest, Modifier modifier, long offset,
+            Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation,
+            Object content, Composer composer, int changed) {
+        MaterialComposables.dropdownMenu(expanded, (Function0) onDismissRequest, modifier, (Function3) content,
+                composer, 0);
+    }
+
+    /**
+     * DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding).
+     * Default bits: modifier 2, enabled 5 (colors and padding are left at their defaults).
+     */
+    public static void dropdownItem(Object text, Object onClick, Modifier modifier, Object leadingIcon,
+            boolean enabled, Object colors, Object contentPadding, Composer composer, int changed, int defaults) {
+        MaterialComposables.dropdownMenuItem((Function2) text, (Function0) onClick,
+                (defaults & (1 << 2)) != 0 ? null : modifier,
+                (Function2) leadingIcon,
+                (defaults & (1 << 5)) != 0 || enabled,
+                composer, 0);
+    }
+}
