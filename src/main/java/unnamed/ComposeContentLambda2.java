@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.material3.CardDefaults;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 // Composable lambda bodies; kind selects which one runs.
 public final class ComposeContentLambda2 implements SuspendFunction3 {
@@ -624,7 +625,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                         // both branches keep distinct group keys.
                         if ((Boolean) blurState.overlayShown.getValue()) {
                             composerImpl7.startReplaceGroup(-185936521);
-                            BoxLayouts.box(ModifierChains.background(modifier, ColorModifiers.shadeColor, Defaults2.shape), composerImpl7, 6);
+                            BoxLayouts.box(ModifierChains.background(modifier, ColorModifiers.shadeColor, RectangleShapeKt.getRectangleShape()), composerImpl7, 6);
                             composerImpl7.endGroup(false);
                         } else {
                             composerImpl7.startReplaceGroup(-185786605);

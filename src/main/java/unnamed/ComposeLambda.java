@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable lambda: case 0 draws an icon, any other case draws a box with a background around the
@@ -60,7 +61,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 ComposerImpl activeComposer = (ComposerImpl) slotHost;
                 if (activeComposer.T(changed & 1, (changed & 3) != 2)) {
                     // With the flag set, the default color is used instead of value.
-                    ChainableAction modifier1 = PaddingModifiers.padding(ModifierChains.background(emptyModifier, z ? ColorModifiers.DEFAULT_COLOR : this.value, Defaults2.SHAPE), 0.0f);
+                    ChainableAction modifier1 = PaddingModifiers.padding(ModifierChains.background(emptyModifier, z ? ColorModifiers.DEFAULT_COLOR : this.value, RectangleShapeKt.getRectangleShape()), 0.0f);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentDefaults.DEFAULT, false);
                     int hashCode = Long.hashCode(activeComposer.T);
                     CompositionRef localMap = activeComposer.m();

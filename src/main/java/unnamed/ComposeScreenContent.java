@@ -11,6 +11,7 @@ import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One composable-lambda body chosen by kind; each case casts receiver, slot host and changed flags
@@ -601,7 +602,7 @@ public final class ComposeScreenContent
                                         Modifier barModifier = ModifierSizes.clip(PaddingModifiers.symmetricPaddingOrDefault(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(base, 1.0F), (float) longValue1 / longValue),
                                                 0.0F, 4.0F, 1), DpUtils.circle);
                                         ProvidableLocal themeLocal = ThemeLocals.theme;
-                                        Modifier filledBar = ModifierChains.colorBackground(barModifier, ((ThemeHolder) composer.consume(themeLocal)).colors.fillColor, Defaults2.rectangle);
+                                        Modifier filledBar = ModifierChains.colorBackground(barModifier, ((ThemeHolder) composer.consume(themeLocal)).colors.fillColor, RectangleShapeKt.getRectangleShape());
                                         BoxMeasurePolicy barPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                                         int barHashCode = Long.hashCode(composer.compoundKeyHash);
                                         CompositionRef barLocalMap = composer.currentCompositionLocalMap();

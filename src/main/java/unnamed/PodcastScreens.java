@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class PodcastScreens {
 
@@ -34,7 +35,7 @@ public abstract class PodcastScreens {
             UiModifier baseModifier = ModifierDefaults.empty;
             UiModifier headerModifier = Modifier2.clip(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1), Dimens.roundedCorner(16.0f));
             ThemeLocalKey themeKey = ThemeLocals.theme;
-            headerModifier = PaddingModifiers.padding(ModifierChains.background(headerModifier, Color2.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).colors.surfaceVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14), Defaults2.rectangleShape), 14.0f, 10.0f);
+            headerModifier = PaddingModifiers.padding(ModifierChains.background(headerModifier, Color2.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).colors.surfaceVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape()), 14.0f, 10.0f);
             Slot2 boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStart, false);
             int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
             PlayerStatus currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();

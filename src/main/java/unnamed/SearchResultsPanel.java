@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable content for the search screen: a clickable row holding the search box, then the
@@ -67,7 +68,7 @@ public final class SearchResultsPanel implements ComposableFunction4 {
          if (active) {
             composerImpl.c0(-174295216);
             composerImpl.q(false);
-            background = ModifierChains.n(modifier, ColorModifiers.m, Defaults2.Y);
+            background = ModifierChains.n(modifier, ColorModifiers.m, RectangleShapeKt.getRectangleShape());
          } else {
             composerImpl.c0(-174184422);
             wq4 indication = IconButtonImpl.Y(composerImpl);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class SessionsInitializer {
     public final AppHandle app;
@@ -20,7 +21,7 @@ public final class SessionsInitializer {
             ((Application) applicationContext).registerActivityLifecycleCallbacks(SessionLifecycleCallbacks.INSTANCE);
             // The task runs on the background dispatcher so the constructor returns without
             // waiting for it.
-            CoroutineLauncher.launch(Defaults2.scopeOf(backgroundDispatcher), null, null, new CookieRemoveTask(this, backgroundDispatcher, sessionInitiateListener, null, 7), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(backgroundDispatcher), null, null, new CookieRemoveTask(this, backgroundDispatcher, sessionInitiateListener, null, 7), 3);
             return;
         }
         Log.e("FirebaseSessions", "Failed to register lifecycle callbacks, unexpected context " + applicationContext.getClass() + ".");

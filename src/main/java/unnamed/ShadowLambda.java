@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 public final class ShadowLambda implements ClickHandler {
     public final int cornerRadius;
     public final boolean clipToBorderLegacy;
@@ -11,7 +13,7 @@ public final class ShadowLambda implements ClickHandler {
 
     @Override
     public final Object invoke(Object v) {
-        ShapeSpec box = Defaults2.defaultShape;
+        ShapeSpec box = RectangleShapeKt.getRectangleShape();
         LayerProperties $this$graphicsLayer = (LayerProperties) v;
         // Both blur radii are 4 density-scaled units, for example 8 px at density 2; a zero or
         // negative density yields no effect at all.
