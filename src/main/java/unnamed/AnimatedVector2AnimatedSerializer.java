@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for AnimatedVector2.Animated with six elements; only "k" is required, the other five
@@ -38,15 +39,15 @@ public final class AnimatedVector2AnimatedSerializer implements GeneratedSeriali
 
         // x: String?
         KSerializer stringNullable =
-                ThemeOwner.nullable(StringSerializer.INSTANCE);
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 
         // ix: Int?
         KSerializer intNullable =
-                ThemeOwner.nullable(IntSerializer.INSTANCE);
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
 
         // sid: String?
         KSerializer sidNullable =
-                ThemeOwner.nullable(StringSerializer.INSTANCE);
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 
         // path
         KSerializer pathSerializer =

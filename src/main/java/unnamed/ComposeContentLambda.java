@@ -5,6 +5,7 @@ import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
 /**
  * Composable content lambdas that share one class; {@code caseIndex} selects which body runs.
@@ -174,7 +175,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             // The grid has two fixed columns and uses the same 10-unit spacing on
                             // both axes.
                             GridColumns columns = new GridColumns(2);
-                            Modifier2 gridModifier = ThemeOwner.attach(SizeModifiers.fillMaxSize, connection);
+                            Modifier2 gridModifier = NestedScrollModifierKt.nestedScroll(SizeModifiers.fillMaxSize, connection, null);
                             RoundedShape verticalSpacing = new RoundedShape(10.0F, true, new AlignLambda(29));
                             RoundedShape horizontalSpacing = new RoundedShape(10.0F, true, new AlignLambda(29));
                             // Non-short-circuit | makes the composer compare all three inputs on
@@ -257,7 +258,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         // the last items clear of content drawn over the bottom. Top padding comes
                         // only from the inner insets.
                         PaddingSpec contentPadding = PaddingModifiers.paddingValues(topPadding, innerInsets.bottomInset() + outerBottom + 96.0F, 5);
-                        Modifier2 listModifier = ThemeOwner.attach(SizeModifiers.fillMaxSize, connection);
+                        Modifier2 listModifier = NestedScrollModifierKt.nestedScroll(SizeModifiers.fillMaxSize, connection, null);
                         boolean callbackChanged = composerImpl.changedInstance(callback);
                         Object listContent = composerImpl.rememberedValue();
                         // The list content is rebuilt only when the callback instance changes.

@@ -12,6 +12,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.material3.CardDefaults;
 
 public final class ContentLambda4 implements SuspendFunction3 {
    // Selects which of the merged composable bodies invoke renders.
@@ -74,7 +76,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
             if (composer.T(changed & 1, (changed & 17) != 16)) {
                Modifier modifier = SizeModifiers.u(SizeModifiers.f(ModifierDefaults.b, 1.0F), 3);
                Padding padding = Dimens.d(16.0F, 16.0F, 12);
-               CardColorScheme colors = ThemeOwner.o(composer);
+               CardColorScheme colors = CardDefaults.INSTANCE.cardColors(composer, 0);
                CardSurfaceLayer.c(
                   modifier,
                   padding,
@@ -136,7 +138,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                ComposeLayoutState.w(composer, modifierKey, columnModifier);
                SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 8.0F), composer, 0);
                Modifier handleModifier = SizeModifiers.h(SizeModifiers.q(ModifierDefaults.b, 40.0F), 4.0F);
-               CardColorScheme baseColors = ThemeOwner.o(composer);
+               CardColorScheme baseColors = CardDefaults.INSTANCE.cardColors(composer, 0);
                CardColorScheme handleColors = baseColors.a(Awaiter.r(composer).e, baseColors.b, baseColors.c, baseColors.d);
                CardSurfaceLayer.c(handleModifier, Dimens.a(50), handleColors, null, Placeholder.D, composer, 196614, 24);
                SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 16.0F), composer, 0);
@@ -597,7 +599,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                // holds null.
                Boolean visible = (Boolean) this.visibleState.getValue();
                visible.getClass();
-               ThemeOwner.b(visible, null, null, "", ComposableLambda.B(1030073160, new TextSwitch(2, colorValue, themeState, this.enabled), composer), composer, 27648, 6);
+               CrossfadeKt.Crossfade(visible, null, null, "", ComposableLambda.B(1030073160, new TextSwitch(2, colorValue, themeState, this.enabled), composer), composer, 27648, 6);
                SpacerKt.Spacer(SizeModifiers.q(ModifierDefaults.b, 2.0F), composer, 0);
                boolean nextChanged = composer.i(themeState);
                Object nextRemembered = composer.Q();

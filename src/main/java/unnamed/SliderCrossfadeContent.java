@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composable body for the slider screen, with a rainbow or default accent colour, a diagonal
@@ -334,10 +335,8 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             RememberSetter.update(errorBoxKeyHash, composer, setKeyHash, composer);
             AttributeWriter.set(composer, setModifier, errorBoxResolved);
             // The error card is shown only when errorMessage is non-null.
-            ThemeOwner.Card(((UiState) uiStateValue.getValue()).errorMessage != null, fillModifier, null, null,
-                    ComposableLambdas.composableLambda(1574084223,
-                            new ComposeContentLambda(0, uiStateValue, pressed, primary), composer),
-                    composer, 24624, 12);
+            AnimatedVisibilityKt.AnimatedVisibility(((UiState) uiStateValue.getValue()).errorMessage != null, fillModifier, null, null, null, ComposableLambdas.composableLambda(1574084223,
+                            new ComposeContentLambda(0, uiStateValue, pressed, primary), composer), composer, 0, 12 | 16);
             // Closes the error box.
             composer.endGroup(true);
             LayoutMeasurePolicy bottomPolicy = RowColumnLayouts.createRowPolicy(columnArrangement, start, composer, 0);
@@ -386,10 +385,8 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             RememberSetter.update(indicatorKeyHash, composer, setKeyHash, composer);
             AttributeWriter.set(composer, setModifier, indicatorResolved);
             // Card visibility follows SliderState.visible.
-            ThemeOwner.Card(((SliderState) sliderStateFlow.getValue()).visible, null, null, null,
-                    ComposableLambdas.composableLambda(-2262333, new ComposeScreenContent(sliderStateFlow, 14),
-                            composer),
-                    composer, 24576, 14);
+            AnimatedVisibilityKt.AnimatedVisibility(((SliderState) sliderStateFlow.getValue()).visible, null, null, null, null, ComposableLambdas.composableLambda(-2262333, new ComposeScreenContent(sliderStateFlow, 14),
+                            composer), composer, 0, 14 | 16);
             // Closes the indicator box.
             composer.endGroup(true);
             // SliderLocal is provided as NaN while the track content composes.

@@ -21,6 +21,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.response.AddItemYouTubePla
 import java.util.TimeZone;
 import java.util.UUID;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Each instance is bound to one mode; create() dispatches on it, so the same class serves as many
@@ -85,7 +86,7 @@ public final class ValueSupplier implements ClickCallback {
             case 20:
                 return AccountsDialogHeaderText.childSerializer();
             case 21:
-                return new Setting(ThemeOwner.nullable(StringSerializer.a), 0);
+                return new Setting(BuiltinSerializersKt.getNullable(StringSerializer.a), 0);
             case 22:
                 // random value in [65536, 2147483648)
                 int value = RandomSource.DEFAULT.nextInt(2147418112) + 65536;
