@@ -3,19 +3,20 @@ package unnamed;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps a fixed index to a packaged drawable resource; each case gives a key and the path to its
  * file.
  */
-public final class DrawableResourceProvider implements ResourceProvider {
+public final class DrawableResourceProvider implements Function0 {
     public final int resourceIndex;
 
     /**
      * A new resource object is built on every call, so nothing is cached.
      */
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch(this.resourceIndex) {
             case 0 :
                 // Each key is "drawable:" followed by the file name without its extension; the two

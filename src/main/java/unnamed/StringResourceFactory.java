@@ -5,12 +5,13 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.LanguageQualifier;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one localized string resource per index. Each entry lists a Spanish file and a
  * default-locale file, each with a byte offset and a length inside a generated .cvr file.
  */
-public final class StringResourceFactory implements ResourceProvider {
+public final class StringResourceFactory implements Function0 {
     public final int index;
 
     public StringResourceFactory(int i) {
@@ -21,7 +22,7 @@ public final class StringResourceFactory implements ResourceProvider {
      * A new StringResource is created on every call; nothing is cached in this class.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // The index-to-key mapping is positional and not alphabetical, so callers that store an
         // index depend on this exact order. Inserting or reordering cases changes which string
         // each caller gets.

@@ -5,17 +5,18 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.LanguageQualifier;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This class builds a new StringResource on every get() call. Nothing is cached, so callers that
  * compare by identity will see distinct objects.
  */
-public final class StringResourceFactory2 implements ValueProvider {
+public final class StringResourceFactory2 implements Function0 {
    // Selects which string resource this provider builds.
    public final int kind;
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       // The kind values 0 to 28 each pick one string. Any other value, including negative ones,
       // falls to default and yields string:guide_liked_title rather than failing.
       switch (this.kind) {

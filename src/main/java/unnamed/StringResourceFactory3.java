@@ -5,12 +5,13 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.LanguageQualifier;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each id maps to one string resource with a Spanish entry and a default entry, each giving a
  * file, an offset and a length.
  */
-public final class StringResourceFactory3 implements kg4 {
+public final class StringResourceFactory3 implements Function0 {
    public final int $id;
 
    public StringResourceFactory3(int id) {
@@ -18,7 +19,7 @@ public final class StringResourceFactory3 implements kg4 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // A new descriptor is built on every call; nothing is cached.
       switch(this.$id) {
       case 2:

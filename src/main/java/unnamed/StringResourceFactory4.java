@@ -5,11 +5,12 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.LanguageQualifier;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the string resource for a fixed index. Each call creates a new StringResource.
  */
-public final class StringResourceFactory4 implements ResourceProvider {
+public final class StringResourceFactory4 implements Function0 {
     public final int index;
 
     public StringResourceFactory4(int index) {
@@ -17,7 +18,7 @@ public final class StringResourceFactory4 implements ResourceProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Indices are not in key order. Crossfading sits at 6, the two error-details keys at 8 and
         // 19, custom_ai_model_id at 18, and guide_miniplayer_content at 21 ahead of five_seconds.
         // Look an index up here rather than deriving it from the key name.

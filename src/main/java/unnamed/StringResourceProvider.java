@@ -5,12 +5,13 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.LanguageQualifier;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps a fixed kind number to one string resource, each backed by a Spanish entry and a
  * default-locale entry in two resource files.
  */
-public final class StringResourceProvider implements Producer {
+public final class StringResourceProvider implements Function0 {
     /**
      * Picks the branch in produce(). 0 to 28 select their own case, and any other value, negative
      * included, falls to the "string:scale" default.
@@ -26,7 +27,7 @@ public final class StringResourceProvider implements Producer {
      * return distinct objects.
      */
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // The case numbers are not in alphabetical key order, so keep each number paired with its
         // key when adding or moving entries.
         switch (this.switching_field) {

@@ -5,12 +5,13 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.LanguageQualifier;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps a fixed index to one string resource, built fresh on each getResource call, each with a
  * Spanish entry and a default-locale entry.
  */
-public final class StringResourceProvider2 implements ResourceProvider {
+public final class StringResourceProvider2 implements Function0 {
     public final int index;
 
     public StringResourceProvider2(int i) {
@@ -18,7 +19,7 @@ public final class StringResourceProvider2 implements ResourceProvider {
     }
 
     @Override
-    public final Object getResource() {
+    public final Object invoke() {
         // Indices 0 to 28 select specific keys. Any other value, including negative or
         // out-of-range ones, falls through to "string:change" rather than failing.
         switch (this.index) {

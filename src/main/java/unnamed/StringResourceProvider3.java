@@ -5,9 +5,10 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.LanguageQualifier;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 // Builds the string resource entry selected by index, with its Spanish and default file refs.
-public final class StringResourceProvider3 implements ResourceProvider {
+public final class StringResourceProvider3 implements Function0 {
   /**
    * Selects which entry createEntry builds. Any int is accepted; values 0 to 28 pick a named case
    * and everything else picks the default branch.
@@ -22,7 +23,7 @@ public final class StringResourceProvider3 implements ResourceProvider {
   }
 
   @Override
-  public final Object createEntry() {
+  public final Object invoke() {
     // The index order is not alphabetical: 2, 6, 13, 18 and 24 sit between otherwise sorted keys.
     // Callers rely on each index always mapping to the same key, so cases must not be renumbered
     // or reordered by name.

@@ -5,12 +5,13 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.LanguageQualifier;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps an index to a string resource descriptor, each with a Spanish entry followed by the
  * default-locale entry.
  */
-public final class StringResourceProvider4 implements ResourceProvider {
+public final class StringResourceProvider4 implements Function0 {
     public final int index;
 
     public StringResourceProvider4(int index) {
@@ -18,7 +19,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
     }
 
     @Override
-    public final Object createResource() {
+    public final Object invoke() {
         // Indices 0 to 28 are explicit; every other index, including negative or out-of-range
         // ones, falls through to string:equalizer_preamp.
         switch (this.index) {

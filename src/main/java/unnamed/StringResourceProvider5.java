@@ -5,18 +5,19 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.LanguageQualifier;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily builds one string resource descriptor per index; each pairs a resource key with a Spanish
  * entry and a default entry.
  */
-public final class StringResourceProvider5 implements kg4 {
+public final class StringResourceProvider5 implements Function0 {
     public final int index;
 
     public StringResourceProvider5(int index) { this.index = index; }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Indexes are not in key order (4, 10, 15, 22 and 26 sit among the "invalid" and "keep"
         // keys), so reordering cases changes which key an index yields.
         switch (index) {

@@ -5,13 +5,14 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.LanguageQualifier;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance stands for one string resource, chosen by caseId when createString runs; the
  * object builds nothing until then.
  */
 public final class StringResourceSource
-implements ResourceProvider {
+implements Function0 {
     /**
      * Fixed at construction, so createString returns an equal resource description on every call
      * for the same instance.
@@ -23,7 +24,7 @@ implements ResourceProvider {
     }
 
     @Override
-    public final Object createString() {
+    public final Object invoke() {
         ResourceItem[] files;
         Object resourceItem;
         // Values 0 to 28 pick a named string; any other value, negative ones included, falls to

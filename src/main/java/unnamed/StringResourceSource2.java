@@ -5,12 +5,13 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.LanguageQualifier;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one string resource per instance, chosen by resourceIndex. Each entry pairs a resource
  * key with a Spanish file reference and a root-locale fallback, all in the common strings table.
  */
-public final class StringResourceSource2 implements ResourceProvider {
+public final class StringResourceSource2 implements Function0 {
     public final int resourceIndex;
 
     /**
@@ -22,7 +23,7 @@ public final class StringResourceSource2 implements ResourceProvider {
     }
 
     @Override
-    public final Object createResource() {
+    public final Object invoke() {
         String identifier;
 
         switch (this.resourceIndex) {

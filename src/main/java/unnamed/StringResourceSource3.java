@@ -4,11 +4,12 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.LanguageQualifier;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the string resource entry selected by {@code index}, with its Spanish and default file locations.
  */
-public final class StringResourceSource3 implements ResourceProvider {
+public final class StringResourceSource3 implements Function0 {
     /**
      * Selects which entry getResource builds. Cases 0 to 28 each map to one fixed key; any other
      * value goes to the default branch.
@@ -28,7 +29,7 @@ public final class StringResourceSource3 implements ResourceProvider {
      * file reference first and the default-locale reference last, and every case keeps that order.
      */
     @Override
-    public final Object getResource() {
+    public final Object invoke() {
         // Keys are not in alphabetical order by index (for example 11 is unsynced, 22 is
         // unsyncing, 26 is translation_language_message). Renumbering a case changes which string
         // every caller of that index gets.

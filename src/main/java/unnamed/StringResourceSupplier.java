@@ -5,13 +5,14 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.LanguageQualifier;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one string resource on demand, chosen by the id given at construction. Each resource
  * lists its Spanish entry before the default-locale entry, so a matching language qualifier is
  * offered ahead of the fallback.
  */
-public final class StringResourceSupplier implements ResourceProvider {
+public final class StringResourceSupplier implements Function0 {
     /**
      * Selects which case of load runs; it is fixed for the life of the supplier.
      */
@@ -22,7 +23,7 @@ public final class StringResourceSupplier implements ResourceProvider {
     }
 
     @Override
-    public final Object load() {
+    public final Object invoke() {
         // Ids 0 to 28 each map to one resource; any other id, negative or too large, falls through
         // to the default case and yields "string:backup" rather than failing.
         switch (this.$id) {

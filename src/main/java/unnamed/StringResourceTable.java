@@ -5,12 +5,13 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.LanguageQualifier;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps kind to one string resource entry, each with a Spanish variant and a default-locale variant
  * inside the packed strings files.
  */
-public final class StringResourceTable implements ResourceProvider {
+public final class StringResourceTable implements Function0 {
     public final int kind;
 
     public StringResourceTable(int kind) {
@@ -18,7 +19,7 @@ public final class StringResourceTable implements ResourceProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Each entry stores a byte offset and a byte length into the matching file, so an edit to
         // either strings file shifts these offsets and every value after the edit must be
         // regenerated with it.
