@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import org.jetbrains.compose.resources.StringResource;
+
+/**
+ * Compose string resources of the settings rows (version, weekly). Each value is built on first use
+ * by its generated accessor lambda.
+ */
+public final class LocalStrings {
+    /** string:version */
+    public static final Lazy<StringResource> version = LazyKt.lazy(new StringResourceSource3(9));
+    /** string:version */
+    public static final Lazy<StringResource> localVersion = LazyKt.lazy(new StringResourceSource3(9));
+    /** string:weekly */
+    public static final Lazy<StringResource> weeklyLabel = LazyKt.lazy(new StringResourceSource3(27));
+
+    private LocalStrings() {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import org.jetbrains.compose.resources.StringResource;
+
+/**
+ * Compose string resources of messages and errors. Each value is built on first use
+ * by its generated accessor lambda.
+ */
+public final class MessageKeys {
+    /** string:no_results_found */
+    public static final Lazy<StringResource> noResults = LazyKt.lazy(new StringResourceFactory(2));
+    /** string:error_occurred */
+    public static final Lazy<StringResource> errorMessage = LazyKt.lazy(new StringResourceFactory4(4));
+    /** string:error */
+    public static final Lazy<StringResource> genericErrorMessage = LazyKt.lazy(new StringResourceFactory4(3));
+    /** string:bitrate */
+    public static final Lazy<StringResource> bitrateFormat = LazyKt.lazy(new StringResourceProvider2(11));
+    /** string:echomusic_charts */
+    public static final Lazy<StringResource> chartTitle = LazyKt.lazy(new StringResourceProvider3(28));
+
+    private MessageKeys() {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import org.jetbrains.compose.resources.StringResource;
+
+/**
+ * Compose string resources of the app shell and playlists. Each value is built on first use by
+ * its generated accessor lambda.
+ */
+public final class StringKeys {
+    /** string:app_name */
+    public static final Lazy<StringResource> appName = LazyKt.lazy(new StringResourceSupplier(9));
+    /** string:settings */
+    public static final Lazy<StringResource> settings = LazyKt.lazy(new StringResourceSource(3));
+    /** string:share */
+    public static final Lazy<StringResource> SHARE_KEY = LazyKt.lazy(new StringResourceSource(5));
+    /** string:home */
+    public static final Lazy<StringResource> homeLabel = LazyKt.lazy(new StringResourceFactory4(28));
+    /** string:error_occurred */
+    public static final Lazy<StringResource> loadingError = LazyKt.lazy(new StringResourceFactory4(4));
+    /** string:playlist_is_empty */
+    public static final Lazy<StringResource> trackListEmpty = LazyKt.lazy(new StringResourceFactory(17));
+    /** string:playlist */
+    public static final Lazy<StringResource> playlistTitle = LazyKt.lazy(new StringResourceFactory(15));
+    /** string:title */
+    public static final Lazy<StringResource> title = LazyKt.lazy(new StringResourceProvider(22));
+
+    private StringKeys() {
+    }
+}
