@@ -100,7 +100,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                         // order, against the current node.
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(ActionIcon.nodeConstructor);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -160,7 +160,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                     Dispatchers2.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ActionIcon.nodeConstructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -204,7 +204,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                     Dispatchers2.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ActionIcon.nodeConstructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -28,7 +28,7 @@ public final class ComposableBlock implements Function3 {
         int id = this.switchId;
         final HorizontalArrangement rowArrangement = RowAlignment.horizontalDefault;
         final ColorKey localEmpty = ShapeKey.Empty;
-        final GroupKey slotKey = ActionIcon.nodeConstructor;
+        final GroupKey slotKey = ComposeUiNode.Companion.getConstructor();
         final ModifierCompanion modifierArg = ModifierCompanion.INSTANCE;
         Unit resultUnit = Unit.INSTANCE;
 
@@ -944,7 +944,7 @@ public final class ComposableBlock implements Function3 {
                     ModifierResolver.resolve(localComposer, trailing);
             localComposer.startReusableNode();
             if (localComposer.inserting) {
-                localComposer.createNode(ActionIcon.nodeConstructor);
+                localComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 localComposer.useNode();
             }

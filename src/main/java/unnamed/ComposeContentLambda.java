@@ -35,7 +35,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         VerticalArrangement top = ArrangementDefaults.top;
-        GroupKey nodeFactory = ActionIcon.nodeFactory;
+        GroupKey nodeFactory = ComposeUiNode.Companion.getConstructor();
         ModifierDefaults emptyModifier = ModifierDefaults.empty;
         ColorKey emptySlot = ShapeKey.empty;
         // A value of 2 in the argument's change bits records "argument unchanged"; 4 records

@@ -103,7 +103,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                ComposeStatics.COMPANION.getClass();
                ((ComposerImpl)composer).startReusableNode();
                boolean inserting = ((ComposerImpl)composer).inserting;
-               EmptySentinel nodeConstructor = ActionIcon.CONSTRUCTOR;
+               EmptySentinel nodeConstructor = ComposeUiNode.Companion.getConstructor();
                // A node is created while inserting and reused otherwise; these two must stay
                // paired with the end(true) calls below.
                if(inserting) {

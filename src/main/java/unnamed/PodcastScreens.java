@@ -43,7 +43,7 @@ public abstract class PodcastScreens {
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
-                startRestartGroup.createNode(ActionIcon.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
@@ -58,7 +58,7 @@ public abstract class PodcastScreens {
             UiModifier materializeModifier2 = ModifierResolver.materialize(startRestartGroup, baseModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
-                startRestartGroup.createNode(ActionIcon.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
@@ -94,7 +94,7 @@ public abstract class PodcastScreens {
             UiModifier materializeModifier3 = ModifierResolver.materialize(startRestartGroup, baseModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
-                startRestartGroup.createNode(ActionIcon.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
@@ -163,7 +163,7 @@ public abstract class PodcastScreens {
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
-                startRestartGroup.createNode(ActionIcon.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
@@ -233,7 +233,7 @@ public abstract class PodcastScreens {
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
-                startRestartGroup.createNode(ActionIcon.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
@@ -656,7 +656,7 @@ public abstract class PodcastScreens {
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
-                startRestartGroup.createNode(ActionIcon.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
@@ -737,7 +737,7 @@ public abstract class PodcastScreens {
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
-                startRestartGroup.createNode(ActionIcon.nodeFactory);
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
