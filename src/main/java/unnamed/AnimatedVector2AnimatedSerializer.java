@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for AnimatedVector2.Animated with six elements; only "k" is required, the other five
@@ -50,15 +51,15 @@ public final class AnimatedVector2AnimatedSerializer implements GeneratedSeriali
 
         // x: String?
         KSerializer stringNullable =
-                ThemeOwner.nullable(StringSerializer.INSTANCE);
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 
         // ix: Int?
         KSerializer intNullable =
-                ThemeOwner.nullable(IntSerializer.INSTANCE);
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
 
         // sid: String?
         KSerializer sidNullable =
-                ThemeOwner.nullable(StringSerializer.INSTANCE);
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 
         // path
         KSerializer pathSerializer =

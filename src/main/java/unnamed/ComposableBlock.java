@@ -12,6 +12,12 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.WeakHashMap;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One three-argument lambda that serves many composable bodies; switchId picks the body, so each
@@ -198,7 +204,7 @@ public final class ComposableBlock implements Function3 {
                 final ComposerImpl localComposer3 = (ComposerImpl) composer;
                 if ((flag3 || !localComposer3.getSkipping())) {
                     TextComposable.text(
-                            StringResolver.resolve((StringResource) MessageKeys.message.getValue(), localComposer3, 0),
+                            StringResourcesKt.stringResource((StringResource) MessageKeys.message.getValue(), localComposer3, 0),
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TypographyFactory.buildTypography(null, localComposer3, 3).titleStyle,
                             localComposer3, 0, 0, 0x1FFFE);
@@ -237,7 +243,7 @@ public final class ComposableBlock implements Function3 {
                     // The spinner is 20 square with padding 1 on all sides, followed by a 5-wide
                     // spacer.
                     Spinner.spinner(PaddingModifiers.all(SizeModifiers.size(modifierArg, 20.0F), 1.0F), localComposer4, 6);
-                    Divider.show(localComposer4, SizeModifiers.width(modifierArg, 5.0F));
+                    SpacerKt.Spacer(SizeModifiers.width(modifierArg, 5.0F), localComposer4, 0);
 
                     localComposer4.endNode();
                 } else {
@@ -282,7 +288,7 @@ public final class ComposableBlock implements Function3 {
                             ComposeLayoutState.set(localComposer5, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                             // The vector icon is shared through a static field, so it is built
                             // once per process and reused by every instance and recomposition.
-                            VectorIcon arrowLeftIcon =
+                            ImageVector arrowLeftIcon =
                                     PlaybackInfo.cachedLeftIcon;
                             // The icon is built on first use and cached afterwards
                             if (arrowLeftIcon == null) {
@@ -338,9 +344,9 @@ public final class ComposableBlock implements Function3 {
                             // The flags 3120 and 4 are packed change and default bits for this
                             // icon call; the empty string is the content description.
                             IconComposable.icon(arrowLeftIcon, "", null, white, localComposer5, 3120, 4);
-                            Divider.show(localComposer5, SizeModifiers.width(modifierArg, 4.0F));
+                            SpacerKt.Spacer(SizeModifiers.width(modifierArg, 4.0F), localComposer5, 0);
                             TextComposable.text(
-                                    StringResolver.resolve((StringResource) IconStrings.arrowLabel.getValue(), localComposer5, 0),
+                                    StringResourcesKt.stringResource((StringResource) IconStrings.arrowLabel.getValue(), localComposer5, 0),
                                     null, white, 0L, null,
                                     0L, null, null, 0L, 0, false, 0, 0,
                                     TypographyFactory.buildTypography(null, localComposer5, 3).labelStyle,
@@ -399,7 +405,7 @@ public final class ComposableBlock implements Function3 {
                             ComposeLayoutState.applyKeyHash(localComposer6);
                             ComposeLayoutState.set(localComposer6, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
-                            String labelText = StringResolver.resolve(
+                            String labelText = StringResourcesKt.stringResource(
                                     (StringResource) IconStrings.arrowLabel.getValue(), localComposer6, 0);
                             long white = ColorModifiers.white;
                             TextComposable.text(labelText, null, white, 0L, null, 0L,
@@ -407,10 +413,10 @@ public final class ComposableBlock implements Function3 {
                                     TypographyFactory.buildTypography(null, localComposer6, 3).labelStyle,
                                     localComposer6, 384, 0, 0x1FFFA);
 
-                            Divider.show(localComposer6, SizeModifiers.width(modifierArg, 4.0F));
+                            SpacerKt.Spacer(SizeModifiers.width(modifierArg, 4.0F), localComposer6, 0);
                             // Built once and shared through a static field, like the left arrow in
                             // case 5.
-                            VectorIcon arrowRightIcon =
+                            ImageVector arrowRightIcon =
                                     LinkIconKt.cachedRightIcon;
                             // The icon is built on first use and cached afterwards
                             if (arrowRightIcon == null) {
@@ -487,13 +493,13 @@ public final class ComposableBlock implements Function3 {
                     // pause icons swaps content instead of reusing slots.
                     if (isActive) {
                         localComposer7.startReplaceGroup(1558989935);
-                        VectorIcon playVec = PlayIcon.icon();
+                        ImageVector playVec = PlayIcon.get();
                         long white = ColorModifiers.white;
                         IconComposable.icon(playVec, "", SizeModifiers.size(modifierArg, 48.0F), white, localComposer7, 3504, 0);
                         localComposer7.endReplaceGroup();
                     } else {
                         localComposer7.startReplaceGroup(1559504907);
-                        VectorIcon pauseVec = PauseIcon.icon();
+                        ImageVector pauseVec = PauseIcon.get();
                         long white = ColorModifiers.white;
                         IconComposable.icon(pauseVec, "", SizeModifiers.size(modifierArg, 48.0F), white, localComposer7, 3504, 0);
                         localComposer7.endReplaceGroup();
@@ -588,13 +594,13 @@ public final class ComposableBlock implements Function3 {
                     // the icon content.
                     if (isActive) {
                         localComposer10.startReplaceGroup(-2043616126);
-                        VectorIcon menuVec = MenuIconRes.icon();
+                        ImageVector menuVec = MenuIconRes.icon();
                         long white = ColorModifiers.white;
                         IconComposable.icon(menuVec, "", SizeModifiers.size(modifierArg, 24.0F), white, localComposer10, 3504, 0);
                         localComposer10.endReplaceGroup();
                     } else {
                         localComposer10.startReplaceGroup(-2043023003);
-                        VectorIcon playVec = PlayIcon.alternateIcon();
+                        ImageVector playVec = PlayIcon.get();
                         long white = ColorModifiers.white;
                         IconComposable.icon(playVec, "", SizeModifiers.size(modifierArg, 24.0F), white, localComposer10, 3504, 0);
                         localComposer10.endReplaceGroup();
@@ -650,7 +656,7 @@ public final class ComposableBlock implements Function3 {
                             ModifierOffset.withInsets(
                                     dividerMod,
                                     ThemeProvider.current(localComposer13).primary);
-                    Divider.show(localComposer13, insetModifier);
+                    SpacerKt.Spacer(insetModifier, localComposer13, 0);
                 } else {
                     localComposer13.skipToGroupEnd();
                 }
@@ -664,7 +670,7 @@ public final class ComposableBlock implements Function3 {
                 boolean flag14 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer14 = (ComposerImpl) composer;
                 if ((flag14 || !localComposer14.getSkipping())) {
-                    String errorText = StringResolver.resolve((StringResource) IconStrings.accentLabel.getValue(), localComposer14, 0);
+                    String errorText = StringResourcesKt.stringResource((StringResource) IconStrings.accentLabel.getValue(), localComposer14, 0);
                     TextStyle textStyle = TypographyFactory.buildTypography(null, localComposer14, 3).titleStyle;
                     TextComposable.text(errorText, null,
                             ((TypographyHolder) localComposer14.consume(ProvidedLocals.holder)).style.accentColor, 0L, null,
@@ -683,7 +689,7 @@ public final class ComposableBlock implements Function3 {
                 boolean flag15 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer15 = (ComposerImpl) composer;
                 if ((flag15 || !localComposer15.getSkipping())) {
-                    Divider.show(localComposer15, SizeModifiers.height(modifierArg, 64.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(modifierArg, 64.0F), localComposer15, 0);
                 } else {
                     localComposer15.skipToGroupEnd();
                 }
@@ -697,7 +703,7 @@ public final class ComposableBlock implements Function3 {
                 boolean flag16 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer16 = (ComposerImpl) composer;
                 if ((flag16 || !localComposer16.getSkipping())) {
-                    Divider.show(localComposer16, SizeModifiers.height(modifierArg, 55.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(modifierArg, 55.0F), localComposer16, 0);
                 } else {
                     localComposer16.skipToGroupEnd();
                 }
@@ -802,7 +808,7 @@ public final class ComposableBlock implements Function3 {
                 final ComposerImpl localComposer22 = (ComposerImpl) composer;
                 if ((flag22 || !localComposer22.getSkipping())) {
                     String modalText =
-                            StringResolver.resolve((StringResource) ResourceLocals.headerText.getValue(), localComposer22, 0);
+                            StringResourcesKt.stringResource((StringResource) ResourceLocals.headerText.getValue(), localComposer22, 0);
                     // The mask 0x3FFFE leaves almost every optional argument at its default,
                     // including the text style passed as null here.
                     TextComposable.text(modalText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -832,7 +838,7 @@ public final class ComposableBlock implements Function3 {
                 boolean flag24 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer24 = (ComposerImpl) composer;
                 if ((flag24 || !localComposer24.getSkipping())) {
-                    String warningText = StringResolver.resolve((StringResource) LocalStrings.label.getValue(), localComposer24, 0);
+                    String warningText = StringResourcesKt.stringResource((StringResource) LocalStrings.label.getValue(), localComposer24, 0);
                     TextComposable.text(warningText, null, 0L, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
                             localComposer24, 0, 0, 0x3FFFE);
@@ -850,7 +856,7 @@ public final class ComposableBlock implements Function3 {
                 final ComposerImpl localComposer25 = (ComposerImpl) composer;
                 if ((flag25 || !localComposer25.getSkipping())) {
                     String errorMsg =
-                            StringResolver.resolve((StringResource) ResourceLocals.bodyText.getValue(), localComposer25, 0);
+                            StringResourcesKt.stringResource((StringResource) ResourceLocals.bodyText.getValue(), localComposer25, 0);
                     TextComposable.text(errorMsg, null, 0L, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
                             localComposer25, 0, 0, 0x3FFFE);
@@ -881,7 +887,7 @@ public final class ComposableBlock implements Function3 {
                 final ComposerImpl localComposer26 = (ComposerImpl) composer;
                 if ((flag28 || !localComposer26.getSkipping())) {
                     String defaultMsg =
-                            StringResolver.resolve((StringResource) LocalStrings.label.getValue(), localComposer26, 0);
+                            StringResourcesKt.stringResource((StringResource) LocalStrings.label.getValue(), localComposer26, 0);
                     TextComposable.text(defaultMsg, null, 0L, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
                             localComposer26, 0, 0, 0x3FFFE);
@@ -909,7 +915,7 @@ public final class ComposableBlock implements Function3 {
         boolean flag26 = (params & 0x13) != 0x12;
         final ComposerImpl localComposer = (ComposerImpl) composer;
         if ((flag26 || !localComposer.getSkipping())) {
-            String labelText = StringResolver.resolve((StringResource) DialogStringKeys.label.getValue(), localComposer, 0);
+            String labelText = StringResourcesKt.stringResource((StringResource) DialogStringKeys.label.getValue(), localComposer, 0);
             long white = ColorModifiers.white;
             TextComposable.text(labelText,
                     receiver.modifyLayout(Modifier.Companion),
@@ -959,13 +965,13 @@ public final class ComposableBlock implements Function3 {
             ComposeLayoutState.applyKeyHash(localComposer);
             ComposeLayoutState.set(localComposer, ComposeUiNode.Companion.getSetModifier(), resolved);
 
-            Divider.show(localComposer, SizeModifiers.height(modifierArg, 15.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierArg, 15.0F), localComposer, 0);
             ModifierOffset.show(
                     SizeModifiers.size(modifierArg, 80.0F),
                     localComposer,
                     6
             );
-            Divider.show(localComposer, SizeModifiers.height(modifierArg, 15.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierArg, 15.0F), localComposer, 0);
 
             localComposer.endNode();
         } else {

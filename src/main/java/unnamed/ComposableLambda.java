@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import javax.xml.namespace.QName;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ComposableLambda implements TriFunction {
 
@@ -39,7 +41,7 @@ public final class ComposableLambda implements TriFunction {
                 // one input may have changed; otherwise the group is skipped and the previous
                 // output is kept.
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u240.getSkipping())) {
-                    String localizedString = CursorUtil.resolve((TextResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
+                    String localizedString = CursorUtil.resolve((StringResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u240, 3).headingStyle;
                     TextComposable.Text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(Modifier.Companion, 12f), 1f),
                             0L, 0L, null, 0L, null, new TextUnits(3),
@@ -57,7 +59,7 @@ public final class ComposableLambda implements TriFunction {
                 RowScope3.getClass();
                 Composer $this$Text_u24lambda_u242 = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u242.getSkipping())) {
-                    String localizedString = CursorUtil.resolve((TextResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
+                    String localizedString = CursorUtil.resolve((StringResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u242, 3).labelStyle;
                     TextComposable.Text(localizedString, SizeModifiers.widthRange(Modifier.Companion, 0f, 64f),
                             0L, 0L, null, 0L, null, new TextUnits(3),
@@ -90,7 +92,7 @@ public final class ComposableLambda implements TriFunction {
                 RowScope.getClass();
                 Composer $this$CreateChatDialogState_u24lambda_u248 = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$CreateChatDialogState_u24lambda_u248.getSkipping())) {
-                    String localizedString = CursorUtil.resolve((TextResource) LocalDefaults.buttonLabel.getValue(), $this$CreateChatDialogState_u24lambda_u248, 0);
+                    String localizedString = CursorUtil.resolve((StringResource) LocalDefaults.buttonLabel.getValue(), $this$CreateChatDialogState_u24lambda_u248, 0);
                     TextComposable.Text(localizedString, null,
                             0L, 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, $this$CreateChatDialogState_u24lambda_u248, 0, 0, 262142);
@@ -107,7 +109,7 @@ public final class ComposableLambda implements TriFunction {
                 RowScope5.getClass();
                 Composer $this$Text_u24lambda_u2411 = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u2411.getSkipping())) {
-                    String str = CursorUtil.resolve((TextResource) ResourceLocals.firstButtonLabel.getValue(), $this$Text_u24lambda_u2411, 0);
+                    String str = CursorUtil.resolve((StringResource) ResourceLocals.firstButtonLabel.getValue(), $this$Text_u24lambda_u2411, 0);
                     TextComposable.Text(str, null, 0L, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, $this$Text_u24lambda_u2411, 0, 0, 262142);
                 } else {
@@ -123,7 +125,7 @@ public final class ComposableLambda implements TriFunction {
                 RowScope7.getClass();
                 Composer $this$Text_u24lambda_u2414 = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u2414.getSkipping())) {
-                    String str = CursorUtil.resolve((TextResource) ResourceLocals.secondButtonLabel.getValue(), $this$Text_u24lambda_u2414, 0);
+                    String str = CursorUtil.resolve((StringResource) ResourceLocals.secondButtonLabel.getValue(), $this$Text_u24lambda_u2414, 0);
                     TextComposable.Text(str, null, 0L, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, $this$Text_u24lambda_u2414, 0, 0, 262142);
                 } else {
@@ -140,7 +142,7 @@ public final class ComposableLambda implements TriFunction {
 
                 Composer $this$Text_u240 = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u240.getSkipping())) {
-                    String str = CursorUtil.resolve((TextResource) ResourceLocals.firstButtonLabel.getValue(), $this$Text_u240, 0);
+                    String str = CursorUtil.resolve((StringResource) ResourceLocals.firstButtonLabel.getValue(), $this$Text_u240, 0);
                     TextComposable.Text(str, null, 0L, 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, $this$Text_u240, 0, 0, 262142);
                 } else {
@@ -156,7 +158,7 @@ public final class ComposableLambda implements TriFunction {
                 RowScope9.getClass();
                 Composer $this$Text_u24lambda_u2415 = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u2415.getSkipping())) {
-                    String str = CursorUtil.resolve((TextResource) ResourceLocals.secondButtonLabel.getValue(), $this$Text_u24lambda_u2415, 0);
+                    String str = CursorUtil.resolve((StringResource) ResourceLocals.secondButtonLabel.getValue(), $this$Text_u24lambda_u2415, 0);
                     TextComposable.Text(str, null, 0L, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, $this$Text_u24lambda_u2415, 0, 0, 262142);
                 } else {
@@ -173,7 +175,7 @@ public final class ComposableLambda implements TriFunction {
 
                 Composer $this$Text_u24lambda_u240 = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u240.getSkipping())) {
-                    String localizedString = CursorUtil.resolve((TextResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
+                    String localizedString = CursorUtil.resolve((StringResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u240, 3).headingStyle;
                     TextComposable.Text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(Modifier.Companion, 12f), 1f),
                             0L, 0L, null, 0L, null, new TextUnits(3),
@@ -194,7 +196,7 @@ public final class ComposableLambda implements TriFunction {
                 Composer $this$Text_u24lambda_u242 = (Composer) $composer;
 
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u242.getSkipping())) {
-                    String localizedString = CursorUtil.resolve((TextResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
+                    String localizedString = CursorUtil.resolve((StringResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u242, 3).labelStyle;
                     TextComposable.Text(localizedString, SizeModifiers.widthRange(Modifier.Companion, 0f, 64f),
                             0L, 0L, null, 0L, null, new TextUnits(3),
@@ -265,7 +267,7 @@ public final class ComposableLambda implements TriFunction {
                 Composer $this$CreateChatDialogState = (Composer) $composer;
                     
                 if (((boolean) (($changed & 17) != 16) || !$this$CreateChatDialogState.getSkipping())) {
-                    String localizedString = CursorUtil.resolve((TextResource) ResourceLocals.secondButtonLabel.getValue(), $this$CreateChatDialogState, 0);
+                    String localizedString = CursorUtil.resolve((StringResource) ResourceLocals.secondButtonLabel.getValue(), $this$CreateChatDialogState, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$CreateChatDialogState, 3).labelStyle;
                     TextComposable.Text(localizedString, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, style, $this$CreateChatDialogState, 0, 0, 131070);
@@ -323,7 +325,7 @@ public final class ComposableLambda implements TriFunction {
 
                 Composer $this$Text_u24lambda_u241 = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u241.getSkipping())) {
-                    String localizedString = CursorUtil.resolve((TextResource) MessageKeys.rowLabel.getValue(), $this$Text_u24lambda_u241, 0);
+                    String localizedString = CursorUtil.resolve((StringResource) MessageKeys.rowLabel.getValue(), $this$Text_u24lambda_u241, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u241, 3).headingStyle;
                     TextComposable.Text(localizedString, WeightScope.weight(Modifier.Companion, 1f),
                             0L, 0L, null, 0L, null, new TextUnits(3),
@@ -408,7 +410,7 @@ public final class ComposableLambda implements TriFunction {
                     // The size state is created once with a zero size and is then reused on every
                     // later composition.
                     if (it$iv == empty) {
-                        sizeState = MenuIconRes.mutableStateOf(new PackedSize(0L));
+                        sizeState = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                         $this$drawWithContent_u24lambda_u242.updateRememberedValue(sizeState);
                     } else {
                         sizeState = it$iv;

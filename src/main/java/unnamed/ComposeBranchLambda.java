@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable callback type multiplexed over several bodies: the constructor records a branch
@@ -642,7 +645,7 @@ public final class ComposeBranchLambda implements Callback3 {
                KeyUpdates.setKey(columnKeyHash, core, setKey, core);
                ComposeLayoutState.set(core, setModifier, columnMaterialized);
                String title = ((ScreenState) screenState.getValue()).title;
-               TextStyleSpec bodyStyle = TypographyProvider.current(null, core, 3).body;
+               TextStyle bodyStyle = TypographyProvider.current(null, core, 3).body;
                long textTone = ColorValue.textTone;
                Texts.text(title, ComposableLambdas.animateContentSize(LayoutHelpers.weighted(base, 1.0F, 2, 60), null, 3), textTone, 0L, null, 0L, null, null, 0L, 0, false, 1,
                      0, bodyStyle, core, 384, 24576, 114680);
@@ -743,15 +746,15 @@ public final class ComposeBranchLambda implements Callback3 {
                ComposeLayoutState.set(core, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
                ComposeLayoutState.applyKeyHash(core);
                ComposeLayoutState.set(core, ComposeUiNode.Companion.getSetModifier(), materialized);
-               String intervalTitle = Strings.resolve((StringKey) SettingStrings.intervalTitle.getValue(), core, 0);
+               String intervalTitle = StringResourcesKt.stringResource((StringResource) SettingStrings.intervalTitle.getValue(), core, 0);
                String intervalValue;
                if (((LoadingState) loadingState.getValue()).loading) {
                   core.startReplaceGroup(1062899813);
-                  intervalValue = Strings.resolve((StringKey) CommonStrings.loadingLabel.getValue(), core, 0);
+                  intervalValue = StringResourcesKt.stringResource((StringResource) CommonStrings.loadingLabel.getValue(), core, 0);
                   core.endReplaceGroup();
                } else if (((Number) intervalState.getValue()).intValue() == 0) {
                   core.startReplaceGroup(1063096818);
-                  intervalValue = Strings.resolve((StringKey) ValueStrings.offLabel.getValue(), core, 0);
+                  intervalValue = StringResourcesKt.stringResource((StringResource) ValueStrings.offLabel.getValue(), core, 0);
                   core.endReplaceGroup();
                } else {
                   // The empty group keeps this branch in the same group layout as the other two,
@@ -770,15 +773,15 @@ public final class ComposeBranchLambda implements Callback3 {
                   core.updateRememberedValue(intervalAction);
                }
                PreferenceRows.row(intervalTitle, intervalValue, false, intervalEnabled, (Callback0) intervalAction, null, null, null, null, core, 0, 484);
-               String firstTitle = Strings.resolve((StringKey) SettingStrings.toggleTitle.getValue(), core, 0);
+               String firstTitle = StringResourcesKt.stringResource((StringResource) SettingStrings.toggleTitle.getValue(), core, 0);
                String firstSummary;
                if (((LoadingState) loadingState.getValue()).loading) {
                   core.startReplaceGroup(1067355877);
-                  firstSummary = Strings.resolve((StringKey) CommonStrings.loadingLabel.getValue(), core, 0);
+                  firstSummary = StringResourcesKt.stringResource((StringResource) CommonStrings.loadingLabel.getValue(), core, 0);
                   core.endReplaceGroup();
                } else {
                   core.startReplaceGroup(1067486883);
-                  firstSummary = Strings.resolve((StringKey) SettingStrings.toggleSummary.getValue(), core, 0);
+                  firstSummary = StringResourcesKt.stringResource((StringResource) SettingStrings.toggleSummary.getValue(), core, 0);
                   core.endReplaceGroup();
                }
                Boolean firstChecked = (Boolean) firstToggle.getValue();
@@ -793,15 +796,15 @@ public final class ComposeBranchLambda implements Callback3 {
                Callback1 onFirstChange = (Callback1) firstAction;
                SwitchState firstSwitch = new SwitchState(firstChecked, onFirstChange);
                PreferenceRows.row(firstTitle, firstSummary, true, !((LoadingState) loadingState.getValue()).loading, null, firstSwitch, null, null, null, core, 384, 464);
-               String secondTitle = Strings.resolve((StringKey) SettingStrings.secondToggleTitle.getValue(), core, 0);
+               String secondTitle = StringResourcesKt.stringResource((StringResource) SettingStrings.secondToggleTitle.getValue(), core, 0);
                String secondSummary;
                if (((LoadingState) loadingState.getValue()).loading) {
                   core.startReplaceGroup(1068063173);
-                  secondSummary = Strings.resolve((StringKey) CommonStrings.loadingLabel.getValue(), core, 0);
+                  secondSummary = StringResourcesKt.stringResource((StringResource) CommonStrings.loadingLabel.getValue(), core, 0);
                   core.endReplaceGroup();
                } else {
                   core.startReplaceGroup(1068194272);
-                  secondSummary = Strings.resolve((StringKey) SettingStrings.secondToggleSummary.getValue(), core, 0);
+                  secondSummary = StringResourcesKt.stringResource((StringResource) SettingStrings.secondToggleSummary.getValue(), core, 0);
                   core.endReplaceGroup();
                }
                Boolean secondChecked = (Boolean) secondToggle.getValue();

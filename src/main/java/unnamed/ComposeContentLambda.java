@@ -12,6 +12,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
 /**
  * Composable content lambdas that share one class; {@code caseIndex} selects which body runs.
@@ -154,7 +159,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 }
             case 1:
                 {
-                    VectorIcon connection = (VectorIcon) firstCapture;
+                    ImageVector connection = (ImageVector) firstCapture;
                     ContentInsets insets = (ContentInsets) secondCapture;
                     CallbackSet callbacks = (CallbackSet) thirdCapture;
                     ComposeState state = (ComposeState) arg;
@@ -181,7 +186,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             // The grid has two fixed columns and uses the same 10-unit spacing on
                             // both axes.
                             GridColumns columns = new GridColumns(2);
-                            Modifier gridModifier = ThemeOwner.attach(SizeModifiers.fillMaxSize, connection);
+                            Modifier gridModifier = NestedScrollModifierKt.nestedScroll(SizeModifiers.fillMaxSize, connection, null);
                             RoundedShape verticalSpacing = new RoundedShape(10.0F, true, new AlignLambda(29));
                             RoundedShape horizontalSpacing = new RoundedShape(10.0F, true, new AlignLambda(29));
                             // Non-short-circuit | makes the composer compare all three inputs on
@@ -243,7 +248,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
             case 2:
                 {
                     ContentInsets outerInsets = (ContentInsets) firstCapture;
-                    VectorIcon connection = (VectorIcon) secondCapture;
+                    ImageVector connection = (ImageVector) secondCapture;
                     Callback callback = (Callback) thirdCapture;
                     ContentInsets innerInsets = (ContentInsets) arg;
                     Composer composer = (Composer) composerArg;
@@ -264,7 +269,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         // the last items clear of content drawn over the bottom. Top padding comes
                         // only from the inner insets.
                         PaddingValues contentPadding = PaddingModifiers.paddingValues(topPadding, innerInsets.bottomInset() + outerBottom + 96.0F, 5);
-                        Modifier listModifier = ThemeOwner.attach(SizeModifiers.fillMaxSize, connection);
+                        Modifier listModifier = NestedScrollModifierKt.nestedScroll(SizeModifiers.fillMaxSize, connection, null);
                         boolean callbackChanged = composerImpl.changedInstance(callback);
                         Object listContent = composerImpl.rememberedValue();
                         // The list content is rebuilt only when the callback instance changes.
@@ -327,7 +332,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         // The button colors replace the container with the accent color at 0.8
                         // alpha and the content with the background color at 0.6 alpha. The theme
                         // is read once for each copy.
-                        SliderComposable.iconButton(onOpen, null, false,
+                        IconButtonImpl.iconButton(onOpen, null, false,
                                 ButtonColors.copy(defaultColors, ColorModifiers.copy(((ThemeValues) composerImpl.consume(colorsKey)).scheme.accent, 0.8F, 0.0F, 0.0F, 0.0F, 14),
                                 ColorModifiers.copy(((ThemeValues) composerImpl.consume(colorsKey)).scheme.background, 0.6F, 0.0F, 0.0F, 0.0F, 14), 0L, 12), null,
                                 ComposableLambdas.composableLambda(-695426868, new IconContentLambda(iconState, 1), composerImpl), composerImpl, 1572864, 54);
@@ -807,7 +812,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
     }
 
     // The last parameter is not stored.
-    public ComposeContentLambda(VectorIcon connection, ContentInsets insets, CallbackSet callbacks, ScreenConfig config) {
+    public ComposeContentLambda(ImageVector connection, ContentInsets insets, CallbackSet callbacks, ScreenConfig config) {
         caseIndex = 1;
         this.captured0 = connection;
         captured1 = insets;

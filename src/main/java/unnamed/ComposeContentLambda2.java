@@ -25,6 +25,12 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 // Composable lambda bodies; kind selects which one runs.
 public final class ComposeContentLambda2 implements SuspendFunction3 {
@@ -386,7 +392,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     ComposeLayoutState.applyKeyHash(composerImpl2);
                     final Function2 setModifier = CrashLogger.setModifier;
                     ComposeLayoutState.set(composerImpl2, setModifier, resolve);
-                    Divider.spacer(composerImpl2, SizeModifiers.width(modifier, 8.0f));
+                    SpacerKt.Spacer(SizeModifiers.width(modifier, 8.0f), composerImpl2, 0);
                     // The bit tests below use constants and always succeed, so both overrides
                     // become null and the padding is always taken from onLongClick.
                     Dp startOverride = ZeroFloatHolder.box(0.0f);
@@ -550,7 +556,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     ComposeLayoutState.applyKeyHash(composerImpl6);
                     final Function2 setModifier = CrashLogger.setModifier;
                     ComposeLayoutState.set(composerImpl6, setModifier, resolve3);
-                    Divider.spacer(composerImpl6, SizeModifiers.height(modifier, 8.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0f), composerImpl6, 0);
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, AlignmentDefaults.centerVertically, composerImpl6, 48);
                     final int rowHashCode = composerImpl6.getCompoundKeyHash();
                     final CompositionLocalMap rowScopeProvider = composerImpl6.getCurrentCompositionLocalMap();
@@ -581,15 +587,15 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     // Closes the inner row node; the outer column is closed at the end of this
                     // branch.
                     composerImpl6.endNode();
-                    Divider.spacer(composerImpl6, SizeModifiers.height(modifier, 8.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0f), composerImpl6, 0);
                     final Boolean expanded = (Boolean) expandedState.getValue();
                     // Fails with a NullPointerException if the expanded state holds null, before
                     // it is passed on.
                     expanded.getClass();
-                    ScaffoldComposable.render(expanded, null, null, null, ComposableLambdas.lambda(2082009559, new BottomAppBarImpl(9, selectionState, optionsState, itemsState), composerImpl6), composerImpl6, 24576, 14);
-                    Divider.spacer(composerImpl6, SizeModifiers.height(modifier, 12.0f));
+                    AnimatedVisibilityKt.AnimatedVisibility(expanded, null, null, null, null, ComposableLambdas.lambda(2082009559, new BottomAppBarImpl(9, selectionState, optionsState, itemsState), composerImpl6), composerImpl6, 0, 14 | 16);
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0f), composerImpl6, 0);
                     DividerComposable.divider(null, 0.5f, ColorModifiers.lineColor, composerImpl6, 432, 1);
-                    Divider.spacer(composerImpl6, SizeModifiers.height(modifier, 8.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0f), composerImpl6, 0);
                     composerImpl6.endNode();
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -632,7 +638,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                         // both branches keep distinct group keys.
                         if ((Boolean) blurState.overlayShown.getValue()) {
                             composerImpl7.startReplaceGroup(-185936521);
-                            BoxLayouts.box(ModifierChains.background(modifier, ColorModifiers.shadeColor, Defaults2.shape), composerImpl7, 6);
+                            BoxLayouts.box(ModifierChains.background(modifier, ColorModifiers.shadeColor, RectangleShapeKt.getRectangleShape()), composerImpl7, 6);
                             composerImpl7.endReplaceGroup();
                         } else {
                             composerImpl7.startReplaceGroup(-185786605);
@@ -659,7 +665,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     // The sheet counts as expanded only when its current value is exactly
                     // Expanded; every other state passes false.
                     final boolean expanded = sheetValue.currentValue() == SheetValue.Expanded;
-                    final VectorIcon icon = AppHelpers.menuIcon();
+                    final ImageVector icon = AppHelpers.menuIcon();
                     final boolean changedObject5 = composerImpl8.changed(onNavigateToSettings);
                     Object rememberedValue10 = composerImpl8.rememberedValue();
                     if (changedObject5 || rememberedValue10 == empty) {
@@ -694,7 +700,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     }
                     final ResourceProvider onClick = (ResourceProvider) rememberedValue11;
                     final Shape2 shape = DpUtils.rounded(8.0f);
-                    final ColorSet cardColors = ScaffoldComposable.colors(composerImpl9);
+                    final ColorSet cardColors = CardDefaults.INSTANCE.cardColors(composerImpl9, 0);
                     // The container color is overridden with a fixed ARGB value while the other
                     // three colors come from the theme defaults.
                     IconButtonImpl.card(onClick, null, false, shape, cardColors.copy(ColorFactory.color(4280361249L), cardColors.content, cardColors.disabledContainer, cardColors.disabledContent), null,
@@ -733,7 +739,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     ComposeLayoutState.set(composerImpl10, CrashLogger.setKeyHash, keyHash);
                     ComposeLayoutState.applyKeyHash(composerImpl10);
                     ComposeLayoutState.set(composerImpl10, CrashLogger.setModifier, resolve4);
-                    Divider.spacer(composerImpl10, SizeModifiers.fixedHeight(modifier, 5.0f));
+                    SpacerKt.Spacer(SizeModifiers.fixedHeight(modifier, 5.0f), composerImpl10, 0);
                     final StringResource titleFormat = (StringResource) LocalDefaults.titleFormat.getValue();
                     final TrackInfo titleTrack = ((UiState) statePaths.getValue()).track;
                     String trackTitle;
@@ -745,7 +751,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     final TypeStyle bodyStyle = TypographyFactory.typography(null, composerImpl10, 3).body;
                     final long textColor = ColorModifiers.textColor;
                     TextComposable.text(titleText, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl10, 384, 0, 131066);
-                    Divider.spacer(composerImpl10, SizeModifiers.fixedHeight(modifier, 10.0f));
+                    SpacerKt.Spacer(SizeModifiers.fixedHeight(modifier, 10.0f), composerImpl10, 0);
                     final StringResource countFormat = (StringResource) LocalStrings.countFormat.getValue();
                     final TrackInfo countTrack = ((UiState) statePaths.getValue()).track;
                     // The play count is grouped with the locale separator, for example 1234567
@@ -754,7 +760,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                             new Object[] { String.format("%,d",
                             Arrays.copyOf(new Object[] { countTrack != null ? countTrack.playCount : null }, 1)) }, composerImpl10), null, textColor, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, TypographyFactory.typography(null, composerImpl10, 3).bodyLarge, composerImpl10, 384, 0, 131066);
-                    Divider.spacer(composerImpl10, SizeModifiers.fixedHeight(modifier, 10.0f));
+                    SpacerKt.Spacer(SizeModifiers.fixedHeight(modifier, 10.0f), composerImpl10, 0);
                     final StringResource progressFormat = (StringResource) SettingStrings.progressFormat.getValue();
                     final TrackInfo positionTrack = ((UiState) statePaths.getValue()).track;
                     Integer position;
@@ -777,10 +783,10 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     }
                     TextComposable.text(CursorUtil.formatString(progressFormat, new Object[] { boxedPosition, lengthValue }, composerImpl10), null, 0L, 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, TypographyFactory.typography(null, composerImpl10, 3).label, composerImpl10, 0, 0, 131070);
-                    Divider.spacer(composerImpl10, SizeModifiers.fixedHeight(modifier, 10.0f));
+                    SpacerKt.Spacer(SizeModifiers.fixedHeight(modifier, 10.0f), composerImpl10, 0);
                     TextComposable.text(CursorUtil.string((StringResource) MessageKeys.sectionLabel.getValue(), composerImpl10, 0), null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0,
                             0, TypographyFactory.typography(null, composerImpl10, 3).body, composerImpl10, 384, 0, 131066);
-                    Divider.spacer(composerImpl10, SizeModifiers.fixedHeight(modifier, 10.0f));
+                    SpacerKt.Spacer(SizeModifiers.fixedHeight(modifier, 10.0f), composerImpl10, 0);
                     // An empty artist name is passed when the track or artist is missing, and the
                     // link is still shown.
                     final TrackInfo artistTrack = ((UiState) statePaths.getValue()).track;
@@ -847,7 +853,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                         // order.
                         if (change != Change.VIDEOS && change != Change.PODCASTS) {
                             final boolean selected = change == ((ChangeState) selectionState.getValue()).selected;
-                            Divider.spacer(composerImpl11, SizeModifiers.width(modifier, 4.0f));
+                            SpacerKt.Spacer(SizeModifiers.width(modifier, 4.0f), composerImpl11, 0);
                             final boolean filtering = (FilterState) filterState.getValue() instanceof FilterActive;
                             change.getClass();
                             StringResource labelResource;
@@ -895,7 +901,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                             // Each chip is surrounded by 4 dp spacers, which puts 8 dp between two
                             // neighboring chips.
                             WidgetStatics.chip(filtering, false, selected, label, (ResourceProvider) rememberedValue14, composerImpl11, 0, 2);
-                            Divider.spacer(composerImpl11, SizeModifiers.width(modifier, 4.0f));
+                            SpacerKt.Spacer(SizeModifiers.width(modifier, 4.0f), composerImpl11, 0);
                         }
                     }
                     composerImpl11.endReplaceGroup();

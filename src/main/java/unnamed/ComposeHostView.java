@@ -4,6 +4,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * View hosting swappable composable content held in observable state.
@@ -13,7 +14,7 @@ public final class ComposeHostView extends AbstractComposeView {
    /**
     * The content is snapshot state, so replacing it triggers recomposition.
     */
-   public final SnapshotState content = MenuIconRes.mutableStateOf(ArrayUtils.EMPTY_CONTENT);
+   public final SnapshotState content = SnapshotStateKt.mutableStateOf(ArrayUtils.EMPTY_CONTENT, SnapshotStateKt.structuralEqualityPolicy());
 
    public ComposeHostView(Context context) {
       super(context);

@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 /**
  * Composable lambda: case 0 draws an icon, any other case draws a box with a background around the
  * content.
@@ -17,7 +19,7 @@ public final class ComposeLambda implements SuspendFunction2 {
     public final long value;
     public final Object content;
 
-    public ComposeLambda(boolean flag, VectorIcon vectorIcon, long value) {
+    public ComposeLambda(boolean flag, ImageVector vectorIcon, long value) {
         this.caseIndex = 0;
         this.flag = flag;
         this.content = vectorIcon;
@@ -38,13 +40,13 @@ public final class ComposeLambda implements SuspendFunction2 {
         boolean z = this.flag;
         switch (this.caseIndex) {
             case 0: {
-                VectorIcon icon = (VectorIcon) contentValue;
+                ImageVector icon = (ImageVector) contentValue;
                 Composer slotHost = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl host = (ComposerImpl) slotHost;
                 // Skips and calls W when the changed bits allow it and nothing is needed.
                 if (((changed & 3) != 2 || !host.getSkipping())) {
-                    IconComposable.draw(
+                    IconComposable.icon(
                         icon,
                         null,
                         z ? PaddingModifiers.padding(SizeModifiers.FILL, 4.0f) : emptyModifier,
@@ -65,7 +67,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 ComposerImpl activeComposer = (ComposerImpl) slotHost;
                 if (((changed & 3) != 2 || !activeComposer.getSkipping())) {
                     // With the flag set, the default color is used instead of value.
-                    Modifier modifier1 = PaddingModifiers.padding(ModifierChains.background(emptyModifier, z ? ColorModifiers.DEFAULT_COLOR : this.value, Defaults2.SHAPE), 0.0f);
+                    Modifier modifier1 = PaddingModifiers.padding(ModifierChains.background(emptyModifier, z ? ColorModifiers.DEFAULT_COLOR : this.value, RectangleShapeKt.getRectangleShape()), 0.0f);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentDefaults.DEFAULT, false);
                     int hashCode = activeComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();

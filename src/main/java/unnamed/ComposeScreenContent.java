@@ -17,6 +17,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One composable-lambda body chosen by kind; each case casts receiver, slot host and changed flags
@@ -607,7 +611,7 @@ public final class ComposeScreenContent
                                         Modifier barModifier = ModifierSizes.clip(PaddingModifiers.symmetricPaddingOrDefault(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(base, 1.0F), (float) longValue1 / longValue),
                                                 0.0F, 4.0F, 1), DpUtils.circle);
                                         ProvidableLocal themeLocal = ThemeLocals.theme;
-                                        Modifier filledBar = ModifierChains.colorBackground(barModifier, ((ThemeHolder) composer.consume(themeLocal)).colors.fillColor, Defaults2.rectangle);
+                                        Modifier filledBar = ModifierChains.colorBackground(barModifier, ((ThemeHolder) composer.consume(themeLocal)).colors.fillColor, RectangleShapeKt.getRectangleShape());
                                         BoxMeasurePolicy barPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                                         int barHashCode = composer.getCompoundKeyHash();
                                         CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
@@ -762,7 +766,7 @@ public final class ComposeScreenContent
                 int groupBit = changedBits & 1;
                 ComposerImpl composer5 = (ComposerImpl) host;
                 if ((needsUpdate || !composer5.getSkipping())) {
-                    VectorIcon symbol = IconLoader.loadIcon();
+                    ImageVector symbol = IconLoader.loadIcon();
                     boolean g = composer5.changed(state);
                     Flow2 flow = state;
                     Object currentValue = composer5.rememberedValue();
@@ -1223,7 +1227,7 @@ public final class ComposeScreenContent
         if ((needsUpdate || !composer14.getSkipping())) {
             if (flag1) {
                 composer14.startReplaceGroup(1187774032);
-                VectorIcon icon = CoroutineLauncher2.lyricsIcon;
+                ImageVector icon = CoroutineLauncher2.lyricsIcon;
                 // built once, then cached
                 if (icon == null) {
                     ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Lyrics", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);

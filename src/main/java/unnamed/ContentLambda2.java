@@ -20,6 +20,10 @@ import android.text.Spannable;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Every invocation dispatches on kind, so receiver and state must hold the types the selected
@@ -87,7 +91,7 @@ public final class ContentLambda2 implements TriFunction {
             // below.
             if (message == null) {
                 composer.startReplaceGroup(1341323698);
-                message = StringResolver.resolve((TextResource) ErrorStringKeys.defaultErrorMessage.getValue(), composer, 0);
+                message = StringResourcesKt.stringResource((StringResource) ErrorStringKeys.defaultErrorMessage.getValue(), composer, 0);
             } else {
                 composer.startReplaceGroup(1341317839);
             }
@@ -426,9 +430,9 @@ public final class ContentLambda2 implements TriFunction {
                                                 ComposeLayoutState.set(composer, setLocals, columnLocals);
                                                 ComposeLayoutState.set(composer, setKeyHash, columnKeyHash);
                                                 ComposeLayoutState.set(composer, setModifier, columnMaterialized);
-                                                String header = StringResolver.resolve(
-                                                        (TextResource) StatsStringKeys.headerLabel.getValue(), composer, 0);
-                                                TextStyleSpec headerStyle = TypographyFactory.current(null, composer,
+                                                String header = StringResourcesKt.stringResource(
+                                                        (StringResource) StatsStringKeys.headerLabel.getValue(), composer, 0);
+                                                TextStyle headerStyle = TypographyFactory.current(null, composer,
                                                         3).headerStyle;
                                                 TextComposable.text(header, null,
                                                         ((ThemeHolder) composer.consume(themeKey)).colors.content, 0L,
@@ -471,7 +475,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 ComposeLayoutState.set(composer, setKeyHash, textColumnKeyHash);
                                                 ComposeLayoutState.set(composer, setModifier, textColumnMaterialized);
                                                 String title = track.title;
-                                                TextStyleSpec titleStyle = TypographyFactory.current(null, composer,
+                                                TextStyle titleStyle = TypographyFactory.current(null, composer,
                                                         3).titleStyle;
                                                 TextComposable.text(title, null,
                                                         ((ThemeHolder) composer.consume(themeKey)).colors.content, 0L,
@@ -505,7 +509,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 ComposeLayoutState.set(composer, setLocals, statColumnLocals);
                                                 ComposeLayoutState.set(composer, setKeyHash, statColumnKeyHash);
                                                 ComposeLayoutState.set(composer, setModifier, statColumnMaterialized);
-                                                TextStyleSpec captionStyle = TypographyFactory.current(null, composer,
+                                                TextStyle captionStyle = TypographyFactory.current(null, composer,
                                                         3).captionStyle;
                                                 TextComposable.text("Listened time", null,
                                                         ((ThemeHolder) composer.consume(themeKey)).colors.content, 0L,
@@ -560,7 +564,7 @@ public final class ContentLambda2 implements TriFunction {
                                     ComposeLayoutState.set(composer, setKeyHash, emptyKeyHash);
                                     ComposeLayoutState.set(composer, setModifier, emptyMaterialized);
                                     TextComposable.text(
-                                            StringResolver.resolve((TextResource) StringKeys.emptyMessage.getValue(),
+                                            StringResourcesKt.stringResource((StringResource) StringKeys.emptyMessage.getValue(),
                                                     composer, 0),
                                             boxScopeImpl.align(modifier, center), 0L, 0L, null, 0L, null, null, 0L, 0,
                                             false, 0, 0, TypographyFactory.current(null, composer, 3).bodyStyle,
@@ -670,7 +674,7 @@ public final class ContentLambda2 implements TriFunction {
                         String title = header.info.title;
                         if (title == null) {
                             composer.startReplaceGroup(-2125411618);
-                            title = StringResolver.resolve((TextResource) StringKeys.fallbackTitle.getValue(), composer, 0);
+                            title = StringResourcesKt.stringResource((StringResource) StringKeys.fallbackTitle.getValue(), composer, 0);
                         } else {
                             composer.startReplaceGroup(-2125412424);
                         }
@@ -806,7 +810,7 @@ public final class ContentLambda2 implements TriFunction {
                     int skipBit = flags & 1;
                     Composer composer = (Composer) uiComposer;
                     if ((changed || !composer.getSkipping())) {
-                        VectorIcon primaryIcon = CommonComposables.primaryActionIcon();
+                        ImageVector primaryIcon = CommonComposables.primaryActionIcon();
                         CompositionLocal themeKey = ThemeLocals.localTheme;
                         long primaryTint = ((ThemeHolder) composer.consume(themeKey)).colors.content;
                         boolean primaryChanged = composer.changedInstance(callbacks);
@@ -818,7 +822,7 @@ public final class ContentLambda2 implements TriFunction {
                         IconButtons.iconButton(primaryIcon, null, false, primaryTint, (ClickCallback) primaryAction,
                                 composer, 0, 6);
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 2.0F));
-                        VectorIcon secondaryIcon = ExtraIcons.secondaryActionIcon();
+                        ImageVector secondaryIcon = ExtraIcons.secondaryActionIcon();
                         long secondaryTint = ((ThemeHolder) composer.consume(themeKey)).colors.content;
                         boolean secondaryChanged = composer.changedInstance(callbacks);
                         Object secondaryAction = composer.rememberedValue();
@@ -938,7 +942,7 @@ public final class ContentLambda2 implements TriFunction {
                         Avatars.avatar(profile.image, name,
                                 PaddingModifiers.padding(SizeModifiers.size(modifier, 50.0F), 10.0F), profile.fallback,
                                 composer, 384, 0);
-                        TextStyleSpec labelStyle = TypographyFactory.current(null, composer, 3).labelStyle;
+                        TextStyle labelStyle = TypographyFactory.current(null, composer, 3).labelStyle;
                         TextComposable.text(name, null, ColorValues.avatarLabelColor, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, labelStyle, composer, 384, 0, 131066);
                         composer.endNode();
@@ -993,10 +997,10 @@ public final class ContentLambda2 implements TriFunction {
                     if ((changed || !composer.getSkipping())) {
                         if (visible) {
                             composer.startReplaceGroup(1105875028);
-                            VectorIcon icon = MenuIcons.toggleIcon();
-                            TextResource label = !StringChecks.matches((String) flagState.getValue(), "TRUE")
-                                    ? (TextResource) StringKeys.toggleOffLabel.getValue()
-                                    : (TextResource) StringKeys.toggleOnLabel.getValue();
+                            ImageVector icon = MenuIcons.toggleIcon();
+                            StringResource label = !StringChecks.matches((String) flagState.getValue(), "TRUE")
+                                    ? (StringResource) StringKeys.toggleOffLabel.getValue()
+                                    : (StringResource) StringKeys.toggleOnLabel.getValue();
                             // Any flag value other than "TRUE", including null, marks the item as
                             // disabled.
                             boolean disabled = !StringChecks.matches((String) flagState.getValue(), "TRUE");

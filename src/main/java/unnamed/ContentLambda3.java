@@ -6,6 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * One class backs two composable lambdas; kind, set by the constructor used, selects which body
  * invoke runs.
@@ -103,7 +104,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                         // composer can tell the two layouts apart; each group is closed by
                         // q(false).
                         composer4.startReplaceGroup(538548529);
-                        VectorIcon state6 = LargeIcons.icon();
+                        ImageVector state6 = LargeIcons.icon();
                         Modifier size = SizeModifiers.size(modifier3, 48.0F);
                         CompositionLocal journeyColors = ThemeLocals.LOCAL_THEME;
                         long palette = ((ThemeValues) composer4.consume(journeyColors)).colors.iconColor;
@@ -118,7 +119,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                             composer4.updateRememberedValue(formatString);
                         }
                         Preconditions2.iconButton(state6, size, true, palette, (ClickCallback) formatString, composer4, 432, 0);
-                        VectorIcon state8 = SmallIcons.icon();
+                        ImageVector state8 = SmallIcons.icon();
                         Modifier vectorIcon = SizeModifiers.size(modifier3, 32.0F);
                         long value = ((ThemeValues) composer4.consume(journeyColors)).colors.iconColor;
                         boolean door = composer4.changedInstance(state5) | composer4.changed(state7) | composer4.changedInstance(themeState) | composer4.changedInstance(state3);
@@ -159,7 +160,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     ComposeLayoutState.set(composer4, CrashLogger.SET_MODIFIER, state9);
                     // The arrow direction follows the toggle state: upward when it is on, downward
                     // otherwise.
-                    VectorIcon arrowUpward = IconButtonImpl.isOn(state) ? CoroutineLauncher.arrowUpwardIcon() : Preconditions2.arrowDownwardIcon();
+                    ImageVector arrowUpward = IconButtonImpl.isOn(state) ? CoroutineLauncher.arrowUpwardIcon() : Preconditions2.arrowDownwardIcon();
                     Modifier icon = SizeModifiers.size(modifier3, 32.0F);
                     long formattedMax = ((ThemeValues) composer4.consume(ThemeLocals.LOCAL_THEME)).colors.iconColor;
                     boolean iconPainter = composer4.changed(state);

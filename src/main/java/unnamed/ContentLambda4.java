@@ -13,6 +13,13 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.material3.CardDefaults;
 
 public final class ContentLambda4 implements SuspendFunction3 {
    // Selects which of the merged composable bodies invoke renders.
@@ -75,7 +82,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
             if (((changed & 17) != 16 || !composer.getSkipping())) {
                Modifier modifier = SizeModifiers.u(SizeModifiers.f(ModifierDefaults.b, 1.0F), 3);
                Padding padding = Dimens.d(16.0F, 16.0F, 12);
-               CardColorScheme colors = ThemeOwner.o(composer);
+               CardColorScheme colors = CardDefaults.INSTANCE.cardColors(composer, 0);
                CardSurfaceLayer.c(
                   modifier,
                   padding,
@@ -135,12 +142,12 @@ public final class ContentLambda4 implements SuspendFunction3 {
                ComposeLayoutState.w(composer, localsKey, columnLocals);
                ComposeLayoutState.set(composer, hashKey, columnHash);
                ComposeLayoutState.w(composer, modifierKey, columnModifier);
-               Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 8.0F));
+               SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 8.0F), composer, 0);
                Modifier handleModifier = SizeModifiers.h(SizeModifiers.q(ModifierDefaults.b, 40.0F), 4.0F);
-               CardColorScheme baseColors = ThemeOwner.o(composer);
+               CardColorScheme baseColors = CardDefaults.INSTANCE.cardColors(composer, 0);
                CardColorScheme handleColors = baseColors.a(Awaiter.r(composer).e, baseColors.b, baseColors.c, baseColors.d);
                CardSurfaceLayer.c(handleModifier, Dimens.a(50), handleColors, null, Placeholder.D, composer, 196614, 24);
-               Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 16.0F));
+               SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 16.0F), composer, 0);
                Modifier headerModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
                MeasurePolicy headerRow = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
                int headerHash = composer.getCompoundKeyHash();
@@ -161,12 +168,12 @@ public final class ContentLambda4 implements SuspendFunction3 {
                long iconColor = DefaultDuration.a;
                ColorFilter tint = new ColorFilter(iconColor, 5);
                IconViews.h(icon, null, SizeModifiers.m(ModifierDefaults.b, 20.0F), tint, composer, 432, 56);
-               Divider.c(composer, SizeModifiers.q(ModifierDefaults.b, 8.0F));
+               SpacerKt.Spacer(SizeModifiers.q(ModifierDefaults.b, 8.0F), composer, 0);
                String title = CursorUtil.R((StringResource) StringKeys.L.getValue(), composer, 0);
                TextStyle titleStyle = TypographyFactory.a(null, composer, 3).h;
-               TextComposable.b(title, null, Awaiter.r(composer).c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+               TextComposable.text(title, null, Awaiter.r(composer).c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                composer.endNode();
-               Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 16.0F));
+               SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 16.0F), composer, 0);
                // Items are split into chunks of three, so each row below holds at most three
                // buttons; ten items give rows of 3, 3, 3 and 1, and an empty list gives no rows at
                // all.
@@ -260,7 +267,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   // q(true) then closes the row node started by g0().
                   composer.endReplaceGroup();
                   composer.endNode();
-                  Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 8.0F));
+                  SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 8.0F), composer, 0);
                }
 
                // Closes the group opened before the row loop.
@@ -384,7 +391,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   1572870,
                   30
                );
-               Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 16.0F));
+               SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 16.0F), composer, 0);
                Modifier confirmModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
                Padding confirmShape = Dimens.c(12.0F);
                long confirmColor = DefaultDuration.a;
@@ -412,7 +419,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                ComponentFactory.a(
                   confirmClick, confirmModifier, this.enabled, confirmShape, confirmColors, null, null, null, Placeholder.G, composer, 805306416, 480
                );
-               Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 8.0F));
+               SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 8.0F), composer, 0);
                MenuItem2.j(0, composer);
                // Closes the outer column opened at the top of this branch.
                composer.endNode();
@@ -551,7 +558,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   6,
                   31584
                );
-               Divider.c(composer, SizeModifiers.q(ModifierDefaults.b, 12.0F));
+               SpacerKt.Spacer(SizeModifiers.q(ModifierDefaults.b, 12.0F), composer, 0);
                Modifier titleModifier = SizeModifiers.c(WeightModifiers.a(ModifierDefaults.b, 1.0F), 1.0F);
                Object counterRemembered = composer.rememberedValue();
                if (counterRemembered == EmptySentinelHolder.a) {
@@ -574,7 +581,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                // Two closes: the info row, then the weighted info box.
                composer.endNode();
                composer.endNode();
-               Divider.c(composer, SizeModifiers.q(ModifierDefaults.b, 4.0F));
+               SpacerKt.Spacer(SizeModifiers.q(ModifierDefaults.b, 4.0F), composer, 0);
                boolean previousChanged = composer.changedInstance(themeState);
                Object previousRemembered = composer.rememberedValue();
                if (previousChanged || previousRemembered == EmptySentinelHolder.a) {
@@ -582,7 +589,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   composer.updateRememberedValue(previousRemembered);
                }
 
-               SliderComposable.i(
+               IconButtonImpl.iconButton(
                   (ClickCallback) previousRemembered,
                   SizeModifiers.m(ModifierDefaults.b, 36.0F),
                   false,
@@ -593,13 +600,13 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   1572912,
                   60
                );
-               Divider.c(composer, SizeModifiers.q(ModifierDefaults.b, 2.0F));
+               SpacerKt.Spacer(SizeModifiers.q(ModifierDefaults.b, 2.0F), composer, 0);
                // getClass() on the unboxed value fails fast with an exception if visibleState
                // holds null.
                Boolean visible = (Boolean) this.visibleState.getValue();
                visible.getClass();
-               ThemeOwner.b(visible, null, null, "", ComposableLambda.B(1030073160, new TextSwitch(2, colorValue, themeState, this.enabled), composer), composer, 27648, 6);
-               Divider.c(composer, SizeModifiers.q(ModifierDefaults.b, 2.0F));
+               CrossfadeKt.Crossfade(visible, null, null, "", ComposableLambda.B(1030073160, new TextSwitch(2, colorValue, themeState, this.enabled), composer), composer, 27648, 6);
+               SpacerKt.Spacer(SizeModifiers.q(ModifierDefaults.b, 2.0F), composer, 0);
                boolean nextChanged = composer.changedInstance(themeState);
                Object nextRemembered = composer.rememberedValue();
                if (nextChanged || nextRemembered == EmptySentinelHolder.a) {
@@ -607,7 +614,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   composer.updateRememberedValue(nextRemembered);
                }
 
-               SliderComposable.i(
+               IconButtonImpl.iconButton(
                   (ClickCallback) nextRemembered,
                   SizeModifiers.m(ModifierDefaults.b, 36.0F),
                   false,

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.CompositionLocal;
 import java.util.List;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 
 /**
  * Draws a background colour, then the content layer of every area, scaled by alpha and shifted by
@@ -109,7 +110,7 @@ public final class HazeDrawModifier implements ActionCallback {
                                     layer = null;
                                 }
                                 if (layer != null) {
-                                    SubtitleIcon.drawLayer(scope, layer);
+                                    GraphicsLayerKt.drawLayer(scope, layer);
                                 }
                             } finally {
                                 ((DrawTransform) scope.getDrawContext().transform).translate(-areaX, -areaY);
@@ -132,7 +133,7 @@ public final class HazeDrawModifier implements ActionCallback {
                                 layer = null;
                             }
                             if (layer != null) {
-                                SubtitleIcon.drawLayer(scope, layer);
+                                GraphicsLayerKt.drawLayer(scope, layer);
                             }
                         }
                         // Reset so that a later area with an unspecified position does not inherit
@@ -184,7 +185,7 @@ public final class HazeDrawModifier implements ActionCallback {
                                 layer = null;
                             }
                             if (layer != null) {
-                                SubtitleIcon.drawLayer(scope, layer);
+                                GraphicsLayerKt.drawLayer(scope, layer);
                             }
                         } finally {
                             ((DrawTransform) scope.getDrawContext().transform).translate(-areaX, -areaY);
@@ -207,7 +208,7 @@ public final class HazeDrawModifier implements ActionCallback {
                             layer = null;
                         }
                         if (layer != null) {
-                            SubtitleIcon.drawLayer(scope, layer);
+                            GraphicsLayerKt.drawLayer(scope, layer);
                         }
                     }
                 }

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class LazySerializerFactory implements ResourceProvider
 {
@@ -29,7 +30,7 @@ public final class LazySerializerFactory implements ResourceProvider
         switch (kind) {
 
             case 0:
-                result = MenuIconRes.stateOf(Boolean.FALSE);
+                result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 break;
            case 1: {
               // The flag read does not affect the result.

@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class LyricsResponseSerializer implements GeneratedSerializer {
     public static final LyricsResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -24,7 +25,7 @@ public final class LyricsResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ScaffoldComposable.nullable(LyricsContentSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LyricsContentSerializer.INSTANCE)};
     }
 
     @Override

@@ -16,6 +16,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable entry points for the lyrics screen. Each one follows the same protocol: open a
@@ -54,7 +56,7 @@ public abstract class LyricsUi {
             composerImpl.startReplaceGroup(1648660989);
             long j4 = TypographyFactory.typography(null, composerImpl, 3).lyricText.spanStyle.fontSize;
             composerImpl.endReplaceGroup();
-            TextStyle textStyle2 = TextStyle.copy(textStyle, 0L, j4, null, null, null, 0L, null, 0L, 0L, null, 16777213);
+            TextStyle textStyle2 = TextStyleSpec.create(textStyle, 0L, j4, null, null, null, 0L, null, 0L, 0L, null, 16777213);
             // Inactive lines get a single dim text and no animation, progress effect or overlay.
             // This path closes its own restart group and returns early, so it must not fall
             // through to the shared end below.
@@ -450,7 +452,7 @@ public abstract class LyricsUi {
                 ComposeLayoutState.applyKeyHash(composerImpl);
                 ComposeLayoutState.set(composerImpl, CrashLogger.SET_MODIFIER, modifierP);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Divider.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0f));
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0f), composerImpl, 0);
                 TextStyle textStyle = TypographyFactory.typography(null, composerImpl, 3).titleText;
                 TextComposable.text(str, null, DIM_TEXT_COLOR, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, (i2 & 14) | 384, 0, 131066);
                 // The subtitle row exists only for non-null str2. The replace groups differ per
@@ -464,7 +466,7 @@ public abstract class LyricsUi {
                     composerImpl.startReplaceGroup(1141020768);
                     composerImpl.endReplaceGroup();
                 }
-                Divider.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0f));
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0f), composerImpl, 0);
                 composerImpl.endNode();
                 // The first endGroup closes the column node and the second closes the replace
                 // group opened for the not-z branch.
@@ -692,7 +694,7 @@ public abstract class LyricsUi {
             }
             // Keyed on the current line index and the track key, so scrolling reruns on every line
             // change and on every track change.
-            IconButtonImpl.launchedEffectPair(integer, trackKey, (SuspendFunction2) objQ4, composerImpl);
+            IconButtonImpl.launchedEffect(integer, trackKey, (SuspendFunction2) objQ4, composerImpl);
             MeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefM = composerImpl.getCurrentCompositionLocalMap();
@@ -770,7 +772,7 @@ public abstract class LyricsUi {
             ComposeLayoutState.applyKeyHash(composerImpl);
             ComposeLayoutState.set(composerImpl, CrashLogger.SET_MODIFIER, modifierP);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Divider.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0f));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0f), composerImpl, 0);
             HeaderShape headerShape = new HeaderShape(4.0f, true, new SpacingAlignment(29));
             ComposableLambdaImpl headerContent = ComposableLambdas.remember(2131578229, new HeaderContent(lyricsHeaderState, j, z, valueProvider), composerImpl);
             // The row's spacing shape uses a gap of 4 between items.
@@ -785,7 +787,7 @@ public abstract class LyricsUi {
                 composerImpl.startReplaceGroup(-789197272);
                 composerImpl.endReplaceGroup();
             }
-            Divider.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0f));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0f), composerImpl, 0);
             composerImpl.endNode();
             f = 12.0f;
         } else {

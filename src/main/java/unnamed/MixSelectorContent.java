@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Builds the mix selector: a header row with animated loading content, then one tab item per entry

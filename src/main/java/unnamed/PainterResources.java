@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 public abstract class PainterResources {
     public static final LazyValue vectorCacheKey;
     public static final LazyValue imageCacheKey;
@@ -44,7 +45,7 @@ public abstract class PainterResources {
                 reloadModel.updateRememberedValue(task);
                 loader = task;
             }
-            painter = VectorPainters.remember((VectorIcon) Awaiter.loadState(request, modelResourceProvider, density, resourceProvider, (SuspendFunction2) loader, reloadModel).getValue(), reloadModel);
+            painter = VectorPainters.remember((ImageVector) Awaiter.loadState(request, modelResourceProvider, density, resourceProvider, (SuspendFunction2) loader, reloadModel).getValue(), reloadModel);
             reloadModel.endReplaceGroup();
         } else if (StringConcat.endsWith(key, ".svg", true)) {
             reloadModel.startReplaceGroup(-1267490226);

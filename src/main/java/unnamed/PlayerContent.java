@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.WeakHashMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * A three-argument composable lambda taking a layout scope, a composer and change bits. It draws
@@ -258,15 +260,15 @@ public final class PlayerContent implements ComposableFunction3 {
                 Callback0 onAuthorClick = (Callback0) authorClick;
                 TextComposables.text(authorName, CommonUi.clickable(modifier, false, null, null, onAuthorClick, 15), authorColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, authorStyle, ui, 384, 0, 130040);
                 Spacers.spacer(ui, SizeModifiers.height(modifier, 2.0F));
-                StringRes countFormat = (StringRes) PlaylistStrings.headerFormat.getValue();
-                String countText = ComposeHelpers.formatString(countFormat, new Object[]{StateAccess.current(uiState).trackCount, ComposeHelpers.stringResource((StringRes) CommonStrings.itemsLabel.getValue(), ui, 0)}, ui);
+                StringResource countFormat = (StringResource) PlaylistStrings.headerFormat.getValue();
+                String countText = ComposeHelpers.formatString(countFormat, new Object[]{StateAccess.current(uiState).trackCount, ComposeHelpers.stringResource((StringResource) CommonStrings.itemsLabel.getValue(), ui, 0)}, ui);
                 TextStyling countStyle = ThemeAccess.typography(null, ui, 3).labelSmall();
                 TextComposables.text(countText, null, ColorFactory.fromArgb(3305111551L), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, countStyle, ui, 384, 0, 130042);
                 // This closes the title column and then the artwork box. The back button and
                 // actions row that follow are still children of the header box.
                 ui.endNode();
                 ui.endNode();
-                VectorIcon backIcon = CommonUi.backIcon();
+                ImageVector backIcon = CommonUi.backIcon();
                 Modifier backPadding = PaddingModifiers.paddingAll(aligner.align(modifier, topStart), 12.0F);
                 WeakHashMap insetsCache = InsetsCache.cache;
                 // The back button is padded below the status bar inset, so it is never drawn under
@@ -442,8 +444,8 @@ public final class PlayerContent implements ComposableFunction3 {
                 TextComposables.text(authorName, CommonUi.clickable(modifier, false, null, null, onAuthorClick, 15), authorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, ui,
                         0, 0, 131064);
                 Spacers.spacer(ui, SizeModifiers.height(modifier, 6.0F));
-                StringRes countFormat = (StringRes) PlaylistStrings.headerFormat.getValue();
-                String countText = ComposeHelpers.formatString(countFormat, new Object[]{StateAccess.current(uiState).trackCount, ComposeHelpers.stringResource((StringRes) CommonStrings.itemsLabel.getValue(), ui, 0)}, ui);
+                StringResource countFormat = (StringResource) PlaylistStrings.headerFormat.getValue();
+                String countText = ComposeHelpers.formatString(countFormat, new Object[]{StateAccess.current(uiState).trackCount, ComposeHelpers.stringResource((StringResource) CommonStrings.itemsLabel.getValue(), ui, 0)}, ui);
                 TextStyling countStyle = ThemeAccess.typography(null, ui, 3).labelMedium();
                 TextComposables.text(countText, null, ColorFactory.fromArgb(3305111551L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, ui, 384, 0,
                         131066);
@@ -497,7 +499,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ComposeLayoutState.set(ui, setLocals, shuffleLocals);
                 KeyHashUtil.apply(shuffleHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, shuffleContent);
-                VectorIcon shuffleIcon = ShuffleIcon.get();
+                ImageVector shuffleIcon = ShuffleIcon.get();
                 long shuffleTint = Palette.light();
                 IconViews.icon(shuffleIcon, "Shuffle", SizeModifiers.size(modifier, 22.0F), shuffleTint, ui, 3504, 0);
                 ui.endNode();
@@ -544,7 +546,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ComposeLayoutState.set(ui, setModifier, playRowContent);
                 // The icon and label both follow nowPlaying, showing pause while this playlist
                 // plays and play otherwise.
-                VectorIcon playIcon = nowPlaying ? PauseIcon.get() : PlayIcon.get();
+                ImageVector playIcon = nowPlaying ? PauseIcon.get() : PlayIcon.get();
                 long playTint = Palette.dark();
                 IconViews.icon(playIcon, null, SizeModifiers.size(modifier, 22.0F), playTint, ui, 3504, 0);
                 Spacers.spacer(ui, SizeModifiers.width(modifier, 4.0F));
@@ -596,7 +598,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ComposeLayoutState.set(ui, setLocals, backBoxLocals);
                 KeyHashUtil.apply(backBoxHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, backBoxContent);
-                VectorIcon backIcon = CommonUi.backIcon();
+                ImageVector backIcon = CommonUi.backIcon();
                 RoundedShape cornerShape = Shapes.rounded(24.0F);
                 ButtonStyle buttonStyle = new ButtonStyle(null, 14);
                 Modifier backModifier = SizeModifiers.size(InsetModifiers.windowInsetsPadding(PaddingModifiers.paddingAll(aligner.align(modifier, topStart), 12.0F), SystemInsets.of(ui).statusBars), 48.0F);
@@ -738,7 +740,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ComposeLayoutState.set(ui, setLocals, shuffleLocals);
                 KeyHashUtil.apply(shuffleHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, shuffleContent);
-                VectorIcon shuffleIcon = ShuffleIcon.get();
+                ImageVector shuffleIcon = ShuffleIcon.get();
                 long shuffleTint = Palette.light();
                 IconViews.icon(shuffleIcon, "Shuffle", SizeModifiers.size(modifier, 22.0F), shuffleTint, ui, 3504, 0);
                 ui.endNode();
@@ -781,7 +783,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ComposeLayoutState.set(ui, setLocals, playRowLocals);
                 KeyHashUtil.apply(playRowHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, playRowContent);
-                VectorIcon playIcon = nowPlaying ? PauseIcon.get() : PlayIcon.get();
+                ImageVector playIcon = nowPlaying ? PauseIcon.get() : PlayIcon.get();
                 long playTint = Palette.dark();
                 IconViews.icon(playIcon, null, SizeModifiers.size(modifier, 22.0F), playTint, ui, 3504, 0);
                 Spacers.spacer(ui, SizeModifiers.width(modifier, 4.0F));
@@ -829,7 +831,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 // Both branches open a group that is closed after the if, so the fallback string
                 // lookup has its own slot and the two paths never share one.
                 ui.startReplaceGroup(-1634739991);
-                description = ComposeHelpers.stringResource((StringRes) DescriptionStrings.fallback.getValue(), ui, 0);
+                description = ComposeHelpers.stringResource((StringResource) DescriptionStrings.fallback.getValue(), ui, 0);
             } else {
                 ui.startReplaceGroup(-1634744951);
             }
@@ -853,7 +855,7 @@ public final class PlayerContent implements ComposableFunction3 {
             CommonUi.expandableText(descriptionModifier, description, 0, onExpand, (Callback1) linkHandler, ui, 3078, 4);
             // The year is turned into text with String.valueOf before formatting; the duration is
             // passed as it is.
-            String details = ComposeHelpers.formatString((StringRes) CommonStrings.detailsFormat.getValue(), new Object[]{String.valueOf(StateAccess.current(uiState).year), StateAccess.current(uiState).duration}, ui);
+            String details = ComposeHelpers.formatString((StringResource) CommonStrings.detailsFormat.getValue(), new Object[]{String.valueOf(StateAccess.current(uiState).year), StateAccess.current(uiState).duration}, ui);
             long detailsColor = Palette.light();
             TextStyling detailsStyle = ThemeAccess.typography(null, ui, 3).labelSmall();
             TextComposables.text(details, PaddingModifiers.paddingSymmetric(modifier, 0.0F, 8.0F, 1), detailsColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, ui, 432, 0,

@@ -10,6 +10,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class holds many small composable bodies; index picks which one runs and state is the single
@@ -49,7 +55,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 // table stays aligned.
                 if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
                     String str = ((TrackState) flow2.getValue()).title;
-                    TextStyleSpec textStyle = FontConstants.buildTypography(null, composerImpl, 3).bodyMedium;
+                    TextStyle textStyle = FontConstants.buildTypography(null, composerImpl, 3).bodyMedium;
                     // maxLines is 1 here, so a long title is cut to one line inside the scaled
                     // modifier.
                     TextComposable.text(str, ComposableLambdas.composableLambda(IntBoxer.scale(modifierCompanion, 1.0f, 2, 60), null, 3), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 114684);
@@ -88,7 +94,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     ComposeLayoutState.applyKeyHash(composerImpl2);
                     ComposeLayoutState.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), resolve);
                     // Build the calendar icon once and cache it.
-                    VectorIcon calendarIcon = CalendarIconHolder.calendarTodayIcon;
+                    ImageVector calendarIcon = CalendarIconHolder.calendarTodayIcon;
                     // The icon lives in a static field, so it is built on the first call and
                     // shared afterwards; two threads racing here would both build it, and the
                     // later write wins.
@@ -158,7 +164,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     }
                     // Only the font size is overridden, to 8 sp; the final mask argument marks
                     // which other fields keep the labelLarge values.
-                    TextStyleSpec labelStyle = TextStyleSpec.create(FontConstants.buildTypography(null, composerImpl2, 3).labelLarge, 0L, TextUnits.sp(8), null, null, null, 0L, null, 0L, 0L, null, 16777213);
+                    TextStyle labelStyle = TextStyleSpec.create(FontConstants.buildTypography(null, composerImpl2, 3).labelLarge, 0L, TextUnits.sp(8), null, null, null, 0L, null, 0L, 0L, null, 16777213);
                     long j2 = ((ThemeHolder) composerImpl2.consume(nullableWrapper)).colors.primary;
                     BoxAlignment centerStart = AlignmentDefaults.centerStart;
                     TextComposable.text(str2, BoxScopeHolder.instance.align(modifierCompanion, centerStart), j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl2, 0, 0, 131064);
@@ -216,7 +222,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     ComposeLayoutState.applyKeyHash(composerImpl4);
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeLayoutState.set(composerImpl4, modifierKey, resolve2);
-                    TextComposable.text(StringResolver.resolve((TextResource) StringKeys.title.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
+                    TextComposable.text(StringResourcesKt.stringResource((StringResource) StringKeys.title.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
                     // An 8-unit spacer separates the title from the clickable toggle row.
                     ResolvedValue.add(composerImpl4, SizeModifiers.height(modifierCompanion, 8.0f));
                     VerticalAlignment verticalAlignment = AlignmentDefaults.top;
@@ -254,7 +260,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     }
                     IconToggleControls.iconToggle(booleanValue, (ClickHandler) rememberedValue3, null, false, null, composerImpl4, 48, 60);
                     ResolvedValue.add(composerImpl4, SizeModifiers.width(modifierCompanion, 5.0f));
-                    TextComposable.text(StringResolver.resolve((TextResource) MessageKeys.message.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
+                    TextComposable.text(StringResourcesKt.stringResource((StringResource) MessageKeys.message.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
                     // The first endGroup closes the inner row and the second the outer row;
                     // removing either breaks the group structure.
                     composerImpl4.endNode();
@@ -281,7 +287,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 Composer composerImpl6 = (Composer) composeSlotHost6;
                 if (((intValue5 & 3) != 2 || !composerImpl6.getSkipping())) {
                     String str4 = ((UiState) flow2.getValue()).label;
-                    TextStyleSpec textStyle2 = FontConstants.buildTypography(null, composerImpl6, 3).bodyMedium;
+                    TextStyle textStyle2 = FontConstants.buildTypography(null, composerImpl6, 3).bodyMedium;
                     // Same layout as case 0 but reading UiState's label; both keep the text to one
                     // line.
                     TextComposable.text(str4, ComposableLambdas.composableLambda(IntBoxer.scale(modifierCompanion, 1.0f, 2, 60), null, 3), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composerImpl6, 0, 24576, 114684);
@@ -329,7 +335,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     // The unboxing call fails fast with a NullPointerException if the flow holds
                     // null, before the dialog receives the value.
                     bool.booleanValue();
-                    ScaffoldComposable.dialog(bool, null, null, null, ShapePresets.small, composerImpl8, 24576, 14);
+                    AnimatedVisibilityKt.AnimatedVisibility(bool, null, null, null, null, ShapePresets.small, composerImpl8, 0, 14 | 16);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -477,7 +483,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 if (((intValue15 & 3) != 2 || !composerImpl16.getSkipping())) {
                     // The liked flag is read twice, once for the icon and once for the tint; both
                     // reads see the same value within one composition pass.
-                    VectorIcon filledFavorite = ((PlayerState) flow2.getValue()).liked ? ModifierOffset.filledFavorite() : ColorFactory.outlinedFavorite();
+                    ImageVector filledFavorite = ((PlayerState) flow2.getValue()).liked ? ModifierOffset.filledFavorite() : ColorFactory.outlinedFavorite();
                     // The fixed color is used only when liked is true; otherwise the default color
                     // applies.
                     long colorOf = ((PlayerState) flow2.getValue()).liked ? ColorFactory.colorOf(4294913365L) : ColorModifiers.defaultColor;
@@ -491,7 +497,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 int intValue16 = ((Integer) obj2).intValue();
                 Composer composerImpl17 = (Composer) composeSlotHost17;
                 if (((intValue16 & 3) != 2 || !composerImpl17.getSkipping())) {
-                    VectorIcon shuffleIcon = PlayerIcons.shuffleIcon();
+                    ImageVector shuffleIcon = PlayerIcons.shuffleIcon();
                     // When shuffle is off the default color is copied with alpha 0.45, so the icon
                     // is dimmed, not hidden.
                     long copy = ((PlayerState) flow2.getValue()).shuffling ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.45f, 0.0f, 0.0f, 0.0f, 14);
@@ -506,7 +512,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 Composer composerImpl18 = (Composer) composeSlotHost18;
                 if (((intValue17 & 3) != 2 || !composerImpl18.getSkipping())) {
                     // Build the rewind icon once and cache it.
-                    VectorIcon vectorIcon = BaseRecord.fastRewindIcon;
+                    ImageVector vectorIcon = BaseRecord.fastRewindIcon;
                     if (vectorIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("FastRewind", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                         SolidBrush brush = new SolidBrush(ColorModifiers.defaultColor);
@@ -540,7 +546,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 if (((intValue18 & 3) != 2 || !composerImpl19.getSkipping())) {
                     // An empty content description is passed here, unlike the other icons in this
                     // class.
-                    IconComposable.icon(((Boolean) flow2.getValue()).booleanValue() ? MenuIconRes.pauseIcon() : PlayIcon.play(), "", null, ColorModifiers.defaultColor, composerImpl19, 3120, 4);
+                    IconComposable.icon(((Boolean) flow2.getValue()).booleanValue() ? PauseIcon.get() : PlayIcon.get(), "", null, ColorModifiers.defaultColor, composerImpl19, 3120, 4);
                 } else {
                     composerImpl19.skipToGroupEnd();
                 }
@@ -550,7 +556,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 int intValue19 = ((Integer) obj2).intValue();
                 Composer composerImpl20 = (Composer) composeSlotHost20;
                 if (((intValue19 & 3) != 2 || !composerImpl20.getSkipping())) {
-                    IconComposable.icon(((PlayerState) flow2.getValue()).playing ? PlayIcon.pause() : PauseIcon.play(), "Play/Pause", SizeModifiers.size(modifierCompanion, 52.0f), ColorModifiers.defaultColor, composerImpl20, 3504, 0);
+                    IconComposable.icon(((PlayerState) flow2.getValue()).playing ? PauseIcon.get() : PlayIcon.get(), "Play/Pause", SizeModifiers.size(modifierCompanion, 52.0f), ColorModifiers.defaultColor, composerImpl20, 3504, 0);
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }
@@ -561,7 +567,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 Composer composerImpl21 = (Composer) composeSlotHost21;
                 if (((intValue20 & 3) != 2 || !composerImpl21.getSkipping())) {
                     // Build the forward icon once and cache it.
-                    VectorIcon vectorIcon2 = FastForwardIconHolder.fastForwardIcon;
+                    ImageVector vectorIcon2 = FastForwardIconHolder.fastForwardIcon;
                     if (vectorIcon2 == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                         SolidBrush brush = new SolidBrush(ColorModifiers.defaultColor);
@@ -593,7 +599,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 if (((intValue21 & 3) != 2 || !composerImpl22.getSkipping())) {
                     // The shape depends only on repeat one mode; the dimming below depends only on
                     // repeat off, so any other mode shows the plain repeat icon at full color.
-                    VectorIcon repeatOne = ((PlayerState) flow2.getValue()).repeatMode instanceof RepeatOneMode ? PlayIcon.repeatOne() : YouTubeHelper.createRepeatIcon();
+                    ImageVector repeatOne = ((PlayerState) flow2.getValue()).repeatMode instanceof RepeatOneMode ? PlayIcon.repeatOne() : YouTubeHelper.createRepeatIcon();
                     long copy4 = !(((PlayerState) flow2.getValue()).repeatMode instanceof RepeatOffMode) ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.45f, 0.0f, 0.0f, 0.0f, 14);
                     IconComposable.icon(repeatOne, "Repeat", SizeModifiers.size(modifierCompanion, 26.0f), copy4, composerImpl22, 432, 0);
                 } else {
@@ -633,7 +639,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
         Composer composerImpl = (Composer) composeSlotHost;
         if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
             // Build the lyrics icon once and cache it.
-            VectorIcon vectorIcon = QuoteBubbleHolder.quoteBubbleIcon;
+            ImageVector vectorIcon = QuoteBubbleHolder.quoteBubbleIcon;
             // Built once into a static holder on first use, as with the other cached icons; later
             // calls reuse the same instance.
             if (vectorIcon == null) {

@@ -16,6 +16,13 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class PodcastScreens {
 
@@ -36,7 +43,7 @@ public abstract class PodcastScreens {
             Modifier baseModifier = ModifierDefaults.empty;
             Modifier headerModifier = ClipKt.clip(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1), Dimens.roundedCorner(16.0f));
             ThemeLocalKey themeKey = ThemeLocals.theme;
-            headerModifier = PaddingModifiers.padding(ModifierChains.background(headerModifier, Color2.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).colors.surfaceVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14), Defaults2.rectangleShape), 14.0f, 10.0f);
+            headerModifier = PaddingModifiers.padding(ModifierChains.background(headerModifier, Color2.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).colors.surfaceVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape()), 14.0f, 10.0f);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStart, false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -83,7 +90,7 @@ public abstract class PodcastScreens {
                 ImageCallback placeholder = RememberUtils.remember(startRestartGroup);
                 ImageCallback error = RememberUtils.remember(startRestartGroup);
                 StringResolver.asyncImage(request, null, ClipKt.clip(SizeModifiers.size(baseModifier, 42.0f), Dimens.circle), placeholder, error, null, null, ColorKeys.crop, startRestartGroup, 36912, 6, 31712);
-                Divider.spacer(startRestartGroup, SizeModifiers.width(baseModifier, 12.0f));
+                SpacerKt.Spacer(SizeModifiers.width(baseModifier, 12.0f), startRestartGroup, 0);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(1121990766);
@@ -105,14 +112,14 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
             String upperCase = StringResolver.stringResource((StringResource) ContentStyle.headerLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextStyleSpec labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
+            TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
             WeightSpec bold = WeightSpec.bold;
             long letterSpacing = TextUnits.em(0.8);
-            TextStyleSpec headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnits.sp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
+            TextStyle headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnits.sp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
             TextComposable.text(upperCase, null, ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, startRestartGroup, 0, 0, 131066);
-            TextStyleSpec titleStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.titleMedium;
+            TextStyle titleStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.titleMedium;
             WeightSpec semiBold = WeightSpec.semiBold;
-            TextStyleSpec nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(17), semiBold, null, null, 0L, null, 0L, 0L, null, 16777209);
+            TextStyle nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(17), semiBold, null, null, 0L, null, 0L, 0L, null, 16777209);
             // Passes name's 3-bit slot (mask 14) so the text can skip recomposing when only the
             // thumbnail changed.
             TextComposable.text(name, null, ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.onBackground, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, startRestartGroup, positionalChanged & 14, 0, 131066);
@@ -139,7 +146,7 @@ public abstract class PodcastScreens {
             // The remembered page state is created only on first composition. Later passes get the
             // stored object back instead of the empty sentinel.
             if (cachedPage == empty) {
-                cachedPage = MenuIconRes.mutableStateOf(ZeroFloatHolder.box(0.0f));
+                cachedPage = SnapshotStateKt.mutableStateOf(ZeroFloatHolder.box(0.0f), SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(cachedPage);
             }
             Flow2 currentPage = (Flow2) cachedPage;
@@ -178,7 +185,7 @@ public abstract class PodcastScreens {
             // positional, adding or removing items shifts remembered state between rows.
             for (PlaylistItem chartItem : (ArrayList<PlaylistItem>) section.items) {
                 String title = chartItem.title;
-                TextStyleSpec style = TypographyFactory.current(null, startRestartGroup, 3).bodyText;
+                TextStyle style = TypographyFactory.current(null, startRestartGroup, 3).bodyText;
                 long textColor = ((ThemeStyle) startRestartGroup.consume(ThemeLocals.theme)).colors.onBackground;
                 TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 10.0f, 1), textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, startRestartGroup, 48, 24576, 114680);
                 ActionHolder itemState = ThemeCatalog.remember(startRestartGroup);
@@ -194,8 +201,8 @@ public abstract class PodcastScreens {
                 ItemRows.item(null, null, null, null, null, songFling, false, null, (ActionCallback) onClick, startRestartGroup, 0, 447);
             }
             startRestartGroup.endReplaceGroup();
-            String footerTitle = StringResolver.stringResource((StringResource) PlaylistStringKeys.sectionFooter.getValue(), startRestartGroup, 0);
-            TextStyleSpec footerStyle = TypographyFactory.current(null, startRestartGroup, 3).bodyText;
+            String footerTitle = StringResourcesKt.stringResource((StringResource) PlaylistStringKeys.sectionFooter.getValue(), startRestartGroup, 0);
+            TextStyle footerStyle = TypographyFactory.current(null, startRestartGroup, 3).bodyText;
             long footerColor = ((ThemeStyle) startRestartGroup.consume(ThemeLocals.theme)).colors.onBackground;
             TextComposable.text(footerTitle, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 10.0f, 1), footerColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, footerStyle, startRestartGroup, 48, 24576, 114680);
             ArrayComposite rowLayout = new ArrayComposite(3);
@@ -243,17 +250,17 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeLayoutState.applyKeyHash(startRestartGroup);
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-            String upperCase = StringResolver.stringResource((StringResource) ContentStyle.emptyStateLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
+            String upperCase = StringResourcesKt.stringResource((StringResource) ContentStyle.emptyStateLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             ThemeLocalKey themeKey = ThemeLocals.theme;
-            TextStyleSpec labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
+            TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
             WeightSpec bold = WeightSpec.bold;
             long letterSpacing = TextUnits.em(0.8);
-            TextStyleSpec headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnits.sp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
+            TextStyle headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnits.sp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
             long colorValue = ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.primary;
             TextComposable.text(upperCase, PaddingModifiers.edgePadding(baseModifier, 0.0f, 0.0f, 0.0f, 2.0f, 7), colorValue, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, startRestartGroup, 48, 0, 131064);
-            String title = StringResolver.stringResource((StringResource) LabelStyle.emptyStateTitle.getValue(), startRestartGroup, 0);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).typography.headlineSmall, 0L, TextUnits.sp(22), bold, null, null, TextUnits.em(-0.3), null, 0L, 0L, null, 16777081);
+            String title = StringResourcesKt.stringResource((StringResource) LabelStyle.emptyStateTitle.getValue(), startRestartGroup, 0);
+            TextStyle titleStyle = TextStyleSpec.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).typography.headlineSmall, 0L, TextUnits.sp(22), bold, null, null, TextUnits.em(-0.3), null, 0L, 0L, null, 16777081);
             long titleColor = ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.onBackground;
             TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 5.0f, 1), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, startRestartGroup, 48, 24576, 114680);
             startRestartGroup.endNode();
@@ -358,7 +365,7 @@ public abstract class PodcastScreens {
             Composer sheetHost = CoreMarkers.rememberHost(startRestartGroup);
             Object cachedVisible = startRestartGroup.rememberedValue();
             if (cachedVisible == empty) {
-                cachedVisible = MenuIconRes.mutableStateOf(Boolean.FALSE);
+                cachedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(cachedVisible);
             }
             Flow2 sheetVisible = (Flow2) cachedVisible;
@@ -377,14 +384,14 @@ public abstract class PodcastScreens {
             if (cachedHighlight == empty) {
                 // The highlight color is seeded from the first onSurface value only. Afterwards it
                 // changes only through the toggle effect, not through theme changes.
-                cachedHighlight = MenuIconRes.mutableStateOf(new Color2(colorText));
+                cachedHighlight = SnapshotStateKt.mutableStateOf(new Color2(colorText), SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(cachedHighlight);
             }
             Flow2 shimmerHighlightColor = (Flow2) cachedHighlight;
             // Each change of the highlight color is animated over 500 ms.
             ReadState animatedHighlight = Shimmer.animateColor(((Color2) shimmerHighlightColor.getValue()).value, AnimationSpecs.tween(500, 6, null), null, startRestartGroup, 48, 12);
             Flow2 selectedPageState = Placeholder.collectAsState(stateRegistry2.selectedPage, startRestartGroup, 0, 7);
-            String showsCategoryName = StringResolver.stringResource((StringResource) DialogStringKeys.showsCategory.getValue(), startRestartGroup, 0);
+            String showsCategoryName = StringResourcesKt.stringResource((StringResource) DialogStringKeys.showsCategory.getValue(), startRestartGroup, 0);
             // The deduplicated show list is recomputed only when the category list or the
             // localized shows-category name changes.
             boolean categoriesChanged = startRestartGroup.changed((List) categoriesState.getValue()) | startRestartGroup.changed(showsCategoryName);
@@ -592,7 +599,7 @@ public abstract class PodcastScreens {
             if (cachedArtwork == empty) {
                 // The derived state is created once and re-evaluates only when the states it reads
                 // change. Its value then keys the artwork effect.
-                cachedArtwork = MenuIconRes.derivedStateOf(new ArtworkLoader(themeNavigator, artworkSourceState, 0));
+                cachedArtwork = SnapshotStateKt.derivedStateOf(new ArtworkLoader(themeNavigator, artworkSourceState, 0));
                 startRestartGroup.updateRememberedValue(cachedArtwork);
             }
             ReadState artworkReady = (ReadState) cachedArtwork;
@@ -747,13 +754,13 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeLayoutState.applyKeyHash(startRestartGroup);
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-            String upperCase = StringResolver.stringResource((StringResource) SectionStringKeys.carouselHeader.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
+            String upperCase = StringResourcesKt.stringResource((StringResource) SectionStringKeys.carouselHeader.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             ThemeLocalKey themeKey = ThemeLocals.theme;
-            TextStyleSpec labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
+            TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
             WeightSpec bold = WeightSpec.bold;
             long letterSpacing = TextUnits.em(0.8);
-            TextStyleSpec headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnits.sp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
+            TextStyle headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnits.sp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
             long colorValue = ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.primary;
             TextComposable.text(upperCase, PaddingModifiers.edgePadding(baseModifier, 0.0f, 0.0f, 0.0f, 2.0f, 7), colorValue, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, startRestartGroup, 48, 0, 131064);
             startRestartGroup.startReplaceGroup(464264603);
@@ -764,9 +771,9 @@ public abstract class PodcastScreens {
                 SnapFling snapFling = SnapFlings.remember(new ClientInfo(listState, 7), startRestartGroup);
                 String title = row.title;
                 ThemeLocalKey rowThemeKey = ThemeLocals.theme;
-                TextStyleSpec headline = ((ThemeStyle) startRestartGroup.consume(rowThemeKey)).typography.headlineSmall;
+                TextStyle headline = ((ThemeStyle) startRestartGroup.consume(rowThemeKey)).typography.headlineSmall;
                 WeightSpec rowBold = WeightSpec.bold;
-                TextStyleSpec titleStyle = TextStyleSpec.copy(headline, 0L, TextUnits.sp(22), rowBold, null, null, TextUnits.em(-0.3), null, 0L, 0L, null, 16777081);
+                TextStyle titleStyle = TextStyleSpec.copy(headline, 0L, TextUnits.sp(22), rowBold, null, null, TextUnits.em(-0.3), null, 0L, 0L, null, 16777081);
                 long titleColor = ((ThemeStyle) startRestartGroup.consume(rowThemeKey)).colors.onBackground;
                 TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 6.0f, 1), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
                         startRestartGroup, 48, 24576, 114680);

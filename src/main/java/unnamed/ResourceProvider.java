@@ -18,6 +18,11 @@ import java.lang.reflect.Method;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import org.jetbrains.compose.resources.FontResource;
+import org.jetbrains.compose.resources.ResourceItem;
+
 /**
  * Each id selects the value or factory returned by invoke; ids outside 0 to 28 fall back to the
  * same serializer as id 0.

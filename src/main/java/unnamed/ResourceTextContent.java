@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * One class serves several composable lambdas; index picks which menu row invoke draws, so each
  * instance behaves as a distinct lambda sharing one body.
@@ -49,7 +51,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
                 // composer's slot position stays aligned with the previous composition.
                 if ((hasChanges || !composerImpl.getSkipping())) {
                     String text = CursorUtil.resolve((StringResource) LocalStrings.localVersion.getValue(), composerImpl, 0);
-                    VectorIcon icon = ColorFactory.create();
+                    ImageVector icon = ColorFactory.create();
                     // changed is called on every execution, not only when the slot is empty, so
                     // the composer records the current CallbackSet for the next comparison.
                     boolean changed = composerImpl.changed(launcherInfo);
@@ -83,7 +85,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
                 if ((hasChanges || !composerImpl.getSkipping())) {
                     String text = CursorUtil.resolve((StringResource) LocalStrings.localSummary.getValue(), composerImpl, 0);
-                    VectorIcon icon = IconFactory.create();
+                    ImageVector icon = IconFactory.create();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {
@@ -109,7 +111,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
                 if ((hasChanges || !composerImpl.getSkipping())) {
                     String text = CursorUtil.resolve((StringResource) LocalSettings.localHeader.getValue(), composerImpl, 0);
-                    VectorIcon icon = MenuIconRes.create();
+                    ImageVector icon = MenuIconRes.create();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {
@@ -132,7 +134,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
                 if ((hasChanges || !composerImpl.getSkipping())) {
                     String text = CursorUtil.resolve((StringResource) LocalDefaults.localDialogTitle.getValue(), composerImpl, 0);
-                    VectorIcon icon = PauseIcon.create();
+                    ImageVector icon = PauseIcon.create();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {
@@ -157,7 +159,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
                     String text = CursorUtil.resolve((StringResource) StringKeys.playlistTitle.getValue(), composerImpl, 0);
                     // Cases 4 through 7 share the same icon factory and differ only in text and
                     // action code.
-                    VectorIcon icon = Awaiter.create();
+                    ImageVector icon = Awaiter.create();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {
@@ -180,7 +182,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
                 if ((hasChanges || !composerImpl.getSkipping())) {
                     String text = CursorUtil.resolve((StringResource) LocalSettings.localItemLabel.getValue(), composerImpl, 0);
-                    VectorIcon icon = Awaiter.create();
+                    ImageVector icon = Awaiter.create();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {
@@ -203,7 +205,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
                 if ((hasChanges || !composerImpl.getSkipping())) {
                     String text = CursorUtil.resolve((StringResource) LocalDefaults.localDialogRetry.getValue(), composerImpl, 0);
-                    VectorIcon icon = Awaiter.create();
+                    ImageVector icon = Awaiter.create();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {
@@ -226,7 +228,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
                 if ((hasChanges || !composerImpl.getSkipping())) {
                     String text = CursorUtil.resolve((StringResource) LocalSettings.localExtraLabel.getValue(), composerImpl, 0);
-                    VectorIcon icon = Awaiter.create();
+                    ImageVector icon = Awaiter.create();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {
@@ -251,7 +253,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
                 if ((hasChanges || !composerImpl.getSkipping())) {
                     String text = CursorUtil.resolve((StringResource) LocalSettings.localDefaultLabel.getValue(), composerImpl, 0);
-                    VectorIcon icon = ColorFactory.createAlt();
+                    ImageVector icon = ColorFactory.createAlt();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {

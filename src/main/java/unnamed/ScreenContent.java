@@ -10,6 +10,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Both composable bodies of one screen share this class; the selector picks which one invoke runs,
@@ -81,11 +86,11 @@ public final class ScreenContent implements TriFunction {
                 }
                 Modifier sizedModifier = SizeModifiers.u(SizeModifiers.f(modifier, 1.0F), 3);
                 ShapeSpec leadingIcon = DpUtils.d(8.0F, 8.0F, 12);
-                ColorSet colorScheme = ScaffoldComposable.o(composer);
+                ColorSet colorScheme = CardDefaults.INSTANCE.cardColors(composer, 0);
                 ColorSet clickHandler = colorScheme.a(Awaiter.r(composer).a, colorScheme.b, colorScheme.c, colorScheme.d);
                 // The nested instance keeps every captured value and swaps only the selector to 1,
                 // so the card's content runs the default branch below.
-                IconButtonImpl.c(sizedModifier, leadingIcon, clickHandler, null, ComposableLambdas.B(1360142471, new ScreenContent(this.leadingIcon, trailingIcon, state, itemState, onAction, handler, onEdit, showHeader, expanded, selection, flow, counter, scrollPosition, listState, content, item, 1), composer), composer, 196614, 24);
+                IconButtonImpl.card(sizedModifier, leadingIcon, clickHandler, null, ComposableLambdas.B(1360142471, new ScreenContent(this.leadingIcon, trailingIcon, state, itemState, onAction, handler, onEdit, showHeader, expanded, selection, flow, counter, scrollPosition, listState, content, item, 1), composer), composer, 196614, 24);
                 return unit;
             }
             default:
@@ -128,9 +133,9 @@ public final class ScreenContent implements TriFunction {
                 ComposeLayoutState.w(composer, CrashLogger.D, handler2);
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                 Modifier counter2 = SizeModifiers.h(SizeModifiers.q(modifier, 60.0F), 4.0F);
-                ColorSet scrollPosition2 = ScaffoldComposable.o(composer);
+                ColorSet scrollPosition2 = CardDefaults.INSTANCE.cardColors(composer, 0);
                 ColorSet listState2 = scrollPosition2.a(Awaiter.r(composer).b, scrollPosition2.b, scrollPosition2.c, scrollPosition2.d);
-                IconButtonImpl.c(counter2, DpUtils.a(50), listState2, null, Placeholder.x, composer, 196614, 24);
+                IconButtonImpl.card(counter2, DpUtils.a(50), listState2, null, Placeholder.x, composer, 196614, 24);
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                 Modifier content2 = VerticalPaddingModifiers.O(SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 65.0F), 10.0F);
                 VerticalAlignment showEditorial = AlignmentDefaults.L;
@@ -181,13 +186,13 @@ public final class ScreenContent implements TriFunction {
                 InlineHelpers.t(onAutoplayAction, composer, CrashLogger.G, composer);
                 ComposeLayoutState.w(composer, CrashLogger.D, onRepeatAction);
                 String isShuffleEnabled = ((ScreenData) itemState.getValue()).a.b;
-                TextStyleSpec repeatState = TypographyFactory.a(null, composer, 3).n;
+                TextStyle repeatState = TypographyFactory.a(null, composer, 3).n;
                 long repeatState1 = Awaiter.r(composer).c;
-                TextComposable.b(isShuffleEnabled, ComposableLambdas.p(PlaybackInfo.h(SizeModifiers.u(modifier, 2), 61), null, 3), repeatState1, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, repeatState, composer, 0, 24576, 114680);
+                TextComposable.text(isShuffleEnabled, ComposableLambdas.p(PlaybackInfo.h(SizeModifiers.u(modifier, 2), 61), null, 3), repeatState1, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, repeatState, composer, 0, 24576, 114680);
                 String formattedText = AppHelpers.q(AppHelpers.S(((ScreenData) itemState.getValue()).a.c));
-                TextStyleSpec showHeader3 = TypographyFactory.a(null, composer, 3).k;
+                TextStyle showHeader3 = TypographyFactory.a(null, composer, 3).k;
                 long expandDropdown = Awaiter.r(composer).d;
-                TextComposable.b(formattedText, ComposableLambdas.p(PlaybackInfo.h(SizeModifiers.u(modifier, 2), 61), null, 3), expandDropdown, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, showHeader3, composer, 0, 24576, 114680);
+                TextComposable.text(formattedText, ComposableLambdas.p(PlaybackInfo.h(SizeModifiers.u(modifier, 2), 61), null, 3), expandDropdown, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, showHeader3, composer, 0, 24576, 114680);
                 // Each q(true) closes one group opened by g0, here the text column and the row;
                 // the counts must match.
                 composer.endNode();
@@ -197,9 +202,9 @@ public final class ScreenContent implements TriFunction {
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 2.0F));
                 ResourceProvider currentTime = leadingIcon;
                 ResourceProvider selection2 = onEdit;
-                ScaffoldComposable.b(currentTime != null, null, null, null, ComposableLambdas.B(447819196, new ButtonContent(selection2, currentTime, 1), composer), composer, 24576, 14);
+                AnimatedVisibilityKt.AnimatedVisibility(currentTime != null, null, null, null, null, ComposableLambdas.B(447819196, new ButtonContent(selection2, currentTime, 1), composer), composer, 0, 14 | 16);
                 ResourceProvider duration = trailingIcon;
-                ScaffoldComposable.b(duration != null, null, null, null, ComposableLambdas.B(-1607742157, new ButtonContent(selection2, duration, 0), composer), composer, 24576, 14);
+                AnimatedVisibilityKt.AnimatedVisibility(duration != null, null, null, null, null, ComposableLambdas.B(-1607742157, new ButtonContent(selection2, duration, 0), composer), composer, 0, 14 | 16);
                 boolean playbackSpeedEnabled = ((ScreenData) itemState.getValue()).a.e;
                 ScreenState clipBehavior = state;
                 // The cached toggle action is built again only when the state changes or the slot
@@ -215,12 +220,12 @@ public final class ScreenContent implements TriFunction {
                 int resizeMode = ((ScreenData) itemState.getValue()).a.g;
                 // Modes 0 and 3 and any unknown value use the first icon, 1 and 2 share the
                 // second, and 3 uses the third; the label below follows the same pattern.
-                VectorIcon onAudioEffectsAction = resizeMode != 0 ? resizeMode != 1 ? resizeMode != 2 ? resizeMode != 3 ? AppHelpers.z() : ModifierChains.x() : RememberedValues.q() : RememberedValues.q() : AppHelpers.z();
+                ImageVector onAudioEffectsAction = resizeMode != 0 ? resizeMode != 1 ? resizeMode != 2 ? resizeMode != 3 ? AppHelpers.z() : ModifierChains.x() : RememberedValues.q() : RememberedValues.q() : AppHelpers.z();
                 // Only mode 3 tints the icon with the fixed colour; every other mode uses the
                 // default colour.
                 long proportionalDownMixEnabled = ((ScreenData) itemState.getValue()).a.g == 3 ? ColorFactory.d(0xFF00A0CBL) : ColorModifiers.n;
                 int onVideoQualityAction = ((ScreenData) itemState.getValue()).a.g;
-                TextResource onPlaybackInfoAction = onVideoQualityAction != 0 ? onVideoQualityAction != 1 ? onVideoQualityAction != 2 ? onVideoQualityAction != 3 ? (TextResource) MessageKeys.v.getValue() : (TextResource) MessageKeys.z.getValue() : (TextResource) MessageKeys.C.getValue() : (TextResource) MessageKeys.C.getValue() : (TextResource) MessageKeys.v.getValue();
+                StringResource onPlaybackInfoAction = onVideoQualityAction != 0 ? onVideoQualityAction != 1 ? onVideoQualityAction != 2 ? onVideoQualityAction != 3 ? (StringResource) MessageKeys.v.getValue() : (StringResource) MessageKeys.z.getValue() : (StringResource) MessageKeys.C.getValue() : (StringResource) MessageKeys.C.getValue() : (StringResource) MessageKeys.v.getValue();
                 boolean onEditMetadataAction = composer.changedInstance(clipBehavior);
                 Object onDescriptionAction = composer.rememberedValue();
                 if (onEditMetadataAction || onDescriptionAction == onSpeedSelect) {
@@ -228,8 +233,8 @@ public final class ScreenContent implements TriFunction {
                     composer.updateRememberedValue(onDescriptionAction);
                 }
                 SwitchComposable.a(onAudioEffectsAction, onPlaybackInfoAction, null, null, proportionalDownMixEnabled, false, (ResourceProvider) onDescriptionAction, composer, 0, 44);
-                VectorIcon onAudioTrackAction = DatabaseUpdater.n();
-                TextResource subtitleModifier = (TextResource) ResourceLocals.c.getValue();
+                ImageVector onAudioTrackAction = DatabaseUpdater.n();
+                StringResource subtitleModifier = (StringResource) ResourceLocals.c.getValue();
                 boolean onCreateSubtitleAction = composer.changedInstance(clipBehavior);
                 Object onSleepTimerAction2 = composer.rememberedValue();
                 if (onCreateSubtitleAction || onSleepTimerAction2 == onSpeedSelect) {
@@ -237,8 +242,8 @@ public final class ScreenContent implements TriFunction {
                     composer.updateRememberedValue(onSleepTimerAction2);
                 }
                 SwitchComposable.a(onAudioTrackAction, subtitleModifier, null, null, 0L, false, (ResourceProvider) onSleepTimerAction2, composer, 0, 60);
-                VectorIcon volumeIcon = LocalIcons.l();
-                TextResource volumeLabel = (TextResource) StringTable.z.getValue();
+                ImageVector volumeIcon = LocalIcons.l();
+                StringResource volumeLabel = (StringResource) StringTable.z.getValue();
                 boolean volumeChanged = composer.changedInstance(clipBehavior);
                 Object volumeAction = composer.rememberedValue();
                 if (volumeChanged || volumeAction == onSpeedSelect) {
@@ -246,8 +251,8 @@ public final class ScreenContent implements TriFunction {
                     composer.updateRememberedValue(volumeAction);
                 }
                 SwitchComposable.a(volumeIcon, volumeLabel, null, null, 0L, false, (ResourceProvider) volumeAction, composer, 0, 60);
-                VectorIcon secondIcon = VectorIcons.m();
-                TextResource secondLabel = (TextResource) ResourceLocals.d.getValue();
+                ImageVector secondIcon = VectorIcons.m();
+                StringResource secondLabel = (StringResource) ResourceLocals.d.getValue();
                 boolean secondChanged = composer.changedInstance(clipBehavior);
                 Object secondAction = composer.rememberedValue();
                 if (secondChanged || secondAction == onSpeedSelect) {
@@ -255,8 +260,8 @@ public final class ScreenContent implements TriFunction {
                     composer.updateRememberedValue(secondAction);
                 }
                 SwitchComposable.a(secondIcon, secondLabel, null, null, 0L, false, (ResourceProvider) secondAction, composer, 0, 60);
-                VectorIcon flowIcon = IconFactory.k();
-                TextResource flowLabel = (TextResource) ResourceLocals.r.getValue();
+                ImageVector flowIcon = IconFactory.k();
+                StringResource flowLabel = (StringResource) ResourceLocals.r.getValue();
                 // This callback captures only the flow and no state is checked, so it is created
                 // once and never rebuilt.
                 Object flowAction = composer.rememberedValue();
@@ -266,7 +271,7 @@ public final class ScreenContent implements TriFunction {
                 }
                 SwitchComposable.a(flowIcon, flowLabel, null, null, 0L, false, (ResourceProvider) flowAction, composer, 1572864, 60);
                 // The album icon is built once and cached.
-                VectorIcon albumIcon = AppHelpers.l;
+                ImageVector albumIcon = AppHelpers.l;
                 if (albumIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Album", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                     SolidFill fill = new SolidFill(ColorModifiers.b);
@@ -310,12 +315,12 @@ public final class ScreenContent implements TriFunction {
                     albumIcon = builder.e();
                     AppHelpers.l = albumIcon;
                 }
-                TextResource hdrEligible;
+                StringResource hdrEligible;
                 // With no item info the default label is shown; with info that has a blank or
                 // missing name the second label is shown, and a non-blank name leaves the label
                 // null.
                 if (((ScreenData) itemState.getValue()).a.h == null) {
-                    hdrEligible = (TextResource) DefaultStrings.M.getValue();
+                    hdrEligible = (StringResource) DefaultStrings.M.getValue();
                 } else {
                     ItemInfo info = ((ScreenData) itemState.getValue()).a.h;
                     String proportional;
@@ -324,7 +329,7 @@ public final class ScreenContent implements TriFunction {
                     } else {
                         proportional = null;
                     }
-                    hdrEligible = proportional != null && !StringSplitter.n0(proportional) ? null : (TextResource) ResourceLocals.l.getValue();
+                    hdrEligible = proportional != null && !StringSplitter.n0(proportional) ? null : (StringResource) ResourceLocals.l.getValue();
                 }
                 ItemInfo info = ((ScreenData) itemState.getValue()).a.h;
                 String proportionalModifier;
@@ -347,8 +352,8 @@ public final class ScreenContent implements TriFunction {
                     composer.updateRememberedValue(audioEffectsEnabledDialog);
                 }
                 SwitchComposable.a(albumIcon, hdrEligible, proportionalModifier, null, 0L, proportionalDownMix, (ResourceProvider) audioEffectsEnabledDialog, composer, 0, 24);
-                VectorIcon presetIcon = IconCatalog.h();
-                TextResource audioEffectsPresetLabel = (TextResource) LocalDefaults.Y.getValue();
+                ImageVector presetIcon = IconCatalog.h();
+                StringResource audioEffectsPresetLabel = (StringResource) LocalDefaults.Y.getValue();
                 boolean stableVolumeNormalization = composer.changedInstance(clipBehavior);
                 // The editor callback reads the state, the item and the edit handler, so a change
                 // in any of them invalidates the cached copy.
@@ -359,14 +364,14 @@ public final class ScreenContent implements TriFunction {
                     composer.updateRememberedValue(show);
                 }
                 SwitchComposable.a(presetIcon, audioEffectsPresetLabel, null, null, 0L, false, (ResourceProvider) show, composer, 0, 60);
-                ScaffoldComposable.b(showHeader, null, null, null, ComposableLambdas.B(-1248327820, new ComposeScreenContent(counter, 17), composer), composer, 24576, 14);
+                AnimatedVisibilityKt.AnimatedVisibility(showHeader, null, null, null, null, ComposableLambdas.B(-1248327820, new ComposeScreenContent(counter, 17), composer), composer, 0, 14 | 16);
                 boolean showSuggestionsOnTyping = expanded;
                 // Both expanded sections depend on the same flag, so they appear and hide
                 // together.
-                ScaffoldComposable.b(showSuggestionsOnTyping, null, null, null, ComposableLambdas.B(-888913483, new ProgressContent(1, itemState, scrollPosition, listState), composer), composer, 24576, 14);
-                ScaffoldComposable.b(showSuggestionsOnTyping, null, null, null, ComposableLambdas.B(-529499146, new ContentLambda2(content, item, 12), composer), composer, 24576, 14);
-                VectorIcon searchBar = RemoveIcon.r();
-                TextResource historyModifier = (TextResource) LocalDefaults.x.getValue();
+                AnimatedVisibilityKt.AnimatedVisibility(showSuggestionsOnTyping, null, null, null, null, ComposableLambdas.B(-888913483, new ProgressContent(1, itemState, scrollPosition, listState), composer), composer, 0, 14 | 16);
+                AnimatedVisibilityKt.AnimatedVisibility(showSuggestionsOnTyping, null, null, null, null, ComposableLambdas.B(-529499146, new ContentLambda2(content, item, 12), composer), composer, 0, 14 | 16);
+                ImageVector searchBar = RemoveIcon.r();
+                StringResource historyModifier = (StringResource) LocalDefaults.x.getValue();
                 boolean searchBarModifier = composer.changedInstance(clipBehavior);
                 Object contentModifier2 = composer.rememberedValue();
                 if (searchBarModifier || contentModifier2 == onSpeedSelect) {

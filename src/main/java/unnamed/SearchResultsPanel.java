@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable content for the search screen: a clickable row holding the search box, then the
@@ -76,7 +77,7 @@ public final class SearchResultsPanel implements Function4 {
          if (active) {
             composerImpl.startReplaceGroup(-174295216);
             composerImpl.endReplaceGroup();
-            background = ModifierChains.n(modifier, ColorModifiers.m, Defaults2.Y);
+            background = ModifierChains.n(modifier, ColorModifiers.m, RectangleShapeKt.getRectangleShape());
          } else {
             composerImpl.startReplaceGroup(-174184422);
             wq4 indication = IconButtonImpl.Y(composerImpl);

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Serializer for SlottableShape with two elements: a required "sid" string at index 0 and an
  * optional nullable "ix" integer at index 1.
@@ -36,7 +37,7 @@ public final class SlottableSerializer implements GeneratedSerializer {
         // Order must match the element indices declared in the descriptor.
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
-                ScaffoldComposable.nullable(IntSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)
         };
     }
 

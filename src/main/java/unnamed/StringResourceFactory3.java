@@ -6,6 +6,7 @@ import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
+import kotlin.collections.ArraysKt;
 /**
  * Each id maps to one string resource with a Spanish entry and a default entry, each giving a
  * file, an offset and a length.

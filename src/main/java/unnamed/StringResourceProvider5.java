@@ -6,6 +6,7 @@ import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
+import kotlin.collections.ArraysKt;
 /**
  * Lazily builds one string resource descriptor per index; each pairs a resource key with a Spanish
  * entry and a default entry.

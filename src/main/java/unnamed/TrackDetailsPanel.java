@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Composable body with two layouts chosen by variant: 0 draws the outer card and 1 (or any other
  * value) draws the scrolling details column. Variant 0 builds a variant-1 instance with the same

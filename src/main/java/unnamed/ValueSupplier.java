@@ -22,6 +22,8 @@ import java.util.TimeZone;
 import java.util.UUID;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Each instance is bound to one mode; create() dispatches on it, so the same class serves as many
@@ -86,7 +88,7 @@ public final class ValueSupplier implements ClickCallback {
             case 20:
                 return AccountsDialogHeaderText.childSerializer();
             case 21:
-                return new Setting(ThemeOwner.nullable(StringSerializer.INSTANCE), 0);
+                return new Setting(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 0);
             case 22:
                 // random value in [65536, 2147483648)
                 int value = RandomSource.DEFAULT.nextInt(2147418112) + 65536;
@@ -111,7 +113,7 @@ public final class ValueSupplier implements ClickCallback {
                 Toaster.show((String) CoroutineLauncher.runBlocking(emptyContext, new StringLoader(2, null, 3)));
                 return unit;
             default:
-                return MenuIconRes.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 
