@@ -301,7 +301,7 @@ public abstract class PodcastScreens {
                 }
                 ViewModelFactory factory = FactoryResolver.factoryOf(owner);
                 InjectionScope injectionScope = InjectionScopes.current(startRestartGroup);
-                ViewModelClassRef classRefs = ClassRefFactory.instance;
+                ViewModelClassRef classRefs = KoinRegistry.instance;
                 // The registry comes from the owner's ViewModel store, so it lives as long as that
                 // owner and not as long as this composition.
                 stateRegistry2 = (ResourceProvider) ViewModelStoreHelper.resolve(classRefs.classRef(ResourceProvider.class), owner.store(), factory, injectionScope);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 
 import echo.music.iad1tya.kotlinytmusicscraper.models.body.CreatePlaylistBody;
@@ -32,12 +35,12 @@ public final class ResourceInitializer implements ResourceProvider {
             case 1:
                 return CreatePlaylistBody.createSerializer();
             case 2:
-                HandshakeState app = AlignmentDefaults.koinApplication;
+                Koin app = GlobalContext.INSTANCE.getOrNull();
                 // Reading the settings path needs a started Koin application, because the Context
                 // is resolved from its root scope.
                 if (app != null) {
-                    CreationExtras scope = (CreationExtras) ((SessionScope) app.koin).rootScope;
-                    File filesDir = ((Context) ExceptionFactory.resolve(KoinRegistry.factory, Context.class, scope, null, null)).getFilesDir();
+                    Scope scope = app.getScopeRegistry().getRootScope();
+                    File filesDir = ((Context) scope.get(KoinRegistry.factory.classOf(Context.class), null, null)).getFilesDir();
                     filesDir.getClass();
                     // The path is relative to the app's files directory, so it differs per install
                     // and per user profile.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import echo.music.iad1tya.kotlinytmusicscraper.models.response.SimpMusicChartResponse;
 import echo.music.iad1tya.kotlinytmusicscraper.models.sponsorblock.SkipSegments;
 
@@ -62,20 +65,20 @@ public final class ServiceFactory implements ResourceProvider {
                 return new SerializerWrapper(VideoSerializer.INSTANCE, 0);
             case 22: {
                 // Resolve from the root scope of the started Koin application
-                HandshakeState handshakeState = AlignmentDefaults.koinApp;
+                Koin handshakeState = GlobalContext.INSTANCE.getOrNull();
                 if (handshakeState != null) {
-                    ResolutionScope scope = (ResolutionScope) ((KoinInstance) handshakeState.session).rootScope;
-                    resolve = (DownloadController) ArcPath.resolve(ClassRefFactory.INSTANCE, DownloadController.class, scope, null, null);
+                    Scope scope = handshakeState.getScopeRegistry().getRootScope();
+                    resolve = (DownloadController) scope.get(KoinRegistry.INSTANCE.classOf(DownloadController.class), null, null);
                 } else {
                     Errors.fail("KoinApplication has not been started");
                 }
                 return resolve;
             }
             case 23: {
-                HandshakeState handshakeState = AlignmentDefaults.koinApp;
+                Koin handshakeState = GlobalContext.INSTANCE.getOrNull();
                 if (handshakeState != null) {
-                    ResolutionScope scope = (ResolutionScope) ((KoinInstance) handshakeState.session).rootScope;
-                    resolve = (ServiceRef) ArcPath.resolve(ClassRefFactory.INSTANCE, ServiceRef.class, scope, null, null);
+                    Scope scope = handshakeState.getScopeRegistry().getRootScope();
+                    resolve = (ServiceRef) scope.get(KoinRegistry.INSTANCE.classOf(ServiceRef.class), null, null);
                 } else {
                     Errors.fail("KoinApplication has not been started");
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Spannable;
@@ -600,11 +603,11 @@ public abstract class YouTubeHelper {
 
     public static final void shareText(String title, String text) {
         title.getClass();
-        HandshakeState handshakeState = AlignmentDefaults.instance;
+        Koin handshakeState = GlobalContext.INSTANCE.getOrNull();
         if (handshakeState != null) {
-            CreationExtras rootScope = (CreationExtras) ((SessionScope) handshakeState.scope).extras;
-            Object resolve = ExceptionFactory.resolve(KoinRegistry.registry, ShareHost.class, rootScope, null, null);
-            Context context = (ShareHost) resolve;
+            Scope rootScope = handshakeState.getScopeRegistry().getRootScope();
+            Object resolve = rootScope.get(KoinRegistry.registry.classOf(Context.class), null, null);
+            Context context = (Context) resolve;
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", text);

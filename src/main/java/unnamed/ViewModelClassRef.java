@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * Kotlin class references for Java code: each lookup hands the Java class to kotlin's
+ * {@link Reflection}, the way compiled {@code X::class} expressions do.
+ */
+public class ViewModelClassRef {
+
+    /** The Kotlin class of {@code type}. */
+    public final KClass of(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    /** The Kotlin class of {@code type}. */
+    public final KClass classOf(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    /** The Kotlin class of {@code type}, as view-model lookups key it. */
+    public final KClass ref(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    /** The Kotlin class of {@code type}, as service maps key it. */
+    public final KClass keyOf(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    /** The Kotlin class of {@code type}. */
+    public final KClass kotlinClass(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    /** The Kotlin class of {@code type}. */
+    public final KClass b(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    /** The Kotlin package (file facade) that holds the static members of {@code type}. */
+    public final KDeclarationContainer containerOf(Class type) {
+        return Reflection.getOrCreateKotlinPackage(type);
+    }
+}
