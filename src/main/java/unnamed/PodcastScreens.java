@@ -258,7 +258,7 @@ public abstract class PodcastScreens {
         }
     }
 
-    public static final void showPodcastScreen(ActionCallback modifier, ResourceProvider stateRegistry, ThemeState playbackStateRegistry, ViewModelFactoryHolder viewModel, PageStore podcastViewModel, CallbackSet onIntentName, ComposeComposer composer, int changed) {
+    public static final void showPodcastScreen(ActionCallback modifier, ResourceProvider stateRegistry, ThemeState playbackStateRegistry, ViewModelFactoryHolder viewModel, AppContext podcastViewModel, CallbackSet onIntentName, ComposeComposer composer, int changed) {
         onIntentName.getClass();
         UiComposer startRestartGroup = (UiComposer) composer;
         startRestartGroup.beginRestartGroup(-604094189);
@@ -269,7 +269,7 @@ public abstract class PodcastScreens {
         int positionalChanged = changed | (startRestartGroup.changedInstance(modifier) ? 4 : 2) | 0x2490 | (startRestartGroup.changedInstance(onIntentName) ? 131072 : 65536);
         ResourceProvider stateRegistry2;
         ViewModelFactoryHolder viewModel2;
-        PageStore podcastViewModel2;
+        AppContext podcastViewModel2;
         ThemeState playbackStateRegistry2;
         // 0x12493 masks bit 0 plus the "unchanged" bit of all six slots. 74898 is that mask
         // without bit 0, so the body is skipped only when every slot reports unchanged and no
@@ -277,7 +277,7 @@ public abstract class PodcastScreens {
         if (startRestartGroup.shouldExecute(positionalChanged & 1, (0x12493 & positionalChanged) != 74898)) {
             startRestartGroup.startDefaults();
             EmptySentinel empty = EmptySentinelHolder.empty;
-            PageStore podcastViewModel3;
+            AppContext podcastViewModel3;
             int defaultsChanged;
             // Bit 0 of the caller's mask plus still-valid defaults means the defaults group was
             // already computed. The passed-in dependencies are reused instead of being resolved
@@ -318,7 +318,7 @@ public abstract class PodcastScreens {
                 InjectionScope pageScope = InjectionScopes.current(startRestartGroup);
                 boolean pageInvalid = startRestartGroup.changed(null) | startRestartGroup.changed(pageScope);
                 Object cachedPage = startRestartGroup.rememberedValue();
-                podcastViewModel3 = (PageStore) (pageInvalid || cachedPage == empty ? ViewModelFactoryHolder2.inject(classRefs, PageStore.class, pageScope, null, startRestartGroup) : cachedPage);
+                podcastViewModel3 = (AppContext) (pageInvalid || cachedPage == empty ? ViewModelFactoryHolder2.inject(classRefs, AppContext.class, pageScope, null, startRestartGroup) : cachedPage);
                 defaultsChanged = positionalChanged & ~0xfff0;
             }
             startRestartGroup.endDefaults();

@@ -3,12 +3,16 @@ package echo.music.iad1tya
 import android.app.Application
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import unnamed.settingsModule
 
 /** The Application: starts Koin with the app's Context before any screen asks it for objects. */
 class EchoMusicApplication : Application() {
     override fun onCreate() {
         super.onCreate()
-        startKoin { androidContext(this@EchoMusicApplication) }
+        startKoin {
+            androidContext(this@EchoMusicApplication)
+            modules(settingsModule)
+        }
     }
 
     companion object {

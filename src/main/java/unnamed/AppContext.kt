@@ -1,0 +1,172 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import java.io.File
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+/**
+ * The app's settings store: one preferences DataStore at `filesDir/datastore/settings.preferences_pb`.
+ * Every setting is a string (flags are "TRUE"/"FALSE"); each flow emits the stored value, or the
+ * setting's default until one is stored, and each setter writes one or more values.
+ */
+class AppContext(appContext: Context) {
+
+    val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create(
+        produceFile = { File(appContext.filesDir, "datastore/settings.preferences_pb") }
+    )
+
+    /** Where the store's blocking work runs. */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /** The coroutine context that store work runs in. */
+    val context: CoroutineContext
+        get() = dispatcher
+
+    private fun stringFlow(key: Preferences.Key<String>, default: String): Flow<String> =
+        dataStore.data.map { it[key] ?: default }.distinctUntilChanged()
+
+    private suspend fun put(key: Preferences.Key<String>, value: String) {
+        dataStore.edit { it[key] = value }
+    }
+
+    /** Whether automatic backups run ("TRUE"/"FALSE"). */
+    val firstBackupFlow: Flow<String> = stringFlow(AUTO_BACKUP_ENABLED, FALSE)
+
+    /** How often automatic backups run: "daily", "weekly" or "monthly". */
+    val secondBackupFlow: Flow<String> = stringFlow(AUTO_BACKUP_FREQUENCY, "daily")
+
+    /** The Last.fm session key; empty when signed out. */
+    val sessionKey: Flow<String> = stringFlow(LASTFM_SESSION_KEY, "")
+
+    /** Whether lyrics are searched for when a song has none of its own. */
+    val lyricsFallbackFlag: Flow<String> = stringFlow(LYRICS_FALLBACK, FALSE)
+
+    /** Whether a liked song is downloaded at once. */
+    val settingFlow: Flow<String> = stringFlow(AUTO_DOWNLOAD_LIKED, FALSE)
+
+    /** Whether likes and unlikes are synced to the online library. */
+    val songFlow: Flow<String> = stringFlow(SYNC_LIKED, TRUE)
+
+    /** Whether the queue is saved and restored at the next start. */
+    val saveQueueEnabled: Flow<String> = stringFlow(SAVE_QUEUE, TRUE)
+
+    /** The same setting as [saveQueueEnabled]. */
+    val streamSettings: Flow<String>
+        get() = saveQueueEnabled
+
+    /** The id of the song that was playing last. */
+    val lastSongId: Flow<String> = stringFlow(LAST_SONG_ID, "")
+
+    /** The playback position of the last song, in milliseconds. */
+    val lastPosition: Flow<String> = stringFlow(LAST_POSITION, "0")
+
+    /** The name of the saved queue. */
+    val lastQueueName: Flow<String> = stringFlow(LAST_QUEUE_NAME, "")
+
+    /** Whether search and lists show only songs that have audio (no videos). */
+    val settings: Flow<String> = stringFlow(AUDIO_ONLY, FALSE)
+
+    /** The signed-in account's e-mail. */
+    val emailFlow: Flow<String> = stringFlow(ACCOUNT_EMAIL, "")
+
+    /** The signed-in account's name. */
+    val nameFlow: Flow<String> = stringFlow(ACCOUNT_NAME, "")
+
+    /** Whether the account data is kept in temporary storage only. */
+    val tempStorageFlow: Flow<String> = stringFlow(TEMP_STORAGE, FALSE)
+
+    /** The last page loaded, as JSON; null until one is saved. */
+    val cachedPage: Flow<String?> = dataStore.data.map { it[CACHED_PAGE] }.distinctUntilChanged()
+
+    suspend fun savePage(page: String) = put(CACHED_PAGE, page)
+
+    /** Stores the Last.fm session; empty values sign out. */
+    suspend fun storeSession(sessionKey: String, username: String) {
+        dataStore.edit {
+            it[LASTFM_SESSION_KEY] = sessionKey
+            it[LASTFM_USERNAME] = username
+        }
+    }
+
+    /** Stores [items], joined with commas. */
+    suspend fun loadItems(items: ArrayList<*>) = put(ITEMS, items.joinToString(","))
+
+    suspend fun setAmount(amount: Float) = put(AMOUNT, amount.toString())
+
+    suspend fun setVolume(volume: Float) = put(VOLUME, volume.toString())
+
+    /** Stores [list], joined with commas. */
+    suspend fun persistList(list: ArrayList<Any?>) = put(PERSISTED_LIST, list.joinToString(","))
+
+    /** Stores [value] under the setting named [key]. */
+    suspend fun putString(key: String, value: String) = put(stringPreferencesKey(key), value)
+
+    suspend fun setLoggedIn(loggedIn: Boolean) = put(LOGGED_IN, if (loggedIn) TRUE else FALSE)
+
+    /** Stores the account cookie and the e-mail it belongs to. */
+    suspend fun saveCookie(cookie: String, email: String) {
+        dataStore.edit {
+            it[COOKIE] = cookie
+            it[ACCOUNT_EMAIL] = email
+        }
+    }
+
+    companion object {
+        private const val TRUE = "TRUE"
+        private const val FALSE = "FALSE"
+
+        private val AUTO_BACKUP_ENABLED = stringPreferencesKey("auto_backup_enabled")
+        private val AUTO_BACKUP_FREQUENCY = stringPreferencesKey("auto_backup_frequency")
+        private val LASTFM_SESSION_KEY = stringPreferencesKey("lastfm_session_key")
+        private val LASTFM_USERNAME = stringPreferencesKey("lastfm_username")
+        private val LYRICS_FALLBACK = stringPreferencesKey("lyrics_fallback")
+        private val AUTO_DOWNLOAD_LIKED = stringPreferencesKey("auto_download_liked")
+        private val SYNC_LIKED = stringPreferencesKey("sync_liked")
+        private val SAVE_QUEUE = stringPreferencesKey("save_recent_queue")
+        private val LAST_SONG_ID = stringPreferencesKey("last_song_id")
+        private val LAST_POSITION = stringPreferencesKey("last_position")
+        private val LAST_QUEUE_NAME = stringPreferencesKey("last_queue_name")
+        private val AUDIO_ONLY = stringPreferencesKey("audio_only")
+        private val ACCOUNT_EMAIL = stringPreferencesKey("AccountEmail")
+        private val ACCOUNT_NAME = stringPreferencesKey("AccountName")
+        private val TEMP_STORAGE = stringPreferencesKey("temp_storage")
+        private val CACHED_PAGE = stringPreferencesKey("cached_page")
+        private val ITEMS = stringPreferencesKey("items")
+        private val AMOUNT = stringPreferencesKey("amount")
+        private val VOLUME = stringPreferencesKey("volume")
+        private val PERSISTED_LIST = stringPreferencesKey("persisted_list")
+        private val LOGGED_IN = stringPreferencesKey("logged_in")
+        private val COOKIE = stringPreferencesKey("cookie")
+
+        /** On/off settings that editing code writes directly; their callers don't show their meaning. */
+        @JvmField val KEY_A: Preferences.Key<String> = stringPreferencesKey("key_a")
+        @JvmField val KEY_B: Preferences.Key<String> = stringPreferencesKey("key_b")
+        @JvmField val KEY_C: Preferences.Key<String> = stringPreferencesKey("key_c")
+        @JvmField val KEY_D: Preferences.Key<String> = stringPreferencesKey("key_d")
+        @JvmField val KEY_E: Preferences.Key<String> = stringPreferencesKey("key_e")
+        @JvmField val KEY_F: Preferences.Key<String> = stringPreferencesKey("key_f")
+        @JvmField val KEY_G: Preferences.Key<String> = stringPreferencesKey("key_g")
+        @JvmField val KEY_H: Preferences.Key<String> = stringPreferencesKey("key_h")
+
+        /** A list of numbers joined with commas; empty when every number is zero. */
+        @JvmField val TAGS: Preferences.Key<String> = stringPreferencesKey("tags")
+
+        @JvmField val PROXY_ENABLED: Preferences.Key<String> = stringPreferencesKey("proxy_enabled")
+
+        /** "http" or "socks". */
+        @JvmField val PROXY_TYPE: Preferences.Key<String> = stringPreferencesKey("proxy_type")
+
+        /** A name, a newline, then a list joined with commas. */
+        @JvmField val savedListKey: Preferences.Key<String> = stringPreferencesKey("saved_list")
+    }
+}

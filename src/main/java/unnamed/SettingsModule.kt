@@ -1,0 +1,9 @@
+package unnamed
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+/** Koin definitions of the settings store: one [AppContext] for the whole app. */
+val settingsModule = module {
+    single { AppContext(androidContext()) }
+}
