@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -117,7 +118,7 @@ public final class ActionSwitch implements ClickHandler {
             }
             case 8 -> {
                 SectionData section = (SectionData) firstArg;
-                CallbackSet callbacks = (CallbackSet) secondArg;
+                NavHostController callbacks = (NavHostController) secondArg;
                 LazyListBuilder builder = (LazyListBuilder) input;
                 List items = section.items;
                 builder.items(items.size(), null, new ItemKeyFunction(17, items), new ComposableBlock(802480018, true, new ComposeBlockLambda(items, callbacks, 11)));
@@ -195,7 +196,7 @@ public final class ActionSwitch implements ClickHandler {
             }
             case 15 -> {
                 ValueProvider provider = (ValueProvider) firstArg;
-                CallbackSet callbacks = (CallbackSet) secondArg;
+                NavHostController callbacks = (NavHostController) secondArg;
                 LazyListBuilder builder = (LazyListBuilder) input;
                 final PageContent content = (PageContent) provider.getValue();
                 List items = content != null ? content.items : ContentParameters.EMPTY;
@@ -230,7 +231,7 @@ public final class ActionSwitch implements ClickHandler {
             }
             case 18 -> {
                 NavNode node = (NavNode) firstArg;
-                NavigatorCore navigator = ((CallbackSet) secondArg).impl;
+                NavHostController navigator = (NavHostController) secondArg;
                 NavOptionsSpec options = (NavOptionsSpec) input;
                 AnimSpec anim = options.anim;
                 // Enter and exit animations are cleared on every navigation built here.
@@ -247,13 +248,13 @@ public final class ActionSwitch implements ClickHandler {
                         if (!iterator.hasNext()) {
                             // No ancestor matches the current parent: pop up to the deepest start node
                             int graphCount = NavGraphNode.graphCount;
-                            options.popUpToId = ((NavNode) Sequences2.last(Sequences2.generate(navigator.graph(), new NavLambda(3)))).info.id;
+                            options.popUpToId = ((NavNode) Sequences2.last(Sequences2.generate(navigator.getGraph(), new NavLambda(3)))).info.id;
                             // The pop-up target is removed as well.
                             options.inclusive = true;
                             yield Unit.INSTANCE;
                         }
                         ancestor = (NavNode) iterator.next();
-                        currentNode = navigator.currentNode();
+                        currentNode = navigator.getCurrentDestination();
                     } while (!ListFactory2.areEqual(ancestor, currentNode != null ? currentNode.parent : null));
                 }
                 yield Unit.INSTANCE;
@@ -264,7 +265,7 @@ public final class ActionSwitch implements ClickHandler {
                 yield new DisposeAction(provider, observer, 7);
             }
             case 20 -> {
-                CallbackSet callbacks = (CallbackSet) firstArg;
+                NavHostController callbacks = (NavHostController) firstArg;
                 LifecycleHolder owner = (LifecycleHolder) secondArg;
                 NavigatorCore navigator = callbacks.impl;
                 LifecycleCallback observer = navigator.lifecycleObserver;

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 public final class AnimationContent implements SuspendFunction3 {
    public final SharedStateHolder palette;
    public final long itemId;
    public final Collector actions;
-   public final CallbackSet content;
+   public final NavHostController content;
    public final Flow2 layoutHost;
 
-   public AnimationContent(SharedStateHolder palette, long itemId, Collector actions, CallbackSet content, Flow2 layoutHost) {
+   public AnimationContent(SharedStateHolder palette, long itemId, Collector actions, NavHostController content, Flow2 layoutHost) {
       super();
       this.palette = palette;
       this.itemId = itemId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -103,7 +104,7 @@ public final class BranchedSuspendLambda extends SuspendLambdaBase implements Su
                 return lambda;
             }
             case 14:
-                return new BranchedSuspendLambda((CallbackSet) this.firstArg, (ObservableValue) captured, continuation, 14);
+                return new BranchedSuspendLambda((NavHostController) this.firstArg, (ObservableValue) captured, continuation, 14);
             case 15:
                 return new BranchedSuspendLambda((Refreshable) this.firstArg, (ObservableValue) captured, continuation, 15);
             case 16:
@@ -492,7 +493,7 @@ public final class BranchedSuspendLambda extends SuspendLambdaBase implements Su
                 case 14:
                     ResultUtils.throwOnFailure(obj);
                     if (((Boolean) ((ObservableValue) this.secondArg).getValue()).booleanValue()) {
-                        ((CallbackSet) this.firstArg).fire();
+                        ((NavHostController) this.firstArg).fire();
                     }
                     return Unit.INSTANCE;
                 case 15: {

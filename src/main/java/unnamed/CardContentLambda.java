@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 /**
  * Card lambda: kind 0 draws the filled card surface and nests a kind 1 instance as its content,
  * and any other kind draws the card body.
@@ -8,9 +9,9 @@ public final class CardContentLambda implements SuspendAction {
     public final /* synthetic */ int kind;
     public final /* synthetic */ AccountViewModel source;
     public final /* synthetic */ Flow2 state;
-    public final /* synthetic */ CallbackSet callback;
+    public final /* synthetic */ NavHostController callback;
 
-    public /* synthetic */ CardContentLambda(AccountViewModel viewModel, Flow2 flow, CallbackSet callbacks, int kind) {
+    public /* synthetic */ CardContentLambda(AccountViewModel viewModel, Flow2 flow, NavHostController callbacks, int kind) {
         this.kind = kind;
         this.source = viewModel;
         this.state = flow;
@@ -64,7 +65,7 @@ public final class CardContentLambda implements SuspendAction {
                     // The click handler captures both states, the view model and the callbacks, so
                     // a change in any of them must rebuild it or it would act on stale references.
                     boolean changed1 = composer.changed(state2) | composer.changed(state) | composer.changedInstance(this.source);
-                    CallbackSet callbacks = this.callback;
+                    NavHostController callbacks = this.callback;
                     boolean z = changed1 | composer.changedInstance(callbacks);
                     Object value2 = composer.rememberedValue();
                     if(z || value2 == colorKey) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -12,7 +13,7 @@ public final class ComposableSectionContent implements SuspendFunction3 {
     public final long backgroundColor;
     public final ValueProvider accentColorState;
     public final List items;
-    public final CallbackSet callbacks;
+    public final NavHostController callbacks;
     public final ContentViewModel viewModel;
     public final List extraItems;
     public final ContentSection section;
@@ -22,7 +23,7 @@ public final class ComposableSectionContent implements SuspendFunction3 {
     public final Flow2 showHeaderState;
     public final Flow2 sectionsState;
 
-    public ComposableSectionContent(long backgroundColor, ValueProvider accentColorState, List items, CallbackSet callbacks, ContentViewModel viewModel, List extraItems, ContentSection section, String defaultTitle, FloatState headerHeight, ValueProvider headerTextState, Flow2 showHeaderState, Flow2 sectionsState) {
+    public ComposableSectionContent(long backgroundColor, ValueProvider accentColorState, List items, NavHostController callbacks, ContentViewModel viewModel, List extraItems, ContentSection section, String defaultTitle, FloatState headerHeight, ValueProvider headerTextState, Flow2 showHeaderState, Flow2 sectionsState) {
         this.backgroundColor = backgroundColor;
         this.accentColorState = accentColorState;
         this.items = items;
@@ -187,7 +188,7 @@ public final class ComposableSectionContent implements SuspendFunction3 {
                 }
             }
             boolean empty = ((Collection) visibleItems).isEmpty();
-            CallbackSet callbackSet = callbacks;
+            NavHostController callbackSet = callbacks;
             ContentViewModel model = viewModel;
             // The item row is drawn only for a non-empty list. The empty branch still opens and
             // closes its own group, which keeps the group structure stable.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import java.util.List;
 
 /**
@@ -10,13 +11,13 @@ import java.util.List;
 public final class ComposeBlockLambda implements ComposableFunction4 {
     public final int caseIndex;
     public final List items;
-    public final CallbackSet scope;
+    public final NavHostController scope;
 
     /**
      * Arguments are stored as given; the list is not copied, so later changes to it are seen by
      * later invocations.
      */
-    public ComposeBlockLambda(List list, CallbackSet callbackSet, int i) {
+    public ComposeBlockLambda(List list, NavHostController callbackSet, int i) {
         this.caseIndex = i;
         this.items = list;
         this.scope = callbackSet;
@@ -37,7 +38,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
         ColorKey colorKey = ShapeKey.EMPTY;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
-        CallbackSet callbackSet = scope;
+        NavHostController callbackSet = scope;
         // Any caseIndex not listed, including negatives and values above 17, falls to the default
         // branch, which treats entries as Feature.
         switch (i4) {

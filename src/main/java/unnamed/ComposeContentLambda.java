@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import java.util.List;
 
 /**
@@ -145,7 +146,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 {
                     VectorIcon connection = (VectorIcon) firstCapture;
                     ContentInsets insets = (ContentInsets) secondCapture;
-                    CallbackSet callbacks = (CallbackSet) thirdCapture;
+                    NavHostController callbacks = (NavHostController) thirdCapture;
                     ComposeState state = (ComposeState) arg;
                     ComposeSlotHost composer = (ComposeSlotHost) composerArg;
                     int intValue = (Integer) changedArg;
@@ -379,7 +380,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 {
                     Flow2 dialogVisible = (Flow2) firstCapture;
                     DialogTarget target = (DialogTarget) secondCapture;
-                    CallbackSet callbacks = (CallbackSet) thirdCapture;
+                    NavHostController callbacks = (NavHostController) thirdCapture;
                     ModifierTransform boxScope = (ModifierTransform) arg;
                     ComposeSlotHost composer = (ComposeSlotHost) composerArg;
                     int intValue = (Integer) changedArg;
@@ -481,7 +482,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 }
             case 8:
                 {
-                    CallbackSet callbacks = (CallbackSet) secondCapture;
+                    NavHostController callbacks = (NavHostController) secondCapture;
                     ValueState query = (Flow2) firstCapture;
                     ValueState results = (ValueState) thirdCapture;
                     BoxScope boxScope = (BoxScope) arg;
@@ -594,7 +595,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 {
                     ValueState colorsState = (Flow2) firstCapture;
                     TitleSource titleSource = (TitleSource) secondCapture;
-                    CallbackSet callbacks = (CallbackSet) thirdCapture;
+                    NavHostController callbacks = (NavHostController) thirdCapture;
                     RowScope rowScope = (RowScope) arg;
                     ComposeSlotHost composer = (ComposeSlotHost) composerArg;
                     int intValue = (Integer) changedArg;
@@ -619,7 +620,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 {
                     AccountViewModel viewModel = (AccountViewModel) secondCapture;
                     Flow2 menuExpanded = (Flow2) firstCapture;
-                    CallbackSet callbacks = (CallbackSet) thirdCapture;
+                    NavHostController callbacks = (NavHostController) thirdCapture;
                     BoxScope boxScope = (BoxScope) arg;
                     ComposeSlotHost composer = (ComposeSlotHost) composerArg;
                     int intValue = (Integer) changedArg;
@@ -710,7 +711,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 {
                     AccountViewModel viewModel = (AccountViewModel) firstCapture;
                     ChainableAction onAction = (ChainableAction) secondCapture;
-                    CallbackSet callbacks = (CallbackSet) thirdCapture;
+                    NavHostController callbacks = (NavHostController) thirdCapture;
                     BoxScope boxScope = (BoxScope) arg;
                     ComposeSlotHost composer = (ComposeSlotHost) composerArg;
                     int intValue = (Integer) changedArg;
@@ -796,7 +797,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
     }
 
     // The last parameter is not stored.
-    public ComposeContentLambda(VectorIcon connection, ContentInsets insets, CallbackSet callbacks, ScreenConfig config) {
+    public ComposeContentLambda(VectorIcon connection, ContentInsets insets, NavHostController callbacks, ScreenConfig config) {
         caseIndex = 1;
         this.captured0 = connection;
         captured1 = insets;

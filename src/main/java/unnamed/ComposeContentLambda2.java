@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -80,7 +81,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
     /**
      * Fixes kind 8; data goes in slotZ while handlers and callbacks take slotB and slotC.
      */
-    public ComposeContentLambda2(final ActionHandler actions, final Flow2 data, final ResourceProvider handlers, final CallbackSet callbacks) {
+    public ComposeContentLambda2(final ActionHandler actions, final Flow2 data, final ResourceProvider handlers, final NavHostController callbacks) {
         kind = 8;
         slotA = actions;
         this.slotZ = data;
@@ -343,7 +344,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
             case 1: {
                 final ComposeModifier onLongClick = (ComposeModifier) this.slotA;
                 final ActionHandler actions = (ActionHandler) this.slotB;
-                final CallbackSet callbacks = (CallbackSet) this.slotC;
+                final NavHostController callbacks = (NavHostController) this.slotC;
                 final Flow2 categories = (Flow2) this.slotZ;
                 final RowScope rowscope = (RowScope) receiver;
                 final ComposeSlotHost host = (ComposeSlotHost) composer;
@@ -474,7 +475,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
             }
             case 4: {
                 final ReminderState reminderState = (ReminderState) this.slotA;
-                final CallbackSet callbacks2 = (CallbackSet) this.slotB;
+                final NavHostController callbacks2 = (NavHostController) this.slotB;
                 final ValueProvider toggleState = (ValueProvider) this.slotC;
                 final ValueProvider contentState = (ValueProvider) this.slotZ;
                 final BoxScope boxScope = (BoxScope) receiver;
@@ -634,7 +635,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
             }
             case 7: {
                 final ActionHandler actions = (ActionHandler) this.slotA;
-                final CallbackSet errorCallback = (CallbackSet) this.slotB;
+                final NavHostController errorCallback = (NavHostController) this.slotB;
                 final ValueInvoker sheetValue = (ValueInvoker) this.slotC;
                 final ResourceProvider onNavigateToSettings = (ResourceProvider) this.slotZ;
                 final LayoutScope layoutScope = (LayoutScope) receiver;
@@ -663,7 +664,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final ActionHandler actions2 = (ActionHandler) this.slotA;
                 final Flow2 data = (Flow2) this.slotZ;
                 final ResourceProvider handlers = (ResourceProvider) this.slotB;
-                final CallbackSet callbacks3 = (CallbackSet) this.slotC;
+                final NavHostController callbacks3 = (NavHostController) this.slotC;
                 final RowScope rowScope3 = (RowScope) receiver;
                 final ComposeSlotHost slotHost8 = (ComposeSlotHost) composer;
                 final int changed = (Integer) flags;

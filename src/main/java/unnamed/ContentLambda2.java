@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -785,7 +786,7 @@ public final class ContentLambda2 implements TriFunction {
                 {
                     // Reached for kind 7: three callbacks are rebuilt whenever the callback set
                     // instance changes.
-                    CallbackSet callbacks = (CallbackSet) receiver;
+                    NavHostController callbacks = (NavHostController) receiver;
                     ValuePair entry = (ValuePair) state;
                     RowContentScope rowScope = (RowContentScope) first;
                     UiComposer uiComposer = (UiComposer) second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 /**
  * One class backs two composable lambdas; kind, set by the constructor used, selects which body
  * invoke runs.
@@ -16,7 +17,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
     /**
      * This constructor selects the filter action bar body (kind 0).
      */
-    public ContentLambda3(CallbackSet filters, ScrollState scrollState, ThemeState scope, boolean enabled, Flow2 filterParseError, Flow2 uiState) {
+    public ContentLambda3(NavHostController filters, ScrollState scrollState, ThemeState scope, boolean enabled, Flow2 filterParseError, Flow2 uiState) {
         kind = 0;
         this.first = filters;
         this.second = scrollState;
@@ -38,7 +39,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
         Object obj5 = this.first;
         switch (i) {
             case 0: {
-                CallbackSet filters = (CallbackSet) obj5;
+                NavHostController filters = (NavHostController) obj5;
                 ScrollState scrollState = (ScrollState) state2;
                 ValueProvider filterParseError = (Flow2) obj4;
                 RowScope $this$ModMenuBottomActionBar = (RowScope) obj;

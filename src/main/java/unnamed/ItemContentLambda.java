@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.content.Context;
 
 import java.util.List;
@@ -199,7 +200,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
          return unit;
       case 1:
          ComposeModifier screen = (ComposeModifier)first;
-         CallbackSet screenCallbacks = (CallbackSet)second;
+         NavHostController screenCallbacks = (NavHostController)second;
          ClickHandler onEvent = (ClickHandler)third;
          AnimationScope animationScope = (AnimationScope)arg0;
          RouteEntry routeEntry = (RouteEntry)arg1;
@@ -211,7 +212,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
          return unit;
       default:
          FlowHolder holder = (FlowHolder)first;
-         CallbackSet itemCallbacks = (CallbackSet)second;
+         NavHostController itemCallbacks = (NavHostController)second;
          Flow2 stateFlow = (ObservedState)third;
          ItemScope itemScope = (ItemScope)arg0;
          int position = ((Integer)arg1).intValue();

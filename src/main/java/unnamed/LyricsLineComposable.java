@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -75,7 +76,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
      * Sets switchIndex 3: an item row whose rendering depends on the runtime type of
      * source.itemAt(index).
      */
-    public LyricsLineComposable(ItemSource source, ItemMetadata onPause, ActionHandler onSkipLyricsLine, CallbackSet onUndoLyricsDislike, ValueProvider onResumeLyrics, ValueProvider onSkipToPrevious) {
+    public LyricsLineComposable(ItemSource source, ItemMetadata onPause, ActionHandler onSkipLyricsLine, NavHostController onUndoLyricsDislike, ValueProvider onResumeLyrics, ValueProvider onSkipToPrevious) {
         this.switchIndex = 3;
         this.state0 = source;
         this.state1 = onPause;
@@ -606,7 +607,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 ItemSource source = (ItemSource) state0;
                 ItemMetadata metadata = (ItemMetadata) state1;
                 ActionHandler actionHandler = (ActionHandler) obj1;
-                CallbackSet callbackSet = (CallbackSet) obj2;
+                NavHostController callbackSet = (NavHostController) obj2;
                 ValueProvider activeState = (ValueProvider) obj3;
 
                 LayoutScope itemScope = (LayoutScope) p0;

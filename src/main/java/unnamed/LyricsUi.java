@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -156,7 +157,7 @@ public abstract class LyricsUi {
      * settings, info and source dialogs. callbackSet and clickCallback must be non-null, and the
      * getClass calls fail fast on null.
      */
-    public static final void showGradientControls(ActionHandler actionHandler, CallbackSet callbackSet, long j, ClickCallback clickCallback, ComposeSlotHost composeSlotHost, int i) {
+    public static final void showGradientControls(ActionHandler actionHandler, NavHostController callbackSet, long j, ClickCallback clickCallback, ComposeSlotHost composeSlotHost, int i) {
         callbackSet.getClass();
         clickCallback.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.Locale;
  * the other sections.
  */
 public final class MixForYouScreen implements TriFunction {
-    public final CallbackSet callbacks;
+    public final NavHostController callbacks;
     public final PlaylistViewModel viewModel;
     public final ResourceProvider onRetry;
     public final List recentItems;
@@ -33,7 +34,7 @@ public final class MixForYouScreen implements TriFunction {
     public final MutableValue playlistId;
     public final ValueState loadState;
 
-    public MixForYouScreen(CallbackSet callbacks, PlaylistViewModel viewModel, ResourceProvider onRetry, List recentItems,
+    public MixForYouScreen(NavHostController callbacks, PlaylistViewModel viewModel, ResourceProvider onRetry, List recentItems,
             GridState gridState, ValueState headerState, long accentColor, InsetState topInset, ValueState selectionState,
             MutableValue selectedIds, MutableValue sections, FilterOption filterOption, MutableValue expandedSections,
             ValueState paginationState, ValueState sortState, ValueState layoutState, ValueState playingState,
@@ -84,7 +85,7 @@ public final class MixForYouScreen implements TriFunction {
                 // The playlist id decides the branch, so switching it to or from "mix_for_you"
                 // swaps the whole replace group.
                 boolean isMix = ListFactory2.areEqual((String) idState.getValue(), "mix_for_you");
-                CallbackSet callbacks = this.callbacks;
+                NavHostController callbacks = this.callbacks;
                 EmptyMarker empty = ShapeKey.EMPTY;
                 Object match = null;
                 if (isMix) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import java.util.List;
 
 /**
@@ -12,13 +13,13 @@ public final class MixSelectorContent implements ComposableFunction4 {
     public final Flow2 titleState;
     public final AnimationState artwork;
     public final ValueProvider isLoading;
-    public final CallbackSet onItemClick;
+    public final NavHostController onItemClick;
     public final ValueProvider showHeader;
     public final SelectHandler onSelect;
     public final Flow2 category;
     public final Flow2 isSelected;
 
-    public MixSelectorContent(SharedStateHolder sharedStateHolder, FloatState floatState, Flow2 flow2, AnimationState animationState, ValueProvider valueProvider, CallbackSet callbackSet, Flow2 flow21, SelectHandler selectHandler, Flow2 flow22, Flow2 flow23) {
+    public MixSelectorContent(SharedStateHolder sharedStateHolder, FloatState floatState, Flow2 flow2, AnimationState animationState, ValueProvider valueProvider, NavHostController callbackSet, Flow2 flow21, SelectHandler selectHandler, Flow2 flow22, Flow2 flow23) {
         this.player = sharedStateHolder;
         this.playlistState = floatState;
         this.titleState = flow2;

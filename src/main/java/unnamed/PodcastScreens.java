@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -120,7 +121,7 @@ public abstract class PodcastScreens {
         }
     }
 
-    public static final void showSectionList(ChartItemPlaylist section, CallbackSet onIntentName, ComposeComposer composer, int changed) {
+    public static final void showSectionList(ChartItemPlaylist section, NavHostController onIntentName, ComposeComposer composer, int changed) {
         onIntentName.getClass();
         UiComposer startRestartGroup = (UiComposer) composer;
         startRestartGroup.beginRestartGroup(-237642272);
@@ -258,7 +259,7 @@ public abstract class PodcastScreens {
         }
     }
 
-    public static final void showPodcastScreen(ActionCallback modifier, ResourceProvider stateRegistry, ThemeState playbackStateRegistry, ViewModelFactoryHolder viewModel, AppContext podcastViewModel, CallbackSet onIntentName, ComposeComposer composer, int changed) {
+    public static final void showPodcastScreen(ActionCallback modifier, ResourceProvider stateRegistry, ThemeState playbackStateRegistry, ViewModelFactoryHolder viewModel, AppContext podcastViewModel, NavHostController onIntentName, ComposeComposer composer, int changed) {
         onIntentName.getClass();
         UiComposer startRestartGroup = (UiComposer) composer;
         startRestartGroup.beginRestartGroup(-604094189);
@@ -692,7 +693,7 @@ public abstract class PodcastScreens {
         }
     }
 
-    public static final void showTopBar(CallbackSet onIntentName, TopBarState topBarState, ComposeComposer composer, int changed) {
+    public static final void showTopBar(NavHostController onIntentName, TopBarState topBarState, ComposeComposer composer, int changed) {
         onIntentName.getClass();
         UiComposer startRestartGroup = (UiComposer) composer;
         startRestartGroup.beginRestartGroup(636431570);
@@ -715,7 +716,7 @@ public abstract class PodcastScreens {
         }
     }
 
-    public static final void showCarouselSection(CarouselSection section, CallbackSet onIntentName, ComposeComposer composer, int changed) {
+    public static final void showCarouselSection(CarouselSection section, NavHostController onIntentName, ComposeComposer composer, int changed) {
         onIntentName.getClass();
         UiComposer startRestartGroup = (UiComposer) composer;
         startRestartGroup.beginRestartGroup(-1143143970);

@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 /**
  * One class serves several composable lambdas; index picks which menu row invoke draws, so each
  * instance behaves as a distinct lambda sharing one body.
  */
 public final class ResourceTextContent implements SuspendFunction3 {
     public final int index;
-    public final CallbackSet captured;
+    public final NavHostController captured;
 
     /**
      * The index is fixed at construction and decides the label, icon and StepAction code for every
      * later invoke call.
      */
-    public ResourceTextContent(CallbackSet callbakcSet, int index) {
+    public ResourceTextContent(NavHostController callbakcSet, int index) {
         this.index = index;
         this.captured = callbakcSet;
     }
@@ -24,7 +25,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
         // The remembered-value sentinel is compared by identity below to detect a slot that has
         // never stored anything.
         ColorKey shapeKey = ShapeKey.INSTANCE;
-        CallbackSet launcherInfo = this.captured;
+        NavHostController launcherInfo = this.captured;
         // Cases 0 to 7 and default differ only in string resource, icon and StepAction code;
         // change them together so each row keeps a consistent label and action.
         switch (i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import java.util.List;
 import java.util.Map;
 
@@ -34,7 +35,7 @@ public final class RouteContentLambda implements ClickHandler {
      * Kind 0: the second resource provider goes to fourth and both click handlers to fifth and
      * sixth.
      */
-    public RouteContentLambda(ComposeModifier composeModifier, CallbackSet callbackSet, ResourceProvider resourceProvider, ClickHandler clickHandler, ClickHandler clickHandler2, ResourceProvider resourceProvider2) {
+    public RouteContentLambda(ComposeModifier composeModifier, NavHostController callbackSet, ResourceProvider resourceProvider, ClickHandler clickHandler, ClickHandler clickHandler2, ResourceProvider resourceProvider2) {
         this.kind = 0;
         this.first = composeModifier;
         this.second = callbackSet;
@@ -47,7 +48,7 @@ public final class RouteContentLambda implements ClickHandler {
     /**
      * Kind 5 keeps the callback set in second and the flow in third.
      */
-    public RouteContentLambda(AccountViewModel accountViewModel, Flow2 flow2, ValueProvider valueProvider, CallbackSet callbackSet, ValueProvider valueProvider2, ValueProvider valueProvider3) {
+    public RouteContentLambda(AccountViewModel accountViewModel, Flow2 flow2, ValueProvider valueProvider, NavHostController callbackSet, ValueProvider valueProvider2, ValueProvider valueProvider3) {
         this.kind = 5;
         this.first = accountViewModel;
         this.third = flow2;
@@ -79,7 +80,7 @@ public final class RouteContentLambda implements ClickHandler {
         switch (i) {
             case 0: {
                 ComposeModifier composeModifier = (ComposeModifier) this.first;
-                CallbackSet callbackSet = (CallbackSet) this.second;
+                NavHostController callbackSet = (NavHostController) this.second;
                 ResourceProvider resourceProvider = (ResourceProvider) this.third;
                 ClickHandler clickHandler = (ClickHandler) this.fifth;
                 ClickHandler clickHandler2 = (ClickHandler) this.sixth;
@@ -297,7 +298,7 @@ public final class RouteContentLambda implements ClickHandler {
                 AccountViewModel accountViewModel = (AccountViewModel) this.first;
                 Flow2 flow2 = (Flow2) this.third;
                 ValueProvider valueProvider = (ValueProvider) this.fourth;
-                CallbackSet callbackSet = (CallbackSet) this.second;
+                NavHostController callbackSet = (NavHostController) this.second;
                 ValueProvider valueProvider2 = (ValueProvider) this.fifth;
                 ValueProvider valueProvider3 = (ValueProvider) this.sixth;
                 // Kind 5 adds a single account item to the list.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 /**
  * Dispatches to one of twelve composable content functions chosen by index; every branch forwards
  * the same four captured values plus the composer.
@@ -7,7 +8,7 @@ package unnamed;
 public final class RouteInvoker implements yg4 {
     public final int index;
     public final ComposeModifier first;
-    public final CallbackSet second;
+    public final NavHostController second;
     public final AccountViewModel third;
     public final ActionHandler fourth;
 
@@ -15,13 +16,13 @@ public final class RouteInvoker implements yg4 {
      * The fifth int argument is accepted but never stored; only the last one becomes the dispatch
      * index.
      */
-    public RouteInvoker(ComposeModifier viewModel, CallbackSet navigator, AccountViewModel uiState, ActionHandler onAction, int i, int i2) { this.index = i2; this.first = viewModel; this.second = navigator; this.third = uiState; this.fourth = onAction; }
+    public RouteInvoker(ComposeModifier viewModel, NavHostController navigator, AccountViewModel uiState, ActionHandler onAction, int i, int i2) { this.index = i2; this.first = viewModel; this.second = navigator; this.third = uiState; this.fourth = onAction; }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
         ComposeModifier viewModel = this.first;
-        CallbackSet navigator = this.second;
+        NavHostController navigator = this.second;
         AccountViewModel uiState = this.third;
         ActionHandler onAction = this.fourth;
         rr1 composer = (rr1) obj;

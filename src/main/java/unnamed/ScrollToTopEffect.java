@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import java.util.Iterator;
 
 /**
@@ -26,7 +27,7 @@ public final class ScrollToTopEffect extends SuspendLambdaBase implements Suspen
    /**
     * kind 0: state holds the current back stack entry and target is the navigator.
     */
-   public ScrollToTopEffect(boolean flag, CallbackSet target, Flow2 state, Continuation2 completion) {
+   public ScrollToTopEffect(boolean flag, NavHostController target, Flow2 state, Continuation2 completion) {
       super(2, completion);
       this.kind = 0;
       this.flag = flag;
@@ -40,7 +41,7 @@ public final class ScrollToTopEffect extends SuspendLambdaBase implements Suspen
       // called.
       switch (this.kind) {
          case 0:
-            return new ScrollToTopEffect(this.flag, (CallbackSet)this.target, this.state, completion);
+            return new ScrollToTopEffect(this.flag, (NavHostController)this.target, this.state, completion);
          default:
             return new ScrollToTopEffect(this.flag, this.state, (Flow2)this.target, completion);
       }
@@ -84,7 +85,7 @@ public final class ScrollToTopEffect extends SuspendLambdaBase implements Suspen
                         destinationKind = Destination.KIND;
                      } while (!RememberUtils.hasRoute(current, KoinRegistry.instance.classOf(ConfigHolder2.class)));
 
-                     CallbackSet navigator = (CallbackSet)this.target;
+                     NavHostController navigator = (NavHostController)this.target;
                      // Only reached when some destination in the hierarchy matches the route.
                      navigator.navigate(RootRoute.INSTANCE, new NavigateOptions(navigator, 3));
                   }

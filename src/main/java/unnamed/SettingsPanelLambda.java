@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 /**
  * One class holds two composable bodies, selected by kind. firstValue, secondValue and thirdValue
  * mean different things per kind, so the casts in invoke must match the constructor that set kind.
@@ -19,7 +20,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
      * This constructor builds kind 0. The generic slots hold outer padding, scroll state and
      * callbacks, and the Flow2 states double as ValueProviders.
      */
-    public SettingsPanelLambda(ComposeModifier outerPadding, ScrollStateHolder scrollState, AccountViewModel settings, Flow2 hasApiKeyState, Flow2 providerState, CallbackSet callbacks, Flow2 baseUrlState, Flow2 headersState) {
+    public SettingsPanelLambda(ComposeModifier outerPadding, ScrollStateHolder scrollState, AccountViewModel settings, Flow2 hasApiKeyState, Flow2 providerState, NavHostController callbacks, Flow2 baseUrlState, Flow2 headersState) {
         this.kind = 0;
         this.firstValue = outerPadding;
         this.secondValue = scrollState;
@@ -45,7 +46,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                 ComposeModifier outerPadding = (ComposeModifier) first;
                 ScrollStateHolder scrollState = (ScrollStateHolder) second;
                 Flow2 apiKeyFlag = (Flow2) hasApiKey;
-                CallbackSet callbacks = (CallbackSet) third;
+                NavHostController callbacks = (NavHostController) third;
                 ComposeModifier padding = (ComposeModifier) obj;
                 ComposeSlotHost host = (ComposeSlotHost) obj2;
                 int changed = (Integer) obj3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.content.Context;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
     public final CoroutineScope interactionSource;
     public final ValueChangeHandler onValueChange;
     public final ClickHandler onBackAction;
-    public final CallbackSet callbacks;
+    public final NavHostController callbacks;
     public final ValueProvider settingsState;
     public final Flow2 showExtras;
     public final Flow2 dragStartState;
@@ -37,7 +38,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             ColorProvider tertiaryColors, ColorProvider accentColors, float offsetX, float angleDegrees, float offsetY,
             DensityScope density, LayoutInsets layoutSizer, ActionHandler pressedState, Flow2 onTapAction,
             Flow2 uiState, CoroutineScope interactionSource, ValueChangeHandler onValueChange,
-            ClickHandler onBackAction, CallbackSet callbacks, Flow2 settingsState, Flow2 showExtras,
+            ClickHandler onBackAction, NavHostController callbacks, Flow2 settingsState, Flow2 showExtras,
             Flow2 dragStartState, Flow2 onDragEnd, DragState dragState) {
         this.sliderState = sliderState;
         this.primaryColors = primaryColors;
@@ -244,7 +245,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             clickChanged = clickChanged | composer.changed(valueChange);
             ClickHandler backAction = onBackAction;
             clickChanged = clickChanged | composer.changed(backAction);
-            CallbackSet callbackSet = callbacks;
+            NavHostController callbackSet = callbacks;
             clickChanged = clickChanged | composer.changedInstance(callbackSet);
             Object clickAction = composer.rememberedValue();
             EmptyMarker empty = ShapeKey.Empty;

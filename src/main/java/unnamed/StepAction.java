@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 /**
  * Runs one of a fixed set of callback actions on the target, picked by step. Every branch returns
  * Unit.INSTANCE, so callers only see that the action ran.
  */
 public final class StepAction implements ResourceProvider {
    public final int step;
-   public final CallbackSet target;
+   public final NavHostController target;
 
-   public StepAction(CallbackSet target, int step) {
+   public StepAction(NavHostController target, int step) {
       this.step = step;
       this.target = target;
    }
@@ -17,89 +18,89 @@ public final class StepAction implements ResourceProvider {
    public final Object run() {
       int step = this.step;
       Unit unit = Unit.INSTANCE;
-      CallbackSet target = this.target;
+      NavHostController target = this.target;
       // Steps 0–4, 12 and any value outside 0–24 call fire(); steps 15–19 and 21–24 call
       // fireAlt(); the rest dispatch a fixed singleton action. Changing a step number changes
       // which action an existing caller triggers.
       switch (step) {
          case 0:
-            target.fire();
+            target.navigateUp();
             return unit;
          case 1:
-            target.fire();
+            target.navigateUp();
             return unit;
          case 2:
-            target.fire();
+            target.navigateUp();
             return unit;
          case 3:
-            target.fire();
+            target.navigateUp();
             return unit;
          case 4:
-            target.fire();
+            target.navigateUp();
             return unit;
          case 5:
-            CallbackSet.dispatch(target, ActionOne.INSTANCE);
+            target.navigate(ActionOne.INSTANCE);
             return unit;
          case 6:
-            CallbackSet.dispatch(target, ActionTwo.INSTANCE);
+            target.navigate(ActionTwo.INSTANCE);
             return unit;
          case 7:
-            CallbackSet.dispatch(target, ActionThree.INSTANCE);
+            target.navigate(ActionThree.INSTANCE);
             return unit;
          case 8:
-            CallbackSet.dispatch(target, ActionFour.INSTANCE);
+            target.navigate(ActionFour.INSTANCE);
             return unit;
          case 9:
-            CallbackSet.dispatch(target, ActionFive.INSTANCE);
+            target.navigate(ActionFive.INSTANCE);
             return unit;
          case 10:
-            CallbackSet.dispatch(target, ActionSix.INSTANCE);
+            target.navigate(ActionSix.INSTANCE);
             return unit;
          case 11:
-            CallbackSet.dispatch(target, ActionSeven.INSTANCE);
+            target.navigate(ActionSeven.INSTANCE);
             return unit;
          case 12:
-            target.fire();
+            target.navigateUp();
             return unit;
          case 13:
-            CallbackSet.dispatch(target, ActionEight.INSTANCE);
+            target.navigate(ActionEight.INSTANCE);
             return unit;
          case 14:
-            CallbackSet.dispatch(target, ActionNine.INSTANCE);
+            target.navigate(ActionNine.INSTANCE);
             return unit;
          case 15:
-            target.fireAlt();
+            target.popBackStack();
             return unit;
          case 16:
-            target.fireAlt();
+            target.popBackStack();
             return unit;
          case 17:
-            target.fireAlt();
+            target.popBackStack();
             return unit;
          case 18:
-            target.fireAlt();
+            target.popBackStack();
             return unit;
          case 19:
-            target.fireAlt();
+            target.popBackStack();
             return unit;
          case 20:
-            CallbackSet.dispatch(target, EqualizerDestination.INSTANCE);
+            target.navigate(EqualizerDestination.INSTANCE);
             return unit;
          case 21:
-            target.fireAlt();
+            target.popBackStack();
             return unit;
          case 22:
-            target.fireAlt();
+            target.popBackStack();
             return unit;
          case 23:
-            target.fireAlt();
+            target.popBackStack();
             return unit;
          case 24:
-            target.fireAlt();
+            target.popBackStack();
             return unit;
          // An unknown step falls back to fire() instead of throwing.
          default:
-            target.fire();
+            target.navigateUp();
             return unit;
       }
    }

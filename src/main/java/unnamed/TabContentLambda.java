@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 /**
  * One lambda class serves several navigation destinations, and kind selects which. Kinds 0-5 have
  * their own cases. Any other value falls to the EntryDestination screen, so new kinds must be
@@ -7,9 +8,9 @@ package unnamed;
  */
 public final class TabContentLambda implements ComposableFunction4 {
     public final int kind;
-    public final CallbackSet callbacks;
+    public final NavHostController callbacks;
 
-    public TabContentLambda(CallbackSet callbacks, int kind) {
+    public TabContentLambda(NavHostController callbacks, int kind) {
         this.kind = kind;
         this.callbacks = callbacks;
     }

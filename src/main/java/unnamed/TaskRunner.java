@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -55,10 +56,10 @@ public final class TaskRunner implements ResourceProvider {
                 return Unit.INSTANCE;
             case 2: {
                 Source source = (Source) this.input;
-                CallbackSet set1 = (CallbackSet) this.arg;
+                NavHostController set1 = (NavHostController) this.arg;
                 String transcriptText = source.details.text;
                 if (transcriptText != null && transcriptText.length() != 0) {
-                    CallbackSet.dispatch(set1, new Text(transcriptText));
+                    set1.navigate(new Text(transcriptText));
                 }
                 return Unit.INSTANCE;
             }
@@ -77,19 +78,19 @@ public final class TaskRunner implements ResourceProvider {
                 return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
             }
             case 5: {
-                CallbackSet set2 = (CallbackSet) this.input;
-                CallbackSet.dispatch(set2, new AlbumDestination(((Result2) this.arg).value));
+                NavHostController set2 = (NavHostController) this.input;
+                set2.navigate(new AlbumDestination(((Result2) this.arg).value));
                 return Unit.INSTANCE;
             }
             case 6: {
-                CallbackSet set3 = (CallbackSet) this.input;
+                NavHostController set3 = (NavHostController) this.input;
                 PlaylistDto playlist = (PlaylistDto) this.arg;
-                CallbackSet.dispatch(set3, new Response(playlist.value, false));
+                set3.navigate(new Response(playlist.value, false));
                 return Unit.INSTANCE;
             }
             case 7: {
-                CallbackSet set4 = (CallbackSet) this.input;
-                CallbackSet.dispatch(set4, new Text(((Value2) this.arg).text));
+                NavHostController set4 = (NavHostController) this.input;
+                set4.navigate(new Text(((Value2) this.arg).text));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -215,7 +216,7 @@ public final class TaskRunner implements ResourceProvider {
             }
             case 19:
                 ((ClickHandler) this.input).handle(Boolean.FALSE);
-                CallbackSet.dispatch((CallbackSet) this.arg, ClosedEvent.INSTANCE);
+                ((NavHostController) this.arg).navigate(ClosedEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 20: {
                 ActionSwitch constraintListener = (ActionSwitch) this.input;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 public final class VersionBannerContent implements ClickHandler {
    public final boolean isVisible;
    public final Dimensions state;
-   public final CallbackSet versionInfo;
+   public final NavHostController versionInfo;
    public final long timeoutMs;
    public final ObservedState primaryAction;
    public final ObservedState secondaryAction;
@@ -21,7 +22,7 @@ public final class VersionBannerContent implements ClickHandler {
 
    public VersionBannerContent(boolean isVisible,
                                Dimensions state,
-                               CallbackSet versionInfo,
+                               NavHostController versionInfo,
                                long timeoutMs,
                                ObservedState primaryAction,
                                ObservedState secondaryAction,

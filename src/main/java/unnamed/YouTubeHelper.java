@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
@@ -29,7 +30,7 @@ public abstract class YouTubeHelper {
     public static VectorIcon emptyValue;
     public static VectorIcon repeatIcon;
 
-    public static final void BackupSettingsContent(ComposeModifier composeModifier, CallbackSet callbackSet, AccountViewModel accountViewModel, ActionHandler actionHandler, ComposeSlotHost composeSlotHost, int i) {
+    public static final void BackupSettingsContent(ComposeModifier composeModifier, NavHostController callbackSet, AccountViewModel accountViewModel, ActionHandler actionHandler, ComposeSlotHost composeSlotHost, int i) {
         int m;
         composeModifier.getClass();
         callbackSet.getClass();
