@@ -9,6 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube;
 
 import java.net.Authenticator;
+import kotlin.coroutines.CoroutineContext;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.ArrayList;
@@ -451,7 +452,7 @@ public final class BranchedSuspendLambda extends SuspendLambdaBase implements Su
                 case 13: {
                     LaunchScope coroutineScope3 = (LaunchScope) this.firstArg;
                     ResultUtils.throwOnFailure(obj);
-                    ContextHolder context = coroutineScope3.getContext();
+                    CoroutineContext context = coroutineScope3.getContext();
                     DispatchingCallable dispatchingCallable = (DispatchingCallable) this.secondArg;
                     try {
                         // gives the catch below a visible source of the interruption

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
     @Override
     public final Object invoke() {
         int action = this.caseId;
-        ContextHolder holder = ContextHolder.instance;
+        EmptyCoroutineContext holder = EmptyCoroutineContext.INSTANCE;
         int resourceIndex = 0;
         Unit result = Unit.INSTANCE;
         ValueProvider valueProvider = this.valueState;
