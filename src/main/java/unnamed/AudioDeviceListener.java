@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 
@@ -18,7 +19,7 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
     @Override // android.media.AudioDeviceCallback
     public final void onAudioDevicesRemoved(AudioDeviceInfo[] audioDeviceInfoArr) {
         // Forget the tracked device if it was among the removed ones
-        if (ClassLoaderName.matches((AudioDeviceInfo) this.listener.device, audioDeviceInfoArr)) {
+        if (Util.contains(audioDeviceInfoArr, (AudioDeviceInfo) this.listener.device)) {
             this.listener.device = null;
         }
         this.listener.refresh();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.os.Build;
 
 import java.util.Iterator;
@@ -17,7 +18,7 @@ public final class AudioProfile {
         if (Build.VERSION.SDK_INT >= 33) {
             FrozenSetBuilder builder = new FrozenSetBuilder(4);
             for (int i = 1; i <= 10; i++) {
-                builder.add(ClassLoaderName.channelMaskFor(i));
+                builder.add(Util.getAudioTrackChannelConfig(i));
             }
             profile = new AudioProfile(2, builder.build());
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.os.Bundle;
 
 /**
@@ -16,7 +17,7 @@ public final class BundledFlags {
     public final boolean thirdFlag;
 
     static {
-        String str = ClassLoaderName.NAME;
+        String str = Util.DEVICE;
         BUNDLE_KEY = Integer.toString(0, 36);
         FIRST_FLAG_KEY = Integer.toString(1, 36);
         SECOND_FLAG_KEY = Integer.toString(2, 36);

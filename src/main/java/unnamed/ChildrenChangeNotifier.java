@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public final class ChildrenChangeNotifier implements BrowserCallback {
                 return;
             }
         }
-        ClassLoaderName.postOrRun(this.this$0.session.applicationHandler, new PendingResultsTask(this, arrayList, 1));
+        Util.postOrRun(this.this$0.session.applicationHandler, new PendingResultsTask(this, arrayList, 1));
     }
 
     @Override

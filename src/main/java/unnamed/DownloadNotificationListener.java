@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -40,14 +41,14 @@ public final class DownloadNotificationListener implements DownloadListener {
         // State 4 is a failed download, state 3 a completed one.
         if (state == 4) {
             // The request's data bytes are decoded as UTF-8 to form the notification's title text.
-            Notification notification = notificationHelper.buildNotification(context, R.drawable.baseline_error_outline_24, ClassLoaderName.decodeUtf8(downloadItem.data), R.string.exo_download_failed, 0, 0, false, false, true);
+            Notification notification = notificationHelper.buildNotification(context, R.drawable.baseline_error_outline_24, Util.fromUtf8Bytes(downloadItem.data), R.string.exo_download_failed, 0, 0, false, false, true);
             notification.getClass();
             int i = this.nextNotificationId++;
             NotificationManager systemService = (NotificationManager) context.getSystemService("notification");
             systemService.getClass();
             systemService.notify(i, notification);
         } else if (state == 3) {
-            Notification notification = notificationHelper.buildNotification(context, R.drawable.baseline_downloaded, ClassLoaderName.decodeUtf8(downloadItem.data), R.string.exo_download_completed, 0, 0, false, false, true);
+            Notification notification = notificationHelper.buildNotification(context, R.drawable.baseline_downloaded, Util.fromUtf8Bytes(downloadItem.data), R.string.exo_download_completed, 0, 0, false, false, true);
             notification.getClass();
             int i = this.nextNotificationId++;
             NotificationManager systemService = (NotificationManager) context.getSystemService("notification");

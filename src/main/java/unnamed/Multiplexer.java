@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.media.AudioDescriptor;
 import android.net.Uri;
 import android.os.Handler;
@@ -141,7 +142,7 @@ public final class Multiplexer implements IndexComputer, Listener, Converter, Va
                         long frames = ((ChunkInfo) playbackQueue.buffer).size / frameSize;
                         AudioOutput audioOutput = underrunCore.audioOutput;
                         audioOutput.getClass();
-                        durationUs = PackageNames.framesToDurationUs(audioOutput.track.getSampleRate(), frames);
+                        durationUs = Util.sampleCountToDurationUs(frames, audioOutput.track.getSampleRate());
                     } else {
                         durationUs = -9223372036854775807L;
                     }
@@ -149,7 +150,7 @@ public final class Multiplexer implements IndexComputer, Listener, Converter, Va
                     long elapsedRealtime = SystemClock.elapsedRealtime() - underrunCore.lastFeedRealtimeMs;
                     MultiAdapter multiAdapter = underrunCore.adapter;
                     int bufferSize = ((ChunkInfo) underrunCore.queue.buffer).size;
-                    long durationMs = PackageNames.usToMs(durationUs);
+                    long durationMs = Util.usToMs(durationUs);
                     EventDispatcher eventDispatcher = ((Player) multiAdapter.target).eventDispatcher;
                     Handler handler = (Handler) eventDispatcher.handler;
                     // Without a handler the event is dropped silently.

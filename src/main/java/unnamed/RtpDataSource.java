@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.net.Uri;
 
 import java.net.DatagramSocket;
@@ -32,7 +33,7 @@ public final class RtpDataSource implements RtpDataChannel {
         int localPort = getLocalPort();
         // A port must already be bound before the transport line can be built.
         Preconditions2.checkState(localPort != -1);
-        String deviceInfo = ClassLoaderName.DEVICE_INFO;
+        String deviceInfo = Util.DEVICE;
         Locale locale = Locale.US;
         // RTP uses the local port and the next one up, for example 5000-5001.
         return Strings.concat("RTP/AVP;unicast;client_port=", localPort, "-", localPort + 1);

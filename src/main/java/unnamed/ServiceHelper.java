@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -209,7 +210,7 @@ public final class ServiceHelper implements Closeable2, Validator, Handler3, Slo
                 // use the bundle anyway, so null throws.
                 if (bundle != null) {
                     ClassLoader loader = BundleOwner.class.getClassLoader();
-                    String name = ClassLoaderName.VALUE;
+                    String name = Util.DEVICE;
                     bundle.setClassLoader(loader);
                 }
                 String cs1 = bundle.getString(BufferInfo.KEY_ID);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.media.VolumeProvider;
 
 /**
@@ -25,7 +26,7 @@ public final class VolumeProviderAdapter extends VolumeProvider {
                 VolumeSession session = (VolumeSession) obj;
                 // The last argument 1 marks a relative adjust, and 0 in onSetVolumeTo marks an
                 // absolute set.
-                ClassLoaderName.postOrRun(session.handler, new VolumeCommand(session.volumeTarget, i2, 1));
+                Util.postOrRun(session.handler, new VolumeCommand(session.volumeTarget, i2, 1));
                 return;
             default:
                 VolumeController controller = (VolumeController) obj;
@@ -41,7 +42,7 @@ public final class VolumeProviderAdapter extends VolumeProvider {
         switch (i3) {
             case 0:
                 VolumeSession session = (VolumeSession) obj;
-                ClassLoaderName.postOrRun(session.handler, new VolumeCommand(session.volumeTarget, i2, 0));
+                Util.postOrRun(session.handler, new VolumeCommand(session.volumeTarget, i2, 0));
                 return;
             default:
                 VolumeController controller = (VolumeController) obj;
