@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -119,7 +120,7 @@ public final class NavTypeSwitch extends NavType {
                 boolean startsWith = StringConcat.startsWithPrefix(value, "0x", false);
                 if (startsWith) {
                     String hexDigits = value.substring(2);
-                    AppHelpers.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     return Integer.valueOf(Integer.parseInt(hexDigits, 16));
                 } else {
                     return Integer.valueOf(Integer.parseInt(value));
@@ -137,7 +138,7 @@ public final class NavTypeSwitch extends NavType {
                 boolean isHex = StringConcat.startsWithPrefix(value, "0x", false);
                 if (isHex) {
                     String hexPart = l.substring(2);
-                    AppHelpers.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     return Long.valueOf(Long.parseLong(hexPart, 16));
                 } else {
                     return Long.valueOf(Long.parseLong(l));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import java.util.Arrays;
 import java.util.Set;
 
@@ -75,11 +76,11 @@ public final class NumericEntityUnescaper extends CharTranslator {
         try {
             if (hexPrefix != 0) {
                 String obj = str.subSequence(start, end).toString();
-                AppHelpers.checkRadix(16);
+                CharsKt.checkRadix(16);
                 value = Integer.parseInt(obj, 16);
             } else {
                 String obj2 = str.subSequence(start, end).toString();
-                AppHelpers.checkRadix(10);
+                CharsKt.checkRadix(10);
                 value = Integer.parseInt(obj2, 10);
             }
         } catch (NumberFormatException e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import androidx.navigation.NavHostController;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
@@ -669,14 +670,14 @@ public abstract class YouTubeHelper {
     }
 
     public static final int findTrimmedEnd(int start, int end, String part) {
-        while (end > start && AppHelpers.isWhitespace(part.charAt(end - 1))) {
+        while (end > start && CharsKt.isWhitespace(part.charAt(end - 1))) {
             end--;
         }
         return end;
     }
 
     public static final int findTrimmedStart(int start, int end, String part) {
-        while (start < end && AppHelpers.isWhitespace(part.charAt(start))) {
+        while (start < end && CharsKt.isWhitespace(part.charAt(start))) {
             start++;
         }
         return start;
