@@ -7,7 +7,9 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -90,20 +92,28 @@ class AppContext(appContext: Context) {
 
     suspend fun savePage(page: String) = put(CACHED_PAGE, page)
 
+    // The four setters below are called from hand-written state machines: each takes the caller's
+    // continuation and returns COROUTINE_SUSPENDED or Unit, as a compiled suspend function does.
+
     /** Stores the Last.fm session; empty values sign out. */
-    suspend fun storeSession(sessionKey: String, username: String) {
-        dataStore.edit {
-            it[LASTFM_SESSION_KEY] = sessionKey
-            it[LASTFM_USERNAME] = username
-        }
-    }
+    fun storeSession(sessionKey: String, username: String, continuation: Continuation<Unit>): Any? =
+        suspend {
+            dataStore.edit {
+                it[LASTFM_SESSION_KEY] = sessionKey
+                it[LASTFM_USERNAME] = username
+            }
+            Unit
+        }.startCoroutineUninterceptedOrReturn(continuation)
 
     /** Stores [items], joined with commas. */
-    suspend fun loadItems(items: ArrayList<*>) = put(ITEMS, items.joinToString(","))
+    fun loadItems(items: ArrayList<*>, continuation: Continuation<Unit>): Any? =
+        suspend { put(ITEMS, items.joinToString(",")) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    suspend fun setAmount(amount: Float) = put(AMOUNT, amount.toString())
+    fun setAmount(amount: Float, continuation: Continuation<Unit>): Any? =
+        suspend { put(AMOUNT, amount.toString()) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    suspend fun setVolume(volume: Float) = put(VOLUME, volume.toString())
+    fun setVolume(volume: Float, continuation: Continuation<Unit>): Any? =
+        suspend { put(VOLUME, volume.toString()) }.startCoroutineUninterceptedOrReturn(continuation)
 
     /** Stores [list], joined with commas. */
     suspend fun persistList(list: ArrayList<Any?>) = put(PERSISTED_LIST, list.joinToString(","))
