@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -267,21 +268,8 @@ public final class ActionSwitch implements ClickHandler {
             case 20 -> {
                 NavHostController callbacks = (NavHostController) firstArg;
                 LifecycleHolder owner = (LifecycleHolder) secondArg;
-                NavigatorCore navigator = callbacks.impl;
-                LifecycleCallback observer = navigator.lifecycleObserver;
-                // The observer is moved only when the owner changes, so it is never registered
-                // twice on the same lifecycle.
-                if (!owner.equals(navigator.lifecycleOwner)) {
-                    LifecycleHolder previous = navigator.lifecycleOwner;
-                    if (previous != null) {
-                        LifecycleTracker lifecycle = previous.getLifecycle();
-                        if (lifecycle != null) {
-                            lifecycle.removeObserver(observer);
-                        }
-                    }
-                    navigator.lifecycleOwner = owner;
-                    owner.getLifecycle().addObserver(observer);
-                }
+                // The controller moves its lifecycle observer only when the owner changes.
+                callbacks.setLifecycleOwner((LifecycleOwner) owner);
                 yield new DisposeHandle(3);
             }
             case 21 -> {
