@@ -1,6 +1,6 @@
 package unnamed
 
-/** Lyrics of a song: the lines and how they are timed; null when none were found. */
+/** Lyrics of a song as a lyrics service or the caption mapping gives them; null when none. */
 data class Lyrics(
     @JvmField val lyrics: LyricsContent? = null,
 ) {
@@ -8,15 +8,18 @@ data class Lyrics(
     constructor(seen: Int, lyrics: LyricsContent?) : this(if (seen and 1 != 0) lyrics else null)
 }
 
-/** The lines of some lyrics; [syncType] is "LINE_SYNCED" when lines carry times, else "UNSYNCED". */
+/**
+ * The lines of some lyrics; [type] is "LINE_SYNCED" or "RICH_SYNCED" when lines carry times,
+ * "UNSYNCED" otherwise.
+ */
 data class LyricsContent(
-    val lines: List<LyricsLine>?,
-    val syncType: String?,
+    @JvmField val lines: List<LyricWord>?,
+    @JvmField val type: String?,
 )
 
 /** One line of lyrics with its start and end in milliseconds (as text). */
-data class LyricsLine(
-    val startTimeMs: String,
-    val endTimeMs: String,
-    val words: String,
+data class LyricWord(
+    @JvmField val startTimeMs: String,
+    @JvmField val endTimeMs: String,
+    @JvmField val text: String,
 )

@@ -10,8 +10,8 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.youtube.VideoDetails
 import unnamed.AlbumsResult
 import unnamed.DomainAccountInfo
 import unnamed.Lyrics
+import unnamed.LyricWord
 import unnamed.LyricsContent
-import unnamed.LyricsLine
 import unnamed.SponsorSkipSegments
 import unnamed.Track
 
@@ -79,13 +79,13 @@ fun SkipSegments.toSponsorSkipSegments(): SponsorSkipSegments = SponsorSkipSegme
 fun Transcript.toLyrics(): Lyrics = Lyrics(
     LyricsContent(
         lines = events.filter { it.text.isNotBlank() }.map { event ->
-            LyricsLine(
+            LyricWord(
                 startTimeMs = event.tStartMs.toString(),
                 endTimeMs = (event.tStartMs + event.dDurationMs).toString(),
-                words = event.text.trim(),
+                text = event.text.trim(),
             )
         },
-        syncType = "LINE_SYNCED",
+        type = "LINE_SYNCED",
     ),
 )
 
