@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavHostController;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -118,7 +120,7 @@ public final class ActionSwitch implements ClickHandler {
             }
             case 8 -> {
                 SectionData section = (SectionData) firstArg;
-                CallbackSet callbacks = (CallbackSet) secondArg;
+                NavHostController callbacks = (NavHostController) secondArg;
                 LazyListScope builder = (LazyListScope) input;
                 List items = section.items;
                 builder.items(items.size(), null, new ItemKeyFunction(17, items), new ComposableBlock(802480018, true, new ComposeBlockLambda(items, callbacks, 11)));
@@ -196,7 +198,7 @@ public final class ActionSwitch implements ClickHandler {
             }
             case 15 -> {
                 ValueProvider provider = (ValueProvider) firstArg;
-                CallbackSet callbacks = (CallbackSet) secondArg;
+                NavHostController callbacks = (NavHostController) secondArg;
                 LazyListScope builder = (LazyListScope) input;
                 final PageContent content = (PageContent) provider.getValue();
                 List items = content != null ? content.items : ContentParameters.EMPTY;
@@ -231,7 +233,7 @@ public final class ActionSwitch implements ClickHandler {
             }
             case 18 -> {
                 NavNode node = (NavNode) firstArg;
-                NavigatorCore navigator = ((CallbackSet) secondArg).impl;
+                NavHostController navigator = (NavHostController) secondArg;
                 NavOptionsSpec options = (NavOptionsSpec) input;
                 AnimSpec anim = options.anim;
                 // Enter and exit animations are cleared on every navigation built here.
@@ -248,13 +250,13 @@ public final class ActionSwitch implements ClickHandler {
                         if (!iterator.hasNext()) {
                             // No ancestor matches the current parent: pop up to the deepest start node
                             int graphCount = NavGraphNode.graphCount;
-                            options.popUpToId = ((NavNode) Sequences2.last(Sequences2.generate(navigator.graph(), new NavLambda(3)))).info.id;
+                            options.popUpToId = ((NavNode) Sequences2.last(Sequences2.generate(navigator.getGraph(), new NavLambda(3)))).info.id;
                             // The pop-up target is removed as well.
                             options.inclusive = true;
                             yield Unit.INSTANCE;
                         }
                         ancestor = (NavNode) iterator.next();
-                        currentNode = navigator.currentNode();
+                        currentNode = navigator.getCurrentDestination();
                     } while (!ListFactory2.areEqual(ancestor, currentNode != null ? currentNode.parent : null));
                 }
                 yield Unit.INSTANCE;
@@ -265,23 +267,10 @@ public final class ActionSwitch implements ClickHandler {
                 yield new DisposeAction(provider, observer, 7);
             }
             case 20 -> {
-                CallbackSet callbacks = (CallbackSet) firstArg;
+                NavHostController callbacks = (NavHostController) firstArg;
                 LifecycleHolder owner = (LifecycleHolder) secondArg;
-                NavigatorCore navigator = callbacks.impl;
-                LifecycleCallback observer = navigator.lifecycleObserver;
-                // The observer is moved only when the owner changes, so it is never registered
-                // twice on the same lifecycle.
-                if (!owner.equals(navigator.lifecycleOwner)) {
-                    LifecycleHolder previous = navigator.lifecycleOwner;
-                    if (previous != null) {
-                        LifecycleTracker lifecycle = previous.getLifecycle();
-                        if (lifecycle != null) {
-                            lifecycle.removeObserver(observer);
-                        }
-                    }
-                    navigator.lifecycleOwner = owner;
-                    owner.getLifecycle().addObserver(observer);
-                }
+                // The controller moves its lifecycle observer only when the owner changes.
+                callbacks.setLifecycleOwner((LifecycleOwner) owner);
                 yield new DisposeHandle(3);
             }
             case 21 -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.navigation.NavHostController;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -9,6 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube;
 
 import java.net.Authenticator;
+import kotlin.coroutines.CoroutineContext;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.ArrayList;
@@ -104,7 +106,7 @@ public final class BranchedSuspendLambda extends SuspendLambdaBase implements Su
                 return lambda;
             }
             case 14:
-                return new BranchedSuspendLambda((CallbackSet) this.firstArg, (ObservableValue) captured, continuation, 14);
+                return new BranchedSuspendLambda((NavHostController) this.firstArg, (ObservableValue) captured, continuation, 14);
             case 15:
                 return new BranchedSuspendLambda((Refreshable) this.firstArg, (ObservableValue) captured, continuation, 15);
             case 16:
@@ -451,7 +453,7 @@ public final class BranchedSuspendLambda extends SuspendLambdaBase implements Su
                 case 13: {
                     LaunchScope coroutineScope3 = (LaunchScope) this.firstArg;
                     ResultUtils.throwOnFailure(obj);
-                    ContextHolder context = coroutineScope3.getContext();
+                    CoroutineContext context = coroutineScope3.getContext();
                     DispatchingCallable dispatchingCallable = (DispatchingCallable) this.secondArg;
                     try {
                         // gives the catch below a visible source of the interruption
@@ -493,7 +495,7 @@ public final class BranchedSuspendLambda extends SuspendLambdaBase implements Su
                 case 14:
                     ResultUtils.throwOnFailure(obj);
                     if (((Boolean) ((ObservableValue) this.secondArg).getValue()).booleanValue()) {
-                        ((CallbackSet) this.firstArg).fire();
+                        ((NavHostController) this.firstArg).fire();
                     }
                     return Unit.INSTANCE;
                 case 15: {

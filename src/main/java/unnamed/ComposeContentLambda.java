@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -161,7 +162,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 {
                     ImageVector connection = (ImageVector) firstCapture;
                     ContentInsets insets = (ContentInsets) secondCapture;
-                    CallbackSet callbacks = (CallbackSet) thirdCapture;
+                    NavHostController callbacks = (NavHostController) thirdCapture;
                     ComposeState state = (ComposeState) arg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -395,7 +396,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 {
                     Flow2 dialogVisible = (Flow2) firstCapture;
                     DialogTarget target = (DialogTarget) secondCapture;
-                    CallbackSet callbacks = (CallbackSet) thirdCapture;
+                    NavHostController callbacks = (NavHostController) thirdCapture;
                     ModifierTransform boxScope = (ModifierTransform) arg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -497,7 +498,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 }
             case 8:
                 {
-                    CallbackSet callbacks = (CallbackSet) secondCapture;
+                    NavHostController callbacks = (NavHostController) secondCapture;
                     ValueState query = (Flow2) firstCapture;
                     ValueState results = (ValueState) thirdCapture;
                     BoxScope boxScope = (BoxScope) arg;
@@ -610,7 +611,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 {
                     ValueState colorsState = (Flow2) firstCapture;
                     TitleSource titleSource = (TitleSource) secondCapture;
-                    CallbackSet callbacks = (CallbackSet) thirdCapture;
+                    NavHostController callbacks = (NavHostController) thirdCapture;
                     RowScope rowScope = (RowScope) arg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -635,7 +636,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 {
                     AccountViewModel viewModel = (AccountViewModel) secondCapture;
                     Flow2 menuExpanded = (Flow2) firstCapture;
-                    CallbackSet callbacks = (CallbackSet) thirdCapture;
+                    NavHostController callbacks = (NavHostController) thirdCapture;
                     BoxScope boxScope = (BoxScope) arg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -726,7 +727,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 {
                     AccountViewModel viewModel = (AccountViewModel) firstCapture;
                     Modifier onAction = (Modifier) secondCapture;
-                    CallbackSet callbacks = (CallbackSet) thirdCapture;
+                    NavHostController callbacks = (NavHostController) thirdCapture;
                     BoxScope boxScope = (BoxScope) arg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -812,7 +813,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
     }
 
     // The last parameter is not stored.
-    public ComposeContentLambda(ImageVector connection, ContentInsets insets, CallbackSet callbacks, ScreenConfig config) {
+    public ComposeContentLambda(ImageVector connection, ContentInsets insets, NavHostController callbacks, ScreenConfig config) {
         caseIndex = 1;
         this.captured0 = connection;
         captured1 = insets;

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -800,7 +801,7 @@ public final class ContentLambda2 implements TriFunction {
                 {
                     // Reached for kind 7: three callbacks are rebuilt whenever the callback set
                     // instance changes.
-                    CallbackSet callbacks = (CallbackSet) receiver;
+                    NavHostController callbacks = (NavHostController) receiver;
                     ValuePair entry = (ValuePair) state;
                     RowContentScope rowScope = (RowContentScope) first;
                     Composer uiComposer = (Composer) second;

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 import android.content.Context;
 
 import java.util.List;
@@ -215,7 +216,7 @@ public final class ItemContentLambda implements Function4 {
          return unit;
       case 1:
          PaddingValues screen = (PaddingValues)first;
-         CallbackSet screenCallbacks = (CallbackSet)second;
+         NavHostController screenCallbacks = (NavHostController)second;
          ClickHandler onEvent = (ClickHandler)third;
          AnimationScope animationScope = (AnimationScope)arg0;
          RouteEntry routeEntry = (RouteEntry)arg1;
@@ -227,7 +228,7 @@ public final class ItemContentLambda implements Function4 {
          return unit;
       default:
          FlowHolder holder = (FlowHolder)first;
-         CallbackSet itemCallbacks = (CallbackSet)second;
+         NavHostController itemCallbacks = (NavHostController)second;
          Flow2 stateFlow = (State)third;
          ItemScope itemScope = (ItemScope)arg0;
          int position = ((Integer)arg1).intValue();

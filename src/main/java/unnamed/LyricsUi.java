@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -169,7 +170,7 @@ public abstract class LyricsUi {
      * settings, info and source dialogs. callbackSet and clickCallback must be non-null, and the
      * getClass calls fail fast on null.
      */
-    public static final void showGradientControls(ActionHandler actionHandler, CallbackSet callbackSet, long j, ClickCallback clickCallback, Composer composeSlotHost, int i) {
+    public static final void showGradientControls(ActionHandler actionHandler, NavHostController callbackSet, long j, ClickCallback clickCallback, Composer composeSlotHost, int i) {
         callbackSet.getClass();
         clickCallback.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;

@@ -6,6 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -18,7 +19,7 @@ import org.jetbrains.compose.resources.StringResource;
  * the other sections.
  */
 public final class MixForYouScreen implements TriFunction {
-    public final CallbackSet callbacks;
+    public final NavHostController callbacks;
     public final PlaylistViewModel viewModel;
     public final ResourceProvider onRetry;
     public final List recentItems;
@@ -40,7 +41,7 @@ public final class MixForYouScreen implements TriFunction {
     public final MutableValue playlistId;
     public final ValueState loadState;
 
-    public MixForYouScreen(CallbackSet callbacks, PlaylistViewModel viewModel, ResourceProvider onRetry, List recentItems,
+    public MixForYouScreen(NavHostController callbacks, PlaylistViewModel viewModel, ResourceProvider onRetry, List recentItems,
             GridState gridState, ValueState headerState, long accentColor, InsetState topInset, ValueState selectionState,
             MutableValue selectedIds, MutableValue sections, FilterOption filterOption, MutableValue expandedSections,
             ValueState paginationState, ValueState sortState, ValueState layoutState, ValueState playingState,
@@ -91,7 +92,7 @@ public final class MixForYouScreen implements TriFunction {
                 // The playlist id decides the branch, so switching it to or from "mix_for_you"
                 // swaps the whole replace group.
                 boolean isMix = ListFactory2.areEqual((String) idState.getValue(), "mix_for_you");
-                CallbackSet callbacks = this.callbacks;
+                NavHostController callbacks = this.callbacks;
                 EmptyMarker empty = ShapeKey.EMPTY;
                 Object match = null;
                 if (isMix) {

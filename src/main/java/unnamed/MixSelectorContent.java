@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
 
@@ -25,13 +26,13 @@ public final class MixSelectorContent implements Function4 {
     public final Flow2 titleState;
     public final AnimationState artwork;
     public final ValueProvider isLoading;
-    public final CallbackSet onItemClick;
+    public final NavHostController onItemClick;
     public final ValueProvider showHeader;
     public final SelectHandler onSelect;
     public final Flow2 category;
     public final Flow2 isSelected;
 
-    public MixSelectorContent(SharedStateHolder sharedStateHolder, FloatState floatState, Flow2 flow2, AnimationState animationState, ValueProvider valueProvider, CallbackSet callbackSet, Flow2 flow21, SelectHandler selectHandler, Flow2 flow22, Flow2 flow23) {
+    public MixSelectorContent(SharedStateHolder sharedStateHolder, FloatState floatState, Flow2 flow2, AnimationState animationState, ValueProvider valueProvider, NavHostController callbackSet, Flow2 flow21, SelectHandler selectHandler, Flow2 flow22, Flow2 flow23) {
         this.player = sharedStateHolder;
         this.playlistState = floatState;
         this.titleState = flow2;

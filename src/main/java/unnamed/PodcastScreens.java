@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -135,7 +136,7 @@ public abstract class PodcastScreens {
         }
     }
 
-    public static final void showSectionList(ChartItemPlaylist section, CallbackSet onIntentName, Composer composer, int changed) {
+    public static final void showSectionList(ChartItemPlaylist section, NavHostController onIntentName, Composer composer, int changed) {
         onIntentName.getClass();
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-237642272);
@@ -273,7 +274,7 @@ public abstract class PodcastScreens {
         }
     }
 
-    public static final void showPodcastScreen(ActionCallback modifier, ResourceProvider stateRegistry, ThemeState playbackStateRegistry, ViewModelFactoryHolder viewModel, PageStore podcastViewModel, CallbackSet onIntentName, Composer composer, int changed) {
+    public static final void showPodcastScreen(ActionCallback modifier, ResourceProvider stateRegistry, ThemeState playbackStateRegistry, ViewModelFactoryHolder viewModel, AppContext podcastViewModel, NavHostController onIntentName, Composer composer, int changed) {
         onIntentName.getClass();
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-604094189);
@@ -284,7 +285,7 @@ public abstract class PodcastScreens {
         int positionalChanged = changed | (startRestartGroup.changedInstance(modifier) ? 4 : 2) | 0x2490 | (startRestartGroup.changedInstance(onIntentName) ? 131072 : 65536);
         ResourceProvider stateRegistry2;
         ViewModelFactoryHolder viewModel2;
-        PageStore podcastViewModel2;
+        AppContext podcastViewModel2;
         ThemeState playbackStateRegistry2;
         // 0x12493 masks bit 0 plus the "unchanged" bit of all six slots. 74898 is that mask
         // without bit 0, so the body is skipped only when every slot reports unchanged and no
@@ -292,7 +293,7 @@ public abstract class PodcastScreens {
         if (((0x12493 & positionalChanged) != 74898 || !startRestartGroup.getSkipping())) {
             startRestartGroup.startDefaults();
             EmptySentinel empty = EmptySentinelHolder.empty;
-            PageStore podcastViewModel3;
+            AppContext podcastViewModel3;
             int defaultsChanged;
             // Bit 0 of the caller's mask plus still-valid defaults means the defaults group was
             // already computed. The passed-in dependencies are reused instead of being resolved
@@ -316,7 +317,7 @@ public abstract class PodcastScreens {
                 }
                 ViewModelFactory factory = FactoryResolver.factoryOf(owner);
                 InjectionScope injectionScope = InjectionScopes.current(startRestartGroup);
-                ViewModelClassRef classRefs = ClassRefFactory.instance;
+                ViewModelClassRef classRefs = KoinRegistry.instance;
                 // The registry comes from the owner's ViewModel store, so it lives as long as that
                 // owner and not as long as this composition.
                 stateRegistry2 = (ResourceProvider) ViewModelStoreHelper.resolve(classRefs.classRef(ResourceProvider.class), owner.store(), factory, injectionScope);
@@ -333,7 +334,7 @@ public abstract class PodcastScreens {
                 InjectionScope pageScope = InjectionScopes.current(startRestartGroup);
                 boolean pageInvalid = startRestartGroup.changed(null) | startRestartGroup.changed(pageScope);
                 Object cachedPage = startRestartGroup.rememberedValue();
-                podcastViewModel3 = (PageStore) (pageInvalid || cachedPage == empty ? ViewModelFactoryHolder2.inject(classRefs, PageStore.class, pageScope, null, startRestartGroup) : cachedPage);
+                podcastViewModel3 = (AppContext) (pageInvalid || cachedPage == empty ? ViewModelFactoryHolder2.inject(classRefs, AppContext.class, pageScope, null, startRestartGroup) : cachedPage);
                 defaultsChanged = positionalChanged & ~0xfff0;
             }
             startRestartGroup.endDefaults();
@@ -707,7 +708,7 @@ public abstract class PodcastScreens {
         }
     }
 
-    public static final void showTopBar(CallbackSet onIntentName, TopBarState topBarState, Composer composer, int changed) {
+    public static final void showTopBar(NavHostController onIntentName, TopBarState topBarState, Composer composer, int changed) {
         onIntentName.getClass();
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(636431570);
@@ -730,7 +731,7 @@ public abstract class PodcastScreens {
         }
     }
 
-    public static final void showCarouselSection(CarouselSection section, CallbackSet onIntentName, Composer composer, int changed) {
+    public static final void showCarouselSection(CarouselSection section, NavHostController onIntentName, Composer composer, int changed) {
         onIntentName.getClass();
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1143143970);

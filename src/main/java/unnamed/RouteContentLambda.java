@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.navigation.NavHostController;
 import java.util.List;
 import java.util.Map;
 
@@ -37,7 +38,7 @@ public final class RouteContentLambda implements ClickHandler {
      * Kind 0: the second resource provider goes to fourth and both click handlers to fifth and
      * sixth.
      */
-    public RouteContentLambda(PaddingValues composeModifier, CallbackSet callbackSet, ResourceProvider resourceProvider, ClickHandler clickHandler, ClickHandler clickHandler2, ResourceProvider resourceProvider2) {
+    public RouteContentLambda(PaddingValues composeModifier, NavHostController callbackSet, ResourceProvider resourceProvider, ClickHandler clickHandler, ClickHandler clickHandler2, ResourceProvider resourceProvider2) {
         this.kind = 0;
         this.first = composeModifier;
         this.second = callbackSet;
@@ -50,7 +51,7 @@ public final class RouteContentLambda implements ClickHandler {
     /**
      * Kind 5 keeps the callback set in second and the flow in third.
      */
-    public RouteContentLambda(AccountViewModel accountViewModel, Flow2 flow2, ValueProvider valueProvider, CallbackSet callbackSet, ValueProvider valueProvider2, ValueProvider valueProvider3) {
+    public RouteContentLambda(AccountViewModel accountViewModel, Flow2 flow2, ValueProvider valueProvider, NavHostController callbackSet, ValueProvider valueProvider2, ValueProvider valueProvider3) {
         this.kind = 5;
         this.first = accountViewModel;
         this.third = flow2;
@@ -82,7 +83,7 @@ public final class RouteContentLambda implements ClickHandler {
         switch (i) {
             case 0: {
                 PaddingValues composeModifier = (PaddingValues) this.first;
-                CallbackSet callbackSet = (CallbackSet) this.second;
+                NavHostController callbackSet = (NavHostController) this.second;
                 ResourceProvider resourceProvider = (ResourceProvider) this.third;
                 ClickHandler clickHandler = (ClickHandler) this.fifth;
                 ClickHandler clickHandler2 = (ClickHandler) this.sixth;
@@ -300,7 +301,7 @@ public final class RouteContentLambda implements ClickHandler {
                 AccountViewModel accountViewModel = (AccountViewModel) this.first;
                 Flow2 flow2 = (Flow2) this.third;
                 ValueProvider valueProvider = (ValueProvider) this.fourth;
-                CallbackSet callbackSet = (CallbackSet) this.second;
+                NavHostController callbackSet = (NavHostController) this.second;
                 ValueProvider valueProvider2 = (ValueProvider) this.fifth;
                 ValueProvider valueProvider3 = (ValueProvider) this.sixth;
                 // Kind 5 adds a single account item to the list.

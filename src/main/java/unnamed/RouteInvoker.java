@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.NavHostController;
 /**
  * Dispatches to one of twelve composable content functions chosen by index; every branch forwards
  * the same four captured values plus the composer.
@@ -12,7 +13,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 public final class RouteInvoker implements Function2 {
     public final int index;
     public final PaddingValues first;
-    public final CallbackSet second;
+    public final NavHostController second;
     public final AccountViewModel third;
     public final ActionHandler fourth;
 
@@ -20,13 +21,13 @@ public final class RouteInvoker implements Function2 {
      * The fifth int argument is accepted but never stored; only the last one becomes the dispatch
      * index.
      */
-    public RouteInvoker(PaddingValues viewModel, CallbackSet navigator, AccountViewModel uiState, ActionHandler onAction, int i, int i2) { this.index = i2; this.first = viewModel; this.second = navigator; this.third = uiState; this.fourth = onAction; }
+    public RouteInvoker(PaddingValues viewModel, NavHostController navigator, AccountViewModel uiState, ActionHandler onAction, int i, int i2) { this.index = i2; this.first = viewModel; this.second = navigator; this.third = uiState; this.fourth = onAction; }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
         PaddingValues viewModel = this.first;
-        CallbackSet navigator = this.second;
+        NavHostController navigator = this.second;
         AccountViewModel uiState = this.third;
         ActionHandler onAction = this.fourth;
         Composer composer = (Composer) obj;

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.navigation.NavHostController;
 /**
  * One class holds two composable bodies, selected by kind. firstValue, secondValue and thirdValue
  * mean different things per kind, so the casts in invoke must match the constructor that set kind.
@@ -28,7 +29,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
      * This constructor builds kind 0. The generic slots hold outer padding, scroll state and
      * callbacks, and the Flow2 states double as ValueProviders.
      */
-    public SettingsPanelLambda(PaddingValues outerPadding, ScrollStateHolder scrollState, AccountViewModel settings, Flow2 hasApiKeyState, Flow2 providerState, CallbackSet callbacks, Flow2 baseUrlState, Flow2 headersState) {
+    public SettingsPanelLambda(PaddingValues outerPadding, ScrollStateHolder scrollState, AccountViewModel settings, Flow2 hasApiKeyState, Flow2 providerState, NavHostController callbacks, Flow2 baseUrlState, Flow2 headersState) {
         this.kind = 0;
         this.firstValue = outerPadding;
         this.secondValue = scrollState;
@@ -54,7 +55,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                 PaddingValues outerPadding = (PaddingValues) first;
                 ScrollStateHolder scrollState = (ScrollStateHolder) second;
                 Flow2 apiKeyFlag = (Flow2) hasApiKey;
-                CallbackSet callbacks = (CallbackSet) third;
+                NavHostController callbacks = (NavHostController) third;
                 PaddingValues padding = (PaddingValues) obj;
                 Composer host = (Composer) obj2;
                 int changed = (Integer) obj3;

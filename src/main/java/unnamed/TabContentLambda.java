@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 
+import androidx.navigation.NavHostController;
 /**
  * One lambda class serves several navigation destinations, and kind selects which. Kinds 0-5 have
  * their own cases. Any other value falls to the EntryDestination screen, so new kinds must be
@@ -10,9 +11,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class TabContentLambda implements Function4 {
     public final int kind;
-    public final CallbackSet callbacks;
+    public final NavHostController callbacks;
 
-    public TabContentLambda(CallbackSet callbacks, int kind) {
+    public TabContentLambda(NavHostController callbacks, int kind) {
         this.kind = kind;
         this.callbacks = callbacks;
     }

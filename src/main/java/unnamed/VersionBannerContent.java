@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
 
+import androidx.navigation.NavHostController;
 public final class VersionBannerContent implements ClickHandler {
    public final boolean isVisible;
    public final Dimensions state;
-   public final CallbackSet versionInfo;
+   public final NavHostController versionInfo;
    public final long timeoutMs;
    public final State primaryAction;
    public final State secondaryAction;
@@ -24,7 +25,7 @@ public final class VersionBannerContent implements ClickHandler {
 
    public VersionBannerContent(boolean isVisible,
                                Dimensions state,
-                               CallbackSet versionInfo,
+                               NavHostController versionInfo,
                                long timeoutMs,
                                State primaryAction,
                                State secondaryAction,

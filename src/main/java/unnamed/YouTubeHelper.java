@@ -5,6 +5,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.text.CharsKt;
+import androidx.navigation.NavHostController;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Spannable;
@@ -34,7 +39,7 @@ public abstract class YouTubeHelper {
     public static ImageVector emptyValue;
     public static ImageVector repeatIcon;
 
-    public static final void BackupSettingsContent(PaddingValues composeModifier, CallbackSet callbackSet, AccountViewModel accountViewModel, ActionHandler actionHandler, Composer composeSlotHost, int i) {
+    public static final void BackupSettingsContent(PaddingValues composeModifier, NavHostController callbackSet, AccountViewModel accountViewModel, ActionHandler actionHandler, Composer composeSlotHost, int i) {
         int m;
         composeModifier.getClass();
         callbackSet.getClass();
@@ -608,11 +613,11 @@ public abstract class YouTubeHelper {
 
     public static final void shareText(String title, String text) {
         title.getClass();
-        HandshakeState handshakeState = AlignmentDefaults.instance;
+        Koin handshakeState = GlobalContext.INSTANCE.getOrNull();
         if (handshakeState != null) {
-            CreationExtras rootScope = (CreationExtras) ((SessionScope) handshakeState.scope).extras;
-            Object resolve = ExceptionFactory.resolve(KoinRegistry.registry, ShareHost.class, rootScope, null, null);
-            Context context = (ShareHost) resolve;
+            Scope rootScope = handshakeState.getScopeRegistry().getRootScope();
+            Object resolve = rootScope.get(KoinRegistry.registry.classOf(Context.class), null, null);
+            Context context = (Context) resolve;
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", text);
@@ -673,14 +678,14 @@ public abstract class YouTubeHelper {
     }
 
     public static final int findTrimmedEnd(int start, int end, String part) {
-        while (end > start && AppHelpers.isWhitespace(part.charAt(end - 1))) {
+        while (end > start && CharsKt.isWhitespace(part.charAt(end - 1))) {
             end--;
         }
         return end;
     }
 
     public static final int findTrimmedStart(int start, int end, String part) {
-        while (start < end && AppHelpers.isWhitespace(part.charAt(start))) {
+        while (start < end && CharsKt.isWhitespace(part.charAt(start))) {
             start++;
         }
         return start;

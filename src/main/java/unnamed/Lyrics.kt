@@ -1,0 +1,25 @@
+package unnamed
+
+/** Lyrics of a song as a lyrics service or the caption mapping gives them; null when none. */
+data class Lyrics(
+    @JvmField val lyrics: LyricsContent? = null,
+) {
+    /** The deserializer's constructor: bit 0 of [seen] tells whether `lyrics` was present. */
+    constructor(seen: Int, lyrics: LyricsContent?) : this(if (seen and 1 != 0) lyrics else null)
+}
+
+/**
+ * The lines of some lyrics; [type] is "LINE_SYNCED" or "RICH_SYNCED" when lines carry times,
+ * "UNSYNCED" otherwise.
+ */
+data class LyricsContent(
+    @JvmField val lines: List<LyricWord>?,
+    @JvmField val type: String?,
+)
+
+/** One line of lyrics with its start and end in milliseconds (as text). */
+data class LyricWord(
+    @JvmField val startTimeMs: String,
+    @JvmField val endTimeMs: String,
+    @JvmField val text: String,
+)

@@ -1,0 +1,19 @@
+package unnamed
+
+/** A song or video as the player queue, lyrics and playlist screens hold it. */
+data class Track(
+    @JvmField val videoId: String,
+    @JvmField val title: String,
+    @JvmField val artists: List<String>?,
+    @JvmField val album: String? = null,
+    @JvmField val durationSeconds: Int? = null,
+    @JvmField val thumbnail: String? = null,
+    @JvmField val isExplicit: Boolean = false,
+    @JvmField val videoType: String? = null,
+    @JvmField val setVideoId: String? = null,
+    @JvmField val playlistId: String? = null,
+) {
+    /** Tracks are identified by their video id. */
+    val id: String
+        get() = videoId
+}
