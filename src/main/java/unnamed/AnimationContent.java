@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationContent implements SuspendFunction3 {
    public final SharedStateHolder palette;
    public final long itemId;
@@ -29,7 +31,7 @@ public final class AnimationContent implements SuspendFunction3 {
       // When nothing changed, the whole group is skipped and no state is remembered.
       if (!composerImpl.shouldExecute(skipFlag, changed)) {
          composerImpl.skipToGroupEnd();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       StateRef stateFlowWrapper = ListFactory.rememberState(composerImpl);
 
@@ -63,6 +65,6 @@ public final class AnimationContent implements SuspendFunction3 {
               LambdaMemo.remember(-888232776, new FlowSlot(this.layoutHost, 20), composerImpl),
               0.0F, borderStroke, paletteColors, null, composerImpl, 3462, 400);
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

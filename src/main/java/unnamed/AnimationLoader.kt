@@ -13,7 +13,7 @@ class AnimationLoader(
 
     override fun invoke(completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val continuation = completion as ContinuationHandle
         when (variant) {
             0 -> return (create(continuation) as AnimationLoader).invokeSuspend(unit)

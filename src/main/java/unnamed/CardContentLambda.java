@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Card lambda: kind 0 draws the filled card surface and nests a kind 1 instance as its content,
  * and any other kind draws the card body.
@@ -36,7 +38,7 @@ public final class CardContentLambda implements SuspendAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposeSlotHost uIComposable2 = (ComposeSlotHost)obj;
@@ -77,7 +79,7 @@ public final class CardContentLambda implements SuspendAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.Log;
 
 import echo.music.iad1tya.MainActivity;
@@ -11,7 +13,7 @@ import java.util.Iterator;
 /**
  * One ClickHandler whose behaviour is chosen by caseIndex. Each case expects a specific argument
  * type and throws ClassCastException if given another. Unknown indices fall through to default and
- * return UnitValue.INSTANCE.
+ * return Unit.INSTANCE.
  */
 public final class CaseDispatcher implements ClickHandler {
 
@@ -40,7 +42,7 @@ public final class CaseDispatcher implements ClickHandler {
                 builder.appendZone(ZoneOffsets.DEFAULT);
                 Printers.appendChar(builder, ' ');
                 builder.appendFraction(pad);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PrinterBuilder builder = (PrinterBuilder) arg;
@@ -54,27 +56,27 @@ public final class CaseDispatcher implements ClickHandler {
                 builder.appendZone(ZoneOffsets.DEFAULT);
                 Printers.appendChar(builder, ' ');
                 builder.appendFraction(pad);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 2 and 3 both set mode 1 on the layer properties.
             case 2: {
                 LayerProperties properties = (LayerProperties) arg;
                 properties.setMode(1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LayerProperties properties = (LayerProperties) arg;
                 properties.setMode(1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 Toaster.show((String) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Toaster.show((String) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // This appends ':' and a zero-padded offset. It then appends an optional part through
             // case 8 with an empty separator.
             case 7: {
@@ -82,7 +84,7 @@ public final class CaseDispatcher implements ClickHandler {
                 Printers.appendChar(appender, ':');
                 appender.appendOffset(Pad.ZERO);
                 Printers.appendWithSeparator(appender, "", new CaseDispatcher(8));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The fraction takes 1 to 9 digits. The cast assumes every Appender passed here is
             // also a FractionAppender.
@@ -91,12 +93,12 @@ public final class CaseDispatcher implements ClickHandler {
                 Printers.appendChar(appender, '.');
                 FractionAppender fa = (FractionAppender) appender;
                 fa.appendFraction(new NumericPrinter(new IntBounds(1, 9)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Finishable finishable = (Finishable) arg;
                 finishable.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This registers the request, response, web-socket and cache handlers, all sharing the
             // same transport, options, hooks and key. When no transport is configured, a
@@ -122,7 +124,7 @@ public final class CaseDispatcher implements ClickHandler {
                 // useCache enabled. Every other configuration returns here after the four handlers
                 // are registered.
                 if (isOkHttp || !options.useCache) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 KeyframeContext kc = ContextHolder.context;
                 ResourceProvider provider = (ResourceProvider) kc.provider;
@@ -141,7 +143,7 @@ public final class CaseDispatcher implements ClickHandler {
                 for (PendingStep step : (ArrayList<PendingStep>) nested.steps) {
                     step.target.apply(builder.collector, step.payload);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This returns true only when the error source yields a non-empty value. It returns a
             // Boolean rather than UnitValue.
@@ -177,7 +179,7 @@ public final class CaseDispatcher implements ClickHandler {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The bound value is looked up by the node's interpolator key. If there is no
             // registry, no key or no entry, nothing happens. The listener for the key is removed
@@ -200,7 +202,7 @@ public final class CaseDispatcher implements ClickHandler {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 return null;
@@ -355,7 +357,7 @@ public final class CaseDispatcher implements ClickHandler {
                 ModuleBuilder defaultModule = ModuleDefaults.DEFAULT_MODULE;
                 defaultModule.mergeInto(moduleBuilder);
                 config.serializersModule = moduleBuilder.build();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 return (SerializerRef) LayerData.Companion.serializer();
@@ -368,9 +370,9 @@ public final class CaseDispatcher implements ClickHandler {
             case 20:
                 return (SerializerRef) ChangeSpec.Companion.serializer();
             case 21:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // This logs a player error under the "Crashlytics" tag and records it as an exception
             // on the crash reporter's worker. The timestamp and thread are taken here, on the
             // calling thread.
@@ -391,7 +393,7 @@ public final class CaseDispatcher implements ClickHandler {
                     SessionScope worker = controller.worker;
                     RecordExceptionTask task = new RecordExceptionTask(controller, currentTimeMillis, exception, thread);
                     worker.submit(new TaskRunnable(task, 0));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     Failures.fail("FirebaseCrashlytics component is not present.");
                 }
@@ -470,25 +472,25 @@ public final class CaseDispatcher implements ClickHandler {
                 SingletonEntry comboDef14 = new SingletonEntry(new SingleDefinition(skey0, registry.of(KeyValueStore.class), null, sf14, kind));
                 module.declare(comboDef14);
                 eager.add(comboDef14);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 25 and 26 both enable the layer properties.
             case 25: {
                 LayerProperties properties = (LayerProperties) arg;
                 properties.setEnabled(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 LayerProperties properties = (LayerProperties) arg;
                 properties.setEnabled(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

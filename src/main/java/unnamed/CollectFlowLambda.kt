@@ -32,7 +32,7 @@ class CollectFlowLambda(
     override fun invoke(completion: Any?): Any? {
         return (create(
             completion as ContinuationHandle
-        ) as CollectFlowLambda).invokeSuspend(UnitValue.INSTANCE)
+        ) as CollectFlowLambda).invokeSuspend(Unit)
     }
 
     override fun create(completion: ContinuationHandle?): ContinuationHandle {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
@@ -111,7 +113,7 @@ public final class ComposeBranchLambda implements Callback3 {
       NodeFactory nodeFactory = LayoutNodes.factory;
       UiModifier modifier = ModifierRoot.instance;
       EmptyMarker empty = ComposerDefaults.empty;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object secondary = this.secondary;
       Object quaternary = this.quaternary;
       Object tertiary = this.tertiary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serves several call sites, picked by kind, and each branch re-renders the drag
  * state with the stored index.
@@ -27,7 +29,7 @@ public final class ContentLambda extends LambdaBase implements SuspendAction {
                 // Or-ing 1 into the stored flags before updating them marks this call as a forced
                 // recomposition of the same slot.
                 ModifierResolver.render(dragState, uIComposable, ComposeFlags.updateChangedFlags(i | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind other than 0 takes this branch, and it does the same work as case 0.
             default:
                 ComposeSlotHost uIComposable2 = (ComposeSlotHost)obj;
@@ -35,7 +37,7 @@ public final class ContentLambda extends LambdaBase implements SuspendAction {
                 DragState dragState2 = this.state;
                 int i2 = this.index;
                 ModifierResolver.render(dragState2, uIComposable2, ComposeFlags.updateChangedFlags(i2 | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -98,7 +100,7 @@ public final class ContentLambda2 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -148,7 +150,7 @@ public final class ContentLambda2 implements TriFunction {
             // segments; a value "42" turns path "items" into "items/42".
             builder.path = (String) builder.path + "/" + value;
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -182,7 +184,7 @@ public final class ContentLambda2 implements TriFunction {
                 | Float.floatToRawIntBits(radiusY) & 0xffffffffL;
         DrawPath.addRoundRect(path,
                 new RoundedBounds(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -227,7 +229,7 @@ public final class ContentLambda2 implements TriFunction {
             effect = new AnimateOffsetEffect(target, offsetAnimation, null, 8);
             composer.updateRememberedValue(effect);
         }
-        EffectHandlers.launchEffect(composer, (SuspendAction) effect, UnitValue.instance);
+        EffectHandlers.launchEffect(composer, (SuspendAction) effect, Unit.INSTANCE);
         AnimationStateHolder animationState = offsetAnimation.internalState;
         boolean stateChanged = composer.changed(animationState);
         Object modifierLambda = composer.rememberedValue();
@@ -279,7 +281,7 @@ public final class ContentLambda2 implements TriFunction {
         }
         // Flag 33 is the span mode passed to setSpan for the range from start to end.
         spannable.setSpan(new TypefaceSpanWrapper(typeface, 1), start, end, 33);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     // Runs the lambda body selected by kind
@@ -292,7 +294,7 @@ public final class ContentLambda2 implements TriFunction {
         String imageUrl = null;
         BaseModifier modifier = BaseModifier.instance;
         EmptySentinel empty = ComposerDefaults.empty;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         // Only kind 14 reads this flag, and it starts false on every call.
         boolean forward = false;
         Object state = this.state;

@@ -142,11 +142,11 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
         if (failure != null) {
             throw failure
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun loadSuggestions(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val collector: FlowCollector2
         var outcome: Any? = null
@@ -241,7 +241,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
         val transition = argB as TransitionHandle
         val target = argA
         val state = spillE as Flow2
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val start = label
         if (start == 5) {
@@ -496,7 +496,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                 }
                 else -> {
                     if (!itemIterator.hasNext()) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val item = itemIterator.next() as LibraryItem
                     var songIds = EmptyList2.INSTANCE as List<Any?>
@@ -738,7 +738,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
             }
             2 -> {
                 ResultUtils.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -751,7 +751,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
         if (collector.emit(songs, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun readStoredToken(result: Any?): Any? {
@@ -760,7 +760,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
             0 -> {
                 ResultUtils.throwOnFailure(result)
                 if (!((argA as MutableValue).getValue() as Boolean)) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 val viewModel = spillD as SettingsViewModel
                 CommonHelpers.launch(ViewModelScopes.of(viewModel), null, null, ViewModelBlock(viewModel, true, null, 23), 3)
@@ -785,7 +785,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
         val text = value as String
         ArgChecks.check(text)
         (argB as DialogController).dismiss()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runGestureScope(result: Any?): Any? {
@@ -806,7 +806,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runPointerScope(result: Any?): Any? {
@@ -828,7 +828,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun trackDrag(result: Any?): Any? {
@@ -847,7 +847,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                 val target = node.dragState as DragStateHolder
                 target.applyConsumed(target.reverseIfNeeded(scope.scrollBy(1, target.flipOffset(target.toOffset(amount)))))
                 if ((eventRef.element as DragEvent).isFinished) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 val events = node.events
                 spillD = scope
@@ -892,7 +892,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
             val target = node.dragState as DragStateHolder
             target.applyConsumed(target.reverseIfNeeded(scope.scrollBy(1, target.flipOffset(target.toOffset(amount)))))
             if ((eventRef.element as DragEvent).isFinished) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             val events = node.events
             spillD = scope
@@ -996,7 +996,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (variant == 15) {
             (create(value, completion as Continuation2) as CoroutineBody2).invokeSuspend(unit)
             return CoroutineState.COROUTINE_SUSPENDED
@@ -1005,7 +1005,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -48,7 +50,7 @@ public final class DispatchingCallable implements ResourceProvider {
          // Any throwable from a task, checked or not, leaves call() unchanged through sneakyThrow.
          int taskId = this.taskId;
          String acceptEncoding = "Accept-Encoding";
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Context context = null;
          Object match = null;
          Object payload = this.payload;

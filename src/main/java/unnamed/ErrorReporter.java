@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Resource action whose behaviour depends on which constructor built it: mode 0 or mode 1.
  */
@@ -26,7 +28,7 @@ public final class ErrorReporter implements ResourceProvider {
     @Override // unnamed.ResourceProvider
     public final Object execute() {
         int mode2 = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ClickHandler clickHandler = this.handler;
         ValueSource valueSource = this.source;
         NamedItem namedItem = this.item;

@@ -21,9 +21,9 @@ class FlagProbeCoroutine(
             // Both kinds build a fresh instance bound to the runtime and start it at label 0, so a
             // single object is never run twice from the start.
             0 -> (create(runtime as ScriptRuntime?, continuation as CoroutineContinuation) as FlagProbeCoroutine)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             else -> (create(runtime as ScriptRuntime?, continuation as CoroutineContinuation) as FlagProbeCoroutine)
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
         }
     }
 

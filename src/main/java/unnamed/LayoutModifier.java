@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two behaviours in one class: variant 0 sets selection-handle semantics, variant 1 lays out
  * constraints against a reference.
@@ -34,7 +36,7 @@ public final class LayoutModifier implements ClickHandler {
     @Override
     public final Object invoke(Object receiver) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean secondaryFlag = this.secondary;
         Object source = this.target;
         boolean primaryFlag = this.primary;

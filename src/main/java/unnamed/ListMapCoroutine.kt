@@ -30,7 +30,7 @@ class ListMapCoroutine(arity: Int, completion: CoroutineContinuation?) : Corouti
         val coroutine = ListMapCoroutine(3, continuation as CoroutineContinuation?)
         coroutine.scope = runtime as ScriptRuntime?
         coroutine.args = arguments as List<*>?
-        return coroutine.invokeSuspend(UnitValue.INSTANCE)
+        return coroutine.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

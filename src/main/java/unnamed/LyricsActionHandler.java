@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks which setting the click changes; most cases take a Boolean and launch a coroutine on
  * the account's scope.
@@ -19,7 +21,7 @@ public final class LyricsActionHandler implements ClickHandler {
         // The empty string is the value sent when the event has no text.
         String str = "";
         EmptyContext emptyContext = EmptyContext.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AccountViewModel account = this.target;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.adservices.measurement.DeletionRequest;
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
@@ -27,7 +29,7 @@ public final class MeasurementApiClient extends ModifierFactories {
    /**
     * This call always throws after preparing the bridge, so callers never get a result from it.
     */
-   public Object deleteRegistrations(DeletionParams deletionRequest, Continuation2<? super UnitValue> continuation) {
+   public Object deleteRegistrations(DeletionParams deletionRequest, Continuation2<? super Unit> continuation) {
       new SuspendBridge(1, SwitchComposable.intercept(continuation)).prepare();
       new DeletionRequest.Builder();
       throw null;
@@ -43,7 +45,7 @@ public final class MeasurementApiClient extends ModifierFactories {
       return cancellableContinuation.getResult();
    }
 
-   public Object registerSource(Uri source, InputEvent inputEvent, Continuation2<? super UnitValue> continuation) {
+   public Object registerSource(Uri source, InputEvent inputEvent, Continuation2<? super Unit> continuation) {
       SuspendBridge cancellableContinuation = new SuspendBridge(1, SwitchComposable.intercept(continuation));
       cancellableContinuation.prepare();
       measurementManager.registerSource(source, inputEvent, new InlineExecutor(3), new ContinuationReceiver(cancellableContinuation));
@@ -52,10 +54,10 @@ public final class MeasurementApiClient extends ModifierFactories {
       if (result == CoroutineState.COROUTINE_SUSPENDED) {
          return result;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public Object registerTrigger(Uri trigger, Continuation2<? super UnitValue> continuation) {
+   public Object registerTrigger(Uri trigger, Continuation2<? super Unit> continuation) {
       SuspendBridge cancellableContinuation = new SuspendBridge(1, SwitchComposable.intercept(continuation));
       cancellableContinuation.prepare();
 
@@ -65,19 +67,19 @@ public final class MeasurementApiClient extends ModifierFactories {
          return result;
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
 
    /**
     * This call and registerWebTrigger always throw after preparing the bridge.
     */
-   public Object registerWebSource(WebSourceInput registrationRequest, Continuation2<? super UnitValue> continuation) {
+   public Object registerWebSource(WebSourceInput registrationRequest, Continuation2<? super Unit> continuation) {
       new SuspendBridge(1, SwitchComposable.intercept(continuation)).prepare();
       throw null;
    }
 
-   public Object registerWebTrigger(WebTriggerInput registrationRequest, Continuation2<? super UnitValue> continuation) {
+   public Object registerWebTrigger(WebTriggerInput registrationRequest, Continuation2<? super Unit> continuation) {
       new SuspendBridge(1, SwitchComposable.intercept(continuation)).prepare();
       throw null;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.ContextThemeWrapper;
@@ -33,7 +35,7 @@ public final class MediaRouteFunction implements ClickHandler {
                 return !(((Element) obj) instanceof MarkerElement);
             case 1:
                 ScriptUtils.mark((PropertyReceiver) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 TransitionScope enterScope = (TransitionScope) obj;
                 // The getClass() calls in these cases only act as null checks. A null argument
@@ -82,10 +84,10 @@ public final class MediaRouteFunction implements ClickHandler {
                     layerScope.dirtyFlags |= 0x1000;
                     layerScope.shape = clippedShape;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((String) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 CharSequence charSequence = (CharSequence) obj;
                 charSequence.getClass();
@@ -113,13 +115,13 @@ public final class MediaRouteFunction implements ClickHandler {
                 NamedKey versionKey = new NamedKey("ProviderVersionAttributeKey", typeInfo);
                 pluginSetup.on(AlignmentDefaults.callHook, new ProviderSetupHandler(providers, providerState, versionKey, null));
                 pluginSetup.on(AlignmentDefaults.responseHook, new ProviderFinishHandler(providers, providerState, versionKey, null, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 SettingsWriter settingsWriter = (SettingsWriter) obj;
                 settingsWriter.getClass();
                 Float scale = 0.9f;
                 settingsWriter.set(SettingKeys.scaleKey, scale);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 String str = (String) obj;
                 str.getClass();
@@ -147,21 +149,21 @@ public final class MediaRouteFunction implements ClickHandler {
                 DrawNode drawNode = (DrawNode) obj;
                 drawNode.getClass();
                 DrawNodes.refresh(drawNode);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((DrawNode) obj).reset();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 MotionScope motionScope = (MotionScope) obj;
                 // The high 32 bits of the packed bounds are stored under widthKey. For example,
                 // 0x0000006400000032 gives 100.
                 motionScope.setValue(ComposeHelper.widthKey, (int) (motionScope.bounds().packedValue() >> 32));
                 motionScope.setValue(ComposeHelper.offsetKey, 0.0f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ScopeHandle scopeHandle = (ScopeHandle) obj;
                 int markerValue = InitMarker.value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ((Long) obj).longValue();
                 return (Long) obj;
@@ -177,10 +179,10 @@ public final class MediaRouteFunction implements ClickHandler {
                 routingSetup.getClass();
                 routingSetup.on(ComposeResourceSet.hook, new RouteHandler(3, null, 0));
                 routingSetup.on(CrashLogger.hook, new PageBranch(2, null, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ((Releasable) obj).release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 // Devices with the leanback feature get the TV layout mode, and all others get the
                 // standard one.
@@ -192,7 +194,7 @@ public final class MediaRouteFunction implements ClickHandler {
                 return StandardLayoutMode.INSTANCE;
             case 28:
                 ScriptUtils.setMode((PropertyReceiver) obj, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Context context = (Context) obj;
                 context.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -33,7 +35,7 @@ public final class MultiFunction implements ClickHandler {
     public final Object apply(Object obj) {
         int i = this.kind;
         Object obj2 = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;

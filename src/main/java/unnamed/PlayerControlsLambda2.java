@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Compose content lambda shared by several call sites; variant picks the body and state
  * supplies the value it reads on every run.
@@ -19,7 +21,7 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
         NodeFactory nodeFactory = LayoutNodeCompanion.nodeConstructor;
         VerticalArrangement arrangement = Arrangements.top;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueState state = this.state;
         // Variants 0-6 have their own bodies; any other variant value runs the default title text
         // branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -18,7 +20,7 @@ public final class PlaylistActions implements ClickHandler {
     @Override
     public final Object invoke(Object value) {
         int action = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlaylistSession session = this.session;
         switch (action) {
             case 0:

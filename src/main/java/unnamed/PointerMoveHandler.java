@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -38,7 +40,7 @@ public final class PointerMoveHandler implements PointerInputEventHandler {
     public final Object invoke(PointerScope pointerScope, Continuation2 continuation) {
         int i = this.mode;
         CoroutineScope coroutineScope = this.handler;
-        Object obj = UnitValue.INSTANCE;
+        Object obj = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj2 = this.scope;
         Object obj3 = this.receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -18,7 +20,7 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerScope pointerScope, Continuation2 continuation) {
         int i = this.mode;
-        Object obj = UnitValue.INSTANCE;
+        Object obj = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         DownloadListener downloadListener = this.target;
         // Any mode value is accepted, since the default branch does the same as case 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda that calls drawProgress again with the captured arguments.
  */
@@ -40,6 +42,6 @@ public final class ProgressContentLambda implements TwoArgFunction {
         int flags = RecomposeFlags.updateChangedFlags(113246209);
         ProgressComposables.drawProgress(this.$strokeWidth, this.$onValueChange, this.$modifier, this.$onFinished,
                 this.$filled, this.$minValue, this.$maxValue, this.$startTime, this.$endTime, host, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

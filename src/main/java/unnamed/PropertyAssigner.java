@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adds a fixed signature to the builder, chosen by caseIndex; every case uses the same
  * propertyName for each parameter and return type.
@@ -16,7 +18,7 @@ public final class PropertyAssigner implements ClickHandler {
     @Override // unnamed.ClickHandler
     public final Object accept(Object obj) {
         int i = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = this.propertyName;
         // The argument must be a SignatureBuilder, or this throws ClassCastException.
         SignatureBuilder builder = (SignatureBuilder) obj;

@@ -24,7 +24,7 @@ class ReleaseLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as TaskScope
         val completion = p2 as ContinuationHandle
         when (variant) {
@@ -78,6 +78,6 @@ class ReleaseLambda(
                 (tracker.releasable as Releasable).release()
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 /**
@@ -50,7 +52,7 @@ public final class ScreenContent implements TriFunction {
         // Selector 0 draws the outer card and nests a second instance with selector 1, so any
         // value other than 0 runs the default branch.
         int selector = this.selector;
-        UnitValue unit = UnitValue.a;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.b;
         switch (selector) {
             case 0:

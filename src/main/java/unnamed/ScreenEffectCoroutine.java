@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +53,7 @@ public final class ScreenEffectCoroutine extends SuspendLambdaBase implements Tw
     @Override
     public final Object invoke(final Object o, final Object o2) {
         int effectId = this.effectId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) o;
         final SuspendContinuation completion = (SuspendContinuation) o2;
         switch (effectId) {
@@ -94,7 +96,7 @@ public final class ScreenEffectCoroutine extends SuspendLambdaBase implements Tw
     @Override
     public final Object invokeSuspend(final Object o) {
         final int effectId = this.effectId;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final MutableStateRef $state = this.$state;
         switch (effectId) {
             case 0: {
