@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class AnimationContent implements SuspendFunction3 {
@@ -48,7 +50,7 @@ public final class AnimationContent implements SuspendFunction3 {
       // the same handler object survives recompositions.
       boolean isSlotReused = composerImpl.changed(itemId);
       Object nextSlot = composerImpl.rememberedValue();
-      if (isSlotReused || nextSlot == ShapeKey.EMPTY) {
+      if (isSlotReused || nextSlot == Composer.Companion.getEmpty()) {
          nextSlot = new ItemIdAction(itemId, 14);
          composerImpl.updateRememberedValue(nextSlot);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class BorderBrushComposable implements SuspendFunction3 {
    public final float size;
    public final long color;
@@ -40,7 +42,7 @@ public final class BorderBrushComposable implements SuspendFunction3 {
          Object content = composerImpl.Q();
          // The default content is stored in the slot the first time, so later passes reuse that
          // same instance.
-         if (content == ShapeKey.EMPTY) {
+         if (content == Composer.Companion.getEmpty()) {
             content = ComposableLambdas.defaultContent;
             composerImpl.m0(content);
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -51,7 +53,7 @@ public final class CardContentLambda implements SuspendAction {
                     TaggedValue current = (TaggedValue)state.getValue();
                     boolean changed = composer.changed(state);
                     Object value = composer.rememberedValue();
-                    ColorKey colorKey = ShapeKey.EMPTY;
+                    Object colorKey = Composer.Companion.getEmpty();
                     // The effect is rebuilt only when the state object changes or nothing has been
                     // remembered yet, and otherwise the cached instance is reused.
                     if(changed || value == colorKey) {

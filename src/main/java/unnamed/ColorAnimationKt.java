@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorAnimationKt {
     static {
         SpringSpecs.spring(0.0F, 0.0F, null, 7);
@@ -20,7 +22,7 @@ public abstract class ColorAnimationKt {
         Object remembered = composer.rememberedValue();
         // The converter context is rebuilt only when the color space changes or nothing is
         // remembered yet; a new color in the same space reuses it.
-        if (changed || remembered == ShapeKey.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             ColorValue space = ColorModifiers.colorSpace(color);
             remembered = JoinUtil.createContext(ColorVectorConverter.INSTANCE, new TaggedLambda(space, 2), composer);
         }

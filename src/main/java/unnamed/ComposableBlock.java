@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -21,7 +23,7 @@ public final class ComposableBlock implements Function3 {
         // use them ignore them.
         int id = this.switchId;
         final HorizontalArrangement rowArrangement = RowAlignment.horizontalDefault;
-        final ColorKey localEmpty = ShapeKey.Empty;
+        final Object localEmpty = Composer.Companion.getEmpty();
         final GroupKey slotKey = ActionIcon.nodeConstructor;
         final ModifierCompanion modifierArg = ModifierCompanion.INSTANCE;
         Unit resultUnit = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.Map;
@@ -399,7 +401,7 @@ public final class ComposableLambda implements TriFunction {
                     $this$drawWithContent_u24lambda_u242.startReplaceableGroup(119859162);
                     ValueHolder shimmer = (ValueHolder) $this$drawWithContent_u24lambda_u242.consume(DefaultInstanceB.local);
                     Object it$iv = $this$drawWithContent_u24lambda_u242.rememberedValue();
-                    Object empty = ShapeKey.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     Object sizeState;
                     // The size state is created once with a zero size and is then reused on every
                     // later composition.

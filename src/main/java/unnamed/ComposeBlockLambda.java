@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 /**
@@ -34,7 +36,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
         ListItem listItem = null;
         // colorKey holds the same object as ShapeKey.EMPTY, which rememberedValue returns when
         // nothing has been stored yet for the slot.
-        ColorKey colorKey = ShapeKey.EMPTY;
+        Object colorKey = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         List list = this.items;
         CallbackSet callbackSet = scope;
@@ -108,7 +110,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                         // A new callback is stored only when the entry or the callback set
                         // changed, or the slot is still empty; otherwise the stored one is reused
                         // so the drawn item keeps the same callback identity.
-                        if (changed || rememberedValue == ShapeKey.EMPTY) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             ListItemCallback listItemCallback = new ListItemCallback((ListItem) obj5, callbackSet, 5);
                             composerImpl2.updateRememberedValue(listItemCallback);
                             rememberedValue = listItemCallback;

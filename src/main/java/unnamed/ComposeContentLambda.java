@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 /**
@@ -32,7 +34,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
         VerticalArrangement top = ArrangementDefaults.top;
         GroupKey nodeFactory = ActionIcon.nodeFactory;
         ModifierDefaults emptyModifier = ModifierDefaults.empty;
-        ColorKey emptySlot = ShapeKey.empty;
+        Object emptySlot = Composer.Companion.getEmpty();
         // A value of 2 in the argument's change bits records "argument unchanged"; 4 records
         // "changed".
         int unchangedBits = 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two composable bodies picked by kind: 0 draws the card and 1 draws the row of
  * actions inside it. Every captured field is passed through so the inner body sees the same
@@ -108,7 +110,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                // storing must stay in the same order for every entry, because slots are matched by
                // position.
                Object firstCallback = composer.Q();
-               ColorKey emptyMarker = ShapeKey.a;
+               Object emptyMarker = Composer.Companion.getEmpty();
                // This callback captures only viewModel and is never compared to it, so it is built
                // once and kept for the life of the slot.
                if (firstCallback == emptyMarker) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import echo.music.iad1tya.extension.AllExtKt;
@@ -498,7 +500,7 @@ public final class ComposeScreenContent
                                             // The span configuration lambda is remembered once per
                                             // slot and reused on later passes.
                                             Object remembered = composer.rememberedValue();
-                                            if (remembered == ShapeKey.EMPTY) {
+                                            if (remembered == Composer.Companion.getEmpty()) {
                                                 remembered = new ListenerFactory(10);
                                                 composer.updateRememberedValue(remembered);
                                             }
@@ -677,7 +679,7 @@ public final class ComposeScreenContent
                     ResourceProvider kg;
                     // The handler is rebuilt when state changes, so the click acts on the current
                     // flow; otherwise the remembered one is reused.
-                    if (g || currentValue == ShapeKey.EMPTY) {
+                    if (g || currentValue == Composer.Companion.getEmpty()) {
                         kg = new ToggleHandler(flow, 19);
                         composer2.updateRememberedValue(kg);
                     } else {
@@ -703,7 +705,7 @@ public final class ComposeScreenContent
                     Flow2 flow = state;
                     Object currentValue = composer3.rememberedValue();
                     ResourceProvider kg;
-                    if (g || currentValue == ShapeKey.EMPTY) {
+                    if (g || currentValue == Composer.Companion.getEmpty()) {
                         kg = new ToggleHandler(flow, 20);
                         composer3.updateRememberedValue(kg);
                     } else {
@@ -758,7 +760,7 @@ public final class ComposeScreenContent
                     Flow2 flow = state;
                     Object currentValue = composer5.rememberedValue();
                     ResourceProvider liking;
-                    if (g || currentValue == ShapeKey.EMPTY) {
+                    if (g || currentValue == Composer.Companion.getEmpty()) {
                         liking = new ToggleHandler(flow, 27);
                         composer5.updateRememberedValue(liking);
                     } else {
@@ -814,7 +816,7 @@ public final class ComposeScreenContent
                     Flow2 flow = state;
                     Object currentValue = composerimpl.rememberedValue();
                     ResourceProvider handler;
-                    if (g || currentValue == ShapeKey.EMPTY) {
+                    if (g || currentValue == Composer.Companion.getEmpty()) {
                         handler = new ChangeHandler(flow, 25);
                         composerimpl.updateRememberedValue(handler);
                     } else {
@@ -888,7 +890,7 @@ public final class ComposeScreenContent
             ResourceProvider openHandler;
             // This handler is remembered only once, with no check on state, so it keeps the first
             // flow it was made with.
-            if (rememberedValue1 == ShapeKey.EMPTY) {
+            if (rememberedValue1 == Composer.Companion.getEmpty()) {
                 openHandler = new OpenAction(flow, 11);
                 composer8.updateRememberedValue(openHandler);
             } else {
@@ -934,7 +936,7 @@ public final class ComposeScreenContent
             boolean g = composer10.changed(flow);
             Object rememberedValue2 = composer10.rememberedValue();
             ResourceProvider toggleHandler;
-            if (g || rememberedValue2 == ShapeKey.EMPTY) {
+            if (g || rememberedValue2 == Composer.Companion.getEmpty()) {
                 toggleHandler = new OpenAction(flow, 19);
                 composer10.updateRememberedValue(toggleHandler);
             } else {
@@ -1058,7 +1060,7 @@ public final class ComposeScreenContent
             CornerShape shape = DpUtils.rounded(12.0F);
             boolean changed1 = composer13.changed(flow);
             Object currentValue = composer13.rememberedValue();
-            if (changed1 || currentValue == ShapeKey.EMPTY) {
+            if (changed1 || currentValue == Composer.Companion.getEmpty()) {
                 // Remembered again whenever the flow changes, so text edits go to the current
                 // state.
                 currentValue = new SearchTextChange(flow, 0);
@@ -1303,7 +1305,7 @@ public final class ComposeScreenContent
                 StringResource label = (StringResource) ResourceKeys.lyrics.getValue();
                 Object currentValue = composer14.rememberedValue();
                 // Remembered only once per slot, without a check on state.
-                if (currentValue == ShapeKey.EMPTY) {
+                if (currentValue == Composer.Companion.getEmpty()) {
                     currentValue = new LyricsClickHandler(state, 15);
                     composer14.updateRememberedValue(currentValue);
                 }
@@ -1368,7 +1370,7 @@ public final class ComposeScreenContent
             boolean g = composer17.changed(flow);
             Object currentValue = composer17.rememberedValue();
             ResourceProvider editHandler;
-            if (g || currentValue == ShapeKey.EMPTY) {
+            if (g || currentValue == Composer.Companion.getEmpty()) {
                 editHandler = new ChangeHandler(flow, 11);
                 composer17.updateRememberedValue(editHandler);
             } else {
@@ -1435,7 +1437,7 @@ public final class ComposeScreenContent
             Flow2 flow = state;
             boolean changed1 = composer19.changed(flow);
             Object currentValue = composer19.rememberedValue();
-            if (changed1 || currentValue == ShapeKey.EMPTY) {
+            if (changed1 || currentValue == Composer.Companion.getEmpty()) {
                 currentValue = new ChangeHandler(flow, 17);
                 composer19.updateRememberedValue(currentValue);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 public abstract class ComposeUtils {
@@ -16,7 +18,7 @@ public abstract class ComposeUtils {
         SlotComposer composer = (SlotComposer) composeSlotHost;
         boolean h = composer.changed(isSet);
         Object Q = composer.rememberedValue();
-        if (h || Q == ShapeKey.EMPTY) {
+        if (h || Q == Composer.Companion.getEmpty()) {
             if (isSet) {
                 Q = RememberedList.EMPTY;
             } else {

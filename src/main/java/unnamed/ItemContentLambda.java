@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import java.util.List;
@@ -24,7 +26,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
       int index = this.index;
-      ColorKey empty = ShapeKey.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // 16 is the "unchanged" value for the page parameter; it is raised to 32 below when the page
       // changed.
       int changedBit = 16;

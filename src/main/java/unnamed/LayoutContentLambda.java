@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Builds the modifier chain for the layout, remembering its shape state across recompositions.
  */
@@ -28,7 +30,7 @@ public final class LayoutContentLambda implements SuspendFunction3 {
       Object remembered = composer.rememberedValue();
       Object stateObject = remembered;
       // The state is created only on first composition; the stored value is reused on later ones.
-      if(remembered == ShapeKey.EMPTY) {
+      if(remembered == Composer.Companion.getEmpty()) {
          stateObject = RememberSetter.rememberState(composer);
       }
 

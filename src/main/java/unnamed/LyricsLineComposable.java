@@ -92,7 +92,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
         Unit unit = Unit.INSTANCE;
         // Compared by identity with rememberedValue() to detect a slot that has never been filled,
         // so each remembered callback is built on first composition.
-        ShapeKey shapeKey = RememberDefaults.EMPTY;
+        Object shapeKey = RememberDefaults.EMPTY;
 
         ValueProvider valueProvider = this.lyricsState;
         Object obj3 = this.state4;

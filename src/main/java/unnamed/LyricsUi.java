@@ -76,7 +76,7 @@ public abstract class LyricsUi {
             // alone keeps the existing animatable, and the progress effect moves it from there.
             int i7 = (i5 == 256 ? 1 : 0) | (i6 == 2048 ? 1 : 0);
             Object objQ = composerImpl.rememberedValue();
-            ColorKey colorKey = SlotDefaults.EMPTY;
+            Object colorKey = SlotDefaults.EMPTY;
             if (i7 != 0 || objQ == colorKey) {
                 // The starting fraction is the elapsed share of the line, clamped to 0..1. For
                 // example, j=1000, j3=1500 and a duration of 2000 give 0.25. A time before the
@@ -185,7 +185,7 @@ public abstract class LyricsUi {
             ObservedState settingsState = Placeholder.collectAsState(actionHandler.settingsFlow, composerImpl, 0, 7);
             ValueChangeHandler sheetState = SheetComponents.rememberSheetState(true, null, composerImpl, 6, 2);
             Object objQ = composerImpl.rememberedValue();
-            ColorKey colorKey = SlotDefaults.EMPTY;
+            Object colorKey = SlotDefaults.EMPTY;
             if (objQ == colorKey) {
                 objQ = IconButtonImpl.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(objQ);
@@ -496,7 +496,7 @@ public abstract class LyricsUi {
             boolean zG = composerImpl.changed(list);
             Object objQ = composerImpl.rememberedValue();
             List fallbackLines = EmptyList.INSTANCE;
-            ColorKey colorKey = SlotDefaults.EMPTY;
+            Object colorKey = SlotDefaults.EMPTY;
             if (zG || objQ == colorKey) {
                 // A null line list is treated as empty, which yields an empty index list.
                 Iterable iterable = (Iterable) (list == null ? fallbackLines : list);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Internal utilities for measuring and sizing scroll containers.
  */
@@ -54,7 +56,7 @@ public abstract class MeasureUtils {
         | ((changed & 0x380 ^ 0x180) > 256 && ((ComposerImpl) composer).changed(onClick) || (changed & 0x180) == 256);
     ComposerImpl composerImpl = (ComposerImpl) composer;
     Object factory = composerImpl.rememberedValue();
-    if (invalid || factory == ShapeKey.EMPTY) {
+    if (invalid || factory == Composer.Companion.getEmpty()) {
       factory = new SheetStateCallback(value, onClick);
       composerImpl.updateRememberedValue(factory);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -87,7 +89,7 @@ public final class MixForYouScreen implements TriFunction {
                 // swaps the whole replace group.
                 boolean isMix = ListFactory2.areEqual((String) idState.getValue(), "mix_for_you");
                 CallbackSet callbacks = this.callbacks;
-                EmptyMarker empty = ShapeKey.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 Object match = null;
                 if (isMix) {
                     impl.startReplaceGroup(-47297172);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class PainterResources {
     public static final LazyValue vectorCacheKey;
     public static final LazyValue imageCacheKey;
@@ -15,7 +17,7 @@ public abstract class PainterResources {
         ResourceContext context = ResourceContextProvider.current(reloadModel);
         boolean pathInputs = reloadModel.g(request) | reloadModel.g(context);
         Object type = reloadModel.Q();
-        ColorKey empty = ShapeKey.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (pathInputs || type == empty) {
             type = ResourceLocals.resolve(request, context).path;
             reloadModel.m0(type);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 /**
@@ -25,7 +27,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
         // These locals are read by several cases; colorKey is compared by identity against
         // remembered slots to detect a slot that has not been filled yet.
         GroupKey groupKey = RecomposeKeys.nodeConstructor;
-        ColorKey colorKey = ShapeKey.empty;
+        Object colorKey = Composer.Companion.getEmpty();
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         UnitResult unit = UnitResult.INSTANCE;
         Flow2 flow2 = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 /**
@@ -78,7 +80,7 @@ public final class QueueItemActions implements ComposableFunction4 {
             boolean invalid = composerImpl.changed(onAction) | composerImpl.changedInt(action.ordinal()) | composerImpl.changedRef(colors)
                     | composerImpl.changedRef(dragState) | composerImpl.changedInt(position);
             Object clickAction = composerImpl.rememberedValue();
-            if (invalid || clickAction == ShapeKey.EMPTY) {
+            if (invalid || clickAction == Composer.Companion.getEmpty()) {
                 DragState drag = dragState;
                 int pos = position;
                 ResourceProvider handler = onAction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves several composable lambdas; index picks which menu row invoke draws, so each
  * instance behaves as a distinct lambda sharing one body.
@@ -23,7 +25,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
         Unit unit = Unit.INSTANCE;
         // The remembered-value sentinel is compared by identity below to detect a slot that has
         // never stored anything.
-        ColorKey shapeKey = ShapeKey.INSTANCE;
+        Object shapeKey = Composer.Companion.getEmpty();
         CallbackSet launcherInfo = this.captured;
         // Cases 0 to 7 and default differ only in string resource, icon and StepAction code;
         // change them together so each row keeps a consistent label and action.

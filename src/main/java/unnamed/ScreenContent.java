@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -199,7 +201,7 @@ public final class ScreenContent implements TriFunction {
                 // is still empty, so the switch keeps a stable callback between compositions.
                 boolean onToggle = composer.i(clipBehavior);
                 Object isDownMixMode = composer.Q();
-                ColorKey onSpeedSelect = ShapeKey.a;
+                Object onSpeedSelect = Composer.Companion.getEmpty();
                 if (onToggle || isDownMixMode == onSpeedSelect) {
                     isDownMixMode = new ToggleAction(clipBehavior, 0);
                     composer.m0(isDownMixMode);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 /**
@@ -60,7 +62,7 @@ public final class SearchResultsPanel implements ComposableFunction4 {
       if (composerImpl.T(forced, dirty)) {
          ModifierCompanion modifier = ModifierCompanion.b;
          ChainableAction fillWidth = SizeModifiers.f(modifier, 1.0F);
-         ColorKey empty = ShapeKey.a;
+         Object empty = Composer.Companion.getEmpty();
          ChainableAction background;
          // Each branch opens its own group with a distinct key, so switching active does not reuse
          // the other branch's remembered values.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -249,7 +251,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             CallbackSet callbackSet = callbacks;
             clickChanged = clickChanged | composer.changedInstance(callbackSet);
             Object clickAction = composer.rememberedValue();
-            EmptyMarker empty = ShapeKey.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // EmptyMarker means nothing was remembered yet, on first composition; a callback must
             // be created then even if no input changed.
             if (clickChanged || clickAction == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body with two layouts chosen by variant: 0 draws the outer card and 1 (or any other
  * value) draws the scrolling details column. Variant 0 builds a variant-1 instance with the same
@@ -513,7 +515,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         // A new click action is built only when the handler instance or trackInfo
                         // changed, or when nothing has been remembered yet. Otherwise the
                         // remembered one is reused.
-                        if (invalid || clickAction == ShapeKey.empty) {
+                        if (invalid || clickAction == Composer.Companion.getEmpty()) {
                             clickAction = new ClickAction(actionHandler, trackInfo, 18);
                             composerImpl.updateRememberedValue(clickAction);
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.Spannable;
@@ -37,7 +39,7 @@ public abstract class YouTubeHelper {
         ActionHandler actionHandler2;
         if (composerImpl.shouldCompose(i2 & 1, (i2 & 1171) != 1170)) {
             composerImpl.startDefaults();
-            ColorKey colorKey = ShapeKey.sentinel;
+            Object colorKey = Composer.Companion.getEmpty();
             if ((i & 1) == 0 || composerImpl.skipping()) {
                 ViewModelStoreOwnerHolder current = LocalStoreOwner.current(composerImpl);
                 if (current == null) {
