@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Renders one content section chosen by the ordinal of ContentSection, with a separate layout for
  * each of the four values.
@@ -60,7 +66,7 @@ public final class BottomBarContent implements SuspendFunction3 {
         ContentSection section = (ContentSection) sectionArg;
         ComposeComposer rawComposer = (ComposeComposer) composerArg;
         int intValue = (Integer) changedArg;
-        ArrangementKey startAlignment = ArrangementVertical.startAlignment;
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         section.getClass();
         // If the caller has not already decided whether the section changed (bits 1-2 are clear),
         // the ordinal is compared here: bit value 4 means changed, 2 means unchanged.
@@ -88,7 +94,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                         // the slots instead of reusing mismatched state.
                         composer.startReplaceGroup(1447817722);
                         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-                        RowContext columnPolicy = RowLayout.measurePolicy(RowAlignment.top, startAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         PlayerStatus localMap = composer.currentLocalMap();
                         Modifier2 materialized = ItemModifiers.materialize(composer, fillMaxSize);
@@ -151,7 +157,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                 } else {
                     composer.startReplaceGroup(1437647583);
                     Modifier2 columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 16.0f, 0.0f, 2);
-                    RowContext columnPolicy = RowLayout.measurePolicy(RowAlignment.top, startAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PlayerStatus localMap = composer.currentLocalMap();
                     Modifier2 materialized = ItemModifiers.materialize(composer, columnModifier);
@@ -195,7 +201,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                 } else {
                     composer.startReplaceGroup(1443396130);
                     FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStartAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PlayerStatus localMap = composer.currentLocalMap();
                     Modifier2 materialized = ItemModifiers.materialize(composer, fillMaxSize);
@@ -214,10 +220,10 @@ public final class BottomBarContent implements SuspendFunction3 {
                     // The grid fills the width but is capped at 1100, then padded 16 horizontally.
                     Modifier2 gridModifier = PaddingModifiers.padding(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(ModifierDefaults.empty, 1.0f), 0.0f, 1100.0f, 1), 16.0f, 0.0f, 2);
                     AnimatedVector2SplitSerializer contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 12.0f, 5);
-                    CornerSize firstAlignment = new CornerSize(29);
-                    RoundedShape firstSpacing = new RoundedShape(10.0f, true, firstAlignment);
-                    CornerSize secondAlignment = new CornerSize(29);
-                    RoundedShape secondSpacing = new RoundedShape(10.0f, true, secondAlignment);
+                    Object firstAlignment = null;
+                    SpacedArrangement firstSpacing = new SpacedArrangement(10.0f, true, firstAlignment);
+                    Object secondAlignment = null;
+                    SpacedArrangement secondSpacing = new SpacedArrangement(10.0f, true, secondAlignment);
                     boolean contentChanged = composer.changedInstance(gridContent) | composer.changedInstance(this.editor);
                     // Again ORed without short circuit, so every key is recorded on every pass.
                     boolean inputsChanged = contentChanged | composer.changed(this.gridSelectionState) | composer.changedInstance(this.capturedState);

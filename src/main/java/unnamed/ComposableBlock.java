@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -22,7 +28,7 @@ public final class ComposableBlock implements Function3 {
         // The shared locals below are read once per call, whichever case runs; cases that do not
         // use them ignore them.
         int id = this.switchId;
-        final HorizontalArrangement rowArrangement = RowAlignment.horizontalDefault;
+        final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         final Object localEmpty = Composer.Companion.getEmpty();
         final GroupKey slotKey = ActionIcon.nodeConstructor;
         final ModifierCompanion modifierArg = ModifierCompanion.INSTANCE;
@@ -80,7 +86,7 @@ public final class ComposableBlock implements Function3 {
                 // When shouldExecute declines, skipToGroupEnd keeps the previous output for this
                 // group instead of emitting nothing.
                 if (localComposer.shouldExecute(params & 1, flag1)) {
-                    BoxLayouts.box(
+                    BoxKt.Box(
                             Backgrounds.background(
                                     SizeModifiers.height(
                                             SizeModifiers.fillMaxWidth(
@@ -140,7 +146,7 @@ public final class ComposableBlock implements Function3 {
                         ChainableAction containerModifier =
                                 OffsetModifiers.offset(SizeModifiers.width(modifierArg, 32.0F), offsetX, 2);
                         MeasurePolicy boxPolicy =
-                                BoxLayouts.boxMeasurePolicy(ArrangementVertical.boxContent, false);
+                                BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // The composite key hash, the current locals and the resolved modifier are
                         // read before the node is started, because they describe the position and
                         // context of the node about to be emitted.
@@ -209,7 +215,7 @@ public final class ComposableBlock implements Function3 {
                 if (localComposer4.shouldExecute(params & 1, flag4)) {
                     // The packed flag 48 is passed through to the row measure policy call.
                     ComposableSlot slot =
-                            ComposableFactory.slot(rowArrangement, ArrangementVertical.rowVertical, localComposer4, 48);
+                            ComposableFactory.slot(rowArrangement, Alignment.Companion.getCenterVertically(), localComposer4, 48);
                     int key = Long.hashCode(localComposer4.compositeKeyHash);
                     CompositionRef compRef = localComposer4.currentCompositionLocalMap();
                     ChainableAction rowModifier = ModifierResolver.resolve(localComposer4, modifierArg);
@@ -255,7 +261,7 @@ public final class ComposableBlock implements Function3 {
 
                         {
                             ComposableSlot slot =
-                                    ComposableFactory.slot(rowArrangement, ArrangementVertical.rowVertical, localComposer5, 48);
+                                    ComposableFactory.slot(rowArrangement, Alignment.Companion.getCenterVertically(), localComposer5, 48);
                             int key = Long.hashCode(localComposer5.compositeKeyHash);
                             CompositionRef compRef = localComposer5.currentCompositionLocalMap();
                             ChainableAction rowModifier =
@@ -373,7 +379,7 @@ public final class ComposableBlock implements Function3 {
 
                         {
                             ComposableSlot slot =
-                                    ComposableFactory.slot(rowArrangement, ArrangementVertical.rowVertical, localComposer6, 48);
+                                    ComposableFactory.slot(rowArrangement, Alignment.Companion.getCenterVertically(), localComposer6, 48);
                             int key = Long.hashCode(localComposer6.compositeKeyHash);
                             CompositionRef compRef = localComposer6.currentCompositionLocalMap();
                             ChainableAction rowModifier =
@@ -734,7 +740,7 @@ public final class ComposableBlock implements Function3 {
                     ChainableAction rowMod =
                             PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(modifierArg, 1.0F), 0.0F, 12.0F, 1);
                     MeasurePolicy rowPolicy =
-                            BoxLayouts.boxMeasurePolicy(ArrangementVertical.boxContent, false);
+                            BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int rowKey = Long.hashCode(localComposer19.compositeKeyHash);
                     CompositionRef compRef = localComposer19.currentCompositionLocalMap();
                     ChainableAction resolvedRowMod =
@@ -928,9 +934,9 @@ public final class ComposableBlock implements Function3 {
             final ModifierCompanion modifierArg = ModifierCompanion.INSTANCE;
             ChainableAction trailing =
                     SizeModifiers.fillMaxWidth(modifierArg, 1.0F);
-            ColumnPolicy policy = RowColumnLayouts.columnPolicy(
-                    RowAlignment.verticalDefault,
-                    ArrangementVertical.columnHorizontal,
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(),
                     localComposer,
                     48
             );

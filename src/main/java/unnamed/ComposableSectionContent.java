@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -51,7 +56,7 @@ public final class ComposableSectionContent implements SuspendFunction3 {
         // When the composer declines, the whole group is skipped and nothing below runs.
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             AlignmentValue boxAlignment = AlignmentPresets.defaultAlignment;
-            LayoutPolicy outerPolicy = BoxLayouts.policyFor(boxAlignment, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int outerKey = Long.hashCode(composer.compoundKey);
             LocalMap outerLocals = composer.currentLocals();
             EmptyModifier modifier = EmptyModifier.instance;
@@ -90,7 +95,7 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             // it.
             colors[1] = new ColorValue(backgroundColor = this.backgroundColor);
             Modifier2 headerModifier = Backgrounds.gradientBackground(headerSize, ListBuilder.listOf(colors), 25.0F);
-            LayoutPolicy headerPolicy = BoxLayouts.policyFor(boxAlignment, false);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int headerKey = Long.hashCode(composer.compoundKey);
             LocalMap headerLocals = composer.currentLocals();
             Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -108,12 +113,12 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             // background color.
             Modifier2 fadeSize = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 180.0F);
             AlignmentValue fadeAlignment = AlignmentPresets.overlayAlignment;
-            BoxLayouts.box(ModifierExtensions.withBrush(BoxScopeHolder.instance.align(fadeSize, fadeAlignment), Backgrounds.fadeBrush(backgroundColor)), composer, 0);
+            BoxKt.Box(ModifierExtensions.withBrush(BoxScopeHolder.instance.align(fadeSize, fadeAlignment), Backgrounds.fadeBrush(backgroundColor)), composer, 0);
             // Closes the header box. The column below is its sibling inside the outer box, so it
             // is drawn over the header.
             composer.end(true);
             Modifier2 columnPadding = Paddings.padding(modifier, 15.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, AlignmentPresets.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.columnAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKey);
             LocalMap columnLocals = composer.currentLocals();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, columnPadding);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -333,7 +338,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                     composerImpl9.startReplaceableGroup(826575444);
                     // This branch emits its layout nodes inline: an outer box aligned to the top
                     // start that wraps a padded row holding the menu entry.
-                    MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.TOP_START, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.TOP_START, false);
                     // The compound key hash is read before the node is started so it identifies
                     // this position in the composition.
                     long j2 = composerImpl9.compoundKeyHash;
@@ -359,7 +364,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                     // Horizontal padding of 15 on the row; the trailing 2 is a flags argument
                     // passed on to padding.
                     Modifier padding = PaddingModifiers.padding(modifierCompanion, 15.0f, 0.0f, 2);
-                    LayoutMeasurePolicy rowMeasurePolicy = RowColumnLayouts.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.CENTER_VERTICALLY, composerImpl9, 0);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentDefaults.CENTER_VERTICALLY, composerImpl9, 0);
                     long j3 = composerImpl9.compoundKeyHash;
                     int hashCode2 = Long.hashCode(j3);
                     CompositionRef compositionRef2 = composerImpl9.compositionRef();
@@ -535,7 +540,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                     composerImpl14.startReplaceableGroup(1476080479);
                     // The box is aligned through the layout scope passed in as the first argument.
                     Modifier align = LayoutScope.align(layoutScope12, modifierCompanion);
-                    MeasurePolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.TOP_START, false);
+                    MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.TOP_START, false);
                     long j5 = composerImpl14.compoundKeyHash;
                     int hashCode3 = Long.hashCode(j5);
                     CompositionRef compositionRef3 = composerImpl14.compositionRef();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -109,7 +116,7 @@ public final class ComposeBranchLambda implements Callback3 {
    @Override
    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
       int branch = this.branch;
-      VerticalArrangement columnTop = Arrangements.columnTop;
+      Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
       NodeFactory nodeFactory = LayoutNodes.factory;
       UiModifier modifier = ModifierRoot.instance;
       EmptyMarker empty = ComposerDefaults.empty;
@@ -150,7 +157,7 @@ public final class ComposeBranchLambda implements Callback3 {
                   core.startGroup(-728642958);
                   UiModifier background = Backgrounds.brush(SizeModifiers.fillMaxSize,
                         Gradients.vertical(Palette.gradientStart, ColorValue.copy(Palette.gradientEnd, 0.0F, 0.0F, 0.0F, 0.0F, 14), 0.03F, 0.8F, 0.0F, 112));
-                  LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+                  MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   // The key hash, the locals and the materialized modifier are captured before
                   // startNode(), because the node setters below write them onto the node that
                   // startNode() opens.
@@ -185,11 +192,11 @@ public final class ComposeBranchLambda implements Callback3 {
                      core.updateRememberedValue(closeAction);
                   }
                   Callback0 onClose = (Callback0) closeAction;
-                  BoxAlignment topEnd = Alignments.topEnd;
+                  Alignment topEnd = Alignment.Companion.getTopEnd();
                   BoxScopeImpl box = BoxScopeImpl.INSTANCE;
                   Buttons.iconButton(onClose, box.align(modifier, topEnd), false, null, null, CommonComposables.closeIcon, core, 1572864, 60);
-                  UiModifier rowModifier = SizeModifiers.fillMaxWidth(box.align(modifier, Alignments.center), 1.0F);
-                  RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowSpread, Alignments.rowCenter, core, 6);
+                  UiModifier rowModifier = SizeModifiers.fillMaxWidth(box.align(modifier, Alignment.Companion.getCenter()), 1.0F);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), core, 6);
                   int rowKeyHash = Long.hashCode(core.compoundKeyHash);
                   LocalsMap rowLocals = core.currentLocals();
                   UiModifier rowMaterialized = ModifierMaterializer.materialize(core, rowModifier);
@@ -241,7 +248,7 @@ public final class ComposeBranchLambda implements Callback3 {
                         detailAction = new StateActionLambda(dialogState, 1);
                         core.updateRememberedValue(detailAction);
                      }
-                     Buttons.iconButton((Callback0) detailAction, box.align(modifier, Alignments.bottomEnd), false, null, null,
+                     Buttons.iconButton((Callback0) detailAction, box.align(modifier, Alignment.Companion.getBottomEnd()), false, null, null,
                            ComposableLambdas.lambda(-632873019, new StateContentLambda(dialogState, 18), core), core, 1572864, 60);
                      core.endGroup(false);
                   } else {
@@ -279,7 +286,7 @@ public final class ComposeBranchLambda implements Callback3 {
             if (core.shouldExecute(changed & 1, notSkippable)) {
                Spacers.spacer(core, SizeModifiers.height(modifier, 16.0F));
                UiModifier padded = Paddings.symmetric(modifier, 16.0F, 0.0F, 2);
-               LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int keyHash = Long.hashCode(core.compoundKeyHash);
                LocalsMap locals = core.currentLocals();
                UiModifier materialized = ModifierMaterializer.materialize(core, padded);
@@ -303,7 +310,7 @@ public final class ComposeBranchLambda implements Callback3 {
                CornerShape circle = Shapes.circle;
                UiModifier iconBackground = Backgrounds.color(ClipModifiers.clip(iconSize, circle),
                      ((ThemeValues) core.consume(ThemeLocals.colors)).scheme.containerColor, ShapeDefaults.rectangle);
-               LayoutPolicy iconPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+               MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int iconKeyHash = Long.hashCode(core.compoundKeyHash);
                LocalsMap iconLocals = core.currentLocals();
                UiModifier iconMaterialized = ModifierMaterializer.materialize(core, iconBackground);
@@ -367,7 +374,7 @@ public final class ComposeBranchLambda implements Callback3 {
             ComposerCore core = (ComposerCore) composer;
             if (core.shouldExecute(changed & 1, notSkippable)) {
                UiModifier padded = Paddings.symmetric(Paddings.symmetric(modifier, 0.0F, 10.0F, 1), 15.0F, 0.0F, 2);
-               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnSpread, Alignments.columnStart, core, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getStart(), core, 6);
                int keyHash = Long.hashCode(core.compoundKeyHash);
                LocalsMap locals = core.currentLocals();
                UiModifier materialized = ModifierMaterializer.materialize(core, padded);
@@ -427,7 +434,7 @@ public final class ComposeBranchLambda implements Callback3 {
                } else {
                   core.startGroup(-1000575735);
                   UiModifier padded = Paddings.all(modifier, spec.spacing.padding);
-                  LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+                  MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int keyHash = Long.hashCode(core.compoundKeyHash);
                   LocalsMap locals = core.currentLocals();
                   UiModifier materialized = ModifierMaterializer.materialize(core, padded);
@@ -568,8 +575,8 @@ public final class ComposeBranchLambda implements Callback3 {
                core.endGroup(false);
                UiModifier base = ModifierRoot.instance;
                UiModifier topPadded = Paddings.only(base, 0.0F, topInset, 0.0F, 0.0F, 13);
-               BoxAlignment topStart = Alignments.topStart;
-               LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+               Alignment topStart = Alignment.Companion.getTopStart();
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int keyHash = Long.hashCode(core.compoundKeyHash);
                LocalsMap locals = core.currentLocals();
                UiModifier materialized = ModifierMaterializer.materialize(core, topPadded);
@@ -589,9 +596,9 @@ public final class ComposeBranchLambda implements Callback3 {
                NodeUpdates.reconcileKey(core);
                ModifierSetter setModifier = NodeSetters.modifier;
                NodeUpdates.set(core, setModifier, materialized);
-               VerticalAlignment rowTop = Alignments.rowTop;
+               Alignment.Vertical rowTop = Alignment.Companion.getTop();
                UiModifier rowModifier = SizeModifiers.fillMaxWidth(Paddings.pair(base, 15.0F, 8.0F), 1.0F);
-               RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowStart, rowTop, core, 48);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowTop, core, 48);
                int rowKeyHash = Long.hashCode(core.compoundKeyHash);
                LocalsMap rowLocals = core.currentLocals();
                UiModifier rowMaterialized = ModifierMaterializer.materialize(core, rowModifier);
@@ -607,7 +614,7 @@ public final class ComposeBranchLambda implements Callback3 {
                NodeUpdates.set(core, setModifier, rowMaterialized);
                Spacers.spacer(core, SizeModifiers.size(base, 8.0F));
                WeightModifier weight = new WeightModifier(1.0F, true);
-               LayoutPolicy weightedPolicy = BoxLayouts.measurePolicy(topStart, false);
+               MeasurePolicy weightedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int weightedKeyHash = Long.hashCode(core.compoundKeyHash);
                LocalsMap weightedLocals = core.currentLocals();
                UiModifier weightedMaterialized = ModifierMaterializer.materialize(core, weight);
@@ -622,7 +629,7 @@ public final class ComposeBranchLambda implements Callback3 {
                KeyUpdates.setKey(weightedKeyHash, core, setKey, core);
                NodeUpdates.set(core, setModifier, weightedMaterialized);
                UiModifier wrapped = SizeModifiers.wrapHeight(base, 3);
-               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnTop, Alignments.columnStart, core, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, Alignment.Companion.getStart(), core, 0);
                int columnKeyHash = Long.hashCode(core.compoundKeyHash);
                LocalsMap columnLocals = core.currentLocals();
                UiModifier columnMaterialized = ModifierMaterializer.materialize(core, wrapped);
@@ -668,9 +675,9 @@ public final class ComposeBranchLambda implements Callback3 {
                // box, aligned to its centre-end.
                core.endGroup(true);
                UiModifier wrappedWidth = SizeModifiers.wrapWidth(base, 2);
-               BoxAlignment centerEnd = Alignments.centerEnd;
+               Alignment centerEnd = Alignment.Companion.getCenterEnd();
                UiModifier aligned = BoxScopeImpl.INSTANCE.align(wrappedWidth, centerEnd);
-               LayoutPolicy overlayPolicy = BoxLayouts.measurePolicy(topStart, false);
+               MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int overlayKeyHash = Long.hashCode(core.compoundKeyHash);
                LocalsMap overlayLocals = core.currentLocals();
                UiModifier overlayMaterialized = ModifierMaterializer.materialize(core, aligned);
@@ -722,7 +729,7 @@ public final class ComposeBranchLambda implements Callback3 {
             int skipBit = changed & 1;
             ComposerCore core = (ComposerCore) composer;
             if (core.shouldExecute(skipBit, notSkippable)) {
-               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnTop, Alignments.columnStart, core, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, Alignment.Companion.getStart(), core, 0);
                int keyHash = Long.hashCode(core.compoundKeyHash);
                LocalsMap locals = core.currentLocals();
                UiModifier materialized = ModifierMaterializer.materialize(core, modifier);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -31,7 +37,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        VerticalArrangement top = ArrangementDefaults.top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         GroupKey nodeFactory = ActionIcon.nodeFactory;
         ModifierDefaults emptyModifier = ModifierDefaults.empty;
         Object emptySlot = Composer.Companion.getEmpty();
@@ -103,7 +109,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         } else {
                             composerImpl.startReplaceGroup(1090933068);
                             FillModifier fillModifier = SizeModifiers.fillMaxSize;
-                            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ArrangementVertical.loadingAlignment, false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             // The composite key hash is folded to an int, so two different longs
                             // can give the same value here.
                             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
@@ -173,8 +179,8 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             // both axes.
                             GridColumns columns = new GridColumns(2);
                             Modifier2 gridModifier = ThemeOwner.attach(SizeModifiers.fillMaxSize, connection);
-                            RoundedShape verticalSpacing = new RoundedShape(10.0F, true, new AlignLambda(29));
-                            RoundedShape horizontalSpacing = new RoundedShape(10.0F, true, new AlignLambda(29));
+                            SpacedArrangement verticalSpacing = new SpacedArrangement(10.0F, true, new AlignLambda(29));
+                            SpacedArrangement horizontalSpacing = new SpacedArrangement(10.0F, true, new AlignLambda(29));
                             // Non-short-circuit | makes the composer compare all three inputs on
                             // every pass. This keeps its slot reads in the same order whichever
                             // input changed.
@@ -287,7 +293,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         // Clip first, then wrap content, then add 12 units of padding outside the
                         // clipped box. The order decides whether the padding is clipped.
                         Modifier2 boxModifier = PaddingModifiers.padding(SizeModifiers.wrapContent(ClipModifiers.clip(emptyModifier, Dimens.roundShape), 3), 12.0F);
-                        MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ArrangementVertical.menuBoxAlignment, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                         CompositionRef locals = composerImpl.currentLocalMap();
                         Modifier2 modifier = ModifierResolver.materialize(composerImpl, boxModifier);
@@ -474,7 +480,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         // The top offset converts the pixel offset to dp with the current density,
                         // so the indicator moves with the pull offset.
                         RefreshIndicators.instance.indicator(refreshState, (Boolean) refreshing.getValue(),
-                                PaddingModifiers.paddingEdges(boxScope.align(emptyModifier, ArrangementVertical.panelAlignment), 0.0F, ((DensityScope) composerImpl.consume(UiLocals.density)).toDp(offsetState.offsetPx()), 0.0F, 0.0F, 13), RefreshIndicators.containerColor(composerImpl),
+                                PaddingModifiers.paddingEdges(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), 0.0F, ((DensityScope) composerImpl.consume(UiLocals.density)).toDp(offsetState.offsetPx()), 0.0F, 0.0F, 13), RefreshIndicators.containerColor(composerImpl),
                                 RefreshIndicators.contentColor(composerImpl), RefreshIndicators.threshold, composerImpl, 1572864, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -525,12 +531,12 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         if (booleanValue) {
                             composerImpl.startReplaceGroup(1524120974);
                             Modifier2 indicatorModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 200.0F);
-                            HorizontalAlignment alignment = ArrangementVertical.centerHorizontally;
+                            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                             ModifierOffset.loadingIndicator(indicatorModifier.then(new AlignElement(alignment)), composerImpl, 0);
                             composerImpl.endGroup(false);
                         } else {
                             composerImpl.startReplaceGroup(1524689483);
-                            RowContext measurePolicy = RowColumnLayouts.columnPolicy(top, ArrangementVertical.startAlignment, composerImpl, 0);
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
                             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                             CompositionRef locals = composerImpl.currentLocalMap();
                             Modifier2 modifier = ModifierResolver.materialize(composerImpl, emptyModifier);
@@ -630,7 +636,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                        RowContext measurePolicy = RowColumnLayouts.columnPolicy(top, ArrangementVertical.startAlignment, composerImpl, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                         CompositionRef locals = composerImpl.currentLocalMap();
                         Modifier2 modifier = ModifierResolver.materialize(composerImpl, emptyModifier);
@@ -721,7 +727,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                        RowContext measurePolicy = RowColumnLayouts.columnPolicy(top, ArrangementVertical.startAlignment, composerImpl, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                         CompositionRef locals = composerImpl.currentLocalMap();
                         Modifier2 modifier = ModifierResolver.materialize(composerImpl, emptyModifier);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -105,7 +111,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
         // Bit 0 of changed forces execution; when bits 0x11 equal exactly 16 nothing relevant
         // changed and the composer may skip, falling to skipToGroupEnd below.
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            final LayoutMeasurePolicy columnMeasurePolicy = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl, 0);
+            final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.start, composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.compositionId);
             final CompositionRef scopeProvider = composerImpl.compositionRef();
             final ChainableAction resolve = ModifierResolver.resolve(composerImpl, ModifierCompanion.instance);
@@ -218,7 +224,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
     @Override
     public final Object invoke(final Object receiver, final Object composer, final Object flags) {
         final int kind = this.kind;
-        final HorizontalArrangement rowArrangement = ArrangementDefaults.start;
+        final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         final SlotSpecifier nodeFactory = RecomposeKeys.nodeFactory;
         // Stays null until the end of case 10, so the no-when-branch path in case 10 returns null.
         Unit result = null;
@@ -394,7 +400,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     // Padding is applied before the clip, so the 12 dp rounded corners follow the
                     // padded bounds.
                     final ChainableAction boxModifier = PaddingUtils.clip(PaddingModifiers.padding(modifier, new PaddingValues(start, 0.0f, end, bottom)), DpUtils.rounded(12.0f));
-                    final MeasurePolicy measureBoxPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.topStart, false);
+                    final MeasurePolicy measureBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.topStart, false);
                     final int hashCode2 = Long.hashCode(composerImpl2.compositionId);
                     final CompositionRef scopeProvider2 = composerImpl2.compositionRef();
                     final ChainableAction resolve2 = ModifierResolver.resolve(composerImpl2, boxModifier);
@@ -516,7 +522,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final ComposerImpl composerImpl6 = (ComposerImpl) slotHost5;
                 if (composerImpl6.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     final ChainableAction columnModifier = ColorFactory.insetPadding(modifier);
-                    final LayoutMeasurePolicy columnMeasurePolicy2 = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl6, 0);
+                    final MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.start, composerImpl6, 0);
                     final int hashCode3 = Long.hashCode(composerImpl6.compositionId);
                     final CompositionRef scopeProvider3 = composerImpl6.compositionRef();
                     final ChainableAction resolve3 = ModifierResolver.resolve(composerImpl6, columnModifier);
@@ -619,7 +625,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                         // both branches keep distinct group keys.
                         if ((Boolean) blurState.overlayShown.getValue()) {
                             composerImpl7.startReplaceGroup(-185936521);
-                            BoxLayouts.box(ModifierChains.background(modifier, ColorModifiers.shadeColor, Defaults2.shape), composerImpl7, 6);
+                            BoxKt.Box(ModifierChains.background(modifier, ColorModifiers.shadeColor, Defaults2.shape), composerImpl7, 6);
                             composerImpl7.endGroup(false);
                         } else {
                             composerImpl7.startReplaceGroup(-185786605);
@@ -703,7 +709,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final ComposerImpl composerImpl10 = (ComposerImpl) slotHost9;
                 if (composerImpl10.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     final ChainableAction columnModifier = SizeModifiers.fillHeight(PaddingModifiers.paddingAll(modifier, 15.0f), 1.0f);
-                    final LayoutMeasurePolicy columnMeasurePolicy3 = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl10, 0);
+                    final MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.start, composerImpl10, 0);
                     final int hashCode4 = Long.hashCode(composerImpl10.compositionId);
                     final CompositionRef scopeProvider4 = composerImpl10.compositionRef();
                     final ChainableAction resolve4 = ModifierResolver.resolve(composerImpl10, columnModifier);

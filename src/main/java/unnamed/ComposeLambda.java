@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Composable lambda: case 0 draws an icon, any other case draws a box with a background around the
  * content.
@@ -59,7 +62,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 if (activeComposer.T(changed & 1, (changed & 3) != 2)) {
                     // With the flag set, the default color is used instead of value.
                     ChainableAction modifier1 = PaddingModifiers.padding(ModifierChains.background(emptyModifier, z ? ColorModifiers.DEFAULT_COLOR : this.value, Defaults2.SHAPE), 0.0f);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentDefaults.DEFAULT, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.DEFAULT, false);
                     int hashCode = Long.hashCode(activeComposer.T);
                     CompositionRef localMap = activeComposer.m();
                     ChainableAction chainedModifiers = ModifierResolver.materialize(activeComposer, modifier1);

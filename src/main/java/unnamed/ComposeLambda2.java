@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 public final class ComposeLambda2 implements SuspendAction {
     public final EffectFactory factory;
     public final boolean firstOption;
@@ -28,7 +30,7 @@ public final class ComposeLambda2 implements SuspendAction {
             EmptyStyle emptyStyle = EmptyStyle.INSTANCE;
             ResolvedStyle style = ThemeResolver.resolve(ThemeKeys.textStyle, composer);
             StyledElement element = new StyledElement(style, reader, 22);
-            BoxLayouts.layout(ElementChain.combine(Modifier2.EMPTY, element), composer, 0);
+            BoxKt.Box(ElementChain.combine(Modifier2.EMPTY, element), composer, 0);
         } else {
             composer.skipGroup();
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -74,8 +79,8 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
             rowScope.getClass();
             composer = (ComposerImpl)rowHost;
             if (composer.T(flags & 1, (flags & 17) != 16)) {
-               HorizontalAlignment alignment = AlignmentDefaults.O;
-               LayoutMeasurePolicy measurePolicy = RowColumnLayouts.a(ArrangementDefaults.c, alignment, composer, 48);
+               Alignment.Horizontal alignment = AlignmentDefaults.O;
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                int keyHash = Long.hashCode(composer.T);
                CompositionRef compositionRef = composer.m();
                ChainableAction rowModifier = ModifierResolver.P(composer, modifier);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -122,9 +129,9 @@ public final class ComposeScreenContent
                     ComposerImpl composer = (ComposerImpl) host;
                     if (composer.shouldExecute(changedBits & 1, needsUpdate)) {
                         Modifier columnModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-                        HorizontalAlignment start = AlignmentDefaults.start;
-                        VerticalArrangement top = ArrangementDefaults.top;
-                        LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                        Alignment.Horizontal start = AlignmentDefaults.start;
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionRef localMap = composer.currentCompositionLocalMap();
                         Modifier resolved = ModifierResolver.materialize(composer, columnModifier);
@@ -154,7 +161,7 @@ public final class ComposeScreenContent
                         AttributeWriter.set(composer, modifierSetter, resolved);
                         Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 250.0F);
                         Alignment topStart = AlignmentDefaults.topStart;
-                        BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionRef boxLocalMap = composer.currentCompositionLocalMap();
                         Modifier boxResolved = ModifierResolver.materialize(composer, boxModifier);
@@ -191,7 +198,7 @@ public final class ComposeScreenContent
                         long black = ColorModifiers.black;
                         // The gradient goes from 60% black at the top to transparent by 0.4 of the
                         // height, darkening the top so the white headline stays readable.
-                        BoxLayouts.box(ModifierChains.brushBackground(overlay,
+                        BoxKt.Box(ModifierChains.brushBackground(overlay,
                                 RemoveIcon.verticalGradient(ColorModifiers.copy(black, 0.6F, 0.0F, 0.0F, 0.0F, 14), ColorModifiers.copy(black, 0.0F, 0.0F, 0.0F, 0.0F, 14),
                                 0.0F, 0.4F, 0.0F, 116)), composer, 0);
                         String s = CursorUtil.stringResource((StringResource) PlaylistStringKeys.headline.getValue(), composer, 0);
@@ -202,7 +209,7 @@ public final class ComposeScreenContent
                         // sibling.
                         composer.end(true);
                         Modifier infoModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 15.0F, 12.0F);
-                        LayoutMeasurePolicy infoPolicy = RowColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int infoHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionRef infoLocalMap = composer.currentCompositionLocalMap();
                         Modifier infoResolved = ModifierResolver.materialize(composer, infoModifier);
@@ -243,7 +250,7 @@ public final class ComposeScreenContent
                 LayoutScope layoutScope = (LayoutScope) receiver;
                 ComposeSlotHost host = (ComposeSlotHost) slotHost;
                 int changedBits = (Integer) changedFlags;
-                HorizontalAlignment start = AlignmentDefaults.start;
+                Alignment.Horizontal start = AlignmentDefaults.start;
                 layoutScope.getClass();
                 boolean needsUpdate = (changedBits & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) host;
@@ -251,7 +258,7 @@ public final class ComposeScreenContent
                     Modifier rowModifier = PaddingModifiers.symmetricPaddingOrDefault(ModifierCompanion.INSTANCE, 24.0F, 0.0F, 2);
                     // The 12-wide shape passed as the arrangement sets the gap between the stat
                     // columns.
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new RoundedShape(12.0F, true, new IndexedLambda(29)), AlignmentDefaults.top, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new IndexedLambda(29)), AlignmentDefaults.top, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionRef localMap = composer.currentCompositionLocalMap();
                     Modifier resolved = ModifierResolver.materialize(composer, rowModifier);
@@ -279,7 +286,7 @@ public final class ComposeScreenContent
                     TextDecorations emphasis = TextDecorations.emphasis;
                     if (hasPlays) {
                         composer.startReplaceGroup(1621250731);
-                        LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new IndexedLambda(29)), start, composer, 6);
                         int columnHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionRef columnLocalMap = composer.currentCompositionLocalMap();
                         Modifier columnResolved = ModifierResolver.materialize(composer, ModifierCompanion.INSTANCE);
@@ -310,7 +317,7 @@ public final class ComposeScreenContent
                     TaggedValue likes = ((StatsState) state.getValue()).likes;
                     if (likes instanceof LongValue) {
                         composer.startReplaceGroup(1622301011);
-                        LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new IndexedLambda(29)), start, composer, 6);
                         int columnHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionRef columnLocalMap = composer.currentCompositionLocalMap();
                         Modifier columnResolved = ModifierResolver.materialize(composer, ModifierCompanion.INSTANCE);
@@ -339,7 +346,7 @@ public final class ComposeScreenContent
                     TaggedValue shares = ((StatsState) state.getValue()).shares;
                     if (shares instanceof LongValue) {
                         composer.startReplaceGroup(1623362141);
-                        LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new IndexedLambda(29)), start, composer, 6);
                         int columnHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionRef columnLocalMap = composer.currentCompositionLocalMap();
                         Modifier columnResolved = ModifierResolver.materialize(composer, ModifierCompanion.INSTANCE);
@@ -383,7 +390,7 @@ public final class ComposeScreenContent
                     ComposeSlotHost host = (ComposeSlotHost) slotHost;
                     int changedBits = (Integer) changedFlags;
                     Alignment centerStart = AlignmentDefaults.centerStart;
-                    HorizontalAlignment start = AlignmentDefaults.start;
+                    Alignment.Horizontal start = AlignmentDefaults.start;
                     layoutScope.getClass();
                     boolean needsUpdate = (changedBits & 0x11) != 16;
                     int groupBit = changedBits & 1;
@@ -420,7 +427,7 @@ public final class ComposeScreenContent
                                     // holds one column of labels and one column of bars, with
                                     // entries in the same order so each label lines up with its
                                     // bar.
-                                    LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, start, composer, 0);
+                                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                                     CompositionRef localMap = composer.currentCompositionLocalMap();
                                     Modifier resolved = ModifierResolver.materialize(composer, columnModifier);
@@ -439,7 +446,7 @@ public final class ComposeScreenContent
                                     TextStyle n = TypographyFactory.buildTypography(null, composer, 3).labelMedium;
                                     TextComposable.text(s, null, ((ThemeHolder) composer.consume(ThemeLocals.theme)).colors.labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, n, composer, 0, 0, 131066);
                                     Modifier rowModifier = PaddingModifiers.sidePaddingOrDefault(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementDefaults.start, AlignmentDefaults.top, composer, 0);
+                                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentDefaults.top, composer, 0);
                                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                                     CompositionRef rowLocalMap = composer.currentCompositionLocalMap();
                                     Modifier rowResolved = ModifierResolver.materialize(composer, rowModifier);
@@ -453,7 +460,7 @@ public final class ComposeScreenContent
                                     AttributeWriter.set(composer, localMapSetter, rowLocalMap);
                                     RememberSetter.setKeyHash(rowHashCode, composer, keyHashSetter, composer);
                                     AttributeWriter.set(composer, modifierSetter, rowResolved);
-                                    LayoutMeasurePolicy labelsPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
+                                    MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new IndexedLambda(29)), start, composer, 6);
                                     int labelsHashCode = Long.hashCode(composer.compoundKeyHash);
                                     CompositionRef labelsLocalMap = composer.currentCompositionLocalMap();
                                     Modifier labelsResolved = ModifierResolver.materialize(composer, base);
@@ -478,7 +485,7 @@ public final class ComposeScreenContent
                                         // Label cells and bar cells share the 32 height so rows
                                         // line up across the two columns.
                                         Modifier cellModifier = SizeModifiers.height(base, 32.0F);
-                                        BoxMeasurePolicy cellPolicy = BoxLayouts.boxMeasurePolicy(centerStart, false);
+                                        MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
                                         int cellHashCode = Long.hashCode(composer.compoundKeyHash);
                                         CompositionRef cellLocalMap = composer.currentCompositionLocalMap();
                                         Modifier cellResolved = ModifierResolver.materialize(composer, cellModifier);
@@ -542,7 +549,7 @@ public final class ComposeScreenContent
                                     // column.
                                     composer.end(false);
                                     composer.end(true);
-                                    LayoutMeasurePolicy barsPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
+                                    MeasurePolicy barsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new IndexedLambda(29)), start, composer, 6);
                                     int barsHashCode = Long.hashCode(composer.compoundKeyHash);
                                     CompositionRef barsLocalMap = composer.currentCompositionLocalMap();
                                     Modifier barsResolved = ModifierResolver.materialize(composer, base);
@@ -566,7 +573,7 @@ public final class ComposeScreenContent
                                         long longValue1 = number.longValue();
                                         Modifier cellModifier = SizeModifiers.height(base, 32.0F);
                                         Alignment topStart = AlignmentDefaults.topStart;
-                                        BoxMeasurePolicy cellPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                                        MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                         int cellHashCode = Long.hashCode(composer.compoundKeyHash);
                                         CompositionRef cellLocalMap = composer.currentCompositionLocalMap();
                                         Modifier cellResolved = ModifierResolver.materialize(composer, cellModifier);
@@ -582,7 +589,7 @@ public final class ComposeScreenContent
                                         RememberSetter.setKeyHash(cellHashCode, composer, keyHashSetter, composer);
                                         AttributeWriter.set(composer, modifierSetter, cellResolved);
                                         Modifier trackModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                                        BoxMeasurePolicy trackPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                                        MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                         int trackHashCode = Long.hashCode(composer.compoundKeyHash);
                                         CompositionRef trackLocalMap = composer.currentCompositionLocalMap();
                                         Modifier trackResolved = ModifierResolver.materialize(composer, trackModifier);
@@ -601,7 +608,7 @@ public final class ComposeScreenContent
                                                 0.0F, 4.0F, 1), DpUtils.circle);
                                         ProvidableLocal themeLocal = ThemeLocals.theme;
                                         Modifier filledBar = ModifierChains.colorBackground(barModifier, ((ThemeHolder) composer.consume(themeLocal)).colors.fillColor, Defaults2.rectangle);
-                                        BoxMeasurePolicy barPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                                        MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                         int barHashCode = Long.hashCode(composer.compoundKeyHash);
                                         CompositionRef barLocalMap = composer.currentCompositionLocalMap();
                                         Modifier barResolved = ModifierResolver.materialize(composer, filledBar);
@@ -960,7 +967,7 @@ public final class ComposeScreenContent
         if (composer11.shouldExecute(groupBit, needsUpdate)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingOrDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 40.0F, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementDefaults.start, AlignmentDefaults.top, composer11, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentDefaults.top, composer11, 0);
             int hashCode = Long.hashCode(composer11.compoundKeyHash);
             CompositionRef localMap = composer11.currentCompositionLocalMap();
             Modifier resolved = ModifierResolver.materialize(composer11, rowModifier);
@@ -983,13 +990,13 @@ public final class ComposeScreenContent
             // slider.
             String s = AllExtKt.formatDuration(((PlaybackProgress) progress.getValue()).elapsed, composer11, 0);
             TextStyle k = TypographyFactory.buildTypography(null, composer11, 3).bodyMedium;
-            TextComposable.text(s, WeightScope.weight(base, 1.0F), 0L, 0L, null, 0L, null, new TextAlignment(1), 0L, 0, false, 0, 0, k, composer11, 0, 0, 130044);
+            TextComposable.text(s, WeightScope.weight(base, 1.0F), 0L, 0L, null, 0L, null, TextAlignment.of(1), 0L, 0, false, 0, 0, k, composer11, 0, 0, 130044);
             EnterSpec enter = TransitionDefaults.enterTransition(null, 3);
             ExitSpec exit = TransitionDefaults.exitTransition(null, 3);
             BaseRecord.slider(((PlaybackProgress) progress.getValue()).visible, null, enter, exit, null, ComposableLambdas.composableLambda(-699342659, new ComposableLambda(17), composer11), composer11, 1600518, 18);
             String s1 = AllExtKt.formatDuration(((PlaybackProgress) progress.getValue()).total, composer11, 0);
             TextStyle k1 = TypographyFactory.buildTypography(null, composer11, 3).bodyMedium;
-            TextComposable.text(s1, WeightScope.weight(base, 1.0F), 0L, 0L, null, 0L, null, new TextAlignment(2), 0L, 0, false, 0, 0, k1, composer11, 0, 0, 130044);
+            TextComposable.text(s1, WeightScope.weight(base, 1.0F), 0L, 0L, null, 0L, null, TextAlignment.of(2), 0L, 0, false, 0, 0, k1, composer11, 0, 0, 130044);
             // Closes the row; the 5-high spacer follows as a sibling below it.
             composer11.end(true);
             ResolvedValue.spacer(composer11, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 5.0F));
@@ -1034,7 +1041,7 @@ public final class ComposeScreenContent
         int groupBit = changed & 1;
         ComposerImpl composer13 = (ComposerImpl) host;
         if (composer13.shouldExecute(groupBit, needsUpdate)) {
-            LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer13, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.start, composer13, 0);
             int hashCode = Long.hashCode(composer13.compoundKeyHash);
             CompositionRef localMap = composer13.currentCompositionLocalMap();
             ModifierCompanion modifier1 = ModifierCompanion.INSTANCE;
@@ -1083,7 +1090,7 @@ public final class ComposeScreenContent
         StreamValues stats = (StreamValues) receiver;
         ComposeSlotHost host = (ComposeSlotHost) slotHost;
         ((Integer) changedFlags).getClass();
-        HorizontalAlignment start = AlignmentDefaults.start;
+        Alignment.Horizontal start = AlignmentDefaults.start;
         stats.getClass();
         boolean placeholder = stats.showPlaceholder;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -1100,11 +1107,11 @@ public final class ComposeScreenContent
             boolean detail = stats.showDetail;
             ValueProvider statsValue = state;
             GroupKey nodeFactory = RecomposeKeys.nodeFactory;
-            VerticalArrangement top = ArrangementDefaults.top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             if (detail) {
                 ComposerImpl composer2 = (ComposerImpl) host;
                 composer2.startReplaceGroup(1535085261);
-                LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(top, start, composer2, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                 int hashCode = Long.hashCode(composer2.compoundKeyHash);
                 CompositionRef localMap = composer2.currentCompositionLocalMap();
                 Modifier resolved = ModifierResolver.materialize(composer2, base);
@@ -1140,7 +1147,7 @@ public final class ComposeScreenContent
             else {
                 ComposerImpl composer2 = (ComposerImpl) host;
                 composer2.startReplaceGroup(1536562411);
-                LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(top, start, composer2, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                 int hashCode = Long.hashCode(composer2.compoundKeyHash);
                 CompositionRef localMap = composer2.currentCompositionLocalMap();
                 Modifier resolved = ModifierResolver.materialize(composer2, base);
@@ -1412,7 +1419,7 @@ public final class ComposeScreenContent
         if (composer19.shouldExecute(groupBit, needsUpdate)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F);
-            BoxMeasurePolicy box = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.topStart, false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.topStart, false);
             int hashCode = Long.hashCode(composer19.compoundKeyHash);
             CompositionRef localMap = composer19.currentCompositionLocalMap();
             Modifier resolved = ModifierResolver.materialize(composer19, boxModifier);

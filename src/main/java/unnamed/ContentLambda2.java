@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -307,7 +314,7 @@ public final class ContentLambda2 implements TriFunction {
                     BoxContentScope boxScope = (BoxContentScope) first;
                     UiComposer uiComposer = (UiComposer) second;
                     int flags = (Integer) third;
-                    BoxAlignment center = AlignmentPresets.center;
+                    Alignment center = AlignmentPresets.center;
                     boxScope.getClass();
                     // Same skip rule as elsewhere: flags masked with 0x11 equal to 16 means
                     // nothing changed.
@@ -319,8 +326,8 @@ public final class ContentLambda2 implements TriFunction {
                         // gives 320.
                         UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 (float) (dimensions.height / 2.5));
-                        BoxAlignment topStart = AlignmentPresets.topStart;
-                        LayoutPolicy boxPolicy = BoxLayouts.policy(topStart, false);
+                        Alignment topStart = AlignmentPresets.topStart;
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentLocalMap();
                         UiModifier materialized = ModifierResolver.materialize(composer, boxModifier);
@@ -390,7 +397,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 // colour to the opaque one, ending at a quarter of
                                                 // the screen width divided by 2.5; a width of 400
                                                 // gives 400 / 2.5 / 2 = 80.
-                                                BoxLayouts.box(BackgroundModifiers.background(fillMaxSize,
+                                                BoxKt.Box(BackgroundModifiers.background(fillMaxSize,
                                                         GradientBrushes.vertical(ColorValues.withAlpha(
                                                                 ((ThemeHolder) composer.consume(themeKey)).colors.background,
                                                                 0.0F, 0.0F, 0.0F, 0.0F, 14),
@@ -402,7 +409,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 SpacedArrangement spacing = new SpacedArrangement(8.0F, true,
                                                         new LayoutLambda(29));
                                                 HorizontalAlign start = AlignmentPresets.start;
-                                                ColumnPolicy columnPolicy = ColumnLayouts.policy(spacing, start, composer, 6);
+                                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                                                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalValuesMap columnLocals = composer.currentLocalMap();
                                                 UiModifier columnMaterialized = ModifierResolver.materialize(composer,
@@ -426,8 +433,8 @@ public final class ContentLambda2 implements TriFunction {
                                                         null, 0L, null, null, 0L, 0, false, 1, 0, headerStyle, composer,
                                                         0, 24576, 114682);
                                                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                                                VerticalAlign centerVertically = AlignmentPresets.centerVertically;
-                                                RowPolicy rowPolicy = RowLayouts.policy(Arrangements.spaceBetween,
+                                                Alignment.Vertical centerVertically = AlignmentPresets.centerVertically;
+                                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                                                         centerVertically, composer, 54);
                                                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalValuesMap rowLocals = composer.currentLocalMap();
@@ -444,7 +451,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                                                 AttributeWriter.set(composer, setModifier, rowMaterialized);
                                                 WeightModifier weight = new WeightModifier(1.0F, true);
-                                                ColumnPolicy textColumnPolicy = ColumnLayouts.policy(
+                                                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(
                                                         new SpacedArrangement(8.0F, true, new LayoutLambda(29)), start,
                                                         composer, 6);
                                                 int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -479,7 +486,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
                                                 UiModifier statColumnModifier = SizeModifiers.wrapWidth(modifier, 3);
                                                 HorizontalAlign end = AlignmentPresets.end;
-                                                ColumnPolicy statColumnPolicy = ColumnLayouts.policy(
+                                                MeasurePolicy statColumnPolicy = ColumnKt.columnMeasurePolicy(
                                                         new SpacedArrangement(8.0F, true, new LayoutLambda(29)), end,
                                                         composer, 54);
                                                 int statColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -535,7 +542,7 @@ public final class ContentLambda2 implements TriFunction {
                                 } else {
                                     composer.startReplaceGroup(670692084);
                                     FillModifier emptyBoxModifier = SizeModifiers.fillMaxSize;
-                                    LayoutPolicy emptyBoxPolicy = BoxLayouts.policy(topStart, false);
+                                    MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                     int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                                     LocalValuesMap emptyLocals = composer.currentLocalMap();
                                     UiModifier emptyMaterialized = ModifierResolver.materialize(composer,
@@ -908,8 +915,8 @@ public final class ContentLambda2 implements TriFunction {
                     UiComposerImpl composer = (UiComposerImpl) uiComposer;
                     if (composer.shouldExecute(skipBit, changed)) {
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        VerticalAlign centerVertically = AlignmentPresets.centerVertically;
-                        RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = AlignmentPresets.centerVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentLocalMap();
                         UiModifier materialized = ModifierResolver.materialize(composer, rowModifier);
@@ -1028,7 +1035,7 @@ public final class ContentLambda2 implements TriFunction {
                         if (loading) {
                             composer.startReplaceGroup(-303809270);
                             UiModifier boxModifier = SizeModifiers.size(modifier, 48.0F);
-                            LayoutPolicy policy = BoxLayouts.policy(AlignmentPresets.center, false);
+                            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValuesMap locals = composer.currentLocalMap();
                             UiModifier materialized = ModifierResolver.materialize(composer, boxModifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * One class backs two composable lambdas; kind, set by the constructor used, selects which body
  * invoke runs.
@@ -130,7 +134,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                         composer4.q(false);
                     }
                     UiModifier padded = PaddingModifiers.padding(modifier3, 5.0F, 0.0F, 2);
-                    MeasurePolicy state4 = BoxLayouts.boxPolicy(ArrangementVertical.DEFAULT_ALIGNMENT, false);
+                    MeasurePolicy state4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer4.T);
                     LocalMap localMap = composer4.m();
                     UiModifier state9 = ModifierResolver.materialize(composer4, padded);

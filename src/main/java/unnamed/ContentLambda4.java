@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -106,9 +112,9 @@ public final class ContentLambda4 implements SuspendFunction3 {
             ((DrawScope) scope).getClass();
             Composer composer = (Composer) composerObj;
             if (composer.T(changed & 1, (changed & 17) != 16)) {
-               ArrangementKey columnArrangement = ArrangementVertical.O;
-               Modifier paddedModifier = VerticalAlignment.Q(ModifierDefaults.b, 16.0F, 0.0F, 2);
-               RowContext column = RowLayout.a(RowAlignment.c, columnArrangement, composer, 48);
+               Alignment.Horizontal columnArrangement = Alignment.Companion.getCenterHorizontally();
+               Modifier paddedModifier = PaddingModifiers.padding(ModifierDefaults.b, 16.0F, 0.0F, 2);
+               MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnArrangement, composer, 48);
                // Each node follows the same order: read the compound hash and locals, materialize
                // the modifier, start the node with g0(), create it on insertion or reuse it
                // otherwise, then set policy, locals, hash and modifier before emitting children.
@@ -136,7 +142,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                CardSurfaceLayer.c(handleModifier, Dimens.a(50), handleColors, null, Placeholder.D, composer, 196614, 24);
                Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 16.0F));
                Modifier headerModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
-               Slot headerRow = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
+               Slot headerRow = Composables.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                int headerHash = Long.hashCode(composer.T);
                PlayerStatus headerLocals = composer.m();
                Modifier headerMaterialized = ItemModifiers.P(composer, headerModifier);
@@ -174,7 +180,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                while (iterator.hasNext()) {
                   List row = (List) iterator.next();
                   Modifier rowModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
-                  Slot rowSlot = Composables.a(new RoundedShape(8.0F, true, new CornerSize(29)), ArrangementVertical.K, composer, 6);
+                  Slot rowSlot = Composables.a(new SpacedArrangement(8.0F, true, null), Alignment.Companion.getTop(), composer, 6);
                   int rowHash = Long.hashCode(composer.T);
                   PlayerStatus rowLocals = composer.m();
                   Modifier rowMaterialized = ItemModifiers.P(composer, rowModifier);
@@ -262,7 +268,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                Modifier lastRowModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
                // A trailing row always follows the item rows and holds two fixed buttons, so it is
                // present even when items is empty.
-               Slot lastRowSlot = Composables.a(new RoundedShape(8.0F, true, new CornerSize(29)), ArrangementVertical.K, composer, 6);
+               Slot lastRowSlot = Composables.a(new SpacedArrangement(8.0F, true, null), Alignment.Companion.getTop(), composer, 6);
                int lastRowHash = Long.hashCode(composer.T);
                PlayerStatus lastRowLocals = composer.m();
                Modifier lastRowMaterialized = ItemModifiers.P(composer, lastRowModifier);
@@ -426,7 +432,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
             ((DrawScope) scope).getClass();
             Composer composer = (Composer) composerObj;
             if (composer.T(changed & 1, (changed & 17) != 16)) {
-               HorizontalAlignment boxPolicy = BoxLayouts.d(ArrangementVertical.B, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int boxHash = Long.hashCode(composer.T);
                PlayerStatus boxLocals = composer.m();
                Modifier boxModifier = ItemModifiers.P(composer, SizeModifiers.c);
@@ -446,8 +452,8 @@ public final class ContentLambda4 implements SuspendFunction3 {
                ComposeLayoutState.w(composer, MenuKeys.G, boxHashValue);
                ComposeLayoutState.r(composer);
                ComposeLayoutState.w(composer, MenuKeys.D, boxModifier);
-               Modifier rowModifier = VerticalAlignment.Q(SizeModifiers.c, 12.0F, 0.0F, 2);
-               Slot rowSlot = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
+               Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.c, 12.0F, 0.0F, 2);
+               Slot rowSlot = Composables.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                int rowHash = Long.hashCode(composer.T);
                PlayerStatus rowLocals = composer.m();
                Modifier rowMaterialized = ItemModifiers.P(composer, rowModifier);
@@ -463,7 +469,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                CurvePath.t(rowHash, composer, MenuKeys.G, composer);
                ComposeLayoutState.w(composer, MenuKeys.D, rowMaterialized);
                Modifier infoBoxModifier = WeightModifiers.a(ModifierDefaults.b, 1.0F);
-               HorizontalAlignment infoBoxPolicy = BoxLayouts.d(ArrangementVertical.B, false);
+               MeasurePolicy infoBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int infoBoxHash = Long.hashCode(composer.T);
                PlayerStatus infoBoxLocals = composer.m();
                Modifier infoBoxMaterialized = ItemModifiers.P(composer, infoBoxModifier);
@@ -500,7 +506,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                // takes clicks and follows pointer moves; Unit.a as key means pointer input
                // restarts only when the handler itself changes.
                Modifier pointerModifier = PointerModifiers.a(clickableModifier, Unit.a, (PointerInputEventHandler) pointerRemembered);
-               Slot infoRowSlot = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
+               Slot infoRowSlot = Composables.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                int infoRowHash = Long.hashCode(composer.T);
                PlayerStatus infoRowLocals = composer.m();
                Modifier infoRowMaterialized = ItemModifiers.P(composer, pointerModifier);
@@ -614,8 +620,8 @@ public final class ContentLambda4 implements SuspendFunction3 {
                );
                // Closes the horizontal row that holds the info box and the two side controls.
                composer.q(true);
-               Modifier progressBoxModifier = ModifierStatics.a.a(SizeModifiers.f(ModifierDefaults.b, 1.0F), ArrangementVertical.I);
-               HorizontalAlignment progressBoxPolicy = BoxLayouts.d(ArrangementVertical.B, false);
+               Modifier progressBoxModifier = ModifierStatics.a.a(SizeModifiers.f(ModifierDefaults.b, 1.0F), Alignment.Companion.getBottomCenter());
+               MeasurePolicy progressBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int progressBoxHash = Long.hashCode(composer.T);
                PlayerStatus progressBoxLocals = composer.m();
                Modifier progressBoxMaterialized = ItemModifiers.P(composer, progressBoxModifier);

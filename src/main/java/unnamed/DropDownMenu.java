@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public abstract class DropDownMenu {
     /**
      * Zero-based first index.
@@ -208,8 +212,8 @@ public abstract class DropDownMenu {
             // The card fills the width and is at least 112 wide and 48 tall, and at most 280 wide.
             ChainableAction chainableActionPadding = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickableModifiers.clickable(modifier, null, RippleFactory.ripple(true, 0.0F, 0L, null, 254), z, null, resourceProvider, 24), 1.0F),
                     112.0F, 48.0F, 280.0F, 8), shape);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerInstance, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerInstance, 48);
             int compoundKeyHash = Long.hashCode(composerInstance.compoundKey);
             LocalValueMap currentCompositionLocalMap = composerInstance.currentLocalMap();
             ChainableAction materialized = ModifierMaterializer.materialize(composerInstance, chainableActionPadding);

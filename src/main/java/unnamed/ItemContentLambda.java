@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -96,7 +102,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                }
 
                ChainableAction clickable = ModifierFactories.clickable(clipped, false, null, null, (ResourceProvider)onClick, 15);
-               LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
                int boxHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
                CompositionRef boxLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
                ChainableAction boxModifier = ModifierResolver.materialize((ComposerImpl)composer, clickable);
@@ -143,9 +149,9 @@ public final class ItemContentLambda implements ComposableFunction4 {
                gradientStops[0] = stop;
                stop = new ColorModifiers(ColorModifiers.copy(ColorModifiers.BLACK, 0.85F, 0.0F, 0.0F, 0.0F, 14));
                gradientStops[1] = stop;
-               BoxLayouts.box(BackgroundModifiers.background(overlay, GradientBrushes.verticalGradient(ListBuilder.listOf(gradientStops))), (ComposerImpl)composer, 0);
+               BoxKt.Box(BackgroundModifiers.background(overlay, GradientBrushes.verticalGradient(ListBuilder.listOf(gradientStops))), (ComposerImpl)composer, 0);
                ChainableAction captionModifier = PaddingModifiers.padding(boxScope.transform(ModifierCompanion.INSTANCE, AlignmentDefaults.CAPTION_ALIGNMENT), 18.0F, 16.0F);
-               ColumnMeasurePolicy columnPolicy = RowLayout.measurePolicy(RowAlignment.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, (ComposerImpl)composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.COLUMN_ALIGNMENT, (ComposerImpl)composer, 0);
                int columnHash = Long.hashCode(((ComposerImpl)composer).compoundKeyHash);
                CompositionRef columnLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
                ChainableAction columnModifier = ModifierResolver.materialize((ComposerImpl)composer, captionModifier);

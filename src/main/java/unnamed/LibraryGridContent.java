@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 // mode 0 shows the library grid for one screen; mode 1 shows the settings rows.
 public final class LibraryGridContent implements SuspendFunction3 {
     public final int mode;
@@ -433,7 +438,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                     if (composer.shouldExecute(force, shouldRun)) {
                         // The rows are laid out in a row container aligned to the top with
                         // vertical arrangement from the start.
-                        RowContext measurePolicy = RowLayout.measurePolicy(RowAlignment.top, ArrangementVertical.start, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         PlayerStatus locals = composer.getCurrentStatus();
                         Modifier2 modifier = ItemModifiers.resolve(composer, ModifierDefaults.empty);

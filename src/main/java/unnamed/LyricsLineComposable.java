@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -145,7 +149,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
 
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         ChainableAction then = LayoutScope.align(rowScope, modifierCompanion);
-                        LayoutMeasurePolicy rowMeasurePolicy = RowColumnLayouts.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.CENTER, composerImpl, 0);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentDefaults.CENTER, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
                         ChainableAction then1 = ModifierResolver.resolve(composerImpl, then);
@@ -498,7 +502,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
 
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         ChainableAction then = LayoutScope.align(itemScope, modifierCompanion);
-                        LayoutMeasurePolicy rowMeasurePolicy = RowColumnLayouts.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.CENTER, composerImpl, 0);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentDefaults.CENTER, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
                         ChainableAction then1 = ModifierResolver.resolve(composerImpl, then);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -103,7 +108,7 @@ public abstract class LyricsUi {
             IconButtonImpl.launchedEffectKeys(keys, (SuspendFunction2) objQ2, composerImpl);
             // Reading the animated value here makes this scope recompose as the progress moves.
             float fFloatValue = ((Number) colorProvider.currentValue()).floatValue();
-            MeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
+            MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionRef compositionRefM = composerImpl.currentLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -421,7 +426,7 @@ public abstract class LyricsUi {
             AnimatedContents.animatedVisibility(z, null, null, null, ComposableLambdas.remember(-135300208, new TitleContent(modifier, z2, str, str2), composerImpl), composerImpl, ((i2 >> 6) & 14) | 24576, 14);
             if (!z) {
                 composerImpl.startReplaceGroup(232449260);
-                RowContext rowContextA = RowColumnLayouts.columnMeasurePolicy(RowAlignment.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composerImpl, 0);
+                MeasurePolicy rowContextA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.COLUMN_ALIGNMENT, composerImpl, 0);
                 int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionRef compositionRefM = composerImpl.currentLocalMap();
                 UiModifier modifierP = ModifierResolver.materialize(composerImpl, modifier);
@@ -682,7 +687,7 @@ public abstract class LyricsUi {
             // Keyed on the current line index and the track key, so scrolling reruns on every line
             // change and on every track change.
             IconButtonImpl.launchedEffectPair(integer, trackKey, (SuspendFunction2) objQ4, composerImpl);
-            MeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
+            MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionRef compositionRefM = composerImpl.currentLocalMap();
             UiModifier modifierP = ModifierResolver.materialize(composerImpl, modifier);
@@ -741,7 +746,7 @@ public abstract class LyricsUi {
                 composerImpl.updateRememberedValue(objQ);
             }
             ValueProvider valueProvider = (ValueProvider) objQ;
-            RowContext rowContextA = RowColumnLayouts.columnMeasurePolicy(RowAlignment.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composerImpl, 0);
+            MeasurePolicy rowContextA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.COLUMN_ALIGNMENT, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionRef compositionRefM = composerImpl.currentLocalMap();
             UiModifier modifierP = ModifierResolver.materialize(composerImpl, modifier);
@@ -763,7 +768,7 @@ public abstract class LyricsUi {
             HeaderShape headerShape = new HeaderShape(4.0f, true, new SpacingAlignment(29));
             ComposableLambdaImpl headerContent = ComposableLambdas.remember(2131578229, new HeaderContent(lyricsHeaderState, j, z, valueProvider), composerImpl);
             // The row's spacing shape uses a gap of 4 between items.
-            LayoutComposables.row(null, headerShape, RowAlignment.ROW_ARRANGEMENT, null, 0, 0, headerContent, composerImpl, 1573296);
+            LayoutComposables.row(null, headerShape, Arrangement.INSTANCE.getStart(), null, 0, 0, headerContent, composerImpl, 1573296);
             if (str != null) {
                 composerImpl.startReplaceGroup(-789379211);
                 TextStyle textStyle = TypographyFactory.typography(null, composerImpl, 3).captionText;

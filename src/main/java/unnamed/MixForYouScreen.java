@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -272,7 +276,7 @@ public final class MixForYouScreen implements TriFunction {
                             impl.updateRememberedValue(others);
                         }
                         List otherSections = (List) others;
-                        RoundedShape spacing = new RoundedShape(16.0F, true, new VerticalAlign(29));
+                        SpacedArrangement spacing = new SpacedArrangement(16.0F, true, null);
                         // Every value captured by PlaylistSectionsContent must appear here;
                         // leaving one out would keep a stale lambda after that value changes.
                         boolean contentChanged = impl.changed(headerState) | impl.changed(accentColor) | impl.changed(inset)
@@ -301,7 +305,7 @@ public final class MixForYouScreen implements TriFunction {
                 }
             } else {
                 impl.startReplaceGroup(-33982951);
-                LayoutPolicy policy = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.TOP, UiDefaults.ALIGN_START, impl, 0);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), UiDefaults.ALIGN_START, impl, 0);
                 int hashCode = Long.hashCode(impl.compoundKeyHash);
                 CompositionRef localMap = impl.currentLocalMap();
                 ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -101,7 +106,7 @@ public final class MixSelectorContent implements ComposableFunction4 {
                 composerImpl.updateRememberedValue(onClick);
             }
             ChainableAction clickHandler = ListFactory2.withClickHandler(alignment2, (ClickHandler) onClick);
-            LayoutMeasurePolicy layoutMeasurePolicyMeasureRow = RowColumnLayouts.measureRow(ArrangementDefaults.Center, AlignmentDefaults.CenterVertical, composerImpl, 0);
+            MeasurePolicy layoutMeasurePolicyMeasureRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), AlignmentDefaults.CenterVertical, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compositionKey);
             CompositionRef compositionRefCurrentCompositionRef = composerImpl.currentCompositionRef();
             ChainableAction actionResolve = ModifierResolver.resolve(composerImpl, clickHandler);
@@ -134,7 +139,7 @@ public final class MixSelectorContent implements ComposableFunction4 {
             VisibilityAnimations.animatedVisibility(!(Boolean) loading.getValue(), null, Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 15)),
                     Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut(null, 15)), null, ModifierChains.hiddenContent, composerImpl, 1600518, 18);
             ChainableAction chainableActionPaddingFrom = ModifierChains.background(PaddingModifiers.paddingFrom(ArtworkStyle.fromArtwork(this.artwork), 15.0F, 8.0F), ColorModifiers.fillMax, fillShape);
-            Slot2 slot2Create = ComposableFactory.create(new RoundedShape(8.0F, true, new CornerSize(29)), AlignmentDefaults.Start, composerImpl, 6);
+            Slot2 slot2Create = ComposableFactory.create(new SpacedArrangement(8.0F, true, null), AlignmentDefaults.Start, composerImpl, 6);
             int iHashCode2 = Long.hashCode(composerImpl.compositionKey);
             CompositionRef compositionRefCurrentCompositionRef2 = composerImpl.currentCompositionRef();
             ChainableAction actionResolve2 = ModifierResolver.resolve(composerImpl, chainableActionPaddingFrom);

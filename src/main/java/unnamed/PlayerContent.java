@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import android.content.Context;
 
 import java.util.WeakHashMap;
@@ -51,10 +59,10 @@ public final class PlayerContent implements ComposableFunction3 {
         LayoutScope scope = (LayoutScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
-        Alignment2D topEnd = Alignments.topEnd;
-        HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-        Alignment2D center = Alignments.center;
-        VerticalAlign centerVertically = Alignments.centerVertically;
+        Alignment topEnd = Alignment.Companion.getTopEnd();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Alignment center = Alignment.Companion.getCenter();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // The bits masked by 0x11 decide whether this pass may be skipped. A changed value of 16
         // (bit 4 set, bit 0 clear) gives false, while 0, 1 and 17 all give true.
         boolean hasChanges = (changed & 0x11) != 16;
@@ -67,8 +75,8 @@ public final class PlayerContent implements ComposableFunction3 {
             UiModifier rootModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier), 3);
             int colorIndex = ColorUtils.colorSpaceId;
             UiModifier rootBackground = BackgroundModifiers.background(Palette.screenBackground(), rootModifier);
-            Alignment2D topStart = Alignments.topStart;
-            LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // The key hash, locals and materialized modifier are captured before startNode, so
             // they describe the position of the node about to be emitted.
             int rootHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
@@ -99,9 +107,9 @@ public final class PlayerContent implements ComposableFunction3 {
             ModifierSetter setModifier = NodeUpdaters.setModifier;
             NodeUpdater.set(ui, setModifier, rootContent);
             UiModifier outerBackground = BackgroundModifiers.background(Palette.screenBackground(), modifier);
-            HorizontalAlign start = Alignments.start;
-            VerticalArrangement topArrangement = Arrangements.top;
-            ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, ui, 0);
             int outerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
             LocalsMap outerLocals = ui.currentLocals();
             UiModifier outerContent = ModifierMaterializer.materialize(ui, outerBackground);
@@ -115,7 +123,7 @@ public final class PlayerContent implements ComposableFunction3 {
             NodeUpdater.set(ui, setLocals, outerLocals);
             KeyHashUtil.apply(outerHash, ui, setKeyHash, ui);
             NodeUpdater.set(ui, setModifier, outerContent);
-            ColumnPolicy innerPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 48);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, ui, 48);
             int innerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
             LocalsMap innerLocals = ui.currentLocals();
             UiModifier innerContent = ModifierMaterializer.materialize(ui, modifier);
@@ -144,7 +152,7 @@ public final class PlayerContent implements ComposableFunction3 {
             ThemeColors colorScheme = this.colorScheme;
             String playLabel = "Play";
             ComposeToken crop = ScaleModes.crop;
-            HorizontalArrangement startArrangement = Arrangements.start;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             ComposeToken empty = ComposerSlots.empty;
             BoxAligner aligner = BoxAligner.INSTANCE;
             if (playing) {
@@ -156,7 +164,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ScreenSize screenSize = this.screenConfig;
                 // Artwork header takes half of the screen height
                 UiModifier headerModifier = SizeModifiers.height(headerWidth, screenSize.height() / 2);
-                LayoutPolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
+                MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int headerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap headerLocals = ui.currentLocals();
                 UiModifier headerContent = ModifierMaterializer.materialize(ui, headerModifier);
@@ -171,7 +179,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 KeyHashUtil.apply(headerHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, headerContent);
                 UiModifier artworkModifier = BlurEffects.blurSource(SizeModifiers.fillMaxSize(modifier), blurState);
-                LayoutPolicy artworkPolicy = BoxLayouts.boxPolicy(topStart, false);
+                MeasurePolicy artworkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int artworkHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap artworkLocals = ui.currentLocals();
                 UiModifier artworkContent = ModifierMaterializer.materialize(ui, artworkModifier);
@@ -210,13 +218,13 @@ public final class PlayerContent implements ComposableFunction3 {
                 ComposeHelpers.asyncImage(request, null, imageModifier, placeholder, errorPainter, null, (Callback1) stateHandler, crop, ui, 12620208, 6, 31584);
                 // The gradient covers 35 percent of the screen height; a height of 800 gives 280.
                 UiModifier gradientModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), screenSize.height() * 0.35F);
-                Alignment2D bottomStart = Alignments.bottomStart;
+                Alignment bottomStart = Alignment.Companion.getBottomStart();
                 // Fade from the artwork into the background color
-                BoxLayouts.box(BackgroundModifiers.backgroundBrush(aligner.align(gradientModifier, bottomStart), Gradients.bottomFade(this.backgroundColor)), ui, 0);
+                BoxKt.Box(BackgroundModifiers.backgroundBrush(aligner.align(gradientModifier, bottomStart), Gradients.bottomFade(this.backgroundColor)), ui, 0);
                 // The title column is pinned to the bottom start of the header, with 20 of
                 // horizontal padding and 16 of bottom padding, so it sits on top of the gradient.
                 UiModifier titleModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(aligner.align(modifier, bottomStart)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                ColumnPolicy titlePolicy = ColumnLayouts.columnPolicy(topArrangement, centerHorizontally, ui, 48);
+                MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, ui, 48);
                 int titleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap titleLocals = ui.currentLocals();
                 UiModifier titleContent = ModifierMaterializer.materialize(ui, titleModifier);
@@ -275,7 +283,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 // blurState as the artwork source.
                 UiModifier actionsModifier = BlurControls.blurBackground(SizeModifiers.height(InsetModifiers.windowInsetsPadding(PaddingModifiers.paddingAll(aligner.align(modifier, topEnd), 12.0F), SystemInsets.of(ui).statusBars), 48.0F), blurState, Shapes.rounded(24.0F), false,
                         null, ui, 12);
-                RowPolicy actionsPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, ui, 48);
                 int actionsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap actionsLocals = ui.currentLocals();
                 UiModifier actionsContent = ModifierMaterializer.materialize(ui, actionsModifier);
@@ -290,7 +298,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 KeyHashUtil.apply(actionsHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, actionsContent);
                 UiModifier likeModifier = SizeModifiers.size(modifier, 48.0F);
-                LayoutPolicy likePolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy likePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int likeHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap likeLocals = ui.currentLocals();
                 UiModifier likeContent = ModifierMaterializer.materialize(ui, likeModifier);
@@ -332,7 +340,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.startGroup(1164303183);
                 BlurState blurState = BlurEffects.rememberBlurState(Palette.dark(), ui, 6);
                 UiModifier headerModifier = SizeModifiers.fillMaxWidth(modifier);
-                LayoutPolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
+                MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int headerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap headerLocals = ui.currentLocals();
                 UiModifier headerContent = ModifierMaterializer.materialize(ui, headerModifier);
@@ -351,7 +359,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 // The header column sits below the status bar inset with paddings of 32 and 16.
                 // The two spacers below add 64 more before the art row.
                 UiModifier headerColumnModifier = PaddingModifiers.paddingBoth(InsetModifiers.windowInsetsPadding(blurredHeader, SystemInsets.of(ui).statusBars), 32.0F, 16.0F);
-                ColumnPolicy headerColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
+                MeasurePolicy headerColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, ui, 0);
                 int headerColumnHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap headerColumnLocals = ui.currentLocals();
                 UiModifier headerColumnContent = ModifierMaterializer.materialize(ui, headerColumnModifier);
@@ -370,7 +378,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 UiModifier artRowModifier = SizeModifiers.fillMaxWidth(modifier);
                 // The art row spaces the 280 artwork and the info column 24 apart. The info column
                 // takes the remaining width through its weight of 1.
-                RowPolicy artRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(24.0F, true, new AlignmentRule(29)), Alignments.top, ui, 54);
+                MeasurePolicy artRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(24.0F, true, new AlignmentRule(29)), Alignment.Companion.getTop(), ui, 54);
                 int artRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap artRowLocals = ui.currentLocals();
                 UiModifier artRowContent = ModifierMaterializer.materialize(ui, artRowModifier);
@@ -403,7 +411,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 }
                 ComposeHelpers.asyncImage(request, null, imageModifier, placeholder, errorPainter, null, (Callback1) stateHandler, crop, ui, 12619824, 6, 31584);
                 WeightModifier infoWeight = new WeightModifier(1.0F, true);
-                ColumnPolicy infoPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
+                MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, ui, 0);
                 int infoHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap infoLocals = ui.currentLocals();
                 UiModifier infoContent = ModifierMaterializer.materialize(ui, infoWeight);
@@ -452,7 +460,7 @@ public final class PlayerContent implements ComposableFunction3 {
                     nowPlaying = false;
                 }
                 UiModifier controlsModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier), 0.0F, 8.0F, 1);
-                RowPolicy controlsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new HorizontalAlignmentRule(start, 1)), centerVertically, ui, 54);
+                MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new HorizontalAlignmentRule(start, 1)), centerVertically, ui, 54);
                 int controlsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap controlsLocals = ui.currentLocals();
                 UiModifier controlsContent = ModifierMaterializer.materialize(ui, controlsModifier);
@@ -475,7 +483,7 @@ public final class PlayerContent implements ComposableFunction3 {
                     ui.updateRememberedValue(shuffleClick);
                 }
                 UiModifier shuffleModifier = CommonUi.clickable(shuffleBackground, false, null, null, (Callback0) shuffleClick, 15);
-                LayoutPolicy shufflePolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy shufflePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int shuffleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap shuffleLocals = ui.currentLocals();
                 UiModifier shuffleContent = ModifierMaterializer.materialize(ui, shuffleModifier);
@@ -506,7 +514,7 @@ public final class PlayerContent implements ComposableFunction3 {
                     ui.updateRememberedValue(playClick);
                 }
                 UiModifier playModifier = PaddingModifiers.paddingSymmetric(CommonUi.clickable(playBackground, false, null, null, (Callback0) playClick, 15), 20.0F, 0.0F, 2);
-                LayoutPolicy playPolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int playHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap playLocals = ui.currentLocals();
                 UiModifier playContent = ModifierMaterializer.materialize(ui, playModifier);
@@ -520,7 +528,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 NodeUpdater.set(ui, setLocals, playLocals);
                 KeyHashUtil.apply(playHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, playContent);
-                RowPolicy playRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
+                MeasurePolicy playRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, ui, 48);
                 int playRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap playRowLocals = ui.currentLocals();
                 UiModifier playRowContent = ModifierMaterializer.materialize(ui, modifier);
@@ -547,7 +555,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.endNode();
                 UiModifier menuShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
                 UiModifier menuModifier = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
-                LayoutPolicy menuPolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int menuHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap menuLocals = ui.currentLocals();
                 UiModifier menuContent = ModifierMaterializer.materialize(ui, menuModifier);
@@ -574,7 +582,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 // button and actions row below.
                 ui.endNode();
                 UiModifier backBoxModifier = PaddingModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                LayoutPolicy backBoxPolicy = BoxLayouts.boxPolicy(topStart, false);
+                MeasurePolicy backBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int backBoxHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap backBoxLocals = ui.currentLocals();
                 UiModifier backBoxContent = ModifierMaterializer.materialize(ui, backBoxModifier);
@@ -589,7 +597,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 KeyHashUtil.apply(backBoxHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, backBoxContent);
                 VectorIcon backIcon = CommonUi.backIcon();
-                RoundedShape cornerShape = Shapes.rounded(24.0F);
+                RoundedCornerShape cornerShape = Shapes.rounded(24.0F);
                 ButtonStyle buttonStyle = new ButtonStyle(null, 14);
                 UiModifier backModifier = SizeModifiers.size(InsetModifiers.windowInsetsPadding(PaddingModifiers.paddingAll(aligner.align(modifier, topStart), 12.0F), SystemInsets.of(ui).statusBars), 48.0F);
                 boolean backChanged = ui.changedInstance(callbacks);
@@ -604,7 +612,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 // padding after the status bar inset.
                 UiModifier actionsModifier = BlurControls.blurBackground(SizeModifiers.height(PaddingModifiers.padding(InsetModifiers.windowInsetsPadding(aligner.align(modifier, topEnd), SystemInsets.of(ui).statusBars), 0.0F, 16.0F, 32.0F, 0.0F, 9), 48.0F), blurState,
                         Shapes.rounded(24.0F), false, null, ui, 12);
-                RowPolicy actionsPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, ui, 48);
                 int actionsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap actionsLocals = ui.currentLocals();
                 UiModifier actionsContent = ModifierMaterializer.materialize(ui, actionsModifier);
@@ -619,7 +627,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 KeyHashUtil.apply(actionsHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, actionsContent);
                 UiModifier likeModifier = SizeModifiers.size(modifier, 48.0F);
-                LayoutPolicy likePolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy likePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int likeHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap likeLocals = ui.currentLocals();
                 UiModifier likeContent = ModifierMaterializer.materialize(ui, likeModifier);
@@ -654,7 +662,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.endGroup();
             }
             UiModifier bodyModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier), 3);
-            LayoutPolicy bodyPolicy = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int bodyHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
             LocalsMap bodyLocals = ui.currentLocals();
             UiModifier bodyContent = ModifierMaterializer.materialize(ui, bodyModifier);
@@ -669,7 +677,7 @@ public final class PlayerContent implements ComposableFunction3 {
             KeyHashUtil.apply(bodyHash, ui, setKeyHash, ui);
             NodeUpdater.set(ui, setModifier, bodyContent);
             UiModifier bodyColumnModifier = PaddingModifiers.paddingSymmetric(modifier, 32.0F, 0.0F, 2);
-            ColumnPolicy bodyColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
+            MeasurePolicy bodyColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, ui, 0);
             int bodyColumnHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
             LocalsMap bodyColumnLocals = ui.currentLocals();
             UiModifier bodyColumnContent = ModifierMaterializer.materialize(ui, bodyColumnModifier);
@@ -693,7 +701,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 UiModifier controlsModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier), 0.0F, 8.0F, 1);
                 // These controls are centred horizontally, while the controls in the other layout
                 // are aligned to the start.
-                RowPolicy controlsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new HorizontalAlignmentRule(centerHorizontally, 1)), centerVertically, ui, 54);
+                MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new HorizontalAlignmentRule(centerHorizontally, 1)), centerVertically, ui, 54);
                 int controlsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap controlsLocals = ui.currentLocals();
                 UiModifier controlsContent = ModifierMaterializer.materialize(ui, controlsModifier);
@@ -716,7 +724,7 @@ public final class PlayerContent implements ComposableFunction3 {
                     ui.updateRememberedValue(shuffleClick);
                 }
                 UiModifier shuffleModifier = CommonUi.clickable(shuffleBackground, false, null, null, (Callback0) shuffleClick, 15);
-                LayoutPolicy shufflePolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy shufflePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int shuffleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap shuffleLocals = ui.currentLocals();
                 UiModifier shuffleContent = ModifierMaterializer.materialize(ui, shuffleModifier);
@@ -745,7 +753,7 @@ public final class PlayerContent implements ComposableFunction3 {
                     ui.updateRememberedValue(playClick);
                 }
                 UiModifier playModifier = PaddingModifiers.paddingSymmetric(CommonUi.clickable(playBackground, false, null, null, (Callback0) playClick, 15), 20.0F, 0.0F, 2);
-                LayoutPolicy playPolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int playHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap playLocals = ui.currentLocals();
                 UiModifier playContent = ModifierMaterializer.materialize(ui, playModifier);
@@ -759,7 +767,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 NodeUpdater.set(ui, setLocals, playLocals);
                 KeyHashUtil.apply(playHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, playContent);
-                RowPolicy playRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
+                MeasurePolicy playRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, ui, 48);
                 int playRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap playRowLocals = ui.currentLocals();
                 UiModifier playRowContent = ModifierMaterializer.materialize(ui, modifier);
@@ -786,7 +794,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.endNode();
                 UiModifier menuShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
                 UiModifier menuModifier = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
-                LayoutPolicy menuPolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int menuHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap menuLocals = ui.currentLocals();
                 UiModifier menuContent = ModifierMaterializer.materialize(ui, menuModifier);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -55,7 +61,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 int intValue1 = ((Integer) obj2).intValue();
                 UiComposer composerImpl2 = (UiComposer) composeSlotHost2;
                 if (composerImpl2.shouldExecute(intValue1 & 1, (intValue1 & 3) != 2)) {
-                    LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(AlignmentDefaults.topStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.topStart, false);
                     // The compound key hash is taken from cachedInvalid before the node starts, so
                     // the value written to hashKey below belongs to this position.
                     int currentCompoundKeyHash = Long.hashCode(composerImpl2.cachedInvalid);
@@ -153,7 +159,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     // which other fields keep the labelLarge values.
                     TextStyleSpec labelStyle = TextStyleSpec.create(FontConstants.buildTypography(null, composerImpl2, 3).labelLarge, 0L, TextUnits.sp(8), null, null, null, 0L, null, 0L, 0L, null, 16777213);
                     long j2 = ((ThemeHolder) composerImpl2.consume(nullableWrapper)).colors.primary;
-                    BoxAlignment centerStart = AlignmentDefaults.centerStart;
+                    Alignment centerStart = AlignmentDefaults.centerStart;
                     TextComposable.text(str2, BoxScopeHolder.instance.align(modifierCompanion, centerStart), j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl2, 0, 0, 131064);
                     // This closes the group opened by startNode above; every node case has exactly
                     // one endGroup per startNode.
@@ -189,7 +195,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 if (composerImpl4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // The outer row is opened first; the inner clickable row below is nested
                     // inside it, which is why this case ends with two endGroup calls.
-                    RowColumnPolicy rowLayout = RowColumnLayouts.rowLayout(ArrangementDefaults.spaceBetween, AlignmentDefaults.centerVertically, composerImpl4, 0);
+                    MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AlignmentDefaults.centerVertically, composerImpl4, 0);
                     int currentCompoundKeyHash2 = Long.hashCode(composerImpl4.cachedInvalid);
                     CompositionRef currentCompositionRef2 = composerImpl4.currentCompositionRef();
                     ChainableAction resolve2 = ModifierResolver.resolve(composerImpl4, modifierCompanion);
@@ -212,7 +218,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     TextComposable.text(StringResolver.resolve((TextResource) StringKeys.title.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
                     // An 8-unit spacer separates the title from the clickable toggle row.
                     ResolvedValue.add(composerImpl4, SizeModifiers.height(modifierCompanion, 8.0f));
-                    VerticalAlignment verticalAlignment = AlignmentDefaults.top;
+                    Alignment.Vertical verticalAlignment = AlignmentDefaults.top;
                     Object rememberedValue2 = composerImpl4.rememberedValue();
                     if (rememberedValue2 == colorKey) {
                         // The click action captures flow2 once and is never rebuilt, even if a
@@ -221,7 +227,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                         composerImpl4.updateRememberedValue(rememberedValue2);
                     }
                     ChainableAction fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierFactories.clickable(modifierCompanion, false, null, null, (ResourceProvider) rememberedValue2, 15), 1.0f);
-                    Slot2 rowArrangement = Layout3Policy.rowArrangement(ArrangementDefaults.startArrangement, verticalAlignment, composerImpl4, 48);
+                    Slot2 rowArrangement = Layout3Policy.rowArrangement(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl4, 48);
                     int currentCompoundKeyHash3 = Long.hashCode(composerImpl4.cachedInvalid);
                     CompositionRef currentCompositionRef3 = composerImpl4.currentCompositionRef();
                     ChainableAction resolve3 = ModifierResolver.resolve(composerImpl4, fillMaxWidth);
@@ -441,7 +447,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     // The click handler is remembered once and attached through withInput before
                     // the box node is built, so it wraps the whole content.
                     ChainableAction withInput = ComposeModifiers.withInput(modifierCompanion, false, (ClickHandler) rememberedValue12);
-                    LayoutPolicy measurePolicy2 = BoxLayouts.boxPolicy(AlignmentDefaults.topStart, false);
+                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.topStart, false);
                     int currentCompoundKeyHash4 = Long.hashCode(composerImpl15.cachedInvalid);
                     CompositionRef currentCompositionRef4 = composerImpl15.currentCompositionRef();
                     ChainableAction resolve4 = ModifierResolver.resolve(composerImpl15, withInput);

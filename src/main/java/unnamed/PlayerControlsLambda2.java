@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.Unit;
 
 /**
@@ -19,7 +22,7 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
         NodeFactory nodeFactory = LayoutNodeCompanion.nodeConstructor;
-        VerticalArrangement arrangement = Arrangements.top;
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         ValueState state = this.state;
@@ -130,7 +133,7 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     if (composer.shouldExecute(changed & 1, mustRun)) {
                         UiModifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(arrangement,
-                                Alignments.defaultHorizontal, composer, 54);
+                                Alignment.Companion.getCenterHorizontally(), composer, 54);
                         // The compound key hash is read before the node starts so the node records
                         // the key of this position.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -167,7 +170,7 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                         // (maxLines argument 1).
                         TextComposables.text(value,
                                 WrapModifiers.wrapContent(PaddingModifiers.padding(companion, 1.0F, 2, 60), null, 3),
-                                color, 0L, null, 0L, null, new TextAlignment(3), 0L, 0,
+                                color, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0,
                                 false, 1, 0, valueStyle, composer, 0, 24576, 113656);
                         composer.end(true);
                     } else {
@@ -185,7 +188,7 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     if (composer.shouldExecute(i, mustRun)) {
                         UiModifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(arrangement,
-                                Alignments.defaultHorizontal, composer, 54);
+                                Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
@@ -211,7 +214,7 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                         long color = ThemeColors.current(composer).contentColor;
                         TextComposables.text(value,
                                 WrapModifiers.wrapContent(PaddingModifiers.padding(companion, 1.0F, 2, 60), null, 3),
-                                color, 0L, null, 0L, null, new TextAlignment(3), 0L, 0,
+                                color, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0,
                                 false, 1, 0, valueStyle, composer, 0, 24576, 113656);
                         composer.end(true);
                     } else {

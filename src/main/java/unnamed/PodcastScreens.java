@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -29,7 +35,7 @@ public abstract class PodcastScreens {
             UiModifier headerModifier = Modifier2.clip(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1), Dimens.roundedCorner(16.0f));
             ThemeLocalKey themeKey = ThemeLocals.theme;
             headerModifier = PaddingModifiers.padding(ModifierChains.background(headerModifier, Color2.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).colors.surfaceVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14), Defaults2.rectangleShape), 14.0f, 10.0f);
-            Slot2 boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
             PlayerStatus currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             UiModifier materializeModifier = ModifierResolver.materialize(startRestartGroup, headerModifier);
@@ -45,7 +51,7 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, MenuKeys.setKeyHash, Integer.valueOf(compositeKeyHash));
             ComposeLayoutState.applyKeyHash(startRestartGroup);
             ComposeLayoutState.set(startRestartGroup, MenuKeys.setModifier, materializeModifier);
-            RowPolicy rowPolicy = ComposableFactory.rowMeasurePolicy(ArrangementDefaults.horizontalStart, ArrangementVertical.centerVertically, startRestartGroup, 48);
+            MeasurePolicy rowPolicy = ComposableFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), startRestartGroup, 48);
             int compositeKeyHash2 = Long.hashCode(startRestartGroup.compositeKeyHash);
             PlayerStatus currentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
             UiModifier materializeModifier2 = ModifierResolver.materialize(startRestartGroup, baseModifier);
@@ -81,7 +87,7 @@ public abstract class PodcastScreens {
                 startRestartGroup.startReplaceGroup(1121990766);
                 startRestartGroup.endGroup(false);
             }
-            ColumnPolicy columnPolicy = RowLayouts.columnMeasurePolicy(ArrangementDefaults.verticalTop, ArrangementVertical.start, startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash3 = Long.hashCode(startRestartGroup.compositeKeyHash);
             PlayerStatus currentCompositionLocalMap3 = startRestartGroup.currentCompositionLocalMap();
             UiModifier materializeModifier3 = ModifierResolver.materialize(startRestartGroup, baseModifier);
@@ -149,7 +155,7 @@ public abstract class PodcastScreens {
             ActionCallback onPageScroll = (ActionCallback) sizeCallback;
             UiModifier baseModifier = ModifierDefaults.empty;
             UiModifier pagerModifier = ListBuilder.onLayout(baseModifier, onPageScroll);
-            ColumnPolicy columnPolicy = RowLayouts.columnMeasurePolicy(ArrangementDefaults.verticalTop, ArrangementVertical.start, startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
             PlayerStatus currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             UiModifier materializeModifier = ModifierResolver.materialize(startRestartGroup, pagerModifier);
@@ -218,7 +224,7 @@ public abstract class PodcastScreens {
         // This function takes no parameters, so any non-zero mask counts as a change and forces
         // execution.
         if (startRestartGroup.shouldExecute(changed & 1, changed != 0)) {
-            ColumnPolicy columnPolicy = RowLayouts.columnMeasurePolicy(ArrangementDefaults.verticalTop, ArrangementVertical.start, startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
             PlayerStatus currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             UiModifier baseModifier = ModifierDefaults.empty;
@@ -641,7 +647,7 @@ public abstract class PodcastScreens {
                 startRestartGroup.startReplaceGroup(-648907633);
                 startRestartGroup.endGroup(false);
             }
-            Slot2 boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
             PlayerStatus currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             UiModifier baseModifier = ModifierDefaults.empty;
@@ -723,7 +729,7 @@ public abstract class PodcastScreens {
         if (startRestartGroup.shouldExecute(positionalChanged & 1, (positionalChanged & 19) != 18)) {
             UiModifier baseModifier = ModifierDefaults.empty;
             UiModifier sectionModifier = PaddingModifiers.symmetricPadding(baseModifier, 0.0f, 8.0f, 1);
-            ColumnPolicy columnPolicy = RowLayouts.columnMeasurePolicy(ArrangementDefaults.verticalTop, ArrangementVertical.start, startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
             PlayerStatus currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             UiModifier materializeModifier = ModifierResolver.materialize(startRestartGroup, sectionModifier);

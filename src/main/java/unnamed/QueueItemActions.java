@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -90,7 +95,7 @@ public final class QueueItemActions implements ComposableFunction4 {
                 clickAction = actionHandler;
             }
             ChainableAction clickable = ModifierFactories.clickable(mod, false, null, null, (ResourceProvider) clickAction, 15);
-            BoxPolicy boxMeasurePolicy = BoxLayouts.box(AlignmentDefaults.CenterStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.CenterStart, false);
             int boxCompositeKeyHash = Long.hashCode(composerImpl.compositionKey);
             CompositionRef boxComposition = composerImpl.currentCompositionRef();
             ChainableAction boxFinalModifier = ModifierResolver.resolve(composerImpl, clickable);
@@ -113,11 +118,11 @@ public final class QueueItemActions implements ComposableFunction4 {
             ModifierSetter setModifier = CrashLogger.setModifier;
             AttributeWriter.write(composerImpl, setModifier, boxFinalModifier);
 
-            VerticalAlignment rowVerticalAlign = AlignmentDefaults.VerticalCenter;
+            Alignment.Vertical rowVerticalAlign = AlignmentDefaults.VerticalCenter;
             ChainableAction rowModifier = PaddingModifiers.padding(modifierCompanion, 20.0F);
             Alignment horizontalAlign = AlignmentDefaults.CenterAlign;
             ChainableAction rowFinalModifier = ModifierStatics.instance.withAlignment(rowModifier, horizontalAlign);
-            Slot2 slot2Create = ComposableFactory.create(ArrangementDefaults.Top, rowVerticalAlign, composerImpl, 48);
+            Slot2 slot2Create = ComposableFactory.create(Arrangement.INSTANCE.getTop(), rowVerticalAlign, composerImpl, 48);
             int rowCompositeKeyHash = Long.hashCode(composerImpl.compositionKey);
             CompositionRef rowComposition = composerImpl.currentCompositionRef();
             ChainableAction rowFinalModifier2 = ModifierResolver.resolve(composerImpl, rowFinalModifier);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -96,9 +101,9 @@ public final class ScreenContent implements TriFunction {
                     composer.W();
                     return unit;
                 }
-                HorizontalAlignment leadingIcon2 = AlignmentDefaults.O;
+                Alignment.Horizontal leadingIcon2 = AlignmentDefaults.O;
                 ChainableAction trailingIcon2 = ScrollModifiers.T(modifier, ScrollModifiers.H(composer), false, 14);
-                LayoutMeasurePolicy state2 = RowColumnLayouts.a(ArrangementDefaults.c, leadingIcon2, composer, 48);
+                MeasurePolicy state2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), leadingIcon2, composer, 48);
                 // The composite key hash is stored on the new node next to the measure policy and
                 // the local map, and each group repeats this write order.
                 int itemState2 = Long.hashCode(composer.T);
@@ -128,8 +133,8 @@ public final class ScreenContent implements TriFunction {
                 IconButtonImpl.c(counter2, DpUtils.a(50), listState2, null, Placeholder.x, composer, 196614, 24);
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                 ChainableAction content2 = VerticalPaddingModifiers.O(SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 65.0F), 10.0F);
-                VerticalAlignment showEditorial = AlignmentDefaults.L;
-                Slot2 item3 = ComposableFactory.a(ArrangementDefaults.a, showEditorial, composer, 48);
+                Alignment.Vertical showEditorial = AlignmentDefaults.L;
+                Slot2 item3 = ComposableFactory.a(Arrangement.INSTANCE.getStart(), showEditorial, composer, 48);
                 int onSubtitleAction = Long.hashCode(composer.T);
                 CompositionRef trailingIcon3 = composer.m();
                 ChainableAction leadingIcon4 = ModifierResolver.P(composer, content2);
@@ -161,7 +166,7 @@ public final class ScreenContent implements TriFunction {
                 Callbacks targetMediaId = RememberUtils.N(composer);
                 CursorUtil.b(showErrorIcon, null, SizeModifiers.m(ModifierListBuilder.l(new ModifierList(), DpUtils.c(10.0F)), 60.0F), currentMediaId, targetMediaId, null, null, ColorKeys.e, composer, 36912, 6, 31712);
                 ResolvedValue.c(composer, SizeModifiers.q(modifier, 20.0F));
-                LayoutMeasurePolicy state3 = RowColumnLayouts.a(ArrangementDefaults.e, AlignmentDefaults.N, composer, 6);
+                MeasurePolicy state3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AlignmentDefaults.N, composer, 6);
                 int onAutoplayAction = Long.hashCode(composer.T);
                 CompositionRef onSleepTimerAction = composer.m();
                 ChainableAction onRepeatAction = ModifierResolver.P(composer, modifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -87,7 +91,7 @@ public final class SearchResultsPanel implements ComposableFunction4 {
          }
 
          ChainableAction padded = PaddingModifiers.Q(fillWidth.c(background), 0.0F, 10.0F, 1);
-         LayoutMeasurePolicy measurePolicy = RowColumnLayouts.a(ArrangementDefaults.c, AlignmentDefaults.N, composerImpl, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.N, composerImpl, 0);
          int compositeKey = Long.hashCode(composerImpl.T);
          CompositionRef locals = composerImpl.m();
          ChainableAction materialized = ModifierResolver.P(composerImpl, padded);

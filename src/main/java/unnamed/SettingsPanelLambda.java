@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * One class holds two composable bodies, selected by kind. firstValue, secondValue and thirdValue
  * mean different things per kind, so the casts in invoke must match the constructor that set kind.
@@ -101,7 +105,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                 boolean shouldRender = (changed & 0x11) != 16;
                 SlotComposer composer = (SlotComposer) host;
                 if (composer.shouldExecute(changed & 1, shouldRender)) {
-                    LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionRef locals = composer.currentCompositionLocalMap();
                     UiModifier modifier = ModifierResolver.materialize(composer, ModifierRoot.EMPTY);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -97,7 +103,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                     "sliderCrossfadeColor", composer, 432, 8);
             FillElement fillModifier = SizeModifiers.empty;
             Alignment center = AlignmentDefaults.Center;
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compositionKey);
             CompositionRef localMap = composer.rememberedRef();
             Modifier boxModifier = ModifierResolver.resolve(composer, fillModifier);
@@ -155,7 +161,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             float endY = (float) Math.sin(endRadians) * 800.0F + (originY + 2500.0F);
             // Gradient end points are packed as x bits in the high word and y bits in the low word
             long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
-            BoxLayouts.drawBackground(ModifierChains.background(fillModifier,
+            BoxKt.Box(ModifierChains.background(fillModifier,
                     new LinearGradientBrush(0, (long) startXBits << 32 | startYBits & 0xffffffffL, end,
                             gradientColors, null)),
                     composer, 0);
@@ -166,9 +172,9 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             float bottomPadding = densityScope.toPx(sizer.bottomSize(densityScope));
             Modifier paddedModifier = PaddingModifiers.padding(fillModifier, 0.0F,
                     densityScope.toPx(sizer.topSize(densityScope)), 0.0F, bottomPadding, 5);
-            HorizontalAlignment start = AlignmentDefaults.Start;
-            Arrangement columnArrangement = ArrangementDefaults.Start;
-            LayoutMeasurePolicy columnPolicy = RowColumnLayouts.createRowPolicy(columnArrangement, start, composer, 0);
+            Alignment.Horizontal start = AlignmentDefaults.Start;
+            Arrangement.Horizontal columnArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(columnArrangement, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositionKey);
             CompositionRef columnLocalMap = composer.rememberedRef();
             Modifier columnModifier = ModifierResolver.resolve(composer, paddedModifier);
@@ -185,8 +191,8 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier headerModifier = PaddingModifiers.paddingHv(SizeModifiers.fillMaxWidth(companion, 1.0F), 36.0F,
                     12.0F);
-            VerticalAlignment top = AlignmentDefaults.Top;
-            RowArrangement rowArrangement = ArrangementDefaults.RowStart;
+            Alignment.Vertical top = AlignmentDefaults.Top;
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             Slot2 headerPolicy = ComposableFactory.createRow(rowArrangement, top, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compositionKey);
             CompositionRef headerLocalMap = composer.rememberedRef();
@@ -214,7 +220,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                     composer, 1572912, 1976);
             ResolvedValue.divider(composer, SizeModifiers.paddingVertical(companion, 12.0F));
             RowWeight textWeight = new RowWeight(1.0F, true);
-            LayoutMeasurePolicy textColumnPolicy = RowColumnLayouts.createRowPolicy(columnArrangement, start, composer,
+            MeasurePolicy textColumnPolicy = RowKt.rowMeasurePolicy(columnArrangement, start, composer,
                     0);
             int textColumnKeyHash = Long.hashCode(composer.compositionKey);
             CompositionRef textColumnLocalMap = composer.rememberedRef();
@@ -322,7 +328,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             composer.endGroup(true);
             Modifier errorBoxModifier = PaddingModifiers.paddingXy(
                     SizeModifiers.fillMaxWidth(new RowWeight(1.0F, true), 1.0F), 50.0F, 0.0F, 2);
-            MeasurePolicy errorBoxPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy errorBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int errorBoxKeyHash = Long.hashCode(composer.compositionKey);
             CompositionRef errorBoxLocalMap = composer.rememberedRef();
             Modifier errorBoxResolved = ModifierResolver.resolve(composer, errorBoxModifier);
@@ -343,7 +349,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                     composer, 24624, 12);
             // Closes the error box.
             composer.endGroup(true);
-            LayoutMeasurePolicy bottomPolicy = RowColumnLayouts.createRowPolicy(columnArrangement, start, composer, 0);
+            MeasurePolicy bottomPolicy = RowKt.rowMeasurePolicy(columnArrangement, start, composer, 0);
             int bottomKeyHash = Long.hashCode(composer.compositionKey);
             CompositionRef bottomLocalMap = composer.rememberedRef();
             Modifier bottomModifier = ModifierResolver.resolve(composer, companion);
@@ -359,7 +365,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             AttributeWriter.set(composer, setModifier, bottomModifier);
             Modifier sliderBoxModifier = PaddingModifiers.paddingXy(
                     PaddingModifiers.padding(companion, 0.0F, 15.0F, 0.0F, 0.0F, 13), 40.0F, 0.0F, 2);
-            MeasurePolicy sliderBoxPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy sliderBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int sliderBoxKeyHash = Long.hashCode(composer.compositionKey);
             CompositionRef sliderBoxLocalMap = composer.rememberedRef();
             Modifier sliderBoxResolved = ModifierResolver.resolve(composer, sliderBoxModifier);
@@ -374,7 +380,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             RememberSetter.update(sliderBoxKeyHash, composer, setKeyHash, composer);
             AttributeWriter.set(composer, setModifier, sliderBoxResolved);
             Modifier indicatorModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F);
-            MeasurePolicy indicatorPolicy = BoxLayouts.boxPolicy(AlignmentDefaults.TopStart, false);
+            MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.TopStart, false);
             int indicatorKeyHash = Long.hashCode(composer.compositionKey);
             CompositionRef indicatorLocalMap = composer.rememberedRef();
             Modifier indicatorResolved = ModifierResolver.resolve(composer, indicatorModifier);

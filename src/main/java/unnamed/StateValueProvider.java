@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class StateValueProvider extends NodeBase implements DataProviderNode {
 
-   public VerticalAlign stateHolder;
+   public Alignment.Vertical stateHolder;
 
    @Override
    public final Object toState(DensityScope density, Object value) {
@@ -17,7 +19,7 @@ public final class StateValueProvider extends NodeBase implements DataProviderNo
       if(animatableState == null){
          animatableState =  new StateData();
       }
-      VerticalAlign alignment = stateHolder;
+      Alignment.Vertical alignment = stateHolder;
       animatableState.alignment = new AlignmentWrapper(alignment);
       return animatableState;
    }

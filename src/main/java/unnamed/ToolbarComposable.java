@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -62,7 +66,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
         ContentScope contentScope = (ContentScope) scaffoldScope;
         ComposeContext context = (ComposeContext) composable;
         ((Number) ignored).intValue();
-        BoxAlignment boxAlignment = Alignments.BOX_CONTENT;
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
         Integer zero = 0;
         StateValue titleVal = this.titleState;
         UnitResult unitVal = UnitResult.VALUE;
@@ -81,7 +85,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
         composer.startGroup(-1093725008);
 
         // Toolbar row
-        VerticalAlignment vAlignment = Alignments.ROW_CONTENT;
+        Alignment.Vertical vAlignment = Alignment.Companion.getCenterVertically();
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         UiModifier rowModifier = TestTags.tag(
                 SizeModifiers.sizeMode(PaddingModifiers.padding(baseModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 3),
@@ -224,7 +228,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
             }
 
             UiModifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (ClickHandler) bcb, 15);
-            BoxMeasure boxMeasure = BoxLayouts.box(boxAlignment, false);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 
             int boxCompKey = Long.hashCode(composer.keyHash);
             CompositionRef boxCompRef = composer.compositionRef();
@@ -308,7 +312,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
             }
 
             UiModifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (ClickHandler) lcb, 15);
-            BoxMeasure boxMeasure = BoxLayouts.box(boxAlignment, false);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 
             int boxCompKey = Long.hashCode(composer.keyHash);
             CompositionRef boxCompRef = composer.compositionRef();

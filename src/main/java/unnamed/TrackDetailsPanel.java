@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -101,7 +106,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         ChainableAction padded = PaddingModifiers.paddingSides(scrolled, 0.0F, densityScope.toDp(sizeProvider.measure(densityScope)), 0.0F, 0.0F, 13);
                         // Children stack from the top and align to the start edge, so rows follow
                         // the call order below.
-                        LayoutMeasurePolicy measurePolicy = RowColumnLayouts.columnPolicy(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.start, composerImpl, 0);
                         // The compound key hash is read before the node starts, so the stored hash
                         // belongs to this column's position.
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -503,7 +508,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         // Otherwise it is drawn disabled.
                         boolean buttonEnabled = SwitchComposable.trackState(trackInfo).selection != null;
                         ChainableAction wrapped = SizeModifiers.wrapHeight(modifierCompanion, 3);
-                        HorizontalAlignment centered = AlignmentDefaults.centerHorizontally;
+                        Alignment.Horizontal centered = AlignmentDefaults.centerHorizontally;
                         // The button wraps its height, is centred horizontally in the column and
                         // gets 10 dp of vertical padding.
                         ChainableAction buttonModifier = PaddingModifiers.paddingAxes(wrapped.then(new RowContextHolder(centered)), 0.0F, 10.0F, 1);
