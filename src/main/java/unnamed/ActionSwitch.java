@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -49,12 +51,12 @@ public final class ActionSwitch implements ClickHandler {
                 yield Unit.INSTANCE;
             }
             case 2 -> {
-                DensityScope density = (DensityScope) firstArg;
+                Density density = (Density) firstArg;
                 ClickHandler block = (ClickHandler) secondArg;
                 DrawScope scope = (DrawScope) input;
                 // The draw density is swapped in for block only, and finally restores it even when
                 // block throws.
-                DensityScope previous = scope.getDrawContext().getDensity();
+                Density previous = scope.getDrawContext().getDensity();
                 scope.getDrawContext().setDensity(density);
                 try {
                     block.invoke(scope);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -113,13 +115,13 @@ public final class ComposableBlock implements Function3 {
                 boolean flag2 = (params & 0x13) != 0x12;
                 final ComposerImpl localComposer2 = (ComposerImpl) composer;
                 if (localComposer2.shouldExecute(params & 1, flag2)) {
-                    DensityScope densityScope = receiver.density;
+                    Density densityScope = receiver.density;
                     long constraints = receiver.constraints;
                     float stepWidth;
                     // An unbounded max width gives an infinite step, so every label after the
                     // first is placed at infinity; only bounded constraints give a usable spacing.
                     if (TextUnits.hasBoundedWidth(constraints)) {
-                        stepWidth = densityScope.toPx(TextUnits.maxWidth(constraints));
+                        stepWidth = DensityScope.toPx(densityScope, TextUnits.maxWidth(constraints));
                     } else {
                         stepWidth = Float.POSITIVE_INFINITY;
                     }

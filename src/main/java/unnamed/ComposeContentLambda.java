@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -480,7 +482,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         // The top offset converts the pixel offset to dp with the current density,
                         // so the indicator moves with the pull offset.
                         RefreshIndicators.instance.indicator(refreshState, (Boolean) refreshing.getValue(),
-                                PaddingModifiers.paddingEdges(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), 0.0F, ((DensityScope) composerImpl.consume(UiLocals.density)).toDp(offsetState.offsetPx()), 0.0F, 0.0F, 13), RefreshIndicators.containerColor(composerImpl),
+                                PaddingModifiers.paddingEdges(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), 0.0F, DensityScope.toDp((Density) composerImpl.consume(UiLocals.density), offsetState.offsetPx()), 0.0F, 0.0F, 13), RefreshIndicators.containerColor(composerImpl),
                                 RefreshIndicators.contentColor(composerImpl), RefreshIndicators.threshold, composerImpl, 1572864, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -1400,7 +1402,7 @@ public final class ComposeScreenContent
         ComposerImpl composer18 = (ComposerImpl) host;
         if (composer18.shouldExecute(groupBit, needsUpdate)) {
             // State holds a pixel count, turned into a height through the current density.
-            float height = ((DensityScope) composer18.consume(DensityLocals.localDensity)).toDp(((Number) state.getValue()).intValue());
+            float height = DensityScope.toDp((Density) composer18.consume(DensityLocals.localDensity), ((Number) state.getValue()).intValue());
             ResolvedValue.spacer(composer18, SizeModifiers.height(ModifierCompanion.INSTANCE, height));
         } else {
             composer18.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -165,7 +167,7 @@ public final class ContentLambda2 implements TriFunction {
      * Number progress.
      */
     private final Object buildOutline(Object first, Object second, Object third) {
-        DensityScope density = (DensityScope) this.receiver;
+        Density density = (Density) this.receiver;
         AnimatedValue progress = (AnimatedValue) this.state;
         DrawPath path = (DrawPath) first;
         SizeHolder size = (SizeHolder) second;
@@ -173,7 +175,7 @@ public final class ContentLambda2 implements TriFunction {
         float halfWidth = BorderDefaults.width / 2.0F;
         // Corner size shrinks as progress grows: progress 0 gives half the border width, progress
         // 1 gives 0; with a width of 8 and progress 0.25 it is toPx(3).
-        float cornerSize = density.toPx((1.0F - ((Number) progress.currentValue()).floatValue()) * halfWidth);
+        float cornerSize = DensityScope.toPx(density, (1.0F - ((Number) progress.currentValue()).floatValue()) * halfWidth);
         BoundsRect bounds = RectFactory.fromOffsetAndSize(0L, size.packed);
         // Packs the corner size as x and y radius into one long
         long radius = (long) Float.floatToRawIntBits(cornerSize) << 32
@@ -1113,12 +1115,12 @@ public final class ContentLambda2 implements TriFunction {
                             }
                         } else {
                             float absOffset = Math.abs(pageOffset);
-                            DensityScope density = pagerState.density;
+                            Density density = pagerState.density;
                             SnapPositions snapPositions = SnapDefaults.instance;
                             // The threshold is the smaller of 56 dp and half the page span, taken
                             // as a fraction of the span; with a span of 400 px and 56 dp equal to
                             // 150 px it is 150 / 400 = 0.375.
-                            if (absOffset >= Math.abs(Math.min(density.toPx(56.0F), pagerState.pageSpan() / 2.0F)
+                            if (absOffset >= Math.abs(Math.min(DensityScope.toPx(density, 56.0F), pagerState.pageSpan() / 2.0F)
                                     / pagerState.pageSpan()) ? forward : Math.abs(offset) < Math.abs(anchor)) {
                                 anchor = offset;
                             }

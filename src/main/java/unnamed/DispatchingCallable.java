@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -472,9 +474,9 @@ public final class DispatchingCallable implements ResourceProvider {
                      // Without a window-owning context, the size comes from the configuration's
                      // screen dp values, converted to pixels.
                      Configuration configuration = viewContext.getResources().getConfiguration();
-                     DensityScope density = ModifierFactories.densityOf(viewContext);
+                     Density density = ModifierFactories.densityOf(viewContext);
                      long dpSize = PlaybackInfo.packSize(configuration.screenWidthDp, configuration.screenHeightDp);
-                     long pixelSize = ComposableLambdas.roundToIntSize(density.toPixelSize(dpSize));
+                     long pixelSize = ComposableLambdas.roundToIntSize(DensityScope.toPixelSize(density, dpSize));
                      return new WindowSize(pixelSize, dpSize);
                   }
                   long dpSize = ModifierFactories.densityOf(view.getContext()).toDpSize(ComposableLambdas.toSize(0L));

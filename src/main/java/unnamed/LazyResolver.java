@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class LazyResolver implements Resolver {
     public final int kind;
     public final Object source;
@@ -10,7 +12,7 @@ public final class LazyResolver implements Resolver {
     }
 
     @Override // unnamed.Resolver
-    public final ResolvedValue resolve(long timeUs, LayoutDirection layoutDirection, DensityScope densityScope) {
+    public final ResolvedValue resolve(long timeUs, LayoutDirection layoutDirection, Density densityScope) {
         switch (this.kind) {
             case 0:
                 layoutDirection.getClass();
@@ -26,10 +28,10 @@ public final class LazyResolver implements Resolver {
                 ResolvedValue resolvedValue = (ResolvedValue) cache.result;
                 // The result is recomputed when the time, the layout direction or the font scale
                 // differs from what was cached.
-                if (resolvedValue == null || !TimeUtils.sameTime(cache.timeUs, timeUs) || cache.layoutDirection != layoutDirection || !ListBuilder.equalNullable((Float) cache.fontScale, Float.valueOf(densityScope.fontScale()))) {
+                if (resolvedValue == null || !TimeUtils.sameTime(cache.timeUs, timeUs) || cache.layoutDirection != layoutDirection || !ListBuilder.equalNullable((Float) cache.fontScale, Float.valueOf(densityScope.getFontScale()))) {
                     cache.timeUs = timeUs;
                     cache.layoutDirection = layoutDirection;
-                    cache.fontScale = Float.valueOf(densityScope.fontScale());
+                    cache.fontScale = Float.valueOf(densityScope.getFontScale());
                     cache.result = resolver.resolve(timeUs, layoutDirection, densityScope);
                 }
                 ResolvedValue cachedResult = (ResolvedValue) cache.result;

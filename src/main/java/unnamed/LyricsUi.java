@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -196,7 +198,7 @@ public abstract class LyricsUi {
                 composerImpl.updateRememberedValue(objQ);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objQ;
-            DensityScope densityScope = (DensityScope) composerImpl.consume(CompositionLocals.DENSITY);
+            Density densityScope = (Density) composerImpl.consume(CompositionLocals.DENSITY);
             WeakHashMap insetsCache = InsetsCache.CACHE;
             TypographyStyles typographyStyles = ThemeProvider.current(composerImpl).styles;
             Object objQ2 = composerImpl.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.os.Build;
 
 /**
@@ -8,10 +10,10 @@ import android.os.Build;
  */
 public final class MagnifierFunction implements ClickHandler {
     public final int kind;
-    public final DensityScope density;
+    public final Density density;
     public final Flow2 state;
 
-    public MagnifierFunction(int kind, DensityScope density, Flow2 state) {
+    public MagnifierFunction(int kind, Density density, Flow2 state) {
         this.kind = kind;
         this.density = density;
         this.state = state;
@@ -26,7 +28,7 @@ public final class MagnifierFunction implements ClickHandler {
                 PackedValue coordinates = (PackedValue)object;
                 // The low 32 bits hold the height. For example, 0x0000006400000032 yields 50 px
                 // before conversion to dp.
-                float height = density.toDp((int)(coordinates.packedValue() & 0xffffffffL));
+                float height = DensityScope.toDp(density, (int)(coordinates.packedValue() & 0xffffffffL));
                 state.setValue(new ZeroFloatHolder(height));
                 return Unit.INSTANCE;
             }
@@ -34,13 +36,13 @@ public final class MagnifierFunction implements ClickHandler {
                 PackedValue coordinates = (PackedValue)object;
                 // The high 32 bits hold the width. An arithmetic shift keeps the sign of the upper
                 // int.
-                float width = density.toDp((int)(coordinates.packedValue() >> 32));
+                float width = DensityScope.toDp(density, (int)(coordinates.packedValue() >> 32));
                 state.setValue(new ZeroFloatHolder(width));
                 return Unit.INSTANCE;
             }
             case 2: {
                 PackedValue coordinates = (PackedValue)object;
-                float height = density.toDp((int)(coordinates.packedValue() & 0xffffffffL));
+                float height = DensityScope.toDp(density, (int)(coordinates.packedValue() & 0xffffffffL));
                 state.setValue(new ZeroFloatHolder(height));
                 return Unit.INSTANCE;
             }
@@ -60,9 +62,9 @@ public final class MagnifierFunction implements ClickHandler {
             }
             case 4: {
                 Offset2 size = (Offset2)object;
-                int x = density.roundToPx(Offset2.xOf(size.packed));
+                int x = DensityScope.roundToPx(density, Offset2.xOf(size.packed));
                 // x in the high 32 bits, y in the low 32 bits
-                long packed = density.roundToPx(Offset2.yOf(size.packed)) & 0xffffffffL | (long)x << 32;
+                long packed = DensityScope.roundToPx(density, Offset2.yOf(size.packed)) & 0xffffffffL | (long)x << 32;
                 state.setValue(new OffsetValue(packed));
                 return Unit.INSTANCE;
             }
@@ -80,8 +82,8 @@ public final class MagnifierFunction implements ClickHandler {
             }
             default: {
                 Offset2 size = (Offset2)object;
-                int x = density.roundToPx(Offset2.xOf(size.packed));
-                long packed = density.roundToPx(Offset2.yOf(size.packed)) & 0xffffffffL | (long)x << 32;
+                int x = DensityScope.roundToPx(density, Offset2.xOf(size.packed));
+                long packed = DensityScope.roundToPx(density, Offset2.yOf(size.packed)) & 0xffffffffL | (long)x << 32;
                 state.setValue(new OffsetValue(packed));
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -20,7 +22,7 @@ public abstract class MeasureUtils {
   static {
     Sizing sizing = Sizing.EMPTY;
     MeasureRule rule = new MeasureRule(2);
-    ScopeHandle scope = Defaults2.create(Density.DEFAULT);
+    ScopeHandle scope = Defaults2.create(EmptyCoroutineContext.INSTANCE);
     long packed = Insets2.of(0, 0, 0, 0, 15);
     DefaultMeasure = new ScrollMetrics(0, 0, 0, 0, 0, 0, sizing, rule, scope, ZeroInsets, packed);
   }

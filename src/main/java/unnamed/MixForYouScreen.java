@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -98,7 +100,7 @@ public final class MixForYouScreen implements TriFunction {
                 if (isMix) {
                     impl.startReplaceGroup(-47297172);
                     PaddingSpec padding = Paddings.create(
-                            ((DensityScope) impl.consume(CompositionLocals.LOCAL_DENSITY)).toDp(inset.getPixels()), 0.0F, 13);
+                            DensityScope.toDp((Density) impl.consume(CompositionLocals.LOCAL_DENSITY), inset.getPixels()), 0.0F, 13);
                     LoadState state = (LoadState) loadState.getValue();
                     TextKey title = (TextKey) UiStrings.gridTitle.getValue();
                     PlaylistViewModel model = viewModel;
@@ -328,7 +330,7 @@ public final class MixForYouScreen implements TriFunction {
                 AttributeWriter.updateHash(impl);
                 AttributeWriter.set(impl, CrashLogger.SET_MODIFIER, modifier);
                 ResolvedValue.spacer(impl, SizeModifiers.height(modifierRoot,
-                        ((DensityScope) impl.consume(CompositionLocals.LOCAL_DENSITY)).toDp(inset.getPixels())));
+                        DensityScope.toDp((Density) impl.consume(CompositionLocals.LOCAL_DENSITY), inset.getPixels())));
                 // The loading indicator gets whether the current playlist is "mix_for_you".
                 LoadingIndicator.show(ListFactory2.areEqual((String) idState.getValue(), "mix_for_you"), impl, 0);
                 // The first end(true) closes the reusable node and the second closes the replace

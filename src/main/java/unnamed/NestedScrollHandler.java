@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface NestedScrollHandler {
     /**
      * Defaults to zero, so implementations that do not override it report no fling.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -141,7 +143,7 @@ public abstract class PodcastScreens {
                 startRestartGroup.updateRememberedValue(cachedPage);
             }
             Flow2 currentPage = (Flow2) cachedPage;
-            DensityScope density = (DensityScope) startRestartGroup.consume(DensityLocals.density);
+            Density density = (Density) startRestartGroup.consume(DensityLocals.density);
             RowScrollState listState = Defaults.remember(startRestartGroup);
             SnapFling snapFling = SnapFlings.remember(new ClientInfo(listState, 7), startRestartGroup);
             boolean densityChanged = startRestartGroup.changed(density);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Drawing surface whose static helpers take a bit mask; each set bit replaces one argument with a
  * fixed default before forwarding to the matching abstract draw method.
  */
-public interface RenderScope extends DensityScope {
+public interface RenderScope extends Density {
     void drawArcInternal(long color, float start, float sweep, long offset, long size, float alpha, LineStyle lineStyle);
 
     default void drawWithContent(long size, ClickHandler handler, DrawLayer layer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -28,7 +30,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
     public final float offsetX;
     public final float angleDegrees;
     public final float offsetY;
-    public final DensityScope density;
+    public final Density density;
     public final LayoutSizer layoutSizer;
     public final ActionHandler pressedState;
     public final Flow2 onTapAction;
@@ -45,7 +47,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
 
     public SliderCrossfadeContent(Flow2 sliderState, ColorProvider primaryColors, ColorProvider secondaryColors,
             ColorProvider tertiaryColors, ColorProvider accentColors, float offsetX, float angleDegrees, float offsetY,
-            DensityScope density, LayoutInsets layoutSizer, ActionHandler pressedState, Flow2 onTapAction,
+            Density density, LayoutInsets layoutSizer, ActionHandler pressedState, Flow2 onTapAction,
             Flow2 uiState, CoroutineScope interactionSource, ValueChangeHandler onValueChange,
             ClickHandler onBackAction, CallbackSet callbacks, Flow2 settingsState, Flow2 showExtras,
             Flow2 dragStartState, Flow2 onDragEnd, DragState dragState) {
@@ -166,12 +168,12 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                             gradientColors, null)),
                     composer, 0);
             LayoutSizer sizer = layoutSizer;
-            DensityScope densityScope = density;
+            Density densityScope = density;
             // Top and bottom insets are converted to pixels so the content column avoids system
             // bars.
-            float bottomPadding = densityScope.toPx(sizer.bottomSize(densityScope));
+            float bottomPadding = DensityScope.toPx(densityScope, sizer.bottomSize(densityScope));
             Modifier paddedModifier = PaddingModifiers.padding(fillModifier, 0.0F,
-                    densityScope.toPx(sizer.topSize(densityScope)), 0.0F, bottomPadding, 5);
+                    DensityScope.toPx(densityScope, sizer.topSize(densityScope)), 0.0F, bottomPadding, 5);
             Alignment.Horizontal start = AlignmentDefaults.Start;
             Arrangement.Horizontal columnArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(columnArrangement, start, composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.Alignment;
 
 public final class StateValueProvider extends NodeBase implements DataProviderNode {
@@ -7,7 +9,7 @@ public final class StateValueProvider extends NodeBase implements DataProviderNo
    public Alignment.Vertical stateHolder;
 
    @Override
-   public final Object toState(DensityScope density, Object value) {
+   public final Object toState(Density density, Object value) {
 
       StateData animatableState;
       if(value instanceof StateData) {

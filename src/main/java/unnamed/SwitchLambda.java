@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -340,12 +342,12 @@ public final class SwitchLambda implements ClickHandler {
             }
 
             case 15: {
-                DensityScope density = (DensityScope) this.capturedA;
+                Density density = (Density) this.capturedA;
                 FloatState state = (FloatState) this.capturedB;
                 LayoutCoords coords = (LayoutCoords) input;
                 coords.getClass();
                 // The width is packed in the high 32 bits of the size
-                state.update((int) density.toPx((int) (coords.size() >> 32)));
+                state.update((int) DensityScope.toPx(density, (int) (coords.size() >> 32)));
                 return Unit.INSTANCE;
             }
 

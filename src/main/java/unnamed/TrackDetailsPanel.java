@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -15,7 +17,7 @@ import androidx.compose.runtime.Composer;
 public final class TrackDetailsPanel implements SuspendFunction3 {
     public final int variant;
     public final AnimationState colors;
-    public final DensityScope density;
+    public final Density density;
     public final SizeProvider overlayHeight;
     public final ActionHandler onClickHandler;
     public final ValueProvider trackInfoState;
@@ -29,7 +31,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
      * The int comes last but picks the variant. Every other argument is stored as given, and
      * variant 0 passes them all on unchanged to its nested variant-1 instance.
      */
-    public TrackDetailsPanel(AnimationState animationState, DensityScope densityScope, SizeProvider sizeProvider, ActionHandler actionHandler, ValueProvider valueProvider, CoroutineScope coroutineScope, ValueChangeHandler valueChangeHandler, ResourceProvider resourceProvider, ValueProvider valueProvider2, ValueProvider valueProvider3, int i) {
+    public TrackDetailsPanel(AnimationState animationState, Density densityScope, SizeProvider sizeProvider, ActionHandler actionHandler, ValueProvider valueProvider, CoroutineScope coroutineScope, ValueChangeHandler valueChangeHandler, ResourceProvider resourceProvider, ValueProvider valueProvider2, ValueProvider valueProvider3, int i) {
         this.variant = i;
         this.colors = animationState;
         this.density = densityScope;
@@ -99,11 +101,11 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         // caller must pass that same object through.
                         ChainableAction scrolled = ScrollModifiers.verticalScroll(modifierCompanion, this.colors, false, 14);
                         SizeProvider sizeProvider = overlayHeight;
-                        DensityScope densityScope = density;
+                        Density densityScope = density;
                         // Top padding is the overlay height measured in pixels and converted to dp
                         // with the same density. For example, 120 px at density 3 gives 40 dp. The
                         // other sides get 0.
-                        ChainableAction padded = PaddingModifiers.paddingSides(scrolled, 0.0F, densityScope.toDp(sizeProvider.measure(densityScope)), 0.0F, 0.0F, 13);
+                        ChainableAction padded = PaddingModifiers.paddingSides(scrolled, 0.0F, DensityScope.toDp(densityScope, sizeProvider.measure(densityScope)), 0.0F, 0.0F, 13);
                         // Children stack from the top and align to the start edge, so rows follow
                         // the call order below.
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.start, composerImpl, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -65,7 +67,7 @@ public abstract class YouTubeHelper {
             NullableWrapper nullableWrapper = ContextProvider.localContext;
             Context context = (Context) composerImpl.consume(nullableWrapper);
             Context context2 = (Context) composerImpl.consume(nullableWrapper);
-            DensityScope densityScope = (DensityScope) composerImpl.consume(CompositionLocals.LocalDensity);
+            Density densityScope = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
             Callback callback = (Callback) composerImpl.consume(CompositionLocals.LocalCallback);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == colorKey) {
