@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 import android.os.Build
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -188,7 +191,7 @@ class ActionCollector(val target: Any?, val kind: Int) : FlowCollector2<Any?> {
             }
             4 -> {
                 val event = value as BackEvent
-                val u = target as ColorProvider
+                val u = target as Animatable<Float, AnimationVector1D>
                 u.animateTo(ProgressEasing.transform(event.progress))
             }
             5 -> forwardEmit(value as ObservedState2)

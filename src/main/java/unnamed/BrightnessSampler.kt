@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.BrightnessSampler(
     running: Boolean,
-    source: ColorProvider,
+    source: Animatable<Float, AnimationVector1D>,
     layer: LayoutDirection2
 ) {
     // A fixed 25-entry buffer; pixels the layer fails to fill keep their previous values, or zero

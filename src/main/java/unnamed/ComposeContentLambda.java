@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.Alignment;
@@ -61,7 +63,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 {
                     ValueState uiState = (Flow2) firstCapture;
                     ThemeState theme = (ThemeState) secondCapture;
-                    ColorProvider colorProvider = (ColorProvider) thirdCapture;
+                    Animatable colorProvider = (Animatable) thirdCapture;
                     boolean booleanValue = (Boolean) arg;
                     ComposeSlotHost composer = (ComposeSlotHost) composerArg;
                     int intValue = (Integer) changedArg;
@@ -104,7 +106,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                                 }
                                 // 27656 and 0 are the changed and default bit masks passed
                                 // straight through to the callee.
-                                LyricsUi.content(lyrics, cell, (ChainableAction) remembered, SizeModifiers.fillMaxSize, true, ((ColorModifiers) colorProvider.get()).value, composerImpl, 27656, 0);
+                                LyricsUi.content(lyrics, cell, (ChainableAction) remembered, SizeModifiers.fillMaxSize, true, ((ColorModifiers) colorProvider.getValue()).value, composerImpl, 27656, 0);
                                 composerImpl.endGroup(false);
                             }
                             composerImpl.endGroup(false);

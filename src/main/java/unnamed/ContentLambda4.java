@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -27,7 +29,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
    public final Flow visibleState;
    public final boolean enabled;
 
-   public ContentLambda4(ThemeState themeState, ColorProvider colorProvider, CoroutineScope scope, SongEntity song, Flow loadingState, ValueProvider colorValue, Flow visibleState, boolean enabled, ValueProvider progress) {
+   public ContentLambda4(ThemeState themeState, Animatable colorProvider, CoroutineScope scope, SongEntity song, Flow loadingState, ValueProvider colorValue, Flow visibleState, boolean enabled, ValueProvider progress) {
       super();
       this.branch = 2;
       this.primary = themeState;
@@ -424,7 +426,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
          // sets branch 2 to land here.
          default -> {
             ThemeState themeState = (ThemeState) this.primary;
-            ColorProvider colorProvider = (ColorProvider) this.secondary;
+            Animatable colorProvider = (Animatable) this.secondary;
             SongEntity song = (SongEntity) this.tertiary;
             ValueProvider colorValue = (ValueProvider) this.fourth;
             ValueProvider progress = (ValueProvider) this.fifth;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 /**
  * Starts four child coroutines in the given scope, three collectors sharing one duration and one
  * watcher.
  */
 public final class FlowCollectorLauncherJob extends SuspendLambdaBase implements SuspendFunction2 {
    public Object scope;
-   public final ColorProvider first;
+   public final Animatable first;
    public final long duration;
-   public final ColorProvider second;
-   public final ColorProvider third;
-   public final ColorProvider fourth;
+   public final Animatable second;
+   public final Animatable third;
+   public final Animatable fourth;
 
-   public FlowCollectorLauncherJob(ColorProvider first, long duration, ColorProvider second, ColorProvider third, ColorProvider fourth, Continuation continuation) {
+   public FlowCollectorLauncherJob(Animatable first, long duration, Animatable second, Animatable third, Animatable fourth, Continuation continuation) {
       super(2, continuation);
       this.first = first;
       this.duration = duration;

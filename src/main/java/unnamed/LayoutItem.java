@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 public final class LayoutItem {
     public final LayoutNodeRef node;
     public AnimationSpec2 animationSpec;
-    public ColorProvider animatable;
+    public Animatable animatable;
     public ItemStatus status;
     public ItemPlacement placement;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 import echo.music.iad1tya.kotlinytmusicscraper.models.ResponseContext;
 import echo.music.iad1tya.kotlinytmusicscraper.models.Runs;
 
@@ -79,7 +81,7 @@ public final class LazySerializerFactory implements ResourceProvider
               Object defaultValue = AnimatedFloatHolder.DEFAULT;
               Float initial = 0.0F;
               AnimationContext converter = CoroutineLauncher2.floatConverter;
-              ColorProvider animatable = new ColorProvider(initial, converter, null, 12);
+              Animatable animatable = new Animatable(initial, converter, null, "Animatable");
               result = new AnimatedFloatHolder(animatable);
               break;
            }

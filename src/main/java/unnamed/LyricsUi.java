@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -91,7 +93,7 @@ public abstract class LyricsUi {
                 objQ = FloatAnimations.animatable(MathUtils.clamp((float) (j3 - j) / j5, 0.0f, 1.0f), 0.01f);
                 composerImpl.updateRememberedValue(objQ);
             }
-            ColorProvider colorProvider = (ColorProvider) objQ;
+            Animatable colorProvider = (Animatable) objQ;
             Object[] keys = {j, j2, z, z2};
             // The effect object is rebuilt whenever any input it captures changed, including the
             // computed duration. This stops a relaunched effect from running with stale times or a
@@ -109,7 +111,7 @@ public abstract class LyricsUi {
             // it.
             IconButtonImpl.launchedEffectKeys(keys, (SuspendFunction2) objQ2, composerImpl);
             // Reading the animated value here makes this scope recompose as the progress moves.
-            float fFloatValue = ((Number) colorProvider.currentValue()).floatValue();
+            float fFloatValue = ((Number) colorProvider.getValue()).floatValue();
             MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionRef compositionRefM = composerImpl.currentLocalMap();
@@ -224,7 +226,7 @@ public abstract class LyricsUi {
                 objQ5 = ColorAnimations.animatable(j);
                 composerImpl.updateRememberedValue(objQ5);
             }
-            ColorProvider colorProvider = (ColorProvider) objQ5;
+            Animatable colorProvider = (Animatable) objQ5;
             Object objQ6 = composerImpl.rememberedValue();
             int flagTrue;
             if (objQ6 == colorKey) {
@@ -237,19 +239,19 @@ public abstract class LyricsUi {
             } else {
                 flagTrue = 1;
             }
-            ColorProvider colorProvider2 = (ColorProvider) objQ6;
+            Animatable colorProvider2 = (Animatable) objQ6;
             Object objQ7 = composerImpl.rememberedValue();
             if (objQ7 == colorKey) {
                 objQ7 = ColorAnimations.animatable(ColorModifiers.copy(j, 0.85f, 0.0f, 0.0f, 0.0f, 14));
                 composerImpl.updateRememberedValue(objQ7);
             }
-            ColorProvider colorProvider3 = (ColorProvider) objQ7;
+            Animatable colorProvider3 = (Animatable) objQ7;
             Object objQ8 = composerImpl.rememberedValue();
             if (objQ8 == colorKey) {
                 objQ8 = ColorAnimations.animatable(ColorModifiers.BACKGROUND);
                 composerImpl.updateRememberedValue(objQ8);
             }
-            ColorProvider colorProvider4 = (ColorProvider) objQ8;
+            Animatable colorProvider4 = (Animatable) objQ8;
             InfiniteTransition infiniteTransition = AnimationComposables.rememberInfiniteTransition("lyricsGradient", composerImpl, 0);
             EasingCurve easing = Easings.STANDARD;
             TweenSpec tweenSpec = AnimationSpecs.tween(6000, 2, easing);

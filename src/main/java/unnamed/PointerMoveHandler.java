@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -19,7 +21,7 @@ public final class PointerMoveHandler implements PointerInputEventHandler {
      * Used for modes 0 and 1; receiver must be a ColorProvider, and scope a ResourceProvider for
      * mode 0 or an ActionHandler for mode 1, or invoke() fails with ClassCastException.
      */
-    public PointerMoveHandler(CoroutineScope coroutineScope, ColorProvider colorProvider, Object obj, int i) {
+    public PointerMoveHandler(CoroutineScope coroutineScope, Animatable colorProvider, Object obj, int i) {
         this.mode = i;
         this.handler = coroutineScope;
         this.receiver = colorProvider;
@@ -49,7 +51,7 @@ public final class PointerMoveHandler implements PointerInputEventHandler {
         switch (i) {
             case 0:
                 DragStartLambda startLambda = new DragStartLambda(6);
-                ColorProvider colorProvider = (ColorProvider) obj3;
+                Animatable colorProvider = (Animatable) obj3;
                 ResourceProvider resourceProvider = (ResourceProvider) obj2;
                 GestureLambda gestureLambda = new GestureLambda(22, coroutineScope, colorProvider, resourceProvider);
                 GestureCallback gestureCallback = new GestureCallback(coroutineScope, colorProvider, 16);
@@ -63,7 +65,7 @@ public final class PointerMoveHandler implements PointerInputEventHandler {
                 return obj;
             case 1:
                 DragStartLambda startLambda2 = new DragStartLambda(6);
-                ColorProvider colorProvider2 = (ColorProvider) obj3;
+                Animatable colorProvider2 = (Animatable) obj3;
                 ActionHandler actionHandler = (ActionHandler) obj2;
                 DragCallback dragCallback = new DragCallback(coroutineScope, colorProvider2, actionHandler, 0);
                 DragCallback dragCallback2 = new DragCallback(coroutineScope, colorProvider2, actionHandler, 1);

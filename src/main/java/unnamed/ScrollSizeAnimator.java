@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 import java.util.ArrayList;
 
 public final class ScrollSizeAnimator extends DelegatingNodeBase implements LocalValueConsumer {
@@ -12,12 +14,12 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
 
     public float minScale;
 
-    public ColorProvider cachedResult;
+    public Animatable cachedResult;
     public StateColors config;
 
     public Resolver callback;
 
-    public final ColorProvider stateFlow;
+    public final Animatable stateFlow;
     public boolean isRefreshing;
     public final DrawCacheNode rootNode;
 
@@ -63,7 +65,7 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
            ColorModifiers initialColor = new ColorModifiers(initialColors);
            ColorSpaceRef colorSpace = ColorModifiers.colorSpaceOf(initialColors);
            AnimationContext converter = new AnimationContext(ColorVectorFunctions.toVector, new ColorFromVector(colorSpace, 2));
-           this.cachedResult = new ColorProvider(initialColor, converter, null, 12);
+           this.cachedResult = new Animatable(initialColor, converter, null, "Animatable");
         }
     }
 
@@ -90,7 +92,7 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
         this.callback = initialClip;
         // isRefreshing is still false here, so initialWidth is always 1.0f when constructed.
         float initialWidth = !isRefreshing || !isRecording ? 1.0f : 2.0f;
-        this.stateFlow = new ColorProvider(new ZeroFloatHolder(initialWidth), CoroutineLauncher2.holderConverter, null, 12);
+        this.stateFlow = new Animatable(new ZeroFloatHolder(initialWidth), CoroutineLauncher2.holderConverter, null, "Animatable");
 
         final DrawCacheScope element = new DrawCacheScope();
         // The draw node is registered as a delegate so it receives the same attach and draw

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.Alignment;
@@ -23,10 +25,10 @@ import java.util.List;
  */
 public final class SliderCrossfadeContent implements ComposeContentFn {
     public final Flow2 sliderState;
-    public final ColorProvider primaryColors;
-    public final ColorProvider secondaryColors;
-    public final ColorProvider tertiaryColors;
-    public final ColorProvider accentColors;
+    public final Animatable primaryColors;
+    public final Animatable secondaryColors;
+    public final Animatable tertiaryColors;
+    public final Animatable accentColors;
     public final float offsetX;
     public final float angleDegrees;
     public final float offsetY;
@@ -45,8 +47,8 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
     public final Flow2 onDragEnd;
     public final DragState dragState;
 
-    public SliderCrossfadeContent(Flow2 sliderState, ColorProvider primaryColors, ColorProvider secondaryColors,
-            ColorProvider tertiaryColors, ColorProvider accentColors, float offsetX, float angleDegrees, float offsetY,
+    public SliderCrossfadeContent(Flow2 sliderState, Animatable primaryColors, Animatable secondaryColors,
+            Animatable tertiaryColors, Animatable accentColors, float offsetX, float angleDegrees, float offsetY,
             Density density, LayoutInsets layoutSizer, ActionHandler pressedState, Flow2 onTapAction,
             Flow2 uiState, CoroutineScope interactionSource, ValueChangeHandler onValueChange,
             ClickHandler onBackAction, CallbackSet callbacks, Flow2 settingsState, Flow2 showExtras,
@@ -135,15 +137,15 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             // full accent. The last two give a short fade into the accent colour at the end of the
             // gradient.
             Object[] colorStops = new ColorModifiers[5];
-            ColorProvider primary = this.primaryColors;
-            colorStops[0] = primary.currentValue();
-            colorStops[1] = secondaryColors.currentValue();
-            colorStops[2] = tertiaryColors.currentValue();
-            ColorProvider accent = accentColors;
-            long fadedAccent = ColorModifiers.copy(((ColorModifiers) accent.currentValue()).value, 0.9F, 0.0F, 0.0F,
+            Animatable primary = this.primaryColors;
+            colorStops[0] = primary.getValue();
+            colorStops[1] = secondaryColors.getValue();
+            colorStops[2] = tertiaryColors.getValue();
+            Animatable accent = accentColors;
+            long fadedAccent = ColorModifiers.copy(((ColorModifiers) accent.getValue()).value, 0.9F, 0.0F, 0.0F,
                     0.0F, 14);
             colorStops[3] = new ColorModifiers(fadedAccent);
-            colorStops[4] = accent.currentValue();
+            colorStops[4] = accent.getValue();
             List gradientColors = ListBuilder.listOf(colorStops);
             float angle = angleDegrees;
             // Start point sits 800 px from (offsetX, offsetY) along angleDegrees. For example, 0°

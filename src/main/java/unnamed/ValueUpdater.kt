@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 class ValueUpdater(
     val state: Any,
     var delta: Float,
@@ -11,7 +14,7 @@ class ValueUpdater(
         // kind chooses the handler: 0 float update, 1 rotation, anything else the account count.
         return when (kind) {
             0 -> updateFloat(state as DataPoint, (argument as Number).toFloat())
-            1 -> advanceRotation(state as ColorProvider)
+            1 -> advanceRotation(state as Animatable<Float, AnimationVector1D>)
             else -> applyCount(state as AccountViewModel)
         }
     }
@@ -28,11 +31,11 @@ class ValueUpdater(
         return Float.fromBits((animator(ch8(packed)).a and 0xFFFFFFFFL).toInt())
     }
 
-    suspend fun advanceRotation(provider: ColorProvider) {
+    suspend fun advanceRotation(provider: Animatable<Float, AnimationVector1D>) {
         // Adds delta to the current value and clamps only the top at 360; negative results pass
         // unchanged.
-        val rotation = (provider.currentValue() as Number).toFloat() + delta
-        provider.moveTo(
+        val rotation = (provider.value as Number).toFloat() + delta
+        provider.snapTo(
             if (rotation > 360f) 360f else rotation
         )
     }

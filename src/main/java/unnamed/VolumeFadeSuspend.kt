@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 private suspend fun GifPlayerCore.volumeFade(
     fadeOut: Boolean,
-    videoScaleFade: ColorProvider,
+    videoScaleFade: Animatable<Float, AnimationVector1D>,
     isFadeBeforeRestart: Boolean,
     crossfadeCheckTime: Long,
     dontFadeFrom: Long,
@@ -11,7 +14,7 @@ private suspend fun GifPlayerCore.volumeFade(
 ) {
     when {
         // Fading out jumps straight to 1 with no animation.
-        fadeOut -> videoScaleFade.emit(1f)
+        fadeOut -> videoScaleFade.snapTo(1f)
         isFadeBeforeRestart -> {
             val elapsedTime = crossfadeCheckTime - dontFadeFrom
 
@@ -23,7 +26,7 @@ private suspend fun GifPlayerCore.volumeFade(
                     1f,
                 )
 
-            videoScaleFade.emit(percentageTimeComplete)
+            videoScaleFade.snapTo(percentageTimeComplete)
 
             val remaining =
                 (fadeBeforeRestartDuration - crossfadeCheckTime)
