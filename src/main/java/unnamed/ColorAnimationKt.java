@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
 import androidx.compose.runtime.Composer;
 
 public abstract class ColorAnimationKt {
@@ -9,21 +11,21 @@ public abstract class ColorAnimationKt {
 
     public static final AnimatedColor colorSpec(long color) {
         ColorModifiers colorModifiers = new ColorModifiers(color);
-        ColorValue colorValue = ColorModifiers.colorSpace(color);
+        ColorSpace colorValue = ColorModifiers.colorSpace(color);
         return new AnimatedColor(colorModifiers, new AnimationContext(ColorVectorConverter.INSTANCE, new TaggedLambda(colorValue, 2)), null, 12);
     }
 
     public static final ValueProvider animateColorAsState(long color, MotionSpec motionSpec, String label, ComposeSlotHost composeSlotHost, int changedFlags, int defaultMask) {
         // Bit 2 of defaultMask means the caller left label unset, so "ColorAnimation" is used.
         label = (defaultMask & 4) != 0 ? "ColorAnimation" : label;
-        ColorValue colorValue = ColorModifiers.colorSpace(color);
+        ColorSpace colorValue = ColorModifiers.colorSpace(color);
         SlotComposer composer = (SlotComposer) composeSlotHost;
         boolean changed = composer.changed(colorValue);
         Object remembered = composer.rememberedValue();
         // The converter context is rebuilt only when the color space changes or nothing is
         // remembered yet; a new color in the same space reuses it.
         if (changed || remembered == Composer.Companion.getEmpty()) {
-            ColorValue space = ColorModifiers.colorSpace(color);
+            ColorSpace space = ColorModifiers.colorSpace(color);
             remembered = JoinUtil.createContext(ColorVectorConverter.INSTANCE, new TaggedLambda(space, 2), composer);
         }
         AnimationContext animationContext = (AnimationContext) remembered;

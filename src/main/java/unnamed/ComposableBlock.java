@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.Alignment;
@@ -290,8 +292,8 @@ public final class ComposableBlock implements Function3 {
                                         new ImageVectorBuilder("KeyboardDoubleArrowLeft",
                                                 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                                 0, false, 224);
-                                SolidBrush fillBrush =
-                                        new SolidBrush(ColorModifiers.fill);
+                                SolidColor fillBrush =
+                                        SolidBrush.of(ColorModifiers.fill);
                                 PathBuilder path = new PathBuilder(2);
                                 path.moveTo(7.83F, 12.0F);
                                 path.relativeLineTo(3.88F, 3.9F);
@@ -418,8 +420,8 @@ public final class ComposableBlock implements Function3 {
                                         new ImageVectorBuilder("KeyboardDoubleArrowRight",
                                                 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                                 0, false, 224);
-                                SolidBrush fillBrush =
-                                        new SolidBrush(ColorModifiers.fill);
+                                SolidColor fillBrush =
+                                        SolidBrush.of(ColorModifiers.fill);
                                 PathBuilder path = new PathBuilder(2);
                                 path.moveTo(9.58F, 12.0F);
                                 path.lineToAbsolute(5.7F, 8.1F);

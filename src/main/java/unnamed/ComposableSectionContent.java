@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -85,15 +87,15 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             // Header box fills the width and is 300 high, with a gradient running from the accent
             // color to the background color.
             Modifier2 headerSize = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 300.0F);
-            ColorValue[] colors = new ColorValue[2];
+            Color[] colors = new Color[2];
             // The accent color is read from its state on every run, so a change shows on the next
             // recomposition.
-            long accentColor = ((ColorValue) this.accentColorState.getValue()).packed;
-            colors[0] = new ColorValue(accentColor);
+            long accentColor = ColorValue.unbox((Color) this.accentColorState.getValue());
+            colors[0] = ColorValue.box(accentColor);
             long backgroundColor;
             // Background color is kept in a local because the fade brush inside the header reuses
             // it.
-            colors[1] = new ColorValue(backgroundColor = this.backgroundColor);
+            colors[1] = ColorValue.box(backgroundColor = this.backgroundColor);
             Modifier2 headerModifier = Backgrounds.gradientBackground(headerSize, ListBuilder.listOf(colors), 25.0F);
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int headerKey = Long.hashCode(composer.compoundKey);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -156,7 +158,7 @@ public final class ComposeBranchLambda implements Callback3 {
                if (visible) {
                   core.startGroup(-728642958);
                   UiModifier background = Backgrounds.brush(SizeModifiers.fillMaxSize,
-                        Gradients.vertical(Palette.gradientStart, ColorValue.copy(Palette.gradientEnd, 0.0F, 0.0F, 0.0F, 0.0F, 14), 0.03F, 0.8F, 0.0F, 112));
+                        Gradients.vertical(Palette.gradientStart, ColorModifiers.copy(Palette.gradientEnd, 0.0F, 0.0F, 0.0F, 0.0F, 14), 0.03F, 0.8F, 0.0F, 112));
                   MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   // The key hash, the locals and the materialized modifier are captured before
                   // startNode(), because the node setters below write them onto the node that
@@ -546,7 +548,7 @@ public final class ComposeBranchLambda implements Callback3 {
                CardColors colors = SettingCards.cardColors(core);
                // Only the card's container colour is replaced, taken from the animated colour's
                // current value; the content colour and disabled colours keep their defaults.
-               Cards.card(onClick, null, false, shape, colors.copy(((ColorValue) color.currentValue()).value, colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor), null,
+               Cards.card(onClick, null, false, shape, colors.copy(ColorValue.unbox((Color) color.currentValue()), colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor), null,
                      ComposableLambdas.lambda(1356240067, new CardContentLambda(firstState, model, panelController, secondState), core), core, 12582918, 102);
                Spacers.spacer(core, SizeModifiers.height(modifier, 5.0F));
             } else {
@@ -702,7 +704,7 @@ public final class ComposeBranchLambda implements Callback3 {
                // Worked example: the dark tone copied with 0.4 as the first component gives
                // dimmed. The trailing 14 is the same mask used by every other copy call in this
                // file.
-               long dimmed = ColorValue.copy(ColorValue.darkTone, 0.4F, 0.0F, 0.0F, 0.0F, 14);
+               long dimmed = ColorModifiers.copy(ColorValue.darkTone, 0.4F, 0.0F, 0.0F, 0.0F, 14);
                Object changeAction = core.rememberedValue();
                if (changeAction == empty) {
                   changeAction = new IndexedLambda(19);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -690,7 +694,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     final ColorSet cardColors = ScaffoldComposable.colors(composerImpl9);
                     // The container color is overridden with a fixed ARGB value while the other
                     // three colors come from the theme defaults.
-                    IconButtonImpl.card(onClick, null, false, shape, cardColors.copy(ColorFactory.color(4280361249L), cardColors.content, cardColors.disabledContainer, cardColors.disabledContent), null,
+                    IconButtonImpl.card(onClick, null, false, shape, cardColors.copy(ColorKt.Color(4280361249L), cardColors.content, cardColors.disabledContainer, cardColors.disabledContent), null,
                             ComposableLambdas.lambda(456467098, new FilledIconModifierRow(data, 1), composerImpl9), composerImpl9, 12582912, 102);
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -904,7 +908,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
             case 11:
                 return composeBody(receiver, composer, flags);
             case 12: {
-                final SolidBrush bitmapResource = (SolidBrush) this.slotA;
+                final SolidColor bitmapResource = (SolidColor) this.slotA;
                 final Measure state2 = (Measure) this.slotB;
                 final TextLayoutInfo textLayout = (TextLayoutInfo) this.slotC;
                 // The range is packed into a long and tested with ColorValue.isCollapsed below.
@@ -934,7 +938,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 if (((WindowState) (WindowInfo) composerImpl12.consume(CompositionLocals.windowInfo)).isVisible() && state2.isEnabled() && ColorValue.isCollapsed(range) && hasColor != 0) {
                     composerImpl12.startReplaceGroup(-707487962);
                     final Paragraph text = textLayout.text;
-                    final ColorValue colorValue = new ColorValue(range);
+                    final Color colorValue = ColorValue.box(range);
                     final boolean changedToggle = composerImpl12.changedRef(toggle);
                     Object rememberedValue16 = composerImpl12.rememberedValue();
                     if (changedToggle || rememberedValue16 == empty) {

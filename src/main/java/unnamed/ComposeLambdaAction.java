@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -128,7 +130,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                VectorIcon addPhotoIcon = ModifierChains.a0;
                if (addPhotoIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("AddPhotoAlternate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                  SolidBrush brush = new SolidBrush(ColorModifiers.b);
+                  SolidColor brush = SolidBrush.of(ColorModifiers.b);
                   PathBuilder path = JoinUtil.c(5.0F, 21.0F);
                   path.l(4.18F, 21.0F, 3.59F, 20.41F);
                   path.n(3.0F, 19.0F);
@@ -225,7 +227,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                VectorIcon updateIcon = ImageVectorCacheUpdate.b;
                if (updateIcon == null) {
                   ImageVectorBuilder updateBuilder = new ImageVectorBuilder("Update", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                  SolidBrush updateBrush = new SolidBrush(ColorModifiers.b);
+                  SolidColor updateBrush = SolidBrush.of(ColorModifiers.b);
                   PathBuilder updatePath = JoinUtil.c(12.0F, 21.0F);
                   updatePath.l(10.13F, 21.0F, 8.49F, 20.29F);
                   updatePath.n(5.64F, 18.36F);

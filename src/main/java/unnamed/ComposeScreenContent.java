@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.Alignment;
@@ -195,7 +198,7 @@ public final class ComposeScreenContent
                         // its own slot across recompositions.
                         Callbacks placeholderPainter = RememberUtils.rememberPainter(composer);
                         Callbacks errorPainter = RememberUtils.rememberPainter(composer);
-                        CursorUtil.subcomposeImage(imageRequest, null, SizeModifiers.fillMaxSize, placeholderPainter, errorPainter, null, null, ColorKeys.imageScale, composer, 37296, 6, 31712);
+                        CursorUtil.subcomposeImage(imageRequest, null, SizeModifiers.fillMaxSize, placeholderPainter, errorPainter, null, null, ContentScale.Companion.getCrop(), composer, 37296, 6, 31712);
                         Modifier overlay = BoxScopeImpl.INSTANCE.matchParentSize();
                         long black = ColorModifiers.black;
                         // The gradient goes from 60% black at the top to transparent by 0.4 of the
@@ -1229,7 +1232,7 @@ public final class ComposeScreenContent
                 // built once, then cached
                 if (icon == null) {
                     ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Lyrics", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                    SolidBrush brush = new SolidBrush(ColorModifiers.black);
+                    SolidColor brush = SolidBrush.of(ColorModifiers.black);
                     IconPathBuilder pathBuilder = new IconPathBuilder(2);
                     pathBuilder.moveTo(7.0F, 14.0F);
                     pathBuilder.horizontalLineTo(9.0F);

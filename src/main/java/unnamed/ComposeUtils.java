@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -34,8 +36,8 @@ public abstract class ComposeUtils {
 
     // Converts both packed float halves to ints and packs them back into one long
     public static final long packFloatPair(long j) {
-        int high = ColorFactory.canonicalFloat(Float.intBitsToFloat((int) (j >> 32)));
-        return ColorFactory.canonicalFloat(Float.intBitsToFloat((int) (j & 0xffffffffL))) & 0xffffffffL | (long) high << 32;
+        int high = MathKt.roundToInt(Float.intBitsToFloat((int) (j >> 32)));
+        return MathKt.roundToInt(Float.intBitsToFloat((int) (j & 0xffffffffL))) & 0xffffffffL | (long) high << 32;
     }
 
     public static void unsupportedImageType(String str) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.ui.Alignment;
@@ -226,7 +230,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                      RowWeight weight = new RowWeight(1.0F, true);
                      Padding shape = Dimens.c(12.0F);
                      PaddingValues contentPadding = ButtonDefaults.a;
-                     ButtonColors colors = ButtonDefaults.e(selected ? Color2.c(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : Color2.m, composer);
+                     ButtonColors colors = ButtonDefaults.e(selected ? ColorModifiers.copy(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(0L), composer);
                      float borderWidth = selected ? 1.5F : 1.0F;
                      long borderColor;
                      if (selected) {
@@ -249,7 +253,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                         false,
                         shape,
                         colors,
-                        new BorderStroke(borderWidth, new SolidBrush(borderColor)),
+                        new BorderStroke(borderWidth, SolidBrush.of(borderColor)),
                         new PaddingValues(4.0F, 10.0F, 4.0F, 10.0F),
                         ComposableLambda.B(871281571, new ItemContent(item, selected, 1), composer),
                         composer,
@@ -306,7 +310,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                Modifier allWeight = WeightModifiers.a(ModifierDefaults.b, 1.0F);
                Padding allShape = Dimens.c(12.0F);
                PaddingValues allContentPadding = ButtonDefaults.a;
-               ButtonColors allColors = ButtonDefaults.e(allSelected ? Color2.c(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : Color2.m, composer);
+               ButtonColors allColors = ButtonDefaults.e(allSelected ? ColorModifiers.copy(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(0L), composer);
                float allBorderWidth = allSelected ? 1.5F : 1.0F;
                long allBorderColor;
                if (allSelected) {
@@ -325,7 +329,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   false,
                   allShape,
                   allColors,
-                  new BorderStroke(allBorderWidth, new SolidBrush(allBorderColor)),
+                  new BorderStroke(allBorderWidth, SolidBrush.of(allBorderColor)),
                   new PaddingValues(4.0F, 10.0F, 4.0F, 10.0F),
                   ComposableLambda.B(-502899933, new ToggleIcon(allSelected, 0), composer),
                   composer,
@@ -345,7 +349,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                ClickCallback loadingClick = (ClickCallback) loadingRemembered;
                Modifier loadingWeight = WeightModifiers.a(ModifierDefaults.b, 1.0F);
                Padding loadingShape = Dimens.c(12.0F);
-               ButtonColors loadingColors = ButtonDefaults.e(loading ? Color2.c(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : Color2.m, composer);
+               ButtonColors loadingColors = ButtonDefaults.e(loading ? ColorModifiers.copy(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(0L), composer);
                float loadingBorderWidth = loading ? 1.5F : 1.0F;
                long loadingBorderColor;
                if (loading) {
@@ -364,7 +368,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   false,
                   loadingShape,
                   loadingColors,
-                  new BorderStroke(loadingBorderWidth, new SolidBrush(loadingBorderColor)),
+                  new BorderStroke(loadingBorderWidth, SolidBrush.of(loadingBorderColor)),
                   new PaddingValues(4.0F, 10.0F, 4.0F, 10.0F),
                   ComposableLambda.B(2031069836, new ToggleIcon(loading, 1), composer),
                   composer,
@@ -392,7 +396,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                long confirmColor = DefaultDuration.a;
                // The confirm button uses the accent color, with a 0.3 alpha copy of it for the
                // disabled container.
-               ButtonColors confirmColors = ButtonDefaults.a(confirmColor, 0L, Color2.c(confirmColor, 0.3F, 0.0F, 0.0F, 0.0F, 14), composer, 10);
+               ButtonColors confirmColors = ButtonDefaults.a(confirmColor, 0L, ColorModifiers.copy(confirmColor, 0.3F, 0.0F, 0.0F, 0.0F, 14), composer, 10);
                // The confirm handler captures the scope and all callbacks, so a change in any of
                // them rebuilds it; the scope is compared with i() while the others use g().
                boolean stateChanged = composer.g(state) | composer.g(action);
@@ -547,7 +551,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   secondCallbacks,
                   null,
                   (ActionCallback) toggleRemembered,
-                  ColorKeys.a,
+                  ContentScale.Companion.getCrop(),
                   composer,
                   12619824,
                   6,
@@ -650,7 +654,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                long progressColor = StateValues.o(colorValue);
                // The track uses the current color at 0.12 alpha, so it follows colorValue while
                // staying faint behind the progress color.
-               long trackColor = Color2.c(((Color2) colorValue.getValue()).a, 0.12F, 0.0F, 0.0F, 0.0F, 14);
+               long trackColor = ColorModifiers.copy(ColorValue.unbox((Color) colorValue.getValue()), 0.12F, 0.0F, 0.0F, 0.0F, 14);
                Object strokeRemembered = composer.Q();
                if (strokeRemembered == EmptySentinelHolder.a) {
                   strokeRemembered = new CounterHandler(3);

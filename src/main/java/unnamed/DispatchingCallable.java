@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
@@ -332,11 +334,11 @@ public final class DispatchingCallable implements ResourceProvider {
                            // BitmapFactory scales by inTargetDensity / inDensity. Pinning one of
                            // them at Integer.MAX_VALUE keeps that ratio precise; for example, a
                            // factor of 2.0 gives inDensity of about 1073741824.
-                           options.inDensity = ColorFactory.roundToInt(2.147483647E09 / scaleFactor);
+                           options.inDensity = MathKt.roundToInt(2.147483647E09 / scaleFactor);
                            options.inTargetDensity = Integer.MAX_VALUE;
                         } else {
                            options.inDensity = Integer.MAX_VALUE;
-                           options.inTargetDensity = ColorFactory.roundToInt(2.147483647E09 * scaleFactor);
+                           options.inTargetDensity = MathKt.roundToInt(2.147483647E09 * scaleFactor);
                         }
                      }
                   } else {

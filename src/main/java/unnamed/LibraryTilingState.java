@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class LibraryTilingState {
   /**
    * pinkTiling is the only tile whose icon color is a literal rather than the shared accent, and
    * its initializer runs before the static block.
    */
-  public static final LibraryTilingState pinkTiling = new LibraryTilingState((StringResource) MessageKeys.firstTileTitle.getValue(), ColorFactory.of(4294941102L), LibraryIcons.firstTileIcon(), ColorFactory.of(4291887104L));
+  public static final LibraryTilingState pinkTiling = new LibraryTilingState((StringResource) MessageKeys.firstTileTitle.getValue(), ColorKt.Color(4294941102L), LibraryIcons.firstTileIcon(), ColorKt.Color(4291887104L));
   public static final LibraryTilingState insightsTiling;
   public static final LibraryTilingState trendingUpTiling;
   public static final LibraryTilingState greenTiling;
@@ -17,7 +19,7 @@ public final class LibraryTilingState {
 
   static {
     StringResource insightsTitle = (StringResource) InsightsMessageKeys.insightsTitle.getValue();
-    long insightsColor = ColorFactory.of(4294961979L);
+    long insightsColor = ColorKt.Color(4294961979L);
     // Builds the Insights icon on first use and caches it.
     VectorIcon insightsIcon = InsightsIcon.cached;
     // The cached icon is built only when the cache is empty; a non-null cache is reused as is, so
@@ -107,7 +109,7 @@ public final class LibraryTilingState {
     // as the TrendingUp fill, so it must be assigned before those constructions run.
     insightsTiling = new LibraryTilingState(insightsTitle, insightsColor, insightsIcon, accent = ColorModifiers.ACCENT);
     StringResource trendingUpTitle = (StringResource) TrendingMessageKeys.trendingUpTitle.getValue();
-    long trendingUpColor = ColorFactory.of(4278238420L);
+    long trendingUpColor = ColorKt.Color(4278238420L);
     // Builds the TrendingUp icon on first use and caches it.
     VectorIcon trendingUpIcon = TrendingUpIcon.cached;
     // The same build-once pattern as the Insights icon, but its builder takes true and 96 where
@@ -154,7 +156,7 @@ public final class LibraryTilingState {
     trendingUpTiling = new LibraryTilingState(trendingUpTitle, trendingUpColor, trendingUpIcon, accent);
     // The green tile takes its icon from TileIcons rather than building one here, yet shares the
     // same accent as the two tiles before it.
-    greenTiling = new LibraryTilingState((StringResource) MessageKeys.lastTileTitle.getValue(), ColorFactory.of(4283215696L), TileIcons.lastTileIcon(), accent);
+    greenTiling = new LibraryTilingState((StringResource) MessageKeys.lastTileTitle.getValue(), ColorKt.Color(4283215696L), TileIcons.lastTileIcon(), accent);
   }
 
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.ui.unit.Density;
@@ -31,7 +33,7 @@ public abstract class LyricsUi {
         STABLE = 0;
         long textBase = ColorModifiers.TEXT_BASE;
         DIM_TEXT_COLOR = ColorModifiers.copy(textBase, 0.35f, 0.0f, 0.0f, 0.0f, 14);
-        SUBTITLE_COLOR = ColorModifiers.copy(ColorFactory.fromArgb(4288124698L), 0.3f, 0.0f, 0.0f, 0.0f, 14);
+        SUBTITLE_COLOR = ColorModifiers.copy(ColorKt.Color(4288124698L), 0.3f, 0.0f, 0.0f, 0.0f, 14);
         BASE_TEXT_COLOR = ColorModifiers.copy(textBase, 0.6f, 0.0f, 0.0f, 0.0f, 14);
     }
 
@@ -499,7 +501,7 @@ public abstract class LyricsUi {
             // Bits 16 and 32 of i2 mean "use the default" for z and j respectively. The resolved
             // values are passed on to the recompose lambda.
             z = (i2 & 16) != 0 ? false : z;
-            j = (i2 & 32) != 0 ? ColorFactory.fromArgb(4280558628L) : j;
+            j = (i2 & 32) != 0 ? ColorKt.Color(4280558628L) : j;
             GroupHolder groupHolderA = HolderFactory.remember(composerImpl);
             ObservedState timeValue = Placeholder.collectAsState(timeState, composerImpl, (i3 >> 3) & 14, 7);
             boolean zG = composerImpl.changed(list);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -261,7 +263,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 StringRes countFormat = (StringRes) PlaylistStrings.headerFormat.getValue();
                 String countText = ComposeHelpers.formatString(countFormat, new Object[]{StateAccess.current(uiState).trackCount, ComposeHelpers.stringResource((StringRes) CommonStrings.itemsLabel.getValue(), ui, 0)}, ui);
                 TextStyling countStyle = ThemeAccess.typography(null, ui, 3).labelSmall();
-                TextComposables.text(countText, null, ColorFactory.fromArgb(3305111551L), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, countStyle, ui, 384, 0, 130042);
+                TextComposables.text(countText, null, ColorKt.Color(3305111551L), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, countStyle, ui, 384, 0, 130042);
                 // This closes the title column and then the artwork box. The back button and
                 // actions row that follow are still children of the header box.
                 ui.endNode();
@@ -445,7 +447,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 StringRes countFormat = (StringRes) PlaylistStrings.headerFormat.getValue();
                 String countText = ComposeHelpers.formatString(countFormat, new Object[]{StateAccess.current(uiState).trackCount, ComposeHelpers.stringResource((StringRes) CommonStrings.itemsLabel.getValue(), ui, 0)}, ui);
                 TextStyling countStyle = ThemeAccess.typography(null, ui, 3).labelMedium();
-                TextComposables.text(countText, null, ColorFactory.fromArgb(3305111551L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, ui, 384, 0,
+                TextComposables.text(countText, null, ColorKt.Color(3305111551L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, ui, 384, 0,
                         131066);
                 Spacers.spacer(ui, SizeModifiers.height(modifier, 20.0F));
                 // This playlist is the one currently being played
@@ -475,7 +477,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 KeyHashUtil.apply(controlsHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, controlsContent);
                 UiModifier shuffleShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
-                UiModifier shuffleBackground = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
+                UiModifier shuffleBackground = BackgroundModifiers.background(ColorModifiers.copy(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
                 boolean shuffleChanged = ui.changedInstance(controller);
                 Object shuffleClick = ui.rememberedValue();
                 if (shuffleChanged || shuffleClick == empty) {
@@ -554,7 +556,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.endNode();
                 ui.endNode();
                 UiModifier menuShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
-                UiModifier menuModifier = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
+                UiModifier menuModifier = BackgroundModifiers.background(ColorModifiers.copy(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
                 MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int menuHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap menuLocals = ui.currentLocals();
@@ -716,7 +718,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 KeyHashUtil.apply(controlsHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, controlsContent);
                 UiModifier shuffleShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
-                UiModifier shuffleBackground = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
+                UiModifier shuffleBackground = BackgroundModifiers.background(ColorModifiers.copy(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
                 boolean shuffleChanged = ui.changedInstance(controller);
                 Object shuffleClick = ui.rememberedValue();
                 if (shuffleChanged || shuffleClick == empty) {
@@ -793,7 +795,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.endNode();
                 ui.endNode();
                 UiModifier menuShape = ClipModifiers.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
-                UiModifier menuModifier = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
+                UiModifier menuModifier = BackgroundModifiers.background(ColorModifiers.copy(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
                 MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int menuHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap menuLocals = ui.currentLocals();

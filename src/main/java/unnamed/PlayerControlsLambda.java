@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -93,7 +96,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     // later write wins.
                     if (calendarIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("CalendarToday", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                        SolidBrush brush = new SolidBrush(ColorModifiers.baseColor);
+                        SolidColor brush = SolidBrush.of(ColorModifiers.baseColor);
                         PathNodeBuilder path = PathStarts.startAt(5.0f, 22.0f);
                         path.quadTo(4.18f, 22.0f, 3.59f, 21.41f);
                         path.reflectiveQuadTo(3.0f, 20.0f);
@@ -479,7 +482,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     VectorIcon filledFavorite = ((PlayerState) flow2.getValue()).liked ? ModifierOffset.filledFavorite() : ColorFactory.outlinedFavorite();
                     // The fixed color is used only when liked is true; otherwise the default color
                     // applies.
-                    long colorOf = ((PlayerState) flow2.getValue()).liked ? ColorFactory.colorOf(4294913365L) : ColorModifiers.defaultColor;
+                    long colorOf = ((PlayerState) flow2.getValue()).liked ? ColorKt.Color(4294913365L) : ColorModifiers.defaultColor;
                     IconComposable.icon(filledFavorite, "Like", SizeModifiers.size(modifierCompanion, 22.0f), colorOf, composerImpl16, 432, 0);
                 } else {
                     composerImpl16.skipToGroupEnd();
@@ -508,7 +511,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     VectorIcon vectorIcon = BaseRecord.fastRewindIcon;
                     if (vectorIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("FastRewind", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                        SolidBrush brush = new SolidBrush(ColorModifiers.defaultColor);
+                        SolidColor brush = SolidBrush.of(ColorModifiers.defaultColor);
                         int fillType = PathFillTypes.defaultType;
                         ArrayList list = new ArrayList<>(32);
                         list.add(new MoveTo(11.0f, 18.0f));
@@ -563,7 +566,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     VectorIcon vectorIcon2 = FastForwardIconHolder.fastForwardIcon;
                     if (vectorIcon2 == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                        SolidBrush brush = new SolidBrush(ColorModifiers.defaultColor);
+                        SolidColor brush = SolidBrush.of(ColorModifiers.defaultColor);
                         int fillType = PathFillTypes.defaultType;
                         ArrayList list = new ArrayList<>(32);
                         list.add(new MoveTo(3.5f, 6.0f));
@@ -637,7 +640,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
             // calls reuse the same instance.
             if (vectorIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("QuoteBubble", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                SolidBrush brush = new SolidBrush(ColorModifiers.defaultColor);
+                SolidColor brush = SolidBrush.of(ColorModifiers.defaultColor);
                 int fillType = PathFillTypes.defaultType;
                 PathNodeBuilder pathBuilder = new PathNodeBuilder(2);
                 pathBuilder.moveTo(20.0f, 2.0f);

@@ -70,7 +70,7 @@ public final class PlaylistThumbnailPainter extends Painter {
         ArrayList<Integer> argbColors = new ArrayList<>(CollectionUtils.sizeOrDefault(icon, 10));
 
         for (ColorModifiers color : icon) {
-            argbColors.add(Integer.valueOf(ColorFactory.toArgb(color.value)));
+            argbColors.add(Integer.valueOf(ColorValue.toArgb(color.value)));
         }
         DebugLog.info("PlaylistThumbnailPainter", "Colors: " + argbColors);
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.Alignment;
@@ -36,7 +40,7 @@ public abstract class PodcastScreens {
             UiModifier baseModifier = ModifierDefaults.empty;
             UiModifier headerModifier = Modifier2.clip(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1), Dimens.roundedCorner(16.0f));
             ThemeLocalKey themeKey = ThemeLocals.theme;
-            headerModifier = PaddingModifiers.padding(ModifierChains.background(headerModifier, Color2.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).colors.surfaceVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14), Defaults2.rectangleShape), 14.0f, 10.0f);
+            headerModifier = PaddingModifiers.padding(ModifierChains.background(headerModifier, ColorModifiers.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).colors.surfaceVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14), Defaults2.rectangleShape), 14.0f, 10.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
             PlayerStatus currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
@@ -82,7 +86,7 @@ public abstract class PodcastScreens {
                 Request2 request = imageRequest.build();
                 ImageCallback placeholder = RememberUtils.remember(startRestartGroup);
                 ImageCallback error = RememberUtils.remember(startRestartGroup);
-                StringResolver.asyncImage(request, null, Modifier2.clip(SizeModifiers.size(baseModifier, 42.0f), Dimens.circle), placeholder, error, null, null, ColorKeys.crop, startRestartGroup, 36912, 6, 31712);
+                StringResolver.asyncImage(request, null, Modifier2.clip(SizeModifiers.size(baseModifier, 42.0f), Dimens.circle), placeholder, error, null, null, ContentScale.Companion.getCrop(), startRestartGroup, 36912, 6, 31712);
                 Divider.spacer(startRestartGroup, SizeModifiers.width(baseModifier, 12.0f));
                 startRestartGroup.endGroup(false);
             } else {
@@ -372,17 +376,17 @@ public abstract class PodcastScreens {
             long colorText = ((ThemeStyle) startRestartGroup.consume(ThemeLocals.theme)).colors.onSurface;
             // onSurface is the text color on surfaces. Light text (luminance above 0.5) is treated
             // as a dark theme. This flag later keys the highlight toggle effect.
-            boolean isDarkTheme = ColorFactory.luminance(colorText) > 0.5f;
+            boolean isDarkTheme = ColorValue.luminance(colorText) > 0.5f;
             Object cachedHighlight = startRestartGroup.rememberedValue();
             if (cachedHighlight == empty) {
                 // The highlight color is seeded from the first onSurface value only. Afterwards it
                 // changes only through the toggle effect, not through theme changes.
-                cachedHighlight = MenuIconRes.mutableStateOf(new Color2(colorText));
+                cachedHighlight = MenuIconRes.mutableStateOf(ColorValue.box(colorText));
                 startRestartGroup.updateRememberedValue(cachedHighlight);
             }
             Flow2 shimmerHighlightColor = (Flow2) cachedHighlight;
             // Each change of the highlight color is animated over 500 ms.
-            ReadState animatedHighlight = Shimmer.animateColor(((Color2) shimmerHighlightColor.getValue()).value, AnimationSpecs.tween(500, 6, null), null, startRestartGroup, 48, 12);
+            ReadState animatedHighlight = Shimmer.animateColor(ColorValue.unbox((Color) shimmerHighlightColor.getValue()), AnimationSpecs.tween(500, 6, null), null, startRestartGroup, 48, 12);
             Flow2 selectedPageState = Placeholder.collectAsState(stateRegistry2.selectedPage, startRestartGroup, 0, 7);
             String showsCategoryName = StringResolver.stringResource((StringResource) DialogStringKeys.showsCategory.getValue(), startRestartGroup, 0);
             // The deduplicated show list is recomputed only when the category list or the
@@ -712,7 +716,7 @@ public abstract class PodcastScreens {
             InsetsSpec horizontalInsets = new InsetsSpec(baseInsets, InsetSides.horizontal);
             CombinedInsets insets = new CombinedInsets(barInsets, horizontalInsets);
             // The top bar background is transparent, so content behind it shows through.
-            BarColors colors = BarDefaults.colors(Color2.transparent, 0L, 0L, 0L, 0L, startRestartGroup, 62);
+            BarColors colors = BarDefaults.colors(ColorKt.Color(0L), 0L, 0L, 0L, 0L, startRestartGroup, 62);
             TopBars.topBar(ModifierChains.defaultContent, null, null, ComposableLambdas.rememberLambda(296976001, new TopBarContent(onIntentName, topBarState, 7), startRestartGroup), 0.0f, insets, colors, null, startRestartGroup, 3078, 406);
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -4,7 +4,7 @@ public final class PowFunction extends FunctionReferenceBase implements BinaryFu
     /**
      * Wraps Math.pow as a two-argument function reference named "pow" with descriptor pow(DD)D.
      */
-    public static final PowFunction POW = new PowFunction(2, ColorFactory.class, "pow", "pow(DD)D", 1);
+    public static final PowFunction POW = new PowFunction(2, Math.class, "pow", "pow(DD)D", 1);
 
     @Override
     public final Object invoke(Object number, Object number2) {

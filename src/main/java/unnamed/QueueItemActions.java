@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -156,7 +158,7 @@ public final class QueueItemActions implements ComposableFunction4 {
                     if (downIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("KeyboardDoubleArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         long black = ColorModifiers.black;
-                        SolidBrush pathBrush = new SolidBrush(black);
+                        SolidColor pathBrush = SolidBrush.of(black);
                         PathBuilder pathBuilder = new PathBuilder(2);
                         pathBuilder.moveTo(12.0F, 16.18F);
                         pathBuilder.lineTo(15.9F, 12.3F);
@@ -205,7 +207,7 @@ public final class QueueItemActions implements ComposableFunction4 {
                 if (upIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("KeyboardDoubleArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                     long black = ColorModifiers.black;
-                    SolidBrush pathBrush = new SolidBrush(black);
+                    SolidColor pathBrush = SolidBrush.of(black);
                     PathBuilder pathBuilder = new PathBuilder(2);
                     pathBuilder.moveTo(12.0F, 13.83F);
                     pathBuilder.lineTo(8.1F, 17.7F);

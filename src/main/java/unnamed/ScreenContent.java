@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -164,7 +167,7 @@ public final class ScreenContent implements TriFunction {
                 // Two separate remembered callbacks are taken from two separate slots, so their
                 // order must not change between compositions.
                 Callbacks targetMediaId = RememberUtils.N(composer);
-                CursorUtil.b(showErrorIcon, null, SizeModifiers.m(ModifierListBuilder.l(new ModifierList(), DpUtils.c(10.0F)), 60.0F), currentMediaId, targetMediaId, null, null, ColorKeys.e, composer, 36912, 6, 31712);
+                CursorUtil.b(showErrorIcon, null, SizeModifiers.m(ModifierListBuilder.l(new ModifierList(), DpUtils.c(10.0F)), 60.0F), currentMediaId, targetMediaId, null, null, ContentScale.Companion.getCrop(), composer, 36912, 6, 31712);
                 ResolvedValue.c(composer, SizeModifiers.q(modifier, 20.0F));
                 MeasurePolicy state3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AlignmentDefaults.N, composer, 6);
                 int onAutoplayAction = Long.hashCode(composer.T);
@@ -218,7 +221,7 @@ public final class ScreenContent implements TriFunction {
                 VectorIcon onAudioEffectsAction = resizeMode != 0 ? resizeMode != 1 ? resizeMode != 2 ? resizeMode != 3 ? AppHelpers.z() : ModifierChains.x() : RememberedValues.q() : RememberedValues.q() : AppHelpers.z();
                 // Only mode 3 tints the icon with the fixed colour; every other mode uses the
                 // default colour.
-                long proportionalDownMixEnabled = ((ScreenData) itemState.getValue()).a.g == 3 ? ColorFactory.d(0xFF00A0CBL) : ColorModifiers.n;
+                long proportionalDownMixEnabled = ((ScreenData) itemState.getValue()).a.g == 3 ? ColorKt.Color(0xFF00A0CBL) : ColorModifiers.n;
                 int onVideoQualityAction = ((ScreenData) itemState.getValue()).a.g;
                 TextResource onPlaybackInfoAction = onVideoQualityAction != 0 ? onVideoQualityAction != 1 ? onVideoQualityAction != 2 ? onVideoQualityAction != 3 ? (TextResource) MessageKeys.v.getValue() : (TextResource) MessageKeys.z.getValue() : (TextResource) MessageKeys.C.getValue() : (TextResource) MessageKeys.C.getValue() : (TextResource) MessageKeys.v.getValue();
                 boolean onEditMetadataAction = composer.i(clipBehavior);

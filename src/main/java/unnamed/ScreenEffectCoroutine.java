@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -183,7 +185,7 @@ public final class ScreenEffectCoroutine extends SuspendLambdaBase implements Tw
             case 7:
                 ResultChecks.throwOnFailure(o);
                 DebugLog.info("NowPlayingScreen",
-                        "spotShadowColor: ".concat(ColorValue.describe(((ColorValue) $state.getValue()).value)));
+                        "spotShadowColor: ".concat(ColorValue.describe(ColorValue.unbox((Color) $state.getValue()))));
                 return unit;
             case 8:
                 ResultChecks.throwOnFailure(o);

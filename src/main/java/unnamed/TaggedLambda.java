@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import java.util.ArrayList;
 
 public final class TaggedLambda extends LambdaBase implements ClickHandler {
@@ -42,7 +44,7 @@ public final class TaggedLambda extends LambdaBase implements ClickHandler {
                     LabColor color = (LabColor) p;
 
                     // Each component is clamped into its valid range before conversion.
-                    long l = ColorFactory.of(
+                    long l = ColorKt.Color(
                             (color.lightness < 0.0f ? 0.0f : color.lightness) > 1.0f ? 1.0f : (color.lightness < 0.0f ? 0.0f : color.lightness),
                             (color.redGreen < -0.5f ? -0.5f : color.redGreen) > 0.5f ? 0.5f : (color.redGreen < -0.5f ? -0.5f : color.redGreen),
                             (color.yellowBlue < -0.5f ? -0.5f : color.yellowBlue) > 0.5f ? 0.5f : (color.yellowBlue < -0.5f ? -0.5f : color.yellowBlue),

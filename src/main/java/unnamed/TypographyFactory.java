@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 
@@ -62,7 +64,7 @@ public abstract class TypographyFactory {
 
       // When useDefaultColors is true the palette passed in is ignored entirely.
       long primaryColor = useDefaultColors ? ColorModifiers.DEFAULT_TEXT : colors.textPrimary;
-      long secondaryColor = useDefaultColors ? ColorUtils.color(4289243304L) : colors.textSecondary;
+      long secondaryColor = useDefaultColors ? ColorKt.Color(4289243304L) : colors.textSecondary;
 
       TextStyle primary13 = new TextStyle(primaryColor, ResultUtils.sp(13), FontWeightValue.MEDIUM, family, 0L, 0, 0L, 16777176);
       TextStyle primary18 = new TextStyle(primaryColor, ResultUtils.sp(18), FontWeightValue.MEDIUM, family, 0L, 0, 0L, 16777176);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.Composer;
@@ -414,7 +416,7 @@ public abstract class YouTubeHelper {
             return vectorIcon;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Repeat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        SolidBrush solidBrush = new SolidBrush(ColorModifiers.defaultColor);
+        SolidColor solidBrush = SolidBrush.of(ColorModifiers.defaultColor);
         PathBuilder pathBuilder = new PathBuilder(2);
         pathBuilder.moveTo(6.85f, 19.0f);
         pathBuilder.lineTo(7.7f, 19.85f);

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
+
+/**
+ * Color as Java sees it: a packed long, or a boxed Color where an object is needed. Java cannot
+ * call Color's mangled members, so boxing and the few conversions it uses go through here.
+ */
+object ColorValue {
+    @JvmStatic
+    fun box(value: Long): Color = Color(value.toULong())
+
+    @JvmStatic
+    fun unbox(color: Color): Long = color.value.toLong()
+
+    @JvmStatic
+    fun describe(value: Long): String = box(value).toString()
+
+    @JvmStatic
+    fun luminance(value: Long): Float = box(value).luminance()
+
+    @JvmStatic
+    fun toArgb(value: Long): Int = box(value).toArgb()
+}
