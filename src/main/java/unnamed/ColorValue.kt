@@ -10,17 +10,19 @@ import androidx.compose.ui.graphics.toArgb
  */
 object ColorValue {
     @JvmStatic
-    fun box(value: Long): Color = Color(value.toULong())
+    @JvmName("box")
+    fun box(value: Long): Color? = Color(value.toULong())
 
     @JvmStatic
-    fun unbox(color: Color): Long = color.value.toLong()
+    @JvmName("unbox")
+    fun unbox(color: Color?): Long = color!!.value.toLong()
 
     @JvmStatic
-    fun describe(value: Long): String = box(value).toString()
+    fun describe(value: Long): String = Color(value.toULong()).toString()
 
     @JvmStatic
-    fun luminance(value: Long): Float = box(value).luminance()
+    fun luminance(value: Long): Float = Color(value.toULong()).luminance()
 
     @JvmStatic
-    fun toArgb(value: Long): Int = box(value).toArgb()
+    fun toArgb(value: Long): Int = Color(value.toULong()).toArgb()
 }

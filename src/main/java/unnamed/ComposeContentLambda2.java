@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 
@@ -931,14 +930,14 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 }
                 final ToggleLambda toggle = (ToggleLambda) rememberedValue15;
                 // A color equal to 16L counts as no color, and then the handler is not attached.
-                final int hasColor = bitmapResource.color == 16L ? 0 : enabledFlag;
+                final int hasColor = SolidBrush.colorOf(bitmapResource) == 16L ? 0 : enabledFlag;
                 // The handler is attached only when the window is visible, the measure is enabled,
                 // the range is collapsed and a color is set; otherwise the plain companion
                 // modifier is returned and the base receiver is not used.
                 if (((WindowState) (WindowInfo) composerImpl12.consume(CompositionLocals.windowInfo)).isVisible() && state2.isEnabled() && ColorValue.isCollapsed(range) && hasColor != 0) {
                     composerImpl12.startReplaceGroup(-707487962);
                     final Paragraph text = textLayout.text;
-                    final Color colorValue = ColorValue.box(range);
+                    final ColorValue colorValue = new ColorValue(range);
                     final boolean changedToggle = composerImpl12.changedRef(toggle);
                     Object rememberedValue16 = composerImpl12.rememberedValue();
                     if (changedToggle || rememberedValue16 == empty) {
