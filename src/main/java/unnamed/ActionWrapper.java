@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ActionWrapper implements ActionCallback {
     public final PlaceableItem $placeable;
     public final int kind;

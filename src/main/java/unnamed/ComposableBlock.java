@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.unit.Density;
@@ -294,7 +296,7 @@ public final class ComposableBlock implements Function3 {
                                                 0, false, 224);
                                 SolidColor fillBrush =
                                         SolidBrush.of(ColorModifiers.fill);
-                                PathBuilder path = new PathBuilder(2);
+                                PathBuilder path = new PathBuilder();
                                 path.moveTo(7.83F, 12.0F);
                                 path.relativeLineTo(3.88F, 3.9F);
                                 path.relativeCurveTo(0.28F, 0.28F, 0.29F, 0.69F);
@@ -422,7 +424,7 @@ public final class ComposableBlock implements Function3 {
                                                 0, false, 224);
                                 SolidColor fillBrush =
                                         SolidBrush.of(ColorModifiers.fill);
-                                PathBuilder path = new PathBuilder(2);
+                                PathBuilder path = new PathBuilder();
                                 path.moveTo(9.58F, 12.0F);
                                 path.lineToAbsolute(5.7F, 8.1F);
                                 path.curveTo(5.43F, 7.82F, 5.41F, 7.41F);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.Alignment;
@@ -58,7 +63,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                // The card takes the full width. The shape uses 8 for the two given corners and
                // leaves the rest to the helper's defaults.
                ChainableAction cardModifier = SizeModifiers.u(SizeModifiers.f(modifier, 1.0F), 3);
-               ShapeSpec cardShape = DpUtils.d(8.0F, 8.0F, 12);
+               Shape cardShape = DpUtils.rounded(8.0F, 8.0F, 0.0F, 0.0F);
                ColorScheme baseColors = ScaffoldComposable.o(composer);
                // Only the first color of the scheme is replaced. The other three are copied from
                // the base scheme so only the card's container color changes.
@@ -108,7 +113,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                ChainableAction handleModifier = SizeModifiers.h(SizeModifiers.q(modifier, 60.0F), 4.0F);
                ColorScheme handleBaseColors = ScaffoldComposable.o(composer);
                ColorScheme handleColors = handleBaseColors.a(Awaiter.r(composer).b, handleBaseColors.b, handleBaseColors.c, handleBaseColors.d);
-               IconButtonImpl.c(handleModifier, DpUtils.a(50), handleColors, null, Placeholder.S, composer, 196614, 24);
+               IconButtonImpl.c(handleModifier, RoundedCornerShapeKt.RoundedCornerShape(50), handleColors, null, Placeholder.S, composer, 196614, 24);
                ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                VectorIcon firstIcon = SliderComposable.z();
                StringResource firstLabel = (StringResource)MessageKeys.J.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.SolidColor;
 
@@ -610,7 +612,7 @@ public final class ComposeScreenContent
                                         AttributeWriter.set(composer, modifierSetter, trackResolved);
                                         // bar width is this entry's share of the largest count
                                         Modifier barModifier = ModifierSizes.clip(PaddingModifiers.symmetricPaddingOrDefault(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(base, 1.0F), (float) longValue1 / longValue),
-                                                0.0F, 4.0F, 1), DpUtils.circle);
+                                                0.0F, 4.0F, 1), RoundedCornerShapeKt.getCircleShape());
                                         ProvidableLocal themeLocal = ThemeLocals.theme;
                                         Modifier filledBar = ModifierChains.colorBackground(barModifier, ((ThemeHolder) composer.consume(themeLocal)).colors.fillColor, Defaults2.rectangle);
                                         MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.media.AudioDescriptor;
 import android.net.Uri;
 import android.os.Handler;

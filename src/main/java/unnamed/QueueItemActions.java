@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.Alignment;
@@ -159,7 +161,7 @@ public final class QueueItemActions implements ComposableFunction4 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("KeyboardDoubleArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         long black = ColorModifiers.black;
                         SolidColor pathBrush = SolidBrush.of(black);
-                        PathBuilder pathBuilder = new PathBuilder(2);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(12.0F, 16.18F);
                         pathBuilder.lineTo(15.9F, 12.3F);
                         pathBuilder.relativeQuadTo(0.28F, -0.28F, 0.69F, -0.29F);
@@ -208,7 +210,7 @@ public final class QueueItemActions implements ComposableFunction4 {
                     ImageVectorBuilder builder = new ImageVectorBuilder("KeyboardDoubleArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                     long black = ColorModifiers.black;
                     SolidColor pathBrush = SolidBrush.of(black);
-                    PathBuilder pathBuilder = new PathBuilder(2);
+                    PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.moveTo(12.0F, 13.83F);
                     pathBuilder.lineTo(8.1F, 17.7F);
                     pathBuilder.relativeCubicTo(7.83F, 17.98F, 7.41F, 17.99F);

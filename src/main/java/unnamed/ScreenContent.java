@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.ContentScale;
 
@@ -83,7 +86,7 @@ public final class ScreenContent implements TriFunction {
                     return unit;
                 }
                 ChainableAction sizedModifier = SizeModifiers.u(SizeModifiers.f(modifier, 1.0F), 3);
-                ShapeSpec leadingIcon = DpUtils.d(8.0F, 8.0F, 12);
+                Shape leadingIcon = DpUtils.rounded(8.0F, 8.0F, 0.0F, 0.0F);
                 ColorSet colorScheme = ScaffoldComposable.o(composer);
                 ColorSet clickHandler = colorScheme.a(Awaiter.r(composer).a, colorScheme.b, colorScheme.c, colorScheme.d);
                 // The nested instance keeps every captured value and swaps only the selector to 1,
@@ -133,7 +136,7 @@ public final class ScreenContent implements TriFunction {
                 ChainableAction counter2 = SizeModifiers.h(SizeModifiers.q(modifier, 60.0F), 4.0F);
                 ColorSet scrollPosition2 = ScaffoldComposable.o(composer);
                 ColorSet listState2 = scrollPosition2.a(Awaiter.r(composer).b, scrollPosition2.b, scrollPosition2.c, scrollPosition2.d);
-                IconButtonImpl.c(counter2, DpUtils.a(50), listState2, null, Placeholder.x, composer, 196614, 24);
+                IconButtonImpl.c(counter2, RoundedCornerShapeKt.RoundedCornerShape(50), listState2, null, Placeholder.x, composer, 196614, 24);
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                 ChainableAction content2 = VerticalPaddingModifiers.O(SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 65.0F), 10.0F);
                 Alignment.Vertical showEditorial = AlignmentDefaults.L;
@@ -167,7 +170,7 @@ public final class ScreenContent implements TriFunction {
                 // Two separate remembered callbacks are taken from two separate slots, so their
                 // order must not change between compositions.
                 Callbacks targetMediaId = RememberUtils.N(composer);
-                CursorUtil.b(showErrorIcon, null, SizeModifiers.m(ModifierListBuilder.l(new ModifierList(), DpUtils.c(10.0F)), 60.0F), currentMediaId, targetMediaId, null, null, ContentScale.Companion.getCrop(), composer, 36912, 6, 31712);
+                CursorUtil.b(showErrorIcon, null, SizeModifiers.m(ModifierListBuilder.l(new ModifierList(), DpUtils.rounded(10.0F)), 60.0F), currentMediaId, targetMediaId, null, null, ContentScale.Companion.getCrop(), composer, 36912, 6, 31712);
                 ResolvedValue.c(composer, SizeModifiers.q(modifier, 20.0F));
                 MeasurePolicy state3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AlignmentDefaults.N, composer, 6);
                 int onAutoplayAction = Long.hashCode(composer.T);

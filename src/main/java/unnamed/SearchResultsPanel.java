@@ -146,7 +146,7 @@ public final class SearchResultsPanel implements ComposableFunction4 {
          fieldModifier = PaddingModifiers.Q(withEvents, 16.0F, 0.0F, 2);
          int changedFlags = 805306806;
          int defaultMask = 480;
-         SearchBox.a(content, callback, fieldModifier, DpUtils.c(8.0F), null, null, SliderDefaults2.v, composerImpl, changedFlags, defaultMask);
+         SearchBox.a(content, callback, fieldModifier, DpUtils.rounded(8.0F), null, null, SliderDefaults2.v, composerImpl, changedFlags, defaultMask);
          Flow2 stateFlow = this.uiState;
          // The results section is shown only while the screen state is SEARCH_RESULTS.
          boolean showResults = ((SearchScreenState) stateFlow.getValue()) == SearchScreenState.SEARCH_RESULTS;

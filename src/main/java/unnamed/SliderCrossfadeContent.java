@@ -222,7 +222,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             request.diskCachePolicy = CachePolicy.ENABLED;
             request.placeholder = ((UiState) uiStateValue.getValue()).imageUrl;
             StringResolver.asyncImage(request.build(), null,
-                    ShapeModifiers.clip(SizeModifiers.size(companion, 45.0F), DpUtils.dp(8.0F)), ContentScale.Companion.getCrop(),
+                    ShapeModifiers.clip(SizeModifiers.size(companion, 45.0F), DpUtils.rounded(8.0F)), ContentScale.Companion.getCrop(),
                     composer, 1572912, 1976);
             ResolvedValue.divider(composer, SizeModifiers.paddingVertical(companion, 12.0F));
             RowWeight textWeight = new RowWeight(1.0F, true);

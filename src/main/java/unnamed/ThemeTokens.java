@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
 public abstract class ThemeTokens
 {
     /**
@@ -16,7 +19,7 @@ public abstract class ThemeTokens
     public static final ColorRole SURFACE_COLOR;
     
     static {
-        final ShapeSpec defaultShape = DpUtils.DEFAULT;
+        final Shape defaultShape = RoundedCornerShapeKt.getCircleShape();
         PRIMARY_COLOR = ColorRole.Primary;
         ON_SURFACE_COLOR = ColorRole.OnSurface;
         DISABLED_OPACITY = 0.38f;

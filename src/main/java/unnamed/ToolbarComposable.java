@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -192,7 +195,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                 composer.startGroup(-1537655288);
                 boolean darkMode = (Boolean) composer.consume(ThemeLocals.darkMode);
                 float scale = ((Number) progressValue.currentValue()).floatValue();
-                ShapeSpec shape = DpUtils.shape;
+                Shape shape = RoundedCornerShapeKt.getCircleShape();
 
                 imageModifier = ComposeHelper.applyShadowStyle(baseModifier, darkMode,
                         this.effectState, this.effectStyle, scale,
@@ -200,7 +203,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-1537172184);
-                ShapeSpec shape = DpUtils.shape;
+                Shape shape = RoundedCornerShapeKt.getCircleShape();
                 UiModifier spaced = SpacingModifiers.spacing(baseModifier, 6.0F, shape, 28);
                 NullableWrapper contentColourKey = LocalsHolder.contentColorLocal;
 
@@ -278,7 +281,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                 composer.startGroup(-1536156438);
                 boolean darkMode = (Boolean) composer.consume(ThemeLocals.darkMode);
                 float scale = ((Number) progressValue.currentValue()).floatValue();
-                ShapeSpec shape = DpUtils.shape;
+                Shape shape = RoundedCornerShapeKt.getCircleShape();
 
                 imageModifier = ComposeHelper.applyShadowStyle(baseModifier, darkMode,
                         this.effectState, this.effectStyle, scale,
@@ -286,7 +289,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-1535675256);
-                ShapeSpec shape = DpUtils.shape;
+                Shape shape = RoundedCornerShapeKt.getCircleShape();
                 UiModifier spaced = SpacingModifiers.spacing(baseModifier, 6.0F, shape, 28);
                 NullableWrapper contentColourKey = LocalsHolder.contentColorLocal;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.unit.Density;
@@ -417,7 +419,7 @@ public abstract class YouTubeHelper {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Repeat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidBrush = SolidBrush.of(ColorModifiers.defaultColor);
-        PathBuilder pathBuilder = new PathBuilder(2);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(6.85f, 19.0f);
         pathBuilder.lineTo(7.7f, 19.85f);
         pathBuilder.quadToRelative(0.3f, 0.3f, 0.29f, 0.7f);
