@@ -40,7 +40,7 @@ public final class ComposableLambda implements TriFunction {
                     String localizedString = CursorUtil.resolve((TextResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u240, 3).headingStyle;
                     TextComposable.Text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12f), 1f),
-                            0L, 0L, null, 0L, null, new TextUnits(3),
+                            0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 0, 0, style, $this$Text_u24lambda_u240, 48, 0, 130044);
                 } else {
                     $this$Text_u24lambda_u240.skipToGroupEnd();
@@ -58,7 +58,7 @@ public final class ComposableLambda implements TriFunction {
                     String localizedString = CursorUtil.resolve((TextResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u242, 3).labelStyle;
                     TextComposable.Text(localizedString, SizeModifiers.widthRange(ModifierCompanion.INSTANCE, 0f, 64f),
-                            0L, 0L, null, 0L, null, new TextUnits(3),
+                            0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 2, 0, style, $this$Text_u24lambda_u242, 48, 24576, 113660);
                 } else {
                     $this$Text_u24lambda_u242.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class ComposableLambda implements TriFunction {
                     String localizedString = CursorUtil.resolve((TextResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u240, 3).headingStyle;
                     TextComposable.Text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12f), 1f),
-                            0L, 0L, null, 0L, null, new TextUnits(3),
+                            0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 0, 0, style, $this$Text_u24lambda_u240, 48, 0, 130044);
                 } else {
                     $this$Text_u24lambda_u240.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class ComposableLambda implements TriFunction {
                     String localizedString = CursorUtil.resolve((TextResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u242, 3).labelStyle;
                     TextComposable.Text(localizedString, SizeModifiers.widthRange(ModifierCompanion.INSTANCE, 0f, 64f),
-                            0L, 0L, null, 0L, null, new TextUnits(3),
+                            0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 2, 0, style, $this$Text_u24lambda_u242, 48, 24576, 113660);
                 } else {
                     $this$Text_u24lambda_u242.skipToGroupEnd();
@@ -324,7 +324,7 @@ public final class ComposableLambda implements TriFunction {
                     String localizedString = CursorUtil.resolve((TextResource) MessageKeys.rowLabel.getValue(), $this$Text_u24lambda_u241, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u241, 3).headingStyle;
                     TextComposable.Text(localizedString, WeightScope.weight(ModifierCompanion.INSTANCE, 1f),
-                            0L, 0L, null, 0L, null, new TextUnits(3),
+                            0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 0, 0, style, $this$Text_u24lambda_u241, 0, 0, 130044);
                 } else {
                     $this$Text_u24lambda_u241.skipToGroupEnd();

@@ -141,7 +141,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             AttributeWriter.set(composerImpl, MenuKeys.modifier, modifier);
                             String text = CursorUtil.stringResource((StringResource) LocalStrings.placeholder.getValue(), composerImpl, 0);
                             TextStyle style = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
-                            TextComposable.text(text, null, ColorModifiers.labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, style, composerImpl, 384, 0,
+                            TextComposable.text(text, null, ColorModifiers.labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, style, composerImpl, 384, 0,
                                     130042);
                             // endGroup(true) closes the layout node opened above. The
                             // endGroup(false) that follows closes the replace group.

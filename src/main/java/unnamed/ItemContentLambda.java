@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -169,8 +171,8 @@ public final class ItemContentLambda implements ComposableFunction4 {
                String title = item.title;
                NullableWrapper themeLocal = ThemeLocals.THEME;
                TextStyle titleStyle = ((MutableStateHolder)((ComposerImpl)composer).consume(themeLocal)).typography.titleStyle;
-               long fontSize = TextUnits.sp(18);
-               long letterSpacing = TextUnits.spOf(-0.2);
+               long fontSize = TextUnitKt.getSp(18);
+               long letterSpacing = TextUnitKt.getSp(-0.2);
                // The title uses the theme's title style at 18sp, bold, with slightly tightened
                // spacing.
                titleStyle = TextStyle.copy(titleStyle, 0L, fontSize, FontWeight.BOLD, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
@@ -189,7 +191,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                if(artistText.length() > 0) {
                   ((ComposerImpl)composer).startReplaceGroup(-1414845650);
                   DividerModifiers.spacer((ComposerImpl)composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 2.0F));
-                  TextStyle artistStyle = TextStyle.copy(((MutableStateHolder)((ComposerImpl)composer).consume(themeLocal)).typography.bodyStyle, 0L, TextUnits.spOf(13.5), null, null, null, 0L, null, 0L, 0L, null, 16777213);
+                  TextStyle artistStyle = TextStyle.copy(((MutableStateHolder)((ComposerImpl)composer).consume(themeLocal)).typography.bodyStyle, 0L, TextUnitKt.getSp(13.5), null, null, null, 0L, null, 0L, 0L, null, 16777213);
                   TextComposable.text(artistText, null, ColorModifiers.copy(textColor, 0.8F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, artistStyle, (ComposerImpl)composer, 384, 24960, 110586);
                   ((ComposerImpl)composer).end(false);
                } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 
@@ -160,7 +162,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     }
                     // Only the font size is overridden, to 8 sp; the final mask argument marks
                     // which other fields keep the labelLarge values.
-                    TextStyleSpec labelStyle = TextStyleSpec.create(FontConstants.buildTypography(null, composerImpl2, 3).labelLarge, 0L, TextUnits.sp(8), null, null, null, 0L, null, 0L, 0L, null, 16777213);
+                    TextStyleSpec labelStyle = TextStyleSpec.create(FontConstants.buildTypography(null, composerImpl2, 3).labelLarge, 0L, TextUnitKt.getSp(8), null, null, null, 0L, null, 0L, 0L, null, 16777213);
                     long j2 = ((ThemeHolder) composerImpl2.consume(nullableWrapper)).colors.primary;
                     Alignment centerStart = AlignmentDefaults.centerStart;
                     TextComposable.text(str2, BoxScopeHolder.instance.align(modifierCompanion, centerStart), j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl2, 0, 0, 131064);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.ContentScale;
@@ -111,12 +113,12 @@ public abstract class PodcastScreens {
             upperCase.getClass();
             TextStyleSpec labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
             WeightSpec bold = WeightSpec.bold;
-            long letterSpacing = TextUnits.em(0.8);
-            TextStyleSpec headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnits.sp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
+            long letterSpacing = TextUnitKt.getEm(0.8);
+            TextStyleSpec headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnitKt.getSp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
             TextComposable.text(upperCase, null, ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, startRestartGroup, 0, 0, 131066);
             TextStyleSpec titleStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.titleMedium;
             WeightSpec semiBold = WeightSpec.semiBold;
-            TextStyleSpec nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(17), semiBold, null, null, 0L, null, 0L, 0L, null, 16777209);
+            TextStyleSpec nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnitKt.getSp(17), semiBold, null, null, 0L, null, 0L, 0L, null, 16777209);
             // Passes name's 3-bit slot (mask 14) so the text can skip recomposing when only the
             // thumbnail changed.
             TextComposable.text(name, null, ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.onBackground, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, startRestartGroup, positionalChanged & 14, 0, 131066);
@@ -252,12 +254,12 @@ public abstract class PodcastScreens {
             ThemeLocalKey themeKey = ThemeLocals.theme;
             TextStyleSpec labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
             WeightSpec bold = WeightSpec.bold;
-            long letterSpacing = TextUnits.em(0.8);
-            TextStyleSpec headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnits.sp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
+            long letterSpacing = TextUnitKt.getEm(0.8);
+            TextStyleSpec headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnitKt.getSp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
             long colorValue = ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.primary;
             TextComposable.text(upperCase, PaddingModifiers.edgePadding(baseModifier, 0.0f, 0.0f, 0.0f, 2.0f, 7), colorValue, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, startRestartGroup, 48, 0, 131064);
             String title = StringResolver.stringResource((StringResource) LabelStyle.emptyStateTitle.getValue(), startRestartGroup, 0);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).typography.headlineSmall, 0L, TextUnits.sp(22), bold, null, null, TextUnits.em(-0.3), null, 0L, 0L, null, 16777081);
+            TextStyleSpec titleStyle = TextStyleSpec.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).typography.headlineSmall, 0L, TextUnitKt.getSp(22), bold, null, null, TextUnitKt.getEm(-0.3), null, 0L, 0L, null, 16777081);
             long titleColor = ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.onBackground;
             TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 5.0f, 1), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, startRestartGroup, 48, 24576, 114680);
             startRestartGroup.endGroup(true);
@@ -756,8 +758,8 @@ public abstract class PodcastScreens {
             ThemeLocalKey themeKey = ThemeLocals.theme;
             TextStyleSpec labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
             WeightSpec bold = WeightSpec.bold;
-            long letterSpacing = TextUnits.em(0.8);
-            TextStyleSpec headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnits.sp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
+            long letterSpacing = TextUnitKt.getEm(0.8);
+            TextStyleSpec headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnitKt.getSp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
             long colorValue = ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.primary;
             TextComposable.text(upperCase, PaddingModifiers.edgePadding(baseModifier, 0.0f, 0.0f, 0.0f, 2.0f, 7), colorValue, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, startRestartGroup, 48, 0, 131064);
             startRestartGroup.startReplaceGroup(464264603);
@@ -770,7 +772,7 @@ public abstract class PodcastScreens {
                 ThemeLocalKey rowThemeKey = ThemeLocals.theme;
                 TextStyleSpec headline = ((ThemeStyle) startRestartGroup.consume(rowThemeKey)).typography.headlineSmall;
                 WeightSpec rowBold = WeightSpec.bold;
-                TextStyleSpec titleStyle = TextStyleSpec.copy(headline, 0L, TextUnits.sp(22), rowBold, null, null, TextUnits.em(-0.3), null, 0L, 0L, null, 16777081);
+                TextStyleSpec titleStyle = TextStyleSpec.copy(headline, 0L, TextUnitKt.getSp(22), rowBold, null, null, TextUnitKt.getEm(-0.3), null, 0L, 0L, null, 16777081);
                 long titleColor = ((ThemeStyle) startRestartGroup.consume(rowThemeKey)).colors.onBackground;
                 TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 6.0f, 1), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
                         startRestartGroup, 48, 24576, 114680);

@@ -156,7 +156,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         String titleLabel = CursorUtil.stringResource((StringResource) DetailStrings.trackDetailsTitle.getValue(), composerImpl, 0);
                         ChainableAction titleLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle titleLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(titleLabel, titleLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, titleLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(titleLabel, titleLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, titleLabelStyle, composerImpl, 48, 0,
                                 130040);
                         String title = ((UiState) trackInfo.getValue()).title;
                         // The title width is wrapped and then constrained, unlike the later value
@@ -167,20 +167,20 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         // The value rows pass 1 where the label rows pass 0 in the same argument
                         // position, and the last flag word differs (113660 against 130040) to
                         // match that.
-                        TextComposable.text(title, titleModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, titleStyle, composerImpl, 0, 24576, 113660);
+                        TextComposable.text(title, titleModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, titleStyle, composerImpl, 0, 24576, 113660);
                         String artistLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsArtist.getValue(), composerImpl, 0);
                         ChainableAction artistLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle artistLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(artistLabel, artistLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, artistLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(artistLabel, artistLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, artistLabelStyle, composerImpl, 48, 0,
                                 130040);
                         String artist = ((UiState) trackInfo.getValue()).artist;
                         ChainableAction artistModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle artistStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
-                        TextComposable.text(artist, artistModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, artistStyle, composerImpl, 0, 24576, 113660);
+                        TextComposable.text(artist, artistModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, artistStyle, composerImpl, 0, 24576, 113660);
                         String albumLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsAlbum.getValue(), composerImpl, 0);
                         ChainableAction albumLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle albumLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(albumLabel, albumLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, albumLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(albumLabel, albumLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, albumLabelStyle, composerImpl, 48, 0,
                                 130040);
                         ValueProvider details = detailsState;
                         // detailsState may hold null. In that case the album falls back to the
@@ -206,11 +206,11 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         composerImpl.end(false);
                         ChainableAction albumModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle albumStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
-                        TextComposable.text(album, albumModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, albumStyle, composerImpl, 0, 24576, 113660);
+                        TextComposable.text(album, albumModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, albumStyle, composerImpl, 0, 24576, 113660);
                         String viewCountLabel = CursorUtil.stringResource((StringResource) StatStrings.trackDetailsViewCount.getValue(), composerImpl, 0);
                         ChainableAction viewCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle viewCountLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(viewCountLabel, viewCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, viewCountLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(viewCountLabel, viewCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, viewCountLabelStyle, composerImpl, 48, 0,
                                 130040);
                         ValueProvider statsProvider = statsState;
                         // statsState may be null. Each stats row below reads it again and falls
@@ -234,12 +234,12 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         composerImpl.end(false);
                         ChainableAction viewCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle viewCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
-                        TextComposable.text(viewCount, viewCountModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, viewCountStyle, composerImpl, 0, 24576,
+                        TextComposable.text(viewCount, viewCountModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, viewCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String likeCountLabel = CursorUtil.stringResource((StringResource) CountStrings.trackDetailsLikeCount.getValue(), composerImpl, 0);
                         ChainableAction likeCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle likeCountLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(likeCountLabel, likeCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, likeCountLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(likeCountLabel, likeCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, likeCountLabelStyle, composerImpl, 48, 0,
                                 130040);
                         // The value is read again for each row, so a change between reads can make
                         // rows on one pass come from different snapshots.
@@ -261,12 +261,12 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         composerImpl.end(false);
                         ChainableAction likeCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle likeCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
-                        TextComposable.text(likeCount, likeCountModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, likeCountStyle, composerImpl, 0, 24576,
+                        TextComposable.text(likeCount, likeCountModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, likeCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String dislikeCountLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsDislikeCount.getValue(), composerImpl, 0);
                         ChainableAction dislikeCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle dislikeCountLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(dislikeCountLabel, dislikeCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, dislikeCountLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(dislikeCountLabel, dislikeCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, dislikeCountLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData3 = (StatsData) statsProvider.getValue();
                         String dislikeCount;
@@ -284,12 +284,12 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         composerImpl.end(false);
                         ChainableAction dislikeCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle dislikeCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
-                        TextComposable.text(dislikeCount, dislikeCountModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, dislikeCountStyle, composerImpl, 0, 24576,
+                        TextComposable.text(dislikeCount, dislikeCountModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, dislikeCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String favoriteCountLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsFavoriteCount.getValue(), composerImpl, 0);
                         ChainableAction favoriteCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle favoriteCountLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(favoriteCountLabel, favoriteCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, favoriteCountLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(favoriteCountLabel, favoriteCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, favoriteCountLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData4 = (StatsData) statsProvider.getValue();
                         Integer favoriteCountValue;
@@ -310,12 +310,12 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         composerImpl.end(false);
                         ChainableAction favoriteCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle favoriteCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
-                        TextComposable.text(favoriteCount, favoriteCountModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, favoriteCountStyle, composerImpl, 0, 24576,
+                        TextComposable.text(favoriteCount, favoriteCountModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, favoriteCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String qualityScoreLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsQualityScore.getValue(), composerImpl, 0);
                         ChainableAction qualityScoreLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle qualityScoreLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(qualityScoreLabel, qualityScoreLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, qualityScoreLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(qualityScoreLabel, qualityScoreLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, qualityScoreLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData5 = (StatsData) statsProvider.getValue();
                         Integer qualityScoreValue;
@@ -336,14 +336,14 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         composerImpl.end(false);
                         ChainableAction qualityScoreModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle qualityScoreStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
-                        TextComposable.text(qualityScore, qualityScoreModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, qualityScoreStyle, composerImpl, 0, 24576,
+                        TextComposable.text(qualityScore, qualityScoreModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, qualityScoreStyle, composerImpl, 0, 24576,
                                 113660);
                         // Status and owner are plain string fields, so null at either level gives
                         // the fallback.
                         String statusLabel = CursorUtil.stringResource((StringResource) StatStrings.trackDetailsStatus.getValue(), composerImpl, 0);
                         ChainableAction statusLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle statusLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(statusLabel, statusLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, statusLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(statusLabel, statusLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, statusLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData6 = (StatsData) statsProvider.getValue();
                         String status;
@@ -361,11 +361,11 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         composerImpl.end(false);
                         ChainableAction statusModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle statusStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
-                        TextComposable.text(status, statusModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, statusStyle, composerImpl, 0, 24576, 113660);
+                        TextComposable.text(status, statusModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, statusStyle, composerImpl, 0, 24576, 113660);
                         String ownerLabel = CursorUtil.stringResource((StringResource) DetailStrings.trackDetailsOwner.getValue(), composerImpl, 0);
                         ChainableAction ownerLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle ownerLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(ownerLabel, ownerLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, ownerLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(ownerLabel, ownerLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, ownerLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData7 = (StatsData) statsProvider.getValue();
                         String owner;
@@ -383,12 +383,12 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         composerImpl.end(false);
                         ChainableAction ownerModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle ownerStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
-                        TextComposable.text(owner, ownerModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, ownerStyle, composerImpl, 0, 24576,
+                        TextComposable.text(owner, ownerModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, ownerStyle, composerImpl, 0, 24576,
                                 113660);
                         String lengthLabel = CursorUtil.stringResource((StringResource) InfoStrings.trackDetailsLength.getValue(), composerImpl, 0);
                         ChainableAction lengthLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle lengthLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(lengthLabel, lengthLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, lengthLabelStyle, composerImpl, 48,
+                        TextComposable.text(lengthLabel, lengthLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, lengthLabelStyle, composerImpl, 48,
                                 0, 130040);
                         // The length comes from the track info state and not from statsState. A
                         // null trackStats or a null length shows the fallback.
@@ -415,12 +415,12 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         // From this row on, values use the body style and labels use the heading
                         // style in the title colour, unlike the label/value styles above.
                         TextStyle lengthStyle = TypographyFactory.buildTypography(null, composerImpl, 3).bodyStyle();
-                        TextComposable.text(length, lengthModifier, 0L, 0L, null, 0L, null, TextUnits.of(3), 0L, 0, false, 1, 0, lengthStyle, composerImpl, 0, 24576,
+                        TextComposable.text(length, lengthModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, lengthStyle, composerImpl, 0, 24576,
                                 113660);
                         String trackNumberLabel = CursorUtil.stringResource((StringResource) StatStrings.trackDetailsTrackNumberLabel.getValue(), composerImpl, 0);
                         ChainableAction trackNumberLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 10.0F, 1);
                         TextStyle trackNumberLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).headingStyle();
-                        TextComposable.text(trackNumberLabel, trackNumberLabelModifier, Awaiter.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextUnits.of(3), 0L, 0, false, 0, 0, trackNumberLabelStyle, composerImpl, 48,
+                        TextComposable.text(trackNumberLabel, trackNumberLabelModifier, Awaiter.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, trackNumberLabelStyle, composerImpl, 48,
                                 0, 130040);
                         StringResource trackNumberFormat = (StringResource) StatStrings.trackDetailsTrackNumberOfDiscNumber.getValue();
                         // Track and disc numbers default to 0 when stats or the field is missing,
@@ -451,11 +451,11 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         TextStyle trackNumberStyle = TypographyFactory.buildTypography(null, composerImpl, 3).bodyStyle();
                         // This row passes 0 in the argument position where the earlier value rows
                         // pass 1, and its last flag word is 130044.
-                        TextComposable.text(trackNumberText, trackNumberModifier, 0L, 0L, null, 0L, null, TextUnits.of(3), 0L, 0, false, 0, 0, trackNumberStyle, composerImpl, 0, 0, 130044);
+                        TextComposable.text(trackNumberText, trackNumberModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, trackNumberStyle, composerImpl, 0, 0, 130044);
                         String albumTitleLabel = CursorUtil.stringResource(AlbumStrings.albumTitle(), composerImpl, 0);
                         ChainableAction albumTitleLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 10.0F, 1);
                         TextStyle albumTitleLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).headingStyle();
-                        TextComposable.text(albumTitleLabel, albumTitleLabelModifier, Awaiter.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextUnits.of(3), 0L, 0, false, 0, 0, albumTitleLabelStyle, composerImpl, 48,
+                        TextComposable.text(albumTitleLabel, albumTitleLabelModifier, Awaiter.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, albumTitleLabelStyle, composerImpl, 48,
                                 0, 130040);
                         TrackStats albumStats = SwitchComposable.trackState(trackInfo).stats();
                         String albumTitle;
@@ -475,11 +475,11 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         composerImpl.endReplaceGroup();
                         ChainableAction albumTitleModifier = PaddingModifiers.paddingAxes(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 10.0F, 0.0F, 2);
                         TextStyle albumTitleStyle = TypographyFactory.buildTypography(null, composerImpl, 3).bodyStyle();
-                        TextComposable.text(albumTitle, albumTitleModifier, 0L, 0L, null, 0L, null, TextUnits.of(3), 0L, 0, false, 0, 0, albumTitleStyle, composerImpl, 48, 0, 130044);
+                        TextComposable.text(albumTitle, albumTitleModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, albumTitleStyle, composerImpl, 48, 0, 130044);
                         String contentIdLabel = CursorUtil.stringResource(CommonStrings.youtubeContentId(), composerImpl, 0);
                         ChainableAction contentIdLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 10.0F, 1);
                         TextStyle contentIdLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).headingStyle();
-                        TextComposable.text(contentIdLabel, contentIdLabelModifier, Awaiter.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextUnits.of(3), 0L, 0, false, 0, 0, contentIdLabelStyle, composerImpl, 48,
+                        TextComposable.text(contentIdLabel, contentIdLabelModifier, Awaiter.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, contentIdLabelStyle, composerImpl, 48,
                                 0, 130040);
                         // Underlined link text pointing to the track's watch page
                         StyledBuilder styledBuilder = new StyledBuilder();
@@ -505,7 +505,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         Paragraph linkText = styledBuilder.build();
                         ChainableAction linkModifier = ComposableLambdas.wrapModifier(PlaybackInfo.constrainWidth(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 60), null, 3);
                         TextStyle linkStyle = TypographyFactory.buildTypography(null, composerImpl, 3).bodyStyle();
-                        TextComposable.annotatedText(linkText, linkModifier, 0L, 0L, 0L, TextUnits.of(3), 0L, 0, false, 0, 0, null, null, linkStyle, composerImpl, 0, 0, 261116);
+                        TextComposable.annotatedText(linkText, linkModifier, 0L, 0L, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, linkStyle, composerImpl, 0, 0, 261116);
                         // The button is enabled only when the track state has a selection.
                         // Otherwise it is drawn disabled.
                         boolean buttonEnabled = SwitchComposable.trackState(trackInfo).selection != null;
