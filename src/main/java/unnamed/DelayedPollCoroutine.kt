@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

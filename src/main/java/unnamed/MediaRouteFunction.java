@@ -41,7 +41,7 @@ public final class MediaRouteFunction implements ClickHandler {
                 // The getClass() calls in these cases only act as null checks. A null argument
                 // throws NullPointerException before any work is done.
                 enterScope.getClass();
-                return enterScope.enter(AnimationSpecs.timed(300, 6, null), SlideDirections.INWARD);
+                return enterScope.enter(AnimationSpecs.tween(300, 6, null), SlideDirections.INWARD);
             case 3:
                 ((Integer) obj).intValue();
                 return (Integer) obj;
@@ -66,7 +66,7 @@ public final class MediaRouteFunction implements ClickHandler {
             case 10:
                 TransitionScope exitScope = (TransitionScope) obj;
                 exitScope.getClass();
-                return exitScope.exit(AnimationSpecs.timed(300, 6, null), SlideDirections.OUTWARD);
+                return exitScope.exit(AnimationSpecs.tween(300, 6, null), SlideDirections.OUTWARD);
             case 11:
                 LayerScope layerScope = (LayerScope) obj;
                 layerScope.getClass();

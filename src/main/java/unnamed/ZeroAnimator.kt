@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
