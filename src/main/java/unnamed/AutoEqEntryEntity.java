@@ -42,6 +42,6 @@ public final class AutoEqEntryEntity {
         String path = this.path;
         String name = this.name;
         String source = this.source;
-        return CurvePath.endFields(CurvePath.startFields("AutoEqEntryEntity(path=", path, ", name=", name, ", source="), source, ", rig=", this.rig, ")");
+        return CurvePath.endFields(CurvePath.start("AutoEqEntryEntity(path=", path, ", name=", name, ", source="), source, ", rig=", this.rig, ")");
     }
 }

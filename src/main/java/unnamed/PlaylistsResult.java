@@ -75,12 +75,12 @@ public final class PlaylistsResult implements TypedResult, Clip {
 
    @Override
    public String toString() {
-      StringBuilder builder = CurvePath.builderOf("PlaylistsResult(author=", this.author, ", browseId=", this.browseId, ", category=");
-      CurvePath.appendPair(builder, this.category, ", itemCount=", this.itemCount, ", resultType=");
+      StringBuilder builder = CurvePath.start("PlaylistsResult(author=", this.author, ", browseId=", this.browseId, ", category=");
+      CurvePath.appendParts(builder, this.category, ", itemCount=", this.itemCount, ", resultType=");
       builder.append(this.resultType);
       builder.append(", thumbnails=");
       builder.append(this.thumbnails);
       builder.append(", title=");
-      return ArcPath.finish(builder, this.title, ")");
+      return ArcPath.appendField(builder, this.title, ")");
    }
 }

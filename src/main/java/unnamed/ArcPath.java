@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * String building steps shared by generated toString methods.
+ */
+public final class ArcPath {
+    private ArcPath() {
+    }
+
+    public static String formatFloat(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String appendField(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static StringBuilder start(String prefix, Object first, Object second, String separator, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(suffix);
+        return builder;
+    }
+
+    public static String concat(Object first, String second) {
+        return first + second;
+    }
+}
