@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import kotlin.Unit;
 
 import android.util.Log;
@@ -60,12 +62,12 @@ public final class CaseDispatcher implements ClickHandler {
             }
             // Cases 2 and 3 both set mode 1 on the layer properties.
             case 2: {
-                LayerProperties properties = (LayerProperties) arg;
+                GraphicsLayerScope properties = (GraphicsLayerScope) arg;
                 properties.setMode(1);
                 return Unit.INSTANCE;
             }
             case 3: {
-                LayerProperties properties = (LayerProperties) arg;
+                GraphicsLayerScope properties = (GraphicsLayerScope) arg;
                 properties.setMode(1);
                 return Unit.INSTANCE;
             }
@@ -476,13 +478,13 @@ public final class CaseDispatcher implements ClickHandler {
             }
             // Cases 25 and 26 both enable the layer properties.
             case 25: {
-                LayerProperties properties = (LayerProperties) arg;
-                properties.setEnabled(true);
+                GraphicsLayerScope properties = (GraphicsLayerScope) arg;
+                properties.setClip(true);
                 return Unit.INSTANCE;
             }
             case 26: {
-                LayerProperties properties = (LayerProperties) arg;
-                properties.setEnabled(true);
+                GraphicsLayerScope properties = (GraphicsLayerScope) arg;
+                properties.setClip(true);
                 return Unit.INSTANCE;
             }
             case 27:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 /**
  * Sets a layer offset from an index read from source, counting from the far end unless reverse is
  * set.
@@ -27,7 +29,7 @@ public final class ItemOffsetAdjuster implements ClickHandler {
       int count = this.count;
       FloatSource source = this.source;
       boolean reverse = this.reverse;
-      LayerProperties layer = (LayerProperties) p0;
+      GraphicsLayerScope layer = (GraphicsLayerScope) p0;
 
       switch (i) {
          case 0:

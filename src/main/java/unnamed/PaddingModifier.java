@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 public final class PaddingModifier implements ClickHandler {
 
     public final float paddingStart;
@@ -12,11 +14,11 @@ public final class PaddingModifier implements ClickHandler {
 
     @Override
     public final Object apply(Object obj) {
-        LayerProperties properties = (LayerProperties)obj;
-        properties.setStartX(paddingStart);
+        GraphicsLayerScope properties = (GraphicsLayerScope)obj;
+        properties.setScaleX(paddingStart);
         // Both start coordinates take paddingStart; paddingEnd sets only the end.
-        properties.setStartY(paddingStart);
-        properties.setEnd(paddingEnd);
+        properties.setScaleY(paddingStart);
+        properties.setAlpha(paddingEnd);
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
+
 public final class ShadowLambda implements ClickHandler {
     public final int cornerRadius;
     public final boolean clipToBorderLegacy;
@@ -11,13 +14,13 @@ public final class ShadowLambda implements ClickHandler {
 
     @Override
     public final Object invoke(Object v) {
-        ShapeSpec box = Defaults2.defaultShape;
-        LayerProperties $this$graphicsLayer = (LayerProperties) v;
+        Shape box = Defaults2.defaultShape;
+        GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) v;
         // Both blur radii are 4 density-scaled units, for example 8 px at density 2; a zero or
         // negative density yields no effect at all.
         float radiusX = $this$graphicsLayer.getDensity() * 4.0f;
         float radiusY = $this$graphicsLayer.getDensity() * 4.0f;
-        $this$graphicsLayer.setEffect(
+        $this$graphicsLayer.setRenderEffect(
                 radiusX > 0.0f && radiusY > 0.0f
                         ? new BlurSpec(null, radiusX, radiusY, cornerRadius)
                         : null);

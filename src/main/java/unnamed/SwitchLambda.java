@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.animation.core.AnimationSpec;
@@ -535,7 +537,7 @@ public final class SwitchLambda implements ClickHandler {
             case 27: {
                 Owner owner = (Owner) this.capturedA;
                 Frame frame = (Frame) this.capturedB;
-                LayerProperties layer = (LayerProperties) input;
+                GraphicsLayerScope layer = (GraphicsLayerScope) input;
                 Paragraph text = owner.text;
                 MutableState layoutState = owner.layoutState;
                 LayoutResult value = (LayoutResult) layoutState.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.ArrayList;
@@ -53,7 +55,7 @@ public final class TaggedLambda extends LambdaBase implements ClickHandler {
                     return new ColorModifiers(ColorModifiers.convert(l, (ColorSpec) data));
                 }
             case 3: {
-                    LayerProperties $this$graphicsLayer = (LayerProperties) p;
+                    GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) p;
                     Attributes attrs = (Attributes) data;
 
                     // A NaN attribute means unset. The origin is written if either axis is set,
@@ -100,7 +102,7 @@ public final class TaggedLambda extends LambdaBase implements ClickHandler {
                     return !ListFactory2.areEqual(p, ((Source2) data).current.getValue());
                 }
             case 5: {
-                    LayerProperties $this$graphicsLayer = (LayerProperties) p;
+                    GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) p;
                     ValueProvider state = (ValueProvider) data;
 
                     $this$graphicsLayer.setCameraDistance(((Number) state.getValue()).floatValue());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Handler;
@@ -185,7 +187,7 @@ public final class ValueTransformer implements ClickHandler {
                 View view = (View) obj;
                 return unit;
             default:
-                LayerProperties layerProperties = (LayerProperties) obj;
+                GraphicsLayerScope layerProperties = (GraphicsLayerScope) obj;
                 layerProperties.getClass();
                 layerProperties.setState(1);
                 return unit;
