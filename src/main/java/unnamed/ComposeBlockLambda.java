@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -87,7 +89,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 }
                 return unit;
             case 16:
-                ItemScope itemScope0 = (ItemScope) obj;
+                LazyItemScope itemScope0 = (LazyItemScope) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 ComposeSlotHost composeSlotHost2 = (ComposeSlotHost) obj3;
                 int intValue7 = ((Number) obj4).intValue();
@@ -288,7 +290,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 }
                 return unit;
             case 5:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue18 = ((Number) obj2).intValue();
                 ComposeSlotHost composeSlotHost8 = (ComposeSlotHost) obj3;
                 int intValue19 = ((Number) obj4).intValue();
@@ -388,7 +390,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 }
                 return unit;
             case 7:
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int intValue22 = ((Number) obj2).intValue();
                 ComposeSlotHost composeSlotHost10 = (ComposeSlotHost) obj3;
                 int intValue23 = ((Number) obj4).intValue();
@@ -589,7 +591,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 }
                 return unit;
             case 12:
-                ItemScope itemScope3 = (ItemScope) obj;
+                LazyItemScope itemScope3 = (LazyItemScope) obj;
                 int intValue32 = ((Number) obj2).intValue();
                 ComposeSlotHost composeSlotHost15 = (ComposeSlotHost) obj3;
                 int intValue33 = ((Number) obj4).intValue();
@@ -621,7 +623,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 }
                 return unit;
             case 13:
-                ItemScope itemScope4 = (ItemScope) obj;
+                LazyItemScope itemScope4 = (LazyItemScope) obj;
                 int intValue34 = ((Number) obj2).intValue();
                 ComposeSlotHost composeSlotHost16 = (ComposeSlotHost) obj3;
                 int intValue35 = ((Number) obj4).intValue();
@@ -653,7 +655,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 }
                 return unit;
             case 14:
-                ItemScope itemScope5 = (ItemScope) obj;
+                LazyItemScope itemScope5 = (LazyItemScope) obj;
                 int intValue36 = ((Number) obj2).intValue();
                 ComposeSlotHost composeSlotHost17 = (ComposeSlotHost) obj3;
                 int intValue37 = ((Number) obj4).intValue();
@@ -685,7 +687,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 }
                 return unit;
             case 15:
-                ItemScope itemScope6 = (ItemScope) obj;
+                LazyItemScope itemScope6 = (LazyItemScope) obj;
                 int intValue38 = ((Number) obj2).intValue();
                 ComposeSlotHost composeSlotHost18 = (ComposeSlotHost) obj3;
                 int intValue39 = ((Number) obj4).intValue();
@@ -717,7 +719,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 }
                 return unit;
             default:
-                ItemScope itemScope7 = (ItemScope) obj;
+                LazyItemScope itemScope7 = (LazyItemScope) obj;
                 int intValue40 = ((Number) obj2).intValue();
                 ComposeSlotHost composeSlotHost19 = (ComposeSlotHost) obj3;
                 int intValue41 = ((Number) obj4).intValue();

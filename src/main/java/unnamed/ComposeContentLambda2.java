@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -975,7 +977,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final ColorModifiers fallbackColor = (ColorModifiers) this.slotB;
                 final ThemeColors themeColors = (ThemeColors) this.slotC;
                 final SliderSteps steps = (SliderSteps) this.slotZ;
-                final ItemScope itemScope = (ItemScope) receiver;
+                final LazyItemScope itemScope = (LazyItemScope) receiver;
                 final ComposeSlotHost slotHost12 = (ComposeSlotHost) composer;
                 final int changed = (Integer) flags;
                 itemScope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.Alignment;
@@ -223,7 +225,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
          FlowHolder holder = (FlowHolder)first;
          CallbackSet itemCallbacks = (CallbackSet)second;
          Flow2 stateFlow = (ObservedState)third;
-         ItemScope itemScope = (ItemScope)arg0;
+         LazyItemScope itemScope = (LazyItemScope)arg0;
          int position = ((Integer)arg1).intValue();
          ComposeSlotHost itemComposer = (ComposeSlotHost)arg2;
          int itemChanged = ((Integer)arg3).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 /**
  * Composable lambda that renders one list row, records its state in the view model, and then
  * renders the item content.
@@ -20,7 +22,7 @@ public final class ListItemContent extends g96 implements zg4 {
 
     @Override // unnamed.zg4
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope scope = (ItemScope) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         ij4 composer = (ij4) obj2;
         int changed = ((Number) obj3).intValue();
         // When the scope's change bits are not yet known, they are computed: 4 if the scope

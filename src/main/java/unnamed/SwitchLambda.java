@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -360,24 +362,24 @@ public final class SwitchLambda implements ClickHandler {
             case 16: {
                 ValueProvider provider = (ValueProvider) this.capturedA;
                 FloatState state = (FloatState) this.capturedB;
-                ItemScope scope = (ItemScope) input;
+                LazyListScope scope = (LazyListScope) input;
                 scope.getClass();
                 // Seven items are added in a fixed order; each content gets its index, 0 through
                 // 6.
                 ItemContent content1 = new ItemContent(provider, state, 0);
-                ItemScope.item(scope, null, null, new ContentLambda(1111144822, true, content1), 3);
+                scope.item(null, null, new ContentLambda(1111144822, true, content1));
                 ItemContent content2 = new ItemContent(provider, state, 1);
-                ItemScope.item(scope, null, null, new ContentLambda(1640040877, true, content2), 3);
+                scope.item(null, null, new ContentLambda(1640040877, true, content2));
                 ItemContent content3 = new ItemContent(provider, state, 2);
-                ItemScope.item(scope, null, null, new ContentLambda(-604668754, true, content3), 3);
+                scope.item(null, null, new ContentLambda(-604668754, true, content3));
                 ItemContent content4 = new ItemContent(provider, state, 3);
-                ItemScope.item(scope, null, null, new ContentLambda(1445588911, true, content4), 3);
+                scope.item(null, null, new ContentLambda(1445588911, true, content4));
                 ItemContent content5 = new ItemContent(provider, state, 4);
-                ItemScope.item(scope, null, null, new ContentLambda(-799120720, true, content5), 3);
+                scope.item(null, null, new ContentLambda(-799120720, true, content5));
                 ItemContent content6 = new ItemContent(provider, state, 5);
-                ItemScope.item(scope, null, null, new ContentLambda(1251136945, true, content6), 3);
+                scope.item(null, null, new ContentLambda(1251136945, true, content6));
                 ItemContent content7 = new ItemContent(provider, state, 6);
-                ItemScope.item(scope, null, null, new ContentLambda(-993572686, true, content7), 3);
+                scope.item(null, null, new ContentLambda(-993572686, true, content7));
                 return Unit.INSTANCE;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 /**
  * kind 0 renders a slot layout and kind 1 renders an item; the shared fields change meaning per
  * kind, as each constructor shows.
@@ -40,7 +42,7 @@ public final class WrappedInvoker implements SuspendAction {
             }
             default: {
                 ItemContent content = (ItemContent) target;
-                ItemScope scope = (ItemScope) param;
+                LazyItemScope scope = (LazyItemScope) param;
                 ComposeSlotHost newInstance = (ComposeSlotHost) obj;
                 ((Integer) obj2).getClass();
                 // Here mode, not count, carries the flags, and its low bit is forced on.
@@ -51,7 +53,7 @@ public final class WrappedInvoker implements SuspendAction {
         }
     }
 
-    public WrappedInvoker(Object owner, int count, ItemContent content, ItemScope scope, int i) {
+    public WrappedInvoker(Object owner, int count, ItemContent content, LazyItemScope scope, int i) {
         this.kind = 1;
         this.owner = owner;
         this.count = count;
