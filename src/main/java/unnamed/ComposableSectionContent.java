@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -136,7 +138,7 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             NodeUpdates.set(composer, setModifier, columnModifier);
             // Spacer as tall as headerHeight after conversion with the current density, so the
             // column content starts below the header area.
-            Spacers.spacer(composer, Sizing.height(modifier, ((DensityConverter) composer.consume(CompositionLocals.localDensity)).toDp(headerHeight.currentValue())));
+            SpacerKt.Spacer(Sizing.height(modifier, ((DensityConverter) composer.consume(CompositionLocals.localDensity)).toDp(headerHeight.currentValue())), composer, 0);
             ValueProvider headerText = headerTextState;
             // The title appears only when the header text is non-null and showHeaderState is true.
             // Each branch opens a replace group with its own key, so switching branches swaps
@@ -158,7 +160,7 @@ public final class ComposableSectionContent implements SuspendFunction3 {
                     }
                 }
                 HeaderViews.header(title, subtitle, composer, 0);
-                Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
+                SpacerKt.Spacer(Sizing.height(modifier, 8.0F), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1978670490);
@@ -211,7 +213,7 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             // section or its title is null.
             if (!((Collection) extras).isEmpty()) {
                 composer.startReplaceGroup(-1977776574);
-                Spacers.spacer(composer, Sizing.height(modifier, 12.0F));
+                SpacerKt.Spacer(Sizing.height(modifier, 12.0F), composer, 0);
                 ContentSection currentSection = section;
                 String sectionTitle;
                 if (currentSection == null || (sectionTitle = currentSection.title) == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.Alignment;
@@ -286,7 +288,7 @@ public final class ComposeBranchLambda implements Callback3 {
             boolean notSkippable = (changed & 0x13) != 18;
             ComposerCore core = (ComposerCore) composer;
             if (core.shouldExecute(changed & 1, notSkippable)) {
-               Spacers.spacer(core, SizeModifiers.height(modifier, 16.0F));
+               SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), core, 0);
                UiModifier padded = Paddings.symmetric(modifier, 16.0F, 0.0F, 2);
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int keyHash = Long.hashCode(core.compoundKeyHash);
@@ -334,7 +336,7 @@ public final class ComposeBranchLambda implements Callback3 {
                // modifier.then(weight) is discarded, so that call does not affect the layout.
                WeightModifier weight = new WeightModifier(1.0F, true);
                modifier.then(weight);
-               Spacers.spacer(core, weight);
+               SpacerKt.Spacer(weight, core, 0);
                // One group wraps the whole loop. The number of rows follows the size of entries,
                // and an empty list leaves the group empty.
                core.startGroup(285127628);
@@ -356,7 +358,7 @@ public final class ComposeBranchLambda implements Callback3 {
                         core, 196608);
                }
                core.endGroup(false);
-               Spacers.spacer(core, SizeModifiers.height(modifier, 32.0F));
+               SpacerKt.Spacer(SizeModifiers.height(modifier, 32.0F), core, 0);
             } else {
                core.skipToGroupEnd();
             }
@@ -393,10 +395,10 @@ public final class ComposeBranchLambda implements Callback3 {
                NodeUpdates.reconcileKey(core);
                NodeUpdates.set(core, NodeSetters.modifier, materialized);
                SectionHeaders.header(0, core);
-               Spacers.spacer(core, SizeModifiers.height(modifier, 5.0F));
+               SpacerKt.Spacer(SizeModifiers.height(modifier, 5.0F), core, 0);
                SettingCards.item((String) titleState.getValue(), null, null, null, ComposableLambdas.lambda(-1073417306, new PickerContentLambda(picker, 4), core), core,
                      24576, 14);
-               Spacers.spacer(core, SizeModifiers.height(modifier, 5.0F));
+               SpacerKt.Spacer(SizeModifiers.height(modifier, 5.0F), core, 0);
                Boolean chartVisible = (Boolean) chartState.getValue();
                SettingCards.item(chartVisible, null, null, "Chart", ComposableLambdas.lambda(-1806009698, new ToggleContentLambda(toggleState, controller, 2), core), core, 27648, 6);
                core.endGroup(true);
@@ -550,7 +552,7 @@ public final class ComposeBranchLambda implements Callback3 {
                // current value; the content colour and disabled colours keep their defaults.
                Cards.card(onClick, null, false, shape, colors.copy(ColorValue.unbox((Color) color.currentValue()), colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor), null,
                      ComposableLambdas.lambda(1356240067, new CardContentLambda(firstState, model, panelController, secondState), core), core, 12582918, 102);
-               Spacers.spacer(core, SizeModifiers.height(modifier, 5.0F));
+               SpacerKt.Spacer(SizeModifiers.height(modifier, 5.0F), core, 0);
             } else {
                core.skipToGroupEnd();
             }
@@ -614,7 +616,7 @@ public final class ComposeBranchLambda implements Callback3 {
                NodeUpdates.set(core, setLocals, rowLocals);
                KeyUpdates.setKey(rowKeyHash, core, setKey, core);
                NodeUpdates.set(core, setModifier, rowMaterialized);
-               Spacers.spacer(core, SizeModifiers.size(base, 8.0F));
+               SpacerKt.Spacer(SizeModifiers.size(base, 8.0F), core, 0);
                WeightModifier weight = new WeightModifier(1.0F, true);
                MeasurePolicy weightedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int weightedKeyHash = Long.hashCode(core.compoundKeyHash);
@@ -661,7 +663,7 @@ public final class ComposeBranchLambda implements Callback3 {
                // order, which is the reverse of how they were opened.
                core.endGroup(true);
                core.endGroup(true);
-               Spacers.spacer(core, SizeModifiers.width(base, 15.0F));
+               SpacerKt.Spacer(SizeModifiers.width(base, 15.0F), core, 0);
                boolean displayEnabled = ((DisplaySettings) displayState.getValue()).enabled;
                boolean modelChanged = core.changedInstance(model);
                Object toggleAction = core.rememberedValue();
@@ -670,7 +672,7 @@ public final class ComposeBranchLambda implements Callback3 {
                   core.updateRememberedValue(toggleAction);
                }
                CommonComposables.toggleSwitch(30, displayEnabled, 0L, (Callback0) toggleAction, core, 6, 4);
-               Spacers.spacer(core, SizeModifiers.width(base, 15.0F));
+               SpacerKt.Spacer(SizeModifiers.width(base, 15.0F), core, 0);
                SettingCards.item(((ChartSettings) chartState.getValue()).visible, null, null, "", ComposableLambdas.lambda(-2128391328, new ModelStateLambda(model, displayState, 13), core),
                      core, 27648, 6);
                // This closes the row. The overlay box that follows is a second child of the outer

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.ui.unit.Density;
@@ -296,7 +302,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // Clip first, then wrap content, then add 12 units of padding outside the
                         // clipped box. The order decides whether the padding is clipped.
-                        Modifier2 boxModifier = PaddingModifiers.padding(SizeModifiers.wrapContent(ClipModifiers.clip(emptyModifier, Dimens.roundShape), 3), 12.0F);
+                        Modifier2 boxModifier = PaddingModifiers.padding(SizeModifiers.wrapContent(ClipModifiers.clip(emptyModifier, RoundedCornerShapeKt.getCircleShape()), 3), 12.0F);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                         CompositionRef locals = composerImpl.currentLocalMap();

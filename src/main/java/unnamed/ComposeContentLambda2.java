@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.unit.LayoutDirection;

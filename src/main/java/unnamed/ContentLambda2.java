@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.Alignment;
@@ -485,7 +487,7 @@ public final class ContentLambda2 implements TriFunction {
                                                         TypographyFactory.current(null, composer, 3).captionStyle,
                                                         composer, 0, 24960, 110590);
                                                 composer.endGroup(true);
-                                                Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
+                                                SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0F), composer, 0);
                                                 UiModifier statColumnModifier = SizeModifiers.wrapWidth(modifier, 3);
                                                 HorizontalAlign end = AlignmentPresets.end;
                                                 MeasurePolicy statColumnPolicy = ColumnKt.columnMeasurePolicy(
@@ -817,7 +819,7 @@ public final class ContentLambda2 implements TriFunction {
                         }
                         IconButtons.iconButton(primaryIcon, null, false, primaryTint, (ClickCallback) primaryAction,
                                 composer, 0, 6);
-                        Spacers.spacer(composer, SizeModifiers.width(modifier, 2.0F));
+                        SpacerKt.Spacer(SizeModifiers.width(modifier, 2.0F), composer, 0);
                         VectorIcon secondaryIcon = ExtraIcons.secondaryActionIcon();
                         long secondaryTint = ((ThemeHolder) composer.consume(themeKey)).colors.content;
                         boolean secondaryChanged = composer.changedInstance(callbacks);
@@ -828,7 +830,7 @@ public final class ContentLambda2 implements TriFunction {
                         }
                         IconButtons.iconButton(secondaryIcon, null, false, secondaryTint,
                                 (ClickCallback) secondaryAction, composer, 0, 6);
-                        Spacers.spacer(composer, SizeModifiers.width(modifier, 4.0F));
+                        SpacerKt.Spacer(SizeModifiers.width(modifier, 4.0F), composer, 0);
                         boolean buttonChanged = composer.changedInstance(callbacks);
                         Object buttonAction = composer.rememberedValue();
                         if (buttonChanged || buttonAction == empty) {
@@ -839,7 +841,7 @@ public final class ContentLambda2 implements TriFunction {
                                 false, null, null,
                                 ComposableLambdas.remember(1099031331, new RowContentLambda(entry, 1), composer),
                                 composer, 1572912, 60);
-                        Spacers.spacer(composer, SizeModifiers.width(modifier, 4.0F));
+                        SpacerKt.Spacer(SizeModifiers.width(modifier, 4.0F), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.ui.graphics.Color;
@@ -82,7 +85,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
             // below.
             if (composer.T(changed & 1, (changed & 17) != 16)) {
                Modifier modifier = SizeModifiers.u(SizeModifiers.f(ModifierDefaults.b, 1.0F), 3);
-               Padding padding = Dimens.d(16.0F, 16.0F, 12);
+               Shape padding = DpUtils.rounded(16.0F, 16.0F, 0.0F, 0.0F);
                CardColorScheme colors = ThemeOwner.o(composer);
                CardSurfaceLayer.c(
                   modifier,
@@ -147,7 +150,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                Modifier handleModifier = SizeModifiers.h(SizeModifiers.q(ModifierDefaults.b, 40.0F), 4.0F);
                CardColorScheme baseColors = ThemeOwner.o(composer);
                CardColorScheme handleColors = baseColors.a(Awaiter.r(composer).e, baseColors.b, baseColors.c, baseColors.d);
-               CardSurfaceLayer.c(handleModifier, Dimens.a(50), handleColors, null, Placeholder.D, composer, 196614, 24);
+               CardSurfaceLayer.c(handleModifier, RoundedCornerShapeKt.RoundedCornerShape(50), handleColors, null, Placeholder.D, composer, 196614, 24);
                Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 16.0F));
                Modifier headerModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
                Slot headerRow = Composables.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
@@ -230,7 +233,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
 
                      ClickCallback itemClick = (ClickCallback) remembered;
                      RowWeight weight = new RowWeight(1.0F, true);
-                     Padding shape = Dimens.c(12.0F);
+                     Shape shape = DpUtils.rounded(12.0F);
                      PaddingValues contentPadding = ButtonDefaults.a;
                      ButtonColors colors = ButtonDefaults.e(selected ? ColorModifiers.copy(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(0L), composer);
                      float borderWidth = selected ? 1.5F : 1.0F;
@@ -310,7 +313,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
 
                ClickCallback allClick = (ClickCallback) allRemembered;
                Modifier allWeight = WeightModifiers.a(ModifierDefaults.b, 1.0F);
-               Padding allShape = Dimens.c(12.0F);
+               Shape allShape = DpUtils.rounded(12.0F);
                PaddingValues allContentPadding = ButtonDefaults.a;
                ButtonColors allColors = ButtonDefaults.e(allSelected ? ColorModifiers.copy(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(0L), composer);
                float allBorderWidth = allSelected ? 1.5F : 1.0F;
@@ -350,7 +353,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
 
                ClickCallback loadingClick = (ClickCallback) loadingRemembered;
                Modifier loadingWeight = WeightModifiers.a(ModifierDefaults.b, 1.0F);
-               Padding loadingShape = Dimens.c(12.0F);
+               Shape loadingShape = DpUtils.rounded(12.0F);
                ButtonColors loadingColors = ButtonDefaults.e(loading ? ColorModifiers.copy(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(0L), composer);
                float loadingBorderWidth = loading ? 1.5F : 1.0F;
                long loadingBorderColor;
@@ -394,7 +397,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                );
                Divider.c(composer, SizeModifiers.h(ModifierDefaults.b, 16.0F));
                Modifier confirmModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
-               Padding confirmShape = Dimens.c(12.0F);
+               Shape confirmShape = DpUtils.rounded(12.0F);
                long confirmColor = DefaultDuration.a;
                // The confirm button uses the accent color, with a 0.3 alpha copy of it for the
                // disabled container.
@@ -536,7 +539,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                Request2 request = requestBuilder.a();
                Callbacks firstCallbacks = RememberUtils.N(composer);
                Callbacks secondCallbacks = RememberUtils.N(composer);
-               Modifier artworkModifier = ModifierHelpers.l(SizeModifiers.m(ModifierDefaults.b, 48.0F).c(new Clip()), Dimens.c(12.0F));
+               Modifier artworkModifier = ModifierHelpers.l(SizeModifiers.m(ModifierDefaults.b, 48.0F).c(new Clip()), DpUtils.rounded(12.0F));
                // With no inputs checked, this handler is created once on first composition and
                // kept for the life of the slot.
                Object toggleRemembered = composer.Q();
@@ -652,7 +655,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                }
 
                ClickCallback progressValue = (ClickCallback) progressRemembered;
-               Modifier progressModifier = ModifierHelpers.l(SizeModifiers.h(SizeModifiers.f(ModifierDefaults.b, 1.0F), 3.0F), Dimens.d(0.0F, 0.0F, 3));
+               Modifier progressModifier = ModifierHelpers.l(SizeModifiers.h(SizeModifiers.f(ModifierDefaults.b, 1.0F), 3.0F), DpUtils.rounded(0.0F, 0.0F, 0.0F, 0.0F));
                long progressColor = StateValues.o(colorValue);
                // The track uses the current color at 0.12 alpha, so it follows colorValue while
                // staying faint behind the progress color.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.Alignment;
@@ -243,7 +245,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 String title = StateAccess.current(uiState).title;
                 TextStyling titleStyle = ThemeAccess.typography(null, ui, 3).headlineStyle();
                 TextComposables.text(title, null, Palette.light(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 2, 0, titleStyle, ui, 384, 24576, 113658);
-                Spacers.spacer(ui, SizeModifiers.height(modifier, 4.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), ui, 0);
                 String authorName = StateAccess.current(uiState).author.name;
                 TextStyling authorStyle = ThemeAccess.typography(null, ui, 3).bodyLarge;
                 long authorColor = Palette.light();
@@ -259,7 +261,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 }
                 Callback0 onAuthorClick = (Callback0) authorClick;
                 TextComposables.text(authorName, CommonUi.clickable(modifier, false, null, null, onAuthorClick, 15), authorColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, authorStyle, ui, 384, 0, 130040);
-                Spacers.spacer(ui, SizeModifiers.height(modifier, 2.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 2.0F), ui, 0);
                 StringRes countFormat = (StringRes) PlaylistStrings.headerFormat.getValue();
                 String countText = ComposeHelpers.formatString(countFormat, new Object[]{StateAccess.current(uiState).trackCount, ComposeHelpers.stringResource((StringRes) CommonStrings.itemsLabel.getValue(), ui, 0)}, ui);
                 TextStyling countStyle = ThemeAccess.typography(null, ui, 3).labelSmall();
@@ -375,8 +377,8 @@ public final class PlayerContent implements ComposableFunction3 {
                 NodeUpdater.set(ui, setLocals, headerColumnLocals);
                 KeyHashUtil.apply(headerColumnHash, ui, setKeyHash, ui);
                 NodeUpdater.set(ui, setModifier, headerColumnContent);
-                Spacers.spacer(ui, SizeModifiers.height(modifier, 48.0F));
-                Spacers.spacer(ui, SizeModifiers.height(modifier, 16.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 48.0F), ui, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), ui, 0);
                 UiModifier artRowModifier = SizeModifiers.fillMaxWidth(modifier);
                 // The art row spaces the 280 artwork and the info column 24 apart. The info column
                 // takes the remaining width through its weight of 1.
@@ -430,7 +432,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 String title = StateAccess.current(uiState).title;
                 TextStyling titleStyle = ThemeAccess.typography(null, ui, 3).headline;
                 TextComposables.text(title, null, Palette.light(), 0L, null, 0L, null, null, 0L, 0, false, 2, 0, titleStyle, ui, 384, 24576, 114682);
-                Spacers.spacer(ui, SizeModifiers.height(modifier, 4.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), ui, 0);
                 String authorName = StateAccess.current(uiState).author.name;
                 TextStyling authorStyle = ThemeAccess.typography(null, ui, 3).bodyMedium;
                 long authorColor = ColorDefaults.muted;
@@ -443,13 +445,13 @@ public final class PlayerContent implements ComposableFunction3 {
                 Callback0 onAuthorClick = (Callback0) authorClick;
                 TextComposables.text(authorName, CommonUi.clickable(modifier, false, null, null, onAuthorClick, 15), authorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, ui,
                         0, 0, 131064);
-                Spacers.spacer(ui, SizeModifiers.height(modifier, 6.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0F), ui, 0);
                 StringRes countFormat = (StringRes) PlaylistStrings.headerFormat.getValue();
                 String countText = ComposeHelpers.formatString(countFormat, new Object[]{StateAccess.current(uiState).trackCount, ComposeHelpers.stringResource((StringRes) CommonStrings.itemsLabel.getValue(), ui, 0)}, ui);
                 TextStyling countStyle = ThemeAccess.typography(null, ui, 3).labelMedium();
                 TextComposables.text(countText, null, ColorKt.Color(3305111551L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, ui, 384, 0,
                         131066);
-                Spacers.spacer(ui, SizeModifiers.height(modifier, 20.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), ui, 0);
                 // This playlist is the one currently being played
                 boolean nowPlaying;
                 // The playlist counts as now playing only when the title is non-empty and the
@@ -549,7 +551,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 VectorIcon playIcon = nowPlaying ? PauseIcon.get() : PlayIcon.get();
                 long playTint = Palette.dark();
                 IconViews.icon(playIcon, null, SizeModifiers.size(modifier, 22.0F), playTint, ui, 3504, 0);
-                Spacers.spacer(ui, SizeModifiers.width(modifier, 4.0F));
+                SpacerKt.Spacer(SizeModifiers.width(modifier, 4.0F), ui, 0);
                 String playText = nowPlaying ? "Pause" : "Play";
                 TextComposables.text(playText, null, Palette.dark(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccess.typography(null, ui, 3).labelLarge(), ui, 384,
                         0, 131066);
@@ -786,7 +788,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 VectorIcon playIcon = nowPlaying ? PauseIcon.get() : PlayIcon.get();
                 long playTint = Palette.dark();
                 IconViews.icon(playIcon, null, SizeModifiers.size(modifier, 22.0F), playTint, ui, 3504, 0);
-                Spacers.spacer(ui, SizeModifiers.width(modifier, 4.0F));
+                SpacerKt.Spacer(SizeModifiers.width(modifier, 4.0F), ui, 0);
                 // playLabel holds the same "Play" text that the header branch writes out
                 // literally.
                 String playText = nowPlaying ? "Pause" : playLabel;

@@ -309,7 +309,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     ResourceProvider resourceProvider = (ResourceProvider) rememberedValue4;
                     // Example of the chain: full width, height 4, horizontal padding 3 with
                     // vertical 0, then clipped to an 8-unit rounded corner.
-                    ChainableAction combine = ModifierStatics.combine(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 3.0f, 0.0f, 2), Dimens.roundedCorner(8.0f));
+                    ChainableAction combine = ModifierStatics.combine(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 3.0f, 0.0f, 2), DpUtils.rounded(8.0f));
                     long disabledColor = ColorModifiers.disabledColor;
                     long contentColor = ColorModifiers.contentColor;
                     // The second handler does not capture the flow, so it is created once and
@@ -394,7 +394,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                         composerImpl12.updateRememberedValue(rememberedValue8);
                     }
                     ResourceProvider resourceProvider2 = (ResourceProvider) rememberedValue8;
-                    ChainableAction combine2 = ModifierStatics.combine(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 3.0f, 0.0f, 2), Dimens.roundedCorner(8.0f));
+                    ChainableAction combine2 = ModifierStatics.combine(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 3.0f, 0.0f, 2), DpUtils.rounded(8.0f));
                     long disabledColor2 = ColorModifiers.disabledColor;
                     long contentColor2 = ColorModifiers.contentColor;
                     Object rememberedValue9 = composerImpl12.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.graphics.Color;
@@ -40,7 +42,7 @@ public abstract class PodcastScreens {
         // unchanged and no forced run is requested, so only then is the body skipped.
         if (startRestartGroup.shouldExecute(positionalChanged & 1, (positionalChanged & 19) != 18)) {
             UiModifier baseModifier = ModifierDefaults.empty;
-            UiModifier headerModifier = Modifier2.clip(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1), Dimens.roundedCorner(16.0f));
+            UiModifier headerModifier = Modifier2.clip(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1), DpUtils.rounded(16.0f));
             ThemeLocalKey themeKey = ThemeLocals.theme;
             headerModifier = PaddingModifiers.padding(ModifierChains.background(headerModifier, ColorModifiers.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).colors.surfaceVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14), Defaults2.rectangleShape), 14.0f, 10.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -88,7 +90,7 @@ public abstract class PodcastScreens {
                 Request2 request = imageRequest.build();
                 ImageCallback placeholder = RememberUtils.remember(startRestartGroup);
                 ImageCallback error = RememberUtils.remember(startRestartGroup);
-                StringResolver.asyncImage(request, null, Modifier2.clip(SizeModifiers.size(baseModifier, 42.0f), Dimens.circle), placeholder, error, null, null, ContentScale.Companion.getCrop(), startRestartGroup, 36912, 6, 31712);
+                StringResolver.asyncImage(request, null, Modifier2.clip(SizeModifiers.size(baseModifier, 42.0f), RoundedCornerShapeKt.getCircleShape()), placeholder, error, null, null, ContentScale.Companion.getCrop(), startRestartGroup, 36912, 6, 31712);
                 Divider.spacer(startRestartGroup, SizeModifiers.width(baseModifier, 12.0f));
                 startRestartGroup.endGroup(false);
             } else {
