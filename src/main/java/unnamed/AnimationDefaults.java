@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public abstract class AnimationDefaults {
-    public static final MotionSpec DefaultSpec = MotionSpecs.withDefaults(0, 7, null);
+    public static final AnimationSpec DefaultSpec = MotionSpecs.withDefaults(0, 7, null);
     public static final ConverterLambda DefaultConverter = new ConverterLambda(15);
 
     static {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 import androidx.compose.runtime.Composer;
@@ -12,10 +17,10 @@ public abstract class ColorAnimationKt {
     public static final AnimatedColor colorSpec(long color) {
         ColorModifiers colorModifiers = new ColorModifiers(color);
         ColorSpace colorValue = ColorModifiers.colorSpace(color);
-        return new AnimatedColor(colorModifiers, new AnimationContext(ColorVectorConverter.INSTANCE, new TaggedLambda(colorValue, 2)), null, 12);
+        return new AnimatedColor(colorModifiers, VectorConvertersKt.TwoWayConverter(ColorVectorConverter.INSTANCE, new TaggedLambda(colorValue, 2)), null, 12);
     }
 
-    public static final ValueProvider animateColorAsState(long color, MotionSpec motionSpec, String label, ComposeSlotHost composeSlotHost, int changedFlags, int defaultMask) {
+    public static final ValueProvider animateColorAsState(long color, AnimationSpec motionSpec, String label, ComposeSlotHost composeSlotHost, int changedFlags, int defaultMask) {
         // Bit 2 of defaultMask means the caller left label unset, so "ColorAnimation" is used.
         label = (defaultMask & 4) != 0 ? "ColorAnimation" : label;
         ColorSpace colorValue = ColorModifiers.colorSpace(color);
@@ -28,7 +33,7 @@ public abstract class ColorAnimationKt {
             ColorSpace space = ColorModifiers.colorSpace(color);
             remembered = JoinUtil.createContext(ColorVectorConverter.INSTANCE, new TaggedLambda(space, 2), composer);
         }
-        AnimationContext animationContext = (AnimationContext) remembered;
+        TwoWayConverter animationContext = (TwoWayConverter) remembered;
         ColorModifiers colorModifiers = new ColorModifiers(color);
         int shifted = changedFlags << 6;
         // Moves the caller's changed flags to the bit slots of animateValue's parameters, e.g.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.graphics.Color;
@@ -34,7 +36,7 @@ public final class ComposeBranchLambda implements Callback3 {
    /**
     * Branch 6: the card body, whose container colour follows the animated colour value.
     */
-   public ComposeBranchLambda(AnimatedValue color, MutableValueState firstState, ScreenModel model, PanelController panelController, MutableValueState secondState) {
+   public ComposeBranchLambda(State color, MutableValueState firstState, ScreenModel model, PanelController panelController, MutableValueState secondState) {
       this.branch = 6;
       this.primary = color;
       this.tertiary = firstState;
@@ -528,7 +530,7 @@ public final class ComposeBranchLambda implements Callback3 {
             return unit;
          }
          case 6 -> {
-            AnimatedValue color = (AnimatedValue) primary;
+            State color = (State) primary;
             MutableValueState firstState = (MutableValueState) tertiary;
             ScreenModel model = (ScreenModel) secondary;
             PanelController panelController = (PanelController) extra;
@@ -550,7 +552,7 @@ public final class ComposeBranchLambda implements Callback3 {
                CardColors colors = SettingCards.cardColors(core);
                // Only the card's container colour is replaced, taken from the animated colour's
                // current value; the content colour and disabled colours keep their defaults.
-               Cards.card(onClick, null, false, shape, colors.copy(ColorValue.unbox((Color) color.currentValue()), colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor), null,
+               Cards.card(onClick, null, false, shape, colors.copy(ColorValue.unbox((Color) color.getValue()), colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor), null,
                      ComposableLambdas.lambda(1356240067, new CardContentLambda(firstState, model, panelController, secondState), core), core, 12582918, 102);
                SpacerKt.Spacer(SizeModifiers.height(modifier, 5.0F), core, 0);
             } else {

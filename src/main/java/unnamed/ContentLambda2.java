@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.unit.Density;
@@ -170,14 +172,14 @@ public final class ContentLambda2 implements TriFunction {
      */
     private final Object buildOutline(Object first, Object second, Object third) {
         Density density = (Density) this.receiver;
-        AnimatedValue progress = (AnimatedValue) this.state;
+        Animatable progress = (Animatable) this.state;
         DrawPath path = (DrawPath) first;
         SizeHolder size = (SizeHolder) second;
         Direction direction = (Direction) third;
         float halfWidth = BorderDefaults.width / 2.0F;
         // Corner size shrinks as progress grows: progress 0 gives half the border width, progress
         // 1 gives 0; with a width of 8 and progress 0.25 it is toPx(3).
-        float cornerSize = DensityScope.toPx(density, (1.0F - ((Number) progress.currentValue()).floatValue()) * halfWidth);
+        float cornerSize = DensityScope.toPx(density, (1.0F - ((Number) progress.getValue()).floatValue()) * halfWidth);
         BoundsRect bounds = RectFactory.fromOffsetAndSize(0L, size.packed);
         // Packs the corner size as x and y radius into one long
         long radius = (long) Float.floatToRawIntBits(cornerSize) << 32
@@ -228,10 +230,10 @@ public final class ContentLambda2 implements TriFunction {
             ValueConverter converter = OffsetAnimationDefaults.converter;
             long threshold = OffsetAnimationDefaults.visibilityThreshold;
             PackedOffset thresholdOffset = new PackedOffset(threshold);
-            animatable = new AnimatedValue(initialOffset, converter, thresholdOffset, 8);
+            animatable = new Animatable(initialOffset, converter, thresholdOffset, "Animatable");
             composer.updateRememberedValue(animatable);
         }
-        AnimatedValue offsetAnimation = (AnimatedValue) animatable;
+        Animatable offsetAnimation = (Animatable) animatable;
         boolean animationChanged = composer.changedInstance(offsetAnimation);
         Object effect = composer.rememberedValue();
         // The effect keyed on Unit runs for the life of this composition and is recreated only if
@@ -241,7 +243,7 @@ public final class ContentLambda2 implements TriFunction {
             composer.updateRememberedValue(effect);
         }
         EffectHandlers.launchEffect(composer, (SuspendAction) effect, Unit.INSTANCE);
-        AnimationStateHolder animationState = offsetAnimation.internalState;
+        AnimationStateHolder animationState = offsetAnimation.asState();
         boolean stateChanged = composer.changed(animationState);
         Object modifierLambda = composer.rememberedValue();
         if (stateChanged || modifierLambda == empty) {

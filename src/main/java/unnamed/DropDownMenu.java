@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -31,8 +35,8 @@ public abstract class DropDownMenu {
             // Passes the dualState change bits down to rememberState, with bits set to describe
             // the label argument.
             MenuState menuState = IconButtonImpl.rememberState(dualState, "DropDownMenu", composerInstance, (changedFlags >> 3 & 0xe | 0x30) & 0x7e);
-            MotionSpec spatialSpec = SubtitleIcon.rememberSpec(SpecKind.FastSpatial, composerInstance);
-            MotionSpec effectsSpec = SubtitleIcon.rememberSpec(SpecKind.FastEffects, composerInstance);
+            AnimationSpec spatialSpec = SubtitleIcon.rememberSpec(SpecKind.FastSpatial, composerInstance);
+            AnimationSpec effectsSpec = SubtitleIcon.rememberSpec(SpecKind.FastEffects, composerInstance);
             ValueConverter floatConverter = CoroutineLauncher2.floatConverter;
             boolean seeking = menuState.isSeeking();
             StateValue currentState = menuState.currentState;
@@ -95,7 +99,7 @@ public abstract class DropDownMenu {
             composerInstance.startReplaceGroup(-257488561);
             composerInstance.endGroup(false);
             ClickHandler observer = null;
-            AnimatedValue scale = IconButtonImpl.animate(menuState, initialScaleValue, targetScaleValue, spatialSpec, floatConverter, composerInstance, 0);
+            State scale = IconButtonImpl.animate(menuState, initialScaleValue, targetScaleValue, spatialSpec, floatConverter, composerInstance, 0);
             Object currentAlpha;
             if (!menuState.isSeeking()) {
                 composerInstance.startReplaceGroup(1666573488);
@@ -144,7 +148,7 @@ public abstract class DropDownMenu {
             TransitionSegment alphaSegment = (TransitionSegment) ((ObservableState) alphaSegmentState).getValue();
             composerInstance.startReplaceGroup(-1585412933);
             composerInstance.endGroup(false);
-            AnimatedValue alpha = IconButtonImpl.animate(menuState, initialAlphaValue, targetAlphaValue, effectsSpec, floatConverter, composerInstance, 0);
+            State alpha = IconButtonImpl.animate(menuState, initialAlphaValue, targetAlphaValue, effectsSpec, floatConverter, composerInstance, 0);
             boolean flagValue = (Boolean) composerInstance.consume(LocalFlags.value);
             // The cached click handler is rebuilt when the flag, scale, alpha, dualState or
             // resourceProvider changes.

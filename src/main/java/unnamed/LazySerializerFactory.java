@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 import androidx.compose.animation.core.Animatable;
 
 import echo.music.iad1tya.kotlinytmusicscraper.models.ResponseContext;
@@ -80,7 +82,7 @@ public final class LazySerializerFactory implements ResourceProvider
            case 9: {
               Object defaultValue = AnimatedFloatHolder.DEFAULT;
               Float initial = 0.0F;
-              AnimationContext converter = CoroutineLauncher2.floatConverter;
+              TwoWayConverter converter = CoroutineLauncher2.floatConverter;
               Animatable animatable = new Animatable(initial, converter, null, "Animatable");
               result = new AnimatedFloatHolder(animatable);
               break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 /**
  * Repeats an animation with a given repeat mode and a delay between runs.
  */
@@ -41,7 +43,7 @@ public final class RepeatableAnimation implements AnimationSpec2 {
     }
 
     @Override // unnamed.AnimationSpec2
-    public final VectorizedAnimation createAnimation(AnimationContext animation) {
+    public final VectorizedAnimation createAnimation(TwoWayConverter animation) {
         Animation animation2 = this.animation.createAnimation(animation);
         DelayedAnimation delayed = new DelayedAnimation();
         delayed.animation = animation2;

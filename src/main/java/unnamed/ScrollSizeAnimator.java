@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+
 import androidx.compose.animation.core.Animatable;
 
 import java.util.ArrayList;
@@ -64,7 +67,7 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
            long initialColors = config.resolveColor(isEnabled, isExpanded, isRefreshing);
            ColorModifiers initialColor = new ColorModifiers(initialColors);
            ColorSpaceRef colorSpace = ColorModifiers.colorSpaceOf(initialColors);
-           AnimationContext converter = new AnimationContext(ColorVectorFunctions.toVector, new ColorFromVector(colorSpace, 2));
+           TwoWayConverter converter = VectorConvertersKt.TwoWayConverter(ColorVectorFunctions.toVector, new ColorFromVector(colorSpace, 2));
            this.cachedResult = new Animatable(initialColor, converter, null, "Animatable");
         }
     }
