@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.runtime.Composer;
 
 import java.net.SocketTimeoutException;
@@ -333,7 +335,7 @@ public final class ComposableLambda implements TriFunction {
 
             }
             case 18: {
-                MeasureContext $this$Layout = (MeasureContext) row;
+                MeasureScope $this$Layout = (MeasureScope) row;
                 MeasurableItem measurable = (MeasurableItem) ct;
                 LayoutBounds constraints = (LayoutBounds) h$;
 

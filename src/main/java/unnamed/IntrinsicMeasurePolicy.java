@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public interface IntrinsicMeasurePolicy extends LifecycleListener {
    /**
     * Intrinsic sizes are found by running measure on a wrapped measurable that reports its min or
@@ -40,5 +42,5 @@ public interface IntrinsicMeasurePolicy extends LifecycleListener {
       return this.measure(new ScopedMeasureContext(intrinsicMeasureScope, layoutDirection), measurable, constraints).getHeight();
    }
 
-   LayoutResult measure(MeasureContext intrinsicMeasureScope, MeasurableNode intrinsicMeasurable, long constraints);
+   LayoutResult measure(MeasureScope intrinsicMeasureScope, MeasurableNode intrinsicMeasurable, long constraints);
 }

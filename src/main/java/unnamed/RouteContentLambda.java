@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.List;
@@ -247,7 +249,7 @@ public final class RouteContentLambda implements ClickHandler {
                 // measurables as the array has children.
                 MeasuredChild[] children = (MeasuredChild[]) this.first;
                 List list = (List) this.second;
-                LayoutDirectionSource layoutInfo = (MeasureContext) this.third;
+                LayoutDirectionSource layoutInfo = (MeasureScope) this.third;
                 IndexCounter indexCounter = (IndexCounter) this.fourth;
                 IndexCounter indexCounter2 = (IndexCounter) this.fifth;
                 BoxSpec boxSpec = (BoxSpec) this.sixth;

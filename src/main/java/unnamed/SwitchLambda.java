@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -352,10 +354,10 @@ public final class SwitchLambda implements ClickHandler {
             case 15: {
                 Density density = (Density) this.capturedA;
                 FloatState state = (FloatState) this.capturedB;
-                LayoutCoords coords = (LayoutCoords) input;
+                LayoutCoordinates coords = (LayoutCoordinates) input;
                 coords.getClass();
                 // The width is packed in the high 32 bits of the size
-                state.update((int) DensityScope.toPx(density, (int) (coords.size() >> 32)));
+                state.update((int) DensityScope.toPx(density, (int) (LayoutCoords.size(coords) >> 32)));
                 return Unit.INSTANCE;
             }
 
