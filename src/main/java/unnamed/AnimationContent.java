@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class AnimationContent implements SuspendFunction3 {
 
    @Override
    public final Object invoke(Object scope, Object slotHost, Object flags) {
-      RowContentScope rowScope = (RowContentScope)scope;
+      RowScope rowScope = (RowScope)scope;
       ComposeSlotHost slotHost2 = (ComposeSlotHost)slotHost;
       int i = (Integer) flags;
       rowScope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.compose.runtime.Composer;
@@ -50,7 +52,7 @@ public final class ComposableLambda implements TriFunction {
                 break;
             }
             case 1: {
-                RowContentScope RowScope3 = (RowContentScope) row;
+                RowScope RowScope3 = (RowScope) row;
                 ComposeSlotHost $composer = (ComposeSlotHost) ct;
                 int $changed = (int) h$;
 
@@ -185,7 +187,7 @@ public final class ComposableLambda implements TriFunction {
 
             }
             case 9: {
-                RowContentScope RowScope13 = (RowContentScope) row;
+                RowScope RowScope13 = (RowScope) row;
                 ComposeSlotHost $composer = (ComposeSlotHost) ct;
                 int $changed = (int) h$;
 
@@ -315,7 +317,7 @@ public final class ComposableLambda implements TriFunction {
                 return statusCode >= 500 && statusCode < 600;
             }
             case 17: {
-                RowContentScope RowScope = (RowContentScope) row;
+                RowScope RowScope = (RowScope) row;
                 ComposeSlotHost $composer = (ComposeSlotHost) ct;
                 int $changed = (int) h$;
 
@@ -353,7 +355,7 @@ public final class ComposableLambda implements TriFunction {
                 return $this$Layout.layout(width, height, EmptyMap.INSTANCE, action);
             }
             case 19: {
-                RowContentScope RowScope = (RowContentScope) row;
+                RowScope RowScope = (RowScope) row;
                 ComposeSlotHost $composer = (ComposeSlotHost) ct;
                 int $changed = (int) h$;
 

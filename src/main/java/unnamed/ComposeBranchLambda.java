@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -199,7 +201,7 @@ public final class ComposeBranchLambda implements Callback3 {
                   }
                   Callback0 onClose = (Callback0) closeAction;
                   Alignment topEnd = Alignment.Companion.getTopEnd();
-                  BoxScopeImpl box = BoxScopeImpl.INSTANCE;
+                  BoxScopeInstance box = BoxScopeInstance.INSTANCE;
                   Buttons.iconButton(onClose, box.align(modifier, topEnd), false, null, null, CommonComposables.closeIcon, core, 1572864, 60);
                   UiModifier rowModifier = SizeModifiers.fillMaxWidth(box.align(modifier, Alignment.Companion.getCenter()), 1.0F);
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), core, 6);
@@ -682,7 +684,7 @@ public final class ComposeBranchLambda implements Callback3 {
                core.endGroup(true);
                UiModifier wrappedWidth = SizeModifiers.wrapWidth(base, 2);
                Alignment centerEnd = Alignment.Companion.getCenterEnd();
-               UiModifier aligned = BoxScopeImpl.INSTANCE.align(wrappedWidth, centerEnd);
+               UiModifier aligned = BoxScopeInstance.INSTANCE.align(wrappedWidth, centerEnd);
                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int overlayKeyHash = Long.hashCode(core.compoundKeyHash);
                LocalsMap overlayLocals = core.currentLocals();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.layout.ContentScale;
@@ -93,7 +95,7 @@ public final class ComposeScreenContent
                                 composer.startReplaceGroup(-100186435);
                                 Modifier modifier =
                                     SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F)
-                                    .then(ComposeCheck.current != ComposeCheck.reference ? BoxScopeImpl.INSTANCE.align(SizeModifiers.wrapContentHeight(ModifierCompanion.INSTANCE, AlignmentDefaults.centerVertically, true), AlignmentDefaults.center) : ModifierCompanion.INSTANCE);
+                                    .then(ComposeCheck.current != ComposeCheck.reference ? BoxScopeInstance.INSTANCE.align(SizeModifiers.wrapContentHeight(ModifierCompanion.INSTANCE, AlignmentDefaults.centerVertically, true), AlignmentDefaults.center) : ModifierCompanion.INSTANCE);
                                 ThemeOwner.mediaView(artistName, modifier, false, composer, 0, 4);
                                 composer.end(false);
                             }
@@ -201,7 +203,7 @@ public final class ComposeScreenContent
                         Callbacks placeholderPainter = RememberUtils.rememberPainter(composer);
                         Callbacks errorPainter = RememberUtils.rememberPainter(composer);
                         CursorUtil.subcomposeImage(imageRequest, null, SizeModifiers.fillMaxSize, placeholderPainter, errorPainter, null, null, ContentScale.Companion.getCrop(), composer, 37296, 6, 31712);
-                        Modifier overlay = BoxScopeImpl.INSTANCE.matchParentSize();
+                        Modifier overlay = BoxScopeInstance.INSTANCE.matchParentSize(ModifierCompanion.INSTANCE);
                         long black = ColorModifiers.black;
                         // The gradient goes from 60% black at the top to transparent by 0.4 of the
                         // height, darkening the top so the white headline stays readable.
@@ -211,7 +213,7 @@ public final class ComposeScreenContent
                         String s = CursorUtil.stringResource((StringResource) PlaylistStringKeys.headline.getValue(), composer, 0);
                         TextStyle n = TypographyFactory.buildTypography(null, composer, 3).labelMedium;
                         long f = ColorModifiers.white;
-                        TextComposable.text(s, PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(ModifierCompanion.INSTANCE, topStart), 15.0F), f, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, n, composer, 384, 0, 131064);
+                        TextComposable.text(s, PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, topStart), 15.0F), f, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, n, composer, 384, 0, 131064);
                         // Closes the 250-high image box before the info column is opened as its
                         // sibling.
                         composer.end(true);
@@ -632,12 +634,12 @@ public final class ComposeScreenContent
                                         TextStyle l1 = TypographyFactory.buildTypography(null, composer, 3).bodySmall;
                                         // The empty text only gives the filled bar a height from
                                         // the bodySmall style.
-                                        TextComposable.text("", PaddingModifiers.symmetricPaddingOrDefault(BoxScopeImpl.INSTANCE.align(base, centerStart), 4.0F, 0.0F, 2), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l1, composer, 6, 0, 131068);
+                                        TextComposable.text("", PaddingModifiers.symmetricPaddingOrDefault(BoxScopeInstance.INSTANCE.align(base, centerStart), 4.0F, 0.0F, 2), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l1, composer, 6, 0, 131068);
                                         composer.end(true);
                                         String s1 = longValue1 + " " + CursorUtil.stringResource((StringResource) ResourceKeys.countUnit.getValue(), composer, 0);
                                         TextStyle l2 = TypographyFactory.buildTypography(null, composer, 3).bodySmall;
                                         long p = ((ThemeHolder) composer.consume(themeLocal)).colors.onFillColor;
-                                        TextComposable.text(s1, PaddingModifiers.symmetricPaddingOrDefault(BoxScopeImpl.INSTANCE.align(base, centerStart), 8.0F, 0.0F, 2), p, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l2, composer, 0, 0, 131064);
+                                        TextComposable.text(s1, PaddingModifiers.symmetricPaddingOrDefault(BoxScopeInstance.INSTANCE.align(base, centerStart), 8.0F, 0.0F, 2), p, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l2, composer, 0, 0, 131064);
                                         // The two end(true) calls close the track and the cell
                                         // box.
                                         composer.end(true);
@@ -1446,7 +1448,7 @@ public final class ComposeScreenContent
             AttributeWriter.set(composer19, CrashLogger.modifierSetter, resolved);
             TextStyleFactory buttonColors = TextStyleFactory.copy(CurrentColors.defaultColors(composer19), 0L, ((ThemeHolder) composer19.consume(ThemeLocals.theme)).colors.labelColor, 0L, 13);
             Alignment centerStart = AlignmentDefaults.centerStart;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier buttonModifier = SizeModifiers.fillMaxHeight(boxScope.align(base, centerStart), 1.0F);
             Flow2 flow = state;
             boolean changed1 = composer19.changed(flow);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -362,7 +366,7 @@ public final class ContentLambda2 implements TriFunction {
                         composer.startReplaceGroup(664793188);
                         LoadState tracksState = ((ListeningStatsState) statsState.getValue()).tracks;
                         boolean loaded = tracksState instanceof LoadedState;
-                        BoxScopeImpl boxScopeImpl = BoxScopeImpl.instance;
+                        BoxScopeInstance boxScopeImpl = BoxScopeInstance.INSTANCE;
                         // The labeled blocks let the loaded path close its own groups and jump
                         // past the shared group endings; their balance of startReplaceGroup and
                         // endGroup calls must be kept if branches change.
@@ -802,7 +806,7 @@ public final class ContentLambda2 implements TriFunction {
                     // instance changes.
                     CallbackSet callbacks = (CallbackSet) receiver;
                     ValuePair entry = (ValuePair) state;
-                    RowContentScope rowScope = (RowContentScope) first;
+                    RowScope rowScope = (RowScope) first;
                     UiComposer uiComposer = (UiComposer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();

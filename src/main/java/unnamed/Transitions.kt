@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.expandIn
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.ui.unit.IntSize
+
+/**
+ * Enter and exit transitions for Java callers. The callers pass the animation spec, or null with
+ * the default mask, and leave every other parameter at its default.
+ */
+object Transitions {
+    @JvmStatic
+    fun fadeIn(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition =
+        if (animationSpec == null) fadeIn() else fadeIn(animationSpec)
+
+    @JvmStatic
+    fun fadeOut(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
+        if (animationSpec == null) fadeOut() else fadeOut(animationSpec)
+
+    @JvmStatic
+    fun expandIn(animationSpec: FiniteAnimationSpec<IntSize>?, mask: Int): EnterTransition =
+        if (animationSpec == null) expandIn() else expandIn(animationSpec)
+
+    @JvmStatic
+    fun shrinkOut(animationSpec: FiniteAnimationSpec<IntSize>?, mask: Int): ExitTransition =
+        if (animationSpec == null) shrinkOut() else shrinkOut(animationSpec)
+
+    /** Slides in horizontally from the offset [initialOffsetX] gives for the full width. */
+    @JvmStatic
+    fun slideIn(mask: Int, initialOffsetX: (Int) -> Int): EnterTransition =
+        slideInHorizontally(initialOffsetX = initialOffsetX)
+
+    /** Slides out horizontally to the offset [targetOffsetX] gives for the full width. */
+    @JvmStatic
+    fun slideOut(targetOffsetX: (Int) -> Int): ExitTransition =
+        slideOutHorizontally(targetOffsetX = targetOffsetX)
+}
