@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+
 import kotlin.jvm.internal.Ref
 
 class FloatAnimator(
     val target: Float,
-    val spec: AnimationSpec2<Float>,
+    val spec: AnimationSpec<Float>,
     val scope: Ref.FloatRef
 ) {
     suspend operator fun invoke(source: AnimationTarget) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 import androidx.compose.animation.core.Animatable;
 
 public final class LayoutItem {
     public final LayoutNodeRef node;
-    public AnimationSpec2 animationSpec;
+    public AnimationSpec animationSpec;
     public Animatable animatable;
     public ItemStatus status;
     public ItemPlacement placement;
@@ -12,7 +14,7 @@ public final class LayoutItem {
     /**
      * New items start with status Inserted and an animatable at 0 with a threshold of 0.01.
      */
-    public LayoutItem(LayoutNodeRef node, AnimationSpec2 animationSpec) {
+    public LayoutItem(LayoutNodeRef node, AnimationSpec animationSpec) {
         this.node = node;
         this.animationSpec = animationSpec;
         this.animatable = Animatables.create(0.0f, 0.01f);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body
  * [invokeSuspend] runs and [state] is the resume point within that body.
@@ -21,7 +23,7 @@ class StateSuspendLambda private constructor(
     constructor(amount: Float, playback: Playback, item: Item, completion: Continuation<*>?) :
             this(1, amount, playback, item, completion)
 
-    constructor(layout: Layout2, amount: Float, animationSpec: AnimationSpec2, completion: Continuation<*>?):
+    constructor(layout: Layout2, amount: Float, animationSpec: AnimationSpec<Float>, completion: Continuation<*>?):
             this(2, amount, layout, animationSpec, completion)
 
     constructor(session: Session, amount: Float, completion: Continuation<*>?) :
@@ -47,7 +49,7 @@ class StateSuspendLambda private constructor(
             0 -> StateSuspendLambda(secondary as Session, amount, completion)
                 .also { it.primary = value }
             1 -> StateSuspendLambda(amount, primary as Playback, secondary as Item, completion)
-            2 -> StateSuspendLambda(primary as Layout2, amount, secondary as AnimationSpec2, completion)
+            2 -> StateSuspendLambda(primary as Layout2, amount, secondary as AnimationSpec<Float>, completion)
             3 -> StateSuspendLambda(
                 primary as AccountViewModel, secondary as ArrayList<*>,
                 amount, completion)
@@ -141,7 +143,7 @@ class StateSuspendLambda private constructor(
                         throwOnFailure(value)
                         val colorProvider = (primary as Layout2).colorProvider
                         val target = amount
-                        val animationSpec = secondary as AnimationSpec2
+                        val animationSpec = secondary as AnimationSpec<Float>
                         state = 1
                         if (colorProvider.animate(target, animationSpec, null, null, this, 12) === suspended)
                             return suspended
