@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+
 /**
  * Mutable holder; every field starts null and may be set later.
  */
@@ -7,7 +12,7 @@ public final class BorderCache {
     public ImageBitmap imageBitmap;
     public Canvas canvas;
     public CanvasDrawScope canvasDrawScope;
-    public Brush borderPath;
+    public Path borderPath;
 
     public BorderCache() {
         this.imageBitmap = null;
@@ -36,7 +41,7 @@ public final class BorderCache {
         int hashCode2 = (hashCode + (canvas == null ? 0 : canvas.hashCode())) * 31;
         CanvasDrawScope drawScope = this.canvasDrawScope;
         int hashCode3 = (hashCode2 + (drawScope == null ? 0 : drawScope.hashCode())) * 31;
-        Brush brush = this.borderPath;
+        Path brush = this.borderPath;
         // Changing a field changes the hash, so instances used as map keys must not be mutated.
         return hashCode3 + (brush != null ? brush.hashCode() : 0);
     }

@@ -121,7 +121,7 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             // Closes the header box. The column below is its sibling inside the outer box, so it
             // is drawn over the header.
             composer.end(true);
-            Modifier2 columnPadding = Paddings.padding(modifier, 15.0F, 0.0F, 2);
+            Modifier2 columnPadding = PaddingModifiers.padding(modifier, 15.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.columnAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKey);
             LocalMap columnLocals = composer.currentLocals();

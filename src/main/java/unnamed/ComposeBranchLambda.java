@@ -293,7 +293,7 @@ public final class ComposeBranchLambda implements Callback3 {
             ComposerCore core = (ComposerCore) composer;
             if (core.shouldExecute(changed & 1, notSkippable)) {
                SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), core, 0);
-               UiModifier padded = Paddings.symmetric(modifier, 16.0F, 0.0F, 2);
+               UiModifier padded = PaddingModifiers.symmetric(modifier, 16.0F, 0.0F, 2);
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int keyHash = Long.hashCode(core.compoundKeyHash);
                LocalsMap locals = core.currentLocals();
@@ -381,7 +381,7 @@ public final class ComposeBranchLambda implements Callback3 {
             boolean notSkippable = (changed & 0x11) != 16;
             ComposerCore core = (ComposerCore) composer;
             if (core.shouldExecute(changed & 1, notSkippable)) {
-               UiModifier padded = Paddings.symmetric(Paddings.symmetric(modifier, 0.0F, 10.0F, 1), 15.0F, 0.0F, 2);
+               UiModifier padded = PaddingModifiers.symmetric(PaddingModifiers.symmetric(modifier, 0.0F, 10.0F, 1), 15.0F, 0.0F, 2);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getStart(), core, 6);
                int keyHash = Long.hashCode(core.compoundKeyHash);
                LocalsMap locals = core.currentLocals();
@@ -441,7 +441,7 @@ public final class ComposeBranchLambda implements Callback3 {
                   core.endGroup(false);
                } else {
                   core.startGroup(-1000575735);
-                  UiModifier padded = Paddings.all(modifier, spec.spacing.padding);
+                  UiModifier padded = PaddingModifiers.all(modifier, spec.spacing.padding);
                   MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int keyHash = Long.hashCode(core.compoundKeyHash);
                   LocalsMap locals = core.currentLocals();
@@ -582,7 +582,7 @@ public final class ComposeBranchLambda implements Callback3 {
                float topInset = density.toDp(SystemInsets.current(core).statusBars.values().top);
                core.endGroup(false);
                UiModifier base = ModifierRoot.instance;
-               UiModifier topPadded = Paddings.only(base, 0.0F, topInset, 0.0F, 0.0F, 13);
+               UiModifier topPadded = PaddingModifiers.padding(base, 0.0F, topInset, 0.0F, 0.0F, 13);
                Alignment topStart = Alignment.Companion.getTopStart();
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int keyHash = Long.hashCode(core.compoundKeyHash);
@@ -605,7 +605,7 @@ public final class ComposeBranchLambda implements Callback3 {
                ModifierSetter setModifier = NodeSetters.modifier;
                NodeUpdates.set(core, setModifier, materialized);
                Alignment.Vertical rowTop = Alignment.Companion.getTop();
-               UiModifier rowModifier = SizeModifiers.fillMaxWidth(Paddings.pair(base, 15.0F, 8.0F), 1.0F);
+               UiModifier rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 15.0F, 8.0F), 1.0F);
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowTop, core, 48);
                int rowKeyHash = Long.hashCode(core.compoundKeyHash);
                LocalsMap rowLocals = core.currentLocals();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -213,7 +216,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                                 composerImpl.updateRememberedValue(semantics);
                             }
                             Modifier2 barModifier = ScrollModifiers.scrollable(emptyModifier, connection, scrollHandle, (ChainableAction) semantics);
-                            PaddingSpec windowInsets = TopBarDefaults.windowInsets;
+                            WindowInsets windowInsets = TopBarDefaults.windowInsets;
                             long barColor = ColorModifiers.barColor;
                             long contentColor = ColorModifiers.contentColor;
                             TopBarColors colors = TopBarDefaults.colors(barColor, contentColor, contentColor, contentColor, contentColor, composerImpl, 32);
@@ -270,7 +273,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         // fixed 96 units. For example, 20 + 30 + 96 gives 146 units, which keeps
                         // the last items clear of content drawn over the bottom. Top padding comes
                         // only from the inner insets.
-                        PaddingSpec contentPadding = PaddingModifiers.paddingValues(topPadding, innerInsets.bottomInset() + outerBottom + 96.0F, 5);
+                        PaddingValues contentPadding = PaddingModifiers.paddingValues(topPadding, innerInsets.bottomInset() + outerBottom + 96.0F, 5);
                         Modifier2 listModifier = ThemeOwner.attach(SizeModifiers.fillMaxSize, connection);
                         boolean callbackChanged = composerImpl.changedInstance(callback);
                         Object listContent = composerImpl.rememberedValue();
@@ -621,7 +624,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
-                        PaddingSpec windowInsets = TopBarDefaults.windowInsets;
+                        WindowInsets windowInsets = TopBarDefaults.windowInsets;
                         TopBarColors colors = TopBarDefaults.colors(ColorModifiers.barColor, 0L, 0L, 0L, 0L, composerImpl, 62);
                         // The bar background is derived from the current color list with the value
                         // 90, which is read on each execution.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -99,7 +101,7 @@ public final class MixForYouScreen implements TriFunction {
                 Object match = null;
                 if (isMix) {
                     impl.startReplaceGroup(-47297172);
-                    PaddingSpec padding = Paddings.create(
+                    PaddingValues padding = PaddingModifiers.paddingValues(
                             DensityScope.toDp((Density) impl.consume(CompositionLocals.LOCAL_DENSITY), inset.getPixels()), 0.0F, 13);
                     LoadState state = (LoadState) loadState.getValue();
                     TextKey title = (TextKey) UiStrings.gridTitle.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -14,7 +16,7 @@ import java.util.List;
  */
 public final class SearchResultsPanel implements ComposableFunction4 {
    public final SharedStateHolder theme;
-   public final PaddingSpec padding;
+   public final PaddingValues padding;
    public final Flow2 query;
    public final Flow2 onSearch;
    public final Poller filters;
@@ -28,7 +30,7 @@ public final class SearchResultsPanel implements ComposableFunction4 {
    public final lna header;
    public final ValueProvider footer;
 
-   public SearchResultsPanel(SharedStateHolder theme, PaddingSpec padding, Flow2 query, Flow2 onSearch, Poller filters, ActionHandler sortOrder, Flow2 items, Editor listState, Flow2 scrollState, iy8 onItemClick, List results, Flow2 uiState, lna header, Flow2 footer) {
+   public SearchResultsPanel(SharedStateHolder theme, PaddingValues padding, Flow2 query, Flow2 onSearch, Poller filters, ActionHandler sortOrder, Flow2 items, Editor listState, Flow2 scrollState, iy8 onItemClick, List results, Flow2 uiState, lna header, Flow2 footer) {
       this.theme = theme;
       this.padding = padding;
       this.query = query;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -67,7 +69,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
                     float outerTop = outerPadding.top();
                     // The top inset stacks both paddings plus 96. For example, a top of 16 and an
                     // outer top of 24 give 136.
-                    PaddingSpec contentPadding = PaddingModifiers.of(horizontal, padding.top() + outerTop + 96.0F, 5);
+                    PaddingValues contentPadding = PaddingModifiers.of(horizontal, padding.top() + outerTop + 96.0F, 5);
                     UiModifier modifier = ScrollModifiers.verticalScroll(SizeModifiers.FILL, scrollState);
                     AccountViewModel settings = this.settings;
                     // Non-short-circuit | is required. Each changed call reads its own slot, so
