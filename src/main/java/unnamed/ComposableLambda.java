@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
+
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.layout.MeasureScope;
@@ -410,7 +412,7 @@ public final class ComposableLambda implements TriFunction {
                     // The size state is created once with a zero size and is then reused on every
                     // later composition.
                     if (it$iv == empty) {
-                        sizeState = MenuIconRes.mutableStateOf(new PackedSize(0L));
+                        sizeState = MenuIconRes.mutableStateOf(PackedSize.intSize(0L));
                         $this$drawWithContent_u24lambda_u242.updateRememberedValue(sizeState);
                     } else {
                         sizeState = it$iv;
@@ -420,7 +422,7 @@ public final class ComposableLambda implements TriFunction {
                     // The shimmer sweeps from minus two to plus two widths, for example -200 to
                     // 200 for a 100-pixel width, over 1000 ms and repeats forever. The width is
                     // the high 32 bits of the packed size.
-                    AnimatedFloat shimmerTranslateAnim = BaseRecord.animateFloat(BaseRecord.rememberInfiniteTransition("Shimmer", $this$drawWithContent_u24lambda_u242, 0), -2.0F * (int) (((PackedSize) size$delegate.getValue()).packed >> 32), 2.0F * (int) (((PackedSize) size$delegate.getValue()).packed >> 32), AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 6, null), null, 0L, 6), "Shimmer", $this$drawWithContent_u24lambda_u242, 28680, 0);
+                    AnimatedFloat shimmerTranslateAnim = BaseRecord.animateFloat(BaseRecord.rememberInfiniteTransition("Shimmer", $this$drawWithContent_u24lambda_u242, 0), -2.0F * (int) (PackedSize.packed((IntSize) size$delegate.getValue()) >> 32), 2.0F * (int) (PackedSize.packed((IntSize) size$delegate.getValue()) >> 32), AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 6, null), null, 0L, 6), "Shimmer", $this$drawWithContent_u24lambda_u242, 28680, 0);
                     List colors = ListFactory2.listOf( new ColorModifiers[]{new ColorModifiers(shimmer.baseColor), new ColorModifiers(shimmer.highlightColor), new ColorModifiers(shimmer.baseColor)});
                     // Two floats packed into one long: x in the high 32 bits, y in the low 32 bits.
                     long startPoint = (long) Float.floatToRawIntBits(((Number) shimmerTranslateAnim.state.getValue()).floatValue()) << 32
@@ -428,8 +430,8 @@ public final class ComposableLambda implements TriFunction {
                     float offset = ((Number) shimmerTranslateAnim.state.getValue()).floatValue();
                     // The gradient spans one width from the animated offset and runs down to the
                     // full height, which is the low 32 bits of the packed size.
-                    long endPoint = (long) Float.floatToRawIntBits(offset + (float) (int) (((PackedSize) size$delegate.getValue()).packed >> 32)) << 32
-                            | Float.floatToRawIntBits((float) (int) (((PackedSize) size$delegate.getValue()).packed & 4294967295L)) & 0xffffffffL;
+                    long endPoint = (long) Float.floatToRawIntBits(offset + (float) (int) (PackedSize.packed((IntSize) size$delegate.getValue()) >> 32)) << 32
+                            | Float.floatToRawIntBits((float) (int) (PackedSize.packed((IntSize) size$delegate.getValue()) & 4294967295L)) & 0xffffffffL;
                     ChainableAction shimmerModifier = ModifierChains.drawBrush($this$drawWithContent, new GradientFill(0, startPoint, endPoint, colors, null));
                     Object it$iv0 = $this$drawWithContent_u24lambda_u242.rememberedValue();
                     Object onSize = it$iv0;

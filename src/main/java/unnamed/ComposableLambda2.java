@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * Two-argument lambda whose behaviour and field types depend on kind.
  */
@@ -38,7 +40,7 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
                 break;
             case 1:
                 Token token = (Token)first;
-                long position = ((Offset)second).packedValue;
+                long position = PackedSize.packed((Offset) second);
                 PointerInputUtils.addPointer((PointerTracker)this.receiver, token);
                 ((EventChannel)this.block).trySend(new DragEvent(position, 0L, true));
                 Unit unit1 = Unit.INSTANCE;

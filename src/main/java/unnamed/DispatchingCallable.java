@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
+
 import kotlin.math.MathKt;
 
 import androidx.compose.ui.unit.Density;
@@ -96,8 +98,8 @@ public final class DispatchingCallable implements ResourceProvider {
                }
             case 1:
                {
-                  long packed = ((PackedSize) ((SizedElement) payload).size.getValue()).packed;
-                  return new PackedSize(packed);
+                  long packed = PackedSize.packed((IntSize) ((SizedElement) payload).size.getValue());
+                  return PackedSize.intSize(packed);
                }
             case 2:
                AutoCloseables.closeFinally(((ResourceOwner) payload).resource, null);
@@ -567,8 +569,8 @@ public final class DispatchingCallable implements ResourceProvider {
                }
             case 28:
                {
-                  long packed = ((PackedSize) ((SizedNode) payload).size.getValue()).packed;
-                  return new PackedSize(packed);
+                  long packed = PackedSize.packed((IntSize) ((SizedNode) payload).size.getValue());
+                  return PackedSize.intSize(packed);
                }
             default:
                {

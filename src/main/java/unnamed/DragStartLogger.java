@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * Logs the drag start under a tag picked by mode, then passes the offset's a component to the
  * handler.
@@ -20,14 +22,14 @@ public final class DragStartLogger implements ClickHandler {
                 Offset offset = (Offset) p1;
                 // Any mode other than 0 logs under the queue sheet tag.
                 DebugLog.log("QueueBottomSheet", "onDragStart " + offset);
-                this.dragHandler.onDragStart(offset.a);
+                this.dragHandler.onDragStart(PackedSize.packed(offset));
                 Unit unit = Unit.INSTANCE;
                 yield unit;
             }
             case 0 -> {
                 Offset offset = (Offset) p1;
                 DebugLog.log("LocalPlaylistScreen", "onDragStart " + offset);
-                this.dragHandler.onDragStart(offset.a);
+                this.dragHandler.onDragStart(PackedSize.packed(offset));
                 Unit unit = Unit.INSTANCE;
                 yield unit;
             }

@@ -46,12 +46,12 @@ public final class HazeDrawModifier implements ActionCallback {
             DrawTransform transform = (DrawTransform) context.transform;
             long areaOffset = 0L;
             transform.scale(alpha, alpha, 0L);
-            long offset = Offset.minus(tintColor, hazeNode.positionOnScreen);
+            long offset = PackedSize.minus(tintColor, hazeNode.positionOnScreen);
             // zero only when both packed float components are finite
             long nonFinite = (offset & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L;
             // The translation is skipped for a zero or non-finite offset; the loop below draws the
             // same areas either way.
-            if (nonFinite == 0L && !Offset.equalsPacked(offset, 0L)) {
+            if (nonFinite == 0L && offset != 0L) {
                 float offsetX = Float.intBitsToFloat((int) (offset >> 32));
                 float offsetY = Float.intBitsToFloat((int) (offset & 0xffffffffL));
                 ((DrawTransform) scope.getDrawContext().transform).translate(offsetX, offsetY);
@@ -82,7 +82,7 @@ public final class HazeDrawModifier implements ActionCallback {
                         }
                         ModifierFactoryB.restoreNonObservable(snapshot, previous, observer);
                         if (((areaOffset & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                                && !Offset.equalsPacked(areaOffset, 0L)) {
+                                && areaOffset != 0L) {
                             float areaX = Float.intBitsToFloat((int) (areaOffset >> 32));
                             float areaY = Float.intBitsToFloat((int) (areaOffset & 0xffffffffL));
                             ((DrawTransform) scope.getDrawContext().transform).translate(areaX, areaY);
@@ -159,7 +159,7 @@ public final class HazeDrawModifier implements ActionCallback {
                     }
                     ModifierFactoryB.restoreNonObservable(snapshot, previous, observer);
                     if (((position & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                            && !Offset.equalsPacked(position, 0L)) {
+                            && position != 0L) {
                         float areaX = Float.intBitsToFloat((int) (position >> 32));
                         float areaY = Float.intBitsToFloat((int) (position & 0xffffffffL));
                         ((DrawTransform) scope.getDrawContext().transform).translate(areaX, areaY);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * Drag callback that moves a fractional item position by the horizontal drag distance measured in
  * item widths, then animates toward the clamped target.
@@ -19,7 +21,7 @@ public final class SliderDragHandler implements SuspendFunction3 {
 
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object state, Object change, Object dragAmount) {
-        long packedDelta = ((Offset) dragAmount).packedValue;
+        long packedDelta = PackedSize.packed((Offset) dragAmount);
         DragScrollState dragState = (DragScrollState) state;
         dragState.getClass();
         // Only horizontal movement counts as a move; a purely vertical drag leaves the shared flag

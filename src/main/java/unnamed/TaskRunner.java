@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -178,7 +180,7 @@ public final class TaskRunner implements ResourceProvider {
                 return Unit.INSTANCE;
             case 17: {
                 Container containerdata = (Container) this.input;
-                long pointerPosition = ((PackedSize) ((Flow2) this.arg).getValue()).packed;
+                long pointerPosition = PackedSize.packed((Offset) ((Flow2) this.arg).getValue());
                 // two packed NaN floats: no position
                 long mappedPosition = 9205357640488583168L;
                 SelectionBounds data = containerdata.bounds();
@@ -206,7 +208,7 @@ public final class TaskRunner implements ResourceProvider {
                         }
                     }
                 }
-                return new Offset(mappedPosition);
+                return PackedSize.offset(mappedPosition);
             }
             case 18: {
                 CoroutineScope scope = (CoroutineScope) this.input;
@@ -269,7 +271,7 @@ public final class TaskRunner implements ResourceProvider {
             }
             case 23: {
                 TextSelectionManager manager = (TextSelectionManager) this.input;
-                long desiredPosition = ((PackedSize) ((Flow2) this.arg).getValue()).packed;
+                long desiredPosition = PackedSize.packed((Offset) ((Flow2) this.arg).getValue());
                 // two packed NaN floats: no position
                 long finalPosition = 9205357640488583168L;
                 Offset textPosition = manager.currentPosition();
@@ -324,7 +326,7 @@ public final class TaskRunner implements ResourceProvider {
                                             // Otherwise, if the pointer strays more than half the
                                             // handle width (the high 32 bits of desiredPosition)
                                             // from the line, the result stays unspecified.
-                                            if (PackedSize.areEqual(desiredPosition, 0L)
+                                            if (desiredPosition == 0L
                                                     || !(Math.abs(scrollPosition - clampedScrollPosition) > (int) (desiredPosition >> 32) / 2)) {
                                                 float lineTop = paragraphinfo.lineTop(lineNumber);
                                                 float lineMidpoint = (paragraphinfo.lineBottom(lineNumber) - lineTop) / 2.0F + lineTop;
@@ -341,7 +343,7 @@ public final class TaskRunner implements ResourceProvider {
                         }
                     }
                 }
-                return new Offset(finalPosition);
+                return PackedSize.offset(finalPosition);
             }
             case 24: {
                 Frame frame = (Frame) this.input;
