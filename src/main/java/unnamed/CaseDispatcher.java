@@ -63,12 +63,12 @@ public final class CaseDispatcher implements ClickHandler {
             // Cases 2 and 3 both set mode 1 on the layer properties.
             case 2: {
                 GraphicsLayerScope properties = (GraphicsLayerScope) arg;
-                properties.setMode(1);
+                LayerProperties.setCompositingStrategy(properties, 1);
                 return Unit.INSTANCE;
             }
             case 3: {
                 GraphicsLayerScope properties = (GraphicsLayerScope) arg;
-                properties.setMode(1);
+                LayerProperties.setCompositingStrategy(properties, 1);
                 return Unit.INSTANCE;
             }
             case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.TransformOriginKt;
+
 import androidx.compose.animation.core.AnimationSpec;
 
 import androidx.compose.runtime.State;
@@ -280,6 +282,6 @@ public abstract class DropDownMenu {
         } else {
             fMax = 0.0f;
         }
-        return Color2.pack(fMin, fMax);
+        return TransformOriginKt.TransformOrigin(fMin, fMax);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.TransformOriginKt;
+
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -64,7 +66,7 @@ public final class TaggedLambda extends LambdaBase implements ClickHandler {
                     if (!Float.isNaN(attrs.originX)  || !Float.isNaN(attrs.originY)) {
                         float fx  = Float.isNaN(attrs.originX) ? 0.5f : attrs.originX;
                         float fy =Float.isNaN(attrs.originY) ?  half : attrs.originY;
-                        $this$graphicsLayer.setTransformOrigin(Color2.pack(fx, fy));
+                        LayerProperties.setTransformOrigin($this$graphicsLayer, TransformOriginKt.TransformOrigin(fx, fy));
                     }
                     if (!Float.isNaN(attrs.alpha)) {
                         $this$graphicsLayer.setAlpha(attrs.alpha);

@@ -189,7 +189,7 @@ public final class ValueTransformer implements ClickHandler {
             default:
                 GraphicsLayerScope layerProperties = (GraphicsLayerScope) obj;
                 layerProperties.getClass();
-                layerProperties.setState(1);
+                LayerProperties.setCompositingStrategy(layerProperties, 1);
                 return unit;
         }
     }
