@@ -51,7 +51,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
         // branch, which treats entries as Feature.
         switch (i4) {
             case 17:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                LazyItemScope layoutScope = (LazyItemScope) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 ComposeSlotHost composeSlotHost = (ComposeSlotHost) obj3;
                 int intValue5 = ((Number) obj4).intValue();
@@ -133,7 +133,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 }
                 return unit;
             case 0:
-                LayoutScope layoutScope3 = (LayoutScope) obj;
+                LazyItemScope layoutScope3 = (LazyItemScope) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 ComposeSlotHost composeSlotHost3 = (ComposeSlotHost) obj3;
                 int intValue9 = ((Number) obj4).intValue();
@@ -167,7 +167,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 }
                 return unit;
             case 1:
-                LayoutScope layoutScope4 = (LayoutScope) obj;
+                LazyItemScope layoutScope4 = (LazyItemScope) obj;
                 int intValue10 = ((Number) obj2).intValue();
                 ComposeSlotHost composeSlotHost4 = (ComposeSlotHost) obj3;
                 int intValue11 = ((Number) obj4).intValue();
@@ -197,7 +197,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 }
                 return unit;
             case 2:
-                LayoutScope layoutScope5 = (LayoutScope) obj;
+                LazyItemScope layoutScope5 = (LazyItemScope) obj;
                 int intValue12 = ((Number) obj2).intValue();
                 ComposeSlotHost composeSlotHost5 = (ComposeSlotHost) obj3;
                 int intValue13 = ((Number) obj4).intValue();
@@ -227,7 +227,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 }
                 return unit;
             case 3:
-                LayoutScope layoutScope6 = (LayoutScope) obj;
+                LazyItemScope layoutScope6 = (LazyItemScope) obj;
                 int intValue14 = ((Number) obj2).intValue();
                 ComposeSlotHost composeSlotHost6 = (ComposeSlotHost) obj3;
                 int intValue15 = ((Number) obj4).intValue();
@@ -257,7 +257,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 }
                 return unit;
             case 4:
-                LayoutScope layoutScope7 = (LayoutScope) obj;
+                LazyItemScope layoutScope7 = (LazyItemScope) obj;
                 int intValue16 = ((Number) obj2).intValue();
                 ComposeSlotHost composeSlotHost7 = (ComposeSlotHost) obj3;
                 int intValue17 = ((Number) obj4).intValue();
@@ -322,7 +322,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 }
                 return unit;
             case 6:
-                LayoutScope layoutScope8 = (LayoutScope) obj;
+                LazyItemScope layoutScope8 = (LazyItemScope) obj;
                 int intValue20 = ((Number) obj2).intValue();
                 ComposeSlotHost composeSlotHost9 = (ComposeSlotHost) obj3;
                 int intValue21 = ((Number) obj4).intValue();
@@ -424,7 +424,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 }
                 return unit;
             case 8:
-                LayoutScope layoutScope9 = (LayoutScope) obj;
+                LazyItemScope layoutScope9 = (LazyItemScope) obj;
                 int intValue24 = ((Number) obj2).intValue();
                 ComposeSlotHost composeSlotHost11 = (ComposeSlotHost) obj3;
                 int intValue25 = ((Number) obj4).intValue();
@@ -459,7 +459,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 }
                 return unit;
             case 9:
-                LayoutScope layoutScope10 = (LayoutScope) obj;
+                LazyItemScope layoutScope10 = (LazyItemScope) obj;
                 int intValue26 = ((Number) obj2).intValue();
                 ComposeSlotHost composeSlotHost12 = (ComposeSlotHost) obj3;
                 int intValue27 = ((Number) obj4).intValue();
@@ -489,7 +489,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 }
                 return unit;
             case 10:
-                LayoutScope layoutScope11 = (LayoutScope) obj;
+                LazyItemScope layoutScope11 = (LazyItemScope) obj;
                 int intValue28 = ((Number) obj2).intValue();
                 ComposeSlotHost composeSlotHost13 = (ComposeSlotHost) obj3;
                 int intValue29 = ((Number) obj4).intValue();
@@ -522,7 +522,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 }
                 return unit;
             case 11:
-                LayoutScope layoutScope12 = (LayoutScope) obj;
+                LazyItemScope layoutScope12 = (LazyItemScope) obj;
                 int intValue30 = ((Number) obj2).intValue();
                 ComposeSlotHost composeSlotHost14 = (ComposeSlotHost) obj3;
                 int intValue31 = ((Number) obj4).intValue();
@@ -541,7 +541,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                     int groupIndex = composerImpl14.inserting ? -composerImpl14.writer.size : composerImpl14.reader.index;
                     composerImpl14.startReplaceableGroup(1476080479);
                     // The box is aligned through the layout scope passed in as the first argument.
-                    Modifier align = LayoutScope.align(layoutScope12, modifierCompanion);
+                    Modifier align = ItemScope.align(layoutScope12, modifierCompanion);
                     MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.TOP_START, false);
                     long j5 = composerImpl14.compoundKeyHash;
                     int hashCode3 = Long.hashCode(j5);

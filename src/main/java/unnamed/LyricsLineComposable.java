@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -113,7 +115,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 ActionHandler classNameAndMode = (ActionHandler) obj1;
                 Flow2 flow22 = (Flow2) obj2;
 
-                LayoutScope rowScope = (LayoutScope) p0;
+                LazyItemScope rowScope = (LazyItemScope) p0;
                 Integer int2 = (Integer) p1;
                 int i = int2;
                 ComposeSlotHost composer = (ComposeSlotHost) p2;
@@ -148,7 +150,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                         composerImpl.startReplaceGroup(-1926872075);
 
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        ChainableAction then = LayoutScope.align(rowScope, modifierCompanion);
+                        ChainableAction then = ItemScope.align(rowScope, modifierCompanion);
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentDefaults.CENTER, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
@@ -243,7 +245,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 LyricsPlayback lyricsPlayback = (LyricsPlayback) obj3;
                 ValueProvider valueProvider2 = (ValueProvider) obj1;
 
-                LayoutScope maxHeight = (LayoutScope) p0;
+                LazyItemScope maxHeight = (LazyItemScope) p0;
                 Integer int3 = (Integer) p1;
                 int i4 = int3;
                 ComposeSlotHost composerImpl2 = (ComposeSlotHost) p2;
@@ -475,7 +477,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 ValueProvider selectedEntryState = (ValueProvider) obj2;
                 ValueProvider activeState = (ValueProvider) obj3;
 
-                LayoutScope itemScope = (LayoutScope) p0;
+                LazyItemScope itemScope = (LazyItemScope) p0;
                 int index = (Integer) p1;
                 ComposeSlotHost slotHost = (ComposeSlotHost) p2;
                 int changedFlags = (Integer) p3;
@@ -501,7 +503,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                         composerImpl.startReplaceGroup(1753104314);
 
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        ChainableAction then = LayoutScope.align(itemScope, modifierCompanion);
+                        ChainableAction then = ItemScope.align(itemScope, modifierCompanion);
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentDefaults.CENTER, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
@@ -613,7 +615,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 CallbackSet callbackSet = (CallbackSet) obj2;
                 ValueProvider activeState = (ValueProvider) obj3;
 
-                LayoutScope itemScope = (LayoutScope) p0;
+                LazyItemScope itemScope = (LazyItemScope) p0;
                 int index = (Integer) p1;
                 ComposeSlotHost slotHost = (ComposeSlotHost) p2;
                 int changedFlags = (Integer) p3;
@@ -662,7 +664,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                             composerImpl.updateRememberedValue(rememberedAction);
                         }
                         // Song entries are passed in the third row slot and get no primary click.
-                        ComposerUtils.row(null, null, songEntry, isSelected, false, null, entryClick, (ClickHandler) rememberedAction, LayoutScope.align(itemScope, modifierCompanion), null, false, composerImpl, 0, 0, 1587);
+                        ComposerUtils.row(null, null, songEntry, isSelected, false, null, entryClick, (ClickHandler) rememberedAction, ItemScope.align(itemScope, modifierCompanion), null, false, composerImpl, 0, 0, 1587);
 
                         composerImpl.end(false);
                     } else if (item instanceof PrimaryEntry) {
@@ -675,7 +677,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                             rememberedClick = new EntryClick(callbackSet, (PrimaryEntry) item, 5);
                             composerImpl.updateRememberedValue(rememberedClick);
                         }
-                        ComposerUtils.listEntry(entry, (ResourceProvider) rememberedClick, null, LayoutScope.align(itemScope, modifierCompanion), false, composerImpl, 0, 20);
+                        ComposerUtils.listEntry(entry, (ResourceProvider) rememberedClick, null, ItemScope.align(itemScope, modifierCompanion), false, composerImpl, 0, 20);
 
                         composerImpl.end(false);
                     } else if (item instanceof SecondaryEntry) {
@@ -688,7 +690,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                             rememberedClick = new EntryClick(callbackSet, (SecondaryEntry) item, 6);
                             composerImpl.updateRememberedValue(rememberedClick);
                         }
-                        ComposerUtils.listEntry(entry, (ResourceProvider) rememberedClick, null, LayoutScope.align(itemScope, modifierCompanion), false, composerImpl, 0, 20);
+                        ComposerUtils.listEntry(entry, (ResourceProvider) rememberedClick, null, ItemScope.align(itemScope, modifierCompanion), false, composerImpl, 0, 20);
 
                         composerImpl.end(false);
                     } else if (item instanceof MediaEntry) {
@@ -701,7 +703,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                             rememberedClick = new EntryClick(callbackSet, (MediaEntry) item, 7);
                             composerImpl.updateRememberedValue(rememberedClick);
                         }
-                        ComposerUtils.mediaEntry(entry, (ResourceProvider) rememberedClick, null, LayoutScope.align(itemScope, modifierCompanion), false, composerImpl, 0, 20);
+                        ComposerUtils.mediaEntry(entry, (ResourceProvider) rememberedClick, null, ItemScope.align(itemScope, modifierCompanion), false, composerImpl, 0, 20);
 
                         composerImpl.end(false);
                     } else {

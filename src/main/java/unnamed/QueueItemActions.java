@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import androidx.compose.ui.graphics.SolidColor;
@@ -40,7 +42,7 @@ public final class QueueItemActions implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object item, Object index, Object composer, Object changedFlags) {
-        LayoutScope it = (LayoutScope) item;
+        LazyItemScope it = (LazyItemScope) item;
         int idx = ((Number) index).intValue();
         ComposeSlotHost composer2 = (ComposeSlotHost) composer;
         int flags = ((Number) changedFlags).intValue();
