@@ -32,13 +32,13 @@ object Transitions {
     fun shrinkOut(animationSpec: FiniteAnimationSpec<IntSize>?, mask: Int): ExitTransition =
         if (animationSpec == null) shrinkOut() else shrinkOut(animationSpec)
 
-    /** Slides in horizontally from the offset [initialOffsetX] gives for the full width. */
+    /** Slides in horizontally from the offset (an Int) [initialOffsetX] gives for the full width. */
     @JvmStatic
-    fun slideIn(mask: Int, initialOffsetX: (Int) -> Int): EnterTransition =
-        slideInHorizontally(initialOffsetX = initialOffsetX)
+    fun slideIn(mask: Int, initialOffsetX: (Any?) -> Any?): EnterTransition =
+        slideInHorizontally(initialOffsetX = { initialOffsetX(it) as Int })
 
-    /** Slides out horizontally to the offset [targetOffsetX] gives for the full width. */
+    /** Slides out horizontally to the offset (an Int) [targetOffsetX] gives for the full width. */
     @JvmStatic
-    fun slideOut(targetOffsetX: (Int) -> Int): ExitTransition =
-        slideOutHorizontally(targetOffsetX = targetOffsetX)
+    fun slideOut(targetOffsetX: (Any?) -> Any?): ExitTransition =
+        slideOutHorizontally(targetOffsetX = { targetOffsetX(it) as Int })
 }
