@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.RepeatMode;
+
 import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.animation.core.Animatable;
@@ -95,7 +97,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             long rainbowColor = UiHelpers.hsvToColor(((Number) BaseRecord.animateFloat(
                     BaseRecord.rememberTransition("crossfadeRainbow", composer, 0), 0.0F, 360.0F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 2, EasingDefaults.easing),
-                            Easing.Restart, 0L, 4),
+                            RepeatMode.Restart, 0L, 4),
                     "rainbowHue", composer, 29112, 0).animatedState.getValue())
                     .floatValue());
             Flow2 sliderStateFlow = this.sliderState;
