@@ -172,7 +172,7 @@ public final class ScreenContent implements TriFunction {
                 Callbacks targetMediaId = RememberUtils.N(composer);
                 CursorUtil.b(showErrorIcon, null, SizeModifiers.m(ModifierListBuilder.l(new ModifierList(), DpUtils.rounded(10.0F)), 60.0F), currentMediaId, targetMediaId, null, null, ContentScale.Companion.getCrop(), composer, 36912, 6, 31712);
                 ResolvedValue.c(composer, SizeModifiers.q(modifier, 20.0F));
-                MeasurePolicy state3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AlignmentDefaults.N, composer, 6);
+                MeasurePolicy state3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), AlignmentDefaults.N, composer, 6);
                 int onAutoplayAction = Long.hashCode(composer.T);
                 CompositionRef onSleepTimerAction = composer.m();
                 ChainableAction onRepeatAction = ModifierResolver.P(composer, modifier);
