@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.unit.Density;
@@ -40,7 +42,7 @@ public final class LazyResolver implements Resolver {
                 cachedResult.getClass();
                 return cachedResult;
             default:
-                return new BrushWrapper((Brush) this.source);
+                return new BrushWrapper((Path) this.source);
         }
     }
 }
