@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -141,7 +143,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                LoadRequest builtRequest = request.build();
                Callbacks placeholderCallbacks = RememberUtils.rememberCallbacks((ComposerImpl)composer);
                Callbacks errorCallbacks = RememberUtils.rememberCallbacks((ComposerImpl)composer);
-               ResultUtils.image(builtRequest, item.title, SizeModifiers.FILL_MAX_SIZE, placeholderCallbacks, errorCallbacks, null, null, ColorKeys.DEFAULT, (ComposerImpl)composer, 37248, 6, 31712);
+               ResultUtils.image(builtRequest, item.title, SizeModifiers.FILL_MAX_SIZE, placeholderCallbacks, errorCallbacks, null, null, ContentScale.Companion.getCrop(), (ComposerImpl)composer, 37248, 6, 31712);
                ChainableAction overlaySize = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 110.0F);
                Alignment overlayAlignment = AlignmentDefaults.OVERLAY_ALIGNMENT;
                ModifierStatics boxScope = ModifierStatics.INSTANCE;
