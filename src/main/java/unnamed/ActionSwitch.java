@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import androidx.compose.ui.unit.Density;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -52,12 +56,12 @@ public final class ActionSwitch implements ClickHandler {
                 yield Unit.INSTANCE;
             }
             case 2 -> {
-                DensityScope density = (DensityScope) firstArg;
+                Density density = (Density) firstArg;
                 ClickHandler block = (ClickHandler) secondArg;
                 DrawScope scope = (DrawScope) input;
                 // The draw density is swapped in for block only, and finally restores it even when
                 // block throws.
-                DensityScope previous = scope.getDrawContext().getDensity();
+                Density previous = scope.getDrawContext().getDensity();
                 scope.getDrawContext().setDensity(density);
                 try {
                     block.invoke(scope);

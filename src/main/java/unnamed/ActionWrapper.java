@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 
+import androidx.compose.ui.unit.LayoutDirection;
 public final class ActionWrapper implements ActionCallback {
     public final Placeable $placeable;
     public final int kind;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
 public final class AnimationContent implements SuspendFunction3 {
    public final SharedStateHolder palette;
    public final long itemId;
@@ -21,7 +23,7 @@ public final class AnimationContent implements SuspendFunction3 {
 
    @Override
    public final Object invoke(Object scope, Object slotHost, Object flags) {
-      RowContentScope rowScope = (RowContentScope)scope;
+      RowScope rowScope = (RowScope)scope;
       Composer slotHost2 = (Composer)slotHost;
       int i = (Integer) flags;
       rowScope.getClass();
@@ -32,7 +34,7 @@ public final class AnimationContent implements SuspendFunction3 {
       // When nothing changed, the whole group is skipped and no state is remembered.
       if (!(changed || !composerImpl.getSkipping())) {
          composerImpl.skipToGroupEnd();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       StateRef stateFlowWrapper = ListFactory.rememberState(composerImpl);
 
@@ -49,7 +51,7 @@ public final class AnimationContent implements SuspendFunction3 {
       // the same handler object survives recompositions.
       boolean isSlotReused = composerImpl.changed(itemId);
       Object nextSlot = composerImpl.rememberedValue();
-      if (isSlotReused || nextSlot == ShapeKey.EMPTY) {
+      if (isSlotReused || nextSlot == Composer.Companion.getEmpty()) {
          nextSlot = new ItemIdAction(itemId, 14);
          composerImpl.updateRememberedValue(nextSlot);
       }
@@ -66,6 +68,6 @@ public final class AnimationContent implements SuspendFunction3 {
               LambdaMemo.remember(-888232776, new FlowSlot(this.layoutHost, 20), composerImpl),
               0.0F, borderStroke, paletteColors, null, composerImpl, 3462, 400);
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

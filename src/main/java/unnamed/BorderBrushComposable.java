@@ -45,7 +45,7 @@ public final class BorderBrushComposable implements SuspendFunction3 {
          Object content = composerImpl.rememberedValue();
          // The default content is stored in the slot the first time, so later passes reuse that
          // same instance.
-         if (content == ShapeKey.EMPTY) {
+         if (content == Composer.Companion.getEmpty()) {
             content = ComposableLambdas.defaultContent;
             composerImpl.updateRememberedValue(content);
          }

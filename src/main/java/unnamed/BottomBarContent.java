@@ -7,6 +7,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Renders one content section chosen by the ordinal of ContentSection, with a separate layout for
  * each of the four values.
@@ -67,7 +72,7 @@ public final class BottomBarContent implements SuspendFunction3 {
         ContentSection section = (ContentSection) sectionArg;
         Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        ArrangementKey startAlignment = ArrangementVertical.startAlignment;
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         section.getClass();
         // If the caller has not already decided whether the section changed (bits 1-2 are clear),
         // the ordinal is compared here: bit value 4 means changed, 2 means unchanged.
@@ -95,7 +100,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                         // the slots instead of reusing mismatched state.
                         composer.startReplaceGroup(1447817722);
                         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-                        RowContext columnPolicy = RowLayout.measurePolicy(RowAlignment.top, startAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -158,7 +163,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                 } else {
                     composer.startReplaceGroup(1437647583);
                     Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 16.0f, 0.0f, 2);
-                    RowContext columnPolicy = RowLayout.measurePolicy(RowAlignment.top, startAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
                     PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -202,7 +207,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                 } else {
                     composer.startReplaceGroup(1443396130);
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStartAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = composer.getCompoundKeyHash();
                     PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -221,10 +226,10 @@ public final class BottomBarContent implements SuspendFunction3 {
                     // The grid fills the width but is capped at 1100, then padded 16 horizontally.
                     Modifier gridModifier = PaddingModifiers.padding(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(ModifierDefaults.empty, 1.0f), 0.0f, 1100.0f, 1), 16.0f, 0.0f, 2);
                     PaddingValues contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 12.0f, 5);
-                    CornerSize firstAlignment = new CornerSize(29);
-                    RoundedShape firstSpacing = new RoundedShape(10.0f, true, firstAlignment);
-                    CornerSize secondAlignment = new CornerSize(29);
-                    RoundedShape secondSpacing = new RoundedShape(10.0f, true, secondAlignment);
+                    Object firstAlignment = null;
+                    SpacedArrangement firstSpacing = new SpacedArrangement(10.0f, true, firstAlignment);
+                    Object secondAlignment = null;
+                    SpacedArrangement secondSpacing = new SpacedArrangement(10.0f, true, secondAlignment);
                     boolean contentChanged = composer.changedInstance(gridContent) | composer.changedInstance(this.editor);
                     // Again ORed without short circuit, so every key is recorded on every pass.
                     boolean inputsChanged = contentChanged | composer.changed(this.gridSelectionState) | composer.changedInstance(this.capturedState);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavHostController;
+import kotlin.Unit;
 /**
  * Card lambda: kind 0 draws the filled card surface and nests a kind 1 instance as its content,
  * and any other kind draws the card body.
@@ -40,7 +41,7 @@ public final class CardContentLambda implements SuspendAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer uIComposable2 = (Composer)obj;
@@ -53,7 +54,7 @@ public final class CardContentLambda implements SuspendAction {
                     TaggedValue current = (TaggedValue)state.getValue();
                     boolean changed = composer.changed(state);
                     Object value = composer.rememberedValue();
-                    ColorKey colorKey = ShapeKey.EMPTY;
+                    Object colorKey = Composer.Companion.getEmpty();
                     // The effect is rebuilt only when the state object changes or nothing has been
                     // remembered yet, and otherwise the cached instance is reused.
                     if(changed || value == colorKey) {
@@ -81,7 +82,7 @@ public final class CardContentLambda implements SuspendAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+import kotlin.Unit;
+
 import android.util.Log;
 
 import echo.music.iad1tya.MainActivity;
@@ -12,7 +16,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * One ClickHandler whose behaviour is chosen by caseIndex. Each case expects a specific argument
  * type and throws ClassCastException if given another. Unknown indices fall through to default and
- * return UnitValue.INSTANCE.
+ * return Unit.INSTANCE.
  */
 public final class CaseDispatcher implements ClickHandler {
 
@@ -41,7 +45,7 @@ public final class CaseDispatcher implements ClickHandler {
                 builder.appendZone(ZoneOffsets.DEFAULT);
                 Printers.appendChar(builder, ' ');
                 builder.appendFraction(pad);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PrinterBuilder builder = (PrinterBuilder) arg;
@@ -55,27 +59,27 @@ public final class CaseDispatcher implements ClickHandler {
                 builder.appendZone(ZoneOffsets.DEFAULT);
                 Printers.appendChar(builder, ' ');
                 builder.appendFraction(pad);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 2 and 3 both set mode 1 on the layer properties.
             case 2: {
-                LayerProperties properties = (LayerProperties) arg;
-                properties.setMode(1);
-                return UnitValue.INSTANCE;
+                GraphicsLayerScope properties = (GraphicsLayerScope) arg;
+                LayerProperties.setCompositingStrategy(properties, 1);
+                return Unit.INSTANCE;
             }
             case 3: {
-                LayerProperties properties = (LayerProperties) arg;
-                properties.setMode(1);
-                return UnitValue.INSTANCE;
+                GraphicsLayerScope properties = (GraphicsLayerScope) arg;
+                LayerProperties.setCompositingStrategy(properties, 1);
+                return Unit.INSTANCE;
             }
             case 4:
                 Toaster.show((String) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Toaster.show((String) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // This appends ':' and a zero-padded offset. It then appends an optional part through
             // case 8 with an empty separator.
             case 7: {
@@ -83,7 +87,7 @@ public final class CaseDispatcher implements ClickHandler {
                 Printers.appendChar(appender, ':');
                 appender.appendOffset(Pad.ZERO);
                 Printers.appendWithSeparator(appender, "", new CaseDispatcher(8));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The fraction takes 1 to 9 digits. The cast assumes every Appender passed here is
             // also a FractionAppender.
@@ -92,12 +96,12 @@ public final class CaseDispatcher implements ClickHandler {
                 Printers.appendChar(appender, '.');
                 FractionAppender fa = (FractionAppender) appender;
                 fa.appendFraction(new NumericPrinter(new IntBounds(1, 9)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Finishable finishable = (Finishable) arg;
                 finishable.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This registers the request, response, web-socket and cache handlers, all sharing the
             // same transport, options, hooks and key. When no transport is configured, a
@@ -123,7 +127,7 @@ public final class CaseDispatcher implements ClickHandler {
                 // useCache enabled. Every other configuration returns here after the four handlers
                 // are registered.
                 if (isOkHttp || !options.useCache) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 KeyframeContext kc = ContextHolder.context;
                 ResourceProvider provider = (ResourceProvider) kc.provider;
@@ -142,7 +146,7 @@ public final class CaseDispatcher implements ClickHandler {
                 for (PendingStep step : (ArrayList<PendingStep>) nested.steps) {
                     step.target.apply(builder.collector, step.payload);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This returns true only when the error source yields a non-empty value. It returns a
             // Boolean rather than UnitValue.
@@ -178,7 +182,7 @@ public final class CaseDispatcher implements ClickHandler {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The bound value is looked up by the node's interpolator key. If there is no
             // registry, no key or no entry, nothing happens. The listener for the key is removed
@@ -201,7 +205,7 @@ public final class CaseDispatcher implements ClickHandler {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 return null;
@@ -356,7 +360,7 @@ public final class CaseDispatcher implements ClickHandler {
                 ModuleBuilder defaultModule = ModuleDefaults.DEFAULT_MODULE;
                 defaultModule.mergeInto(moduleBuilder);
                 config.serializersModule = moduleBuilder.build();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 return (KSerializer) LayerData.Companion.serializer();
@@ -369,9 +373,9 @@ public final class CaseDispatcher implements ClickHandler {
             case 20:
                 return (KSerializer) ChangeSpec.Companion.serializer();
             case 21:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // This logs a player error under the "Crashlytics" tag and records it as an exception
             // on the crash reporter's worker. The timestamp and thread are taken here, on the
             // calling thread.
@@ -392,7 +396,7 @@ public final class CaseDispatcher implements ClickHandler {
                     SessionScope worker = controller.worker;
                     RecordExceptionTask task = new RecordExceptionTask(controller, currentTimeMillis, exception, thread);
                     worker.submit(new TaskRunnable(task, 0));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     Failures.fail("FirebaseCrashlytics component is not present.");
                 }
@@ -471,25 +475,25 @@ public final class CaseDispatcher implements ClickHandler {
                 SingletonEntry comboDef14 = new SingletonEntry(new SingleDefinition(skey0, registry.of(KeyValueStore.class), null, sf14, kind));
                 module.declare(comboDef14);
                 eager.add(comboDef14);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 25 and 26 both enable the layer properties.
             case 25: {
-                LayerProperties properties = (LayerProperties) arg;
-                properties.setEnabled(true);
-                return UnitValue.INSTANCE;
+                GraphicsLayerScope properties = (GraphicsLayerScope) arg;
+                properties.setClip(true);
+                return Unit.INSTANCE;
             }
             case 26: {
-                LayerProperties properties = (LayerProperties) arg;
-                properties.setEnabled(true);
-                return UnitValue.INSTANCE;
+                GraphicsLayerScope properties = (GraphicsLayerScope) arg;
+                properties.setClip(true);
+                return Unit.INSTANCE;
             }
             case 27:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 public abstract class ColorAnimationKt {
     static {
         SpringSpecs.spring(0.0F, 0.0F, null, 7);
@@ -12,10 +15,10 @@ public abstract class ColorAnimationKt {
     public static final AnimatedColor colorSpec(long color) {
         Color colorModifiers = ColorModifiers.box(color);
         ColorSpace colorValue = ColorModifiers.colorSpace(color);
-        return new AnimatedColor(colorModifiers, new AnimationContext(ColorVectorConverter.INSTANCE, new TaggedLambda(colorValue, 2)), null, 12);
+        return new AnimatedColor(colorModifiers, VectorConvertersKt.TwoWayConverter(ColorVectorConverter.INSTANCE, new TaggedLambda(colorValue, 2)), null, 12);
     }
 
-    public static final ValueProvider animateColorAsState(long color, MotionSpec motionSpec, String label, Composer composeSlotHost, int changedFlags, int defaultMask) {
+    public static final ValueProvider animateColorAsState(long color, AnimationSpec motionSpec, String label, Composer composeSlotHost, int changedFlags, int defaultMask) {
         // Bit 2 of defaultMask means the caller left label unset, so "ColorAnimation" is used.
         label = (defaultMask & 4) != 0 ? "ColorAnimation" : label;
         ColorSpace colorValue = ColorModifiers.colorSpace(color);
@@ -24,11 +27,11 @@ public abstract class ColorAnimationKt {
         Object remembered = composer.rememberedValue();
         // The converter context is rebuilt only when the color space changes or nothing is
         // remembered yet; a new color in the same space reuses it.
-        if (changed || remembered == ShapeKey.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             ColorSpace space = ColorModifiers.colorSpace(color);
             remembered = JoinUtil.createContext(ColorVectorConverter.INSTANCE, new TaggedLambda(space, 2), composer);
         }
-        AnimationContext animationContext = (AnimationContext) remembered;
+        TwoWayConverter animationContext = (TwoWayConverter) remembered;
         Color colorModifiers = ColorModifiers.box(color);
         int shifted = changedFlags << 6;
         // Moves the caller's changed flags to the bit slots of animateValue's parameters, e.g.

@@ -10,6 +10,23 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import androidx.compose.ui.graphics.SolidColor;
+
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+
 import java.util.List;
 import java.util.WeakHashMap;
 import org.jetbrains.compose.resources.StringResource;
@@ -36,8 +53,8 @@ public final class ComposableBlock implements Function3 {
         // The shared locals below are read once per call, whichever case runs; cases that do not
         // use them ignore them.
         int id = this.switchId;
-        final HorizontalArrangement rowArrangement = RowAlignment.horizontalDefault;
-        final ColorKey localEmpty = ShapeKey.Empty;
+        final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+        final Object localEmpty = Composer.Companion.getEmpty();
         final Function0 slotKey = ComposeUiNode.Companion.getConstructor();
         final Modifier.Companion modifierArg = Modifier.Companion;
         Unit resultUnit = Unit.INSTANCE;
@@ -94,7 +111,7 @@ public final class ComposableBlock implements Function3 {
                 // When shouldExecute declines, skipToGroupEnd keeps the previous output for this
                 // group instead of emitting nothing.
                 if ((flag1 || !localComposer.getSkipping())) {
-                    BoxLayouts.box(
+                    BoxKt.Box(
                             Backgrounds.background(
                                     SizeModifiers.height(
                                             SizeModifiers.fillMaxWidth(
@@ -121,13 +138,13 @@ public final class ComposableBlock implements Function3 {
                 boolean flag2 = (params & 0x13) != 0x12;
                 final ComposerImpl localComposer2 = (ComposerImpl) composer;
                 if ((flag2 || !localComposer2.getSkipping())) {
-                    DensityScope densityScope = receiver.density;
+                    Density densityScope = receiver.density;
                     long constraints = receiver.constraints;
                     float stepWidth;
                     // An unbounded max width gives an infinite step, so every label after the
                     // first is placed at infinity; only bounded constraints give a usable spacing.
                     if (TextUnits.hasBoundedWidth(constraints)) {
-                        stepWidth = densityScope.toPx(TextUnits.maxWidth(constraints));
+                        stepWidth = DensityScope.toPx(densityScope, TextUnits.maxWidth(constraints));
                     } else {
                         stepWidth = Float.POSITIVE_INFINITY;
                     }
@@ -154,7 +171,7 @@ public final class ComposableBlock implements Function3 {
                         Modifier containerModifier =
                                 OffsetModifiers.offset(SizeModifiers.width(modifierArg, 32.0F), offsetX, 2);
                         MeasurePolicy boxPolicy =
-                                BoxLayouts.boxMeasurePolicy(ArrangementVertical.boxContent, false);
+                                BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // The composite key hash, the current locals and the resolved modifier are
                         // read before the node is started, because they describe the position and
                         // context of the node about to be emitted.
@@ -223,7 +240,7 @@ public final class ComposableBlock implements Function3 {
                 if ((flag4 || !localComposer4.getSkipping())) {
                     // The packed flag 48 is passed through to the row measure policy call.
                     ComposableSlot slot =
-                            RowKt.rowMeasurePolicy(rowArrangement, ArrangementVertical.rowVertical, localComposer4, 48);
+                            RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), localComposer4, 48);
                     int key = localComposer4.getCompoundKeyHash();
                     CompositionLocalMap compRef = localComposer4.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(localComposer4, modifierArg);
@@ -269,7 +286,7 @@ public final class ComposableBlock implements Function3 {
 
                         {
                             ComposableSlot slot =
-                                    RowKt.rowMeasurePolicy(rowArrangement, ArrangementVertical.rowVertical, localComposer5, 48);
+                                    RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), localComposer5, 48);
                             int key = localComposer5.getCompoundKeyHash();
                             CompositionLocalMap compRef = localComposer5.getCurrentCompositionLocalMap();
                             Modifier rowModifier =
@@ -296,9 +313,9 @@ public final class ComposableBlock implements Function3 {
                                         new ImageVectorBuilder("KeyboardDoubleArrowLeft",
                                                 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                                 0, false, 224);
-                                SolidBrush fillBrush =
-                                        new SolidBrush(ColorModifiers.fill);
-                                PathBuilder path = new PathBuilder(2);
+                                SolidColor fillBrush =
+                                        SolidBrush.of(ColorModifiers.fill);
+                                PathBuilder path = new PathBuilder();
                                 path.moveTo(7.83F, 12.0F);
                                 path.relativeLineTo(3.88F, 3.9F);
                                 path.relativeCurveTo(0.28F, 0.28F, 0.29F, 0.69F);
@@ -387,7 +404,7 @@ public final class ComposableBlock implements Function3 {
 
                         {
                             ComposableSlot slot =
-                                    RowKt.rowMeasurePolicy(rowArrangement, ArrangementVertical.rowVertical, localComposer6, 48);
+                                    RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), localComposer6, 48);
                             int key = localComposer6.getCompoundKeyHash();
                             CompositionLocalMap compRef = localComposer6.getCurrentCompositionLocalMap();
                             Modifier rowModifier =
@@ -424,9 +441,9 @@ public final class ComposableBlock implements Function3 {
                                         new ImageVectorBuilder("KeyboardDoubleArrowRight",
                                                 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                                 0, false, 224);
-                                SolidBrush fillBrush =
-                                        new SolidBrush(ColorModifiers.fill);
-                                PathBuilder path = new PathBuilder(2);
+                                SolidColor fillBrush =
+                                        SolidBrush.of(ColorModifiers.fill);
+                                PathBuilder path = new PathBuilder();
                                 path.moveTo(9.58F, 12.0F);
                                 path.lineToAbsolute(5.7F, 8.1F);
                                 path.curveTo(5.43F, 7.82F, 5.41F, 7.41F);
@@ -748,7 +765,7 @@ public final class ComposableBlock implements Function3 {
                     Modifier rowMod =
                             PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(modifierArg, 1.0F), 0.0F, 12.0F, 1);
                     MeasurePolicy rowPolicy =
-                            BoxLayouts.boxMeasurePolicy(ArrangementVertical.boxContent, false);
+                            BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int rowKey = localComposer19.getCompoundKeyHash();
                     CompositionLocalMap compRef = localComposer19.getCurrentCompositionLocalMap();
                     Modifier resolvedRowMod =
@@ -942,9 +959,9 @@ public final class ComposableBlock implements Function3 {
             final Modifier.Companion modifierArg = Modifier.Companion;
             Modifier trailing =
                     SizeModifiers.fillMaxWidth(modifierArg, 1.0F);
-            ColumnPolicy policy = RowColumnLayouts.columnPolicy(
-                    RowAlignment.verticalDefault,
-                    ArrangementVertical.columnHorizontal,
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(),
                     localComposer,
                     48
             );

@@ -4,6 +4,13 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntSize;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.ui.layout.MeasureScope;
+
+
 import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.Map;
@@ -44,7 +51,7 @@ public final class ComposableLambda implements TriFunction {
                     String localizedString = CursorUtil.resolve((StringResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u240, 3).headingStyle;
                     TextComposable.Text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(Modifier.Companion, 12f), 1f),
-                            0L, 0L, null, 0L, null, new TextUnits(3),
+                            0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 0, 0, style, $this$Text_u24lambda_u240, 48, 0, 130044);
                 } else {
                     $this$Text_u24lambda_u240.skipToGroupEnd();
@@ -52,7 +59,7 @@ public final class ComposableLambda implements TriFunction {
                 break;
             }
             case 1: {
-                RowContentScope RowScope3 = (RowContentScope) row;
+                RowScope RowScope3 = (RowScope) row;
                 Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
@@ -62,7 +69,7 @@ public final class ComposableLambda implements TriFunction {
                     String localizedString = CursorUtil.resolve((StringResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u242, 3).labelStyle;
                     TextComposable.Text(localizedString, SizeModifiers.widthRange(Modifier.Companion, 0f, 64f),
-                            0L, 0L, null, 0L, null, new TextUnits(3),
+                            0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 2, 0, style, $this$Text_u24lambda_u242, 48, 24576, 113660);
                 } else {
                     $this$Text_u24lambda_u242.skipToGroupEnd();
@@ -178,7 +185,7 @@ public final class ComposableLambda implements TriFunction {
                     String localizedString = CursorUtil.resolve((StringResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u240, 3).headingStyle;
                     TextComposable.Text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(Modifier.Companion, 12f), 1f),
-                            0L, 0L, null, 0L, null, new TextUnits(3),
+                            0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 0, 0, style, $this$Text_u24lambda_u240, 48, 0, 130044);
                 } else {
                     $this$Text_u24lambda_u240.skipToGroupEnd();
@@ -187,7 +194,7 @@ public final class ComposableLambda implements TriFunction {
 
             }
             case 9: {
-                RowContentScope RowScope13 = (RowContentScope) row;
+                RowScope RowScope13 = (RowScope) row;
                 Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
@@ -199,7 +206,7 @@ public final class ComposableLambda implements TriFunction {
                     String localizedString = CursorUtil.resolve((StringResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u242, 3).labelStyle;
                     TextComposable.Text(localizedString, SizeModifiers.widthRange(Modifier.Companion, 0f, 64f),
-                            0L, 0L, null, 0L, null, new TextUnits(3),
+                            0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 2, 0, style, $this$Text_u24lambda_u242, 48, 24576, 113660);
                 } else {
                     $this$Text_u24lambda_u242.skipToGroupEnd();
@@ -317,7 +324,7 @@ public final class ComposableLambda implements TriFunction {
                 return statusCode >= 500 && statusCode < 600;
             }
             case 17: {
-                RowContentScope RowScope = (RowContentScope) row;
+                RowScope RowScope = (RowScope) row;
                 Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
@@ -328,7 +335,7 @@ public final class ComposableLambda implements TriFunction {
                     String localizedString = CursorUtil.resolve((StringResource) MessageKeys.rowLabel.getValue(), $this$Text_u24lambda_u241, 0);
                     TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u241, 3).headingStyle;
                     TextComposable.Text(localizedString, WeightScope.weight(Modifier.Companion, 1f),
-                            0L, 0L, null, 0L, null, new TextUnits(3),
+                            0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 0, 0, style, $this$Text_u24lambda_u241, 0, 0, 130044);
                 } else {
                     $this$Text_u24lambda_u241.skipToGroupEnd();
@@ -337,7 +344,7 @@ public final class ComposableLambda implements TriFunction {
 
             }
             case 18: {
-                MeasureContext $this$Layout = (MeasureContext) row;
+                MeasureScope $this$Layout = (MeasureScope) row;
                 MeasurableItem measurable = (MeasurableItem) ct;
                 LayoutBounds constraints = (LayoutBounds) h$;
 
@@ -355,7 +362,7 @@ public final class ComposableLambda implements TriFunction {
                 return $this$Layout.layout(width, height, EmptyMap.INSTANCE, action);
             }
             case 19: {
-                RowContentScope RowScope = (RowContentScope) row;
+                RowScope RowScope = (RowScope) row;
                 Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
@@ -405,12 +412,12 @@ public final class ComposableLambda implements TriFunction {
                     $this$drawWithContent_u24lambda_u242.startReplaceableGroup(119859162);
                     ValueHolder shimmer = (ValueHolder) $this$drawWithContent_u24lambda_u242.consume(DefaultInstanceB.local);
                     Object it$iv = $this$drawWithContent_u24lambda_u242.rememberedValue();
-                    Object empty = ShapeKey.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     Object sizeState;
                     // The size state is created once with a zero size and is then reused on every
                     // later composition.
                     if (it$iv == empty) {
-                        sizeState = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                        sizeState = SnapshotStateKt.mutableStateOf(PackedSize.intSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                         $this$drawWithContent_u24lambda_u242.updateRememberedValue(sizeState);
                     } else {
                         sizeState = it$iv;
@@ -420,7 +427,7 @@ public final class ComposableLambda implements TriFunction {
                     // The shimmer sweeps from minus two to plus two widths, for example -200 to
                     // 200 for a 100-pixel width, over 1000 ms and repeats forever. The width is
                     // the high 32 bits of the packed size.
-                    AnimatedFloat shimmerTranslateAnim = BaseRecord.animateFloat(BaseRecord.rememberInfiniteTransition("Shimmer", $this$drawWithContent_u24lambda_u242, 0), -2.0F * (int) (((PackedSize) size$delegate.getValue()).packed >> 32), 2.0F * (int) (((PackedSize) size$delegate.getValue()).packed >> 32), AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 6, null), null, 0L, 6), "Shimmer", $this$drawWithContent_u24lambda_u242, 28680, 0);
+                    AnimatedFloat shimmerTranslateAnim = BaseRecord.animateFloat(BaseRecord.rememberInfiniteTransition("Shimmer", $this$drawWithContent_u24lambda_u242, 0), -2.0F * (int) (PackedSize.packed((IntSize) size$delegate.getValue()) >> 32), 2.0F * (int) (PackedSize.packed((IntSize) size$delegate.getValue()) >> 32), AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 6, null), null, 0L, 6), "Shimmer", $this$drawWithContent_u24lambda_u242, 28680, 0);
                     List colors = ListFactory2.listOf( new Color[]{ColorModifiers.box(shimmer.baseColor), ColorModifiers.box(shimmer.highlightColor), ColorModifiers.box(shimmer.baseColor)});
                     // Two floats packed into one long: x in the high 32 bits, y in the low 32 bits.
                     long startPoint = (long) Float.floatToRawIntBits(((Number) shimmerTranslateAnim.state.getValue()).floatValue()) << 32
@@ -428,8 +435,8 @@ public final class ComposableLambda implements TriFunction {
                     float offset = ((Number) shimmerTranslateAnim.state.getValue()).floatValue();
                     // The gradient spans one width from the animated offset and runs down to the
                     // full height, which is the low 32 bits of the packed size.
-                    long endPoint = (long) Float.floatToRawIntBits(offset + (float) (int) (((PackedSize) size$delegate.getValue()).packed >> 32)) << 32
-                            | Float.floatToRawIntBits((float) (int) (((PackedSize) size$delegate.getValue()).packed & 4294967295L)) & 0xffffffffL;
+                    long endPoint = (long) Float.floatToRawIntBits(offset + (float) (int) (PackedSize.packed((IntSize) size$delegate.getValue()) >> 32)) << 32
+                            | Float.floatToRawIntBits((float) (int) (PackedSize.packed((IntSize) size$delegate.getValue()) & 4294967295L)) & 0xffffffffL;
                     Modifier shimmerModifier = ModifierChains.drawBrush($this$drawWithContent, new GradientFill(0, startPoint, endPoint, colors, null));
                     Object it$iv0 = $this$drawWithContent_u24lambda_u242.rememberedValue();
                     Object onSize = it$iv0;

@@ -7,6 +7,15 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.ui.graphics.Color;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -58,7 +67,7 @@ public final class ComposableSectionContent implements SuspendFunction3 {
         // When the composer declines, the whole group is skipped and nothing below runs.
         if ((shouldRender || !composer.getSkipping())) {
             AlignmentValue boxAlignment = AlignmentPresets.defaultAlignment;
-            LayoutPolicy outerPolicy = BoxLayouts.policyFor(boxAlignment, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int outerKey = composer.getCompoundKeyHash();
             LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -87,17 +96,17 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             // Header box fills the width and is 300 high, with a gradient running from the accent
             // color to the background color.
             Modifier headerSize = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 300.0F);
-            ColorValue[] colors = new ColorValue[2];
+            Color[] colors = new Color[2];
             // The accent color is read from its state on every run, so a change shows on the next
             // recomposition.
-            long accentColor = ((ColorValue) this.accentColorState.getValue()).packed;
-            colors[0] = new ColorValue(accentColor);
+            long accentColor = ColorValue.unbox((Color) this.accentColorState.getValue());
+            colors[0] = ColorValue.box(accentColor);
             long backgroundColor;
             // Background color is kept in a local because the fade brush inside the header reuses
             // it.
-            colors[1] = new ColorValue(backgroundColor = this.backgroundColor);
+            colors[1] = ColorValue.box(backgroundColor = this.backgroundColor);
             Modifier headerModifier = Backgrounds.gradientBackground(headerSize, ListBuilder.listOf(colors), 25.0F);
-            LayoutPolicy headerPolicy = BoxLayouts.policyFor(boxAlignment, false);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int headerKey = composer.getCompoundKeyHash();
             LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -115,12 +124,12 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             // background color.
             Modifier fadeSize = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 180.0F);
             AlignmentValue fadeAlignment = AlignmentPresets.overlayAlignment;
-            BoxLayouts.box(ModifierExtensions.withBrush(BoxScopeHolder.instance.align(fadeSize, fadeAlignment), Backgrounds.fadeBrush(backgroundColor)), composer, 0);
+            BoxKt.Box(ModifierExtensions.withBrush(BoxScopeHolder.instance.align(fadeSize, fadeAlignment), Backgrounds.fadeBrush(backgroundColor)), composer, 0);
             // Closes the header box. The column below is its sibling inside the outer box, so it
             // is drawn over the header.
             composer.endNode();
-            Modifier columnPadding = Paddings.padding(modifier, 15.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, AlignmentPresets.columnAlignment, composer, 0);
+            Modifier columnPadding = PaddingModifiers.padding(modifier, 15.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.columnAlignment, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnPadding);
@@ -136,7 +145,7 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             ComposeLayoutState.set(composer, setModifier, columnModifier);
             // Spacer as tall as headerHeight after conversion with the current density, so the
             // column content starts below the header area.
-            Spacers.spacer(composer, Sizing.height(modifier, ((DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(headerHeight.currentValue())));
+            SpacerKt.Spacer(Sizing.height(modifier, ((DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(headerHeight.currentValue())), composer, 0);
             ValueProvider headerText = headerTextState;
             // The title appears only when the header text is non-null and showHeaderState is true.
             // Each branch opens a replace group with its own key, so switching branches swaps
@@ -158,7 +167,7 @@ public final class ComposableSectionContent implements SuspendFunction3 {
                     }
                 }
                 HeaderViews.header(title, subtitle, composer, 0);
-                Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
+                SpacerKt.Spacer(Sizing.height(modifier, 8.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1978670490);
@@ -211,7 +220,7 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             // section or its title is null.
             if (!((Collection) extras).isEmpty()) {
                 composer.startReplaceGroup(-1977776574);
-                Spacers.spacer(composer, Sizing.height(modifier, 12.0F));
+                SpacerKt.Spacer(Sizing.height(modifier, 12.0F), composer, 0);
                 ContentSection currentSection = section;
                 String sectionTitle;
                 if (currentSection == null || (sectionTitle = currentSection.title) == null) {

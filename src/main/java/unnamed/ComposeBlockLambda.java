@@ -9,6 +9,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+
 import java.util.List;
 
 /**
@@ -43,7 +51,7 @@ public final class ComposeBlockLambda implements Function4 {
         ListItem listItem = null;
         // colorKey holds the same object as ShapeKey.EMPTY, which rememberedValue returns when
         // nothing has been stored yet for the slot.
-        ColorKey colorKey = ShapeKey.EMPTY;
+        Object colorKey = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         List list = this.items;
         NavHostController callbackSet = scope;
@@ -51,7 +59,7 @@ public final class ComposeBlockLambda implements Function4 {
         // branch, which treats entries as Feature.
         switch (i4) {
             case 17:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                LazyItemScope layoutScope = (LazyItemScope) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composeSlotHost = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
@@ -89,7 +97,7 @@ public final class ComposeBlockLambda implements Function4 {
                 }
                 return unit;
             case 16:
-                ItemScope itemScope0 = (ItemScope) obj;
+                LazyItemScope itemScope0 = (LazyItemScope) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 Composer composeSlotHost2 = (Composer) obj3;
                 int intValue7 = ((Number) obj4).intValue();
@@ -117,7 +125,7 @@ public final class ComposeBlockLambda implements Function4 {
                         // A new callback is stored only when the entry or the callback set
                         // changed, or the slot is still empty; otherwise the stored one is reused
                         // so the drawn item keeps the same callback identity.
-                        if (changed || rememberedValue == ShapeKey.EMPTY) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             ListItemCallback listItemCallback = new ListItemCallback((ListItem) obj5, callbackSet, 5);
                             composerImpl2.updateRememberedValue(listItemCallback);
                             rememberedValue = listItemCallback;
@@ -133,7 +141,7 @@ public final class ComposeBlockLambda implements Function4 {
                 }
                 return unit;
             case 0:
-                LayoutScope layoutScope3 = (LayoutScope) obj;
+                LazyItemScope layoutScope3 = (LazyItemScope) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 Composer composeSlotHost3 = (Composer) obj3;
                 int intValue9 = ((Number) obj4).intValue();
@@ -167,7 +175,7 @@ public final class ComposeBlockLambda implements Function4 {
                 }
                 return unit;
             case 1:
-                LayoutScope layoutScope4 = (LayoutScope) obj;
+                LazyItemScope layoutScope4 = (LazyItemScope) obj;
                 int intValue10 = ((Number) obj2).intValue();
                 Composer composeSlotHost4 = (Composer) obj3;
                 int intValue11 = ((Number) obj4).intValue();
@@ -197,7 +205,7 @@ public final class ComposeBlockLambda implements Function4 {
                 }
                 return unit;
             case 2:
-                LayoutScope layoutScope5 = (LayoutScope) obj;
+                LazyItemScope layoutScope5 = (LazyItemScope) obj;
                 int intValue12 = ((Number) obj2).intValue();
                 Composer composeSlotHost5 = (Composer) obj3;
                 int intValue13 = ((Number) obj4).intValue();
@@ -227,7 +235,7 @@ public final class ComposeBlockLambda implements Function4 {
                 }
                 return unit;
             case 3:
-                LayoutScope layoutScope6 = (LayoutScope) obj;
+                LazyItemScope layoutScope6 = (LazyItemScope) obj;
                 int intValue14 = ((Number) obj2).intValue();
                 Composer composeSlotHost6 = (Composer) obj3;
                 int intValue15 = ((Number) obj4).intValue();
@@ -257,7 +265,7 @@ public final class ComposeBlockLambda implements Function4 {
                 }
                 return unit;
             case 4:
-                LayoutScope layoutScope7 = (LayoutScope) obj;
+                LazyItemScope layoutScope7 = (LazyItemScope) obj;
                 int intValue16 = ((Number) obj2).intValue();
                 Composer composeSlotHost7 = (Composer) obj3;
                 int intValue17 = ((Number) obj4).intValue();
@@ -290,7 +298,7 @@ public final class ComposeBlockLambda implements Function4 {
                 }
                 return unit;
             case 5:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue18 = ((Number) obj2).intValue();
                 Composer composeSlotHost8 = (Composer) obj3;
                 int intValue19 = ((Number) obj4).intValue();
@@ -322,7 +330,7 @@ public final class ComposeBlockLambda implements Function4 {
                 }
                 return unit;
             case 6:
-                LayoutScope layoutScope8 = (LayoutScope) obj;
+                LazyItemScope layoutScope8 = (LazyItemScope) obj;
                 int intValue20 = ((Number) obj2).intValue();
                 Composer composeSlotHost9 = (Composer) obj3;
                 int intValue21 = ((Number) obj4).intValue();
@@ -340,7 +348,7 @@ public final class ComposeBlockLambda implements Function4 {
                     composerImpl9.startReplaceableGroup(826575444);
                     // This branch emits its layout nodes inline: an outer box aligned to the top
                     // start that wraps a padded row holding the menu entry.
-                    MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.TOP_START, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.TOP_START, false);
                     // The compound key hash is read before the node is started so it identifies
                     // this position in the composition.
                     int j2 = composerImpl9.getCompoundKeyHash();
@@ -366,7 +374,7 @@ public final class ComposeBlockLambda implements Function4 {
                     // Horizontal padding of 15 on the row; the trailing 2 is a flags argument
                     // passed on to padding.
                     Modifier padding = PaddingModifiers.padding(modifierCompanion, 15.0f, 0.0f, 2);
-                    LayoutMeasurePolicy rowMeasurePolicy = RowColumnLayouts.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.CENTER_VERTICALLY, composerImpl9, 0);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentDefaults.CENTER_VERTICALLY, composerImpl9, 0);
                     int j3 = composerImpl9.getCompoundKeyHash();
                     int hashCode2 = j3;
                     CompositionLocalMap compositionRef2 = composerImpl9.getCurrentCompositionLocalMap();
@@ -390,7 +398,7 @@ public final class ComposeBlockLambda implements Function4 {
                 }
                 return unit;
             case 7:
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int intValue22 = ((Number) obj2).intValue();
                 Composer composeSlotHost10 = (Composer) obj3;
                 int intValue23 = ((Number) obj4).intValue();
@@ -424,7 +432,7 @@ public final class ComposeBlockLambda implements Function4 {
                 }
                 return unit;
             case 8:
-                LayoutScope layoutScope9 = (LayoutScope) obj;
+                LazyItemScope layoutScope9 = (LazyItemScope) obj;
                 int intValue24 = ((Number) obj2).intValue();
                 Composer composeSlotHost11 = (Composer) obj3;
                 int intValue25 = ((Number) obj4).intValue();
@@ -459,7 +467,7 @@ public final class ComposeBlockLambda implements Function4 {
                 }
                 return unit;
             case 9:
-                LayoutScope layoutScope10 = (LayoutScope) obj;
+                LazyItemScope layoutScope10 = (LazyItemScope) obj;
                 int intValue26 = ((Number) obj2).intValue();
                 Composer composeSlotHost12 = (Composer) obj3;
                 int intValue27 = ((Number) obj4).intValue();
@@ -489,7 +497,7 @@ public final class ComposeBlockLambda implements Function4 {
                 }
                 return unit;
             case 10:
-                LayoutScope layoutScope11 = (LayoutScope) obj;
+                LazyItemScope layoutScope11 = (LazyItemScope) obj;
                 int intValue28 = ((Number) obj2).intValue();
                 Composer composeSlotHost13 = (Composer) obj3;
                 int intValue29 = ((Number) obj4).intValue();
@@ -522,7 +530,7 @@ public final class ComposeBlockLambda implements Function4 {
                 }
                 return unit;
             case 11:
-                LayoutScope layoutScope12 = (LayoutScope) obj;
+                LazyItemScope layoutScope12 = (LazyItemScope) obj;
                 int intValue30 = ((Number) obj2).intValue();
                 Composer composeSlotHost14 = (Composer) obj3;
                 int intValue31 = ((Number) obj4).intValue();
@@ -541,8 +549,8 @@ public final class ComposeBlockLambda implements Function4 {
                     int groupIndex = composerImpl14.getCurrentMarker();
                     composerImpl14.startReplaceableGroup(1476080479);
                     // The box is aligned through the layout scope passed in as the first argument.
-                    Modifier align = LayoutScope.align(layoutScope12, modifierCompanion);
-                    MeasurePolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.TOP_START, false);
+                    Modifier align = ItemScope.align(layoutScope12, modifierCompanion);
+                    MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.TOP_START, false);
                     int j5 = composerImpl14.getCompoundKeyHash();
                     int hashCode3 = j5;
                     CompositionLocalMap compositionRef3 = composerImpl14.getCurrentCompositionLocalMap();
@@ -591,7 +599,7 @@ public final class ComposeBlockLambda implements Function4 {
                 }
                 return unit;
             case 12:
-                ItemScope itemScope3 = (ItemScope) obj;
+                LazyItemScope itemScope3 = (LazyItemScope) obj;
                 int intValue32 = ((Number) obj2).intValue();
                 Composer composeSlotHost15 = (Composer) obj3;
                 int intValue33 = ((Number) obj4).intValue();
@@ -623,7 +631,7 @@ public final class ComposeBlockLambda implements Function4 {
                 }
                 return unit;
             case 13:
-                ItemScope itemScope4 = (ItemScope) obj;
+                LazyItemScope itemScope4 = (LazyItemScope) obj;
                 int intValue34 = ((Number) obj2).intValue();
                 Composer composeSlotHost16 = (Composer) obj3;
                 int intValue35 = ((Number) obj4).intValue();
@@ -655,7 +663,7 @@ public final class ComposeBlockLambda implements Function4 {
                 }
                 return unit;
             case 14:
-                ItemScope itemScope5 = (ItemScope) obj;
+                LazyItemScope itemScope5 = (LazyItemScope) obj;
                 int intValue36 = ((Number) obj2).intValue();
                 Composer composeSlotHost17 = (Composer) obj3;
                 int intValue37 = ((Number) obj4).intValue();
@@ -687,7 +695,7 @@ public final class ComposeBlockLambda implements Function4 {
                 }
                 return unit;
             case 15:
-                ItemScope itemScope6 = (ItemScope) obj;
+                LazyItemScope itemScope6 = (LazyItemScope) obj;
                 int intValue38 = ((Number) obj2).intValue();
                 Composer composeSlotHost18 = (Composer) obj3;
                 int intValue39 = ((Number) obj4).intValue();
@@ -719,7 +727,7 @@ public final class ComposeBlockLambda implements Function4 {
                 }
                 return unit;
             default:
-                ItemScope itemScope7 = (ItemScope) obj;
+                LazyItemScope itemScope7 = (LazyItemScope) obj;
                 int intValue40 = ((Number) obj2).intValue();
                 Composer composeSlotHost19 = (Composer) obj3;
                 int intValue41 = ((Number) obj4).intValue();

@@ -7,6 +7,23 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.ui.graphics.Color;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 import org.jetbrains.compose.resources.StringResource;
@@ -31,7 +48,7 @@ public final class ComposeBranchLambda implements Callback3 {
    /**
     * Branch 6: the card body, whose container colour follows the animated colour value.
     */
-   public ComposeBranchLambda(AnimatedValue color, MutableValueState firstState, ScreenModel model, PanelController panelController, MutableValueState secondState) {
+   public ComposeBranchLambda(State color, MutableValueState firstState, ScreenModel model, PanelController panelController, MutableValueState secondState) {
       this.branch = 6;
       this.primary = color;
       this.tertiary = firstState;
@@ -117,11 +134,11 @@ public final class ComposeBranchLambda implements Callback3 {
    @Override
    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
       int branch = this.branch;
-      VerticalArrangement columnTop = Arrangements.columnTop;
+      Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
       NodeFactory nodeFactory = LayoutNodes.factory;
       Modifier modifier = ModifierRoot.instance;
       Object empty = Composer.Companion.getEmpty();
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object secondary = this.secondary;
       Object quaternary = this.quaternary;
       Object tertiary = this.tertiary;
@@ -157,8 +174,8 @@ public final class ComposeBranchLambda implements Callback3 {
                if (visible) {
                   core.startReplaceGroup(-728642958);
                   Modifier background = Backgrounds.brush(SizeModifiers.fillMaxSize,
-                        Gradients.vertical(Palette.gradientStart, ColorValue.copy(Palette.gradientEnd, 0.0F, 0.0F, 0.0F, 0.0F, 14), 0.03F, 0.8F, 0.0F, 112));
-                  LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+                        Gradients.vertical(Palette.gradientStart, ColorModifiers.copy(Palette.gradientEnd, 0.0F, 0.0F, 0.0F, 0.0F, 14), 0.03F, 0.8F, 0.0F, 112));
+                  MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   // The key hash, the locals and the materialized modifier are captured before
                   // startNode(), because the node setters below write them onto the node that
                   // startNode() opens.
@@ -193,11 +210,11 @@ public final class ComposeBranchLambda implements Callback3 {
                      core.updateRememberedValue(closeAction);
                   }
                   Callback0 onClose = (Callback0) closeAction;
-                  BoxAlignment topEnd = Alignments.topEnd;
-                  BoxScopeImpl box = BoxScopeImpl.INSTANCE;
+                  Alignment topEnd = Alignment.Companion.getTopEnd();
+                  BoxScopeInstance box = BoxScopeInstance.INSTANCE;
                   Buttons.iconButton(onClose, box.align(modifier, topEnd), false, null, null, CommonComposables.closeIcon, core, 1572864, 60);
-                  Modifier rowModifier = SizeModifiers.fillMaxWidth(box.align(modifier, Alignments.center), 1.0F);
-                  RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowSpread, Alignments.rowCenter, core, 6);
+                  Modifier rowModifier = SizeModifiers.fillMaxWidth(box.align(modifier, Alignment.Companion.getCenter()), 1.0F);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), core, 6);
                   int rowKeyHash = core.getCompoundKeyHash();
                   LocalsMap rowLocals = core.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(core, rowModifier);
@@ -249,7 +266,7 @@ public final class ComposeBranchLambda implements Callback3 {
                         detailAction = new StateActionLambda(dialogState, 1);
                         core.updateRememberedValue(detailAction);
                      }
-                     Buttons.iconButton((Callback0) detailAction, box.align(modifier, Alignments.bottomEnd), false, null, null,
+                     Buttons.iconButton((Callback0) detailAction, box.align(modifier, Alignment.Companion.getBottomEnd()), false, null, null,
                            ComposableLambdas.lambda(-632873019, new StateContentLambda(dialogState, 18), core), core, 1572864, 60);
                      core.endReplaceGroup();
                   } else {
@@ -285,9 +302,9 @@ public final class ComposeBranchLambda implements Callback3 {
             boolean notSkippable = (changed & 0x13) != 18;
             Composer core = (Composer) composer;
             if ((notSkippable || !core.getSkipping())) {
-               Spacers.spacer(core, SizeModifiers.height(modifier, 16.0F));
-               Modifier padded = Paddings.symmetric(modifier, 16.0F, 0.0F, 2);
-               LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+               SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), core, 0);
+               Modifier padded = PaddingModifiers.symmetric(modifier, 16.0F, 0.0F, 2);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int keyHash = core.getCompoundKeyHash();
                LocalsMap locals = core.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(core, padded);
@@ -311,7 +328,7 @@ public final class ComposeBranchLambda implements Callback3 {
                CornerShape circle = Shapes.circle;
                Modifier iconBackground = Backgrounds.color(ClipKt.clip(iconSize, circle),
                      ((ThemeValues) core.consume(ThemeLocals.colors)).scheme.containerColor, ShapeDefaults.rectangle);
-               LayoutPolicy iconPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+               MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int iconKeyHash = core.getCompoundKeyHash();
                LocalsMap iconLocals = core.getCurrentCompositionLocalMap();
                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(core, iconBackground);
@@ -333,7 +350,7 @@ public final class ComposeBranchLambda implements Callback3 {
                // modifier.then(weight) is discarded, so that call does not affect the layout.
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                modifier.then(weight);
-               Spacers.spacer(core, weight);
+               SpacerKt.Spacer(weight, core, 0);
                // One group wraps the whole loop. The number of rows follows the size of entries,
                // and an empty list leaves the group empty.
                core.startReplaceGroup(285127628);
@@ -355,7 +372,7 @@ public final class ComposeBranchLambda implements Callback3 {
                         core, 196608);
                }
                core.endReplaceGroup();
-               Spacers.spacer(core, SizeModifiers.height(modifier, 32.0F));
+               SpacerKt.Spacer(SizeModifiers.height(modifier, 32.0F), core, 0);
             } else {
                core.skipToGroupEnd();
             }
@@ -374,8 +391,8 @@ public final class ComposeBranchLambda implements Callback3 {
             boolean notSkippable = (changed & 0x11) != 16;
             Composer core = (Composer) composer;
             if ((notSkippable || !core.getSkipping())) {
-               Modifier padded = Paddings.symmetric(Paddings.symmetric(modifier, 0.0F, 10.0F, 1), 15.0F, 0.0F, 2);
-               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnSpread, Alignments.columnStart, core, 6);
+               Modifier padded = PaddingModifiers.symmetric(PaddingModifiers.symmetric(modifier, 0.0F, 10.0F, 1), 15.0F, 0.0F, 2);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getStart(), core, 6);
                int keyHash = core.getCompoundKeyHash();
                LocalsMap locals = core.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(core, padded);
@@ -392,10 +409,10 @@ public final class ComposeBranchLambda implements Callback3 {
                ComposeLayoutState.applyKeyHash(core);
                ComposeLayoutState.set(core, ComposeUiNode.Companion.getSetModifier(), materialized);
                SectionHeaders.header(0, core);
-               Spacers.spacer(core, SizeModifiers.height(modifier, 5.0F));
+               SpacerKt.Spacer(SizeModifiers.height(modifier, 5.0F), core, 0);
                SettingCards.item((String) titleState.getValue(), null, null, null, ComposableLambdas.lambda(-1073417306, new PickerContentLambda(picker, 4), core), core,
                      24576, 14);
-               Spacers.spacer(core, SizeModifiers.height(modifier, 5.0F));
+               SpacerKt.Spacer(SizeModifiers.height(modifier, 5.0F), core, 0);
                Boolean chartVisible = (Boolean) chartState.getValue();
                SettingCards.item(chartVisible, null, null, "Chart", ComposableLambdas.lambda(-1806009698, new ToggleContentLambda(toggleState, controller, 2), core), core, 27648, 6);
                core.endNode();
@@ -434,8 +451,8 @@ public final class ComposeBranchLambda implements Callback3 {
                   core.endReplaceGroup();
                } else {
                   core.startReplaceGroup(-1000575735);
-                  Modifier padded = Paddings.all(modifier, spec.spacing.padding);
-                  LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+                  Modifier padded = PaddingModifiers.all(modifier, spec.spacing.padding);
+                  MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int keyHash = core.getCompoundKeyHash();
                   LocalsMap locals = core.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(core, padded);
@@ -525,7 +542,7 @@ public final class ComposeBranchLambda implements Callback3 {
             return unit;
          }
          case 6 -> {
-            AnimatedValue color = (AnimatedValue) primary;
+            State color = (State) primary;
             MutableValueState firstState = (MutableValueState) tertiary;
             ScreenModel model = (ScreenModel) secondary;
             PanelController panelController = (PanelController) extra;
@@ -547,9 +564,9 @@ public final class ComposeBranchLambda implements Callback3 {
                CardColors colors = SettingCards.cardColors(core);
                // Only the card's container colour is replaced, taken from the animated colour's
                // current value; the content colour and disabled colours keep their defaults.
-               Cards.card(onClick, null, false, shape, colors.copy(((ColorValue) color.currentValue()).value, colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor), null,
+               Cards.card(onClick, null, false, shape, colors.copy(ColorValue.unbox((Color) color.getValue()), colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor), null,
                      ComposableLambdas.lambda(1356240067, new CardContentLambda(firstState, model, panelController, secondState), core), core, 12582918, 102);
-               Spacers.spacer(core, SizeModifiers.height(modifier, 5.0F));
+               SpacerKt.Spacer(SizeModifiers.height(modifier, 5.0F), core, 0);
             } else {
                core.skipToGroupEnd();
             }
@@ -575,9 +592,9 @@ public final class ComposeBranchLambda implements Callback3 {
                float topInset = density.toDp(SystemInsets.current(core).statusBars.values().top);
                core.endReplaceGroup();
                Modifier base = ModifierRoot.instance;
-               Modifier topPadded = Paddings.only(base, 0.0F, topInset, 0.0F, 0.0F, 13);
-               BoxAlignment topStart = Alignments.topStart;
-               LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+               Modifier topPadded = PaddingModifiers.padding(base, 0.0F, topInset, 0.0F, 0.0F, 13);
+               Alignment topStart = Alignment.Companion.getTopStart();
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int keyHash = core.getCompoundKeyHash();
                LocalsMap locals = core.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(core, topPadded);
@@ -597,9 +614,9 @@ public final class ComposeBranchLambda implements Callback3 {
                ComposeLayoutState.applyKeyHash(core);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeLayoutState.set(core, setModifier, materialized);
-               VerticalAlignment rowTop = Alignments.rowTop;
-               Modifier rowModifier = SizeModifiers.fillMaxWidth(Paddings.pair(base, 15.0F, 8.0F), 1.0F);
-               RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowStart, rowTop, core, 48);
+               Alignment.Vertical rowTop = Alignment.Companion.getTop();
+               Modifier rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 15.0F, 8.0F), 1.0F);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowTop, core, 48);
                int rowKeyHash = core.getCompoundKeyHash();
                LocalsMap rowLocals = core.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(core, rowModifier);
@@ -613,9 +630,9 @@ public final class ComposeBranchLambda implements Callback3 {
                ComposeLayoutState.set(core, setLocals, rowLocals);
                KeyUpdates.setKey(rowKeyHash, core, setKey, core);
                ComposeLayoutState.set(core, setModifier, rowMaterialized);
-               Spacers.spacer(core, SizeModifiers.size(base, 8.0F));
+               SpacerKt.Spacer(SizeModifiers.size(base, 8.0F), core, 0);
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-               LayoutPolicy weightedPolicy = BoxLayouts.measurePolicy(topStart, false);
+               MeasurePolicy weightedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int weightedKeyHash = core.getCompoundKeyHash();
                LocalsMap weightedLocals = core.getCurrentCompositionLocalMap();
                Modifier weightedMaterialized = ComposedModifierKt.materializeModifier(core, weight);
@@ -630,7 +647,7 @@ public final class ComposeBranchLambda implements Callback3 {
                KeyUpdates.setKey(weightedKeyHash, core, setKey, core);
                ComposeLayoutState.set(core, setModifier, weightedMaterialized);
                Modifier wrapped = SizeModifiers.wrapHeight(base, 3);
-               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnTop, Alignments.columnStart, core, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, Alignment.Companion.getStart(), core, 0);
                int columnKeyHash = core.getCompoundKeyHash();
                LocalsMap columnLocals = core.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(core, wrapped);
@@ -660,7 +677,7 @@ public final class ComposeBranchLambda implements Callback3 {
                // order, which is the reverse of how they were opened.
                core.endNode();
                core.endNode();
-               Spacers.spacer(core, SizeModifiers.width(base, 15.0F));
+               SpacerKt.Spacer(SizeModifiers.width(base, 15.0F), core, 0);
                boolean displayEnabled = ((DisplaySettings) displayState.getValue()).enabled;
                boolean modelChanged = core.changedInstance(model);
                Object toggleAction = core.rememberedValue();
@@ -669,16 +686,16 @@ public final class ComposeBranchLambda implements Callback3 {
                   core.updateRememberedValue(toggleAction);
                }
                CommonComposables.toggleSwitch(30, displayEnabled, 0L, (Callback0) toggleAction, core, 6, 4);
-               Spacers.spacer(core, SizeModifiers.width(base, 15.0F));
+               SpacerKt.Spacer(SizeModifiers.width(base, 15.0F), core, 0);
                SettingCards.item(((ChartSettings) chartState.getValue()).visible, null, null, "", ComposableLambdas.lambda(-2128391328, new ModelStateLambda(model, displayState, 13), core),
                      core, 27648, 6);
                // This closes the row. The overlay box that follows is a second child of the outer
                // box, aligned to its centre-end.
                core.endNode();
                Modifier wrappedWidth = SizeModifiers.wrapWidth(base, 2);
-               BoxAlignment centerEnd = Alignments.centerEnd;
-               Modifier aligned = BoxScopeImpl.INSTANCE.align(wrappedWidth, centerEnd);
-               LayoutPolicy overlayPolicy = BoxLayouts.measurePolicy(topStart, false);
+               Alignment centerEnd = Alignment.Companion.getCenterEnd();
+               Modifier aligned = BoxScopeInstance.INSTANCE.align(wrappedWidth, centerEnd);
+               MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int overlayKeyHash = core.getCompoundKeyHash();
                LocalsMap overlayLocals = core.getCurrentCompositionLocalMap();
                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(core, aligned);
@@ -703,7 +720,7 @@ public final class ComposeBranchLambda implements Callback3 {
                // Worked example: the dark tone copied with 0.4 as the first component gives
                // dimmed. The trailing 14 is the same mask used by every other copy call in this
                // file.
-               long dimmed = ColorValue.copy(ColorValue.darkTone, 0.4F, 0.0F, 0.0F, 0.0F, 14);
+               long dimmed = ColorModifiers.copy(ColorValue.darkTone, 0.4F, 0.0F, 0.0F, 0.0F, 14);
                Object changeAction = core.rememberedValue();
                if (changeAction == empty) {
                   changeAction = new IndexedLambda(19);
@@ -730,7 +747,7 @@ public final class ComposeBranchLambda implements Callback3 {
             int skipBit = changed & 1;
             Composer core = (Composer) composer;
             if ((notSkippable || !core.getSkipping())) {
-               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnTop, Alignments.columnStart, core, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, Alignment.Companion.getStart(), core, 0);
                int keyHash = core.getCompoundKeyHash();
                LocalsMap locals = core.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(core, modifier);

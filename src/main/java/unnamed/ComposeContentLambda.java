@@ -12,6 +12,25 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.WindowInsets;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.animation.core.Animatable;
+
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -46,10 +65,10 @@ public final class ComposeContentLambda implements SuspendFunction3 {
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        VerticalArrangement top = ArrangementDefaults.top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ModifierDefaults emptyModifier = ModifierDefaults.empty;
-        ColorKey emptySlot = ShapeKey.empty;
+        Object emptySlot = Composer.Companion.getEmpty();
         // A value of 2 in the argument's change bits records "argument unchanged"; 4 records
         // "changed".
         int unchangedBits = 2;
@@ -68,7 +87,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 {
                     ValueState uiState = (Flow2) firstCapture;
                     ThemeState theme = (ThemeState) secondCapture;
-                    ColorProvider colorProvider = (ColorProvider) thirdCapture;
+                    Animatable colorProvider = (Animatable) thirdCapture;
                     boolean booleanValue = (Boolean) arg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -111,14 +130,14 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                                 }
                                 // 27656 and 0 are the changed and default bit masks passed
                                 // straight through to the callee.
-                                LyricsUi.content(lyrics, cell, (Modifier) remembered, SizeModifiers.fillMaxSize, true, ColorModifiers.unbox(colorProvider.get()), composerImpl, 27656, 0);
+                                LyricsUi.content(lyrics, cell, (Modifier) remembered, SizeModifiers.fillMaxSize, true, ColorModifiers.unbox(colorProvider.getValue()), composerImpl, 27656, 0);
                                 composerImpl.endReplaceGroup();
                             }
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1090933068);
                             Modifier fillModifier = SizeModifiers.fillMaxSize;
-                            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ArrangementVertical.loadingAlignment, false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             // The composite key hash is folded to an int, so two different longs
                             // can give the same value here.
                             int hashCode = composerImpl.getCompoundKeyHash();
@@ -146,7 +165,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             ComposeLayoutState.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                             String text = CursorUtil.stringResource((StringResource) LocalStrings.placeholder.getValue(), composerImpl, 0);
                             TextStyle style = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
-                            TextComposable.text(text, null, ColorModifiers.labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, style, composerImpl, 384, 0,
+                            TextComposable.text(text, null, ColorModifiers.labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, style, composerImpl, 384, 0,
                                     130042);
                             // endGroup(true) closes the layout node opened above. The
                             // endGroup(false) that follows closes the replace group.
@@ -188,8 +207,8 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             // both axes.
                             GridColumns columns = new GridColumns(2);
                             Modifier gridModifier = NestedScrollModifierKt.nestedScroll(SizeModifiers.fillMaxSize, connection, null);
-                            RoundedShape verticalSpacing = new RoundedShape(10.0F, true, new AlignLambda(29));
-                            RoundedShape horizontalSpacing = new RoundedShape(10.0F, true, new AlignLambda(29));
+                            SpacedArrangement verticalSpacing = new SpacedArrangement(10.0F, true, new AlignLambda(29));
+                            SpacedArrangement horizontalSpacing = new SpacedArrangement(10.0F, true, new AlignLambda(29));
                             // Non-short-circuit | makes the composer compare all three inputs on
                             // every pass. This keeps its slot reads in the same order whichever
                             // input changed.
@@ -212,7 +231,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                                 composerImpl.updateRememberedValue(semantics);
                             }
                             Modifier barModifier = ScrollModifiers.scrollable(emptyModifier, connection, scrollHandle, (Modifier) semantics);
-                            PaddingSpec windowInsets = TopBarDefaults.windowInsets;
+                            WindowInsets windowInsets = TopBarDefaults.windowInsets;
                             long barColor = ColorModifiers.barColor;
                             long contentColor = ColorModifiers.contentColor;
                             TopBarColors colors = TopBarDefaults.colors(barColor, contentColor, contentColor, contentColor, contentColor, composerImpl, 32);
@@ -301,8 +320,8 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     if ((shouldCompose || !composerImpl.getSkipping())) {
                         // Clip first, then wrap content, then add 12 units of padding outside the
                         // clipped box. The order decides whether the padding is clipped.
-                        Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.wrapContent(ClipKt.clip(emptyModifier, Dimens.roundShape), 3), 12.0F);
-                        MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ArrangementVertical.menuBoxAlignment, false);
+                        Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.wrapContent(ClipKt.clip(emptyModifier, RoundedCornerShapeKt.getCircleShape()), 3), 12.0F);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -489,7 +508,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         // The top offset converts the pixel offset to dp with the current density,
                         // so the indicator moves with the pull offset.
                         RefreshIndicators.instance.indicator(refreshState, (Boolean) refreshing.getValue(),
-                                PaddingModifiers.paddingEdges(boxScope.align(emptyModifier, ArrangementVertical.panelAlignment), 0.0F, ((DensityScope) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toDp(offsetState.offsetPx()), 0.0F, 0.0F, 13), RefreshIndicators.containerColor(composerImpl),
+                                PaddingModifiers.paddingEdges(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), 0.0F, DensityScope.toDp((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), offsetState.offsetPx()), 0.0F, 0.0F, 13), RefreshIndicators.containerColor(composerImpl),
                                 RefreshIndicators.contentColor(composerImpl), RefreshIndicators.threshold, composerImpl, 1572864, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -540,12 +559,12 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         if (booleanValue) {
                             composerImpl.startReplaceGroup(1524120974);
                             Modifier indicatorModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 200.0F);
-                            HorizontalAlignment alignment = ArrangementVertical.centerHorizontally;
+                            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                             ModifierOffset.loadingIndicator(indicatorModifier.then(new AlignElement(alignment)), composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1524689483);
-                            RowContext measurePolicy = RowColumnLayouts.columnPolicy(top, ArrangementVertical.startAlignment, composerImpl, 0);
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
                             int hashCode = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -620,7 +639,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if ((shouldCompose || !composerImpl.getSkipping())) {
-                        PaddingSpec windowInsets = TopBarDefaults.windowInsets;
+                        WindowInsets windowInsets = TopBarDefaults.windowInsets;
                         TopBarColors colors = TopBarDefaults.colors(ColorModifiers.barColor, 0L, 0L, 0L, 0L, composerImpl, 62);
                         // The bar background is derived from the current color list with the value
                         // 90, which is read on each execution.
@@ -645,7 +664,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if ((shouldCompose || !composerImpl.getSkipping())) {
-                        RowContext measurePolicy = RowColumnLayouts.columnPolicy(top, ArrangementVertical.startAlignment, composerImpl, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -736,7 +755,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if ((shouldCompose || !composerImpl.getSkipping())) {
-                        RowContext measurePolicy = RowColumnLayouts.columnPolicy(top, ArrangementVertical.startAlignment, composerImpl, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);

@@ -14,6 +14,20 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -125,7 +139,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
         // Bit 0 of changed forces execution; when bits 0x11 equal exactly 16 nothing relevant
         // changed and the composer may skip, falling to skipToGroupEnd below.
         if (((changed & 0x11) != 16 || !composerImpl.getSkipping())) {
-            final LayoutMeasurePolicy columnMeasurePolicy = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl, 0);
+            final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.start, composerImpl, 0);
             final int hashCode = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap scopeProvider = composerImpl.getCurrentCompositionLocalMap();
             final Modifier resolve = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
@@ -238,7 +252,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
     @Override
     public final Object invoke(final Object receiver, final Object composer, final Object flags) {
         final int kind = this.kind;
-        final HorizontalArrangement rowArrangement = ArrangementDefaults.start;
+        final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         final SlotSpecifier nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Stays null until the end of case 10, so the no-when-branch path in case 10 returns null.
         Unit result = null;
@@ -414,7 +428,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     // Padding is applied before the clip, so the 12 dp rounded corners follow the
                     // padded bounds.
                     final Modifier boxModifier = PaddingUtils.clip(PaddingModifiers.padding(modifier, new PaddingValues(start, 0.0f, end, bottom)), DpUtils.rounded(12.0f));
-                    final MeasurePolicy measureBoxPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.topStart, false);
+                    final MeasurePolicy measureBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.topStart, false);
                     final int hashCode2 = composerImpl2.getCompoundKeyHash();
                     final CompositionLocalMap scopeProvider2 = composerImpl2.getCurrentCompositionLocalMap();
                     final Modifier resolve2 = ComposedModifierKt.materializeModifier(composerImpl2, boxModifier);
@@ -536,7 +550,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final ComposerImpl composerImpl6 = (ComposerImpl) slotHost5;
                 if (((changed & 0x11) != 16 || !composerImpl6.getSkipping())) {
                     final Modifier columnModifier = ColorFactory.insetPadding(modifier);
-                    final LayoutMeasurePolicy columnMeasurePolicy2 = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl6, 0);
+                    final MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.start, composerImpl6, 0);
                     final int hashCode3 = composerImpl6.getCompoundKeyHash();
                     final CompositionLocalMap scopeProvider3 = composerImpl6.getCurrentCompositionLocalMap();
                     final Modifier resolve3 = ComposedModifierKt.materializeModifier(composerImpl6, columnModifier);
@@ -639,7 +653,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                         // both branches keep distinct group keys.
                         if ((Boolean) blurState.overlayShown.getValue()) {
                             composerImpl7.startReplaceGroup(-185936521);
-                            BoxLayouts.box(ModifierChains.background(modifier, ColorModifiers.shadeColor, RectangleShapeKt.getRectangleShape()), composerImpl7, 6);
+                            BoxKt.Box(ModifierChains.background(modifier, ColorModifiers.shadeColor, RectangleShapeKt.getRectangleShape()), composerImpl7, 6);
                             composerImpl7.endReplaceGroup();
                         } else {
                             composerImpl7.startReplaceGroup(-185786605);
@@ -704,7 +718,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     final ColorSet cardColors = CardDefaults.INSTANCE.cardColors(composerImpl9, 0);
                     // The container color is overridden with a fixed ARGB value while the other
                     // three colors come from the theme defaults.
-                    IconButtonImpl.card(onClick, null, false, shape, cardColors.copy(ColorFactory.color(4280361249L), cardColors.content, cardColors.disabledContainer, cardColors.disabledContent), null,
+                    IconButtonImpl.card(onClick, null, false, shape, cardColors.copy(ColorKt.Color(4280361249L), cardColors.content, cardColors.disabledContainer, cardColors.disabledContent), null,
                             ComposableLambdas.lambda(456467098, new FilledIconModifierRow(data, 1), composerImpl9), composerImpl9, 12582912, 102);
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -723,7 +737,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final ComposerImpl composerImpl10 = (ComposerImpl) slotHost9;
                 if (((changed & 0x11) != 16 || !composerImpl10.getSkipping())) {
                     final Modifier columnModifier = SizeModifiers.fillHeight(PaddingModifiers.paddingAll(modifier, 15.0f), 1.0f);
-                    final LayoutMeasurePolicy columnMeasurePolicy3 = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl10, 0);
+                    final MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.start, composerImpl10, 0);
                     final int hashCode4 = composerImpl10.getCompoundKeyHash();
                     final CompositionLocalMap scopeProvider4 = composerImpl10.getCurrentCompositionLocalMap();
                     final Modifier resolve4 = ComposedModifierKt.materializeModifier(composerImpl10, columnModifier);
@@ -918,7 +932,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
             case 11:
                 return composeBody(receiver, composer, flags);
             case 12: {
-                final SolidBrush bitmapResource = (SolidBrush) this.slotA;
+                final SolidColor bitmapResource = (SolidColor) this.slotA;
                 final Measure state2 = (Measure) this.slotB;
                 final TextLayoutInfo textLayout = (TextLayoutInfo) this.slotC;
                 // The range is packed into a long and tested with ColorValue.isCollapsed below.
@@ -941,7 +955,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 }
                 final ToggleLambda toggle = (ToggleLambda) rememberedValue15;
                 // A color equal to 16L counts as no color, and then the handler is not attached.
-                final int hasColor = bitmapResource.color == 16L ? 0 : enabledFlag;
+                final int hasColor = SolidBrush.colorOf(bitmapResource) == 16L ? 0 : enabledFlag;
                 // The handler is attached only when the window is visible, the measure is enabled,
                 // the range is collapsed and a color is set; otherwise the plain companion
                 // modifier is returned and the base receiver is not used.
@@ -984,7 +998,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final Color fallbackColor = (Color) this.slotB;
                 final ThemeColors themeColors = (ThemeColors) this.slotC;
                 final SliderSteps steps = (SliderSteps) this.slotZ;
-                final ItemScope itemScope = (ItemScope) receiver;
+                final LazyItemScope itemScope = (LazyItemScope) receiver;
                 final Composer slotHost12 = (Composer) composer;
                 final int changed = (Integer) flags;
                 itemScope.getClass();

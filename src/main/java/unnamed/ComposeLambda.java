@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Composable lambda: case 0 draws an icon, any other case draws a box with a background around the
  * content.
@@ -68,7 +70,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 if (((changed & 3) != 2 || !activeComposer.getSkipping())) {
                     // With the flag set, the default color is used instead of value.
                     Modifier modifier1 = PaddingModifiers.padding(ModifierChains.background(emptyModifier, z ? ColorModifiers.DEFAULT_COLOR : this.value, RectangleShapeKt.getRectangleShape()), 0.0f);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentDefaults.DEFAULT, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.DEFAULT, false);
                     int hashCode = activeComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
                     Modifier chainedModifiers = ComposedModifierKt.materializeModifier(activeComposer, modifier1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.BoxKt;
 public final class ComposeLambda2 implements SuspendAction {
     public final EffectFactory factory;
     public final boolean firstOption;
@@ -30,7 +31,7 @@ public final class ComposeLambda2 implements SuspendAction {
             EmptyStyle emptyStyle = EmptyStyle.INSTANCE;
             ResolvedStyle style = ThemeResolver.resolve(ThemeKeys.textStyle, composer);
             StyledElement element = new StyledElement(style, reader, 22);
-            BoxLayouts.layout(ElementChain.combine(Modifier.Companion, element), composer, 0);
+            BoxKt.Box(ElementChain.combine(Modifier.Companion, element), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

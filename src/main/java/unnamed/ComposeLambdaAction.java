@@ -10,6 +10,14 @@ import androidx.compose.runtime.Composer;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.CardDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * One class serves two composable bodies picked by kind: 0 draws the card and 1 draws the row of
  * actions inside it. Every captured field is passed through so the inner body sees the same
@@ -59,7 +67,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                // The card takes the full width. The shape uses 8 for the two given corners and
                // leaves the rest to the helper's defaults.
                Modifier cardModifier = SizeModifiers.u(SizeModifiers.f(modifier, 1.0F), 3);
-               ShapeSpec cardShape = DpUtils.d(8.0F, 8.0F, 12);
+               Shape cardShape = DpUtils.rounded(8.0F, 8.0F, 0.0F, 0.0F);
                ColorScheme baseColors = CardDefaults.INSTANCE.cardColors(composer, 0);
                // Only the first color of the scheme is replaced. The other three are copied from
                // the base scheme so only the card's container color changes.
@@ -82,8 +90,8 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
             rowScope.getClass();
             composer = (ComposerImpl)rowHost;
             if (((flags & 17) != 16 || !composer.getSkipping())) {
-               HorizontalAlignment alignment = AlignmentDefaults.O;
-               LayoutMeasurePolicy measurePolicy = RowColumnLayouts.a(ArrangementDefaults.c, alignment, composer, 48);
+               Alignment.Horizontal alignment = AlignmentDefaults.O;
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -109,7 +117,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                Modifier handleModifier = SizeModifiers.h(SizeModifiers.q(modifier, 60.0F), 4.0F);
                ColorScheme handleBaseColors = CardDefaults.INSTANCE.cardColors(composer, 0);
                ColorScheme handleColors = handleBaseColors.a(Awaiter.r(composer).b, handleBaseColors.b, handleBaseColors.c, handleBaseColors.d);
-               IconButtonImpl.card(handleModifier, DpUtils.a(50), handleColors, null, Placeholder.S, composer, 196614, 24);
+               IconButtonImpl.card(handleModifier, RoundedCornerShapeKt.RoundedCornerShape(50), handleColors, null, Placeholder.S, composer, 196614, 24);
                ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                ImageVector firstIcon = SliderComposable.z();
                StringResource firstLabel = (StringResource)MessageKeys.J.getValue();
@@ -118,7 +126,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                // storing must stay in the same order for every entry, because slots are matched by
                // position.
                Object firstCallback = composer.rememberedValue();
-               ColorKey emptyMarker = ShapeKey.a;
+               Object emptyMarker = Composer.Companion.getEmpty();
                // This callback captures only viewModel and is never compared to it, so it is built
                // once and kept for the life of the slot.
                if (firstCallback == emptyMarker) {
@@ -131,7 +139,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                ImageVector addPhotoIcon = ModifierChains.a0;
                if (addPhotoIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("AddPhotoAlternate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                  SolidBrush brush = new SolidBrush(ColorModifiers.b);
+                  SolidColor brush = SolidBrush.of(ColorModifiers.b);
                   PathBuilder path = JoinUtil.c(5.0F, 21.0F);
                   path.l(4.18F, 21.0F, 3.59F, 20.41F);
                   path.n(3.0F, 19.0F);
@@ -228,7 +236,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
                ImageVector updateIcon = ImageVectorCacheUpdate.b;
                if (updateIcon == null) {
                   ImageVectorBuilder updateBuilder = new ImageVectorBuilder("Update", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                  SolidBrush updateBrush = new SolidBrush(ColorModifiers.b);
+                  SolidColor updateBrush = SolidBrush.of(ColorModifiers.b);
                   PathBuilder updatePath = JoinUtil.c(12.0F, 21.0F);
                   updatePath.l(10.13F, 21.0F, 8.49F, 20.29F);
                   updatePath.n(5.64F, 18.36F);

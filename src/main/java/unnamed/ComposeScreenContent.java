@@ -9,6 +9,23 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.SolidColor;
+
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+
 import android.content.Context;
 
 import echo.music.iad1tya.extension.AllExtKt;
@@ -90,7 +107,7 @@ public final class ComposeScreenContent
                                 composer.startReplaceGroup(-100186435);
                                 Modifier modifier =
                                     SizeModifiers.fillMaxHeight(Modifier.Companion, 1.0F)
-                                    .then(ComposeCheck.current != ComposeCheck.reference ? BoxScopeImpl.INSTANCE.align(SizeModifiers.wrapContentHeight(Modifier.Companion, AlignmentDefaults.centerVertically, true), AlignmentDefaults.center) : Modifier.Companion);
+                                    .then(ComposeCheck.current != ComposeCheck.reference ? BoxScopeInstance.INSTANCE.align(SizeModifiers.wrapContentHeight(Modifier.Companion, AlignmentDefaults.centerVertically, true), AlignmentDefaults.center) : Modifier.Companion);
                                 ThemeOwner.mediaView(artistName, modifier, false, composer, 0, 4);
                                 composer.endReplaceGroup();
                             }
@@ -133,9 +150,9 @@ public final class ComposeScreenContent
                     ComposerImpl composer = (ComposerImpl) host;
                     if ((needsUpdate || !composer.getSkipping())) {
                         Modifier columnModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-                        HorizontalAlignment start = AlignmentDefaults.start;
-                        VerticalArrangement top = ArrangementDefaults.top;
-                        LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                        Alignment.Horizontal start = AlignmentDefaults.start;
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -165,7 +182,7 @@ public final class ComposeScreenContent
                         ComposeLayoutState.set(composer, modifierSetter, resolved);
                         Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 250.0F);
                         Alignment topStart = AlignmentDefaults.topStart;
-                        BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int boxHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxResolved = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -197,23 +214,23 @@ public final class ComposeScreenContent
                         // its own slot across recompositions.
                         Callbacks placeholderPainter = RememberUtils.rememberPainter(composer);
                         Callbacks errorPainter = RememberUtils.rememberPainter(composer);
-                        CursorUtil.subcomposeImage(imageRequest, null, SizeModifiers.fillMaxSize, placeholderPainter, errorPainter, null, null, ColorKeys.imageScale, composer, 37296, 6, 31712);
-                        Modifier overlay = BoxScopeImpl.INSTANCE.matchParentSize();
+                        CursorUtil.subcomposeImage(imageRequest, null, SizeModifiers.fillMaxSize, placeholderPainter, errorPainter, null, null, ContentScale.Companion.getCrop(), composer, 37296, 6, 31712);
+                        Modifier overlay = BoxScopeInstance.INSTANCE.matchParentSize(ModifierCompanion.INSTANCE);
                         long black = ColorModifiers.black;
                         // The gradient goes from 60% black at the top to transparent by 0.4 of the
                         // height, darkening the top so the white headline stays readable.
-                        BoxLayouts.box(ModifierChains.brushBackground(overlay,
+                        BoxKt.Box(ModifierChains.brushBackground(overlay,
                                 RemoveIcon.verticalGradient(ColorModifiers.copy(black, 0.6F, 0.0F, 0.0F, 0.0F, 14), ColorModifiers.copy(black, 0.0F, 0.0F, 0.0F, 0.0F, 14),
                                 0.0F, 0.4F, 0.0F, 116)), composer, 0);
                         String s = CursorUtil.stringResource((StringResource) PlaylistStringKeys.headline.getValue(), composer, 0);
                         TextStyle n = TypographyFactory.buildTypography(null, composer, 3).labelMedium;
                         long f = ColorModifiers.white;
-                        TextComposable.text(s, PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(Modifier.Companion, topStart), 15.0F), f, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, n, composer, 384, 0, 131064);
+                        TextComposable.text(s, PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, topStart), 15.0F), f, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, n, composer, 384, 0, 131064);
                         // Closes the 250-high image box before the info column is opened as its
                         // sibling.
                         composer.endNode();
                         Modifier infoModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 15.0F, 12.0F);
-                        LayoutMeasurePolicy infoPolicy = RowColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int infoHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier infoResolved = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -254,7 +271,7 @@ public final class ComposeScreenContent
                 LayoutScope layoutScope = (LayoutScope) receiver;
                 Composer host = (Composer) slotHost;
                 int changedBits = (Integer) changedFlags;
-                HorizontalAlignment start = AlignmentDefaults.start;
+                Alignment.Horizontal start = AlignmentDefaults.start;
                 layoutScope.getClass();
                 boolean needsUpdate = (changedBits & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) host;
@@ -262,7 +279,7 @@ public final class ComposeScreenContent
                     Modifier rowModifier = PaddingModifiers.symmetricPaddingOrDefault(Modifier.Companion, 24.0F, 0.0F, 2);
                     // The 12-wide shape passed as the arrangement sets the gap between the stat
                     // columns.
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new RoundedShape(12.0F, true, new IndexedLambda(29)), AlignmentDefaults.top, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new IndexedLambda(29)), AlignmentDefaults.top, composer, 6);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -290,7 +307,7 @@ public final class ComposeScreenContent
                     TextDecorations emphasis = TextDecorations.emphasis;
                     if (hasPlays) {
                         composer.startReplaceGroup(1621250731);
-                        LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new IndexedLambda(29)), start, composer, 6);
                         int columnHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnResolved = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -321,7 +338,7 @@ public final class ComposeScreenContent
                     TaggedValue likes = ((StatsState) state.getValue()).likes;
                     if (likes instanceof LongValue) {
                         composer.startReplaceGroup(1622301011);
-                        LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new IndexedLambda(29)), start, composer, 6);
                         int columnHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnResolved = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -350,7 +367,7 @@ public final class ComposeScreenContent
                     TaggedValue shares = ((StatsState) state.getValue()).shares;
                     if (shares instanceof LongValue) {
                         composer.startReplaceGroup(1623362141);
-                        LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new IndexedLambda(29)), start, composer, 6);
                         int columnHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnResolved = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -394,7 +411,7 @@ public final class ComposeScreenContent
                     Composer host = (Composer) slotHost;
                     int changedBits = (Integer) changedFlags;
                     Alignment centerStart = AlignmentDefaults.centerStart;
-                    HorizontalAlignment start = AlignmentDefaults.start;
+                    Alignment.Horizontal start = AlignmentDefaults.start;
                     layoutScope.getClass();
                     boolean needsUpdate = (changedBits & 0x11) != 16;
                     int groupBit = changedBits & 1;
@@ -431,7 +448,7 @@ public final class ComposeScreenContent
                                     // holds one column of labels and one column of bars, with
                                     // entries in the same order so each label lines up with its
                                     // bar.
-                                    LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, start, composer, 0);
+                                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                                     int hashCode = composer.getCompoundKeyHash();
                                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                     Modifier resolved = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -450,7 +467,7 @@ public final class ComposeScreenContent
                                     TextStyle n = TypographyFactory.buildTypography(null, composer, 3).labelMedium;
                                     TextComposable.text(s, null, ((ThemeHolder) composer.consume(ThemeLocals.theme)).colors.labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, n, composer, 0, 0, 131066);
                                     Modifier rowModifier = PaddingModifiers.sidePaddingOrDefault(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementDefaults.start, AlignmentDefaults.top, composer, 0);
+                                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentDefaults.top, composer, 0);
                                     int rowHashCode = composer.getCompoundKeyHash();
                                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                                     Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -464,7 +481,7 @@ public final class ComposeScreenContent
                                     ComposeLayoutState.set(composer, localMapSetter, rowLocalMap);
                                     RememberSetter.setKeyHash(rowHashCode, composer, keyHashSetter, composer);
                                     ComposeLayoutState.set(composer, modifierSetter, rowResolved);
-                                    LayoutMeasurePolicy labelsPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
+                                    MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new IndexedLambda(29)), start, composer, 6);
                                     int labelsHashCode = composer.getCompoundKeyHash();
                                     CompositionLocalMap labelsLocalMap = composer.getCurrentCompositionLocalMap();
                                     Modifier labelsResolved = ComposedModifierKt.materializeModifier(composer, base);
@@ -489,7 +506,7 @@ public final class ComposeScreenContent
                                         // Label cells and bar cells share the 32 height so rows
                                         // line up across the two columns.
                                         Modifier cellModifier = SizeModifiers.height(base, 32.0F);
-                                        BoxMeasurePolicy cellPolicy = BoxLayouts.boxMeasurePolicy(centerStart, false);
+                                        MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
                                         int cellHashCode = composer.getCompoundKeyHash();
                                         CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                                         Modifier cellResolved = ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -511,7 +528,7 @@ public final class ComposeScreenContent
                                             // The span configuration lambda is remembered once per
                                             // slot and reused on later passes.
                                             Object remembered = composer.rememberedValue();
-                                            if (remembered == ShapeKey.EMPTY) {
+                                            if (remembered == Composer.Companion.getEmpty()) {
                                                 remembered = new ListenerFactory(10);
                                                 composer.updateRememberedValue(remembered);
                                             }
@@ -553,7 +570,7 @@ public final class ComposeScreenContent
                                     // column.
                                     composer.endReplaceGroup();
                                     composer.endNode();
-                                    LayoutMeasurePolicy barsPolicy = RowColumnLayouts.columnMeasurePolicy(new RoundedShape(8.0F, true, new IndexedLambda(29)), start, composer, 6);
+                                    MeasurePolicy barsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new IndexedLambda(29)), start, composer, 6);
                                     int barsHashCode = composer.getCompoundKeyHash();
                                     CompositionLocalMap barsLocalMap = composer.getCurrentCompositionLocalMap();
                                     Modifier barsResolved = ComposedModifierKt.materializeModifier(composer, base);
@@ -577,7 +594,7 @@ public final class ComposeScreenContent
                                         long longValue1 = number.longValue();
                                         Modifier cellModifier = SizeModifiers.height(base, 32.0F);
                                         Alignment topStart = AlignmentDefaults.topStart;
-                                        BoxMeasurePolicy cellPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                                        MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                         int cellHashCode = composer.getCompoundKeyHash();
                                         CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                                         Modifier cellResolved = ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -593,7 +610,7 @@ public final class ComposeScreenContent
                                         RememberSetter.setKeyHash(cellHashCode, composer, keyHashSetter, composer);
                                         ComposeLayoutState.set(composer, modifierSetter, cellResolved);
                                         Modifier trackModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                                        BoxMeasurePolicy trackPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                                        MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                         int trackHashCode = composer.getCompoundKeyHash();
                                         CompositionLocalMap trackLocalMap = composer.getCurrentCompositionLocalMap();
                                         Modifier trackResolved = ComposedModifierKt.materializeModifier(composer, trackModifier);
@@ -609,10 +626,10 @@ public final class ComposeScreenContent
                                         ComposeLayoutState.set(composer, modifierSetter, trackResolved);
                                         // bar width is this entry's share of the largest count
                                         Modifier barModifier = ModifierSizes.clip(PaddingModifiers.symmetricPaddingOrDefault(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(base, 1.0F), (float) longValue1 / longValue),
-                                                0.0F, 4.0F, 1), DpUtils.circle);
+                                                0.0F, 4.0F, 1), RoundedCornerShapeKt.getCircleShape());
                                         ProvidableLocal themeLocal = ThemeLocals.theme;
                                         Modifier filledBar = ModifierChains.colorBackground(barModifier, ((ThemeHolder) composer.consume(themeLocal)).colors.fillColor, RectangleShapeKt.getRectangleShape());
-                                        BoxMeasurePolicy barPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                                        MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                         int barHashCode = composer.getCompoundKeyHash();
                                         CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
                                         Modifier barResolved = ComposedModifierKt.materializeModifier(composer, filledBar);
@@ -629,12 +646,12 @@ public final class ComposeScreenContent
                                         TextStyle l1 = TypographyFactory.buildTypography(null, composer, 3).bodySmall;
                                         // The empty text only gives the filled bar a height from
                                         // the bodySmall style.
-                                        TextComposable.text("", PaddingModifiers.symmetricPaddingOrDefault(BoxScopeImpl.INSTANCE.align(base, centerStart), 4.0F, 0.0F, 2), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l1, composer, 6, 0, 131068);
+                                        TextComposable.text("", PaddingModifiers.symmetricPaddingOrDefault(BoxScopeInstance.INSTANCE.align(base, centerStart), 4.0F, 0.0F, 2), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l1, composer, 6, 0, 131068);
                                         composer.endNode();
                                         String s1 = longValue1 + " " + CursorUtil.stringResource((StringResource) ResourceKeys.countUnit.getValue(), composer, 0);
                                         TextStyle l2 = TypographyFactory.buildTypography(null, composer, 3).bodySmall;
                                         long p = ((ThemeHolder) composer.consume(themeLocal)).colors.onFillColor;
-                                        TextComposable.text(s1, PaddingModifiers.symmetricPaddingOrDefault(BoxScopeImpl.INSTANCE.align(base, centerStart), 8.0F, 0.0F, 2), p, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l2, composer, 0, 0, 131064);
+                                        TextComposable.text(s1, PaddingModifiers.symmetricPaddingOrDefault(BoxScopeInstance.INSTANCE.align(base, centerStart), 8.0F, 0.0F, 2), p, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l2, composer, 0, 0, 131064);
                                         // The two end(true) calls close the track and the cell
                                         // box.
                                         composer.endNode();
@@ -690,7 +707,7 @@ public final class ComposeScreenContent
                     ResourceProvider kg;
                     // The handler is rebuilt when state changes, so the click acts on the current
                     // flow; otherwise the remembered one is reused.
-                    if (g || currentValue == ShapeKey.EMPTY) {
+                    if (g || currentValue == Composer.Companion.getEmpty()) {
                         kg = new ToggleHandler(flow, 19);
                         composer2.updateRememberedValue(kg);
                     } else {
@@ -716,7 +733,7 @@ public final class ComposeScreenContent
                     Flow2 flow = state;
                     Object currentValue = composer3.rememberedValue();
                     ResourceProvider kg;
-                    if (g || currentValue == ShapeKey.EMPTY) {
+                    if (g || currentValue == Composer.Companion.getEmpty()) {
                         kg = new ToggleHandler(flow, 20);
                         composer3.updateRememberedValue(kg);
                     } else {
@@ -771,7 +788,7 @@ public final class ComposeScreenContent
                     Flow2 flow = state;
                     Object currentValue = composer5.rememberedValue();
                     ResourceProvider liking;
-                    if (g || currentValue == ShapeKey.EMPTY) {
+                    if (g || currentValue == Composer.Companion.getEmpty()) {
                         liking = new ToggleHandler(flow, 27);
                         composer5.updateRememberedValue(liking);
                     } else {
@@ -827,7 +844,7 @@ public final class ComposeScreenContent
                     Flow2 flow = state;
                     Object currentValue = composerimpl.rememberedValue();
                     ResourceProvider handler;
-                    if (g || currentValue == ShapeKey.EMPTY) {
+                    if (g || currentValue == Composer.Companion.getEmpty()) {
                         handler = new ChangeHandler(flow, 25);
                         composerimpl.updateRememberedValue(handler);
                     } else {
@@ -901,7 +918,7 @@ public final class ComposeScreenContent
             ResourceProvider openHandler;
             // This handler is remembered only once, with no check on state, so it keeps the first
             // flow it was made with.
-            if (rememberedValue1 == ShapeKey.EMPTY) {
+            if (rememberedValue1 == Composer.Companion.getEmpty()) {
                 openHandler = new OpenAction(flow, 11);
                 composer8.updateRememberedValue(openHandler);
             } else {
@@ -947,7 +964,7 @@ public final class ComposeScreenContent
             boolean g = composer10.changed(flow);
             Object rememberedValue2 = composer10.rememberedValue();
             ResourceProvider toggleHandler;
-            if (g || rememberedValue2 == ShapeKey.EMPTY) {
+            if (g || rememberedValue2 == Composer.Companion.getEmpty()) {
                 toggleHandler = new OpenAction(flow, 19);
                 composer10.updateRememberedValue(toggleHandler);
             } else {
@@ -971,7 +988,7 @@ public final class ComposeScreenContent
         if ((needsUpdate || !composer11.getSkipping())) {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingOrDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 40.0F, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementDefaults.start, AlignmentDefaults.top, composer11, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentDefaults.top, composer11, 0);
             int hashCode = composer11.getCompoundKeyHash();
             CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
             Modifier resolved = ComposedModifierKt.materializeModifier(composer11, rowModifier);
@@ -994,13 +1011,13 @@ public final class ComposeScreenContent
             // slider.
             String s = AllExtKt.formatDuration(((PlaybackProgress) progress.getValue()).elapsed, composer11, 0);
             TextStyle k = TypographyFactory.buildTypography(null, composer11, 3).bodyMedium;
-            TextComposable.text(s, WeightScope.weight(base, 1.0F), 0L, 0L, null, 0L, null, new TextAlignment(1), 0L, 0, false, 0, 0, k, composer11, 0, 0, 130044);
+            TextComposable.text(s, WeightScope.weight(base, 1.0F), 0L, 0L, null, 0L, null, TextAlignment.of(1), 0L, 0, false, 0, 0, k, composer11, 0, 0, 130044);
             EnterSpec enter = TransitionDefaults.enterTransition(null, 3);
             ExitSpec exit = TransitionDefaults.exitTransition(null, 3);
             BaseRecord.slider(((PlaybackProgress) progress.getValue()).visible, null, enter, exit, null, ComposableLambdas.composableLambda(-699342659, new ComposableLambda(17), composer11), composer11, 1600518, 18);
             String s1 = AllExtKt.formatDuration(((PlaybackProgress) progress.getValue()).total, composer11, 0);
             TextStyle k1 = TypographyFactory.buildTypography(null, composer11, 3).bodyMedium;
-            TextComposable.text(s1, WeightScope.weight(base, 1.0F), 0L, 0L, null, 0L, null, new TextAlignment(2), 0L, 0, false, 0, 0, k1, composer11, 0, 0, 130044);
+            TextComposable.text(s1, WeightScope.weight(base, 1.0F), 0L, 0L, null, 0L, null, TextAlignment.of(2), 0L, 0, false, 0, 0, k1, composer11, 0, 0, 130044);
             // Closes the row; the 5-high spacer follows as a sibling below it.
             composer11.endNode();
             ResolvedValue.spacer(composer11, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 5.0F));
@@ -1045,7 +1062,7 @@ public final class ComposeScreenContent
         int groupBit = changed & 1;
         ComposerImpl composer13 = (ComposerImpl) host;
         if ((needsUpdate || !composer13.getSkipping())) {
-            LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer13, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.start, composer13, 0);
             int hashCode = composer13.getCompoundKeyHash();
             CompositionLocalMap localMap = composer13.getCurrentCompositionLocalMap();
             Modifier.Companion modifier1 = Modifier.Companion;
@@ -1071,7 +1088,7 @@ public final class ComposeScreenContent
             CornerShape shape = DpUtils.rounded(12.0F);
             boolean changed1 = composer13.changed(flow);
             Object currentValue = composer13.rememberedValue();
-            if (changed1 || currentValue == ShapeKey.EMPTY) {
+            if (changed1 || currentValue == Composer.Companion.getEmpty()) {
                 // Remembered again whenever the flow changes, so text edits go to the current
                 // state.
                 currentValue = new SearchTextChange(flow, 0);
@@ -1094,7 +1111,7 @@ public final class ComposeScreenContent
         StreamValues stats = (StreamValues) receiver;
         Composer host = (Composer) slotHost;
         ((Integer) changedFlags).getClass();
-        HorizontalAlignment start = AlignmentDefaults.start;
+        Alignment.Horizontal start = AlignmentDefaults.start;
         stats.getClass();
         boolean placeholder = stats.showPlaceholder;
         Modifier.Companion base = Modifier.Companion;
@@ -1111,11 +1128,11 @@ public final class ComposeScreenContent
             boolean detail = stats.showDetail;
             ValueProvider statsValue = state;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            VerticalArrangement top = ArrangementDefaults.top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             if (detail) {
                 ComposerImpl composer2 = (ComposerImpl) host;
                 composer2.startReplaceGroup(1535085261);
-                LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(top, start, composer2, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                 int hashCode = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier resolved = ComposedModifierKt.materializeModifier(composer2, base);
@@ -1151,7 +1168,7 @@ public final class ComposeScreenContent
             else {
                 ComposerImpl composer2 = (ComposerImpl) host;
                 composer2.startReplaceGroup(1536562411);
-                LayoutMeasurePolicy columnPolicy = RowColumnLayouts.columnMeasurePolicy(top, start, composer2, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                 int hashCode = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier resolved = ComposedModifierKt.materializeModifier(composer2, base);
@@ -1231,7 +1248,7 @@ public final class ComposeScreenContent
                 // built once, then cached
                 if (icon == null) {
                     ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Lyrics", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                    SolidBrush brush = new SolidBrush(ColorModifiers.black);
+                    SolidColor brush = SolidBrush.of(ColorModifiers.black);
                     IconPathBuilder pathBuilder = new IconPathBuilder(2);
                     pathBuilder.moveTo(7.0F, 14.0F);
                     pathBuilder.horizontalLineTo(9.0F);
@@ -1316,7 +1333,7 @@ public final class ComposeScreenContent
                 StringResource label = (StringResource) ResourceKeys.lyrics.getValue();
                 Object currentValue = composer14.rememberedValue();
                 // Remembered only once per slot, without a check on state.
-                if (currentValue == ShapeKey.EMPTY) {
+                if (currentValue == Composer.Companion.getEmpty()) {
                     currentValue = new LyricsClickHandler(state, 15);
                     composer14.updateRememberedValue(currentValue);
                 }
@@ -1381,7 +1398,7 @@ public final class ComposeScreenContent
             boolean g = composer17.changed(flow);
             Object currentValue = composer17.rememberedValue();
             ResourceProvider editHandler;
-            if (g || currentValue == ShapeKey.EMPTY) {
+            if (g || currentValue == Composer.Companion.getEmpty()) {
                 editHandler = new ChangeHandler(flow, 11);
                 composer17.updateRememberedValue(editHandler);
             } else {
@@ -1404,7 +1421,7 @@ public final class ComposeScreenContent
         ComposerImpl composer18 = (ComposerImpl) host;
         if ((needsUpdate || !composer18.getSkipping())) {
             // State holds a pixel count, turned into a height through the current density.
-            float height = ((DensityScope) composer18.consume(DensityLocals.localDensity)).toDp(((Number) state.getValue()).intValue());
+            float height = DensityScope.toDp((Density) composer18.consume(DensityLocals.localDensity), ((Number) state.getValue()).intValue());
             ResolvedValue.spacer(composer18, SizeModifiers.height(Modifier.Companion, height));
         } else {
             composer18.skipToGroupEnd();
@@ -1423,7 +1440,7 @@ public final class ComposeScreenContent
         if ((needsUpdate || !composer19.getSkipping())) {
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F);
-            BoxMeasurePolicy box = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.topStart, false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.topStart, false);
             int hashCode = composer19.getCompoundKeyHash();
             CompositionLocalMap localMap = composer19.getCurrentCompositionLocalMap();
             Modifier resolved = ComposedModifierKt.materializeModifier(composer19, boxModifier);
@@ -1443,12 +1460,12 @@ public final class ComposeScreenContent
             ComposeLayoutState.set(composer19, CrashLogger.modifierSetter, resolved);
             TextStyleFactory buttonColors = TextStyleFactory.copy(CurrentColors.defaultColors(composer19), 0L, ((ThemeHolder) composer19.consume(ThemeLocals.theme)).colors.labelColor, 0L, 13);
             Alignment centerStart = AlignmentDefaults.centerStart;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier buttonModifier = SizeModifiers.fillMaxHeight(boxScope.align(base, centerStart), 1.0F);
             Flow2 flow = state;
             boolean changed1 = composer19.changed(flow);
             Object currentValue = composer19.rememberedValue();
-            if (changed1 || currentValue == ShapeKey.EMPTY) {
+            if (changed1 || currentValue == Composer.Companion.getEmpty()) {
                 currentValue = new ChangeHandler(flow, 17);
                 composer19.updateRememberedValue(currentValue);
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.math.MathKt;
+
+
 import java.util.ArrayList;
 
 public abstract class ComposeUtils {
@@ -17,7 +20,7 @@ public abstract class ComposeUtils {
         Composer composer = (Composer) composeSlotHost;
         boolean h = composer.changed(isSet);
         Object Q = composer.rememberedValue();
-        if (h || Q == ShapeKey.EMPTY) {
+        if (h || Q == Composer.Companion.getEmpty()) {
             if (isSet) {
                 Q = RememberedList.EMPTY;
             } else {
@@ -33,8 +36,8 @@ public abstract class ComposeUtils {
 
     // Converts both packed float halves to ints and packs them back into one long
     public static final long packFloatPair(long j) {
-        int high = ColorFactory.canonicalFloat(Float.intBitsToFloat((int) (j >> 32)));
-        return ColorFactory.canonicalFloat(Float.intBitsToFloat((int) (j & 0xffffffffL))) & 0xffffffffL | (long) high << 32;
+        int high = MathKt.roundToInt(Float.intBitsToFloat((int) (j >> 32)));
+        return MathKt.roundToInt(Float.intBitsToFloat((int) (j & 0xffffffffL))) & 0xffffffffL | (long) high << 32;
     }
 
     public static void unsupportedImageType(String str) {

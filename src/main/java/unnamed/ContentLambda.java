@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 /**
  * One lambda class serves several call sites, picked by kind, and each branch re-renders the drag
  * state with the stored index.
@@ -30,7 +31,7 @@ public final class ContentLambda extends LambdaBase implements SuspendAction {
                 // Or-ing 1 into the stored flags before updating them marks this call as a forced
                 // recomposition of the same slot.
                 ModifierResolver.render(dragState, uIComposable, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind other than 0 takes this branch, and it does the same work as case 0.
             default:
                 Composer uIComposable2 = (Composer)obj;
@@ -38,7 +39,7 @@ public final class ContentLambda extends LambdaBase implements SuspendAction {
                 DragState dragState2 = this.state;
                 int i2 = this.index;
                 ModifierResolver.render(dragState2, uIComposable2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,25 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.animation.core.Animatable;
+
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -114,7 +133,7 @@ public final class ContentLambda2 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -164,7 +183,7 @@ public final class ContentLambda2 implements TriFunction {
             // segments; a value "42" turns path "items" into "items/42".
             builder.path = (String) builder.path + "/" + value;
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -172,15 +191,15 @@ public final class ContentLambda2 implements TriFunction {
      * Number progress.
      */
     private final Object buildOutline(Object first, Object second, Object third) {
-        DensityScope density = (DensityScope) this.receiver;
-        AnimatedValue progress = (AnimatedValue) this.state;
+        Density density = (Density) this.receiver;
+        Animatable progress = (Animatable) this.state;
         DrawPath path = (DrawPath) first;
         SizeHolder size = (SizeHolder) second;
         Direction direction = (Direction) third;
         float halfWidth = BorderDefaults.width / 2.0F;
         // Corner size shrinks as progress grows: progress 0 gives half the border width, progress
         // 1 gives 0; with a width of 8 and progress 0.25 it is toPx(3).
-        float cornerSize = density.toPx((1.0F - ((Number) progress.currentValue()).floatValue()) * halfWidth);
+        float cornerSize = DensityScope.toPx(density, (1.0F - ((Number) progress.getValue()).floatValue()) * halfWidth);
         BoundsRect bounds = RectFactory.fromOffsetAndSize(0L, size.packed);
         // Packs the corner size as x and y radius into one long
         long radius = (long) Float.floatToRawIntBits(cornerSize) << 32
@@ -198,7 +217,7 @@ public final class ContentLambda2 implements TriFunction {
                 | Float.floatToRawIntBits(radiusY) & 0xffffffffL;
         DrawPath.addRoundRect(path,
                 new RoundedBounds(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -231,10 +250,10 @@ public final class ContentLambda2 implements TriFunction {
             ValueConverter converter = OffsetAnimationDefaults.converter;
             long threshold = OffsetAnimationDefaults.visibilityThreshold;
             PackedOffset thresholdOffset = new PackedOffset(threshold);
-            animatable = new AnimatedValue(initialOffset, converter, thresholdOffset, 8);
+            animatable = new Animatable(initialOffset, converter, thresholdOffset, "Animatable");
             composer.updateRememberedValue(animatable);
         }
-        AnimatedValue offsetAnimation = (AnimatedValue) animatable;
+        Animatable offsetAnimation = (Animatable) animatable;
         boolean animationChanged = composer.changedInstance(offsetAnimation);
         Object effect = composer.rememberedValue();
         // The effect keyed on Unit runs for the life of this composition and is recreated only if
@@ -243,8 +262,8 @@ public final class ContentLambda2 implements TriFunction {
             effect = new AnimateOffsetEffect(target, offsetAnimation, null, 8);
             composer.updateRememberedValue(effect);
         }
-        EffectHandlers.launchEffect(composer, (SuspendAction) effect, UnitValue.instance);
-        AnimationStateHolder animationState = offsetAnimation.internalState;
+        EffectHandlers.launchEffect(composer, (SuspendAction) effect, Unit.INSTANCE);
+        AnimationStateHolder animationState = offsetAnimation.asState();
         boolean stateChanged = composer.changed(animationState);
         Object modifierLambda = composer.rememberedValue();
         if (stateChanged || modifierLambda == empty) {
@@ -295,7 +314,7 @@ public final class ContentLambda2 implements TriFunction {
         }
         // Flag 33 is the span mode passed to setSpan for the range from start to end.
         spannable.setSpan(new TypefaceSpanWrapper(typeface, 1), start, end, 33);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     // Runs the lambda body selected by kind
@@ -308,7 +327,7 @@ public final class ContentLambda2 implements TriFunction {
         String imageUrl = null;
         BaseModifier modifier = BaseModifier.instance;
         Object empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         // Only kind 14 reads this flag, and it starts false on every call.
         boolean forward = false;
         Object state = this.state;
@@ -321,7 +340,7 @@ public final class ContentLambda2 implements TriFunction {
                     BoxContentScope boxScope = (BoxContentScope) first;
                     Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
-                    BoxAlignment center = AlignmentPresets.center;
+                    Alignment center = AlignmentPresets.center;
                     boxScope.getClass();
                     // Same skip rule as elsewhere: flags masked with 0x11 equal to 16 means
                     // nothing changed.
@@ -333,8 +352,8 @@ public final class ContentLambda2 implements TriFunction {
                         // gives 320.
                         Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 (float) (dimensions.height / 2.5));
-                        BoxAlignment topStart = AlignmentPresets.topStart;
-                        LayoutPolicy boxPolicy = BoxLayouts.policy(topStart, false);
+                        Alignment topStart = AlignmentPresets.topStart;
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -363,7 +382,7 @@ public final class ContentLambda2 implements TriFunction {
                         composer.startReplaceGroup(664793188);
                         LoadState tracksState = ((ListeningStatsState) statsState.getValue()).tracks;
                         boolean loaded = tracksState instanceof LoadedState;
-                        BoxScopeImpl boxScopeImpl = BoxScopeImpl.instance;
+                        BoxScopeInstance boxScopeImpl = BoxScopeInstance.INSTANCE;
                         // The labeled blocks let the loaded path close its own groups and jump
                         // past the shared group endings; their balance of startReplaceGroup and
                         // endGroup calls must be kept if branches change.
@@ -404,7 +423,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 // colour to the opaque one, ending at a quarter of
                                                 // the screen width divided by 2.5; a width of 400
                                                 // gives 400 / 2.5 / 2 = 80.
-                                                BoxLayouts.box(BackgroundModifiers.background(fillMaxSize,
+                                                BoxKt.Box(BackgroundModifiers.background(fillMaxSize,
                                                         GradientBrushes.vertical(ColorValues.withAlpha(
                                                                 ((ThemeHolder) composer.consume(themeKey)).colors.background,
                                                                 0.0F, 0.0F, 0.0F, 0.0F, 14),
@@ -416,7 +435,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 SpacedArrangement spacing = new SpacedArrangement(8.0F, true,
                                                         new LayoutLambda(29));
                                                 HorizontalAlign start = AlignmentPresets.start;
-                                                ColumnPolicy columnPolicy = ColumnLayouts.policy(spacing, start, composer, 6);
+                                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                                                 int columnKeyHash = composer.getCompoundKeyHash();
                                                 LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
                                                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer,
@@ -440,8 +459,8 @@ public final class ContentLambda2 implements TriFunction {
                                                         null, 0L, null, null, 0L, 0, false, 1, 0, headerStyle, composer,
                                                         0, 24576, 114682);
                                                 Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                                                VerticalAlign centerVertically = AlignmentPresets.centerVertically;
-                                                RowPolicy rowPolicy = RowLayouts.policy(Arrangements.spaceBetween,
+                                                Alignment.Vertical centerVertically = AlignmentPresets.centerVertically;
+                                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                                                         centerVertically, composer, 54);
                                                 int rowKeyHash = composer.getCompoundKeyHash();
                                                 LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -458,7 +477,7 @@ public final class ContentLambda2 implements TriFunction {
                                                 ComposeLayoutState.set(composer, setKeyHash, rowKeyHash);
                                                 ComposeLayoutState.set(composer, setModifier, rowMaterialized);
                                                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                                                ColumnPolicy textColumnPolicy = ColumnLayouts.policy(
+                                                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(
                                                         new SpacedArrangement(8.0F, true, new LayoutLambda(29)), start,
                                                         composer, 6);
                                                 int textColumnKeyHash = composer.getCompoundKeyHash();
@@ -490,10 +509,10 @@ public final class ContentLambda2 implements TriFunction {
                                                         TypographyFactory.current(null, composer, 3).captionStyle,
                                                         composer, 0, 24960, 110590);
                                                 composer.endNode();
-                                                Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
+                                                SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0F), composer, 0);
                                                 Modifier statColumnModifier = SizeModifiers.wrapWidth(modifier, 3);
                                                 HorizontalAlign end = AlignmentPresets.end;
-                                                ColumnPolicy statColumnPolicy = ColumnLayouts.policy(
+                                                MeasurePolicy statColumnPolicy = ColumnKt.columnMeasurePolicy(
                                                         new SpacedArrangement(8.0F, true, new LayoutLambda(29)), end,
                                                         composer, 54);
                                                 int statColumnKeyHash = composer.getCompoundKeyHash();
@@ -549,7 +568,7 @@ public final class ContentLambda2 implements TriFunction {
                                 } else {
                                     composer.startReplaceGroup(670692084);
                                     Modifier emptyBoxModifier = SizeModifiers.fillMaxSize;
-                                    LayoutPolicy emptyBoxPolicy = BoxLayouts.policy(topStart, false);
+                                    MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                     int emptyKeyHash = composer.getCompoundKeyHash();
                                     LocalValuesMap emptyLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer,
@@ -803,7 +822,7 @@ public final class ContentLambda2 implements TriFunction {
                     // instance changes.
                     NavHostController callbacks = (NavHostController) receiver;
                     ValuePair entry = (ValuePair) state;
-                    RowContentScope rowScope = (RowContentScope) first;
+                    RowScope rowScope = (RowScope) first;
                     Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
@@ -822,7 +841,7 @@ public final class ContentLambda2 implements TriFunction {
                         }
                         IconButtons.iconButton(primaryIcon, null, false, primaryTint, (ClickCallback) primaryAction,
                                 composer, 0, 6);
-                        Spacers.spacer(composer, SizeModifiers.width(modifier, 2.0F));
+                        SpacerKt.Spacer(SizeModifiers.width(modifier, 2.0F), composer, 0);
                         ImageVector secondaryIcon = ExtraIcons.secondaryActionIcon();
                         long secondaryTint = ((ThemeHolder) composer.consume(themeKey)).colors.content;
                         boolean secondaryChanged = composer.changedInstance(callbacks);
@@ -833,7 +852,7 @@ public final class ContentLambda2 implements TriFunction {
                         }
                         IconButtons.iconButton(secondaryIcon, null, false, secondaryTint,
                                 (ClickCallback) secondaryAction, composer, 0, 6);
-                        Spacers.spacer(composer, SizeModifiers.width(modifier, 4.0F));
+                        SpacerKt.Spacer(SizeModifiers.width(modifier, 4.0F), composer, 0);
                         boolean buttonChanged = composer.changedInstance(callbacks);
                         Object buttonAction = composer.rememberedValue();
                         if (buttonChanged || buttonAction == empty) {
@@ -844,7 +863,7 @@ public final class ContentLambda2 implements TriFunction {
                                 false, null, null,
                                 ComposableLambdas.remember(1099031331, new RowContentLambda(entry, 1), composer),
                                 composer, 1572912, 60);
-                        Spacers.spacer(composer, SizeModifiers.width(modifier, 4.0F));
+                        SpacerKt.Spacer(SizeModifiers.width(modifier, 4.0F), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -922,8 +941,8 @@ public final class ContentLambda2 implements TriFunction {
                     Composer composer = (Composer) uiComposer;
                     if ((changed || !composer.getSkipping())) {
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        VerticalAlign centerVertically = AlignmentPresets.centerVertically;
-                        RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = AlignmentPresets.centerVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1042,7 +1061,7 @@ public final class ContentLambda2 implements TriFunction {
                         if (loading) {
                             composer.startReplaceGroup(-303809270);
                             Modifier boxModifier = SizeModifiers.size(modifier, 48.0F);
-                            LayoutPolicy policy = BoxLayouts.policy(AlignmentPresets.center, false);
+                            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
                             int keyHash = composer.getCompoundKeyHash();
                             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1120,12 +1139,12 @@ public final class ContentLambda2 implements TriFunction {
                             }
                         } else {
                             float absOffset = Math.abs(pageOffset);
-                            DensityScope density = pagerState.density;
+                            Density density = pagerState.density;
                             SnapPositions snapPositions = SnapDefaults.instance;
                             // The threshold is the smaller of 56 dp and half the page span, taken
                             // as a fraction of the span; with a span of 400 px and 56 dp equal to
                             // 150 px it is 150 / 400 = 0.375.
-                            if (absOffset >= Math.abs(Math.min(density.toPx(56.0F), pagerState.pageSpan() / 2.0F)
+                            if (absOffset >= Math.abs(Math.min(DensityScope.toPx(density, 56.0F), pagerState.pageSpan() / 2.0F)
                                     / pagerState.pageSpan()) ? forward : Math.abs(offset) < Math.abs(anchor)) {
                                 anchor = offset;
                             }

@@ -8,6 +8,11 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * One class backs two composable lambdas; kind, set by the constructor used, selects which body
  * invoke runs.
@@ -138,7 +143,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                         composer4.endReplaceGroup();
                     }
                     Modifier padded = PaddingModifiers.padding(modifier3, 5.0F, 0.0F, 2);
-                    MeasurePolicy state4 = BoxLayouts.boxPolicy(ArrangementVertical.DEFAULT_ALIGNMENT, false);
+                    MeasurePolicy state4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer4.getCompoundKeyHash();
                     LocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier state9 = ComposedModifierKt.materializeModifier(composer4, padded);

@@ -7,6 +7,22 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+
+import androidx.compose.animation.core.Animatable;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+
 import android.content.Context;
 
 
@@ -34,7 +50,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
    public final Flow visibleState;
    public final boolean enabled;
 
-   public ContentLambda4(ThemeState themeState, ColorProvider colorProvider, CoroutineScope scope, SongEntity song, Flow loadingState, ValueProvider colorValue, Flow visibleState, boolean enabled, ValueProvider progress) {
+   public ContentLambda4(ThemeState themeState, Animatable colorProvider, CoroutineScope scope, SongEntity song, Flow loadingState, ValueProvider colorValue, Flow visibleState, boolean enabled, ValueProvider progress) {
       super();
       this.branch = 2;
       this.primary = themeState;
@@ -81,7 +97,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
             // below.
             if (((changed & 17) != 16 || !composer.getSkipping())) {
                Modifier modifier = SizeModifiers.u(SizeModifiers.f(ModifierDefaults.b, 1.0F), 3);
-               Padding padding = Dimens.d(16.0F, 16.0F, 12);
+               Shape padding = DpUtils.rounded(16.0F, 16.0F, 0.0F, 0.0F);
                CardColorScheme colors = CardDefaults.INSTANCE.cardColors(composer, 0);
                CardSurfaceLayer.c(
                   modifier,
@@ -119,9 +135,9 @@ public final class ContentLambda4 implements SuspendFunction3 {
             ((DrawScope) scope).getClass();
             Composer composer = (Composer) composerObj;
             if (((changed & 17) != 16 || !composer.getSkipping())) {
-               ArrangementKey columnArrangement = ArrangementVertical.O;
-               Modifier paddedModifier = VerticalAlignment.Q(ModifierDefaults.b, 16.0F, 0.0F, 2);
-               RowContext column = RowLayout.a(RowAlignment.c, columnArrangement, composer, 48);
+               Alignment.Horizontal columnArrangement = Alignment.Companion.getCenterHorizontally();
+               Modifier paddedModifier = PaddingModifiers.padding(ModifierDefaults.b, 16.0F, 0.0F, 2);
+               MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnArrangement, composer, 48);
                // Each node follows the same order: read the compound hash and locals, materialize
                // the modifier, start the node with g0(), create it on insertion or reuse it
                // otherwise, then set policy, locals, hash and modifier before emitting children.
@@ -146,10 +162,10 @@ public final class ContentLambda4 implements SuspendFunction3 {
                Modifier handleModifier = SizeModifiers.h(SizeModifiers.q(ModifierDefaults.b, 40.0F), 4.0F);
                CardColorScheme baseColors = CardDefaults.INSTANCE.cardColors(composer, 0);
                CardColorScheme handleColors = baseColors.a(Awaiter.r(composer).e, baseColors.b, baseColors.c, baseColors.d);
-               CardSurfaceLayer.c(handleModifier, Dimens.a(50), handleColors, null, Placeholder.D, composer, 196614, 24);
+               CardSurfaceLayer.c(handleModifier, RoundedCornerShapeKt.RoundedCornerShape(50), handleColors, null, Placeholder.D, composer, 196614, 24);
                SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 16.0F), composer, 0);
                Modifier headerModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
-               MeasurePolicy headerRow = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
+               MeasurePolicy headerRow = Composables.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                int headerHash = composer.getCompoundKeyHash();
                PlayerStatus headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -187,7 +203,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                while (iterator.hasNext()) {
                   List row = (List) iterator.next();
                   Modifier rowModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
-                  MeasurePolicy rowSlot = Composables.a(new RoundedShape(8.0F, true, new CornerSize(29)), ArrangementVertical.K, composer, 6);
+                  MeasurePolicy rowSlot = Composables.a(new SpacedArrangement(8.0F, true, null), Alignment.Companion.getTop(), composer, 6);
                   int rowHash = composer.getCompoundKeyHash();
                   PlayerStatus rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -229,9 +245,9 @@ public final class ContentLambda4 implements SuspendFunction3 {
 
                      ClickCallback itemClick = (ClickCallback) remembered;
                      RowWeight weight = new RowWeight(1.0F, true);
-                     Padding shape = Dimens.c(12.0F);
+                     Shape shape = DpUtils.rounded(12.0F);
                      PaddingValues contentPadding = ButtonDefaults.a;
-                     ButtonColors colors = ButtonDefaults.e(selected ? Color2.c(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : Color2.m, composer);
+                     ButtonColors colors = ButtonDefaults.e(selected ? ColorModifiers.copy(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(0L), composer);
                      float borderWidth = selected ? 1.5F : 1.0F;
                      long borderColor;
                      if (selected) {
@@ -254,7 +270,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                         false,
                         shape,
                         colors,
-                        new BorderStroke(borderWidth, new SolidBrush(borderColor)),
+                        new BorderStroke(borderWidth, SolidBrush.of(borderColor)),
                         new PaddingValues(4.0F, 10.0F, 4.0F, 10.0F),
                         ComposableLambda.B(871281571, new ItemContent(item, selected, 1), composer),
                         composer,
@@ -275,7 +291,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                Modifier lastRowModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
                // A trailing row always follows the item rows and holds two fixed buttons, so it is
                // present even when items is empty.
-               MeasurePolicy lastRowSlot = Composables.a(new RoundedShape(8.0F, true, new CornerSize(29)), ArrangementVertical.K, composer, 6);
+               MeasurePolicy lastRowSlot = Composables.a(new SpacedArrangement(8.0F, true, null), Alignment.Companion.getTop(), composer, 6);
                int lastRowHash = composer.getCompoundKeyHash();
                PlayerStatus lastRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier lastRowMaterialized = ComposedModifierKt.materializeModifier(composer, lastRowModifier);
@@ -309,9 +325,9 @@ public final class ContentLambda4 implements SuspendFunction3 {
 
                ClickCallback allClick = (ClickCallback) allRemembered;
                Modifier allWeight = WeightModifiers.a(ModifierDefaults.b, 1.0F);
-               Padding allShape = Dimens.c(12.0F);
+               Shape allShape = DpUtils.rounded(12.0F);
                PaddingValues allContentPadding = ButtonDefaults.a;
-               ButtonColors allColors = ButtonDefaults.e(allSelected ? Color2.c(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : Color2.m, composer);
+               ButtonColors allColors = ButtonDefaults.e(allSelected ? ColorModifiers.copy(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(0L), composer);
                float allBorderWidth = allSelected ? 1.5F : 1.0F;
                long allBorderColor;
                if (allSelected) {
@@ -330,7 +346,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   false,
                   allShape,
                   allColors,
-                  new BorderStroke(allBorderWidth, new SolidBrush(allBorderColor)),
+                  new BorderStroke(allBorderWidth, SolidBrush.of(allBorderColor)),
                   new PaddingValues(4.0F, 10.0F, 4.0F, 10.0F),
                   ComposableLambda.B(-502899933, new ToggleIcon(allSelected, 0), composer),
                   composer,
@@ -349,8 +365,8 @@ public final class ContentLambda4 implements SuspendFunction3 {
 
                ClickCallback loadingClick = (ClickCallback) loadingRemembered;
                Modifier loadingWeight = WeightModifiers.a(ModifierDefaults.b, 1.0F);
-               Padding loadingShape = Dimens.c(12.0F);
-               ButtonColors loadingColors = ButtonDefaults.e(loading ? Color2.c(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : Color2.m, composer);
+               Shape loadingShape = DpUtils.rounded(12.0F);
+               ButtonColors loadingColors = ButtonDefaults.e(loading ? ColorModifiers.copy(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(0L), composer);
                float loadingBorderWidth = loading ? 1.5F : 1.0F;
                long loadingBorderColor;
                if (loading) {
@@ -369,7 +385,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   false,
                   loadingShape,
                   loadingColors,
-                  new BorderStroke(loadingBorderWidth, new SolidBrush(loadingBorderColor)),
+                  new BorderStroke(loadingBorderWidth, SolidBrush.of(loadingBorderColor)),
                   new PaddingValues(4.0F, 10.0F, 4.0F, 10.0F),
                   ComposableLambda.B(2031069836, new ToggleIcon(loading, 1), composer),
                   composer,
@@ -393,11 +409,11 @@ public final class ContentLambda4 implements SuspendFunction3 {
                );
                SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 16.0F), composer, 0);
                Modifier confirmModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
-               Padding confirmShape = Dimens.c(12.0F);
+               Shape confirmShape = DpUtils.rounded(12.0F);
                long confirmColor = DefaultDuration.a;
                // The confirm button uses the accent color, with a 0.3 alpha copy of it for the
                // disabled container.
-               ButtonColors confirmColors = ButtonDefaults.a(confirmColor, 0L, Color2.c(confirmColor, 0.3F, 0.0F, 0.0F, 0.0F, 14), composer, 10);
+               ButtonColors confirmColors = ButtonDefaults.a(confirmColor, 0L, ColorModifiers.copy(confirmColor, 0.3F, 0.0F, 0.0F, 0.0F, 14), composer, 10);
                // The confirm handler captures the scope and all callbacks, so a change in any of
                // them rebuilds it; the scope is compared with i() while the others use g().
                boolean stateChanged = composer.changed(state) | composer.changed(action);
@@ -431,7 +447,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
          // sets branch 2 to land here.
          default -> {
             ThemeState themeState = (ThemeState) this.primary;
-            ColorProvider colorProvider = (ColorProvider) this.secondary;
+            Animatable colorProvider = (Animatable) this.secondary;
             SongEntity song = (SongEntity) this.tertiary;
             ValueProvider colorValue = (ValueProvider) this.fourth;
             ValueProvider progress = (ValueProvider) this.fifth;
@@ -439,7 +455,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
             ((DrawScope) scope).getClass();
             Composer composer = (Composer) composerObj;
             if (((changed & 17) != 16 || !composer.getSkipping())) {
-               HorizontalAlignment boxPolicy = BoxLayouts.d(ArrangementVertical.B, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int boxHash = composer.getCompoundKeyHash();
                PlayerStatus boxLocals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, SizeModifiers.c);
@@ -459,8 +475,8 @@ public final class ContentLambda4 implements SuspendFunction3 {
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxHashValue);
                ComposeLayoutState.r(composer);
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
-               Modifier rowModifier = VerticalAlignment.Q(SizeModifiers.c, 12.0F, 0.0F, 2);
-               MeasurePolicy rowSlot = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
+               Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.c, 12.0F, 0.0F, 2);
+               MeasurePolicy rowSlot = Composables.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                int rowHash = composer.getCompoundKeyHash();
                PlayerStatus rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -476,7 +492,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowHash);
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                Modifier infoBoxModifier = WeightModifiers.a(ModifierDefaults.b, 1.0F);
-               HorizontalAlignment infoBoxPolicy = BoxLayouts.d(ArrangementVertical.B, false);
+               MeasurePolicy infoBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int infoBoxHash = composer.getCompoundKeyHash();
                PlayerStatus infoBoxLocals = composer.getCurrentCompositionLocalMap();
                Modifier infoBoxMaterialized = ComposedModifierKt.materializeModifier(composer, infoBoxModifier);
@@ -513,7 +529,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                // takes clicks and follows pointer moves; Unit.a as key means pointer input
                // restarts only when the handler itself changes.
                Modifier pointerModifier = PointerModifiers.a(clickableModifier, Unit.a, (PointerInputEventHandler) pointerRemembered);
-               MeasurePolicy infoRowSlot = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
+               MeasurePolicy infoRowSlot = Composables.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                int infoRowHash = composer.getCompoundKeyHash();
                PlayerStatus infoRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier infoRowMaterialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
@@ -535,7 +551,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                Request2 request = requestBuilder.a();
                Callbacks firstCallbacks = RememberUtils.N(composer);
                Callbacks secondCallbacks = RememberUtils.N(composer);
-               Modifier artworkModifier = ModifierHelpers.l(SizeModifiers.m(ModifierDefaults.b, 48.0F).c(new Clip()), Dimens.c(12.0F));
+               Modifier artworkModifier = ModifierHelpers.l(SizeModifiers.m(ModifierDefaults.b, 48.0F).c(new Clip()), DpUtils.rounded(12.0F));
                // With no inputs checked, this handler is created once on first composition and
                // kept for the life of the slot.
                Object toggleRemembered = composer.rememberedValue();
@@ -552,7 +568,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   secondCallbacks,
                   null,
                   (ActionCallback) toggleRemembered,
-                  ColorKeys.a,
+                  ContentScale.Companion.getCrop(),
                   composer,
                   12619824,
                   6,
@@ -627,8 +643,8 @@ public final class ContentLambda4 implements SuspendFunction3 {
                );
                // Closes the horizontal row that holds the info box and the two side controls.
                composer.endNode();
-               Modifier progressBoxModifier = BoxScopeInstance.INSTANCE.align(SizeModifiers.f(ModifierDefaults.b, 1.0F), ArrangementVertical.I);
-               HorizontalAlignment progressBoxPolicy = BoxLayouts.d(ArrangementVertical.B, false);
+               Modifier progressBoxModifier = BoxScopeInstance.INSTANCE.align(SizeModifiers.f(ModifierDefaults.b, 1.0F), Alignment.Companion.getBottomCenter());
+               MeasurePolicy progressBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int progressBoxHash = composer.getCompoundKeyHash();
                PlayerStatus progressBoxLocals = composer.getCurrentCompositionLocalMap();
                Modifier progressBoxMaterialized = ComposedModifierKt.materializeModifier(composer, progressBoxModifier);
@@ -651,11 +667,11 @@ public final class ContentLambda4 implements SuspendFunction3 {
                }
 
                ClickCallback progressValue = (ClickCallback) progressRemembered;
-               Modifier progressModifier = ModifierHelpers.l(SizeModifiers.h(SizeModifiers.f(ModifierDefaults.b, 1.0F), 3.0F), Dimens.d(0.0F, 0.0F, 3));
+               Modifier progressModifier = ModifierHelpers.l(SizeModifiers.h(SizeModifiers.f(ModifierDefaults.b, 1.0F), 3.0F), DpUtils.rounded(0.0F, 0.0F, 0.0F, 0.0F));
                long progressColor = StateValues.o(colorValue);
                // The track uses the current color at 0.12 alpha, so it follows colorValue while
                // staying faint behind the progress color.
-               long trackColor = Color2.c(((Color2) colorValue.getValue()).a, 0.12F, 0.0F, 0.0F, 0.0F, 14);
+               long trackColor = ColorModifiers.copy(ColorValue.unbox((Color) colorValue.getValue()), 0.12F, 0.0F, 0.0F, 0.0F, 14);
                Object strokeRemembered = composer.rememberedValue();
                if (strokeRemembered == EmptySentinelHolder.a) {
                   strokeRemembered = new CounterHandler(3);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
+
+import kotlin.math.MathKt;
+
+import androidx.compose.ui.unit.Density;
+
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -48,7 +56,7 @@ public final class DispatchingCallable implements ResourceProvider {
          // Any throwable from a task, checked or not, leaves call() unchanged through sneakyThrow.
          int taskId = this.taskId;
          String acceptEncoding = "Accept-Encoding";
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Context context = null;
          Object match = null;
          Object payload = this.payload;
@@ -90,8 +98,8 @@ public final class DispatchingCallable implements ResourceProvider {
                }
             case 1:
                {
-                  long packed = ((PackedSize) ((SizedElement) payload).size.getValue()).packed;
-                  return new PackedSize(packed);
+                  long packed = PackedSize.packed((IntSize) ((SizedElement) payload).size.getValue());
+                  return PackedSize.intSize(packed);
                }
             case 2:
                AutoCloseables.closeFinally(((ResourceOwner) payload).resource, null);
@@ -328,11 +336,11 @@ public final class DispatchingCallable implements ResourceProvider {
                            // BitmapFactory scales by inTargetDensity / inDensity. Pinning one of
                            // them at Integer.MAX_VALUE keeps that ratio precise; for example, a
                            // factor of 2.0 gives inDensity of about 1073741824.
-                           options.inDensity = ColorFactory.roundToInt(2.147483647E09 / scaleFactor);
+                           options.inDensity = MathKt.roundToInt(2.147483647E09 / scaleFactor);
                            options.inTargetDensity = Integer.MAX_VALUE;
                         } else {
                            options.inDensity = Integer.MAX_VALUE;
-                           options.inTargetDensity = ColorFactory.roundToInt(2.147483647E09 * scaleFactor);
+                           options.inTargetDensity = MathKt.roundToInt(2.147483647E09 * scaleFactor);
                         }
                      }
                   } else {
@@ -470,9 +478,9 @@ public final class DispatchingCallable implements ResourceProvider {
                      // Without a window-owning context, the size comes from the configuration's
                      // screen dp values, converted to pixels.
                      Configuration configuration = viewContext.getResources().getConfiguration();
-                     DensityScope density = ModifierFactories.densityOf(viewContext);
+                     Density density = ModifierFactories.densityOf(viewContext);
                      long dpSize = PlaybackInfo.packSize(configuration.screenWidthDp, configuration.screenHeightDp);
-                     long pixelSize = ComposableLambdas.roundToIntSize(density.toPixelSize(dpSize));
+                     long pixelSize = ComposableLambdas.roundToIntSize(DensityScope.toPixelSize(density, dpSize));
                      return new WindowSize(pixelSize, dpSize);
                   }
                   long dpSize = ModifierFactories.densityOf(view.getContext()).toDpSize(ComposableLambdas.toSize(0L));
@@ -561,8 +569,8 @@ public final class DispatchingCallable implements ResourceProvider {
                }
             case 28:
                {
-                  long packed = ((PackedSize) ((SizedNode) payload).size.getValue()).packed;
-                  return new PackedSize(packed);
+                  long packed = PackedSize.packed((IntSize) ((SizedNode) payload).size.getValue());
+                  return PackedSize.intSize(packed);
                }
             default:
                {

@@ -7,6 +7,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 public abstract class DropDownMenu {
     /**
      * Zero-based first index.
@@ -34,8 +40,8 @@ public abstract class DropDownMenu {
             // Passes the dualState change bits down to rememberState, with bits set to describe
             // the label argument.
             MenuState menuState = IconButtonImpl.rememberState(dualState, "DropDownMenu", composerInstance, (changedFlags >> 3 & 0xe | 0x30) & 0x7e);
-            MotionSpec spatialSpec = SubtitleIcon.rememberSpec(SpecKind.FastSpatial, composerInstance);
-            MotionSpec effectsSpec = SubtitleIcon.rememberSpec(SpecKind.FastEffects, composerInstance);
+            AnimationSpec spatialSpec = SubtitleIcon.rememberSpec(SpecKind.FastSpatial, composerInstance);
+            AnimationSpec effectsSpec = SubtitleIcon.rememberSpec(SpecKind.FastEffects, composerInstance);
             ValueConverter floatConverter = CoroutineLauncher2.floatConverter;
             boolean seeking = menuState.isSeeking();
             StateValue currentState = menuState.currentState;
@@ -98,7 +104,7 @@ public abstract class DropDownMenu {
             composerInstance.startReplaceGroup(-257488561);
             composerInstance.endReplaceGroup();
             ClickHandler observer = null;
-            AnimatedValue scale = IconButtonImpl.animate(menuState, initialScaleValue, targetScaleValue, spatialSpec, floatConverter, composerInstance, 0);
+            State scale = IconButtonImpl.animate(menuState, initialScaleValue, targetScaleValue, spatialSpec, floatConverter, composerInstance, 0);
             Object currentAlpha;
             if (!menuState.isSeeking()) {
                 composerInstance.startReplaceGroup(1666573488);
@@ -147,7 +153,7 @@ public abstract class DropDownMenu {
             TransitionSegment alphaSegment = (TransitionSegment) ((ObservableState) alphaSegmentState).getValue();
             composerInstance.startReplaceGroup(-1585412933);
             composerInstance.endReplaceGroup();
-            AnimatedValue alpha = IconButtonImpl.animate(menuState, initialAlphaValue, targetAlphaValue, effectsSpec, floatConverter, composerInstance, 0);
+            State alpha = IconButtonImpl.animate(menuState, initialAlphaValue, targetAlphaValue, effectsSpec, floatConverter, composerInstance, 0);
             boolean flagValue = (Boolean) composerInstance.consume(LocalFlags.value);
             // The cached click handler is rebuilt when the flag, scale, alpha, dualState or
             // resourceProvider changes.
@@ -215,8 +221,8 @@ public abstract class DropDownMenu {
             // The card fills the width and is at least 112 wide and 48 tall, and at most 280 wide.
             Modifier chainableActionPadding = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickableModifiers.clickable(modifier, null, RippleFactory.ripple(true, 0.0F, 0L, null, 254), z, null, resourceProvider, 24), 1.0F),
                     112.0F, 48.0F, 280.0F, 8), shape);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerInstance, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerInstance, 48);
             int compoundKeyHash = composerInstance.getCompoundKeyHash();
             LocalValueMap currentCompositionLocalMap = composerInstance.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerInstance, chainableActionPadding);
@@ -279,6 +285,6 @@ public abstract class DropDownMenu {
         } else {
             fMax = 0.0f;
         }
-        return Color2.pack(fMin, fMax);
+        return TransformOriginKt.TransformOrigin(fMin, fMax);
     }
 }

@@ -15,6 +15,19 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.layout.ContentScale;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+
 import android.content.Context;
 
 import java.util.List;
@@ -41,7 +54,7 @@ public final class ItemContentLambda implements Function4 {
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
       int index = this.index;
-      ColorKey empty = ShapeKey.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // 16 is the "unchanged" value for the page parameter; it is raised to 32 below when the page
       // changed.
       int changedBit = 16;
@@ -111,7 +124,7 @@ public final class ItemContentLambda implements Function4 {
                }
 
                Modifier clickable = ModifierFactories.clickable(clipped, false, null, null, (ResourceProvider)onClick, 15);
-               LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
                int boxHash = ((ComposerImpl)composer).getCompoundKeyHash();
                CompositionLocalMap boxLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
                Modifier boxModifier = ComposedModifierKt.materializeModifier((ComposerImpl)composer, clickable);
@@ -146,7 +159,7 @@ public final class ItemContentLambda implements Function4 {
                LoadRequest builtRequest = request.build();
                Callbacks placeholderCallbacks = RememberUtils.rememberCallbacks((ComposerImpl)composer);
                Callbacks errorCallbacks = RememberUtils.rememberCallbacks((ComposerImpl)composer);
-               ResultUtils.image(builtRequest, item.title, SizeModifiers.FILL_MAX_SIZE, placeholderCallbacks, errorCallbacks, null, null, ColorKeys.DEFAULT, (ComposerImpl)composer, 37248, 6, 31712);
+               ResultUtils.image(builtRequest, item.title, SizeModifiers.FILL_MAX_SIZE, placeholderCallbacks, errorCallbacks, null, null, ContentScale.Companion.getCrop(), (ComposerImpl)composer, 37248, 6, 31712);
                Modifier overlaySize = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 110.0F);
                Alignment overlayAlignment = AlignmentDefaults.OVERLAY_ALIGNMENT;
                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -158,9 +171,9 @@ public final class ItemContentLambda implements Function4 {
                gradientStops[0] = stop;
                stop = ColorModifiers.box(ColorModifiers.copy(ColorModifiers.BLACK, 0.85F, 0.0F, 0.0F, 0.0F, 14));
                gradientStops[1] = stop;
-               BoxLayouts.box(BackgroundModifiers.background(overlay, GradientBrushes.verticalGradient(ListBuilder.listOf(gradientStops))), (ComposerImpl)composer, 0);
+               BoxKt.Box(BackgroundModifiers.background(overlay, GradientBrushes.verticalGradient(ListBuilder.listOf(gradientStops))), (ComposerImpl)composer, 0);
                Modifier captionModifier = PaddingModifiers.padding(boxScope.align(Modifier.Companion, AlignmentDefaults.CAPTION_ALIGNMENT), 18.0F, 16.0F);
-               ColumnMeasurePolicy columnPolicy = RowLayout.measurePolicy(RowAlignment.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, (ComposerImpl)composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.COLUMN_ALIGNMENT, (ComposerImpl)composer, 0);
                int columnHash = ((ComposerImpl)composer).getCompoundKeyHash();
                CompositionLocalMap columnLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposedModifierKt.materializeModifier((ComposerImpl)composer, captionModifier);
@@ -178,8 +191,8 @@ public final class ItemContentLambda implements Function4 {
                String title = item.title;
                NullableWrapper themeLocal = ThemeLocals.THEME;
                TextStyle titleStyle = ((MutableStateHolder)((ComposerImpl)composer).consume(themeLocal)).typography.titleStyle;
-               long fontSize = TextUnits.sp(18);
-               long letterSpacing = TextUnits.spOf(-0.2);
+               long fontSize = TextUnitKt.getSp(18);
+               long letterSpacing = TextUnitKt.getSp(-0.2);
                // The title uses the theme's title style at 18sp, bold, with slightly tightened
                // spacing.
                titleStyle = TextStyleSpec.create(titleStyle, 0L, fontSize, FontWeight.BOLD, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
@@ -198,7 +211,7 @@ public final class ItemContentLambda implements Function4 {
                if(artistText.length() > 0) {
                   ((ComposerImpl)composer).startReplaceGroup(-1414845650);
                   DividerModifiers.spacer((ComposerImpl)composer, SizeModifiers.height(Modifier.Companion, 2.0F));
-                  TextStyle artistStyle = TextStyleSpec.create(((MutableStateHolder)((ComposerImpl)composer).consume(themeLocal)).typography.bodyStyle, 0L, TextUnits.spOf(13.5), null, null, null, 0L, null, 0L, 0L, null, 16777213);
+                  TextStyle artistStyle = TextStyleSpec.create(((MutableStateHolder)((ComposerImpl)composer).consume(themeLocal)).typography.bodyStyle, 0L, TextUnitKt.getSp(13.5), null, null, null, 0L, null, 0L, 0L, null, 16777213);
                   TextComposable.text(artistText, null, ColorModifiers.copy(textColor, 0.8F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, artistStyle, (ComposerImpl)composer, 384, 24960, 110586);
                   ((ComposerImpl)composer).endReplaceGroup();
                } else {
@@ -230,7 +243,7 @@ public final class ItemContentLambda implements Function4 {
          FlowHolder holder = (FlowHolder)first;
          NavHostController itemCallbacks = (NavHostController)second;
          Flow2 stateFlow = (State)third;
-         ItemScope itemScope = (ItemScope)arg0;
+         LazyItemScope itemScope = (LazyItemScope)arg0;
          int position = ((Integer)arg1).intValue();
          Composer itemComposer = (Composer)arg2;
          int itemChanged = ((Integer)arg3).intValue();

@@ -32,7 +32,7 @@ public final class LayoutContentLambda implements SuspendFunction3 {
       Object remembered = composer.rememberedValue();
       Object stateObject = remembered;
       // The state is created only on first composition; the stored value is reused on later ones.
-      if(remembered == ShapeKey.EMPTY) {
+      if(remembered == Composer.Companion.getEmpty()) {
          stateObject = RememberSetter.rememberState(composer);
       }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
+import androidx.compose.animation.core.Animatable;
+
 import echo.music.iad1tya.kotlinytmusicscraper.models.ResponseContext;
 import echo.music.iad1tya.kotlinytmusicscraper.models.Runs;
 
@@ -85,8 +89,8 @@ public final class LazySerializerFactory implements ResourceProvider
            case 9: {
               Object defaultValue = AnimatedFloatHolder.DEFAULT;
               Float initial = 0.0F;
-              AnimationContext converter = CoroutineLauncher2.floatConverter;
-              ColorProvider animatable = new ColorProvider(initial, converter, null, 12);
+              TwoWayConverter converter = CoroutineLauncher2.floatConverter;
+              Animatable animatable = new Animatable(initial, converter, null, "Animatable");
               result = new AnimatedFloatHolder(animatable);
               break;
            }

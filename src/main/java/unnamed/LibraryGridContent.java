@@ -10,6 +10,11 @@ import androidx.compose.runtime.Composer;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 // mode 0 shows the library grid for one screen; mode 1 shows the settings rows.
 public final class LibraryGridContent implements SuspendFunction3 {
     public final int mode;
@@ -443,7 +448,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                     if ((shouldRun || !composer.getSkipping())) {
                         // The rows are laid out in a row container aligned to the top with
                         // vertical arrangement from the start.
-                        RowContext measurePolicy = RowLayout.measurePolicy(RowAlignment.top, ArrangementVertical.start, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         PlayerStatus locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierDefaults.empty);

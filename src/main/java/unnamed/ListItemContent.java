@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Composable lambda that renders one list row, records its state in the view model, and then
  * renders the item content.
@@ -25,7 +26,7 @@ public final class ListItemContent extends g96 implements Function3 {
 
     @Override // unnamed.zg4
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope scope = (ItemScope) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
         int changed = ((Number) obj3).intValue();
         // When the scope's change bits are not yet known, they are computed: 4 if the scope

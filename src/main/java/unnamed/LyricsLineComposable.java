@@ -8,6 +8,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -102,7 +108,7 @@ public final class LyricsLineComposable implements Function4 {
         Unit unit = Unit.INSTANCE;
         // Compared by identity with rememberedValue() to detect a slot that has never been filled,
         // so each remembered callback is built on first composition.
-        ShapeKey shapeKey = RememberDefaults.EMPTY;
+        Object shapeKey = RememberDefaults.EMPTY;
 
         ValueProvider valueProvider = this.lyricsState;
         Object obj3 = this.state4;
@@ -119,7 +125,7 @@ public final class LyricsLineComposable implements Function4 {
                 ActionHandler classNameAndMode = (ActionHandler) obj1;
                 Flow2 flow22 = (Flow2) obj2;
 
-                LayoutScope rowScope = (LayoutScope) p0;
+                LazyItemScope rowScope = (LazyItemScope) p0;
                 Integer int2 = (Integer) p1;
                 int i = int2;
                 Composer composer = (Composer) p2;
@@ -154,8 +160,8 @@ public final class LyricsLineComposable implements Function4 {
                         composerImpl.startReplaceGroup(-1926872075);
 
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier then = LayoutScope.align(rowScope, modifierCompanion);
-                        LayoutMeasurePolicy rowMeasurePolicy = RowColumnLayouts.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.CENTER, composerImpl, 0);
+                        Modifier then = ItemScope.align(rowScope, modifierCompanion);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentDefaults.CENTER, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
                         Modifier then1 = ComposedModifierKt.materializeModifier(composerImpl, then);
@@ -249,7 +255,7 @@ public final class LyricsLineComposable implements Function4 {
                 LyricsPlayback lyricsPlayback = (LyricsPlayback) obj3;
                 ValueProvider valueProvider2 = (ValueProvider) obj1;
 
-                LayoutScope maxHeight = (LayoutScope) p0;
+                LazyItemScope maxHeight = (LazyItemScope) p0;
                 Integer int3 = (Integer) p1;
                 int i4 = int3;
                 Composer composerImpl2 = (Composer) p2;
@@ -481,7 +487,7 @@ public final class LyricsLineComposable implements Function4 {
                 ValueProvider selectedEntryState = (ValueProvider) obj2;
                 ValueProvider activeState = (ValueProvider) obj3;
 
-                LayoutScope itemScope = (LayoutScope) p0;
+                LazyItemScope itemScope = (LazyItemScope) p0;
                 int index = (Integer) p1;
                 Composer slotHost = (Composer) p2;
                 int changedFlags = (Integer) p3;
@@ -507,8 +513,8 @@ public final class LyricsLineComposable implements Function4 {
                         composerImpl.startReplaceGroup(1753104314);
 
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier then = LayoutScope.align(itemScope, modifierCompanion);
-                        LayoutMeasurePolicy rowMeasurePolicy = RowColumnLayouts.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.CENTER, composerImpl, 0);
+                        Modifier then = ItemScope.align(itemScope, modifierCompanion);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentDefaults.CENTER, composerImpl, 0);
                         int hashCode = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
                         Modifier then1 = ComposedModifierKt.materializeModifier(composerImpl, then);
@@ -619,7 +625,7 @@ public final class LyricsLineComposable implements Function4 {
                 NavHostController callbackSet = (NavHostController) obj2;
                 ValueProvider activeState = (ValueProvider) obj3;
 
-                LayoutScope itemScope = (LayoutScope) p0;
+                LazyItemScope itemScope = (LazyItemScope) p0;
                 int index = (Integer) p1;
                 Composer slotHost = (Composer) p2;
                 int changedFlags = (Integer) p3;
@@ -668,7 +674,7 @@ public final class LyricsLineComposable implements Function4 {
                             composerImpl.updateRememberedValue(rememberedAction);
                         }
                         // Song entries are passed in the third row slot and get no primary click.
-                        ComposerUtils.row(null, null, songEntry, isSelected, false, null, entryClick, (ClickHandler) rememberedAction, LayoutScope.align(itemScope, modifierCompanion), null, false, composerImpl, 0, 0, 1587);
+                        ComposerUtils.row(null, null, songEntry, isSelected, false, null, entryClick, (ClickHandler) rememberedAction, ItemScope.align(itemScope, modifierCompanion), null, false, composerImpl, 0, 0, 1587);
 
                         composerImpl.endReplaceGroup();
                     } else if (item instanceof PrimaryEntry) {
@@ -681,7 +687,7 @@ public final class LyricsLineComposable implements Function4 {
                             rememberedClick = new EntryClick(callbackSet, (PrimaryEntry) item, 5);
                             composerImpl.updateRememberedValue(rememberedClick);
                         }
-                        ComposerUtils.listEntry(entry, (ResourceProvider) rememberedClick, null, LayoutScope.align(itemScope, modifierCompanion), false, composerImpl, 0, 20);
+                        ComposerUtils.listEntry(entry, (ResourceProvider) rememberedClick, null, ItemScope.align(itemScope, modifierCompanion), false, composerImpl, 0, 20);
 
                         composerImpl.endReplaceGroup();
                     } else if (item instanceof SecondaryEntry) {
@@ -694,7 +700,7 @@ public final class LyricsLineComposable implements Function4 {
                             rememberedClick = new EntryClick(callbackSet, (SecondaryEntry) item, 6);
                             composerImpl.updateRememberedValue(rememberedClick);
                         }
-                        ComposerUtils.listEntry(entry, (ResourceProvider) rememberedClick, null, LayoutScope.align(itemScope, modifierCompanion), false, composerImpl, 0, 20);
+                        ComposerUtils.listEntry(entry, (ResourceProvider) rememberedClick, null, ItemScope.align(itemScope, modifierCompanion), false, composerImpl, 0, 20);
 
                         composerImpl.endReplaceGroup();
                     } else if (item instanceof MediaEntry) {
@@ -707,7 +713,7 @@ public final class LyricsLineComposable implements Function4 {
                             rememberedClick = new EntryClick(callbackSet, (MediaEntry) item, 7);
                             composerImpl.updateRememberedValue(rememberedClick);
                         }
-                        ComposerUtils.mediaEntry(entry, (ResourceProvider) rememberedClick, null, LayoutScope.align(itemScope, modifierCompanion), false, composerImpl, 0, 20);
+                        ComposerUtils.mediaEntry(entry, (ResourceProvider) rememberedClick, null, ItemScope.align(itemScope, modifierCompanion), false, composerImpl, 0, 20);
 
                         composerImpl.endReplaceGroup();
                     } else {

@@ -12,6 +12,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.animation.core.Animatable;
+
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -36,7 +47,7 @@ public abstract class LyricsUi {
         STABLE = 0;
         long textBase = ColorModifiers.TEXT_BASE;
         DIM_TEXT_COLOR = ColorModifiers.copy(textBase, 0.35f, 0.0f, 0.0f, 0.0f, 14);
-        SUBTITLE_COLOR = ColorModifiers.copy(ColorFactory.fromArgb(4288124698L), 0.3f, 0.0f, 0.0f, 0.0f, 14);
+        SUBTITLE_COLOR = ColorModifiers.copy(ColorKt.Color(4288124698L), 0.3f, 0.0f, 0.0f, 0.0f, 14);
         BASE_TEXT_COLOR = ColorModifiers.copy(textBase, 0.6f, 0.0f, 0.0f, 0.0f, 14);
     }
 
@@ -90,7 +101,7 @@ public abstract class LyricsUi {
             // alone keeps the existing animatable, and the progress effect moves it from there.
             int i7 = (i5 == 256 ? 1 : 0) | (i6 == 2048 ? 1 : 0);
             Object objQ = composerImpl.rememberedValue();
-            ColorKey colorKey = SlotDefaults.EMPTY;
+            Object colorKey = SlotDefaults.EMPTY;
             if (i7 != 0 || objQ == colorKey) {
                 // The starting fraction is the elapsed share of the line, clamped to 0..1. For
                 // example, j=1000, j3=1500 and a duration of 2000 give 0.25. A time before the
@@ -98,7 +109,7 @@ public abstract class LyricsUi {
                 objQ = FloatAnimations.animatable(MathUtils.clamp((float) (j3 - j) / j5, 0.0f, 1.0f), 0.01f);
                 composerImpl.updateRememberedValue(objQ);
             }
-            ColorProvider colorProvider = (ColorProvider) objQ;
+            Animatable colorProvider = (Animatable) objQ;
             Object[] keys = {j, j2, z, z2};
             // The effect object is rebuilt whenever any input it captures changed, including the
             // computed duration. This stops a relaunched effect from running with stale times or a
@@ -116,8 +127,8 @@ public abstract class LyricsUi {
             // it.
             IconButtonImpl.launchedEffectKeys(keys, (SuspendFunction2) objQ2, composerImpl);
             // Reading the animated value here makes this scope recompose as the progress moves.
-            float fFloatValue = ((Number) colorProvider.currentValue()).floatValue();
-            MeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
+            float fFloatValue = ((Number) colorProvider.getValue()).floatValue();
+            MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefM = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -199,13 +210,13 @@ public abstract class LyricsUi {
             State settingsState = Placeholder.collectAsState(actionHandler.settingsFlow, composerImpl, 0, 7);
             ValueChangeHandler sheetState = SheetComponents.rememberSheetState(true, null, composerImpl, 6, 2);
             Object objQ = composerImpl.rememberedValue();
-            ColorKey colorKey = SlotDefaults.EMPTY;
+            Object colorKey = SlotDefaults.EMPTY;
             if (objQ == colorKey) {
                 objQ = IconButtonImpl.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(objQ);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objQ;
-            DensityScope densityScope = (DensityScope) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density densityScope = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsCache = InsetsCache.CACHE;
             TypographyStyles typographyStyles = ThemeProvider.current(composerImpl).styles;
             Object objQ2 = composerImpl.rememberedValue();
@@ -231,7 +242,7 @@ public abstract class LyricsUi {
                 objQ5 = ColorAnimations.animatable(j);
                 composerImpl.updateRememberedValue(objQ5);
             }
-            ColorProvider colorProvider = (ColorProvider) objQ5;
+            Animatable colorProvider = (Animatable) objQ5;
             Object objQ6 = composerImpl.rememberedValue();
             int flagTrue;
             if (objQ6 == colorKey) {
@@ -244,19 +255,19 @@ public abstract class LyricsUi {
             } else {
                 flagTrue = 1;
             }
-            ColorProvider colorProvider2 = (ColorProvider) objQ6;
+            Animatable colorProvider2 = (Animatable) objQ6;
             Object objQ7 = composerImpl.rememberedValue();
             if (objQ7 == colorKey) {
                 objQ7 = ColorAnimations.animatable(ColorModifiers.copy(j, 0.85f, 0.0f, 0.0f, 0.0f, 14));
                 composerImpl.updateRememberedValue(objQ7);
             }
-            ColorProvider colorProvider3 = (ColorProvider) objQ7;
+            Animatable colorProvider3 = (Animatable) objQ7;
             Object objQ8 = composerImpl.rememberedValue();
             if (objQ8 == colorKey) {
                 objQ8 = ColorAnimations.animatable(ColorModifiers.BACKGROUND);
                 composerImpl.updateRememberedValue(objQ8);
             }
-            ColorProvider colorProvider4 = (ColorProvider) objQ8;
+            Animatable colorProvider4 = (Animatable) objQ8;
             InfiniteTransition infiniteTransition = AnimationComposables.rememberInfiniteTransition("lyricsGradient", composerImpl, 0);
             EasingCurve easing = Easings.STANDARD;
             TweenSpec tweenSpec = AnimationSpecs.tween(6000, 2, easing);
@@ -435,7 +446,7 @@ public abstract class LyricsUi {
             AnimatedContents.animatedVisibility(z, null, null, null, ComposableLambdas.remember(-135300208, new TitleContent(modifier, z2, str, str2), composerImpl), composerImpl, ((i2 >> 6) & 14) | 24576, 14);
             if (!z) {
                 composerImpl.startReplaceGroup(232449260);
-                RowContext rowContextA = RowColumnLayouts.columnMeasurePolicy(RowAlignment.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composerImpl, 0);
+                MeasurePolicy rowContextA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.COLUMN_ALIGNMENT, composerImpl, 0);
                 int iHashCode = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionRefM = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierP = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -504,13 +515,13 @@ public abstract class LyricsUi {
             // Bits 16 and 32 of i2 mean "use the default" for z and j respectively. The resolved
             // values are passed on to the recompose lambda.
             z = (i2 & 16) != 0 ? false : z;
-            j = (i2 & 32) != 0 ? ColorFactory.fromArgb(4280558628L) : j;
+            j = (i2 & 32) != 0 ? ColorKt.Color(4280558628L) : j;
             GroupHolder groupHolderA = HolderFactory.remember(composerImpl);
             State timeValue = Placeholder.collectAsState(timeState, composerImpl, (i3 >> 3) & 14, 7);
             boolean zG = composerImpl.changed(list);
             Object objQ = composerImpl.rememberedValue();
             List fallbackLines = EmptyList.INSTANCE;
-            ColorKey colorKey = SlotDefaults.EMPTY;
+            Object colorKey = SlotDefaults.EMPTY;
             if (zG || objQ == colorKey) {
                 // A null line list is treated as empty, which yields an empty index list.
                 Iterable iterable = (Iterable) (list == null ? fallbackLines : list);
@@ -696,7 +707,7 @@ public abstract class LyricsUi {
             // Keyed on the current line index and the track key, so scrolling reruns on every line
             // change and on every track change.
             IconButtonImpl.launchedEffect(integer, trackKey, (SuspendFunction2) objQ4, composerImpl);
-            MeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
+            MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefM = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierP = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -755,7 +766,7 @@ public abstract class LyricsUi {
                 composerImpl.updateRememberedValue(objQ);
             }
             ValueProvider valueProvider = (ValueProvider) objQ;
-            RowContext rowContextA = RowColumnLayouts.columnMeasurePolicy(RowAlignment.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composerImpl, 0);
+            MeasurePolicy rowContextA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.COLUMN_ALIGNMENT, composerImpl, 0);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefM = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierP = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -777,7 +788,7 @@ public abstract class LyricsUi {
             HeaderShape headerShape = new HeaderShape(4.0f, true, new SpacingAlignment(29));
             ComposableLambdaImpl headerContent = ComposableLambdas.remember(2131578229, new HeaderContent(lyricsHeaderState, j, z, valueProvider), composerImpl);
             // The row's spacing shape uses a gap of 4 between items.
-            LayoutComposables.row(null, headerShape, RowAlignment.ROW_ARRANGEMENT, null, 0, 0, headerContent, composerImpl, 1573296);
+            LayoutComposables.row(null, headerShape, Arrangement.INSTANCE.getStart(), null, 0, 0, headerContent, composerImpl, 1573296);
             if (str != null) {
                 composerImpl.startReplaceGroup(-789379211);
                 TextStyle textStyle = TypographyFactory.typography(null, composerImpl, 3).captionText;

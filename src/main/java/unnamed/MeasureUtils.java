@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Internal utilities for measuring and sizing scroll containers.
  */
@@ -21,7 +22,7 @@ public abstract class MeasureUtils {
   static {
     Sizing sizing = Sizing.EMPTY;
     MeasureRule rule = new MeasureRule(2);
-    ScopeHandle scope = Defaults2.create(Density.DEFAULT);
+    ScopeHandle scope = Defaults2.create(EmptyCoroutineContext.INSTANCE);
     long packed = Insets2.of(0, 0, 0, 0, 15);
     DefaultMeasure = new ScrollMetrics(0, 0, 0, 0, 0, 0, sizing, rule, scope, ZeroInsets, packed);
   }
@@ -57,7 +58,7 @@ public abstract class MeasureUtils {
         | ((changed & 0x380 ^ 0x180) > 256 && ((ComposerImpl) composer).changed(onClick) || (changed & 0x180) == 256);
     ComposerImpl composerImpl = (ComposerImpl) composer;
     Object factory = composerImpl.rememberedValue();
-    if (invalid || factory == ShapeKey.EMPTY) {
+    if (invalid || factory == Composer.Companion.getEmpty()) {
       factory = new SheetStateCallback(value, onClick);
       composerImpl.updateRememberedValue(factory);
     }

@@ -7,6 +7,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -93,12 +104,12 @@ public final class MixForYouScreen implements TriFunction {
                 // swaps the whole replace group.
                 boolean isMix = ListFactory2.areEqual((String) idState.getValue(), "mix_for_you");
                 NavHostController callbacks = this.callbacks;
-                EmptyMarker empty = ShapeKey.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 Object match = null;
                 if (isMix) {
                     impl.startReplaceGroup(-47297172);
-                    PaddingSpec padding = Paddings.create(
-                            ((DensityScope) impl.consume(CompositionLocalsKt.getLocalDensity())).toDp(inset.getPixels()), 0.0F, 13);
+                    PaddingValues padding = PaddingModifiers.paddingValues(
+                            DensityScope.toDp((Density) impl.consume(CompositionLocalsKt.getLocalDensity()), inset.getPixels()), 0.0F, 13);
                     LoadState state = (LoadState) loadState.getValue();
                     StringResource title = (StringResource) UiStrings.gridTitle.getValue();
                     PlaylistViewModel model = viewModel;
@@ -276,7 +287,7 @@ public final class MixForYouScreen implements TriFunction {
                             impl.updateRememberedValue(others);
                         }
                         List otherSections = (List) others;
-                        RoundedShape spacing = new RoundedShape(16.0F, true, new VerticalAlign(29));
+                        SpacedArrangement spacing = new SpacedArrangement(16.0F, true, null);
                         // Every value captured by PlaylistSectionsContent must appear here;
                         // leaving one out would keep a stale lambda after that value changes.
                         boolean contentChanged = impl.changed(headerState) | impl.changed(accentColor) | impl.changed(inset)
@@ -305,7 +316,7 @@ public final class MixForYouScreen implements TriFunction {
                 }
             } else {
                 impl.startReplaceGroup(-33982951);
-                LayoutPolicy policy = RowColumnLayouts.columnMeasurePolicy(ArrangementDefaults.TOP, UiDefaults.ALIGN_START, impl, 0);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), UiDefaults.ALIGN_START, impl, 0);
                 int hashCode = impl.getCompoundKeyHash();
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier.Companion modifierRoot = Modifier.Companion;
@@ -328,7 +339,7 @@ public final class MixForYouScreen implements TriFunction {
                 ComposeLayoutState.applyKeyHash(impl);
                 ComposeLayoutState.set(impl, CrashLogger.SET_MODIFIER, modifier);
                 ResolvedValue.spacer(impl, SizeModifiers.height(modifierRoot,
-                        ((DensityScope) impl.consume(CompositionLocalsKt.getLocalDensity())).toDp(inset.getPixels())));
+                        DensityScope.toDp((Density) impl.consume(CompositionLocalsKt.getLocalDensity()), inset.getPixels())));
                 // The loading indicator gets whether the current playlist is "mix_for_you".
                 LoadingIndicator.show(ListFactory2.areEqual((String) idState.getValue(), "mix_for_you"), impl, 0);
                 // The first end(true) closes the reusable node and the second closes the replace
@@ -339,6 +350,6 @@ public final class MixForYouScreen implements TriFunction {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+
+
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
 
@@ -72,7 +76,7 @@ public final class MixSelectorContent implements Function4 {
             // The background depends on whether titleState holds the string "TRUE" and on whether
             // the host is active.
             boolean highlighted = ListFactory2.matches((String) this.titleState.getValue(), "TRUE");
-            EmptyMarker empty = ShapeKey.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Modifier background;
             if (highlighted) {
                 // Each branch opens its own group keyed by a distinct constant, so the group keys
@@ -113,7 +117,7 @@ public final class MixSelectorContent implements Function4 {
                 composerImpl.updateRememberedValue(onClick);
             }
             Modifier clickHandler = ListFactory2.withClickHandler(alignment2, (ClickHandler) onClick);
-            LayoutMeasurePolicy layoutMeasurePolicyMeasureRow = RowColumnLayouts.measureRow(ArrangementDefaults.Center, AlignmentDefaults.CenterVertical, composerImpl, 0);
+            MeasurePolicy layoutMeasurePolicyMeasureRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), AlignmentDefaults.CenterVertical, composerImpl, 0);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefCurrentCompositionRef = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionResolve = ComposedModifierKt.materializeModifier(composerImpl, clickHandler);
@@ -146,7 +150,7 @@ public final class MixSelectorContent implements Function4 {
             VisibilityAnimations.animatedVisibility(!(Boolean) loading.getValue(), null, Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 15)),
                     Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut(null, 15)), null, ModifierChains.hiddenContent, composerImpl, 1600518, 18);
             Modifier chainableActionPaddingFrom = ModifierChains.background(PaddingModifiers.paddingFrom(ArtworkStyle.fromArtwork(this.artwork), 15.0F, 8.0F), ColorModifiers.fillMax, fillShape);
-            MeasurePolicy slot2Create = RowKt.rowMeasurePolicy(new RoundedShape(8.0F, true, new CornerSize(29)), AlignmentDefaults.Start, composerImpl, 6);
+            MeasurePolicy slot2Create = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, null), AlignmentDefaults.Start, composerImpl, 6);
             int iHashCode2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefCurrentCompositionRef2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionResolve2 = ComposedModifierKt.materializeModifier(composerImpl, chainableActionPaddingFrom);

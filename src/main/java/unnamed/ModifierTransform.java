@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.Alignment;
 /**
  * Places a modifier within its parent using the given alignment.
  */

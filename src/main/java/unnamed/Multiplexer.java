@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.common.util.Util;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.media.AudioDescriptor;
 import android.net.Uri;
 import android.os.Handler;

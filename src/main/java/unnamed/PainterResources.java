@@ -21,7 +21,7 @@ public abstract class PainterResources {
         ResourceContext context = ResourceContextProvider.current(reloadModel);
         boolean pathInputs = reloadModel.changed(request) | reloadModel.changed(context);
         Object type = reloadModel.rememberedValue();
-        ColorKey empty = ShapeKey.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (pathInputs || type == empty) {
             type = ResourceLocals.resolve(request, context).path;
             reloadModel.updateRememberedValue(type);

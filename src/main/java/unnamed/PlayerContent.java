@@ -8,6 +8,18 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import android.content.Context;
 
 import java.util.WeakHashMap;
@@ -61,10 +73,10 @@ public final class PlayerContent implements ComposableFunction3 {
         LayoutScope scope = (LayoutScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Alignment2D topEnd = Alignments.topEnd;
-        HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-        Alignment2D center = Alignments.center;
-        VerticalAlign centerVertically = Alignments.centerVertically;
+        Alignment topEnd = Alignment.Companion.getTopEnd();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Alignment center = Alignment.Companion.getCenter();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // The bits masked by 0x11 decide whether this pass may be skipped. A changed value of 16
         // (bit 4 set, bit 0 clear) gives false, while 0, 1 and 17 all give true.
         boolean hasChanges = (changed & 0x11) != 16;
@@ -77,8 +89,8 @@ public final class PlayerContent implements ComposableFunction3 {
             Modifier rootModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier), 3);
             int colorIndex = ColorUtils.colorSpaceId;
             Modifier rootBackground = BackgroundModifiers.background(Palette.screenBackground(), rootModifier);
-            Alignment2D topStart = Alignments.topStart;
-            LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // The key hash, locals and materialized modifier are captured before startNode, so
             // they describe the position of the node about to be emitted.
             int rootHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
@@ -109,9 +121,9 @@ public final class PlayerContent implements ComposableFunction3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeLayoutState.set(ui, setModifier, rootContent);
             Modifier outerBackground = BackgroundModifiers.background(Palette.screenBackground(), modifier);
-            HorizontalAlign start = Alignments.start;
-            VerticalArrangement topArrangement = Arrangements.top;
-            ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, ui, 0);
             int outerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
             LocalsMap outerLocals = ui.getCurrentCompositionLocalMap();
             Modifier outerContent = ComposedModifierKt.materializeModifier(ui, outerBackground);
@@ -125,7 +137,7 @@ public final class PlayerContent implements ComposableFunction3 {
             ComposeLayoutState.set(ui, setLocals, outerLocals);
             KeyHashUtil.apply(outerHash, ui, setKeyHash, ui);
             ComposeLayoutState.set(ui, setModifier, outerContent);
-            ColumnPolicy innerPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 48);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, ui, 48);
             int innerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
             LocalsMap innerLocals = ui.getCurrentCompositionLocalMap();
             Modifier innerContent = ComposedModifierKt.materializeModifier(ui, modifier);
@@ -154,7 +166,7 @@ public final class PlayerContent implements ComposableFunction3 {
             ThemeColors colorScheme = this.colorScheme;
             String playLabel = "Play";
             ComposeToken crop = ScaleModes.crop;
-            HorizontalArrangement startArrangement = Arrangements.start;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             ComposeToken empty = ComposerSlots.empty;
             BoxAligner aligner = BoxAligner.INSTANCE;
             if (playing) {
@@ -166,7 +178,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ScreenSize screenSize = this.screenConfig;
                 // Artwork header takes half of the screen height
                 Modifier headerModifier = SizeModifiers.height(headerWidth, screenSize.height() / 2);
-                LayoutPolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
+                MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int headerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap headerLocals = ui.getCurrentCompositionLocalMap();
                 Modifier headerContent = ComposedModifierKt.materializeModifier(ui, headerModifier);
@@ -181,7 +193,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 KeyHashUtil.apply(headerHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, headerContent);
                 Modifier artworkModifier = BlurEffects.blurSource(SizeModifiers.fillMaxSize(modifier), blurState);
-                LayoutPolicy artworkPolicy = BoxLayouts.boxPolicy(topStart, false);
+                MeasurePolicy artworkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int artworkHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap artworkLocals = ui.getCurrentCompositionLocalMap();
                 Modifier artworkContent = ComposedModifierKt.materializeModifier(ui, artworkModifier);
@@ -220,13 +232,13 @@ public final class PlayerContent implements ComposableFunction3 {
                 ComposeHelpers.asyncImage(request, null, imageModifier, placeholder, errorPainter, null, (Callback1) stateHandler, crop, ui, 12620208, 6, 31584);
                 // The gradient covers 35 percent of the screen height; a height of 800 gives 280.
                 Modifier gradientModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), screenSize.height() * 0.35F);
-                Alignment2D bottomStart = Alignments.bottomStart;
+                Alignment bottomStart = Alignment.Companion.getBottomStart();
                 // Fade from the artwork into the background color
-                BoxLayouts.box(BackgroundModifiers.backgroundBrush(aligner.align(gradientModifier, bottomStart), Gradients.bottomFade(this.backgroundColor)), ui, 0);
+                BoxKt.Box(BackgroundModifiers.backgroundBrush(aligner.align(gradientModifier, bottomStart), Gradients.bottomFade(this.backgroundColor)), ui, 0);
                 // The title column is pinned to the bottom start of the header, with 20 of
                 // horizontal padding and 16 of bottom padding, so it sits on top of the gradient.
                 Modifier titleModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(aligner.align(modifier, bottomStart)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                ColumnPolicy titlePolicy = ColumnLayouts.columnPolicy(topArrangement, centerHorizontally, ui, 48);
+                MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, ui, 48);
                 int titleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap titleLocals = ui.getCurrentCompositionLocalMap();
                 Modifier titleContent = ComposedModifierKt.materializeModifier(ui, titleModifier);
@@ -243,7 +255,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 String title = StateAccess.current(uiState).title;
                 TextStyling titleStyle = ThemeAccess.typography(null, ui, 3).headlineStyle();
                 TextComposables.text(title, null, Palette.light(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 2, 0, titleStyle, ui, 384, 24576, 113658);
-                Spacers.spacer(ui, SizeModifiers.height(modifier, 4.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), ui, 0);
                 String authorName = StateAccess.current(uiState).author.name;
                 TextStyling authorStyle = ThemeAccess.typography(null, ui, 3).bodyLarge;
                 long authorColor = Palette.light();
@@ -259,11 +271,11 @@ public final class PlayerContent implements ComposableFunction3 {
                 }
                 Callback0 onAuthorClick = (Callback0) authorClick;
                 TextComposables.text(authorName, CommonUi.clickable(modifier, false, null, null, onAuthorClick, 15), authorColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, authorStyle, ui, 384, 0, 130040);
-                Spacers.spacer(ui, SizeModifiers.height(modifier, 2.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 2.0F), ui, 0);
                 StringResource countFormat = (StringResource) PlaylistStrings.headerFormat.getValue();
                 String countText = ComposeHelpers.formatString(countFormat, new Object[]{StateAccess.current(uiState).trackCount, ComposeHelpers.stringResource((StringResource) CommonStrings.itemsLabel.getValue(), ui, 0)}, ui);
                 TextStyling countStyle = ThemeAccess.typography(null, ui, 3).labelSmall();
-                TextComposables.text(countText, null, ColorFactory.fromArgb(3305111551L), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, countStyle, ui, 384, 0, 130042);
+                TextComposables.text(countText, null, ColorKt.Color(3305111551L), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, countStyle, ui, 384, 0, 130042);
                 // This closes the title column and then the artwork box. The back button and
                 // actions row that follow are still children of the header box.
                 ui.endNode();
@@ -285,7 +297,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 // blurState as the artwork source.
                 Modifier actionsModifier = BlurControls.blurBackground(SizeModifiers.height(InsetModifiers.windowInsetsPadding(PaddingModifiers.paddingAll(aligner.align(modifier, topEnd), 12.0F), SystemInsets.of(ui).statusBars), 48.0F), blurState, Shapes.rounded(24.0F), false,
                         null, ui, 12);
-                RowPolicy actionsPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, ui, 48);
                 int actionsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap actionsLocals = ui.getCurrentCompositionLocalMap();
                 Modifier actionsContent = ComposedModifierKt.materializeModifier(ui, actionsModifier);
@@ -300,7 +312,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 KeyHashUtil.apply(actionsHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, actionsContent);
                 Modifier likeModifier = SizeModifiers.size(modifier, 48.0F);
-                LayoutPolicy likePolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy likePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int likeHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap likeLocals = ui.getCurrentCompositionLocalMap();
                 Modifier likeContent = ComposedModifierKt.materializeModifier(ui, likeModifier);
@@ -342,7 +354,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.startReplaceGroup(1164303183);
                 BlurState blurState = BlurEffects.rememberBlurState(Palette.dark(), ui, 6);
                 Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier);
-                LayoutPolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
+                MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int headerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap headerLocals = ui.getCurrentCompositionLocalMap();
                 Modifier headerContent = ComposedModifierKt.materializeModifier(ui, headerModifier);
@@ -361,7 +373,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 // The header column sits below the status bar inset with paddings of 32 and 16.
                 // The two spacers below add 64 more before the art row.
                 Modifier headerColumnModifier = PaddingModifiers.paddingBoth(InsetModifiers.windowInsetsPadding(blurredHeader, SystemInsets.of(ui).statusBars), 32.0F, 16.0F);
-                ColumnPolicy headerColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
+                MeasurePolicy headerColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, ui, 0);
                 int headerColumnHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap headerColumnLocals = ui.getCurrentCompositionLocalMap();
                 Modifier headerColumnContent = ComposedModifierKt.materializeModifier(ui, headerColumnModifier);
@@ -375,12 +387,12 @@ public final class PlayerContent implements ComposableFunction3 {
                 ComposeLayoutState.set(ui, setLocals, headerColumnLocals);
                 KeyHashUtil.apply(headerColumnHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, headerColumnContent);
-                Spacers.spacer(ui, SizeModifiers.height(modifier, 48.0F));
-                Spacers.spacer(ui, SizeModifiers.height(modifier, 16.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 48.0F), ui, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), ui, 0);
                 Modifier artRowModifier = SizeModifiers.fillMaxWidth(modifier);
                 // The art row spaces the 280 artwork and the info column 24 apart. The info column
                 // takes the remaining width through its weight of 1.
-                RowPolicy artRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(24.0F, true, new AlignmentRule(29)), Alignments.top, ui, 54);
+                MeasurePolicy artRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(24.0F, true, new AlignmentRule(29)), Alignment.Companion.getTop(), ui, 54);
                 int artRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap artRowLocals = ui.getCurrentCompositionLocalMap();
                 Modifier artRowContent = ComposedModifierKt.materializeModifier(ui, artRowModifier);
@@ -413,7 +425,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 }
                 ComposeHelpers.asyncImage(request, null, imageModifier, placeholder, errorPainter, null, (Callback1) stateHandler, crop, ui, 12619824, 6, 31584);
                 LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F, true);
-                ColumnPolicy infoPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
+                MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, ui, 0);
                 int infoHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap infoLocals = ui.getCurrentCompositionLocalMap();
                 Modifier infoContent = ComposedModifierKt.materializeModifier(ui, infoWeight);
@@ -430,7 +442,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 String title = StateAccess.current(uiState).title;
                 TextStyling titleStyle = ThemeAccess.typography(null, ui, 3).headline;
                 TextComposables.text(title, null, Palette.light(), 0L, null, 0L, null, null, 0L, 0, false, 2, 0, titleStyle, ui, 384, 24576, 114682);
-                Spacers.spacer(ui, SizeModifiers.height(modifier, 4.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), ui, 0);
                 String authorName = StateAccess.current(uiState).author.name;
                 TextStyling authorStyle = ThemeAccess.typography(null, ui, 3).bodyMedium;
                 long authorColor = ColorDefaults.muted;
@@ -443,13 +455,13 @@ public final class PlayerContent implements ComposableFunction3 {
                 Callback0 onAuthorClick = (Callback0) authorClick;
                 TextComposables.text(authorName, CommonUi.clickable(modifier, false, null, null, onAuthorClick, 15), authorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, ui,
                         0, 0, 131064);
-                Spacers.spacer(ui, SizeModifiers.height(modifier, 6.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0F), ui, 0);
                 StringResource countFormat = (StringResource) PlaylistStrings.headerFormat.getValue();
                 String countText = ComposeHelpers.formatString(countFormat, new Object[]{StateAccess.current(uiState).trackCount, ComposeHelpers.stringResource((StringResource) CommonStrings.itemsLabel.getValue(), ui, 0)}, ui);
                 TextStyling countStyle = ThemeAccess.typography(null, ui, 3).labelMedium();
-                TextComposables.text(countText, null, ColorFactory.fromArgb(3305111551L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, ui, 384, 0,
+                TextComposables.text(countText, null, ColorKt.Color(3305111551L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, ui, 384, 0,
                         131066);
-                Spacers.spacer(ui, SizeModifiers.height(modifier, 20.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), ui, 0);
                 // This playlist is the one currently being played
                 boolean nowPlaying;
                 // The playlist counts as now playing only when the title is non-empty and the
@@ -462,7 +474,7 @@ public final class PlayerContent implements ComposableFunction3 {
                     nowPlaying = false;
                 }
                 Modifier controlsModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier), 0.0F, 8.0F, 1);
-                RowPolicy controlsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new HorizontalAlignmentRule(start, 1)), centerVertically, ui, 54);
+                MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new HorizontalAlignmentRule(start, 1)), centerVertically, ui, 54);
                 int controlsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap controlsLocals = ui.getCurrentCompositionLocalMap();
                 Modifier controlsContent = ComposedModifierKt.materializeModifier(ui, controlsModifier);
@@ -477,7 +489,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 KeyHashUtil.apply(controlsHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, controlsContent);
                 Modifier shuffleShape = ClipKt.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
-                Modifier shuffleBackground = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
+                Modifier shuffleBackground = BackgroundModifiers.background(ColorModifiers.copy(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
                 boolean shuffleChanged = ui.changedInstance(controller);
                 Object shuffleClick = ui.rememberedValue();
                 if (shuffleChanged || shuffleClick == empty) {
@@ -485,7 +497,7 @@ public final class PlayerContent implements ComposableFunction3 {
                     ui.updateRememberedValue(shuffleClick);
                 }
                 Modifier shuffleModifier = CommonUi.clickable(shuffleBackground, false, null, null, (Callback0) shuffleClick, 15);
-                LayoutPolicy shufflePolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy shufflePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int shuffleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap shuffleLocals = ui.getCurrentCompositionLocalMap();
                 Modifier shuffleContent = ComposedModifierKt.materializeModifier(ui, shuffleModifier);
@@ -516,7 +528,7 @@ public final class PlayerContent implements ComposableFunction3 {
                     ui.updateRememberedValue(playClick);
                 }
                 Modifier playModifier = PaddingModifiers.paddingSymmetric(CommonUi.clickable(playBackground, false, null, null, (Callback0) playClick, 15), 20.0F, 0.0F, 2);
-                LayoutPolicy playPolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int playHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap playLocals = ui.getCurrentCompositionLocalMap();
                 Modifier playContent = ComposedModifierKt.materializeModifier(ui, playModifier);
@@ -530,7 +542,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ComposeLayoutState.set(ui, setLocals, playLocals);
                 KeyHashUtil.apply(playHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, playContent);
-                RowPolicy playRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
+                MeasurePolicy playRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, ui, 48);
                 int playRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap playRowLocals = ui.getCurrentCompositionLocalMap();
                 Modifier playRowContent = ComposedModifierKt.materializeModifier(ui, modifier);
@@ -549,15 +561,15 @@ public final class PlayerContent implements ComposableFunction3 {
                 ImageVector playIcon = nowPlaying ? PauseIcon.get() : PlayIcon.get();
                 long playTint = Palette.dark();
                 IconViews.icon(playIcon, null, SizeModifiers.size(modifier, 22.0F), playTint, ui, 3504, 0);
-                Spacers.spacer(ui, SizeModifiers.width(modifier, 4.0F));
+                SpacerKt.Spacer(SizeModifiers.width(modifier, 4.0F), ui, 0);
                 String playText = nowPlaying ? "Pause" : "Play";
                 TextComposables.text(playText, null, Palette.dark(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccess.typography(null, ui, 3).labelLarge(), ui, 384,
                         0, 131066);
                 ui.endNode();
                 ui.endNode();
                 Modifier menuShape = ClipKt.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
-                Modifier menuModifier = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
-                LayoutPolicy menuPolicy = BoxLayouts.boxPolicy(center, false);
+                Modifier menuModifier = BackgroundModifiers.background(ColorModifiers.copy(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
+                MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int menuHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap menuLocals = ui.getCurrentCompositionLocalMap();
                 Modifier menuContent = ComposedModifierKt.materializeModifier(ui, menuModifier);
@@ -584,7 +596,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 // button and actions row below.
                 ui.endNode();
                 Modifier backBoxModifier = PaddingModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                LayoutPolicy backBoxPolicy = BoxLayouts.boxPolicy(topStart, false);
+                MeasurePolicy backBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int backBoxHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap backBoxLocals = ui.getCurrentCompositionLocalMap();
                 Modifier backBoxContent = ComposedModifierKt.materializeModifier(ui, backBoxModifier);
@@ -599,7 +611,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 KeyHashUtil.apply(backBoxHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, backBoxContent);
                 ImageVector backIcon = CommonUi.backIcon();
-                RoundedShape cornerShape = Shapes.rounded(24.0F);
+                RoundedCornerShape cornerShape = Shapes.rounded(24.0F);
                 ButtonStyle buttonStyle = new ButtonStyle(null, 14);
                 Modifier backModifier = SizeModifiers.size(InsetModifiers.windowInsetsPadding(PaddingModifiers.paddingAll(aligner.align(modifier, topStart), 12.0F), SystemInsets.of(ui).statusBars), 48.0F);
                 boolean backChanged = ui.changedInstance(callbacks);
@@ -614,7 +626,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 // padding after the status bar inset.
                 Modifier actionsModifier = BlurControls.blurBackground(SizeModifiers.height(PaddingModifiers.padding(InsetModifiers.windowInsetsPadding(aligner.align(modifier, topEnd), SystemInsets.of(ui).statusBars), 0.0F, 16.0F, 32.0F, 0.0F, 9), 48.0F), blurState,
                         Shapes.rounded(24.0F), false, null, ui, 12);
-                RowPolicy actionsPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, ui, 48);
                 int actionsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap actionsLocals = ui.getCurrentCompositionLocalMap();
                 Modifier actionsContent = ComposedModifierKt.materializeModifier(ui, actionsModifier);
@@ -629,7 +641,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 KeyHashUtil.apply(actionsHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, actionsContent);
                 Modifier likeModifier = SizeModifiers.size(modifier, 48.0F);
-                LayoutPolicy likePolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy likePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int likeHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap likeLocals = ui.getCurrentCompositionLocalMap();
                 Modifier likeContent = ComposedModifierKt.materializeModifier(ui, likeModifier);
@@ -664,7 +676,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.endReplaceGroup();
             }
             Modifier bodyModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier), 3);
-            LayoutPolicy bodyPolicy = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int bodyHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
             LocalsMap bodyLocals = ui.getCurrentCompositionLocalMap();
             Modifier bodyContent = ComposedModifierKt.materializeModifier(ui, bodyModifier);
@@ -679,7 +691,7 @@ public final class PlayerContent implements ComposableFunction3 {
             KeyHashUtil.apply(bodyHash, ui, setKeyHash, ui);
             ComposeLayoutState.set(ui, setModifier, bodyContent);
             Modifier bodyColumnModifier = PaddingModifiers.paddingSymmetric(modifier, 32.0F, 0.0F, 2);
-            ColumnPolicy bodyColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
+            MeasurePolicy bodyColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, ui, 0);
             int bodyColumnHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
             LocalsMap bodyColumnLocals = ui.getCurrentCompositionLocalMap();
             Modifier bodyColumnContent = ComposedModifierKt.materializeModifier(ui, bodyColumnModifier);
@@ -703,7 +715,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 Modifier controlsModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier), 0.0F, 8.0F, 1);
                 // These controls are centred horizontally, while the controls in the other layout
                 // are aligned to the start.
-                RowPolicy controlsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new HorizontalAlignmentRule(centerHorizontally, 1)), centerVertically, ui, 54);
+                MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new HorizontalAlignmentRule(centerHorizontally, 1)), centerVertically, ui, 54);
                 int controlsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap controlsLocals = ui.getCurrentCompositionLocalMap();
                 Modifier controlsContent = ComposedModifierKt.materializeModifier(ui, controlsModifier);
@@ -718,7 +730,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 KeyHashUtil.apply(controlsHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, controlsContent);
                 Modifier shuffleShape = ClipKt.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
-                Modifier shuffleBackground = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
+                Modifier shuffleBackground = BackgroundModifiers.background(ColorModifiers.copy(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), shuffleShape);
                 boolean shuffleChanged = ui.changedInstance(controller);
                 Object shuffleClick = ui.rememberedValue();
                 if (shuffleChanged || shuffleClick == empty) {
@@ -726,7 +738,7 @@ public final class PlayerContent implements ComposableFunction3 {
                     ui.updateRememberedValue(shuffleClick);
                 }
                 Modifier shuffleModifier = CommonUi.clickable(shuffleBackground, false, null, null, (Callback0) shuffleClick, 15);
-                LayoutPolicy shufflePolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy shufflePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int shuffleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap shuffleLocals = ui.getCurrentCompositionLocalMap();
                 Modifier shuffleContent = ComposedModifierKt.materializeModifier(ui, shuffleModifier);
@@ -755,7 +767,7 @@ public final class PlayerContent implements ComposableFunction3 {
                     ui.updateRememberedValue(playClick);
                 }
                 Modifier playModifier = PaddingModifiers.paddingSymmetric(CommonUi.clickable(playBackground, false, null, null, (Callback0) playClick, 15), 20.0F, 0.0F, 2);
-                LayoutPolicy playPolicy = BoxLayouts.boxPolicy(center, false);
+                MeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int playHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap playLocals = ui.getCurrentCompositionLocalMap();
                 Modifier playContent = ComposedModifierKt.materializeModifier(ui, playModifier);
@@ -769,7 +781,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ComposeLayoutState.set(ui, setLocals, playLocals);
                 KeyHashUtil.apply(playHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, playContent);
-                RowPolicy playRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, ui, 48);
+                MeasurePolicy playRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, ui, 48);
                 int playRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap playRowLocals = ui.getCurrentCompositionLocalMap();
                 Modifier playRowContent = ComposedModifierKt.materializeModifier(ui, modifier);
@@ -786,7 +798,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ImageVector playIcon = nowPlaying ? PauseIcon.get() : PlayIcon.get();
                 long playTint = Palette.dark();
                 IconViews.icon(playIcon, null, SizeModifiers.size(modifier, 22.0F), playTint, ui, 3504, 0);
-                Spacers.spacer(ui, SizeModifiers.width(modifier, 4.0F));
+                SpacerKt.Spacer(SizeModifiers.width(modifier, 4.0F), ui, 0);
                 // playLabel holds the same "Play" text that the header branch writes out
                 // literally.
                 String playText = nowPlaying ? "Pause" : playLabel;
@@ -795,8 +807,8 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.endNode();
                 ui.endNode();
                 Modifier menuShape = ClipKt.clip(SizeModifiers.size(modifier, 48.0F), Shapes.circle());
-                Modifier menuModifier = BackgroundModifiers.background(ColorUtils.withAlpha(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
-                LayoutPolicy menuPolicy = BoxLayouts.boxPolicy(center, false);
+                Modifier menuModifier = BackgroundModifiers.background(ColorModifiers.copy(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
+                MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int menuHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
                 LocalsMap menuLocals = ui.getCurrentCompositionLocalMap();
                 Modifier menuContent = ComposedModifierKt.materializeModifier(ui, menuModifier);

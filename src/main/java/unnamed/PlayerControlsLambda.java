@@ -9,6 +9,17 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+
+
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import org.jetbrains.compose.resources.StringResource;
@@ -40,7 +51,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
         // These locals are read by several cases; colorKey is compared by identity against
         // remembered slots to detect a slot that has not been filled yet.
         Function0 groupKey = ComposeUiNode.Companion.getConstructor();
-        ColorKey colorKey = ShapeKey.empty;
+        Object colorKey = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         UnitResult unit = UnitResult.INSTANCE;
         Flow2 flow2 = this.state;
@@ -68,7 +79,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 int intValue1 = ((Integer) obj2).intValue();
                 Composer composerImpl2 = (Composer) composeSlotHost2;
                 if (((intValue1 & 3) != 2 || !composerImpl2.getSkipping())) {
-                    LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(AlignmentDefaults.topStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.topStart, false);
                     // The compound key hash is taken from cachedInvalid before the node starts, so
                     // the value written to hashKey below belongs to this position.
                     int currentCompoundKeyHash = composerImpl2.getCompoundKeyHash();
@@ -100,7 +111,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     // later write wins.
                     if (calendarIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("CalendarToday", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                        SolidBrush brush = new SolidBrush(ColorModifiers.baseColor);
+                        SolidColor brush = SolidBrush.of(ColorModifiers.baseColor);
                         PathNodeBuilder path = PathStarts.startAt(5.0f, 22.0f);
                         path.quadTo(4.18f, 22.0f, 3.59f, 21.41f);
                         path.reflectiveQuadTo(3.0f, 20.0f);
@@ -164,9 +175,9 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     }
                     // Only the font size is overridden, to 8 sp; the final mask argument marks
                     // which other fields keep the labelLarge values.
-                    TextStyle labelStyle = TextStyleSpec.create(FontConstants.buildTypography(null, composerImpl2, 3).labelLarge, 0L, TextUnits.sp(8), null, null, null, 0L, null, 0L, 0L, null, 16777213);
+                    TextStyle labelStyle = TextStyleSpec.create(FontConstants.buildTypography(null, composerImpl2, 3).labelLarge, 0L, TextUnitKt.getSp(8), null, null, null, 0L, null, 0L, 0L, null, 16777213);
                     long j2 = ((ThemeHolder) composerImpl2.consume(nullableWrapper)).colors.primary;
-                    BoxAlignment centerStart = AlignmentDefaults.centerStart;
+                    Alignment centerStart = AlignmentDefaults.centerStart;
                     TextComposable.text(str2, BoxScopeHolder.instance.align(modifierCompanion, centerStart), j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl2, 0, 0, 131064);
                     // This closes the group opened by startNode above; every node case has exactly
                     // one endGroup per startNode.
@@ -202,7 +213,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                 if (((intValue3 & 3) != 2 || !composerImpl4.getSkipping())) {
                     // The outer row is opened first; the inner clickable row below is nested
                     // inside it, which is why this case ends with two endGroup calls.
-                    RowColumnPolicy rowLayout = RowColumnLayouts.rowLayout(ArrangementDefaults.spaceBetween, AlignmentDefaults.centerVertically, composerImpl4, 0);
+                    MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AlignmentDefaults.centerVertically, composerImpl4, 0);
                     int currentCompoundKeyHash2 = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionRef2 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier resolve2 = ComposedModifierKt.materializeModifier(composerImpl4, modifierCompanion);
@@ -225,7 +236,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     TextComposable.text(StringResourcesKt.stringResource((StringResource) StringKeys.title.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
                     // An 8-unit spacer separates the title from the clickable toggle row.
                     ResolvedValue.add(composerImpl4, SizeModifiers.height(modifierCompanion, 8.0f));
-                    VerticalAlignment verticalAlignment = AlignmentDefaults.top;
+                    Alignment.Vertical verticalAlignment = AlignmentDefaults.top;
                     Object rememberedValue2 = composerImpl4.rememberedValue();
                     if (rememberedValue2 == colorKey) {
                         // The click action captures flow2 once and is never rebuilt, even if a
@@ -234,7 +245,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                         composerImpl4.updateRememberedValue(rememberedValue2);
                     }
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierFactories.clickable(modifierCompanion, false, null, null, (ResourceProvider) rememberedValue2, 15), 1.0f);
-                    MeasurePolicy rowArrangement = Layout3Policy.rowArrangement(ArrangementDefaults.startArrangement, verticalAlignment, composerImpl4, 48);
+                    MeasurePolicy rowArrangement = Layout3Policy.rowArrangement(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl4, 48);
                     int currentCompoundKeyHash3 = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionRef3 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier resolve3 = ComposedModifierKt.materializeModifier(composerImpl4, fillMaxWidth);
@@ -311,7 +322,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     ResourceProvider resourceProvider = (ResourceProvider) rememberedValue4;
                     // Example of the chain: full width, height 4, horizontal padding 3 with
                     // vertical 0, then clipped to an 8-unit rounded corner.
-                    Modifier combine = ClipKt.clip(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 3.0f, 0.0f, 2), Dimens.roundedCorner(8.0f));
+                    Modifier combine = ClipKt.clip(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 3.0f, 0.0f, 2), DpUtils.rounded(8.0f));
                     long disabledColor = ColorModifiers.disabledColor;
                     long contentColor = ColorModifiers.contentColor;
                     // The second handler does not capture the flow, so it is created once and
@@ -396,7 +407,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                         composerImpl12.updateRememberedValue(rememberedValue8);
                     }
                     ResourceProvider resourceProvider2 = (ResourceProvider) rememberedValue8;
-                    Modifier combine2 = ClipKt.clip(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 3.0f, 0.0f, 2), Dimens.roundedCorner(8.0f));
+                    Modifier combine2 = ClipKt.clip(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 3.0f, 0.0f, 2), DpUtils.rounded(8.0f));
                     long disabledColor2 = ColorModifiers.disabledColor;
                     long contentColor2 = ColorModifiers.contentColor;
                     Object rememberedValue9 = composerImpl12.rememberedValue();
@@ -454,7 +465,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     // The click handler is remembered once and attached through withInput before
                     // the box node is built, so it wraps the whole content.
                     Modifier withInput = ComposeModifiers.withInput(modifierCompanion, false, (ClickHandler) rememberedValue12);
-                    LayoutPolicy measurePolicy2 = BoxLayouts.boxPolicy(AlignmentDefaults.topStart, false);
+                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.topStart, false);
                     int currentCompoundKeyHash4 = composerImpl15.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionRef4 = composerImpl15.getCurrentCompositionLocalMap();
                     Modifier resolve4 = ComposedModifierKt.materializeModifier(composerImpl15, withInput);
@@ -486,7 +497,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     ImageVector filledFavorite = ((PlayerState) flow2.getValue()).liked ? ModifierOffset.filledFavorite() : ColorFactory.outlinedFavorite();
                     // The fixed color is used only when liked is true; otherwise the default color
                     // applies.
-                    long colorOf = ((PlayerState) flow2.getValue()).liked ? ColorFactory.colorOf(4294913365L) : ColorModifiers.defaultColor;
+                    long colorOf = ((PlayerState) flow2.getValue()).liked ? ColorKt.Color(4294913365L) : ColorModifiers.defaultColor;
                     IconComposable.icon(filledFavorite, "Like", SizeModifiers.size(modifierCompanion, 22.0f), colorOf, composerImpl16, 432, 0);
                 } else {
                     composerImpl16.skipToGroupEnd();
@@ -515,7 +526,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     ImageVector vectorIcon = BaseRecord.fastRewindIcon;
                     if (vectorIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("FastRewind", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                        SolidBrush brush = new SolidBrush(ColorModifiers.defaultColor);
+                        SolidColor brush = SolidBrush.of(ColorModifiers.defaultColor);
                         int fillType = PathFillTypes.defaultType;
                         ArrayList list = new ArrayList<>(32);
                         list.add(new MoveTo(11.0f, 18.0f));
@@ -570,7 +581,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     ImageVector vectorIcon2 = FastForwardIconHolder.fastForwardIcon;
                     if (vectorIcon2 == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                        SolidBrush brush = new SolidBrush(ColorModifiers.defaultColor);
+                        SolidColor brush = SolidBrush.of(ColorModifiers.defaultColor);
                         int fillType = PathFillTypes.defaultType;
                         ArrayList list = new ArrayList<>(32);
                         list.add(new MoveTo(3.5f, 6.0f));
@@ -644,7 +655,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
             // calls reuse the same instance.
             if (vectorIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("QuoteBubble", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                SolidBrush brush = new SolidBrush(ColorModifiers.defaultColor);
+                SolidColor brush = SolidBrush.of(ColorModifiers.defaultColor);
                 int fillType = PathFillTypes.defaultType;
                 PathNodeBuilder pathBuilder = new PathNodeBuilder(2);
                 pathBuilder.moveTo(20.0f, 2.0f);

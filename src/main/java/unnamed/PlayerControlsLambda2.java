@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
 /**
  * One Compose content lambda shared by several call sites; variant picks the body and state
  * supplies the value it reads on every run.
@@ -25,9 +28,9 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
         NodeFactory nodeFactory = LayoutNodeCompanion.nodeConstructor;
-        VerticalArrangement arrangement = Arrangements.top;
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         Modifier.Companion companion = Modifier.Companion;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueState state = this.state;
         // Variants 0-6 have their own bodies; any other variant value runs the default title text
         // branch.
@@ -136,7 +139,7 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     if ((mustRun || !composer.getSkipping())) {
                         Modifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(arrangement,
-                                Alignments.defaultHorizontal, composer, 54);
+                                Alignment.Companion.getCenterHorizontally(), composer, 54);
                         // The compound key hash is read before the node starts so the node records
                         // the key of this position.
                         int keyHash = composer.getCompoundKeyHash();
@@ -173,7 +176,7 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                         // (maxLines argument 1).
                         TextComposables.text(value,
                                 WrapModifiers.wrapContent(PaddingModifiers.padding(companion, 1.0F, 2, 60), null, 3),
-                                color, 0L, null, 0L, null, new TextAlignment(3), 0L, 0,
+                                color, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0,
                                 false, 1, 0, valueStyle, composer, 0, 24576, 113656);
                         composer.endNode();
                     } else {
@@ -191,7 +194,7 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                     if ((mustRun || !composer.getSkipping())) {
                         Modifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(arrangement,
-                                Alignments.defaultHorizontal, composer, 54);
+                                Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -217,7 +220,7 @@ public final class PlayerControlsLambda2 implements TwoArgFunction {
                         long color = ThemeColors.current(composer).contentColor;
                         TextComposables.text(value,
                                 WrapModifiers.wrapContent(PaddingModifiers.padding(companion, 1.0F, 2, 60), null, 3),
-                                color, 0L, null, 0L, null, new TextAlignment(3), 0L, 0,
+                                color, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0,
                                 false, 1, 0, valueStyle, composer, 0, 24576, 113656);
                         composer.endNode();
                     } else {

@@ -9,6 +9,21 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -42,10 +57,10 @@ public abstract class PodcastScreens {
         // unchanged and no forced run is requested, so only then is the body skipped.
         if (((positionalChanged & 19) != 18 || !startRestartGroup.getSkipping())) {
             Modifier baseModifier = ModifierDefaults.empty;
-            Modifier headerModifier = ClipKt.clip(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1), Dimens.roundedCorner(16.0f));
+            Modifier headerModifier = ClipKt.clip(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1), DpUtils.rounded(16.0f));
             ThemeLocalKey themeKey = ThemeLocals.theme;
-            headerModifier = PaddingModifiers.padding(ModifierChains.background(headerModifier, Color2.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).colors.surfaceVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape()), 14.0f, 10.0f);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStart, false);
+            headerModifier = PaddingModifiers.padding(ModifierChains.background(headerModifier, ColorModifiers.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).colors.surfaceVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape()), 14.0f, 10.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, headerModifier);
@@ -61,7 +76,7 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeLayoutState.applyKeyHash(startRestartGroup);
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.horizontalStart, ArrangementVertical.centerVertically, startRestartGroup, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), startRestartGroup, 48);
             int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, baseModifier);
@@ -90,14 +105,14 @@ public abstract class PodcastScreens {
                 Request2 request = imageRequest.build();
                 ImageCallback placeholder = RememberUtils.remember(startRestartGroup);
                 ImageCallback error = RememberUtils.remember(startRestartGroup);
-                StringResolver.asyncImage(request, null, ClipKt.clip(SizeModifiers.size(baseModifier, 42.0f), Dimens.circle), placeholder, error, null, null, ColorKeys.crop, startRestartGroup, 36912, 6, 31712);
+                StringResolver.asyncImage(request, null, ClipKt.clip(SizeModifiers.size(baseModifier, 42.0f), RoundedCornerShapeKt.getCircleShape()), placeholder, error, null, null, ContentScale.Companion.getCrop(), startRestartGroup, 36912, 6, 31712);
                 SpacerKt.Spacer(SizeModifiers.width(baseModifier, 12.0f), startRestartGroup, 0);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(1121990766);
                 startRestartGroup.endReplaceGroup();
             }
-            ColumnPolicy columnPolicy = RowLayouts.columnMeasurePolicy(ArrangementDefaults.verticalTop, ArrangementVertical.start, startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash3 = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(startRestartGroup, baseModifier);
@@ -115,12 +130,12 @@ public abstract class PodcastScreens {
             upperCase.getClass();
             TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
             WeightSpec bold = WeightSpec.bold;
-            long letterSpacing = TextUnits.em(0.8);
-            TextStyle headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnits.sp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
+            long letterSpacing = TextUnitKt.getEm(0.8);
+            TextStyle headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnitKt.getSp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
             TextComposable.text(upperCase, null, ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, startRestartGroup, 0, 0, 131066);
             TextStyle titleStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.titleMedium;
             WeightSpec semiBold = WeightSpec.semiBold;
-            TextStyle nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(17), semiBold, null, null, 0L, null, 0L, 0L, null, 16777209);
+            TextStyle nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnitKt.getSp(17), semiBold, null, null, 0L, null, 0L, 0L, null, 16777209);
             // Passes name's 3-bit slot (mask 14) so the text can skip recomposing when only the
             // thumbnail changed.
             TextComposable.text(name, null, ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.onBackground, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, startRestartGroup, positionalChanged & 14, 0, 131066);
@@ -151,7 +166,7 @@ public abstract class PodcastScreens {
                 startRestartGroup.updateRememberedValue(cachedPage);
             }
             Flow2 currentPage = (Flow2) cachedPage;
-            DensityScope density = (DensityScope) startRestartGroup.consume(DensityLocals.density);
+            Density density = (Density) startRestartGroup.consume(DensityLocals.density);
             RowScrollState listState = Defaults.remember(startRestartGroup);
             SnapFling snapFling = SnapFlings.remember(new ClientInfo(listState, 7), startRestartGroup);
             boolean densityChanged = startRestartGroup.changed(density);
@@ -165,7 +180,7 @@ public abstract class PodcastScreens {
             ActionCallback onPageScroll = (ActionCallback) sizeCallback;
             Modifier baseModifier = ModifierDefaults.empty;
             Modifier pagerModifier = ListBuilder.onLayout(baseModifier, onPageScroll);
-            ColumnPolicy columnPolicy = RowLayouts.columnMeasurePolicy(ArrangementDefaults.verticalTop, ArrangementVertical.start, startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, pagerModifier);
@@ -234,7 +249,7 @@ public abstract class PodcastScreens {
         // This function takes no parameters, so any non-zero mask counts as a change and forces
         // execution.
         if ((changed != 0 || !startRestartGroup.getSkipping())) {
-            ColumnPolicy columnPolicy = RowLayouts.columnMeasurePolicy(ArrangementDefaults.verticalTop, ArrangementVertical.start, startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier baseModifier = ModifierDefaults.empty;
@@ -256,12 +271,12 @@ public abstract class PodcastScreens {
             ThemeLocalKey themeKey = ThemeLocals.theme;
             TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
             WeightSpec bold = WeightSpec.bold;
-            long letterSpacing = TextUnits.em(0.8);
-            TextStyle headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnits.sp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
+            long letterSpacing = TextUnitKt.getEm(0.8);
+            TextStyle headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnitKt.getSp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
             long colorValue = ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.primary;
             TextComposable.text(upperCase, PaddingModifiers.edgePadding(baseModifier, 0.0f, 0.0f, 0.0f, 2.0f, 7), colorValue, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, startRestartGroup, 48, 0, 131064);
             String title = StringResourcesKt.stringResource((StringResource) LabelStyle.emptyStateTitle.getValue(), startRestartGroup, 0);
-            TextStyle titleStyle = TextStyleSpec.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).typography.headlineSmall, 0L, TextUnits.sp(22), bold, null, null, TextUnits.em(-0.3), null, 0L, 0L, null, 16777081);
+            TextStyle titleStyle = TextStyleSpec.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).typography.headlineSmall, 0L, TextUnitKt.getSp(22), bold, null, null, TextUnitKt.getEm(-0.3), null, 0L, 0L, null, 16777081);
             long titleColor = ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.onBackground;
             TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 5.0f, 1), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, startRestartGroup, 48, 24576, 114680);
             startRestartGroup.endNode();
@@ -380,17 +395,17 @@ public abstract class PodcastScreens {
             long colorText = ((ThemeStyle) startRestartGroup.consume(ThemeLocals.theme)).colors.onSurface;
             // onSurface is the text color on surfaces. Light text (luminance above 0.5) is treated
             // as a dark theme. This flag later keys the highlight toggle effect.
-            boolean isDarkTheme = ColorFactory.luminance(colorText) > 0.5f;
+            boolean isDarkTheme = ColorValue.luminance(colorText) > 0.5f;
             Object cachedHighlight = startRestartGroup.rememberedValue();
             if (cachedHighlight == empty) {
                 // The highlight color is seeded from the first onSurface value only. Afterwards it
                 // changes only through the toggle effect, not through theme changes.
-                cachedHighlight = SnapshotStateKt.mutableStateOf(new Color2(colorText), SnapshotStateKt.structuralEqualityPolicy());
+                cachedHighlight = SnapshotStateKt.mutableStateOf(ColorValue.box(colorText), SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(cachedHighlight);
             }
             Flow2 shimmerHighlightColor = (Flow2) cachedHighlight;
             // Each change of the highlight color is animated over 500 ms.
-            ReadState animatedHighlight = Shimmer.animateColor(((Color2) shimmerHighlightColor.getValue()).value, AnimationSpecs.tween(500, 6, null), null, startRestartGroup, 48, 12);
+            ReadState animatedHighlight = Shimmer.animateColor(ColorValue.unbox((Color) shimmerHighlightColor.getValue()), AnimationSpecs.tween(500, 6, null), null, startRestartGroup, 48, 12);
             Flow2 selectedPageState = Placeholder.collectAsState(stateRegistry2.selectedPage, startRestartGroup, 0, 7);
             String showsCategoryName = StringResourcesKt.stringResource((StringResource) DialogStringKeys.showsCategory.getValue(), startRestartGroup, 0);
             // The deduplicated show list is recomputed only when the category list or the
@@ -657,7 +672,7 @@ public abstract class PodcastScreens {
                 startRestartGroup.startReplaceGroup(-648907633);
                 startRestartGroup.endReplaceGroup();
             }
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ArrangementVertical.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier baseModifier = ModifierDefaults.empty;
@@ -720,7 +735,7 @@ public abstract class PodcastScreens {
             InsetsSpec horizontalInsets = new InsetsSpec(baseInsets, InsetSides.horizontal);
             CombinedInsets insets = new CombinedInsets(barInsets, horizontalInsets);
             // The top bar background is transparent, so content behind it shows through.
-            BarColors colors = BarDefaults.colors(Color2.transparent, 0L, 0L, 0L, 0L, startRestartGroup, 62);
+            BarColors colors = BarDefaults.colors(ColorKt.Color(0L), 0L, 0L, 0L, 0L, startRestartGroup, 62);
             TopBars.topBar(ModifierChains.defaultContent, null, null, ComposableLambdas.rememberLambda(296976001, new TopBarContent(onIntentName, topBarState, 7), startRestartGroup), 0.0f, insets, colors, null, startRestartGroup, 3078, 406);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -739,7 +754,7 @@ public abstract class PodcastScreens {
         if (((positionalChanged & 19) != 18 || !startRestartGroup.getSkipping())) {
             Modifier baseModifier = ModifierDefaults.empty;
             Modifier sectionModifier = PaddingModifiers.symmetricPadding(baseModifier, 0.0f, 8.0f, 1);
-            ColumnPolicy columnPolicy = RowLayouts.columnMeasurePolicy(ArrangementDefaults.verticalTop, ArrangementVertical.start, startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, sectionModifier);
@@ -760,8 +775,8 @@ public abstract class PodcastScreens {
             ThemeLocalKey themeKey = ThemeLocals.theme;
             TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
             WeightSpec bold = WeightSpec.bold;
-            long letterSpacing = TextUnits.em(0.8);
-            TextStyle headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnits.sp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
+            long letterSpacing = TextUnitKt.getEm(0.8);
+            TextStyle headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnitKt.getSp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
             long colorValue = ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.primary;
             TextComposable.text(upperCase, PaddingModifiers.edgePadding(baseModifier, 0.0f, 0.0f, 0.0f, 2.0f, 7), colorValue, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, startRestartGroup, 48, 0, 131064);
             startRestartGroup.startReplaceGroup(464264603);
@@ -774,7 +789,7 @@ public abstract class PodcastScreens {
                 ThemeLocalKey rowThemeKey = ThemeLocals.theme;
                 TextStyle headline = ((ThemeStyle) startRestartGroup.consume(rowThemeKey)).typography.headlineSmall;
                 WeightSpec rowBold = WeightSpec.bold;
-                TextStyle titleStyle = TextStyleSpec.copy(headline, 0L, TextUnits.sp(22), rowBold, null, null, TextUnits.em(-0.3), null, 0L, 0L, null, 16777081);
+                TextStyle titleStyle = TextStyleSpec.copy(headline, 0L, TextUnitKt.getSp(22), rowBold, null, null, TextUnitKt.getEm(-0.3), null, 0L, 0L, null, 16777081);
                 long titleColor = ((ThemeStyle) startRestartGroup.consume(rowThemeKey)).colors.onBackground;
                 TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 6.0f, 1), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
                         startRestartGroup, 48, 24576, 114680);

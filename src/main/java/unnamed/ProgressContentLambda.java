@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 /**
  * Recomposition lambda that calls drawProgress again with the captured arguments.
  */
@@ -42,6 +43,6 @@ public final class ProgressContentLambda implements TwoArgFunction {
         int flags = RecomposeFlags.updateChangedFlags(113246209);
         ProgressComposables.drawProgress(this.$strokeWidth, this.$onValueChange, this.$modifier, this.$onFinished,
                 this.$filled, this.$minValue, this.$maxValue, this.$startTime, this.$endTime, host, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

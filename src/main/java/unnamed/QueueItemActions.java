@@ -12,6 +12,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import androidx.compose.ui.graphics.SolidColor;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+
+
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -43,7 +54,7 @@ public final class QueueItemActions implements Function4 {
 
     @Override
     public final Object invoke(Object item, Object index, Object composer, Object changedFlags) {
-        LayoutScope it = (LayoutScope) item;
+        LazyItemScope it = (LazyItemScope) item;
         int idx = ((Number) index).intValue();
         Composer composer2 = (Composer) composer;
         int flags = ((Number) changedFlags).intValue();
@@ -92,7 +103,7 @@ public final class QueueItemActions implements Function4 {
             boolean invalid = composerImpl.changed(onAction) | composerImpl.changed(action.ordinal()) | composerImpl.changed(colors)
                     | composerImpl.changed(dragState) | composerImpl.changed(position);
             Object clickAction = composerImpl.rememberedValue();
-            if (invalid || clickAction == ShapeKey.EMPTY) {
+            if (invalid || clickAction == Composer.Companion.getEmpty()) {
                 DragState drag = dragState;
                 int pos = position;
                 ResourceProvider handler = onAction;
@@ -102,7 +113,7 @@ public final class QueueItemActions implements Function4 {
                 clickAction = actionHandler;
             }
             Modifier clickable = ModifierFactories.clickable(mod, false, null, null, (ResourceProvider) clickAction, 15);
-            BoxPolicy boxMeasurePolicy = BoxLayouts.box(AlignmentDefaults.CenterStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.CenterStart, false);
             int boxCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxComposition = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxFinalModifier = ComposedModifierKt.materializeModifier(composerImpl, clickable);
@@ -125,11 +136,11 @@ public final class QueueItemActions implements Function4 {
             Function2 setModifier = CrashLogger.setModifier;
             ComposeLayoutState.set(composerImpl, setModifier, boxFinalModifier);
 
-            VerticalAlignment rowVerticalAlign = AlignmentDefaults.VerticalCenter;
+            Alignment.Vertical rowVerticalAlign = AlignmentDefaults.VerticalCenter;
             Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, 20.0F);
             Alignment horizontalAlign = AlignmentDefaults.CenterAlign;
             Modifier rowFinalModifier = BoxScopeInstance.INSTANCE.align(rowModifier, horizontalAlign);
-            MeasurePolicy slot2Create = RowKt.rowMeasurePolicy(ArrangementDefaults.Top, rowVerticalAlign, composerImpl, 48);
+            MeasurePolicy slot2Create = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), rowVerticalAlign, composerImpl, 48);
             int rowCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowComposition = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowFinalModifier2 = ComposedModifierKt.materializeModifier(composerImpl, rowFinalModifier);
@@ -163,8 +174,8 @@ public final class QueueItemActions implements Function4 {
                     if (downIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("KeyboardDoubleArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         long black = ColorModifiers.black;
-                        SolidBrush pathBrush = new SolidBrush(black);
-                        PathBuilder pathBuilder = new PathBuilder(2);
+                        SolidColor pathBrush = SolidBrush.of(black);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(12.0F, 16.18F);
                         pathBuilder.lineTo(15.9F, 12.3F);
                         pathBuilder.relativeQuadTo(0.28F, -0.28F, 0.69F, -0.29F);
@@ -212,8 +223,8 @@ public final class QueueItemActions implements Function4 {
                 if (upIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("KeyboardDoubleArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                     long black = ColorModifiers.black;
-                    SolidBrush pathBrush = new SolidBrush(black);
-                    PathBuilder pathBuilder = new PathBuilder(2);
+                    SolidColor pathBrush = SolidBrush.of(black);
+                    PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.moveTo(12.0F, 13.83F);
                     pathBuilder.lineTo(8.1F, 17.7F);
                     pathBuilder.relativeCubicTo(7.83F, 17.98F, 7.41F, 17.99F);

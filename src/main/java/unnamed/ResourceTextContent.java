@@ -29,7 +29,7 @@ public final class ResourceTextContent implements SuspendFunction3 {
         Unit unit = Unit.INSTANCE;
         // The remembered-value sentinel is compared by identity below to detect a slot that has
         // never stored anything.
-        ColorKey shapeKey = ShapeKey.INSTANCE;
+        Object shapeKey = Composer.Companion.getEmpty();
         NavHostController launcherInfo = this.captured;
         // Cases 0 to 7 and default differ only in string resource, icon and StepAction code;
         // change them together so each row keeps a consistent label and action.

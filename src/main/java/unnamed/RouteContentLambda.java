@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.layout.MeasureScope;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import java.util.List;
 import java.util.Map;
 
@@ -249,7 +253,7 @@ public final class RouteContentLambda implements ClickHandler {
                 // measurables as the array has children.
                 MeasuredChild[] children = (MeasuredChild[]) this.first;
                 List list = (List) this.second;
-                LayoutDirectionSource layoutInfo = (MeasureContext) this.third;
+                LayoutDirectionSource layoutInfo = (MeasureScope) this.third;
                 IndexCounter indexCounter = (IndexCounter) this.fourth;
                 IndexCounter indexCounter2 = (IndexCounter) this.fifth;
                 BoxSpec boxSpec = (BoxSpec) this.sixth;

@@ -9,6 +9,19 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+
+
+import kotlin.Unit;
+
 import android.content.Context;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import org.jetbrains.compose.resources.StringResource;
@@ -64,7 +77,7 @@ public final class ScreenContent implements TriFunction {
         // Selector 0 draws the outer card and nests a second instance with selector 1, so any
         // value other than 0 runs the default branch.
         int selector = this.selector;
-        UnitValue unit = UnitValue.a;
+        Unit unit = Unit.INSTANCE;
         Modifier.Companion modifier = Modifier.Companion;
         switch (selector) {
             case 0:
@@ -85,7 +98,7 @@ public final class ScreenContent implements TriFunction {
                     return unit;
                 }
                 Modifier sizedModifier = SizeModifiers.u(SizeModifiers.f(modifier, 1.0F), 3);
-                ShapeSpec leadingIcon = DpUtils.d(8.0F, 8.0F, 12);
+                Shape leadingIcon = DpUtils.rounded(8.0F, 8.0F, 0.0F, 0.0F);
                 ColorSet colorScheme = CardDefaults.INSTANCE.cardColors(composer, 0);
                 ColorSet clickHandler = colorScheme.a(Awaiter.r(composer).a, colorScheme.b, colorScheme.c, colorScheme.d);
                 // The nested instance keeps every captured value and swaps only the selector to 1,
@@ -106,9 +119,9 @@ public final class ScreenContent implements TriFunction {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                HorizontalAlignment leadingIcon2 = AlignmentDefaults.O;
+                Alignment.Horizontal leadingIcon2 = AlignmentDefaults.O;
                 Modifier trailingIcon2 = ScrollModifiers.T(modifier, ScrollModifiers.H(composer), false, 14);
-                LayoutMeasurePolicy state2 = RowColumnLayouts.a(ArrangementDefaults.c, leadingIcon2, composer, 48);
+                MeasurePolicy state2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), leadingIcon2, composer, 48);
                 // The composite key hash is stored on the new node next to the measure policy and
                 // the local map, and each group repeats this write order.
                 int itemState2 = composer.getCompoundKeyHash();
@@ -135,11 +148,11 @@ public final class ScreenContent implements TriFunction {
                 Modifier counter2 = SizeModifiers.h(SizeModifiers.q(modifier, 60.0F), 4.0F);
                 ColorSet scrollPosition2 = CardDefaults.INSTANCE.cardColors(composer, 0);
                 ColorSet listState2 = scrollPosition2.a(Awaiter.r(composer).b, scrollPosition2.b, scrollPosition2.c, scrollPosition2.d);
-                IconButtonImpl.card(counter2, DpUtils.a(50), listState2, null, Placeholder.x, composer, 196614, 24);
+                IconButtonImpl.card(counter2, RoundedCornerShapeKt.RoundedCornerShape(50), listState2, null, Placeholder.x, composer, 196614, 24);
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                 Modifier content2 = VerticalPaddingModifiers.O(SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 65.0F), 10.0F);
-                VerticalAlignment showEditorial = AlignmentDefaults.L;
-                MeasurePolicy item3 = RowKt.rowMeasurePolicy(ArrangementDefaults.a, showEditorial, composer, 48);
+                Alignment.Vertical showEditorial = AlignmentDefaults.L;
+                MeasurePolicy item3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), showEditorial, composer, 48);
                 int onSubtitleAction = composer.getCompoundKeyHash();
                 CompositionLocalMap trailingIcon3 = composer.getCurrentCompositionLocalMap();
                 Modifier leadingIcon4 = ComposedModifierKt.materializeModifier(composer, content2);
@@ -169,9 +182,9 @@ public final class ScreenContent implements TriFunction {
                 // Two separate remembered callbacks are taken from two separate slots, so their
                 // order must not change between compositions.
                 Callbacks targetMediaId = RememberUtils.N(composer);
-                CursorUtil.b(showErrorIcon, null, SizeModifiers.m(ModifierListBuilder.l(new ModifierList(), DpUtils.c(10.0F)), 60.0F), currentMediaId, targetMediaId, null, null, ColorKeys.e, composer, 36912, 6, 31712);
+                CursorUtil.b(showErrorIcon, null, SizeModifiers.m(ModifierListBuilder.l(new ModifierList(), DpUtils.rounded(10.0F)), 60.0F), currentMediaId, targetMediaId, null, null, ContentScale.Companion.getCrop(), composer, 36912, 6, 31712);
                 ResolvedValue.c(composer, SizeModifiers.q(modifier, 20.0F));
-                LayoutMeasurePolicy state3 = RowColumnLayouts.a(ArrangementDefaults.e, AlignmentDefaults.N, composer, 6);
+                MeasurePolicy state3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), AlignmentDefaults.N, composer, 6);
                 int onAutoplayAction = composer.getCompoundKeyHash();
                 CompositionLocalMap onSleepTimerAction = composer.getCurrentCompositionLocalMap();
                 Modifier onRepeatAction = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -211,7 +224,7 @@ public final class ScreenContent implements TriFunction {
                 // is still empty, so the switch keeps a stable callback between compositions.
                 boolean onToggle = composer.changedInstance(clipBehavior);
                 Object isDownMixMode = composer.rememberedValue();
-                ColorKey onSpeedSelect = ShapeKey.a;
+                Object onSpeedSelect = Composer.Companion.getEmpty();
                 if (onToggle || isDownMixMode == onSpeedSelect) {
                     isDownMixMode = new ToggleAction(clipBehavior, 0);
                     composer.updateRememberedValue(isDownMixMode);
@@ -223,7 +236,7 @@ public final class ScreenContent implements TriFunction {
                 ImageVector onAudioEffectsAction = resizeMode != 0 ? resizeMode != 1 ? resizeMode != 2 ? resizeMode != 3 ? AppHelpers.z() : ModifierChains.x() : RememberedValues.q() : RememberedValues.q() : AppHelpers.z();
                 // Only mode 3 tints the icon with the fixed colour; every other mode uses the
                 // default colour.
-                long proportionalDownMixEnabled = ((ScreenData) itemState.getValue()).a.g == 3 ? ColorFactory.d(0xFF00A0CBL) : ColorModifiers.n;
+                long proportionalDownMixEnabled = ((ScreenData) itemState.getValue()).a.g == 3 ? ColorKt.Color(0xFF00A0CBL) : ColorModifiers.n;
                 int onVideoQualityAction = ((ScreenData) itemState.getValue()).a.g;
                 StringResource onPlaybackInfoAction = onVideoQualityAction != 0 ? onVideoQualityAction != 1 ? onVideoQualityAction != 2 ? onVideoQualityAction != 3 ? (StringResource) MessageKeys.v.getValue() : (StringResource) MessageKeys.z.getValue() : (StringResource) MessageKeys.C.getValue() : (StringResource) MessageKeys.C.getValue() : (StringResource) MessageKeys.v.getValue();
                 boolean onEditMetadataAction = composer.changedInstance(clipBehavior);

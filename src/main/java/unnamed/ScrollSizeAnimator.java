@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+
+import androidx.compose.animation.core.Animatable;
+
 import java.util.ArrayList;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
@@ -16,12 +21,12 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
 
     public float minScale;
 
-    public ColorProvider cachedResult;
+    public Animatable cachedResult;
     public StateColors config;
 
     public Resolver callback;
 
-    public final ColorProvider stateFlow;
+    public final Animatable stateFlow;
     public boolean isRefreshing;
     public final DrawCacheNode rootNode;
 
@@ -66,8 +71,8 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
            long initialColors = config.resolveColor(isEnabled, isExpanded, isRefreshing);
            Color initialColor = ColorModifiers.box(initialColors);
            ColorSpace colorSpace = ColorModifiers.colorSpaceOf(initialColors);
-           AnimationContext converter = new AnimationContext(ColorVectorFunctions.toVector, new ColorFromVector(colorSpace, 2));
-           this.cachedResult = new ColorProvider(initialColor, converter, null, 12);
+           TwoWayConverter converter = VectorConvertersKt.TwoWayConverter(ColorVectorFunctions.toVector, new ColorFromVector(colorSpace, 2));
+           this.cachedResult = new Animatable(initialColor, converter, null, "Animatable");
         }
     }
 
@@ -94,7 +99,7 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
         this.callback = initialClip;
         // isRefreshing is still false here, so initialWidth is always 1.0f when constructed.
         float initialWidth = !isRefreshing || !isRecording ? 1.0f : 2.0f;
-        this.stateFlow = new ColorProvider(ZeroFloatHolder.box(initialWidth), CoroutineLauncher2.holderConverter, null, 12);
+        this.stateFlow = new Animatable(ZeroFloatHolder.box(initialWidth), CoroutineLauncher2.holderConverter, null, "Animatable");
 
         final DrawCacheScope element = new DrawCacheScope();
         // The draw node is registered as a delegate so it receives the same attach and draw

@@ -8,6 +8,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -18,7 +25,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
  */
 public final class SearchResultsPanel implements Function4 {
    public final SharedStateHolder theme;
-   public final PaddingSpec padding;
+   public final PaddingValues padding;
    public final Flow2 query;
    public final Flow2 onSearch;
    public final Poller filters;
@@ -32,7 +39,7 @@ public final class SearchResultsPanel implements Function4 {
    public final lna header;
    public final ValueProvider footer;
 
-   public SearchResultsPanel(SharedStateHolder theme, PaddingSpec padding, Flow2 query, Flow2 onSearch, Poller filters, ActionHandler sortOrder, Flow2 items, Editor listState, Flow2 scrollState, MutableIntState onItemClick, List results, Flow2 uiState, lna header, Flow2 footer) {
+   public SearchResultsPanel(SharedStateHolder theme, PaddingValues padding, Flow2 query, Flow2 onSearch, Poller filters, ActionHandler sortOrder, Flow2 items, Editor listState, Flow2 scrollState, MutableIntState onItemClick, List results, Flow2 uiState, lna header, Flow2 footer) {
       this.theme = theme;
       this.padding = padding;
       this.query = query;
@@ -70,7 +77,7 @@ public final class SearchResultsPanel implements Function4 {
       if ((dirty || !composerImpl.getSkipping())) {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier fillWidth = SizeModifiers.f(modifier, 1.0F);
-         ColorKey empty = ShapeKey.a;
+         Object empty = Composer.Companion.getEmpty();
          Modifier background;
          // Each branch opens its own group with a distinct key, so switching active does not reuse
          // the other branch's remembered values.
@@ -95,7 +102,7 @@ public final class SearchResultsPanel implements Function4 {
          }
 
          Modifier padded = PaddingModifiers.Q(fillWidth.c(background), 0.0F, 10.0F, 1);
-         LayoutMeasurePolicy measurePolicy = RowColumnLayouts.a(ArrangementDefaults.c, AlignmentDefaults.N, composerImpl, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.N, composerImpl, 0);
          int compositeKey = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -150,7 +157,7 @@ public final class SearchResultsPanel implements Function4 {
          fieldModifier = PaddingModifiers.Q(withEvents, 16.0F, 0.0F, 2);
          int changedFlags = 805306806;
          int defaultMask = 480;
-         SearchBox.a(content, callback, fieldModifier, DpUtils.c(8.0F), null, null, SliderDefaults2.v, composerImpl, changedFlags, defaultMask);
+         SearchBox.a(content, callback, fieldModifier, DpUtils.rounded(8.0F), null, null, SliderDefaults2.v, composerImpl, changedFlags, defaultMask);
          Flow2 stateFlow = this.uiState;
          // The results section is shown only while the screen state is SEARCH_RESULTS.
          boolean showResults = ((SearchScreenState) stateFlow.getValue()) == SearchScreenState.SEARCH_RESULTS;

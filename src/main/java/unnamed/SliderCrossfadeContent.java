@@ -11,6 +11,21 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
+import androidx.compose.animation.core.RepeatMode;
+
+import androidx.compose.ui.layout.ContentScale;
+
+import androidx.compose.animation.core.Animatable;
+
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+
+
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.List;
@@ -25,14 +40,14 @@ import androidx.compose.animation.AnimatedVisibilityKt;
  */
 public final class SliderCrossfadeContent implements ComposeContentFn {
     public final Flow2 sliderState;
-    public final ColorProvider primaryColors;
-    public final ColorProvider secondaryColors;
-    public final ColorProvider tertiaryColors;
-    public final ColorProvider accentColors;
+    public final Animatable primaryColors;
+    public final Animatable secondaryColors;
+    public final Animatable tertiaryColors;
+    public final Animatable accentColors;
     public final float offsetX;
     public final float angleDegrees;
     public final float offsetY;
-    public final DensityScope density;
+    public final Density density;
     public final LayoutSizer layoutSizer;
     public final ActionHandler pressedState;
     public final Flow2 onTapAction;
@@ -47,9 +62,9 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
     public final Flow2 onDragEnd;
     public final DragState dragState;
 
-    public SliderCrossfadeContent(Flow2 sliderState, ColorProvider primaryColors, ColorProvider secondaryColors,
-            ColorProvider tertiaryColors, ColorProvider accentColors, float offsetX, float angleDegrees, float offsetY,
-            DensityScope density, LayoutInsets layoutSizer, ActionHandler pressedState, Flow2 onTapAction,
+    public SliderCrossfadeContent(Flow2 sliderState, Animatable primaryColors, Animatable secondaryColors,
+            Animatable tertiaryColors, Animatable accentColors, float offsetX, float angleDegrees, float offsetY,
+            Density density, LayoutInsets layoutSizer, ActionHandler pressedState, Flow2 onTapAction,
             Flow2 uiState, CoroutineScope interactionSource, ValueChangeHandler onValueChange,
             ClickHandler onBackAction, NavHostController callbacks, Flow2 settingsState, Flow2 showExtras,
             Flow2 dragStartState, Flow2 onDragEnd, DragState dragState) {
@@ -93,7 +108,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             long rainbowColor = UiHelpers.hsvToColor(((Number) BaseRecord.animateFloat(
                     BaseRecord.rememberTransition("crossfadeRainbow", composer, 0), 0.0F, 360.0F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 2, EasingDefaults.easing),
-                            Easing.Restart, 0L, 4),
+                            RepeatMode.Restart, 0L, 4),
                     "rainbowHue", composer, 29112, 0).animatedState.getValue())
                     .floatValue());
             Flow2 sliderStateFlow = this.sliderState;
@@ -107,7 +122,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                     "sliderCrossfadeColor", composer, 432, 8);
             Modifier fillModifier = SizeModifiers.empty;
             Alignment center = AlignmentDefaults.Center;
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -137,15 +152,15 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             // full accent. The last two give a short fade into the accent colour at the end of the
             // gradient.
             Object[] colorStops = new Color[5];
-            ColorProvider primary = this.primaryColors;
-            colorStops[0] = primary.currentValue();
-            colorStops[1] = secondaryColors.currentValue();
-            colorStops[2] = tertiaryColors.currentValue();
-            ColorProvider accent = accentColors;
-            long fadedAccent = ColorModifiers.copy(ColorModifiers.unbox(accent.currentValue()), 0.9F, 0.0F, 0.0F,
+            Animatable primary = this.primaryColors;
+            colorStops[0] = primary.getValue();
+            colorStops[1] = secondaryColors.getValue();
+            colorStops[2] = tertiaryColors.getValue();
+            Animatable accent = accentColors;
+            long fadedAccent = ColorModifiers.copy(ColorModifiers.unbox(accent.getValue()), 0.9F, 0.0F, 0.0F,
                     0.0F, 14);
             colorStops[3] = ColorModifiers.box(fadedAccent);
-            colorStops[4] = accent.currentValue();
+            colorStops[4] = accent.getValue();
             List gradientColors = ListBuilder.listOf(colorStops);
             float angle = angleDegrees;
             // Start point sits 800 px from (offsetX, offsetY) along angleDegrees. For example, 0°
@@ -165,20 +180,20 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             float endY = (float) Math.sin(endRadians) * 800.0F + (originY + 2500.0F);
             // Gradient end points are packed as x bits in the high word and y bits in the low word
             long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
-            BoxLayouts.drawBackground(ModifierChains.background(fillModifier,
+            BoxKt.Box(ModifierChains.background(fillModifier,
                     new LinearGradientBrush(0, (long) startXBits << 32 | startYBits & 0xffffffffL, end,
                             gradientColors, null)),
                     composer, 0);
             LayoutSizer sizer = layoutSizer;
-            DensityScope densityScope = density;
+            Density densityScope = density;
             // Top and bottom insets are converted to pixels so the content column avoids system
             // bars.
-            float bottomPadding = densityScope.toPx(sizer.bottomSize(densityScope));
+            float bottomPadding = DensityScope.toPx(densityScope, sizer.bottomSize(densityScope));
             Modifier paddedModifier = PaddingModifiers.padding(fillModifier, 0.0F,
-                    densityScope.toPx(sizer.topSize(densityScope)), 0.0F, bottomPadding, 5);
-            HorizontalAlignment start = AlignmentDefaults.Start;
-            Arrangement columnArrangement = ArrangementDefaults.Start;
-            LayoutMeasurePolicy columnPolicy = RowColumnLayouts.createRowPolicy(columnArrangement, start, composer, 0);
+                    DensityScope.toPx(densityScope, sizer.topSize(densityScope)), 0.0F, bottomPadding, 5);
+            Alignment.Horizontal start = AlignmentDefaults.Start;
+            Arrangement.Horizontal columnArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(columnArrangement, start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -195,8 +210,8 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = PaddingModifiers.paddingHv(SizeModifiers.fillMaxWidth(companion, 1.0F), 36.0F,
                     12.0F);
-            VerticalAlignment top = AlignmentDefaults.Top;
-            RowArrangement rowArrangement = ArrangementDefaults.RowStart;
+            Alignment.Vertical top = AlignmentDefaults.Top;
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -220,11 +235,11 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             request.diskCachePolicy = CachePolicy.ENABLED;
             request.placeholder = ((UiState) uiStateValue.getValue()).imageUrl;
             StringResolver.asyncImage(request.build(), null,
-                    ShapeModifiers.clip(SizeModifiers.size(companion, 45.0F), DpUtils.dp(8.0F)), ColorKeys.Crop,
+                    ShapeModifiers.clip(SizeModifiers.size(companion, 45.0F), DpUtils.rounded(8.0F)), ContentScale.Companion.getCrop(),
                     composer, 1572912, 1976);
             ResolvedValue.divider(composer, SizeModifiers.paddingVertical(companion, 12.0F));
             RowWeight textWeight = new RowWeight(1.0F, true);
-            LayoutMeasurePolicy textColumnPolicy = RowColumnLayouts.createRowPolicy(columnArrangement, start, composer,
+            MeasurePolicy textColumnPolicy = RowKt.rowMeasurePolicy(columnArrangement, start, composer,
                     0);
             int textColumnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -261,7 +276,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             NavHostController callbackSet = callbacks;
             clickChanged = clickChanged | composer.changedInstance(callbackSet);
             Object clickAction = composer.rememberedValue();
-            EmptyMarker empty = ShapeKey.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // EmptyMarker means nothing was remembered yet, on first composition; a callback must
             // be created then even if no input changed.
             if (clickChanged || clickAction == empty) {
@@ -332,7 +347,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             composer.endNode();
             Modifier errorBoxModifier = PaddingModifiers.paddingXy(
                     SizeModifiers.fillMaxWidth(new RowWeight(1.0F, true), 1.0F), 50.0F, 0.0F, 2);
-            MeasurePolicy errorBoxPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy errorBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int errorBoxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap errorBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier errorBoxResolved = ComposedModifierKt.materializeModifier(composer, errorBoxModifier);
@@ -351,7 +366,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                             new ComposeContentLambda(0, uiStateValue, pressed, primary), composer), composer, 0, 12 | 16);
             // Closes the error box.
             composer.endNode();
-            LayoutMeasurePolicy bottomPolicy = RowColumnLayouts.createRowPolicy(columnArrangement, start, composer, 0);
+            MeasurePolicy bottomPolicy = RowKt.rowMeasurePolicy(columnArrangement, start, composer, 0);
             int bottomKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bottomModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -367,7 +382,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             ComposeLayoutState.set(composer, setModifier, bottomModifier);
             Modifier sliderBoxModifier = PaddingModifiers.paddingXy(
                     PaddingModifiers.padding(companion, 0.0F, 15.0F, 0.0F, 0.0F, 13), 40.0F, 0.0F, 2);
-            MeasurePolicy sliderBoxPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy sliderBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int sliderBoxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sliderBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier sliderBoxResolved = ComposedModifierKt.materializeModifier(composer, sliderBoxModifier);
@@ -382,7 +397,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             RememberSetter.update(sliderBoxKeyHash, composer, setKeyHash, composer);
             ComposeLayoutState.set(composer, setModifier, sliderBoxResolved);
             Modifier indicatorModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F);
-            MeasurePolicy indicatorPolicy = BoxLayouts.boxPolicy(AlignmentDefaults.TopStart, false);
+            MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.TopStart, false);
             int indicatorKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier indicatorResolved = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
@@ -447,6 +462,6 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             // body.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

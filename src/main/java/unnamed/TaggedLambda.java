@@ -2,6 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.TransformOriginKt;
+
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+import androidx.compose.ui.graphics.ColorKt;
+
 import java.util.ArrayList;
 
 public final class TaggedLambda extends LambdaBase implements ClickHandler {
@@ -44,7 +50,7 @@ public final class TaggedLambda extends LambdaBase implements ClickHandler {
                     LabColor color = (LabColor) p;
 
                     // Each component is clamped into its valid range before conversion.
-                    long l = ColorFactory.of(
+                    long l = ColorKt.Color(
                             (color.lightness < 0.0f ? 0.0f : color.lightness) > 1.0f ? 1.0f : (color.lightness < 0.0f ? 0.0f : color.lightness),
                             (color.redGreen < -0.5f ? -0.5f : color.redGreen) > 0.5f ? 0.5f : (color.redGreen < -0.5f ? -0.5f : color.redGreen),
                             (color.yellowBlue < -0.5f ? -0.5f : color.yellowBlue) > 0.5f ? 0.5f : (color.yellowBlue < -0.5f ? -0.5f : color.yellowBlue),
@@ -53,7 +59,7 @@ public final class TaggedLambda extends LambdaBase implements ClickHandler {
                     return ColorModifiers.box(ColorModifiers.convert(l, (ColorSpec) data));
                 }
             case 3: {
-                    LayerProperties $this$graphicsLayer = (LayerProperties) p;
+                    GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) p;
                     Attributes attrs = (Attributes) data;
 
                     // A NaN attribute means unset. The origin is written if either axis is set,
@@ -62,7 +68,7 @@ public final class TaggedLambda extends LambdaBase implements ClickHandler {
                     if (!Float.isNaN(attrs.originX)  || !Float.isNaN(attrs.originY)) {
                         float fx  = Float.isNaN(attrs.originX) ? 0.5f : attrs.originX;
                         float fy =Float.isNaN(attrs.originY) ?  half : attrs.originY;
-                        $this$graphicsLayer.setTransformOrigin(Color2.pack(fx, fy));
+                        LayerProperties.setTransformOrigin($this$graphicsLayer, TransformOriginKt.TransformOrigin(fx, fy));
                     }
                     if (!Float.isNaN(attrs.alpha)) {
                         $this$graphicsLayer.setAlpha(attrs.alpha);
@@ -100,7 +106,7 @@ public final class TaggedLambda extends LambdaBase implements ClickHandler {
                     return !ListFactory2.areEqual(p, ((Source2) data).current.getValue());
                 }
             case 5: {
-                    LayerProperties $this$graphicsLayer = (LayerProperties) p;
+                    GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) p;
                     ValueProvider state = (ValueProvider) data;
 
                     $this$graphicsLayer.setCameraDistance(((Number) state.getValue()).floatValue());

@@ -7,6 +7,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -69,7 +76,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
         ContentScope contentScope = (ContentScope) scaffoldScope;
         ComposeContext context = (ComposeContext) composable;
         ((Number) ignored).intValue();
-        BoxAlignment boxAlignment = Alignments.BOX_CONTENT;
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
         Integer zero = 0;
         StateValue titleVal = this.titleState;
         UnitResult unitVal = UnitResult.VALUE;
@@ -88,7 +95,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
         composer.startReplaceGroup(-1093725008);
 
         // Toolbar row
-        VerticalAlignment vAlignment = Alignments.ROW_CONTENT;
+        Alignment.Vertical vAlignment = Alignment.Companion.getCenterVertically();
         Modifier baseModifier = Modifier.Companion;
         Modifier rowModifier = TestTags.tag(
                 SizeModifiers.sizeMode(PaddingModifiers.padding(baseModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 3),
@@ -195,7 +202,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                 composer.startReplaceGroup(-1537655288);
                 boolean darkMode = (Boolean) composer.consume(ThemeLocals.darkMode);
                 float scale = ((Number) progressValue.currentValue()).floatValue();
-                ShapeSpec shape = DpUtils.shape;
+                Shape shape = RoundedCornerShapeKt.getCircleShape();
 
                 imageModifier = ComposeHelper.applyShadowStyle(baseModifier, darkMode,
                         this.effectState, this.effectStyle, scale,
@@ -203,7 +210,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1537172184);
-                ShapeSpec shape = DpUtils.shape;
+                Shape shape = RoundedCornerShapeKt.getCircleShape();
                 Modifier spaced = SpacingModifiers.spacing(baseModifier, 6.0F, shape, 28);
                 NullableWrapper contentColourKey = LocalsHolder.contentColorLocal;
 
@@ -231,7 +238,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
             }
 
             Modifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (ClickHandler) bcb, 15);
-            BoxMeasure boxMeasure = BoxLayouts.box(boxAlignment, false);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 
             int boxCompKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxCompRef = composer.getCurrentCompositionLocalMap();
@@ -281,7 +288,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                 composer.startReplaceGroup(-1536156438);
                 boolean darkMode = (Boolean) composer.consume(ThemeLocals.darkMode);
                 float scale = ((Number) progressValue.currentValue()).floatValue();
-                ShapeSpec shape = DpUtils.shape;
+                Shape shape = RoundedCornerShapeKt.getCircleShape();
 
                 imageModifier = ComposeHelper.applyShadowStyle(baseModifier, darkMode,
                         this.effectState, this.effectStyle, scale,
@@ -289,7 +296,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1535675256);
-                ShapeSpec shape = DpUtils.shape;
+                Shape shape = RoundedCornerShapeKt.getCircleShape();
                 Modifier spaced = SpacingModifiers.spacing(baseModifier, 6.0F, shape, 28);
                 NullableWrapper contentColourKey = LocalsHolder.contentColorLocal;
 
@@ -315,7 +322,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
             }
 
             Modifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (ClickHandler) lcb, 15);
-            BoxMeasure boxMeasure = BoxLayouts.box(boxAlignment, false);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 
             int boxCompKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxCompRef = composer.getCurrentCompositionLocalMap();

@@ -9,6 +9,11 @@ import androidx.compose.runtime.Composer;
 
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Composable body with two layouts chosen by variant: 0 draws the outer card and 1 (or any other
  * value) draws the scrolling details column. Variant 0 builds a variant-1 instance with the same
@@ -17,7 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 public final class TrackDetailsPanel implements SuspendFunction3 {
     public final int variant;
     public final AnimationState colors;
-    public final DensityScope density;
+    public final Density density;
     public final SizeProvider overlayHeight;
     public final ActionHandler onClickHandler;
     public final ValueProvider trackInfoState;
@@ -31,7 +36,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
      * The int comes last but picks the variant. Every other argument is stored as given, and
      * variant 0 passes them all on unchanged to its nested variant-1 instance.
      */
-    public TrackDetailsPanel(AnimationState animationState, DensityScope densityScope, SizeProvider sizeProvider, ActionHandler actionHandler, ValueProvider valueProvider, CoroutineScope coroutineScope, ValueChangeHandler valueChangeHandler, ResourceProvider resourceProvider, ValueProvider valueProvider2, ValueProvider valueProvider3, int i) {
+    public TrackDetailsPanel(AnimationState animationState, Density densityScope, SizeProvider sizeProvider, ActionHandler actionHandler, ValueProvider valueProvider, CoroutineScope coroutineScope, ValueChangeHandler valueChangeHandler, ResourceProvider resourceProvider, ValueProvider valueProvider2, ValueProvider valueProvider3, int i) {
         this.variant = i;
         this.colors = animationState;
         this.density = densityScope;
@@ -101,14 +106,14 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         // caller must pass that same object through.
                         Modifier scrolled = ScrollModifiers.verticalScroll(modifierCompanion, this.colors, false, 14);
                         SizeProvider sizeProvider = overlayHeight;
-                        DensityScope densityScope = density;
+                        Density densityScope = density;
                         // Top padding is the overlay height measured in pixels and converted to dp
                         // with the same density. For example, 120 px at density 3 gives 40 dp. The
                         // other sides get 0.
-                        Modifier padded = PaddingModifiers.paddingSides(scrolled, 0.0F, densityScope.toDp(sizeProvider.measure(densityScope)), 0.0F, 0.0F, 13);
+                        Modifier padded = PaddingModifiers.paddingSides(scrolled, 0.0F, DensityScope.toDp(densityScope, sizeProvider.measure(densityScope)), 0.0F, 0.0F, 13);
                         // Children stack from the top and align to the start edge, so rows follow
                         // the call order below.
-                        LayoutMeasurePolicy measurePolicy = RowColumnLayouts.columnPolicy(ArrangementDefaults.top, AlignmentDefaults.start, composerImpl, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.start, composerImpl, 0);
                         // The compound key hash is read before the node starts, so the stored hash
                         // belongs to this column's position.
                         int hashCode = composerImpl.getCompoundKeyHash();
@@ -156,7 +161,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         String titleLabel = CursorUtil.stringResource((StringResource) DetailStrings.trackDetailsTitle.getValue(), composerImpl, 0);
                         Modifier titleLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle titleLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(titleLabel, titleLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, titleLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(titleLabel, titleLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, titleLabelStyle, composerImpl, 48, 0,
                                 130040);
                         String title = ((UiState) trackInfo.getValue()).title;
                         // The title width is wrapped and then constrained, unlike the later value
@@ -167,20 +172,20 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         // The value rows pass 1 where the label rows pass 0 in the same argument
                         // position, and the last flag word differs (113660 against 130040) to
                         // match that.
-                        TextComposable.text(title, titleModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, titleStyle, composerImpl, 0, 24576, 113660);
+                        TextComposable.text(title, titleModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, titleStyle, composerImpl, 0, 24576, 113660);
                         String artistLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsArtist.getValue(), composerImpl, 0);
                         Modifier artistLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle artistLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(artistLabel, artistLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, artistLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(artistLabel, artistLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, artistLabelStyle, composerImpl, 48, 0,
                                 130040);
                         String artist = ((UiState) trackInfo.getValue()).artist;
                         Modifier artistModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle artistStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
-                        TextComposable.text(artist, artistModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, artistStyle, composerImpl, 0, 24576, 113660);
+                        TextComposable.text(artist, artistModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, artistStyle, composerImpl, 0, 24576, 113660);
                         String albumLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsAlbum.getValue(), composerImpl, 0);
                         Modifier albumLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle albumLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(albumLabel, albumLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, albumLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(albumLabel, albumLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, albumLabelStyle, composerImpl, 48, 0,
                                 130040);
                         ValueProvider details = detailsState;
                         // detailsState may hold null. In that case the album falls back to the
@@ -206,11 +211,11 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         composerImpl.endReplaceGroup();
                         Modifier albumModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle albumStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
-                        TextComposable.text(album, albumModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, albumStyle, composerImpl, 0, 24576, 113660);
+                        TextComposable.text(album, albumModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, albumStyle, composerImpl, 0, 24576, 113660);
                         String viewCountLabel = CursorUtil.stringResource((StringResource) StatStrings.trackDetailsViewCount.getValue(), composerImpl, 0);
                         Modifier viewCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle viewCountLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(viewCountLabel, viewCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, viewCountLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(viewCountLabel, viewCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, viewCountLabelStyle, composerImpl, 48, 0,
                                 130040);
                         ValueProvider statsProvider = statsState;
                         // statsState may be null. Each stats row below reads it again and falls
@@ -234,12 +239,12 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         composerImpl.endReplaceGroup();
                         Modifier viewCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle viewCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
-                        TextComposable.text(viewCount, viewCountModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, viewCountStyle, composerImpl, 0, 24576,
+                        TextComposable.text(viewCount, viewCountModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, viewCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String likeCountLabel = CursorUtil.stringResource((StringResource) CountStrings.trackDetailsLikeCount.getValue(), composerImpl, 0);
                         Modifier likeCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle likeCountLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(likeCountLabel, likeCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, likeCountLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(likeCountLabel, likeCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, likeCountLabelStyle, composerImpl, 48, 0,
                                 130040);
                         // The value is read again for each row, so a change between reads can make
                         // rows on one pass come from different snapshots.
@@ -261,12 +266,12 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         composerImpl.endReplaceGroup();
                         Modifier likeCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle likeCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
-                        TextComposable.text(likeCount, likeCountModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, likeCountStyle, composerImpl, 0, 24576,
+                        TextComposable.text(likeCount, likeCountModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, likeCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String dislikeCountLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsDislikeCount.getValue(), composerImpl, 0);
                         Modifier dislikeCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle dislikeCountLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(dislikeCountLabel, dislikeCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, dislikeCountLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(dislikeCountLabel, dislikeCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, dislikeCountLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData3 = (StatsData) statsProvider.getValue();
                         String dislikeCount;
@@ -284,12 +289,12 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         composerImpl.endReplaceGroup();
                         Modifier dislikeCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle dislikeCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
-                        TextComposable.text(dislikeCount, dislikeCountModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, dislikeCountStyle, composerImpl, 0, 24576,
+                        TextComposable.text(dislikeCount, dislikeCountModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, dislikeCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String favoriteCountLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsFavoriteCount.getValue(), composerImpl, 0);
                         Modifier favoriteCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle favoriteCountLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(favoriteCountLabel, favoriteCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, favoriteCountLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(favoriteCountLabel, favoriteCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, favoriteCountLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData4 = (StatsData) statsProvider.getValue();
                         Integer favoriteCountValue;
@@ -310,12 +315,12 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         composerImpl.endReplaceGroup();
                         Modifier favoriteCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle favoriteCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
-                        TextComposable.text(favoriteCount, favoriteCountModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, favoriteCountStyle, composerImpl, 0, 24576,
+                        TextComposable.text(favoriteCount, favoriteCountModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, favoriteCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String qualityScoreLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsQualityScore.getValue(), composerImpl, 0);
                         Modifier qualityScoreLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle qualityScoreLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(qualityScoreLabel, qualityScoreLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, qualityScoreLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(qualityScoreLabel, qualityScoreLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, qualityScoreLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData5 = (StatsData) statsProvider.getValue();
                         Integer qualityScoreValue;
@@ -336,14 +341,14 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         composerImpl.endReplaceGroup();
                         Modifier qualityScoreModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle qualityScoreStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
-                        TextComposable.text(qualityScore, qualityScoreModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, qualityScoreStyle, composerImpl, 0, 24576,
+                        TextComposable.text(qualityScore, qualityScoreModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, qualityScoreStyle, composerImpl, 0, 24576,
                                 113660);
                         // Status and owner are plain string fields, so null at either level gives
                         // the fallback.
                         String statusLabel = CursorUtil.stringResource((StringResource) StatStrings.trackDetailsStatus.getValue(), composerImpl, 0);
                         Modifier statusLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle statusLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(statusLabel, statusLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, statusLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(statusLabel, statusLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, statusLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData6 = (StatsData) statsProvider.getValue();
                         String status;
@@ -361,11 +366,11 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         composerImpl.endReplaceGroup();
                         Modifier statusModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle statusStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
-                        TextComposable.text(status, statusModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, statusStyle, composerImpl, 0, 24576, 113660);
+                        TextComposable.text(status, statusModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, statusStyle, composerImpl, 0, 24576, 113660);
                         String ownerLabel = CursorUtil.stringResource((StringResource) DetailStrings.trackDetailsOwner.getValue(), composerImpl, 0);
                         Modifier ownerLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle ownerLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(ownerLabel, ownerLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, ownerLabelStyle, composerImpl, 48, 0,
+                        TextComposable.text(ownerLabel, ownerLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, ownerLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData7 = (StatsData) statsProvider.getValue();
                         String owner;
@@ -383,12 +388,12 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         composerImpl.endReplaceGroup();
                         Modifier ownerModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
                         TextStyle ownerStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
-                        TextComposable.text(owner, ownerModifier, 0L, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 1, 0, ownerStyle, composerImpl, 0, 24576,
+                        TextComposable.text(owner, ownerModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, ownerStyle, composerImpl, 0, 24576,
                                 113660);
                         String lengthLabel = CursorUtil.stringResource((StringResource) InfoStrings.trackDetailsLength.getValue(), composerImpl, 0);
                         Modifier lengthLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
                         TextStyle lengthLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(lengthLabel, lengthLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, new TextUnits(3), 0L, 0, false, 0, 0, lengthLabelStyle, composerImpl, 48,
+                        TextComposable.text(lengthLabel, lengthLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, lengthLabelStyle, composerImpl, 48,
                                 0, 130040);
                         // The length comes from the track info state and not from statsState. A
                         // null trackStats or a null length shows the fallback.
@@ -415,12 +420,12 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         // From this row on, values use the body style and labels use the heading
                         // style in the title colour, unlike the label/value styles above.
                         TextStyle lengthStyle = TypographyFactory.buildTypography(null, composerImpl, 3).bodyStyle();
-                        TextComposable.text(length, lengthModifier, 0L, 0L, null, 0L, null, TextUnits.of(3), 0L, 0, false, 1, 0, lengthStyle, composerImpl, 0, 24576,
+                        TextComposable.text(length, lengthModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, lengthStyle, composerImpl, 0, 24576,
                                 113660);
                         String trackNumberLabel = CursorUtil.stringResource((StringResource) StatStrings.trackDetailsTrackNumberLabel.getValue(), composerImpl, 0);
                         Modifier trackNumberLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 10.0F, 1);
                         TextStyle trackNumberLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).headingStyle();
-                        TextComposable.text(trackNumberLabel, trackNumberLabelModifier, Awaiter.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextUnits.of(3), 0L, 0, false, 0, 0, trackNumberLabelStyle, composerImpl, 48,
+                        TextComposable.text(trackNumberLabel, trackNumberLabelModifier, Awaiter.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, trackNumberLabelStyle, composerImpl, 48,
                                 0, 130040);
                         StringResource trackNumberFormat = (StringResource) StatStrings.trackDetailsTrackNumberOfDiscNumber.getValue();
                         // Track and disc numbers default to 0 when stats or the field is missing,
@@ -451,11 +456,11 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         TextStyle trackNumberStyle = TypographyFactory.buildTypography(null, composerImpl, 3).bodyStyle();
                         // This row passes 0 in the argument position where the earlier value rows
                         // pass 1, and its last flag word is 130044.
-                        TextComposable.text(trackNumberText, trackNumberModifier, 0L, 0L, null, 0L, null, TextUnits.of(3), 0L, 0, false, 0, 0, trackNumberStyle, composerImpl, 0, 0, 130044);
+                        TextComposable.text(trackNumberText, trackNumberModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, trackNumberStyle, composerImpl, 0, 0, 130044);
                         String albumTitleLabel = CursorUtil.stringResource(AlbumStrings.albumTitle(), composerImpl, 0);
                         Modifier albumTitleLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 10.0F, 1);
                         TextStyle albumTitleLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).headingStyle();
-                        TextComposable.text(albumTitleLabel, albumTitleLabelModifier, Awaiter.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextUnits.of(3), 0L, 0, false, 0, 0, albumTitleLabelStyle, composerImpl, 48,
+                        TextComposable.text(albumTitleLabel, albumTitleLabelModifier, Awaiter.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, albumTitleLabelStyle, composerImpl, 48,
                                 0, 130040);
                         TrackStats albumStats = SwitchComposable.trackState(trackInfo).stats();
                         String albumTitle;
@@ -475,11 +480,11 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         composerImpl.endReplaceGroup();
                         Modifier albumTitleModifier = PaddingModifiers.paddingAxes(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 10.0F, 0.0F, 2);
                         TextStyle albumTitleStyle = TypographyFactory.buildTypography(null, composerImpl, 3).bodyStyle();
-                        TextComposable.text(albumTitle, albumTitleModifier, 0L, 0L, null, 0L, null, TextUnits.of(3), 0L, 0, false, 0, 0, albumTitleStyle, composerImpl, 48, 0, 130044);
+                        TextComposable.text(albumTitle, albumTitleModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, albumTitleStyle, composerImpl, 48, 0, 130044);
                         String contentIdLabel = CursorUtil.stringResource(CommonStrings.youtubeContentId(), composerImpl, 0);
                         Modifier contentIdLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 10.0F, 1);
                         TextStyle contentIdLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).headingStyle();
-                        TextComposable.text(contentIdLabel, contentIdLabelModifier, Awaiter.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextUnits.of(3), 0L, 0, false, 0, 0, contentIdLabelStyle, composerImpl, 48,
+                        TextComposable.text(contentIdLabel, contentIdLabelModifier, Awaiter.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, contentIdLabelStyle, composerImpl, 48,
                                 0, 130040);
                         // Underlined link text pointing to the track's watch page
                         StyledBuilder styledBuilder = new StyledBuilder();
@@ -505,12 +510,12 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         Paragraph linkText = styledBuilder.build();
                         Modifier linkModifier = ComposableLambdas.wrapModifier(PlaybackInfo.constrainWidth(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 60), null, 3);
                         TextStyle linkStyle = TypographyFactory.buildTypography(null, composerImpl, 3).bodyStyle();
-                        TextComposable.annotatedText(linkText, linkModifier, 0L, 0L, 0L, TextUnits.of(3), 0L, 0, false, 0, 0, null, null, linkStyle, composerImpl, 0, 0, 261116);
+                        TextComposable.annotatedText(linkText, linkModifier, 0L, 0L, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, linkStyle, composerImpl, 0, 0, 261116);
                         // The button is enabled only when the track state has a selection.
                         // Otherwise it is drawn disabled.
                         boolean buttonEnabled = SwitchComposable.trackState(trackInfo).selection != null;
                         Modifier wrapped = SizeModifiers.wrapHeight(modifierCompanion, 3);
-                        HorizontalAlignment centered = AlignmentDefaults.centerHorizontally;
+                        Alignment.Horizontal centered = AlignmentDefaults.centerHorizontally;
                         // The button wraps its height, is centred horizontally in the column and
                         // gets 10 dp of vertical padding.
                         Modifier buttonModifier = PaddingModifiers.paddingAxes(wrapped.then(new RowContextHolder(centered)), 0.0F, 10.0F, 1);
@@ -522,7 +527,7 @@ public final class TrackDetailsPanel implements SuspendFunction3 {
                         // A new click action is built only when the handler instance or trackInfo
                         // changed, or when nothing has been remembered yet. Otherwise the
                         // remembered one is reused.
-                        if (invalid || clickAction == ShapeKey.empty) {
+                        if (invalid || clickAction == Composer.Companion.getEmpty()) {
                             clickAction = new ClickAction(actionHandler, trackInfo, 18);
                             composerImpl.updateRememberedValue(clickAction);
                         }

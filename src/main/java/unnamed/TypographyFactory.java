@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 
@@ -65,7 +67,7 @@ public abstract class TypographyFactory {
 
       // When useDefaultColors is true the palette passed in is ignored entirely.
       long primaryColor = useDefaultColors ? ColorModifiers.DEFAULT_TEXT : colors.textPrimary;
-      long secondaryColor = useDefaultColors ? ColorUtils.color(4289243304L) : colors.textSecondary;
+      long secondaryColor = useDefaultColors ? ColorKt.Color(4289243304L) : colors.textSecondary;
 
       TextStyle primary13 = TextStyleSpec.of(primaryColor, ResultUtils.sp(13), FontWeightValue.MEDIUM, family, 0L, 0, 0L, 16777176);
       TextStyle primary18 = TextStyleSpec.of(primaryColor, ResultUtils.sp(18), FontWeightValue.MEDIUM, family, 0L, 0, 0L, 16777176);

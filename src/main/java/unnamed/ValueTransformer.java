@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Handler;
@@ -187,9 +189,9 @@ public final class ValueTransformer implements ClickHandler {
                 View view = (View) obj;
                 return unit;
             default:
-                LayerProperties layerProperties = (LayerProperties) obj;
+                GraphicsLayerScope layerProperties = (GraphicsLayerScope) obj;
                 layerProperties.getClass();
-                layerProperties.setState(1);
+                LayerProperties.setCompositingStrategy(layerProperties, 1);
                 return unit;
         }
     }

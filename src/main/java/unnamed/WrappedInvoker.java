@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * kind 0 renders a slot layout and kind 1 renders an item; the shared fields change meaning per
  * kind, as each constructor shows.
@@ -43,7 +44,7 @@ public final class WrappedInvoker implements SuspendAction {
             }
             default: {
                 ItemContent content = (ItemContent) target;
-                ItemScope scope = (ItemScope) param;
+                LazyItemScope scope = (LazyItemScope) param;
                 Composer newInstance = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here mode, not count, carries the flags, and its low bit is forced on.
@@ -54,7 +55,7 @@ public final class WrappedInvoker implements SuspendAction {
         }
     }
 
-    public WrappedInvoker(Object owner, int count, ItemContent content, ItemScope scope, int i) {
+    public WrappedInvoker(Object owner, int count, ItemContent content, LazyItemScope scope, int i) {
         this.kind = 1;
         this.owner = owner;
         this.count = count;

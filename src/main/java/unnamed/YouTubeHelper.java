@@ -10,6 +10,13 @@ import androidx.navigation.NavHostController;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import androidx.compose.ui.graphics.SolidColor;
+
+import androidx.compose.ui.unit.Density;
+
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.Spannable;
@@ -50,7 +57,7 @@ public abstract class YouTubeHelper {
         ActionHandler actionHandler2;
         if (((i2 & 1171) != 1170 || !composerImpl.getSkipping())) {
             composerImpl.startDefaults();
-            ColorKey colorKey = ShapeKey.sentinel;
+            Object colorKey = Composer.Companion.getEmpty();
             if ((i & 1) == 0 || composerImpl.getSkipping()) {
                 ViewModelStoreOwnerHolder current = LocalStoreOwner.current(composerImpl);
                 if (current == null) {
@@ -76,7 +83,7 @@ public abstract class YouTubeHelper {
             NullableWrapper nullableWrapper = ContextProvider.localContext;
             Context context = (Context) composerImpl.consume(nullableWrapper);
             Context context2 = (Context) composerImpl.consume(nullableWrapper);
-            DensityScope densityScope = (DensityScope) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density densityScope = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Callback callback = (Callback) composerImpl.consume(CompositionLocals.LocalCallback);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == colorKey) {
@@ -423,8 +430,8 @@ public abstract class YouTubeHelper {
             return vectorIcon;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Repeat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        SolidBrush solidBrush = new SolidBrush(ColorModifiers.defaultColor);
-        PathBuilder pathBuilder = new PathBuilder(2);
+        SolidColor solidBrush = SolidBrush.of(ColorModifiers.defaultColor);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(6.85f, 19.0f);
         pathBuilder.lineTo(7.7f, 19.85f);
         pathBuilder.quadToRelative(0.3f, 0.3f, 0.29f, 0.7f);
