@@ -17,7 +17,7 @@ public final class AccountClickHandler implements ClickHandler {
     }
 
     @Override // unnamed.ClickHandler
-    public final Object handle(Object value) {
+    public final Object invoke(Object value) {
         String label;
         String selected;
         switch (this.kind) {

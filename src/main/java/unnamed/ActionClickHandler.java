@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches a one-element list holding the event built from source. Every kind value takes the
  * same path.
@@ -16,7 +18,7 @@ public final class ActionClickHandler implements ClickHandler {
     }
 
     @Override // unnamed.ClickHandler
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ValueSource valueSource = this.source;

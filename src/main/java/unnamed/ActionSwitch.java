@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // Runs one of several lambda bodies, selected by caseIndex, on the two captured arguments
 public final class ActionSwitch implements ClickHandler {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionWrapper implements ActionCallback {
     public final PlaceableItem $placeable;
     public final int kind;
@@ -13,7 +15,7 @@ public final class ActionWrapper implements ActionCallback {
     public final Object apply(Object obj) {
         int i = kind;
         PlaceableItem placeable = $placeable;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 PlacementContext.place((PlacementContext) obj, placeable, 0, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ActivityNotFoundException;
+import kotlin.Unit;
 
 public final class ActivityLauncherAction implements ResourceProvider {
    public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BooleanSetterAction implements ResourceProvider {
     public final int mode;
     public final PlayerViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one content section chosen by the ordinal of ContentSection, with a separate layout for
  * each of the four values.

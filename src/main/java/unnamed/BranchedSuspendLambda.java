@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
 
 public final class BranchedSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
     public final int caseIndex;

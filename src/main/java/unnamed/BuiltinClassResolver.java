@@ -14,7 +14,7 @@ public final class BuiltinClassResolver implements ClickHandler {
     }
 
     @Override // unnamed.ClickHandler
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         BuiltinsRegistry builtins = this.builtins;
         switch (kind) {

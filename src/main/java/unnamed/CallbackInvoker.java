@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * index picks how the argument is handled; indices 0 to 4 all pass a string through unchanged.
  */

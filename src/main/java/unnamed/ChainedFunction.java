@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds one of two behaviours chosen by kind: 0 emits composable nodes for each item, any other

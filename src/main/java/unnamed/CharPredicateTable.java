@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared function table; type chooses the branch invoke runs on its argument.
  */

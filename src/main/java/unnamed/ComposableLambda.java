@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import javax.xml.namespace.QName;
+import kotlin.Unit;
 
 public final class ComposableLambda implements TriFunction {
 

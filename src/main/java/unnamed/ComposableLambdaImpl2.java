@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaImpl2 implements Function2 {
     public final int switching_field;
     public final boolean flagValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One lambda type serves many list renderers; caseIndex picks the branch in invoke, and items is

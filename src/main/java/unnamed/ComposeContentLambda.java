@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas that share one class; {@code caseIndex} selects which body runs.
@@ -36,7 +37,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
         // A value of 2 in the argument's change bits records "argument unchanged"; 4 records
         // "changed".
         int unchangedBits = 2;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object thirdCapture = captured2;
         Object secondCapture = captured1;
         Object firstCapture = this.captured0;

@@ -12,6 +12,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 // Composable lambda bodies; kind selects which one runs.
 public final class ComposeContentLambda2 implements SuspendFunction3 {

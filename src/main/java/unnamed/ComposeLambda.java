@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda: case 0 draws an icon, any other case draws a box with a background around the
  * content.

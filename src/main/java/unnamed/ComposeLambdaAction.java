@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composable bodies picked by kind: 0 draws the card and 1 draws the row of
  * actions inside it. Every captured field is passed through so the inner body sees the same
@@ -31,7 +33,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
    @Override
    public final Object invoke(Object receiver, Object host, Object flagsArg) {
       int kind = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       LengthModifier modifier = LengthModifier.b;
       int flags;
       ComposerImpl composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two restart lambdas. kind picks the layout call (0) or the screen call (1), and
  * the overlay and flags fields are cast back according to kind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeRecompositionBlock implements SuspendFunction2 {
     public final ChainableAction layoutData;
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs two composable lambdas; kind, set by the constructor used, selects which body
  * invoke runs.
@@ -29,7 +31,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         EmptySentinel empty = EmptySentinelHolder.EMPTY;
         Flow2 state = this.valueState;

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ContentLambda4 implements SuspendFunction3 {
    // Selects which of the merged composable bodies invoke renders.
@@ -497,9 +498,9 @@ public final class ContentLambda4 implements SuspendFunction3 {
                }
 
                // The pointer handler is layered on top of the clickable modifier, so the row both
-               // takes clicks and follows pointer moves; Unit.a as key means pointer input
+               // takes clicks and follows pointer moves; Unit.INSTANCE as key means pointer input
                // restarts only when the handler itself changes.
-               Modifier pointerModifier = PointerModifiers.a(clickableModifier, Unit.a, (PointerInputEventHandler) pointerRemembered);
+               Modifier pointerModifier = PointerModifiers.a(clickableModifier, Unit.INSTANCE, (PointerInputEventHandler) pointerRemembered);
                Slot infoRowSlot = Composables.a(RowAlignment.a, ArrangementVertical.L, composer, 48);
                int infoRowHash = Long.hashCode(composer.T);
                PlayerStatus infoRowLocals = composer.m();
@@ -662,6 +663,6 @@ public final class ContentLambda4 implements SuspendFunction3 {
       }
 
       // Every branch returns Unit, as the composable lambda contract requires.
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

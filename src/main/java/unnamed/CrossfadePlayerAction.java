@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 /**
  * One suspend lambda class serving eleven adapter actions, picked by caseIndex: 0-1 queue update,

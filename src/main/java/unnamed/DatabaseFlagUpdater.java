@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes a flag value and timestamp to one row; operation picks table and column pair.
  */

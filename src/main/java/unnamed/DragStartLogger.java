@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Logs the drag start under a tag picked by mode, then passes the offset's a component to the
  * handler.

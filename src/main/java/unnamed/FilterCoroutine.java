@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards a text value to onTextChanged. Any other kind updates selection from a list of

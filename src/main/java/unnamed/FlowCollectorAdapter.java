@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowCollectorAdapter implements FlowCollector2, DelegateProvider {
     public final Channel2 collector;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Starts four child coroutines in the given scope, three collectors sharing one duration and one
  * watcher.

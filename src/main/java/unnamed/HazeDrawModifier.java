@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws a background colour, then the content layer of every area, scaled by alpha and shifted by

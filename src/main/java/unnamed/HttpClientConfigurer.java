@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * kind 0 configures the whole client; kinds 1 to 5 configure one plugin each and are created by

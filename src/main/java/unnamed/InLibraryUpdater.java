@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one parameterized inLibrary UPDATE picked by kind, with the receiver passed to c as the
  * database handle.
@@ -22,7 +24,7 @@ public final class InLibraryUpdater implements ClickHandler {
       // Kind 0 and 2 both update song rows; 1 is album, 3 artist, 4 playlist, and any other value
       // falls through to podcast_table.
       int i = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       String id = this.itemId;
       DownloadRequest flag = this.inLibraryFlag;
       ServiceContext database = this.database;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets a layer offset from an index read from source, counting from the far end unless reverse is
  * set.
@@ -22,7 +24,7 @@ public final class ItemOffsetAdjuster implements ClickHandler {
    @Override
    public final Object c(Object p0) {
       int i = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       float step = this.step;
       int count = this.count;
       FloatSource source = this.source;

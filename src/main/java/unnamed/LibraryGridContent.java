@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // mode 0 shows the library grid for one screen; mode 1 shows the settings rows.
 public final class LibraryGridContent implements SuspendFunction3 {
     public final int mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LifecycleJobObserver implements LifecycleEventObserver {
     public final LifecycleEvent startEvent;
     public final ObjectRef jobRef;

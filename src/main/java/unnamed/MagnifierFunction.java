@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * One callback type serves several roles, chosen by kind. Kinds 0–2 store a measured dimension, 3

@@ -26,7 +26,7 @@ public final class MediaRouteFunction implements ClickHandler {
     }
 
     @Override // unnamed.ClickHandler
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.opcode) {
             case 0:
                 // This is true for every element except a MarkerElement.

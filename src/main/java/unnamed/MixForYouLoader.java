@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine body with two behaviours chosen by variant: variant 0 reacts to a tab id string, any

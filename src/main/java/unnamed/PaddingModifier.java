@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaddingModifier implements ClickHandler {
 
     public final float paddingStart;

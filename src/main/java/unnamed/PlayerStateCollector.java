@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One coroutine body shared by nine collectors, told apart by lambdaId; create builds a fresh

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaylistResultCollector implements FlowCollector2 {
     public final int kind;
     public final PlaylistViewModel viewModel;

@@ -14,7 +14,7 @@ public final class PropertyAssigner implements ClickHandler {
     }
 
     @Override // unnamed.ClickHandler
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.caseIndex;
         UnitValue unit = UnitValue.INSTANCE;
         String str = this.propertyName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RegisterExtensionsFunction extends FunctionReferenceBase implements ClickHandler {
    /**
     * A shared reference to registerAllExtensions. The arity 1 matches the single registry argument
@@ -14,6 +16,6 @@ public final class RegisterExtensionsFunction extends FunctionReferenceBase impl
    @Override
    public final Object c(Object registry) {
       ProtoExtensions.a((ExtensionRegistry)registry);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.body.CreatePlaylistBody;
 import java.io.File;
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Builds one of several unrelated objects on demand, chosen by caseIndex; each instance always

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several composable lambdas; index picks which menu row invoke draws, so each
  * instance behaves as a distinct lambda sharing one body.

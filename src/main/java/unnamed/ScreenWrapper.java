@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenWrapper implements SuspendFunction2 {
    public final ModifierChain modifier;
    public final ScreenViewModel viewModel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ScrollSizeAnimator extends DelegatingNodeBase implements LocalValueConsumer {
     public boolean isEnabled;

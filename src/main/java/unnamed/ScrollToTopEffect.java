@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * One class serves two effects chosen by kind: 0 navigates to the root route, 1 mirrors scroll

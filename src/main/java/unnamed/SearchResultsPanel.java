@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content for the search screen: a clickable row holding the search box, then the
@@ -160,6 +161,6 @@ public final class SearchResultsPanel implements ComposableFunction4 {
          composerImpl.W();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ServiceProvider implements ResourceProvider {
     public final int kind;

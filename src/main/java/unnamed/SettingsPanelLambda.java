@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class holds two composable bodies, selected by kind. firstValue, secondValue and thirdValue
  * mean different things per kind, so the casts in invoke must match the constructor that set kind.

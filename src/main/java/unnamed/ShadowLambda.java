@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShadowLambda implements ClickHandler {
     public final int cornerRadius;
     public final boolean clipToBorderLegacy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Drag callback that moves a fractional item position by the horizontal drag distance measured in
  * item widths, then animates toward the clamped target.

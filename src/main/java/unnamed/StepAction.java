@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of a fixed set of callback actions on the target, picked by step. Every branch returns
  * Unit.INSTANCE, so callers only see that the action ran.

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Several suspend lambda bodies share this class; {@code stage} selects which body runs.
@@ -84,52 +85,52 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 		// Unit, whatever its body produced.
 		switch(this.stage) {
 			case 0:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 1:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 2:
-				return ((SuspendActionCoroutine) create((h35) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return ((SuspendActionCoroutine) create((h35) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
 			case 3:
-				((SuspendActionCoroutine) create((c38) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((c38) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 4:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 5:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 6:
-				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
 			case 7:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 8:
-				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
 			case 9:
-				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
 			case 10:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 11:
-				((SuspendActionCoroutine) create((ResultWrapper) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((ResultWrapper) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 12:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 13:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 14:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 15:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			default:
-				((SuspendActionCoroutine) create((ResultWrapper) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((ResultWrapper) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 		}
 	}
 
@@ -141,7 +142,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 			case 0:
 				ResultKt.r(obj);
 				if (((Flow2) this.target).getValue() == null) {
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 				bj.c();
 				return null;
@@ -150,7 +151,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 				String id = (String) this.source;
 				// The same id as the loaded state means nothing is reset or reloaded.
 				if (ListBuilder.s(id, ((DetailUiState) ((ValueProvider) this.argument).getValue()).info.id)) {
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 				DetailViewModel viewModel = (DetailViewModel) this.target;
 				// The load state, page, error and refresh flag are reset before the new load is
@@ -162,7 +163,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 				Boolean b = Boolean.FALSE;
 				refreshing.n(null, b);
 				CoroutineLauncher.Q(ScopeProvider.a(viewModel), null, null, new ViewModelTask(viewModel, id, null, 14), 3);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				h35 response = (h35) this.source;
@@ -231,7 +232,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 				c38 preferences = (c38) this.source;
 				ResultKt.r(obj);
 				preferences.d(AppContext.savedListKey, StringSplitter.n0((String) this.target) ? "" : JoinUtil.w((String) this.target, "\n", CollectionsUtil.X0((Iterable) (List) this.argument, ",", null, null, null, 62)));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				ResultKt.r(obj);
@@ -246,7 +247,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 						navigator.b().c(entry);
 					}
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				ResultKt.r(obj);
@@ -267,7 +268,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 					}
 				}
 				notFound.setValue(match == null);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 6: {
 				ResultKt.r(obj);
@@ -324,7 +325,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 					loading.n(null, b2);
 					CoroutineLauncher.Q(ScopeProvider.a(viewModel), null, null, new ListLoadTask(1, l2, null, viewModel), 3);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 8: {
 				ResultKt.r(obj);
@@ -343,7 +344,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 				ResultKt.r(obj);
 				i37 x = (i37) this.target;
 				ClipIndex clipIndex = (ClipIndex) this.argument;
-				Object result = Unit.a;
+				Object result = Unit.INSTANCE;
 				try {
 					mu controls = clipIndex.a;
 					zu animation = x.J;
@@ -376,14 +377,14 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 				if (id != null && type != null) {
 					if (type.equals("album")) {
 						CoroutineLauncher.Q(ScopeProvider.a(viewModel), null, null, new AlbumsTask(viewModel, id, null, 0), 3);
-						return Unit.a;
+						return Unit.INSTANCE;
 					}
 					if (type.equals("single")) {
 						CoroutineLauncher.Q(ScopeProvider.a(viewModel), null, null, new AlbumsTask(viewModel, id, null, 1), 3);
-						return Unit.a;
+						return Unit.INSTANCE;
 					}
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 11: {
 				SongSource songSource = (SongSource) this.argument;
@@ -406,12 +407,12 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 						String continuation = (String) data.z;
 						viewModel.playQueue(new PlayQueue(list, song, playlistId, title, QueueType.RADIO, continuation));
 						viewModel.logEvent(0, CollectionsUtil.P0(list), "PLAYLIST_CLICK");
-						return Unit.a;
+						return Unit.INSTANCE;
 					}
 				}
 				String error = result.error;
 				Toaster.showMessage(error == null ? Toaster.getText((c0c) MessageKeys.errorMessage.getValue()) : error);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 12: {
 				ValueProvider progress = (Flow2) this.argument;
@@ -430,7 +431,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 					if (!ListBuilder.s(syncType, "UNSYNCED") && syncType != null) {
 						List lines = lyrics.lines;
 						if (lines == null) {
-							return Unit.a;
+							return Unit.INSTANCE;
 						}
 						playData other = ((LyricsScreenState) screenState.getValue()).lyrics;
 						if (other != null) {
@@ -480,17 +481,17 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 								// the selection to -1.
 								if (0L <= position && position <= firstTime) {
 									lineIndex.setIndex(-1);
-									return Unit.a;
+									return Unit.INSTANCE;
 								}
 							}
-							return Unit.a;
+							return Unit.INSTANCE;
 						}
 						lineIndex.setIndex(-1);
-						return Unit.a;
+						return Unit.INSTANCE;
 					}
 				}
 				lineIndex.setIndex(-1);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 13: {
 				ResultKt.r(obj);
@@ -499,12 +500,12 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 				// The playlist is reloaded only when the id differs from the one already shown,
 				// including the case where no playlist is shown yet.
 				if (id.equals(info == null ? null : info.id)) {
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 				DebugLog log = DebugLog.INSTANCE;
 				DebugLog.d("PlaylistScreen", "new id: " + id);
 				((Pipeline) this.argument).load(id);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				String id = (String) this.source;
@@ -525,7 +526,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 					stateCell.n(null, PlaylistLoading.INSTANCE);
 					CoroutineLauncher.Q(ScopeProvider.a(playlistViewModel), null, null, new PlaylistTask(playlistViewModel, id, null, 26), 3);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 15: {
 				ResultKt.r(obj);
@@ -535,7 +536,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 				Pair2 dialogInfo = new Pair2((String) this.target, (ResourceProvider) this.argument);
 				String control3 = Toaster.getText((c0c) DialogStrings.dismissLabel.getValue());
 				viewModel.showDialog(new DialogInfo(control1, control2, dialogInfo, control3));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				ThemeState connection = (ThemeState) this.source;
@@ -557,7 +558,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 					connection.log(Locale2.o("Load shared media item error: ", error), LogLevel.WARN);
 					RemoveIcon.show(4076, Toaster.getText((c0c) MessageKeys.errorMessage.getValue()) + ": " + error);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.util.Log;
+import kotlin.Unit;
 
 /**
  * One class carries thirty small suspend bodies and picks one by variant, so every instance shares

@@ -8,6 +8,7 @@ import echo.music.iad1tya.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One class serving many single-argument functions; switching_field picks the behaviour, and

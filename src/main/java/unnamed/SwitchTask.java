@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import javax.xml.namespace.QName;
+import kotlin.Unit;
 
 public final class SwitchTask implements ResourceProvider {
     public final int kind;

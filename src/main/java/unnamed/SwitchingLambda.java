@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One click handler holding several lambda bodies, chosen by lambdaId, which share the same

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serves several navigation destinations, and kind selects which. Kinds 0-5 have
  * their own cases. Any other value falls to the EntryDestination screen, so new kinds must be

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class TaggedLambda extends LambdaBase implements ClickHandler {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies qualifier sets to the tag and alt tag for a given kind. Kinds 0–3 add and then set the
  * tag, while 4 and above set only the alt tag.

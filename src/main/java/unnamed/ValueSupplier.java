@@ -20,6 +20,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.response.AddItemYouTubePla
 
 import java.util.TimeZone;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Each instance is bound to one mode; create() dispatches on it, so the same class serves as many
@@ -35,7 +36,7 @@ public final class ValueSupplier implements ClickCallback {
     @Override
     public final Object create() {
         int i = mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         EmptyContext emptyContext = EmptyContext.INSTANCE;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VersionBannerContent implements ClickHandler {
    public final boolean isVisible;
    public final Dimensions state;

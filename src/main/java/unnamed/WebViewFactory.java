@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import kotlin.Unit;
 
 public final class WebViewFactory implements Function1 {
     public final int state;
