@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 // Runs one of several lambda bodies, selected by caseIndex, on the two captured arguments
 public final class ActionSwitch implements ClickHandler {
@@ -179,7 +181,7 @@ public final class ActionSwitch implements ClickHandler {
             }
             case 13 -> {
                 FloatState state = (FloatState) firstArg;
-                Flow2 flag = (Flow2) secondArg;
+                MutableState flag = (MutableState) secondArg;
                 Integer page = (Integer) input;
                 state.update(page);
                 flag.setValue(Boolean.TRUE);
@@ -303,7 +305,7 @@ public final class ActionSwitch implements ClickHandler {
             }
             case 23 -> {
                 ActionHandler handler = (ActionHandler) firstArg;
-                ValueProvider state = (Flow2) secondArg;
+                ValueProvider state = (MutableState) secondArg;
                 String s = (String) input;
                 double total = AllExtKt.parseTimestampToMilliseconds(s);
                 // Zero and times at or past the duration are ignored; for example 30000 ms of a
@@ -367,7 +369,7 @@ public final class ActionSwitch implements ClickHandler {
                 yield Unit.INSTANCE;
             }
             case 28 -> {
-                ValueProvider state = (Flow2) firstArg;
+                ValueProvider state = (MutableState) firstArg;
                 ArrayList list = (ArrayList) secondArg;
                 Placement placement = (Placement) input;
                 PlacementLambda block = new PlacementLambda(3, list);

@@ -2,14 +2,15 @@ package unnamed;
 
 import android.content.ActivityNotFoundException;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ActivityLauncherAction implements ResourceProvider {
    public final int kind;
    public final ActivityLauncher launcher;
    public final ActivityLauncher fallbackLauncher;
-   public final Flow2 target;
+   public final MutableState target;
 
-   public ActivityLauncherAction(ActivityLauncher launcher, ActivityLauncher fallbackLauncher, Flow2 target, int kind) {
+   public ActivityLauncherAction(ActivityLauncher launcher, ActivityLauncher fallbackLauncher, MutableState target, int kind) {
       this.kind = kind;
       this.launcher = launcher;
       this.fallbackLauncher = fallbackLauncher;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AnimationContent implements SuspendFunction3 {
    public final SharedStateHolder palette;
    public final long itemId;
    public final Collector actions;
    public final CallbackSet content;
-   public final Flow2 layoutHost;
+   public final MutableState layoutHost;
 
-   public AnimationContent(SharedStateHolder palette, long itemId, Collector actions, CallbackSet content, Flow2 layoutHost) {
+   public AnimationContent(SharedStateHolder palette, long itemId, Collector actions, CallbackSet content, MutableState layoutHost) {
       super();
       this.palette = palette;
       this.itemId = itemId;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class BooleanSetterAction implements ResourceProvider {
     public final int mode;
     public final PlayerViewModel viewModel;
-    public final Flow2 loadingState;
+    public final MutableState loadingState;
 
-    public BooleanSetterAction(PlayerViewModel viewModel, Flow2 loadingState, int i) {
+    public BooleanSetterAction(PlayerViewModel viewModel, MutableState loadingState, int i) {
         super();
         this.mode = i;
         this.viewModel = viewModel;
@@ -22,7 +23,7 @@ public final class BooleanSetterAction implements ResourceProvider {
     public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        Flow2 loadingState = this.loadingState;
+        MutableState loadingState = this.loadingState;
         PlayerViewModel playerViewModel = this.viewModel;
         switch (i) {
             case 0:

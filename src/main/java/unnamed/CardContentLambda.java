@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Card lambda: kind 0 draws the filled card surface and nests a kind 1 instance as its content,
  * and any other kind draws the card body.
@@ -7,10 +9,10 @@ package unnamed;
 public final class CardContentLambda implements SuspendAction {
     public final /* synthetic */ int kind;
     public final /* synthetic */ AccountViewModel source;
-    public final /* synthetic */ Flow2 state;
+    public final /* synthetic */ MutableState state;
     public final /* synthetic */ CallbackSet callback;
 
-    public /* synthetic */ CardContentLambda(AccountViewModel viewModel, Flow2 flow, CallbackSet callbacks, int kind) {
+    public /* synthetic */ CardContentLambda(AccountViewModel viewModel, MutableState flow, CallbackSet callbacks, int kind) {
         this.kind = kind;
         this.source = viewModel;
         this.state = flow;
@@ -45,7 +47,7 @@ public final class CardContentLambda implements SuspendAction {
                 if(composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
                     // The status flow is collected here, so a new status value recomposes this
                     // body.
-                    Flow2 state = StateCollectors.collectAsState(this.source.statusFlow, composer, 384, 5);
+                    MutableState state = StateCollectors.collectAsState(this.source.statusFlow, composer, 384, 5);
                     TaggedValue current = (TaggedValue)state.getValue();
                     boolean changed = composer.changed(state);
                     Object value = composer.rememberedValue();
@@ -60,7 +62,7 @@ public final class CardContentLambda implements SuspendAction {
                     // the status changes.
                     IconButtonImpl.launchEffect(composer, ((SuspendAction)value), current);
                     UiModifier paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f);
-                    Flow2 state2 = this.state;
+                    MutableState state2 = this.state;
                     // The click handler captures both states, the view model and the callbacks, so
                     // a change in any of them must rebuild it or it would act on stale references.
                     boolean changed1 = composer.changed(state2) | composer.changed(state) | composer.changedInstance(this.source);

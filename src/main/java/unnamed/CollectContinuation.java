@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves the resumed value and sets the sign bit of label, then re-enters emit with itself as the
  * continuation.
@@ -9,7 +11,7 @@ public final class CollectContinuation extends SuspendContinuation {
     public int label;
     public final FlowEmitter emitter;
 
-    public CollectContinuation(FlowEmitter emitter, Continuation2 completion) {
+    public CollectContinuation(FlowEmitter emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * One coroutine class serves four read-only queries, chosen by mode. Modes 0, 1 and 2 are exact,
  * and any other value runs the query for mode 3.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * There are two shared instances. Variant 0 throws IllegalStateException from getContext and
  * resumeWith. Variant 1 reports ym3.y as its context and ignores resumes.
  */
-public final class CompletedContinuation implements Continuation2 {
+public final class CompletedContinuation implements Continuation {
     public static final CompletedContinuation CompletedInstance = new CompletedContinuation(0);
     public static final CompletedContinuation ResumedInstance = new CompletedContinuation(1);
     public final int variant;

@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException;
 
 import javax.xml.namespace.QName;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposableLambda implements TriFunction {
 
@@ -411,7 +412,7 @@ public final class ComposableLambda implements TriFunction {
                         sizeState = it$iv;
                     }
 
-                    Flow2 size$delegate = (Flow2)sizeState;
+                    MutableState size$delegate = (MutableState)sizeState;
                     // The shimmer sweeps from minus two to plus two widths, for example -200 to
                     // 200 for a 100-pixel width, over 1000 ms and repeats forever. The width is
                     // the high 32 bits of the packed size.

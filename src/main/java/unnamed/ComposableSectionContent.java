@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws a 300-high gradient header box with a padded column layered over it. The column holds an
@@ -20,10 +21,10 @@ public final class ComposableSectionContent implements SuspendFunction3 {
     public final String defaultTitle;
     public final FloatState headerHeight;
     public final ValueProvider headerTextState;
-    public final Flow2 showHeaderState;
-    public final Flow2 sectionsState;
+    public final MutableState showHeaderState;
+    public final MutableState sectionsState;
 
-    public ComposableSectionContent(long backgroundColor, ValueProvider accentColorState, List items, CallbackSet callbacks, ContentViewModel viewModel, List extraItems, ContentSection section, String defaultTitle, FloatState headerHeight, ValueProvider headerTextState, Flow2 showHeaderState, Flow2 sectionsState) {
+    public ComposableSectionContent(long backgroundColor, ValueProvider accentColorState, List items, CallbackSet callbacks, ContentViewModel viewModel, List extraItems, ContentSection section, String defaultTitle, FloatState headerHeight, ValueProvider headerTextState, MutableState showHeaderState, MutableState sectionsState) {
         this.backgroundColor = backgroundColor;
         this.accentColorState = accentColorState;
         this.items = items;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content lambdas that share one class; {@code caseIndex} selects which body runs.
@@ -16,7 +18,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
      * Builds the case 12 body: a top app bar with no insets whose actions slot is a nested lambda
      * over the scope, the change handler and the state.
      */
-    public ComposeContentLambda(CoroutineScope scope, ValueChangeHandler changeHandler, Flow2 state) {
+    public ComposeContentLambda(CoroutineScope scope, ValueChangeHandler changeHandler, MutableState state) {
         caseIndex = 12;
         captured1 = scope;
         captured2 = changeHandler;
@@ -50,7 +52,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
         switch (caseIndex) {
             case 0:
                 {
-                    ValueState uiState = (Flow2) firstCapture;
+                    ValueState uiState = (MutableState) firstCapture;
                     ThemeState theme = (ThemeState) secondCapture;
                     ColorProvider colorProvider = (ColorProvider) thirdCapture;
                     boolean booleanValue = (Boolean) arg;
@@ -270,8 +272,8 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 }
             case 3:
                 {
-                    Flow2 menuExpanded = (Flow2) firstCapture;
-                    Flow2 iconState = (Flow2) secondCapture;
+                    MutableState menuExpanded = (MutableState) firstCapture;
+                    MutableState iconState = (MutableState) secondCapture;
                     MenuHost menuHost = (MenuHost) thirdCapture;
                     WeightScope weightScope = (WeightScope) arg;
                     ComposeSlotHost composer = (ComposeSlotHost) composerArg;
@@ -343,7 +345,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 {
                     ScrollState scrollState = (ScrollState) thirdCapture;
                     ThemeState theme = (ThemeState) secondCapture;
-                    Flow2 visibility = (Flow2) firstCapture;
+                    MutableState visibility = (MutableState) firstCapture;
                     RowScope rowScope = (RowScope) arg;
                     ComposeSlotHost composer = (ComposeSlotHost) composerArg;
                     int intValue = (Integer) changedArg;
@@ -378,7 +380,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 }
             case 5:
                 {
-                    Flow2 dialogVisible = (Flow2) firstCapture;
+                    MutableState dialogVisible = (MutableState) firstCapture;
                     DialogTarget target = (DialogTarget) secondCapture;
                     CallbackSet callbacks = (CallbackSet) thirdCapture;
                     ModifierTransform boxScope = (ModifierTransform) arg;
@@ -423,7 +425,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
             case 6:
                 {
                     AccountViewModel viewModel = (AccountViewModel) secondCapture;
-                    Flow2 menuExpanded = (Flow2) firstCapture;
+                    MutableState menuExpanded = (MutableState) firstCapture;
                     MenuOption selected = (MenuOption) thirdCapture;
                     ColumnScope columnScope = (ColumnScope) arg;
                     ComposeSlotHost composer = (ComposeSlotHost) composerArg;
@@ -456,7 +458,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
             case 7:
                 {
                     RefreshState refreshState = (RefreshState) secondCapture;
-                    ValueState refreshing = (Flow2) firstCapture;
+                    ValueState refreshing = (MutableState) firstCapture;
                     OffsetState offsetState = (OffsetState) thirdCapture;
                     ModifierTransform boxScope = (ModifierTransform) arg;
                     ComposeSlotHost composer = (ComposeSlotHost) composerArg;
@@ -483,7 +485,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
             case 8:
                 {
                     CallbackSet callbacks = (CallbackSet) secondCapture;
-                    ValueState query = (Flow2) firstCapture;
+                    ValueState query = (MutableState) firstCapture;
                     ValueState results = (ValueState) thirdCapture;
                     BoxScope boxScope = (BoxScope) arg;
                     ComposeSlotHost composer = (ComposeSlotHost) composerArg;
@@ -593,7 +595,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 }
             case 10:
                 {
-                    ValueState colorsState = (Flow2) firstCapture;
+                    ValueState colorsState = (MutableState) firstCapture;
                     TitleSource titleSource = (TitleSource) secondCapture;
                     CallbackSet callbacks = (CallbackSet) thirdCapture;
                     RowScope rowScope = (RowScope) arg;
@@ -619,7 +621,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
             case 11:
                 {
                     AccountViewModel viewModel = (AccountViewModel) secondCapture;
-                    Flow2 menuExpanded = (Flow2) firstCapture;
+                    MutableState menuExpanded = (MutableState) firstCapture;
                     CallbackSet callbacks = (CallbackSet) thirdCapture;
                     BoxScope boxScope = (BoxScope) arg;
                     ComposeSlotHost composer = (ComposeSlotHost) composerArg;
@@ -688,7 +690,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 {
                     CoroutineScope scope = (CoroutineScope) secondCapture;
                     ValueChangeHandler changeHandler = (ValueChangeHandler) thirdCapture;
-                    Flow2 state = (Flow2) firstCapture;
+                    MutableState state = (MutableState) firstCapture;
                     BoxScope boxScope = (BoxScope) arg;
                     ComposeSlotHost composer = (ComposeSlotHost) composerArg;
                     int intValue = (Integer) changedArg;
@@ -789,7 +791,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
     /**
      * Field order differs from the parameter order: the state always goes to captured0.
      */
-    public ComposeContentLambda(int index, Flow2 state, Object second, Object third) {
+    public ComposeContentLambda(int index, MutableState state, Object second, Object third) {
         caseIndex = index;
         captured1 = second;
         captured0 = state;
@@ -808,7 +810,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
      * Selects case 4. It stores the visibility in captured0 and the scroll state in captured2,
      * which is the reverse of the parameter order.
      */
-    public ComposeContentLambda(ScrollState scrollState, ThemeState theme, Flow2 visibility) {
+    public ComposeContentLambda(ScrollState scrollState, ThemeState theme, MutableState visibility) {
         caseIndex = 4;
         captured2 = scrollState;
         captured1 = theme;

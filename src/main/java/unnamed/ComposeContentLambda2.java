@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Composable lambda bodies; kind selects which one runs.
 public final class ComposeContentLambda2 implements SuspendFunction3 {
@@ -47,7 +49,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
      * Fixes kind 9; the flow goes in slotZ and the state source in slotC, matching the casts in
      * case 9.
      */
-    public ComposeContentLambda2(final Flow2 flow, final ActionHandler actions, final Callback callback, final Flow2 statePaths) {
+    public ComposeContentLambda2(final MutableState flow, final ActionHandler actions, final Callback callback, final MutableState statePaths) {
         kind = 9;
         this.slotZ = flow;
         slotA = actions;
@@ -70,7 +72,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
      * Fixes kind 6; the title provider goes in slotZ and the drag state in slotC, the reverse of
      * the parameter order.
      */
-    public ComposeContentLambda2(final ImagePainter imagePainter, final CoverState blurState, final Flow2 titleProvider, final DragState dragState) {
+    public ComposeContentLambda2(final ImagePainter imagePainter, final CoverState blurState, final MutableState titleProvider, final DragState dragState) {
         kind = 6;
         slotA = imagePainter;
         slotB = blurState;
@@ -81,7 +83,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
     /**
      * Fixes kind 8; data goes in slotZ while handlers and callbacks take slotB and slotC.
      */
-    public ComposeContentLambda2(final ActionHandler actions, final Flow2 data, final ResourceProvider handlers, final CallbackSet callbacks) {
+    public ComposeContentLambda2(final ActionHandler actions, final MutableState data, final ResourceProvider handlers, final CallbackSet callbacks) {
         kind = 8;
         slotA = actions;
         this.slotZ = data;
@@ -233,7 +235,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final OptionalState state = (OptionalState) this.slotA;
                 final ChainableAction contentModifier = (ChainableAction) this.slotB;
                 final MeasurePolicy2 measurePolicy = (MeasurePolicy2) this.slotC;
-                final Flow2 paged = (Flow2) this.slotZ;
+                final MutableState paged = (MutableState) this.slotZ;
                 final FlowScope flowScope = (FlowScope) receiver;
                 final ComposeSlotHost slotHost = (ComposeSlotHost) composer;
                 ((Integer) flags).getClass();
@@ -345,7 +347,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final ComposeModifier onLongClick = (ComposeModifier) this.slotA;
                 final ActionHandler actions = (ActionHandler) this.slotB;
                 final CallbackSet callbacks = (CallbackSet) this.slotC;
-                final Flow2 categories = (Flow2) this.slotZ;
+                final MutableState categories = (MutableState) this.slotZ;
                 final RowScope rowscope = (RowScope) receiver;
                 final ComposeSlotHost host = (ComposeSlotHost) composer;
                 final int changed = (Integer) flags;
@@ -587,7 +589,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
             case 6: {
                 final ImagePainter imagePainter = (ImagePainter) this.slotA;
                 final CoverState blurState = (CoverState) this.slotB;
-                final Flow2 titleProvider = (Flow2) this.slotZ;
+                final MutableState titleProvider = (MutableState) this.slotZ;
                 final DragState dragState = (DragState) this.slotC;
                 final boolean showImage = (Boolean) receiver;
                 final ComposeSlotHost slotHost6 = (ComposeSlotHost) composer;
@@ -662,7 +664,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
             }
             case 8: {
                 final ActionHandler actions2 = (ActionHandler) this.slotA;
-                final Flow2 data = (Flow2) this.slotZ;
+                final MutableState data = (MutableState) this.slotZ;
                 final ResourceProvider handlers = (ResourceProvider) this.slotB;
                 final CallbackSet callbacks3 = (CallbackSet) this.slotC;
                 final RowScope rowScope3 = (RowScope) receiver;
@@ -693,10 +695,10 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 return unit;
             }
             case 9: {
-                final Flow2 flow = (Flow2) this.slotZ;
+                final MutableState flow = (MutableState) this.slotZ;
                 final ActionHandler actions3 = (ActionHandler) this.slotA;
                 final Callback callback = (Callback) this.slotB;
-                final Flow2 statePaths = (Flow2) this.slotC;
+                final MutableState statePaths = (MutableState) this.slotC;
                 final LayoutScope layoutScope = (LayoutScope) receiver;
                 final ComposeSlotHost slotHost9 = (ComposeSlotHost) composer;
                 final int changed = (Integer) flags;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two composable bodies picked by kind: 0 draws the card and 1 draws the row of
@@ -16,9 +17,9 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
    public final ResourceProvider onUpdateClick;
    public final ResourceProvider onPrimaryClick;
    public final ResourceProvider onSecondaryClick;
-   public final Flow2 viewModel;
+   public final MutableState viewModel;
 
-   public ComposeLambdaAction(ServiceHolder owner, ResourceProvider onAction, String title, ResourceProvider onEditClick, ResourceProvider onUpdateClick, ResourceProvider onPrimaryClick, ResourceProvider onSecondaryClick, Flow2 viewModel, int kind) {
+   public ComposeLambdaAction(ServiceHolder owner, ResourceProvider onAction, String title, ResourceProvider onEditClick, ResourceProvider onUpdateClick, ResourceProvider onPrimaryClick, ResourceProvider onSecondaryClick, MutableState viewModel, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.onAction = onAction;

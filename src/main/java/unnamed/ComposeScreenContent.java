@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable-lambda body chosen by kind; each case casts receiver, slot host and changed flags
@@ -28,9 +29,9 @@ public final class ComposeScreenContent
      * Boolean, String, Number, PlaybackProgress, StreamValues), so the cast in each branch must
      * match the kind it was built with.
      */
-    public final Flow2 state;
+    public final MutableState state;
 
-    public ComposeScreenContent(Flow2 state, int kind) {
+    public ComposeScreenContent(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -673,7 +674,7 @@ public final class ComposeScreenContent
                     composer2.end(false);
                     long e = ColorModifiers.highlight;
                     boolean g = composer2.changed(state);
-                    Flow2 flow = state;
+                    MutableState flow = state;
                     Object currentValue = composer2.rememberedValue();
                     ResourceProvider kg;
                     // The handler is rebuilt when state changes, so the click acts on the current
@@ -701,7 +702,7 @@ public final class ComposeScreenContent
                 ComposerImpl composer3 = (ComposerImpl) host;
                 if (composer3.shouldExecute(groupBit, needsUpdate)) {
                     boolean g = composer3.changed(state);
-                    Flow2 flow = state;
+                    MutableState flow = state;
                     Object currentValue = composer3.rememberedValue();
                     ResourceProvider kg;
                     if (g || currentValue == ShapeKey.EMPTY) {
@@ -756,7 +757,7 @@ public final class ComposeScreenContent
                 if (composer5.shouldExecute(groupBit, needsUpdate)) {
                     VectorIcon symbol = IconLoader.loadIcon();
                     boolean g = composer5.changed(state);
-                    Flow2 flow = state;
+                    MutableState flow = state;
                     Object currentValue = composer5.rememberedValue();
                     ResourceProvider liking;
                     if (g || currentValue == ShapeKey.EMPTY) {
@@ -812,7 +813,7 @@ public final class ComposeScreenContent
                 ComposerImpl composerimpl = (ComposerImpl) host;
                 if (composerimpl.shouldExecute(groupBit, needsUpdate)) {
                     boolean g = composerimpl.changed(state);
-                    Flow2 flow = state;
+                    MutableState flow = state;
                     Object currentValue = composerimpl.rememberedValue();
                     ResourceProvider handler;
                     if (g || currentValue == ShapeKey.EMPTY) {
@@ -885,7 +886,7 @@ public final class ComposeScreenContent
         ComposerImpl composer8 = (ComposerImpl) host;
         if (composer8.shouldExecute(groupBit, needsUpdate)) {
             Object rememberedValue1 = composer8.rememberedValue();
-            Flow2 flow = state;
+            MutableState flow = state;
             ResourceProvider openHandler;
             // This handler is remembered only once, with no check on state, so it keeps the first
             // flow it was made with.
@@ -931,7 +932,7 @@ public final class ComposeScreenContent
         int groupBit = changedBits & 1;
         ComposerImpl composer10 = (ComposerImpl) host;
         if (composer10.shouldExecute(groupBit, needsUpdate)) {
-            Flow2 flow = state;
+            MutableState flow = state;
             boolean g = composer10.changed(flow);
             Object rememberedValue2 = composer10.rememberedValue();
             ResourceProvider toggleHandler;
@@ -1052,7 +1053,7 @@ public final class ComposeScreenContent
             AttributeWriter.syncKeyHash(composer13);
             AttributeWriter.set(composer13, CrashLogger.modifierSetter, resolved);
             ResolvedValue.spacer(composer13, SizeModifiers.height(modifier1, 12.0F));
-            Flow2 flow = state;
+            MutableState flow = state;
             String s1 = (String) flow.getValue();
             KeyboardConfig keyboard = new KeyboardConfig(123);
             Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifier1, 1.0F);
@@ -1365,7 +1366,7 @@ public final class ComposeScreenContent
         int groupBit = changedBits & 1;
         ComposerImpl composer17 = (ComposerImpl) host;
         if (composer17.shouldExecute(groupBit, needsUpdate)) {
-            Flow2 flow = state;
+            MutableState flow = state;
             boolean g = composer17.changed(flow);
             Object currentValue = composer17.rememberedValue();
             ResourceProvider editHandler;
@@ -1433,7 +1434,7 @@ public final class ComposeScreenContent
             Alignment centerStart = AlignmentDefaults.centerStart;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier buttonModifier = SizeModifiers.fillMaxHeight(boxScope.align(base, centerStart), 1.0F);
-            Flow2 flow = state;
+            MutableState flow = state;
             boolean changed1 = composer19.changed(flow);
             Object currentValue = composer19.rememberedValue();
             if (changed1 || currentValue == ShapeKey.EMPTY) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ConsumerAdapter implements ValueConsumer {
    public final int kind;
    public final Object target;
@@ -14,7 +16,7 @@ public final class ConsumerAdapter implements ValueConsumer {
       Object target = this.target;
       switch (this.kind) {
          case 0:
-            ((Flow2)target).setValue(((BooleanHolder)value).enabled);
+            ((MutableState)target).setValue(((BooleanHolder)value).enabled);
             break;
          default:
             EventChannel channel = (EventChannel)((EventSink)target);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class backs two composable lambdas; kind, set by the constructor used, selects which body
@@ -11,14 +12,14 @@ public final class ContentLambda3 implements SuspendFunction3 {
     public final Object second;
     public final ThemeState scope;
     public final boolean enabled;
-    public final Flow2 valueState;
+    public final MutableState valueState;
     public final Object otherState;
     public final int kind;
 
     /**
      * This constructor selects the filter action bar body (kind 0).
      */
-    public ContentLambda3(CallbackSet filters, ScrollState scrollState, ThemeState scope, boolean enabled, Flow2 filterParseError, Flow2 uiState) {
+    public ContentLambda3(CallbackSet filters, ScrollState scrollState, ThemeState scope, boolean enabled, MutableState filterParseError, MutableState uiState) {
         kind = 0;
         this.first = filters;
         this.second = scrollState;
@@ -34,7 +35,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         EmptySentinel empty = EmptySentinelHolder.EMPTY;
-        Flow2 state = this.valueState;
+        MutableState state = this.valueState;
         Object obj4 = this.otherState;
         Object state2 = this.second;
         Object obj5 = this.first;
@@ -42,7 +43,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
             case 0: {
                 CallbackSet filters = (CallbackSet) obj5;
                 ScrollState scrollState = (ScrollState) state2;
-                ValueProvider filterParseError = (Flow2) obj4;
+                ValueProvider filterParseError = (MutableState) obj4;
                 RowScope $this$ModMenuBottomActionBar = (RowScope) obj;
                 ComposeComposer composer2 = (ComposeComposer) obj2;
                 int dirty = (Integer) obj3;
@@ -178,7 +179,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
     /**
      * This constructor selects the icon row body (kind 1).
      */
-    public ContentLambda3(boolean searchInProgress, ContentState isBatchMode, Flow2 effectiveCurrentTime, ThemeState listSize, ContentController displayMode, Flow2 filterParseError) {
+    public ContentLambda3(boolean searchInProgress, ContentState isBatchMode, MutableState effectiveCurrentTime, ThemeState listSize, ContentController displayMode, MutableState filterParseError) {
         kind = 1;
         this.enabled = searchInProgress;
         this.first = isBatchMode;

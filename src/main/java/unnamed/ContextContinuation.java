@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that keeps its coroutine context and caches its intercepted form.
  */
@@ -7,9 +9,9 @@ public abstract class ContextContinuation extends BaseContinuation {
 
     private final CoroutineContext2 _context;
 
-    private transient Continuation2<Object> intercepted;
+    private transient Continuation<Object> intercepted;
 
-    public ContextContinuation(Continuation2 continuation) {
+    public ContextContinuation(Continuation continuation) {
         // A null completion leaves the context null, and getContext then throws.
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
@@ -24,8 +26,8 @@ public abstract class ContextContinuation extends BaseContinuation {
     /**
      * Looks up the interceptor once; without one the continuation is its own intercepted form.
      */
-    public final Continuation2<Object> intercepted() {
-        Continuation2<Object> continuationA = this.intercepted;
+    public final Continuation<Object> intercepted() {
+        Continuation<Object> continuationA = this.intercepted;
         if (continuationA == null) {
             Interceptor interceptor = (Interceptor) getContext().getElement(DefaultLayerFactory.interceptorKey);
             if (interceptor != null) {
@@ -40,7 +42,7 @@ public abstract class ContextContinuation extends BaseContinuation {
 
     @Override // unnamed.BaseContinuation
     public void releaseIntercepted() {
-        Continuation2<Object> continuation2 = this.intercepted;
+        Continuation<Object> continuation2 = this.intercepted;
         // Only a wrapper created by an interceptor needs releasing.
         if (continuation2 != null && continuation2 != this) {
             ContextElement element = getContext().getElement(DefaultLayerFactory.interceptorKey);
@@ -56,7 +58,7 @@ public abstract class ContextContinuation extends BaseContinuation {
         this.intercepted = CompletedMarker.INSTANCE;
     }
 
-    public ContextContinuation(Continuation2 continuation2, CoroutineContext2 context) {
+    public ContextContinuation(Continuation continuation2, CoroutineContext2 context) {
         super(continuation2);
         this._context = context;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationTask extends ContextContinuation {
     public int label;
     public TaskOwner owner;
@@ -14,7 +16,7 @@ public final class ContinuationTask extends ContextContinuation {
         return TaskRunner.run(null, null, this);
     }
 
-    public ContinuationTask(final Continuation2 continuation2) {
+    public ContinuationTask(final Continuation continuation2) {
         super(continuation2);
     }
 }

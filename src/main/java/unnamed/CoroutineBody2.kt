@@ -12,6 +12,7 @@ import java.net.ProtocolException
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Random
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body shared by several suspend lambdas. [variant] selects the lambda that runs and

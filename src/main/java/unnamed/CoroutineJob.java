@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public interface CoroutineJob extends CoroutineElement {
     /**
@@ -10,7 +11,7 @@ public interface CoroutineJob extends CoroutineElement {
     CompletionHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, ClickHandler handler);
     ChildLink attachChild(zs5 child);
     CompletionHandle invokeOnCancellation(ClickHandler handler);
-    Object await(Continuation2 continuation);
+    Object await(Continuation continuation);
     CancellationException getCancellationException();
     boolean isCompleted();
     boolean isActive();

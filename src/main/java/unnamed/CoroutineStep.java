@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStep extends SuspendContinuation {
    public Context3 flow;
    public int label;
@@ -14,7 +16,7 @@ public final class CoroutineStep extends SuspendContinuation {
       return vh5.n(this, null, null);
    }
 
-   public CoroutineStep(Continuation2 continuation2) {
+   public CoroutineStep(Continuation continuation2) {
       super(continuation2);
    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda class serving eleven adapter actions, picked by caseIndex: 0-1 queue update,
@@ -12,14 +14,14 @@ public final class CrossfadePlayerAction extends SuspendLambdaBase implements Su
     public final TimeSource2 adapter;
     public final int caseIndex;
 
-    public CrossfadePlayerAction(TimeSource2 timer, Continuation2 key, int flag) {
+    public CrossfadePlayerAction(TimeSource2 timer, Continuation key, int flag) {
         super(2, key);
         this.caseIndex = flag;
         this.adapter = timer;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 key) {
+    public final Continuation create(Object obj, Continuation key) {
         TimeSource2 timer = adapter;
         switch (caseIndex) {
             case 0: return new CrossfadePlayerAction(timer, key, 0);
@@ -43,17 +45,17 @@ public final class CrossfadePlayerAction extends SuspendLambdaBase implements Su
         int i = caseIndex;
         Unit unit = Unit.INSTANCE;
         return switch (i) {
-            case 0 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
-            case 1 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
-            case 2 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
-            case 3 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
-            case 4 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
-            case 5 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
-            case 6 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
-            case 7 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
-            case 8 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
-            case 9 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
-            default -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+            case 0 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 1 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 2 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 3 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 4 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 5 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 6 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 7 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 8 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            case 9 -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+            default -> ((CrossfadePlayerAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         };
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Resume point for FlowOperator.collect; the saved fields keep locals across suspension.
  */
 public final class DelegatingContinuation extends ContextContinuation {
 
-    public FlowCollector2 savedRef;
+    public FlowCollector savedRef;
     public int savedIndex;
     public int savedOffset;
     public int savedLength;
@@ -13,7 +16,7 @@ public final class DelegatingContinuation extends ContextContinuation {
     public Object result;
     public int resultFlags;
 
-    public DelegatingContinuation(FlowOperator owner, Continuation2 continuation) {
+    public DelegatingContinuation(FlowOperator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

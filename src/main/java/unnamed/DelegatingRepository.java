@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every Store and Source call goes straight to the delegate, with no added state or checks.
@@ -34,12 +35,12 @@ public final class DelegatingRepository implements Store, Source {
     }
 
     @Override
-    public final Object fetch(QueryParams queryParams, Continuation2 continuation2) {
+    public final Object fetch(QueryParams queryParams, Continuation continuation2) {
         return this.delegate.fetch(queryParams, continuation2);
     }
 
     @Override
-    public final Object load(Continuation2 continuation) {
+    public final Object load(Continuation continuation) {
         return this.delegate.load(continuation);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Read-only view of a mutable state flow that also holds a job.
@@ -17,7 +20,7 @@ public final class DelegatingStateFlow implements StateFlowLike, JobAware, Value
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector, Continuation2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Collection, the replay cache and the value all pass straight to the delegate, so this
         // wrapper adds no buffering.
         return this.delegate.collect(flowCollector, continuation);
@@ -34,7 +37,7 @@ public final class DelegatingStateFlow implements StateFlowLike, JobAware, Value
     }
 
     @Override
-    public final Flow3 fuse(FlowContext flowContext, int i, BufferOverflow bufferOverflow) {
+    public final Flow fuse(FlowContext flowContext, int i, BufferOverflow bufferOverflow) {
         // A capacity of 0, 1 or -2 with DROP_OLDEST keeps this flow as it is
         if ((i < 0 || i >= 2) && i != -2 || bufferOverflow != BufferOverflow.DROP_OLDEST) {
             // Any other capacity, or any overflow policy other than drop-oldest, goes through

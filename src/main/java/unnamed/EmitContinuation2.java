@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended emit call so that collector.emit can resume where it left off.
  */
@@ -10,7 +12,7 @@ public final class EmitContinuation2 extends ContextContinuation {
     
     public int resultState;
 
-    public EmitContinuation2(final Emitter flowCollector, Continuation2 continuation2) {
+    public EmitContinuation2(final Emitter flowCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = flowCollector;
     }

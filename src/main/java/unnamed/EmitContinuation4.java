@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation4 extends ContextContinuation {
     public Object savedValue;
-    public FlowCollector2 savedFlow;
+    public FlowCollector savedFlow;
     public int savedIndex;
     public Object result;
     public int label;
     public final FlowEmitter emitter;
 
-    public EmitContinuation4(FlowEmitter flowEmitter, Continuation2 continuation2) {
+    public EmitContinuation4(FlowEmitter flowEmitter, Continuation continuation2) {
         super(continuation2);
         this.emitter = flowEmitter;
     }

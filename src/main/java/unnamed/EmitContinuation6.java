@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspended emit call.
  */
@@ -8,7 +10,7 @@ public final class EmitContinuation6 extends ContinuationImpl {
     public int label;
     public final EmitCollector collector;
 
-    public EmitContinuation6(EmitCollector collector, Continuation2 continuation) {
+    public EmitContinuation6(EmitCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation7 extends ContextContinuation {
     public Object result;
     public int label;
     public final EmittingCollector collector;
 
-    public EmitContinuation7(EmittingCollector collector, Continuation2 continuation2) {
+    public EmitContinuation7(EmittingCollector collector, Continuation continuation2) {
         super(continuation2);
         this.collector = collector;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * The "ty" property in serialized data picks which concrete subclass is built.
@@ -58,7 +59,7 @@ public abstract class ExpressionNode implements Evaluable, ChunkSplitter {
 
 
    @Override
-   public final Object resolve(Value node, Context3 ctx, Continuation2 cont) {
+   public final Object resolve(Value node, Context3 ctx, Continuation cont) {
       // The node's text form "param" yields a deferred value bound to this context; all other
       // nodes use the default resolution.
       if (ListFactory2.areEqual(node != null ? node.toString() : null, "param")) {
@@ -69,7 +70,7 @@ public abstract class ExpressionNode implements Evaluable, ChunkSplitter {
    }
 
    @Override
-   public final Object lookup(List childNodes, Context3 ctx, Continuation2 cont) {
+   public final Object lookup(List childNodes, Context3 ctx, Continuation cont) {
       Value node = (Value) ListHelpers.getOrNull(0, childNodes);
       if (node != null) {
          // a numeric key selects by index, anything else by name and then by alias

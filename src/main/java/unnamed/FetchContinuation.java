@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation extends ContextContinuation {
     public DownloadListener consumer;
     public Producer producer;
@@ -7,7 +9,7 @@ public final class FetchContinuation extends ContextContinuation {
     public int label;
     public Token result;
 
-    public FetchContinuation(Continuation2 continuation) {
+    public FetchContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kind 0 forwards a text value to onTextChanged. Any other kind updates selection from a list of
@@ -12,14 +13,14 @@ public final class FilterCoroutine extends SuspendLambdaBase implements SuspendF
     public final int kind;
     public final ContentViewModel viewModel;
 
-    public FilterCoroutine(ContentViewModel viewModel, Continuation2 continuation2, int kind) {
+    public FilterCoroutine(ContentViewModel viewModel, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.viewModel = viewModel;
     }
 
     @Override // unnamed.SuspendLambdaBase
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int kind = this.kind;
         ContentViewModel viewModel = this.viewModel;
         switch (kind) {
@@ -42,10 +43,10 @@ public final class FilterCoroutine extends SuspendLambdaBase implements SuspendF
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ((FilterCoroutine) create((String) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((FilterCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(unit);
                 break;
             default:
-                ((FilterCoroutine) create((List) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((FilterCoroutine) create((List) obj, (Continuation) obj2)).invokeSuspend(unit);
                 break;
         }
         return unit;

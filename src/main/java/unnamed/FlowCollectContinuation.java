@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation for ValueCollector.emit. */
 public final class FlowCollectContinuation extends ContextContinuation {
     public final ValueCollector collector;
     public Object result;
     public int resultFlags;
 
-    public FlowCollectContinuation(ValueCollector collector, Continuation2 delegate) {
+    public FlowCollectContinuation(ValueCollector collector, Continuation delegate) {
         super(delegate);
         this.collector = collector;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FlowCollectorAdapter implements FlowCollector2, DelegateProvider {
+public final class FlowCollectorAdapter implements FlowCollector, DelegateProvider {
     public final Channel2 collector;
 
     public FlowCollectorAdapter(Channel2 collector) {
@@ -18,7 +20,7 @@ public final class FlowCollectorAdapter implements FlowCollector2, DelegateProvi
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Event event = (Event) value;
         Object result = this.collector.channel.send(continuation, event);
         // The suspend marker is passed through, and any other result is reported as Unit.
@@ -28,7 +30,7 @@ public final class FlowCollectorAdapter implements FlowCollector2, DelegateProvi
     @Override
     public final boolean equals(Object other) {
         // Any collector exposing an equal delegate counts as equal, not only this class.
-        return other instanceof FlowCollector2 && other instanceof DelegateProvider
+        return other instanceof FlowCollector && other instanceof DelegateProvider
                 && this.getDelegate().equals(((DelegateProvider) other).getDelegate());
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Follows a value read from the state in snapshots and hands every change to the collector.
 fun collectPrimaryChanges(
     state: ObservedState,

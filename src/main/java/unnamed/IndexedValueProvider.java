@@ -3,6 +3,7 @@ package unnamed;
 import echo.music.iad1tya.kotlinytmusicscraper.models.subscriptionButton.LongSubscriberCountText;
 
 import java.lang.annotation.Annotation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class IndexedValueProvider implements ResourceProvider {
    public final int index;
@@ -20,7 +21,7 @@ public final class IndexedValueProvider implements ResourceProvider {
       final int index = this.index;
       final PaddingMode padding = PaddingMode.ZERO;
       final m3d unit = m3d.a;
-      final EmptyContext context = EmptyContext.INSTANCE;
+      final EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       // Each index selects one fixed value or factory; the same index always builds the same kind
       // of result.
       switch(index) {

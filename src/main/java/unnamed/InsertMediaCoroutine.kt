@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * State machine for loading an album: on success it publishes the fetched data, then inserts the
  * album and its songs when the album is not stored yet, and restarts the observers. On failure it

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class InvokeContinuation extends ContextContinuation {
     public Object result;
     public int label;
     public final InvokeTarget target;
 
-    public InvokeContinuation(InvokeTarget invokeTarget, Continuation2 continuation2) {
+    public InvokeContinuation(InvokeTarget invokeTarget, Continuation continuation2) {
         super(continuation2);
         this.target = invokeTarget;
     }

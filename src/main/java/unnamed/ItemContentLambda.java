@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable lambda class serving three call sites, picked by index; the three captured values
@@ -213,7 +214,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
       default:
          FlowHolder holder = (FlowHolder)first;
          CallbackSet itemCallbacks = (CallbackSet)second;
-         Flow2 stateFlow = (ObservedState)third;
+         MutableState stateFlow = (ObservedState)third;
          ItemScope itemScope = (ItemScope)arg0;
          int position = ((Integer)arg1).intValue();
          ComposeSlotHost itemComposer = (ComposeSlotHost)arg2;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * A Map view over a LinkedHashMap of Value keys and values, so iteration follows insertion order.
@@ -21,7 +22,7 @@ public final class JsonObjectWrapper2 implements Value, SerializableValue, Itera
 
     @Override
     public final Object evaluateMember(Value value, Context3 context,
-                                        final Continuation2 continuation) {
+                                        final Continuation continuation) {
         // The member name "size" is answered here directly. Any other member is resolved on a
         // fresh wrapper over the same map.
         if (ListFactory2.areEqual(value != null ? value.toString() : null, "size")) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LabelledContinuation extends ContinuationBase {
    public final SuspendFunctionBody owner;
    public Object result;
    public int label;
 
-   public LabelledContinuation(SuspendFunctionBody owner, Continuation2 completion) {
+   public LabelledContinuation(SuspendFunctionBody owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleJobObserver implements LifecycleEventObserver {
     public final LifecycleEvent startEvent;

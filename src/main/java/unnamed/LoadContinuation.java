@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation extends ContextContinuation {
     public Object result;
     public int label;
@@ -11,7 +13,7 @@ public final class LoadContinuation extends ContextContinuation {
         return LoadSupport.load(null, this);
     }
 
-    public LoadContinuation(Continuation2 continuation2) {
+    public LoadContinuation(Continuation continuation2) {
         super(continuation2);
     }
 }

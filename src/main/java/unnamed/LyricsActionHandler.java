@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * kind picks which setting the click changes; most cases take a Boolean and launch a coroutine on
  * the account's scope.
@@ -18,7 +20,7 @@ public final class LyricsActionHandler implements ClickHandler {
         int kind = this.kind;
         // The empty string is the value sent when the event has no text.
         String str = "";
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         AccountViewModel account = this.target;
         switch (kind) {

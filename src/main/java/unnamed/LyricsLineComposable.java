@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable body with four row renderers; switchIndex, fixed by the constructor used, picks
@@ -34,7 +35,7 @@ public final class LyricsLineComposable implements ComposableFunction4 {
      * Sets switchIndex 0: a lyrics line row read from lyricsFlow, with row callbacks and a divider
      * between rows.
      */
-    public LyricsLineComposable(Flow2 lyricsFlow, Flow2 highlightIndexFlow, PlayerController playerController, ActionHandler onLyricsDislike, ValueProvider selectedTrackIdState, Flow2 isButtonsLoadingFlow) {
+    public LyricsLineComposable(MutableState lyricsFlow, MutableState highlightIndexFlow, PlayerController playerController, ActionHandler onLyricsDislike, ValueProvider selectedTrackIdState, MutableState isButtonsLoadingFlow) {
         this.switchIndex = 0;
         this.state0 = lyricsFlow;
         this.state1 = highlightIndexFlow;
@@ -104,11 +105,11 @@ public final class LyricsLineComposable implements ComposableFunction4 {
 
         switch (switchIndex) {
             case 0: {
-                Flow2 flow2 = (Flow2) state0;
-                Flow2 flow1 = (Flow2) state1;
+                MutableState flow2 = (MutableState) state0;
+                MutableState flow1 = (MutableState) state1;
                 PlayerController playerController = (PlayerController) obj3;
                 ActionHandler classNameAndMode = (ActionHandler) obj1;
-                Flow2 flow22 = (Flow2) obj2;
+                MutableState flow22 = (MutableState) obj2;
 
                 LayoutScope rowScope = (LayoutScope) p0;
                 Integer int2 = (Integer) p1;

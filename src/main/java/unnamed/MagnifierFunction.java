@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type serves several roles, chosen by kind. Kinds 0–2 store a measured dimension, 3
@@ -10,9 +11,9 @@ import kotlin.Unit;
 public final class MagnifierFunction implements ClickHandler {
     public final int kind;
     public final DensityScope density;
-    public final Flow2 state;
+    public final MutableState state;
 
-    public MagnifierFunction(int kind, DensityScope density, Flow2 state) {
+    public MagnifierFunction(int kind, DensityScope density, MutableState state) {
         this.kind = kind;
         this.density = density;
         this.state = state;

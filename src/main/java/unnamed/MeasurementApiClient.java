@@ -5,6 +5,7 @@ import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call bridges a callback-based MeasurementManager call into a suspending result, completed
@@ -27,13 +28,13 @@ public final class MeasurementApiClient extends ModifierFactories {
    /**
     * This call always throws after preparing the bridge, so callers never get a result from it.
     */
-   public Object deleteRegistrations(DeletionParams deletionRequest, Continuation2<? super UnitValue> continuation) {
+   public Object deleteRegistrations(DeletionParams deletionRequest, Continuation<? super UnitValue> continuation) {
       new SuspendBridge(1, SwitchComposable.intercept(continuation)).prepare();
       new DeletionRequest.Builder();
       throw null;
    }
 
-   public Object fetchApiStatus(Continuation2<? super Integer> continuation) {
+   public Object fetchApiStatus(Continuation<? super Integer> continuation) {
       SuspendBridge cancellableContinuation = new SuspendBridge(1, SwitchComposable.intercept(continuation));
       cancellableContinuation.prepare();
 
@@ -43,7 +44,7 @@ public final class MeasurementApiClient extends ModifierFactories {
       return cancellableContinuation.getResult();
    }
 
-   public Object registerSource(Uri source, InputEvent inputEvent, Continuation2<? super UnitValue> continuation) {
+   public Object registerSource(Uri source, InputEvent inputEvent, Continuation<? super UnitValue> continuation) {
       SuspendBridge cancellableContinuation = new SuspendBridge(1, SwitchComposable.intercept(continuation));
       cancellableContinuation.prepare();
       measurementManager.registerSource(source, inputEvent, new InlineExecutor(3), new ContinuationReceiver(cancellableContinuation));
@@ -55,7 +56,7 @@ public final class MeasurementApiClient extends ModifierFactories {
       return UnitValue.INSTANCE;
    }
 
-   public Object registerTrigger(Uri trigger, Continuation2<? super UnitValue> continuation) {
+   public Object registerTrigger(Uri trigger, Continuation<? super UnitValue> continuation) {
       SuspendBridge cancellableContinuation = new SuspendBridge(1, SwitchComposable.intercept(continuation));
       cancellableContinuation.prepare();
 
@@ -72,12 +73,12 @@ public final class MeasurementApiClient extends ModifierFactories {
    /**
     * This call and registerWebTrigger always throw after preparing the bridge.
     */
-   public Object registerWebSource(WebSourceInput registrationRequest, Continuation2<? super UnitValue> continuation) {
+   public Object registerWebSource(WebSourceInput registrationRequest, Continuation<? super UnitValue> continuation) {
       new SuspendBridge(1, SwitchComposable.intercept(continuation)).prepare();
       throw null;
    }
 
-   public Object registerWebTrigger(WebTriggerInput registrationRequest, Continuation2<? super UnitValue> continuation) {
+   public Object registerWebTrigger(WebTriggerInput registrationRequest, Continuation<? super UnitValue> continuation) {
       new SuspendBridge(1, SwitchComposable.intercept(continuation)).prepare();
       throw null;
    }

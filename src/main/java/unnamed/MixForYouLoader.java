@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body with two behaviours chosen by variant: variant 0 reacts to a tab id string, any
@@ -11,10 +14,10 @@ import kotlin.Unit;
 public final class MixForYouLoader extends SuspendLambdaBase implements SuspendFunction2 {
     public final int variant;
     public final LibraryViewModel viewModel;
-    public final Flow2 sourceFlow;
+    public final MutableState sourceFlow;
     public final ValueProvider itemsFlow;
 
-    public MixForYouLoader(LibraryViewModel viewModel, Flow2 sourceFlow, ValueProvider itemsFlow, Continuation2 continuation, int variant) {
+    public MixForYouLoader(LibraryViewModel viewModel, MutableState sourceFlow, ValueProvider itemsFlow, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -23,7 +26,7 @@ public final class MixForYouLoader extends SuspendLambdaBase implements SuspendF
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps this instance's variant, so case 0 and every other value each produce a
         // fresh loader of the same kind.
         switch (variant) {
@@ -45,7 +48,7 @@ public final class MixForYouLoader extends SuspendLambdaBase implements SuspendF
         return switch (this.variant) {
             default -> {
                 CoroutineScope scope = (CoroutineScope) p1;
-                Continuation2 cont = (Continuation2) p2;
+                Continuation cont = (Continuation) p2;
                 Unit unit = Unit.INSTANCE;
                 // Each call runs on a fresh copy bound to the given continuation, so this instance
                 // is never run itself.
@@ -55,7 +58,7 @@ public final class MixForYouLoader extends SuspendLambdaBase implements SuspendF
             }
             case 0 -> {
                 CoroutineScope scope = (CoroutineScope) p1;
-                Continuation2 cont = (Continuation2) p2;
+                Continuation cont = (Continuation) p2;
                 Unit unit = Unit.INSTANCE;
                 MixForYouLoader loader = (MixForYouLoader) this.create(scope, cont);
                 loader.invokeSuspend(unit);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the mix selector: a header row with animated loading content, then one tab item per entry
@@ -10,16 +11,16 @@ import kotlin.Unit;
 public final class MixSelectorContent implements ComposableFunction4 {
     public final SharedStateHolder player;
     public final FloatState playlistState;
-    public final Flow2 titleState;
+    public final MutableState titleState;
     public final AnimationState artwork;
     public final ValueProvider isLoading;
     public final CallbackSet onItemClick;
     public final ValueProvider showHeader;
     public final SelectHandler onSelect;
-    public final Flow2 category;
-    public final Flow2 isSelected;
+    public final MutableState category;
+    public final MutableState isSelected;
 
-    public MixSelectorContent(SharedStateHolder sharedStateHolder, FloatState floatState, Flow2 flow2, AnimationState animationState, ValueProvider valueProvider, CallbackSet callbackSet, Flow2 flow21, SelectHandler selectHandler, Flow2 flow22, Flow2 flow23) {
+    public MixSelectorContent(SharedStateHolder sharedStateHolder, FloatState floatState, MutableState flow2, AnimationState animationState, ValueProvider valueProvider, CallbackSet callbackSet, MutableState flow21, SelectHandler selectHandler, MutableState flow22, MutableState flow23) {
         this.player = sharedStateHolder;
         this.playlistState = floatState;
         this.titleState = flow2;

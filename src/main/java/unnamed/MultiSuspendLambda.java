@@ -3,6 +3,9 @@ package unnamed;
 import android.view.Choreographer;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class holds several suspend lambda bodies, and variant picks which one runs. Every body ends
@@ -12,7 +15,7 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements Suspe
     // Selects which of the merged lambda bodies this instance runs
     public final int variant;
 
-    public MultiSuspendLambda(int arity, Continuation2 continuation, int variant) {
+    public MultiSuspendLambda(int arity, Continuation continuation, int variant) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -58,7 +61,7 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements Suspe
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Variants 0 to 12 are copied as they are, and every other value becomes 13, so an unknown
         // variant still runs the default body. The arity is always 2.
         switch (this.variant) {
@@ -89,45 +92,45 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements Suspe
         // drop that value and return their own fixed result.
         switch (this.variant) {
             case 0:
-                return ((MultiSuspendLambda) create((f42) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                return ((MultiSuspendLambda) create((f42) obj, (Continuation) obj2)).invokeSuspend(m3d.a);
             case 1:
-                ((MultiSuspendLambda) create((vz9) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                ((MultiSuspendLambda) create((vz9) obj, (Continuation) obj2)).invokeSuspend(m3d.a);
                 return null;
             case 2:
-                ((MultiSuspendLambda) create((FlowCollector2) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                ((MultiSuspendLambda) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(m3d.a);
                 return m3d.a;
             case 3:
-                ((MultiSuspendLambda) create((Flow3) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                ((MultiSuspendLambda) create((Flow) obj, (Continuation) obj2)).invokeSuspend(m3d.a);
                 return m3d.a;
             case 4:
-                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                ((MultiSuspendLambda) create((Context3) obj, (Continuation) obj2)).invokeSuspend(m3d.a);
                 return EmptyResult.y;
             case 5:
-                ((MultiSuspendLambda) create((jna) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                ((MultiSuspendLambda) create((jna) obj, (Continuation) obj2)).invokeSuspend(m3d.a);
                 return m3d.a;
             case 6:
-                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                ((MultiSuspendLambda) create((Context3) obj, (Continuation) obj2)).invokeSuspend(m3d.a);
                 return EmptyResult.y;
             case 7:
-                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                ((MultiSuspendLambda) create((Context3) obj, (Continuation) obj2)).invokeSuspend(m3d.a);
                 return Boolean.TRUE;
             case 8:
-                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                ((MultiSuspendLambda) create((Context3) obj, (Continuation) obj2)).invokeSuspend(m3d.a);
                 return EmptyResult.y;
             case 9:
-                ((MultiSuspendLambda) create((List) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                ((MultiSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(m3d.a);
                 return m3d.a;
             case 10:
-                ((MultiSuspendLambda) create((h35) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                ((MultiSuspendLambda) create((h35) obj, (Continuation) obj2)).invokeSuspend(m3d.a);
                 return m3d.a;
             case 11:
-                ((MultiSuspendLambda) create((jna) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                ((MultiSuspendLambda) create((jna) obj, (Continuation) obj2)).invokeSuspend(m3d.a);
                 return m3d.a;
             case 12:
-                ((MultiSuspendLambda) create((FlowCollector2) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                ((MultiSuspendLambda) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(m3d.a);
                 return m3d.a;
             default:
-                return ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(m3d.a);
+                return ((MultiSuspendLambda) create((Context3) obj, (Continuation) obj2)).invokeSuspend(m3d.a);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class OwnerContinuation extends ContextContinuation {
     public final ContinuationOwner owner;
     public FlowState state;

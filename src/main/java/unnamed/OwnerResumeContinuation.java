@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerResumeContinuation extends ContextContinuation {
     public Object result;
     public int label;
@@ -14,7 +16,7 @@ public final class OwnerResumeContinuation extends ContextContinuation {
         return this.owner.resume(null, this);
     }
 
-    public OwnerResumeContinuation(final Flag flag, final Continuation2 continuation2) {
+    public OwnerResumeContinuation(final Flag flag, final Continuation continuation2) {
         super(continuation2);
         this.owner = flag;
     }

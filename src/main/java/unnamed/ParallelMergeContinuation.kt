@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun <T> CoroutineScope.parallelMerge(
     collector: FlowCollector2,

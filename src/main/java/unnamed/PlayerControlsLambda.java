@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holds many small composable bodies; index picks which one runs and state is the single
@@ -9,13 +10,13 @@ import java.util.ArrayList;
  */
 public final class PlayerControlsLambda implements SuspendFunction2 {
     public final int index;
-    public final Flow2 state;
+    public final MutableState state;
 
     /**
      * The index is fixed at construction, so one instance always renders the same body; values 0
      * to 22 select a case and any other value falls to the default icon button body.
      */
-    public PlayerControlsLambda(Flow2 state, int index) {
+    public PlayerControlsLambda(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -28,7 +29,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
         ColorKey colorKey = ShapeKey.empty;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         UnitResult unit = UnitResult.INSTANCE;
-        Flow2 flow2 = this.state;
+        MutableState flow2 = this.state;
         switch (this.index) {
             case 0:
                 ComposeSlotHost composeSlotHost = (ComposeSlotHost) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One coroutine body shared by nine collectors, told apart by lambdaId; create builds a fresh

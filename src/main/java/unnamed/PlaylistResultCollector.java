@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class PlaylistResultCollector implements FlowCollector2 {
+public final class PlaylistResultCollector implements FlowCollector {
     public final int kind;
     public final PlaylistViewModel viewModel;
     public final String playlistId;

@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * One coroutine body shared by five call sites, chosen by label; the four Object slots and
@@ -22,7 +25,7 @@ public final class PlaylistTaskLambda extends SuspendLambdaBase implements Suspe
      * Cases 1 to 4 pass their scope-independent receiver here; for label 0 the receiver is set
      * later in create.
      */
-    public PlaylistTaskLambda(Object receiver, Object first, Object second, StateValue third, Object fourth, Continuation2 continuation2, int label) {
+    public PlaylistTaskLambda(Object receiver, Object first, Object second, StateValue third, Object fourth, Continuation continuation2, int label) {
         super(2, continuation2);
         this.label = label;
         this.receiver = receiver;
@@ -48,10 +51,10 @@ public final class PlaylistTaskLambda extends SuspendLambdaBase implements Suspe
                 ResultUtils.throwOnFailure(result);
                 // The dismiss path runs only while this flag is false; when it is true nothing
                 // changes.
-                StateValue dismissed = (Flow2) this.second;
+                StateValue dismissed = (MutableState) this.second;
                 List empty = EmptyLists.EMPTY;
                 if (!(Boolean) dismissed.getValue()) {
-                    ((Flow2) this.third).setValue(Boolean.FALSE);
+                    ((MutableState) this.third).setValue(Boolean.FALSE);
                     ((ActionHandler) this.receiver).pendingAction.set(null);
                     CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DismissLambda((ScreenState) this.fourth, null, 13), 3);
                 }
@@ -160,14 +163,14 @@ public final class PlaylistTaskLambda extends SuspendLambdaBase implements Suspe
                 return Unit.INSTANCE;
             }
             default: {
-                StateValue query = (Flow2) this.fourth;
+                StateValue query = (MutableState) this.fourth;
                 ResultUtils.throwOnFailure(result);
-                StateValue active = (Flow2) this.first;
+                StateValue active = (MutableState) this.first;
                 // While active, the first flag is cleared and the second set before the search is
                 // considered.
                 if ((Boolean) active.getValue()) {
-                    ListFactory2.setFlag((Flow2) this.second, false);
-                    ((Flow2) this.third).setValue(Boolean.TRUE);
+                    ListFactory2.setFlag((MutableState) this.second, false);
+                    ((MutableState) this.third).setValue(Boolean.TRUE);
                 }
                 // An empty query never starts a remote fetch, even when active.
                 if (((String) query.getValue()).length() > 0 && (Boolean) active.getValue()) {
@@ -182,7 +185,7 @@ public final class PlaylistTaskLambda extends SuspendLambdaBase implements Suspe
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each new instance copies this instance's captured values and keeps its label, so one
         // template can be invoked many times.
         switch (this.label) {
@@ -194,7 +197,7 @@ public final class PlaylistTaskLambda extends SuspendLambdaBase implements Suspe
                 return lambda;
             }
             case 1: {
-                return new PlaylistTaskLambda((ActionHandler) this.receiver, (CoroutineScope) this.first, (Flow2) this.second, (Flow2) this.third, (ScreenState) this.fourth, completion, 1);
+                return new PlaylistTaskLambda((ActionHandler) this.receiver, (CoroutineScope) this.first, (MutableState) this.second, (MutableState) this.third, (ScreenState) this.fourth, completion, 1);
             }
             case 2: {
                 return new PlaylistTaskLambda((TrackList) this.receiver, (TrackList) this.first, (SliderState) this.second, (FloatState) this.third, (FloatState) this.fourth, completion, 2);
@@ -203,7 +206,7 @@ public final class PlaylistTaskLambda extends SuspendLambdaBase implements Suspe
                 return new PlaylistTaskLambda((StateValue) this.receiver, (Pipeline) this.first, (String) this.second, (StateValue) this.third, (StateValue) this.fourth, completion, 3);
             }
             default: {
-                return new PlaylistTaskLambda((Editor) this.receiver, (Flow2) this.first, (Flow2) this.second, (Flow2) this.third, (Flow2) this.fourth, completion, 4);
+                return new PlaylistTaskLambda((Editor) this.receiver, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, completion, 4);
             }
         }
     }
@@ -212,7 +215,7 @@ public final class PlaylistTaskLambda extends SuspendLambdaBase implements Suspe
     public final Object invoke(Object value, Object completion) {
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) value;
-        Continuation2 continuation2 = (Continuation2) completion;
+        Continuation continuation2 = (Continuation) completion;
         switch (this.label) {
             case 0: {
                 // Labels 0 and 2 return the body's own result; the other labels discard it and
@@ -240,7 +243,7 @@ public final class PlaylistTaskLambda extends SuspendLambdaBase implements Suspe
         }
     }
 
-    public PlaylistTaskLambda(SyncSource syncSource, TrackStore trackStore, SyncCallback syncCallback, TrackFetcher trackFetcher, Continuation2 continuation2) {
+    public PlaylistTaskLambda(SyncSource syncSource, TrackStore trackStore, SyncCallback syncCallback, TrackFetcher trackFetcher, Continuation continuation2) {
         super(2, continuation2);
         this.label = 0;
         this.first = syncSource;

@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 public abstract class PodcastScreens {
 
@@ -134,7 +135,7 @@ public abstract class PodcastScreens {
                 cachedPage = MenuIconRes.mutableStateOf(new ZeroFloatHolder(0.0f));
                 startRestartGroup.updateRememberedValue(cachedPage);
             }
-            Flow2 currentPage = (Flow2) cachedPage;
+            MutableState currentPage = (MutableState) cachedPage;
             DensityScope density = (DensityScope) startRestartGroup.consume(DensityLocals.density);
             RowScrollState listState = Defaults.remember(startRestartGroup);
             SnapFling snapFling = SnapFlings.remember(new ClientInfo(listState, 7), startRestartGroup);
@@ -330,22 +331,22 @@ public abstract class PodcastScreens {
             TaskScope scope = (TaskScope) cachedScope;
             ActionHolder themeNavigator = ThemeCatalog.remember(startRestartGroup);
             ReadState scrollState = UiHelpers.observe(themeNavigator, startRestartGroup);
-            Flow2 headerState = Placeholder.collectAsState(stateRegistry2.header, startRestartGroup, 0, 7);
-            Flow2 categoriesState = Placeholder.collectAsState(stateRegistry2.categories, startRestartGroup, 0, 7);
-            Flow2 artworkState = Placeholder.collectAsState(stateRegistry2.artwork, startRestartGroup, 0, 7);
-            Flow2 featuredState = Placeholder.collectAsState(stateRegistry2.featured, startRestartGroup, 0, 7);
-            Flow2 mixesState = Placeholder.collectAsState(stateRegistry2.mixes, startRestartGroup, 0, 7);
-            Flow2 chartsState = Placeholder.collectAsState(stateRegistry2.charts, startRestartGroup, 0, 7);
-            Flow2 loadingState = Placeholder.collectAsState(stateRegistry2.loading, startRestartGroup, 0, 7);
-            Flow2 mixesForYouState = Placeholder.collectAsState(FlowUtils.asFlow(viewModel2.mixesForYou), startRestartGroup, 0, 7);
+            MutableState headerState = Placeholder.collectAsState(stateRegistry2.header, startRestartGroup, 0, 7);
+            MutableState categoriesState = Placeholder.collectAsState(stateRegistry2.categories, startRestartGroup, 0, 7);
+            MutableState artworkState = Placeholder.collectAsState(stateRegistry2.artwork, startRestartGroup, 0, 7);
+            MutableState featuredState = Placeholder.collectAsState(stateRegistry2.featured, startRestartGroup, 0, 7);
+            MutableState mixesState = Placeholder.collectAsState(stateRegistry2.mixes, startRestartGroup, 0, 7);
+            MutableState chartsState = Placeholder.collectAsState(stateRegistry2.charts, startRestartGroup, 0, 7);
+            MutableState loadingState = Placeholder.collectAsState(stateRegistry2.loading, startRestartGroup, 0, 7);
+            MutableState mixesForYouState = Placeholder.collectAsState(FlowUtils.asFlow(viewModel2.mixesForYou), startRestartGroup, 0, 7);
             Object[] noInputs = new Object[0];
             Object tabIndexFactory = startRestartGroup.rememberedValue();
             if (tabIndexFactory == empty) {
                 tabIndexFactory = new ValueFactory(12);
                 startRestartGroup.updateRememberedValue(tabIndexFactory);
             }
-            Flow2 selectedTabIndex = (Flow2) ComposeStatics.rememberSaveable(noInputs, (KeyProvider) tabIndexFactory, startRestartGroup, 48);
-            Flow2 sheetContentState = Placeholder.collectAsState(stateRegistry2.sheetContent, startRestartGroup, 0, 7);
+            MutableState selectedTabIndex = (MutableState) ComposeStatics.rememberSaveable(noInputs, (KeyProvider) tabIndexFactory, startRestartGroup, 48);
+            MutableState sheetContentState = Placeholder.collectAsState(stateRegistry2.sheetContent, startRestartGroup, 0, 7);
             ReadState playbackState = Placeholder.collectAsState(playbackStateRegistry2.playback, startRestartGroup, 0, 7);
             ComposeSlotHost sheetHost = CoreMarkers.rememberHost(startRestartGroup);
             Object cachedVisible = startRestartGroup.rememberedValue();
@@ -353,11 +354,11 @@ public abstract class PodcastScreens {
                 cachedVisible = MenuIconRes.mutableStateOf(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(cachedVisible);
             }
-            Flow2 sheetVisible = (Flow2) cachedVisible;
+            MutableState sheetVisible = (MutableState) cachedVisible;
             SurfaceState surfaceState = ComposeState2.remember(startRestartGroup);
-            Flow2 selectedCategoryState = Placeholder.collectAsState(stateRegistry2.selectedCategory, startRestartGroup, 0, 7);
-            Flow2 artworkSourceState = Placeholder.collectAsState(stateRegistry2.artworkSource, startRestartGroup, 0, 7);
-            Flow2 artworkTargetState = Placeholder.collectAsState(stateRegistry2.artworkTarget, startRestartGroup, 0, 7);
+            MutableState selectedCategoryState = Placeholder.collectAsState(stateRegistry2.selectedCategory, startRestartGroup, 0, 7);
+            MutableState artworkSourceState = Placeholder.collectAsState(stateRegistry2.artworkSource, startRestartGroup, 0, 7);
+            MutableState artworkTargetState = Placeholder.collectAsState(stateRegistry2.artworkTarget, startRestartGroup, 0, 7);
             Placeholder.collectAsState(stateRegistry2.refresh, startRestartGroup, 0, 7);
             Placeholder.collectAsState(playbackStateRegistry2.queue, startRestartGroup, 0, 7);
             Placeholder.collectAsState(playbackStateRegistry2.repeatMode, startRestartGroup, 0, 7);
@@ -372,10 +373,10 @@ public abstract class PodcastScreens {
                 cachedHighlight = MenuIconRes.mutableStateOf(new Color2(colorText));
                 startRestartGroup.updateRememberedValue(cachedHighlight);
             }
-            Flow2 shimmerHighlightColor = (Flow2) cachedHighlight;
+            MutableState shimmerHighlightColor = (MutableState) cachedHighlight;
             // Each change of the highlight color is animated over 500 ms.
             ReadState animatedHighlight = Shimmer.animateColor(((Color2) shimmerHighlightColor.getValue()).value, AnimationSpecs.tween(500, 6, null), null, startRestartGroup, 48, 12);
-            Flow2 selectedPageState = Placeholder.collectAsState(stateRegistry2.selectedPage, startRestartGroup, 0, 7);
+            MutableState selectedPageState = Placeholder.collectAsState(stateRegistry2.selectedPage, startRestartGroup, 0, 7);
             String showsCategoryName = StringResolver.stringResource((StringResource) DialogStringKeys.showsCategory.getValue(), startRestartGroup, 0);
             // The deduplicated show list is recomputed only when the category list or the
             // localized shows-category name changes.
@@ -522,7 +523,7 @@ public abstract class PodcastScreens {
             DataFlow data = appContext.dataStore.getData();
             // Until the data store emits, the preference reads as "TRUE", so the screen starts in
             // full-screen mode.
-            Flow2 fullScreenPref = Placeholder.collectAsStateWithInitial(new SongFlow(data, 4), "TRUE", startRestartGroup);
+            MutableState fullScreenPref = Placeholder.collectAsStateWithInitial(new SongFlow(data, 4), "TRUE", startRestartGroup);
             FullScreenState fullScreenState = ThemeOwner.rememberFullScreen(ListBuilder.areEqual((String) fullScreenPref.getValue(), "TRUE"), startRestartGroup, 0);
             String selectedCategory = (String) selectedCategoryState.getValue();
             boolean mixesInvalid = startRestartGroup.changed(selectedCategoryState) | startRestartGroup.changed(mixesForYouState) | startRestartGroup.changedInstance(viewModel2);
@@ -613,7 +614,7 @@ public abstract class PodcastScreens {
                 dialogFactory = new ValueFactory(14);
                 startRestartGroup.updateRememberedValue(dialogFactory);
             }
-            Flow2 showUpdateDialog = (Flow2) ComposeStatics.rememberSaveable(dialogInputs, (KeyProvider) dialogFactory, startRestartGroup, 48);
+            MutableState showUpdateDialog = (MutableState) ComposeStatics.rememberSaveable(dialogInputs, (KeyProvider) dialogFactory, startRestartGroup, 48);
             boolean versionInvalid = startRestartGroup.changed(showUpdateDialog) | startRestartGroup.changed(versionName);
             Object versionTask = startRestartGroup.rememberedValue();
             if (versionInvalid || versionTask == empty) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer input handler that runs gesture detection over three shared states, with key passed
@@ -8,11 +10,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class PointerHandler implements PointerInputEventHandler {
     public final int key;
-    public final Flow2 stateA;
-    public final Flow2 stateB;
-    public final Flow2 stateC;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
 
-    public PointerHandler(int key, Flow2 stateA, Flow2 stateB, Flow2 stateC) {
+    public PointerHandler(int key, MutableState stateA, MutableState stateB, MutableState stateC) {
         this.key = key;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -20,7 +22,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation2 continuation2) {
+    public final Object invoke(PointerScope pointerScope, Continuation continuation2) {
         // Creates a fresh block for every invocation; the trailing null argument is passed as it
         // stands.
         return Gestures.detect(pointerScope, new PointerBlock(this.key, this.stateA, this.stateB, this.stateC, null), continuation2);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Installs one of three pointer gesture detectors, chosen by mode, and suspends until detection
@@ -25,9 +28,9 @@ public final class PointerMoveHandler implements PointerInputEventHandler {
     }
 
     /**
-     * Always mode 2, which falls to the default branch of invoke(); scope must be a Flow2 there.
+     * Always mode 2, which falls to the default branch of invoke(); scope must be a MutableState there.
      */
-    public PointerMoveHandler(GestureState gestureState, Flow2 flow, CoroutineScope coroutineScope) {
+    public PointerMoveHandler(GestureState gestureState, MutableState flow, CoroutineScope coroutineScope) {
         this.mode = 2;
         this.receiver = gestureState;
         this.scope = flow;
@@ -35,7 +38,7 @@ public final class PointerMoveHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation2 continuation) {
+    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         int i = this.mode;
         CoroutineScope coroutineScope = this.handler;
         Object obj = UnitValue.INSTANCE;
@@ -76,7 +79,7 @@ public final class PointerMoveHandler implements PointerInputEventHandler {
             default:
                 GestureState gestureState = (GestureState) obj3;
                 PressCallback pressCallback = new PressCallback(gestureState, 1);
-                Flow2 flow2 = (Flow2) obj2;
+                MutableState flow2 = (MutableState) obj2;
                 GestureStateCallback firstCallback = new GestureStateCallback(gestureState, flow2, 2);
                 GestureStateCallback secondCallback = new GestureStateCallback(gestureState, flow2, 3);
                 GestureDragCallback gestureDragCallback = new GestureDragCallback(gestureState, pointerScope, flow2, this.handler, 1);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ContextContinuation {
     public Object result;
     public int label;
     public rx9 scope;
     public FlowSink collector;
 
-    public ResultContinuation(Continuation2 continuation2) {
+    public ResultContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

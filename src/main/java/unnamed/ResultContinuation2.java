@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation holding the label and last result for the owner's run call.
  */
@@ -8,7 +10,7 @@ public final class ResultContinuation2 extends ContextContinuation {
     public Object result;
     public final SuspendFunctionBody owner;
 
-    public ResultContinuation2(SuspendFunctionBody suspendFunctionBody, Continuation2 completion) {
+    public ResultContinuation2(SuspendFunctionBody suspendFunctionBody, Continuation completion) {
         super(completion);
         this.owner = suspendFunctionBody;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ContextContinuation {
     public Object result;
     public int resumeState;
     public final Flag owner;
 
-    public ResumeContinuation(Flag flag, Continuation2 continuation2) {
+    public ResumeContinuation(Flag flag, Continuation continuation2) {
         this.owner = flag;
         super(continuation2);
     }

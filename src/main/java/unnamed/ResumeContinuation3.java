@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation3 extends ContextContinuation {
    public Object result;
    public int label;
    public ResumeState state;
 
-   public ResumeContinuation3(Continuation2 completion) {
+   public ResumeContinuation3(Continuation completion) {
       super(completion);
    }
 

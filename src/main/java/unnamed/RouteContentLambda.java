@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves six lambda bodies; kind selects which body invoke runs and how the six slots
@@ -21,7 +22,7 @@ public final class RouteContentLambda implements ClickHandler {
      * Kind 3 stores the scroll state in third and the flow in fourth, so the slot order differs
      * from the parameter order.
      */
-    public RouteContentLambda(LyricsScreenState lyricsState, Map map, ClickHandler clickHandler, LyricsScrollState scrollState, Flow2 flow2, ValueProvider valueProvider) {
+    public RouteContentLambda(LyricsScreenState lyricsState, Map map, ClickHandler clickHandler, LyricsScrollState scrollState, MutableState flow2, ValueProvider valueProvider) {
         this.kind = 3;
         this.first = lyricsState;
         this.second = map;
@@ -48,7 +49,7 @@ public final class RouteContentLambda implements ClickHandler {
     /**
      * Kind 5 keeps the callback set in second and the flow in third.
      */
-    public RouteContentLambda(AccountViewModel accountViewModel, Flow2 flow2, ValueProvider valueProvider, CallbackSet callbackSet, ValueProvider valueProvider2, ValueProvider valueProvider3) {
+    public RouteContentLambda(AccountViewModel accountViewModel, MutableState flow2, ValueProvider valueProvider, CallbackSet callbackSet, ValueProvider valueProvider2, ValueProvider valueProvider3) {
         this.kind = 5;
         this.first = accountViewModel;
         this.third = flow2;
@@ -280,12 +281,12 @@ public final class RouteContentLambda implements ClickHandler {
                 return unit;
             }
             case 4: {
-                Flow2 flow2 = (Flow2) this.first;
-                Flow2 flow22 = (Flow2) this.second;
+                MutableState flow2 = (MutableState) this.first;
+                MutableState flow22 = (MutableState) this.second;
                 ActionHandler actionHandler = (ActionHandler) this.third;
                 ValueProvider valueProvider = (ValueProvider) this.fourth;
-                Flow2 flow23 = (Flow2) this.fifth;
-                Flow2 flow24 = (Flow2) this.sixth;
+                MutableState flow23 = (MutableState) this.fifth;
+                MutableState flow24 = (MutableState) this.sixth;
                 LazyListBuilder listBuilder = (LazyListBuilder) obj;
                 // Kind 4 adds a header item followed by the settings list item.
                 ComposeScreenContent composeScreenContent = new ComposeScreenContent(flow2, 13);
@@ -296,7 +297,7 @@ public final class RouteContentLambda implements ClickHandler {
             }
             default: {
                 AccountViewModel accountViewModel = (AccountViewModel) this.first;
-                Flow2 flow2 = (Flow2) this.third;
+                MutableState flow2 = (MutableState) this.third;
                 ValueProvider valueProvider = (ValueProvider) this.fourth;
                 CallbackSet callbackSet = (CallbackSet) this.second;
                 ValueProvider valueProvider2 = (ValueProvider) this.fifth;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both composable bodies of one screen share this class; the selector picks which one invoke runs,
@@ -11,21 +12,21 @@ public final class ScreenContent implements TriFunction {
     public final ResourceProvider leadingIcon;
     public final ResourceProvider trailingIcon;
     public final ScreenState state;
-    public final Flow2 itemState;
+    public final MutableState itemState;
     public final ResourceProvider onAction;
     public final CapturedState handler;
     public final ResourceProvider onEdit;
     public final boolean showHeader;
     public final boolean expanded;
-    public final Flow2 selection;
-    public final Flow2 flow;
-    public final Flow2 counter;
-    public final Flow2 scrollPosition;
-    public final Flow2 listState;
+    public final MutableState selection;
+    public final MutableState flow;
+    public final MutableState counter;
+    public final MutableState scrollPosition;
+    public final MutableState listState;
     public final ValueProvider content;
-    public final Flow2 item;
+    public final MutableState item;
 
-    public ScreenContent(ResourceProvider leadingIcon, ResourceProvider trailingIcon, ScreenState state, Flow2 itemState, ResourceProvider onAction, CapturedState handler, ResourceProvider onEdit, boolean showHeader, boolean expanded, Flow2 selection, Flow2 flow, Flow2 counter, Flow2 scrollPosition, Flow2 listState, ValueProvider content, Flow2 item, int selector) {
+    public ScreenContent(ResourceProvider leadingIcon, ResourceProvider trailingIcon, ScreenState state, MutableState itemState, ResourceProvider onAction, CapturedState handler, ResourceProvider onEdit, boolean showHeader, boolean expanded, MutableState selection, MutableState flow, MutableState counter, MutableState scrollPosition, MutableState listState, ValueProvider content, MutableState item, int selector) {
         this.selector = selector;
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;

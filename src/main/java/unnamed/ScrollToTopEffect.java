@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves two effects chosen by kind: 0 navigates to the root route, 1 mirrors scroll
@@ -10,13 +13,13 @@ import kotlin.Unit;
 public final class ScrollToTopEffect extends SuspendLambdaBase implements SuspendFunction2 {
    public final int kind;
    public final boolean flag;
-   public final Flow2 state;
+   public final MutableState state;
    public final Object target;
 
    /**
     * kind 1: state is read as a Boolean and target receives the flag.
     */
-   public ScrollToTopEffect(boolean flag, Flow2 state, Flow2 target, Continuation2 completion) {
+   public ScrollToTopEffect(boolean flag, MutableState state, MutableState target, Continuation completion) {
       super(2, completion);
       this.kind = 1;
       this.flag = flag;
@@ -27,7 +30,7 @@ public final class ScrollToTopEffect extends SuspendLambdaBase implements Suspen
    /**
     * kind 0: state holds the current back stack entry and target is the navigator.
     */
-   public ScrollToTopEffect(boolean flag, CallbackSet target, Flow2 state, Continuation2 completion) {
+   public ScrollToTopEffect(boolean flag, CallbackSet target, MutableState state, Continuation completion) {
       super(2, completion);
       this.kind = 0;
       this.flag = flag;
@@ -36,14 +39,14 @@ public final class ScrollToTopEffect extends SuspendLambdaBase implements Suspen
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // The new instance keeps the same kind, so the same branch runs when invokeSuspend is
       // called.
       switch (this.kind) {
          case 0:
             return new ScrollToTopEffect(this.flag, (CallbackSet)this.target, this.state, completion);
          default:
-            return new ScrollToTopEffect(this.flag, this.state, (Flow2)this.target, completion);
+            return new ScrollToTopEffect(this.flag, this.state, (MutableState)this.target, completion);
       }
    }
 
@@ -51,10 +54,10 @@ public final class ScrollToTopEffect extends SuspendLambdaBase implements Suspen
    public final Object invoke(Object scope, Object completion) {
       switch (this.kind) {
          case 0:
-            ((ScrollToTopEffect)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            ((ScrollToTopEffect)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
          default:
-            ((ScrollToTopEffect)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            ((ScrollToTopEffect)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
       }
    }
@@ -100,7 +103,7 @@ public final class ScrollToTopEffect extends SuspendLambdaBase implements Suspen
             // The flag is written only while state is false; once state is true, target keeps its
             // value.
             if (!(Boolean)this.state.getValue()) {
-               ((Flow2)this.target).setValue(this.flag);
+               ((MutableState)this.target).setValue(this.flag);
             }
 
             return Unit.INSTANCE;

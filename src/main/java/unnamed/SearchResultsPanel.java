@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content for the search screen: a clickable row holding the search box, then the
@@ -10,20 +11,20 @@ import kotlin.Unit;
 public final class SearchResultsPanel implements ComposableFunction4 {
    public final SharedStateHolder theme;
    public final PaddingSpec padding;
-   public final Flow2 query;
-   public final Flow2 onSearch;
+   public final MutableState query;
+   public final MutableState onSearch;
    public final Poller filters;
    public final ActionHandler sortOrder;
-   public final Flow2 items;
+   public final MutableState items;
    public final Editor listState;
    public final ValueProvider scrollState;
    public final iy8 onItemClick;
    public final List results;
-   public final Flow2 uiState;
+   public final MutableState uiState;
    public final lna header;
    public final ValueProvider footer;
 
-   public SearchResultsPanel(SharedStateHolder theme, PaddingSpec padding, Flow2 query, Flow2 onSearch, Poller filters, ActionHandler sortOrder, Flow2 items, Editor listState, Flow2 scrollState, iy8 onItemClick, List results, Flow2 uiState, lna header, Flow2 footer) {
+   public SearchResultsPanel(SharedStateHolder theme, PaddingSpec padding, MutableState query, MutableState onSearch, Poller filters, ActionHandler sortOrder, MutableState items, Editor listState, MutableState scrollState, iy8 onItemClick, List results, MutableState uiState, lna header, MutableState footer) {
       this.theme = theme;
       this.padding = padding;
       this.query = query;
@@ -126,7 +127,7 @@ public final class SearchResultsPanel implements ComposableFunction4 {
 
          ClickHandler callback = (ClickHandler) callbackValue;
          ChainableAction fieldModifier = Results.w(SizeModifiers.f(modifier, 1.0F), this.padding);
-         Flow2 queryFlow = this.query;
+         MutableState queryFlow = this.query;
          // The focus callback captures query, so it is rebuilt whenever that flow instance
          // changes, not only on first use.
          boolean queryChanged = composerImpl.g(queryFlow);
@@ -142,7 +143,7 @@ public final class SearchResultsPanel implements ComposableFunction4 {
          int changedFlags = 805306806;
          int defaultMask = 480;
          SearchBox.a(content, callback, fieldModifier, DpUtils.c(8.0F), null, null, SliderDefaults2.v, composerImpl, changedFlags, defaultMask);
-         Flow2 stateFlow = this.uiState;
+         MutableState stateFlow = this.uiState;
          // The results section is shown only while the screen state is SEARCH_RESULTS.
          boolean showResults = ((SearchScreenState) stateFlow.getValue()) == SearchScreenState.SEARCH_RESULTS;
          ContentLambda footerContent = ComposableLambdas.B(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun SessionStartContinuation(scope: CoroutineScope,
                                                repository: Flow2,
                                                listener: SessionListener<Any?>,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holds two composable bodies, selected by kind. firstValue, secondValue and thirdValue
@@ -19,9 +20,9 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
 
     /**
      * This constructor builds kind 0. The generic slots hold outer padding, scroll state and
-     * callbacks, and the Flow2 states double as ValueProviders.
+     * callbacks, and the MutableState states double as ValueProviders.
      */
-    public SettingsPanelLambda(ComposeModifier outerPadding, ScrollStateHolder scrollState, AccountViewModel settings, Flow2 hasApiKeyState, Flow2 providerState, CallbackSet callbacks, Flow2 baseUrlState, Flow2 headersState) {
+    public SettingsPanelLambda(ComposeModifier outerPadding, ScrollStateHolder scrollState, AccountViewModel settings, MutableState hasApiKeyState, MutableState providerState, CallbackSet callbacks, MutableState baseUrlState, MutableState headersState) {
         this.kind = 0;
         this.firstValue = outerPadding;
         this.secondValue = scrollState;
@@ -46,7 +47,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
             case 0: {
                 ComposeModifier outerPadding = (ComposeModifier) first;
                 ScrollStateHolder scrollState = (ScrollStateHolder) second;
-                Flow2 apiKeyFlag = (Flow2) hasApiKey;
+                MutableState apiKeyFlag = (MutableState) hasApiKey;
                 CallbackSet callbacks = (CallbackSet) third;
                 ComposeModifier padding = (ComposeModifier) obj;
                 ComposeSlotHost host = (ComposeSlotHost) obj2;

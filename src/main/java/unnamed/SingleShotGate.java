@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public final class SingleShotGate extends SlotBase {
     public final AtomicReference state = new AtomicReference<>(null);
@@ -16,7 +17,7 @@ public final class SingleShotGate extends SlotBase {
     }
 
     @Override // unnamed.SlotBase
-    public final Continuation2[] free(SlotOwner owner) {
+    public final Continuation[] free(SlotOwner owner) {
         this.state.set(null);
         // Nothing ever waits on this slot, so freeing resumes no continuations.
         return Defaults2.emptyContinuations;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the slider screen, with a rainbow or default accent colour, a diagonal
@@ -10,7 +12,7 @@ import java.util.List;
  * in the constructor and only read during composition.
  */
 public final class SliderCrossfadeContent implements ComposeContentFn {
-    public final Flow2 sliderState;
+    public final MutableState sliderState;
     public final ColorProvider primaryColors;
     public final ColorProvider secondaryColors;
     public final ColorProvider tertiaryColors;
@@ -21,24 +23,24 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
     public final DensityScope density;
     public final LayoutSizer layoutSizer;
     public final ActionHandler pressedState;
-    public final Flow2 onTapAction;
-    public final Flow2 uiState;
+    public final MutableState onTapAction;
+    public final MutableState uiState;
     public final CoroutineScope interactionSource;
     public final ValueChangeHandler onValueChange;
     public final ClickHandler onBackAction;
     public final CallbackSet callbacks;
     public final ValueProvider settingsState;
-    public final Flow2 showExtras;
-    public final Flow2 dragStartState;
-    public final Flow2 onDragEnd;
+    public final MutableState showExtras;
+    public final MutableState dragStartState;
+    public final MutableState onDragEnd;
     public final DragState dragState;
 
-    public SliderCrossfadeContent(Flow2 sliderState, ColorProvider primaryColors, ColorProvider secondaryColors,
+    public SliderCrossfadeContent(MutableState sliderState, ColorProvider primaryColors, ColorProvider secondaryColors,
             ColorProvider tertiaryColors, ColorProvider accentColors, float offsetX, float angleDegrees, float offsetY,
-            DensityScope density, LayoutInsets layoutSizer, ActionHandler pressedState, Flow2 onTapAction,
-            Flow2 uiState, CoroutineScope interactionSource, ValueChangeHandler onValueChange,
-            ClickHandler onBackAction, CallbackSet callbacks, Flow2 settingsState, Flow2 showExtras,
-            Flow2 dragStartState, Flow2 onDragEnd, DragState dragState) {
+            DensityScope density, LayoutInsets layoutSizer, ActionHandler pressedState, MutableState onTapAction,
+            MutableState uiState, CoroutineScope interactionSource, ValueChangeHandler onValueChange,
+            ClickHandler onBackAction, CallbackSet callbacks, MutableState settingsState, MutableState showExtras,
+            MutableState dragStartState, MutableState onDragEnd, DragState dragState) {
         this.sliderState = sliderState;
         this.primaryColors = primaryColors;
         this.secondaryColors = secondaryColors;
@@ -82,7 +84,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                             Easing.Restart, 0L, 4),
                     "rainbowHue", composer, 29112, 0).animatedState.getValue())
                     .floatValue());
-            Flow2 sliderStateFlow = this.sliderState;
+            MutableState sliderStateFlow = this.sliderState;
             // A disabled slider drops the rainbow hue for the default colour. The animateColor
             // call below still fades to it over 300 ms rather than snapping.
             if (!((SliderState) sliderStateFlow.getValue()).enabled) {
@@ -305,7 +307,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             }
             ComposeContent.Switch(28, switchChecked, 0L, (ClickHandler) toggleAction, composer, 6, 4);
             ResolvedValue.divider(composer, SizeModifiers.paddingVertical(companion, 8.0F));
-            Flow2 tapAction = onTapAction;
+            MutableState tapAction = onTapAction;
             boolean tapChanged = composer.changed(tapAction);
             Object tapHandler = composer.rememberedValue();
             if (tapChanged || tapHandler == empty) {
@@ -402,9 +404,9 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             ValueProvider extras = showExtras;
             boolean routeChanged = sliderChanged | composer.changed(extras) | composer.changed(settings)
                     | composer.changedInstance(pressed);
-            Flow2 dragStart = dragStartState;
+            MutableState dragStart = dragStartState;
             routeChanged = routeChanged | composer.changed(dragStart);
-            Flow2 dragEnd = onDragEnd;
+            MutableState dragEnd = onDragEnd;
             routeChanged = routeChanged | composer.changed(dragEnd);
             Object routeAction = composer.rememberedValue();
             // The route lambda captures six inputs; any change to them, or the first pass,

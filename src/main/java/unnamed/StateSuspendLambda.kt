@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body
  * [invokeSuspend] runs and [state] is the resume point within that body.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation for StoreAccessor.execute. */
 public final class StoreLoadContinuation extends ContextContinuation {
     public final StoreAccessor owner;
     public Object result;
     public int resultFlags;
 
-    public StoreLoadContinuation(StoreAccessor owner, Continuation2 delegate) {
+    public StoreLoadContinuation(StoreAccessor owner, Continuation delegate) {
         super(delegate);
         this.owner = owner;
     }

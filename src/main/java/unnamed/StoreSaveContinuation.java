@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation for StoreAccessor.execute. */
 public final class StoreSaveContinuation extends ContextContinuation {
     public final StoreAccessor owner;
     public Object result;
     public int resultFlags;
 
-    public StoreSaveContinuation(StoreAccessor owner, Continuation2 delegate) {
+    public StoreSaveContinuation(StoreAccessor owner, Continuation delegate) {
         super(delegate);
         this.owner = owner;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface StreamCallbacks {
 
-    default Object emitNothing(long j, Continuation2 continuation2) {
+    default Object emitNothing(long j, Continuation continuation2) {
         return new PackedLong(0L);
     }
 
@@ -10,7 +12,7 @@ public interface StreamCallbacks {
         return 0L;
     }
 
-    default Object flushAsync(long j, long j2, Continuation2 continuation2) {
+    default Object flushAsync(long j, long j2, Continuation continuation2) {
         return new PackedLong(0L);
     }
 

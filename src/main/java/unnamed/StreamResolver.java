@@ -5,6 +5,7 @@ import org.mozilla.javascript.LambdaAccessorSlot;
 import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Slot;
 import org.mozilla.javascript.SlotMap;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StreamResolver implements Resolver, SlotMap.SlotComputer {
 

@@ -9,6 +9,9 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Several suspend lambda bodies share this class; {@code stage} selects which body runs.
@@ -20,13 +23,13 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 	public Object target;
 
 	@Override
-	public final Continuation2 create(Object source, Continuation2 completion) {
+	public final Continuation create(Object source, Continuation completion) {
 		Object args = this.argument;
 		// Every branch rebuilds the coroutine with the same field contents. Stages 2, 3, 8, 9 and
 		// 11 also store the new receiver in source, and the default stage stores it in target.
 		switch (this.stage) {
 			case 0:
-				return new SuspendActionCoroutine((ThemeState) this.source, (Flow2) this.target, (Flow2) args, completion, (int) 0);
+				return new SuspendActionCoroutine((ThemeState) this.source, (MutableState) this.target, (MutableState) args, completion, (int) 0);
 			case 1:
 				return new SuspendActionCoroutine((String) this.source, (DetailViewModel) this.target, (ValueProvider) args, completion, (int) 1);
 			case 2:
@@ -40,9 +43,9 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 				ac2.source = source;
 				return ac2;
 			case 4:
-				return new SuspendActionCoroutine((Flow2) this.target, (b83) this.source, (olb) args, completion, (int) 4);
+				return new SuspendActionCoroutine((MutableState) this.target, (b83) this.source, (olb) args, completion, (int) 4);
 			case 5:
-				return new SuspendActionCoroutine((Flow2) this.target, (ValueProvider) this.source, (Flow2) args, completion, (int) 5);
+				return new SuspendActionCoroutine((MutableState) this.target, (ValueProvider) this.source, (MutableState) args, completion, (int) 5);
 			case 6:
 				return new SuspendActionCoroutine((iy0) this.source, (StateHolder3) this.target, (yu5) args, completion, (int) 6);
 			case 7:
@@ -65,9 +68,9 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 				ac5.source = source;
 				return ac5;
 			case 12:
-				return new SuspendActionCoroutine((Flow2) this.target, (FloatState) this.source, (Flow2) args, completion, (int) 12);
+				return new SuspendActionCoroutine((MutableState) this.target, (FloatState) this.source, (MutableState) args, completion, (int) 12);
 			case 13:
-				return new SuspendActionCoroutine((String) this.source, (Pipeline) args, (Flow2) this.target, completion);
+				return new SuspendActionCoroutine((String) this.source, (Pipeline) args, (MutableState) this.target, completion);
 			case 14:
 				return new SuspendActionCoroutine((String) this.source, (PlaylistViewModel) this.target, (ValueProvider) args, completion, (int) 14);
 			case 15:
@@ -85,51 +88,51 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 		// Unit, whatever its body produced.
 		switch(this.stage) {
 			case 0:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 				return Unit.INSTANCE;
 			case 1:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 				return Unit.INSTANCE;
 			case 2:
-				return ((SuspendActionCoroutine) create((h35) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				return ((SuspendActionCoroutine) create((h35) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			case 3:
-				((SuspendActionCoroutine) create((c38) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				((SuspendActionCoroutine) create((c38) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 				return Unit.INSTANCE;
 			case 4:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 				return Unit.INSTANCE;
 			case 5:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 				return Unit.INSTANCE;
 			case 6:
-				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			case 7:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 				return Unit.INSTANCE;
 			case 8:
-				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			case 9:
-				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			case 10:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 				return Unit.INSTANCE;
 			case 11:
-				((SuspendActionCoroutine) create((ResultWrapper) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				((SuspendActionCoroutine) create((ResultWrapper) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 				return Unit.INSTANCE;
 			case 12:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 				return Unit.INSTANCE;
 			case 13:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 				return Unit.INSTANCE;
 			case 14:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 				return Unit.INSTANCE;
 			case 15:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 				return Unit.INSTANCE;
 			default:
-				((SuspendActionCoroutine) create((ResultWrapper) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+				((SuspendActionCoroutine) create((ResultWrapper) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 				return Unit.INSTANCE;
 		}
 	}
@@ -141,7 +144,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 		switch(this.stage) {
 			case 0:
 				ResultKt.r(obj);
-				if (((Flow2) this.target).getValue() == null) {
+				if (((MutableState) this.target).getValue() == null) {
 					return Unit.INSTANCE;
 				}
 				bj.c();
@@ -236,7 +239,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 			}
 			case 4: {
 				ResultKt.r(obj);
-				Iterable value = (Iterable) (Set) ((Flow2) this.target).getValue();
+				Iterable value = (Iterable) (Set) ((MutableState) this.target).getValue();
 				z78 navigator = (b83) this.source;
 				olb blocklist = (olb) this.argument;
 				for (y58 entry : (Iterable<y58>) value) {
@@ -251,8 +254,8 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 			}
 			case 5: {
 				ResultKt.r(obj);
-				Flow2 notFound = (Flow2) this.argument;
-				ValueProvider entriesState = (Flow2) this.target;
+				MutableState notFound = (MutableState) this.argument;
+				ValueProvider entriesState = (MutableState) this.target;
 				List defaults = ListDefaults.entries;
 				Iterable value = (Iterable) (List) entriesState.getValue();
 				ValueProvider selected = (ValueProvider) this.source;
@@ -415,10 +418,10 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 				return Unit.INSTANCE;
 			}
 			case 12: {
-				ValueProvider progress = (Flow2) this.argument;
+				ValueProvider progress = (MutableState) this.argument;
 				FloatState lineIndex = (FloatState) this.source;
 				ResultKt.r(obj);
-				ValueProvider screenState = (Flow2) this.target;
+				ValueProvider screenState = (MutableState) this.target;
 				int config = LyricsConfig.value;
 				litecallbackinfo lyrics = null;
 				playData current = ((LyricsScreenState) screenState.getValue()).lyrics;
@@ -496,7 +499,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 			case 13: {
 				ResultKt.r(obj);
 				String id = (String) this.source;
-				PlaylistInfo info = ((PlaylistScreenState) ((Flow2) this.target).getValue()).playlist;
+				PlaylistInfo info = ((PlaylistScreenState) ((MutableState) this.target).getValue()).playlist;
 				// The playlist is reloaded only when the id differs from the one already shown,
 				// including the case where no playlist is shown yet.
 				if (id.equals(info == null ? null : info.id)) {
@@ -567,7 +570,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 	 * This constructor is used only by the default stage. The id goes into argument, and create
 	 * later puts the receiver in target.
 	 */
-	public SuspendActionCoroutine(ThemeState zcb1, String s, Continuation2 g) {
+	public SuspendActionCoroutine(ThemeState zcb1, String s, Continuation g) {
 		super(2, g);
 		stage = 16;
 		source = zcb1;
@@ -577,14 +580,14 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 	/**
 	 * This constructor leaves source empty. Callers that need it assign source after construction.
 	 */
-	public SuspendActionCoroutine(Object o, Object o2, Continuation2 g, int i) {
+	public SuspendActionCoroutine(Object o, Object o2, Continuation g, int i) {
 		super(2, g);
 		stage = i;
 		target = o;
 		argument = o2;
 	}
 
-	public SuspendActionCoroutine(Object o, Object o2, Object o3, Continuation2 g, int i) {
+	public SuspendActionCoroutine(Object o, Object o2, Object o3, Continuation g, int i) {
 		super(2, g);
 		stage = i;
 		source = o;
@@ -593,10 +596,10 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 	}
 
 	/**
-	 * Here the Flow2 goes to target and the second value goes to source, which is the reverse
+	 * Here the MutableState goes to target and the second value goes to source, which is the reverse
 	 * order of the plain three-object constructor.
 	 */
-	public SuspendActionCoroutine(Flow2 n, Object o, Object o2, Continuation2 g, int i) {
+	public SuspendActionCoroutine(MutableState n, Object o, Object o2, Continuation g, int i) {
 		super(2, g);
 		stage = i;
 		target = n;
@@ -607,7 +610,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 	/**
 	 * Stage 13 is always built here, with the pipeline in argument and the flow in target.
 	 */
-	public SuspendActionCoroutine(String id, Pipeline d, Flow2 n, Continuation2 g) {
+	public SuspendActionCoroutine(String id, Pipeline d, MutableState n, Continuation g) {
 		super(2, g);
 		stage = 13;
 		source = id;

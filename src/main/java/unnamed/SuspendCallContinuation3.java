@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation3 extends ContextContinuation {
     public int suspendFlags;
     public Object result;
     public final SuspendHost owner;
 
-    public SuspendCallContinuation3(SuspendHost owner, Continuation2 continuation2) {
+    public SuspendCallContinuation3(SuspendHost owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

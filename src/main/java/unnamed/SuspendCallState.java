@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallState extends ContextContinuation {
     public Object result;
     public int resultFlags;
     public rx9 receiver;
     public ConditionalStopCollector handler;
 
-    public SuspendCallState(Continuation2 continuation) {
+    public SuspendCallState(Continuation continuation) {
         super(continuation);
     }
 

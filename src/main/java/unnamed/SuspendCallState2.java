@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 // Continuation state for the suspending CoroutineLauncher2.launch call.
 public final class SuspendCallState2 extends ContextContinuation {
@@ -21,7 +22,7 @@ public final class SuspendCallState2 extends ContextContinuation {
         return CoroutineLauncher2.launch(null, false, null, null, this);
     }
 
-    public SuspendCallState2(Continuation2 continuation) {
+    public SuspendCallState2(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The suspended state of Outer.process, or of SuspendingTask.execute, which keeps its locals in the
  * L$ and I$ slots between resumptions; the constructor used says which.
@@ -18,7 +20,7 @@ public final class SuspendContinuation extends ContextContinuation {
     public int I$1;
     public final SuspendingTask this$0;
 
-    public SuspendContinuation(Outer outer, Continuation2 continuation) {
+    public SuspendContinuation(Outer outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
         this.this$0 = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves the state of runAnimation across suspension points; label records which point to resume
  * from.
@@ -14,7 +16,7 @@ public final class SuspendContinuation6 extends ContextContinuation {
     public Object result;
     public int label;
 
-    public SuspendContinuation6(Continuation2 continuation) {
+    public SuspendContinuation6(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds readIndices state between suspensions.
  */
@@ -9,7 +11,7 @@ public final class SuspendResultHolder extends ContextContinuation {
     public Object lastResult;
     public final IndicesSource owner;
 
-    public SuspendResultHolder(IndicesSource owner, Continuation2 continuation) {
+    public SuspendResultHolder(IndicesSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.util.Log;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class carries thirty small suspend bodies and picks one by variant, so every instance shares
@@ -18,7 +19,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
     // Selects which of the bundled suspend bodies this instance runs.
     public final int variant;
 
-    public SuspendTask(int arity, Continuation2 completion, int variant) {
+    public SuspendTask(int arity, Continuation completion, int variant) {
         super(arity, completion);
         this.variant = variant;
     }
@@ -29,7 +30,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
      * calls.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int variant = this.variant;
         switch (variant) {
             case 0: {
@@ -199,83 +200,83 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
         Unit res = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                ((SuspendTask)create((PageResult)p1, (Continuation2)p2)).invokeSuspend(res);
+                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 1:
-                ((SuspendTask)create((PageResult)p1, (Continuation2)p2)).invokeSuspend(res);
+                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 2:
-                ((SuspendTask)create((PageResult)p1, (Continuation2)p2)).invokeSuspend(res);
+                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 3:
-                ((SuspendTask)create((PageResult)p1, (Continuation2)p2)).invokeSuspend(res);
+                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 4:
-                ((SuspendTask)create((PageResult)p1, (Continuation2)p2)).invokeSuspend(res);
+                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 5:
-                ((SuspendTask)create((PageResult)p1, (Continuation2)p2)).invokeSuspend(res);
+                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 6:
-                ((SuspendTask)create((PageResult)p1, (Continuation2)p2)).invokeSuspend(res);
+                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 7:
-                ((SuspendTask)create((PageResult)p1, (Continuation2)p2)).invokeSuspend(res);
+                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 8:
-                ((SuspendTask)create((PageResult)p1, (Continuation2)p2)).invokeSuspend(res);
+                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 9:
-                ((SuspendTask)create((PageResult)p1, (Continuation2)p2)).invokeSuspend(res);
+                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 10:
-                ((SuspendTask)create((PageResult)p1, (Continuation2)p2)).invokeSuspend(res);
+                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 11:
-                ((SuspendTask)create((PageResult)p1, (Continuation2)p2)).invokeSuspend(res);
+                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 12:
-                ((SuspendTask)create((PageResult)p1, (Continuation2)p2)).invokeSuspend(res);
+                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 13:
-                ((SuspendTask)create((PageResult)p1, (Continuation2)p2)).invokeSuspend(res);
+                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 14:
-                ((SuspendTask)create((PageResult)p1, (Continuation2)p2)).invokeSuspend(res);
+                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 15:
-                ((SuspendTask)create((PageResult)p1, (Continuation2)p2)).invokeSuspend(res);
+                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 16:
-                return ((SuspendTask)create((Context3)p1, (Continuation2)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((Context3)p1, (Continuation)p2)).invokeSuspend(res);
             case 17:
-                return ((SuspendTask)create((Outcome)p1, (Continuation2)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((Outcome)p1, (Continuation)p2)).invokeSuspend(res);
             case 18:
-                return ((SuspendTask)create((String)p1, (Continuation2)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((String)p1, (Continuation)p2)).invokeSuspend(res);
             case 19:
-                return ((SuspendTask)create((Slot)p1, (Continuation2)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((Slot)p1, (Continuation)p2)).invokeSuspend(res);
             case 20:
-                ((SuspendTask)create((Message)p1, (Continuation2)p2)).invokeSuspend(res);
+                ((SuspendTask)create((Message)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 21:
-                return ((SuspendTask)create((Context3)p1, (Continuation2)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((Context3)p1, (Continuation)p2)).invokeSuspend(res);
             case 22:
-                return ((SuspendTask)create((Slot)p1, (Continuation2)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((Slot)p1, (Continuation)p2)).invokeSuspend(res);
             case 23:
-                return ((SuspendTask)create((WorkerState)p1, (Continuation2)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((WorkerState)p1, (Continuation)p2)).invokeSuspend(res);
             case 24:
-                ((SuspendTask)create((String)p1, (Continuation2)p2)).invokeSuspend(res);
+                ((SuspendTask)create((String)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 25:
-                return ((SuspendTask)create((Phase)p1, (Continuation2)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((Phase)p1, (Continuation)p2)).invokeSuspend(res);
             case 26:
-                return ((SuspendTask)create((Context3)p1, (Continuation2)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((Context3)p1, (Continuation)p2)).invokeSuspend(res);
             case 27:
-                return ((SuspendTask)create((Context3)p1, (Continuation2)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((Context3)p1, (Continuation)p2)).invokeSuspend(res);
             case 28:
-                return ((SuspendTask)create((Context3)p1, (Continuation2)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((Context3)p1, (Continuation)p2)).invokeSuspend(res);
             default:
-                return ((SuspendTask)create((Context3)p1, (Continuation2)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((Context3)p1, (Continuation)p2)).invokeSuspend(res);
         }
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWrapper extends ContextContinuation {
     public Object result;
     public int stateBits;
     public final jx3 owner;
 
-    public SuspendWrapper(jx3 owner, Continuation2 continuation2) {
+    public SuspendWrapper(jx3 owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One ClickHandler that multiplexes many small callbacks: kind selects the case in invoke2, and
@@ -21,9 +22,9 @@ public final class SwitchFunction2 implements ClickHandler {
     public final Object second;
     public final int kind;
     /**
-     * Always builds kind 7, so first is the Dismisser and second the Flow2; bool is never stored.
+     * Always builds kind 7, so first is the Dismisser and second the MutableState; bool is never stored.
      */
-    public SwitchFunction2(Dismisser dismisser, boolean bool, Flow2 flow2) { this.kind = 7; this.first = dismisser; this.second = flow2; }
+    public SwitchFunction2(Dismisser dismisser, boolean bool, MutableState flow2) { this.kind = 7; this.first = dismisser; this.second = flow2; }
     /**
      * Callers must pass first and second with the exact types the case for kind casts to, or
      * invoke2 throws ClassCastException; any kind above 28 runs the default drawing case.
@@ -175,7 +176,7 @@ public final class SwitchFunction2 implements ClickHandler {
             }
             case 7: {
                 KeyEvent event = ((KeyWrap) arg).event;
-                Flow2 flow = (Flow2) second;
+                MutableState flow = (MutableState) second;
                 Dismisser dismisser = (Dismisser) first;
                 // Dismisses only on the back key, matched either directly or through its mapped
                 // key code, and once per press.

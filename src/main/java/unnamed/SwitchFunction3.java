@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One class serving many single-argument functions; switching_field picks the behaviour, and
@@ -123,7 +124,7 @@ public final class SwitchFunction3 implements Function1 {
                 }
             case 5:
                 {
-                    EmptyContext context = EmptyContext.INSTANCE;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     MainActivity activity = (MainActivity) this.content;
                     SessionEvent event = (SessionEvent) arg;
                     int stable = MainActivity.stableFlag;

@@ -12,6 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One handler class whose behavior depends on caseIndex; capturedA and capturedB hold that case's
@@ -34,7 +37,7 @@ public final class SwitchLambda implements ClickHandler {
         switch (caseIndex) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.capturedA;
-                Flow2 flow = (Flow2) this.capturedB;
+                MutableState flow = (MutableState) this.capturedB;
                 SurfaceView view = (SurfaceView) input;
                 view.getClass();
                 // Only on API 34 devices, never under Robolectric
@@ -265,7 +268,7 @@ public final class SwitchLambda implements ClickHandler {
                     }
                 }
                 ConfigReader reader = new ConfigReader(2, null, 10);
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // Each config value is read with runBlocking, so this handler waits for all four
                 // reads before it updates the view model.
                 String primaryValue = (String) CoroutineLauncher.runBlocking(emptyContext, reader);
@@ -454,7 +457,7 @@ public final class SwitchLambda implements ClickHandler {
 
             case 24: {
                 ResourceProvider provider = (ResourceProvider) this.capturedA;
-                Flow2 state = (Flow2) this.capturedB;
+                MutableState state = (MutableState) this.capturedB;
                 PackedOffset offset = (PackedOffset) input;
                 // Both coordinates are multiplied by the provided scale.
                 float scale = ((Number) provider.get()).floatValue();
@@ -473,7 +476,7 @@ public final class SwitchLambda implements ClickHandler {
             }
 
             case 25: {
-                Flow2 flow = (Flow2) this.capturedB;
+                MutableState flow = (MutableState) this.capturedB;
                 StateListener listener = (StateListener) this.capturedA;
                 DisposableScope disposableScope = (DisposableScope) input;
                 return new DisposeAction(flow, listener, 11);
@@ -640,7 +643,7 @@ public final class SwitchLambda implements ClickHandler {
      * Note the swapped fields: the listener goes in capturedA and the flow in capturedB, as case
      * 25 expects.
      */
-    public SwitchLambda(Flow2 flow, StateListener listener) {
+    public SwitchLambda(MutableState flow, StateListener listener) {
         caseIndex = 25;
         this.capturedB = flow;
         this.capturedA = listener;

@@ -12,6 +12,7 @@ import java.util.Set;
 
 import javax.xml.namespace.QName;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class SwitchTask implements ResourceProvider {
     public final int kind;
@@ -64,8 +65,8 @@ public final class SwitchTask implements ResourceProvider {
             }
 
             case 2: {
-                Flow2 searchQuery = (Flow2) first;
-                Flow2 enabledState = (Flow2) second;
+                MutableState searchQuery = (MutableState) first;
+                MutableState enabledState = (MutableState) second;
                 ValueProvider allSongs = (ValueProvider) third;
                 if (((String) searchQuery.getValue()).length() == 0 || !Filters.matches(enabledState)) {
                     return (List) allSongs.getValue();
@@ -102,8 +103,8 @@ public final class SwitchTask implements ResourceProvider {
 
             case 4: {
                 ItemState itemState = (ItemState) first;
-                Flow2 textFlow = (Flow2) second;
-                Flow2 busyFlow = (Flow2) third;
+                MutableState textFlow = (MutableState) second;
+                MutableState busyFlow = (MutableState) third;
                 textFlow.setValue(AppHelpers.stateValue(itemState));
                 busyFlow.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

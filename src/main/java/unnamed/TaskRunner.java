@@ -12,6 +12,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One object holds a numbered job: kind picks the branch in call(), and input and arg carry that
@@ -150,7 +152,7 @@ public final class TaskRunner implements ResourceProvider {
             }
             case 13: {
                 Editor editor = (Editor) this.input;
-                ValueProvider flow = (Flow2) this.arg;
+                ValueProvider flow = (MutableState) this.arg;
                 if (((String) flow.getValue()).length() > 0) {
                     editor.submit((String) flow.getValue());
                 }
@@ -179,7 +181,7 @@ public final class TaskRunner implements ResourceProvider {
                 return Unit.INSTANCE;
             case 17: {
                 Container containerdata = (Container) this.input;
-                long pointerPosition = ((PackedSize) ((Flow2) this.arg).getValue()).packed;
+                long pointerPosition = ((PackedSize) ((MutableState) this.arg).getValue()).packed;
                 // two packed NaN floats: no position
                 long mappedPosition = 9205357640488583168L;
                 SelectionBounds data = containerdata.bounds();
@@ -270,7 +272,7 @@ public final class TaskRunner implements ResourceProvider {
             }
             case 23: {
                 TextSelectionManager manager = (TextSelectionManager) this.input;
-                long desiredPosition = ((PackedSize) ((Flow2) this.arg).getValue()).packed;
+                long desiredPosition = ((PackedSize) ((MutableState) this.arg).getValue()).packed;
                 // two packed NaN floats: no position
                 long finalPosition = 9205357640488583168L;
                 Offset textPosition = manager.currentPosition();
@@ -390,7 +392,7 @@ public final class TaskRunner implements ResourceProvider {
             }
             case 26: {
                 ResourceProvider resourceProvider = (ResourceProvider) this.input;
-                ((Flow2) this.arg).setValue(Boolean.FALSE);
+                ((MutableState) this.arg).setValue(Boolean.FALSE);
                 if (resourceProvider == null) {
                     return Unit.INSTANCE;
                 }

@@ -21,6 +21,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.response.AddItemYouTubePla
 import java.util.TimeZone;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Each instance is bound to one mode; create() dispatches on it, so the same class serves as many
@@ -37,7 +38,7 @@ public final class ValueSupplier implements ClickCallback {
     public final Object create() {
         int i = mode;
         Unit unit = Unit.INSTANCE;
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         switch (i) {
             case 0:
                 return new Setting(ranges.INSTANCE, 0);

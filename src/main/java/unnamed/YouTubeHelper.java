@@ -21,6 +21,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class YouTubeHelper {
     public static VectorIcon emptyValue;
@@ -136,7 +139,7 @@ public abstract class YouTubeHelper {
                 composerImpl.saveValue(suspendFunctionBody);
                 obj = suspendFunctionBody;
             }
-            Placeholder.collect((Flow3) obj, Boolean.FALSE, composerImpl);
+            Placeholder.collect((Flow) obj, Boolean.FALSE, composerImpl);
             Object rememberedValue9 = composerImpl.rememberedValue();
             Object obj2 = rememberedValue9;
             if (rememberedValue9 == colorKey) {
@@ -144,7 +147,7 @@ public abstract class YouTubeHelper {
                 composerImpl.saveValue(suspendFunctionBody2);
                 obj2 = suspendFunctionBody2;
             }
-            Placeholder.collect((Flow3) obj2, Boolean.FALSE, composerImpl);
+            Placeholder.collect((Flow) obj2, Boolean.FALSE, composerImpl);
             Placeholder.collectAsState(accountViewModel2.modelFlow, composerImpl, 0, 7);
             Object rememberedValue10 = composerImpl.rememberedValue();
             Object obj3 = rememberedValue10;
@@ -153,7 +156,7 @@ public abstract class YouTubeHelper {
                 composerImpl.saveValue(suspendFunctionBody3);
                 obj3 = suspendFunctionBody3;
             }
-            Placeholder.collect((Flow3) obj3, Boolean.FALSE, composerImpl);
+            Placeholder.collect((Flow) obj3, Boolean.FALSE, composerImpl);
             Object rememberedValue11 = composerImpl.rememberedValue();
             Object obj4 = rememberedValue11;
             if (rememberedValue11 == colorKey) {
@@ -161,7 +164,7 @@ public abstract class YouTubeHelper {
                 composerImpl.saveValue(suspendFunctionBody4);
                 obj4 = suspendFunctionBody4;
             }
-            Placeholder.collect((Flow3) obj4, Boolean.FALSE, composerImpl);
+            Placeholder.collect((Flow) obj4, Boolean.FALSE, composerImpl);
             Object rememberedValue12 = composerImpl.rememberedValue();
             Object obj5 = rememberedValue12;
             if (rememberedValue12 == colorKey) {
@@ -169,7 +172,7 @@ public abstract class YouTubeHelper {
                 composerImpl.saveValue(suspendFunctionBody5);
                 obj5 = suspendFunctionBody5;
             }
-            Placeholder.collect((Flow3) obj5, Boolean.FALSE, composerImpl);
+            Placeholder.collect((Flow) obj5, Boolean.FALSE, composerImpl);
             Object rememberedValue13 = composerImpl.rememberedValue();
             Object obj6 = rememberedValue13;
             if (rememberedValue13 == colorKey) {
@@ -177,7 +180,7 @@ public abstract class YouTubeHelper {
                 composerImpl.saveValue(suspendFunctionBody6);
                 obj6 = suspendFunctionBody6;
             }
-            Placeholder.collect((Flow3) obj6, Boolean.FALSE, composerImpl);
+            Placeholder.collect((Flow) obj6, Boolean.FALSE, composerImpl);
             Object rememberedValue14 = composerImpl.rememberedValue();
             Object obj7 = rememberedValue14;
             if (rememberedValue14 == colorKey) {
@@ -185,7 +188,7 @@ public abstract class YouTubeHelper {
                 composerImpl.saveValue(suspendFunctionBody7);
                 obj7 = suspendFunctionBody7;
             }
-            Placeholder.collect((Flow3) obj7, Boolean.FALSE, composerImpl);
+            Placeholder.collect((Flow) obj7, Boolean.FALSE, composerImpl);
             Object rememberedValue15 = composerImpl.rememberedValue();
             Object obj8 = rememberedValue15;
             if (rememberedValue15 == colorKey) {
@@ -193,7 +196,7 @@ public abstract class YouTubeHelper {
                 composerImpl.saveValue(suspendFunctionBody8);
                 obj8 = suspendFunctionBody8;
             }
-            Placeholder.collect((Flow3) obj8, Boolean.TRUE, composerImpl);
+            Placeholder.collect((Flow) obj8, Boolean.TRUE, composerImpl);
             Placeholder.collectAsState(accountViewModel2.nameFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.proxyEnabledFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.speedFlow, composerImpl, 0, 7);
@@ -206,7 +209,7 @@ public abstract class YouTubeHelper {
                 composerImpl.saveValue(suspendFunctionBody9);
                 obj9 = suspendFunctionBody9;
             }
-            Placeholder.collect((Flow3) obj9, Boolean.FALSE, composerImpl);
+            Placeholder.collect((Flow) obj9, Boolean.FALSE, composerImpl);
             Placeholder.collectAsState(accountViewModel2.versionFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.containerFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.volumeFlow, composerImpl, 0, 7);
@@ -214,7 +217,7 @@ public abstract class YouTubeHelper {
             Placeholder.collectAsState(accountViewModel2.urlFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.outputFlowView, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.sourceFlow, composerImpl, 0, 7);
-            Flow2 collectAsState = Placeholder.collectAsState(accountViewModel2.retryFlow, composerImpl, 0, 7);
+            MutableState collectAsState = Placeholder.collectAsState(accountViewModel2.retryFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.pauseFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.threadsFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.bufferFlow, composerImpl, 0, 7);
@@ -248,7 +251,7 @@ public abstract class YouTubeHelper {
                 rememberedValue17 = new DefaultProviders(24);
                 composerImpl.saveValue(rememberedValue17);
             }
-            Flow2 flow2 = (Flow2) StateHelpers.rememberState(objArr2, (ResourceProvider) rememberedValue17, composerImpl, 48);
+            MutableState flow2 = (MutableState) StateHelpers.rememberState(objArr2, (ResourceProvider) rememberedValue17, composerImpl, 48);
             Placeholder.collectAsState(accountViewModel2.bannerFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.hintFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.labelFlow, composerImpl, 0, 7);
@@ -259,7 +262,7 @@ public abstract class YouTubeHelper {
             Placeholder.collectAsState(accountViewModel2.warningFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.errorFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.getCookieFlow(), composerImpl, 0, 7);
-            Flow2 collectAsState2 = Placeholder.collectAsState(actionHandler2.selectedFlow, composerImpl, 0, 7);
+            MutableState collectAsState2 = Placeholder.collectAsState(actionHandler2.selectedFlow, composerImpl, 0, 7);
             SharedStateHolder rememberShared = ScaffoldComposable.rememberShared(true, composerImpl, 0);
             Object rememberedValue18 = composerImpl.rememberedValue();
             if (rememberedValue18 == colorKey) {
@@ -273,14 +276,14 @@ public abstract class YouTubeHelper {
                 rememberedValue19 = new DefaultProviders(25);
                 composerImpl.saveValue(rememberedValue19);
             }
-            Flow2 flow22 = (Flow2) StateHelpers.rememberState(objArr3, (ResourceProvider) rememberedValue19, composerImpl, 48);
+            MutableState flow22 = (MutableState) StateHelpers.rememberState(objArr3, (ResourceProvider) rememberedValue19, composerImpl, 48);
             Object[] objArr4 = new Object[0];
             Object rememberedValue20 = composerImpl.rememberedValue();
             if (rememberedValue20 == colorKey) {
                 rememberedValue20 = new DefaultProviders(26);
                 composerImpl.saveValue(rememberedValue20);
             }
-            Flow2 flow23 = (Flow2) StateHelpers.rememberState(objArr4, (ResourceProvider) rememberedValue20, composerImpl, 48);
+            MutableState flow23 = (MutableState) StateHelpers.rememberState(objArr4, (ResourceProvider) rememberedValue20, composerImpl, 48);
             boolean changed4 = composerImpl.changed(accountViewModel2);
             Object rememberedValue21 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue21 == colorKey) {

@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * The coroutine builders as the decompiled code calls them: {@code launch} in its
+ * {@code launch$default} shape (scope, context, start, block, default mask) and {@code runBlocking}.
+ */
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    /** {@code scope.launch(context, start, block)}; a null context or start (mask bits 1, 2) takes the default. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope,
+                (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start,
+                block);
+    }
+
+    public static Job Q(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    public static Object runBlocking(Function2 block) {
+        return runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static Object awaitValue(CoroutineContext context, Function2 block) {
+        return runBlocking(context, block);
+    }
+
+    public static Object launchBlocking(CoroutineContext context, Function2 block) {
+        return runBlocking(context, block);
+    }
+
+    public static Object withContext(CoroutineContext context, Function2 block) {
+        return runBlocking(context, block);
+    }
+}
