@@ -17,6 +17,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 // Runs one of several lambda bodies, selected by caseIndex, on the two captured arguments
 public final class ActionSwitch implements ClickHandler {
@@ -83,7 +85,7 @@ public final class ActionSwitch implements ClickHandler {
                     ItemSpan itemSpan = (ItemSpan) spans.get(i);
                     // Only the low 32 bits of packedValue are taken as the span.
                     int span = (int) itemSpan.packedValue;
-                    list.add(new Pair2(itemIndex, new PackedConstraints(lineProvider.childConstraints(offset, span))));
+                    list.add(new Pair(itemIndex, new PackedConstraints(lineProvider.childConstraints(offset, span))));
                     itemIndex++;
                     offset += span;
                 }
@@ -155,9 +157,9 @@ public final class ActionSwitch implements ClickHandler {
                     int count = list1.size();
                     int index = 0;
                     for (; index < count; ++index) {
-                        Pair2 pair = (Pair2) list1.get(index);
-                        MeasuredChild child = (MeasuredChild) pair.first;
-                        ResourceProvider offsetProvider = (ResourceProvider) pair.second;
+                        Pair pair = (Pair) list1.get(index);
+                        MeasuredChild child = (MeasuredChild) pair.getFirst();
+                        ResourceProvider offsetProvider = (ResourceProvider) pair.getSecond();
                         long offset;
                         if (offsetProvider != null) {
                             PackedIntPair value = (PackedIntPair) offsetProvider.get();
@@ -362,7 +364,7 @@ public final class ActionSwitch implements ClickHandler {
                 yield Unit.INSTANCE;
             }
             case 27 -> {
-                SuspendFunction2 callback = (SuspendFunction2) firstArg;
+                Function2 callback = (Function2) firstArg;
                 Builder builder = (Builder) secondArg;
                 IndexedItem modifier = (IndexedItem) input;
                 callback.invoke(modifier.item, builder.currentState().index);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
-public final class AnimationContent implements SuspendFunction3 {
+public final class AnimationContent implements Function3 {
    public final SharedStateHolder palette;
    public final long itemId;
    public final Collector actions;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Returns the time in milliseconds at which the next retry may run.
  */
-public final class BackoffDelayCalculator implements SuspendFunction2 {
+public final class BackoffDelayCalculator implements Function2 {
     public final double factor;
     public final long baseDelay;
     public final RetryPolicy policy;

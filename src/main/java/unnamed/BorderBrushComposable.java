@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BorderBrushComposable implements SuspendFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class BorderBrushComposable implements Function3 {
    public final float size;
    public final long color;
    public final long accentColor;
@@ -47,7 +49,7 @@ public final class BorderBrushComposable implements SuspendFunction3 {
 
          // The low bits of changed are passed on along with fixed flags, so what was learned about
          // the scope reaches the call.
-         defaults.draw(scope, modifier, true, colors, null, (SuspendFunction3)content, 0.0F, 0.0F, composerImpl, 0x61b6188 | changed & 0xe, 128);
+         defaults.draw(scope, modifier, true, colors, null, (Function3)content, 0.0F, 0.0F, composerImpl, 0x61b6188 | changed & 0xe, 128);
       } else {
          composerImpl.W();
       }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one content section chosen by the ordinal of ContentSection, with a separate layout for
  * each of the four values.
  */
-public final class BottomBarContent implements SuspendFunction3 {
+public final class BottomBarContent implements Function3 {
     public final ListScrollState listState;
     public final float edgePadding;
     public final ValueProvider itemsState;

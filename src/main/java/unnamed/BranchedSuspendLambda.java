@@ -17,8 +17,10 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class BranchedSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class BranchedSuspendLambda extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final Object secondArg;
     public Object firstArg;
@@ -134,7 +136,7 @@ public final class BranchedSuspendLambda extends SuspendLambdaBase implements Su
             case 25:
                 return new BranchedSuspendLambda((ImageSource) this.firstArg, (ClickHandler) captured, continuation, 25);
             case 26:
-                return new BranchedSuspendLambda((View) this.firstArg, (SuspendFunction2) captured, continuation, 26);
+                return new BranchedSuspendLambda((View) this.firstArg, (Function2) captured, continuation, 26);
             case 27: {
                 BranchedSuspendLambda lambda = new BranchedSuspendLambda((Pipeline) captured, continuation, 27);
                 lambda.firstArg = obj;
@@ -785,7 +787,7 @@ public final class BranchedSuspendLambda extends SuspendLambdaBase implements Su
                         playerBase2 = null;
                     }
                     if (playerBase2 != null) {
-                        SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.secondArg;
+                        Function2 suspendFunction2 = (Function2) this.secondArg;
                         // The tag is cleared whenever it held a player, even when command 27 is
                         // not supported and the callback is skipped.
                         if (playerBase2.supports(27)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measure scope that hands every density and layout call to the wrapped SubcomposeScope and adds a
@@ -76,7 +77,7 @@ public final class CachingMeasureScope implements LayoutMeasureScope {
         Object contentType = merger.getContentType(i);
         // Content is looked up by key and content type so an item keeps its composition when it
         // moves to another index.
-        TwoArgFunction content = this.subcomposeFactory.getContent(key, i, contentType);
+        Function2 content = this.subcomposeFactory.getContent(key, i, contentType);
         List data = this.density.subcompose(content, key);
         cache.set(i, data);
         return data;

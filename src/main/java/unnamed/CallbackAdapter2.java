@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback object behind many interfaces. Methods that switch on tid cast tgt to the type
@@ -200,7 +201,7 @@ public final class CallbackAdapter2 implements PairFunction, ElementConsumer, Li
    }
 
    public void appendToSharedList() {
-      SuspendAction action = (SuspendAction) this.tgt;
+      Function2 action = (Function2) this.tgt;
       // Reading and reassigning entries both happen under the lock, so two concurrent appends
       // cannot read the same old value and drop one entry.
       synchronized (GlobalRegistry.LOCK) {

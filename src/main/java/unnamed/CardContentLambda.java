@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card lambda: kind 0 draws the filled card surface and nests a kind 1 instance as its content,
  * and any other kind draws the card body.
  */
-public final class CardContentLambda implements SuspendAction {
+public final class CardContentLambda implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ AccountViewModel source;
     public final /* synthetic */ MutableState state;
@@ -60,7 +61,7 @@ public final class CardContentLambda implements SuspendAction {
                     }
                     // The current status value is the effect key, so the effect restarts whenever
                     // the status changes.
-                    IconButtonImpl.launchEffect(composer, ((SuspendAction)value), current);
+                    IconButtonImpl.launchEffect(composer, ((Function2)value), current);
                     UiModifier paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f);
                     MutableState state2 = this.state;
                     // The click handler captures both states, the view model and the callbacks, so

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ChainableAction {
     /**
      * Chaining with the empty companion returns this unchanged, so no empty link is added.
@@ -13,7 +15,7 @@ public interface ChainableAction {
         return this;
     }
 
-    public abstract Object apply(SuspendFunction2 callback, Object arg);
+    public abstract Object apply(Function2 callback, Object arg);
 
     public abstract boolean accepts(ClickHandler callback);
 }

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Holds one of two behaviours chosen by kind: 0 emits composable nodes for each item, any other
  * value searches a char sequence for the earliest occurrence of any string in items.
  */
-public final class ChainedFunction implements SuspendFunction2 {
+public final class ChainedFunction implements Function2 {
     public final int kind;
     public final List items;
 
@@ -32,7 +34,7 @@ public final class ChainedFunction implements SuspendFunction2 {
                     int size = this.items.size();
                     // emits one reusable node per content function, keyed by the current compound key hash
                     for (int index = 0; index < size; index++) {
-                        SuspendFunction2 content = (SuspendFunction2) this.items.get(index);
+                        Function2 content = (Function2) this.items.get(index);
                         // Every node in this loop gets the same key hash, since compoundKeyHash is
                         // read without being changed between iterations.
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -131,7 +133,7 @@ public final class ChainedFunction implements SuspendFunction2 {
                 }
                 // Returns (index, match length) or null; for "abcd" with needles ["cd"] from 0 the
                 // result is (2, 2).
-                return pair == null ? null : new Pair(pair.first, Integer.valueOf(((String) pair.second).length()));
+                return pair == null ? null : new Pair(pair.getFirst(), Integer.valueOf(((String) pair.getSecond()).length()));
         }
     }
 }

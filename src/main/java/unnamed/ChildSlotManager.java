@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps one ItemSlot per measured child, aligned by index with the measure result's items.
@@ -19,7 +20,7 @@ public final class ChildSlotManager {
         this.owner = owner;
     }
 
-    public final void reconcileSlots(SlotMeasureResult result, TaskScope taskScope, SlotContext context, int offsetX, int offsetY, int rowCount) {
+    public final void reconcileSlots(SlotMeasureResult result, CoroutineScope taskScope, SlotContext context, int offsetX, int offsetY, int rowCount) {
         int length = this.slots.length;
         int i = 0;
         // offsets are only taken over while no slot is active
@@ -77,7 +78,7 @@ public final class ChildSlotManager {
         }
     }
 
-    public static void update(ChildSlotManager childSlotManager, SlotMeasureResult result, TaskScope taskScope, SlotContext context, int offsetX, int offsetY, boolean useWidth) {
+    public static void update(ChildSlotManager childSlotManager, SlotMeasureResult result, CoroutineScope taskScope, SlotContext context, int offsetX, int offsetY, boolean useWidth) {
         // Fails fast with a NullPointerException if the owner is null.
         childSlotManager.owner.getClass();
         long packedSize = result.getItemSize(0);

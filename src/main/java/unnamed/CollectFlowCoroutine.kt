@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One coroutine class serves four read-only queries, chosen by mode. Modes 0, 1 and 2 are exact,
@@ -69,7 +70,7 @@ class CollectFlowCoroutine(
         var outcome = p0
         val mode = this.mode
         val repository = owner
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 var collector = buffer as FlowCollector?

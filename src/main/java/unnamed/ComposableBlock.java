@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument lambda that serves many composable bodies; switchId picks the body, so each

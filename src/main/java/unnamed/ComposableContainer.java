@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds composable blocks and renders them in insertion order.
  */
@@ -24,7 +27,7 @@ public final class ComposableContainer {
             dirty = 0;
             int i4 = list.size();
             while (dirty < i4) {
-                ((SuspendFunction3) list.get(dirty)).invoke(provider, composer2, dirty2 & 14);
+                ((Function3) list.get(dirty)).invoke(provider, composer2, dirty2 & 14);
                 dirty++;
             }
         } else {
@@ -38,7 +41,7 @@ public final class ComposableContainer {
         }
     }
 
-    public static void addContent$default(ComposableContainer container, SuspendAction composable, ComposableBlock block, ClickCallback properties, int mask) {
+    public static void addContent$default(ComposableContainer container, Function2 composable, ComposableBlock block, ClickCallback properties, int mask) {
         // Bit 8 of the mask means the block argument was omitted, so null is used.
         ComposableBlock block2 = (mask & 8) != 0 ? null : block;
         ContentList list = container.contents;

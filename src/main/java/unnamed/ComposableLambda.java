@@ -8,8 +8,9 @@ import java.util.concurrent.CancellationException;
 import javax.xml.namespace.QName;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambda implements TriFunction {
+public final class ComposableLambda implements Function3 {
 
     public final int kind;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda whose behaviour and field types depend on kind.
  */
-public final class ComposableLambda2 extends LambdaBase implements SuspendFunction2 {
+public final class ComposableLambda2 extends Lambda implements Function2 {
     public final int kind;
     public final Object receiver;
     public final Object block;

@@ -5,12 +5,14 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * Draws a 300-high gradient header box with a padded column layered over it. The column holds an
  * optional title, up to six items and an optional extra grid.
  */
-public final class ComposableSectionContent implements SuspendFunction3 {
+public final class ComposableSectionContent implements Function3 {
     public final long backgroundColor;
     public final ValueProvider accentColorState;
     public final List items;
@@ -136,18 +138,18 @@ public final class ComposableSectionContent implements SuspendFunction3 {
             // The title appears only when the header text is non-null and showHeaderState is true.
             // Each branch opens a replace group with its own key, so switching branches swaps
             // groups instead of reusing slots.
-            if ((Pair2) headerText.getValue() != null && (Boolean) showHeaderState.getValue()) {
+            if ((Pair) headerText.getValue() != null && (Boolean) showHeaderState.getValue()) {
                 composer.startReplaceGroup(-1979023177);
-                Pair2 titlePair = (Pair2) headerText.getValue();
+                Pair titlePair = (Pair) headerText.getValue();
                 // A missing first or second value falls back to an empty string.
                 String subtitle = "";
                 String title;
-                if (titlePair == null || (title = (String) titlePair.first) == null) {
+                if (titlePair == null || (title = (String) titlePair.getFirst()) == null) {
                     title = "";
                 }
-                Pair2 subtitlePair = (Pair2) headerText.getValue();
+                Pair subtitlePair = (Pair) headerText.getValue();
                 if (subtitlePair != null) {
-                    String second = (String) subtitlePair.second;
+                    String second = (String) subtitlePair.getSecond();
                     if (second != null) {
                         subtitle = second;
                     }

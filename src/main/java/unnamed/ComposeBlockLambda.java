@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One lambda type serves many list renderers; caseIndex picks the branch in invoke, and items is
@@ -430,11 +431,11 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 int i19 = intValue25 & 1;
                 ComposerImpl composerImpl11 = (ComposerImpl) composeSlotHost11;
                 if (composerImpl11.shouldExecute(i19, z11)) {
-                    Pair2 pair2 = (Pair2) list.get(intValue24);
+                    Pair pair2 = (Pair) list.get(intValue24);
                     composerImpl11.startReplaceableGroup(511282437);
                     // The badge draws the pair's second element as Result2; the whole pair is what
                     // the callback and the content lambda capture.
-                    Result2 result2 = (Result2) pair2.second;
+                    Result2 result2 = (Result2) pair2.getSecond();
                     boolean changed9 = composerImpl11.changed(callbackSet) | composerImpl11.changed(pair2);
                     Object rememberedValue9 = composerImpl11.rememberedValue();
                     if (changed9 || rememberedValue9 == colorKey) {
@@ -495,11 +496,11 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 int i21 = intValue29 & 1;
                 ComposerImpl composerImpl13 = (ComposerImpl) composeSlotHost13;
                 if (composerImpl13.shouldExecute(i21, z13)) {
-                    Pair2 pair3 = (Pair2) list.get(intValue28);
+                    Pair pair3 = (Pair) list.get(intValue28);
                     composerImpl13.startReplaceableGroup(-532504416);
                     // Here the pair's second element is read as Value2, unlike the Result2 branch,
                     // so the list for this case must hold pairs of that kind.
-                    Value2 value22 = (Value2) pair3.second;
+                    Value2 value22 = (Value2) pair3.getSecond();
                     boolean changed11 = composerImpl13.changed(callbackSet) | composerImpl13.changed(pair3);
                     Object rememberedValue11 = composerImpl13.rememberedValue();
                     if (changed11 || rememberedValue11 == colorKey) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable callback type multiplexed over several bodies: the constructor records a branch
@@ -57,7 +58,7 @@ public final class ComposeBranchLambda implements Callback3 {
    /**
     * Branch 4: the dialog, shown only while openState holds true.
     */
-   public ComposeBranchLambda(MutableValueState openState, TaskScope scope, SettingsModel settings, PanelState panel, HostController controller) {
+   public ComposeBranchLambda(MutableValueState openState, CoroutineScope scope, SettingsModel settings, PanelState panel, HostController controller) {
       this.branch = 4;
       this.tertiary = openState;
       this.primary = scope;
@@ -452,7 +453,7 @@ public final class ComposeBranchLambda implements Callback3 {
          }
          case 4 -> {
             MutableValueState openState = (MutableValueState) tertiary;
-            TaskScope scope = (TaskScope) primary;
+            CoroutineScope scope = (CoroutineScope) primary;
             SettingsModel settings = (SettingsModel) quaternary;
             PanelState panel = (PanelState) secondary;
             HostController controller = (HostController) extra;

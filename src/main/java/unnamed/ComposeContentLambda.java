@@ -4,11 +4,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas that share one class; {@code caseIndex} selects which body runs.
  */
-public final class ComposeContentLambda implements SuspendFunction3 {
+public final class ComposeContentLambda implements Function3 {
     public final int caseIndex;
     public final Object captured0;
     public final Object captured1;

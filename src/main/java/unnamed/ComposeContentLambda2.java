@@ -15,9 +15,11 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Composable lambda bodies; kind selects which one runs.
-public final class ComposeContentLambda2 implements SuspendFunction3 {
+public final class ComposeContentLambda2 implements Function3 {
 
     /**
      * Selects the body that invoke runs: 0 through 12 are handled explicitly, 11 delegates to
@@ -60,7 +62,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
     /**
      * Fixes kind 2; the icon provider goes in slotZ, which case 2 reads as the leading icon.
      */
-    public ComposeContentLambda2(final SuspendFunction2 suspendFunction2, final ComposableContainer action, final SuspendFunction3 suspendFunction3, final ResourceProvider leadingIcon) {
+    public ComposeContentLambda2(final Function2 suspendFunction2, final ComposableContainer action, final Function3 suspendFunction3, final ResourceProvider leadingIcon) {
         kind = 2;
         slotA = suspendFunction2;
         slotB = action;
@@ -340,7 +342,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     rememberedValue6 = new WrappedCallback(providerProperty, measurePolicy, 24);
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
-                SlotListComposable.layout(materialize, chainableAction, (SuspendFunction2) rememberedValue6, composerImpl, 8);
+                SlotListComposable.layout(materialize, chainableAction, (Function2) rememberedValue6, composerImpl, 8);
                 return unit;
             }
             case 1: {
@@ -424,9 +426,9 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 return unit;
             }
             case 2: {
-                final SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.slotA;
+                final Function2 suspendFunction2 = (Function2) this.slotA;
                 final ComposableContainer action = (ComposableContainer) this.slotB;
-                final SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.slotC;
+                final Function3 suspendFunction3 = (Function3) this.slotC;
                 final ResourceProvider leadingIcon = (ResourceProvider) this.slotZ;
                 final ContainerItem item = (ContainerItem) receiver;
                 final ComposeSlotHost slotHost2 = (ComposeSlotHost) composer;
@@ -940,7 +942,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                         rememberedValue16 = new SuspendLambdaHolder(toggle, null, 8);
                         composerImpl12.updateRememberedValue(rememberedValue16);
                     }
-                    IconButtonImpl.launchedEffect(text, colorValue, (SuspendFunction2) rememberedValue16, composerImpl12);
+                    IconButtonImpl.launchedEffect(text, colorValue, (Function2) rememberedValue16, composerImpl12);
                     // The clickable lambda captures all five inputs, so any change among them
                     // rebuilds it.
                     final boolean changedInputs = composerImpl12.changedRef(toggle) | composerImpl12.changedRef(swipeState)

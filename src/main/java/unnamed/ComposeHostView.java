@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * View hosting swappable composable content held in observable state.
@@ -32,7 +33,7 @@ public final class ComposeHostView extends AbstractComposeView {
       }
 
       if(composer.shouldExecute(dirty & 1, shouldCompose)) {
-         ((SuspendFunction2)this.content.getValue()).invoke(composer, 0);
+         ((Function2)this.content.getValue()).invoke(composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeLambda2 implements SuspendAction {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda2 implements Function2 {
     public final EffectFactory factory;
     public final boolean firstOption;
     public final boolean thirdOption;

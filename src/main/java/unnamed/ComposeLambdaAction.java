@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two composable bodies picked by kind: 0 draws the card and 1 draws the row of
  * actions inside it. Every captured field is passed through so the inner body sees the same
  * callbacks.
  */
-public final class ComposeLambdaAction implements SuspendFunction3 {
+public final class ComposeLambdaAction implements Function3 {
    public final int kind;
    public final ServiceHolder owner;
    public final ResourceProvider onAction;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two restart lambdas. kind picks the layout call (0) or the screen call (1), and
  * the overlay and flags fields are cast back according to kind.
  */
-public final class ComposeLambdaWrapper extends ArityLambda implements SuspendAction {
+public final class ComposeLambdaWrapper extends ArityLambda implements Function2 {
     public final int kind;
     public final ScreenContent content;
     public final ActionCallback layoutModifier;

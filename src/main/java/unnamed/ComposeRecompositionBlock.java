@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeRecompositionBlock implements SuspendFunction2 {
+public final class ComposeRecompositionBlock implements Function2 {
     public final ChainableAction layoutData;
     public final boolean enabled;
     public final boolean selected;

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * One composable-lambda body chosen by kind; each case casts receiver, slot host and changed flags
@@ -17,7 +19,7 @@ import androidx.compose.runtime.MutableState;
  * or the cast throws.
  */
 public final class ComposeScreenContent
-    implements SuspendFunction3 {
+    implements Function3 {
 
     /**
      * Selects the branch in invoke; values 0 to 22 have their own branch and any other value falls
@@ -407,9 +409,9 @@ public final class ComposeScreenContent
                                 if (iterator.hasNext()) {
                                     // This first pass finds the largest count; bars below are
                                     // scaled against it. For counts 3, 6 and 12 the maximum is 12.
-                                    long longValue = ((Number) ((Pair2) iterator.next()).second).longValue();
+                                    long longValue = ((Number) ((Pair) iterator.next()).getSecond()).longValue();
                                     while (iterator.hasNext()) {
-                                        long longValue1 = ((Number) ((Pair2) iterator.next()).second).longValue();
+                                        long longValue1 = ((Number) ((Pair) iterator.next()).getSecond()).longValue();
                                         if (longValue < longValue1) {
                                             longValue = longValue1;
                                         }
@@ -471,7 +473,7 @@ public final class ComposeScreenContent
                                     // The list is sized from the iterable with 10 as the fallback
                                     // when its size is unknown.
                                     ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-                                    for (Pair2 pair : (Iterable<Pair2>) iterable) {
+                                    for (Pair pair : (Iterable<Pair>) iterable) {
                                         list.add((ListItem) pair.first);
                                     }
                                     for (ListItem item : (ArrayList<ListItem>) list) {
@@ -559,7 +561,7 @@ public final class ComposeScreenContent
                                     AttributeWriter.set(composer, modifierSetter, barsResolved);
                                     composer.startReplaceGroup(-1447109283);
                                     ArrayList list1 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-                                    for (Pair2 pair : (Iterable<Pair2>) iterable) {
+                                    for (Pair pair : (Iterable<Pair>) iterable) {
                                         list1.add(Long.valueOf(((Number) pair.second).longValue()));
                                     }
                                     for (Number number : (ArrayList<Number>) list1) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that calls render again with the captured arguments.
  */
-public final class ContentInvoker implements SuspendFunction2 {
+public final class ContentInvoker implements Function2 {
     public final ContentRenderer renderer;
     public final boolean expanded;
     public final ResourceProvider onClose;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class serves several call sites, picked by kind, and each branch re-renders the drag
  * state with the stored index.
  */
-public final class ContentLambda extends LambdaBase implements SuspendAction {
+public final class ContentLambda extends Lambda implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ DragState state;
     public final /* synthetic */ int index;

@@ -9,13 +9,16 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every invocation dispatches on kind, so receiver and state must hold the types the selected
  * branch casts them to; a mismatched pair fails with ClassCastException at the first cast, not at
  * construction.
  */
-public final class ContentLambda2 implements TriFunction {
+public final class ContentLambda2 implements Function3 {
 
     public final int kind;
     public final Object receiver;
@@ -94,7 +97,7 @@ public final class ContentLambda2 implements TriFunction {
             }
             // Keying the effect on message restarts it when the shown text changes, including when
             // it falls back to the default text.
-            EffectHandlers.launchEffect(composer, (SuspendAction) action, message);
+            EffectHandlers.launchEffect(composer, (Function2) action, message);
         } else {
             composer.skipToGroupEnd();
         }
@@ -227,7 +230,7 @@ public final class ContentLambda2 implements TriFunction {
             effect = new AnimateOffsetEffect(target, offsetAnimation, null, 8);
             composer.updateRememberedValue(effect);
         }
-        EffectHandlers.launchEffect(composer, (SuspendAction) effect, UnitValue.instance);
+        EffectHandlers.launchEffect(composer, (Function2) effect, UnitValue.instance);
         AnimationStateHolder animationState = offsetAnimation.internalState;
         boolean stateChanged = composer.changed(animationState);
         Object modifierLambda = composer.rememberedValue();
@@ -870,7 +873,7 @@ public final class ContentLambda2 implements TriFunction {
                 {
                     // Reached for kind 9: a null slot still opens and closes an empty group so the
                     // group structure stays the same either way.
-                    TriFunction slotContent = (TriFunction) receiver;
+                    Function3 slotContent = (Function3) receiver;
                     SlotScope slotScope = (SlotScope) state;
                     BarScope barScope = (BarScope) first;
                     UiComposer uiComposer = (UiComposer) second;
@@ -1148,7 +1151,7 @@ public final class ContentLambda2 implements TriFunction {
                         scopeValue = EffectHandlers.rememberScope(composer);
                         composer.updateRememberedValue(scopeValue);
                     }
-                    TaskScope scope = (TaskScope) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     Object holderValue = composer.rememberedValue();
                     if (holderValue == empty) {
                         holderValue = StateFactory.mutable(null);

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs two composable lambdas; kind, set by the constructor used, selects which body
  * invoke runs.
  */
-public final class ContentLambda3 implements SuspendFunction3 {
+public final class ContentLambda3 implements Function3 {
     public final Object first;
     public final Object second;
     public final ThemeState scope;

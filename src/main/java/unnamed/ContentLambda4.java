@@ -9,8 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda4 implements SuspendFunction3 {
+public final class ContentLambda4 implements Function3 {
    // Selects which of the merged composable bodies invoke renders.
    public final int branch;
    public final Object primary;

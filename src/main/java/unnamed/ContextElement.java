@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context entry whose key is one static KEY, so at most one per context map.
  */
@@ -22,7 +24,7 @@ public final class ContextElement implements ContextEntry {
     }
 
     @Override
-    public final Object fold(SuspendAction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // Folding applies the operation once to this single entry.
         return operation.invoke(initial, this);
     }

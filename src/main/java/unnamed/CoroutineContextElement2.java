@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element that only wraps a delegate under the shared KEY; plus, minusKey and get go to
  * the common ContextOps helpers.
@@ -25,7 +27,7 @@ public final class CoroutineContextElement2 implements ContextElement {
     }
 
     @Override
-    public final Object fold(BinaryFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // A single element folds as one step: operation(initial, this).
         return operation.invoke(initial, this);
     }

@@ -4,13 +4,15 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class serving eleven adapter actions, picked by caseIndex: 0-1 queue update,
  * 2 clear shuffle, 3 pause, 4 play, 5 reload current item, 6 next, 7 previous, 8 previous item, 9
  * release crossfade and stop playback, any other value stop.
  */
-public final class CrossfadePlayerAction extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CrossfadePlayerAction extends SuspendLambda implements Function2 {
     public final TimeSource2 adapter;
     public final int caseIndex;
 

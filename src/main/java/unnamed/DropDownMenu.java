@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class DropDownMenu {
     /**
      * Zero-based first index.
@@ -170,7 +172,7 @@ public abstract class DropDownMenu {
         }
     }
 
-    public static final void ContentCard(final ComposableContent trailingContent, final ResourceProvider resourceProvider, ChainableAction modifier, final SuspendFunction2 content, final boolean z, final Spacing shadow, final ComposeModifier shape, ComposerHandle composer, final int i) {
+    public static final void ContentCard(final ComposableContent trailingContent, final ResourceProvider resourceProvider, ChainableAction modifier, final Function2 content, final boolean z, final Spacing shadow, final ComposeModifier shape, ComposerHandle composer, final int i) {
         ComposerInstance composerInstance = (ComposerInstance) composer;
         composerInstance.startRestartGroup(-1325192924);
         int changedFlags;

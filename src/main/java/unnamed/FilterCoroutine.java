@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Kind 0 forwards a text value to onTextChanged. Any other kind updates selection from a list of
  * sections.
  */
-public final class FilterCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class FilterCoroutine extends SuspendLambda implements Function2 {
     public Object argument;
     public final int kind;
     public final ContentViewModel viewModel;

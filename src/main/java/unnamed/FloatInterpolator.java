@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Size and position are two 32-bit floats packed in a long, x in the high half and y in the low.
  */
 public final class FloatInterpolator {
     public final int kind;
-    public final SuspendFunction2 source;
+    public final Function2 source;
 
-    public FloatInterpolator(int kind, SuspendFunction2 source) {
+    public FloatInterpolator(int kind, Function2 source) {
         super();
         this.kind = kind;
         this.source = source;

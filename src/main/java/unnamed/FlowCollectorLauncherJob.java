@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts four child coroutines in the given scope, three collectors sharing one duration and one
  * watcher.
  */
-public final class FlowCollectorLauncherJob extends SuspendLambdaBase implements SuspendFunction2 {
+public final class FlowCollectorLauncherJob extends SuspendLambda implements Function2 {
    public Object scope;
    public final ColorProvider first;
    public final long duration;

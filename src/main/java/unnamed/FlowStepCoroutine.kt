@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+
 // One class serves several intercepted blocks; caseIndex selects the block to run.
 class FlowStepCoroutine(
     val target: SuspendAction,
@@ -37,7 +40,7 @@ class FlowStepCoroutine(
      * each later label is the resume point after a suspended call.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val attempt = this.owner

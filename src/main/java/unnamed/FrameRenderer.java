@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for renderers; the listener, pause and resume hooks do nothing by default, and subclasses
@@ -9,9 +10,9 @@ import java.util.Set;
 public abstract class FrameRenderer {
     public abstract boolean isReady();
 
-    public abstract Table prepareLayer(Visitor visitor, LayerFilter filter, SuspendAction action);
+    public abstract Table prepareLayer(Visitor visitor, LayerFilter filter, Function2 action);
 
-    public abstract void drawLayer(Visitor visitor, SuspendAction action);
+    public abstract void drawLayer(Visitor visitor, Function2 action);
 
     public abstract Table mergeLayer(Visitor visitor, LayerFilter filter, Table table);
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * State machine for loading an album: on success it publishes the fetched data, then inserts the
@@ -64,7 +65,7 @@ class InsertMediaCoroutine(
         val empty = emptyList<Any?>()
         val unit = Unit
         var id = albumId
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var album: AlbumEntity? = null
         run retry@{
             var found: Any? = null

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 /**
  * A Map view over a LinkedHashMap of Value keys and values, so iteration follows insertion order.
@@ -98,7 +99,7 @@ public final class JsonObjectWrapper2 implements Value, SerializableValue, Itera
             // order.
             Object serializedKey = key != null ? key.serialize(value) : null;
             Value val = (Value) entry.getValue();
-            Pair2 pair = new Pair2(serializedKey,
+            Pair pair = new Pair(serializedKey,
                     val != null ? val.serialize(value) : null);
             destination.add(pair);
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LabelledContinuation extends ContinuationBase {
+public final class LabelledContinuation extends ContinuationImpl {
    public final SuspendFunctionBody owner;
    public Object result;
    public int label;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Handler
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class LastfmScrobbler {
     var sequence = 0
@@ -77,7 +78,7 @@ class LastfmScrobbler {
         }
         var o: Any? = frame.result
         val state = frame.label
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val ref: ValueRef?
         // 1: mutex held, 2: session key loaded, 3: request answered
         var step: Int
@@ -207,7 +208,7 @@ class LastfmScrobbler {
         }
         var o: Any? = frame.result
         val state = frame.label
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var track: CurrentTrack? = null
         // 1: mutex held, 2: session key loaded, 3: request answered
         var step: Int
@@ -371,7 +372,7 @@ class LastfmScrobbler {
                 val keyFlow = (config as AppContext).sessionKey
                 frame.label = 2
                 result = FlowUtils.first(keyFlow, frame)
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (result === suspended) {
                     return suspended
                 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds the modifier chain for the layout, remembering its shape state across recompositions.
  */
-public final class LayoutContentLambda implements SuspendFunction3 {
+public final class LayoutContentLambda implements Function3 {
    public final ScopeHolder scope;
    public final boolean enabled;
    public final boolean expanded;

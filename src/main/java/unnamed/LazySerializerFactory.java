@@ -7,6 +7,7 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Pair;
 
 public final class LazySerializerFactory implements ResourceProvider
 {
@@ -98,7 +99,7 @@ public final class LazySerializerFactory implements ResourceProvider
                   FetcherOption option = new FetcherOption(28);
                   HttpFetcherFactory factory = new HttpFetcherFactory(option);
                   MemberScope modelClass = KoinRegistry.factory.classOf(ComponentModel.class);
-                  Pair2 pair = new Pair2(factory, modelClass);
+                  Pair pair = new Pair(factory, modelClass);
                   fetchers.add(pair);
               }
               result = fetchers;

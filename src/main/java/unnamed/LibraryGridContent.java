@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // mode 0 shows the library grid for one screen; mode 1 shows the settings rows.
-public final class LibraryGridContent implements SuspendFunction3 {
+public final class LibraryGridContent implements Function3 {
     public final int mode;
     public final Object context;
     public final Object theme;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoadSectionContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadSectionContinuation extends ContinuationImpl {
    public String key;
    public ValueSource request;
    public SourceRef source;
@@ -10,7 +12,7 @@ public final class LoadSectionContinuation extends ContinuationBase {
    public int labelBits;
    public final ActionHandler owner;
 
-   public LoadSectionContinuation(ActionHandler owner, ContinuationBase completion) {
+   public LoadSectionContinuation(ActionHandler owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * One composable body with four row renderers; switchIndex, fixed by the constructor used, picks
@@ -275,9 +276,9 @@ public final class LyricsLineComposable implements ComposableFunction4 {
                 if (ListFactory2.areEqual(str3, "LINE_SYNCED") || ListFactory2.areEqual(str3, "RICH_SYNCED")) {
                     str2 = (String) textMatchTimingMap.get(int3);
                 } else {
-                    Pair2 pair2 = match.translation;
+                    Pair pair2 = match.translation;
                     if (pair2 != null) {
-                        LyricsContent lyricsContent2 = (LyricsContent) pair2.first;
+                        LyricsContent lyricsContent2 = (LyricsContent) pair2.getFirst();
                         if (lyricsContent2 != null) {
                             List list2 = lyricsContent2.lines;
                             if (list2 != null) {

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Composable entry points for the lyrics screen. Each one follows the same protocol: open a
@@ -101,7 +103,7 @@ public abstract class LyricsUi {
             }
             // The effect is keyed on start, end and both flags, so changing any of those restarts
             // it.
-            IconButtonImpl.launchedEffectKeys(keys, (SuspendFunction2) objQ2, composerImpl);
+            IconButtonImpl.launchedEffectKeys(keys, (Function2) objQ2, composerImpl);
             // Reading the animated value here makes this scope recompose as the progress moves.
             float fFloatValue = ((Number) colorProvider.currentValue()).floatValue();
             MeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
@@ -271,7 +273,7 @@ public abstract class LyricsUi {
                 composerImpl.updateRememberedValue(colorEffect);
                 objQ9 = colorEffect;
             }
-            IconButtonImpl.launchedEffect(composerImpl, (SuspendFunction2) objQ9, colorModifiers);
+            IconButtonImpl.launchedEffect(composerImpl, (Function2) objQ9, colorModifiers);
             Boolean bool = (Boolean) showControls.getValue();
             bool.getClass();
             boolean zG = composerImpl.changed(showControls);
@@ -281,7 +283,7 @@ public abstract class LyricsUi {
                 composerImpl.updateRememberedValue(objQ10);
             }
             // Keyed on the current controls flag, so each toggle starts a fresh reset effect.
-            IconButtonImpl.launchedEffect(composerImpl, (SuspendFunction2) objQ10, bool);
+            IconButtonImpl.launchedEffect(composerImpl, (Function2) objQ10, bool);
             LyricsData lyricsData = (LyricsData) lyricsState.getValue();
             boolean zG2 = composerImpl.changed(dragState) | composerImpl.changed(lyricsState);
             Object objQ11 = composerImpl.rememberedValue();
@@ -290,7 +292,7 @@ public abstract class LyricsUi {
                 composerImpl.updateRememberedValue(objQ11);
             }
             // Keyed on the current lyrics value, so new lyrics restart the scroll effect.
-            IconButtonImpl.launchedEffect(composerImpl, (SuspendFunction2) objQ11, lyricsData);
+            IconButtonImpl.launchedEffect(composerImpl, (Function2) objQ11, lyricsData);
             // Each branch opens its own replace group, even an empty one, so slot positions after
             // this point stay stable whether or not the notice is shown.
             if (((PlayerUiState) uiState.getValue()).notice != null) {
@@ -540,7 +542,7 @@ public abstract class LyricsUi {
             ValueProvider valueProvider = (ValueProvider) objQ2;
             LyricsHolder secondaryLyrics;
             List secondaryLines;
-            if (secondary != null && (secondaryLyrics = (LyricsHolder) secondary.first) != null) {
+            if (secondary != null && (secondaryLyrics = (LyricsHolder) secondary.getFirst()) != null) {
                 secondaryLines = secondaryLyrics.lines;
             } else {
                 secondaryLines = null;
@@ -556,7 +558,7 @@ public abstract class LyricsUi {
                 }
                 LyricsHolder secondaryLyrics2;
                 List secondaryLines2;
-                if (secondary != null && (secondaryLyrics2 = (LyricsHolder) secondary.first) != null) {
+                if (secondary != null && (secondaryLyrics2 = (LyricsHolder) secondary.getFirst()) != null) {
                     secondaryLines2 = secondaryLyrics2.lines;
                 } else {
                     secondaryLines2 = null;
@@ -625,15 +627,15 @@ public abstract class LyricsUi {
                                 // never moves back, so the whole pass is linear.
                                 while (true) {
                                     i9 = i8 + 1;
-                                    if (i9 >= secondaryTimes.size() || ((Number) ((Pair) secondaryTimes.get(i9)).first).longValue() > lineTime.time) {
+                                    if (i9 >= secondaryTimes.size() || ((Number) ((Pair) secondaryTimes.get(i9)).getFirst()).longValue() > lineTime.time) {
                                         break;
                                     }
                                     i8 = i9;
                                 }
                                 Pair pair2 = (Pair) secondaryTimes.get(i8);
-                                long jAbs = Math.abs(((Number) pair2.first).longValue() - lineTime.time);
-                                ((Number) pair2.first).longValue();
-                                String matchedText = (String) pair2.second;
+                                long jAbs = Math.abs(((Number) pair2.getFirst()).longValue() - lineTime.time);
+                                ((Number) pair2.getFirst()).longValue();
+                                String matchedText = (String) pair2.getSecond();
                                 long jAbs2;
                                 // The line at or before the primary time is compared with the next
                                 // later one, and the closer one wins. On a tie the earlier line is
@@ -643,10 +645,10 @@ public abstract class LyricsUi {
                                 // the pair is stored.
                                 if (i9 < secondaryTimes.size()) {
                                     Pair pair3 = (Pair) secondaryTimes.get(i9);
-                                    jAbs2 = Math.abs(((Number) pair3.first).longValue() - lineTime.time);
+                                    jAbs2 = Math.abs(((Number) pair3.getFirst()).longValue() - lineTime.time);
                                     if (jAbs2 < jAbs) {
-                                        ((Number) pair3.first).longValue();
-                                        matchedText = (String) pair3.second;
+                                        ((Number) pair3.getFirst()).longValue();
+                                        matchedText = (String) pair3.getSecond();
                                     } else {
                                         jAbs2 = jAbs;
                                     }
@@ -682,7 +684,7 @@ public abstract class LyricsUi {
             }
             // Keyed on the current line index and the track key, so scrolling reruns on every line
             // change and on every track change.
-            IconButtonImpl.launchedEffectPair(integer, trackKey, (SuspendFunction2) objQ4, composerImpl);
+            IconButtonImpl.launchedEffectPair(integer, trackKey, (Function2) objQ4, composerImpl);
             MeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionRef compositionRefM = composerImpl.currentLocalMap();

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Replaces known substrings at a position, matching the longest key first.
@@ -18,7 +19,7 @@ public final class MappingTranslator extends TextTranslator {
      * Keys must be non-empty, since each key's first char is read; a later duplicate key replaces
      * the earlier value.
      */
-    public MappingTranslator(List<? extends Pair2> replacementsArray) {
+    public MappingTranslator(List<? extends Pair> replacementsArray) {
         replacementsArray.getClass();
         replacements = new LinkedHashMap();
         firstChars = new LinkedHashSet();
@@ -27,9 +28,9 @@ public final class MappingTranslator extends TextTranslator {
         int minLength = Integer.MAX_VALUE;
         int maxLength = 0;
         while (iterator.hasNext()) {
-            Pair2 entry = (Pair2) iterator.next();
-            String word = (String) entry.first;
-            replacements.put(word, (String) entry.second);
+            Pair entry = (Pair) iterator.next();
+            String word = (String) entry.getFirst();
+            replacements.put(word, (String) entry.getSecond());
             firstChars.add(new ShortKey((short) word.charAt(0)));
             int length = word.length();
             if (length < minLength) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MemoCache {
     public final Scope source;
     public final ValueProvider provider;

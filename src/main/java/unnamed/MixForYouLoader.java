@@ -6,12 +6,15 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with two behaviours chosen by variant: variant 0 reacts to a tab id string, any
  * other variant reacts to a LibraryScreen ordinal.
  */
-public final class MixForYouLoader extends SuspendLambdaBase implements SuspendFunction2 {
+public final class MixForYouLoader extends SuspendLambda implements Function2 {
     public final int variant;
     public final LibraryViewModel viewModel;
     public final MutableState sourceFlow;
@@ -71,7 +74,7 @@ public final class MixForYouLoader extends SuspendLambdaBase implements SuspendF
     public final Object invokeSuspend(Object result) {
         return switch (this.variant) {
             default -> {
-                ResultKt.r(result);
+                ResultKt.throwOnFailure(result);
                 ValueProvider sourceProvider = this.sourceFlow;
                 LibraryScreen source = (LibraryScreen) sourceProvider.getValue();
                 int ordinal = source.ordinal();
@@ -126,7 +129,7 @@ public final class MixForYouLoader extends SuspendLambdaBase implements SuspendF
                 yield unit;
             }
             case 0 -> {
-                ResultKt.r(result);
+                ResultKt.throwOnFailure(result);
                 List tabs = PodcastScreens.tabs;
                 ValueProvider sourceProvider = this.sourceFlow;
                 String source = (String) sourceProvider.getValue();

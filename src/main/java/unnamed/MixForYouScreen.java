@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the playlist grid: shows a loading column while loading, the "mix_for_you"
  * refresh grid for that id, and otherwise an empty-state view or a lazy column of quick picks plus
  * the other sections.
  */
-public final class MixForYouScreen implements TriFunction {
+public final class MixForYouScreen implements Function3 {
     public final CallbackSet callbacks;
     public final PlaylistViewModel viewModel;
     public final ResourceProvider onRetry;

@@ -21,6 +21,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One adapter type serves many callback roles; target holds the object for the role in use, and
@@ -285,7 +287,7 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
     }
 
     @Override
-    public Object process(Context3 dynamicTextNode, SuspendLambdaBase continuation) {
+    public Object process(Context3 dynamicTextNode, SuspendLambda continuation) {
         return Context3.launchDefault(dynamicTextNode, null, null, false, true, false, new SuspendBlock((BlockSource) this.target, null, 25), continuation, 23);
     }
 
@@ -564,13 +566,13 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
                 IndexCounter ref = new IndexCounter();
                 // ref starts at 1 and is shared by every action built in this call.
                 ref.value = 1;
-                List<Pair2> data2 = (List)data.groups.itemsAt(position);
+                List<Pair> data2 = (List)data.groups.itemsAt(position);
                 int size = ((Collection)data2).size();
                 for(int i = 0; i < size; ++i) {
-                    Pair2 item = data2.get(i);
+                    Pair item = data2.get(i);
                     ItemFactory factory = source.itemFactory;
-                    int index = ((Number)item.first).intValue();
-                    long id = ((PackedValue)item.second).value;
+                    int index = ((Number)item.getFirst()).intValue();
+                    long id = ((PackedValue)item.getSecond()).value;
                     ItemAction action = new ItemAction(null,ref, data2, position, data);
                     arrayList.add(factory.create(index, id, false, action));
                 }

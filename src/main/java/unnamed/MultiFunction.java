@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * One function class serving many unrelated lambdas, picked by kind; the argument type must match
@@ -174,15 +175,15 @@ public final class MultiFunction implements ClickHandler {
                 value2.getClass();
                 return value2.value;
             case 20:
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 pair.getClass();
-                return ((GroupKey) pair.first).hashCode();
+                return ((GroupKey) pair.getFirst()).hashCode();
             case 21:
-                Pair2 pair2 = (Pair2) obj;
+                Pair pair2 = (Pair) obj;
                 pair2.getClass();
-                return ((FieldKey) pair2.first).hashCode();
+                return ((FieldKey) pair2.getFirst()).hashCode();
             case 22:
-                Pair2 pair3 = (Pair2) obj;
+                Pair pair3 = (Pair) obj;
                 pair3.getClass();
                 return pair3.hashCode();
             case 23:

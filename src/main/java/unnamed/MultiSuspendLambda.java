@@ -6,12 +6,14 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class holds several suspend lambda bodies, and variant picks which one runs. Every body ends
  * by returning a fixed value and never suspends.
  */
-public final class MultiSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class MultiSuspendLambda extends SuspendLambda implements Function2 {
     // Selects which of the merged lambda bodies this instance runs
     public final int variant;
 

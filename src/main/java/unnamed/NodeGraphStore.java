@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A contract for querying and transforming type references: classifiers, arguments, variance,
@@ -22,7 +23,7 @@ public abstract interface NodeGraphStore {
 
     abstract public boolean isOpen(SimpleTypeRef simpleType);
 
-    abstract public SuspendAction getDefaultSource();
+    abstract public Function2 getDefaultSource();
 
     abstract public SourceRange getSourceRange(SimpleTypeRef simpleType);
 

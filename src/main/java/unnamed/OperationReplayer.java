@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Records applier operations as int codes plus operands and replays them onto another applier.
  */
@@ -82,7 +84,7 @@ public final class OperationReplayer implements ChangeApplier {
                             Object opRef = operands.get(operandIndex);
                             opRef.getClass();
                             ModifierChains.checkArity(2, opRef);
-                            SuspendFunction2 op = (SuspendFunction2) opRef;
+                            Function2 op = (Function2) opRef;
                             operandIndex += 2;
                             applier.apply(op, operands.get(dataIndex));
                             break;
@@ -181,7 +183,7 @@ public final class OperationReplayer implements ChangeApplier {
     }
 
     @Override
-    public final void apply(SuspendFunction2 op, Object data) {
+    public final void apply(Function2 op, Object data) {
         this.operations.add(7);
         MutableStore operands = this.operands;
         operands.add(op);

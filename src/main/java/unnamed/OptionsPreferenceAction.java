@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Each instance handles one preference row; caseId picks the branch in invoke, and valueState
@@ -62,26 +63,26 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                         new CacheWarmupCoroutine(model, false, null, 0x16), 3);
                 return result;
             }
-            // Builds a three-option picker; each Pair2 holds whether the stored string matches
+            // Builds a three-option picker; each Pair holds whether the stored string matches
             // that option's key and the resolved label to show for it.
             case 2: {
                 String title = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest(0x2, null, 0));
                 // The order of the array is the order the options appear; with the stored value
                 // "gemini", only the second pair is marked selected.
-                Pair2[] pairs =
-                        new Pair2[] { new Pair2(ListFactory2.valueEquals(
+                Pair[] pairs =
+                        new Pair[] { new Pair(ListFactory2.valueEquals(
                                         (String) valueProvider.getValue(),
                                         "openai"),
                                 CoroutineLauncher.awaitValue(holder,
                                         new ResourceRequest(0x2, null, 0x1))),
-                                new Pair2(ListFactory2.valueEquals(
+                                new Pair(ListFactory2.valueEquals(
                                         (String) valueProvider.getValue(),
                                         "gemini"),
                                         CoroutineLauncher.awaitValue(holder,
                                                 new ResourceRequest(
                                                         0x2, null, 0x2))),
-                                new Pair2(
+                                new Pair(
                                         ListFactory2.valueEquals(
                                                 (String) valueProvider
                                                         .getValue(),
@@ -96,7 +97,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                 // The ActionHandler code picks what the confirm action does on this model, so it
                 // must match the row being edited.
                 ActionHandler handler = new ActionHandler(model, 0xa);
-                Pair2 labelPair = new Pair2(label, handler);
+                Pair labelPair = new Pair(label, handler);
                 String tag = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest(0x2, null, 0x8));
                 model.setCurrentItem(new PreferenceItem(title, null, null,
@@ -114,7 +115,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                 Object label = CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest(0x2, null, 0x14));
                 ActionHandler handler = new ActionHandler(model, 0x8);
-                Pair2 labelPair = new Pair2(label, handler);
+                Pair labelPair = new Pair(label, handler);
                 String tag = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest(0x2, null, 0x15));
                 model.setCurrentItem(new PreferenceItem("Custom Base URL",
@@ -133,7 +134,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                 Object label = CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest(0x2, null, 0x16));
                 ActionHandler handler = new ActionHandler(model, 0x9);
-                Pair2 labelPair = new Pair2(label, handler);
+                Pair labelPair = new Pair(label, handler);
                 String tag = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest(0x2, null, 0x17));
                 model.setCurrentItem(new PreferenceItem("Custom Headers (JSON)",
@@ -157,20 +158,20 @@ public final class OptionsPreferenceAction implements ResourceProvider {
             case 6: {
                 String title = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest(0x2, null, 0x19));
-                Pair2[] pairs =
-                        new Pair2[] { new Pair2(ListFactory2.valueEquals(
+                Pair[] pairs =
+                        new Pair[] { new Pair(ListFactory2.valueEquals(
                                         (String) valueProvider.getValue(),
                                         "daily"),
                                 CoroutineLauncher.awaitValue(holder,
                                         new ResourceRequest(
                                                 0x2, null, 0x1a))),
-                                new Pair2(ListFactory2.valueEquals(
+                                new Pair(ListFactory2.valueEquals(
                                         (String) valueProvider.getValue(),
                                         "weekly"),
                                         CoroutineLauncher.awaitValue(holder,
                                                 new ResourceRequest(
                                                         0x2, null, 0x1b))),
-                                new Pair2(
+                                new Pair(
                                         ListFactory2.valueEquals(
                                                 (String) valueProvider
                                                         .getValue(),
@@ -183,7 +184,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                 Object label = CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest(0x2, null, 0x1d));
                 ActionHandler handler = new ActionHandler(model, 0xe);
-                Pair2 labelPair = new Pair2(label, handler);
+                Pair labelPair = new Pair(label, handler);
                 String tag = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest2(
                                 0x2, null, 0x3));
@@ -197,20 +198,20 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                 String title = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest2(
                                 0x2, null, 0x4));
-                Pair2[] pairs =
-                        new Pair2[] { new Pair2((Boolean) (((Number) valueProvider.getValue())
+                Pair[] pairs =
+                        new Pair[] { new Pair((Boolean) (((Number) valueProvider.getValue())
                                 .intValue() == 3),
                                 "3"),
-                                new Pair2(
+                                new Pair(
                                         (Boolean) (((Number) valueProvider
                                                 .getValue()).intValue() == 5),
                                         "5"),
 
-                                new Pair2(
+                                new Pair(
                                         (Boolean) (((Number) valueProvider
                                                 .getValue()).intValue() == 10),
                                         "10"),
-                                new Pair2(
+                                new Pair(
                                         (Boolean) (((Number) valueProvider
                                                 .getValue()).intValue() == 15),
                                         "15") };
@@ -220,7 +221,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                         new ResourceRequest2(
                                 0x2, null, 0x5));
                 ActionHandler handler = new ActionHandler(model, 0xf);
-                Pair2 labelPair = new Pair2(label, handler);
+                Pair labelPair = new Pair(label, handler);
                 String tag = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest2(0x2, null, 0x6));
                 model.setCurrentItem(new PreferenceItem(title, null, null,
@@ -244,14 +245,14 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                                 value.toString(),
                                 (String) valueProvider.getValue());
                         String key = value.toString();
-                        list.add(new Pair2(isSelected, key));
+                        list.add(new Pair(isSelected, key));
                         resourceIndex++;
                     } else {
                         OptionItems optionItems = new OptionItems(list);
                         Object label = CoroutineLauncher.awaitValue(holder,
                                 new ResourceRequest2(0x2, null, 0x19));
                         ActionHandler handler = new ActionHandler(model, 0x1a);
-                        Pair2 labelPair = new Pair2(label, handler);
+                        Pair labelPair = new Pair(label, handler);
                         String tag = (String) CoroutineLauncher.awaitValue(
                                 holder,
                                 new ResourceRequest2(
@@ -277,7 +278,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                                 holder,
                                 new ResourceRequest2(0x2, null, 0x1c));
                         ActionHandler handler = new ActionHandler(model, 0x19);
-                        Pair2 labelPair = new Pair2(label, handler);
+                        Pair labelPair = new Pair(label, handler);
                         String tag = (String) CoroutineLauncher.awaitValue(
                                 holder,
                                 new ResourceRequest2(
@@ -291,7 +292,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                             value.toString(),
                             (String) valueProvider.getValue());
                     String key = value.toString();
-                    list.add(new Pair2(isSelected, key));
+                    list.add(new Pair(isSelected, key));
                     resourceIndex++;
                 } while (true);
             }
@@ -309,7 +310,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                         Object label = CoroutineLauncher.awaitValue(holder,
                                 new ResourceRequest2(0x2, null, 0x10));
                         ActionHandler handler = new ActionHandler(model, 0x18);
-                        Pair2 labelPair = new Pair2(label, handler);
+                        Pair labelPair = new Pair(label, handler);
                         String tag = (String) CoroutineLauncher.awaitValue(
                                 holder,
                                 new ResourceRequest2(
@@ -323,7 +324,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                             value.toString(),
                             (String) valueProvider.getValue());
                     String key = value.toString();
-                    list.add(new Pair2(isSelected, key));
+                    list.add(new Pair(isSelected, key));
                     resourceIndex++;
                 } while (true);
             }
@@ -343,7 +344,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                                 holder,
                                 new ResourceRequest2(0x2, null, 0x13));
                         ActionHandler handler = new ActionHandler(model, 0x16);
-                        Pair2 labelPair = new Pair2(label, handler);
+                        Pair labelPair = new Pair(label, handler);
                         String tag = (String) CoroutineLauncher.awaitValue(
                                 holder,
                                 new ResourceRequest2(0x2, null, 0x14));
@@ -357,7 +358,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                             value.toString(),
                             (String) valueProvider.getValue());
                     String key = value.toString();
-                    list.add(new Pair2(isSelected, key));
+                    list.add(new Pair(isSelected, key));
                     resourceIndex++;
                 } while (true);
             }
@@ -376,7 +377,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                                 new ResourceRequest2(
                                         0x2, null, 0x16));
                         ActionHandler handler = new ActionHandler(model, 0x17);
-                        Pair2 labelPair = new Pair2(label, handler);
+                        Pair labelPair = new Pair(label, handler);
                         String tag = (String) CoroutineLauncher.awaitValue(
                                 holder,
                                 new ResourceRequest2(0x2, null, 0x17));
@@ -390,7 +391,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                             value.toString(),
                             (String) valueProvider.getValue());
                     String key = value.toString();
-                    list.add(new Pair2(isSelected, key));
+                    list.add(new Pair(isSelected, key));
                     resourceIndex++;
                 } while (true);
             }
@@ -399,58 +400,58 @@ public final class OptionsPreferenceAction implements ResourceProvider {
             case 13: {
                 String title = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest3(0x2, null, 0x6));
-                Pair2[] pairs =
-                        new Pair2[] { new Pair2((Boolean) (((Number) valueProvider.getValue())
+                Pair[] pairs =
+                        new Pair[] { new Pair((Boolean) (((Number) valueProvider.getValue())
                                 .intValue() == 0),
                                 CoroutineLauncher.awaitValue(holder,
                                         new ResourceRequest3(
                                                 0x2, null, 0x7))),
-                                new Pair2(
+                                new Pair(
                                         (Boolean) (((Number) valueProvider
                                                 .getValue())
                                                         .intValue() == 1000),
                                         "1s"),
-                                new Pair2(
+                                new Pair(
                                         (Boolean) (((Number) valueProvider
                                                 .getValue())
                                                         .intValue() == 2000),
                                         "2s"),
-                                new Pair2(
+                                new Pair(
                                         (Boolean) (((Number) valueProvider
                                                 .getValue())
                                                         .intValue() == 3000),
                                         "3s"),
-                                new Pair2(
+                                new Pair(
                                         (Boolean) (((Number) valueProvider
                                                 .getValue())
                                                         .intValue() == 5000),
                                         "5s"),
-                                new Pair2(
+                                new Pair(
                                         (Boolean) (((Number) valueProvider
                                                 .getValue())
                                                         .intValue() == 8000),
                                         "8s"),
-                                new Pair2(
+                                new Pair(
                                         (Boolean) (((Number) valueProvider
                                                 .getValue())
                                                         .intValue() == 10000),
                                         "10s"),
-                                new Pair2(
+                                new Pair(
                                         (Boolean) (((Number) valueProvider
                                                 .getValue())
                                                         .intValue() == 12000),
                                         "12s"),
-                                new Pair2(
+                                new Pair(
                                         (Boolean) (((Number) valueProvider
                                                 .getValue())
                                                         .intValue() == 15000),
                                         "15s"),
-                                new Pair2(
+                                new Pair(
                                         (Boolean) (((Number) valueProvider
                                                 .getValue())
                                                         .intValue() == 20000),
                                         "20s"),
-                                new Pair2(
+                                new Pair(
                                         (Boolean) (((Number) valueProvider
                                                 .getValue())
                                                         .intValue() == 30000),
@@ -463,7 +464,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                 // ActionHandler.
                 LyricsActionHandler handler = new LyricsActionHandler(
                         model, 0x10);
-                Pair2 labelPair = new Pair2(label, handler);
+                Pair labelPair = new Pair(label, handler);
                 String tag = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest3(0x2, null, 0xa));
                 model.setCurrentItem(new PreferenceItem(title, null, null,
@@ -475,20 +476,20 @@ public final class OptionsPreferenceAction implements ResourceProvider {
             case 14: {
                 String title = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest4(0x2, null, 9));
-                Pair2[] pairs =
-                        new Pair2[] { new Pair2(ListFactory2.valueEquals(
+                Pair[] pairs =
+                        new Pair[] { new Pair(ListFactory2.valueEquals(
                                         (String) valueProvider.getValue(),
                                         "simpmusic"),
                                 CoroutineLauncher.awaitValue(holder,
                                         new ResourceRequest4(
                                                 0x2, null, 10))),
-                                new Pair2(ListFactory2.valueEquals(
+                                new Pair(ListFactory2.valueEquals(
                                         (String) valueProvider.getValue(),
                                         "youtube"),
                                         CoroutineLauncher.awaitValue(holder,
                                                 new ResourceRequest4(
                                                         0x2, null, 0xb))),
-                                new Pair2(
+                                new Pair(
                                         ListFactory2.valueEquals(
                                                 (String) valueProvider
                                                         .getValue(),
@@ -496,7 +497,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                                         CoroutineLauncher.awaitValue(holder,
                                                 new ResourceRequest4(
                                                         0x2, null, 0xc))),
-                                new Pair2(
+                                new Pair(
                                         ListFactory2.valueEquals(
                                                 (String) valueProvider
                                                         .getValue(),
@@ -510,7 +511,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                         new ResourceRequest4(0x2, null, 0xe));
                 LyricsActionHandler handler = new LyricsActionHandler(
                         model, 0xf);
-                Pair2 labelPair = new Pair2(label, handler);
+                Pair labelPair = new Pair(label, handler);
                 String tag = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest4(
                                 0x2, null, 0x13));
@@ -542,7 +543,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                         new ResourceRequest4(0x2, null, 0x18));
                 LyricsActionHandler handler = new LyricsActionHandler(
                         model, 0xd);
-                Pair2 labelPair = new Pair2(label, handler);
+                Pair labelPair = new Pair(label, handler);
                 String tag = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest4(
                                 0x2, null, 0x19));
@@ -570,7 +571,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                         new ResourceRequest3(0x2, null, 0));
                 LyricsActionHandler handler = new LyricsActionHandler(
                         model, 0xc);
-                Pair2 labelPair = new Pair2(label, handler);
+                Pair labelPair = new Pair(label, handler);
                 String tag = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest3(
                                 0x2, null, 0x1));
@@ -607,7 +608,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                                         0x2, null, 0x18));
                         LyricsActionHandler handler = new LyricsActionHandler(
                                 model, 0x14);
-                        Pair2 labelPair = new Pair2(label, handler);
+                        Pair labelPair = new Pair(label, handler);
                         String tag = (String) CoroutineLauncher.awaitValue(
                                 holder,
                                 new ResourceRequest5(0x2, null, 0x19));
@@ -630,7 +631,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                     Boolean isSelected = ListFactory2.valueEquals(value,
                             entry);
                     String key = value.toString();
-                    list.add(new Pair2(isSelected, key));
+                    list.add(new Pair(isSelected, key));
                     resourceIndex++;
                 } while (true);
             }

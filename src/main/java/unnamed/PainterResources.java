@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class PainterResources {
     public static final LazyValue vectorCacheKey;
     public static final LazyValue imageCacheKey;
@@ -39,7 +41,7 @@ public abstract class PainterResources {
                 reloadModel.m0(task);
                 loader = task;
             }
-            painter = VectorPainters.remember((VectorIcon) Awaiter.loadState(request, modelResourceProvider, density, resourceProvider, (SuspendFunction2) loader, reloadModel).getValue(), reloadModel);
+            painter = VectorPainters.remember((VectorIcon) Awaiter.loadState(request, modelResourceProvider, density, resourceProvider, (Function2) loader, reloadModel).getValue(), reloadModel);
             reloadModel.q(false);
         } else if (StringConcat.endsWith(key, ".svg", true)) {
             reloadModel.c0(-1267490226);
@@ -58,7 +60,7 @@ public abstract class PainterResources {
                 reloadModel.m0(task2);
                 loader2 = task2;
             }
-            painter = (PainterBase) Awaiter.loadState(request, modelResourceProvider2, density2, resourceProvider2, (SuspendFunction2) loader2, reloadModel).getValue();
+            painter = (PainterBase) Awaiter.loadState(request, modelResourceProvider2, density2, resourceProvider2, (Function2) loader2, reloadModel).getValue();
             reloadModel.q(false);
         } else {
             reloadModel.c0(-1267441060);
@@ -77,7 +79,7 @@ public abstract class PainterResources {
                 loader3 = new MultiStateCoroutine(request, context2, modelResourceProvider3, null, 22);
                 reloadModel.m0(loader3);
             }
-            DecodedImage image = (DecodedImage) Awaiter.loadState(request, modelResourceProvider3, context2, resourceProvider3, (SuspendFunction2) loader3, reloadModel).getValue();
+            DecodedImage image = (DecodedImage) Awaiter.loadState(request, modelResourceProvider3, context2, resourceProvider3, (Function2) loader3, reloadModel).getValue();
             painter = new ImagePainter(image);
             reloadModel.q(false);
         }

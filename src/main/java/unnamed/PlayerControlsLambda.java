@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds many small composable bodies; index picks which one runs and state is the single
  * flow each body reads. Every body takes a composer and an Integer flags word and returns
  * UnitResult.INSTANCE, except the unmatched time range branch which returns null.
  */
-public final class PlayerControlsLambda implements SuspendFunction2 {
+public final class PlayerControlsLambda implements Function2 {
     public final int index;
     public final MutableState state;
 
@@ -175,8 +176,8 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                         composerImpl3.updateRememberedValue(rememberedValue);
                     }
                     // The flow's current value is invoked as the content lambda, so this case
-                    // expects the flow to hold a SuspendFunction2.
-                    Defaults2.block(ComposeModifiers.withInput(modifierCompanion, false, (ClickHandler) rememberedValue), (SuspendFunction2) flow2.getValue(), composerImpl3, 0);
+                    // expects the flow to hold a Function2.
+                    Defaults2.block(ComposeModifiers.withInput(modifierCompanion, false, (ClickHandler) rememberedValue), (Function2) flow2.getValue(), composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -456,7 +457,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     AttributeWriter.write(composerImpl15, MenuKeys.hashKey, Integer.valueOf(currentCompoundKeyHash4));
                     AttributeWriter.syncHash(composerImpl15);
                     AttributeWriter.write(composerImpl15, MenuKeys.modifierKey, resolve4);
-                    ((SuspendFunction2) flow2.getValue()).invoke(composerImpl15, 0);
+                    ((Function2) flow2.getValue()).invoke(composerImpl15, 0);
                     composerImpl15.endGroup(true);
                 } else {
                     composerImpl15.skipToGroupEnd();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Compose content lambda shared by several call sites; variant picks the body and state
  * supplies the value it reads on every run.
  */
-public final class PlayerControlsLambda2 implements TwoArgFunction {
+public final class PlayerControlsLambda2 implements Function2 {
     public final int variant;
     public final ValueState state;
 

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine body shared by nine collectors, told apart by lambdaId; create builds a fresh
@@ -159,12 +163,12 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
                 String tag = handler.tag;
                 // The log text is the hash of duration joined with the source id, e.g. 5000 and
                 // "x" hash the string "5000x"; a null source gives "5000null".
-                long duration = ((SliderState) pair.first).duration;
-                NowPlayingState nowPlaying = (NowPlayingState) pair.second;
+                long duration = ((SliderState) pair.getFirst()).duration;
+                NowPlayingState nowPlaying = (NowPlayingState) pair.getSecond();
                 ValueSource source = nowPlaying.source;
                 handler.log(LanguageQualifier.prefixed((duration + (source != null ? source.id : null))
                         .hashCode(), str3), LogLevel.WARN);
-                long currentDuration = ((SliderState) pair.first).duration;
+                long currentDuration = ((SliderState) pair.getFirst()).duration;
                 // A zero or negative duration means nothing is loaded yet, so neither fetch
                 // starts.
                 if (currentDuration > 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Callback for playlist operations, chosen by the action code; every branch returns the unit
@@ -54,16 +55,16 @@ public final class PlaylistActions implements ClickHandler {
             case 5:
                 {
                     Cell state = session.uiState;
-                    Pair2 pair = (Pair2) value;
+                    Pair pair = (Pair) value;
                     String playlistId;
                     if (pair != null) {
-                        playlistId = (String) pair.first;
+                        playlistId = (String) pair.getFirst();
                     } else {
                         playlistId = null;
                     }
                     List items;
                     if (pair != null) {
-                        items = (List) pair.second;
+                        items = (List) pair.getSecond();
                     } else {
                         items = null;
                     }
@@ -106,16 +107,16 @@ public final class PlaylistActions implements ClickHandler {
             case 7:
                 {
                     Cell state = session.uiState;
-                    Pair2 pair = (Pair2) value;
+                    Pair pair = (Pair) value;
                     String playlistId;
                     if (pair != null) {
-                        playlistId = (String) pair.first;
+                        playlistId = (String) pair.getFirst();
                     } else {
                         playlistId = null;
                     }
                     List items;
                     if (pair != null) {
-                        items = (List) pair.second;
+                        items = (List) pair.getSecond();
                     } else {
                         items = null;
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Pair;
 
 public final class PlaylistResultCollector implements FlowCollector {
     public final int kind;
@@ -32,8 +33,8 @@ public final class PlaylistResultCollector implements FlowCollector {
                 // Only a Success carrying a non-null pair fills the UI; every other result starts
                 // a reload by playlistId alone.
                 if (i != 0 && orNull != null) {
-                    Object nextToken = orNull.second;
-                    PlaylistInfo playlistInfo = (PlaylistInfo) orNull.first;
+                    Object nextToken = orNull.getSecond();
+                    PlaylistInfo playlistInfo = (PlaylistInfo) orNull.getFirst();
                     DebugLog debugLog = DebugLog.INSTANCE;
                     DebugLog.log(playlistViewModel.logTag, "Playlist data: " + orNull);
                     playlistViewModel.log("Playlist endpoint: " + playlistInfo.endpoint, LogLevel.WARN);

@@ -7,12 +7,14 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine body shared by five call sites, chosen by label; the four Object slots and
  * receiver hold different types per label, as the casts in each case show.
  */
-public final class PlaylistTaskLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class PlaylistTaskLambda extends SuspendLambda implements Function2 {
     public final int label;
     public Object receiver;
 

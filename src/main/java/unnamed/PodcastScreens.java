@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PodcastScreens {
 
@@ -328,7 +330,7 @@ public abstract class PodcastScreens {
                 cachedScope = SuspendedHelper.rememberScope(startRestartGroup);
                 startRestartGroup.updateRememberedValue(cachedScope);
             }
-            TaskScope scope = (TaskScope) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             ActionHolder themeNavigator = ThemeCatalog.remember(startRestartGroup);
             ReadState scrollState = UiHelpers.observe(themeNavigator, startRestartGroup);
             MutableState headerState = Placeholder.collectAsState(stateRegistry2.header, startRestartGroup, 0, 7);
@@ -501,7 +503,7 @@ public abstract class PodcastScreens {
             }
             // The removal effect restarts whenever the show list or the selected page changes,
             // cancelling any run still in progress.
-            SuspendedHelper.launchedEffectPair(uniqueShows, selectedPage, (SuspendAction) removalTask, startRestartGroup);
+            SuspendedHelper.launchedEffectPair(uniqueShows, selectedPage, (Function2) removalTask, startRestartGroup);
             Boolean fallbackMode = isDarkTheme;
             boolean toggleInvalid = startRestartGroup.changed(pagedItems) | startRestartGroup.changed(isDarkTheme);
             Object toggleTask = startRestartGroup.rememberedValue();
@@ -511,7 +513,7 @@ public abstract class PodcastScreens {
             }
             // Restarts whenever the paged items or the dark-theme flag changes. It is the only
             // path that updates the shimmer highlight color.
-            SuspendedHelper.launchedEffectPair(pagedItems, fallbackMode, (SuspendAction) toggleTask, startRestartGroup);
+            SuspendedHelper.launchedEffectPair(pagedItems, fallbackMode, (Function2) toggleTask, startRestartGroup);
             Object[] sheetInputs = new Object[0];
             Object sheetFactory = startRestartGroup.rememberedValue();
             if (sheetFactory == empty) {
@@ -532,7 +534,7 @@ public abstract class PodcastScreens {
                 mixesTask = new MixForYouLoader(viewModel2, selectedCategoryState, mixesForYouState, null, 0);
                 startRestartGroup.updateRememberedValue(mixesTask);
             }
-            SuspendedHelper.launchedEffect(startRestartGroup, (SuspendAction) mixesTask, selectedCategory);
+            SuspendedHelper.launchedEffect(startRestartGroup, (Function2) mixesTask, selectedCategory);
             // (defaultsChanged & 14) == 4 means the modifier callback changed. That forces a new
             // scroll task even when the navigator and scroll state are the same.
             boolean scrollInvalid = (defaultsChanged & 14) == 4 | startRestartGroup.changed(themeNavigator) | startRestartGroup.changed(scrollState);
@@ -541,7 +543,7 @@ public abstract class PodcastScreens {
                 scrollTask = new MixSelectorLoader(themeNavigator, modifier, scrollState, null, 0);
                 startRestartGroup.updateRememberedValue(scrollTask);
             }
-            SuspendedHelper.launchedEffect(startRestartGroup, (SuspendAction) scrollTask, themeNavigator);
+            SuspendedHelper.launchedEffect(startRestartGroup, (Function2) scrollTask, themeNavigator);
             // The intent handler also captures sheetVisible, which is a single remembered state
             // and does not need to be part of the check.
             boolean intentInvalid = startRestartGroup.changedInstance(stateRegistry2) | startRestartGroup.changed(selectedCategoryState);
@@ -560,7 +562,7 @@ public abstract class PodcastScreens {
             }
             // Keyed on the current playback snapshot, so each new snapshot cancels and restarts
             // the collector.
-            SuspendedHelper.launchedEffect(startRestartGroup, (SuspendAction) playbackTask, playback);
+            SuspendedHelper.launchedEffect(startRestartGroup, (Function2) playbackTask, playback);
             Boolean loading = (Boolean) loadingState.getValue();
             // loading must be non-null, because it keys the effect below.
             loading.getClass();
@@ -570,7 +572,7 @@ public abstract class PodcastScreens {
                 loadingTask = new PlaylistTaskLambda(playbackStateRegistry2, scope, loadingState, sheetVisible, sheetHost, null, 1);
                 startRestartGroup.updateRememberedValue(loadingTask);
             }
-            SuspendedHelper.launchedEffect(startRestartGroup, (SuspendAction) loadingTask, loading);
+            SuspendedHelper.launchedEffect(startRestartGroup, (Function2) loadingTask, loading);
             List categoryList = (List) categoriesState.getValue();
             boolean itemsInvalid = startRestartGroup.changed(selectedTabIndex) | startRestartGroup.changed(categoriesState) | startRestartGroup.changed(headerState);
             Object itemsTask = startRestartGroup.rememberedValue();
@@ -580,7 +582,7 @@ public abstract class PodcastScreens {
             }
             // The tab-items loader restarts whenever the category list changes identity or
             // contents.
-            SuspendedHelper.launchedEffect(startRestartGroup, (SuspendAction) itemsTask, categoryList);
+            SuspendedHelper.launchedEffect(startRestartGroup, (Function2) itemsTask, categoryList);
             Object cachedArtwork = startRestartGroup.rememberedValue();
             if (cachedArtwork == empty) {
                 // The derived state is created once and re-evaluates only when the states it reads
@@ -597,7 +599,7 @@ public abstract class PodcastScreens {
                 startRestartGroup.updateRememberedValue(artworkCollector);
                 artworkTask = artworkCollector;
             }
-            SuspendedHelper.launchedEffect(startRestartGroup, (SuspendAction) artworkTask, artworkValue);
+            SuspendedHelper.launchedEffect(startRestartGroup, (Function2) artworkTask, artworkValue);
             String versionName = ConfigValues.versionName;
             // A missing version name becomes an empty string, so the suffix check below never sees
             // null.
@@ -623,7 +625,7 @@ public abstract class PodcastScreens {
             }
             // A constant key means the version check runs once when this screen enters
             // composition. Recompositions do not restart it.
-            SuspendedHelper.launchedEffect(startRestartGroup, (SuspendAction) versionTask, "never_show_again");
+            SuspendedHelper.launchedEffect(startRestartGroup, (Function2) versionTask, "never_show_again");
             // The update dialog and its empty branch use different replace-group keys, so toggling
             // the flag keeps the slot table aligned.
             if ((Boolean) showUpdateDialog.getValue()) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PowFunction extends FunctionReferenceBase implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class PowFunction extends FunctionReferenceBase implements Function2 {
     /**
      * Wraps Math.pow as a two-argument function reference named "pow" with descriptor pow(DD)D.
      */

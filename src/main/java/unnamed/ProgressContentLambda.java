@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda that calls drawProgress again with the captured arguments.
  */
-public final class ProgressContentLambda implements TwoArgFunction {
+public final class ProgressContentLambda implements Function2 {
     public final float $strokeWidth;
     public final OneArgFunction $onValueChange;
     public final UiModifier $modifier;

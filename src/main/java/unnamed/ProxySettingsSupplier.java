@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class ProxySettingsSupplier implements ResourceProvider {
     public final int branch;
@@ -32,18 +33,18 @@ public final class ProxySettingsSupplier implements ResourceProvider {
                     String text = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 12));
                     Boolean isHttp = (ProxyType) primaryFlow.getValue() == ProxyType.PROXY_TYPE_HTTP;
                     Object httpOptionText = CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 13));
-                    Pair2 httpOption = new Pair2(isHttp, httpOptionText);
+                    Pair httpOption = new Pair(isHttp, httpOptionText);
                     boolean isSocks = (ProxyType) primaryFlow.getValue() == ProxyType.PROXY_TYPE_SOCKS;
-                    Pair2[] options = new Pair2[2];
+                    Pair[] options = new Pair[2];
                     options[0] = httpOption;
                     Boolean socksSelected = isSocks;
                     Object socksOptionText = CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 14));
-                    options[1] = new Pair2(socksSelected, socksOptionText);
+                    options[1] = new Pair(socksSelected, socksOptionText);
                     List optionList = ListFactory2.listOf(options);
                     ChoiceOptions choiceOptions = new ChoiceOptions(optionList);
                     Object actionText = CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 15));
                     ProxyUpdater proxyUpdater = new ProxyUpdater(updater, secondaryFlow, tertiaryFlow, 1);
-                    Pair2 action = new Pair2(actionText, proxyUpdater);
+                    Pair action = new Pair(actionText, proxyUpdater);
                     String dismissText = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 17));
                     updater.setCurrentItem(new ProxySettingsUpdate(text, null, null, choiceOptions, null, action, dismissText, 22));
                     return unit;
@@ -58,7 +59,7 @@ public final class ProxySettingsSupplier implements ResourceProvider {
                     InputField inputField = new InputField(fieldText, value, inputRule);
                     Object actionText = CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 22));
                     ProxyUpdater proxyUpdater = new ProxyUpdater(updater, secondaryFlow, tertiaryFlow, 2);
-                    Pair2 action = new Pair2(actionText, proxyUpdater);
+                    Pair action = new Pair(actionText, proxyUpdater);
                     String dismissText = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 23));
                     updater.setCurrentItem(new ProxySettingsUpdate(text, secondaryText, inputField, null, null, action, dismissText, 24));
                     return unit;
@@ -73,7 +74,7 @@ public final class ProxySettingsSupplier implements ResourceProvider {
                     InputField inputField = new InputField(fieldText, value, inputRule);
                     Object actionText = CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 28));
                     ProxyUpdater proxyUpdater = new ProxyUpdater(updater, secondaryFlow, tertiaryFlow, 0);
-                    Pair2 action = new Pair2(actionText, proxyUpdater);
+                    Pair action = new Pair(actionText, proxyUpdater);
                     String dismissText = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 29));
                     updater.setCurrentItem(new ProxySettingsUpdate(text, secondaryText, inputField, null, null, action, dismissText, 24));
                     return unit;

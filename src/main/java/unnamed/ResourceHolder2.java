@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pairs the inherited behaviour with the dispatcher it runs on.
  */
-public interface ResourceHolder2 extends Algorithm, SuspendFunction2 {
+public interface ResourceHolder2 extends Algorithm, Function2 {
     Dispatcher getDispatcher();
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several composable lambdas; index picks which menu row invoke draws, so each
  * instance behaves as a distinct lambda sharing one body.
  */
-public final class ResourceTextContent implements SuspendFunction3 {
+public final class ResourceTextContent implements Function3 {
     public final int index;
     public final CallbackSet captured;
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Three bodies share this class, chosen by kind. Kind 0 refreshes a repository, kind 1 picks one
@@ -46,7 +47,7 @@ class ScopedTaskLambda : SuspendLambda2, SuspendFunction3 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (this.kind) {
             0 -> {
                 val state = this.label

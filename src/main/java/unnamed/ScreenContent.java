@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both composable bodies of one screen share this class; the selector picks which one invoke runs,
  * and every captured field is handed on unchanged so the nested body sees the same state.
  */
-public final class ScreenContent implements TriFunction {
+public final class ScreenContent implements Function3 {
     public final int selector;
     public final ResourceProvider leadingIcon;
     public final ResourceProvider trailingIcon;

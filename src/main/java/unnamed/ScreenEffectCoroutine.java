@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single class covers several LaunchedEffect bodies; effectId selects which one runs, and create
  * keeps the same id.
  */
-public final class ScreenEffectCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class ScreenEffectCoroutine extends SuspendLambda implements Function2 {
     public final int effectId;
     public final MutableStateRef $state;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenWrapper implements SuspendFunction2 {
+public final class ScreenWrapper implements Function2 {
    public final ModifierChain modifier;
    public final ScreenViewModel viewModel;
    public final SchemeColors colorScheme;

@@ -5,12 +5,14 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two effects chosen by kind: 0 navigates to the root route, 1 mirrors scroll
  * state.
  */
-public final class ScrollToTopEffect extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ScrollToTopEffect extends SuspendLambda implements Function2 {
    public final int kind;
    public final boolean flag;
    public final MutableState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Holds an alert's title, message, optional inputs, confirm pair and dismiss text. equals compares
  * all seven fields.
@@ -10,7 +12,7 @@ public final class SettingAlertState {
     public final TextFieldData textField;
     public final SelectOptions selectOne;
     public final SelectOptions multipleSelect;
-    public final Pair2 confirm;
+    public final Pair confirm;
     public final String dismiss;
 
     /**
@@ -18,7 +20,7 @@ public final class SettingAlertState {
      * textField, 8 for selectOne, 16 for multipleSelect. With mask 6, message and textField are
      * both null. Title, confirm and dismiss always pass through.
      */
-    public SettingAlertState(String title, String message, TextFieldData textField, SelectOptions selectOne, SelectOptions multipleSelect, Pair2 confirm, String dismiss, int mask) {
+    public SettingAlertState(String title, String message, TextFieldData textField, SelectOptions selectOne, SelectOptions multipleSelect, Pair confirm, String dismiss, int mask) {
         this(title, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : textField, (mask & 8) != 0 ? null : selectOne, (mask & 16) == 0 ? multipleSelect : null, confirm, dismiss);
     }
 
@@ -33,7 +35,7 @@ public final class SettingAlertState {
         TextFieldData newTextField = (mask & 4) != 0 ? source.textField : textField;
         SelectOptions newSelectOne = (mask & 8) != 0 ? source.selectOne : selectOne;
         SelectOptions newMultipleSelect = (mask & 16) != 0 ? source.multipleSelect : multipleSelect;
-        Pair2 confirm = source.confirm;
+        Pair confirm = source.confirm;
         String dismiss = source.dismiss;
         source.getClass();
         return new SettingAlertState(title, message, newTextField, newSelectOne, newMultipleSelect, confirm, dismiss);
@@ -119,7 +121,7 @@ public final class SettingAlertState {
         return ExceptionFactory.appendAndBuild(s, this.dismiss, ")");
     }
 
-    public SettingAlertState(String title, String message, TextFieldData textField, SelectOptions selectOne, SelectOptions multipleSelect, Pair2 confirm, String dismiss) {
+    public SettingAlertState(String title, String message, TextFieldData textField, SelectOptions selectOne, SelectOptions multipleSelect, Pair confirm, String dismiss) {
         this.title = title;
         this.message = message;
         this.textField = textField;

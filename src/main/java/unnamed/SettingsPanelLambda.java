@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds two composable bodies, selected by kind. firstValue, secondValue and thirdValue
  * mean different things per kind, so the casts in invoke must match the constructor that set kind.
  */
-public final class SettingsPanelLambda implements SuspendFunction3 {
+public final class SettingsPanelLambda implements Function3 {
     public final int kind;
     public final Object firstValue;
     public final Object secondValue;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Drag callback that moves a fractional item position by the horizontal drag distance measured in
  * item widths, then animates toward the clamped target.
  */
-public final class SliderDragHandler implements SuspendFunction3 {
+public final class SliderDragHandler implements Function3 {
     public final boolean[] movedFlag;
     public final float itemWidth;
     public final boolean forward;

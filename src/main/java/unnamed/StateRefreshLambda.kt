@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+
 /**
  * Kind 0 reloads the playlist and then saves it; any other kind saves the snapshot directly
  * through the queue update.
@@ -35,7 +38,7 @@ class StateRefreshLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val state = this.label

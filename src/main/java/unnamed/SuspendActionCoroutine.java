@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.ResultKt;
 
 /**
  * Several suspend lambda bodies share this class; {@code stage} selects which body runs.
@@ -143,14 +145,14 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 		// must match what the branch below casts them to.
 		switch(this.stage) {
 			case 0:
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				if (((MutableState) this.target).getValue() == null) {
 					return Unit.INSTANCE;
 				}
 				bj.c();
 				return null;
 			case 1: {
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				String id = (String) this.source;
 				// The same id as the loaded state means nothing is reset or reloaded.
 				if (ListBuilder.s(id, ((DetailUiState) ((ValueProvider) this.argument).getValue()).info.id)) {
@@ -170,7 +172,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 			}
 			case 2: {
 				h35 response = (h35) this.source;
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				// When the flag on target is off, the body yields null and no decoding takes
 				// place.
 				if (!((ny1) this.target).z) {
@@ -233,12 +235,12 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 			}
 			case 3: {
 				c38 preferences = (c38) this.source;
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				preferences.d(AppContext.savedListKey, StringSplitter.n0((String) this.target) ? "" : JoinUtil.w((String) this.target, "\n", CollectionsUtil.X0((Iterable) (List) this.argument, ",", null, null, null, 62)));
 				return Unit.INSTANCE;
 			}
 			case 4: {
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				Iterable value = (Iterable) (Set) ((MutableState) this.target).getValue();
 				z78 navigator = (b83) this.source;
 				olb blocklist = (olb) this.argument;
@@ -253,7 +255,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 				return Unit.INSTANCE;
 			}
 			case 5: {
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				MutableState notFound = (MutableState) this.argument;
 				ValueProvider entriesState = (MutableState) this.target;
 				List defaults = ListDefaults.entries;
@@ -262,7 +264,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 				Object match = null;
 				for (Object entry : value) {
 					String id = ((ListEntry) entry).id;
-					Pair2 selection = (Pair2) selected.getValue();
+					Pair selection = (Pair) selected.getValue();
 					// notFound ends up false as soon as any entry's id equals the selected id. An
 					// empty list always sets it to true.
 					if (ListBuilder.s(id, selection != null ? (String) selection.y : null)) {
@@ -274,7 +276,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 				return Unit.INSTANCE;
 			}
 			case 6: {
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				iy0 provider = (iy0) this.source;
 				cq0 channel = new cq0(provider, 0);
 				StateHolder3 type = ms0.g((StateHolder3) this.target);
@@ -317,7 +319,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 			}
 			case 7: {
 				ValueProvider value2 = (ValueProvider) this.argument;
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				// A load starts only when the list is empty while the info still reports a nonzero
 				// count.
 				if (((List) ((ValueProvider) this.target).getValue()).isEmpty() && ((ListInfo) value2.getValue()).count != 0) {
@@ -331,7 +333,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 				return Unit.INSTANCE;
 			}
 			case 8: {
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				CoroutineScope scope = (CoroutineScope) this.source;
 				md9 state = (md9) this.target;
 				rcc handler = (rcc) this.argument;
@@ -344,7 +346,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 			}
 			case 9: {
 				CoroutineScope scope = (CoroutineScope) this.source;
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				i37 x = (i37) this.target;
 				ClipIndex clipIndex = (ClipIndex) this.argument;
 				Object result = Unit.INSTANCE;
@@ -370,7 +372,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 			}
 			case 10: {
 				MoreAlbumsViewModel viewModel = (MoreAlbumsViewModel) this.argument;
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				DebugLog log = DebugLog.INSTANCE;
 				String id = (String) this.source;
 				String type = (String) this.target;
@@ -393,8 +395,8 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 				SongSource songSource = (SongSource) this.argument;
 				Toaster viewModel = (RadioViewModel) this.target;
 				ResultWrapper result = (ResultWrapper) this.source;
-				ResultKt.r(obj);
-				Pair2 data = (Pair2) result.data;
+				ResultKt.throwOnFailure(obj);
+				Pair data = (Pair) result.data;
 				// A success with an empty item list is treated like a failure and shows the error
 				// message.
 				if (result instanceof Success && data != null) {
@@ -420,7 +422,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 			case 12: {
 				ValueProvider progress = (MutableState) this.argument;
 				FloatState lineIndex = (FloatState) this.source;
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				ValueProvider screenState = (MutableState) this.target;
 				int config = LyricsConfig.value;
 				litecallbackinfo lyrics = null;
@@ -438,7 +440,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 						}
 						playData other = ((LyricsScreenState) screenState.getValue()).lyrics;
 						if (other != null) {
-							Pair2 pair = other.translation;
+							Pair pair = other.translation;
 							if (pair != null) {
 								litecallbackinfo translated = (litecallbackinfo) pair.y;
 							}
@@ -497,7 +499,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 				return Unit.INSTANCE;
 			}
 			case 13: {
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				String id = (String) this.source;
 				PlaylistInfo info = ((PlaylistScreenState) ((MutableState) this.target).getValue()).playlist;
 				// The playlist is reloaded only when the id differs from the one already shown,
@@ -512,7 +514,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 			}
 			case 14: {
 				String id = (String) this.source;
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				PlaylistState state = (PlaylistState) ((ValueProvider) this.argument).getValue();
 				PlaylistLoaded loaded = state instanceof PlaylistLoaded ? (PlaylistLoaded) state : null;
 				String currentId = loaded == null ? null : loaded.id;
@@ -532,11 +534,11 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 				return Unit.INSTANCE;
 			}
 			case 15: {
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				AccountViewModel viewModel = (AccountViewModel) this.source;
 				String control1 = Toaster.getText((c0c) LocalStrings.dialogTitle.getValue());
 				String control2 = Toaster.getText((c0c) ResourceLocals.dialogMessage.getValue());
-				Pair2 dialogInfo = new Pair2((String) this.target, (ResourceProvider) this.argument);
+				Pair dialogInfo = new Pair((String) this.target, (ResourceProvider) this.argument);
 				String control3 = Toaster.getText((c0c) DialogStrings.dismissLabel.getValue());
 				viewModel.showDialog(new DialogInfo(control1, control2, dialogInfo, control3));
 				return Unit.INSTANCE;
@@ -544,7 +546,7 @@ public final class SuspendActionCoroutine extends x5c implements yg4 {
 			default: {
 				ThemeState connection = (ThemeState) this.source;
 				ResultWrapper result = (ResultWrapper) this.target;
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				Object data = result.data;
 				String error = result.error;
 				Track song = (Track) data;

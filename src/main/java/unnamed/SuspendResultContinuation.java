@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final AppContext owner;
@@ -8,7 +10,7 @@ public final class SuspendResultContinuation extends ContinuationBase {
    /**
     * Resumes owner.execute with this continuation when the suspended call finishes.
     */
-   public SuspendResultContinuation(AppContext owner, ContinuationBase completion) {
+   public SuspendResultContinuation(AppContext owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,13 +4,15 @@ import android.os.Build;
 import android.util.Log;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class carries thirty small suspend bodies and picks one by variant, so every instance shares
  * the same create, invoke and invokeSuspend dispatch. Each body reads its single input from
  * payload.
  */
-public final class SuspendTask extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SuspendTask extends SuspendLambda implements Function2 {
     /**
      * Set by create before invokeSuspend runs, and cast there to the type that variant expects. A
      * mismatched type fails with ClassCastException at the cast.

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * One ClickHandler that multiplexes many small callbacks: kind selects the case in invoke2, and
@@ -432,8 +433,8 @@ public final class SwitchFunction2 implements ClickHandler {
                 } else {
                     return Unit.INSTANCE;
                 }
-                List items = (List) pair.first;
-                ValueSource selectedSource = (ValueSource) pair.second;
+                List items = (List) pair.getFirst();
+                ValueSource selectedSource = (ValueSource) pair.getSecond();
                 // Nothing is posted when no element matches s.
                 if (selectedSource != null) {
                     List ids = AppHelpers.toIds(items);
@@ -465,7 +466,7 @@ public final class SwitchFunction2 implements ClickHandler {
                 s.getClass();
                 ThemeState themeState = (ThemeState) first;
                 Pair pair = (Pair) second;
-                List tracks = ListBuilder.listOf(new SongRef[] { AppHelpers.toRef((ValueSource) pair.second) });
+                List tracks = ListBuilder.listOf(new SongRef[] { AppHelpers.toRef((ValueSource) pair.getSecond()) });
                 themeState.dispatch(tracks);
                 return Unit.INSTANCE;
             }

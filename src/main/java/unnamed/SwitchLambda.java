@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * One handler class whose behavior depends on caseIndex; capturedA and capturedB hold that case's
@@ -275,7 +276,7 @@ public final class SwitchLambda implements ClickHandler {
                 String secondaryValue = (String) CoroutineLauncher.runBlocking(emptyContext, new ConfigReader(2, null, 11));
                 Object extraValue = CoroutineLauncher.runBlocking(emptyContext, new ConfigReader(2, null, 12));
                 LanguageCallback callback = new LanguageCallback(5, handler, viewModel, code);
-                Pair2 pair = new Pair2(extraValue, callback);
+                Pair pair = new Pair(extraValue, callback);
                 String trailingValue = (String) CoroutineLauncher.runBlocking(emptyContext, new ConfigReader(2, null, 13));
                 viewModel.update(new ConfigUpdate(primaryValue, secondaryValue, pair, trailingValue));
                 return Unit.INSTANCE;
@@ -296,7 +297,7 @@ public final class SwitchLambda implements ClickHandler {
                         Object kept = current = item;
                         // Keeps only the pairs whose first value is true, then maps each one's
                         // second to its key.
-                        if (((Boolean) ((Pair2) current).first).booleanValue()) {
+                        if (((Boolean) ((Pair) current).getFirst()).booleanValue()) {
                             enabled.add(kept);
                         }
                     }
@@ -304,7 +305,7 @@ public final class SwitchLambda implements ClickHandler {
                     ArrayList keys = new ArrayList(capacity);
                     Iterator iterator = enabled.iterator();
                     while (iterator.hasNext()) {
-                        keys.add((String) ((Pair2) iterator.next()).second);
+                        keys.add((String) ((Pair) iterator.next()).getSecond());
                     }
                     int indexCapacity = CollectionUtils.sizeOrDefault(keys, 10);
                     ArrayList indices = new ArrayList(indexCapacity);
@@ -392,13 +393,13 @@ public final class SwitchLambda implements ClickHandler {
                         break;
                     }
                     match = iterator.next();
-                    if (ListFactory2.areEqual(((Pair2) match).second, languageName)) {
+                    if (ListFactory2.areEqual(((Pair) match).getSecond(), languageName)) {
                         break;
                     }
                 }
-                Pair2 pair = (Pair2) match;
+                Pair pair = (Pair) match;
                 if (pair != null) {
-                    String code = (String) pair.first;
+                    String code = (String) pair.getFirst();
                     if (code != null) {
                         CoroutineLauncher.launch(ViewModelScopes.scopeOf(handler), null, null, new ActionJob(handler, code, null, 9), 3);
                     }
@@ -594,17 +595,17 @@ public final class SwitchLambda implements ClickHandler {
                 if (fixed != null) {
                     int size = ((Collection) fixed).size();
                     for (int i1 = 0; i1 < size; i1++) {
-                        Pair2 pair = (Pair2) fixed.get(i1);
+                        Pair pair = (Pair) fixed.get(i1);
                         // Fixed children are placed at their stored packed positions.
-                        Placer.placeAt(placer, (LayoutChild) pair.first, ((PackedIntPair) pair.second).value);
+                        Placer.placeAt(placer, (LayoutChild) pair.getFirst(), ((PackedIntPair) pair.getSecond()).value);
                     }
                 }
                 if (list != null) {
                     int size = ((Collection) list).size();
                     for (; i < size; i++) {
-                        Pair2 pair = (Pair2) list.get(i);
-                        LayoutChild child = (LayoutChild) pair.first;
-                        ResourceProvider provider = (ResourceProvider) pair.second;
+                        Pair pair = (Pair) list.get(i);
+                        LayoutChild child = (LayoutChild) pair.getFirst();
+                        ResourceProvider provider = (ResourceProvider) pair.getSecond();
                         // A child with no position provider is placed at 0.
                         Placer.placeAt(placer, child, provider != null ? ((PackedIntPair) provider.get()).value : 0L);
                     }

@@ -13,6 +13,7 @@ import java.util.Set;
 import javax.xml.namespace.QName;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 public final class SwitchTask implements ResourceProvider {
     public final int kind;
@@ -146,12 +147,12 @@ public final class SwitchTask implements ResourceProvider {
                         currentTag = "en-US";
                     }
                     Boolean isSelected = ListBuilder.contentEquals(langTag, SliderComposable.normalizeTag(currentTag));
-                    langItems.add(new Pair2(isSelected, lang.toString()));
+                    langItems.add(new Pair(isSelected, lang.toString()));
                 }
                 SettingList langList = new SettingList(langItems);
                 Object doneLabel = CoroutineLauncher.awaitValue(ioDispatcher, new SettingArgs(2, null, 9));
                 SwitchLambda doneAction = new SwitchLambda(vm, handler, 13);
-                Pair2 doneBtn = new Pair2(doneLabel, doneAction);
+                Pair doneBtn = new Pair(doneLabel, doneAction);
                 String cancelLabel = (String) CoroutineLauncher.awaitValue(ioDispatcher, new SettingArgs(2, null, 14));
                 vm.setCurrentItem(new SettingState(title, null, null, langList, null, doneBtn, cancelLabel, 22));
                 return Unit.INSTANCE;
@@ -196,7 +197,7 @@ public final class SwitchTask implements ResourceProvider {
                         String optionId = option != null ? option.label : null;
                         isChecked = CollectionUtils2.contains(selected, optionId);
                     }
-                    toggleItems.add(new Pair2(isChecked, label));
+                    toggleItems.add(new Pair(isChecked, label));
                 }
                 DebugLog log = DebugLog.INSTANCE;
                 StringBuilder sb1 = new StringBuilder("SettingAlertState: ");
@@ -208,7 +209,7 @@ public final class SwitchTask implements ResourceProvider {
                 SettingList checkboxList = new SettingList(toggleItems);
                 Object doneLabel = CoroutineLauncher.awaitValue(ioDispatcher, new AlertSettingArgs(2, null, 4));
                 SwitchLambda doneAction = new SwitchLambda(vm, items, 14);
-                Pair2 doneBtn = new Pair2(doneLabel, doneAction);
+                Pair doneBtn = new Pair(doneLabel, doneAction);
                 String cancelLabel = (String) CoroutineLauncher.awaitValue(ioDispatcher, new AlertSettingArgs(2, null, 5));
                 vm.setCurrentItem(new SettingState(title, null, null, null, checkboxList, doneBtn, cancelLabel, 14));
                 return Unit.INSTANCE;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TaggedLambda extends LambdaBase implements ClickHandler {
+public final class TaggedLambda extends Lambda implements ClickHandler {
     public final int kind;
     public final Object payload;
 

@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One object holds a numbered job: kind picks the branch in call(), and input and arg carry that
@@ -66,7 +67,7 @@ public final class TaskRunner implements ResourceProvider {
                 return Unit.INSTANCE;
             }
             case 3:
-                ((Sink2) this.input).pendingAction = (SuspendAction) this.arg;
+                ((Sink2) this.input).pendingAction = (Function2) this.arg;
                 return Unit.INSTANCE;
             case 4: {
                 Context context = (Context) this.input;

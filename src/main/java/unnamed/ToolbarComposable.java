@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
-public final class ToolbarComposable extends LambdaBase implements TriFunction {
+public final class ToolbarComposable extends Lambda implements Function3 {
     public final StateValue titleState;
     public final PlayerState playerState;
     public final LoadingState loadState;

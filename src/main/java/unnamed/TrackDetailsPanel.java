@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body with two layouts chosen by variant: 0 draws the outer card and 1 (or any other
  * value) draws the scrolling details column. Variant 0 builds a variant-1 instance with the same
  * fields, so both share every provider.
  */
-public final class TrackDetailsPanel implements SuspendFunction3 {
+public final class TrackDetailsPanel implements Function3 {
     public final int variant;
     public final AnimationState colors;
     public final DensityScope density;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Handler;
 import android.view.View;
+import kotlin.Pair;
 
 /**
  * One class carries many unrelated single-argument functions, and variant picks which one runs.
@@ -124,13 +125,13 @@ public final class ValueTransformer implements ClickHandler {
                 shortTimeWriter.writeMillis(zeroSpacing);
                 return unit;
             case 11:
-                return ((ValueSource) ((Pair2) obj).second).label;
+                return ((ValueSource) ((Pair) obj).getSecond()).label;
             case 12:
-                return ((Value2) ((Pair2) obj).second).value;
+                return ((Value2) ((Pair) obj).getSecond()).value;
             case 13:
-                return ((Result2) ((Pair2) obj).second).index;
+                return ((Result2) ((Pair) obj).getSecond()).index;
             case 14:
-                return ((ValueSource) ((Pair2) obj).second).label;
+                return ((ValueSource) ((Pair) obj).getSecond()).label;
             case 15:
                 // Halves the input. For example, 3.0 becomes 1.5.
                 return Float.valueOf(((Float) obj).floatValue() / 2.0f);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 renders a slot layout and kind 1 renders an item; the shared fields change meaning per
  * kind, as each constructor shows.
  */
-public final class WrappedInvoker implements SuspendAction {
+public final class WrappedInvoker implements Function2 {
     public final int kind;
     public final Object owner;
     public final int count;

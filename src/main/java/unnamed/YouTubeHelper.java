@@ -24,6 +24,8 @@ import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 public abstract class YouTubeHelper {
     public static VectorIcon emptyValue;
@@ -290,14 +292,14 @@ public abstract class YouTubeHelper {
                 rememberedValue21 = new BackupSuspendAction(accountViewModel2, null, 3);
                 composerImpl.saveValue(rememberedValue21);
             }
-            IconButtonImpl.launchedEffect(composerImpl, (SuspendFunction2) rememberedValue21, Boolean.TRUE);
+            IconButtonImpl.launchedEffect(composerImpl, (Function2) rememberedValue21, Boolean.TRUE);
             boolean changed5 = composerImpl.changed(accountViewModel2) | composerImpl.changed(context);
             Object rememberedValue22 = composerImpl.rememberedValue();
             if (changed5 || rememberedValue22 == colorKey) {
                 rememberedValue22 = new RestoreSuspendAction(accountViewModel2, context, null, 1);
                 composerImpl.saveValue(rememberedValue22);
             }
-            IconButtonImpl.launchedEffect(composerImpl, (SuspendFunction2) rememberedValue22, Boolean.TRUE);
+            IconButtonImpl.launchedEffect(composerImpl, (Function2) rememberedValue22, Boolean.TRUE);
             ModifierFactoryB.Scaffold(null, ComposableLambdas.create(-2041128583, new ContentLambda(callbackSet, 16), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambdas.create(-1386254652, new ComposeContentLambda(2, composeModifier, rememberShared, callback), composerImpl), composerImpl, 805306416, 509);
             boolean booleanValue = ((Boolean) flow23.getValue()).booleanValue();
             boolean changed6 = composerImpl.changedValue(flow23);
@@ -624,8 +626,8 @@ public abstract class YouTubeHelper {
         return 4294967295L & ((long) Float.floatToRawIntBits(f2)) | (((long) Float.floatToRawIntBits(f)) << 32);
     }
 
-    public static final Pair2 pairOf(Comparable a, Object b) {
-        return new Pair2(a, b);
+    public static final Pair pairOf(Comparable a, Object b) {
+        return new Pair(a, b);
     }
 
     public static final String toLowerAscii(String str) {

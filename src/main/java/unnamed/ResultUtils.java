@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/** The Kotlin Result check that resumed coroutine bodies call on their incoming result. */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void r(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}
