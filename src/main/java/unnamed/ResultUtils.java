@@ -14,4 +14,9 @@ public final class ResultUtils {
     public static void r(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The raw failed result that a resumed step receives, for {@link SuspendLambda2}. */
+    static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
 }

@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * The compiler's suspend-lambda shape (the stdlib's SuspendLambda, which Kotlin code can't extend) for
+ * the hand-written state machines: [create] binds a fresh copy to its completion, [invokeSuspend] runs
+ * one step with the raw result, and [resumeWith] hands a finished step's value to the completion.
+ */
+abstract class SuspendLambda2(val arity: Int, val completion: Continuation<Any?>?) : Continuation<Any?> {
+    override val context: CoroutineContext
+        get() = completion!!.context
+
+    open fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    override fun resumeWith(result: Result<Any?>) {
+        val raw = result.exceptionOrNull()?.let { ResultUtils.failure(it) } ?: result.getOrNull()
+        val outcome = try {
+            invokeSuspend(raw)
+        } catch (e: Throwable) {
+            completion!!.resumeWith(Result.failure(e))
+            return
+        }
+        if (outcome !== COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(outcome))
+    }
+}
