@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 
 /** The Kotlin Result check that resumed coroutine bodies call on their incoming result. */
 public final class ResultUtils {
@@ -8,15 +7,15 @@ public final class ResultUtils {
     }
 
     public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static void r(Object result) {
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** The raw failed result that a resumed step receives, for {@link SuspendLambda2}. */
     static Object failure(Throwable exception) {
-        return ResultKt.createFailure(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 }

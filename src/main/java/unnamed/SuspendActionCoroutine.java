@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
-import kotlin.ResultKt;
 
 /**
  * Several suspend lambda bodies share this class; {@code stage} selects which body runs.
