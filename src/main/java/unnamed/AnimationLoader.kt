@@ -51,9 +51,9 @@ class AnimationLoader(
                 ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultHelper.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
         } else {
-            ResultHelper.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
             this.specs = AnimationSpecs.INSTANCE
             // Label is set before the read so a resume after suspension goes straight to decoding
             // the returned bytes.

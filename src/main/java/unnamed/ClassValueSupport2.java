@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 public abstract class ClassValueSupport2 {
     public static final int FLAG = 0;
 

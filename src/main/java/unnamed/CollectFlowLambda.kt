@@ -55,7 +55,7 @@ class CollectFlowLambda(
         if (label == 4) {
             hash = savedHash
             value = saved0
-            ResultHelper.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
         } else {
             val lock: AsyncLock
             val valueRef: ValueRef
@@ -66,7 +66,7 @@ class CollectFlowLambda(
                 lock = saved2 as AsyncLock
                 valueRef = saved1 as ValueRef
                 doneFlag = saved0 as BooleanHolder
-                ResultHelper.throwOnFailure(outcome)
+                ResultKt.throwOnFailure(outcome)
             } else {
                 var iterator: Iterator<*>? = null
                 val context: CallbackContext
@@ -76,7 +76,7 @@ class CollectFlowLambda(
                     valueRef = saved2 as ValueRef
                     doneFlag = saved1 as BooleanHolder
                     lock = saved0 as AsyncLock
-                    ResultHelper.throwOnFailure(outcome)
+                    ResultKt.throwOnFailure(outcome)
                 } else {
                     val resultRef: ValueRef
                     if (label == 1) {
@@ -84,9 +84,9 @@ class CollectFlowLambda(
                         valueRef = saved2 as ValueRef
                         doneFlag = saved1 as BooleanHolder
                         lock = saved0 as AsyncLock
-                        ResultHelper.throwOnFailure(outcome)
+                        ResultKt.throwOnFailure(outcome)
                     } else if (label == 0) {
-                        ResultHelper.throwOnFailure(outcome)
+                        ResultKt.throwOnFailure(outcome)
                         lock = AsyncLocks.create()
                         doneFlag = BooleanHolder()
                         val newRef = ValueRef(0)

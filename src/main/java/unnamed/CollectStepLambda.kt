@@ -38,7 +38,7 @@ class CollectStepLambda(
         val item = value
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(outcome)
+                ResultKt.throwOnFailure(outcome)
                 sink = target
                 // value is cleared before suspending since item is already captured for the
                 // delegate call.
@@ -50,10 +50,10 @@ class CollectStepLambda(
                 }
             }
 
-            1 -> ResultChecks.throwOnFailure(outcome)
+            1 -> ResultKt.throwOnFailure(outcome)
 
             2 -> {
-                ResultChecks.throwOnFailure(outcome)
+                ResultKt.throwOnFailure(outcome)
                 return Unit
             }
 

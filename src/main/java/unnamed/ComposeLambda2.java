@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeLambda2 implements Function2 {
     public final EffectFactory factory;
@@ -34,6 +35,6 @@ public final class ComposeLambda2 implements Function2 {
         } else {
             composer.skipGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ class DelayedEmitLambda(
         var outcome = result
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(outcome)
+                ResultKt.throwOnFailure(outcome)
                 val context = source.dispatcher
                 val delayed = when (mode) {
                     0 -> DelayAction(delayMillis, null, 0)
@@ -44,7 +44,7 @@ class DelayedEmitLambda(
                 outcome = ContextRunner.withContext(context, delayed, this)
             }
 
-            1 -> ResultChecks.throwOnFailure(outcome)
+            1 -> ResultKt.throwOnFailure(outcome)
 
             else -> {
                 // Reached only when resumed without going through invoke.

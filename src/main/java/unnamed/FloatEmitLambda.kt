@@ -33,7 +33,7 @@ class FloatEmitLambda(
         var outcome = result
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(outcome)
+                ResultKt.throwOnFailure(outcome)
                 val context = source.dispatcher
                 val action = when (mode) {
                     0 -> LevelAction(level, 0, null)
@@ -46,7 +46,7 @@ class FloatEmitLambda(
                 outcome = ContextRunner.withContext(context, action, this)
             }
 
-            1 -> ResultChecks.throwOnFailure(outcome)
+            1 -> ResultKt.throwOnFailure(outcome)
 
             else -> {
                 // Only reached if resumed without a prior invoke.

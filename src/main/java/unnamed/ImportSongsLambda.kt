@@ -61,7 +61,7 @@ class ImportSongsLambda(
         var step: Int
         when (resumeState) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 scope = flow
                 resumeState = 1
                 if (flow!!.emit(ImportEvent.Started, this) === COROUTINE_SUSPENDED) {
@@ -71,12 +71,12 @@ class ImportSongsLambda(
             }
 
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 step = 0
             }
 
             2, 3, 8 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 return Unit
             }
 
@@ -91,7 +91,7 @@ class ImportSongsLambda(
                 songCounter = songCount
                 parsed = parsedFile
                 step = try {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     if (resumeState == 4) 2 else 1
                 } catch (exception: Throwable) {
                     outcome = ResultFailure(exception)
@@ -109,7 +109,7 @@ class ImportSongsLambda(
                 playlistCounter = playlistCount
                 songCounter = songCount
                 step = try {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     writeResult = result
                     4
                 } catch (exception: Throwable) {
@@ -122,7 +122,7 @@ class ImportSongsLambda(
             // non-failure and returns Unit.
             7 -> {
                 outcome = pendingResult
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 step = 6
             }
 

@@ -43,7 +43,7 @@ class ListMapCoroutine(arity: Int, completion: CoroutineContinuation?) : Corouti
         var step: Int
         when (stateIndex) {
             in 0..8 -> {
-                ResultChecks.throwOnFailure(value)
+                ResultKt.throwOnFailure(value)
                 step = stateIndex
             }
             else -> {

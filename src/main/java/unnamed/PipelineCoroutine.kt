@@ -44,13 +44,13 @@ class PipelineCoroutine(
             if (label == 1) {
                 // Resumed after the collect call suspended; a failed result is rethrown here,
                 // otherwise the collection has finished.
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 return Unit
             }
             Checks.fail("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.throwOnFailure(result)
+        ResultKt.throwOnFailure(result)
         val outcome = when (index) {
             0 -> {
                 val flow = (host as AppContext).loadEvents

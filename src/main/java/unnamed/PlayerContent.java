@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * A three-argument composable lambda taking a layout scope, a composer and change bits. It draws
@@ -862,6 +863,6 @@ public final class PlayerContent implements ComposableFunction3 {
             // On a skipped pass nothing is emitted, and the earlier slots and nodes are kept.
             ui.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

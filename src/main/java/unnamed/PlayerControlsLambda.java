@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class holds many small composable bodies; index picks which one runs and state is the single
  * flow each body reads. Every body takes a composer and an Integer flags word and returns
- * UnitResult.INSTANCE, except the unmatched time range branch which returns null.
+ * Unit.INSTANCE, except the unmatched time range branch which returns null.
  */
 public final class PlayerControlsLambda implements Function2 {
     public final int index;
@@ -29,7 +30,7 @@ public final class PlayerControlsLambda implements Function2 {
         GroupKey groupKey = RecomposeKeys.nodeConstructor;
         ColorKey colorKey = ShapeKey.empty;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState flow2 = this.state;
         switch (this.index) {
             case 0:
@@ -677,6 +678,6 @@ public final class PlayerControlsLambda implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

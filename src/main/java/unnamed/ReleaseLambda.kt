@@ -47,9 +47,9 @@ class ReleaseLambda(
                 ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultHelper.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultHelper.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val coordinator = this.coordinator
             this.label = 1
             // Label is set to 1 before the wait, so a resume after suspension skips straight past

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin.ResultKt's result check for the Kotlin files, which can't name the stdlib's file class. */
+/** kotlin.ResultKt's result check under its own name, for Kotlin files (which can't name the stdlib's file class) and Java files alike. */
 public final class ResultKt {
     private ResultKt() {
     }

@@ -101,7 +101,7 @@ public final class ScreenEffectCoroutine extends SuspendLambda implements Functi
         switch (effectId) {
             case 0: {
                 // Rethrows if the coroutine resumed with a failure before any state is read.
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 Object overview = ((AnalyticsUiState) $state.getValue()).overview.data;
                 Object stats = ((AnalyticsUiState) $state.getValue()).stats.data;
                 Object filter = ((AnalyticsUiState) $state.getValue()).filter.data;
@@ -136,16 +136,16 @@ public final class ScreenEffectCoroutine extends SuspendLambda implements Functi
                 return unit;
             }
             case 1:
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Ids 1 and 2 both clear the shared state.
                 $state.setValue(null);
                 return unit;
             case 2:
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 $state.setValue(null);
                 return unit;
             case 3: {
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final ScreenController controller = (ScreenController) $state.getValue();
                 // A null controller means nothing is on screen, so the panel is left alone.
                 if (controller != null) {
@@ -160,7 +160,7 @@ public final class ScreenEffectCoroutine extends SuspendLambda implements Functi
                 return unit;
             }
             case 4: {
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final ScreenController controller = (ScreenController) $state.getValue();
                 if (controller != null) {
                     controller.panelState.pending.setValue(null);
@@ -168,7 +168,7 @@ public final class ScreenEffectCoroutine extends SuspendLambda implements Functi
                 return unit;
             }
             case 5: {
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final ScreenController controller = (ScreenController) $state.getValue();
                 if (controller != null) {
                     controller.dispatcher.submit(controller.panelState);
@@ -176,22 +176,22 @@ public final class ScreenEffectCoroutine extends SuspendLambda implements Functi
                 return unit;
             }
             case 6:
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Assumes the state holds a non-null Boolean; null would throw here.
                 DebugLog.debug("MediaPlayerView", "shouldEnterPipMode: " + ((Boolean) $state.getValue()).booleanValue());
                 return unit;
             case 7:
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 DebugLog.info("NowPlayingScreen",
                         "spotShadowColor: ".concat(ColorValue.describe(((ColorValue) $state.getValue()).value)));
                 return unit;
             case 8:
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 DebugLog.info("PlaylistScreen", "uiState hash: " + ((PlaylistUiState) $state.getValue()).hashCode());
                 DebugLog.info("PlaylistScreen", "uiState data: " + ((PlaylistUiState) $state.getValue()).data);
                 return unit;
             case 9: {
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 Object entries = null;
                 List items = (List) ((ResultState) $state.getValue()).data;
                 if (items != null) {
@@ -210,7 +210,7 @@ public final class ScreenEffectCoroutine extends SuspendLambda implements Functi
                 return unit;
             }
             default: {
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 Object entries = null;
                 List items = (List) ((ResultState) $state.getValue()).data;
                 if (items != null) {

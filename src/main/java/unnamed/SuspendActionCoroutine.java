@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.Result.Failure;
 
 /**
  * Several suspend lambda bodies share this class; {@code stage} selects which body runs.

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Each instance runs one fixed branch of invoke, chosen by kind; any kind above 28 falls to the
@@ -134,14 +135,14 @@ public final class TaskDispatcher implements ClickHandler {
                     flagHolder.getClass();
                     flagHolder.mutable1 = true;
                     flagHolder.flag = true;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     RequestHeaders requestHeaders = (RequestHeaders) task;
                     UiHelpers.setBreadcrumbIfNotNull(requestHeaders, "User-Agent", "Discord-Android/314013;RNA");
                     UiHelpers.setBreadcrumbIfNotNull(requestHeaders, "Accept-Language", "en-US");
                     UiHelpers.setBreadcrumbIfNotNull(requestHeaders, "Cache-Control", "no-cache");
                     UiHelpers.setBreadcrumbIfNotNull(requestHeaders, "Pragma", "no-cache");
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     return Defaults2.process(task);
                 case 10:
@@ -150,17 +151,17 @@ public final class TaskDispatcher implements ClickHandler {
                     // The packet is sent on every call; this branch does not check whether the
                     // socket is open.
                     connection.client.websocket.send(Messages.HEARTBEAT, new Packet(3, null, 3));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     OffsetHolder offsetHolder = (OffsetHolder) task;
                     float size = DimensionDefaults.SIZE;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     MarkerHolder markerHolder = (MarkerHolder) task;
                     return Boolean.TRUE;
                 case 13:
                     ((String) task).getClass();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     ((ChannelSettings) task).getClass();
                     return 50.0;
@@ -174,7 +175,7 @@ public final class TaskDispatcher implements ClickHandler {
                     NodeSerializers nodeSerializers = NodeSerializers.INSTANCE;
                     NodeSerializer contentSerializer = NodeSerializers.contentSerializer;
                     XmlWriter.writeAttribute(xmlWriter, "content", new NodeEncoder(Objects.requireNonNull(contentSerializer), 1), 4);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     TextHolder textHolder = (TextHolder) task;
                     textHolder.getClass();
@@ -198,7 +199,7 @@ public final class TaskDispatcher implements ClickHandler {
                     FlagHolder flagHolder2 = (FlagHolder) task;
                     flagHolder2.getClass();
                     flagHolder2.mutable1 = true;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     return Extractor.extract((Artist) task);
                 case 20:
@@ -216,13 +217,13 @@ public final class TaskDispatcher implements ClickHandler {
                     return new SuspendingSemaphore(absolutePath);
                 case 22:
                     WriterSupport.flush((OutputWriter) task, 0);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 23:
                     ViewHolder2 viewHolder = (ViewHolder2) task;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     ((DrawingScope) task).getClass();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     // Listeners are called while the lock is held, so a listener that waits on
                     // another thread holding this lock can deadlock.
@@ -235,10 +236,10 @@ public final class TaskDispatcher implements ClickHandler {
                             ((ClickHandler) listeners.get(index)).invoke(task);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     ((Notifier) task).getClass();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     Run run = (Run) task;
                     run.getClass();
@@ -247,7 +248,7 @@ public final class TaskDispatcher implements ClickHandler {
                     FlagHolder flagHolder3 = (FlagHolder) task;
                     flagHolder3.getClass();
                     flagHolder3.mutable1 = true;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     ResourcePath path = (ResourcePath) task;
                     path.getClass();

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ToolbarComposable extends Lambda implements Function3 {
     public final StateValue titleState;
@@ -67,7 +68,7 @@ public final class ToolbarComposable extends Lambda implements Function3 {
         BoxAlignment boxAlignment = Alignments.BOX_CONTENT;
         Integer zero = 0;
         StateValue titleVal = this.titleState;
-        UnitResult unitVal = UnitResult.VALUE;
+        Unit unitVal = Unit.INSTANCE;
         // Written on every invocation, not only on first composition.
         titleVal.setValue(unitVal);
         this.playerState.getClass();

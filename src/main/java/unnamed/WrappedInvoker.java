@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind 0 renders a slot layout and kind 1 renders an item; the shared fields change meaning per
@@ -26,7 +27,7 @@ public final class WrappedInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object param = this.param;
         Object target = this.target;
         switch (kind) {

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Outlined string concatenation and hash-step helpers of compiled Kotlin. */
+public final class JoinUtil {
+    private JoinUtil() {
+    }
+
+    private static String join(StringBuilder sb, Object[] parts) {
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    public static String concat(Object... parts) {
+        return join(new StringBuilder(), parts);
+    }
+
+    public static String join(Object... parts) {
+        return join(new StringBuilder(), parts);
+    }
+
+    public static String joinAll(Object... parts) {
+        return join(new StringBuilder(), parts);
+    }
+
+    public static String k(Object... parts) {
+        return join(new StringBuilder(), parts);
+    }
+
+    public static String w(Object... parts) {
+        return join(new StringBuilder(), parts);
+    }
+
+    public static String append(StringBuilder sb, Object... parts) {
+        return join(sb, parts);
+    }
+
+    /** Logs {@code prefix + value} under {@code tag}. */
+    public static void logValue(String prefix, Object value, String tag) {
+        Log.d(tag, prefix + value);
+    }
+
+    public static int mixHash(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    public static int mixHash(int acc, int factor, float value) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
+
+    public static int hashCombine(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    public static int combineHash(Object value, int acc, int factor) {
+        return (acc + java.util.Objects.hashCode(value)) * factor;
+    }
+}
