@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ListIterator;
+import com.google.common.base.Preconditions;
 
 /**
  * List iterator over positions 0 to size-1 that reads elements by index and never changes the
@@ -13,7 +14,7 @@ public abstract class IndexedListIterator extends BaseIterator implements ListIt
     public IndexedListIterator(int size, int position) {
         super(0);
         // Position may equal size, which starts the iterator at the end.
-        Preconditions2.checkPositionIndex(position, size);
+        Preconditions.checkPositionIndex(position, size);
         this.size = size;
         this.index = position;
     }

@@ -5,6 +5,7 @@ import java.util.AbstractList;
 import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
+import com.google.common.base.Preconditions;
 
 /**
  * Fixed-size list view over array from start inclusive to end exclusive. Indexes passed in are
@@ -76,7 +77,7 @@ public final class LongArrayView extends AbstractList implements RandomAccess, S
 
    @Override
    public Object get(int i) {
-      Preconditions2.checkElementIndex(i, this.size());
+      Preconditions.checkElementIndex(i, this.size());
       int index = this.start + i;
       return this.array[index];
    }
@@ -151,7 +152,7 @@ public final class LongArrayView extends AbstractList implements RandomAccess, S
       // The cast runs before the bounds check, so a non-Long throws ClassCastException even for a
       // bad index. A null value throws when unboxed on assignment.
       Long value = (Long) o;
-      Preconditions2.checkElementIndex(i, this.size());
+      Preconditions.checkElementIndex(i, this.size());
       int index = this.start + i;
       long old = this.array[index];
       this.array[index] = value;
@@ -165,7 +166,7 @@ public final class LongArrayView extends AbstractList implements RandomAccess, S
 
    @Override
    public List subList(int i, int j) {
-      Preconditions2.checkPositionIndexes(i, j, this.size());
+      Preconditions.checkPositionIndexes(i, j, this.size());
       // An empty range returns the shared immutable empty list. Any other range shares this array,
       // so writes through it change this view.
       if (i == j) {

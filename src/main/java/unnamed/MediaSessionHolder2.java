@@ -6,6 +6,7 @@ import android.os.Bundle;
 import echo.music.iad1tya.media3.service.SimpleMediaService;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds session state for the service. mediaId starts empty, and the three item fields all start
@@ -36,7 +37,7 @@ public final class MediaSessionHolder2 {
         player.getClass();
         this.player = player;
         // The player must already be ready, or the constructor throws before any state is set.
-        Preconditions2.checkState(player.isReady());
+        Preconditions.checkState(player.isReady());
         this.mediaId = "";
         this.listener = listener;
         this.extras = new Bundle();

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 /**
  * Immutable description of a media source; the track lists are copied and media tags sorted at
@@ -59,7 +60,7 @@ public final class MediaSourceInfo {
             String description
     ) {
         // Exactly one of uri and altUri must be set.
-        Preconditions2.checkArgument((uri == null || altUri == null) && (uri != null || altUri != null));
+        Preconditions.checkArgument((uri == null || altUri == null) && (uri != null || altUri != null));
         this.id = id;
         this.uri = uri;
         this.altUri = altUri;

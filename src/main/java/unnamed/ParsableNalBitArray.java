@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Wraps a byte array, providing methods that allow it to be read as a NAL unit bitstream.
  *
@@ -227,7 +229,7 @@ public final class ParsableNalBitArray {
   }
 
   public void checkInvariants() {
-    Preconditions2.checkState(
+    Preconditions.checkState(
         byteOffset >= 0
             && (byteOffset < limit || (byteOffset == limit && bitOffset == 0)));
   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.EOFException;
 import java.io.UnsupportedEncodingException;
+import com.google.common.base.Preconditions;
 
 /**
  * Chunk type 2; start and end times are unset.
@@ -41,7 +42,7 @@ public final class ProgressiveLoadTask extends LoadableChunk {
                   int result = this.dataSpec.extractor.read(input, ChunkExtractorWrapper.POSITION_HOLDER);
                   // Result 1 is not allowed here; 0 keeps reading, anything else or cancellation
                   // stops.
-                  Preconditions2.checkState(result != 1);
+                  Preconditions.checkState(result != 1);
                   boolean keepReading;
                   if (result == 0) {
                      keepReading = true;

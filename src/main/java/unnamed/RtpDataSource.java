@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.net.DatagramSocket;
 import java.util.Locale;
+import com.google.common.base.Preconditions;
 
 /**
  * RTP channel carried over one UDP socket, with an optional paired source closed along with it.
@@ -31,7 +32,7 @@ public final class RtpDataSource implements RtpDataChannel {
     public final String getTransport() {
         int localPort = getLocalPort();
         // A port must already be bound before the transport line can be built.
-        Preconditions2.checkState(localPort != -1);
+        Preconditions.checkState(localPort != -1);
         String deviceInfo = ClassLoaderName.DEVICE_INFO;
         Locale locale = Locale.US;
         // RTP uses the local port and the next one up, for example 5000-5001.
