@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlinx.coroutines.Job;
 
 // Runs one of several lambda bodies, selected by caseIndex, on the two captured arguments
 public final class ActionSwitch implements ClickHandler {

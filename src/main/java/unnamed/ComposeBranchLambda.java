@@ -111,7 +111,7 @@ public final class ComposeBranchLambda implements Callback3 {
       VerticalArrangement columnTop = Arrangements.columnTop;
       NodeFactory nodeFactory = LayoutNodes.factory;
       UiModifier modifier = ModifierRoot.instance;
-      EmptyMarker empty = ComposerDefaults.empty;
+      Object empty = ComposerDefaults.empty;
       UnitValue unit = UnitValue.INSTANCE;
       Object secondary = this.secondary;
       Object quaternary = this.quaternary;

@@ -170,7 +170,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // a slot in the composer; with || the slot positions would shift.
             final boolean frequencyChanged = composerImpl.changedRef(viewModel) | composerImpl.changedObject(frequency);
             Object frequencyAction = composerImpl.rememberedValue();
-            final EmptySentinel empty = EmptySentinelHolder.empty;
+            final Object empty = EmptySentinelHolder.empty;
             // The remembered action is rebuilt when the view model or the provider changes, or on
             // the first pass when the slot still holds the empty sentinel.
             if (frequencyChanged || frequencyAction == empty) {
@@ -228,7 +228,7 @@ public final class ComposeContentLambda2 implements Function3 {
         // Stays null until the end of case 10, so the no-when-branch path in case 10 returns null.
         Unit result = null;
         ChainableAction modifier = ModifierCompanion.instance;
-        final EmptySentinel empty = EmptySentinelHolder.empty;
+        final Object empty = EmptySentinelHolder.empty;
         final Unit unit = Unit.INSTANCE;
         // Each case casts the receiver and slots to the types its constructor stored, so the
         // pairing of kind and slot types must hold.

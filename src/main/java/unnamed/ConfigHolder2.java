@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 @Serializable2
 public final class ConfigHolder2 {
     public static final ConfigHolder2 INSTANCE;

@@ -201,7 +201,7 @@ public final class ContentLambda2 implements Function3 {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startReplaceGroup(759876635);
         Object derived = composer.rememberedValue();
-        EmptySentinel empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         // The derived target state is created once and then reused across recompositions, because
         // it is not keyed on any input.
         if (derived == empty) {
@@ -294,7 +294,7 @@ public final class ContentLambda2 implements Function3 {
         NodeFactory nodeFactory = UiNodeFactories.nodeConstructor;
         String imageUrl = null;
         BaseModifier modifier = BaseModifier.instance;
-        EmptySentinel empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         UnitValue unit = UnitValue.instance;
         // Only kind 14 reads this flag, and it starts false on every call.
         boolean forward = false;

@@ -35,7 +35,7 @@ public final class ContentLambda3 implements Function3 {
         int i = kind;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
-        EmptySentinel empty = EmptySentinelHolder.EMPTY;
+        Object empty = EmptySentinelHolder.EMPTY;
         MutableState state = this.valueState;
         Object obj4 = this.otherState;
         Object state2 = this.second;

@@ -34,7 +34,7 @@ public abstract class DropDownMenu {
             ValueConverter floatConverter = CoroutineLauncher2.floatConverter;
             boolean seeking = menuState.isSeeking();
             StateValue currentState = menuState.currentState;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             Object current;
             // While the user is seeking, the current state is read through its group, so the read
             // is tracked.

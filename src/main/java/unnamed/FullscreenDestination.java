@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 /**
  * This singleton destination has no fields, so every instance is equal to the others and they
  * share a fixed hash.

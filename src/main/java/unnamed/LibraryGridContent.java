@@ -77,7 +77,7 @@ public final class LibraryGridContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         // Remembered slots hold this sentinel until they are first written, so every "== empty"
         // check means the slot has never been filled.
-        EmptySentinel empty = EmptySentinelHolder.INSTANCE;
+        Object empty = EmptySentinelHolder.INSTANCE;
         ValueProvider sectionFiveState = sectionFive;
         ValueProvider sectionThreeState = sectionThree;
         ValueProvider sectionOneState = sectionOne;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class LifecycleJobObserver implements LifecycleEventObserver {
     public final LifecycleEvent startEvent;

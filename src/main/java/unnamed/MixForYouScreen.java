@@ -86,7 +86,7 @@ public final class MixForYouScreen implements Function3 {
                 // swaps the whole replace group.
                 boolean isMix = ListFactory2.areEqual((String) idState.getValue(), "mix_for_you");
                 CallbackSet callbacks = this.callbacks;
-                EmptyMarker empty = ShapeKey.EMPTY;
+                Object empty = ShapeKey.EMPTY;
                 Object match = null;
                 if (isMix) {
                     impl.startReplaceGroup(-47297172);

@@ -60,7 +60,7 @@ public final class MixSelectorContent implements ComposableFunction4 {
             // The background depends on whether titleState holds the string "TRUE" and on whether
             // the host is active.
             boolean highlighted = ListFactory2.matches((String) this.titleState.getValue(), "TRUE");
-            EmptyMarker empty = ShapeKey.EMPTY;
+            Object empty = ShapeKey.EMPTY;
             ChainableAction background;
             if (highlighted) {
                 // Each branch opens its own group keyed by a distinct constant, so the group keys

@@ -130,7 +130,7 @@ public abstract class PodcastScreens {
         int positionalChanged = changed | (startRestartGroup.changedInstance(section) ? 4 : 2) | (startRestartGroup.changedInstance(onIntentName) ? 32 : 16);
         if (startRestartGroup.shouldExecute(positionalChanged & 1, (positionalChanged & 19) != 18)) {
             Object cachedPage = startRestartGroup.rememberedValue();
-            EmptySentinel empty = EmptySentinelHolder.empty;
+            Object empty = EmptySentinelHolder.empty;
             // The remembered page state is created only on first composition. Later passes get the
             // stored object back instead of the empty sentinel.
             if (cachedPage == empty) {
@@ -279,7 +279,7 @@ public abstract class PodcastScreens {
         // forced recomposition is pending.
         if (startRestartGroup.shouldExecute(positionalChanged & 1, (0x12493 & positionalChanged) != 74898)) {
             startRestartGroup.startDefaults();
-            EmptySentinel empty = EmptySentinelHolder.empty;
+            Object empty = EmptySentinelHolder.empty;
             PageStore podcastViewModel3;
             int defaultsChanged;
             // Bit 0 of the caller's mask plus still-valid defaults means the defaults group was

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One class serves six lambda bodies; kind selects which body invoke runs and how the six slots

@@ -39,7 +39,7 @@ public final class SettingsPanelLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Object third = this.thirdValue;
         ValueProvider hasApiKey = this.hasApiKeyState;
         Object second = this.secondValue;

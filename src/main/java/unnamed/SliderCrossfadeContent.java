@@ -249,7 +249,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             CallbackSet callbackSet = callbacks;
             clickChanged = clickChanged | composer.changedInstance(callbackSet);
             Object clickAction = composer.rememberedValue();
-            EmptyMarker empty = ShapeKey.Empty;
+            Object empty = ShapeKey.Empty;
             // EmptyMarker means nothing was remembered yet, on first composition; a callback must
             // be created then even if no input changed.
             if (clickChanged || clickAction == empty) {

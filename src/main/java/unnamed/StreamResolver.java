@@ -6,6 +6,7 @@ import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Slot;
 import org.mozilla.javascript.SlotMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class StreamResolver implements Resolver, SlotMap.SlotComputer {
 
