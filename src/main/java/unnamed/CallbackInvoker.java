@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index picks how the argument is handled; indices 0 to 4 all pass a string through unchanged.
  */
 public final class CallbackInvoker implements ClickHandler {
-    public final Callback callback;
+    public final Function0 callback;
 
     public final int index;
 
-    public CallbackInvoker(Callback callback, int i) {
+    public CallbackInvoker(Function0 callback, int i) {
         this.index = i;
         this.callback = callback;
     }

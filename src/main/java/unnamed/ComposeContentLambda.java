@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambdas that share one class; {@code caseIndex} selects which body runs.
@@ -238,7 +239,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     ContentInsets outerInsets = (ContentInsets) firstCapture;
                     VectorIcon connection = (VectorIcon) secondCapture;
-                    Callback callback = (Callback) thirdCapture;
+                    Function0 callback = (Function0) thirdCapture;
                     ContentInsets innerInsets = (ContentInsets) arg;
                     ComposeSlotHost composer = (ComposeSlotHost) composerArg;
                     int intValue = (Integer) changedArg;

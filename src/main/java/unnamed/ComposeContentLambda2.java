@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 // Composable lambda bodies; kind selects which one runs.
 public final class ComposeContentLambda2 implements Function3 {
@@ -51,7 +52,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * Fixes kind 9; the flow goes in slotZ and the state source in slotC, matching the casts in
      * case 9.
      */
-    public ComposeContentLambda2(final MutableState flow, final ActionHandler actions, final Callback callback, final MutableState statePaths) {
+    public ComposeContentLambda2(final MutableState flow, final ActionHandler actions, final Function0 callback, final MutableState statePaths) {
         kind = 9;
         this.slotZ = flow;
         slotA = actions;
@@ -699,7 +700,7 @@ public final class ComposeContentLambda2 implements Function3 {
             case 9: {
                 final MutableState flow = (MutableState) this.slotZ;
                 final ActionHandler actions3 = (ActionHandler) this.slotA;
-                final Callback callback = (Callback) this.slotB;
+                final Function0 callback = (Function0) this.slotB;
                 final MutableState statePaths = (MutableState) this.slotC;
                 final LayoutScope layoutScope = (LayoutScope) receiver;
                 final ComposeSlotHost slotHost9 = (ComposeSlotHost) composer;

@@ -19,6 +19,7 @@ import android.os.Build;
 import android.view.View;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several small tasks picked by taskId, each of which casts the payload to the type
@@ -37,7 +38,7 @@ public final class DispatchingCallable implements ResourceProvider {
     * This constructor always builds the default task (id 29), which invokes the callback; the
     * failure handler and config are not kept.
     */
-   public DispatchingCallable(FailureHandler failureHandler, Callback callback, HandlerConfig config) {
+   public DispatchingCallable(FailureHandler failureHandler, Function0 callback, HandlerConfig config) {
       this.taskId = 29;
       this.payload = callback;
    }
@@ -566,7 +567,7 @@ public final class DispatchingCallable implements ResourceProvider {
                }
             default:
                {
-                  ((Callback) payload).invoke();
+                  ((Function0) payload).invoke();
                   return Boolean.TRUE;
                }
          }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 // mode 0 shows the library grid for one screen; mode 1 shows the settings rows.
 public final class LibraryGridContent implements Function3 {
@@ -168,7 +169,7 @@ public final class LibraryGridContent implements Function3 {
                                                     remembered = new RefreshAction(libraryViewModel, 6);
                                                     composer.updateRememberedValue(remembered);
                                                 }
-                                                Callback onRefresh = (Callback) remembered;
+                                                Function0 onRefresh = (Function0) remembered;
                                                 AppLog log = AppLog.INSTANCE;
                                                 // This log line runs on every composition of this
                                                 // branch, not only on the first.
@@ -224,7 +225,7 @@ public final class LibraryGridContent implements Function3 {
                                                 remembered = new RefreshAction(libraryViewModel, 5);
                                                 composer.updateRememberedValue(remembered);
                                             }
-                                            Callback onRefresh = (Callback) remembered;
+                                            Function0 onRefresh = (Function0) remembered;
                                             AppLog log = AppLog.INSTANCE;
                                             AppLog.debug("GridLibraryPlaylist", "Generic Type: " + TypeReflection.factory.classOf(GridItem.class).simpleName());
                                             GridScrollState gridState = GridScrollStates.remember(composer);
@@ -263,7 +264,7 @@ public final class LibraryGridContent implements Function3 {
                                             remembered = new RefreshAction(libraryViewModel, 4);
                                             composer.updateRememberedValue(remembered);
                                         }
-                                        Callback onRefresh = (Callback) remembered;
+                                        Function0 onRefresh = (Function0) remembered;
                                         AppLog log = AppLog.INSTANCE;
                                         AppLog.debug("GridLibraryPlaylist", "Generic Type: " + TypeReflection.factory.classOf(GridItem.class).simpleName());
                                         GridScrollState gridState = GridScrollStates.remember(composer);
@@ -304,7 +305,7 @@ public final class LibraryGridContent implements Function3 {
                                         remembered = new StateAction(sectionFiveObserved, 6);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    Callback selectAction = (Callback) remembered;
+                                    Function0 selectAction = (Function0) remembered;
                                     boolean viewModelChanged = composer.changedInstance(libraryViewModel);
                                     // This is read after the selection slot. Remembered reads are
                                     // positional, so swapping these two blocks would mix their
@@ -314,7 +315,7 @@ public final class LibraryGridContent implements Function3 {
                                         refreshRemembered = new RefreshAction(libraryViewModel, 3);
                                         composer.updateRememberedValue(refreshRemembered);
                                     }
-                                    Callback onRefresh = (Callback) refreshRemembered;
+                                    Function0 onRefresh = (Function0) refreshRemembered;
                                     AppLog log = AppLog.INSTANCE;
                                     AppLog.debug("GridLibraryPlaylist", "Generic Type: " + TypeReflection.factory.classOf(GroupGridItem.class).simpleName());
                                     GridScrollState gridState = GridScrollStates.remember(composer);
@@ -352,7 +353,7 @@ public final class LibraryGridContent implements Function3 {
                                     remembered = new RefreshAction(libraryViewModel, 2);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Callback onRefresh = (Callback) remembered;
+                                Function0 onRefresh = (Function0) remembered;
                                 AppLog log = AppLog.INSTANCE;
                                 AppLog.debug("GridLibraryPlaylist", "Generic Type: " + TypeReflection.factory.classOf(SimpleGridItem.class).simpleName());
                                 GridScrollState gridState = GridScrollStates.remember(composer);
@@ -474,7 +475,7 @@ public final class LibraryGridContent implements Function3 {
                             languageClick = new LanguageClickAction(6, settings, languageState, themeState);
                             composer.updateRememberedValue(languageClick);
                         }
-                        ViewModelProviderExtKt.settingRow(languageTitle, languageName, false, false, (Callback) languageClick, null, null, null, null, composer, 0, 492);
+                        ViewModelProviderExtKt.settingRow(languageTitle, languageName, false, false, (Function0) languageClick, null, null, null, null, composer, 0, 492);
 
                         String firstTextTitle = StringResolver.resolve((StringResource) LocalStrings.firstTextSettingTitle.getValue(), composer, 0);
                         ValueProvider firstTextState = gridItems;
@@ -490,7 +491,7 @@ public final class LibraryGridContent implements Function3 {
                             firstTextClick = new KeyValuePair2(settings, firstTextState, 10);
                             composer.updateRememberedValue(firstTextClick);
                         }
-                        ViewModelProviderExtKt.settingRow(firstTextTitle, firstText, false, false, (Callback) firstTextClick, null, null, null, null, composer, 0, 492);
+                        ViewModelProviderExtKt.settingRow(firstTextTitle, firstText, false, false, (Function0) firstTextClick, null, null, null, null, composer, 0, 492);
 
                         String secondTextTitle = StringResolver.resolve((StringResource) DialogStringKeys.secondTextSettingTitle.getValue(), composer, 0);
                         ValueProvider secondTextState = onSelect;
@@ -505,7 +506,7 @@ public final class LibraryGridContent implements Function3 {
                         // From this row on, some rows pass true for the first flag together with
                         // 384 as the changed value, while others pass false with 0. The two are
                         // packed together and must change together.
-                        ViewModelProviderExtKt.settingRow(secondTextTitle, secondText, true, false, (Callback) secondTextClick, null, null, null, null, composer, 384, 488);
+                        ViewModelProviderExtKt.settingRow(secondTextTitle, secondText, true, false, (Function0) secondTextClick, null, null, null, null, composer, 384, 488);
 
                         String thirdTextTitle = StringResolver.resolve((StringResource) ColorTokens.thirdTextSettingTitle.getValue(), composer, 0);
                         ValueProvider thirdTextState = sectionTwo;
@@ -517,7 +518,7 @@ public final class LibraryGridContent implements Function3 {
                             thirdTextClick = new KeyValuePair2(settings, thirdTextState, 12);
                             composer.updateRememberedValue(thirdTextClick);
                         }
-                        ViewModelProviderExtKt.settingRow(thirdTextTitle, thirdText, true, false, (Callback) thirdTextClick, null, null, null, null, composer, 384, 488);
+                        ViewModelProviderExtKt.settingRow(thirdTextTitle, thirdText, true, false, (Function0) thirdTextClick, null, null, null, null, composer, 384, 488);
 
                         String firstSwitchTitle = StringResolver.resolve((StringResource) LocalStrings.firstSwitchTitle.getValue(), composer, 0);
                         String firstSwitchSummary = StringResolver.resolve((StringResource) LocalStrings.firstSwitchSummary.getValue(), composer, 0);
@@ -574,7 +575,7 @@ public final class LibraryGridContent implements Function3 {
                             fourthTextClick = new KeyValuePair2(settings, sectionFourState, 8);
                             composer.updateRememberedValue(fourthTextClick);
                         }
-                        ViewModelProviderExtKt.settingRow(fourthTextTitle, fourthText, false, false, (Callback) fourthTextClick, null, null, null, null, composer, 0, 492);
+                        ViewModelProviderExtKt.settingRow(fourthTextTitle, fourthText, false, false, (Function0) fourthTextClick, null, null, null, null, composer, 0, 492);
 
                         String fifthTextTitle = StringResolver.resolve((StringResource) DetailStrings.fifthTextSettingTitle.getValue(), composer, 0);
                         String fifthTextValue = (String) sectionSixState.getValue();
@@ -585,7 +586,7 @@ public final class LibraryGridContent implements Function3 {
                             fifthTextClick = new KeyValuePair2(settings, sectionSixState, 9);
                             composer.updateRememberedValue(fifthTextClick);
                         }
-                        ViewModelProviderExtKt.settingRow(fifthTextTitle, fifthText, false, false, (Callback) fifthTextClick, null, null, null, null, composer, 0, 492);
+                        ViewModelProviderExtKt.settingRow(fifthTextTitle, fifthText, false, false, (Function0) fifthTextClick, null, null, null, null, composer, 0, 492);
 
                         String fourthSwitchTitle = StringResolver.resolve((StringResource) OptionStrings.fourthSwitchTitle.getValue(), composer, 0);
                         String fourthSwitchSummary = StringResolver.resolve((StringResource) DetailStrings.fourthSwitchSummary.getValue(), composer, 0);

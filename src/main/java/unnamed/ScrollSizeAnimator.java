@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ScrollSizeAnimator extends DelegatingNodeBase implements LocalValueConsumer {
     public boolean isEnabled;
@@ -28,7 +29,7 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
      * Clears isRefreshing before collecting, so state resolved during collection starts from not
      * refreshing. A suspended collect returns the suspension marker unchanged.
      */
-    public static Object collectItems(ScrollSizeAnimator rootNode2, ContinuationHandle continuation) {
+    public static Object collectItems(ScrollSizeAnimator rootNode2, Continuation continuation) {
         rootNode2.isRefreshing = false;
         final ArrayList collection = new ArrayList();
 

@@ -1,0 +1,42 @@
+package unnamed;
+
+/** Outlined message building and exception helpers of compiled Kotlin, as the decompiled code calls them. */
+public final class ExceptionFactory {
+    private ExceptionFactory() {
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendSuffix(StringBuilder sb, Object value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+
+    public static String buildMessage(StringBuilder sb, Object value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+
+    public static String wrapFloat(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static IllegalStateException create(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static IllegalStateException unexpected(Object value) {
+        return new IllegalStateException("Unexpected value: " + value);
+    }
+
+    /** Whether the bundle holds {@code key} (the second argument repeats it). */
+    public static boolean hasValue(String key, String sameKey, android.os.Bundle bundle) {
+        return bundle.containsKey(key);
+    }
+}
