@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import java.util.HashMap;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Each media item is one window. An item with no periods still counts as one period, so every

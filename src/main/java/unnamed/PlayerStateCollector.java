@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One coroutine body shared by nine collectors, told apart by lambdaId; create builds a fresh

@@ -16,6 +16,7 @@ import java.util.Objects;
 import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Slot;
 import org.mozilla.javascript.SlotMap;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One class serving many callback interfaces; the kind value picks the behaviour in compute and
