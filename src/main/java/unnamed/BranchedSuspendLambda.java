@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class BranchedSuspendLambda extends SuspendLambda implements Function2 {
+public final class BranchedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object secondArg;
     public Object firstArg;
@@ -607,7 +607,7 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                     ResultUtils.throwOnFailure(obj);
                     ImageSource imageSource = (ImageSource) this.firstArg;
                     BitmapCollector bitmapCollector = new BitmapCollector(imageSource);
-                    ((ClickHandler) this.secondArg).accept(bitmapCollector);
+                    ((ClickHandler) this.secondArg).invoke(bitmapCollector);
                     ArrayList arrayList = bitmapCollector.filters;
                     ImageSource source = bitmapCollector.source;
                     ColorPalette palette;

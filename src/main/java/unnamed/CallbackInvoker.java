@@ -1,23 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * index picks how the argument is handled; indices 0 to 4 all pass a string through unchanged.
  */
 public final class CallbackInvoker implements ClickHandler {
-    public final Function0 callback;
+    public final Callback callback;
 
     public final int index;
 
-    public CallbackInvoker(Function0 callback, int i) {
+    public CallbackInvoker(Callback callback, int i) {
         this.index = i;
         this.callback = callback;
     }
 
     @Override
-    public final Object handle(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.index) {
             case 0:
                 String str = (String) arg;

@@ -474,7 +474,7 @@ public final class ComposeScreenContent
                                     // when its size is unknown.
                                     ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                                     for (Pair pair : (Iterable<Pair>) iterable) {
-                                        list.add((ListItem) pair.first);
+                                        list.add((ListItem) pair.getFirst());
                                     }
                                     for (ListItem item : (ArrayList<ListItem>) list) {
                                         // Label cells and bar cells share the 32 height so rows
@@ -562,7 +562,7 @@ public final class ComposeScreenContent
                                     composer.startReplaceGroup(-1447109283);
                                     ArrayList list1 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                                     for (Pair pair : (Iterable<Pair>) iterable) {
-                                        list1.add(Long.valueOf(((Number) pair.second).longValue()));
+                                        list1.add(Long.valueOf(((Number) pair.getSecond()).longValue()));
                                     }
                                     for (Number number : (ArrayList<Number>) list1) {
                                         long longValue1 = number.longValue();

@@ -19,7 +19,7 @@ public final class ComposeViewAttacher implements ClickHandler {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 View view = this.node.view;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
  * 2 clear shuffle, 3 pause, 4 play, 5 reload current item, 6 next, 7 previous, 8 previous item, 9
  * release crossfade and stop playback, any other value stop.
  */
-public final class CrossfadePlayerAction extends SuspendLambda implements Function2 {
+public final class CrossfadePlayerAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimeSource2 adapter;
     public final int caseIndex;
 

@@ -25,7 +25,7 @@ public final class DatabaseFlagUpdater implements ClickHandler {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         StatementExecutor statement;
         String sql;
         DatabaseUpdater connection;

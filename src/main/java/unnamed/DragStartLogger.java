@@ -16,7 +16,7 @@ public final class DragStartLogger implements ClickHandler {
     }
 
     @Override
-    public final Object handle(Object p1) {
+    public final Object invoke(Object p1) {
         return switch (this.mode) {
             default -> {
                 Offset offset = (Offset) p1;

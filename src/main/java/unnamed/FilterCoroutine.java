@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Kind 0 forwards a text value to onTextChanged. Any other kind updates selection from a list of
  * sections.
  */
-public final class FilterCoroutine extends SuspendLambda implements Function2 {
+public final class FilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int kind;
     public final ContentViewModel viewModel;

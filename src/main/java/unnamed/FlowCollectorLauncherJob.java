@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Starts four child coroutines in the given scope, three collectors sharing one duration and one
  * watcher.
  */
-public final class FlowCollectorLauncherJob extends SuspendLambda implements Function2 {
+public final class FlowCollectorLauncherJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final ColorProvider first;
    public final long duration;

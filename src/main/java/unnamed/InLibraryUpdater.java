@@ -20,7 +20,7 @@ public final class InLibraryUpdater implements ClickHandler {
    }
 
    @Override
-   public final Object c(Object target) {
+   public final Object invoke(Object target) {
       // Kind 0 and 2 both update song rows; 1 is album, 3 artist, 4 playlist, and any other value
       // falls through to podcast_table.
       int i = this.kind;

@@ -22,7 +22,7 @@ public final class ItemOffsetAdjuster implements ClickHandler {
    }
 
    @Override
-   public final Object c(Object p0) {
+   public final Object invoke(Object p0) {
       int i = this.kind;
       Unit unit = Unit.INSTANCE;
       float step = this.step;

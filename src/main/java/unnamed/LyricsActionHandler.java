@@ -16,7 +16,7 @@ public final class LyricsActionHandler implements ClickHandler {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         // The empty string is the value sent when the event has no text.
         String str = "";

@@ -20,7 +20,7 @@ public final class MagnifierFunction implements ClickHandler {
     }
 
     @Override
-    public final Object handle(Object object) {
+    public final Object invoke(Object object) {
         int kind = this.kind;
         Modifier modifier = null;
         switch (kind) {

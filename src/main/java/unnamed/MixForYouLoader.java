@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
  * Coroutine body with two behaviours chosen by variant: variant 0 reacts to a tab id string, any
  * other variant reacts to a LibraryScreen ordinal.
  */
-public final class MixForYouLoader extends SuspendLambda implements Function2 {
+public final class MixForYouLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final LibraryViewModel viewModel;
     public final MutableState sourceFlow;

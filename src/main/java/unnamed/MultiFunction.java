@@ -31,7 +31,7 @@ public final class MultiFunction implements ClickHandler {
 
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = null;
         UnitValue unit = UnitValue.INSTANCE;

@@ -13,7 +13,7 @@ public final class PackedOffsetMapper extends ArityLambda implements ClickHandle
    }
 
    @Override
-   public final Object c(Object p0) {
+   public final Object invoke(Object p0) {
       int i = this.kind;
       long value = ((PackedRange) p0).a;
       switch (i) {

@@ -13,7 +13,7 @@ public final class PaddingModifier implements ClickHandler {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         LayerProperties properties = (LayerProperties)obj;
         properties.setStartX(paddingStart);
         // Both start coordinates take paddingStart; paddingEnd sets only the end.

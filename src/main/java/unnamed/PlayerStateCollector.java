@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * One coroutine body shared by nine collectors, told apart by lambdaId; create builds a fresh
  * instance per emission so value is never shared between runs.
  */
-public final class PlayerStateCollector extends SuspendLambda implements Function2 {
+public final class PlayerStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionHandler viewModel;
 
     // Use a switch on this to pick the right invokeSuspend for each function type

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One coroutine body shared by five call sites, chosen by label; the four Object slots and
  * receiver hold different types per label, as the casts in each case show.
  */
-public final class PlaylistTaskLambda extends SuspendLambda implements Function2 {
+public final class PlaylistTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object receiver;
 

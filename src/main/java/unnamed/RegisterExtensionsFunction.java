@@ -14,7 +14,7 @@ public final class RegisterExtensionsFunction extends FunctionReferenceBase impl
    }
 
    @Override
-   public final Object c(Object registry) {
+   public final Object invoke(Object registry) {
       ProtoExtensions.a((ExtensionRegistry)registry);
       return Unit.INSTANCE;
    }

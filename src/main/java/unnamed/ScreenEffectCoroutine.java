@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * A single class covers several LaunchedEffect bodies; effectId selects which one runs, and create
  * keeps the same id.
  */
-public final class ScreenEffectCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int effectId;
     public final MutableStateRef $state;
 

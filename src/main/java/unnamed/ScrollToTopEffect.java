@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class serves two effects chosen by kind: 0 navigates to the root route, 1 mirrors scroll
  * state.
  */
-public final class ScrollToTopEffect extends SuspendLambda implements Function2 {
+public final class ScrollToTopEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final boolean flag;
    public final MutableState state;

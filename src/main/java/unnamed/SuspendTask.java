@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * the same create, invoke and invokeSuspend dispatch. Each body reads its single input from
  * payload.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create before invokeSuspend runs, and cast there to the type that variant expects. A
      * mismatched type fails with ClassCastException at the cast.

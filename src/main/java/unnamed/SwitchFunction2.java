@@ -31,7 +31,7 @@ public final class SwitchFunction2 implements ClickHandler {
      * invoke2 throws ClassCastException; any kind above 28 runs the default drawing case.
      */
     public SwitchFunction2(Object first, Object second, int kind) { this.kind = kind; this.first = first; this.second = second; }
-    @Override public final Object invoke2(Object arg) {
+    @Override public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
                 ContextHolder contextHolder = (ContextHolder) first;

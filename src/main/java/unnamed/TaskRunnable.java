@@ -24,7 +24,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.Pair;
 
 /**
  * One Runnable serving many unrelated tasks: kind selects the branch in run(), and first, second
@@ -355,14 +354,14 @@ public final class TaskRunnable implements Runnable {
                 ItemResultRelay relay = (ItemResultRelay) this.first;
                 Pair pair = (Pair) this.second;
                 LoadResult result = (LoadResult) this.third;
-                ((PlaybackCoordinator) relay.owner.coordinator).onItemResult((Integer) pair.getFirst(), (QueueItem) pair.getSecond(), result);
+                ((PlaybackCoordinator) relay.owner.coordinator).onItemResult((Integer) pair.first, (QueueItem) pair.second, result);
                 return;
             }
             case 16: {
                 ItemResultRelay relay = (ItemResultRelay) this.first;
                 Pair pair = (Pair) this.second;
                 Exception error = (Exception) this.third;
-                ((PlaybackCoordinator) relay.owner.coordinator).onItemError((Integer) pair.getFirst(), (QueueItem) pair.getSecond(), error);
+                ((PlaybackCoordinator) relay.owner.coordinator).onItemError((Integer) pair.first, (QueueItem) pair.second, error);
                 return;
             }
             case 17: {

@@ -56,7 +56,7 @@ public final class TaskRunner implements ResourceProvider {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((ClickHandler) this.input).handle(((State) this.arg).value);
+                ((ClickHandler) this.input).invoke(((State) this.arg).value);
                 return Unit.INSTANCE;
             case 2: {
                 Source source = (Source) this.input;
@@ -176,7 +176,7 @@ public final class TaskRunner implements ResourceProvider {
                 }
             }
             case 15:
-                ((ClickHandler) this.input).handle((Clip) this.arg);
+                ((ClickHandler) this.input).invoke((Clip) this.arg);
                 return Unit.INSTANCE;
             case 16:
                 ((ObjectRef) this.input).element = SubtitleIcon.resolve((IconSpec) this.arg, IconDefaults.DEFAULT);
@@ -219,7 +219,7 @@ public final class TaskRunner implements ResourceProvider {
                 return Unit.INSTANCE;
             }
             case 19:
-                ((ClickHandler) this.input).handle(Boolean.FALSE);
+                ((ClickHandler) this.input).invoke(Boolean.FALSE);
                 CallbackSet.dispatch((CallbackSet) this.arg, ClosedEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 20: {

@@ -18,7 +18,7 @@ public final class TrackStateUpdater implements ClickHandler {
     }
 
     @Override
-    public final Object handle(Object object) {
+    public final Object invoke(Object object) {
         int kind = this.kind;
         String alt = this.altTagName;
         String tag = this.tagName;

@@ -18,7 +18,7 @@ public final class ValueTransformer implements ClickHandler {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         boolean isEnding = false;
         Spacing zeroSpacing = Spacing.ZERO;

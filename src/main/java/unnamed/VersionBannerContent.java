@@ -57,7 +57,7 @@ public final class VersionBannerContent implements ClickHandler {
 
 
    @Override
-   public Object compose(Object item) {
+   public Object invoke(Object item) {
       LazyListBuilder builder = (LazyListBuilder)item;
       builder.getClass();
       PlayerContent header = new PlayerContent(this.isVisible, this.state, this.versionInfo, this.timeoutMs, this.primaryAction, this.secondaryAction, this.tertiaryAction, this.showDivider, this.tag, this.titleStyle, this.bodyStyle, this.footerStyle, this.contentPadding, this.colors);
