@@ -1,4 +1,4 @@
 package unnamed
 
 /** The Kotlin files' name for a failed [ResultWrapper]: [Failure3]. */
-typealias Failure<T> = Failure3<T>
+typealias Failure = Failure3

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A failed [ResultWrapper] with its error message. */
-class Failure3<T>(value: T?, message: String) : ResultWrapper<T>(value, message)
+class Failure3(value: Any?, message: String) : ResultWrapper(value, message)

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A loaded [ResultWrapper]. */
-class Success<T>(value: T, message: String? = null) : ResultWrapper<T>(value, message)
+class Success(value: Any?, message: String? = null) : ResultWrapper(value, message)
