@@ -9,6 +9,7 @@ import javax.xml.namespace.QName;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyMap;
 
 public final class ComposableLambda implements Function3 {
 

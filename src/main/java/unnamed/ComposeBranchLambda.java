@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable callback type multiplexed over several bodies: the constructor records a branch
@@ -263,7 +264,7 @@ public final class ComposeBranchLambda implements Callback3 {
             Iterable entries = (ArrayList) primary;
             SelectionState selection = (SelectionState) tertiary;
             ValueState selectedState = (ValueState) quaternary;
-            Callback1 onSelect = (Callback1) secondary;
+            Function1 onSelect = (Function1) secondary;
             HostController controller = (HostController) extra;
             // In this branch arg is the column scope, and the same unchanged check (2 versus 4)
             // applies to it.
@@ -400,7 +401,7 @@ public final class ComposeBranchLambda implements Callback3 {
             LayoutSpec spec = (LayoutSpec) extra;
             LayoutItems items = (LayoutItems) tertiary;
             LayoutCallbacks callbacks = (LayoutCallbacks) quaternary;
-            Callback1 onItem = (Callback1) secondary;
+            Function1 onItem = (Function1) secondary;
             PageScope page = (PageScope) arg;
             ComposerApi composer = (ComposerApi) composerArg;
             int changed = (Integer) changedArg;
@@ -480,7 +481,7 @@ public final class ComposeBranchLambda implements Callback3 {
                      launchAction = new LaunchLambda(scope, settings, panel, controller);
                      core.updateRememberedValue(launchAction);
                   }
-                  CommonComposables.dialog(onDismiss, options, (Callback1) launchAction, core, 48);
+                  CommonComposables.dialog(onDismiss, options, (Function1) launchAction, core, 48);
                   core.endGroup(false);
                } else {
                   core.startGroup(-753526958);
@@ -646,7 +647,7 @@ public final class ComposeBranchLambda implements Callback3 {
                   iconAction = new StateUpdateLambda(screenState, 2);
                   core.updateRememberedValue(iconAction);
                }
-               Visibility.iconRow(null, null, null, null, rowTop, null, false, null, (Callback1) iconAction, core, 196608, 479);
+               Visibility.iconRow(null, null, null, null, rowTop, null, false, null, (Function1) iconAction, core, 196608, 479);
                // The two closes here end the column first and then the weighted box, in that
                // order, which is the reverse of how they were opened.
                core.endGroup(true);
@@ -700,7 +701,7 @@ public final class ComposeBranchLambda implements Callback3 {
                   changeAction = new IndexedLambda(19);
                   core.updateRememberedValue(changeAction);
                }
-               Controls.toggleButton(onChartClick, overlayModifier, textTone, dimmed, 1, 0.0F, (Callback1) changeAction, core, 1576320, 32);
+               Controls.toggleButton(onChartClick, overlayModifier, textTone, dimmed, 1, 0.0F, (Function1) changeAction, core, 1576320, 32);
                // These two closes end the overlay box and then the outer box.
                core.endGroup(true);
                core.endGroup(true);
@@ -784,7 +785,7 @@ public final class ComposeBranchLambda implements Callback3 {
                   firstAction = new SettingToggleLambda(settings, 10);
                   core.updateRememberedValue(firstAction);
                }
-               Callback1 onFirstChange = (Callback1) firstAction;
+               Function1 onFirstChange = (Function1) firstAction;
                SwitchState firstSwitch = new SwitchState(firstChecked, onFirstChange);
                PreferenceRows.row(firstTitle, firstSummary, true, !((LoadingState) loadingState.getValue()).loading, null, firstSwitch, null, null, null, core, 384, 464);
                String secondTitle = Strings.resolve((StringKey) SettingStrings.secondToggleTitle.getValue(), core, 0);
@@ -805,7 +806,7 @@ public final class ComposeBranchLambda implements Callback3 {
                   secondAction = new SettingToggleLambda(settings, 11);
                   core.updateRememberedValue(secondAction);
                }
-               Callback1 onSecondChange = (Callback1) secondAction;
+               Function1 onSecondChange = (Function1) secondAction;
                SwitchState secondSwitch = new SwitchState(secondChecked, onSecondChange);
                PreferenceRows.row(secondTitle, secondSummary, true, !((LoadingState) loadingState.getValue()).loading, null, secondSwitch, null, null, null, core, 384, 464);
                core.endGroup(true);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Map;
+import kotlin.collections.EmptyMap;
 
 /**
  * Serializable cookie; only encoding, extensions and the other fields get defaults, name and value

@@ -51,10 +51,10 @@ public final class FlowCollectorLauncherJob extends SuspendLambda implements Fun
       ResultUtils.throwOnFailure(result);
       long duration = this.duration;
       // The last int tells apart each child job; the final 3 is passed to launch for every child.
-      CoroutineBuilders.launch(coroutineScope, null, null, new ColorCollectJob(this.first, duration, null, 0), 3);
-      CoroutineBuilders.launch(coroutineScope, null, null, new ColorCollectJob(this.second, duration, null, 1), 3);
-      CoroutineBuilders.launch(coroutineScope, null, null, new ColorCollectJob(this.third, duration, null, 2), 3);
-      CoroutineBuilders.launch(coroutineScope, null, null, new ColorWatchJob(this.fourth, null, 3), 3);
+      CoroutineLauncher.launch(coroutineScope, null, null, new ColorCollectJob(this.first, duration, null, 0), 3);
+      CoroutineLauncher.launch(coroutineScope, null, null, new ColorCollectJob(this.second, duration, null, 1), 3);
+      CoroutineLauncher.launch(coroutineScope, null, null, new ColorCollectJob(this.third, duration, null, 2), 3);
+      CoroutineLauncher.launch(coroutineScope, null, null, new ColorWatchJob(this.fourth, null, 3), 3);
       return Unit.INSTANCE;
    }
 }

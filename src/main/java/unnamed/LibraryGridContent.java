@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 // mode 0 shows the library grid for one screen; mode 1 shows the settings rows.
 public final class LibraryGridContent implements Function3 {
@@ -539,8 +540,8 @@ public final class LibraryGridContent implements Function3 {
                         }
                         ActionCallback firstSwitchCallback = (ActionCallback) firstSwitchToggle;
                         // A switch row passes null as its click handler. Its value and toggle
-                        // travel together as a KeyValuePair.
-                        ViewModelProviderExtKt.settingRow(firstSwitchTitle, firstSwitchSummary, true, false, null, new KeyValuePair(firstSwitchValue, firstSwitchCallback), null, null, null, composer, 384, 472);
+                        // travel together as a Pair.
+                        ViewModelProviderExtKt.settingRow(firstSwitchTitle, firstSwitchSummary, true, false, null, new Pair(firstSwitchValue, firstSwitchCallback), null, null, null, composer, 384, 472);
 
                         String secondSwitchTitle = StringResolver.resolve((StringResource) DialogStringKeys.secondSwitchTitle.getValue(), composer, 0);
                         String secondSwitchSummary = StringResolver.resolve((StringResource) OptionStrings.secondSwitchSummary.getValue(), composer, 0);
@@ -552,7 +553,7 @@ public final class LibraryGridContent implements Function3 {
                             composer.updateRememberedValue(secondSwitchToggle);
                         }
                         ActionCallback secondSwitchCallback = (ActionCallback) secondSwitchToggle;
-                        ViewModelProviderExtKt.settingRow(secondSwitchTitle, secondSwitchSummary, true, false, null, new KeyValuePair(secondSwitchValue, secondSwitchCallback), null, null, null, composer, 384, 472);
+                        ViewModelProviderExtKt.settingRow(secondSwitchTitle, secondSwitchSummary, true, false, null, new Pair(secondSwitchValue, secondSwitchCallback), null, null, null, composer, 384, 472);
 
                         String thirdSwitchTitle = StringResolver.resolve((StringResource) DialogStringKeys.thirdSwitchTitle.getValue(), composer, 0);
                         String thirdSwitchSummary = StringResolver.resolve((StringResource) DialogStringKeys.thirdSwitchSummary.getValue(), composer, 0);
@@ -564,7 +565,7 @@ public final class LibraryGridContent implements Function3 {
                             composer.updateRememberedValue(thirdSwitchToggle);
                         }
                         ActionCallback thirdSwitchCallback = (ActionCallback) thirdSwitchToggle;
-                        ViewModelProviderExtKt.settingRow(thirdSwitchTitle, thirdSwitchSummary, true, false, null, new KeyValuePair(thirdSwitchValue, thirdSwitchCallback), null, null, null, composer, 384, 472);
+                        ViewModelProviderExtKt.settingRow(thirdSwitchTitle, thirdSwitchSummary, true, false, null, new Pair(thirdSwitchValue, thirdSwitchCallback), null, null, null, composer, 384, 472);
 
                         String fourthTextTitle = StringResolver.resolve((StringResource) DetailStrings.fourthTextSettingTitle.getValue(), composer, 0);
                         String fourthTextValue = (String) sectionFourState.getValue();
@@ -598,7 +599,7 @@ public final class LibraryGridContent implements Function3 {
                             composer.updateRememberedValue(fourthSwitchToggle);
                         }
                         ActionCallback fourthSwitchCallback = (ActionCallback) fourthSwitchToggle;
-                        ViewModelProviderExtKt.settingRow(fourthSwitchTitle, fourthSwitchSummary, true, false, null, new KeyValuePair(fourthSwitchValue, fourthSwitchCallback), null, null, null, composer, 384, 472);
+                        ViewModelProviderExtKt.settingRow(fourthSwitchTitle, fourthSwitchSummary, true, false, null, new Pair(fourthSwitchValue, fourthSwitchCallback), null, null, null, composer, 384, 472);
 
                         String fifthSwitchTitle = StringResolver.resolve((StringResource) DialogStringKeys.fifthSwitchTitle.getValue(), composer, 0);
                         String fifthSwitchSummary = StringResolver.resolve((StringResource) DialogStringKeys.fifthSwitchSummary.getValue(), composer, 0);
@@ -612,7 +613,7 @@ public final class LibraryGridContent implements Function3 {
                         ActionCallback fifthSwitchCallback = (ActionCallback) fifthSwitchToggle;
                         // The last three switches pass false for the first flag and use the
                         // changed value 0 with mask 476.
-                        ViewModelProviderExtKt.settingRow(fifthSwitchTitle, fifthSwitchSummary, false, false, null, new KeyValuePair(fifthSwitchValue, fifthSwitchCallback), null, null, null, composer, 0, 476);
+                        ViewModelProviderExtKt.settingRow(fifthSwitchTitle, fifthSwitchSummary, false, false, null, new Pair(fifthSwitchValue, fifthSwitchCallback), null, null, null, composer, 0, 476);
 
                         String sixthSwitchTitle = StringResolver.resolve((StringResource) CommonStrings.sixthSwitchTitle.getValue(), composer, 0);
                         String sixthSwitchSummary = StringResolver.resolve((StringResource) CommonStrings.sixthSwitchSummary.getValue(), composer, 0);
@@ -624,7 +625,7 @@ public final class LibraryGridContent implements Function3 {
                             composer.updateRememberedValue(sixthSwitchToggle);
                         }
                         ActionCallback sixthSwitchCallback = (ActionCallback) sixthSwitchToggle;
-                        ViewModelProviderExtKt.settingRow(sixthSwitchTitle, sixthSwitchSummary, false, false, null, new KeyValuePair(sixthSwitchValue, sixthSwitchCallback), null, null, null, composer, 0, 476);
+                        ViewModelProviderExtKt.settingRow(sixthSwitchTitle, sixthSwitchSummary, false, false, null, new Pair(sixthSwitchValue, sixthSwitchCallback), null, null, null, composer, 0, 476);
 
                         String seventhSwitchTitle = StringResolver.resolve((StringResource) DialogStringKeys.seventhSwitchTitle.getValue(), composer, 0);
                         String seventhSwitchSummary = StringResolver.resolve((StringResource) DialogStringKeys.seventhSwitchSummary.getValue(), composer, 0);
@@ -636,7 +637,7 @@ public final class LibraryGridContent implements Function3 {
                             composer.updateRememberedValue(seventhSwitchToggle);
                         }
                         ActionCallback seventhSwitchCallback = (ActionCallback) seventhSwitchToggle;
-                        ViewModelProviderExtKt.settingRow(seventhSwitchTitle, seventhSwitchSummary, false, false, null, new KeyValuePair(seventhSwitchValue, seventhSwitchCallback), null, null, null, composer, 0, 476);
+                        ViewModelProviderExtKt.settingRow(seventhSwitchTitle, seventhSwitchSummary, false, false, null, new Pair(seventhSwitchValue, seventhSwitchCallback), null, null, null, composer, 0, 476);
                         // Passing true closes the layout node opened above.
                         composer.endGroup(true);
                     } else {

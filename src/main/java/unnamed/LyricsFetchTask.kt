@@ -108,7 +108,7 @@ class LyricsFetchTask : SuspendLambda2, Function2<Any?, Continuation<Any?>, Any?
                 65527
             )
             val query = JoinUtil.join(song.title, " ", artist)
-            CoroutineBuilders.launch(
+            CoroutineLauncher.launch(
                     ScopeProvider.scopeOf(viewModel),
                     null,
                     null,

@@ -8,6 +8,7 @@ import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.collections.EmptyMap;
 
 /**
  * Composable entry points for the lyrics screen. Each one follows the same protocol: open a

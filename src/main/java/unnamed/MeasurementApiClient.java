@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Each call bridges a callback-based MeasurementManager call into a suspending result, completed
@@ -50,7 +51,7 @@ public final class MeasurementApiClient extends ModifierFactories {
       measurementManager.registerSource(source, inputEvent, new InlineExecutor(3), new ContinuationReceiver(cancellableContinuation));
       Object result = cancellableContinuation.getResult();
       // The suspended marker must pass through unchanged so the caller waits for the callback.
-      if (result == CoroutineState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return UnitValue.INSTANCE;
@@ -62,7 +63,7 @@ public final class MeasurementApiClient extends ModifierFactories {
 
       measurementManager.registerTrigger(trigger, new InlineExecutor(3), new ContinuationReceiver(cancellableContinuation));
       Object result = cancellableContinuation.getResult();
-      if (result == CoroutineState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 

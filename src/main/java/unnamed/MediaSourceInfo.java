@@ -73,10 +73,10 @@ public final class MediaSourceInfo {
         this.isLive = isLive;
         this.lastModified = lastModified;
         this.expiresAt = expiresAt;
-        this.audioTracks = ListFactory.copyOf(audioTracks);
-        this.subtitleTracks = ListFactory.copyOf(subtitleTracks);
+        this.audioTracks = ImmutableList.copyOf(audioTracks);
+        this.subtitleTracks = ImmutableList.copyOf(subtitleTracks);
         // Sorting here makes equality independent of the input order of media tags.
-        this.mediaTags = ListFactory.sortedCopyOf(new FileNameComparator(23), mediaTags);
+        this.mediaTags = ImmutableList.sortedCopyOf(new FileNameComparator(23), mediaTags);
         this.isEncrypted = isEncrypted;
         this.title = title;
         this.author = author;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A three-argument composable lambda taking a layout scope, a composer and change bits. It draws
@@ -208,7 +209,7 @@ public final class PlayerContent implements ComposableFunction3 {
                     stateHandler = new ImageStateHandler(viewModel, 0);
                     ui.updateRememberedValue(stateHandler);
                 }
-                ComposeHelpers.asyncImage(request, null, imageModifier, placeholder, errorPainter, null, (Callback1) stateHandler, crop, ui, 12620208, 6, 31584);
+                ComposeHelpers.asyncImage(request, null, imageModifier, placeholder, errorPainter, null, (Function1) stateHandler, crop, ui, 12620208, 6, 31584);
                 // The gradient covers 35 percent of the screen height; a height of 800 gives 280.
                 UiModifier gradientModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), screenSize.height() * 0.35F);
                 Alignment2D bottomStart = Alignments.bottomStart;
@@ -402,7 +403,7 @@ public final class PlayerContent implements ComposableFunction3 {
                     stateHandler = new ImageStateHandler(viewModel, 1);
                     ui.updateRememberedValue(stateHandler);
                 }
-                ComposeHelpers.asyncImage(request, null, imageModifier, placeholder, errorPainter, null, (Callback1) stateHandler, crop, ui, 12619824, 6, 31584);
+                ComposeHelpers.asyncImage(request, null, imageModifier, placeholder, errorPainter, null, (Function1) stateHandler, crop, ui, 12619824, 6, 31584);
                 WeightModifier infoWeight = new WeightModifier(1.0F, true);
                 ColumnPolicy infoPolicy = ColumnLayouts.columnPolicy(topArrangement, start, ui, 0);
                 int infoHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
@@ -834,7 +835,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 expandHandler = new SimpleCallback(6);
                 ui.updateRememberedValue(expandHandler);
             }
-            Callback1 onExpand = (Callback1) expandHandler;
+            Function1 onExpand = (Function1) expandHandler;
             AppNavigator navigator = this.navigator;
             boolean navigatorChanged = ui.changedInstance(navigator);
             Object linkHandler = ui.rememberedValue();
@@ -843,7 +844,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 linkHandler = new NavigateHandler(navigator, 0);
                 ui.updateRememberedValue(linkHandler);
             }
-            CommonUi.expandableText(descriptionModifier, description, 0, onExpand, (Callback1) linkHandler, ui, 3078, 4);
+            CommonUi.expandableText(descriptionModifier, description, 0, onExpand, (Function1) linkHandler, ui, 3078, 4);
             // The year is turned into text with String.valueOf before formatting; the duration is
             // passed as it is.
             String details = ComposeHelpers.formatString((StringRes) CommonStrings.detailsFormat.getValue(), new Object[]{String.valueOf(StateAccess.current(uiState).year), StateAccess.current(uiState).duration}, ui);

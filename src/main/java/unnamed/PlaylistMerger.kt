@@ -41,13 +41,13 @@ class PlaylistMerger (
         val mergedItems = ArrayList<Any?>()
 
         // All sections are fetched in parallel and awaited before merging
-        val firstFetch = CoroutineBuilders.launch(scope, null, null, SearchFetchTask(editor, query, firstBucket, null, 0), 3)
-        val artistFetch = CoroutineBuilders.launch(scope, null, null, SearchFetchTask(editor, query, artistBucket, null, 1), 3)
-        val albumFetch = CoroutineBuilders.launch(scope, null, null, SearchFetchTask(editor, query, albumBucket, null, 2), 3)
-        val genreFetch = CoroutineBuilders.launch(scope, null, null, SearchFetchTask(editor, query, genreBucket, null, 3), 3)
-        val listFetch = CoroutineBuilders.launch(scope, null, null, ListFetchTask(editor, query, firstList, null, 7), 3)
-        val trackFetch = CoroutineBuilders.launch(scope, null, null, SearchFetchTask(editor, query, trackBucket, null, 4), 3)
-        val videoFetch = CoroutineBuilders.launch(scope, null, null, SearchFetchTask(editor, query, videoBucket, null, 5), 3)
+        val firstFetch = CoroutineLauncher.launch(scope, null, null, SearchFetchTask(editor, query, firstBucket, null, 0), 3)
+        val artistFetch = CoroutineLauncher.launch(scope, null, null, SearchFetchTask(editor, query, artistBucket, null, 1), 3)
+        val albumFetch = CoroutineLauncher.launch(scope, null, null, SearchFetchTask(editor, query, albumBucket, null, 2), 3)
+        val genreFetch = CoroutineLauncher.launch(scope, null, null, SearchFetchTask(editor, query, genreBucket, null, 3), 3)
+        val listFetch = CoroutineLauncher.launch(scope, null, null, ListFetchTask(editor, query, firstList, null, 7), 3)
+        val trackFetch = CoroutineLauncher.launch(scope, null, null, SearchFetchTask(editor, query, trackBucket, null, 4), 3)
+        val videoFetch = CoroutineLauncher.launch(scope, null, null, SearchFetchTask(editor, query, videoBucket, null, 5), 3)
         // All seven jobs are already started, so the join order only sets when this waits, not how
         // the fetches overlap.
         firstFetch.join()

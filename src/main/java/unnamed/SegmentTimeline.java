@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public final class SegmentTimeline {
     public final ListFactory entries;
@@ -12,7 +13,7 @@ public final class SegmentTimeline {
      * The list is copied, so later changes to the caller's list are not seen here.
      */
     public SegmentTimeline(long sequenceNumber, long discontinuitySequence, List list) {
-        this.entries = ListFactory.copyOf(list);
+        this.entries = ImmutableList.copyOf(list);
         this.startTimeMs = sequenceNumber;
         this.durationMs = discontinuitySequence;
         // The end time is unset (Long.MIN_VALUE + 1) if either input is unset; otherwise it is the

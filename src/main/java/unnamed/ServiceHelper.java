@@ -242,7 +242,7 @@ public final class ServiceHelper implements Closeable2, Validator, Handler3, Slo
                     }
                     immutableList = listBuilder.build();
                 }
-                builder.labels = ListFactory.copyOf(immutableList);
+                builder.labels = ImmutableList.copyOf(immutableList);
                 String cs3 = bundle.getString(BufferInfo.KEY_LANGUAGE);
                 if (cs3 == null) {
                     cs3 = info.language;

@@ -24,6 +24,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One Runnable serving many unrelated tasks: kind selects the branch in run(), and first, second
@@ -307,7 +308,7 @@ public final class TaskRunnable implements Runnable {
                 PlayerHandle player = coordinator.player;
                 player.getClass();
                 queueState.getClass();
-                queueState.items = ListFactory.copyOf(items);
+                queueState.items = ImmutableList.copyOf(items);
                 // On an empty list, firstItem and currentItem keep their old values; only items is
                 // replaced.
                 if (!items.isEmpty()) {

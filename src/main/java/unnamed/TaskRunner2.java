@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Runnable class multiplexes several deferred actions. The meaning and types of first and
@@ -68,7 +69,7 @@ public final class TaskRunner2 implements Runnable {
                request.callback = new IndexedCallback(client, 16);
                request.methodId = 4501;
                Task call = client.execute(0, request.build());
-               Callback1 successCallback = new Callback1(completion, 25);
+               Function1 successCallback = new Function1(completion, 25);
                Objects.requireNonNull(call);
                executor = CallbackExecutors.DEFAULT;
                call.addSuccessListener(executor, successCallback);

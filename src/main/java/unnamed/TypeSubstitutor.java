@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
 
 /**
  * The shared empty instances avoid allocating a new substitutor whenever the substitution map is

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Kotlin state machines' other name for the suspended marker's holder: [SuspendMarker]. */
+typealias CoroutineState = SuspendMarker
