@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.text.Regex;
 
 /**
  * One composable body with four row renderers; switchIndex, fixed by the constructor used, picks
@@ -325,10 +326,10 @@ public final class LyricsLineComposable implements ComposableFunction4 {
 
                                 // Matches timestamps like <01:02.345>; groups 1, 2 and 3 are
                                 // minutes, seconds and a two- or three-digit fraction.
-                                Splitter splitter = new Splitter("<(\\d{2}):(\\d{2})\\.(\\d{2,3})>");
+                                Regex splitter = new Regex("<(\\d{2}):(\\d{2})\\.(\\d{2,3})>");
                                 ArrayList arrayList = new ArrayList();
 
-                                List javaList = SequenceUtils.toList(Splitter.findAll(splitter, str6));
+                                List javaList = SequenceUtils.toList(splitter.findAll(str6, 0));
 
                                 Iterator it = ((Iterable) javaList).iterator();
                                 int i7 = 0;

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.Regex;
 
 /**
  * One object holds a numbered job: kind picks the branch in call(), and input and arg carry that
@@ -140,7 +141,7 @@ public final class TaskRunner implements ResourceProvider {
                 return Unit.INSTANCE;
             }
             case 9:
-                return ((Splitter) this.input).split((CharSequence) this.arg, 0);
+                return ((Regex) this.input).split((CharSequence) this.arg, 0);
             case 10:
                 ((Store) this.input).snapshot = (Snapshot) this.arg;
                 return Unit.INSTANCE;
