@@ -16,6 +16,11 @@ public final class IntBoxer {
         return Float.valueOf(value);
     }
 
+    /** {@code map.get(key)}; the third argument repeats the key. */
+    public static Object m(java.util.Map<?, ?> map, Object key, Object sameKey) {
+        return map.get(key);
+    }
+
     public static Integer i(int value) {
         return Integer.valueOf(value);
     }

@@ -48,6 +48,10 @@ public final class ListFactory2 {
         return Intrinsics.areEqual(a, b);
     }
 
+    public static boolean sameElements(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
     public static <T> List<T> listOf(T[] items) {
         return CollectionsKt.listOf(items);
     }

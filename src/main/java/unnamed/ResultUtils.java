@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 
-/** The Kotlin Result check that resumed coroutine bodies call on their incoming result; it hands on to {@link ResultKt}. */
+/**
+ * The Kotlin Result check that resumed coroutine bodies call on their incoming result (it hands on to
+ * {@link ResultKt}), and Compose TextUnit helpers under their compiled names.
+ */
 public final class ResultUtils {
     private ResultUtils() {
     }
@@ -12,6 +16,21 @@ public final class ResultUtils {
 
     public static void r(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** {@code value.sp}: a packed TextUnit. */
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** {@code value.sp}: a packed TextUnit. */
+    public static long n(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** A TextUnit packed from its unit type and value. */
+    public static long pack(long unitType, float value) {
+        return TextUnitKt.pack(unitType, value);
     }
 
     /** The raw failed result that a resumed step receives, for {@link SuspendLambda2}. */
