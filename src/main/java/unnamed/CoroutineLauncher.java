@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
 /**
@@ -26,6 +27,19 @@ public final class CoroutineLauncher {
 
     public static Job Q(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
+    }
+
+    /** {@code scope.async(context, start, block)} in the same {@code $default} shape as {@link #launch}. */
+    public static Deferred launchDeferredWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+                                                      Function2 block, int mask) {
+        return BuildersKt.async(scope,
+                (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start,
+                block);
+    }
+
+    public static Object blockingRunOnEmpty(Function2 block) {
+        return runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     public static Object runBlocking(Function2 block) {

@@ -21,6 +21,15 @@ public final class IntBoxer {
         return map.get(key);
     }
 
+    /** The text from {@code start} without its last {@code n} chars. */
+    public static String dropEnd(int n, int start, String text) {
+        return text.substring(start, text.length() - n);
+    }
+
+    public static String dropSuffix(int n, int start, String text) {
+        return dropEnd(n, start, text);
+    }
+
     public static Integer i(int value) {
         return Integer.valueOf(value);
     }

@@ -57,6 +57,14 @@ public final class ListBuilder {
         return ArraysKt.asList(elements);
     }
 
+    public static <T> List<T> listOfSingle(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> of(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
     public static <T> List<T> listOfItems(T[] elements) {
         return ArraysKt.asList(elements);
     }

@@ -32,9 +32,4 @@ public final class ResultUtils {
     public static long pack(long unitType, float value) {
         return TextUnitKt.pack(unitType, value);
     }
-
-    /** The raw failed result that a resumed step receives, for {@link SuspendLambda2}. */
-    static Object failure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
 }

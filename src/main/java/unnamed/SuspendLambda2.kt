@@ -19,7 +19,7 @@ abstract class SuspendLambda2(val arity: Int, val completion: Continuation<Any?>
     abstract fun invokeSuspend(result: Any?): Any?
 
     override fun resumeWith(result: Result<Any?>) {
-        val raw = result.exceptionOrNull()?.let { ResultUtils.failure(it) } ?: result.getOrNull()
+        val raw = result.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: result.getOrNull()
         val outcome = try {
             invokeSuspend(raw)
         } catch (e: Throwable) {
