@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+/** Kotlin array helpers (ArraysKt) as the decompiled code calls them. */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static <T> List<T> of(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static <T> List<T> toList(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static byte[] copyOfRange(byte[] data, int from, int to) {
+        return ArraysKt.copyOfRange(data, from, to);
+    }
+
+    public static <T> boolean isOneOf(T element, T[] elements) {
+        return ArraysKt.contains(elements, element);
+    }
+
+    public static <T> T firstOf(T[] elements) {
+        return ArraysKt.first(elements);
+    }
+
+    /** The array, or {@code fallback} when it is null. */
+    public static Object orDefault(Object array, Object fallback) {
+        return array != null ? array : fallback;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.common.util.concurrent.Uninterruptibles;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import kotlin.Result;
+import kotlinx.coroutines.ExceptionsKt;
+
+/** Result and future helpers (Kotlin's Result, Guava's futures, coroutine cancellation) as the decompiled code calls them. */
+public final class Results {
+    private Results() {
+    }
+
+    /** The exception of a raw failed Kotlin Result, or null for a value. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+
+    /** The value of a done future, waiting without interruption. */
+    public static Object get(Future<?> future) throws ExecutionException {
+        return Uninterruptibles.getUninterruptibly(future);
+    }
+
+    public static CancellationException createCancellation(String message, Throwable cause) {
+        return ExceptionsKt.CancellationException(message, cause);
+    }
+}
