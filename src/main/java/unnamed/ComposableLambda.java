@@ -9,7 +9,7 @@ import javax.xml.namespace.QName;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class ComposableLambda implements Function3 {
 
@@ -350,7 +350,7 @@ public final class ComposableLambda implements Function3 {
                 PlacementLambda action = new PlacementLambda(
                         placeable,
                         12);
-                return $this$Layout.layout(width, height, EmptyMap.INSTANCE, action);
+                return $this$Layout.layout(width, height, MapsKt.emptyMap(), action);
             }
             case 19: {
                 RowContentScope RowScope = (RowContentScope) row;

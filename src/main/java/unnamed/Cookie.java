@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializable cookie; only encoding, extensions and the other fields get defaults, name and value
@@ -80,7 +80,7 @@ public final class Cookie implements Serializable {
             this.httpOnly = httpOnly;
         }
         if ((seen & 512) == 0) {
-            this.extensions = EmptyMap.INSTANCE;
+            this.extensions = MapsKt.emptyMap();
         } else {
             this.extensions = extensions;
         }

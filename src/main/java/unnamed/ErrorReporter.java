@@ -39,7 +39,7 @@ public final class ErrorReporter implements ResourceProvider {
                     if (namedItem == null || (str = namedItem.text) == null) {
                         str = valueSource != null ? valueSource.value : "";
                     }
-                    clickHandler.accept(str);
+                    clickHandler.invoke(str);
                 }
                 return unit;
             default:
@@ -50,7 +50,7 @@ public final class ErrorReporter implements ResourceProvider {
                     str2 = valueSource != null ? valueSource.value : null;
                 }
                 if (str2 != null) {
-                    clickHandler.accept(str2);
+                    clickHandler.invoke(str2);
                 }
                 return unit;
         }

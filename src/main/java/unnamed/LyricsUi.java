@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Composable entry points for the lyrics screen. Each one follows the same protocol: open a
@@ -568,7 +568,7 @@ public abstract class LyricsUi {
                     fallbackLines = secondaryLines2;
                 }
                 boolean empty = list.isEmpty();
-                EmptyMap emptyMap = EmptyMap.INSTANCE;
+                Map emptyMap = MapsKt.emptyMap();
                 // With no primary or no secondary lines the translation map is empty. The same is
                 // true when neither side has any parseable time.
                 if (!empty && !fallbackLines.isEmpty()) {

@@ -1,10 +1,13 @@
 package unnamed
 
 /**
- * A repository call's outcome as the view models receive it: [Success] with the loaded value, or
- * [Failure3] with an error message. Java callers read the value as the field `value`, Kotlin as `data`.
+ * A repository call's outcome as the view models receive it: [Success] with the loaded [data], or
+ * [Failure3] with an error [message]. Java callers also read them as `value` and `error`.
  */
-sealed class ResultWrapper(@JvmField val value: Any?, @JvmField val message: String?) {
-    val data: Any?
-        get() = value
+sealed class ResultWrapper(@JvmField val data: Any?, @JvmField val message: String?) {
+    @JvmField
+    val value: Any? = data
+
+    @JvmField
+    val error: String? = message
 }

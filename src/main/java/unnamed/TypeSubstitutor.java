@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * The shared empty instances avoid allocating a new substitutor whenever the substitution map is
@@ -17,7 +17,7 @@ public final class TypeSubstitutor {
     public final boolean allowsFlexible;
 
     static {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         NON_FLEXIBLE = new TypeSubstitutor(emptyMap, false);
         FLEXIBLE = new TypeSubstitutor(emptyMap, true);
     }
