@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one content section chosen by the ordinal of ContentSection, with a separate layout for
@@ -95,7 +96,7 @@ public final class BottomBarContent implements Function3 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         PlayerStatus localMap = composer.currentLocalMap();
                         Modifier2 materialized = ItemModifiers.materialize(composer, fillMaxSize);
-                        Dispatchers2.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // A new node is created while inserting; otherwise the existing one is
                         // reused. The four setters that follow must run after this step, in this
                         // order, against the current node.
@@ -158,7 +159,7 @@ public final class BottomBarContent implements Function3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PlayerStatus localMap = composer.currentLocalMap();
                     Modifier2 materialized = ItemModifiers.materialize(composer, columnModifier);
-                    Dispatchers2.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ActionIcon.nodeConstructor);
@@ -202,7 +203,7 @@ public final class BottomBarContent implements Function3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PlayerStatus localMap = composer.currentLocalMap();
                     Modifier2 materialized = ItemModifiers.materialize(composer, fillMaxSize);
-                    Dispatchers2.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ActionIcon.nodeConstructor);

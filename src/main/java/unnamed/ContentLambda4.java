@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ContentLambda4 implements Function3 {
    // Selects which of the merged composable bodies invoke renders.
@@ -118,7 +119,7 @@ public final class ContentLambda4 implements Function3 {
                int columnHash = Long.hashCode(composer.T);
                PlayerStatus columnLocals = composer.m();
                Modifier columnModifier = ItemModifiers.P(composer, paddedModifier);
-               Dispatchers2.c.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.g0();
                // S is true while inserting new nodes, so l() creates the node; on recomposition
                // p0() reuses the existing one.
@@ -181,7 +182,7 @@ public final class ContentLambda4 implements Function3 {
                   int rowHash = Long.hashCode(composer.T);
                   PlayerStatus rowLocals = composer.m();
                   Modifier rowMaterialized = ItemModifiers.P(composer, rowModifier);
-                  Dispatchers2.c.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.g0();
                   if (composer.S) {
                      composer.l(ComposeStatics.q0);
@@ -269,7 +270,7 @@ public final class ContentLambda4 implements Function3 {
                int lastRowHash = Long.hashCode(composer.T);
                PlayerStatus lastRowLocals = composer.m();
                Modifier lastRowMaterialized = ItemModifiers.P(composer, lastRowModifier);
-               Dispatchers2.c.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.g0();
                if (composer.S) {
                   composer.l(ComposeStatics.q0);
@@ -433,7 +434,7 @@ public final class ContentLambda4 implements Function3 {
                int boxHash = Long.hashCode(composer.T);
                PlayerStatus boxLocals = composer.m();
                Modifier boxModifier = ItemModifiers.P(composer, SizeModifiers.c);
-               Dispatchers2.c.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.g0();
                if (composer.S) {
                   composer.l(ComposeStatics.q0);

@@ -14,6 +14,7 @@ import javax.xml.namespace.QName;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SwitchTask implements ResourceProvider {
     public final int kind;
@@ -135,7 +136,7 @@ public final class SwitchTask implements ResourceProvider {
                 ValueProvider currentLangProvider = (ValueProvider) second;
                 ActionHandler handler = (ActionHandler) third;
                 SettingArgs titleLoader = new SettingArgs(2, null, 8);
-                Dispatchers2 ioDispatcher = Dispatchers2.IO;
+                ComposeUiNode ioDispatcher = ComposeUiNode.IO;
                 String title = (String) CoroutineLauncher.awaitValue(ioDispatcher, titleLoader);
                 CharSequence[] languages = SliderComposable.names;
                 ArrayList langItems = new ArrayList(26);
@@ -163,7 +164,7 @@ public final class SwitchTask implements ResourceProvider {
                 ArrayList items = (ArrayList) second;
                 ValueProvider selectedIndices = (ValueProvider) third;
                 AlertSettingArgs titleLoader = new AlertSettingArgs(2, null, 3);
-                Dispatchers2 ioDispatcher = Dispatchers2.IO;
+                ComposeUiNode ioDispatcher = ComposeUiNode.IO;
                 String title = (String) CoroutineLauncher.awaitValue(ioDispatcher, titleLoader);
                 int itemCount = CollectionUtils.collectionSizeOrDefault(items, 10);
                 ArrayList toggleItems = new ArrayList(itemCount);
