@@ -14,7 +14,8 @@ import javax.xml.namespace.QName;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
-import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SwitchTask implements ResourceProvider {
     public final int kind;
@@ -136,7 +137,7 @@ public final class SwitchTask implements ResourceProvider {
                 ValueProvider currentLangProvider = (ValueProvider) second;
                 ActionHandler handler = (ActionHandler) third;
                 SettingArgs titleLoader = new SettingArgs(2, null, 8);
-                ComposeUiNode ioDispatcher = ComposeUiNode.IO;
+                CoroutineDispatcher ioDispatcher = Dispatchers.IO;
                 String title = (String) CoroutineLauncher.awaitValue(ioDispatcher, titleLoader);
                 CharSequence[] languages = SliderComposable.names;
                 ArrayList langItems = new ArrayList(26);
@@ -164,7 +165,7 @@ public final class SwitchTask implements ResourceProvider {
                 ArrayList items = (ArrayList) second;
                 ValueProvider selectedIndices = (ValueProvider) third;
                 AlertSettingArgs titleLoader = new AlertSettingArgs(2, null, 3);
-                ComposeUiNode ioDispatcher = ComposeUiNode.IO;
+                CoroutineDispatcher ioDispatcher = Dispatchers.IO;
                 String title = (String) CoroutineLauncher.awaitValue(ioDispatcher, titleLoader);
                 int itemCount = CollectionUtils.collectionSizeOrDefault(items, 10);
                 ArrayList toggleItems = new ArrayList(itemCount);
