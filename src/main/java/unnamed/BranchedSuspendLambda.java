@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
 
 public final class BranchedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
@@ -204,7 +205,7 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                 ((BranchedSuspendLambda) create((ColorPalette) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                return ((BranchedSuspendLambda) create((ValuePair) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((BranchedSuspendLambda) create((Pair) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
             case 19:
                 ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
                 return unit;
@@ -538,9 +539,9 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    ValuePair valuePair = (ValuePair) this.firstArg;
+                    Pair valuePair = (Pair) this.firstArg;
                     ResultUtils.throwOnFailure(obj);
-                    return Boolean.valueOf(!CollectionUtils.sameId(((ValueSource) ((PairHolder) this.secondArg).pair.second).id, ((ValueSource) valuePair.second).id));
+                    return Boolean.valueOf(!CollectionUtils.sameId(((ValueSource) ((PairHolder) this.secondArg).pair.second).id, ((ValueSource) valuePair.getSecond()).id));
                 }
                 case 19: {
                     ResultUtils.throwOnFailure(obj);

@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * Every invocation dispatches on kind, so receiver and state must hold the types the selected
@@ -368,9 +369,9 @@ public final class ContentLambda2 implements Function3 {
                                             // Only the first entry of the list is shown; its first
                                             // part feeds the listened time and its second part
                                             // must be a TrackInfo.
-                                            ValuePair topEntry = (ValuePair) CollectionsUtil.firstOrNull(list);
+                                            Pair topEntry = (Pair) CollectionsUtil.firstOrNull(list);
                                             if (topEntry != null) {
-                                                Object trackValue = topEntry.second;
+                                                Object trackValue = topEntry.getSecond();
                                                 LoadRequest request = new LoadRequest(
                                                         (Context) composer.consume(AndroidLocals.localContext));
                                                 TrackInfo track = (TrackInfo) trackValue;
@@ -505,7 +506,7 @@ public final class ContentLambda2 implements Function3 {
                                                         6, 24576, 114682);
                                                 // Seconds are shown as a raw count followed by "
                                                 // seconds", with no unit conversion.
-                                                TextComposable.text(((ListeningInfo) topEntry.first).seconds + " seconds",
+                                                TextComposable.text(((ListeningInfo) topEntry.getFirst()).seconds + " seconds",
                                                         null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                                                         TypographyFactory.current(null, composer, 3).bodyStyle, composer,
                                                         0, 24576, 114686);
@@ -789,7 +790,7 @@ public final class ContentLambda2 implements Function3 {
                     // Reached for kind 7: three callbacks are rebuilt whenever the callback set
                     // instance changes.
                     CallbackSet callbacks = (CallbackSet) receiver;
-                    ValuePair entry = (ValuePair) state;
+                    Pair entry = (Pair) state;
                     RowContentScope rowScope = (RowContentScope) first;
                     UiComposer uiComposer = (UiComposer) second;
                     int flags = (Integer) third;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.zip.Deflater;
+import kotlin.jvm.functions.Function0;
 
-public final class DeflaterDrainCondition implements Producer {
+public final class DeflaterDrainCondition implements Function0 {
     /**
      * 0 selects the needsInput check, and any other value selects the finished check.
      */
@@ -16,7 +17,7 @@ public final class DeflaterDrainCondition implements Producer {
 
     // Kind 0: true while input is still pending; otherwise: true until the deflater has finished.
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int kind = this.switching_field;
         boolean result;
         switch (kind) {

@@ -20,6 +20,7 @@ import android.view.View;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs one of several small tasks picked by taskId, each of which casts the payload to the type
@@ -429,7 +430,7 @@ public final class DispatchingCallable implements ResourceProvider {
                   return Boolean.TRUE;
                }
             case 14:
-               return ValueHelpers.unwrap((ValuePair) payload);
+               return ValueHelpers.unwrap((Pair) payload);
             case 15:
                {
                   WindowSizeSource sizeSource = (WindowSizeSource) payload;

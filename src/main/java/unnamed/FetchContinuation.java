@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class FetchContinuation extends ContextContinuation {
     public DownloadListener consumer;
-    public Producer producer;
+    public Function0 producer;
     public Object rawResult;
     public int label;
     public Token result;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * A single class covers several LaunchedEffect bodies; effectId selects which one runs, and create
@@ -197,12 +198,12 @@ public final class ScreenEffectCoroutine extends SuspendLambda implements Functi
                 if (items != null) {
                     Iterable iterable = items;
                     // Pre-sizes the list from the source size when known, else 10.
-                    ArrayList<ValuePair> list = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
+                    ArrayList<Pair> list = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
                     entries = list;
                     for (SettingEntry entry : (Iterable<SettingEntry>) iterable) {
                         String name = entry.name;
                         Boolean enabled = entry.enabled;
-                        list.add(new ValuePair(name, enabled));
+                        list.add(new Pair(name, enabled));
                     }
                 }
                 // Logs null when no data has loaded yet.
@@ -215,12 +216,12 @@ public final class ScreenEffectCoroutine extends SuspendLambda implements Functi
                 List items = (List) ((ResultState) $state.getValue()).data;
                 if (items != null) {
                     Iterable iterable = items;
-                    ArrayList<ValuePair> list = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
+                    ArrayList<Pair> list = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
                     entries = list;
                     for (SettingEntry entry : (Iterable<SettingEntry>) iterable) {
                         String name = entry.name;
                         Boolean enabled = entry.enabled;
-                        list.add(new ValuePair(name, enabled));
+                        list.add(new Pair(name, enabled));
                     }
                 }
                 DebugLog.debug("SettingScreen", "LaunchedEffect: " + entries);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps a fixed kind number to one string resource, each backed by a Spanish entry and a
  * default-locale entry in two resource files.
  */
-public final class StringResourceProvider implements Producer {
+public final class StringResourceProvider implements Function0 {
     /**
      * Picks the branch in produce(). 0 to 28 select their own case, and any other value, negative
      * included, falls to the "string:scale" default.
@@ -20,7 +22,7 @@ public final class StringResourceProvider implements Producer {
      * return distinct objects.
      */
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // The case numbers are not in alphabetical key order, so keep each number paired with its
         // key when adding or moving entries.
         switch (this.switching_field) {
