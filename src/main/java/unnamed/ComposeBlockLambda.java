@@ -433,9 +433,9 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 if (composerImpl11.shouldExecute(i19, z11)) {
                     Pair pair2 = (Pair) list.get(intValue24);
                     composerImpl11.startReplaceableGroup(511282437);
-                    // The badge draws the pair's second element as Result2; the whole pair is what
+                    // The badge draws the pair's second element as IndexedValue; the whole pair is what
                     // the callback and the content lambda capture.
-                    Result2 result2 = (Result2) pair2.getSecond();
+                    IndexedValue result2 = (IndexedValue) pair2.getSecond();
                     boolean changed9 = composerImpl11.changed(callbackSet) | composerImpl11.changed(pair2);
                     Object rememberedValue9 = composerImpl11.rememberedValue();
                     if (changed9 || rememberedValue9 == colorKey) {
@@ -498,7 +498,7 @@ public final class ComposeBlockLambda implements ComposableFunction4 {
                 if (composerImpl13.shouldExecute(i21, z13)) {
                     Pair pair3 = (Pair) list.get(intValue28);
                     composerImpl13.startReplaceableGroup(-532504416);
-                    // Here the pair's second element is read as Value2, unlike the Result2 branch,
+                    // Here the pair's second element is read as Value2, unlike the IndexedValue branch,
                     // so the list for this case must hold pairs of that kind.
                     Value2 value22 = (Value2) pair3.getSecond();
                     boolean changed11 = composerImpl13.changed(callbackSet) | composerImpl13.changed(pair3);

@@ -84,7 +84,7 @@ public final class TaskRunner implements ResourceProvider {
             }
             case 5: {
                 CallbackSet set2 = (CallbackSet) this.input;
-                CallbackSet.dispatch(set2, new AlbumDestination(((Result2) this.arg).value));
+                CallbackSet.dispatch(set2, new AlbumDestination(((IndexedValue) this.arg).value));
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -129,7 +129,7 @@ public final class ValueTransformer implements ClickHandler {
             case 12:
                 return ((Value2) ((Pair) obj).getSecond()).value;
             case 13:
-                return ((Result2) ((Pair) obj).getSecond()).index;
+                return ((IndexedValue) ((Pair) obj).getSecond()).index;
             case 14:
                 return ((ValueSource) ((Pair) obj).getSecond()).label;
             case 15:
