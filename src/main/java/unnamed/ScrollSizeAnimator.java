@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class ScrollSizeAnimator extends DelegatingNodeBase implements LocalValueConsumer {
     public boolean isEnabled;
@@ -23,7 +24,7 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
     public boolean isRefreshing;
     public final DrawCacheNode rootNode;
 
-    public JobHandle collectJob;
+    public Job collectJob;
 
     /**
      * Clears isRefreshing before collecting, so state resolved during collection starts from not

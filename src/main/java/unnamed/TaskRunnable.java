@@ -25,6 +25,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.collect.ImmutableList;
+import kotlinx.coroutines.Job;
 
 /**
  * One Runnable serving many unrelated tasks: kind selects the branch in run(), and first, second
@@ -100,7 +101,7 @@ public final class TaskRunnable implements Runnable {
             WorkerRunnerBuilder builder = new WorkerRunnerBuilder(processor.context, processor.configuration, processor.taskExecutor, processor, processor.database, workSpec, collected);
             WorkerRunner runner = new WorkerRunner(builder);
             TaskDispatcher dispatcher = runner.taskExecutor.coroutineDispatcher;
-            JobHandle job = Jobs.newJob();
+            Job job = Jobs.newJob();
             dispatcher.getClass();
             LaunchedFuture launched = FutureBuilders.launchFuture(JobUtils.combine(dispatcher, job), new WorkerRunBlock(runner, null, 1));
             // Kind 17 is the completion step; it runs on the main thread once the launched future
