@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
  * Carries no state; only its type matters.
  */
-public final class NoOpMarker implements ContinuationState2 {}
+public final class NoOpMarker implements Interaction {}

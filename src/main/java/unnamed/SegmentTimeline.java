@@ -4,7 +4,7 @@ import java.util.List;
 import com.google.common.collect.ImmutableList;
 
 public final class SegmentTimeline {
-    public final ListFactory entries;
+    public final ImmutableList entries;
     public final long startTimeMs;
     public final long durationMs;
     public final long endTimeMs;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 public final class SuspendLambdaContinuation extends ContextContinuation {
     public final SuspendOwner owner;
-    public ContinuationState2 state;
+    public Interaction state;
     public int label;
     public Object result;
 
