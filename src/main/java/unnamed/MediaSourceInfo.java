@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableList;
 public final class MediaSourceInfo {
 
     public final long bitrate;
-    public final ListFactory audioTracks;
+    public final ImmutableList audioTracks;
     public final String id;
     public final String author;
     public final long durationMs;
@@ -25,7 +25,7 @@ public final class MediaSourceInfo {
     public final boolean isLive;
     public final long sampleRate;
     public final long endTime;
-    public final ListFactory subtitleTracks;
+    public final ImmutableList subtitleTracks;
     public final List tags;
     public final long expiresAt;
     public final long centisecond;

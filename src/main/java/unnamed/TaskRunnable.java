@@ -320,7 +320,7 @@ public final class TaskRunnable implements Runnable {
                 if ((QueueItem) queueState.activeItem == null) {
                     // An active item is looked up only when none is set, so an existing one is
                     // kept.
-                    queueState.activeItem = QueueState.findActiveItem(player, (ListFactory) queueState.items, (QueueItem) queueState.firstItem, (QueueTimeline) queueState.timeline);
+                    queueState.activeItem = QueueState.findActiveItem(player, (ImmutableList) queueState.items, (QueueItem) queueState.firstItem, (QueueTimeline) queueState.timeline);
                 }
                 queueState.apply(player.snapshot());
                 return;

@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 
 public final class UriStateGroup {
    public final HashMap uriStates;
@@ -85,7 +86,7 @@ public final class UriStateGroup {
       // The switch to another playlist happens only when none is selected or the failing URI is
       // the selected one. In every other case the call returns true without a switch.
       if (selectedUri == null || uri.equals(selectedUri)) {
-         ListFactory playlists = player.J;
+         List playlists = player.J;
          long checkTime = SystemClock.elapsedRealtime();
 
          // otherwise switch to the first playlist that is not blacklisted
