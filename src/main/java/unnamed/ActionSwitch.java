@@ -21,6 +21,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
 
 // Runs one of several lambda bodies, selected by caseIndex, on the two captured arguments
 public final class ActionSwitch implements ClickHandler {
@@ -87,7 +93,7 @@ public final class ActionSwitch implements ClickHandler {
                     ItemSpan itemSpan = (ItemSpan) spans.get(i);
                     // Only the low 32 bits of packedValue are taken as the span.
                     int span = (int) itemSpan.packedValue;
-                    list.add(new Pair2(itemIndex, new PackedConstraints(lineProvider.childConstraints(offset, span))));
+                    list.add(new Pair(itemIndex, new PackedConstraints(lineProvider.childConstraints(offset, span))));
                     itemIndex++;
                     offset += span;
                 }
@@ -159,9 +165,9 @@ public final class ActionSwitch implements ClickHandler {
                     int count = list1.size();
                     int index = 0;
                     for (; index < count; ++index) {
-                        Pair2 pair = (Pair2) list1.get(index);
-                        MeasuredChild child = (MeasuredChild) pair.first;
-                        ResourceProvider offsetProvider = (ResourceProvider) pair.second;
+                        Pair pair = (Pair) list1.get(index);
+                        MeasuredChild child = (MeasuredChild) pair.getFirst();
+                        ResourceProvider offsetProvider = (ResourceProvider) pair.getSecond();
                         long offset;
                         if (offsetProvider != null) {
                             PackedIntPair value = (PackedIntPair) offsetProvider.get();
@@ -185,7 +191,7 @@ public final class ActionSwitch implements ClickHandler {
             }
             case 13 -> {
                 FloatState state = (FloatState) firstArg;
-                Flow2 flag = (Flow2) secondArg;
+                MutableState flag = (MutableState) secondArg;
                 Integer page = (Integer) input;
                 state.update(page);
                 flag.setValue(Boolean.TRUE);
@@ -296,7 +302,7 @@ public final class ActionSwitch implements ClickHandler {
             }
             case 23 -> {
                 ActionHandler handler = (ActionHandler) firstArg;
-                ValueProvider state = (Flow2) secondArg;
+                ValueProvider state = (MutableState) secondArg;
                 String s = (String) input;
                 double total = AllExtKt.parseTimestampToMilliseconds(s);
                 // Zero and times at or past the duration are ignored; for example 30000 ms of a
@@ -353,14 +359,14 @@ public final class ActionSwitch implements ClickHandler {
                 yield Unit.INSTANCE;
             }
             case 27 -> {
-                SuspendFunction2 callback = (SuspendFunction2) firstArg;
+                Function2 callback = (Function2) firstArg;
                 Builder builder = (Builder) secondArg;
                 IndexedItem modifier = (IndexedItem) input;
                 callback.invoke(modifier.item, builder.currentState().index);
                 yield Unit.INSTANCE;
             }
             case 28 -> {
-                ValueProvider state = (Flow2) firstArg;
+                ValueProvider state = (MutableState) firstArg;
                 ArrayList list = (ArrayList) secondArg;
                 Placement placement = (Placement) input;
                 PlacementLambda block = new PlacementLambda(3, list);

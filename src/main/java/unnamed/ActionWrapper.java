@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 public final class ActionWrapper implements ActionCallback {
     public final Placeable $placeable;
     public final int kind;
@@ -16,7 +17,7 @@ public final class ActionWrapper implements ActionCallback {
     public final Object apply(Object obj) {
         int i = kind;
         Placeable placeable = $placeable;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((Placeable.PlacementScope) obj).place(placeable, 0, 0, 0.0f);

@@ -1,18 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
-public final class AnimationContent implements SuspendFunction3 {
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+
+public final class AnimationContent implements Function3 {
    public final SharedStateHolder palette;
    public final long itemId;
    public final Collector actions;
    public final NavHostController content;
-   public final Flow2 layoutHost;
+   public final MutableState layoutHost;
 
-   public AnimationContent(SharedStateHolder palette, long itemId, Collector actions, NavHostController content, Flow2 layoutHost) {
+   public AnimationContent(SharedStateHolder palette, long itemId, Collector actions, NavHostController content, MutableState layoutHost) {
       super();
       this.palette = palette;
       this.itemId = itemId;

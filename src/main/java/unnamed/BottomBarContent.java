@@ -12,11 +12,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 /**
  * Renders one content section chosen by the ordinal of ContentSection, with a separate layout for
  * each of the four values.
  */
-public final class BottomBarContent implements SuspendFunction3 {
+public final class BottomBarContent implements Function3 {
     public final ListScrollState listState;
     public final float edgePadding;
     public final ValueProvider itemsState;
@@ -104,7 +106,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                         int hashCode = composer.getCompoundKeyHash();
                         PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-                        Dispatchers2.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // A new node is created while inserting; otherwise the existing one is
                         // reused. The four setters that follow must run after this step, in this
                         // order, against the current node.
@@ -167,7 +169,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                     int hashCode = composer.getCompoundKeyHash();
                     PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    Dispatchers2.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -211,7 +213,7 @@ public final class BottomBarContent implements SuspendFunction3 {
                     int hashCode = composer.getCompoundKeyHash();
                     PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-                    Dispatchers2.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());

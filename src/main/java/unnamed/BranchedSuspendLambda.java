@@ -19,8 +19,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
 
-public final class BranchedSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class BranchedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object secondArg;
     public Object firstArg;
@@ -136,7 +140,7 @@ public final class BranchedSuspendLambda extends SuspendLambdaBase implements Su
             case 25:
                 return new BranchedSuspendLambda((ImageSource) this.firstArg, (ClickHandler) captured, continuation, 25);
             case 26:
-                return new BranchedSuspendLambda((View) this.firstArg, (SuspendFunction2) captured, continuation, 26);
+                return new BranchedSuspendLambda((View) this.firstArg, (Function2) captured, continuation, 26);
             case 27: {
                 BranchedSuspendLambda lambda = new BranchedSuspendLambda((Pipeline) captured, continuation, 27);
                 lambda.firstArg = obj;
@@ -204,7 +208,7 @@ public final class BranchedSuspendLambda extends SuspendLambdaBase implements Su
                 ((BranchedSuspendLambda) create((ColorPalette) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                return ((BranchedSuspendLambda) create((ValuePair) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((BranchedSuspendLambda) create((Pair) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
             case 19:
                 ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
                 return unit;
@@ -538,9 +542,9 @@ public final class BranchedSuspendLambda extends SuspendLambdaBase implements Su
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    ValuePair valuePair = (ValuePair) this.firstArg;
+                    Pair valuePair = (Pair) this.firstArg;
                     ResultUtils.throwOnFailure(obj);
-                    return Boolean.valueOf(!CollectionUtils.sameId(((ValueSource) ((PairHolder) this.secondArg).pair.second).id, ((ValueSource) valuePair.second).id));
+                    return Boolean.valueOf(!CollectionUtils.sameId(((ValueSource) ((PairHolder) this.secondArg).pair.second).id, ((ValueSource) valuePair.getSecond()).id));
                 }
                 case 19: {
                     ResultUtils.throwOnFailure(obj);
@@ -607,7 +611,7 @@ public final class BranchedSuspendLambda extends SuspendLambdaBase implements Su
                     ResultUtils.throwOnFailure(obj);
                     ImageSource imageSource = (ImageSource) this.firstArg;
                     BitmapCollector bitmapCollector = new BitmapCollector(imageSource);
-                    ((ClickHandler) this.secondArg).accept(bitmapCollector);
+                    ((ClickHandler) this.secondArg).invoke(bitmapCollector);
                     ArrayList arrayList = bitmapCollector.filters;
                     ImageSource source = bitmapCollector.source;
                     ColorPalette palette;
@@ -787,7 +791,7 @@ public final class BranchedSuspendLambda extends SuspendLambdaBase implements Su
                         playerBase2 = null;
                     }
                     if (playerBase2 != null) {
-                        SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.secondArg;
+                        Function2 suspendFunction2 = (Function2) this.secondArg;
                         // The tag is cleared whenever it held a player, even when command 27 is
                         // not supported and the callback is skipped.
                         if (playerBase2.supports(27)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import kotlin.Unit;
 /**
  * index picks how the argument is handled; indices 0 to 4 all pass a string through unchanged.
  */
@@ -16,7 +17,7 @@ public final class CallbackInvoker implements ClickHandler {
     }
 
     @Override
-    public final Object handle(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.index) {
             case 0:
                 String str = (String) arg;

@@ -5,17 +5,19 @@ import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 /**
  * Card lambda: kind 0 draws the filled card surface and nests a kind 1 instance as its content,
  * and any other kind draws the card body.
  */
-public final class CardContentLambda implements SuspendAction {
+public final class CardContentLambda implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ AccountViewModel source;
-    public final /* synthetic */ Flow2 state;
+    public final /* synthetic */ MutableState state;
     public final /* synthetic */ NavHostController callback;
 
-    public /* synthetic */ CardContentLambda(AccountViewModel viewModel, Flow2 flow, NavHostController callbacks, int kind) {
+    public /* synthetic */ CardContentLambda(AccountViewModel viewModel, MutableState flow, NavHostController callbacks, int kind) {
         this.kind = kind;
         this.source = viewModel;
         this.state = flow;
@@ -50,7 +52,7 @@ public final class CardContentLambda implements SuspendAction {
                 if(((i2 & 3) != 2 || !composer.getSkipping())) {
                     // The status flow is collected here, so a new status value recomposes this
                     // body.
-                    Flow2 state = StateCollectors.collectAsState(this.source.statusFlow, composer, 384, 5);
+                    MutableState state = StateCollectors.collectAsState(this.source.statusFlow, composer, 384, 5);
                     TaggedValue current = (TaggedValue)state.getValue();
                     boolean changed = composer.changed(state);
                     Object value = composer.rememberedValue();
@@ -63,9 +65,9 @@ public final class CardContentLambda implements SuspendAction {
                     }
                     // The current status value is the effect key, so the effect restarts whenever
                     // the status changes.
-                    IconButtonImpl.launchedEffect(composer, ((SuspendAction)value), current);
+                    IconButtonImpl.launchedEffect(composer, ((Function2)value), current);
                     Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 8.0f);
-                    Flow2 state2 = this.state;
+                    MutableState state2 = this.state;
                     // The click handler captures both states, the view model and the callbacks, so
                     // a change in any of them must rebuild it or it would act on stale references.
                     boolean changed1 = composer.changed(state2) | composer.changed(state) | composer.changedInstance(this.source);

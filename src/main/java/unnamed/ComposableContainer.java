@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds composable blocks and renders them in insertion order.
  */
@@ -27,7 +29,7 @@ public final class ComposableContainer {
             dirty = 0;
             int i4 = list.size();
             while (dirty < i4) {
-                ((SuspendFunction3) list.get(dirty)).invoke(provider, composer2, dirty2 & 14);
+                ((Function3) list.get(dirty)).invoke(provider, composer2, dirty2 & 14);
                 dirty++;
             }
         } else {
@@ -41,7 +43,7 @@ public final class ComposableContainer {
         }
     }
 
-    public static void addContent$default(ComposableContainer container, SuspendAction composable, ComposableBlock block, ClickCallback properties, int mask) {
+    public static void addContent$default(ComposableContainer container, Function2 composable, ComposableBlock block, ClickCallback properties, int mask) {
         // Bit 8 of the mask means the block argument was omitted, so null is used.
         ComposableBlock block2 = (mask & 8) != 0 ? null : block;
         ContentList list = container.contents;

@@ -19,8 +19,12 @@ import java.util.concurrent.CancellationException;
 import javax.xml.namespace.QName;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.MapsKt;
 
-public final class ComposableLambda implements TriFunction {
+public final class ComposableLambda implements Function3 {
 
     public final int kind;
 
@@ -359,7 +363,7 @@ public final class ComposableLambda implements TriFunction {
                 PlacementLambda action = new PlacementLambda(
                         placeable,
                         12);
-                return $this$Layout.layout(width, height, EmptyMap.INSTANCE, action);
+                return $this$Layout.layout(width, height, MapsKt.emptyMap(), action);
             }
             case 19: {
                 RowScope RowScope = (RowScope) row;
@@ -423,7 +427,7 @@ public final class ComposableLambda implements TriFunction {
                         sizeState = it$iv;
                     }
 
-                    Flow2 size$delegate = (Flow2)sizeState;
+                    MutableState size$delegate = (MutableState)sizeState;
                     // The shimmer sweeps from minus two to plus two widths, for example -200 to
                     // 200 for a 100-pixel width, over 1000 ms and repeats forever. The width is
                     // the high 32 bits of the packed size.

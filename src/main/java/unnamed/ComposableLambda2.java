@@ -4,10 +4,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Two-argument lambda whose behaviour and field types depend on kind.
  */
-public final class ComposableLambda2 extends LambdaBase implements SuspendFunction2 {
+public final class ComposableLambda2 extends Lambda implements Function2 {
     public final int kind;
     public final Object receiver;
     public final Object block;

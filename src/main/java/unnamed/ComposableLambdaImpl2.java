@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 public final class ComposableLambdaImpl2 implements Function2 {
     public final int switching_field;
     public final boolean flagValue;

@@ -18,6 +18,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One lambda type serves many list renderers; caseIndex picks the branch in invoke, and items is
@@ -446,11 +448,11 @@ public final class ComposeBlockLambda implements Function4 {
                 int i19 = intValue25 & 1;
                 ComposerImpl composerImpl11 = (ComposerImpl) composeSlotHost11;
                 if ((z11 || !composerImpl11.getSkipping())) {
-                    Pair2 pair2 = (Pair2) list.get(intValue24);
+                    Pair pair2 = (Pair) list.get(intValue24);
                     composerImpl11.startReplaceableGroup(511282437);
-                    // The badge draws the pair's second element as Result2; the whole pair is what
+                    // The badge draws the pair's second element as IndexedValue; the whole pair is what
                     // the callback and the content lambda capture.
-                    Result2 result2 = (Result2) pair2.second;
+                    IndexedValue result2 = (IndexedValue) pair2.getSecond();
                     boolean changed9 = composerImpl11.changed(callbackSet) | composerImpl11.changed(pair2);
                     Object rememberedValue9 = composerImpl11.rememberedValue();
                     if (changed9 || rememberedValue9 == colorKey) {
@@ -511,11 +513,11 @@ public final class ComposeBlockLambda implements Function4 {
                 int i21 = intValue29 & 1;
                 ComposerImpl composerImpl13 = (ComposerImpl) composeSlotHost13;
                 if ((z13 || !composerImpl13.getSkipping())) {
-                    Pair2 pair3 = (Pair2) list.get(intValue28);
+                    Pair pair3 = (Pair) list.get(intValue28);
                     composerImpl13.startReplaceableGroup(-532504416);
-                    // Here the pair's second element is read as Value2, unlike the Result2 branch,
+                    // Here the pair's second element is read as Value2, unlike the IndexedValue branch,
                     // so the list for this case must hold pairs of that kind.
-                    Value2 value22 = (Value2) pair3.second;
+                    Value2 value22 = (Value2) pair3.getSecond();
                     boolean changed11 = composerImpl13.changed(callbackSet) | composerImpl13.changed(pair3);
                     Object rememberedValue11 = composerImpl13.rememberedValue();
                     if (changed11 || rememberedValue11 == colorKey) {

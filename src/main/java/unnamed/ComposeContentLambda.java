@@ -37,11 +37,17 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambdas that share one class; {@code caseIndex} selects which body runs.
  */
-public final class ComposeContentLambda implements SuspendFunction3 {
+public final class ComposeContentLambda implements Function3 {
     public final int caseIndex;
     public final Object captured0;
     public final Object captured1;
@@ -51,7 +57,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
      * Builds the case 12 body: a top app bar with no insets whose actions slot is a nested lambda
      * over the scope, the change handler and the state.
      */
-    public ComposeContentLambda(CoroutineScope scope, ValueChangeHandler changeHandler, Flow2 state) {
+    public ComposeContentLambda(CoroutineScope scope, ValueChangeHandler changeHandler, MutableState state) {
         caseIndex = 12;
         captured1 = scope;
         captured2 = changeHandler;
@@ -72,7 +78,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
         // A value of 2 in the argument's change bits records "argument unchanged"; 4 records
         // "changed".
         int unchangedBits = 2;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object thirdCapture = captured2;
         Object secondCapture = captured1;
         Object firstCapture = this.captured0;
@@ -85,7 +91,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
         switch (caseIndex) {
             case 0:
                 {
-                    ValueState uiState = (Flow2) firstCapture;
+                    ValueState uiState = (MutableState) firstCapture;
                     ThemeState theme = (ThemeState) secondCapture;
                     Animatable colorProvider = (Animatable) thirdCapture;
                     boolean booleanValue = (Boolean) arg;
@@ -269,7 +275,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 {
                     ContentInsets outerInsets = (ContentInsets) firstCapture;
                     ImageVector connection = (ImageVector) secondCapture;
-                    Callback callback = (Callback) thirdCapture;
+                    Function0 callback = (Function0) thirdCapture;
                     ContentInsets innerInsets = (ContentInsets) arg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -305,8 +311,8 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 }
             case 3:
                 {
-                    Flow2 menuExpanded = (Flow2) firstCapture;
-                    Flow2 iconState = (Flow2) secondCapture;
+                    MutableState menuExpanded = (MutableState) firstCapture;
+                    MutableState iconState = (MutableState) secondCapture;
                     MenuHost menuHost = (MenuHost) thirdCapture;
                     WeightScope weightScope = (WeightScope) arg;
                     Composer composer = (Composer) composerArg;
@@ -378,7 +384,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 {
                     ScrollState scrollState = (ScrollState) thirdCapture;
                     ThemeState theme = (ThemeState) secondCapture;
-                    Flow2 visibility = (Flow2) firstCapture;
+                    MutableState visibility = (MutableState) firstCapture;
                     RowScope rowScope = (RowScope) arg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -413,7 +419,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 }
             case 5:
                 {
-                    Flow2 dialogVisible = (Flow2) firstCapture;
+                    MutableState dialogVisible = (MutableState) firstCapture;
                     DialogTarget target = (DialogTarget) secondCapture;
                     NavHostController callbacks = (NavHostController) thirdCapture;
                     ModifierTransform boxScope = (ModifierTransform) arg;
@@ -458,7 +464,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
             case 6:
                 {
                     AccountViewModel viewModel = (AccountViewModel) secondCapture;
-                    Flow2 menuExpanded = (Flow2) firstCapture;
+                    MutableState menuExpanded = (MutableState) firstCapture;
                     MenuOption selected = (MenuOption) thirdCapture;
                     ColumnScope columnScope = (ColumnScope) arg;
                     Composer composer = (Composer) composerArg;
@@ -491,7 +497,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
             case 7:
                 {
                     RefreshState refreshState = (RefreshState) secondCapture;
-                    ValueState refreshing = (Flow2) firstCapture;
+                    ValueState refreshing = (MutableState) firstCapture;
                     OffsetState offsetState = (OffsetState) thirdCapture;
                     ModifierTransform boxScope = (ModifierTransform) arg;
                     Composer composer = (Composer) composerArg;
@@ -518,7 +524,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
             case 8:
                 {
                     NavHostController callbacks = (NavHostController) secondCapture;
-                    ValueState query = (Flow2) firstCapture;
+                    ValueState query = (MutableState) firstCapture;
                     ValueState results = (ValueState) thirdCapture;
                     BoxScope boxScope = (BoxScope) arg;
                     Composer composer = (Composer) composerArg;
@@ -628,7 +634,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 }
             case 10:
                 {
-                    ValueState colorsState = (Flow2) firstCapture;
+                    ValueState colorsState = (MutableState) firstCapture;
                     TitleSource titleSource = (TitleSource) secondCapture;
                     NavHostController callbacks = (NavHostController) thirdCapture;
                     RowScope rowScope = (RowScope) arg;
@@ -654,7 +660,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
             case 11:
                 {
                     AccountViewModel viewModel = (AccountViewModel) secondCapture;
-                    Flow2 menuExpanded = (Flow2) firstCapture;
+                    MutableState menuExpanded = (MutableState) firstCapture;
                     NavHostController callbacks = (NavHostController) thirdCapture;
                     BoxScope boxScope = (BoxScope) arg;
                     Composer composer = (Composer) composerArg;
@@ -723,7 +729,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 {
                     CoroutineScope scope = (CoroutineScope) secondCapture;
                     ValueChangeHandler changeHandler = (ValueChangeHandler) thirdCapture;
-                    Flow2 state = (Flow2) firstCapture;
+                    MutableState state = (MutableState) firstCapture;
                     BoxScope boxScope = (BoxScope) arg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -824,7 +830,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
     /**
      * Field order differs from the parameter order: the state always goes to captured0.
      */
-    public ComposeContentLambda(int index, Flow2 state, Object second, Object third) {
+    public ComposeContentLambda(int index, MutableState state, Object second, Object third) {
         caseIndex = index;
         captured1 = second;
         captured0 = state;
@@ -843,7 +849,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
      * Selects case 4. It stores the visibility in captured0 and the scroll state in captured2,
      * which is the reverse of the parameter order.
      */
-    public ComposeContentLambda(ScrollState scrollState, ThemeState theme, Flow2 visibility) {
+    public ComposeContentLambda(ScrollState scrollState, ThemeState theme, MutableState visibility) {
         caseIndex = 4;
         captured2 = scrollState;
         captured1 = theme;

@@ -46,9 +46,14 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 // Composable lambda bodies; kind selects which one runs.
-public final class ComposeContentLambda2 implements SuspendFunction3 {
+public final class ComposeContentLambda2 implements Function3 {
 
     /**
      * Selects the body that invoke runs: 0 through 12 are handled explicitly, 11 delegates to
@@ -80,7 +85,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
      * Fixes kind 9; the flow goes in slotZ and the state source in slotC, matching the casts in
      * case 9.
      */
-    public ComposeContentLambda2(final Flow2 flow, final ActionHandler actions, final Callback callback, final Flow2 statePaths) {
+    public ComposeContentLambda2(final MutableState flow, final ActionHandler actions, final Function0 callback, final MutableState statePaths) {
         kind = 9;
         this.slotZ = flow;
         slotA = actions;
@@ -91,7 +96,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
     /**
      * Fixes kind 2; the icon provider goes in slotZ, which case 2 reads as the leading icon.
      */
-    public ComposeContentLambda2(final SuspendFunction2 suspendFunction2, final ComposableContainer action, final SuspendFunction3 suspendFunction3, final ResourceProvider leadingIcon) {
+    public ComposeContentLambda2(final Function2 suspendFunction2, final ComposableContainer action, final Function3 suspendFunction3, final ResourceProvider leadingIcon) {
         kind = 2;
         slotA = suspendFunction2;
         slotB = action;
@@ -103,7 +108,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
      * Fixes kind 6; the title provider goes in slotZ and the drag state in slotC, the reverse of
      * the parameter order.
      */
-    public ComposeContentLambda2(final ImagePainter imagePainter, final CoverState blurState, final Flow2 titleProvider, final DragState dragState) {
+    public ComposeContentLambda2(final ImagePainter imagePainter, final CoverState blurState, final MutableState titleProvider, final DragState dragState) {
         kind = 6;
         slotA = imagePainter;
         slotB = blurState;
@@ -114,7 +119,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
     /**
      * Fixes kind 8; data goes in slotZ while handlers and callbacks take slotB and slotC.
      */
-    public ComposeContentLambda2(final ActionHandler actions, final Flow2 data, final ResourceProvider handlers, final NavHostController callbacks) {
+    public ComposeContentLambda2(final ActionHandler actions, final MutableState data, final ResourceProvider handlers, final NavHostController callbacks) {
         kind = 8;
         slotA = actions;
         this.slotZ = data;
@@ -199,7 +204,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
             // a slot in the composer; with || the slot positions would shift.
             final boolean frequencyChanged = composerImpl.changed(viewModel) | composerImpl.changed(frequency);
             Object frequencyAction = composerImpl.rememberedValue();
-            final EmptySentinel empty = EmptySentinelHolder.empty;
+            final Object empty = EmptySentinelHolder.empty;
             // The remembered action is rebuilt when the view model or the provider changes, or on
             // the first pass when the slot still holds the empty sentinel.
             if (frequencyChanged || frequencyAction == empty) {
@@ -257,7 +262,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
         // Stays null until the end of case 10, so the no-when-branch path in case 10 returns null.
         Unit result = null;
         Modifier modifier = Modifier.Companion;
-        final EmptySentinel empty = EmptySentinelHolder.empty;
+        final Object empty = EmptySentinelHolder.empty;
         final Unit unit = Unit.INSTANCE;
         // Each case casts the receiver and slots to the types its constructor stored, so the
         // pairing of kind and slot types must hold.
@@ -266,7 +271,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 final OptionalState state = (OptionalState) this.slotA;
                 final Modifier contentModifier = (Modifier) this.slotB;
                 final MeasurePolicy2 measurePolicy = (MeasurePolicy2) this.slotC;
-                final Flow2 paged = (Flow2) this.slotZ;
+                final MutableState paged = (MutableState) this.slotZ;
                 final FlowScope flowScope = (FlowScope) receiver;
                 final Composer slotHost = (Composer) composer;
                 ((Integer) flags).getClass();
@@ -371,14 +376,14 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                     rememberedValue6 = new WrappedCallback(providerProperty, measurePolicy, 24);
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
-                SlotListComposable.layout(materialize, chainableAction, (SuspendFunction2) rememberedValue6, composerImpl, 8);
+                SlotListComposable.layout(materialize, chainableAction, (Function2) rememberedValue6, composerImpl, 8);
                 return unit;
             }
             case 1: {
                 final PaddingValues onLongClick = (PaddingValues) this.slotA;
                 final ActionHandler actions = (ActionHandler) this.slotB;
                 final NavHostController callbacks = (NavHostController) this.slotC;
-                final Flow2 categories = (Flow2) this.slotZ;
+                final MutableState categories = (MutableState) this.slotZ;
                 final RowScope rowscope = (RowScope) receiver;
                 final Composer host = (Composer) composer;
                 final int changed = (Integer) flags;
@@ -455,9 +460,9 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 return unit;
             }
             case 2: {
-                final SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.slotA;
+                final Function2 suspendFunction2 = (Function2) this.slotA;
                 final ComposableContainer action = (ComposableContainer) this.slotB;
-                final SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.slotC;
+                final Function3 suspendFunction3 = (Function3) this.slotC;
                 final ResourceProvider leadingIcon = (ResourceProvider) this.slotZ;
                 final ContainerItem item = (ContainerItem) receiver;
                 final Composer slotHost2 = (Composer) composer;
@@ -620,7 +625,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
             case 6: {
                 final ImagePainter imagePainter = (ImagePainter) this.slotA;
                 final CoverState blurState = (CoverState) this.slotB;
-                final Flow2 titleProvider = (Flow2) this.slotZ;
+                final MutableState titleProvider = (MutableState) this.slotZ;
                 final DragState dragState = (DragState) this.slotC;
                 final boolean showImage = (Boolean) receiver;
                 final Composer slotHost6 = (Composer) composer;
@@ -695,7 +700,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
             }
             case 8: {
                 final ActionHandler actions2 = (ActionHandler) this.slotA;
-                final Flow2 data = (Flow2) this.slotZ;
+                final MutableState data = (MutableState) this.slotZ;
                 final ResourceProvider handlers = (ResourceProvider) this.slotB;
                 final NavHostController callbacks3 = (NavHostController) this.slotC;
                 final RowScope rowScope3 = (RowScope) receiver;
@@ -726,10 +731,10 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                 return unit;
             }
             case 9: {
-                final Flow2 flow = (Flow2) this.slotZ;
+                final MutableState flow = (MutableState) this.slotZ;
                 final ActionHandler actions3 = (ActionHandler) this.slotA;
-                final Callback callback = (Callback) this.slotB;
-                final Flow2 statePaths = (Flow2) this.slotC;
+                final Function0 callback = (Function0) this.slotB;
+                final MutableState statePaths = (MutableState) this.slotC;
                 final LayoutScope layoutScope = (LayoutScope) receiver;
                 final Composer slotHost9 = (Composer) composer;
                 final int changed = (Integer) flags;
@@ -971,7 +976,7 @@ public final class ComposeContentLambda2 implements SuspendFunction3 {
                         rememberedValue16 = new SuspendLambdaHolder(toggle, null, 8);
                         composerImpl12.updateRememberedValue(rememberedValue16);
                     }
-                    IconButtonImpl.launchedEffect(text, colorValue, (SuspendFunction2) rememberedValue16, composerImpl12);
+                    IconButtonImpl.launchedEffect(text, colorValue, (Function2) rememberedValue16, composerImpl12);
                     // The clickable lambda captures all five inputs, so any change among them
                     // rebuilds it.
                     final boolean changedInputs = composerImpl12.changed(toggle) | composerImpl12.changed(swipeState)

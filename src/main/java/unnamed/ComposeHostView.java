@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * View hosting swappable composable content held in observable state.
@@ -36,7 +37,7 @@ public final class ComposeHostView extends AbstractComposeView {
       }
 
       if((shouldCompose || !composer.getSkipping())) {
-         ((SuspendFunction2)this.content.getValue()).invoke(composer, 0);
+         ((Function2)this.content.getValue()).invoke(composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

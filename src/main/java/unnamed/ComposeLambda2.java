@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.foundation.layout.BoxKt;
-public final class ComposeLambda2 implements SuspendAction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeLambda2 implements Function2 {
     public final EffectFactory factory;
     public final boolean firstOption;
     public final boolean thirdOption;
@@ -35,6 +37,6 @@ public final class ComposeLambda2 implements SuspendAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

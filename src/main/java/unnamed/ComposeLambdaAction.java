@@ -18,12 +18,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 /**
  * One class serves two composable bodies picked by kind: 0 draws the card and 1 draws the row of
  * actions inside it. Every captured field is passed through so the inner body sees the same
  * callbacks.
  */
-public final class ComposeLambdaAction implements SuspendFunction3 {
+public final class ComposeLambdaAction implements Function3 {
    public final int kind;
    public final ServiceHolder owner;
    public final ResourceProvider onAction;
@@ -32,9 +35,9 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
    public final ResourceProvider onUpdateClick;
    public final ResourceProvider onPrimaryClick;
    public final ResourceProvider onSecondaryClick;
-   public final Flow2 viewModel;
+   public final MutableState viewModel;
 
-   public ComposeLambdaAction(ServiceHolder owner, ResourceProvider onAction, String title, ResourceProvider onEditClick, ResourceProvider onUpdateClick, ResourceProvider onPrimaryClick, ResourceProvider onSecondaryClick, Flow2 viewModel, int kind) {
+   public ComposeLambdaAction(ServiceHolder owner, ResourceProvider onAction, String title, ResourceProvider onEditClick, ResourceProvider onUpdateClick, ResourceProvider onPrimaryClick, ResourceProvider onSecondaryClick, MutableState viewModel, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.onAction = onAction;
@@ -49,7 +52,7 @@ public final class ComposeLambdaAction implements SuspendFunction3 {
    @Override
    public final Object invoke(Object receiver, Object host, Object flagsArg) {
       int kind = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       LengthModifier modifier = LengthModifier.b;
       int flags;
       ComposerImpl composer;

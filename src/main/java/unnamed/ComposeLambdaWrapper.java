@@ -5,11 +5,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 /**
  * One class serves two restart lambdas. kind picks the layout call (0) or the screen call (1), and
  * the overlay and flags fields are cast back according to kind.
  */
-public final class ComposeLambdaWrapper extends ArityLambda implements SuspendAction {
+public final class ComposeLambdaWrapper extends ArityLambda implements Function2 {
     public final int kind;
     public final ScreenContent content;
     public final ActionCallback layoutModifier;

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeRecompositionBlock implements SuspendFunction2 {
+public final class ComposeRecompositionBlock implements Function2 {
     public final Modifier layoutData;
     public final boolean enabled;
     public final boolean selected;

@@ -38,6 +38,10 @@ import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * One composable-lambda body chosen by kind; each case casts receiver, slot host and changed flags
@@ -45,7 +49,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
  * or the cast throws.
  */
 public final class ComposeScreenContent
-    implements SuspendFunction3 {
+    implements Function3 {
 
     /**
      * Selects the branch in invoke; values 0 to 22 have their own branch and any other value falls
@@ -57,9 +61,9 @@ public final class ComposeScreenContent
      * Boolean, String, Number, PlaybackProgress, StreamValues), so the cast in each branch must
      * match the kind it was built with.
      */
-    public final Flow2 state;
+    public final MutableState state;
 
-    public ComposeScreenContent(Flow2 state, int kind) {
+    public ComposeScreenContent(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -435,9 +439,9 @@ public final class ComposeScreenContent
                                 if (iterator.hasNext()) {
                                     // This first pass finds the largest count; bars below are
                                     // scaled against it. For counts 3, 6 and 12 the maximum is 12.
-                                    long longValue = ((Number) ((Pair2) iterator.next()).second).longValue();
+                                    long longValue = ((Number) ((Pair) iterator.next()).getSecond()).longValue();
                                     while (iterator.hasNext()) {
-                                        long longValue1 = ((Number) ((Pair2) iterator.next()).second).longValue();
+                                        long longValue1 = ((Number) ((Pair) iterator.next()).getSecond()).longValue();
                                         if (longValue < longValue1) {
                                             longValue = longValue1;
                                         }
@@ -499,8 +503,8 @@ public final class ComposeScreenContent
                                     // The list is sized from the iterable with 10 as the fallback
                                     // when its size is unknown.
                                     ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-                                    for (Pair2 pair : (Iterable<Pair2>) iterable) {
-                                        list.add((ListItem) pair.first);
+                                    for (Pair pair : (Iterable<Pair>) iterable) {
+                                        list.add((ListItem) pair.getFirst());
                                     }
                                     for (ListItem item : (ArrayList<ListItem>) list) {
                                         // Label cells and bar cells share the 32 height so rows
@@ -587,8 +591,8 @@ public final class ComposeScreenContent
                                     ComposeLayoutState.set(composer, modifierSetter, barsResolved);
                                     composer.startReplaceGroup(-1447109283);
                                     ArrayList list1 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-                                    for (Pair2 pair : (Iterable<Pair2>) iterable) {
-                                        list1.add(Long.valueOf(((Number) pair.second).longValue()));
+                                    for (Pair pair : (Iterable<Pair>) iterable) {
+                                        list1.add(Long.valueOf(((Number) pair.getSecond()).longValue()));
                                     }
                                     for (Number number : (ArrayList<Number>) list1) {
                                         long longValue1 = number.longValue();
@@ -702,7 +706,7 @@ public final class ComposeScreenContent
                     composer2.endReplaceGroup();
                     long e = ColorModifiers.highlight;
                     boolean g = composer2.changed(state);
-                    Flow2 flow = state;
+                    MutableState flow = state;
                     Object currentValue = composer2.rememberedValue();
                     ResourceProvider kg;
                     // The handler is rebuilt when state changes, so the click acts on the current
@@ -730,7 +734,7 @@ public final class ComposeScreenContent
                 ComposerImpl composer3 = (ComposerImpl) host;
                 if ((needsUpdate || !composer3.getSkipping())) {
                     boolean g = composer3.changed(state);
-                    Flow2 flow = state;
+                    MutableState flow = state;
                     Object currentValue = composer3.rememberedValue();
                     ResourceProvider kg;
                     if (g || currentValue == Composer.Companion.getEmpty()) {
@@ -785,7 +789,7 @@ public final class ComposeScreenContent
                 if ((needsUpdate || !composer5.getSkipping())) {
                     ImageVector symbol = IconLoader.loadIcon();
                     boolean g = composer5.changed(state);
-                    Flow2 flow = state;
+                    MutableState flow = state;
                     Object currentValue = composer5.rememberedValue();
                     ResourceProvider liking;
                     if (g || currentValue == Composer.Companion.getEmpty()) {
@@ -841,7 +845,7 @@ public final class ComposeScreenContent
                 ComposerImpl composerimpl = (ComposerImpl) host;
                 if ((needsUpdate || !composerimpl.getSkipping())) {
                     boolean g = composerimpl.changed(state);
-                    Flow2 flow = state;
+                    MutableState flow = state;
                     Object currentValue = composerimpl.rememberedValue();
                     ResourceProvider handler;
                     if (g || currentValue == Composer.Companion.getEmpty()) {
@@ -914,7 +918,7 @@ public final class ComposeScreenContent
         ComposerImpl composer8 = (ComposerImpl) host;
         if ((needsUpdate || !composer8.getSkipping())) {
             Object rememberedValue1 = composer8.rememberedValue();
-            Flow2 flow = state;
+            MutableState flow = state;
             ResourceProvider openHandler;
             // This handler is remembered only once, with no check on state, so it keeps the first
             // flow it was made with.
@@ -960,7 +964,7 @@ public final class ComposeScreenContent
         int groupBit = changedBits & 1;
         ComposerImpl composer10 = (ComposerImpl) host;
         if ((needsUpdate || !composer10.getSkipping())) {
-            Flow2 flow = state;
+            MutableState flow = state;
             boolean g = composer10.changed(flow);
             Object rememberedValue2 = composer10.rememberedValue();
             ResourceProvider toggleHandler;
@@ -1081,7 +1085,7 @@ public final class ComposeScreenContent
             ComposeLayoutState.applyKeyHash(composer13);
             ComposeLayoutState.set(composer13, CrashLogger.modifierSetter, resolved);
             ResolvedValue.spacer(composer13, SizeModifiers.height(modifier1, 12.0F));
-            Flow2 flow = state;
+            MutableState flow = state;
             String s1 = (String) flow.getValue();
             KeyboardConfig keyboard = new KeyboardConfig(123);
             Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifier1, 1.0F);
@@ -1394,7 +1398,7 @@ public final class ComposeScreenContent
         int groupBit = changedBits & 1;
         ComposerImpl composer17 = (ComposerImpl) host;
         if ((needsUpdate || !composer17.getSkipping())) {
-            Flow2 flow = state;
+            MutableState flow = state;
             boolean g = composer17.changed(flow);
             Object currentValue = composer17.rememberedValue();
             ResourceProvider editHandler;
@@ -1462,7 +1466,7 @@ public final class ComposeScreenContent
             Alignment centerStart = AlignmentDefaults.centerStart;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier buttonModifier = SizeModifiers.fillMaxHeight(boxScope.align(base, centerStart), 1.0F);
-            Flow2 flow = state;
+            MutableState flow = state;
             boolean changed1 = composer19.changed(flow);
             Object currentValue = composer19.rememberedValue();
             if (changed1 || currentValue == Composer.Companion.getEmpty()) {

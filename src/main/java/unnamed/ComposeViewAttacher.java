@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import kotlin.Unit;
 
 /**
  * One class serving three callbacks, selected by kind: attach, placement update and draw.
@@ -18,7 +19,7 @@ public final class ComposeViewAttacher implements ClickHandler {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 View view = this.node.view;

@@ -4,10 +4,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Recomposition entry that calls render again with the captured arguments.
  */
-public final class ContentInvoker implements SuspendFunction2 {
+public final class ContentInvoker implements Function2 {
     public final ContentRenderer renderer;
     public final boolean expanded;
     public final ResourceProvider onClose;

@@ -44,13 +44,17 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * Every invocation dispatches on kind, so receiver and state must hold the types the selected
  * branch casts them to; a mismatched pair fails with ClassCastException at the first cast, not at
  * construction.
  */
-public final class ContentLambda2 implements TriFunction {
+public final class ContentLambda2 implements Function3 {
 
     public final int kind;
     public final Object receiver;
@@ -129,7 +133,7 @@ public final class ContentLambda2 implements TriFunction {
             }
             // Keying the effect on message restarts it when the shown text changes, including when
             // it falls back to the default text.
-            EffectHandlers.launchEffect(composer, (SuspendAction) action, message);
+            EffectHandlers.launchEffect(composer, (Function2) action, message);
         } else {
             composer.skipToGroupEnd();
         }
@@ -262,7 +266,7 @@ public final class ContentLambda2 implements TriFunction {
             effect = new AnimateOffsetEffect(target, offsetAnimation, null, 8);
             composer.updateRememberedValue(effect);
         }
-        EffectHandlers.launchEffect(composer, (SuspendAction) effect, Unit.INSTANCE);
+        EffectHandlers.launchEffect(composer, (Function2) effect, Unit.INSTANCE);
         AnimationStateHolder animationState = offsetAnimation.asState();
         boolean stateChanged = composer.changed(animationState);
         Object modifierLambda = composer.rememberedValue();
@@ -400,9 +404,9 @@ public final class ContentLambda2 implements TriFunction {
                                             // Only the first entry of the list is shown; its first
                                             // part feeds the listened time and its second part
                                             // must be a TrackInfo.
-                                            ValuePair topEntry = (ValuePair) CollectionsUtil.firstOrNull(list);
+                                            Pair topEntry = (Pair) CollectionsUtil.firstOrNull(list);
                                             if (topEntry != null) {
-                                                Object trackValue = topEntry.second;
+                                                Object trackValue = topEntry.getSecond();
                                                 LoadRequest request = new LoadRequest(
                                                         (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                                                 TrackInfo track = (TrackInfo) trackValue;
@@ -537,7 +541,7 @@ public final class ContentLambda2 implements TriFunction {
                                                         6, 24576, 114682);
                                                 // Seconds are shown as a raw count followed by "
                                                 // seconds", with no unit conversion.
-                                                TextComposable.text(((ListeningInfo) topEntry.first).seconds + " seconds",
+                                                TextComposable.text(((ListeningInfo) topEntry.getFirst()).seconds + " seconds",
                                                         null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                                                         TypographyFactory.current(null, composer, 3).bodyStyle, composer,
                                                         0, 24576, 114686);
@@ -821,7 +825,7 @@ public final class ContentLambda2 implements TriFunction {
                     // Reached for kind 7: three callbacks are rebuilt whenever the callback set
                     // instance changes.
                     NavHostController callbacks = (NavHostController) receiver;
-                    ValuePair entry = (ValuePair) state;
+                    Pair entry = (Pair) state;
                     RowScope rowScope = (RowScope) first;
                     Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
@@ -905,7 +909,7 @@ public final class ContentLambda2 implements TriFunction {
                 {
                     // Reached for kind 9: a null slot still opens and closes an empty group so the
                     // group structure stays the same either way.
-                    TriFunction slotContent = (TriFunction) receiver;
+                    Function3 slotContent = (Function3) receiver;
                     SlotScope slotScope = (SlotScope) state;
                     BarScope barScope = (BarScope) first;
                     Composer uiComposer = (Composer) second;
@@ -1183,7 +1187,7 @@ public final class ContentLambda2 implements TriFunction {
                         scopeValue = EffectHandlers.rememberScope(composer);
                         composer.updateRememberedValue(scopeValue);
                     }
-                    TaskScope scope = (TaskScope) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     Object holderValue = composer.rememberedValue();
                     if (holderValue == empty) {
                         holderValue = StateFactory.mutable(null);

@@ -13,23 +13,26 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 /**
  * One class backs two composable lambdas; kind, set by the constructor used, selects which body
  * invoke runs.
  */
-public final class ContentLambda3 implements SuspendFunction3 {
+public final class ContentLambda3 implements Function3 {
     public final Object first;
     public final Object second;
     public final ThemeState scope;
     public final boolean enabled;
-    public final Flow2 valueState;
+    public final MutableState valueState;
     public final Object otherState;
     public final int kind;
 
     /**
      * This constructor selects the filter action bar body (kind 0).
      */
-    public ContentLambda3(NavHostController filters, ScrollState scrollState, ThemeState scope, boolean enabled, Flow2 filterParseError, Flow2 uiState) {
+    public ContentLambda3(NavHostController filters, ScrollState scrollState, ThemeState scope, boolean enabled, MutableState filterParseError, MutableState uiState) {
         kind = 0;
         this.first = filters;
         this.second = scrollState;
@@ -42,10 +45,10 @@ public final class ContentLambda3 implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
-        EmptySentinel empty = EmptySentinelHolder.EMPTY;
-        Flow2 state = this.valueState;
+        Object empty = EmptySentinelHolder.EMPTY;
+        MutableState state = this.valueState;
         Object obj4 = this.otherState;
         Object state2 = this.second;
         Object obj5 = this.first;
@@ -53,7 +56,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
             case 0: {
                 NavHostController filters = (NavHostController) obj5;
                 ScrollState scrollState = (ScrollState) state2;
-                ValueProvider filterParseError = (Flow2) obj4;
+                ValueProvider filterParseError = (MutableState) obj4;
                 RowScope $this$ModMenuBottomActionBar = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int dirty = (Integer) obj3;
@@ -189,7 +192,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
     /**
      * This constructor selects the icon row body (kind 1).
      */
-    public ContentLambda3(boolean searchInProgress, ContentState isBatchMode, Flow2 effectiveCurrentTime, ThemeState listSize, ContentController displayMode, Flow2 filterParseError) {
+    public ContentLambda3(boolean searchInProgress, ContentState isBatchMode, MutableState effectiveCurrentTime, ThemeState listSize, ContentController displayMode, MutableState filterParseError) {
         kind = 1;
         this.enabled = searchInProgress;
         this.first = isBatchMode;

@@ -36,8 +36,11 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.material3.CardDefaults;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda4 implements SuspendFunction3 {
+public final class ContentLambda4 implements Function3 {
    // Selects which of the merged composable bodies invoke renders.
    public final int branch;
    public final Object primary;
@@ -144,7 +147,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                int columnHash = composer.getCompoundKeyHash();
                PlayerStatus columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-               Dispatchers2.c.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                // S is true while inserting new nodes, so l() creates the node; on recomposition
                // p0() reuses the existing one.
@@ -207,7 +210,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                   int rowHash = composer.getCompoundKeyHash();
                   PlayerStatus rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                  Dispatchers2.c.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -295,7 +298,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                int lastRowHash = composer.getCompoundKeyHash();
                PlayerStatus lastRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier lastRowMaterialized = ComposedModifierKt.materializeModifier(composer, lastRowModifier);
-               Dispatchers2.c.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -459,7 +462,7 @@ public final class ContentLambda4 implements SuspendFunction3 {
                int boxHash = composer.getCompoundKeyHash();
                PlayerStatus boxLocals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, SizeModifiers.c);
-               Dispatchers2.c.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -526,9 +529,9 @@ public final class ContentLambda4 implements SuspendFunction3 {
                }
 
                // The pointer handler is layered on top of the clickable modifier, so the row both
-               // takes clicks and follows pointer moves; Unit.a as key means pointer input
+               // takes clicks and follows pointer moves; Unit.INSTANCE as key means pointer input
                // restarts only when the handler itself changes.
-               Modifier pointerModifier = PointerModifiers.a(clickableModifier, Unit.a, (PointerInputEventHandler) pointerRemembered);
+               Modifier pointerModifier = PointerModifiers.a(clickableModifier, Unit.INSTANCE, (PointerInputEventHandler) pointerRemembered);
                MeasurePolicy infoRowSlot = Composables.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                int infoRowHash = composer.getCompoundKeyHash();
                PlayerStatus infoRowLocals = composer.getCurrentCompositionLocalMap();
@@ -691,6 +694,6 @@ public final class ContentLambda4 implements SuspendFunction3 {
       }
 
       // Every branch returns Unit, as the composable lambda contract requires.
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

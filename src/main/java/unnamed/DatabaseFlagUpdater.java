@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes a flag value and timestamp to one row; operation picks table and column pair.
  */
@@ -23,7 +25,7 @@ public final class DatabaseFlagUpdater implements ClickHandler {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         StatementExecutor statement;
         String sql;
         DatabaseUpdater connection;

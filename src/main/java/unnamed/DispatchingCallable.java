@@ -27,6 +27,8 @@ import android.os.Build;
 import android.view.View;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs one of several small tasks picked by taskId, each of which casts the payload to the type
@@ -45,7 +47,7 @@ public final class DispatchingCallable implements ResourceProvider {
     * This constructor always builds the default task (id 29), which invokes the callback; the
     * failure handler and config are not kept.
     */
-   public DispatchingCallable(FailureHandler failureHandler, Callback callback, HandlerConfig config) {
+   public DispatchingCallable(FailureHandler failureHandler, Function0 callback, HandlerConfig config) {
       this.taskId = 29;
       this.payload = callback;
    }
@@ -436,7 +438,7 @@ public final class DispatchingCallable implements ResourceProvider {
                   return Boolean.TRUE;
                }
             case 14:
-               return ValueHelpers.unwrap((ValuePair) payload);
+               return ValueHelpers.unwrap((Pair) payload);
             case 15:
                {
                   WindowSizeSource sizeSource = (WindowSizeSource) payload;
@@ -574,7 +576,7 @@ public final class DispatchingCallable implements ResourceProvider {
                }
             default:
                {
-                  ((Callback) payload).invoke();
+                  ((Function0) payload).invoke();
                   return Boolean.TRUE;
                }
          }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
 
+import kotlin.Unit;
 /**
  * Logs the drag start under a tag picked by mode, then passes the offset's a component to the
  * handler.
@@ -16,7 +17,7 @@ public final class DragStartLogger implements ClickHandler {
     }
 
     @Override
-    public final Object handle(Object p1) {
+    public final Object invoke(Object p1) {
         return switch (this.mode) {
             default -> {
                 Offset offset = (Offset) p1;

@@ -183,7 +183,7 @@ public abstract class DropDownMenu {
         }
     }
 
-    public static final void ContentCard(final Function2 trailingContent, final ResourceProvider resourceProvider, Modifier modifier, final SuspendFunction2 content, final boolean z, final Spacing shadow, final PaddingValues shape, Composer composer, final int i) {
+    public static final void ContentCard(final Function2 trailingContent, final ResourceProvider resourceProvider, Modifier modifier, final Function2 content, final boolean z, final Spacing shadow, final PaddingValues shape, Composer composer, final int i) {
         Composer composerInstance = (Composer) composer;
         composerInstance.startRestartGroup(-1325192924);
         int changedFlags;

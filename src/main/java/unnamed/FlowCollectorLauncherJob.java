@@ -2,11 +2,16 @@ package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Starts four child coroutines in the given scope, three collectors sharing one duration and one
  * watcher.
  */
-public final class FlowCollectorLauncherJob extends SuspendLambdaBase implements SuspendFunction2 {
+public final class FlowCollectorLauncherJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final Animatable first;
    public final long duration;
@@ -47,10 +52,10 @@ public final class FlowCollectorLauncherJob extends SuspendLambdaBase implements
       ResultUtils.throwOnFailure(result);
       long duration = this.duration;
       // The last int tells apart each child job; the final 3 is passed to launch for every child.
-      CoroutineBuilders.launch(coroutineScope, null, null, new ColorCollectJob(this.first, duration, null, 0), 3);
-      CoroutineBuilders.launch(coroutineScope, null, null, new ColorCollectJob(this.second, duration, null, 1), 3);
-      CoroutineBuilders.launch(coroutineScope, null, null, new ColorCollectJob(this.third, duration, null, 2), 3);
-      CoroutineBuilders.launch(coroutineScope, null, null, new ColorWatchJob(this.fourth, null, 3), 3);
+      CoroutineLauncher.launch(coroutineScope, null, null, new ColorCollectJob(this.first, duration, null, 0), 3);
+      CoroutineLauncher.launch(coroutineScope, null, null, new ColorCollectJob(this.second, duration, null, 1), 3);
+      CoroutineLauncher.launch(coroutineScope, null, null, new ColorCollectJob(this.third, duration, null, 2), 3);
+      CoroutineLauncher.launch(coroutineScope, null, null, new ColorWatchJob(this.fourth, null, 3), 3);
       return Unit.INSTANCE;
    }
 }

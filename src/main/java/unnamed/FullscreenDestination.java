@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 /**
  * This singleton destination has no fields, so every instance is equal to the others and they
  * share a fixed hash.

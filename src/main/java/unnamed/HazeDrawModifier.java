@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.CompositionLocal;
 import java.util.List;
 import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+import kotlin.Unit;
 
 /**
  * Draws a background colour, then the content layer of every area, scaled by alpha and shifted by

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Serializable song record. Bits 1 and 2 of the seen mask (videoId, title) are required; the other

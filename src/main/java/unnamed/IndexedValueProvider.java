@@ -8,6 +8,7 @@ import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Unit;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class IndexedValueProvider implements ResourceProvider {
    public final int index;
@@ -25,7 +26,7 @@ public final class IndexedValueProvider implements ResourceProvider {
       final int index = this.index;
       final PaddingMode padding = PaddingMode.ZERO;
       final Unit unit = Unit.INSTANCE;
-      final EmptyContext context = EmptyContext.INSTANCE;
+      final EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       // Each index selects one fixed value or factory; the same index always builds the same kind
       // of result.
       switch(index) {

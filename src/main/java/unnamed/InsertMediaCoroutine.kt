@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 
 import org.jetbrains.compose.resources.StringResource
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * State machine for loading an album: on success it publishes the fetched data, then inserts the
  * album and its songs when the album is not stored yet, and restarts the observers. On failure it
@@ -65,7 +67,7 @@ class InsertMediaCoroutine(
         val empty = emptyList<Any?>()
         val unit = Unit
         var id = albumId
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var album: AlbumEntity? = null
         run retry@{
             var found: Any? = null

@@ -33,6 +33,8 @@ import android.content.Context;
 import java.util.List;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable lambda class serving three call sites, picked by index; the three captured values
@@ -242,7 +244,7 @@ public final class ItemContentLambda implements Function4 {
       default:
          FlowHolder holder = (FlowHolder)first;
          NavHostController itemCallbacks = (NavHostController)second;
-         Flow2 stateFlow = (State)third;
+         MutableState stateFlow = (State)third;
          LazyItemScope itemScope = (LazyItemScope)arg0;
          int position = ((Integer)arg1).intValue();
          Composer itemComposer = (Composer)arg2;

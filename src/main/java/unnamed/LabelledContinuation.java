@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class LabelledContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LabelledContinuation extends ContinuationImpl {
    public final SuspendFunctionBody owner;
    public Object result;
    public int label;
 
-   public LabelledContinuation(SuspendFunctionBody owner, Continuation2 completion) {
+   public LabelledContinuation(SuspendFunctionBody owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,10 +4,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function3;
 /**
  * Builds the modifier chain for the layout, remembering its shape state across recompositions.
  */
-public final class LayoutContentLambda implements SuspendFunction3 {
+public final class LayoutContentLambda implements Function3 {
    public final ScopeHolder scope;
    public final boolean enabled;
    public final boolean expanded;

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Pair;
 
 public final class LazySerializerFactory implements ResourceProvider
 {
@@ -109,7 +110,7 @@ public final class LazySerializerFactory implements ResourceProvider
                   FetcherOption option = new FetcherOption(28);
                   HttpFetcherFactory factory = new HttpFetcherFactory(option);
                   MemberScope modelClass = KoinRegistry.factory.classOf(ComponentModel.class);
-                  Pair2 pair = new Pair2(factory, modelClass);
+                  Pair pair = new Pair(factory, modelClass);
                   fetchers.add(pair);
               }
               result = fetchers;

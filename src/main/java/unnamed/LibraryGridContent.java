@@ -15,8 +15,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 // mode 0 shows the library grid for one screen; mode 1 shows the settings rows.
-public final class LibraryGridContent implements SuspendFunction3 {
+public final class LibraryGridContent implements Function3 {
     public final int mode;
     public final Object context;
     public final Object theme;
@@ -89,7 +93,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
         Unit unit = Unit.INSTANCE;
         // Remembered slots hold this sentinel until they are first written, so every "== empty"
         // check means the slot has never been filled.
-        EmptySentinel empty = EmptySentinelHolder.INSTANCE;
+        Object empty = EmptySentinelHolder.INSTANCE;
         ValueProvider sectionFiveState = sectionFive;
         ValueProvider sectionThreeState = sectionThree;
         ValueProvider sectionOneState = sectionOne;
@@ -180,7 +184,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                                     remembered = new RefreshAction(libraryViewModel, 6);
                                                     composer.updateRememberedValue(remembered);
                                                 }
-                                                Callback onRefresh = (Callback) remembered;
+                                                Function0 onRefresh = (Function0) remembered;
                                                 AppLog log = AppLog.INSTANCE;
                                                 // This log line runs on every composition of this
                                                 // branch, not only on the first.
@@ -236,7 +240,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                                 remembered = new RefreshAction(libraryViewModel, 5);
                                                 composer.updateRememberedValue(remembered);
                                             }
-                                            Callback onRefresh = (Callback) remembered;
+                                            Function0 onRefresh = (Function0) remembered;
                                             AppLog log = AppLog.INSTANCE;
                                             AppLog.debug("GridLibraryPlaylist", "Generic Type: " + TypeReflection.factory.classOf(GridItem.class).simpleName());
                                             GridScrollState gridState = GridScrollStates.remember(composer);
@@ -275,7 +279,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                             remembered = new RefreshAction(libraryViewModel, 4);
                                             composer.updateRememberedValue(remembered);
                                         }
-                                        Callback onRefresh = (Callback) remembered;
+                                        Function0 onRefresh = (Function0) remembered;
                                         AppLog log = AppLog.INSTANCE;
                                         AppLog.debug("GridLibraryPlaylist", "Generic Type: " + TypeReflection.factory.classOf(GridItem.class).simpleName());
                                         GridScrollState gridState = GridScrollStates.remember(composer);
@@ -316,7 +320,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                         remembered = new StateAction(sectionFiveObserved, 6);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    Callback selectAction = (Callback) remembered;
+                                    Function0 selectAction = (Function0) remembered;
                                     boolean viewModelChanged = composer.changedInstance(libraryViewModel);
                                     // This is read after the selection slot. Remembered reads are
                                     // positional, so swapping these two blocks would mix their
@@ -326,7 +330,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                         refreshRemembered = new RefreshAction(libraryViewModel, 3);
                                         composer.updateRememberedValue(refreshRemembered);
                                     }
-                                    Callback onRefresh = (Callback) refreshRemembered;
+                                    Function0 onRefresh = (Function0) refreshRemembered;
                                     AppLog log = AppLog.INSTANCE;
                                     AppLog.debug("GridLibraryPlaylist", "Generic Type: " + TypeReflection.factory.classOf(GroupGridItem.class).simpleName());
                                     GridScrollState gridState = GridScrollStates.remember(composer);
@@ -364,7 +368,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                                     remembered = new RefreshAction(libraryViewModel, 2);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Callback onRefresh = (Callback) remembered;
+                                Function0 onRefresh = (Function0) remembered;
                                 AppLog log = AppLog.INSTANCE;
                                 AppLog.debug("GridLibraryPlaylist", "Generic Type: " + TypeReflection.factory.classOf(SimpleGridItem.class).simpleName());
                                 GridScrollState gridState = GridScrollStates.remember(composer);
@@ -486,7 +490,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                             languageClick = new LanguageClickAction(6, settings, languageState, themeState);
                             composer.updateRememberedValue(languageClick);
                         }
-                        ViewModelProviderExtKt.settingRow(languageTitle, languageName, false, false, (Callback) languageClick, null, null, null, null, composer, 0, 492);
+                        ViewModelProviderExtKt.settingRow(languageTitle, languageName, false, false, (Function0) languageClick, null, null, null, null, composer, 0, 492);
 
                         String firstTextTitle = StringResourcesKt.stringResource((StringResource) LocalStrings.firstTextSettingTitle.getValue(), composer, 0);
                         ValueProvider firstTextState = gridItems;
@@ -502,7 +506,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                             firstTextClick = new KeyValuePair2(settings, firstTextState, 10);
                             composer.updateRememberedValue(firstTextClick);
                         }
-                        ViewModelProviderExtKt.settingRow(firstTextTitle, firstText, false, false, (Callback) firstTextClick, null, null, null, null, composer, 0, 492);
+                        ViewModelProviderExtKt.settingRow(firstTextTitle, firstText, false, false, (Function0) firstTextClick, null, null, null, null, composer, 0, 492);
 
                         String secondTextTitle = StringResourcesKt.stringResource((StringResource) DialogStringKeys.secondTextSettingTitle.getValue(), composer, 0);
                         ValueProvider secondTextState = onSelect;
@@ -517,7 +521,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         // From this row on, some rows pass true for the first flag together with
                         // 384 as the changed value, while others pass false with 0. The two are
                         // packed together and must change together.
-                        ViewModelProviderExtKt.settingRow(secondTextTitle, secondText, true, false, (Callback) secondTextClick, null, null, null, null, composer, 384, 488);
+                        ViewModelProviderExtKt.settingRow(secondTextTitle, secondText, true, false, (Function0) secondTextClick, null, null, null, null, composer, 384, 488);
 
                         String thirdTextTitle = StringResourcesKt.stringResource((StringResource) ColorTokens.thirdTextSettingTitle.getValue(), composer, 0);
                         ValueProvider thirdTextState = sectionTwo;
@@ -529,7 +533,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                             thirdTextClick = new KeyValuePair2(settings, thirdTextState, 12);
                             composer.updateRememberedValue(thirdTextClick);
                         }
-                        ViewModelProviderExtKt.settingRow(thirdTextTitle, thirdText, true, false, (Callback) thirdTextClick, null, null, null, null, composer, 384, 488);
+                        ViewModelProviderExtKt.settingRow(thirdTextTitle, thirdText, true, false, (Function0) thirdTextClick, null, null, null, null, composer, 384, 488);
 
                         String firstSwitchTitle = StringResourcesKt.stringResource((StringResource) LocalStrings.firstSwitchTitle.getValue(), composer, 0);
                         String firstSwitchSummary = StringResourcesKt.stringResource((StringResource) LocalStrings.firstSwitchSummary.getValue(), composer, 0);
@@ -550,8 +554,8 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         }
                         ActionCallback firstSwitchCallback = (ActionCallback) firstSwitchToggle;
                         // A switch row passes null as its click handler. Its value and toggle
-                        // travel together as a KeyValuePair.
-                        ViewModelProviderExtKt.settingRow(firstSwitchTitle, firstSwitchSummary, true, false, null, new KeyValuePair(firstSwitchValue, firstSwitchCallback), null, null, null, composer, 384, 472);
+                        // travel together as a Pair.
+                        ViewModelProviderExtKt.settingRow(firstSwitchTitle, firstSwitchSummary, true, false, null, new Pair(firstSwitchValue, firstSwitchCallback), null, null, null, composer, 384, 472);
 
                         String secondSwitchTitle = StringResourcesKt.stringResource((StringResource) DialogStringKeys.secondSwitchTitle.getValue(), composer, 0);
                         String secondSwitchSummary = StringResourcesKt.stringResource((StringResource) OptionStrings.secondSwitchSummary.getValue(), composer, 0);
@@ -563,7 +567,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                             composer.updateRememberedValue(secondSwitchToggle);
                         }
                         ActionCallback secondSwitchCallback = (ActionCallback) secondSwitchToggle;
-                        ViewModelProviderExtKt.settingRow(secondSwitchTitle, secondSwitchSummary, true, false, null, new KeyValuePair(secondSwitchValue, secondSwitchCallback), null, null, null, composer, 384, 472);
+                        ViewModelProviderExtKt.settingRow(secondSwitchTitle, secondSwitchSummary, true, false, null, new Pair(secondSwitchValue, secondSwitchCallback), null, null, null, composer, 384, 472);
 
                         String thirdSwitchTitle = StringResourcesKt.stringResource((StringResource) DialogStringKeys.thirdSwitchTitle.getValue(), composer, 0);
                         String thirdSwitchSummary = StringResourcesKt.stringResource((StringResource) DialogStringKeys.thirdSwitchSummary.getValue(), composer, 0);
@@ -575,7 +579,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                             composer.updateRememberedValue(thirdSwitchToggle);
                         }
                         ActionCallback thirdSwitchCallback = (ActionCallback) thirdSwitchToggle;
-                        ViewModelProviderExtKt.settingRow(thirdSwitchTitle, thirdSwitchSummary, true, false, null, new KeyValuePair(thirdSwitchValue, thirdSwitchCallback), null, null, null, composer, 384, 472);
+                        ViewModelProviderExtKt.settingRow(thirdSwitchTitle, thirdSwitchSummary, true, false, null, new Pair(thirdSwitchValue, thirdSwitchCallback), null, null, null, composer, 384, 472);
 
                         String fourthTextTitle = StringResourcesKt.stringResource((StringResource) DetailStrings.fourthTextSettingTitle.getValue(), composer, 0);
                         String fourthTextValue = (String) sectionFourState.getValue();
@@ -586,7 +590,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                             fourthTextClick = new KeyValuePair2(settings, sectionFourState, 8);
                             composer.updateRememberedValue(fourthTextClick);
                         }
-                        ViewModelProviderExtKt.settingRow(fourthTextTitle, fourthText, false, false, (Callback) fourthTextClick, null, null, null, null, composer, 0, 492);
+                        ViewModelProviderExtKt.settingRow(fourthTextTitle, fourthText, false, false, (Function0) fourthTextClick, null, null, null, null, composer, 0, 492);
 
                         String fifthTextTitle = StringResourcesKt.stringResource((StringResource) DetailStrings.fifthTextSettingTitle.getValue(), composer, 0);
                         String fifthTextValue = (String) sectionSixState.getValue();
@@ -597,7 +601,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                             fifthTextClick = new KeyValuePair2(settings, sectionSixState, 9);
                             composer.updateRememberedValue(fifthTextClick);
                         }
-                        ViewModelProviderExtKt.settingRow(fifthTextTitle, fifthText, false, false, (Callback) fifthTextClick, null, null, null, null, composer, 0, 492);
+                        ViewModelProviderExtKt.settingRow(fifthTextTitle, fifthText, false, false, (Function0) fifthTextClick, null, null, null, null, composer, 0, 492);
 
                         String fourthSwitchTitle = StringResourcesKt.stringResource((StringResource) OptionStrings.fourthSwitchTitle.getValue(), composer, 0);
                         String fourthSwitchSummary = StringResourcesKt.stringResource((StringResource) DetailStrings.fourthSwitchSummary.getValue(), composer, 0);
@@ -609,7 +613,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                             composer.updateRememberedValue(fourthSwitchToggle);
                         }
                         ActionCallback fourthSwitchCallback = (ActionCallback) fourthSwitchToggle;
-                        ViewModelProviderExtKt.settingRow(fourthSwitchTitle, fourthSwitchSummary, true, false, null, new KeyValuePair(fourthSwitchValue, fourthSwitchCallback), null, null, null, composer, 384, 472);
+                        ViewModelProviderExtKt.settingRow(fourthSwitchTitle, fourthSwitchSummary, true, false, null, new Pair(fourthSwitchValue, fourthSwitchCallback), null, null, null, composer, 384, 472);
 
                         String fifthSwitchTitle = StringResourcesKt.stringResource((StringResource) DialogStringKeys.fifthSwitchTitle.getValue(), composer, 0);
                         String fifthSwitchSummary = StringResourcesKt.stringResource((StringResource) DialogStringKeys.fifthSwitchSummary.getValue(), composer, 0);
@@ -623,7 +627,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                         ActionCallback fifthSwitchCallback = (ActionCallback) fifthSwitchToggle;
                         // The last three switches pass false for the first flag and use the
                         // changed value 0 with mask 476.
-                        ViewModelProviderExtKt.settingRow(fifthSwitchTitle, fifthSwitchSummary, false, false, null, new KeyValuePair(fifthSwitchValue, fifthSwitchCallback), null, null, null, composer, 0, 476);
+                        ViewModelProviderExtKt.settingRow(fifthSwitchTitle, fifthSwitchSummary, false, false, null, new Pair(fifthSwitchValue, fifthSwitchCallback), null, null, null, composer, 0, 476);
 
                         String sixthSwitchTitle = StringResourcesKt.stringResource((StringResource) CommonStrings.sixthSwitchTitle.getValue(), composer, 0);
                         String sixthSwitchSummary = StringResourcesKt.stringResource((StringResource) CommonStrings.sixthSwitchSummary.getValue(), composer, 0);
@@ -635,7 +639,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                             composer.updateRememberedValue(sixthSwitchToggle);
                         }
                         ActionCallback sixthSwitchCallback = (ActionCallback) sixthSwitchToggle;
-                        ViewModelProviderExtKt.settingRow(sixthSwitchTitle, sixthSwitchSummary, false, false, null, new KeyValuePair(sixthSwitchValue, sixthSwitchCallback), null, null, null, composer, 0, 476);
+                        ViewModelProviderExtKt.settingRow(sixthSwitchTitle, sixthSwitchSummary, false, false, null, new Pair(sixthSwitchValue, sixthSwitchCallback), null, null, null, composer, 0, 476);
 
                         String seventhSwitchTitle = StringResourcesKt.stringResource((StringResource) DialogStringKeys.seventhSwitchTitle.getValue(), composer, 0);
                         String seventhSwitchSummary = StringResourcesKt.stringResource((StringResource) DialogStringKeys.seventhSwitchSummary.getValue(), composer, 0);
@@ -647,7 +651,7 @@ public final class LibraryGridContent implements SuspendFunction3 {
                             composer.updateRememberedValue(seventhSwitchToggle);
                         }
                         ActionCallback seventhSwitchCallback = (ActionCallback) seventhSwitchToggle;
-                        ViewModelProviderExtKt.settingRow(seventhSwitchTitle, seventhSwitchSummary, false, false, null, new KeyValuePair(seventhSwitchValue, seventhSwitchCallback), null, null, null, composer, 0, 476);
+                        ViewModelProviderExtKt.settingRow(seventhSwitchTitle, seventhSwitchSummary, false, false, null, new Pair(seventhSwitchValue, seventhSwitchCallback), null, null, null, composer, 0, 476);
                         // Passing true closes the layout node opened above.
                         composer.endNode();
                     } else {

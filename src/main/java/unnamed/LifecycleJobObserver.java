@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class LifecycleJobObserver implements LifecycleEventObserver {
     public final LifecycleEvent startEvent;
     public final ObjectRef jobRef;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * kind picks which setting the click changes; most cases take a Boolean and launch a coroutine on
  * the account's scope.
@@ -16,11 +17,11 @@ public final class LyricsActionHandler implements ClickHandler {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         // The empty string is the value sent when the event has no text.
         String str = "";
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         Unit unit = Unit.INSTANCE;
         AccountViewModel account = this.target;
         switch (kind) {

@@ -20,6 +20,10 @@ import java.util.List;
 import java.util.Map;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.text.Regex;
 
 /**
  * One composable body with four row renderers; switchIndex, fixed by the constructor used, picks
@@ -49,7 +53,7 @@ public final class LyricsLineComposable implements Function4 {
      * Sets switchIndex 0: a lyrics line row read from lyricsFlow, with row callbacks and a divider
      * between rows.
      */
-    public LyricsLineComposable(Flow2 lyricsFlow, Flow2 highlightIndexFlow, PlayerController playerController, ActionHandler onLyricsDislike, ValueProvider selectedTrackIdState, Flow2 isButtonsLoadingFlow) {
+    public LyricsLineComposable(MutableState lyricsFlow, MutableState highlightIndexFlow, PlayerController playerController, ActionHandler onLyricsDislike, ValueProvider selectedTrackIdState, MutableState isButtonsLoadingFlow) {
         this.switchIndex = 0;
         this.state0 = lyricsFlow;
         this.state1 = highlightIndexFlow;
@@ -119,11 +123,11 @@ public final class LyricsLineComposable implements Function4 {
 
         switch (switchIndex) {
             case 0: {
-                Flow2 flow2 = (Flow2) state0;
-                Flow2 flow1 = (Flow2) state1;
+                MutableState flow2 = (MutableState) state0;
+                MutableState flow1 = (MutableState) state1;
                 PlayerController playerController = (PlayerController) obj3;
                 ActionHandler classNameAndMode = (ActionHandler) obj1;
-                Flow2 flow22 = (Flow2) obj2;
+                MutableState flow22 = (MutableState) obj2;
 
                 LazyItemScope rowScope = (LazyItemScope) p0;
                 Integer int2 = (Integer) p1;
@@ -289,9 +293,9 @@ public final class LyricsLineComposable implements Function4 {
                 if (ListFactory2.areEqual(str3, "LINE_SYNCED") || ListFactory2.areEqual(str3, "RICH_SYNCED")) {
                     str2 = (String) textMatchTimingMap.get(int3);
                 } else {
-                    Pair2 pair2 = match.translation;
+                    Pair pair2 = match.translation;
                     if (pair2 != null) {
-                        LyricsContent lyricsContent2 = (LyricsContent) pair2.first;
+                        LyricsContent lyricsContent2 = (LyricsContent) pair2.getFirst();
                         if (lyricsContent2 != null) {
                             List list2 = lyricsContent2.lines;
                             if (list2 != null) {
@@ -338,10 +342,10 @@ public final class LyricsLineComposable implements Function4 {
 
                                 // Matches timestamps like <01:02.345>; groups 1, 2 and 3 are
                                 // minutes, seconds and a two- or three-digit fraction.
-                                Splitter splitter = new Splitter("<(\\d{2}):(\\d{2})\\.(\\d{2,3})>");
+                                Regex splitter = new Regex("<(\\d{2}):(\\d{2})\\.(\\d{2,3})>");
                                 ArrayList arrayList = new ArrayList();
 
-                                List javaList = SequenceUtils.toList(Splitter.findAll(splitter, str6));
+                                List javaList = SequenceUtils.toList(splitter.findAll(str6, 0));
 
                                 Iterator it = ((Iterable) javaList).iterator();
                                 int i7 = 0;

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 
 import android.os.Build;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type serves several roles, chosen by kind. Kinds 0–2 store a measured dimension, 3
@@ -13,16 +15,16 @@ import android.os.Build;
 public final class MagnifierFunction implements ClickHandler {
     public final int kind;
     public final Density density;
-    public final Flow2 state;
+    public final MutableState state;
 
-    public MagnifierFunction(int kind, Density density, Flow2 state) {
+    public MagnifierFunction(int kind, Density density, MutableState state) {
         this.kind = kind;
         this.density = density;
         this.state = state;
     }
 
     @Override
-    public final Object handle(Object object) {
+    public final Object invoke(Object object) {
         int kind = this.kind;
         Modifier modifier = null;
         switch (kind) {

@@ -7,6 +7,8 @@ import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Each call bridges a callback-based MeasurementManager call into a suspending result, completed
@@ -29,13 +31,13 @@ public final class MeasurementApiClient extends ModifierFactories {
    /**
     * This call always throws after preparing the bridge, so callers never get a result from it.
     */
-   public Object deleteRegistrations(DeletionParams deletionRequest, Continuation2<? super Unit> continuation) {
+   public Object deleteRegistrations(DeletionParams deletionRequest, Continuation<? super Unit> continuation) {
       new SuspendBridge(1, SwitchComposable.intercept(continuation)).prepare();
       new DeletionRequest.Builder();
       throw null;
    }
 
-   public Object fetchApiStatus(Continuation2<? super Integer> continuation) {
+   public Object fetchApiStatus(Continuation<? super Integer> continuation) {
       SuspendBridge cancellableContinuation = new SuspendBridge(1, SwitchComposable.intercept(continuation));
       cancellableContinuation.prepare();
 
@@ -45,25 +47,25 @@ public final class MeasurementApiClient extends ModifierFactories {
       return cancellableContinuation.getResult();
    }
 
-   public Object registerSource(Uri source, InputEvent inputEvent, Continuation2<? super Unit> continuation) {
+   public Object registerSource(Uri source, InputEvent inputEvent, Continuation<? super Unit> continuation) {
       SuspendBridge cancellableContinuation = new SuspendBridge(1, SwitchComposable.intercept(continuation));
       cancellableContinuation.prepare();
       measurementManager.registerSource(source, inputEvent, new InlineExecutor(3), new ContinuationReceiver(cancellableContinuation));
       Object result = cancellableContinuation.getResult();
       // The suspended marker must pass through unchanged so the caller waits for the callback.
-      if (result == CoroutineState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.INSTANCE;
    }
 
-   public Object registerTrigger(Uri trigger, Continuation2<? super Unit> continuation) {
+   public Object registerTrigger(Uri trigger, Continuation<? super Unit> continuation) {
       SuspendBridge cancellableContinuation = new SuspendBridge(1, SwitchComposable.intercept(continuation));
       cancellableContinuation.prepare();
 
       measurementManager.registerTrigger(trigger, new InlineExecutor(3), new ContinuationReceiver(cancellableContinuation));
       Object result = cancellableContinuation.getResult();
-      if (result == CoroutineState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 
@@ -74,12 +76,12 @@ public final class MeasurementApiClient extends ModifierFactories {
    /**
     * This call and registerWebTrigger always throw after preparing the bridge.
     */
-   public Object registerWebSource(WebSourceInput registrationRequest, Continuation2<? super Unit> continuation) {
+   public Object registerWebSource(WebSourceInput registrationRequest, Continuation<? super Unit> continuation) {
       new SuspendBridge(1, SwitchComposable.intercept(continuation)).prepare();
       throw null;
    }
 
-   public Object registerWebTrigger(WebTriggerInput registrationRequest, Continuation2<? super Unit> continuation) {
+   public Object registerWebTrigger(WebTriggerInput registrationRequest, Continuation<? super Unit> continuation) {
       new SuspendBridge(1, SwitchComposable.intercept(continuation)).prepare();
       throw null;
    }

@@ -5,6 +5,8 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable description of a media source; the track lists are copied and media tags sorted at
@@ -13,7 +15,7 @@ import java.util.Objects;
 public final class MediaSourceInfo {
 
     public final long bitrate;
-    public final ListFactory audioTracks;
+    public final ImmutableList audioTracks;
     public final String id;
     public final String author;
     public final long durationMs;
@@ -23,7 +25,7 @@ public final class MediaSourceInfo {
     public final boolean isLive;
     public final long sampleRate;
     public final long endTime;
-    public final ListFactory subtitleTracks;
+    public final ImmutableList subtitleTracks;
     public final List tags;
     public final long expiresAt;
     public final long centisecond;
@@ -59,7 +61,7 @@ public final class MediaSourceInfo {
             String description
     ) {
         // Exactly one of uri and altUri must be set.
-        Preconditions2.checkArgument((uri == null || altUri == null) && (uri != null || altUri != null));
+        Preconditions.checkArgument((uri == null || altUri == null) && (uri != null || altUri != null));
         this.id = id;
         this.uri = uri;
         this.altUri = altUri;
@@ -71,10 +73,10 @@ public final class MediaSourceInfo {
         this.isLive = isLive;
         this.lastModified = lastModified;
         this.expiresAt = expiresAt;
-        this.audioTracks = ListFactory.copyOf(audioTracks);
-        this.subtitleTracks = ListFactory.copyOf(subtitleTracks);
+        this.audioTracks = ImmutableList.copyOf(audioTracks);
+        this.subtitleTracks = ImmutableList.copyOf(subtitleTracks);
         // Sorting here makes equality independent of the input order of media tags.
-        this.mediaTags = ListFactory.sortedCopyOf(new FileNameComparator(23), mediaTags);
+        this.mediaTags = ImmutableList.sortedCopyOf(new FileNameComparator(23), mediaTags);
         this.isEncrypted = isEncrypted;
         this.title = title;
         this.author = author;

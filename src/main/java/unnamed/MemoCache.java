@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import kotlin.jvm.functions.Function2;
 public final class MemoCache {
     public final Scope source;
     public final ValueProvider provider;

@@ -2,18 +2,25 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body with two behaviours chosen by variant: variant 0 reacts to a tab id string, any
  * other variant reacts to a LibraryScreen ordinal.
  */
-public final class MixForYouLoader extends SuspendLambdaBase implements SuspendFunction2 {
+public final class MixForYouLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final LibraryViewModel viewModel;
-    public final Flow2 sourceFlow;
+    public final MutableState sourceFlow;
     public final ValueProvider itemsFlow;
 
-    public MixForYouLoader(LibraryViewModel viewModel, Flow2 sourceFlow, ValueProvider itemsFlow, Continuation2 continuation, int variant) {
+    public MixForYouLoader(LibraryViewModel viewModel, MutableState sourceFlow, ValueProvider itemsFlow, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -22,7 +29,7 @@ public final class MixForYouLoader extends SuspendLambdaBase implements SuspendF
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps this instance's variant, so case 0 and every other value each produce a
         // fresh loader of the same kind.
         switch (variant) {
@@ -44,7 +51,7 @@ public final class MixForYouLoader extends SuspendLambdaBase implements SuspendF
         return switch (this.variant) {
             default -> {
                 CoroutineScope scope = (CoroutineScope) p1;
-                Continuation2 cont = (Continuation2) p2;
+                Continuation cont = (Continuation) p2;
                 Unit unit = Unit.INSTANCE;
                 // Each call runs on a fresh copy bound to the given continuation, so this instance
                 // is never run itself.
@@ -54,7 +61,7 @@ public final class MixForYouLoader extends SuspendLambdaBase implements SuspendF
             }
             case 0 -> {
                 CoroutineScope scope = (CoroutineScope) p1;
-                Continuation2 cont = (Continuation2) p2;
+                Continuation cont = (Continuation) p2;
                 Unit unit = Unit.INSTANCE;
                 MixForYouLoader loader = (MixForYouLoader) this.create(scope, cont);
                 loader.invokeSuspend(unit);
@@ -67,7 +74,7 @@ public final class MixForYouLoader extends SuspendLambdaBase implements SuspendF
     public final Object invokeSuspend(Object result) {
         return switch (this.variant) {
             default -> {
-                ResultKt.r(result);
+                ResultKt.throwOnFailure(result);
                 ValueProvider sourceProvider = this.sourceFlow;
                 LibraryScreen source = (LibraryScreen) sourceProvider.getValue();
                 int ordinal = source.ordinal();
@@ -122,7 +129,7 @@ public final class MixForYouLoader extends SuspendLambdaBase implements SuspendF
                 yield unit;
             }
             case 0 -> {
-                ResultKt.r(result);
+                ResultKt.throwOnFailure(result);
                 List tabs = PodcastScreens.tabs;
                 ValueProvider sourceProvider = this.sourceFlow;
                 String source = (String) sourceProvider.getValue();

@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.Arrangement;
 
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the mix selector: a header row with animated loading content, then one tab item per entry
@@ -27,16 +29,16 @@ import org.jetbrains.compose.resources.StringResource;
 public final class MixSelectorContent implements Function4 {
     public final SharedStateHolder player;
     public final FloatState playlistState;
-    public final Flow2 titleState;
+    public final MutableState titleState;
     public final AnimationState artwork;
     public final ValueProvider isLoading;
     public final NavHostController onItemClick;
     public final ValueProvider showHeader;
     public final SelectHandler onSelect;
-    public final Flow2 category;
-    public final Flow2 isSelected;
+    public final MutableState category;
+    public final MutableState isSelected;
 
-    public MixSelectorContent(SharedStateHolder sharedStateHolder, FloatState floatState, Flow2 flow2, AnimationState animationState, ValueProvider valueProvider, NavHostController callbackSet, Flow2 flow21, SelectHandler selectHandler, Flow2 flow22, Flow2 flow23) {
+    public MixSelectorContent(SharedStateHolder sharedStateHolder, FloatState floatState, MutableState flow2, AnimationState animationState, ValueProvider valueProvider, NavHostController callbackSet, MutableState flow21, SelectHandler selectHandler, MutableState flow22, MutableState flow23) {
         this.player = sharedStateHolder;
         this.playlistState = floatState;
         this.titleState = flow2;

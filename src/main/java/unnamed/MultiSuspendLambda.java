@@ -6,16 +6,21 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import io.ktor.client.statement.HttpResponse;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class holds several suspend lambda bodies, and variant picks which one runs. Every body ends
  * by returning a fixed value and never suspends.
  */
-public final class MultiSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class MultiSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs
     public final int variant;
 
-    public MultiSuspendLambda(int arity, Continuation2 continuation, int variant) {
+    public MultiSuspendLambda(int arity, Continuation continuation, int variant) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -61,7 +66,7 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements Suspe
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Variants 0 to 12 are copied as they are, and every other value becomes 13, so an unknown
         // variant still runs the default body. The arity is always 2.
         switch (this.variant) {
@@ -92,45 +97,45 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements Suspe
         // drop that value and return their own fixed result.
         switch (this.variant) {
             case 0:
-                return ((MultiSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ((MultiSuspendLambda) create((vz9) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((vz9) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return null;
             case 2:
-                ((MultiSuspendLambda) create((FlowCollector2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((MultiSuspendLambda) create((Flow3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((Flow) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((Context3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return EmptyResult.y;
             case 5:
-                ((MultiSuspendLambda) create((jna) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((jna) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((Context3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return EmptyResult.y;
             case 7:
-                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((Context3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Boolean.TRUE;
             case 8:
-                ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((Context3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return EmptyResult.y;
             case 9:
-                ((MultiSuspendLambda) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((MultiSuspendLambda) create((HttpResponse) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((HttpResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                ((MultiSuspendLambda) create((jna) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((jna) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                ((MultiSuspendLambda) create((FlowCollector2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return ((MultiSuspendLambda) create((Context3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiSuspendLambda) create((Context3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
+import kotlin.Unit;
 public final class PaddingModifier implements ClickHandler {
 
     public final float paddingStart;
@@ -13,7 +14,7 @@ public final class PaddingModifier implements ClickHandler {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         GraphicsLayerScope properties = (GraphicsLayerScope)obj;
         properties.setScaleX(paddingStart);
         // Both start coordinates take paddingStart; paddingEnd sets only the end.

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 public abstract class PainterResources {
     public static final LazyValue vectorCacheKey;
     public static final LazyValue imageCacheKey;
@@ -45,7 +46,7 @@ public abstract class PainterResources {
                 reloadModel.updateRememberedValue(task);
                 loader = task;
             }
-            painter = VectorPainters.remember((ImageVector) Awaiter.loadState(request, modelResourceProvider, density, resourceProvider, (SuspendFunction2) loader, reloadModel).getValue(), reloadModel);
+            painter = VectorPainters.remember((ImageVector) Awaiter.loadState(request, modelResourceProvider, density, resourceProvider, (Function2) loader, reloadModel).getValue(), reloadModel);
             reloadModel.endReplaceGroup();
         } else if (StringConcat.endsWith(key, ".svg", true)) {
             reloadModel.startReplaceGroup(-1267490226);
@@ -64,7 +65,7 @@ public abstract class PainterResources {
                 reloadModel.updateRememberedValue(task2);
                 loader2 = task2;
             }
-            painter = (PainterBase) Awaiter.loadState(request, modelResourceProvider2, density2, resourceProvider2, (SuspendFunction2) loader2, reloadModel).getValue();
+            painter = (PainterBase) Awaiter.loadState(request, modelResourceProvider2, density2, resourceProvider2, (Function2) loader2, reloadModel).getValue();
             reloadModel.endReplaceGroup();
         } else {
             reloadModel.startReplaceGroup(-1267441060);
@@ -83,7 +84,7 @@ public abstract class PainterResources {
                 loader3 = new MultiStateCoroutine(request, context2, modelResourceProvider3, null, 22);
                 reloadModel.updateRememberedValue(loader3);
             }
-            DecodedImage image = (DecodedImage) Awaiter.loadState(request, modelResourceProvider3, context2, resourceProvider3, (SuspendFunction2) loader3, reloadModel).getValue();
+            DecodedImage image = (DecodedImage) Awaiter.loadState(request, modelResourceProvider3, context2, resourceProvider3, (Function2) loader3, reloadModel).getValue();
             painter = new ImagePainter(image);
             reloadModel.endReplaceGroup();
         }

@@ -27,21 +27,24 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class holds many small composable bodies; index picks which one runs and state is the single
  * flow each body reads. Every body takes a composer and an Integer flags word and returns
- * UnitResult.INSTANCE, except the unmatched time range branch which returns null.
+ * Unit.INSTANCE, except the unmatched time range branch which returns null.
  */
-public final class PlayerControlsLambda implements SuspendFunction2 {
+public final class PlayerControlsLambda implements Function2 {
     public final int index;
-    public final Flow2 state;
+    public final MutableState state;
 
     /**
      * The index is fixed at construction, so one instance always renders the same body; values 0
      * to 22 select a case and any other value falls to the default icon button body.
      */
-    public PlayerControlsLambda(Flow2 state, int index) {
+    public PlayerControlsLambda(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -53,8 +56,8 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
         Function0 groupKey = ComposeUiNode.Companion.getConstructor();
         Object colorKey = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        UnitResult unit = UnitResult.INSTANCE;
-        Flow2 flow2 = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState flow2 = this.state;
         switch (this.index) {
             case 0:
                 Composer composeSlotHost = (Composer) obj;
@@ -200,8 +203,8 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                         composerImpl3.updateRememberedValue(rememberedValue);
                     }
                     // The flow's current value is invoked as the content lambda, so this case
-                    // expects the flow to hold a SuspendFunction2.
-                    Defaults2.block(ComposeModifiers.withInput(modifierCompanion, false, (ClickHandler) rememberedValue), (SuspendFunction2) flow2.getValue(), composerImpl3, 0);
+                    // expects the flow to hold a Function2.
+                    Defaults2.block(ComposeModifiers.withInput(modifierCompanion, false, (ClickHandler) rememberedValue), (Function2) flow2.getValue(), composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -481,7 +484,7 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
                     ComposeLayoutState.set(composerImpl15, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompoundKeyHash4));
                     ComposeLayoutState.applyKeyHash(composerImpl15);
                     ComposeLayoutState.set(composerImpl15, ComposeUiNode.Companion.getSetModifier(), resolve4);
-                    ((SuspendFunction2) flow2.getValue()).invoke(composerImpl15, 0);
+                    ((Function2) flow2.getValue()).invoke(composerImpl15, 0);
                     composerImpl15.endNode();
                 } else {
                     composerImpl15.skipToGroupEnd();
@@ -701,6 +704,6 @@ public final class PlayerControlsLambda implements SuspendFunction2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

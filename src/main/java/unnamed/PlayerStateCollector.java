@@ -1,12 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One coroutine body shared by nine collectors, told apart by lambdaId; create builds a fresh
  * instance per emission so value is never shared between runs.
  */
-public final class PlayerStateCollector extends SuspendLambda implements Function2 {
+public final class PlayerStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionHandler viewModel;
 
     // Use a switch on this to pick the right invokeSuspend for each function type
@@ -157,12 +164,12 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
                 String tag = handler.tag;
                 // The log text is the hash of duration joined with the source id, e.g. 5000 and
                 // "x" hash the string "5000x"; a null source gives "5000null".
-                long duration = ((SliderState) pair.first).duration;
-                NowPlayingState nowPlaying = (NowPlayingState) pair.second;
+                long duration = ((SliderState) pair.getFirst()).duration;
+                NowPlayingState nowPlaying = (NowPlayingState) pair.getSecond();
                 ValueSource source = nowPlaying.source;
                 handler.log(LanguageQualifier.prefixed((duration + (source != null ? source.id : null))
                         .hashCode(), str3), LogLevel.WARN);
-                long currentDuration = ((SliderState) pair.first).duration;
+                long currentDuration = ((SliderState) pair.getFirst()).duration;
                 // A zero or negative duration means nothing is loaded yet, so neither fetch
                 // starts.
                 if (currentDuration > 0) {

@@ -1,8 +1,12 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Pair;
 
-public final class PlaylistResultCollector implements FlowCollector2 {
+public final class PlaylistResultCollector implements FlowCollector {
     public final int kind;
     public final PlaylistViewModel viewModel;
     public final String playlistId;
@@ -30,8 +34,8 @@ public final class PlaylistResultCollector implements FlowCollector2 {
                 // Only a Success carrying a non-null pair fills the UI; every other result starts
                 // a reload by playlistId alone.
                 if (i != 0 && orNull != null) {
-                    Object nextToken = orNull.second;
-                    PlaylistInfo playlistInfo = (PlaylistInfo) orNull.first;
+                    Object nextToken = orNull.getSecond();
+                    PlaylistInfo playlistInfo = (PlaylistInfo) orNull.getFirst();
                     DebugLog debugLog = DebugLog.INSTANCE;
                     DebugLog.log(playlistViewModel.logTag, "Playlist data: " + orNull);
                     playlistViewModel.log("Playlist endpoint: " + playlistInfo.endpoint, LogLevel.WARN);

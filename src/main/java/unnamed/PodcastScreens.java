@@ -39,6 +39,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PodcastScreens {
 
@@ -158,14 +161,14 @@ public abstract class PodcastScreens {
         int positionalChanged = changed | (startRestartGroup.changedInstance(section) ? 4 : 2) | (startRestartGroup.changedInstance(onIntentName) ? 32 : 16);
         if (((positionalChanged & 19) != 18 || !startRestartGroup.getSkipping())) {
             Object cachedPage = startRestartGroup.rememberedValue();
-            EmptySentinel empty = EmptySentinelHolder.empty;
+            Object empty = EmptySentinelHolder.empty;
             // The remembered page state is created only on first composition. Later passes get the
             // stored object back instead of the empty sentinel.
             if (cachedPage == empty) {
                 cachedPage = SnapshotStateKt.mutableStateOf(ZeroFloatHolder.box(0.0f), SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(cachedPage);
             }
-            Flow2 currentPage = (Flow2) cachedPage;
+            MutableState currentPage = (MutableState) cachedPage;
             Density density = (Density) startRestartGroup.consume(DensityLocals.density);
             RowScrollState listState = Defaults.remember(startRestartGroup);
             SnapFling snapFling = SnapFlings.remember(new ClientInfo(listState, 7), startRestartGroup);
@@ -307,7 +310,7 @@ public abstract class PodcastScreens {
         // forced recomposition is pending.
         if (((0x12493 & positionalChanged) != 74898 || !startRestartGroup.getSkipping())) {
             startRestartGroup.startDefaults();
-            EmptySentinel empty = EmptySentinelHolder.empty;
+            Object empty = EmptySentinelHolder.empty;
             AppContext podcastViewModel3;
             int defaultsChanged;
             // Bit 0 of the caller's mask plus still-valid defaults means the defaults group was
@@ -358,25 +361,25 @@ public abstract class PodcastScreens {
                 cachedScope = SuspendedHelper.rememberScope(startRestartGroup);
                 startRestartGroup.updateRememberedValue(cachedScope);
             }
-            TaskScope scope = (TaskScope) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             ActionHolder themeNavigator = ThemeCatalog.remember(startRestartGroup);
             ReadState scrollState = UiHelpers.observe(themeNavigator, startRestartGroup);
-            Flow2 headerState = Placeholder.collectAsState(stateRegistry2.header, startRestartGroup, 0, 7);
-            Flow2 categoriesState = Placeholder.collectAsState(stateRegistry2.categories, startRestartGroup, 0, 7);
-            Flow2 artworkState = Placeholder.collectAsState(stateRegistry2.artwork, startRestartGroup, 0, 7);
-            Flow2 featuredState = Placeholder.collectAsState(stateRegistry2.featured, startRestartGroup, 0, 7);
-            Flow2 mixesState = Placeholder.collectAsState(stateRegistry2.mixes, startRestartGroup, 0, 7);
-            Flow2 chartsState = Placeholder.collectAsState(stateRegistry2.charts, startRestartGroup, 0, 7);
-            Flow2 loadingState = Placeholder.collectAsState(stateRegistry2.loading, startRestartGroup, 0, 7);
-            Flow2 mixesForYouState = Placeholder.collectAsState(FlowUtils.asFlow(viewModel2.mixesForYou), startRestartGroup, 0, 7);
+            MutableState headerState = Placeholder.collectAsState(stateRegistry2.header, startRestartGroup, 0, 7);
+            MutableState categoriesState = Placeholder.collectAsState(stateRegistry2.categories, startRestartGroup, 0, 7);
+            MutableState artworkState = Placeholder.collectAsState(stateRegistry2.artwork, startRestartGroup, 0, 7);
+            MutableState featuredState = Placeholder.collectAsState(stateRegistry2.featured, startRestartGroup, 0, 7);
+            MutableState mixesState = Placeholder.collectAsState(stateRegistry2.mixes, startRestartGroup, 0, 7);
+            MutableState chartsState = Placeholder.collectAsState(stateRegistry2.charts, startRestartGroup, 0, 7);
+            MutableState loadingState = Placeholder.collectAsState(stateRegistry2.loading, startRestartGroup, 0, 7);
+            MutableState mixesForYouState = Placeholder.collectAsState(FlowUtils.asFlow(viewModel2.mixesForYou), startRestartGroup, 0, 7);
             Object[] noInputs = new Object[0];
             Object tabIndexFactory = startRestartGroup.rememberedValue();
             if (tabIndexFactory == empty) {
                 tabIndexFactory = new ValueFactory(12);
                 startRestartGroup.updateRememberedValue(tabIndexFactory);
             }
-            Flow2 selectedTabIndex = (Flow2) ComposeStatics.rememberSaveable(noInputs, (KeyProvider) tabIndexFactory, startRestartGroup, 48);
-            Flow2 sheetContentState = Placeholder.collectAsState(stateRegistry2.sheetContent, startRestartGroup, 0, 7);
+            MutableState selectedTabIndex = (MutableState) ComposeStatics.rememberSaveable(noInputs, (KeyProvider) tabIndexFactory, startRestartGroup, 48);
+            MutableState sheetContentState = Placeholder.collectAsState(stateRegistry2.sheetContent, startRestartGroup, 0, 7);
             ReadState playbackState = Placeholder.collectAsState(playbackStateRegistry2.playback, startRestartGroup, 0, 7);
             Composer sheetHost = CoreMarkers.rememberHost(startRestartGroup);
             Object cachedVisible = startRestartGroup.rememberedValue();
@@ -384,11 +387,11 @@ public abstract class PodcastScreens {
                 cachedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(cachedVisible);
             }
-            Flow2 sheetVisible = (Flow2) cachedVisible;
+            MutableState sheetVisible = (MutableState) cachedVisible;
             SurfaceState surfaceState = ComposeState2.remember(startRestartGroup);
-            Flow2 selectedCategoryState = Placeholder.collectAsState(stateRegistry2.selectedCategory, startRestartGroup, 0, 7);
-            Flow2 artworkSourceState = Placeholder.collectAsState(stateRegistry2.artworkSource, startRestartGroup, 0, 7);
-            Flow2 artworkTargetState = Placeholder.collectAsState(stateRegistry2.artworkTarget, startRestartGroup, 0, 7);
+            MutableState selectedCategoryState = Placeholder.collectAsState(stateRegistry2.selectedCategory, startRestartGroup, 0, 7);
+            MutableState artworkSourceState = Placeholder.collectAsState(stateRegistry2.artworkSource, startRestartGroup, 0, 7);
+            MutableState artworkTargetState = Placeholder.collectAsState(stateRegistry2.artworkTarget, startRestartGroup, 0, 7);
             Placeholder.collectAsState(stateRegistry2.refresh, startRestartGroup, 0, 7);
             Placeholder.collectAsState(playbackStateRegistry2.queue, startRestartGroup, 0, 7);
             Placeholder.collectAsState(playbackStateRegistry2.repeatMode, startRestartGroup, 0, 7);
@@ -403,10 +406,10 @@ public abstract class PodcastScreens {
                 cachedHighlight = SnapshotStateKt.mutableStateOf(ColorValue.box(colorText), SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(cachedHighlight);
             }
-            Flow2 shimmerHighlightColor = (Flow2) cachedHighlight;
+            MutableState shimmerHighlightColor = (MutableState) cachedHighlight;
             // Each change of the highlight color is animated over 500 ms.
             ReadState animatedHighlight = Shimmer.animateColor(ColorValue.unbox((Color) shimmerHighlightColor.getValue()), AnimationSpecs.tween(500, 6, null), null, startRestartGroup, 48, 12);
-            Flow2 selectedPageState = Placeholder.collectAsState(stateRegistry2.selectedPage, startRestartGroup, 0, 7);
+            MutableState selectedPageState = Placeholder.collectAsState(stateRegistry2.selectedPage, startRestartGroup, 0, 7);
             String showsCategoryName = StringResourcesKt.stringResource((StringResource) DialogStringKeys.showsCategory.getValue(), startRestartGroup, 0);
             // The deduplicated show list is recomputed only when the category list or the
             // localized shows-category name changes.
@@ -531,7 +534,7 @@ public abstract class PodcastScreens {
             }
             // The removal effect restarts whenever the show list or the selected page changes,
             // cancelling any run still in progress.
-            SuspendedHelper.launchedEffectPair(uniqueShows, selectedPage, (SuspendAction) removalTask, startRestartGroup);
+            SuspendedHelper.launchedEffectPair(uniqueShows, selectedPage, (Function2) removalTask, startRestartGroup);
             Boolean fallbackMode = isDarkTheme;
             boolean toggleInvalid = startRestartGroup.changed(pagedItems) | startRestartGroup.changed(isDarkTheme);
             Object toggleTask = startRestartGroup.rememberedValue();
@@ -541,7 +544,7 @@ public abstract class PodcastScreens {
             }
             // Restarts whenever the paged items or the dark-theme flag changes. It is the only
             // path that updates the shimmer highlight color.
-            SuspendedHelper.launchedEffectPair(pagedItems, fallbackMode, (SuspendAction) toggleTask, startRestartGroup);
+            SuspendedHelper.launchedEffectPair(pagedItems, fallbackMode, (Function2) toggleTask, startRestartGroup);
             Object[] sheetInputs = new Object[0];
             Object sheetFactory = startRestartGroup.rememberedValue();
             if (sheetFactory == empty) {
@@ -553,7 +556,7 @@ public abstract class PodcastScreens {
             DataFlow data = appContext.dataStore.getData();
             // Until the data store emits, the preference reads as "TRUE", so the screen starts in
             // full-screen mode.
-            Flow2 fullScreenPref = Placeholder.collectAsStateWithInitial(new SongFlow(data, 4), "TRUE", startRestartGroup);
+            MutableState fullScreenPref = Placeholder.collectAsStateWithInitial(new SongFlow(data, 4), "TRUE", startRestartGroup);
             FullScreenState fullScreenState = ThemeOwner.rememberFullScreen(ListBuilder.areEqual((String) fullScreenPref.getValue(), "TRUE"), startRestartGroup, 0);
             String selectedCategory = (String) selectedCategoryState.getValue();
             boolean mixesInvalid = startRestartGroup.changed(selectedCategoryState) | startRestartGroup.changed(mixesForYouState) | startRestartGroup.changedInstance(viewModel2);
@@ -562,7 +565,7 @@ public abstract class PodcastScreens {
                 mixesTask = new MixForYouLoader(viewModel2, selectedCategoryState, mixesForYouState, null, 0);
                 startRestartGroup.updateRememberedValue(mixesTask);
             }
-            SuspendedHelper.launchedEffect(startRestartGroup, (SuspendAction) mixesTask, selectedCategory);
+            SuspendedHelper.launchedEffect(startRestartGroup, (Function2) mixesTask, selectedCategory);
             // (defaultsChanged & 14) == 4 means the modifier callback changed. That forces a new
             // scroll task even when the navigator and scroll state are the same.
             boolean scrollInvalid = (defaultsChanged & 14) == 4 | startRestartGroup.changed(themeNavigator) | startRestartGroup.changed(scrollState);
@@ -571,7 +574,7 @@ public abstract class PodcastScreens {
                 scrollTask = new MixSelectorLoader(themeNavigator, modifier, scrollState, null, 0);
                 startRestartGroup.updateRememberedValue(scrollTask);
             }
-            SuspendedHelper.launchedEffect(startRestartGroup, (SuspendAction) scrollTask, themeNavigator);
+            SuspendedHelper.launchedEffect(startRestartGroup, (Function2) scrollTask, themeNavigator);
             // The intent handler also captures sheetVisible, which is a single remembered state
             // and does not need to be part of the check.
             boolean intentInvalid = startRestartGroup.changedInstance(stateRegistry2) | startRestartGroup.changed(selectedCategoryState);
@@ -590,7 +593,7 @@ public abstract class PodcastScreens {
             }
             // Keyed on the current playback snapshot, so each new snapshot cancels and restarts
             // the collector.
-            SuspendedHelper.launchedEffect(startRestartGroup, (SuspendAction) playbackTask, playback);
+            SuspendedHelper.launchedEffect(startRestartGroup, (Function2) playbackTask, playback);
             Boolean loading = (Boolean) loadingState.getValue();
             // loading must be non-null, because it keys the effect below.
             loading.getClass();
@@ -600,7 +603,7 @@ public abstract class PodcastScreens {
                 loadingTask = new PlaylistTaskLambda(playbackStateRegistry2, scope, loadingState, sheetVisible, sheetHost, null, 1);
                 startRestartGroup.updateRememberedValue(loadingTask);
             }
-            SuspendedHelper.launchedEffect(startRestartGroup, (SuspendAction) loadingTask, loading);
+            SuspendedHelper.launchedEffect(startRestartGroup, (Function2) loadingTask, loading);
             List categoryList = (List) categoriesState.getValue();
             boolean itemsInvalid = startRestartGroup.changed(selectedTabIndex) | startRestartGroup.changed(categoriesState) | startRestartGroup.changed(headerState);
             Object itemsTask = startRestartGroup.rememberedValue();
@@ -610,7 +613,7 @@ public abstract class PodcastScreens {
             }
             // The tab-items loader restarts whenever the category list changes identity or
             // contents.
-            SuspendedHelper.launchedEffect(startRestartGroup, (SuspendAction) itemsTask, categoryList);
+            SuspendedHelper.launchedEffect(startRestartGroup, (Function2) itemsTask, categoryList);
             Object cachedArtwork = startRestartGroup.rememberedValue();
             if (cachedArtwork == empty) {
                 // The derived state is created once and re-evaluates only when the states it reads
@@ -627,7 +630,7 @@ public abstract class PodcastScreens {
                 startRestartGroup.updateRememberedValue(artworkCollector);
                 artworkTask = artworkCollector;
             }
-            SuspendedHelper.launchedEffect(startRestartGroup, (SuspendAction) artworkTask, artworkValue);
+            SuspendedHelper.launchedEffect(startRestartGroup, (Function2) artworkTask, artworkValue);
             String versionName = ConfigValues.versionName;
             // A missing version name becomes an empty string, so the suffix check below never sees
             // null.
@@ -644,7 +647,7 @@ public abstract class PodcastScreens {
                 dialogFactory = new ValueFactory(14);
                 startRestartGroup.updateRememberedValue(dialogFactory);
             }
-            Flow2 showUpdateDialog = (Flow2) ComposeStatics.rememberSaveable(dialogInputs, (KeyProvider) dialogFactory, startRestartGroup, 48);
+            MutableState showUpdateDialog = (MutableState) ComposeStatics.rememberSaveable(dialogInputs, (KeyProvider) dialogFactory, startRestartGroup, 48);
             boolean versionInvalid = startRestartGroup.changed(showUpdateDialog) | startRestartGroup.changed(versionName);
             Object versionTask = startRestartGroup.rememberedValue();
             if (versionInvalid || versionTask == empty) {
@@ -653,7 +656,7 @@ public abstract class PodcastScreens {
             }
             // A constant key means the version check runs once when this screen enters
             // composition. Recompositions do not restart it.
-            SuspendedHelper.launchedEffect(startRestartGroup, (SuspendAction) versionTask, "never_show_again");
+            SuspendedHelper.launchedEffect(startRestartGroup, (Function2) versionTask, "never_show_again");
             // The update dialog and its empty branch use different replace-group keys, so toggling
             // the flag keeps the slot table aligned.
             if ((Boolean) showUpdateDialog.getValue()) {

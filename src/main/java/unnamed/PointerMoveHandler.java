@@ -4,6 +4,10 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Installs one of three pointer gesture detectors, chosen by mode, and suspends until detection
@@ -28,9 +32,9 @@ public final class PointerMoveHandler implements PointerInputEventHandler {
     }
 
     /**
-     * Always mode 2, which falls to the default branch of invoke(); scope must be a Flow2 there.
+     * Always mode 2, which falls to the default branch of invoke(); scope must be a MutableState there.
      */
-    public PointerMoveHandler(GestureState gestureState, Flow2 flow, CoroutineScope coroutineScope) {
+    public PointerMoveHandler(GestureState gestureState, MutableState flow, CoroutineScope coroutineScope) {
         this.mode = 2;
         this.receiver = gestureState;
         this.scope = flow;
@@ -38,7 +42,7 @@ public final class PointerMoveHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope pointerScope, Continuation2 continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         int i = this.mode;
         CoroutineScope coroutineScope = this.handler;
         Object obj = Unit.INSTANCE;
@@ -79,7 +83,7 @@ public final class PointerMoveHandler implements PointerInputEventHandler {
             default:
                 GestureState gestureState = (GestureState) obj3;
                 PressCallback pressCallback = new PressCallback(gestureState, 1);
-                Flow2 flow2 = (Flow2) obj2;
+                MutableState flow2 = (MutableState) obj2;
                 GestureStateCallback firstCallback = new GestureStateCallback(gestureState, flow2, 2);
                 GestureStateCallback secondCallback = new GestureStateCallback(gestureState, flow2, 3);
                 GestureDragCallback gestureDragCallback = new GestureDragCallback(gestureState, pointerScope, flow2, this.handler, 1);

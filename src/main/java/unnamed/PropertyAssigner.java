@@ -16,7 +16,7 @@ public final class PropertyAssigner implements ClickHandler {
     }
 
     @Override // unnamed.ClickHandler
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         String str = this.propertyName;

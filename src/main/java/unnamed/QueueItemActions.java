@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one queue action item (move up, move down or delete) as a clickable box that holds an

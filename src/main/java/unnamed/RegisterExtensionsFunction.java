@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RegisterExtensionsFunction extends FunctionReferenceBase implements ClickHandler {
    /**
     * A shared reference to registerAllExtensions. The arity 1 matches the single registry argument
@@ -12,8 +14,8 @@ public final class RegisterExtensionsFunction extends FunctionReferenceBase impl
    }
 
    @Override
-   public final Object c(Object registry) {
+   public final Object invoke(Object registry) {
       ProtoExtensions.a((ExtensionRegistry)registry);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

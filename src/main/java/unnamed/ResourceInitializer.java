@@ -23,6 +23,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 
 /**
  * Builds one of several unrelated objects on demand, chosen by caseIndex; each instance always

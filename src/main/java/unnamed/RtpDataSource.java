@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.net.DatagramSocket;
 import java.util.Locale;
+import com.google.common.base.Preconditions;
 
 /**
  * RTP channel carried over one UDP socket, with an optional paired source closed along with it.
@@ -33,7 +34,7 @@ public final class RtpDataSource implements RtpDataChannel {
     public final String getTransport() {
         int localPort = getLocalPort();
         // A port must already be bound before the transport line can be built.
-        Preconditions2.checkState(localPort != -1);
+        Preconditions.checkState(localPort != -1);
         String deviceInfo = Util.DEVICE;
         Locale locale = Locale.US;
         // RTP uses the local port and the next one up, for example 5000-5001.

@@ -6,12 +6,15 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * A single class covers several LaunchedEffect bodies; effectId selects which one runs, and create
  * keeps the same id.
  */
-public final class ScreenEffectCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class ScreenEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int effectId;
     public final MutableStateRef $state;
 
@@ -103,7 +106,7 @@ public final class ScreenEffectCoroutine extends SuspendLambdaBase implements Tw
         switch (effectId) {
             case 0: {
                 // Rethrows if the coroutine resumed with a failure before any state is read.
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 Object overview = ((AnalyticsUiState) $state.getValue()).overview.data;
                 Object stats = ((AnalyticsUiState) $state.getValue()).stats.data;
                 Object filter = ((AnalyticsUiState) $state.getValue()).filter.data;
@@ -138,16 +141,16 @@ public final class ScreenEffectCoroutine extends SuspendLambdaBase implements Tw
                 return unit;
             }
             case 1:
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Ids 1 and 2 both clear the shared state.
                 $state.setValue(null);
                 return unit;
             case 2:
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 $state.setValue(null);
                 return unit;
             case 3: {
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final ScreenController controller = (ScreenController) $state.getValue();
                 // A null controller means nothing is on screen, so the panel is left alone.
                 if (controller != null) {
@@ -162,7 +165,7 @@ public final class ScreenEffectCoroutine extends SuspendLambdaBase implements Tw
                 return unit;
             }
             case 4: {
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final ScreenController controller = (ScreenController) $state.getValue();
                 if (controller != null) {
                     controller.panelState.pending.setValue(null);
@@ -170,7 +173,7 @@ public final class ScreenEffectCoroutine extends SuspendLambdaBase implements Tw
                 return unit;
             }
             case 5: {
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final ScreenController controller = (ScreenController) $state.getValue();
                 if (controller != null) {
                     controller.dispatcher.submit(controller.panelState);
@@ -178,33 +181,33 @@ public final class ScreenEffectCoroutine extends SuspendLambdaBase implements Tw
                 return unit;
             }
             case 6:
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Assumes the state holds a non-null Boolean; null would throw here.
                 DebugLog.debug("MediaPlayerView", "shouldEnterPipMode: " + ((Boolean) $state.getValue()).booleanValue());
                 return unit;
             case 7:
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 DebugLog.info("NowPlayingScreen",
                         "spotShadowColor: ".concat(ColorValue.describe(ColorValue.unbox((Color) $state.getValue()))));
                 return unit;
             case 8:
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 DebugLog.info("PlaylistScreen", "uiState hash: " + ((PlaylistUiState) $state.getValue()).hashCode());
                 DebugLog.info("PlaylistScreen", "uiState data: " + ((PlaylistUiState) $state.getValue()).data);
                 return unit;
             case 9: {
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 Object entries = null;
                 List items = (List) ((ResultState) $state.getValue()).data;
                 if (items != null) {
                     Iterable iterable = items;
                     // Pre-sizes the list from the source size when known, else 10.
-                    ArrayList<ValuePair> list = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
+                    ArrayList<Pair> list = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
                     entries = list;
                     for (SettingEntry entry : (Iterable<SettingEntry>) iterable) {
                         String name = entry.name;
                         Boolean enabled = entry.enabled;
-                        list.add(new ValuePair(name, enabled));
+                        list.add(new Pair(name, enabled));
                     }
                 }
                 // Logs null when no data has loaded yet.
@@ -212,17 +215,17 @@ public final class ScreenEffectCoroutine extends SuspendLambdaBase implements Tw
                 return unit;
             }
             default: {
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 Object entries = null;
                 List items = (List) ((ResultState) $state.getValue()).data;
                 if (items != null) {
                     Iterable iterable = items;
-                    ArrayList<ValuePair> list = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
+                    ArrayList<Pair> list = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
                     entries = list;
                     for (SettingEntry entry : (Iterable<SettingEntry>) iterable) {
                         String name = entry.name;
                         Boolean enabled = entry.enabled;
-                        list.add(new ValuePair(name, enabled));
+                        list.add(new Pair(name, enabled));
                     }
                 }
                 DebugLog.debug("SettingScreen", "LaunchedEffect: " + entries);

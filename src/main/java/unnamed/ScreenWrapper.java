@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenWrapper implements SuspendFunction2 {
+public final class ScreenWrapper implements Function2 {
    public final ModifierChain modifier;
    public final ScreenViewModel viewModel;
    public final SchemeColors colorScheme;

@@ -10,6 +10,9 @@ import androidx.compose.animation.core.Animatable;
 
 import java.util.ArrayList;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class ScrollSizeAnimator extends DelegatingNodeBase implements LocalValueConsumer {
     public boolean isEnabled;
@@ -30,13 +33,13 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
     public boolean isRefreshing;
     public final DrawCacheNode rootNode;
 
-    public JobHandle collectJob;
+    public Job collectJob;
 
     /**
      * Clears isRefreshing before collecting, so state resolved during collection starts from not
      * refreshing. A suspended collect returns the suspension marker unchanged.
      */
-    public static Object collectItems(ScrollSizeAnimator rootNode2, ContinuationHandle continuation) {
+    public static Object collectItems(ScrollSizeAnimator rootNode2, Continuation continuation) {
         rootNode2.isRefreshing = false;
         final ArrayList collection = new ArrayList();
 

@@ -18,6 +18,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content for the search screen: a clickable row holding the search box, then the
@@ -26,20 +28,20 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 public final class SearchResultsPanel implements Function4 {
    public final SharedStateHolder theme;
    public final PaddingValues padding;
-   public final Flow2 query;
-   public final Flow2 onSearch;
+   public final MutableState query;
+   public final MutableState onSearch;
    public final Poller filters;
    public final ActionHandler sortOrder;
-   public final Flow2 items;
+   public final MutableState items;
    public final Editor listState;
    public final ValueProvider scrollState;
    public final MutableIntState onItemClick;
    public final List results;
-   public final Flow2 uiState;
+   public final MutableState uiState;
    public final lna header;
    public final ValueProvider footer;
 
-   public SearchResultsPanel(SharedStateHolder theme, PaddingValues padding, Flow2 query, Flow2 onSearch, Poller filters, ActionHandler sortOrder, Flow2 items, Editor listState, Flow2 scrollState, MutableIntState onItemClick, List results, Flow2 uiState, lna header, Flow2 footer) {
+   public SearchResultsPanel(SharedStateHolder theme, PaddingValues padding, MutableState query, MutableState onSearch, Poller filters, ActionHandler sortOrder, MutableState items, Editor listState, MutableState scrollState, MutableIntState onItemClick, List results, MutableState uiState, lna header, MutableState footer) {
       this.theme = theme;
       this.padding = padding;
       this.query = query;
@@ -142,7 +144,7 @@ public final class SearchResultsPanel implements Function4 {
 
          ClickHandler callback = (ClickHandler) callbackValue;
          Modifier fieldModifier = Results.w(SizeModifiers.f(modifier, 1.0F), this.padding);
-         Flow2 queryFlow = this.query;
+         MutableState queryFlow = this.query;
          // The focus callback captures query, so it is rebuilt whenever that flow instance
          // changes, not only on first use.
          boolean queryChanged = composerImpl.changed(queryFlow);
@@ -158,7 +160,7 @@ public final class SearchResultsPanel implements Function4 {
          int changedFlags = 805306806;
          int defaultMask = 480;
          SearchBox.a(content, callback, fieldModifier, DpUtils.rounded(8.0F), null, null, SliderDefaults2.v, composerImpl, changedFlags, defaultMask);
-         Flow2 stateFlow = this.uiState;
+         MutableState stateFlow = this.uiState;
          // The results section is shown only while the screen state is SEARCH_RESULTS.
          boolean showResults = ((SearchScreenState) stateFlow.getValue()) == SearchScreenState.SEARCH_RESULTS;
          ComposableLambdaImpl footerContent = ComposableLambdas.B(
@@ -177,6 +179,6 @@ public final class SearchResultsPanel implements Function4 {
          composerImpl.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -17,6 +17,7 @@ import java.util.Objects;
 import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Slot;
 import org.mozilla.javascript.SlotMap;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One class serving many callback interfaces; the kind value picks the behaviour in compute and
@@ -242,7 +243,7 @@ public final class ServiceHelper implements Closeable2, Validator, Handler3, Slo
                     }
                     immutableList = listBuilder.build();
                 }
-                builder.labels = ListFactory.copyOf(immutableList);
+                builder.labels = ImmutableList.copyOf(immutableList);
                 String cs3 = bundle.getString(BufferInfo.KEY_LANGUAGE);
                 if (cs3 == null) {
                     cs3 = info.language;

@@ -13,11 +13,14 @@ import androidx.navigation.NavHostController;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 /**
  * One class holds two composable bodies, selected by kind. firstValue, secondValue and thirdValue
  * mean different things per kind, so the casts in invoke must match the constructor that set kind.
  */
-public final class SettingsPanelLambda implements SuspendFunction3 {
+public final class SettingsPanelLambda implements Function3 {
     public final int kind;
     public final Object firstValue;
     public final Object secondValue;
@@ -30,9 +33,9 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
 
     /**
      * This constructor builds kind 0. The generic slots hold outer padding, scroll state and
-     * callbacks, and the Flow2 states double as ValueProviders.
+     * callbacks, and the MutableState states double as ValueProviders.
      */
-    public SettingsPanelLambda(PaddingValues outerPadding, ScrollStateHolder scrollState, AccountViewModel settings, Flow2 hasApiKeyState, Flow2 providerState, NavHostController callbacks, Flow2 baseUrlState, Flow2 headersState) {
+    public SettingsPanelLambda(PaddingValues outerPadding, ScrollStateHolder scrollState, AccountViewModel settings, MutableState hasApiKeyState, MutableState providerState, NavHostController callbacks, MutableState baseUrlState, MutableState headersState) {
         this.kind = 0;
         this.firstValue = outerPadding;
         this.secondValue = scrollState;
@@ -57,7 +60,7 @@ public final class SettingsPanelLambda implements SuspendFunction3 {
             case 0: {
                 PaddingValues outerPadding = (PaddingValues) first;
                 ScrollStateHolder scrollState = (ScrollStateHolder) second;
-                Flow2 apiKeyFlag = (Flow2) hasApiKey;
+                MutableState apiKeyFlag = (MutableState) hasApiKey;
                 NavHostController callbacks = (NavHostController) third;
                 PaddingValues padding = (PaddingValues) obj;
                 Composer host = (Composer) obj2;

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
 public final class ShadowLambda implements ClickHandler {
     public final int cornerRadius;
     public final boolean clipToBorderLegacy;

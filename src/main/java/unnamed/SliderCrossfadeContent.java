@@ -32,6 +32,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the slider screen, with a rainbow or default accent colour, a diagonal
@@ -39,7 +41,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
  * in the constructor and only read during composition.
  */
 public final class SliderCrossfadeContent implements ComposeContentFn {
-    public final Flow2 sliderState;
+    public final MutableState sliderState;
     public final Animatable primaryColors;
     public final Animatable secondaryColors;
     public final Animatable tertiaryColors;
@@ -50,24 +52,24 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
     public final Density density;
     public final LayoutSizer layoutSizer;
     public final ActionHandler pressedState;
-    public final Flow2 onTapAction;
-    public final Flow2 uiState;
+    public final MutableState onTapAction;
+    public final MutableState uiState;
     public final CoroutineScope interactionSource;
     public final ValueChangeHandler onValueChange;
     public final ClickHandler onBackAction;
     public final NavHostController callbacks;
     public final ValueProvider settingsState;
-    public final Flow2 showExtras;
-    public final Flow2 dragStartState;
-    public final Flow2 onDragEnd;
+    public final MutableState showExtras;
+    public final MutableState dragStartState;
+    public final MutableState onDragEnd;
     public final DragState dragState;
 
-    public SliderCrossfadeContent(Flow2 sliderState, Animatable primaryColors, Animatable secondaryColors,
+    public SliderCrossfadeContent(MutableState sliderState, Animatable primaryColors, Animatable secondaryColors,
             Animatable tertiaryColors, Animatable accentColors, float offsetX, float angleDegrees, float offsetY,
-            Density density, LayoutInsets layoutSizer, ActionHandler pressedState, Flow2 onTapAction,
-            Flow2 uiState, CoroutineScope interactionSource, ValueChangeHandler onValueChange,
-            ClickHandler onBackAction, NavHostController callbacks, Flow2 settingsState, Flow2 showExtras,
-            Flow2 dragStartState, Flow2 onDragEnd, DragState dragState) {
+            Density density, LayoutInsets layoutSizer, ActionHandler pressedState, MutableState onTapAction,
+            MutableState uiState, CoroutineScope interactionSource, ValueChangeHandler onValueChange,
+            ClickHandler onBackAction, NavHostController callbacks, MutableState settingsState, MutableState showExtras,
+            MutableState dragStartState, MutableState onDragEnd, DragState dragState) {
         this.sliderState = sliderState;
         this.primaryColors = primaryColors;
         this.secondaryColors = secondaryColors;
@@ -111,7 +113,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                             RepeatMode.Restart, 0L, 4),
                     "rainbowHue", composer, 29112, 0).animatedState.getValue())
                     .floatValue());
-            Flow2 sliderStateFlow = this.sliderState;
+            MutableState sliderStateFlow = this.sliderState;
             // A disabled slider drops the rainbow hue for the default colour. The animateColor
             // call below still fades to it over 300 ms rather than snapping.
             if (!((SliderState) sliderStateFlow.getValue()).enabled) {
@@ -334,7 +336,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             }
             ComposeContent.Switch(28, switchChecked, 0L, (ClickHandler) toggleAction, composer, 6, 4);
             ResolvedValue.divider(composer, SizeModifiers.paddingVertical(companion, 8.0F));
-            Flow2 tapAction = onTapAction;
+            MutableState tapAction = onTapAction;
             boolean tapChanged = composer.changed(tapAction);
             Object tapHandler = composer.rememberedValue();
             if (tapChanged || tapHandler == empty) {
@@ -427,9 +429,9 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             ValueProvider extras = showExtras;
             boolean routeChanged = sliderChanged | composer.changed(extras) | composer.changed(settings)
                     | composer.changedInstance(pressed);
-            Flow2 dragStart = dragStartState;
+            MutableState dragStart = dragStartState;
             routeChanged = routeChanged | composer.changed(dragStart);
-            Flow2 dragEnd = onDragEnd;
+            MutableState dragEnd = onDragEnd;
             routeChanged = routeChanged | composer.changed(dragEnd);
             Object routeAction = composer.rememberedValue();
             // The route lambda captures six inputs; any change to them, or the first pass,

@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body
  * [invokeSuspend] runs and [state] is the resume point within that body.

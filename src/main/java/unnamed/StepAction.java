@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.navigation.NavHostController;
+import kotlin.Unit;
+
 /**
  * Runs one of a fixed set of callback actions on the target, picked by step. Every branch returns
  * Unit.INSTANCE, so callers only see that the action ran.

@@ -14,6 +14,12 @@ import org.jetbrains.compose.resources.StringResource;
 import androidx.datastore.preferences.core.MutablePreferences;
 import io.ktor.client.statement.HttpResponse;
 import io.ktor.client.statement.HttpResponseKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Result.Failure;
 
 /**
  * Several suspend lambda bodies share this class; {@code stage} selects which body runs.
@@ -25,13 +31,13 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 	public Object target;
 
 	@Override
-	public final Continuation2 create(Object source, Continuation2 completion) {
+	public final Continuation create(Object source, Continuation completion) {
 		Object args = this.argument;
 		// Every branch rebuilds the coroutine with the same field contents. Stages 2, 3, 8, 9 and
 		// 11 also store the new receiver in source, and the default stage stores it in target.
 		switch (this.stage) {
 			case 0:
-				return new SuspendActionCoroutine((ThemeState) this.source, (Flow2) this.target, (Flow2) args, completion, (int) 0);
+				return new SuspendActionCoroutine((ThemeState) this.source, (MutableState) this.target, (MutableState) args, completion, (int) 0);
 			case 1:
 				return new SuspendActionCoroutine((String) this.source, (DetailViewModel) this.target, (ValueProvider) args, completion, (int) 1);
 			case 2:
@@ -45,9 +51,9 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				ac2.source = source;
 				return ac2;
 			case 4:
-				return new SuspendActionCoroutine((Flow2) this.target, (b83) this.source, (olb) args, completion, (int) 4);
+				return new SuspendActionCoroutine((MutableState) this.target, (b83) this.source, (olb) args, completion, (int) 4);
 			case 5:
-				return new SuspendActionCoroutine((Flow2) this.target, (ValueProvider) this.source, (Flow2) args, completion, (int) 5);
+				return new SuspendActionCoroutine((MutableState) this.target, (ValueProvider) this.source, (MutableState) args, completion, (int) 5);
 			case 6:
 				return new SuspendActionCoroutine((iy0) this.source, (StateHolder3) this.target, (yu5) args, completion, (int) 6);
 			case 7:
@@ -70,9 +76,9 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				ac5.source = source;
 				return ac5;
 			case 12:
-				return new SuspendActionCoroutine((Flow2) this.target, (FloatState) this.source, (Flow2) args, completion, (int) 12);
+				return new SuspendActionCoroutine((MutableState) this.target, (FloatState) this.source, (MutableState) args, completion, (int) 12);
 			case 13:
-				return new SuspendActionCoroutine((String) this.source, (Pipeline) args, (Flow2) this.target, completion);
+				return new SuspendActionCoroutine((String) this.source, (Pipeline) args, (MutableState) this.target, completion);
 			case 14:
 				return new SuspendActionCoroutine((String) this.source, (PlaylistViewModel) this.target, (ValueProvider) args, completion, (int) 14);
 			case 15:
@@ -90,52 +96,52 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 		// Unit, whatever its body produced.
 		switch(this.stage) {
 			case 0:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 1:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 2:
-				return ((SuspendActionCoroutine) create((HttpResponse) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return ((SuspendActionCoroutine) create((HttpResponse) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			case 3:
-				((SuspendActionCoroutine) create((MutablePreferences) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((MutablePreferences) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 4:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 5:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 6:
-				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			case 7:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 8:
-				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			case 9:
-				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
+				return ((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 			case 10:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 11:
-				((SuspendActionCoroutine) create((ResultWrapper) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((ResultWrapper) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 12:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 13:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 14:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 15:
-				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			default:
-				((SuspendActionCoroutine) create((ResultWrapper) o, (Continuation2) o2)).invokeSuspend(Unit.a);
-				return Unit.a;
+				((SuspendActionCoroutine) create((ResultWrapper) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 		}
 	}
 
@@ -145,18 +151,18 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 		// must match what the branch below casts them to.
 		switch(this.stage) {
 			case 0:
-				ResultKt.r(obj);
-				if (((Flow2) this.target).getValue() == null) {
-					return Unit.a;
+				ResultKt.throwOnFailure(obj);
+				if (((MutableState) this.target).getValue() == null) {
+					return Unit.INSTANCE;
 				}
 				bj.c();
 				return null;
 			case 1: {
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				String id = (String) this.source;
 				// The same id as the loaded state means nothing is reset or reloaded.
 				if (ListBuilder.s(id, ((DetailUiState) ((ValueProvider) this.argument).getValue()).info.id)) {
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 				DetailViewModel viewModel = (DetailViewModel) this.target;
 				// The load state, page, error and refresh flag are reset before the new load is
@@ -168,11 +174,11 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				Boolean b = Boolean.FALSE;
 				refreshing.n(null, b);
 				CoroutineLauncher.Q(ScopeProvider.a(viewModel), null, null, new ViewModelTask(viewModel, id, null, 14), 3);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				HttpResponse response = (HttpResponse) this.source;
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				// When the flag on target is off, the body yields null and no decoding takes
 				// place.
 				if (!((ny1) this.target).z) {
@@ -235,13 +241,13 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 			}
 			case 3: {
 				MutablePreferences preferences = (MutablePreferences) this.source;
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				preferences.set(AppContext.savedListKey, StringSplitter.n0((String) this.target) ? "" : JoinUtil.w((String) this.target, "\n", CollectionsUtil.X0((Iterable) (List) this.argument, ",", null, null, null, 62)));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
-				ResultKt.r(obj);
-				Iterable value = (Iterable) (Set) ((Flow2) this.target).getValue();
+				ResultKt.throwOnFailure(obj);
+				Iterable value = (Iterable) (Set) ((MutableState) this.target).getValue();
 				z78 navigator = (b83) this.source;
 				olb blocklist = (olb) this.argument;
 				for (y58 entry : (Iterable<y58>) value) {
@@ -252,19 +258,19 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 						navigator.b().c(entry);
 					}
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 5: {
-				ResultKt.r(obj);
-				Flow2 notFound = (Flow2) this.argument;
-				ValueProvider entriesState = (Flow2) this.target;
+				ResultKt.throwOnFailure(obj);
+				MutableState notFound = (MutableState) this.argument;
+				ValueProvider entriesState = (MutableState) this.target;
 				List defaults = ListDefaults.entries;
 				Iterable value = (Iterable) (List) entriesState.getValue();
 				ValueProvider selected = (ValueProvider) this.source;
 				Object match = null;
 				for (Object entry : value) {
 					String id = ((ListEntry) entry).id;
-					Pair2 selection = (Pair2) selected.getValue();
+					Pair selection = (Pair) selected.getValue();
 					// notFound ends up false as soon as any entry's id equals the selected id. An
 					// empty list always sets it to true.
 					if (ListBuilder.s(id, selection != null ? (String) selection.y : null)) {
@@ -273,10 +279,10 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 					}
 				}
 				notFound.setValue(match == null);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 6: {
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				iy0 provider = (iy0) this.source;
 				cq0 channel = new cq0(provider, 0);
 				StateHolder3 type = ms0.g((StateHolder3) this.target);
@@ -319,7 +325,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 			}
 			case 7: {
 				ValueProvider value2 = (ValueProvider) this.argument;
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				// A load starts only when the list is empty while the info still reports a nonzero
 				// count.
 				if (((List) ((ValueProvider) this.target).getValue()).isEmpty() && ((ListInfo) value2.getValue()).count != 0) {
@@ -330,10 +336,10 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 					loading.n(null, b2);
 					CoroutineLauncher.Q(ScopeProvider.a(viewModel), null, null, new ListLoadTask(1, l2, null, viewModel), 3);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 8: {
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				CoroutineScope scope = (CoroutineScope) this.source;
 				md9 state = (md9) this.target;
 				rcc handler = (rcc) this.argument;
@@ -346,10 +352,10 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 			}
 			case 9: {
 				CoroutineScope scope = (CoroutineScope) this.source;
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				i37 x = (i37) this.target;
 				ClipIndex clipIndex = (ClipIndex) this.argument;
-				Object result = Unit.a;
+				Object result = Unit.INSTANCE;
 				try {
 					mu controls = clipIndex.a;
 					zu animation = x.J;
@@ -372,7 +378,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 			}
 			case 10: {
 				MoreAlbumsViewModel viewModel = (MoreAlbumsViewModel) this.argument;
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				DebugLog log = DebugLog.INSTANCE;
 				String id = (String) this.source;
 				String type = (String) this.target;
@@ -382,21 +388,21 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				if (id != null && type != null) {
 					if (type.equals("album")) {
 						CoroutineLauncher.Q(ScopeProvider.a(viewModel), null, null, new AlbumsTask(viewModel, id, null, 0), 3);
-						return Unit.a;
+						return Unit.INSTANCE;
 					}
 					if (type.equals("single")) {
 						CoroutineLauncher.Q(ScopeProvider.a(viewModel), null, null, new AlbumsTask(viewModel, id, null, 1), 3);
-						return Unit.a;
+						return Unit.INSTANCE;
 					}
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 11: {
 				SongSource songSource = (SongSource) this.argument;
 				Toaster viewModel = (RadioViewModel) this.target;
 				ResultWrapper result = (ResultWrapper) this.source;
-				ResultKt.r(obj);
-				Pair2 data = (Pair2) result.data;
+				ResultKt.throwOnFailure(obj);
+				Pair data = (Pair) result.data;
 				// A success with an empty item list is treated like a failure and shows the error
 				// message.
 				if (result instanceof Success && data != null) {
@@ -412,18 +418,18 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 						String continuation = (String) data.z;
 						viewModel.playQueue(new PlayQueue(list, song, playlistId, title, QueueType.RADIO, continuation));
 						viewModel.logEvent(0, CollectionsUtil.P0(list), "PLAYLIST_CLICK");
-						return Unit.a;
+						return Unit.INSTANCE;
 					}
 				}
 				String error = result.error;
 				Toaster.showMessage(error == null ? Toaster.getText((StringResource) MessageKeys.errorMessage.getValue()) : error);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 12: {
-				ValueProvider progress = (Flow2) this.argument;
+				ValueProvider progress = (MutableState) this.argument;
 				FloatState lineIndex = (FloatState) this.source;
-				ResultKt.r(obj);
-				ValueProvider screenState = (Flow2) this.target;
+				ResultKt.throwOnFailure(obj);
+				ValueProvider screenState = (MutableState) this.target;
 				int config = LyricsConfig.value;
 				litecallbackinfo lyrics = null;
 				playData current = ((LyricsScreenState) screenState.getValue()).lyrics;
@@ -436,11 +442,11 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 					if (!ListBuilder.s(syncType, "UNSYNCED") && syncType != null) {
 						List lines = lyrics.lines;
 						if (lines == null) {
-							return Unit.a;
+							return Unit.INSTANCE;
 						}
 						playData other = ((LyricsScreenState) screenState.getValue()).lyrics;
 						if (other != null) {
-							Pair2 pair = other.translation;
+							Pair pair = other.translation;
 							if (pair != null) {
 								litecallbackinfo translated = (litecallbackinfo) pair.y;
 							}
@@ -486,35 +492,35 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 								// the selection to -1.
 								if (0L <= position && position <= firstTime) {
 									lineIndex.setIndex(-1);
-									return Unit.a;
+									return Unit.INSTANCE;
 								}
 							}
-							return Unit.a;
+							return Unit.INSTANCE;
 						}
 						lineIndex.setIndex(-1);
-						return Unit.a;
+						return Unit.INSTANCE;
 					}
 				}
 				lineIndex.setIndex(-1);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 13: {
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				String id = (String) this.source;
-				PlaylistInfo info = ((PlaylistScreenState) ((Flow2) this.target).getValue()).playlist;
+				PlaylistInfo info = ((PlaylistScreenState) ((MutableState) this.target).getValue()).playlist;
 				// The playlist is reloaded only when the id differs from the one already shown,
 				// including the case where no playlist is shown yet.
 				if (id.equals(info == null ? null : info.id)) {
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 				DebugLog log = DebugLog.INSTANCE;
 				DebugLog.d("PlaylistScreen", "new id: " + id);
 				((Pipeline) this.argument).load(id);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				String id = (String) this.source;
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				PlaylistState state = (PlaylistState) ((ValueProvider) this.argument).getValue();
 				PlaylistLoaded loaded = state instanceof PlaylistLoaded ? (PlaylistLoaded) state : null;
 				String currentId = loaded == null ? null : loaded.id;
@@ -531,22 +537,22 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 					stateCell.n(null, PlaylistLoading.INSTANCE);
 					CoroutineLauncher.Q(ScopeProvider.a(playlistViewModel), null, null, new PlaylistTask(playlistViewModel, id, null, 26), 3);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 15: {
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				AccountViewModel viewModel = (AccountViewModel) this.source;
 				String control1 = Toaster.getText((StringResource) LocalStrings.dialogTitle.getValue());
 				String control2 = Toaster.getText((StringResource) ResourceLocals.dialogMessage.getValue());
-				Pair2 dialogInfo = new Pair2((String) this.target, (ResourceProvider) this.argument);
+				Pair dialogInfo = new Pair((String) this.target, (ResourceProvider) this.argument);
 				String control3 = Toaster.getText((StringResource) DialogStrings.dismissLabel.getValue());
 				viewModel.showDialog(new DialogInfo(control1, control2, dialogInfo, control3));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				ThemeState connection = (ThemeState) this.source;
 				ResultWrapper result = (ResultWrapper) this.target;
-				ResultKt.r(obj);
+				ResultKt.throwOnFailure(obj);
 				Object data = result.data;
 				String error = result.error;
 				Track song = (Track) data;
@@ -563,7 +569,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 					connection.log(Locale2.o("Load shared media item error: ", error), LogLevel.WARN);
 					RemoveIcon.show(4076, Toaster.getText((StringResource) MessageKeys.errorMessage.getValue()) + ": " + error);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}
@@ -572,7 +578,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 	 * This constructor is used only by the default stage. The id goes into argument, and create
 	 * later puts the receiver in target.
 	 */
-	public SuspendActionCoroutine(ThemeState zcb1, String s, Continuation2 g) {
+	public SuspendActionCoroutine(ThemeState zcb1, String s, Continuation g) {
 		super(2, g);
 		stage = 16;
 		source = zcb1;
@@ -582,14 +588,14 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 	/**
 	 * This constructor leaves source empty. Callers that need it assign source after construction.
 	 */
-	public SuspendActionCoroutine(Object o, Object o2, Continuation2 g, int i) {
+	public SuspendActionCoroutine(Object o, Object o2, Continuation g, int i) {
 		super(2, g);
 		stage = i;
 		target = o;
 		argument = o2;
 	}
 
-	public SuspendActionCoroutine(Object o, Object o2, Object o3, Continuation2 g, int i) {
+	public SuspendActionCoroutine(Object o, Object o2, Object o3, Continuation g, int i) {
 		super(2, g);
 		stage = i;
 		source = o;
@@ -598,10 +604,10 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 	}
 
 	/**
-	 * Here the Flow2 goes to target and the second value goes to source, which is the reverse
+	 * Here the MutableState goes to target and the second value goes to source, which is the reverse
 	 * order of the plain three-object constructor.
 	 */
-	public SuspendActionCoroutine(Flow2 n, Object o, Object o2, Continuation2 g, int i) {
+	public SuspendActionCoroutine(MutableState n, Object o, Object o2, Continuation g, int i) {
 		super(2, g);
 		stage = i;
 		target = n;
@@ -612,7 +618,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 	/**
 	 * Stage 13 is always built here, with the pipeline in argument and the flow in target.
 	 */
-	public SuspendActionCoroutine(String id, Pipeline d, Flow2 n, Continuation2 g) {
+	public SuspendActionCoroutine(String id, Pipeline d, MutableState n, Continuation g) {
 		super(2, g);
 		stage = 13;
 		source = id;

@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * One ClickHandler that multiplexes many small callbacks: kind selects the case in invoke2, and
@@ -23,15 +26,15 @@ public final class SwitchFunction2 implements ClickHandler {
     public final Object second;
     public final int kind;
     /**
-     * Always builds kind 7, so first is the Dismisser and second the Flow2; bool is never stored.
+     * Always builds kind 7, so first is the Dismisser and second the MutableState; bool is never stored.
      */
-    public SwitchFunction2(Dismisser dismisser, boolean bool, Flow2 flow2) { this.kind = 7; this.first = dismisser; this.second = flow2; }
+    public SwitchFunction2(Dismisser dismisser, boolean bool, MutableState flow2) { this.kind = 7; this.first = dismisser; this.second = flow2; }
     /**
      * Callers must pass first and second with the exact types the case for kind casts to, or
      * invoke2 throws ClassCastException; any kind above 28 runs the default drawing case.
      */
     public SwitchFunction2(Object first, Object second, int kind) { this.kind = kind; this.first = first; this.second = second; }
-    @Override public final Object invoke2(Object arg) {
+    @Override public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
                 ContextHolder contextHolder = (ContextHolder) first;
@@ -177,7 +180,7 @@ public final class SwitchFunction2 implements ClickHandler {
             }
             case 7: {
                 KeyEvent event = ((KeyWrap) arg).event;
-                Flow2 flow = (Flow2) second;
+                MutableState flow = (MutableState) second;
                 Dismisser dismisser = (Dismisser) first;
                 // Dismisses only on the back key, matched either directly or through its mapped
                 // key code, and once per press.
@@ -433,8 +436,8 @@ public final class SwitchFunction2 implements ClickHandler {
                 } else {
                     return Unit.INSTANCE;
                 }
-                List items = (List) pair.first;
-                ValueSource selectedSource = (ValueSource) pair.second;
+                List items = (List) pair.getFirst();
+                ValueSource selectedSource = (ValueSource) pair.getSecond();
                 // Nothing is posted when no element matches s.
                 if (selectedSource != null) {
                     List ids = AppHelpers.toIds(items);
@@ -466,7 +469,7 @@ public final class SwitchFunction2 implements ClickHandler {
                 s.getClass();
                 ThemeState themeState = (ThemeState) first;
                 Pair pair = (Pair) second;
-                List tracks = ListBuilder.listOf(new SongRef[] { AppHelpers.toRef((ValueSource) pair.second) });
+                List tracks = ListBuilder.listOf(new SongRef[] { AppHelpers.toRef((ValueSource) pair.getSecond()) });
                 themeState.dispatch(tracks);
                 return Unit.INSTANCE;
             }

@@ -13,6 +13,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import java.util.Collections;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One class serving many single-argument functions; switching_field picks the behaviour, and
@@ -127,7 +129,7 @@ public final class SwitchFunction3 implements Function1 {
                 }
             case 5:
                 {
-                    EmptyContext context = EmptyContext.INSTANCE;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     MainActivity activity = (MainActivity) this.content;
                     SessionEvent event = (SessionEvent) arg;
                     int stable = MainActivity.stableFlag;

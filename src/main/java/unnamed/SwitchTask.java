@@ -13,6 +13,11 @@ import java.util.Set;
 import javax.xml.namespace.QName;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SwitchTask implements ResourceProvider {
     public final int kind;
@@ -65,8 +70,8 @@ public final class SwitchTask implements ResourceProvider {
             }
 
             case 2: {
-                Flow2 searchQuery = (Flow2) first;
-                Flow2 enabledState = (Flow2) second;
+                MutableState searchQuery = (MutableState) first;
+                MutableState enabledState = (MutableState) second;
                 ValueProvider allSongs = (ValueProvider) third;
                 if (((String) searchQuery.getValue()).length() == 0 || !Filters.matches(enabledState)) {
                     return (List) allSongs.getValue();
@@ -103,8 +108,8 @@ public final class SwitchTask implements ResourceProvider {
 
             case 4: {
                 ItemState itemState = (ItemState) first;
-                Flow2 textFlow = (Flow2) second;
-                Flow2 busyFlow = (Flow2) third;
+                MutableState textFlow = (MutableState) second;
+                MutableState busyFlow = (MutableState) third;
                 textFlow.setValue(AppHelpers.stateValue(itemState));
                 busyFlow.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -134,7 +139,7 @@ public final class SwitchTask implements ResourceProvider {
                 ValueProvider currentLangProvider = (ValueProvider) second;
                 ActionHandler handler = (ActionHandler) third;
                 SettingArgs titleLoader = new SettingArgs(2, null, 8);
-                Dispatchers2 ioDispatcher = Dispatchers2.IO;
+                CoroutineDispatcher ioDispatcher = Dispatchers.IO;
                 String title = (String) CoroutineLauncher.awaitValue(ioDispatcher, titleLoader);
                 CharSequence[] languages = SliderComposable.names;
                 ArrayList langItems = new ArrayList(26);
@@ -146,12 +151,12 @@ public final class SwitchTask implements ResourceProvider {
                         currentTag = "en-US";
                     }
                     Boolean isSelected = ListBuilder.contentEquals(langTag, SliderComposable.normalizeTag(currentTag));
-                    langItems.add(new Pair2(isSelected, lang.toString()));
+                    langItems.add(new Pair(isSelected, lang.toString()));
                 }
                 SettingList langList = new SettingList(langItems);
                 Object doneLabel = CoroutineLauncher.awaitValue(ioDispatcher, new SettingArgs(2, null, 9));
                 SwitchLambda doneAction = new SwitchLambda(vm, handler, 13);
-                Pair2 doneBtn = new Pair2(doneLabel, doneAction);
+                Pair doneBtn = new Pair(doneLabel, doneAction);
                 String cancelLabel = (String) CoroutineLauncher.awaitValue(ioDispatcher, new SettingArgs(2, null, 14));
                 vm.setCurrentItem(new SettingState(title, null, null, langList, null, doneBtn, cancelLabel, 22));
                 return Unit.INSTANCE;
@@ -162,7 +167,7 @@ public final class SwitchTask implements ResourceProvider {
                 ArrayList items = (ArrayList) second;
                 ValueProvider selectedIndices = (ValueProvider) third;
                 AlertSettingArgs titleLoader = new AlertSettingArgs(2, null, 3);
-                Dispatchers2 ioDispatcher = Dispatchers2.IO;
+                CoroutineDispatcher ioDispatcher = Dispatchers.IO;
                 String title = (String) CoroutineLauncher.awaitValue(ioDispatcher, titleLoader);
                 int itemCount = CollectionUtils.collectionSizeOrDefault(items, 10);
                 ArrayList toggleItems = new ArrayList(itemCount);
@@ -196,7 +201,7 @@ public final class SwitchTask implements ResourceProvider {
                         String optionId = option != null ? option.label : null;
                         isChecked = CollectionUtils2.contains(selected, optionId);
                     }
-                    toggleItems.add(new Pair2(isChecked, label));
+                    toggleItems.add(new Pair(isChecked, label));
                 }
                 DebugLog log = DebugLog.INSTANCE;
                 StringBuilder sb1 = new StringBuilder("SettingAlertState: ");
@@ -208,7 +213,7 @@ public final class SwitchTask implements ResourceProvider {
                 SettingList checkboxList = new SettingList(toggleItems);
                 Object doneLabel = CoroutineLauncher.awaitValue(ioDispatcher, new AlertSettingArgs(2, null, 4));
                 SwitchLambda doneAction = new SwitchLambda(vm, items, 14);
-                Pair2 doneBtn = new Pair2(doneLabel, doneAction);
+                Pair doneBtn = new Pair(doneLabel, doneAction);
                 String cancelLabel = (String) CoroutineLauncher.awaitValue(ioDispatcher, new AlertSettingArgs(2, null, 5));
                 vm.setCurrentItem(new SettingState(title, null, null, null, checkboxList, doneBtn, cancelLabel, 14));
                 return Unit.INSTANCE;

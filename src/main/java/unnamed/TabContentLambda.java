@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavHostController;
+import kotlin.Unit;
 /**
  * One lambda class serves several navigation destinations, and kind selects which. Kinds 0-5 have
  * their own cases. Any other value falls to the EntryDestination screen, so new kinds must be

@@ -9,8 +9,10 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TaggedLambda extends LambdaBase implements ClickHandler {
+public final class TaggedLambda extends Lambda implements ClickHandler {
     public final int kind;
     public final Object payload;
 

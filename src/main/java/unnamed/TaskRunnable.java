@@ -24,6 +24,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.collect.ImmutableList;
+import kotlinx.coroutines.Job;
 
 /**
  * One Runnable serving many unrelated tasks: kind selects the branch in run(), and first, second
@@ -99,7 +101,7 @@ public final class TaskRunnable implements Runnable {
             WorkerRunnerBuilder builder = new WorkerRunnerBuilder(processor.context, processor.configuration, processor.taskExecutor, processor, processor.database, workSpec, collected);
             WorkerRunner runner = new WorkerRunner(builder);
             TaskDispatcher dispatcher = runner.taskExecutor.coroutineDispatcher;
-            JobHandle job = Jobs.newJob();
+            Job job = Jobs.newJob();
             dispatcher.getClass();
             LaunchedFuture launched = FutureBuilders.launchFuture(JobUtils.combine(dispatcher, job), new WorkerRunBlock(runner, null, 1));
             // Kind 17 is the completion step; it runs on the main thread once the launched future
@@ -307,7 +309,7 @@ public final class TaskRunnable implements Runnable {
                 PlayerHandle player = coordinator.player;
                 player.getClass();
                 queueState.getClass();
-                queueState.items = ListFactory.copyOf(items);
+                queueState.items = ImmutableList.copyOf(items);
                 // On an empty list, firstItem and currentItem keep their old values; only items is
                 // replaced.
                 if (!items.isEmpty()) {
@@ -318,7 +320,7 @@ public final class TaskRunnable implements Runnable {
                 if ((QueueItem) queueState.activeItem == null) {
                     // An active item is looked up only when none is set, so an existing one is
                     // kept.
-                    queueState.activeItem = QueueState.findActiveItem(player, (ListFactory) queueState.items, (QueueItem) queueState.firstItem, (QueueTimeline) queueState.timeline);
+                    queueState.activeItem = QueueState.findActiveItem(player, (ImmutableList) queueState.items, (QueueItem) queueState.firstItem, (QueueTimeline) queueState.timeline);
                 }
                 queueState.apply(player.snapshot());
                 return;

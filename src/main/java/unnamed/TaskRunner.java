@@ -17,6 +17,12 @@ import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.Regex;
 
 /**
  * One object holds a numbered job: kind picks the branch in call(), and input and arg carry that
@@ -57,7 +63,7 @@ public final class TaskRunner implements ResourceProvider {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((ClickHandler) this.input).handle(((State) this.arg).value);
+                ((ClickHandler) this.input).invoke(((State) this.arg).value);
                 return Unit.INSTANCE;
             case 2: {
                 Source source = (Source) this.input;
@@ -69,7 +75,7 @@ public final class TaskRunner implements ResourceProvider {
                 return Unit.INSTANCE;
             }
             case 3:
-                ((Sink2) this.input).pendingAction = (SuspendAction) this.arg;
+                ((Sink2) this.input).pendingAction = (Function2) this.arg;
                 return Unit.INSTANCE;
             case 4: {
                 Context context = (Context) this.input;
@@ -84,7 +90,7 @@ public final class TaskRunner implements ResourceProvider {
             }
             case 5: {
                 NavHostController set2 = (NavHostController) this.input;
-                set2.navigate(new AlbumDestination(((Result2) this.arg).value));
+                set2.navigate(new AlbumDestination(((IndexedValue) this.arg).value));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -141,7 +147,7 @@ public final class TaskRunner implements ResourceProvider {
                 return Unit.INSTANCE;
             }
             case 9:
-                return ((Splitter) this.input).split((CharSequence) this.arg, 0);
+                return ((Regex) this.input).split((CharSequence) this.arg, 0);
             case 10:
                 ((Store) this.input).snapshot = (Snapshot) this.arg;
                 return Unit.INSTANCE;
@@ -155,7 +161,7 @@ public final class TaskRunner implements ResourceProvider {
             }
             case 13: {
                 Editor editor = (Editor) this.input;
-                ValueProvider flow = (Flow2) this.arg;
+                ValueProvider flow = (MutableState) this.arg;
                 if (((String) flow.getValue()).length() > 0) {
                     editor.submit((String) flow.getValue());
                 }
@@ -177,14 +183,14 @@ public final class TaskRunner implements ResourceProvider {
                 }
             }
             case 15:
-                ((ClickHandler) this.input).handle((Clip) this.arg);
+                ((ClickHandler) this.input).invoke((Clip) this.arg);
                 return Unit.INSTANCE;
             case 16:
                 ((ObjectRef) this.input).element = SubtitleIcon.resolve((IconSpec) this.arg, IconDefaults.DEFAULT);
                 return Unit.INSTANCE;
             case 17: {
                 Container containerdata = (Container) this.input;
-                long pointerPosition = PackedSize.packed((Offset) ((Flow2) this.arg).getValue());
+                long pointerPosition = PackedSize.packed((Offset) ((MutableState) this.arg).getValue());
                 // two packed NaN floats: no position
                 long mappedPosition = 9205357640488583168L;
                 SelectionBounds data = containerdata.bounds();
@@ -220,7 +226,7 @@ public final class TaskRunner implements ResourceProvider {
                 return Unit.INSTANCE;
             }
             case 19:
-                ((ClickHandler) this.input).handle(Boolean.FALSE);
+                ((ClickHandler) this.input).invoke(Boolean.FALSE);
                 ((NavHostController) this.arg).navigate(ClosedEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 20: {
@@ -275,7 +281,7 @@ public final class TaskRunner implements ResourceProvider {
             }
             case 23: {
                 TextSelectionManager manager = (TextSelectionManager) this.input;
-                long desiredPosition = PackedSize.packed((Offset) ((Flow2) this.arg).getValue());
+                long desiredPosition = PackedSize.packed((Offset) ((MutableState) this.arg).getValue());
                 // two packed NaN floats: no position
                 long finalPosition = 9205357640488583168L;
                 Offset textPosition = manager.currentPosition();
@@ -395,7 +401,7 @@ public final class TaskRunner implements ResourceProvider {
             }
             case 26: {
                 ResourceProvider resourceProvider = (ResourceProvider) this.input;
-                ((Flow2) this.arg).setValue(Boolean.FALSE);
+                ((MutableState) this.arg).setValue(Boolean.FALSE);
                 if (resourceProvider == null) {
                     return Unit.INSTANCE;
                 }

@@ -16,8 +16,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class ToolbarComposable extends LambdaBase implements TriFunction {
+public final class ToolbarComposable extends Lambda implements Function3 {
     public final StateValue titleState;
     public final PlayerState playerState;
     public final LoadingState loadState;
@@ -79,7 +82,7 @@ public final class ToolbarComposable extends LambdaBase implements TriFunction {
         Alignment boxAlignment = Alignment.Companion.getTopStart();
         Integer zero = 0;
         StateValue titleVal = this.titleState;
-        UnitResult unitVal = UnitResult.VALUE;
+        Unit unitVal = Unit.INSTANCE;
         // Written on every invocation, not only on first composition.
         titleVal.setValue(unitVal);
         this.playerState.getClass();

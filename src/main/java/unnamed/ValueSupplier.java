@@ -24,6 +24,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Each instance is bound to one mode; create() dispatches on it, so the same class serves as many
@@ -39,8 +41,8 @@ public final class ValueSupplier implements ClickCallback {
     @Override
     public final Object create() {
         int i = mode;
-        Unit unit = Unit.a;
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         switch (i) {
             case 0:
                 return new Setting(ranges.INSTANCE, 0);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
 
 import androidx.navigation.NavHostController;
+import kotlin.Unit;
 public final class VersionBannerContent implements ClickHandler {
    public final boolean isVisible;
    public final Dimensions state;
@@ -59,7 +60,7 @@ public final class VersionBannerContent implements ClickHandler {
 
 
    @Override
-   public Object compose(Object item) {
+   public Object invoke(Object item) {
       LazyListScope builder = (LazyListScope)item;
       builder.getClass();
       PlayerContent header = new PlayerContent(this.isVisible, this.state, this.versionInfo, this.timeoutMs, this.primaryAction, this.secondaryAction, this.tertiaryAction, this.showDivider, this.tag, this.titleStyle, this.bodyStyle, this.footerStyle, this.contentPadding, this.colors);

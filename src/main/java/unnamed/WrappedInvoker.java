@@ -4,11 +4,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * kind 0 renders a slot layout and kind 1 renders an item; the shared fields change meaning per
  * kind, as each constructor shows.
  */
-public final class WrappedInvoker implements SuspendAction {
+public final class WrappedInvoker implements Function2 {
     public final int kind;
     public final Object owner;
     public final int count;
@@ -28,7 +30,7 @@ public final class WrappedInvoker implements SuspendAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object param = this.param;
         Object target = this.target;
         switch (kind) {

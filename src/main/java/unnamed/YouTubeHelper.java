@@ -41,6 +41,11 @@ import java.util.Objects;
 import com.grack.nanojson.JsonObject;
 import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 public abstract class YouTubeHelper {
     public static ImageVector emptyValue;
@@ -156,7 +161,7 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(suspendFunctionBody);
                 obj = suspendFunctionBody;
             }
-            Placeholder.collect((Flow3) obj, Boolean.FALSE, composerImpl);
+            Placeholder.collect((Flow) obj, Boolean.FALSE, composerImpl);
             Object rememberedValue9 = composerImpl.rememberedValue();
             Object obj2 = rememberedValue9;
             if (rememberedValue9 == colorKey) {
@@ -164,7 +169,7 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(suspendFunctionBody2);
                 obj2 = suspendFunctionBody2;
             }
-            Placeholder.collect((Flow3) obj2, Boolean.FALSE, composerImpl);
+            Placeholder.collect((Flow) obj2, Boolean.FALSE, composerImpl);
             Placeholder.collectAsState(accountViewModel2.modelFlow, composerImpl, 0, 7);
             Object rememberedValue10 = composerImpl.rememberedValue();
             Object obj3 = rememberedValue10;
@@ -173,7 +178,7 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(suspendFunctionBody3);
                 obj3 = suspendFunctionBody3;
             }
-            Placeholder.collect((Flow3) obj3, Boolean.FALSE, composerImpl);
+            Placeholder.collect((Flow) obj3, Boolean.FALSE, composerImpl);
             Object rememberedValue11 = composerImpl.rememberedValue();
             Object obj4 = rememberedValue11;
             if (rememberedValue11 == colorKey) {
@@ -181,7 +186,7 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(suspendFunctionBody4);
                 obj4 = suspendFunctionBody4;
             }
-            Placeholder.collect((Flow3) obj4, Boolean.FALSE, composerImpl);
+            Placeholder.collect((Flow) obj4, Boolean.FALSE, composerImpl);
             Object rememberedValue12 = composerImpl.rememberedValue();
             Object obj5 = rememberedValue12;
             if (rememberedValue12 == colorKey) {
@@ -189,7 +194,7 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(suspendFunctionBody5);
                 obj5 = suspendFunctionBody5;
             }
-            Placeholder.collect((Flow3) obj5, Boolean.FALSE, composerImpl);
+            Placeholder.collect((Flow) obj5, Boolean.FALSE, composerImpl);
             Object rememberedValue13 = composerImpl.rememberedValue();
             Object obj6 = rememberedValue13;
             if (rememberedValue13 == colorKey) {
@@ -197,7 +202,7 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(suspendFunctionBody6);
                 obj6 = suspendFunctionBody6;
             }
-            Placeholder.collect((Flow3) obj6, Boolean.FALSE, composerImpl);
+            Placeholder.collect((Flow) obj6, Boolean.FALSE, composerImpl);
             Object rememberedValue14 = composerImpl.rememberedValue();
             Object obj7 = rememberedValue14;
             if (rememberedValue14 == colorKey) {
@@ -205,7 +210,7 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(suspendFunctionBody7);
                 obj7 = suspendFunctionBody7;
             }
-            Placeholder.collect((Flow3) obj7, Boolean.FALSE, composerImpl);
+            Placeholder.collect((Flow) obj7, Boolean.FALSE, composerImpl);
             Object rememberedValue15 = composerImpl.rememberedValue();
             Object obj8 = rememberedValue15;
             if (rememberedValue15 == colorKey) {
@@ -213,7 +218,7 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(suspendFunctionBody8);
                 obj8 = suspendFunctionBody8;
             }
-            Placeholder.collect((Flow3) obj8, Boolean.TRUE, composerImpl);
+            Placeholder.collect((Flow) obj8, Boolean.TRUE, composerImpl);
             Placeholder.collectAsState(accountViewModel2.nameFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.proxyEnabledFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.speedFlow, composerImpl, 0, 7);
@@ -226,7 +231,7 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(suspendFunctionBody9);
                 obj9 = suspendFunctionBody9;
             }
-            Placeholder.collect((Flow3) obj9, Boolean.FALSE, composerImpl);
+            Placeholder.collect((Flow) obj9, Boolean.FALSE, composerImpl);
             Placeholder.collectAsState(accountViewModel2.versionFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.containerFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.volumeFlow, composerImpl, 0, 7);
@@ -234,7 +239,7 @@ public abstract class YouTubeHelper {
             Placeholder.collectAsState(accountViewModel2.urlFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.outputFlowView, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.sourceFlow, composerImpl, 0, 7);
-            Flow2 collectAsState = Placeholder.collectAsState(accountViewModel2.retryFlow, composerImpl, 0, 7);
+            MutableState collectAsState = Placeholder.collectAsState(accountViewModel2.retryFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.pauseFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.threadsFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.bufferFlow, composerImpl, 0, 7);
@@ -268,7 +273,7 @@ public abstract class YouTubeHelper {
                 rememberedValue17 = new DefaultProviders(24);
                 composerImpl.updateRememberedValue(rememberedValue17);
             }
-            Flow2 flow2 = (Flow2) StateHelpers.rememberState(objArr2, (ResourceProvider) rememberedValue17, composerImpl, 48);
+            MutableState flow2 = (MutableState) StateHelpers.rememberState(objArr2, (ResourceProvider) rememberedValue17, composerImpl, 48);
             Placeholder.collectAsState(accountViewModel2.bannerFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.hintFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.labelFlow, composerImpl, 0, 7);
@@ -279,7 +284,7 @@ public abstract class YouTubeHelper {
             Placeholder.collectAsState(accountViewModel2.warningFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.errorFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.getCookieFlow(), composerImpl, 0, 7);
-            Flow2 collectAsState2 = Placeholder.collectAsState(actionHandler2.selectedFlow, composerImpl, 0, 7);
+            MutableState collectAsState2 = Placeholder.collectAsState(actionHandler2.selectedFlow, composerImpl, 0, 7);
             SharedStateHolder rememberShared = ScaffoldComposable.rememberShared(true, composerImpl, 0);
             Object rememberedValue18 = composerImpl.rememberedValue();
             if (rememberedValue18 == colorKey) {
@@ -293,28 +298,28 @@ public abstract class YouTubeHelper {
                 rememberedValue19 = new DefaultProviders(25);
                 composerImpl.updateRememberedValue(rememberedValue19);
             }
-            Flow2 flow22 = (Flow2) StateHelpers.rememberState(objArr3, (ResourceProvider) rememberedValue19, composerImpl, 48);
+            MutableState flow22 = (MutableState) StateHelpers.rememberState(objArr3, (ResourceProvider) rememberedValue19, composerImpl, 48);
             Object[] objArr4 = new Object[0];
             Object rememberedValue20 = composerImpl.rememberedValue();
             if (rememberedValue20 == colorKey) {
                 rememberedValue20 = new DefaultProviders(26);
                 composerImpl.updateRememberedValue(rememberedValue20);
             }
-            Flow2 flow23 = (Flow2) StateHelpers.rememberState(objArr4, (ResourceProvider) rememberedValue20, composerImpl, 48);
+            MutableState flow23 = (MutableState) StateHelpers.rememberState(objArr4, (ResourceProvider) rememberedValue20, composerImpl, 48);
             boolean changed4 = composerImpl.changed(accountViewModel2);
             Object rememberedValue21 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue21 == colorKey) {
                 rememberedValue21 = new BackupSuspendAction(accountViewModel2, null, 3);
                 composerImpl.updateRememberedValue(rememberedValue21);
             }
-            IconButtonImpl.launchedEffect(composerImpl, (SuspendFunction2) rememberedValue21, Boolean.TRUE);
+            IconButtonImpl.launchedEffect(composerImpl, (Function2) rememberedValue21, Boolean.TRUE);
             boolean changed5 = composerImpl.changed(accountViewModel2) | composerImpl.changed(context);
             Object rememberedValue22 = composerImpl.rememberedValue();
             if (changed5 || rememberedValue22 == colorKey) {
                 rememberedValue22 = new RestoreSuspendAction(accountViewModel2, context, null, 1);
                 composerImpl.updateRememberedValue(rememberedValue22);
             }
-            IconButtonImpl.launchedEffect(composerImpl, (SuspendFunction2) rememberedValue22, Boolean.TRUE);
+            IconButtonImpl.launchedEffect(composerImpl, (Function2) rememberedValue22, Boolean.TRUE);
             ModifierFactoryB.Scaffold(null, ComposableLambdas.create(-2041128583, new ContentLambda(callbackSet, 16), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambdas.create(-1386254652, new ComposeContentLambda(2, composeModifier, rememberShared, callback), composerImpl), composerImpl, 805306416, 509);
             boolean booleanValue = ((Boolean) flow23.getValue()).booleanValue();
             boolean changed6 = composerImpl.changed(flow23);
@@ -641,8 +646,8 @@ public abstract class YouTubeHelper {
         return 4294967295L & ((long) Float.floatToRawIntBits(f2)) | (((long) Float.floatToRawIntBits(f)) << 32);
     }
 
-    public static final Pair2 pairOf(Comparable a, Object b) {
-        return new Pair2(a, b);
+    public static final Pair pairOf(Comparable a, Object b) {
+        return new Pair(a, b);
     }
 
     public static final String toLowerAscii(String str) {
