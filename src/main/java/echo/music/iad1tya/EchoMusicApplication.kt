@@ -4,6 +4,7 @@ import android.app.Application
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import unnamed.settingsModule
+import unnamed.viewModelModule
 
 /** The Application: starts Koin with the app's Context before any screen asks it for objects. */
 class EchoMusicApplication : Application() {
@@ -11,7 +12,7 @@ class EchoMusicApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@EchoMusicApplication)
-            modules(settingsModule)
+            modules(settingsModule, viewModelModule)
         }
     }
 

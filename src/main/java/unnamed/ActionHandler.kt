@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+/**
+ * The app's shared view model, seen by the player screens and the settings screens: the player
+ * flags read from the settings, the jobs that load the current track's details, and the theme
+ * settings. The same object is also called [ThemeState].
+ */
+open class ActionHandler(
+    /** The settings store; the player writes its volume and amount here. */
+    @JvmField val pageStore: AppContext
+) : ViewModel() {
+
+    /** The tag of this view model's log lines: its class name. */
+    @JvmField
+    val tag: String = javaClass.simpleName
+
+    /** The tag of this view model's debug lines. */
+    val owner: String
+        get() = tag
+
+    /** Logs [message] under [tag] at [level]. */
+    fun log(message: String, level: LogLevel) {
+        if (level == LogLevel.ERROR) DebugLog.e(tag, message) else DebugLog.warn(tag, message)
+    }
+
+    /** The settings store, under the name the lyrics code reads it by. */
+    val preferences: AppContext
+        get() = pageStore
+
+    /** True while the "get video" setting is on. */
+    @JvmField
+    val getVideo = MutableStateFlow(false)
+
+    /** True while the player's optional setting is on. */
+    @JvmField
+    val optionEnabled = MutableStateFlow(false)
+
+    /** The job loading the current track; a new track cancels it. */
+    @JvmField
+    var trackJob: Job? = null
+
+    /** The job loading the current track's details; a new track cancels it. */
+    @JvmField
+    var trackDetailsJob: Job? = null
+
+    /** The theme mode setting: "DARK" until one is stored. */
+    fun themeMode(): Flow<String> = setting(THEME_MODE, "DARK")
+
+    /** The theme colour setting: "DEFAULT" until one is stored. */
+    fun accentMode(): Flow<String> = setting(THEME_COLOR, "DEFAULT")
+
+    /** The custom theme colour as ARGB hex: "FFFFFFFF" until one is stored. */
+    fun colorMode(): Flow<String> = setting(THEME_CUSTOM_COLOR, "FFFFFFFF")
+
+    private fun setting(key: String, default: String): Flow<String> =
+        pageStore.dataStore.data.map { it[stringPreferencesKey(key)] ?: default }.distinctUntilChanged()
+
+    private companion object {
+        const val THEME_MODE = "theme_mode"
+        const val THEME_COLOR = "theme_color"
+        const val THEME_CUSTOM_COLOR = "theme_custom_color"
+    }
+}

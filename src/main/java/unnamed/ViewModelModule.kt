@@ -1,0 +1,10 @@
+package unnamed
+
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+/** Koin definitions of the view models whose dependencies exist. */
+val viewModelModule = module {
+    viewModel { ThemeState(get()) } bind ActionHandler::class
+}
