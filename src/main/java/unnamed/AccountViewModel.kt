@@ -2,6 +2,13 @@ package unnamed
 
 import android.content.Context
 import org.koin.core.context.GlobalContext
+import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.MutableStateFlow as mutableFlow2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.lastOrNull
+import kotlinx.coroutines.flow.singleOrNull
+import unnamed.Toaster as FlowBuilderHolder
 
 /**
  * View model for account, proxy and settings screens. Nearly all work is launched as coroutines in
