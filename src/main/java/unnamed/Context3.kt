@@ -1,0 +1,73 @@
+package unnamed
+
+/**
+ * The script engine's runtime: the scope that expressions run in. It holds the scope's variables
+ * (looked up through [parent] scopes), the running function's `this`, the language's conversions
+ * (ToNumber, ToBoolean, ToString) and raises the language's errors. Expressions are suspending
+ * functions of the runtime.
+ */
+abstract class Context3(@JvmField val parent: Context3? = null) {
+
+    private val variables = HashMap<Any?, Any?>()
+
+    /** The `this` value of the running function. */
+    abstract fun thisRef(): Any?
+
+    fun thisValue(): Any? = thisRef()
+
+    /** Runs an expression in this runtime; a value that is no expression is its own result. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun evaluate(value: Any?): Any? =
+        if (value is SuspendFunction1<*, *>) (value as suspend (Context3) -> Any?).invoke(this) else value
+
+    suspend fun evaluateText(value: Any?): Any? = stringify(evaluate(value))
+
+    fun hasVariable(name: Any?): Boolean =
+        variables.containsKey(name) || parent?.hasVariable(name) == true
+
+    fun getVariable(name: Any?): Any? =
+        if (variables.containsKey(name)) variables[name] else parent?.getVariable(name)
+
+    /** Binds [name] to [value] in this scope; [kind] is the declaration's keyword (var, let, const). */
+    fun declare(name: Any?, value: Any?, kind: Any?) {
+        variables[name] = value
+    }
+
+    /** ToBoolean: undefined, null, false, 0, NaN and "" are false. */
+    fun isFalsy(value: Any?): Boolean = when (value) {
+        null, Undefined -> true
+        is Boolean -> !value
+        is Number -> value.toDouble() == 0.0 || value.toDouble().isNaN()
+        is CharSequence -> value.isEmpty()
+        else -> false
+    }
+
+    fun isTruthy(value: Any?): Boolean = !isFalsy(value)
+
+    fun checkCondition(value: Any?): Any? = isTruthy(value)
+
+    /** ToNumber: undefined and unparsable text give NaN; null, false and blank text give 0. */
+    fun toNumber(value: Any?): Number = when (value) {
+        null -> 0
+        Undefined -> Double.NaN
+        is Number -> value
+        is Boolean -> if (value) 1 else 0
+        is CharSequence -> value.trim().let { if (it.isEmpty()) 0 else it.toString().toDoubleOrNull() ?: Double.NaN }
+        else -> Double.NaN
+    }
+
+    /** ToString; whole numbers are written without a fraction. */
+    fun stringify(value: Any?): String = when (value) {
+        null -> "null"
+        is Double -> if (value % 1.0 == 0.0 && !value.isInfinite()) value.toLong().toString() else value.toString()
+        is Float -> stringify(value.toDouble())
+        else -> value.toString()
+    }
+
+    fun typeError(message: Any?): Nothing = throw RuntimeException("TypeError: ${stringify(message)}")
+
+    fun referenceError(message: Any?): Nothing = throw RuntimeException("ReferenceError: ${stringify(message)}")
+
+    /** Throws [error] when it is a throwable, otherwise a TypeError with it as the message. */
+    fun throwError(error: Any?): Nothing = if (error is Throwable) throw error else typeError(error)
+}
