@@ -15,10 +15,10 @@ abstract class Context3(@JvmField val parent: Context3? = null) {
 
     fun thisValue(): Any? = thisRef()
 
-    /** Runs an expression in this runtime; a value that is no expression is its own result. */
+    /** Runs an expression (a suspending function of the runtime, a Function2 on the JVM); any other value is its own result. */
     @Suppress("UNCHECKED_CAST")
     suspend fun evaluate(value: Any?): Any? =
-        if (value is SuspendFunction1<*, *>) (value as suspend (Context3) -> Any?).invoke(this) else value
+        if (value is Function2<*, *, *>) (value as suspend (Context3) -> Any?).invoke(this) else value
 
     suspend fun evaluateText(value: Any?): Any? = stringify(evaluate(value))
 
