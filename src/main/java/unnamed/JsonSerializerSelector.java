@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlinx.serialization.DeserializationStrategy;
 
 public final class JsonSerializerSelector extends SerializerBase {
 
     public final int kind;
 
-    public JsonSerializerSelector(MemberScope kClass2) {
+    public JsonSerializerSelector(KClass kClass2) {
         super(kClass2);
         this.kind = 0;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import androidx.compose.animation.core.TwoWayConverter;
 
 import androidx.compose.animation.core.Animatable;
@@ -46,7 +48,7 @@ public final class LazySerializerFactory implements ResourceProvider
 
 
            case 2: {
-              MemberScope modelClass = KoinRegistry.factory.classOf(AnnotatedModel.class);
+              KClass modelClass = KoinRegistry.factory.classOf(AnnotatedModel.class);
               // 16 is passed unchanged to the annotation's constructor.
               Annotation[] annotations = new Annotation[]{new ModelAnnotation(16)};
               PolymorphicSerializer serializer = new PolymorphicSerializer(modelClass, annotations);
@@ -77,7 +79,7 @@ public final class LazySerializerFactory implements ResourceProvider
 
 
            case 7: {
-              MemberScope modelClass = KoinRegistry.factory.classOf(SealedModel.class);
+              KClass modelClass = KoinRegistry.factory.classOf(SealedModel.class);
               Annotation[] annotations = new Annotation[0];
               result = new PolymorphicSerializer(modelClass, annotations);
               break;
@@ -109,7 +111,7 @@ public final class LazySerializerFactory implements ResourceProvider
                   entry.getClass();
                   FetcherOption option = new FetcherOption(28);
                   HttpFetcherFactory factory = new HttpFetcherFactory(option);
-                  MemberScope modelClass = KoinRegistry.factory.classOf(ComponentModel.class);
+                  KClass modelClass = KoinRegistry.factory.classOf(ComponentModel.class);
                   Pair pair = new Pair(factory, modelClass);
                   fetchers.add(pair);
               }

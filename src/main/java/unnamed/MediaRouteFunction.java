@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 
@@ -103,7 +105,7 @@ public final class MediaRouteFunction implements ClickHandler {
                 pluginSetup.host.attributes.put(ProviderKeys.PROVIDERS, providers);
                 ProviderState providerState = new ProviderState();
                 TypeFactory typeFactory = KoinRegistry.factory;
-                MemberScope mapClass = typeFactory.classOf(Map.class);
+                KClass mapClass = typeFactory.classOf(Map.class);
                 // If building the parameterized Map type throws, mapType stays null and the key is
                 // still built from the class alone.
                 KType mapType = null;

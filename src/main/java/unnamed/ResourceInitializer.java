@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
@@ -69,14 +71,14 @@ public final class ResourceInitializer implements ResourceProvider {
                 // The subclass list and serializer list are matched by position, so both arrays
                 // must keep the same order.
                 return new Span("kotlinx.datetime.DateTimeUnit.DateBased", registry.classOf(DateBasedUnit.class),
-                        new MemberScope[] {registry.classOf(DayBasedUnit.class), registry.classOf(MonthBasedUnit.class)},
+                        new KClass[] {registry.classOf(DayBasedUnit.class), registry.classOf(MonthBasedUnit.class)},
                         new KSerializer[] {DayBasedUnitSerializer.INSTANCE, MonthBasedUnitSerializer.INSTANCE});
             case 4:
                 ViewModelClassRef registry2 = KoinRegistry.factory;
                 // Covers all three unit kinds; adding a kind means adding its class and serializer
                 // at the same index.
                 return new Span("kotlinx.datetime.DateTimeUnit", registry2.classOf(DateTimeUnitType.class),
-                        new MemberScope[] {registry2.classOf(DayBasedUnit.class), registry2.classOf(MonthBasedUnit.class), registry2.classOf(TimeBasedUnit.class)},
+                        new KClass[] {registry2.classOf(DayBasedUnit.class), registry2.classOf(MonthBasedUnit.class), registry2.classOf(TimeBasedUnit.class)},
                         new KSerializer[] {DayBasedUnitSerializer.INSTANCE, MonthBasedUnitSerializer.INSTANCE, TimeBasedUnitSerializer.INSTANCE});
             case 5:
                 SerialDescriptor[] elements = new SerialDescriptor[0];
