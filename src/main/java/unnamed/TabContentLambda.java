@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class TabContentLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ScopeHolder scope = (ScopeHolder) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         ParamsHolder entry = (ParamsHolder) obj2;
         Composer composer = (Composer) obj3;
         // Arguments are checked before any route is decoded from entry.
