@@ -6,16 +6,19 @@ package unnamed
  * (ToNumber, ToBoolean, ToString) and raises the language's errors. Expressions are suspending
  * functions of the runtime.
  */
-abstract class Context3(@JvmField val parent: Context3? = null) {
+open class Context3(
+    @JvmField val parent: Context3? = null,
+    private val thisObject: Any? = parent?.thisRef(),
+) {
 
     private val variables = HashMap<Any?, Any?>()
 
-    /** The `this` value of the running function. */
-    abstract fun thisRef(): Any?
+    /** The `this` value of the running function; a block scope shares its parent's. */
+    fun thisRef(): Any? = thisObject
 
     fun thisValue(): Any? = thisRef()
 
-    /** Runs an expression (a suspending function of the runtime, a Function2 on the JVM); any other value is its own result. */
+    /** Runs an expression (a suspending function of the runtime); any other value is its own result. */
     @Suppress("UNCHECKED_CAST")
     suspend fun evaluate(value: Any?): Any? =
         if (value is Function2<*, *, *>) (value as suspend (Context3) -> Any?).invoke(this) else value

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.reflect.KClass;
 
-public final class MutableCollectionKClass implements MemberScope, ClassifierInfo, BaseMarkerInterface {
-    public final MemberScope delegate;
+public final class MutableCollectionKClass implements KClass, ClassifierInfo, BaseMarkerInterface {
+    public final KClass delegate;
     public final String name;
     public final List typeParameterList;
     public final List upperBounds;
@@ -13,7 +14,7 @@ public final class MutableCollectionKClass implements MemberScope, ClassifierInf
      * Both factories are handed this before upperBounds is set, so they must not read fields that
      * are still unset.
      */
-    public MutableCollectionKClass(MemberScope memberScope, String name, ClickHandler typeParametersFactory, ClickHandler upperBoundsFactory) {
+    public MutableCollectionKClass(KClass memberScope, String name, ClickHandler typeParametersFactory, ClickHandler upperBoundsFactory) {
         memberScope.getClass();
         name.getClass();
         this.delegate = memberScope;
