@@ -1590,7 +1590,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val youtube: YouTube = (spillE as MusicRepository).youtube
+                        val youtube: YouTube = (spillE as MusicRepository).youTube
                         val playlistId = argA as String
                         val value = argB as String
                         spillD = collector

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class LibraryPlaylistsLoader(private val repository: MusicRepository) {
 
     suspend fun load(collector: FlowCollector<List<PlaylistsResult>?>) {
-        val response = repository.youtube.getLibraryPlaylists().getOrElse { exception ->
+        val response = repository.youTube.getLibraryPlaylists().getOrElse { exception ->
             DebugLog.e("Library", "Error: ${exception.message}", null)
             exception.printStackTrace()
             val account = repository.accountStore.currentAccount()
@@ -83,7 +83,7 @@ class LibraryPlaylistsLoader(private val repository: MusicRepository) {
             // Pages are fetched one after another until a page has no continuation or a request
             // fails. On failure the playlists gathered so far are still emitted.
             while (continuation != null) {
-                repository.youtube.nextYouTubePlaylists(continuation).onSuccess { page ->
+                repository.youTube.nextYouTubePlaylists(continuation).onSuccess { page ->
                     continuation = page.continuation
                     DebugLog.d("Library", "continuation: $continuation")
                     allPlaylists += PlaylistMapper.fromPageItems(page.items)

@@ -8,7 +8,7 @@ class SearchPager(
 ) {
     suspend operator fun invoke(collector: StateCollector) {
         try {
-            owner.youtube.search(query, YouTube.SearchFilter.FILTER_SONG)
+            owner.youTube.search(query, YouTube.SearchFilter.FILTER_SONG)
                 .onSuccess { firstPage ->
                     val combinedItems = ArrayList<Any?>()
                     // A null continuation means there are no further pages.
@@ -22,7 +22,7 @@ class SearchPager(
                     while (repeat < 2) {
                         // Stops early when no token remains, so a single page is emitted as is.
                         val token = nextToken ?: break
-                        owner.youtube.searchContinuation(token)
+                        owner.youTube.searchContinuation(token)
                             .onSuccess { continuation ->
                                 combinedItems.addAll(SearchMapping.toItems(continuation))
                                 repeat++

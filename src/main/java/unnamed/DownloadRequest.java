@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.time.LocalDateTime;
+
+/**
+ * A date and time without a time zone, held as a java.time LocalDateTime.
+ */
+public final class DownloadRequest {
+    public final LocalDateTime id;
+
+    public DownloadRequest(LocalDateTime id) {
+        this.id = id;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof DownloadRequest && id.equals(((DownloadRequest) other).id));
+    }
+
+    @Override
+    public int hashCode() {
+        return id.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return id.toString();
+    }
+}
