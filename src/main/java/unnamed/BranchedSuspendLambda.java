@@ -558,7 +558,7 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                     ExoPlayer exoPlayer = (ExoPlayer) this.firstArg;
                     PlayerImpl playerImpl = (PlayerImpl) exoPlayer;
                     playerImpl.setMediaSource((MediaInput) this.secondArg);
-                    VideoSurfaceHost videoSurfaceHost = (VideoSurfaceHost) exoPlayer;
+                    ExoPlayer videoSurfaceHost = exoPlayer;
                     videoSurfaceHost.prepare();
                     playerImpl.setPlayWhenReady(true);
                     // The player is prepared and set to start as soon as it is ready, with repeat
@@ -577,10 +577,7 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                         exoPlayer = null;
                     }
                     if (exoPlayer != null) {
-                        VideoSurfaceHost videoSurfaceHost = (VideoSurfaceHost) exoPlayer;
-                        videoSurfaceHost.checkThread();
-                        videoSurfaceHost.mode = 1;
-                        videoSurfaceHost.dispatchMessage(1, 2, 4);
+                        exoPlayer.setVideoScalingMode(1);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.media3.exoplayer.ExoPlayer
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
@@ -10,7 +11,7 @@ import kotlin.math.sin
 
 private suspend fun GifPlayerCore.runCrossfade(
     initialVolume: Float,
-    secondary: VideoSurfaceHost,
+    secondary: ExoPlayer,
     fadeFilters: Boolean,
     scaleCF: Boolean,
     stretchXTo: Float,

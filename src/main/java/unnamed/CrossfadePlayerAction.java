@@ -276,7 +276,7 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
                 }
                 ExoPlayer player = timer.incomingPlayer;
                 if (player != null) {
-                    ((VideoSurfaceHost) player).release();
+                    player.release();
                 }
                 timer.incomingPlayer = null;
                 timer.incomingFade = null;
@@ -306,7 +306,7 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
                 if (currentPlayer != null) {
                     DebugLog log = DebugLog.INSTANCE;
                     DebugLog.info("CrossfadeExoPlayerAdapter", "Stop called");
-                    ((VideoSurfaceHost) currentPlayer).stop();
+                    currentPlayer.stop();
                     timer.setState(PlayerState.IDLE);
                     timer.resetCrossfade();
                     TimeSource2.notifyStopped(timer);

@@ -45,7 +45,7 @@ public final class CrossfadePlayerListener implements PlayerEventListener {
             if (this.adapter.playbackState != playbackState) {
                 this.adapter.setPlaybackState(playbackState);
             }
-        } else if (this.adapter.playbackState == playbackState && !((VideoSurfaceHost) this.player).isReady()) {
+        } else if (this.adapter.playbackState == playbackState && !this.player.getPlayWhenReady()) {
             this.adapter.setPlaybackState(PlaybackState.PAUSED);
         }
     }
@@ -69,7 +69,7 @@ public final class CrossfadePlayerListener implements PlayerEventListener {
 
     @Override
     public final void onIsLoadingChanged(boolean z) {
-        boolean z2 = z && ((VideoSurfaceHost) this.player).getState() == 2 && ((VideoSurfaceHost) this.player).isReady();
+        boolean z2 = z && this.player.getPlaybackState() == 2 && this.player.getPlayWhenReady();
         boolean equalsSafe = ListFactory2.equalsSafe(this.player, this.adapter.player);
         DebugLog.info("CrossfadeExoPlayerAdapter", "onIsLoadingChanged: isLoading=" + z + ", isPlaybackStalled=" + z2 + ", isCurrentPlayer=" + equalsSafe);
         if (this.adapter.stalled != z2 && equalsSafe) {
@@ -136,7 +136,7 @@ public final class CrossfadePlayerListener implements PlayerEventListener {
                 ((TimingStore) it.next()).setLoading(false);
             }
         }
-        long duration = ((VideoSurfaceHost) this.player).getDuration();
+        long duration = this.player.getDuration();
         if (duration > 0L) {
             this.adapter.durationMs = duration;
         }
