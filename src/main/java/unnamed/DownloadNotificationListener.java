@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadRequest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
