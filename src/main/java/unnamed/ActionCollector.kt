@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
+import androidx.compose.runtime.MutableState
 
 /**
  * Each kind expects its own target and value types. A mismatch throws ClassCastException when the
@@ -276,7 +277,7 @@ class ActionCollector(val target: Any?, val kind: Int) : FlowCollector2<Any?> {
                 n.sortedItems.publish((value as List<Any?>?)?.sortedWith(ItemComparator(12)))
             }
             19 -> {
-                val h = target as ObservedState
+                val h = target as MutableState<Any?>
                 val (isConnected, isNetworkAvailable) = value as Wrapper<Boolean, Boolean>
                 // True only when connected while the network is reported unavailable.
                 h.setValue(isConnected && !isNetworkAvailable)

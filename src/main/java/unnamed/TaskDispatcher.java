@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import androidx.room.util.CursorUtil;
 
 /**
  * Each instance runs one fixed branch of invoke, chosen by kind; any kind above 28 falls to the
@@ -49,13 +50,13 @@ public final class TaskDispatcher implements ClickHandler {
                     accountDatabase.getClass();
                     SqlStatement query2 = accountDatabase.prepare("SELECT * FROM googleaccountentity WHERE isUsed = 1");
                     try {
-                        int columnIndex = CursorUtil.columnIndex(query2, "email");
-                        int columnIndex2 = CursorUtil.columnIndex(query2, "name");
-                        int columnIndex3 = CursorUtil.columnIndex(query2, "thumbnailUrl");
-                        int columnIndex4 = CursorUtil.columnIndex(query2, "pageId");
-                        int columnIndex5 = CursorUtil.columnIndex(query2, "cache");
-                        int columnIndex6 = CursorUtil.columnIndex(query2, "isUsed");
-                        int columnIndex7 = CursorUtil.columnIndex(query2, "netscapeCookie");
+                        int columnIndex = CursorUtil.getColumnIndexOrThrow(query2, "email");
+                        int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query2, "name");
+                        int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query2, "thumbnailUrl");
+                        int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query2, "pageId");
+                        int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query2, "cache");
+                        int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query2, "isUsed");
+                        int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query2, "netscapeCookie");
                         // Only the first used account is returned; if no row has isUsed = 1 the
                         // result is null.
                         if (query2.step()) {
@@ -95,10 +96,10 @@ public final class TaskDispatcher implements ClickHandler {
                     try {
                         // Caps the result at the first 60 entries by name.
                         query3.bindLong(1, 60L);
-                        int columnIndex8 = CursorUtil.columnIndex(query3, "path");
-                        int columnIndex9 = CursorUtil.columnIndex(query3, "name");
-                        int columnIndex10 = CursorUtil.columnIndex(query3, "source");
-                        int columnIndex11 = CursorUtil.columnIndex(query3, "rig");
+                        int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query3, "path");
+                        int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query3, "name");
+                        int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query3, "source");
+                        int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query3, "rig");
                         ArrayList arrayList = new ArrayList();
                         while (query3.step()) {
                             arrayList.add(new AutoEqEntryEntity(query3.getString(columnIndex8), query3.getString(columnIndex9), query3.getString(columnIndex10), query3.isNull(columnIndex11) ? null : query3.getString(columnIndex11)));
