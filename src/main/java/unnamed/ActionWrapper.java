@@ -14,7 +14,7 @@ public final class ActionWrapper implements ActionCallback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = kind;
         Placeable placeable = $placeable;
         Unit unit = Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class HazeDrawModifier implements ActionCallback {
     }
 
     @Override // unnamed.ActionCallback
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         float alpha = this.alpha;
         long tintColor = this.tintColor;
         CanvasScope scope = (CanvasScope) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 import android.media.MediaFormat;
 
 /**
@@ -7,6 +9,6 @@ import android.media.MediaFormat;
  */
 public final class NoOpFormatListener implements FormatListener {
     @Override
-    public final void onOutputFormatChanged(long j, long j2, BufferInfo bufferInfo, MediaFormat mediaFormat) {
+    public final void onOutputFormatChanged(long j, long j2, Format bufferInfo, MediaFormat mediaFormat) {
     }
 }

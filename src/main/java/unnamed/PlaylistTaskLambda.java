@@ -27,7 +27,7 @@ public final class PlaylistTaskLambda extends SuspendLambda implements Function2
      * Cases 1 to 4 pass their scope-independent receiver here; for label 0 the receiver is set
      * later in create.
      */
-    public PlaylistTaskLambda(Object receiver, Object first, Object second, StateValue third, Object fourth, Continuation continuation2, int label) {
+    public PlaylistTaskLambda(Object receiver, Object first, Object second, MutableState third, Object fourth, Continuation continuation2, int label) {
         super(2, continuation2);
         this.label = label;
         this.receiver = receiver;
@@ -53,7 +53,7 @@ public final class PlaylistTaskLambda extends SuspendLambda implements Function2
                 ResultUtils.throwOnFailure(result);
                 // The dismiss path runs only while this flag is false; when it is true nothing
                 // changes.
-                StateValue dismissed = (MutableState) this.second;
+                MutableState dismissed = (MutableState) this.second;
                 List empty = EmptyLists.EMPTY;
                 if (!(Boolean) dismissed.getValue()) {
                     ((MutableState) this.third).setValue(Boolean.FALSE);
@@ -147,11 +147,11 @@ public final class PlaylistTaskLambda extends SuspendLambda implements Function2
             case 3: {
                 ResultUtils.throwOnFailure(result);
                 DebugLog debugLog = DebugLog.INSTANCE;
-                StateValue shouldPaginate = (StateValue) this.receiver;
+                MutableState shouldPaginate = (MutableState) this.receiver;
                 DebugLog.log("PlaylistScreen", "shouldStartPaginate: " + shouldPaginate.getValue());
-                StateValue tracksListState = (StateValue) this.third;
+                MutableState tracksListState = (MutableState) this.third;
                 DebugLog.log("PlaylistScreen", "tracksListState: " + (PaginationState) tracksListState.getValue());
-                StateValue continuation = (StateValue) this.fourth;
+                MutableState continuation = (MutableState) this.fourth;
                 DebugLog.log("PlaylistScreen", "Continuation: " + (String) continuation.getValue());
                 // A page is fetched only when pagination is requested and the list is IDLE, which
                 // stops overlapping fetches.
@@ -165,9 +165,9 @@ public final class PlaylistTaskLambda extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             default: {
-                StateValue query = (MutableState) this.fourth;
+                MutableState query = (MutableState) this.fourth;
                 ResultUtils.throwOnFailure(result);
-                StateValue active = (MutableState) this.first;
+                MutableState active = (MutableState) this.first;
                 // While active, the first flag is cleared and the second set before the search is
                 // considered.
                 if ((Boolean) active.getValue()) {
@@ -205,7 +205,7 @@ public final class PlaylistTaskLambda extends SuspendLambda implements Function2
                 return new PlaylistTaskLambda((TrackList) this.receiver, (TrackList) this.first, (SliderState) this.second, (FloatState) this.third, (FloatState) this.fourth, completion, 2);
             }
             case 3: {
-                return new PlaylistTaskLambda((StateValue) this.receiver, (Pipeline) this.first, (String) this.second, (StateValue) this.third, (StateValue) this.fourth, completion, 3);
+                return new PlaylistTaskLambda((MutableState) this.receiver, (Pipeline) this.first, (String) this.second, (MutableState) this.third, (MutableState) this.fourth, completion, 3);
             }
             default: {
                 return new PlaylistTaskLambda((Editor) this.receiver, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, completion, 4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 import java.io.EOFException;
 import java.io.UnsupportedEncodingException;
 import com.google.common.base.Preconditions;
@@ -13,7 +15,7 @@ public final class ProgressiveLoadTask extends LoadableChunk {
    public long bytesLoaded;
    public EventDispatcher chunkSource;
 
-   public ProgressiveLoadTask(MediaDataSource dataSource, DataSpecification type, BufferInfo trackFormat, int selectionReason, Object selectionData, ChunkExtractorWrapper extractorWrapper) {
+   public ProgressiveLoadTask(MediaDataSource dataSource, DataSpecification type, Format trackFormat, int selectionReason, Object selectionData, ChunkExtractorWrapper extractorWrapper) {
       // Long.MIN_VALUE + 1 marks an unset time.
       super(dataSource, type, 2, trackFormat, selectionReason, selectionData, -9223372036854775807L, -9223372036854775807L);
       this.dataSpec = extractorWrapper;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public abstract class SampledChunk extends LoadableChunk {
    public final long durationUs;
 
    /**
     * The constant 1 is passed as the chunk type to the base class. trackFormat must not be null.
     */
-   public SampledChunk(MediaDataSource dataSource, DataSpecification dataSpec, BufferInfo trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long durationUs) {
+   public SampledChunk(MediaDataSource dataSource, DataSpecification dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long durationUs) {
       super(dataSource, dataSpec, 1, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs);
       trackFormat.getClass();
       this.durationUs = durationUs;

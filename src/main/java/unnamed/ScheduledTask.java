@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 import androidx.media3.common.util.Util;
 
 public final class ScheduledTask implements Runnable {
@@ -26,7 +28,7 @@ public final class ScheduledTask implements Runnable {
         this.target = eventDispatcher;
     }
 
-    public ScheduledTask(ee5 dispatcher, BufferInfo bufferInfo, ReuseEvaluation eventTime) {
+    public ScheduledTask(ee5 dispatcher, Format bufferInfo, ReuseEvaluation eventTime) {
         this.type = 9;
         this.target = dispatcher;
     }

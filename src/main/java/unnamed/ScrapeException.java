@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class ScrapeException extends Exception {
-    public final BufferInfo cause;
+import androidx.media3.common.Format;
 
-    public ScrapeException(Exception exception, BufferInfo bufferInfo) {
+public final class ScrapeException extends Exception {
+    public final Format cause;
+
+    public ScrapeException(Exception exception, Format bufferInfo) {
         super(exception);
         this.cause = bufferInfo;
     }
 
-    public ScrapeException(String str, BufferInfo bufferInfo) {
+    public ScrapeException(String str, Format bufferInfo) {
         super(str);
         this.cause = bufferInfo;
     }

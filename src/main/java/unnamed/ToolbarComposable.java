@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -21,32 +23,32 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class ToolbarComposable extends Lambda implements Function3 {
-    public final StateValue titleState;
+    public final MutableState titleState;
     public final PlayerState playerState;
     public final LoadingState loadState;
     public final EffectState effectState;
     public final MiniPlayerController miniPlayer;
     public final ClickHandler onMiniPlayerClick;
-    public final StateValue toolbarBounds;
+    public final MutableState toolbarBounds;
     public final ArrayList expandedItems;
     public final EffectStyle effectStyle;
     public final AnimatedFloat progress;
     public final ArrayList items;
     public final SelectionState selection;
-    public final StateValue pendingSelection;
+    public final MutableState pendingSelection;
     public final ValueCallback onSelect;
     public final ScreenRouter router;
     public final Slot3 expandedSlot;
     public final Slot3 collapsedSlot;
-    public final StateValue expandedState;
+    public final MutableState expandedState;
     public final ReadableValue effectsFlag;
 
-    public ToolbarComposable(StateValue titleState, PlayerState playerState, LoadingState loadState,
+    public ToolbarComposable(MutableState titleState, PlayerState playerState, LoadingState loadState,
             EffectState effectState, MiniPlayerController miniPlayer, ClickHandler onMiniPlayerClick,
-            StateValue toolbarBounds, ArrayList expandedItems, EffectStyle effectStyle, AnimatedFloat progress,
-            ArrayList items, SelectionState selection, StateValue pendingSelection, ValueCallback onSelect,
-            ScreenRouter router, Slot3 expandedSlot, Slot3 collapsedSlot, StateValue expandedState,
-            StateValue effectsFlag) {
+            MutableState toolbarBounds, ArrayList expandedItems, EffectStyle effectStyle, AnimatedFloat progress,
+            ArrayList items, SelectionState selection, MutableState pendingSelection, ValueCallback onSelect,
+            ScreenRouter router, Slot3 expandedSlot, Slot3 collapsedSlot, MutableState expandedState,
+            MutableState effectsFlag) {
         // Arity 3 matches the three arguments taken by invoke.
         super(3);
         this.titleState = titleState;
@@ -81,7 +83,7 @@ public final class ToolbarComposable extends Lambda implements Function3 {
         ((Number) ignored).intValue();
         Alignment boxAlignment = Alignment.Companion.getTopStart();
         Integer zero = 0;
-        StateValue titleVal = this.titleState;
+        MutableState titleVal = this.titleState;
         Unit unitVal = Unit.INSTANCE;
         // Written on every invocation, not only on first composition.
         titleVal.setValue(unitVal);
@@ -108,7 +110,7 @@ public final class ToolbarComposable extends Lambda implements Function3 {
         Object clickCapture = composer.rememberedValue();
         SlotMarker emptySlot = RememberSlots.EMPTY;
         if (clickCapture == emptySlot) {
-            StateValue bounds = this.toolbarBounds;
+            MutableState bounds = this.toolbarBounds;
             clickCapture = new StateLambda(bounds, 23);
             composer.updateRememberedValue(clickCapture);
         }
@@ -174,7 +176,7 @@ public final class ToolbarComposable extends Lambda implements Function3 {
             // The non-short-circuit | runs every changed() call on each pass, so each input's
             // state is recorded. The handler is rebuilt whenever any captured input changes.
             boolean recompCheck1 = composer.changed(allItems) | composer.changed(selectionState);
-            StateValue pending = this.pendingSelection;
+            MutableState pending = this.pendingSelection;
             recompCheck1 = recompCheck1 | composer.changed(pending);
             ValueCallback selectCallback = this.onSelect;
             recompCheck1 = recompCheck1 | composer.changed(selectCallback);
