@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -302,7 +304,7 @@ public final class ActionSwitch implements ClickHandler {
             }
             case 23 -> {
                 ActionHandler handler = (ActionHandler) firstArg;
-                ValueProvider state = (MutableState) secondArg;
+                State state = (MutableState) secondArg;
                 String s = (String) input;
                 double total = AllExtKt.parseTimestampToMilliseconds(s);
                 // Zero and times at or past the duration are ignored; for example 30000 ms of a
@@ -366,7 +368,7 @@ public final class ActionSwitch implements ClickHandler {
                 yield Unit.INSTANCE;
             }
             case 28 -> {
-                ValueProvider state = (MutableState) firstArg;
+                State state = (MutableState) firstArg;
                 ArrayList list = (ArrayList) secondArg;
                 Placement placement = (Placement) input;
                 PlacementLambda block = new PlacementLambda(3, list);

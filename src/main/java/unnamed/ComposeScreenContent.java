@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +77,7 @@ public final class ComposeScreenContent
         switch (kind) {
             case 0:
                 {
-                    ValueProvider stateValue = state;
+                    State stateValue = state;
                     Boolean inPlayer2 = (Boolean) receiver;
                     Composer host = (Composer) slotHost;
                     int changedBits = (Integer) changedFlags;
@@ -191,7 +193,7 @@ public final class ComposeScreenContent
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxResolved = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
-                        ValueProvider stateValue = state;
+                        State stateValue = state;
                         if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
@@ -1009,7 +1011,7 @@ public final class ComposeScreenContent
             ComposeLayoutState.set(composer11, CrashLogger.keyHashSetter, integer);
             ComposeLayoutState.applyKeyHash(composer11);
             ComposeLayoutState.set(composer11, CrashLogger.modifierSetter, resolved);
-            ValueProvider progress = state;
+            State progress = state;
             // Elapsed time is on the left, right-aligned by TextAlignment(1); total time on the
             // right by TextAlignment(2), both with weight 1 so they take equal width around the
             // slider.
@@ -1130,7 +1132,7 @@ public final class ComposeScreenContent
         }
         else {
             boolean detail = stats.showDetail;
-            ValueProvider statsValue = state;
+            State statsValue = state;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             if (detail) {

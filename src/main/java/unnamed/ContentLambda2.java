@@ -340,7 +340,7 @@ public final class ContentLambda2 implements Function3 {
             case 0:
                 {
                     Dimensions dimensions = (Dimensions) receiver;
-                    ValueProvider statsState = (State) state;
+                    State statsState = (State) state;
                     BoxContentScope boxScope = (BoxContentScope) first;
                     Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;
@@ -1051,7 +1051,7 @@ public final class ContentLambda2 implements Function3 {
                     // Reached for kind 13: a spinner shows while loading, otherwise a toggle
                     // reflecting the snapshot's active flag.
                     PlayerController controller = (PlayerController) receiver;
-                    ValueProvider snapshotState = (State) state;
+                    State snapshotState = (State) state;
                     boolean loading = (Boolean) first;
                     Composer uiComposer = (Composer) second;
                     int flags = (Integer) third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -56,7 +58,7 @@ public final class ContentLambda3 implements Function3 {
             case 0: {
                 NavHostController filters = (NavHostController) obj5;
                 ScrollState scrollState = (ScrollState) state2;
-                ValueProvider filterParseError = (MutableState) obj4;
+                State filterParseError = (MutableState) obj4;
                 RowScope $this$ModMenuBottomActionBar = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int dirty = (Integer) obj3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
@@ -75,7 +77,7 @@ public final class MixForYouLoader extends SuspendLambda implements Function2<Ob
         return switch (this.variant) {
             default -> {
                 ResultKt.throwOnFailure(result);
-                ValueProvider sourceProvider = this.sourceFlow;
+                State sourceProvider = this.sourceFlow;
                 LibraryScreen source = (LibraryScreen) sourceProvider.getValue();
                 int ordinal = source.ordinal();
                 LibraryViewModel vm = this.viewModel;
@@ -131,7 +133,7 @@ public final class MixForYouLoader extends SuspendLambda implements Function2<Ob
             case 0 -> {
                 ResultKt.throwOnFailure(result);
                 List tabs = PodcastScreens.tabs;
-                ValueProvider sourceProvider = this.sourceFlow;
+                State sourceProvider = this.sourceFlow;
                 String source = (String) sourceProvider.getValue();
                 String tabId = "mix_for_you";
                 // Only the mix_for_you tab triggers a load, and only while its items are null or

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -33,7 +35,7 @@ public final class MixSelectorContent implements Function4 {
     public final AnimationState artwork;
     public final ValueProvider isLoading;
     public final NavHostController onItemClick;
-    public final ValueProvider showHeader;
+    public final State showHeader;
     public final SelectHandler onSelect;
     public final MutableState category;
     public final MutableState isSelected;

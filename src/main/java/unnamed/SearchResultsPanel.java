@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -34,12 +36,12 @@ public final class SearchResultsPanel implements Function4 {
    public final ActionHandler sortOrder;
    public final MutableState items;
    public final Editor listState;
-   public final ValueProvider scrollState;
+   public final State scrollState;
    public final MutableIntState onItemClick;
    public final List results;
    public final MutableState uiState;
    public final lna header;
-   public final ValueProvider footer;
+   public final State footer;
 
    public SearchResultsPanel(SharedStateHolder theme, PaddingValues padding, MutableState query, MutableState onSearch, Poller filters, ActionHandler sortOrder, MutableState items, Editor listState, MutableState scrollState, MutableIntState onItemClick, List results, MutableState uiState, lna header, MutableState footer) {
       this.theme = theme;

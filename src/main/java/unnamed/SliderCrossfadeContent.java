@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -58,7 +60,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
     public final ValueChangeHandler onValueChange;
     public final ClickHandler onBackAction;
     public final NavHostController callbacks;
-    public final ValueProvider settingsState;
+    public final State settingsState;
     public final MutableState showExtras;
     public final MutableState dragStartState;
     public final MutableState onDragEnd;
@@ -229,7 +231,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             RememberSetter.update(headerKeyHash, composer, setKeyHash, composer);
             ComposeLayoutState.set(composer, setModifier, headerResolved);
             RequestBuilder request = new RequestBuilder((Context) composer.consume(ContextProvider.LocalContext));
-            ValueProvider uiStateValue = uiState;
+            State uiStateValue = uiState;
             // Both data and placeholder come from the same imageUrl, so a cached copy stands in
             // during the 300 ms crossfade.
             request.data = ((UiState) uiStateValue.getValue()).imageUrl;
@@ -426,7 +428,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             // Closes the slider box.
             composer.endNode();
             boolean sliderChanged = composer.changed(sliderStateFlow);
-            ValueProvider extras = showExtras;
+            State extras = showExtras;
             boolean routeChanged = sliderChanged | composer.changed(extras) | composer.changed(settings)
                     | composer.changedInstance(pressed);
             MutableState dragStart = dragStartState;

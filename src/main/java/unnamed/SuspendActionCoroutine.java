@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -263,7 +265,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 			case 5: {
 				ResultKt.throwOnFailure(obj);
 				MutableState notFound = (MutableState) this.argument;
-				ValueProvider entriesState = (MutableState) this.target;
+				State entriesState = (MutableState) this.target;
 				List defaults = ListDefaults.entries;
 				Iterable value = (Iterable) (List) entriesState.getValue();
 				ValueProvider selected = (ValueProvider) this.source;
@@ -426,10 +428,10 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
 				return Unit.INSTANCE;
 			}
 			case 12: {
-				ValueProvider progress = (MutableState) this.argument;
+				State progress = (MutableState) this.argument;
 				FloatState lineIndex = (FloatState) this.source;
 				ResultKt.throwOnFailure(obj);
-				ValueProvider screenState = (MutableState) this.target;
+				State screenState = (MutableState) this.target;
 				int config = LyricsConfig.value;
 				litecallbackinfo lyrics = null;
 				playData current = ((LyricsScreenState) screenState.getValue()).lyrics;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.geometry.Offset;
 
@@ -161,7 +163,7 @@ public final class TaskRunner implements ResourceProvider {
             }
             case 13: {
                 Editor editor = (Editor) this.input;
-                ValueProvider flow = (MutableState) this.arg;
+                State flow = (MutableState) this.arg;
                 if (((String) flow.getValue()).length() > 0) {
                     editor.submit((String) flow.getValue());
                 }
