@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -57,7 +59,7 @@ public final class ComposeContentLambda implements Function3 {
      * Builds the case 12 body: a top app bar with no insets whose actions slot is a nested lambda
      * over the scope, the change handler and the state.
      */
-    public ComposeContentLambda(CoroutineScope scope, ValueChangeHandler changeHandler, MutableState state) {
+    public ComposeContentLambda(CoroutineScope scope, SheetState changeHandler, MutableState state) {
         caseIndex = 12;
         captured1 = scope;
         captured2 = changeHandler;
@@ -728,7 +730,7 @@ public final class ComposeContentLambda implements Function3 {
             case 12:
                 {
                     CoroutineScope scope = (CoroutineScope) secondCapture;
-                    ValueChangeHandler changeHandler = (ValueChangeHandler) thirdCapture;
+                    SheetState changeHandler = (SheetState) thirdCapture;
                     MutableState state = (MutableState) firstCapture;
                     BoxScope boxScope = (BoxScope) arg;
                     Composer composer = (Composer) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
@@ -108,7 +110,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * Fixes kind 6; the title provider goes in slotZ and the drag state in slotC, the reverse of
      * the parameter order.
      */
-    public ComposeContentLambda2(final ImagePainter imagePainter, final CoverState blurState, final MutableState titleProvider, final DragState dragState) {
+    public ComposeContentLambda2(final ImagePainter imagePainter, final CoverState blurState, final MutableState titleProvider, final MutableFloatState dragState) {
         kind = 6;
         slotA = imagePainter;
         slotB = blurState;
@@ -626,7 +628,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 final ImagePainter imagePainter = (ImagePainter) this.slotA;
                 final CoverState blurState = (CoverState) this.slotB;
                 final MutableState titleProvider = (MutableState) this.slotZ;
-                final DragState dragState = (DragState) this.slotC;
+                final MutableFloatState dragState = (MutableFloatState) this.slotC;
                 final boolean showImage = (Boolean) receiver;
                 final Composer slotHost6 = (Composer) composer;
                 int changed = (Integer) flags;
@@ -653,7 +655,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composerImpl7.startReplaceGroup(-186372381);
                         // A drag-state ratio of 0 or below falls back to 16:9 (1.7777778).
-                        Color2.image(imagePainter, imageScope.align(AspectRatioModifiers.aspectRatio(SizeModifiers.wrapSize(modifier, 3), dragState.ratio() > 0.0f ? dragState.ratio() : 1.7777778f, false), center), composerImpl7, 384);
+                        Color2.image(imagePainter, imageScope.align(AspectRatioModifiers.aspectRatio(SizeModifiers.wrapSize(modifier, 3), dragState.getFloatValue() > 0.0f ? dragState.getFloatValue() : 1.7777778f, false), center), composerImpl7, 384);
                         // The overlay box is drawn only while the cover state reports it as shown;
                         // both branches keep distinct group keys.
                         if ((Boolean) blurState.overlayShown.getValue()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -12,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ContentLambda extends Lambda implements Function2 {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ DragState state;
+    public final /* synthetic */ MutableFloatState state;
     public final /* synthetic */ int index;
 
-    public /* synthetic */ ContentLambda(DragState dragState, int i, int kind) {
+    public /* synthetic */ ContentLambda(MutableFloatState dragState, int i, int kind) {
         super(2);
         this.kind = kind;
         this.state = dragState;
@@ -28,7 +30,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             case 0:
                 Composer uIComposable = (Composer)obj;
                 ((Number)obj2).intValue();
-                DragState dragState = this.state;
+                MutableFloatState dragState = this.state;
                 int i = this.index;
                 // Or-ing 1 into the stored flags before updating them marks this call as a forced
                 // recomposition of the same slot.
@@ -38,7 +40,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             default:
                 Composer uIComposable2 = (Composer)obj;
                 ((Number)obj2).intValue();
-                DragState dragState2 = this.state;
+                MutableFloatState dragState2 = this.state;
                 int i2 = this.index;
                 ModifierResolver.render(dragState2, uIComposable2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;

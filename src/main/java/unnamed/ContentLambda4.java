@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +69,7 @@ public final class ContentLambda4 implements Function3 {
       this.fifth = progress;
    }
 
-   public ContentLambda4(List items, ComposeState state, ActionCallback action, CoroutineScope scope, ValueChangeHandler changeHandler, ClickCallback onClick, Flow loadingState, Flow visibleState, boolean enabled, int branch) {
+   public ContentLambda4(List items, ComposeState state, ActionCallback action, CoroutineScope scope, SheetState changeHandler, ClickCallback onClick, Flow loadingState, Flow visibleState, boolean enabled, int branch) {
       super();
       this.branch = branch;
       this.primary = items;
@@ -90,7 +92,7 @@ public final class ContentLambda4 implements Function3 {
             List items = (List) this.primary;
             ComposeState state = (ComposeState) this.secondary;
             ActionCallback action = (ActionCallback) this.tertiary;
-            ValueChangeHandler changeHandler = (ValueChangeHandler) this.fourth;
+            SheetState changeHandler = (SheetState) this.fourth;
             ClickCallback onClick = (ClickCallback) this.fifth;
             int changed = (Integer) changedObj;
             ((DrawScope) scope).getClass();
@@ -132,7 +134,7 @@ public final class ContentLambda4 implements Function3 {
             List items = (List) this.primary;
             ComposeState state = (ComposeState) this.secondary;
             ActionCallback action = (ActionCallback) this.tertiary;
-            ValueChangeHandler changeHandler = (ValueChangeHandler) this.fourth;
+            SheetState changeHandler = (SheetState) this.fourth;
             ClickCallback onClick = (ClickCallback) this.fifth;
             int changed = (Integer) changedObj;
             ((DrawScope) scope).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
 import echo.music.iad1tya.kotlinytmusicscraper.models.Menu;
 import echo.music.iad1tya.kotlinytmusicscraper.models.response.MobileBanner;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -33,7 +35,7 @@ public final class DefaultsFactory implements ResourceProvider {
             case 2:
                 return new ArrayListSerializer(g0c.a);
             case 3:
-                return new DragState(0.0F);
+                return PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             case 4:
                 return SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
@@ -68,7 +70,7 @@ public final class DefaultsFactory implements ResourceProvider {
                 return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
                 // 1.7777778 is 16 divided by 9.
-                return new DragState(1.7777778F);
+                return PrimitiveSnapshotStateKt.mutableFloatStateOf(1.7777778F);
             case 17:
                 return Menu.MenuRenderer.a();
             case 18:
@@ -80,11 +82,11 @@ public final class DefaultsFactory implements ResourceProvider {
             case 21:
                 return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 22:
-                return new DragState(0.0F);
+                return PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             case 23:
                 return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 24:
-                return new DragState(0.0F);
+                return PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             case 25:
                 return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 26:

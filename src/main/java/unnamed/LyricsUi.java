@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -212,7 +216,7 @@ public abstract class LyricsUi {
             State uiState = Placeholder.collectAsState(actionHandler.uiStateFlow, composerImpl, 0, 7);
             State lyricsState = Placeholder.collectAsState(actionHandler.lyricsFlow, composerImpl, 0, 7);
             State settingsState = Placeholder.collectAsState(actionHandler.settingsFlow, composerImpl, 0, 7);
-            ValueChangeHandler sheetState = SheetComponents.rememberSheetState(true, null, composerImpl, 6, 2);
+            SheetState sheetState = SheetComponents.rememberSheetState(true, null, composerImpl, 6, 2);
             Object objQ = composerImpl.rememberedValue();
             Object colorKey = SlotDefaults.EMPTY;
             if (objQ == colorKey) {
@@ -228,7 +232,7 @@ public abstract class LyricsUi {
                 objQ2 = new InitialStateFactory(3);
                 composerImpl.updateRememberedValue(objQ2);
             }
-            DragState dragState = (DragState) ComposeStatics.rememberSaveable(new Object[0], (ClickCallback) objQ2, composerImpl, 48);
+            MutableFloatState dragState = (MutableFloatState) ComposeStatics.rememberSaveable(new Object[0], (ClickCallback) objQ2, composerImpl, 48);
             Object objQ3 = composerImpl.rememberedValue();
             if (objQ3 == colorKey) {
                 objQ3 = new InitialStateFactory(4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -40,11 +42,11 @@ public final class QueueItemActions implements Function4 {
     public final boolean showMove;
     public final ResourceProvider onAction;
     public final CoroutineScope colors;
-    public final DragState dragState;
+    public final MutableFloatState dragState;
     public final int position;
 
     public QueueItemActions(List items, boolean showQueue, boolean showMove, ResourceProvider onAction,
-                            CoroutineScope colors, DragState dragState, int position) {
+                            CoroutineScope colors, MutableFloatState dragState, int position) {
         this.items = items;
         this.showQueue = showQueue;
         this.showMove = showMove;
@@ -106,7 +108,7 @@ public final class QueueItemActions implements Function4 {
                     | composerImpl.changed(dragState) | composerImpl.changed(position);
             Object clickAction = composerImpl.rememberedValue();
             if (invalid || clickAction == Composer.Companion.getEmpty()) {
-                DragState drag = dragState;
+                MutableFloatState drag = dragState;
                 int pos = position;
                 ResourceProvider handler = onAction;
                 CoroutineScope scope = colors;

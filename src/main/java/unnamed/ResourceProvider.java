@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -95,7 +97,7 @@ public final class ResourceProvider implements Function0 {
             case 13:
                 return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 14:
-                return new DragState(0.0f);
+                return PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
             case 15:
                 return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 16:

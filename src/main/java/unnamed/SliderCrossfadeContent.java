@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
@@ -57,21 +61,21 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
     public final MutableState onTapAction;
     public final MutableState uiState;
     public final CoroutineScope interactionSource;
-    public final ValueChangeHandler onValueChange;
+    public final SheetState onValueChange;
     public final ClickHandler onBackAction;
     public final NavHostController callbacks;
     public final State settingsState;
     public final MutableState showExtras;
     public final MutableState dragStartState;
     public final MutableState onDragEnd;
-    public final DragState dragState;
+    public final MutableFloatState dragState;
 
     public SliderCrossfadeContent(MutableState sliderState, Animatable primaryColors, Animatable secondaryColors,
             Animatable tertiaryColors, Animatable accentColors, float offsetX, float angleDegrees, float offsetY,
             Density density, LayoutInsets layoutSizer, ActionHandler pressedState, MutableState onTapAction,
-            MutableState uiState, CoroutineScope interactionSource, ValueChangeHandler onValueChange,
+            MutableState uiState, CoroutineScope interactionSource, SheetState onValueChange,
             ClickHandler onBackAction, NavHostController callbacks, MutableState settingsState, MutableState showExtras,
-            MutableState dragStartState, MutableState onDragEnd, DragState dragState) {
+            MutableState dragStartState, MutableState onDragEnd, MutableFloatState dragState) {
         this.sliderState = sliderState;
         this.primaryColors = primaryColors;
         this.secondaryColors = secondaryColors;
@@ -273,7 +277,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             // Otherwise the remembered instance is reused, so the clickable modifier does not see
             // a new lambda each pass.
             boolean clickChanged = instanceChanged | composer.changedInstance(pressed) | composer.changed(uiStateValue);
-            ValueChangeHandler valueChange = onValueChange;
+            SheetState valueChange = onValueChange;
             clickChanged = clickChanged | composer.changed(valueChange);
             ClickHandler backAction = onBackAction;
             clickChanged = clickChanged | composer.changed(backAction);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -30,7 +32,7 @@ public final class TrackDetailsPanel implements Function3 {
     public final ActionHandler onClickHandler;
     public final ValueProvider trackInfoState;
     public final CoroutineScope actions;
-    public final ValueChangeHandler stats;
+    public final SheetState stats;
     public final ResourceProvider onRatingChanged;
     public final ValueProvider detailsState;
     public final ValueProvider statsState;
@@ -39,7 +41,7 @@ public final class TrackDetailsPanel implements Function3 {
      * The int comes last but picks the variant. Every other argument is stored as given, and
      * variant 0 passes them all on unchanged to its nested variant-1 instance.
      */
-    public TrackDetailsPanel(AnimationState animationState, Density densityScope, SizeProvider sizeProvider, ActionHandler actionHandler, ValueProvider valueProvider, CoroutineScope coroutineScope, ValueChangeHandler valueChangeHandler, ResourceProvider resourceProvider, ValueProvider valueProvider2, ValueProvider valueProvider3, int i) {
+    public TrackDetailsPanel(AnimationState animationState, Density densityScope, SizeProvider sizeProvider, ActionHandler actionHandler, ValueProvider valueProvider, CoroutineScope coroutineScope, SheetState valueChangeHandler, ResourceProvider resourceProvider, ValueProvider valueProvider2, ValueProvider valueProvider3, int i) {
         this.variant = i;
         this.colors = animationState;
         this.density = densityScope;
