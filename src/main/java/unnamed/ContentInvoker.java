@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -16,13 +18,13 @@ public final class ContentInvoker implements Function2 {
     public final Modifier modifier;
     public final AnimationState animationState;
     public final boolean enabled;
-    public final Resolver resolver;
+    public final Shape resolver;
     public final long color;
     public final float elevation;
     public final ContentLambda content;
     public final int defaultsMask;
 
-    public ContentInvoker(ContentRenderer renderer, boolean expanded, ResourceProvider onClose, Modifier modifier, AnimationState animationState, boolean enabled, Resolver resolver, long color, float elevation, ContentLambda content, int changedFlags, int defaultsMask) {
+    public ContentInvoker(ContentRenderer renderer, boolean expanded, ResourceProvider onClose, Modifier modifier, AnimationState animationState, boolean enabled, Shape resolver, long color, float elevation, ContentLambda content, int changedFlags, int defaultsMask) {
         this.renderer = renderer;
         this.expanded = expanded;
         this.onClose = onClose;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -26,7 +28,7 @@ public abstract class DropDownMenu {
         ((Boolean) FeatureFlags.lazyValue.getValue()).getClass();
     }
 
-    public static final void DropDownMenuContent(Modifier modifier, final DualStateHolder dualState, final ResourceProvider resourceProvider, final MenuAnimationState animationState, final Resolver resolver, long j, float f, Function2 content, Composer composer, final int i) {
+    public static final void DropDownMenuContent(Modifier modifier, final DualStateHolder dualState, final ResourceProvider resourceProvider, final MenuAnimationState animationState, final Shape resolver, long j, float f, Function2 content, Composer composer, final int i) {
         Composer composerInstance = (Composer) composer;
         composerInstance.startRestartGroup(-1278879194);
         // Each argument contributes two bits telling whether it changed since the last composition.

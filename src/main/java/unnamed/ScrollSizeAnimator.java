@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.Color;
@@ -27,7 +29,7 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
     public Animatable cachedResult;
     public StateColors config;
 
-    public Resolver callback;
+    public Shape callback;
 
     public final Animatable stateFlow;
     public boolean isRefreshing;
@@ -92,7 +94,7 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
      * The first two booleans land in isEnabled and isExpanded respectively; the parameter names do
      * not match the fields they set.
      */
-    public ScrollSizeAnimator(boolean isRecording, boolean isEnabled, InteractionProvider source, StateColors strokeStyle, Resolver initialClip) {
+    public ScrollSizeAnimator(boolean isRecording, boolean isEnabled, InteractionProvider source, StateColors strokeStyle, Shape initialClip) {
         this.isEnabled = isRecording;
         this.isExpanded = isEnabled;
         this.source = source;
