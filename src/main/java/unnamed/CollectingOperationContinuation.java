@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import java.util.Iterator;
 
 /**
@@ -9,7 +11,7 @@ import java.util.Iterator;
 public final class CollectingOperationContinuation extends ContextContinuation {
     public FlowContext flow;
     public Iterator iterator;
-    public ValueCollector collector;
+    public FlowCollector collector;
     public int label;
     public Object result;
     public final CollectingOperation owner;

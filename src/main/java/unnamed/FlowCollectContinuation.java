@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 /** Continuation for ValueCollector.emit. */
 public final class FlowCollectContinuation extends ContextContinuation {
-    public final ValueCollector collector;
+    public final FlowCollector collector;
     public Object result;
     public int resultFlags;
 
-    public FlowCollectContinuation(ValueCollector collector, Continuation delegate) {
+    public FlowCollectContinuation(FlowCollector collector, Continuation delegate) {
         super(delegate);
         this.collector = collector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation state for a suspended collect call on flow.
  */
 public final class SuspendContinuation5 extends ContextContinuation {
     public int label;
-    public ValueCollector collector;
+    public FlowCollector collector;
     public Object result;
     public final CollectingFlow flow;
 
