@@ -1,0 +1,566 @@
+/*
+ * A stand-in for the online music service's InnerTube API, for runs and tests here (no network).
+ * It serves POST /youtubei/v1/search, /music/get_search_suggestions, /next and /browse on loopback,
+ * computing each answer from the small catalog in stubs/catalog.json, in the JSON shapes that the
+ * app's client (echo.music.iad1tya.kotlinytmusicscraper.YouTube) reads.
+ */
+package stubs
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Base64
+
+/**
+ * The InnerTube stand-in. [start] binds it on 127.0.0.1 and returns the port; point the client's
+ * `baseUrl` at `http://127.0.0.1:<port>`. Search and queue pages hold [PAGE_SIZE] items; their
+ * continuation tokens encode what was asked and the offset of the next page.
+ */
+class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
+    private class ArtistRef(val id: String, val name: String)
+    private class Song(
+        val videoId: String, val title: String, val artists: List<ArtistRef>, val albumId: String?,
+        val duration: String, val thumbnails: JsonArray, val explicit: Boolean,
+    )
+    private class AlbumEntry(
+        val browseId: String, val playlistId: String, val title: String, val artists: List<ArtistRef>,
+        val year: Int?, val thumbnails: JsonArray,
+    )
+    private class PlaylistEntry(
+        val playlistId: String, val title: String, val author: ArtistRef, val thumbnails: JsonArray,
+        val videoIds: List<String>,
+    )
+
+    private val songs: List<Song>
+    private val albums: List<AlbumEntry>
+    private val playlists: List<PlaylistEntry>
+    private var server: HttpServer? = null
+
+    init {
+        val catalog = Json.parseToJsonElement(catalogFile.readText()).jsonObject
+        fun JsonElement.artist() = jsonObject.let { ArtistRef(it.string("id")!!, it.string("name")!!) }
+        songs = catalog["songs"]!!.jsonArray.map { it.jsonObject }.map {
+            Song(
+                it.string("videoId")!!, it.string("title")!!, it["artists"]!!.jsonArray.map { a -> a.artist() },
+                it.string("album"), it.string("duration")!!, it["thumbnails"]!!.jsonArray,
+                it["explicit"]?.jsonPrimitive?.content == "true",
+            )
+        }
+        albums = catalog["albums"]!!.jsonArray.map { it.jsonObject }.map {
+            AlbumEntry(
+                it.string("browseId")!!, it.string("playlistId")!!, it.string("title")!!,
+                it["artists"]!!.jsonArray.map { a -> a.artist() }, it["year"]?.jsonPrimitive?.intOrNull,
+                it["thumbnails"]!!.jsonArray,
+            )
+        }
+        playlists = catalog["playlists"]!!.jsonArray.map { it.jsonObject }.map {
+            PlaylistEntry(
+                it.string("playlistId")!!, it.string("title")!!, it["author"]!!.artist(), it["thumbnails"]!!.jsonArray,
+                it["videoIds"]!!.jsonArray.map { id -> id.jsonPrimitive.content },
+            )
+        }
+    }
+
+    private val artists: List<ArtistRef>
+        get() = songs.flatMap { it.artists }.distinctBy { it.id }
+
+    /** Starts serving on 127.0.0.1 at [port] (0: any free port) and returns the bound port. */
+    fun start(port: Int = 0): Int {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        http.createContext("/youtubei/v1/") { exchange -> exchange.use { handle(it) } }
+        http.start()
+        server = http
+        return http.address.port
+    }
+
+    /** Stops serving. */
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val endpoint = exchange.requestURI.path.removePrefix("/youtubei/v1/")
+        val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { "=" in it }
+            .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+        val bodyText = exchange.requestBody.readBytes().decodeToString()
+        val body = if (bodyText.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(bodyText).jsonObject
+        val continuation = query["continuation"] ?: query["ctoken"] ?: body.string("continuation")
+        val (status, answer) = try {
+            when (endpoint) {
+                "search" -> if (continuation != null) searchContinuation(continuation) else
+                    search(body.string("query").orEmpty(), body.string("params"))
+                "music/get_search_suggestions" -> suggestions(body.string("input").orEmpty())
+                "next" -> next(body.string("videoId"), body.string("playlistId"), continuation)
+                "browse" -> body.string("browseId")?.let { browse(it) }
+                else -> null
+            }?.let { 200 to it } ?: (404 to error(404, "Not in the catalog or not served by the stand-in: $endpoint"))
+        } catch (e: IllegalArgumentException) {
+            400 to error(400, "Bad request: ${e.message}")
+        }
+        val bytes = answer.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=UTF-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun error(code: Int, message: String) = buildJsonObject {
+        putJsonObject("error") { put("code", code); put("message", message) }
+    }
+
+    // ---- search ----
+
+    /** The kinds of item a search filter (the `params` of the request) keeps; all kinds without one. */
+    private fun kindsOf(params: String?): Set<String> = when {
+        params == null -> setOf("song", "album", "artist", "playlist")
+        params.startsWith("EgWKAQII") -> setOf("song")
+        params.startsWith("EgWKAQIY") -> setOf("album")
+        params.startsWith("EgWKAQIg") -> setOf("artist")
+        params.startsWith("EgeKAQQo") -> setOf("playlist")
+        else -> emptySet() // videos, podcasts, episodes...: the catalog has none
+    }
+
+    /** The rows matching [query] (case-insensitive, in titles and artist names) of the filter's kinds. */
+    private fun searchRows(query: String, params: String?): List<JsonObject> {
+        val kinds = kindsOf(params)
+        val q = query.trim().lowercase()
+        fun matches(vararg texts: String) = texts.any { q in it.lowercase() }
+        val rows = ArrayList<JsonObject>()
+        if ("artist" in kinds) artists.filter { matches(it.name) }.forEach { rows += artistRow(it) }
+        if ("song" in kinds) songs.filter { s -> matches(s.title, *s.artists.map { it.name }.toTypedArray()) }
+            .forEach { rows += songRow(it, withKind = params == null) }
+        if ("album" in kinds) albums.filter { a -> matches(a.title, *a.artists.map { it.name }.toTypedArray()) }
+            .forEach { rows += albumRow(it) }
+        if ("playlist" in kinds) playlists.filter { matches(it.title, it.author.name) }.forEach { rows += playlistRow(it) }
+        return rows
+    }
+
+    private fun search(query: String, params: String?): JsonObject {
+        val page = pageOf(searchRows(query, params), 0, listOf("search", params.orEmpty(), query))
+        return buildJsonObject {
+            putJsonObject("contents") {
+                putJsonObject("tabbedSearchResultsRenderer") {
+                    putJsonArray("tabs") {
+                        addJsonObject {
+                            putJsonObject("tabRenderer") {
+                                put("title", "YT Music")
+                                put("selected", true)
+                                putJsonObject("content") {
+                                    putJsonObject("sectionListRenderer") {
+                                        putJsonArray("contents") {
+                                            addJsonObject {
+                                                putJsonObject("musicShelfRenderer") { shelf(page, title = "Results") }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun searchContinuation(token: String): JsonObject {
+        val (kind, offset, fields) = decodeToken(token)
+        require(kind == "search") { "not a search continuation" }
+        val (params, query) = fields
+        val page = pageOf(searchRows(query, params.ifEmpty { null }), offset, listOf("search", params, query))
+        return buildJsonObject {
+            putJsonObject("continuationContents") {
+                putJsonObject("musicShelfContinuation") { shelf(page, title = null) }
+            }
+        }
+    }
+
+    private class Page(val items: List<JsonObject>, val continuation: String?)
+
+    /** The page of [all] at [offset], with a token for the following page when there is one. */
+    private fun pageOf(all: List<JsonObject>, offset: Int, what: List<String>): Page {
+        val end = minOf(all.size, offset + PAGE_SIZE)
+        val token = if (end < all.size) encodeToken(what[0], end, what.drop(1)) else null
+        return Page(all.subList(minOf(offset, all.size), end), token)
+    }
+
+    private fun JsonObjectBuilder.shelf(page: Page, title: String?) {
+        if (title != null) putJsonObject("title") { runs(run(title)) }
+        putJsonArray("contents") { page.items.forEach { add(buildJsonObject { put("musicResponsiveListItemRenderer", it) }) } }
+        continuations(page.continuation, "nextContinuationData")
+    }
+
+    private fun JsonObjectBuilder.continuations(token: String?, key: String) {
+        if (token == null) return
+        putJsonArray("continuations") {
+            addJsonObject {
+                putJsonObject(key) { put("continuation", token); put("clickTrackingParams", "stub") }
+            }
+        }
+    }
+
+    // ---- suggestions ----
+
+    private fun suggestions(input: String): JsonObject {
+        val q = input.trim().lowercase()
+        val songHits = if (q.isEmpty()) emptyList() else songs.filter { it.title.lowercase().startsWith(q) }
+        val artistHits = if (q.isEmpty()) emptyList() else artists.filter { it.name.lowercase().startsWith(q) }
+        val texts = (songHits.map { it.title } + artistHits.map { it.name }).distinctBy { it.lowercase() }
+        return buildJsonObject {
+            putJsonArray("contents") {
+                addJsonObject {
+                    putJsonObject("searchSuggestionsSectionRenderer") {
+                        putJsonArray("contents") {
+                            texts.forEach { text ->
+                                addJsonObject {
+                                    putJsonObject("searchSuggestionRenderer") {
+                                        putJsonObject("suggestion") {
+                                            runs(
+                                                buildJsonObject { put("text", text.take(input.trim().length)); put("bold", true) },
+                                                run(text.drop(input.trim().length)),
+                                            )
+                                        }
+                                        putJsonObject("navigationEndpoint") {
+                                            putJsonObject("searchEndpoint") { put("query", text) }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                if (songHits.isNotEmpty() || artistHits.isNotEmpty()) addJsonObject {
+                    putJsonObject("searchSuggestionsSectionRenderer") {
+                        putJsonArray("contents") {
+                            (artistHits.map { artistRow(it) } + songHits.map { songRow(it, withKind = true) }).forEach {
+                                addJsonObject { put("musicResponsiveListItemRenderer", it) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // ---- next ----
+
+    /**
+     * The queue of a playlist or album (from [videoId] on when given), or for a lone video that
+     * video followed by the catalog songs after it.
+     */
+    private fun queueOf(videoId: String?, playlistId: String?): Pair<String?, List<Song>> {
+        val listed = playlistId?.removePrefix("VL")?.let { id ->
+            playlists.firstOrNull { it.playlistId == id }?.let { p -> p.title to p.videoIds.mapNotNull { song(it) } }
+                ?: albums.firstOrNull { it.playlistId == id }?.let { a -> a.title to songs.filter { it.albumId == a.browseId } }
+        }
+        if (listed != null) {
+            val start = listed.second.indexOfFirst { it.videoId == videoId }.coerceAtLeast(0)
+            return listed.first to listed.second.drop(start)
+        }
+        val index = songs.indexOfFirst { it.videoId == videoId }
+        if (index < 0) return null to emptyList()
+        return null to songs.drop(index)
+    }
+
+    private fun next(videoId: String?, playlistId: String?, continuation: String?): JsonObject {
+        if (continuation != null) {
+            val (kind, offset, fields) = decodeToken(continuation)
+            require(kind == "next") { "not a queue continuation" }
+            val (vid, pid) = fields
+            return buildJsonObject {
+                putJsonObject("continuationContents") {
+                    putJsonObject("playlistPanelContinuation") { panel(vid.ifEmpty { null }, pid.ifEmpty { null }, offset) }
+                }
+            }
+        }
+        return buildJsonObject {
+            putJsonObject("contents") {
+                putJsonObject("singleColumnMusicWatchNextResultsRenderer") {
+                    putJsonObject("tabbedRenderer") {
+                        putJsonObject("watchNextTabbedResultsRenderer") {
+                            putJsonArray("tabs") {
+                                addJsonObject {
+                                    putJsonObject("tabRenderer") {
+                                        put("title", "Up next")
+                                        putJsonObject("content") {
+                                            putJsonObject("musicQueueRenderer") {
+                                                putJsonObject("content") {
+                                                    putJsonObject("playlistPanelRenderer") { panel(videoId, playlistId, 0) }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun JsonObjectBuilder.panel(videoId: String?, playlistId: String?, offset: Int) {
+        val (title, queue) = queueOf(videoId, playlistId)
+        val listed = title != null
+        val queuePlaylistId = playlistId?.removePrefix("VL") ?: videoId?.let { "RDAMVM$it" }
+        val end = minOf(queue.size, offset + PAGE_SIZE)
+        if (title != null) put("title", title)
+        if (queuePlaylistId != null) put("playlistId", queuePlaylistId)
+        putJsonArray("contents") {
+            queue.subList(minOf(offset, queue.size), end).forEachIndexed { i, song ->
+                addJsonObject { put("playlistPanelVideoRenderer", queueRow(song, queuePlaylistId, listed, offset + i)) }
+            }
+        }
+        continuations(
+            if (end < queue.size) encodeToken("next", end, listOf(videoId.orEmpty(), playlistId.orEmpty())) else null,
+            "nextRadioContinuationData",
+        )
+    }
+
+    /** A queue row; songs of a listed playlist or album carry their set-video id in it. */
+    private fun queueRow(song: Song, playlistId: String?, listed: Boolean, index: Int): JsonObject = buildJsonObject {
+        val album = albumOf(song)
+        putJsonObject("title") { runs(run(song.title)) }
+        putJsonObject("longBylineText") {
+            runs(*(artistRuns(song.artists) + listOfNotNull(album?.let { run(" • ") }, album?.let { albumRun(it) }) +
+                listOfNotNull(album?.year?.let { run(" • ") }, album?.year?.let { run(it.toString()) })).toTypedArray())
+        }
+        putJsonObject("shortBylineText") { runs(*artistRuns(song.artists).toTypedArray()) }
+        putJsonObject("lengthText") { runs(run(song.duration)) }
+        putJsonObject("thumbnail") { put("thumbnails", song.thumbnails) }
+        if (song.explicit) put("badges", explicitBadges())
+        put("videoId", song.videoId)
+        if (listed && playlistId != null) {
+            put("playlistSetVideoId", "%08X%08X".format(playlistId.hashCode(), song.videoId.hashCode()))
+        }
+        putJsonObject("navigationEndpoint") {
+            putJsonObject("watchEndpoint") {
+                put("videoId", song.videoId)
+                if (playlistId != null) put("playlistId", playlistId)
+                put("index", index)
+                watchConfig()
+            }
+        }
+    }
+
+    // ---- browse ----
+
+    /** An album page (by its browse id): its title as the header and its songs as one shelf. */
+    private fun browse(browseId: String): JsonObject? {
+        val album = albums.firstOrNull { it.browseId == browseId } ?: return null
+        val tracks = songs.filter { it.albumId == album.browseId }
+        return buildJsonObject {
+            putJsonObject("header") {
+                putJsonObject("musicDetailHeaderRenderer") {
+                    putJsonObject("title") { runs(run(album.title)) }
+                    putJsonObject("subtitle") {
+                        runs(*(listOf(run("Album"), run(" • ")) + artistRuns(album.artists) +
+                            listOfNotNull(album.year?.let { run(" • ") }, album.year?.let { run(it.toString()) })).toTypedArray())
+                    }
+                    putJsonObject("thumbnail") { thumbnailRenderer(album.thumbnails) }
+                }
+            }
+            putJsonObject("contents") {
+                putJsonObject("singleColumnBrowseResultsRenderer") {
+                    putJsonArray("tabs") {
+                        addJsonObject {
+                            putJsonObject("tabRenderer") {
+                                putJsonObject("content") {
+                                    putJsonObject("sectionListRenderer") {
+                                        putJsonArray("contents") {
+                                            addJsonObject {
+                                                putJsonObject("musicShelfRenderer") {
+                                                    shelf(Page(tracks.map { songRow(it, withKind = false) }, null), title = album.title)
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // ---- rows and runs ----
+
+    private fun song(videoId: String) = songs.firstOrNull { it.videoId == videoId }
+    private fun albumOf(song: Song) = song.albumId?.let { id -> albums.firstOrNull { it.browseId == id } }
+
+    /** A search row of a song: title (linking to the watch page), then kind, artists, album, duration. */
+    private fun songRow(song: Song, withKind: Boolean): JsonObject = buildJsonObject {
+        val album = albumOf(song)
+        val secondary = listOfNotNull(if (withKind) run("Song") else null, if (withKind) run(" • ") else null) +
+            artistRuns(song.artists) + listOfNotNull(album?.let { run(" • ") }, album?.let { albumRun(it) }) +
+            listOf(run(" • "), run(song.duration))
+        putJsonObject("thumbnail") { thumbnailRenderer(song.thumbnails) }
+        putJsonArray("flexColumns") {
+            add(flexColumn(buildJsonObject {
+                put("text", song.title)
+                putJsonObject("navigationEndpoint") {
+                    putJsonObject("watchEndpoint") { put("videoId", song.videoId); watchConfig() }
+                }
+            }))
+            add(flexColumn(*secondary.toTypedArray()))
+        }
+        if (song.explicit) put("badges", explicitBadges())
+        putJsonObject("playlistItemData") { put("videoId", song.videoId) }
+    }
+
+    private fun albumRow(album: AlbumEntry): JsonObject = buildJsonObject {
+        putJsonObject("thumbnail") { thumbnailRenderer(album.thumbnails) }
+        putJsonArray("flexColumns") {
+            add(flexColumn(run(album.title)))
+            add(flexColumn(*(listOf(run("Album"), run(" • ")) + artistRuns(album.artists) +
+                listOfNotNull(album.year?.let { run(" • ") }, album.year?.let { run(it.toString()) })).toTypedArray()))
+        }
+        putJsonObject("navigationEndpoint") { browseEndpoint(album.browseId, "MUSIC_PAGE_TYPE_ALBUM") }
+        putJsonObject("menu") {
+            putJsonObject("menuRenderer") {
+                putJsonArray("items") {
+                    addJsonObject {
+                        putJsonObject("menuNavigationItemRenderer") {
+                            putJsonObject("text") { runs(run("Shuffle play")) }
+                            putJsonObject("navigationEndpoint") {
+                                putJsonObject("watchPlaylistEndpoint") { put("playlistId", album.playlistId) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun artistRow(artist: ArtistRef): JsonObject = buildJsonObject {
+        val thumbs = songs.first { s -> s.artists.any { it.id == artist.id } }.thumbnails
+        putJsonObject("thumbnail") { thumbnailRenderer(thumbs) }
+        putJsonArray("flexColumns") {
+            add(flexColumn(run(artist.name)))
+            add(flexColumn(run("Artist")))
+        }
+        putJsonObject("navigationEndpoint") { browseEndpoint(artist.id, "MUSIC_PAGE_TYPE_ARTIST") }
+    }
+
+    private fun playlistRow(playlist: PlaylistEntry): JsonObject = buildJsonObject {
+        putJsonObject("thumbnail") { thumbnailRenderer(playlist.thumbnails) }
+        putJsonArray("flexColumns") {
+            add(flexColumn(run(playlist.title)))
+            add(flexColumn(artistRuns(listOf(playlist.author)).single(), run(" • "), run("${playlist.videoIds.size} songs")))
+        }
+        putJsonObject("navigationEndpoint") { browseEndpoint("VL${playlist.playlistId}", "MUSIC_PAGE_TYPE_PLAYLIST") }
+    }
+
+    private fun flexColumn(vararg runs: JsonObject) = buildJsonObject {
+        putJsonObject("musicResponsiveListItemFlexColumnRenderer") {
+            putJsonObject("text") { runs(*runs) }
+        }
+    }
+
+    private fun run(text: String) = buildJsonObject { put("text", text) }
+
+    private fun JsonObjectBuilder.runs(vararg runs: JsonObject) {
+        putJsonArray("runs") { runs.forEach { add(it) } }
+    }
+
+    /** Artist runs linking to their channels, joined by ", " and a last " & ". */
+    private fun artistRuns(artists: List<ArtistRef>): List<JsonObject> = artists.flatMapIndexed { i, artist ->
+        val joiner = when {
+            i == 0 -> emptyList()
+            i == artists.lastIndex -> listOf(run(" & "))
+            else -> listOf(run(", "))
+        }
+        joiner + buildJsonObject {
+            put("text", artist.name)
+            putJsonObject("navigationEndpoint") { browseEndpoint(artist.id, "MUSIC_PAGE_TYPE_ARTIST") }
+        }
+    }
+
+    private fun albumRun(album: AlbumEntry) = buildJsonObject {
+        put("text", album.title)
+        putJsonObject("navigationEndpoint") { browseEndpoint(album.browseId, "MUSIC_PAGE_TYPE_ALBUM") }
+    }
+
+    private fun JsonObjectBuilder.browseEndpoint(browseId: String, pageType: String) {
+        putJsonObject("browseEndpoint") {
+            put("browseId", browseId)
+            putJsonObject("browseEndpointContextSupportedConfigs") {
+                putJsonObject("browseEndpointContextMusicConfig") { put("pageType", pageType) }
+            }
+        }
+    }
+
+    private fun JsonObjectBuilder.watchConfig() {
+        putJsonObject("watchEndpointMusicSupportedConfigs") {
+            putJsonObject("watchEndpointMusicConfig") { put("musicVideoType", "MUSIC_VIDEO_TYPE_ATV") }
+        }
+    }
+
+    private fun JsonObjectBuilder.thumbnailRenderer(thumbnails: JsonArray) {
+        putJsonObject("musicThumbnailRenderer") {
+            putJsonObject("thumbnail") { put("thumbnails", thumbnails) }
+        }
+    }
+
+    private fun explicitBadges() = buildJsonArray {
+        addJsonObject {
+            putJsonObject("musicInlineBadgeRenderer") {
+                putJsonObject("icon") { put("iconType", "MUSIC_EXPLICIT_BADGE") }
+            }
+        }
+    }
+
+    // ---- continuation tokens ----
+
+    /** A token: the request kind, the next page's offset and the request's fields, base64url-encoded. */
+    private fun encodeToken(kind: String, offset: Int, fields: List<String>): String {
+        val json = buildJsonObject {
+            put("k", kind)
+            put("o", offset)
+            putJsonArray("f") { fields.forEach { add(it) } }
+        }
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(json.toString().toByteArray())
+    }
+
+    private fun decodeToken(token: String): Triple<String, Int, List<String>> {
+        val json = Json.parseToJsonElement(Base64.getUrlDecoder().decode(token).decodeToString()).jsonObject
+        return Triple(json.string("k")!!, json["o"]!!.jsonPrimitive.int, json["f"]!!.jsonArray.map { it.jsonPrimitive.content })
+    }
+
+    private fun JsonObject.string(key: String): String? =
+        (this[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content
+
+    companion object {
+        /** Items in a search page and in a queue page. */
+        const val PAGE_SIZE = 5
+
+        /** Starts the stand-in on the port given as the first argument (default 8765) and prints its URL. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val stub = InnerTubeStub()
+            val port = stub.start(args.firstOrNull()?.toInt() ?: 8765)
+            println("InnerTube stand-in at http://127.0.0.1:$port (POST /youtubei/v1/search, " +
+                "music/get_search_suggestions, next, browse)")
+        }
+    }
+}
