@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import echo.music.iad1tya.kotlinytmusicscraper.pages.SearchResult;
+import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 
@@ -35,5 +37,10 @@ public final class CursorUtil {
 
     public static String formatResource(StringResource resource, Object[] args, Composer composer) {
         return formatString(resource, args, composer);
+    }
+
+    /** The app's items of a page of search results (see SearchMapping.toItems). */
+    public static List<Object> collectItems(SearchResult page) {
+        return SearchMapping.toItems(page);
     }
 }

@@ -7,7 +7,7 @@ public class SearchPagesFlow(
     val query: String,
 ) {
     suspend fun collect(
-        collector: FlowCollector2<Any?>,
+        collector: FlowCollector2,
     ) {
         // Any failure, including one raised while emitting, ends the flow without further output.
         try {
