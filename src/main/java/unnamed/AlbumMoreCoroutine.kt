@@ -10,9 +10,9 @@ class AlbumMoreCoroutine(
     private val repository: AlbumRepositoryImpl,
     private val browseId: String,
     private val params: String
-) : suspend (FlowCollector<Pair2?>) -> Unit {
+) : suspend (FlowCollector<Pair2<String, List<AlbumsResult>>?>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<Pair2?>) {
+    override suspend fun invoke(collector: FlowCollector<Pair2<String, List<AlbumsResult>>?>) {
         // Exceptions, including ones thrown by emit and cancellation, are swallowed, so the flow
         // completes without emitting.
         try {
