@@ -12,7 +12,7 @@ class MetadataFetchCoroutine(
      * Any mode other than 0 falls through to skip segments. Each call emits exactly one Resource,
      * either success or error.
      */
-    suspend operator fun invoke(collector: FlowCollector2<Any>) {
+    suspend operator fun invoke(collector: FlowCollector2) {
         if (mode == 0) {
             fetchFullMetadata(collector)
         } else {
@@ -20,7 +20,7 @@ class MetadataFetchCoroutine(
         }
     }
 
-    private suspend fun fetchFullMetadata(collector: FlowCollector2<Any>) {
+    private suspend fun fetchFullMetadata(collector: FlowCollector2) {
         Logger.d("getFullMetadata", "videoId: $videoId")
         // Fetch failures are logged and emitted as Resource.Error rather than rethrown.
         repository.youTube.getFullMetadata(videoId)
@@ -35,7 +35,7 @@ class MetadataFetchCoroutine(
             }
     }
 
-    private suspend fun fetchSkipSegments(collector: FlowCollector2<Any>) {
+    private suspend fun fetchSkipSegments(collector: FlowCollector2) {
         repository.youTube.getSkipSegments(videoId)
             .onSuccess { skipSegments ->
                 collector.emit(Resource.Success(skipSegments.map { it.toSponsorSkipSegments() }, null))
