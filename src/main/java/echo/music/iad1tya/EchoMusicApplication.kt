@@ -3,6 +3,7 @@ package echo.music.iad1tya
 import android.app.Application
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import unnamed.repositoryModule
 import unnamed.settingsModule
 import unnamed.viewModelModule
 
@@ -12,7 +13,7 @@ class EchoMusicApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@EchoMusicApplication)
-            modules(settingsModule, viewModelModule)
+            modules(settingsModule, repositoryModule, viewModelModule)
         }
     }
 

@@ -1,0 +1,14 @@
+package unnamed
+
+import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import org.koin.dsl.module
+
+/** Koin definitions of the API client (one for the whole app) and the repositories that read it. */
+val repositoryModule = module {
+    single { YouTube() }
+    single { SearchRepository(get()) }
+    single { MusicRepository(get()) }
+    single { AlbumRepositoryImpl(get()) }
+    single { ChartsRepository(get()) }
+    single { VideoRepository(get()) }
+}
