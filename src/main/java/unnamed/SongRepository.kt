@@ -13,6 +13,9 @@ class SongRepository(
     val songSource: SongSourceHolder,
     val youTube: YouTube,
 ) : SongRepositoryApi {
+    /** The API client under the name NextSongsFetcher reads. */
+    val youtube: YouTube get() = youTube
+
     val lazyHistory = lazy(ServiceFactory(22))
     val lazyPinnedQueue = lazy(ServiceFactory(23))
 
