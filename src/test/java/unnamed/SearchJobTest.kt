@@ -1,0 +1,58 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import stubs.InnerTubeStub
+
+/** Song search through the repository that the Application's Koin modules make, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobTest {
+    private val stub = InnerTubeStub()
+    private lateinit var repository: SearchRepository
+
+    @Before
+    fun setUp() {
+        repository = GlobalContext.get().get()
+        repository.youTube.baseUrl = "http://127.0.0.1:${stub.start()}"
+    }
+
+    @After
+    fun tearDown() {
+        stub.stop()
+        stopKoin()
+    }
+
+    private fun search(query: String): List<Any?> {
+        val emitted = ArrayList<Any?>()
+        runBlocking { SearchPager(repository, query).invoke(FlowCollector { emitted.add(it) }) }
+        return emitted
+    }
+
+    @Test
+    fun gathersTheFirstPageAndItsContinuationAsTracks() {
+        val result = search("lights").single() as Success
+        val tracks = (result.data as List<*>).map { it as Track }
+        assertEquals(
+            listOf("stubVid0001", "stubVid0002", "stubVid0003", "stubVid0004", "stubVid0005", "stubVid0011"),
+            tracks.map { it.videoId },
+        )
+        assertEquals("Harbor Lights", tracks.first().title)
+    }
+
+    @Test
+    fun emitsAFailureWhenTheServiceCannotBeReached() {
+        stub.stop()
+        val result = search("lights").single()
+        assertTrue(result is Failure3)
+        assertTrue((result as Failure3).message!!.isNotEmpty())
+    }
+}
