@@ -1,6 +1,7 @@
 /*
  * A stand-in for the online music service's InnerTube API, for runs and tests here (no network).
- * It serves POST /youtubei/v1/search, /music/get_search_suggestions, /next and /browse on loopback,
+ * It serves POST /youtubei/v1/search, /music/get_search_suggestions, /next, /browse (albums and the
+ * charts) and /player on loopback,
  * computing each answer from the small catalog in stubs/catalog.json, in the JSON shapes that the
  * app's client (echo.music.iad1tya.kotlinytmusicscraper.YouTube) reads.
  */
@@ -40,7 +41,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
     private class ArtistRef(val id: String, val name: String)
     private class Song(
         val videoId: String, val title: String, val artists: List<ArtistRef>, val albumId: String?,
-        val duration: String, val thumbnails: JsonArray, val explicit: Boolean,
+        val duration: String, val thumbnails: JsonArray, val explicit: Boolean, val plays: Long,
     )
     private class AlbumEntry(
         val browseId: String, val playlistId: String, val title: String, val artists: List<ArtistRef>,
@@ -54,6 +55,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
     private val songs: List<Song>
     private val albums: List<AlbumEntry>
     private val playlists: List<PlaylistEntry>
+    private val countries: List<String>
     private var server: HttpServer? = null
 
     init {
@@ -63,7 +65,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
             Song(
                 it.string("videoId")!!, it.string("title")!!, it["artists"]!!.jsonArray.map { a -> a.artist() },
                 it.string("album"), it.string("duration")!!, it["thumbnails"]!!.jsonArray,
-                it["explicit"]?.jsonPrimitive?.content == "true",
+                it["explicit"]?.jsonPrimitive?.content == "true", it["plays"]?.jsonPrimitive?.content?.toLong() ?: 0,
             )
         }
         albums = catalog["albums"]!!.jsonArray.map { it.jsonObject }.map {
@@ -79,6 +81,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                 it["videoIds"]!!.jsonArray.map { id -> id.jsonPrimitive.content },
             )
         }
+        countries = catalog["countries"]!!.jsonArray.map { it.jsonPrimitive.content }
     }
 
     private val artists: List<ArtistRef>
@@ -112,7 +115,8 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                     search(body.string("query").orEmpty(), body.string("params"))
                 "music/get_search_suggestions" -> suggestions(body.string("input").orEmpty())
                 "next" -> next(body.string("videoId"), body.string("playlistId"), continuation)
-                "browse" -> body.string("browseId")?.let { browse(it) }
+                "browse" -> body.string("browseId")?.let { browse(it, body.country()) }
+                "player" -> body.string("videoId")?.let { player(it) }
                 else -> null
             }?.let { 200 to it } ?: (404 to error(404, "Not in the catalog or not served by the stand-in: $endpoint"))
         } catch (e: IllegalArgumentException) {
@@ -364,8 +368,57 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
 
     // ---- browse ----
 
+    /** The country (`gl`) the request's context names. */
+    private fun JsonObject.country(): String? = (this["context"] as? JsonObject)?.let { it["client"] as? JsonObject }?.string("gl")
+
+    /** An album page (by its browse id), or the charts of a catalog country. */
+    private fun browse(browseId: String, country: String?): JsonObject? =
+        if (browseId == CHARTS_BROWSE_ID) country?.takeIf { it in countries }?.let { charts() } else album(browseId)
+
+    /**
+     * The charts: a "Top songs" carousel of all catalog songs by plays (most first), and a "Top artists"
+     * carousel of the artists by the plays of the songs they are credited on. Every catalog country has
+     * the same charts.
+     */
+    private fun charts(): JsonObject {
+        val topSongs = songs.sortedByDescending { it.plays }
+        val topArtists = artists.sortedByDescending { artist -> songs.filter { s -> s.artists.any { it.id == artist.id } }.sumOf { it.plays } }
+        return buildJsonObject {
+            putJsonObject("header") {
+                putJsonObject("musicHeaderRenderer") { putJsonObject("title") { runs(run("Charts")) } }
+            }
+            putJsonObject("contents") {
+                putJsonObject("singleColumnBrowseResultsRenderer") {
+                    putJsonArray("tabs") {
+                        addJsonObject {
+                            putJsonObject("tabRenderer") {
+                                putJsonObject("content") {
+                                    putJsonObject("sectionListRenderer") {
+                                        putJsonArray("contents") {
+                                            addJsonObject { carousel("Top songs", topSongs.map { songRow(it, withKind = false) }) }
+                                            addJsonObject { carousel("Top artists", topArtists.map { artistRow(it) }) }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun JsonObjectBuilder.carousel(title: String, rows: List<JsonObject>) {
+        putJsonObject("musicCarouselShelfRenderer") {
+            putJsonObject("header") {
+                putJsonObject("musicCarouselShelfBasicHeaderRenderer") { putJsonObject("title") { runs(run(title)) } }
+            }
+            putJsonArray("contents") { rows.forEach { add(buildJsonObject { put("musicResponsiveListItemRenderer", it) }) } }
+        }
+    }
+
     /** An album page (by its browse id): its title as the header and its songs as one shelf. */
-    private fun browse(browseId: String): JsonObject? {
+    private fun album(browseId: String): JsonObject? {
         val album = albums.firstOrNull { it.browseId == browseId } ?: return null
         val tracks = songs.filter { it.albumId == album.browseId }
         return buildJsonObject {
@@ -399,6 +452,25 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                         }
                     }
                 }
+            }
+        }
+    }
+
+    // ---- player ----
+
+    /** A catalog song's player answer: its video details (first artist as the author), playable. */
+    private fun player(videoId: String): JsonObject? {
+        val song = song(videoId) ?: return null
+        return buildJsonObject {
+            putJsonObject("playabilityStatus") { put("status", "OK") }
+            putJsonObject("videoDetails") {
+                put("videoId", song.videoId)
+                put("title", song.title)
+                put("author", song.artists.first().name)
+                put("channelId", song.artists.first().id)
+                put("lengthSeconds", song.duration.split(":").fold(0) { total, part -> total * 60 + part.toInt() }.toString())
+                put("musicVideoType", "MUSIC_VIDEO_TYPE_ATV")
+                putJsonObject("thumbnail") { put("thumbnails", song.thumbnails) }
             }
         }
     }
@@ -554,13 +626,16 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         /** Items in a search page and in a queue page. */
         const val PAGE_SIZE = 5
 
+        /** The browse id of the charts page. */
+        const val CHARTS_BROWSE_ID = "FEmusic_charts"
+
         /** Starts the stand-in on the port given as the first argument (default 8765) and prints its URL. */
         @JvmStatic
         fun main(args: Array<String>) {
             val stub = InnerTubeStub()
             val port = stub.start(args.firstOrNull()?.toInt() ?: 8765)
             println("InnerTube stand-in at http://127.0.0.1:$port (POST /youtubei/v1/search, " +
-                "music/get_search_suggestions, next, browse)")
+                "music/get_search_suggestions, next, browse, player)")
         }
     }
 }
