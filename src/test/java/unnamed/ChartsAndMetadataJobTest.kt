@@ -1,0 +1,62 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import stubs.InnerTubeStub
+
+/** Charts and a track's metadata through the Koin-made repositories, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ChartsAndMetadataJobTest {
+    private val stub = InnerTubeStub()
+
+    @Before
+    fun setUp() {
+        GlobalContext.get().get<echo.music.iad1tya.kotlinytmusicscraper.YouTube>().baseUrl =
+            "http://127.0.0.1:${stub.start()}"
+    }
+
+    @After
+    fun tearDown() {
+        stub.stop()
+        stopKoin()
+    }
+
+    private fun charts(country: String): Any? {
+        val emitted = ArrayList<Any?>()
+        runBlocking { FlowCollector<Any> { emitted.add(it) }.loadCharts(GlobalContext.get().get(), country) }
+        return emitted.single()
+    }
+
+    @Test
+    fun chartsRankSongsByPlays() {
+        val shelves = ((charts("US") as Success).data as List<*>).map { it as ChartItemPlaylist }
+        val topSongs = shelves.first().playlists.map { (it as Track).videoId }
+        assertEquals(listOf("stubVid0006", "stubVid0001", "stubVid0009"), topSongs.take(3))
+        assertEquals(12, topSongs.size)
+    }
+
+    @Test
+    fun chartsOfACountryTheServiceLacksAreAFailure() {
+        assertTrue(charts("FR") is Failure3)
+    }
+
+    @Test
+    fun metadataOfAVideoBecomesATrack() {
+        val emitted = ArrayList<Any?>()
+        runBlocking {
+            MetadataFetchCoroutine(0, GlobalContext.get().get(), "stubVid0001").invoke(FlowCollector { emitted.add(it) })
+        }
+        val track = (emitted.single() as Resource.Success<*>).data as Track
+        assertEquals("Harbor Lights", track.title)
+        assertEquals(221, track.durationSeconds)
+    }
+}
