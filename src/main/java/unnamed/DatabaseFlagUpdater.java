@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.Unit;
 public final class DatabaseFlagUpdater implements ClickHandler {
     public final int operation;
     public final int timestamp;
-    public final ServiceContext source;
+    public final MusicDao_Impl source;
     public final DownloadRequest date;
     public final String key;
 
@@ -16,7 +18,7 @@ public final class DatabaseFlagUpdater implements ClickHandler {
      * The constructor takes operation last but stores it first; argument order matters for
      * callers.
      */
-    public DatabaseFlagUpdater(int timestamp, ServiceContext source, DownloadRequest date, String key, int operation) {
+    public DatabaseFlagUpdater(int timestamp, MusicDao_Impl source, DownloadRequest date, String key, int operation) {
         this.operation = operation;
         this.timestamp = timestamp;
         this.source = source;
@@ -26,17 +28,17 @@ public final class DatabaseFlagUpdater implements ClickHandler {
 
     @Override
     public final Object invoke(Object value) {
-        StatementExecutor statement;
+        SQLiteStatement statement;
         String sql;
-        DatabaseUpdater connection;
+        SQLiteConnection connection;
         switch (this.operation) {
             // Cases 0 and default only choose SQL and fall through to the shared binding below.
             case 0:
-                connection = (DatabaseUpdater)value;
+                connection = (SQLiteConnection)value;
                 sql = "UPDATE album SET downloadState = ?, downloadedAt = ? WHERE browseId = ?";
                 break;
             case 1:
-                connection = (DatabaseUpdater)value;
+                connection = (SQLiteConnection)value;
                 statement = connection.prepare("UPDATE song SET liked = ?, favoriteAt = ? WHERE videoId = ?");
 
                 try {
@@ -59,7 +61,7 @@ public final class DatabaseFlagUpdater implements ClickHandler {
 
                 return Unit.INSTANCE;
             case 2:
-                connection = (DatabaseUpdater)value;
+                connection = (SQLiteConnection)value;
                 statement = connection.prepare("UPDATE playlist SET liked = ?, favoriteAt = ? WHERE id = ?");
 
                 try {
@@ -80,7 +82,7 @@ public final class DatabaseFlagUpdater implements ClickHandler {
 
                 return Unit.INSTANCE;
             case 3:
-                connection = (DatabaseUpdater)value;
+                connection = (SQLiteConnection)value;
                 // This SQL has a double space before WHERE; it is harmless to SQLite.
                 statement = connection.prepare("UPDATE album SET liked = ?, favoriteAt = ?  WHERE browseId = ?");
 
@@ -102,7 +104,7 @@ public final class DatabaseFlagUpdater implements ClickHandler {
 
                 return Unit.INSTANCE;
             case 4:
-                connection = (DatabaseUpdater)value;
+                connection = (SQLiteConnection)value;
                 statement = connection.prepare("UPDATE artist SET followed = ?, followedAt = ? WHERE channelId = ?");
 
                 try {
@@ -123,7 +125,7 @@ public final class DatabaseFlagUpdater implements ClickHandler {
 
                 return Unit.INSTANCE;
             case 5:
-                connection = (DatabaseUpdater)value;
+                connection = (SQLiteConnection)value;
                 statement = connection.prepare("UPDATE song SET downloadState = ?, downloadedAt = ? WHERE videoId = ?");
 
                 try {
@@ -144,7 +146,7 @@ public final class DatabaseFlagUpdater implements ClickHandler {
 
                 return Unit.INSTANCE;
             default:
-                connection = (DatabaseUpdater)value;
+                connection = (SQLiteConnection)value;
                 sql = "UPDATE playlist SET downloadState = ?, downloadedAt = ? WHERE id = ?";
         }
 

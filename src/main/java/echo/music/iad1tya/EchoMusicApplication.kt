@@ -3,6 +3,7 @@ package echo.music.iad1tya
 import android.app.Application
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import unnamed.databaseModule
 import unnamed.repositoryModule
 import unnamed.settingsModule
 import unnamed.viewModelModule
@@ -13,7 +14,7 @@ class EchoMusicApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@EchoMusicApplication)
-            modules(settingsModule, repositoryModule, viewModelModule)
+            modules(settingsModule, databaseModule, repositoryModule, viewModelModule)
         }
     }
 

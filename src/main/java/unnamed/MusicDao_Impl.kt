@@ -1,0 +1,161 @@
+package unnamed
+
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getLastInsertedRowId
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import echo.music.iad1tya.data.db.MusicDatabase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+
+/** Callers that read the DAO as the app DAO (its database as `__db`). */
+typealias AppDao_Impl = MusicDao_Impl
+
+/** Callers that read the DAO as the song DAO (its database as `database`). */
+typealias SongDao = MusicDao_Impl
+
+/** Callers that read the DAO as the playlist DAO (its database as `database`). */
+typealias PlaylistDao = MusicDao_Impl
+
+/** Callers that read the DAO as the local playlist DAO. */
+typealias LocalPlaylistDao = MusicDao_Impl
+
+/**
+ * The one DAO of [MusicDatabase], written as Room generates it: each query runs on a pooled
+ * connection through Room's performSuspending, the writes through the first commit's statement
+ * lambdas (DatabaseFlagUpdater) where they exist.
+ */
+class MusicDao_Impl(@JvmField val __db: MusicDatabase) {
+    val db: MusicDatabase get() = __db
+
+    val database: MusicDatabase get() = __db
+
+    /** The type converters of the database (dates as epoch milliseconds). */
+    fun converters(): DateConverter = DateConverter
+
+    // --- songs
+
+    /** Inserts the song unless its video id is taken; -1 when nothing was inserted. */
+    suspend fun insertSong(song: SongEntity): Long = performSuspending(__db, false, true) { connection ->
+        val statement = connection.prepare(
+            "INSERT OR IGNORE INTO song (videoId, title, artistName, artistId, albumName, albumId, liked, favoriteAt) " +
+                "VALUES (?, ?, ?, ?, ?, ?, ?, ?)"
+        )
+        try {
+            statement.bindText(1, song.videoId)
+            statement.bindText(2, song.title)
+            bindTextOrNull(statement, 3, song.artistNames?.let(::encodeList))
+            bindTextOrNull(statement, 4, song.artistIds?.let(::encodeList))
+            bindTextOrNull(statement, 5, song.albumName)
+            bindTextOrNull(statement, 6, song.albumId)
+            statement.bindLong(7, if (song.liked) 1L else 0L)
+            val likedAt = DateConverter.toTimestamp(song.likedDate)
+            if (likedAt == null) statement.bindNull(8) else statement.bindLong(8, likedAt)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+        if (getTotalChangedRows(connection) == 0) -1L else getLastInsertedRowId(connection)
+    }
+
+    suspend fun getSong(videoId: String): SongEntity? = performSuspending(__db, true, false) { connection ->
+        val statement = connection.prepare("SELECT * FROM song WHERE videoId = ?")
+        try {
+            statement.bindText(1, videoId)
+            if (statement.step()) readSong(statement) else null
+        } finally {
+            statement.close()
+        }
+    }
+
+    suspend fun getSongsByIds(videoIds: List<String>): List<SongEntity> = performSuspending(__db, true, false) { connection ->
+        val statement = connection.prepare(
+            "SELECT * FROM song WHERE videoId IN (${videoIds.joinToString(",") { "?" }})"
+        )
+        try {
+            videoIds.forEachIndexed { index, id -> statement.bindText(index + 1, id) }
+            buildList { while (statement.step()) add(readSong(statement)) }
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Liked songs, most recently liked first, re-read whenever the song table changes. */
+    fun getLikedSongs(): Flow<List<SongEntity>> = createFlow(__db, false, arrayOf("song")) { connection ->
+        val statement = connection.prepare("SELECT * FROM song WHERE liked = 1 ORDER BY favoriteAt DESC")
+        try {
+            buildList { while (statement.step()) add(readSong(statement)) }
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Sets the song's liked flag; the like date is set when liking and cleared when unliking. */
+    suspend fun updateLiked(videoId: String, liked: Int) {
+        val date = if (liked == 1) DownloadRequest(java.time.LocalDateTime.now()) else null
+        performSuspending(__db, false, true, DatabaseFlagUpdater(liked, this, date, videoId, 1))
+    }
+
+    /** Sets the artist's followed flag with the follow date (cleared on unfollow). */
+    suspend fun updateFollowed(channelId: String, followed: Int) {
+        val date = if (followed == 1) DownloadRequest(java.time.LocalDateTime.now()) else null
+        performSuspending(__db, false, true, DatabaseFlagUpdater(followed, this, date, channelId, 4))
+    }
+
+    suspend fun insertArtist(channelId: String, name: String): Long = performSuspending(__db, false, true) { connection ->
+        val statement = connection.prepare("INSERT OR IGNORE INTO artist (channelId, name) VALUES (?, ?)")
+        try {
+            statement.bindText(1, channelId)
+            statement.bindText(2, name)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+        getLastInsertedRowId(connection)
+    }
+
+    /** Followed artists, most recently followed first. */
+    fun getFollowedArtists(): Flow<List<String>> = createFlow(__db, false, arrayOf("artist")) { connection ->
+        val statement = connection.prepare("SELECT channelId FROM artist WHERE followed = 1 ORDER BY followedAt DESC")
+        try {
+            buildList { while (statement.step()) add(statement.getText(0)) }
+        } finally {
+            statement.close()
+        }
+    }
+
+    // --- helpers
+
+    private fun readSong(statement: SQLiteStatement): SongEntity {
+        val videoId = getColumnIndexOrThrow(statement, "videoId")
+        val title = getColumnIndexOrThrow(statement, "title")
+        val artistName = getColumnIndexOrThrow(statement, "artistName")
+        val artistId = getColumnIndexOrThrow(statement, "artistId")
+        val albumName = getColumnIndexOrThrow(statement, "albumName")
+        val albumId = getColumnIndexOrThrow(statement, "albumId")
+        val liked = getColumnIndexOrThrow(statement, "liked")
+        val favoriteAt = getColumnIndexOrThrow(statement, "favoriteAt")
+        return SongEntity(
+            id = statement.getText(videoId),
+            title = statement.getText(title),
+            artistNames = if (statement.isNull(artistName)) null else decodeList(statement.getText(artistName)),
+            artistIds = if (statement.isNull(artistId)) null else decodeList(statement.getText(artistId)),
+            albumName = if (statement.isNull(albumName)) null else statement.getText(albumName),
+            albumId = if (statement.isNull(albumId)) null else statement.getText(albumId),
+            liked = statement.getLong(liked) != 0L,
+            likedDate = DateConverter.fromTimestamp(if (statement.isNull(favoriteAt)) null else statement.getLong(favoriteAt)),
+        )
+    }
+
+    private fun bindTextOrNull(statement: SQLiteStatement, index: Int, value: String?) {
+        if (value == null) statement.bindNull(index) else statement.bindText(index, value)
+    }
+
+    private fun encodeList(list: List<String>): String = Json.encodeToString(ListSerializer(String.serializer()), list)
+
+    private fun decodeList(text: String): List<String> = Json.decodeFromString(ListSerializer(String.serializer()), text)
+}
