@@ -4,8 +4,9 @@ import echo.music.iad1tya.data.db.MusicDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
-/** Koin definitions of the local database (one file for the whole app) and its DAO. */
+/** Koin definitions of the local database (one file for the whole app), its DAO and the repositories over it. */
 val databaseModule = module {
     single { MusicDatabase.create(androidContext()) }
     single { get<MusicDatabase>().dao }
+    single { LocalPlaylistRepositoryImpl(get(), get()) }
 }

@@ -8,11 +8,11 @@ import kotlin.Unit;
  */
 public final class InLibraryUpdater implements ClickHandler {
    public final int kind;
-   public final ServiceContext database;
+   public final MusicDao_Impl database;
    public final DownloadRequest inLibraryFlag;
    public final String itemId;
 
-   public InLibraryUpdater(ServiceContext service, DownloadRequest flag, String id, int i) {
+   public InLibraryUpdater(MusicDao_Impl service, DownloadRequest flag, String id, int i) {
       this.kind = i;
       this.database = service;
       this.inLibraryFlag = flag;
@@ -27,7 +27,7 @@ public final class InLibraryUpdater implements ClickHandler {
       Unit unit = Unit.INSTANCE;
       String id = this.itemId;
       DownloadRequest flag = this.inLibraryFlag;
-      ServiceContext database = this.database;
+      MusicDao_Impl database = this.database;
 
       switch (i) {
          case 0:

@@ -16,7 +16,7 @@ public final class LocalPlaylistEntity implements PlaylistItem, SearchResultItem
     public final int downloadState;
     public final String youtubePlaylistId;
     public final int syncState;
-    public final List tracks;
+    public final List<String> tracks;
 
     public LocalPlaylistEntity(long rowId, String title, String thumbnail,
                                DownloadRequest inLibrary, DownloadRequest downloadedAt,

@@ -28,7 +28,7 @@ class LocalPlaylistRepositoryImpl(
             emitAll(dao.getAllPlaylists())
         }.flowOn(Dispatchers.IO)
 
-    override suspend fun getPlaylistTracks(playlistId: Long): List<SongEntity> {
+    override suspend fun getPlaylistTracks(playlistId: Long): List<String> {
         return dao.getPlaylist(playlistId)?.tracks ?: emptyList()
     }
 

@@ -128,6 +128,107 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) {
         }
     }
 
+    /**
+     * Sets when the item entered the library (null takes it out): the song (kind 0 and 2), album
+     * (1), artist (3), online playlist (4) or podcast (other kinds), through InLibraryUpdater.
+     */
+    suspend fun updateInLibrary(kind: Int, id: String, date: DownloadRequest?): Any? =
+        performSuspending(__db, false, true) { InLibraryUpdater(this, date, id, kind).invoke(SqlConnectionAdapter(it)) }
+
+    /** Songs in the library, the latest added first. */
+    fun getLibrarySongs(): Flow<List<SongEntity>> = createFlow(__db, false, arrayOf("song")) { connection ->
+        val statement = connection.prepare("SELECT * FROM song WHERE inLibrary IS NOT NULL ORDER BY inLibrary DESC")
+        try {
+            buildList { while (statement.step()) add(readSong(statement)) }
+        } finally {
+            statement.close()
+        }
+    }
+
+    // --- local playlists
+
+    /**
+     * Adds the song to the local playlist (creating the playlist with the given name and thumbnail
+     * when no playlist has the id) and returns the playlist's id. A song already in it is not added
+     * twice.
+     */
+    suspend fun insertTrack(playlistId: Long, song: SongEntity, videoId: String, playlistName: String, thumbnail: String): Long {
+        insertSong(song)
+        return performSuspending(__db, false, true) { connection ->
+            val existing = readPlaylist(connection, playlistId)
+            val id = if (existing != null) {
+                existing.rowId
+            } else {
+                val insert = connection.prepare(
+                    "INSERT INTO local_playlist (title, thumbnail, inLibrary, downloadedAt, downloadState, syncState, tracks) " +
+                        "VALUES (?, ?, ?, NULL, 0, 0, ?)"
+                )
+                try {
+                    insert.bindText(1, playlistName)
+                    insert.bindText(2, thumbnail)
+                    insert.bindLong(3, DateConverter.toTimestamp(Results.empty())!!)
+                    insert.bindText(4, encodeList(emptyList()))
+                    insert.step()
+                } finally {
+                    insert.close()
+                }
+                getLastInsertedRowId(connection)
+            }
+            val tracks = existing?.tracks.orEmpty()
+            if (videoId !in tracks) {
+                val update = connection.prepare("UPDATE local_playlist SET tracks = ? WHERE id = ?")
+                try {
+                    update.bindText(1, encodeList(tracks + videoId))
+                    update.bindLong(2, id)
+                    update.step()
+                } finally {
+                    update.close()
+                }
+            }
+            id
+        }
+    }
+
+    /** Every local playlist, newest first, re-read whenever the playlist table changes. */
+    fun getAllPlaylists(): Flow<List<LocalPlaylistEntity>> = createFlow(__db, false, arrayOf("local_playlist")) { connection ->
+        val statement = connection.prepare("SELECT * FROM local_playlist ORDER BY inLibrary DESC, id DESC")
+        try {
+            buildList { while (statement.step()) add(readPlaylist(statement)) }
+        } finally {
+            statement.close()
+        }
+    }
+
+    suspend fun getPlaylist(playlistId: Long): LocalPlaylistEntity? =
+        performSuspending(__db, true, false) { connection -> readPlaylist(connection, playlistId) }
+
+    /**
+     * One page of the playlist's songs in playlist order (PAGE_SIZE per page), or null when no
+     * playlist has the id.
+     */
+    suspend fun getPlaylistView(playlistId: Long, page: Int, mode: PlaylistPageMode): List<PlaylistSongRow>? =
+        getPlaylist(playlistId)?.let { playlist ->
+            val tracks = playlist.tracks.orEmpty()
+            tracks.withIndex().drop(page * PAGE_SIZE).take(PAGE_SIZE).map { PlaylistSongRow(it.value, it.index) }
+        }
+
+    /** The songs with these ids as stored now, in no particular order. */
+    suspend fun getByIdsSnapshot(videoIds: List<String>): List<SongEntity> = getSongsByIds(videoIds)
+
+    /** Records how many pages of the playlist have been synced with its online copy. */
+    suspend fun updatePlaylistPage(playlistId: Long, page: Int) {
+        performSuspending(__db, false, true) { connection ->
+            val statement = connection.prepare("UPDATE local_playlist SET syncState = ? WHERE id = ?")
+            try {
+                statement.bindLong(1, page.toLong())
+                statement.bindLong(2, playlistId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
     // --- helpers
 
     private fun readSong(statement: SQLiteStatement): SongEntity {
@@ -151,6 +252,32 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) {
         )
     }
 
+    private fun readPlaylist(connection: androidx.sqlite.SQLiteConnection, playlistId: Long): LocalPlaylistEntity? {
+        val statement = connection.prepare("SELECT * FROM local_playlist WHERE id = ?")
+        try {
+            statement.bindLong(1, playlistId)
+            return if (statement.step()) readPlaylist(statement) else null
+        } finally {
+            statement.close()
+        }
+    }
+
+    private fun readPlaylist(statement: SQLiteStatement): LocalPlaylistEntity {
+        fun text(name: String): String? = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }
+        fun long(name: String): Long? = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getLong(it) }
+        return LocalPlaylistEntity(
+            long("id")!!,
+            text("title")!!,
+            text("thumbnail"),
+            DateConverter.fromTimestamp(long("inLibrary")),
+            DateConverter.fromTimestamp(long("downloadedAt")),
+            long("downloadState")!!.toInt(),
+            text("youtubePlaylistId"),
+            long("syncState")!!.toInt(),
+            text("tracks")?.let(::decodeList),
+        )
+    }
+
     private fun bindTextOrNull(statement: SQLiteStatement, index: Int, value: String?) {
         if (value == null) statement.bindNull(index) else statement.bindText(index, value)
     }
@@ -158,4 +285,8 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) {
     private fun encodeList(list: List<String>): String = Json.encodeToString(ListSerializer(String.serializer()), list)
 
     private fun decodeList(text: String): List<String> = Json.decodeFromString(ListSerializer(String.serializer()), text)
+
+    private companion object {
+        const val PAGE_SIZE = 50
+    }
 }

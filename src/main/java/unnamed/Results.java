@@ -25,4 +25,9 @@ public final class Results {
     public static CancellationException createCancellation(String message, Throwable cause) {
         return ExceptionsKt.CancellationException(message, cause);
     }
+
+    /** The current local date and time, the default date of a new local playlist. */
+    public static DownloadRequest empty() {
+        return new DownloadRequest(java.time.LocalDateTime.now());
+    }
 }

@@ -7,4 +7,9 @@ public interface SqlDatabase extends AutoCloseable {
     boolean isOpen();
 
     SqlStatement prepare(String sql);
+
+    /** prepare under the name the obfuscated callers use. */
+    default SqlStatement l1(String sql) {
+        return prepare(sql);
+    }
 }

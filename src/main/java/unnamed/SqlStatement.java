@@ -37,4 +37,24 @@ public interface SqlStatement {
     void reset();
 
     boolean step();
+
+    /** bindNull under the name the obfuscated callers use. */
+    default void l(int index) {
+        bindNull(index);
+    }
+
+    /** bindLong under the name the obfuscated callers use. */
+    default void f(int index, long value) {
+        bindLong(index, value);
+    }
+
+    /** bindText under the name the obfuscated callers use. */
+    default void X(int index, String value) {
+        bindText(index, value);
+    }
+
+    /** step under the name the obfuscated callers use. */
+    default boolean h1() {
+        return step();
+    }
 }

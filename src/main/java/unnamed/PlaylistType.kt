@@ -1,0 +1,6 @@
+package unnamed
+
+/** The kind of a playlist item. */
+enum class PlaylistType {
+    LOCAL,
+}

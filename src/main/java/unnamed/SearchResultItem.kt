@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item that a search result list can hold (album, local playlist, ...). */
+interface SearchResultItem
