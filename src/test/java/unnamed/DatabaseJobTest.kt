@@ -67,4 +67,45 @@ class DatabaseJobTest {
         assertEquals(listOf("Artist"), reopened.dao.getSong("v1")!!.artistNames)
         reopened.close()
     }
+
+    @Test
+    fun addingToTheLibraryListsTheSongAndTakingItOutRemovesIt() = runBlocking {
+        dao.insertSong(song("v1"))
+        dao.insertSong(song("v2"))
+        // Kind 0 reports the rows it changed; an unknown id changes none.
+        assertEquals(1, dao.updateInLibrary(0, "v2", Results.empty()))
+        assertEquals(0, dao.updateInLibrary(0, "nope", Results.empty()))
+        assertEquals(listOf("v2"), dao.getLibrarySongs().first().map { it.videoId })
+        dao.updateInLibrary(2, "v2", null)
+        assertTrue(dao.getLibrarySongs().first().isEmpty())
+    }
+
+    @Test
+    fun addingSongsCreatesALocalPlaylistOnceAndKeepsTheirOrder() = runBlocking {
+        val playlists: LocalPlaylistRepository = GlobalContext.get().get<LocalPlaylistRepositoryImpl>()
+        val id = playlists.insertTrackFlow(0, song("v1"), "v1", "Road trip", "thumb").first()
+        assertEquals(id, playlists.insertTrackFlow(id, song("v2"), "v2", "ignored", "ignored").first())
+        assertEquals(id, playlists.insertTrackFlow(id, song("v1"), "v1", "ignored", "ignored").first())
+
+        val all = playlists.observePlaylists().first()
+        assertEquals(listOf("Road trip"), all.map { it.title })
+        assertEquals(listOf("v1", "v2"), playlists.getPlaylistTracks(id))
+        assertEquals(listOf("Song v1", "Song v2"), playlists.getFullPlaylistTracks(id).map { it.title })
+        assertEquals("Road trip", playlists.observePlaylist(id).first()!!.title)
+    }
+
+    @Test
+    fun anUnknownLocalPlaylistHasNoTracks() = runBlocking {
+        val playlists = GlobalContext.get().get<LocalPlaylistRepositoryImpl>()
+        assertTrue(playlists.getFullPlaylistTracks(42).isEmpty())
+        assertNull(playlists.observePlaylist(42).first())
+    }
+
+    @Test
+    fun aLongPlaylistIsReadPastItsFirstPage() = runBlocking {
+        val playlists = GlobalContext.get().get<LocalPlaylistRepositoryImpl>()
+        var id = 0L
+        for (i in 1..120) id = playlists.insertTrackFlow(id, song("v$i"), "v$i", "Big", "t").first()
+        assertEquals((1..120).map { "v$it" }, playlists.getFullPlaylistTracks(id).map { it.videoId })
+    }
 }
