@@ -1,6 +1,7 @@
 package unnamed
 
 import echo.music.iad1tya.data.db.MusicDatabase
+import kotlinx.serialization.json.Json
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -9,4 +10,5 @@ val databaseModule = module {
     single { MusicDatabase.create(androidContext()) }
     single { get<MusicDatabase>().dao }
     single { LocalPlaylistRepositoryImpl(get(), get()) }
+    single { ImportRepository(Json { ignoreUnknownKeys = true }, get()) }
 }

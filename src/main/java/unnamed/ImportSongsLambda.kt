@@ -26,14 +26,14 @@ class ImportSongsLambda(
     var parsedFile: ParsedFile? = null
     var pendingResult: Any? = null
 
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: Continuation2): Continuation2 {
         val action = ImportSongsLambda(filePath, repository, fileName, completion)
         action.scope = value
         return action
     }
 
     override fun invoke(collector: Any?, disposableHandle: Any?): Any? {
-        return (create(collector as FlowCollector2?, disposableHandle as Continuation2?) as ImportSongsLambda)
+        return (create(collector as FlowCollector2?, disposableHandle as Continuation2) as ImportSongsLambda)
             .invokeSuspend(Unit)
     }
 
@@ -140,7 +140,7 @@ class ImportSongsLambda(
                     val decoded: Any = try {
                         // A parse error is turned into a ResultFailure value instead of
                         // propagating, so it can be reported as a Failed event with the file path.
-                        repository.json.decode(ParsedFile.serializer(), fileName) as ParsedFile
+                        repository.json.decodeFromString(ParsedFile.serializer(), fileName) as ParsedFile
                     } catch (exception: Throwable) {
                         ResultFailure(exception)
                     }

@@ -41,7 +41,7 @@ public final class LocalPlaylistEntity implements PlaylistItem, SearchResultItem
     }
 
     public LocalPlaylistEntity(String title, String thumbnail,
-                               String youtubePlaylistId, ArrayList tracks, int i) {
+                               String youtubePlaylistId, List tracks, int i) {
         // Bits of i mark omitted arguments. 0x4 nulls the thumbnail, 0x40 nulls the playlist id,
         // 0x80 gives syncState 0 instead of 1, and 0x100 nulls the tracks. For example, i = 0x84
         // yields a null thumbnail and syncState 0.

@@ -62,6 +62,11 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) {
         if (getTotalChangedRows(connection) == 0) -1L else getLastInsertedRowId(connection)
     }
 
+    /** Inserts each song whose video id is not taken yet. */
+    suspend fun insertSongs(songs: List<SongEntity>) {
+        songs.forEach { insertSong(it) }
+    }
+
     suspend fun getSong(videoId: String): SongEntity? = performSuspending(__db, true, false) { connection ->
         val statement = connection.prepare("SELECT * FROM song WHERE videoId = ?")
         try {
@@ -201,6 +206,31 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) {
 
     suspend fun getPlaylist(playlistId: Long): LocalPlaylistEntity? =
         performSuspending(__db, true, false) { connection -> readPlaylist(connection, playlistId) }
+
+    /** Writes a new local playlist holding [songIds] in order; its row id. */
+    suspend fun insertLocalPlaylist(playlist: LocalPlaylistEntity, songIds: List<String>): Long =
+        performSuspending(__db, false, true) { connection ->
+            val insert = connection.prepare(
+                "INSERT INTO local_playlist (title, thumbnail, inLibrary, downloadedAt, downloadState, youtubePlaylistId, syncState, tracks) " +
+                    "VALUES (?, ?, ?, ?, ?, ?, ?, ?)"
+            )
+            try {
+                insert.bindText(1, playlist.title)
+                bindTextOrNull(insert, 2, playlist.thumbnail)
+                val inLibrary = DateConverter.toTimestamp(playlist.inLibrary)
+                if (inLibrary == null) insert.bindNull(3) else insert.bindLong(3, inLibrary)
+                val downloadedAt = DateConverter.toTimestamp(playlist.downloadedAt)
+                if (downloadedAt == null) insert.bindNull(4) else insert.bindLong(4, downloadedAt)
+                insert.bindLong(5, playlist.downloadState.toLong())
+                bindTextOrNull(insert, 6, playlist.youtubePlaylistId)
+                insert.bindLong(7, playlist.syncState.toLong())
+                insert.bindText(8, encodeList(songIds))
+                insert.step()
+            } finally {
+                insert.close()
+            }
+            getLastInsertedRowId(connection)
+        }
 
     /**
      * One page of the playlist's songs in playlist order (PAGE_SIZE per page), or null when no

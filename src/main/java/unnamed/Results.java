@@ -14,6 +14,9 @@ public final class Results {
 
     /** The exception of a raw failed Kotlin Result, or null for a value. */
     public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof ResultFailure) {
+            return ((ResultFailure) result).exception;
+        }
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.test.core.app.ApplicationProvider
 import echo.music.iad1tya.data.db.MusicDatabase
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -107,5 +108,38 @@ class DatabaseJobTest {
         var id = 0L
         for (i in 1..120) id = playlists.insertTrackFlow(id, song("v$i"), "v$i", "Big", "t").first()
         assertEquals((1..120).map { "v$it" }, playlists.getFullPlaylistTracks(id).map { it.videoId })
+    }
+
+    private fun import(content: String): List<ImportEvent> = runBlocking {
+        val file = java.io.File(ApplicationProvider.getApplicationContext<android.content.Context>().filesDir, "backup.json")
+        file.writeText(content)
+        GlobalContext.get().get<ImportRepository>().importLibrary(file.path, file.readText()).toList()
+    }
+
+    @Test
+    fun importingALibraryFileWritesItsSongsAndPlaylists() = runBlocking {
+        val songs = (1..600).joinToString(",") { """{"videoId":"v$it","title":"T$it","liked":${it == 7}}""" }
+        val events = import(
+            """{"songs":[$songs],"playlists":[{"name":"Mix","songIds":["v2","gone","v1"]},{"name":"Empty"}],"version":3}"""
+        )
+        assertEquals(
+            listOf(ImportEvent.Started, ImportEvent.Progress(500, 600), ImportEvent.Progress(600, 600),
+                ImportEvent.Finished(ImportSummary(playlists = 2, songs = 600, skipped = 1))),
+            events,
+        )
+        assertEquals("T600", dao.getSong("v600")!!.title)
+        assertEquals(listOf("v7"), dao.getLikedSongs().first().map { it.videoId })
+        val mix = dao.getAllPlaylists().first().single { it.title == "Mix" }
+        assertEquals(listOf("v2", "v1"), mix.tracks)
+    }
+
+    @Test
+    fun aFileThatIsNotABackupOrHoldsNothingFailsWithItsPath() {
+        val unreadable = import("not json")
+        assertEquals(ImportEvent.Started, unreadable.first())
+        assertTrue((unreadable.last() as ImportEvent.Failed).message.endsWith("backup.json"))
+        val empty = import("""{"songs":[],"playlists":[]}""")
+        assertTrue((empty.last() as ImportEvent.Failed).message.endsWith("backup.json"))
+        assertTrue(dao.getAllPlaylists().let { runBlocking { it.first() } }.isEmpty())
     }
 }
