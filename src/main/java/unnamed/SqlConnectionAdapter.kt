@@ -12,7 +12,8 @@ class SqlConnectionAdapter(private val connection: SQLiteConnection) : SqlDataba
 
     override fun prepare(sql: String): SqlStatement = SqlStatementAdapter(connection.prepare(sql))
 
-    override fun close() = connection.close()
+    /** The connection belongs to Room's pool, which closes it; the lambdas only borrow it. */
+    override fun close() {}
 }
 
 /** A real androidx.sqlite statement seen as the first commit's [SqlStatement]. */
