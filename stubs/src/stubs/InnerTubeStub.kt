@@ -1,7 +1,7 @@
 /*
  * A stand-in for the online music service's InnerTube API, for runs and tests here (no network).
- * It serves POST /youtubei/v1/search, /music/get_search_suggestions, /next, /browse (albums and the
- * charts) and /player on loopback,
+ * It serves POST /youtubei/v1/search, /music/get_search_suggestions, /next, /browse (albums, the
+ * charts, the home feed with its continuations, moods and genres) and /player on loopback,
  * computing each answer from the small catalog in stubs/catalog.json, in the JSON shapes that the
  * app's client (echo.music.iad1tya.kotlinytmusicscraper.YouTube) reads.
  */
@@ -52,10 +52,15 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         val videoIds: List<String>,
     )
 
+    private class Mood(
+        val section: String, val title: String, val stripeColor: Long, val params: String, val playlistIds: List<String>,
+    )
+
     private val songs: List<Song>
     private val albums: List<AlbumEntry>
     private val playlists: List<PlaylistEntry>
     private val countries: List<String>
+    private val moods: List<Mood>
     private var server: HttpServer? = null
 
     init {
@@ -82,6 +87,12 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
             )
         }
         countries = catalog["countries"]!!.jsonArray.map { it.jsonPrimitive.content }
+        moods = catalog["moods"]!!.jsonArray.map { it.jsonObject }.map {
+            Mood(
+                it.string("section")!!, it.string("title")!!, it["stripeColor"]!!.jsonPrimitive.content.toLong(),
+                it.string("params")!!, it["playlists"]!!.jsonArray.map { id -> id.jsonPrimitive.content },
+            )
+        }
     }
 
     private val artists: List<ArtistRef>
@@ -115,7 +126,8 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                     search(body.string("query").orEmpty(), body.string("params"))
                 "music/get_search_suggestions" -> suggestions(body.string("input").orEmpty())
                 "next" -> next(body.string("videoId"), body.string("playlistId"), continuation)
-                "browse" -> body.string("browseId")?.let { browse(it, body.country()) }
+                "browse" -> if (continuation != null) browseContinuation(continuation) else
+                    body.string("browseId")?.let { browse(it, body.country(), body.string("params")) }
                 "player" -> body.string("videoId")?.let { player(it) }
                 else -> null
             }?.let { 200 to it } ?: (404 to error(404, "Not in the catalog or not served by the stand-in: $endpoint"))
@@ -371,9 +383,26 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
     /** The country (`gl`) the request's context names. */
     private fun JsonObject.country(): String? = (this["context"] as? JsonObject)?.let { it["client"] as? JsonObject }?.string("gl")
 
-    /** An album page (by its browse id), or the charts of a catalog country. */
-    private fun browse(browseId: String, country: String?): JsonObject? =
-        if (browseId == CHARTS_BROWSE_ID) country?.takeIf { it in countries }?.let { charts() } else album(browseId)
+    /** An album page (by its browse id), the charts of a catalog country, the home feed or the moods page. */
+    private fun browse(browseId: String, country: String?, params: String?): JsonObject? = when (browseId) {
+        CHARTS_BROWSE_ID -> country?.takeIf { it in countries }?.let { charts() }
+        HOME_BROWSE_ID -> home(params)
+        MOODS_BROWSE_ID -> moodsAndGenres()
+        else -> album(browseId)
+    }
+
+    /** The page that a browse continuation token names. */
+    private fun browseContinuation(token: String): JsonObject {
+        val (kind, offset, fields) = decodeToken(token)
+        return when (kind) {
+            "home" -> buildJsonObject {
+                putJsonObject("continuationContents") {
+                    putJsonObject("sectionListContinuation") { homeSections(offset) }
+                }
+            }
+            else -> throw IllegalArgumentException("not a browse continuation: $kind ${fields.size}")
+        }
+    }
 
     /**
      * The charts: a "Top songs" carousel of all catalog songs by plays (most first), and a "Top artists"
@@ -454,6 +483,168 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                 }
             }
         }
+    }
+
+    // ---- home and moods ----
+
+    /**
+     * The home feed's shelves, all computed from the catalog: quick picks (songs by plays), the
+     * albums, the playlists, the artists (by their songs' plays) and new releases (albums by year).
+     */
+    private fun homeShelves(): List<Pair<String, List<JsonObject>>> = listOf(
+        "Quick picks" to songs.sortedByDescending { it.plays }.map { buildJsonObject { put("musicResponsiveListItemRenderer", songRow(it, withKind = false)) } },
+        "Albums for you" to albums.map { card(albumCard(it)) },
+        "Featured playlists" to playlists.map { card(playlistCard(it)) },
+        "Artists you may like" to artists.sortedByDescending { a -> songs.filter { s -> s.artists.any { it.id == a.id } }.sumOf { it.plays } }
+            .map { card(artistCard(it)) },
+        "New releases" to albums.sortedByDescending { it.year ?: 0 }.map { card(albumCard(it)) },
+    )
+
+    /**
+     * The home feed: with a mood's [params] one shelf of that mood's playlists; otherwise the first
+     * [HOME_PAGE_SIZE] shelves, with the moods as chips and a token for the next shelves.
+     */
+    private fun home(params: String?): JsonObject? {
+        val mood = params?.let { p -> moods.firstOrNull { it.params == p } ?: return null }
+        return buildJsonObject {
+            putJsonObject("contents") {
+                putJsonObject("singleColumnBrowseResultsRenderer") {
+                    putJsonArray("tabs") {
+                        addJsonObject {
+                            putJsonObject("tabRenderer") {
+                                putJsonObject("content") {
+                                    putJsonObject("sectionListRenderer") {
+                                        if (mood != null) {
+                                            putJsonArray("contents") {
+                                                addJsonObject {
+                                                    carouselOf(mood.title, mood.playlistIds.mapNotNull { id -> playlists.firstOrNull { it.playlistId == id } }
+                                                        .map { card(playlistCard(it)) })
+                                                }
+                                            }
+                                        } else {
+                                            putJsonObject("header") {
+                                                putJsonObject("chipCloudRenderer") {
+                                                    putJsonArray("chips") { moods.forEach { add(chip(it)) } }
+                                                }
+                                            }
+                                            homeSections(0)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The home shelves from [offset] on, [HOME_PAGE_SIZE] of them, with a token when more follow. */
+    private fun JsonObjectBuilder.homeSections(offset: Int) {
+        val shelves = homeShelves()
+        val end = minOf(shelves.size, offset + HOME_PAGE_SIZE)
+        putJsonArray("contents") {
+            shelves.subList(minOf(offset, shelves.size), end).forEach { (title, rows) -> addJsonObject { carouselOf(title, rows) } }
+        }
+        continuations(if (end < shelves.size) encodeToken("home", end, emptyList()) else null, "nextContinuationData")
+    }
+
+    private fun JsonObjectBuilder.carouselOf(title: String, contents: List<JsonObject>) {
+        putJsonObject("musicCarouselShelfRenderer") {
+            putJsonObject("header") {
+                putJsonObject("musicCarouselShelfBasicHeaderRenderer") { putJsonObject("title") { runs(run(title)) } }
+            }
+            putJsonArray("contents") { contents.forEach { add(it) } }
+        }
+    }
+
+    private fun chip(mood: Mood) = buildJsonObject {
+        putJsonObject("chipCloudChipRenderer") {
+            putJsonObject("text") { runs(run(mood.title)) }
+            putJsonObject("navigationEndpoint") {
+                putJsonObject("browseEndpoint") { put("browseId", HOME_BROWSE_ID); put("params", mood.params) }
+            }
+        }
+    }
+
+    /** The moods and genres page: one grid per catalog mood section, a coloured button per mood. */
+    private fun moodsAndGenres(): JsonObject = buildJsonObject {
+        putJsonObject("contents") {
+            putJsonObject("singleColumnBrowseResultsRenderer") {
+                putJsonArray("tabs") {
+                    addJsonObject {
+                        putJsonObject("tabRenderer") {
+                            putJsonObject("content") {
+                                putJsonObject("sectionListRenderer") {
+                                    putJsonArray("contents") {
+                                        moods.groupBy { it.section }.forEach { (section, group) ->
+                                            addJsonObject {
+                                                putJsonObject("gridRenderer") {
+                                                    putJsonObject("header") {
+                                                        putJsonObject("gridHeaderRenderer") { putJsonObject("title") { runs(run(section)) } }
+                                                    }
+                                                    putJsonArray("items") { group.forEach { add(moodButton(it)) } }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun moodButton(mood: Mood) = buildJsonObject {
+        putJsonObject("musicNavigationButtonRenderer") {
+            putJsonObject("buttonText") { runs(run(mood.title)) }
+            putJsonObject("solid") { put("leftStripeColor", mood.stripeColor) }
+            putJsonObject("clickCommand") {
+                putJsonObject("browseEndpoint") { put("browseId", MOODS_CATEGORY_BROWSE_ID); put("params", mood.params) }
+            }
+        }
+    }
+
+    private fun card(renderer: JsonObject) = buildJsonObject { put("musicTwoRowItemRenderer", renderer) }
+
+    private fun albumCard(album: AlbumEntry) = buildJsonObject {
+        putJsonObject("title") { runs(run(album.title)) }
+        putJsonObject("subtitle") {
+            runs(*(listOf(run("Album"), run(" • ")) + artistRuns(album.artists) +
+                listOfNotNull(album.year?.let { run(" • ") }, album.year?.let { run(it.toString()) })).toTypedArray())
+        }
+        putJsonObject("thumbnailRenderer") { thumbnailRenderer(album.thumbnails) }
+        putJsonObject("navigationEndpoint") { browseEndpoint(album.browseId, "MUSIC_PAGE_TYPE_ALBUM") }
+        putJsonObject("menu") {
+            putJsonObject("menuRenderer") {
+                putJsonArray("items") {
+                    addJsonObject {
+                        putJsonObject("menuNavigationItemRenderer") {
+                            putJsonObject("text") { runs(run("Shuffle play")) }
+                            putJsonObject("navigationEndpoint") {
+                                putJsonObject("watchPlaylistEndpoint") { put("playlistId", album.playlistId) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun playlistCard(playlist: PlaylistEntry) = buildJsonObject {
+        putJsonObject("title") { runs(run(playlist.title)) }
+        putJsonObject("subtitle") { runs(artistRuns(listOf(playlist.author)).single(), run(" • "), run("${playlist.videoIds.size} songs")) }
+        putJsonObject("thumbnailRenderer") { thumbnailRenderer(playlist.thumbnails) }
+        putJsonObject("navigationEndpoint") { browseEndpoint("VL${playlist.playlistId}", "MUSIC_PAGE_TYPE_PLAYLIST") }
+    }
+
+    private fun artistCard(artist: ArtistRef) = buildJsonObject {
+        putJsonObject("title") { runs(run(artist.name)) }
+        putJsonObject("subtitle") { runs(run("Artist")) }
+        putJsonObject("thumbnailRenderer") { thumbnailRenderer(songs.first { s -> s.artists.any { it.id == artist.id } }.thumbnails) }
+        putJsonObject("navigationEndpoint") { browseEndpoint(artist.id, "MUSIC_PAGE_TYPE_ARTIST") }
     }
 
     // ---- player ----
@@ -628,6 +819,14 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
 
         /** The browse id of the charts page. */
         const val CHARTS_BROWSE_ID = "FEmusic_charts"
+
+        /** The browse ids of the home feed, the moods and genres page and a mood's page. */
+        const val HOME_BROWSE_ID = "FEmusic_home"
+        const val MOODS_BROWSE_ID = "FEmusic_moods_and_genres"
+        const val MOODS_CATEGORY_BROWSE_ID = "FEmusic_moods_and_genres_category"
+
+        /** Shelves in a page of the home feed. */
+        const val HOME_PAGE_SIZE = 2
 
         /** Starts the stand-in on the port given as the first argument (default 8765) and prints its URL. */
         @JvmStatic

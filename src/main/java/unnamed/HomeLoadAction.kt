@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flowOn
+
 class HomeLoadAction(private val viewModel: HomeViewModel, private val token: String?) {
     suspend fun refresh() {
         viewModel.loading.value = true

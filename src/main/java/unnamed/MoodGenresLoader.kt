@@ -12,7 +12,7 @@ class MoodGenresLoader(private val repository: MoodRepository) {
         val cachedEntity =
             data?.let { flowData ->
                 runCatching {
-                    this.repository.dataJson.decode(PlaylistPage.serializer(), flowData)
+                    this.repository.dataJson.decodeFromString(PlaylistPage.serializer(), flowData)
                 }.getOrNull()
             }
 
@@ -38,14 +38,14 @@ class MoodGenresLoader(private val repository: MoodRepository) {
                                 // null.
                                 val param = item.endpoint.params ?: ""
                                 val innerValue = item.stripeColor
-                                Path(innerValue, itemTitle, param)
+                                MoodItem(innerValue, itemTitle, param)
                             }
                         Prefix(title, items)
                     }
                 val page = PlaylistPage(sectionGroups)
                 collector.emit(ResourceSuccess(page, null))
                 // The fresh page is cached only after it has been emitted.
-                val obj = this.repository.dataJson.encode(PlaylistPage.serializer(), page)
+                val obj = this.repository.dataJson.encodeToString(PlaylistPage.serializer(), page)
                 (this.repository.pageStore as AppContext).savePage(obj)
             }
 

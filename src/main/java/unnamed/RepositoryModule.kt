@@ -1,6 +1,7 @@
 package unnamed
 
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import kotlinx.serialization.json.Json
 import org.koin.dsl.module
 
 /** Koin definitions of the API client (one for the whole app) and the repositories that read it. */
@@ -11,4 +12,6 @@ val repositoryModule = module {
     single { AlbumRepositoryImpl(get()) }
     single { ChartsRepository(get()) }
     single { VideoRepository(get()) }
+    single { HomeRepository(get()) }
+    single { MoodRepository(get(), Json, get()) }
 }

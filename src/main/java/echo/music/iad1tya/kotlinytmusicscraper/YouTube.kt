@@ -9,6 +9,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.PlaylistItem
 import echo.music.iad1tya.kotlinytmusicscraper.models.PlaylistPanelRenderer
 import echo.music.iad1tya.kotlinytmusicscraper.models.PlaylistPanelVideoRenderer
 import echo.music.iad1tya.kotlinytmusicscraper.models.SearchSuggestions
+import echo.music.iad1tya.kotlinytmusicscraper.models.SectionListRenderer
 import echo.music.iad1tya.kotlinytmusicscraper.models.SongItem
 import echo.music.iad1tya.kotlinytmusicscraper.models.WatchEndpoint
 import echo.music.iad1tya.kotlinytmusicscraper.models.YouTubeClient
@@ -34,6 +35,8 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.splitBySeparator
 import echo.music.iad1tya.kotlinytmusicscraper.models.youtube.Transcript
 import echo.music.iad1tya.kotlinytmusicscraper.models.youtube.VideoDetails
 import echo.music.iad1tya.kotlinytmusicscraper.pages.BrowseResult
+import echo.music.iad1tya.kotlinytmusicscraper.pages.HomePage
+import echo.music.iad1tya.kotlinytmusicscraper.pages.MoodAndGenres
 import echo.music.iad1tya.kotlinytmusicscraper.pages.LibraryPlaylistsPage
 import echo.music.iad1tya.kotlinytmusicscraper.pages.NextResult
 import echo.music.iad1tya.kotlinytmusicscraper.pages.SearchPage
@@ -233,27 +236,60 @@ class YouTube {
             ?.tabRenderer?.content?.sectionListRenderer?.contents.orEmpty()
         BrowseResult(
             title = response.header?.title?.runs?.joinToString("") { it.text },
-            items = sections.mapNotNull { section ->
-                section.gridRenderer?.let { grid ->
-                    BrowseResult.Item(
-                        grid.header?.gridHeaderRenderer?.title?.runs?.joinToString("") { it.text },
-                        grid.items.mapNotNull { it.musicTwoRowItemRenderer?.toYTItem() },
-                    )
-                } ?: section.musicCarouselShelfRenderer?.let { carousel ->
-                    BrowseResult.Item(
-                        carousel.header?.musicCarouselShelfBasicHeaderRenderer?.title?.runs?.joinToString("") { it.text },
-                        carousel.contents.mapNotNull {
-                            it.musicTwoRowItemRenderer?.toYTItem() ?: SearchPage.toYTItem(it.musicResponsiveListItemRenderer)
-                        },
-                    )
-                } ?: section.musicShelfRenderer?.let { shelf ->
-                    BrowseResult.Item(
-                        shelf.title?.runs?.joinToString("") { it.text },
-                        shelf.contents.orEmpty().mapNotNull { SearchPage.toYTItem(it.musicResponsiveListItemRenderer) },
-                    )
-                }
-            },
+            items = sections.mapNotNull { it.toBrowseItem() },
         )
+    }
+
+    /** A shelf, grid or carousel of a browse page as a titled list of items. */
+    private fun SectionListRenderer.Content.toBrowseItem(): BrowseResult.Item? =
+        gridRenderer?.let { grid ->
+            BrowseResult.Item(
+                grid.header?.gridHeaderRenderer?.title?.runs?.joinToString("") { it.text },
+                grid.items.mapNotNull { it.musicTwoRowItemRenderer?.toYTItem() },
+            )
+        } ?: musicCarouselShelfRenderer?.let { carousel ->
+            BrowseResult.Item(
+                carousel.header?.musicCarouselShelfBasicHeaderRenderer?.title?.runs?.joinToString("") { it.text },
+                carousel.contents.mapNotNull {
+                    it.musicTwoRowItemRenderer?.toYTItem() ?: SearchPage.toYTItem(it.musicResponsiveListItemRenderer)
+                },
+            )
+        } ?: musicShelfRenderer?.let { shelf ->
+            BrowseResult.Item(
+                shelf.title?.runs?.joinToString("") { it.text },
+                shelf.contents.orEmpty().mapNotNull { SearchPage.toYTItem(it.musicResponsiveListItemRenderer) },
+            )
+        }
+
+    /**
+     * The home feed: its first page (narrowed by a chip's [params] when given) or, with a
+     * [continuation], the page that the token names.
+     */
+    suspend fun home(params: String? = null, continuation: String? = null): Result<HomePage> = runCatching {
+        val response = post<BrowseResponse>("browse", BrowseBody(context(), if (continuation == null) HOME_BROWSE_ID else null, params), setLogin = true) {
+            if (continuation != null) continuationParameters(continuation)
+        }
+        val list = response.continuationContents?.sectionListContinuation
+            ?: response.contents?.singleColumnBrowseResultsRenderer?.tabs?.firstOrNull()?.tabRenderer?.content?.sectionListRenderer
+        HomePage(list?.contents.orEmpty().mapNotNull { it.toBrowseItem() }, list?.continuations.firstToken())
+    }
+
+    /** The moods and genres page: one titled grid of category buttons per group. */
+    suspend fun moodAndGenres(): Result<List<MoodAndGenres>> = runCatching {
+        val response = post<BrowseResponse>("browse", BrowseBody(context(), MOODS_BROWSE_ID))
+        response.contents?.singleColumnBrowseResultsRenderer?.tabs?.firstOrNull()?.tabRenderer?.content
+            ?.sectionListRenderer?.contents.orEmpty().mapNotNull { it.gridRenderer }.map { grid ->
+                MoodAndGenres(
+                    title = grid.header?.gridHeaderRenderer?.title?.runs.orEmpty().joinToString("") { it.text },
+                    items = grid.items.mapNotNull { it.musicNavigationButtonRenderer }.map { button ->
+                        MoodAndGenres.Item(
+                            title = button.buttonText.runs.orEmpty().joinToString("") { it.text },
+                            stripeColor = button.solid?.leftStripeColor ?: 0,
+                            endpoint = button.clickCommand.browseEndpoint,
+                        )
+                    },
+                )
+            }
     }
 
     /**
@@ -418,6 +454,8 @@ class YouTube {
 
     private companion object {
         const val ORIGIN = "https://music.youtube.com"
+        const val HOME_BROWSE_ID = "FEmusic_home"
+        const val MOODS_BROWSE_ID = "FEmusic_moods_and_genres"
         const val SPONSOR_BLOCK_CATEGORIES =
             "[\"sponsor\",\"selfpromo\",\"interaction\",\"intro\",\"outro\",\"preview\",\"music_offtopic\",\"poi_highlight\",\"filler\"]"
 

@@ -24,6 +24,7 @@ data class GridRenderer(
     @Serializable
     data class Item(
         val musicTwoRowItemRenderer: MusicTwoRowItemRenderer? = null,
+        val musicNavigationButtonRenderer: MusicNavigationButtonRenderer? = null,
     )
 
     companion object {

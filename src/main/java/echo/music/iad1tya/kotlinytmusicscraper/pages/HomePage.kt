@@ -1,0 +1,22 @@
+package echo.music.iad1tya.kotlinytmusicscraper.pages
+
+import echo.music.iad1tya.kotlinytmusicscraper.models.BrowseEndpoint
+
+/** A page of the home feed: its sections and the token of the next page. */
+data class HomePage(
+    val sections: List<BrowseResult.Item>,
+    val continuation: String?,
+)
+
+/** One grid of the moods and genres page: its title and its category buttons. */
+data class MoodAndGenres(
+    val title: String,
+    val items: List<Item>,
+) {
+    /** A category: its name, its stripe colour (ARGB) and the endpoint of its page. */
+    data class Item(
+        val title: String,
+        val stripeColor: Long,
+        val endpoint: BrowseEndpoint,
+    )
+}

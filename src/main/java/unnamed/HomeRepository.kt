@@ -1,0 +1,48 @@
+package unnamed
+
+import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import echo.music.iad1tya.kotlinytmusicscraper.models.SongItem
+import echo.music.iad1tya.kotlinytmusicscraper.models.YTItem
+import echo.music.iad1tya.kotlinytmusicscraper.pages.HomePage
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/** One section of the home feed: its title and its songs, albums, playlists or artists. */
+data class HomeItem(val title: String, val contents: List<YTItem>)
+
+/**
+ * The home feed through the API client. Each flow emits one [Resource]: the page's sections with
+ * the token of the next page, or the error's message.
+ */
+class HomeRepository(val youTube: YouTube) {
+
+    /** The first page of the feed; [params] are a chip's, or empty for the whole feed. */
+    fun getHomeData(params: String): Flow<Resource<Pair<List<HomeItem>, String?>>> = flow {
+        emit(youTube.home(params = params.ifEmpty { null }).toResource(null, null))
+    }
+
+    /**
+     * The page that [continuation] names. A section that comes without a title is named
+     * [trackLabel] when it holds only songs and [homeLabel] otherwise.
+     */
+    fun getHomeDataContinue(
+        continuation: String,
+        homeLabel: String,
+        trackLabel: String,
+    ): Flow<Resource<Pair<List<HomeItem>, String?>>> = flow {
+        emit(youTube.home(continuation = continuation).toResource(homeLabel, trackLabel))
+    }
+
+    private fun Result<HomePage>.toResource(homeLabel: String?, trackLabel: String?): Resource<Pair<List<HomeItem>, String?>> = fold(
+        onSuccess = { page ->
+            val items = page.sections.mapNotNull { section ->
+                val title = section.title
+                    ?: (if (section.items.all { it is SongItem }) trackLabel else homeLabel)
+                    ?: return@mapNotNull null
+                HomeItem(title, section.items)
+            }
+            Resource.Success<Pair<List<HomeItem>, String?>>(items to page.continuation)
+        },
+        onFailure = { Resource.Error(null, it.message ?: "Error") },
+    )
+}

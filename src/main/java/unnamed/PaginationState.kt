@@ -1,0 +1,11 @@
+package unnamed
+
+/** Where a paged list stands: waiting for a request for more, loading more, or at its end. */
+enum class PaginationState {
+    IDLE,
+    PAGINATING,
+    PAGINATION_EXHAUST,
+}
+
+/** The home view model's name for [LogLevel]. */
+typealias Level = LogLevel
