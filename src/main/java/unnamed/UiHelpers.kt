@@ -83,6 +83,13 @@ import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
 import io.ktor.client.request.HttpRequestBuilder
+import androidx.palette.graphics.Palette as vw8
+import io.ktor.http.ContentType as n02
+import io.ktor.client.request.HttpRequestBuilder as b25
+import androidx.compose.ui.text.font.FontFamily as pa4
+import unnamed.ItemRowSize as CornerSize
+import unnamed.ItemSubcompose as CachingMeasureScope
+import unnamed.Errors.reportError
 
 // Makes the element swallow clicks without showing an indication.
 fun Modifier.consumeClicks(): Modifier = composed {
@@ -261,6 +268,7 @@ fun rememberBoundsModifier(gh: LazyListState): State<Boolean> {
     }
 }
 
+@get:JvmName("getShareIconCache")
 var shareIcon: ImageVector? = null
 
 var cachedIcon: ImageVector? = null
@@ -677,9 +685,9 @@ fun showCustomToast(type: Int, message: String) {
         }
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.toast_custom, null)
-        val textView = view.findViewById<TextView>(R.id.text)
+        val textView = view.findViewById<TextView>(R.id.text)!!
         textView.text = message
-        view.findViewById<ImageView>(R.id.icon).visibility = View.GONE
+        view.findViewById<ImageView>(R.id.icon)!!.visibility = View.GONE
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.RECTANGLE
         drawable.setColor(backgroundColor.toArgb())
