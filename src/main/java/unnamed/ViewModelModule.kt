@@ -7,4 +7,5 @@ import org.koin.dsl.module
 /** Koin definitions of the view models whose dependencies exist. */
 val viewModelModule = module {
     viewModel { ThemeState(get()) } bind ActionHandler::class
+    viewModel { HomeViewModel(get()) }
 }

@@ -10,16 +10,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.InnerTubeStub
 
-/** Browsing jobs (moods and genres, ...) through the Koin-made repositories, against the stand-in server. */
+/** Browsing jobs (home feed, moods and genres, ...) through the Koin-made repositories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseJobTest {
     private val stub = InnerTubeStub()
 
     @Before
     fun setUp() {
+        // Android creates the manifest's content providers at process start; Robolectric leaves that
+        // to the test. This one gives Compose resources (the home loader's labels) the app context.
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
         GlobalContext.get().get<echo.music.iad1tya.kotlinytmusicscraper.YouTube>().baseUrl =
             "http://127.0.0.1:${stub.start()}"
     }
@@ -62,5 +67,52 @@ class BrowseJobTest {
         stub.stop()
         val offline = moods().single()
         assertEquals(4283338591L, (offline as Resource.Success).data!!.sections[0].items[0].stripeColor)
+    }
+
+    private fun home(action: suspend HomeLoadAction.() -> Unit, viewModel: HomeViewModel, token: String?) =
+        runBlocking { HomeLoadAction(viewModel, token).action() }
+
+    @Test
+    fun homeFeedLoadsItsFirstPageThenMorePagesUntilTheLast() {
+        val viewModel = GlobalContext.get().get<HomeViewModel>()
+        home({ refresh() }, viewModel, "")
+        assertEquals(listOf("Quick picks", "Albums for you"), viewModel.homeItemList.value.map { it.title })
+        assertEquals("stubVid0006", viewModel.homeItemList.value[0].contents[0].id)
+        assertEquals(PaginationState.IDLE, viewModel.paginationState.value)
+        assertEquals(false, viewModel.loading.value)
+
+        home({ loadMore() }, viewModel, viewModel.continuation)
+        home({ loadMore() }, viewModel, viewModel.continuation)
+        assertEquals(
+            listOf("Quick picks", "Albums for you", "Featured playlists", "Artists you may like", "New releases"),
+            viewModel.homeItemList.value.map { it.title },
+        )
+        assertEquals(listOf("MPREb_stubAlbum0002", "MPREb_stubAlbum0001"), viewModel.homeItemList.value[4].contents.map { it.id })
+        assertEquals(null, viewModel.continuation)
+        assertEquals(PaginationState.PAGINATION_EXHAUST, viewModel.paginationState.value)
+    }
+
+    @Test
+    fun aMoodChipNarrowsTheHomeFeedToTheMoodsPlaylists() {
+        val viewModel = GlobalContext.get().get<HomeViewModel>()
+        home({ refresh() }, viewModel, "ggMPOg1uX0Y0Q3ZvSjFRbHBS")
+        assertEquals(listOf("Focus"), viewModel.homeItemList.value.map { it.title })
+        assertEquals(listOf("PLstubPlaylist0002"), viewModel.homeItemList.value[0].contents.map { it.id })
+        assertEquals("ggMPOg1uX0Y0Q3ZvSjFRbHBS", viewModel.homeParams.value)
+        assertEquals(PaginationState.PAGINATION_EXHAUST, viewModel.paginationState.value)
+    }
+
+    @Test
+    fun pagingEndsWithoutATokenAndAFailedPageCanBeTriedAgain() {
+        val viewModel = GlobalContext.get().get<HomeViewModel>()
+        home({ refresh() }, viewModel, "")
+        val token = viewModel.continuation
+        stub.stop()
+        home({ loadMore() }, viewModel, token)
+        assertEquals(PaginationState.IDLE, viewModel.paginationState.value)
+        assertEquals(2, viewModel.homeItemList.value.size)
+
+        home({ loadMore() }, viewModel, null)
+        assertEquals(PaginationState.PAGINATION_EXHAUST, viewModel.paginationState.value)
     }
 }
