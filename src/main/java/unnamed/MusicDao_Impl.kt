@@ -1,0 +1,292 @@
+package unnamed
+
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getLastInsertedRowId
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import echo.music.iad1tya.data.db.MusicDatabase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+
+/** Callers that read the DAO as the app DAO (its database as `__db`). */
+typealias AppDao_Impl = MusicDao_Impl
+
+/** Callers that read the DAO as the song DAO (its database as `database`). */
+typealias SongDao = MusicDao_Impl
+
+/** Callers that read the DAO as the playlist DAO (its database as `database`). */
+typealias PlaylistDao = MusicDao_Impl
+
+/** Callers that read the DAO as the local playlist DAO. */
+typealias LocalPlaylistDao = MusicDao_Impl
+
+/**
+ * The one DAO of [MusicDatabase], written as Room generates it: each query runs on a pooled
+ * connection through Room's performSuspending, the writes through the first commit's statement
+ * lambdas (DatabaseFlagUpdater) where they exist.
+ */
+class MusicDao_Impl(@JvmField val __db: MusicDatabase) {
+    val db: MusicDatabase get() = __db
+
+    val database: MusicDatabase get() = __db
+
+    /** The type converters of the database (dates as epoch milliseconds). */
+    fun converters(): DateConverter = DateConverter
+
+    // --- songs
+
+    /** Inserts the song unless its video id is taken; -1 when nothing was inserted. */
+    suspend fun insertSong(song: SongEntity): Long = performSuspending(__db, false, true) { connection ->
+        val statement = connection.prepare(
+            "INSERT OR IGNORE INTO song (videoId, title, artistName, artistId, albumName, albumId, liked, favoriteAt) " +
+                "VALUES (?, ?, ?, ?, ?, ?, ?, ?)"
+        )
+        try {
+            statement.bindText(1, song.videoId)
+            statement.bindText(2, song.title)
+            bindTextOrNull(statement, 3, song.artistNames?.let(::encodeList))
+            bindTextOrNull(statement, 4, song.artistIds?.let(::encodeList))
+            bindTextOrNull(statement, 5, song.albumName)
+            bindTextOrNull(statement, 6, song.albumId)
+            statement.bindLong(7, if (song.liked) 1L else 0L)
+            val likedAt = DateConverter.toTimestamp(song.likedDate)
+            if (likedAt == null) statement.bindNull(8) else statement.bindLong(8, likedAt)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+        if (getTotalChangedRows(connection) == 0) -1L else getLastInsertedRowId(connection)
+    }
+
+    suspend fun getSong(videoId: String): SongEntity? = performSuspending(__db, true, false) { connection ->
+        val statement = connection.prepare("SELECT * FROM song WHERE videoId = ?")
+        try {
+            statement.bindText(1, videoId)
+            if (statement.step()) readSong(statement) else null
+        } finally {
+            statement.close()
+        }
+    }
+
+    suspend fun getSongsByIds(videoIds: List<String>): List<SongEntity> = performSuspending(__db, true, false) { connection ->
+        val statement = connection.prepare(
+            "SELECT * FROM song WHERE videoId IN (${videoIds.joinToString(",") { "?" }})"
+        )
+        try {
+            videoIds.forEachIndexed { index, id -> statement.bindText(index + 1, id) }
+            buildList { while (statement.step()) add(readSong(statement)) }
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Liked songs, most recently liked first, re-read whenever the song table changes. */
+    fun getLikedSongs(): Flow<List<SongEntity>> = createFlow(__db, false, arrayOf("song")) { connection ->
+        val statement = connection.prepare("SELECT * FROM song WHERE liked = 1 ORDER BY favoriteAt DESC")
+        try {
+            buildList { while (statement.step()) add(readSong(statement)) }
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Sets the song's liked flag; the like date is set when liking and cleared when unliking. */
+    suspend fun updateLiked(videoId: String, liked: Int) {
+        val date = if (liked == 1) DownloadRequest(java.time.LocalDateTime.now()) else null
+        performSuspending(__db, false, true, DatabaseFlagUpdater(liked, this, date, videoId, 1))
+    }
+
+    /** Sets the artist's followed flag with the follow date (cleared on unfollow). */
+    suspend fun updateFollowed(channelId: String, followed: Int) {
+        val date = if (followed == 1) DownloadRequest(java.time.LocalDateTime.now()) else null
+        performSuspending(__db, false, true, DatabaseFlagUpdater(followed, this, date, channelId, 4))
+    }
+
+    suspend fun insertArtist(channelId: String, name: String): Long = performSuspending(__db, false, true) { connection ->
+        val statement = connection.prepare("INSERT OR IGNORE INTO artist (channelId, name) VALUES (?, ?)")
+        try {
+            statement.bindText(1, channelId)
+            statement.bindText(2, name)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+        getLastInsertedRowId(connection)
+    }
+
+    /** Followed artists, most recently followed first. */
+    fun getFollowedArtists(): Flow<List<String>> = createFlow(__db, false, arrayOf("artist")) { connection ->
+        val statement = connection.prepare("SELECT channelId FROM artist WHERE followed = 1 ORDER BY followedAt DESC")
+        try {
+            buildList { while (statement.step()) add(statement.getText(0)) }
+        } finally {
+            statement.close()
+        }
+    }
+
+    /**
+     * Sets when the item entered the library (null takes it out): the song (kind 0 and 2), album
+     * (1), artist (3), online playlist (4) or podcast (other kinds), through InLibraryUpdater.
+     */
+    suspend fun updateInLibrary(kind: Int, id: String, date: DownloadRequest?): Any? =
+        performSuspending(__db, false, true) { InLibraryUpdater(this, date, id, kind).invoke(SqlConnectionAdapter(it)) }
+
+    /** Songs in the library, the latest added first. */
+    fun getLibrarySongs(): Flow<List<SongEntity>> = createFlow(__db, false, arrayOf("song")) { connection ->
+        val statement = connection.prepare("SELECT * FROM song WHERE inLibrary IS NOT NULL ORDER BY inLibrary DESC")
+        try {
+            buildList { while (statement.step()) add(readSong(statement)) }
+        } finally {
+            statement.close()
+        }
+    }
+
+    // --- local playlists
+
+    /**
+     * Adds the song to the local playlist (creating the playlist with the given name and thumbnail
+     * when no playlist has the id) and returns the playlist's id. A song already in it is not added
+     * twice.
+     */
+    suspend fun insertTrack(playlistId: Long, song: SongEntity, videoId: String, playlistName: String, thumbnail: String): Long {
+        insertSong(song)
+        return performSuspending(__db, false, true) { connection ->
+            val existing = readPlaylist(connection, playlistId)
+            val id = if (existing != null) {
+                existing.rowId
+            } else {
+                val insert = connection.prepare(
+                    "INSERT INTO local_playlist (title, thumbnail, inLibrary, downloadedAt, downloadState, syncState, tracks) " +
+                        "VALUES (?, ?, ?, NULL, 0, 0, ?)"
+                )
+                try {
+                    insert.bindText(1, playlistName)
+                    insert.bindText(2, thumbnail)
+                    insert.bindLong(3, DateConverter.toTimestamp(Results.empty())!!)
+                    insert.bindText(4, encodeList(emptyList()))
+                    insert.step()
+                } finally {
+                    insert.close()
+                }
+                getLastInsertedRowId(connection)
+            }
+            val tracks = existing?.tracks.orEmpty()
+            if (videoId !in tracks) {
+                val update = connection.prepare("UPDATE local_playlist SET tracks = ? WHERE id = ?")
+                try {
+                    update.bindText(1, encodeList(tracks + videoId))
+                    update.bindLong(2, id)
+                    update.step()
+                } finally {
+                    update.close()
+                }
+            }
+            id
+        }
+    }
+
+    /** Every local playlist, newest first, re-read whenever the playlist table changes. */
+    fun getAllPlaylists(): Flow<List<LocalPlaylistEntity>> = createFlow(__db, false, arrayOf("local_playlist")) { connection ->
+        val statement = connection.prepare("SELECT * FROM local_playlist ORDER BY inLibrary DESC, id DESC")
+        try {
+            buildList { while (statement.step()) add(readPlaylist(statement)) }
+        } finally {
+            statement.close()
+        }
+    }
+
+    suspend fun getPlaylist(playlistId: Long): LocalPlaylistEntity? =
+        performSuspending(__db, true, false) { connection -> readPlaylist(connection, playlistId) }
+
+    /**
+     * One page of the playlist's songs in playlist order (PAGE_SIZE per page), or null when no
+     * playlist has the id.
+     */
+    suspend fun getPlaylistView(playlistId: Long, page: Int, mode: PlaylistPageMode): List<PlaylistSongRow>? =
+        getPlaylist(playlistId)?.let { playlist ->
+            val tracks = playlist.tracks.orEmpty()
+            tracks.withIndex().drop(page * PAGE_SIZE).take(PAGE_SIZE).map { PlaylistSongRow(it.value, it.index) }
+        }
+
+    /** The songs with these ids as stored now, in no particular order. */
+    suspend fun getByIdsSnapshot(videoIds: List<String>): List<SongEntity> = getSongsByIds(videoIds)
+
+    /** Records how many pages of the playlist have been synced with its online copy. */
+    suspend fun updatePlaylistPage(playlistId: Long, page: Int) {
+        performSuspending(__db, false, true) { connection ->
+            val statement = connection.prepare("UPDATE local_playlist SET syncState = ? WHERE id = ?")
+            try {
+                statement.bindLong(1, page.toLong())
+                statement.bindLong(2, playlistId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    // --- helpers
+
+    private fun readSong(statement: SQLiteStatement): SongEntity {
+        val videoId = getColumnIndexOrThrow(statement, "videoId")
+        val title = getColumnIndexOrThrow(statement, "title")
+        val artistName = getColumnIndexOrThrow(statement, "artistName")
+        val artistId = getColumnIndexOrThrow(statement, "artistId")
+        val albumName = getColumnIndexOrThrow(statement, "albumName")
+        val albumId = getColumnIndexOrThrow(statement, "albumId")
+        val liked = getColumnIndexOrThrow(statement, "liked")
+        val favoriteAt = getColumnIndexOrThrow(statement, "favoriteAt")
+        return SongEntity(
+            id = statement.getText(videoId),
+            title = statement.getText(title),
+            artistNames = if (statement.isNull(artistName)) null else decodeList(statement.getText(artistName)),
+            artistIds = if (statement.isNull(artistId)) null else decodeList(statement.getText(artistId)),
+            albumName = if (statement.isNull(albumName)) null else statement.getText(albumName),
+            albumId = if (statement.isNull(albumId)) null else statement.getText(albumId),
+            liked = statement.getLong(liked) != 0L,
+            likedDate = DateConverter.fromTimestamp(if (statement.isNull(favoriteAt)) null else statement.getLong(favoriteAt)),
+        )
+    }
+
+    private fun readPlaylist(connection: androidx.sqlite.SQLiteConnection, playlistId: Long): LocalPlaylistEntity? {
+        val statement = connection.prepare("SELECT * FROM local_playlist WHERE id = ?")
+        try {
+            statement.bindLong(1, playlistId)
+            return if (statement.step()) readPlaylist(statement) else null
+        } finally {
+            statement.close()
+        }
+    }
+
+    private fun readPlaylist(statement: SQLiteStatement): LocalPlaylistEntity {
+        fun text(name: String): String? = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }
+        fun long(name: String): Long? = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getLong(it) }
+        return LocalPlaylistEntity(
+            long("id")!!,
+            text("title")!!,
+            text("thumbnail"),
+            DateConverter.fromTimestamp(long("inLibrary")),
+            DateConverter.fromTimestamp(long("downloadedAt")),
+            long("downloadState")!!.toInt(),
+            text("youtubePlaylistId"),
+            long("syncState")!!.toInt(),
+            text("tracks")?.let(::decodeList),
+        )
+    }
+
+    private fun bindTextOrNull(statement: SQLiteStatement, index: Int, value: String?) {
+        if (value == null) statement.bindNull(index) else statement.bindText(index, value)
+    }
+
+    private fun encodeList(list: List<String>): String = Json.encodeToString(ListSerializer(String.serializer()), list)
+
+    private fun decodeList(text: String): List<String> = Json.decodeFromString(ListSerializer(String.serializer()), text)
+
+    private companion object {
+        const val PAGE_SIZE = 50
+    }
+}
