@@ -1,7 +1,8 @@
 /*
  * A stand-in for the online music service's InnerTube API, for runs and tests here (no network).
  * It serves POST /youtubei/v1/search, /music/get_search_suggestions, /next, /browse (albums, the
- * charts, the home feed with its continuations, moods and genres) and /player on loopback,
+ * charts, the home feed with its continuations, moods and genres, playlists with their
+ * suggestions) and /player on loopback,
  * computing each answer from the small catalog in stubs/catalog.json, in the JSON shapes that the
  * app's client (echo.music.iad1tya.kotlinytmusicscraper.YouTube) reads.
  */
@@ -388,7 +389,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         CHARTS_BROWSE_ID -> country?.takeIf { it in countries }?.let { charts() }
         HOME_BROWSE_ID -> home(params)
         MOODS_BROWSE_ID -> moodsAndGenres()
-        else -> album(browseId)
+        else -> if (browseId.startsWith("VL")) playlistPage(browseId.removePrefix("VL")) else album(browseId)
     }
 
     /** The page that a browse continuation token names. */
@@ -398,6 +399,13 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
             "home" -> buildJsonObject {
                 putJsonObject("continuationContents") {
                     putJsonObject("sectionListContinuation") { homeSections(offset) }
+                }
+            }
+            "suggest" -> buildJsonObject {
+                val playlist = playlists.firstOrNull { it.playlistId == fields.single() }
+                    ?: throw IllegalArgumentException("no playlist ${fields.single()}")
+                putJsonObject("continuationContents") {
+                    putJsonObject("musicShelfContinuation") { suggestionRows(playlist, offset) }
                 }
             }
             else -> throw IllegalArgumentException("not a browse continuation: $kind ${fields.size}")
@@ -645,6 +653,74 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         putJsonObject("subtitle") { runs(run("Artist")) }
         putJsonObject("thumbnailRenderer") { thumbnailRenderer(songs.first { s -> s.artists.any { it.id == artist.id } }.thumbnails) }
         putJsonObject("navigationEndpoint") { browseEndpoint(artist.id, "MUSIC_PAGE_TYPE_ARTIST") }
+    }
+
+    // ---- playlist pages ----
+
+    /**
+     * A playlist page: its title, its songs in order, and a "Suggestions" shelf of catalog songs
+     * not in it (by plays) that a reload token pages through.
+     */
+    private fun playlistPage(playlistId: String): JsonObject? {
+        val playlist = playlists.firstOrNull { it.playlistId == playlistId } ?: return null
+        return buildJsonObject {
+            putJsonObject("header") {
+                putJsonObject("musicDetailHeaderRenderer") {
+                    putJsonObject("title") { runs(run(playlist.title)) }
+                    putJsonObject("subtitle") { runs(run("Playlist"), run(" • "), artistRuns(listOf(playlist.author)).single()) }
+                    putJsonObject("thumbnail") { thumbnailRenderer(playlist.thumbnails) }
+                }
+            }
+            putJsonObject("contents") {
+                putJsonObject("singleColumnBrowseResultsRenderer") {
+                    putJsonArray("tabs") {
+                        addJsonObject {
+                            putJsonObject("tabRenderer") {
+                                putJsonObject("content") {
+                                    putJsonObject("sectionListRenderer") {
+                                        putJsonArray("contents") {
+                                            addJsonObject {
+                                                putJsonObject("musicPlaylistShelfRenderer") {
+                                                    put("playlistId", playlist.playlistId)
+                                                    putJsonArray("contents") {
+                                                        playlist.videoIds.mapNotNull { song(it) }.forEach {
+                                                            addJsonObject { put("musicResponsiveListItemRenderer", songRow(it, withKind = false)) }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            addJsonObject {
+                                                putJsonObject("musicShelfRenderer") {
+                                                    putJsonObject("title") { runs(run("Suggestions")) }
+                                                    suggestionRows(playlist, 0)
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * [PAGE_SIZE] suggestions for [playlist] from [offset] on, going round the list of catalog songs
+     * not in it (most played first), with the reload token of the following ones.
+     */
+    private fun JsonObjectBuilder.suggestionRows(playlist: PlaylistEntry, offset: Int) {
+        val candidates = songs.filter { it.videoId !in playlist.videoIds }.sortedByDescending { it.plays }
+        val count = minOf(PAGE_SIZE, candidates.size)
+        putJsonArray("contents") {
+            (0 until count).map { candidates[(offset + it) % candidates.size] }.forEach {
+                addJsonObject { put("musicResponsiveListItemRenderer", songRow(it, withKind = false)) }
+            }
+        }
+        if (candidates.isNotEmpty()) {
+            continuations(encodeToken("suggest", (offset + count) % candidates.size, listOf(playlist.playlistId)), "reloadContinuationData")
+        }
     }
 
     // ---- player ----

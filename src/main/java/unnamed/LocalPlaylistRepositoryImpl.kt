@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class LocalPlaylistRepositoryImpl(
     private val dao: LocalPlaylistDao,
-    private val youTube: YouTube
+    val youTube: YouTube
 ) : LocalPlaylistRepository {
 
     /**

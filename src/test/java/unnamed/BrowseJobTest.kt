@@ -5,6 +5,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import echo.music.iad1tya.kotlinytmusicscraper.models.firstToken
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.InnerTubeStub
 
-/** Browsing jobs (home feed, moods and genres, ...) through the Koin-made repositories, against the stand-in server. */
+/** Browsing jobs (home feed, moods and genres, a playlist's suggestions) through the Koin-made repositories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseJobTest {
     private val stub = InnerTubeStub()
@@ -114,5 +115,35 @@ class BrowseJobTest {
 
         home({ loadMore() }, viewModel, null)
         assertEquals(PaginationState.PAGINATION_EXHAUST, viewModel.paginationState.value)
+    }
+
+    private fun suggestions(token: String): List<Any?> {
+        val emitted = ArrayList<Any?>()
+        runBlocking { ContinuationLoader(GlobalContext.get().get(), token).load(FlowCollector { emitted.add(it) }) }
+        return emitted
+    }
+
+    @Test
+    fun aPlaylistsSuggestionsReloadWithTheNextSongsNotInIt() {
+        val youTube = GlobalContext.get().get<echo.music.iad1tya.kotlinytmusicscraper.YouTube>()
+        val page = runBlocking { youTube.customQuery("VLPLstubPlaylist0002") }.getOrThrow()
+        val shelf = page.contents!!.singleColumnBrowseResultsRenderer!!.tabs[0].tabRenderer.content!!
+            .sectionListRenderer!!.contents!![1].musicShelfRenderer!!
+        val emitted = suggestions(shelf.continuations.firstToken()!!)
+        assertTrue(emitted[0] is Resource.Loading)
+        val (next, tracks) = (emitted[1] as Resource.Success<*>).data as Pair<*, *>
+        assertEquals(
+            listOf("stubVid0004", "stubVid0005", "stubVid0012", "stubVid0006", "stubVid0001"),
+            (tracks as List<*>).map { (it as Track).videoId },
+        )
+        val again = (suggestions(next as String)[1] as Resource.Success<*>).data as Pair<*, *>
+        assertEquals("stubVid0009", ((again.second as List<*>)[0] as Track).videoId)
+    }
+
+    @Test
+    fun aReloadTokenTheServiceRejectsEndsInAnError() {
+        val emitted = suggestions("not-a-token")
+        assertEquals(2, emitted.size)
+        assertTrue(emitted[1] is Resource.Error<*>)
     }
 }
