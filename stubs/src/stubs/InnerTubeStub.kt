@@ -2,7 +2,7 @@
  * A stand-in for the online music service's InnerTube API, for runs and tests here (no network).
  * It serves POST /youtubei/v1/search, /music/get_search_suggestions, /next, /browse (albums, the
  * charts, the home feed with its continuations, moods and genres, playlists with their
- * suggestions) and /player on loopback,
+ * suggestions, artists and their albums) and /player on loopback,
  * computing each answer from the small catalog in stubs/catalog.json, in the JSON shapes that the
  * app's client (echo.music.iad1tya.kotlinytmusicscraper.YouTube) reads.
  */
@@ -389,7 +389,11 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         CHARTS_BROWSE_ID -> country?.takeIf { it in countries }?.let { charts() }
         HOME_BROWSE_ID -> home(params)
         MOODS_BROWSE_ID -> moodsAndGenres()
-        else -> if (browseId.startsWith("VL")) playlistPage(browseId.removePrefix("VL")) else album(browseId)
+        else -> when {
+            browseId.startsWith("VL") -> playlistPage(browseId.removePrefix("VL"))
+            browseId.startsWith("UC") -> artistPage(browseId, params)
+            else -> album(browseId)
+        }
     }
 
     /** The page that a browse continuation token names. */
@@ -557,10 +561,20 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         continuations(if (end < shelves.size) encodeToken("home", end, emptyList()) else null, "nextContinuationData")
     }
 
-    private fun JsonObjectBuilder.carouselOf(title: String, contents: List<JsonObject>) {
+    /** A carousel shelf; [more] is the browse id and params of its "more" link, when it has one. */
+    private fun JsonObjectBuilder.carouselOf(title: String, contents: List<JsonObject>, more: Pair<String, String>? = null) {
         putJsonObject("musicCarouselShelfRenderer") {
             putJsonObject("header") {
-                putJsonObject("musicCarouselShelfBasicHeaderRenderer") { putJsonObject("title") { runs(run(title)) } }
+                putJsonObject("musicCarouselShelfBasicHeaderRenderer") {
+                    putJsonObject("title") { runs(run(title)) }
+                    if (more != null) putJsonObject("moreContentButton") {
+                        putJsonObject("buttonRenderer") {
+                            putJsonObject("navigationEndpoint") {
+                                putJsonObject("browseEndpoint") { put("browseId", more.first); put("params", more.second) }
+                            }
+                        }
+                    }
+                }
             }
             putJsonArray("contents") { contents.forEach { add(it) } }
         }
@@ -720,6 +734,59 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         }
         if (candidates.isNotEmpty()) {
             continuations(encodeToken("suggest", (offset + count) % candidates.size, listOf(playlist.playlistId)), "reloadContinuationData")
+        }
+    }
+
+    // ---- artist pages ----
+
+    /**
+     * An artist page: the artist's songs by plays and their albums (newest first), whose carousel
+     * links to the albums page; with [ARTIST_ALBUMS_PARAMS], that page: a grid of the albums under
+     * the artist's name.
+     */
+    private fun artistPage(artistId: String, params: String?): JsonObject? {
+        val artist = artists.firstOrNull { it.id == artistId } ?: return null
+        val albumsOf = albums.filter { a -> a.artists.any { it.id == artistId } }.sortedByDescending { it.year ?: 0 }
+        val songsOf = songs.filter { s -> s.artists.any { it.id == artistId } }.sortedByDescending { it.plays }
+        if (params != null && params != ARTIST_ALBUMS_PARAMS) return null
+        return buildJsonObject {
+            putJsonObject("header") {
+                putJsonObject(if (params == null) "musicImmersiveHeaderRenderer" else "musicHeaderRenderer") {
+                    putJsonObject("title") { runs(run(artist.name)) }
+                }
+            }
+            putJsonObject("contents") {
+                putJsonObject("singleColumnBrowseResultsRenderer") {
+                    putJsonArray("tabs") {
+                        addJsonObject {
+                            putJsonObject("tabRenderer") {
+                                putJsonObject("content") {
+                                    putJsonObject("sectionListRenderer") {
+                                        putJsonArray("contents") {
+                                            if (params != null) {
+                                                addJsonObject {
+                                                    putJsonObject("gridRenderer") {
+                                                        putJsonArray("items") { albumsOf.forEach { add(card(albumCard(it))) } }
+                                                    }
+                                                }
+                                            } else {
+                                                addJsonObject {
+                                                    putJsonObject("musicShelfRenderer") {
+                                                        shelf(Page(songsOf.map { songRow(it, withKind = false) }, null), title = "Songs")
+                                                    }
+                                                }
+                                                addJsonObject {
+                                                    carouselOf("Albums", albumsOf.map { card(albumCard(it)) }, more = artistId to ARTIST_ALBUMS_PARAMS)
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
         }
     }
 
@@ -900,6 +967,9 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         const val HOME_BROWSE_ID = "FEmusic_home"
         const val MOODS_BROWSE_ID = "FEmusic_moods_and_genres"
         const val MOODS_CATEGORY_BROWSE_ID = "FEmusic_moods_and_genres_category"
+
+        /** The params of an artist's albums page (the "more" link of the artist page's albums). */
+        const val ARTIST_ALBUMS_PARAMS = "ggMIegYIARoCAQI%3D"
 
         /** Shelves in a page of the home feed. */
         const val HOME_PAGE_SIZE = 2

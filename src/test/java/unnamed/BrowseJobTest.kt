@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.InnerTubeStub
 
-/** Browsing jobs (home feed, moods and genres, a playlist's suggestions) through the Koin-made repositories, against the stand-in server. */
+/** Browsing jobs (home feed, moods and genres, a playlist's suggestions, an artist's albums) through the Koin-made repositories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseJobTest {
     private val stub = InnerTubeStub()
@@ -145,5 +145,26 @@ class BrowseJobTest {
         val emitted = suggestions("not-a-token")
         assertEquals(2, emitted.size)
         assertTrue(emitted[1] is Resource.Error<*>)
+    }
+
+    private fun artistAlbums(artistId: String): List<Pair<String, List<AlbumsResult>>?> {
+        val emitted = ArrayList<Pair<String, List<AlbumsResult>>?>()
+        runBlocking {
+            AlbumMoreCoroutine(GlobalContext.get().get(), artistId, InnerTubeStub.ARTIST_ALBUMS_PARAMS)
+                .invoke(FlowCollector { emitted.add(it) })
+        }
+        return emitted
+    }
+
+    @Test
+    fun anArtistsAlbumsPageGivesTheirAlbumsUnderTheirName() {
+        val (title, albums) = artistAlbums("UCstubArtistMarbleSea0000").single()!!
+        assertEquals("Marble Sea", title)
+        assertEquals(listOf("MPREb_stubAlbum0002" to "2022"), albums.map { it.browseId to it.year })
+    }
+
+    @Test
+    fun anArtistTheServiceLacksGivesNull() {
+        assertEquals(listOf(null), artistAlbums("UCnoSuchArtist"))
     }
 }
