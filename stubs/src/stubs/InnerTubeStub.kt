@@ -384,11 +384,15 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
     /** The country (`gl`) the request's context names. */
     private fun JsonObject.country(): String? = (this["context"] as? JsonObject)?.let { it["client"] as? JsonObject }?.string("gl")
 
-    /** An album page (by its browse id), the charts of a catalog country, the home feed or the moods page. */
+    /**
+     * An album, playlist (VL...) or artist (UC...) page by its browse id, the charts of a catalog
+     * country, the home feed, the moods and genres page or a mood's page.
+     */
     private fun browse(browseId: String, country: String?, params: String?): JsonObject? = when (browseId) {
         CHARTS_BROWSE_ID -> country?.takeIf { it in countries }?.let { charts() }
         HOME_BROWSE_ID -> home(params)
         MOODS_BROWSE_ID -> moodsAndGenres()
+        MOODS_CATEGORY_BROWSE_ID -> params?.let { p -> moods.firstOrNull { it.params == p } }?.let { moodPage(it) }
         else -> when {
             browseId.startsWith("VL") -> playlistPage(browseId.removePrefix("VL"))
             browseId.startsWith("UC") -> artistPage(browseId, params)
@@ -606,6 +610,40 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                                                         putJsonObject("gridHeaderRenderer") { putJsonObject("title") { runs(run(section)) } }
                                                     }
                                                     putJsonArray("items") { group.forEach { add(moodButton(it)) } }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** A mood's page: its name as the header and a grid of its playlists. */
+    private fun moodPage(mood: Mood): JsonObject = buildJsonObject {
+        putJsonObject("header") {
+            putJsonObject("musicHeaderRenderer") { putJsonObject("title") { runs(run(mood.title)) } }
+        }
+        putJsonObject("contents") {
+            putJsonObject("singleColumnBrowseResultsRenderer") {
+                putJsonArray("tabs") {
+                    addJsonObject {
+                        putJsonObject("tabRenderer") {
+                            putJsonObject("content") {
+                                putJsonObject("sectionListRenderer") {
+                                    putJsonArray("contents") {
+                                        addJsonObject {
+                                            putJsonObject("gridRenderer") {
+                                                putJsonObject("header") {
+                                                    putJsonObject("gridHeaderRenderer") { putJsonObject("title") { runs(run(mood.section)) } }
+                                                }
+                                                putJsonArray("items") {
+                                                    mood.playlistIds.mapNotNull { id -> playlists.firstOrNull { it.playlistId == id } }
+                                                        .forEach { add(card(playlistCard(it))) }
                                                 }
                                             }
                                         }

@@ -7,5 +7,5 @@ enum class PaginationState {
     PAGINATION_EXHAUST,
 }
 
-/** The home view model's name for [LogLevel]. */
+/** HomeLoadAction's name for [LogLevel]. */
 typealias Level = LogLevel
