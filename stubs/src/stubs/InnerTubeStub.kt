@@ -1,7 +1,8 @@
 /*
  * A stand-in for the online music service's InnerTube API, for runs and tests here (no network).
- * It serves POST /youtubei/v1/search, /music/get_search_suggestions, /next, /browse (albums and the
- * charts) and /player on loopback,
+ * It serves POST /youtubei/v1/search, /music/get_search_suggestions, /next, /browse (albums, the
+ * charts, the home feed with its continuations, moods and genres, playlists with their
+ * suggestions, artists and their albums) and /player on loopback,
  * computing each answer from the small catalog in stubs/catalog.json, in the JSON shapes that the
  * app's client (echo.music.iad1tya.kotlinytmusicscraper.YouTube) reads.
  */
@@ -52,10 +53,15 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         val videoIds: List<String>,
     )
 
+    private class Mood(
+        val section: String, val title: String, val stripeColor: Long, val params: String, val playlistIds: List<String>,
+    )
+
     private val songs: List<Song>
     private val albums: List<AlbumEntry>
     private val playlists: List<PlaylistEntry>
     private val countries: List<String>
+    private val moods: List<Mood>
     private var server: HttpServer? = null
 
     init {
@@ -82,6 +88,12 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
             )
         }
         countries = catalog["countries"]!!.jsonArray.map { it.jsonPrimitive.content }
+        moods = catalog["moods"]!!.jsonArray.map { it.jsonObject }.map {
+            Mood(
+                it.string("section")!!, it.string("title")!!, it["stripeColor"]!!.jsonPrimitive.content.toLong(),
+                it.string("params")!!, it["playlists"]!!.jsonArray.map { id -> id.jsonPrimitive.content },
+            )
+        }
     }
 
     private val artists: List<ArtistRef>
@@ -115,7 +127,8 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                     search(body.string("query").orEmpty(), body.string("params"))
                 "music/get_search_suggestions" -> suggestions(body.string("input").orEmpty())
                 "next" -> next(body.string("videoId"), body.string("playlistId"), continuation)
-                "browse" -> body.string("browseId")?.let { browse(it, body.country()) }
+                "browse" -> if (continuation != null) browseContinuation(continuation) else
+                    body.string("browseId")?.let { browse(it, body.country(), body.string("params")) }
                 "player" -> body.string("videoId")?.let { player(it) }
                 else -> null
             }?.let { 200 to it } ?: (404 to error(404, "Not in the catalog or not served by the stand-in: $endpoint"))
@@ -371,9 +384,41 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
     /** The country (`gl`) the request's context names. */
     private fun JsonObject.country(): String? = (this["context"] as? JsonObject)?.let { it["client"] as? JsonObject }?.string("gl")
 
-    /** An album page (by its browse id), or the charts of a catalog country. */
-    private fun browse(browseId: String, country: String?): JsonObject? =
-        if (browseId == CHARTS_BROWSE_ID) country?.takeIf { it in countries }?.let { charts() } else album(browseId)
+    /**
+     * An album, playlist (VL...) or artist (UC...) page by its browse id, the charts of a catalog
+     * country, the home feed, the moods and genres page or a mood's page.
+     */
+    private fun browse(browseId: String, country: String?, params: String?): JsonObject? = when (browseId) {
+        CHARTS_BROWSE_ID -> country?.takeIf { it in countries }?.let { charts() }
+        HOME_BROWSE_ID -> home(params)
+        MOODS_BROWSE_ID -> moodsAndGenres()
+        MOODS_CATEGORY_BROWSE_ID -> params?.let { p -> moods.firstOrNull { it.params == p } }?.let { moodPage(it) }
+        else -> when {
+            browseId.startsWith("VL") -> playlistPage(browseId.removePrefix("VL"))
+            browseId.startsWith("UC") -> artistPage(browseId, params)
+            else -> album(browseId)
+        }
+    }
+
+    /** The page that a browse continuation token names. */
+    private fun browseContinuation(token: String): JsonObject {
+        val (kind, offset, fields) = decodeToken(token)
+        return when (kind) {
+            "home" -> buildJsonObject {
+                putJsonObject("continuationContents") {
+                    putJsonObject("sectionListContinuation") { homeSections(offset) }
+                }
+            }
+            "suggest" -> buildJsonObject {
+                val playlist = playlists.firstOrNull { it.playlistId == fields.single() }
+                    ?: throw IllegalArgumentException("no playlist ${fields.single()}")
+                putJsonObject("continuationContents") {
+                    putJsonObject("musicShelfContinuation") { suggestionRows(playlist, offset) }
+                }
+            }
+            else -> throw IllegalArgumentException("not a browse continuation: $kind ${fields.size}")
+        }
+    }
 
     /**
      * The charts: a "Top songs" carousel of all catalog songs by plays (most first), and a "Top artists"
@@ -443,6 +488,333 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                                             addJsonObject {
                                                 putJsonObject("musicShelfRenderer") {
                                                     shelf(Page(tracks.map { songRow(it, withKind = false) }, null), title = album.title)
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // ---- home and moods ----
+
+    /**
+     * The home feed's shelves, all computed from the catalog: quick picks (songs by plays), the
+     * albums, the playlists, the artists (by their songs' plays) and new releases (albums by year).
+     */
+    private fun homeShelves(): List<Pair<String, List<JsonObject>>> = listOf(
+        "Quick picks" to songs.sortedByDescending { it.plays }.map { buildJsonObject { put("musicResponsiveListItemRenderer", songRow(it, withKind = false)) } },
+        "Albums for you" to albums.map { card(albumCard(it)) },
+        "Featured playlists" to playlists.map { card(playlistCard(it)) },
+        "Artists you may like" to artists.sortedByDescending { a -> songs.filter { s -> s.artists.any { it.id == a.id } }.sumOf { it.plays } }
+            .map { card(artistCard(it)) },
+        "New releases" to albums.sortedByDescending { it.year ?: 0 }.map { card(albumCard(it)) },
+    )
+
+    /**
+     * The home feed: with a mood's [params] one shelf of that mood's playlists; otherwise the first
+     * [HOME_PAGE_SIZE] shelves, with the moods as chips and a token for the next shelves.
+     */
+    private fun home(params: String?): JsonObject? {
+        val mood = params?.let { p -> moods.firstOrNull { it.params == p } ?: return null }
+        return buildJsonObject {
+            putJsonObject("contents") {
+                putJsonObject("singleColumnBrowseResultsRenderer") {
+                    putJsonArray("tabs") {
+                        addJsonObject {
+                            putJsonObject("tabRenderer") {
+                                putJsonObject("content") {
+                                    putJsonObject("sectionListRenderer") {
+                                        if (mood != null) {
+                                            putJsonArray("contents") {
+                                                addJsonObject {
+                                                    carouselOf(mood.title, mood.playlistIds.mapNotNull { id -> playlists.firstOrNull { it.playlistId == id } }
+                                                        .map { card(playlistCard(it)) })
+                                                }
+                                            }
+                                        } else {
+                                            putJsonObject("header") {
+                                                putJsonObject("chipCloudRenderer") {
+                                                    putJsonArray("chips") { moods.forEach { add(chip(it)) } }
+                                                }
+                                            }
+                                            homeSections(0)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The home shelves from [offset] on, [HOME_PAGE_SIZE] of them, with a token when more follow. */
+    private fun JsonObjectBuilder.homeSections(offset: Int) {
+        val shelves = homeShelves()
+        val end = minOf(shelves.size, offset + HOME_PAGE_SIZE)
+        putJsonArray("contents") {
+            shelves.subList(minOf(offset, shelves.size), end).forEach { (title, rows) -> addJsonObject { carouselOf(title, rows) } }
+        }
+        continuations(if (end < shelves.size) encodeToken("home", end, emptyList()) else null, "nextContinuationData")
+    }
+
+    /** A carousel shelf; [more] is the browse id and params of its "more" link, when it has one. */
+    private fun JsonObjectBuilder.carouselOf(title: String, contents: List<JsonObject>, more: Pair<String, String>? = null) {
+        putJsonObject("musicCarouselShelfRenderer") {
+            putJsonObject("header") {
+                putJsonObject("musicCarouselShelfBasicHeaderRenderer") {
+                    putJsonObject("title") { runs(run(title)) }
+                    if (more != null) putJsonObject("moreContentButton") {
+                        putJsonObject("buttonRenderer") {
+                            putJsonObject("navigationEndpoint") {
+                                putJsonObject("browseEndpoint") { put("browseId", more.first); put("params", more.second) }
+                            }
+                        }
+                    }
+                }
+            }
+            putJsonArray("contents") { contents.forEach { add(it) } }
+        }
+    }
+
+    private fun chip(mood: Mood) = buildJsonObject {
+        putJsonObject("chipCloudChipRenderer") {
+            putJsonObject("text") { runs(run(mood.title)) }
+            putJsonObject("navigationEndpoint") {
+                putJsonObject("browseEndpoint") { put("browseId", HOME_BROWSE_ID); put("params", mood.params) }
+            }
+        }
+    }
+
+    /** The moods and genres page: one grid per catalog mood section, a coloured button per mood. */
+    private fun moodsAndGenres(): JsonObject = buildJsonObject {
+        putJsonObject("contents") {
+            putJsonObject("singleColumnBrowseResultsRenderer") {
+                putJsonArray("tabs") {
+                    addJsonObject {
+                        putJsonObject("tabRenderer") {
+                            putJsonObject("content") {
+                                putJsonObject("sectionListRenderer") {
+                                    putJsonArray("contents") {
+                                        moods.groupBy { it.section }.forEach { (section, group) ->
+                                            addJsonObject {
+                                                putJsonObject("gridRenderer") {
+                                                    putJsonObject("header") {
+                                                        putJsonObject("gridHeaderRenderer") { putJsonObject("title") { runs(run(section)) } }
+                                                    }
+                                                    putJsonArray("items") { group.forEach { add(moodButton(it)) } }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** A mood's page: its name as the header and a grid of its playlists. */
+    private fun moodPage(mood: Mood): JsonObject = buildJsonObject {
+        putJsonObject("header") {
+            putJsonObject("musicHeaderRenderer") { putJsonObject("title") { runs(run(mood.title)) } }
+        }
+        putJsonObject("contents") {
+            putJsonObject("singleColumnBrowseResultsRenderer") {
+                putJsonArray("tabs") {
+                    addJsonObject {
+                        putJsonObject("tabRenderer") {
+                            putJsonObject("content") {
+                                putJsonObject("sectionListRenderer") {
+                                    putJsonArray("contents") {
+                                        addJsonObject {
+                                            putJsonObject("gridRenderer") {
+                                                putJsonObject("header") {
+                                                    putJsonObject("gridHeaderRenderer") { putJsonObject("title") { runs(run(mood.section)) } }
+                                                }
+                                                putJsonArray("items") {
+                                                    mood.playlistIds.mapNotNull { id -> playlists.firstOrNull { it.playlistId == id } }
+                                                        .forEach { add(card(playlistCard(it))) }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun moodButton(mood: Mood) = buildJsonObject {
+        putJsonObject("musicNavigationButtonRenderer") {
+            putJsonObject("buttonText") { runs(run(mood.title)) }
+            putJsonObject("solid") { put("leftStripeColor", mood.stripeColor) }
+            putJsonObject("clickCommand") {
+                putJsonObject("browseEndpoint") { put("browseId", MOODS_CATEGORY_BROWSE_ID); put("params", mood.params) }
+            }
+        }
+    }
+
+    private fun card(renderer: JsonObject) = buildJsonObject { put("musicTwoRowItemRenderer", renderer) }
+
+    private fun albumCard(album: AlbumEntry) = buildJsonObject {
+        putJsonObject("title") { runs(run(album.title)) }
+        putJsonObject("subtitle") {
+            runs(*(listOf(run("Album"), run(" • ")) + artistRuns(album.artists) +
+                listOfNotNull(album.year?.let { run(" • ") }, album.year?.let { run(it.toString()) })).toTypedArray())
+        }
+        putJsonObject("thumbnailRenderer") { thumbnailRenderer(album.thumbnails) }
+        putJsonObject("navigationEndpoint") { browseEndpoint(album.browseId, "MUSIC_PAGE_TYPE_ALBUM") }
+        putJsonObject("menu") {
+            putJsonObject("menuRenderer") {
+                putJsonArray("items") {
+                    addJsonObject {
+                        putJsonObject("menuNavigationItemRenderer") {
+                            putJsonObject("text") { runs(run("Shuffle play")) }
+                            putJsonObject("navigationEndpoint") {
+                                putJsonObject("watchPlaylistEndpoint") { put("playlistId", album.playlistId) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun playlistCard(playlist: PlaylistEntry) = buildJsonObject {
+        putJsonObject("title") { runs(run(playlist.title)) }
+        putJsonObject("subtitle") { runs(artistRuns(listOf(playlist.author)).single(), run(" • "), run("${playlist.videoIds.size} songs")) }
+        putJsonObject("thumbnailRenderer") { thumbnailRenderer(playlist.thumbnails) }
+        putJsonObject("navigationEndpoint") { browseEndpoint("VL${playlist.playlistId}", "MUSIC_PAGE_TYPE_PLAYLIST") }
+    }
+
+    private fun artistCard(artist: ArtistRef) = buildJsonObject {
+        putJsonObject("title") { runs(run(artist.name)) }
+        putJsonObject("subtitle") { runs(run("Artist")) }
+        putJsonObject("thumbnailRenderer") { thumbnailRenderer(songs.first { s -> s.artists.any { it.id == artist.id } }.thumbnails) }
+        putJsonObject("navigationEndpoint") { browseEndpoint(artist.id, "MUSIC_PAGE_TYPE_ARTIST") }
+    }
+
+    // ---- playlist pages ----
+
+    /**
+     * A playlist page: its title, its songs in order, and a "Suggestions" shelf of catalog songs
+     * not in it (by plays) that a reload token pages through.
+     */
+    private fun playlistPage(playlistId: String): JsonObject? {
+        val playlist = playlists.firstOrNull { it.playlistId == playlistId } ?: return null
+        return buildJsonObject {
+            putJsonObject("header") {
+                putJsonObject("musicDetailHeaderRenderer") {
+                    putJsonObject("title") { runs(run(playlist.title)) }
+                    putJsonObject("subtitle") { runs(run("Playlist"), run(" • "), artistRuns(listOf(playlist.author)).single()) }
+                    putJsonObject("thumbnail") { thumbnailRenderer(playlist.thumbnails) }
+                }
+            }
+            putJsonObject("contents") {
+                putJsonObject("singleColumnBrowseResultsRenderer") {
+                    putJsonArray("tabs") {
+                        addJsonObject {
+                            putJsonObject("tabRenderer") {
+                                putJsonObject("content") {
+                                    putJsonObject("sectionListRenderer") {
+                                        putJsonArray("contents") {
+                                            addJsonObject {
+                                                putJsonObject("musicPlaylistShelfRenderer") {
+                                                    put("playlistId", playlist.playlistId)
+                                                    putJsonArray("contents") {
+                                                        playlist.videoIds.mapNotNull { song(it) }.forEach {
+                                                            addJsonObject { put("musicResponsiveListItemRenderer", songRow(it, withKind = false)) }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            addJsonObject {
+                                                putJsonObject("musicShelfRenderer") {
+                                                    putJsonObject("title") { runs(run("Suggestions")) }
+                                                    suggestionRows(playlist, 0)
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * [PAGE_SIZE] suggestions for [playlist] from [offset] on, going round the list of catalog songs
+     * not in it (most played first), with the reload token of the following ones.
+     */
+    private fun JsonObjectBuilder.suggestionRows(playlist: PlaylistEntry, offset: Int) {
+        val candidates = songs.filter { it.videoId !in playlist.videoIds }.sortedByDescending { it.plays }
+        val count = minOf(PAGE_SIZE, candidates.size)
+        putJsonArray("contents") {
+            (0 until count).map { candidates[(offset + it) % candidates.size] }.forEach {
+                addJsonObject { put("musicResponsiveListItemRenderer", songRow(it, withKind = false)) }
+            }
+        }
+        if (candidates.isNotEmpty()) {
+            continuations(encodeToken("suggest", (offset + count) % candidates.size, listOf(playlist.playlistId)), "reloadContinuationData")
+        }
+    }
+
+    // ---- artist pages ----
+
+    /**
+     * An artist page: the artist's songs by plays and their albums (newest first), whose carousel
+     * links to the albums page; with [ARTIST_ALBUMS_PARAMS], that page: a grid of the albums under
+     * the artist's name.
+     */
+    private fun artistPage(artistId: String, params: String?): JsonObject? {
+        val artist = artists.firstOrNull { it.id == artistId } ?: return null
+        val albumsOf = albums.filter { a -> a.artists.any { it.id == artistId } }.sortedByDescending { it.year ?: 0 }
+        val songsOf = songs.filter { s -> s.artists.any { it.id == artistId } }.sortedByDescending { it.plays }
+        if (params != null && params != ARTIST_ALBUMS_PARAMS) return null
+        return buildJsonObject {
+            putJsonObject("header") {
+                putJsonObject(if (params == null) "musicImmersiveHeaderRenderer" else "musicHeaderRenderer") {
+                    putJsonObject("title") { runs(run(artist.name)) }
+                }
+            }
+            putJsonObject("contents") {
+                putJsonObject("singleColumnBrowseResultsRenderer") {
+                    putJsonArray("tabs") {
+                        addJsonObject {
+                            putJsonObject("tabRenderer") {
+                                putJsonObject("content") {
+                                    putJsonObject("sectionListRenderer") {
+                                        putJsonArray("contents") {
+                                            if (params != null) {
+                                                addJsonObject {
+                                                    putJsonObject("gridRenderer") {
+                                                        putJsonArray("items") { albumsOf.forEach { add(card(albumCard(it))) } }
+                                                    }
+                                                }
+                                            } else {
+                                                addJsonObject {
+                                                    putJsonObject("musicShelfRenderer") {
+                                                        shelf(Page(songsOf.map { songRow(it, withKind = false) }, null), title = "Songs")
+                                                    }
+                                                }
+                                                addJsonObject {
+                                                    carouselOf("Albums", albumsOf.map { card(albumCard(it)) }, more = artistId to ARTIST_ALBUMS_PARAMS)
                                                 }
                                             }
                                         }
@@ -628,6 +1000,17 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
 
         /** The browse id of the charts page. */
         const val CHARTS_BROWSE_ID = "FEmusic_charts"
+
+        /** The browse ids of the home feed, the moods and genres page and a mood's page. */
+        const val HOME_BROWSE_ID = "FEmusic_home"
+        const val MOODS_BROWSE_ID = "FEmusic_moods_and_genres"
+        const val MOODS_CATEGORY_BROWSE_ID = "FEmusic_moods_and_genres_category"
+
+        /** The params of an artist's albums page (the "more" link of the artist page's albums). */
+        const val ARTIST_ALBUMS_PARAMS = "ggMIegYIARoCAQI%3D"
+
+        /** Shelves in a page of the home feed. */
+        const val HOME_PAGE_SIZE = 2
 
         /** Starts the stand-in on the port given as the first argument (default 8765) and prints its URL. */
         @JvmStatic

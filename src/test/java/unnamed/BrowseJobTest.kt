@@ -1,0 +1,170 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import echo.music.iad1tya.kotlinytmusicscraper.models.firstToken
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.InnerTubeStub
+
+/** Browsing jobs (home feed, moods and genres, a playlist's suggestions, an artist's albums) through the Koin-made repositories, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class BrowseJobTest {
+    private val stub = InnerTubeStub()
+
+    @Before
+    fun setUp() {
+        // Android creates the manifest's content providers at process start; Robolectric leaves that
+        // to the test. This one gives Compose resources (the home loader's labels) the app context.
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
+        GlobalContext.get().get<echo.music.iad1tya.kotlinytmusicscraper.YouTube>().baseUrl =
+            "http://127.0.0.1:${stub.start()}"
+    }
+
+    @After
+    fun tearDown() {
+        stub.stop()
+        stopKoin()
+    }
+
+    private fun moods(): List<Resource<PlaylistPage>> {
+        val emitted = ArrayList<Resource<PlaylistPage>>()
+        runBlocking { MoodGenresLoader(GlobalContext.get().get()).load(FlowCollector { emitted.add(it) }) }
+        return emitted
+    }
+
+    private fun Resource<PlaylistPage>.groups() = data!!.sections.map { section -> section.title to section.items.map { it.title } }
+
+    @Test
+    fun moodsComeFromTheServiceAndAreCachedForTheNextLoad() {
+        val first = moods().single() as Resource.Success
+        val expected = listOf("Moods & moments" to listOf("Chill", "Focus"), "Genres" to listOf("Indie & alternative"))
+        assertEquals(expected, first.groups())
+        assertEquals("ggMPOg1uX0Y0Q3ZvSjFRbHBS", first.data!!.sections[0].items[1].params)
+
+        val second = moods()
+        assertEquals(2, second.size)
+        assertEquals(expected, second[0].groups())
+        assertTrue(second.all { it is Resource.Success })
+    }
+
+    @Test
+    fun aCachedMoodsPageHidesANetworkFailureButWithoutOneTheFailureShows() {
+        stub.stop()
+        assertTrue(moods().single() is Resource.Error)
+
+        GlobalContext.get().get<echo.music.iad1tya.kotlinytmusicscraper.YouTube>().baseUrl =
+            "http://127.0.0.1:${stub.start()}"
+        moods()
+        stub.stop()
+        val offline = moods().single()
+        assertEquals(4283338591L, (offline as Resource.Success).data!!.sections[0].items[0].stripeColor)
+    }
+
+    private fun home(action: suspend HomeLoadAction.() -> Unit, viewModel: HomeViewModel, token: String?) =
+        runBlocking { HomeLoadAction(viewModel, token).action() }
+
+    @Test
+    fun homeFeedLoadsItsFirstPageThenMorePagesUntilTheLast() {
+        val viewModel = GlobalContext.get().get<HomeViewModel>()
+        home({ refresh() }, viewModel, "")
+        assertEquals(listOf("Quick picks", "Albums for you"), viewModel.homeItemList.value.map { it.title })
+        assertEquals("stubVid0006", viewModel.homeItemList.value[0].contents[0].id)
+        assertEquals(PaginationState.IDLE, viewModel.paginationState.value)
+        assertEquals(false, viewModel.loading.value)
+
+        home({ loadMore() }, viewModel, viewModel.continuation)
+        home({ loadMore() }, viewModel, viewModel.continuation)
+        assertEquals(
+            listOf("Quick picks", "Albums for you", "Featured playlists", "Artists you may like", "New releases"),
+            viewModel.homeItemList.value.map { it.title },
+        )
+        assertEquals(listOf("MPREb_stubAlbum0002", "MPREb_stubAlbum0001"), viewModel.homeItemList.value[4].contents.map { it.id })
+        assertEquals(null, viewModel.continuation)
+        assertEquals(PaginationState.PAGINATION_EXHAUST, viewModel.paginationState.value)
+    }
+
+    @Test
+    fun aMoodChipNarrowsTheHomeFeedToTheMoodsPlaylists() {
+        val viewModel = GlobalContext.get().get<HomeViewModel>()
+        home({ refresh() }, viewModel, "ggMPOg1uX0Y0Q3ZvSjFRbHBS")
+        assertEquals(listOf("Focus"), viewModel.homeItemList.value.map { it.title })
+        assertEquals(listOf("PLstubPlaylist0002"), viewModel.homeItemList.value[0].contents.map { it.id })
+        assertEquals("ggMPOg1uX0Y0Q3ZvSjFRbHBS", viewModel.homeParams.value)
+        assertEquals(PaginationState.PAGINATION_EXHAUST, viewModel.paginationState.value)
+    }
+
+    @Test
+    fun pagingEndsWithoutATokenAndAFailedPageCanBeTriedAgain() {
+        val viewModel = GlobalContext.get().get<HomeViewModel>()
+        home({ refresh() }, viewModel, "")
+        val token = viewModel.continuation
+        stub.stop()
+        home({ loadMore() }, viewModel, token)
+        assertEquals(PaginationState.IDLE, viewModel.paginationState.value)
+        assertEquals(2, viewModel.homeItemList.value.size)
+
+        home({ loadMore() }, viewModel, null)
+        assertEquals(PaginationState.PAGINATION_EXHAUST, viewModel.paginationState.value)
+    }
+
+    private fun suggestions(token: String): List<Any?> {
+        val emitted = ArrayList<Any?>()
+        runBlocking { ContinuationLoader(GlobalContext.get().get(), token).load(FlowCollector { emitted.add(it) }) }
+        return emitted
+    }
+
+    @Test
+    fun aPlaylistsSuggestionsReloadWithTheNextSongsNotInIt() {
+        val youTube = GlobalContext.get().get<echo.music.iad1tya.kotlinytmusicscraper.YouTube>()
+        val page = runBlocking { youTube.customQuery("VLPLstubPlaylist0002") }.getOrThrow()
+        val shelf = page.contents!!.singleColumnBrowseResultsRenderer!!.tabs[0].tabRenderer.content!!
+            .sectionListRenderer!!.contents!![1].musicShelfRenderer!!
+        val emitted = suggestions(shelf.continuations.firstToken()!!)
+        assertTrue(emitted[0] is Resource.Loading)
+        val (next, tracks) = (emitted[1] as Resource.Success<*>).data as Pair<*, *>
+        assertEquals(
+            listOf("stubVid0004", "stubVid0005", "stubVid0012", "stubVid0006", "stubVid0001"),
+            (tracks as List<*>).map { (it as Track).videoId },
+        )
+        val again = (suggestions(next as String)[1] as Resource.Success<*>).data as Pair<*, *>
+        assertEquals("stubVid0009", ((again.second as List<*>)[0] as Track).videoId)
+    }
+
+    @Test
+    fun aReloadTokenTheServiceRejectsEndsInAnError() {
+        val emitted = suggestions("not-a-token")
+        assertEquals(2, emitted.size)
+        assertTrue(emitted[1] is Resource.Error<*>)
+    }
+
+    private fun artistAlbums(artistId: String): List<Pair<String, List<AlbumsResult>>?> {
+        val emitted = ArrayList<Pair<String, List<AlbumsResult>>?>()
+        runBlocking {
+            AlbumMoreCoroutine(GlobalContext.get().get(), artistId, InnerTubeStub.ARTIST_ALBUMS_PARAMS)
+                .invoke(FlowCollector { emitted.add(it) })
+        }
+        return emitted
+    }
+
+    @Test
+    fun anArtistsAlbumsPageGivesTheirAlbumsUnderTheirName() {
+        val (title, albums) = artistAlbums("UCstubArtistMarbleSea0000").single()!!
+        assertEquals("Marble Sea", title)
+        assertEquals(listOf("MPREb_stubAlbum0002" to "2022"), albums.map { it.browseId to it.year })
+    }
+
+    @Test
+    fun anArtistTheServiceLacksGivesNull() {
+        assertEquals(listOf(null), artistAlbums("UCnoSuchArtist"))
+    }
+}
