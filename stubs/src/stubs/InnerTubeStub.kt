@@ -48,14 +48,15 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         val year: Int?, val thumbnails: JsonArray,
     )
     private class PlaylistEntry(
-        val playlistId: String, val title: String, val author: ArtistRef, val thumbnails: JsonArray,
-        val videoIds: List<String>,
+        val playlistId: String, var title: String, val author: ArtistRef, val thumbnails: JsonArray,
+        val videoIds: MutableList<String>,
     )
 
     private val songs: List<Song>
     private val albums: List<AlbumEntry>
     private val playlists: List<PlaylistEntry>
     private val countries: List<String>
+    private val library: JsonObject
     private var server: HttpServer? = null
 
     init {
@@ -78,10 +79,11 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         playlists = catalog["playlists"]!!.jsonArray.map { it.jsonObject }.map {
             PlaylistEntry(
                 it.string("playlistId")!!, it.string("title")!!, it["author"]!!.artist(), it["thumbnails"]!!.jsonArray,
-                it["videoIds"]!!.jsonArray.map { id -> id.jsonPrimitive.content },
+                it["videoIds"]!!.jsonArray.mapTo(ArrayList()) { id -> id.jsonPrimitive.content },
             )
-        }
+        } + ownPlaylists(catalog["library"]?.jsonObject)
         countries = catalog["countries"]!!.jsonArray.map { it.jsonPrimitive.content }
+        library = catalog["library"]?.jsonObject ?: JsonObject(emptyMap())
     }
 
     private val artists: List<ArtistRef>
@@ -109,7 +111,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         val bodyText = exchange.requestBody.readBytes().decodeToString()
         val body = if (bodyText.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(bodyText).jsonObject
         val continuation = query["continuation"] ?: query["ctoken"] ?: body.string("continuation")
-        val (status, answer) = try {
+        val (status, answer) = libraryRequest(endpoint, body, continuation, exchange) ?: try {
             when (endpoint) {
                 "search" -> if (continuation != null) searchContinuation(continuation) else
                     search(body.string("query").orEmpty(), body.string("params"))
@@ -471,6 +473,211 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                 put("lengthSeconds", song.duration.split(":").fold(0) { total, part -> total * 60 + part.toInt() }.toString())
                 put("musicVideoType", "MUSIC_VIDEO_TYPE_ATV")
                 putJsonObject("thumbnail") { put("thumbnails", song.thumbnails) }
+            }
+        }
+    }
+
+    // ---- library playlists, playlist edits and the account list (signed-in requests) ----
+
+    /** The browse id of the signed-in user's library playlists. */
+    private val libraryPlaylistsBrowseId = "FEmusic_liked_playlists"
+
+    /** The signed-in user's own playlists from the catalog's library, authored by the selected account. */
+    private fun ownPlaylists(library: JsonObject?): List<PlaylistEntry> {
+        if (library == null) return emptyList()
+        val owner = library["accounts"]!!.jsonArray.map { it.jsonObject }.first { it["selected"]?.jsonPrimitive?.content == "true" }
+        return library["playlists"]!!.jsonArray.map { it.jsonObject }.map {
+            val videoIds = it["videoIds"]!!.jsonArray.mapTo(ArrayList()) { id -> id.jsonPrimitive.content }
+            PlaylistEntry(
+                it.string("playlistId")!!, it.string("title")!!, ArtistRef(owner.string("channelId")!!, owner.string("name")!!),
+                videoIds.firstOrNull()?.let { id -> song(id)?.thumbnails } ?: JsonArray(emptyList()), videoIds,
+            )
+        }
+    }
+
+    private fun ownPlaylistIds(): List<String> =
+        library["playlists"]?.jsonArray.orEmpty().map { it.jsonObject.string("playlistId")!! }
+
+    /**
+     * Library playlists (first page and continuations), playlist edits and the account list: each
+     * needs a signed-in request (the SAPISID hash the client makes from the cookie), else 401.
+     * Null for every other request.
+     */
+    private fun libraryRequest(endpoint: String, body: JsonObject, continuation: String?, exchange: HttpExchange): Pair<Int, JsonObject>? {
+        val libraryToken = continuation?.let { runCatching { decodeToken(it) }.getOrNull() }?.takeIf { it.first == "library" }
+        val served = when (endpoint) {
+            "browse" -> libraryToken != null || (continuation == null && body.string("browseId") == libraryPlaylistsBrowseId)
+            "browse/edit_playlist", "account/accounts_list" -> true
+            else -> false
+        }
+        if (!served) return null
+        if (exchange.requestHeaders.getFirst("Authorization")?.startsWith("SAPISIDHASH ") != true) {
+            return 401 to error(401, "Sign-in required: $endpoint")
+        }
+        return when (endpoint) {
+            "browse" -> 200 to libraryPlaylists(libraryToken?.second ?: 0, continued = libraryToken != null)
+            "browse/edit_playlist" -> editPlaylist(body)
+            else -> 200 to accountsList()
+        }
+    }
+
+    /**
+     * The library's playlists (the user's own, then the saved catalog playlists) as a grid page from
+     * [offset]: the first page inside the browse tabs, later ones as a grid continuation.
+     */
+    private fun libraryPlaylists(offset: Int, continued: Boolean): JsonObject {
+        val saved = library["saved"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }
+        val entries = (ownPlaylistIds() + saved).mapNotNull { id -> playlists.firstOrNull { it.playlistId == id } }
+        val page = pageOf(entries.map { playlistCard(it) }, offset, listOf("library"))
+        fun JsonObjectBuilder.grid() {
+            putJsonArray("items") { page.items.forEach { add(buildJsonObject { put("musicTwoRowItemRenderer", it) }) } }
+            continuations(page.continuation, "nextContinuationData")
+        }
+        if (continued) return buildJsonObject { putJsonObject("continuationContents") { putJsonObject("gridContinuation") { grid() } } }
+        return buildJsonObject {
+            putJsonObject("contents") {
+                putJsonObject("singleColumnBrowseResultsRenderer") {
+                    putJsonArray("tabs") {
+                        addJsonObject {
+                            putJsonObject("tabRenderer") {
+                                putJsonObject("content") {
+                                    putJsonObject("sectionListRenderer") {
+                                        putJsonArray("contents") { addJsonObject { putJsonObject("gridRenderer") { grid() } } }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** A playlist card: title, author and song count (as it is now), thumbnail, link to the playlist. */
+    private fun playlistCard(playlist: PlaylistEntry): JsonObject = buildJsonObject {
+        putJsonObject("title") { runs(run(playlist.title)) }
+        putJsonObject("subtitle") {
+            runs(
+                buildJsonObject {
+                    put("text", playlist.author.name)
+                    putJsonObject("navigationEndpoint") { browseEndpoint(playlist.author.id, "MUSIC_PAGE_TYPE_USER_CHANNEL") }
+                },
+                run(" • "), run("${playlist.videoIds.size} songs"),
+            )
+        }
+        putJsonObject("thumbnailRenderer") { thumbnailRenderer(playlist.thumbnails) }
+        putJsonObject("navigationEndpoint") { browseEndpoint("VL${playlist.playlistId}", "MUSIC_PAGE_TYPE_PLAYLIST") }
+    }
+
+    /**
+     * Applies the edit actions to one of the user's own playlists: ACTION_ADD_VIDEO appends a catalog
+     * video (left out when DEDUPE_OPTION_SKIP is given and it is there already), ACTION_SET_PLAYLIST_NAME
+     * renames. The actions are checked before any is applied; the answer lists the added videos with
+     * their set-video ids.
+     */
+    private fun editPlaylist(body: JsonObject): Pair<Int, JsonObject> {
+        val id = body.string("playlistId")?.removePrefix("VL")
+        val playlist = playlists.firstOrNull { it.playlistId == id && it.playlistId in ownPlaylistIds() }
+            ?: return 404 to error(404, "Not a playlist of the signed-in user: $id")
+        val actions = body["actions"]?.jsonArray.orEmpty().map { it.jsonObject }
+        for (action in actions) {
+            when (action.string("action")) {
+                "ACTION_ADD_VIDEO" -> if (action.string("addedVideoId")?.let { song(it) } == null) {
+                    return 400 to error(400, "Not in the catalog: ${action.string("addedVideoId")}")
+                }
+                "ACTION_SET_PLAYLIST_NAME" -> if (action.string("playlistName").isNullOrBlank()) {
+                    return 400 to error(400, "A playlist name is required")
+                }
+                else -> return 400 to error(400, "Unsupported action: ${action.string("action")}")
+            }
+        }
+        val added = ArrayList<String>()
+        for (action in actions) {
+            if (action.string("action") == "ACTION_SET_PLAYLIST_NAME") {
+                playlist.title = action.string("playlistName")!!
+                continue
+            }
+            val videoId = action.string("addedVideoId")!!
+            if (action.string("dedupeOption") == "DEDUPE_OPTION_SKIP" && videoId in playlist.videoIds) continue
+            playlist.videoIds += videoId
+            added += videoId
+        }
+        return 200 to buildJsonObject {
+            put("status", "STATUS_SUCCEEDED")
+            putJsonArray("playlistEditResults") {
+                added.forEach { videoId ->
+                    addJsonObject {
+                        putJsonObject("playlistEditVideoAddedResultData") {
+                            put("videoId", videoId)
+                            put("setVideoId", "%08X%08X".format(playlist.playlistId.hashCode(), videoId.hashCode()))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The account switcher: the catalog's accounts grouped by e-mail, each with its brand page id when it has one. */
+    private fun accountsList(): JsonObject {
+        val accounts = library["accounts"]?.jsonArray.orEmpty().map { it.jsonObject }
+        return buildJsonObject {
+            putJsonObject("selectText") { runs(run("Switch account")) }
+            putJsonArray("actions") {
+                addJsonObject {
+                    putJsonObject("getMultiPageMenuAction") {
+                        putJsonObject("menu") {
+                            putJsonObject("multiPageMenuRenderer") {
+                                putJsonArray("sections") {
+                                    addJsonObject {
+                                        putJsonObject("accountSectionListRenderer") {
+                                            putJsonArray("contents") {
+                                                accounts.groupBy { it.string("email")!! }.forEach { (email, group) ->
+                                                    addJsonObject { putJsonObject("accountItemSectionRenderer") { accountSection(email, group) } }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun JsonObjectBuilder.accountSection(email: String, accounts: List<JsonObject>) {
+        putJsonObject("header") {
+            putJsonObject("accountItemSectionHeaderRenderer") { putJsonObject("title") { runs(run(email)) } }
+        }
+        putJsonArray("contents") {
+            accounts.forEach { account ->
+                addJsonObject {
+                    putJsonObject("accountItem") {
+                        putJsonObject("accountName") { put("simpleText", account.string("name")) }
+                        putJsonObject("accountPhoto") {
+                            putJsonArray("thumbnails") {
+                                addJsonObject {
+                                    put("url", "https://example.com/avatars/${account.string("channelId")}-88.jpg")
+                                    put("width", 88)
+                                    put("height", 88)
+                                }
+                            }
+                        }
+                        put("isSelected", account["selected"]?.jsonPrimitive?.content == "true")
+                        put("hasChannel", true)
+                        account.string("handle")?.let { handle -> putJsonObject("channelHandle") { put("simpleText", handle) } }
+                        putJsonObject("serviceEndpoint") {
+                            putJsonObject("selectActiveIdentityEndpoint") {
+                                putJsonArray("supportedTokens") {
+                                    account.string("pageId")?.let { pageId ->
+                                        addJsonObject { putJsonObject("pageIdToken") { put("pageId", pageId) } }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
             }
         }
     }
