@@ -271,7 +271,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
 
     /**
      * The queue of a playlist or album (from [videoId] on when given), or for a lone video that
-     * video followed by the catalog songs after it.
+     * video followed by the catalog songs after it (also for its radio playlist id).
      */
     private fun queueOf(videoId: String?, playlistId: String?): Pair<String?, List<Song>> {
         val listed = playlistId?.removePrefix("VL")?.let { id ->
@@ -282,7 +282,9 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
             val start = listed.second.indexOfFirst { it.videoId == videoId }.coerceAtLeast(0)
             return listed.first to listed.second.drop(start)
         }
-        val index = songs.indexOfFirst { it.videoId == videoId }
+        // A radio playlist id (RDAMVM + video id) queues like its seed video.
+        val seed = videoId ?: playlistId?.takeIf { it.startsWith("RDAMVM") }?.removePrefix("RDAMVM")
+        val index = songs.indexOfFirst { it.videoId == seed }
         if (index < 0) return null to emptyList()
         return null to songs.drop(index)
     }

@@ -12,6 +12,11 @@ public final class DownloadRequest {
         this.id = id;
     }
 
+    /** The date part. */
+    public java.time.LocalDate getDate() {
+        return id.toLocalDate();
+    }
+
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof DownloadRequest && id.equals(((DownloadRequest) other).id));

@@ -13,7 +13,7 @@ internal class RadioPlaylistFetcher(
     private var songEntity: SongEntity? = null
     private var channelInfo: Value2? = null
 
-    suspend fun fetch(collector: FlowCollector2<Any>) {
+    suspend fun fetch(collector: FlowCollector2) {
         val youtube = musicRepository.youTube
         runCatching {
             val endpoint = WatchEndpoint(null, seedSong)

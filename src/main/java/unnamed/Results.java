@@ -22,6 +22,11 @@ public final class Results {
         return Uninterruptibles.getUninterruptibly(future);
     }
 
+    /** The current date and time in the system time zone. */
+    public static DownloadRequest now() {
+        return new DownloadRequest(java.time.LocalDateTime.now());
+    }
+
     public static CancellationException createCancellation(String message, Throwable cause) {
         return ExceptionsKt.CancellationException(message, cause);
     }

@@ -13,6 +13,8 @@ data class SongEntity(
     val albumId: String? = null,
     val liked: Boolean = false,
     val likedDate: DownloadRequest? = null,
+    /** The song's cover art URL, when known. */
+    val coverArt: String? = null,
 ) {
     /** Songs are keyed by their video id. */
     val videoId: String
