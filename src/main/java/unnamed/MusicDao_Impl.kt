@@ -128,6 +128,21 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) {
         }
     }
 
+    // --- online playlist entries
+
+    /** Stores (or replaces) the set-video id that an online playlist gave a video. */
+    suspend fun upsertSong(entry: SetVideoIdEntity): Long = performSuspending(__db, false, true) { connection ->
+        val statement = connection.prepare("INSERT OR REPLACE INTO set_video_id (videoId, setVideoId) VALUES (?, ?)")
+        try {
+            statement.bindText(1, entry.videoId)
+            statement.bindText(2, entry.setVideoId)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+        getLastInsertedRowId(connection)
+    }
+
     // --- helpers
 
     private fun readSong(statement: SQLiteStatement): SongEntity {

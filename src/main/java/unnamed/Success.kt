@@ -1,4 +1,7 @@
 package unnamed
 
 /** A loaded [ResultWrapper]. */
-class Success(value: Any?, message: String? = null) : ResultWrapper(value, message)
+class Success(value: Any?, message: String? = null) : ResultWrapper(value, message) {
+    /** The compiled call shape that leaves the message out: [defaults] is the default-argument mask. */
+    constructor(value: Any?, defaults: Int) : this(value)
+}

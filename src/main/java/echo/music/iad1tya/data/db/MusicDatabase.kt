@@ -93,6 +93,8 @@ class MusicDatabase_Impl : MusicDatabase() {
                 "`source` TEXT NOT NULL, `rig` TEXT, PRIMARY KEY(`path`))",
             "googleaccountentity" to "CREATE TABLE IF NOT EXISTS `googleaccountentity` (`email` TEXT NOT NULL, `name` TEXT NOT NULL, " +
                 "`thumbnailUrl` TEXT NOT NULL, `pageId` TEXT, `cache` TEXT, `isUsed` INTEGER NOT NULL, `netscapeCookie` TEXT, PRIMARY KEY(`email`))",
+            "set_video_id" to "CREATE TABLE IF NOT EXISTS `set_video_id` (`videoId` TEXT NOT NULL, `setVideoId` TEXT NOT NULL, " +
+                "PRIMARY KEY(`videoId`))",
         )
     }
 }
