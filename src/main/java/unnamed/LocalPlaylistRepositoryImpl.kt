@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
 class LocalPlaylistRepositoryImpl(
-    private val dao: LocalPlaylistDao,
-    private val youTube: YouTube
+    val dao: LocalPlaylistDao,
+    val youTube: YouTube
 ) : LocalPlaylistRepository {
 
     /**
@@ -28,7 +28,7 @@ class LocalPlaylistRepositoryImpl(
             emitAll(dao.getAllPlaylists())
         }.flowOn(Dispatchers.IO)
 
-    override suspend fun getPlaylistTracks(playlistId: Long): List<SongEntity> {
+    override suspend fun getPlaylistTracks(playlistId: Long): List<String> {
         return dao.getPlaylist(playlistId)?.tracks ?: emptyList()
     }
 

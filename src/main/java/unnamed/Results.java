@@ -24,10 +24,15 @@ public final class Results {
 
     /** The current date and time in the system time zone. */
     public static DownloadRequest now() {
-        return new DownloadRequest(java.time.LocalDateTime.now());
+        return empty();
     }
 
     public static CancellationException createCancellation(String message, Throwable cause) {
         return ExceptionsKt.CancellationException(message, cause);
+    }
+
+    /** The current local date and time, the default date of a new local playlist. */
+    public static DownloadRequest empty() {
+        return new DownloadRequest(java.time.LocalDateTime.now());
     }
 }
