@@ -11,18 +11,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import androidx.room.util.performSuspending
+import echo.music.iad1tya.data.db.MusicDatabase
+import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import org.robolectric.RobolectricTestRunner
 import stubs.InnerTubeStub
 
-/** Radio and online playlist jobs through the Koin-made repositories, against the stand-in server. */
+/** Radio and add-to-online-playlist jobs through the Koin-made repositories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SongRepositoryJobTest {
     private val stub = InnerTubeStub()
 
     @Before
     fun setUp() {
-        GlobalContext.get().get<echo.music.iad1tya.kotlinytmusicscraper.YouTube>().baseUrl =
-            "http://127.0.0.1:${stub.start()}"
+        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
     }
 
     @After
@@ -55,5 +57,41 @@ class SongRepositoryJobTest {
     fun radioIsAFailureWhenTheFirstRequestFails() {
         stub.stop()
         assertTrue(radio("RDAMVMstubVid0003") is Failure3)
+    }
+
+    private fun addToOnlinePlaylist(playlistId: String, videoId: String): List<Any?> {
+        val emitted = ArrayList<Any?>()
+        runBlocking { PlaylistAddFlow(GlobalContext.get().get(), playlistId, videoId).collect(FlowCollector { emitted.add(it) }) }
+        return emitted
+    }
+
+    private fun storedSetVideoId(videoId: String): String? = runBlocking {
+        performSuspending(GlobalContext.get().get<MusicDatabase>(), true, false) { connection ->
+            val statement = connection.prepare("SELECT setVideoId FROM set_video_id WHERE videoId = ?")
+            try {
+                statement.bindText(1, videoId)
+                if (statement.step()) statement.getText(0) else null
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    @Test
+    fun addingAVideoToAnOnlinePlaylistStoresItsSetVideoId() {
+        GlobalContext.get().get<YouTube>().cookie = "SAPISID=stub-sapisid; SID=stub-sid"
+        val emitted = addToOnlinePlaylist("PLstubLibrary0005", "stubVid0002")
+        assertTrue(emitted[0] is PlaylistAddStarted)
+        assertEquals("STATUS_SUCCEEDED", (emitted[1] as Success).data)
+        assertTrue(storedSetVideoId("stubVid0002")!!.isNotEmpty())
+        // The playlist now holds the video: the service skips the duplicate, and an empty result is a failure.
+        assertEquals("FAILED", (addToOnlinePlaylist("PLstubLibrary0005", "stubVid0002")[1] as Failure3).message)
+    }
+
+    @Test
+    fun addingWhenSignedOutFailsAndStoresNothing() {
+        val emitted = addToOnlinePlaylist("PLstubLibrary0005", "stubVid0007")
+        assertEquals("FAILED", (emitted[1] as Failure3).message)
+        assertNull(storedSetVideoId("stubVid0007"))
     }
 }
