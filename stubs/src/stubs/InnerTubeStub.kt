@@ -2,6 +2,7 @@
  * A stand-in for the online music service's InnerTube API, for runs and tests here (no network).
  * It serves POST /youtubei/v1/search, /music/get_search_suggestions, /next, /browse (albums and the
  * charts) and /player on loopback,
+ * and for signed-in requests /browse of the library playlists, /browse/edit_playlist and /account/accounts_list,
  * computing each answer from the small catalog in stubs/catalog.json, in the JSON shapes that the
  * app's client (echo.music.iad1tya.kotlinytmusicscraper.YouTube) reads.
  */
