@@ -139,4 +139,11 @@ class SongRepository(
         )
         return if (result === COROUTINE_SUSPENDED) result else Unit
     }
+
+    companion object {
+        /** The static shape NextSongsFetcher calls: the owner's [filterAudioOnlySongs] as a list. */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun filterAudioOnlySongs(owner: SongRepository, songs: List<SongItem>, skip: Boolean): List<SongItem> =
+            owner.filterAudioOnlySongs(songs, skip) as List<SongItem>
+    }
 }
