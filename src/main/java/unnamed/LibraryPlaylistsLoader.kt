@@ -112,7 +112,7 @@ class LibraryPlaylistsLoader(private val repository: MusicRepository) {
                     val sectionId = "${currentAccount.name}_${currentAccount.handle ?: ""}"
                     val playlistBundle = PlaylistBundle(
                         playlistId = sectionId,
-                        playlistIds = allPlaylists.map { it.id }
+                        playlistIds = allPlaylists.map { it.browseId }
                     )
                     withContext(Dispatchers.IO, CoroutineLambda(
                         repository = repository,

@@ -1,9 +1,14 @@
 package unnamed
 
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The main repository over the online API client; the library and radio loaders read the client
- * from here.
+ * from here, the library loader also the settings ([preferences]) and the database, where the
+ * signed-in account is read ([accountStore]).
  */
-class MusicRepository(val youTube: YouTube)
+class MusicRepository(val youTube: YouTube, val preferences: AppContext, val accountStore: MusicDao_Impl) {
+    /** The stored copy of the online playlist [id]. */
+    fun getLocalPlaylist(id: String): Flow<SavedPlaylist?> = accountStore.getSavedPlaylist(id)
+}

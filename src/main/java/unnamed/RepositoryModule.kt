@@ -7,7 +7,7 @@ import org.koin.dsl.module
 val repositoryModule = module {
     single { YouTube() }
     single { SearchRepository(get()) }
-    single { MusicRepository(get()) }
+    single { MusicRepository(get(), get(), get()) }
     single { AlbumRepositoryImpl(get()) }
     single { ChartsRepository(get()) }
     single { VideoRepository(get()) }

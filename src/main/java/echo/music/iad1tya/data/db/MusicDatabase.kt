@@ -79,7 +79,8 @@ class MusicDatabase_Impl : MusicDatabase() {
                 "`followed` INTEGER NOT NULL DEFAULT 0, `followedAt` INTEGER, `inLibrary` INTEGER, PRIMARY KEY(`channelId`))",
             "playlist" to "CREATE TABLE IF NOT EXISTS `playlist` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, " +
                 "`liked` INTEGER NOT NULL DEFAULT 0, `favoriteAt` INTEGER, `downloadState` INTEGER NOT NULL DEFAULT 0, " +
-                "`downloadedAt` INTEGER, `inLibrary` INTEGER, PRIMARY KEY(`id`))",
+                "`downloadedAt` INTEGER, `inLibrary` INTEGER, `author` TEXT NOT NULL DEFAULT '', `songCount` INTEGER NOT NULL DEFAULT 0, " +
+                "`thumbnailUrl` TEXT, PRIMARY KEY(`id`))",
             "podcast_table" to "CREATE TABLE IF NOT EXISTS `podcast_table` (`podcastId` TEXT NOT NULL, `title` TEXT NOT NULL, " +
                 "`inLibrary` INTEGER, PRIMARY KEY(`podcastId`))",
             "local_playlist" to "CREATE TABLE IF NOT EXISTS `local_playlist` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
@@ -95,6 +96,8 @@ class MusicDatabase_Impl : MusicDatabase() {
                 "`thumbnailUrl` TEXT NOT NULL, `pageId` TEXT, `cache` TEXT, `isUsed` INTEGER NOT NULL, `netscapeCookie` TEXT, PRIMARY KEY(`email`))",
             "set_video_id" to "CREATE TABLE IF NOT EXISTS `set_video_id` (`videoId` TEXT NOT NULL, `setVideoId` TEXT NOT NULL, " +
                 "PRIMARY KEY(`videoId`))",
+            "library_playlist_section" to "CREATE TABLE IF NOT EXISTS `library_playlist_section` (`sectionId` TEXT NOT NULL, " +
+                "`playlistIds` TEXT NOT NULL, PRIMARY KEY(`sectionId`))",
         )
     }
 }
