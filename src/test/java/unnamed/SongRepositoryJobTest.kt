@@ -17,7 +17,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import org.robolectric.RobolectricTestRunner
 import stubs.InnerTubeStub
 
-/** Radio and add-to-online-playlist jobs through the Koin-made repositories, against the stand-in server. */
+/** Radio, add-to-online-playlist and library playlists jobs through the Koin-made repositories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SongRepositoryJobTest {
     private val stub = InnerTubeStub()
@@ -93,5 +93,68 @@ class SongRepositoryJobTest {
         val emitted = addToOnlinePlaylist("PLstubLibrary0005", "stubVid0007")
         assertEquals("FAILED", (emitted[1] as Failure3).message)
         assertNull(storedSetVideoId("stubVid0007"))
+    }
+
+    private fun libraryPlaylists(): List<PlaylistsResult>? {
+        val emitted = ArrayList<List<PlaylistsResult>?>()
+        runBlocking { LibraryPlaylistsLoader(GlobalContext.get().get()).load(FlowCollector { emitted.add(it) }) }
+        return emitted.single()
+    }
+
+    /** Signs in as the stand-in's selected account, stored as the used account, with offline library playlists on. */
+    private fun signInKeepingPlaylistsOffline() = runBlocking {
+        GlobalContext.get().get<YouTube>().cookie = "SAPISID=stub-sapisid; SID=stub-sid"
+        val settings = GlobalContext.get().get<AppContext>()
+        settings.setLoggedIn(true)
+        settings.putString("keep_youtube_playlist_offline", "TRUE")
+        performSuspending(GlobalContext.get().get<MusicDatabase>(), false, true) { connection ->
+            val statement = connection.prepare(
+                "INSERT INTO googleaccountentity (email, name, thumbnailUrl, pageId, cache, isUsed, netscapeCookie) VALUES (?, ?, '', NULL, NULL, 1, NULL)",
+            )
+            try {
+                statement.bindText(1, "listener@example.com")
+                statement.bindText(2, "Stub Listener")
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    @Test
+    fun libraryPlaylistsGatherEveryGridPage() {
+        GlobalContext.get().get<YouTube>().cookie = "SAPISID=stub-sapisid; SID=stub-sid"
+        val playlists = libraryPlaylists()!!
+        // Five own playlists on the first page, the saved one on the continuation page.
+        assertEquals(listOf("Morning Run", "Rainy Days", "Road Trip", "Late Night", "New Finds", "Harbor Evenings"), playlists.map { it.title })
+        assertEquals("Stub Listener", playlists[0].author)
+        assertEquals(PlaylistKind.YOUTUBE_PLAYLIST, playlists[0].resolveType())
+    }
+
+    @Test
+    fun offlineLibraryPlaylistsComeFromTheIdsCachedForTheAccount() {
+        signInKeepingPlaylistsOffline()
+        val online = libraryPlaylists()!!
+        // Only one of the cached playlists is stored locally: the others are left out.
+        runBlocking {
+            performSuspending(GlobalContext.get().get<MusicDatabase>(), false, true) { connection ->
+                val statement = connection.prepare("INSERT INTO playlist (id, title, author, songCount) VALUES (?, 'Road Trip', 'Stub Listener', 4)")
+                try {
+                    statement.bindText(1, online[2].browseId)
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
+        }
+        stub.stop()
+        val offline = libraryPlaylists()!!
+        assertEquals(listOf(online[2].browseId), offline.map { it.browseId })
+        assertEquals("4", offline[0].itemCount)
+    }
+
+    @Test
+    fun libraryPlaylistsAreNullWhenSignedOut() {
+        assertNull(libraryPlaylists())
     }
 }
