@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
 class LocalPlaylistRepositoryImpl(
-    private val dao: LocalPlaylistDao,
+    val dao: LocalPlaylistDao,
     val youTube: YouTube
 ) : LocalPlaylistRepository {
 

@@ -25,6 +25,11 @@ public final class Results {
         return Uninterruptibles.getUninterruptibly(future);
     }
 
+    /** The current date and time in the system time zone. */
+    public static DownloadRequest now() {
+        return empty();
+    }
+
     public static CancellationException createCancellation(String message, Throwable cause) {
         return ExceptionsKt.CancellationException(message, cause);
     }
