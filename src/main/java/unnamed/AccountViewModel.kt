@@ -9,6 +9,15 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.lastOrNull
 import kotlinx.coroutines.flow.singleOrNull
 import unnamed.Toaster as FlowBuilderHolder
+import unnamed.StorageUsage as Sizes
+import kotlin.String
+import kotlin.String as ModelConfig
+import kotlin.Any
+import kotlin.Any as Item
+import kotlin.Any as SelectedItem
+import kotlin.Any as ProviderHolderItem
+import kotlin.Any as ErrorInfo
+import kotlin.Any as ClickHandler
 
 /**
  * View model for account, proxy and settings screens. Nearly all work is launched as coroutines in

@@ -14,6 +14,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.flow.map
 
 /**
@@ -118,20 +120,125 @@ class AppContext(appContext: Context) {
     /** Stores [list], joined with commas. */
     suspend fun persistList(list: ArrayList<Any?>) = put(PERSISTED_LIST, list.joinToString(","))
 
-    /** Stores [value] under the setting named [key]. */
-    suspend fun putString(key: String, value: String) = put(stringPreferencesKey(key), value)
+    /** Stores [value] under the setting named [key]; null removes the setting. */
+    suspend fun putString(key: String, value: String?) {
+        dataStore.edit { if (value == null) it.remove(stringPreferencesKey(key)) else it[stringPreferencesKey(key)] = value }
+    }
+
+    /** The setting named [name]; null until one is stored. */
+    fun preference(name: String): Flow<String?> =
+        dataStore.data.map { it[stringPreferencesKey(name)] }.distinctUntilChanged()
+
+    /** All stored settings. */
+    val data: Flow<Preferences>
+        get() = dataStore.data
+
+    /** The app language as a BCP 47 tag (as the language setting writes it); null until chosen. */
+    val language: Flow<String?> = preference(SELECTED_LANGUAGE)
+
+    /** The streaming quality, one of the quality setting's entries. */
+    val quality: Flow<String?> = dataStore.data.map { it[QUALITY] }.distinctUntilChanged()
+
+    suspend fun saveQuality(quality: String) = put(QUALITY, quality)
+
+    /** The content region (country code) that the online catalogue is asked for. */
+    val contentCountry: Flow<String> = stringFlow(CONTENT_COUNTRY, "US")
+
+    /** The id that goes with the content region chosen from the region list. */
+    val contentRegionId: Flow<String> = stringFlow(CONTENT_REGION_ID, "")
+
+    suspend fun saveSelection(country: String?) = putString(CONTENT_COUNTRY.name, country)
+
+    /** Stores the content region chosen from the region list with its [id]. */
+    suspend fun saveSelection(region: String, id: String) {
+        dataStore.edit {
+            it[CONTENT_COUNTRY] = region
+            it[CONTENT_REGION_ID] = id
+        }
+    }
+
+    /** Whether explicit content is shown ("TRUE"/"FALSE"). */
+    val nsfwEnabled: Flow<String> = stringFlow(NSFW_ENABLED, FALSE)
+
+    suspend fun setNsfwEnabled(enabled: Boolean) = put(NSFW_ENABLED, if (enabled) TRUE else FALSE)
+
+    /** The AI provider: "openai", "gemini" or "custom_openai". */
+    val aiProvider: Flow<String> = stringFlow(AI_PROVIDER, "openai")
+
+    suspend fun saveTarget(provider: String?) = putString(AI_PROVIDER.name, provider)
+
+    /** The lyrics provider: "simpmusic", "youtube", "lrclib" or "better_lyrics". */
+    val lyricsProvider: Flow<String> = stringFlow(LYRICS_PROVIDER, "simpmusic")
+
+    suspend fun saveTheme(provider: String?) = putString(LYRICS_PROVIDER.name, provider)
+
+    /** Sets how often automatic backups run (see [secondBackupFlow]). */
+    suspend fun saveMode(frequency: String?) = putString(AUTO_BACKUP_FREQUENCY.name, frequency)
+
+    /** Whether the proxy is used ("TRUE"/"FALSE"). */
+    val proxyEnabled: Flow<String> = stringFlow(PROXY_ENABLED, FALSE)
+
+    /** The proxy kind: "http" or "socks". */
+    val proxyType: Flow<String> = stringFlow(PROXY_TYPE, "http")
+    val proxyHost: Flow<String> = stringFlow(PROXY_HOST, "")
+    val proxyPort: Flow<String> = stringFlow(PROXY_PORT, "8000")
+    val proxyUsername: Flow<String> = stringFlow(PROXY_USERNAME, "")
+    val proxyPassword: Flow<String> = stringFlow(PROXY_PASSWORD, "")
+
+    /** Stores the proxy's kind, host and port. */
+    suspend fun setProxy(type: ProxyType, host: String, port: Int) {
+        dataStore.edit {
+            it[PROXY_TYPE] = if (type == ProxyType.PROXY_TYPE_HTTP) "http" else "socks"
+            it[PROXY_HOST] = host
+            it[PROXY_PORT] = port.toString()
+        }
+    }
+
+    suspend fun setProxyCredentials(username: String, password: String) {
+        dataStore.edit {
+            it[PROXY_USERNAME] = username
+            it[PROXY_PASSWORD] = password
+        }
+    }
+
+    /** The account cookie; empty when signed out. */
+    val cookieFlow: Flow<String> = stringFlow(COOKIE, "")
+
+    // Settings that the settings view model writes and whose screens don't show their meaning:
+    // each is kept under the name of its setter.
+    suspend fun saveEntry(entry: String?, extra: String) {
+        putString("entry", entry)
+        putString("entry_extra", extra)
+    }
+
+    suspend fun setFlag(flag: Boolean) = put(stringPreferencesKey("flag"), if (flag) TRUE else FALSE)
+    suspend fun saveOption(option: String?) = putString("option", option)
+    suspend fun saveAlternateOption(option: String?) = putString("alternate_option", option)
+    suspend fun saveInput(input: String?) = putString("input", input)
+    suspend fun saveFormat(format: String?) = putString("format", format)
+    suspend fun saveSource(source: String?) = putString("source", source)
+    suspend fun saveProvider(provider: String?) = putString("provider", provider)
+    suspend fun saveCategory(category: String?) = putString("category", category)
+    suspend fun saveStyle(style: String?) = putString("style", style)
+    suspend fun saveDirectory(directory: String?) = putString("directory", directory)
 
     suspend fun setLoggedIn(loggedIn: Boolean) = put(LOGGED_IN, if (loggedIn) TRUE else FALSE)
 
     /** Stores the account cookie and the e-mail it belongs to. */
-    suspend fun saveCookie(cookie: String, email: String) {
+    suspend fun saveCookie(cookie: String, email: String?) {
         dataStore.edit {
             it[COOKIE] = cookie
-            it[ACCOUNT_EMAIL] = email
+            it[ACCOUNT_EMAIL] = email.orEmpty()
         }
     }
 
     companion object {
+        /** The setting under [key] in the app's settings store; null until one is stored. */
+        @JvmStatic
+        fun read(key: Preferences.Key<*>, continuation: Continuation<Any?>): Any? =
+            suspend { GlobalContext.get().get<AppContext>().dataStore.data.first()[key] }
+                .startCoroutineUninterceptedOrReturn(continuation)
+
         private const val TRUE = "TRUE"
         private const val FALSE = "FALSE"
 
@@ -157,6 +264,17 @@ class AppContext(appContext: Context) {
         private val PERSISTED_LIST = stringPreferencesKey("persisted_list")
         private val LOGGED_IN = stringPreferencesKey("logged_in")
         private val COOKIE = stringPreferencesKey("cookie")
+        private const val SELECTED_LANGUAGE = "selected_language"
+        private val QUALITY = stringPreferencesKey("quality")
+        private val CONTENT_COUNTRY = stringPreferencesKey("content_country")
+        private val CONTENT_REGION_ID = stringPreferencesKey("content_region_id")
+        private val NSFW_ENABLED = stringPreferencesKey("nsfw_enabled")
+        private val AI_PROVIDER = stringPreferencesKey("ai_provider")
+        private val LYRICS_PROVIDER = stringPreferencesKey("lyrics_provider")
+        private val PROXY_HOST = stringPreferencesKey("proxy_host")
+        private val PROXY_PORT = stringPreferencesKey("proxy_port")
+        private val PROXY_USERNAME = stringPreferencesKey("proxy_username")
+        private val PROXY_PASSWORD = stringPreferencesKey("proxy_password")
 
         /** On/off settings that editing code writes directly; their callers don't show their meaning. */
         @JvmField val KEY_A: Preferences.Key<String> = stringPreferencesKey("key_a")

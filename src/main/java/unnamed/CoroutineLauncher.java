@@ -25,6 +25,11 @@ public final class CoroutineLauncher {
                 block);
     }
 
+    /** {@link #launch} for Kotlin callers, whose suspend function values are a Function2 at run time. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return launch(scope, context, start, (Function2) block, mask);
+    }
+
     public static Job Q(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
     }
@@ -40,6 +45,11 @@ public final class CoroutineLauncher {
 
     public static Object blockingRunOnEmpty(Function2 block) {
         return runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** {@link #runBlocking(Function2)} for Kotlin callers' suspend function values. */
+    public static Object runBlocking(Object block) {
+        return runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
     }
 
     public static Object runBlocking(Function2 block) {

@@ -5,6 +5,9 @@ import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import unnamed.AudioQuality as SubtitleIcon
+import unnamed.SettingsReloadTask as RefreshTask
 
 /**
  * The variant number picks which setting to store and which task follows.
@@ -12,10 +15,15 @@ import kotlinx.coroutines.launch
 class SettingsCoroutine(
     private val `$viewModel`: AccountViewModel,
     private val `$currentItem`: String?,
+    completion: Continuation<*>?,
     private val variant: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The same task with the value given first, as some settings rows build it. */
+    constructor(currentItem: String?, viewModel: AccountViewModel, completion: Continuation<*>?, variant: Int) :
+        this(viewModel, currentItem, completion, variant)
+
     // variant selects which setting is stored and which follow-up task is launched afterwards
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Each branch stores the value before launching its follow-up task, so the task reads the
         // new setting.
         val str = `$currentItem`

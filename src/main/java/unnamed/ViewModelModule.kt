@@ -7,4 +7,9 @@ import org.koin.dsl.module
 /** Koin definitions of the view models whose dependencies exist. */
 val viewModelModule = module {
     viewModel { ThemeState(get()) } bind ActionHandler::class
+    single { Coordinator() }
+    single { AccountRepository() }
+    single { AccountSource(get()) }
+    single { KeyValueStore() }
+    viewModel { AccountViewModel(get(), get(), get(), get(), get()) }
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The audio quality setting's entries; the first is the default. */
+object AudioQuality {
+    @JvmField
+    val defaults: Array<CharSequence> = arrayOf("AUTO", "HIGH", "LOW")
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings store ([AppContext]) under the name that the settings view model writes it by. */
+typealias CacheHolder = AppContext
