@@ -11,6 +11,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -25,9 +28,16 @@ import kotlinx.coroutines.flow.map
  */
 class AppContext(appContext: Context) {
 
+    /** Where the store's own work runs; [close] ends it. */
+    private val storeScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
     val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create(
+        scope = storeScope,
         produceFile = { File(appContext.filesDir, "datastore/settings.preferences_pb") }
     )
+
+    /** Ends the store, as Koin does when it stops: another store may then open the same file. */
+    fun close() = storeScope.cancel()
 
     /** Where the store's blocking work runs. */
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -201,6 +211,12 @@ class AppContext(appContext: Context) {
         }
     }
 
+    /** The SponsorBlock categories whose segments are skipped, their ids joined with commas. */
+    val sponsorBlockCategories: Flow<String> = stringFlow(SPONSOR_BLOCK_CATEGORIES, "")
+
+    suspend fun setSponsorBlockCategories(categories: List<String>) =
+        put(SPONSOR_BLOCK_CATEGORIES, categories.joinToString(","))
+
     /** The account cookie; empty when signed out. */
     val cookieFlow: Flow<String> = stringFlow(COOKIE, "")
 
@@ -271,6 +287,7 @@ class AppContext(appContext: Context) {
         private val NSFW_ENABLED = stringPreferencesKey("nsfw_enabled")
         private val AI_PROVIDER = stringPreferencesKey("ai_provider")
         private val LYRICS_PROVIDER = stringPreferencesKey("lyrics_provider")
+        private val SPONSOR_BLOCK_CATEGORIES = stringPreferencesKey("sponsor_block_categories")
         private val PROXY_HOST = stringPreferencesKey("proxy_host")
         private val PROXY_PORT = stringPreferencesKey("proxy_port")
         private val PROXY_USERNAME = stringPreferencesKey("proxy_username")
