@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.lastOrNull
 import kotlinx.coroutines.flow.singleOrNull
 import unnamed.Toaster as FlowBuilderHolder
 import unnamed.StorageUsage as Sizes
-import kotlin.String
-import kotlin.String as ModelConfig
+import android.net.Uri as ModelConfig
 import kotlin.Any
 import kotlin.Any as Item
 import kotlin.Any as SelectedItem

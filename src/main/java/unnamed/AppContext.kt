@@ -186,7 +186,7 @@ class AppContext(appContext: Context) {
     suspend fun saveMode(frequency: String?) = putString(AUTO_BACKUP_FREQUENCY.name, frequency)
 
     /** Whether the proxy is used ("TRUE"/"FALSE"). */
-    val proxyEnabled: Flow<String> = stringFlow(PROXY_ENABLED, FALSE)
+    val usingProxy: Flow<String> = stringFlow(PROXY_ENABLED, FALSE)
 
     /** The proxy kind: "http" or "socks". */
     val proxyType: Flow<String> = stringFlow(PROXY_TYPE, "http")

@@ -18,7 +18,7 @@ class EvictTask(
         val store = viewModel.songRepoConfig
         when (id) {
             12 -> {
-                viewModel.useProxyState.value = store.proxyEnabled.first() == "TRUE"
+                viewModel.useProxyState.value = store.usingProxy.first() == "TRUE"
                 viewModel.proxyKindState.value =
                     if (store.proxyType.first() == "http") ProxyType.PROXY_TYPE_HTTP else ProxyType.PROXY_TYPE_SOCKS
                 viewModel.hostTextState.value = store.proxyHost.first()

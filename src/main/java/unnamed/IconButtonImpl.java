@@ -23,6 +23,11 @@ public final class IconButtonImpl {
     private IconButtonImpl() {
     }
 
+    /** {@code Uri.parse}: a picked location's text as a Uri. */
+    public static android.net.Uri parse(String uriString) {
+        return android.net.Uri.parse(uriString);
+    }
+
     /**
      * IconButton(onClick, modifier, enabled, colors, interactionSource, content). Default bits:
      * modifier 1, enabled 2, colors 3 (bit 6 is the content).

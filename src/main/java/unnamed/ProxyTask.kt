@@ -12,7 +12,7 @@ class ProxyTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val store = viewModel.songRepoConfig
-        if (store.proxyEnabled.first() != "TRUE") return
+        if (store.usingProxy.first() != "TRUE") return
         val port = store.proxyPort.first().toIntOrNull() ?: return
         viewModel.proxyHolder.setProxy(store.proxyType.first() == "http", store.proxyHost.first(), port)
     }

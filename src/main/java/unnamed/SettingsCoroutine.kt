@@ -22,6 +22,10 @@ class SettingsCoroutine(
     constructor(currentItem: String?, viewModel: AccountViewModel, completion: Continuation<*>?, variant: Int) :
         this(viewModel, currentItem, completion, variant)
 
+    /** The same task for a picked location, stored as its text. */
+    constructor(viewModel: AccountViewModel, location: android.net.Uri?, completion: Continuation<*>?, variant: Int) :
+        this(viewModel, location?.toString(), completion, variant)
+
     // variant selects which setting is stored and which follow-up task is launched afterwards
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Each branch stores the value before launching its follow-up task, so the task reads the
