@@ -17,8 +17,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.first
-import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.flow.map
 
 /**
@@ -249,12 +247,6 @@ class AppContext(appContext: Context) {
     }
 
     companion object {
-        /** The setting under [key] in the app's settings store; null until one is stored. */
-        @JvmStatic
-        fun read(key: Preferences.Key<*>, continuation: Continuation<Any?>): Any? =
-            suspend { GlobalContext.get().get<AppContext>().dataStore.data.first()[key] }
-                .startCoroutineUninterceptedOrReturn(continuation)
-
         private const val TRUE = "TRUE"
         private const val FALSE = "FALSE"
 
