@@ -97,6 +97,15 @@ class SettingsJobTest {
     }
 
     @Test
+    fun backupFrequencySurvivesARestart() {
+        val vm = viewModel()
+        vm.set(7, "weekly")
+        idleUntil { vm.dailyState.value == "weekly" }
+
+        assertEquals("weekly", runBlocking { restart().secondBackupFlow.first() })
+    }
+
+    @Test
     fun proxyIsLoadedIntoANewViewModelAfterARestart() {
         val vm = viewModel()
         vm.setProxy(ProxyType.PROXY_TYPE_SOCKS, "10.0.0.2", 1080)
