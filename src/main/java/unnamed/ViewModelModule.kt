@@ -8,4 +8,9 @@ import org.koin.dsl.module
 val viewModelModule = module {
     viewModel { ThemeState(get()) } bind ActionHandler::class
     viewModel { HomeViewModel(get()) }
+    single { Coordinator() }
+    single { AccountRepository() }
+    single { AccountSource(get()) }
+    single { KeyValueStore() }
+    viewModel { AccountViewModel(get(), get(), get(), get(), get()) }
 }
