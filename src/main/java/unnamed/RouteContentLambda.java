@@ -13,6 +13,9 @@ import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.navigation.NavGraphBuilder;
+import unnamed.runtime.ComposableBlock;
 
 /**
  * One class serves six lambda bodies; kind selects which body invoke runs and how the six slots
@@ -97,7 +100,7 @@ public final class RouteContentLambda implements ClickHandler {
                 ResourceProvider resourceProvider2 = (ResourceProvider) this.fourth;
                 // Kind 0 registers every destination on the graph builder it receives; each
                 // destination class must be registered once.
-                RouteGraphBuilder destination = (RouteGraphBuilder) obj;
+                NavGraphBuilder destination = (NavGraphBuilder) obj;
                 destination.getClass();
                 RouteEntryLambda routeEntryLambda = new RouteEntryLambda(clickHandler, callbackSet, 0);
                 // The integer key identifies the composable block; reusing a key for a different
@@ -256,7 +259,7 @@ public final class RouteContentLambda implements ClickHandler {
                 // measurables as the array has children.
                 MeasuredChild[] children = (MeasuredChild[]) this.first;
                 List list = (List) this.second;
-                LayoutDirectionSource layoutInfo = (MeasureScope) this.third;
+                MeasureScope layoutInfo = (MeasureScope) this.third;
                 IndexCounter indexCounter = (IndexCounter) this.fourth;
                 IndexCounter indexCounter2 = (IndexCounter) this.fifth;
                 BoxSpec boxSpec = (BoxSpec) this.sixth;

@@ -4,11 +4,14 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import echo.music.iad1tya.ui.App
+import unnamed.ContextHolder
+import java.lang.ref.WeakReference
 
 /** The launcher Activity: hosts the app's root composable. */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ContextHolder.contextRef = WeakReference(this)
         setContent { App() }
     }
 

@@ -1,0 +1,92 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
+
+/*
+ * Routes of the root NavHost (RouteContentLambda kind 0) that have no arguments, each a
+ * serializable object as navigation's type-safe routes are. Serial names are the ones the code
+ * gives where it gives one.
+ */
+
+/** The player, opened over the tabs. */
+@Serializable
+object PlayerDestination
+
+/** The listening history. */
+@Serializable
+object HistoryDestination
+
+/** The search screen. */
+@Serializable
+@SerialName("echo.music.sampledev.ui.navigation.destination.search.SearchDestination")
+object SearchDestination
+
+/** The appearance settings. */
+@Serializable
+object AppearanceSettingsDestination
+
+/** The player settings. */
+@Serializable
+object PlayerSettingsDestination
+
+/** The content settings. */
+@Serializable
+object ContentSettingsDestination
+
+/** The storage settings. */
+@Serializable
+object StorageSettingsDestination
+
+/** The privacy settings. */
+@Serializable
+object PrivacySettingsDestination
+
+/** The backup and restore settings. */
+@Serializable
+object BackupSettingsDestination
+
+/** The lyrics settings. */
+@Serializable
+object LyricsSettingsDestination
+
+/** The about screen. */
+@Serializable
+object AboutDestination
+
+/** The update screen. */
+@Serializable
+object UpdateDestination
+
+/** The listening statistics. */
+@Serializable
+object StatsDestination
+
+/** The charts. */
+@Serializable
+object ChartsDestination
+
+/** The account login. */
+@Serializable
+@SerialName("echo.music.iad1tya.ui.navigation.destination.login.LoginDestination")
+object LoginDestination
+
+/** An album's screen, by the album's browse id. */
+@Serializable(with = AlbumDestinationSerializer::class)
+class AlbumDestination(@JvmField val browseId: String) {
+    /** The serializer's constructor: bit 0 of [seen] is set when [browseId] was read. */
+    constructor(seen: Int, browseId: String?) : this(checkSeen(seen, browseId))
+
+    private companion object {
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+        fun checkSeen(seen: Int, browseId: String?): String {
+            if (seen and 1 != 1) throwMissingFieldException(seen, 1, AlbumDestinationSerializer.INSTANCE.descriptor)
+            return browseId!!
+        }
+    }
+}
+
+/** The route that TabContentLambda kind 3 shows, keyed by one string. */
+@Serializable
+class Text(@JvmField val id: String)
