@@ -15,7 +15,7 @@ public final class SettingsDestination {
      * The serializer is built lazily. PUBLICATION mode allows concurrent initializers, but only
      * one result is kept.
      */
-    public static final Lazy lazySerializer = LazyUtils.lazy(
+    public static final Lazy lazySerializer = Lazies.lazy(
             LazyMode.PUBLICATION,
             new LazyInitializer(18)
     );
