@@ -674,6 +674,22 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
 
     private fun card(renderer: JsonObject) = buildJsonObject { put("musicTwoRowItemRenderer", renderer) }
 
+    /** An album's menu: "Shuffle play" of the album's playlist. */
+    private fun shuffleMenu(album: AlbumEntry) = buildJsonObject {
+        putJsonObject("menuRenderer") {
+            putJsonArray("items") {
+                addJsonObject {
+                    putJsonObject("menuNavigationItemRenderer") {
+                        putJsonObject("text") { runs(run("Shuffle play")) }
+                        putJsonObject("navigationEndpoint") {
+                            putJsonObject("watchPlaylistEndpoint") { put("playlistId", album.playlistId) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
     private fun albumCard(album: AlbumEntry) = buildJsonObject {
         putJsonObject("title") { runs(run(album.title)) }
         putJsonObject("subtitle") {
@@ -682,20 +698,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         }
         putJsonObject("thumbnailRenderer") { thumbnailRenderer(album.thumbnails) }
         putJsonObject("navigationEndpoint") { browseEndpoint(album.browseId, "MUSIC_PAGE_TYPE_ALBUM") }
-        putJsonObject("menu") {
-            putJsonObject("menuRenderer") {
-                putJsonArray("items") {
-                    addJsonObject {
-                        putJsonObject("menuNavigationItemRenderer") {
-                            putJsonObject("text") { runs(run("Shuffle play")) }
-                            putJsonObject("navigationEndpoint") {
-                                putJsonObject("watchPlaylistEndpoint") { put("playlistId", album.playlistId) }
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        put("menu", shuffleMenu(album))
     }
 
     private fun artistCard(artist: ArtistRef) = buildJsonObject {
@@ -1083,20 +1086,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                 listOfNotNull(album.year?.let { run(" • ") }, album.year?.let { run(it.toString()) })).toTypedArray()))
         }
         putJsonObject("navigationEndpoint") { browseEndpoint(album.browseId, "MUSIC_PAGE_TYPE_ALBUM") }
-        putJsonObject("menu") {
-            putJsonObject("menuRenderer") {
-                putJsonArray("items") {
-                    addJsonObject {
-                        putJsonObject("menuNavigationItemRenderer") {
-                            putJsonObject("text") { runs(run("Shuffle play")) }
-                            putJsonObject("navigationEndpoint") {
-                                putJsonObject("watchPlaylistEndpoint") { put("playlistId", album.playlistId) }
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        put("menu", shuffleMenu(album))
     }
 
     private fun artistRow(artist: ArtistRef): JsonObject = buildJsonObject {
