@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class MutableRange2 {
    public final Object item;
    public final int start;
@@ -23,7 +25,7 @@ public final class MutableRange2 {
     * A stored end wins over defaultEnd. When both are MIN_VALUE the error helper is called before
     * a Frame is built.
     */
-   public final Frame toRange(int defaultEnd) {
+   public final AnnotatedString.Range toRange(int defaultEnd) {
       int end = this.end;
       if (end != Integer.MIN_VALUE) {
          defaultEnd = end;
@@ -33,7 +35,7 @@ public final class MutableRange2 {
          Errors.c("Item.end should be set first");
       }
 
-      return new Frame(this.start, this.tag, this.item, defaultEnd);
+      return new AnnotatedString.Range(this.item, this.start, defaultEnd, this.tag);
    }
 
    @Override

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.util.Log;
+import androidx.work.Logger;
 
 public abstract class PackageManagerHelper {
-    public static final String TAG = ViewConfig.tagWithPrefix("PackageManagerHelper");
+    public static final String TAG = Logger.tagWithPrefix("PackageManagerHelper");
 
     /**
      * Enables or disables a manifest component only when its current state differs, so repeated
@@ -22,7 +23,7 @@ public abstract class PackageManagerHelper {
             if (enabled != (componentEnabledSetting != 0 && componentEnabledSetting == 1)) {
                 // New state is 1 or 2, with flag 1 so the app is not killed.
                 context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, cls.getName()), enabled ? 1 : 2, 1);
-                ViewConfig logger = ViewConfig.get();
+                Logger logger = Logger.get();
                 StringBuilder sb = new StringBuilder();
                 sb.append(cls.getName());
                 sb.append(" ");
@@ -33,9 +34,9 @@ public abstract class PackageManagerHelper {
                 logger.debug(str2, sb.toString());
                 return;
             }
-            ViewConfig.get().debug(str2, "Skipping component enablement for ".concat(cls.getName()));
+            Logger.get().debug(str2, "Skipping component enablement for ".concat(cls.getName()));
         } catch (Exception e) {
-            ViewConfig logger2 = ViewConfig.get();
+            Logger logger2 = Logger.get();
             StringBuilder sb2 = new StringBuilder();
             sb2.append(cls.getName());
             sb2.append("could not be ");
@@ -44,9 +45,7 @@ public abstract class PackageManagerHelper {
             }
             sb2.append(str);
             String sb3 = sb2.toString();
-            if (logger2.level <= 3) {
-                Log.d(str2, sb3, e);
-            }
+            logger2.debug(str2, sb3, e);
         }
     }
 }
