@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class VideoSize2 {
     public static final VideoSize2 DEFAULT = new VideoSize2(0, 0);
     public static final String FIELD_0;
@@ -11,7 +13,7 @@ public final class VideoSize2 {
 
     static {
         // Only referenced; the value read into sdk is not used.
-        String sdk = Util.SDK_INT;
+        int sdk = Util.SDK_INT;
         // Field keys are indices written in base 36, so 0 gives "0" and 3 gives "3".
         FIELD_0 = Integer.toString(0, 36);
         FIELD_1 = Integer.toString(1, 36);
