@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
