@@ -83,6 +83,12 @@ class SettingsJobTest {
     }
 
     @Test
+    fun countryPickedFromTheCountryListSurvivesARestart() {
+        viewModel().set(2, "JP")
+        assertEquals("JP", runBlocking { restart().contentCountry.first() })
+    }
+
+    @Test
     fun aiAndLyricsProvidersSurviveARestart() {
         val vm = viewModel()
         vm.set(6, "gemini")
