@@ -409,6 +409,13 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                     putJsonObject("sectionListContinuation") { homeSections(offset) }
                 }
             }
+            "plist" -> buildJsonObject {
+                val playlist = playlists.firstOrNull { it.playlistId == fields.single() }
+                    ?: throw IllegalArgumentException("no playlist ${fields.single()}")
+                putJsonObject("continuationContents") {
+                    putJsonObject("musicPlaylistShelfContinuation") { playlistRows(playlist, offset) }
+                }
+            }
             "suggest" -> buildJsonObject {
                 val playlist = playlists.firstOrNull { it.playlistId == fields.single() }
                     ?: throw IllegalArgumentException("no playlist ${fields.single()}")
@@ -734,11 +741,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                                             addJsonObject {
                                                 putJsonObject("musicPlaylistShelfRenderer") {
                                                     put("playlistId", playlist.playlistId)
-                                                    putJsonArray("contents") {
-                                                        playlist.videoIds.mapNotNull { song(it) }.forEach {
-                                                            addJsonObject { put("musicResponsiveListItemRenderer", songRow(it, withKind = false)) }
-                                                        }
-                                                    }
+                                                    playlistRows(playlist, 0)
                                                 }
                                             }
                                             addJsonObject {
@@ -756,6 +759,18 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                 }
             }
         }
+    }
+
+    /** [PAGE_SIZE] of [playlist]'s songs from [offset] on, with the token of the next ones when more are left. */
+    private fun JsonObjectBuilder.playlistRows(playlist: PlaylistEntry, offset: Int) {
+        val tracks = playlist.videoIds.mapNotNull { song(it) }
+        val end = minOf(offset + PAGE_SIZE, tracks.size)
+        putJsonArray("contents") {
+            tracks.subList(minOf(offset, end), end).forEach {
+                addJsonObject { put("musicResponsiveListItemRenderer", songRow(it, withKind = false)) }
+            }
+        }
+        continuations(if (end < tracks.size) encodeToken("plist", end, listOf(playlist.playlistId)) else null, "nextContinuationData")
     }
 
     /**

@@ -14,4 +14,5 @@ val repositoryModule = module {
     single { VideoRepository(get()) }
     single { HomeRepository(get()) }
     single { MoodRepository(get(), Json, get()) }
+    single { PlaylistRepository(get()) }
 }

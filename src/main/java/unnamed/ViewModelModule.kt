@@ -8,4 +8,5 @@ import org.koin.dsl.module
 val viewModelModule = module {
     viewModel { ThemeState(get()) } bind ActionHandler::class
     viewModel { HomeViewModel(get()) }
+    viewModel { PlaylistPageViewModel(get()) }
 }

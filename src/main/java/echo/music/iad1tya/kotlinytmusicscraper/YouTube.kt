@@ -39,6 +39,8 @@ import echo.music.iad1tya.kotlinytmusicscraper.pages.HomePage
 import echo.music.iad1tya.kotlinytmusicscraper.pages.MoodAndGenres
 import echo.music.iad1tya.kotlinytmusicscraper.pages.LibraryPlaylistsPage
 import echo.music.iad1tya.kotlinytmusicscraper.pages.NextResult
+import echo.music.iad1tya.kotlinytmusicscraper.pages.PlaylistBrowsePage
+import echo.music.iad1tya.kotlinytmusicscraper.pages.PlaylistContinuationPage
 import echo.music.iad1tya.kotlinytmusicscraper.pages.SearchPage
 import echo.music.iad1tya.kotlinytmusicscraper.pages.SearchResult
 import echo.music.iad1tya.kotlinytmusicscraper.pages.toYTItem
@@ -237,6 +239,35 @@ class YouTube {
         BrowseResult(
             title = response.header?.title?.runs?.joinToString("") { it.text },
             items = sections.mapNotNull { it.toBrowseItem() },
+        )
+    }
+
+    /** An online playlist's page (browse id `VL` + [playlistId]): header and first page of songs. */
+    suspend fun playlist(playlistId: String): Result<PlaylistBrowsePage> = runCatching {
+        val id = playlistId.removePrefix("VL")
+        val response = post<BrowseResponse>("browse", BrowseBody(context(), "VL$id"), setLogin = true)
+        val header = response.header?.musicDetailHeaderRenderer ?: error("No playlist $id")
+        val shelf = response.contents?.singleColumnBrowseResultsRenderer?.tabs?.firstOrNull()?.tabRenderer?.content
+            ?.sectionListRenderer?.contents.orEmpty().firstNotNullOfOrNull { it.musicPlaylistShelfRenderer }
+        PlaylistBrowsePage(
+            id = id,
+            title = header.title?.runs.orEmpty().joinToString("") { it.text },
+            author = header.subtitle?.runs?.splitBySeparator()?.getOrNull(1)?.joinToString("") { it.text },
+            thumbnail = header.thumbnail?.getThumbnailUrl(),
+            songs = shelf?.contents.orEmpty().mapNotNull { SearchPage.toYTItem(it.musicResponsiveListItemRenderer) as? SongItem },
+            continuation = shelf?.continuations.firstToken(),
+        )
+    }
+
+    /** The next page of a playlist's songs, by the token of the page before it. */
+    suspend fun playlistContinuation(continuation: String): Result<PlaylistContinuationPage> = runCatching {
+        val response = post<BrowseResponse>("browse", BrowseBody(context()), setLogin = true) {
+            continuationParameters(continuation)
+        }
+        val shelf = response.continuationContents?.musicPlaylistShelfContinuation
+        PlaylistContinuationPage(
+            songs = shelf?.contents.orEmpty().mapNotNull { SearchPage.toYTItem(it.musicResponsiveListItemRenderer) as? SongItem },
+            continuation = shelf?.continuations.firstToken(),
         )
     }
 

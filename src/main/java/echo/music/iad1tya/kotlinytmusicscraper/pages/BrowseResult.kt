@@ -28,6 +28,25 @@ data class LibraryPlaylistsPage(
     val continuation: String?,
 )
 
+/**
+ * An online playlist's page: its id, title, author line and thumbnail, the first page of its
+ * songs, and the token of the next page of songs.
+ */
+data class PlaylistBrowsePage(
+    val id: String,
+    val title: String,
+    val author: String?,
+    val thumbnail: String?,
+    val songs: List<SongItem>,
+    val continuation: String?,
+)
+
+/** A further page of a playlist's songs and the token of the page after it. */
+data class PlaylistContinuationPage(
+    val songs: List<SongItem>,
+    val continuation: String?,
+)
+
 /** The watch queue that `next` answers: its title, songs and the next page's token. */
 data class NextResult(
     val title: String?,

@@ -6,6 +6,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.ResponseContext
 import echo.music.iad1tya.kotlinytmusicscraper.models.Runs
 import echo.music.iad1tya.kotlinytmusicscraper.models.SectionListRenderer
 import echo.music.iad1tya.kotlinytmusicscraper.models.Tabs
+import echo.music.iad1tya.kotlinytmusicscraper.models.ThumbnailRenderer
 import kotlinx.serialization.Serializable
 
 /** Answer of `browse`: a page of tabs and shelves, or a continuation of one. */
@@ -51,6 +52,8 @@ data class BrowseResponse(
         @Serializable
         data class MusicHeaderRenderer(
             val title: Runs? = null,
+            val subtitle: Runs? = null,
+            val thumbnail: ThumbnailRenderer? = null,
         )
 
         val title: Runs?
