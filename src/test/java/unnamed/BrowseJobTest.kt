@@ -167,4 +167,35 @@ class BrowseJobTest {
     fun anArtistTheServiceLacksGivesNull() {
         assertEquals(listOf(null), artistAlbums("UCnoSuchArtist"))
     }
+
+    @Test
+    fun anOnlinePlaylistOpensWithItsTitleAndTracksThenItsFurtherPages() {
+        val viewModel = GlobalContext.get().get<PlaylistPageViewModel>()
+        runBlocking { viewModel.getData("PLstubPlaylist0001") }
+        assertEquals("Harbor Evenings", viewModel.playlistCell.value!!.title)
+        assertEquals("Juniper Vale", viewModel.playlistCell.value!!.author)
+        assertEquals(listOf("stubVid0010", "stubVid0001", "stubVid0009", "stubVid0006", "stubVid0011"), viewModel.tracks.value.map { it.videoId })
+        assertEquals(PaginationState.IDLE, viewModel.paginationState.value)
+
+        runBlocking { viewModel.getContinuationTrack() }
+        assertEquals(7, viewModel.tracks.value.size)
+        assertEquals(listOf("stubVid0003", "stubVid0012"), viewModel.tracks.value.drop(5).map { it.videoId })
+        assertEquals(PaginationState.PAGINATION_EXHAUST, viewModel.paginationState.value)
+    }
+
+    @Test
+    fun aPlaylistTheServiceLacksShowsAnErrorAndAFailedPageCanBeAskedForAgain() {
+        val viewModel = GlobalContext.get().get<PlaylistPageViewModel>()
+        runBlocking { viewModel.getData("PLnoSuchPlaylist") }
+        assertEquals(null, viewModel.playlistCell.value)
+        assertTrue(viewModel.errorState.value != null)
+
+        runBlocking { viewModel.getData("PLstubPlaylist0001") }
+        val token = viewModel.nextTokenState.value
+        stub.stop()
+        runBlocking { viewModel.getContinuationTrack() }
+        assertEquals(5, viewModel.tracks.value.size)
+        assertEquals(token, viewModel.nextTokenState.value)
+        assertEquals(PaginationState.IDLE, viewModel.paginationState.value)
+    }
 }
