@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
 
-public final class PlaylistViewModel extends Toaster
+public final class PlaylistViewModel extends PlaylistPageViewModel
 {
     public final PlaylistRepository repository;
     public final DelegatingStateFlow state;
@@ -16,6 +16,7 @@ public final class PlaylistViewModel extends Toaster
     public final Cell flagFlow;
     
     public PlaylistViewModel(final PlaylistRepository repository) {
+        super(repository);
         this.repository = repository;
         this.stateFlow = CellFactory.create(PlaylistUiStates.INITIAL);
         this.state = FlowUtils.asFlow(this.stateFlow);
