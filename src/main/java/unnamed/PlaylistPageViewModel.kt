@@ -2,7 +2,10 @@ package unnamed
 
 import echo.music.iad1tya.data.mapping.SongItemtoTrack
 import echo.music.iad1tya.kotlinytmusicscraper.pages.PlaylistBrowsePage
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The online playlist page: loads a playlist by id through [PlaylistRepository] into its header
@@ -51,8 +54,14 @@ open class PlaylistPageViewModel(val repository: PlaylistRepository) : Toaster()
         }
     }
 
-    /** Reloads the playlist [playlistId]. */
-    suspend fun refresh(playlistId: String) = getData(playlistId)
+    /** The running load of the playlist; cancelled when a new one starts, so that one runs at a time. */
+    var loadJob: Job? = null
+
+    /** Reloads the playlist [playlistId] in the view model's scope. */
+    fun refresh(playlistId: String) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { getData(playlistId) }
+    }
 
     /**
      * Appends the next page of tracks when a token names one and no page is loading; a failed page
