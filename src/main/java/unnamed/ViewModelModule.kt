@@ -13,4 +13,5 @@ val viewModelModule = module {
     single { AccountSource(get()) }
     single { KeyValueStore() }
     viewModel { AccountViewModel(get(), get(), get(), get(), get()) }
+    viewModel { PlaylistPageViewModel(get()) }
 }
