@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import echo.music.iad1tya.kotlinytmusicscraper.models.SongItem
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -33,8 +35,9 @@ class SongRepository(
 
     fun observeSong(id: String): k84 {
         val dao = songSource.dao as SongDao
-        return hi0.C(
+        return createFlow(
             dao.database,
+            false,
             arrayOf("song"),
             SongQuery(id, dao, 0),
         )
@@ -93,7 +96,7 @@ class SongRepository(
         DebugLog.log("SongRepositoryImpl", "Clear history: pinning ${pending.size} queued tracks before the sweep")
         val pinned = PinnedQueue(pending)
         val dao = songSource.dao as SongDao
-        qs4.L(
+        performSuspending(
             dao.database,
             false,
             true,
@@ -111,7 +114,7 @@ class SongRepository(
         val setting = (config as PageStore).streamSettings.first()
         if (setting != "TRUE") {
             DebugLog.log("SongRepositoryImpl", "Clear history: removing the pinned queue, saving the queue is turned off")
-            qs4.L(
+            performSuspending(
                 (songSource.dao as SongDao).database,
                 false,
                 true,

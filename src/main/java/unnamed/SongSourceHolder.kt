@@ -10,6 +10,9 @@ class SongSourceHolder(
     private val dbHolder: Awaiter,
     private val musicDatabase: MusicDatabase,
 ) {
+    /** The database's DAO, which the song repository reads its queries from. */
+    val dao: MusicDao_Impl get() = musicDatabase.dao
+
     suspend fun observeAllSongs(): List<SongEntity> =
         (dbHolder as LocalSongSource).observeAllSongs()
 
