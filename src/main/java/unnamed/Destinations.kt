@@ -76,15 +76,14 @@ object LoginDestination
 @Serializable(with = AlbumDestinationSerializer::class)
 class AlbumDestination(@JvmField val browseId: String) {
     /** The serializer's constructor: bit 0 of [seen] is set when [browseId] was read. */
-    constructor(seen: Int, browseId: String?) : this(checkSeen(seen, browseId))
+    constructor(seen: Int, browseId: String?) : this(requireBrowseId(seen, browseId))
+}
 
-    private companion object {
-        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
-        fun checkSeen(seen: Int, browseId: String?): String {
-            if (seen and 1 != 1) throwMissingFieldException(seen, 1, AlbumDestinationSerializer.INSTANCE.descriptor)
-            return browseId!!
-        }
-    }
+/** [browseId] when bit 0 of [seen] says it was read; a missing-field error otherwise. */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+private fun requireBrowseId(seen: Int, browseId: String?): String {
+    if (seen and 1 != 1) throwMissingFieldException(seen, 1, AlbumDestinationSerializer.INSTANCE.descriptor)
+    return browseId!!
 }
 
 /** The route that TabContentLambda kind 3 shows, keyed by one string. */
