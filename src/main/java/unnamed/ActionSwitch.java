@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ComposableBlock;
+
 import androidx.compose.runtime.State;
 
 import androidx.lifecycle.LifecycleOwner;
