@@ -201,19 +201,6 @@ class zae(kind: Int, private val task: lme<*>, private val callable: java.util.c
     }
 }
 
-/** Argument checks. */
-object lr8 {
-    /** Throws with [message] when called on the main thread. */
-    @JvmStatic
-    fun l(message: String) {
-        if (android.os.Looper.getMainLooper() == android.os.Looper.myLooper()) throw IllegalStateException(message)
-    }
-
-    /** Throws a NullPointerException with [message] when [value] is null. */
-    @JvmStatic
-    fun <T> n(value: T?, message: Any): T = value ?: throw NullPointerException(message.toString())
-}
-
 /** Null checks that throw. */
 object y34 {
     /** Throws a NullPointerException with [message]. */
