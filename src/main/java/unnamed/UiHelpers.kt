@@ -1,3 +1,6 @@
+@file:JvmName("UiHelpers")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.app.Activity
