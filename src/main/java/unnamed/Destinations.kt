@@ -5,9 +5,9 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /*
- * Routes of the root NavHost (RouteContentLambda kind 0) that have no arguments, each a
- * serializable object as navigation's type-safe routes are. Serial names are the ones the code
- * gives where it gives one.
+ * Routes of the root NavHost (RouteContentLambda kind 0) that had no file: serializable objects
+ * for the argument-less screens, classes for AlbumDestination and Text, as navigation's type-safe
+ * routes are. Serial names are the ones the code gives where it gives one.
  */
 
 /** The player, opened over the tabs. */
