@@ -1,66 +1,58 @@
 package unnamed
 
-import echo.music.iad1tya.data.mapping.SongItemtoTrack
-import echo.music.iad1tya.kotlinytmusicscraper.pages.PlaylistBrowsePage
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The online playlist page: loads a playlist by id through [PlaylistRepository] into its header
- * ([playlistCell], [thumbnailState]) and [tracks], then further pages of tracks while
- * [nextTokenState] names one, as PlaylistResultCollector fills the playlist view model.
+ * The online playlist page: loads a playlist by id through [PlaylistRepository], whose result
+ * PlaylistResultCollector puts into the header ([playlistCell], [thumbnailState]), the next page's
+ * token ([nextTokenState]) and, through its [loadJob], the [tracks]; then further pages of tracks
+ * while [nextTokenState] names one.
  */
 open class PlaylistPageViewModel(val repository: PlaylistRepository) : Toaster() {
 
-    /** The loaded playlist's header: id, title, author and thumbnail; null before a load. */
-    val playlistCell = MutableStateFlow<PlaylistBrowsePage?>(null)
+    /** The tag of this view model's debug log lines. */
+    @JvmField
+    val logTag: String = "PlaylistViewModel"
+
+    /** The loaded playlist's header; null before a load. */
+    @JvmField
+    val playlistCell = Cell<PlaylistResult?>(null)
 
     /** The playlist's thumbnail URL. */
-    val thumbnailState = MutableStateFlow<String?>(null)
+    @JvmField
+    val thumbnailState = Cell<String?>(null)
 
     /** The playlist's tracks loaded so far, in order. */
     val tracks = MutableStateFlow<List<Track>>(emptyList())
 
     /** The token of the next page of tracks; null or empty when none is left. */
-    val nextTokenState = MutableStateFlow<String?>(null)
+    @JvmField
+    val nextTokenState = Cell<String?>(null)
 
     /** Whether more tracks can be asked for, are being loaded, or all are in. */
-    val paginationState = MutableStateFlow(PaginationState.IDLE)
+    @JvmField
+    val paginationState = Cell(PaginationState.IDLE)
 
     /** The last load's error message; null after a load that succeeded. */
     val errorState = MutableStateFlow<String?>(null)
 
-    /** Loads the playlist [playlistId] afresh: its header and first page of tracks. */
+    /** The running load of the playlist's tracks; cancelled when a new one starts, so that one runs at a time. */
+    @JvmField
+    var loadJob: Job? = null
+
+    /** Loads the playlist [playlistId] afresh: its header and first page of tracks, as PlaylistResultCollector sets them. */
     suspend fun getData(playlistId: String) {
         paginationState.value = PaginationState.IDLE
-        repository.getPlaylistData(playlistId).collect { result ->
-            val pair = result.value as Pair<*, *>?
-            if (result is Success && pair != null) {
-                val page = pair.first as PlaylistBrowsePage
-                val nextToken = pair.second as String?
-                log("Playlist data: ${page.title}", LogLevel.WARN)
-                playlistCell.value = page
-                thumbnailState.value = page.thumbnail
-                tracks.value = SongItemtoTrack(page.songs)
-                nextTokenState.value = nextToken
-                errorState.value = null
-                // A null or empty next token means there are no more pages.
-                if (nextToken.isNullOrEmpty()) paginationState.value = PaginationState.PAGINATION_EXHAUST
-            } else {
-                errorState.value = result.message
-            }
-        }
+        repository.getPlaylistData(playlistId).collect(PlaylistResultCollector(this, playlistId, 0))
+        loadJob?.join()
     }
-
-    /** The running load of the playlist; cancelled when a new one starts, so that one runs at a time. */
-    var loadJob: Job? = null
 
     /** Reloads the playlist [playlistId] in the view model's scope. */
     fun refresh(playlistId: String) {
-        loadJob?.cancel()
-        loadJob = viewModelScope.launch { getData(playlistId) }
+        viewModelScope.launch { getData(playlistId) }
     }
 
     /**

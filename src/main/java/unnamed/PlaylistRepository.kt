@@ -2,12 +2,13 @@ package unnamed
 
 import echo.music.iad1tya.data.mapping.SongItemtoTrack
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import echo.music.iad1tya.kotlinytmusicscraper.pages.PlaylistBrowsePage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
  * The online playlist page's data, from the API client: the playlist with its first page of
- * tracks, and the further pages of tracks by their continuation tokens. Each flow emits one
+ * tracks (as a PlaylistInfo), and the further pages of tracks by their continuation tokens. Each flow emits one
  * [Success] (a pair of the loaded value and the next page's token) or one [Failure3].
  */
 class PlaylistRepository(val youTube: YouTube) {
@@ -15,8 +16,17 @@ class PlaylistRepository(val youTube: YouTube) {
     /** The playlist [playlistId] (with or without its `VL` prefix) and the token of its next tracks. */
     fun getPlaylistData(playlistId: String): Flow<ResultWrapper> = flow {
         youTube.playlist(playlistId)
-            .onSuccess { emit(Success(Pair(it, it.continuation))) }
+            .onSuccess { emit(Success(Pair(it.toPlaylistInfo(), it.continuation))) }
             .onFailure { emit(Failure3(null, it.message.toString())) }
+    }
+
+    /** The page as the playlist that PlaylistResultCollector shows: its author as its one artist. */
+    private fun PlaylistBrowsePage.toPlaylistInfo(): PlaylistInfo {
+        val tracks = SongItemtoTrack(songs)
+        return PlaylistInfo(
+            ArtworkSet("", author ?: ""), id, "", "", "PUBLIC", emptyList(), title, tracks.size, tracks, "",
+            null, null, listOfNotNull(author?.let { PlaylistArtist(it) }), thumbnail, null, thumbnail,
+        )
     }
 
     /** The tracks of the page that [continuation] names, and the token of the page after it. */

@@ -5,13 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Pair;
+import kotlinx.coroutines.Job;
 
 public final class PlaylistResultCollector implements FlowCollector {
     public final int kind;
-    public final PlaylistViewModel viewModel;
+    public final PlaylistPageViewModel viewModel;
     public final String playlistId;
 
-    public PlaylistResultCollector(PlaylistViewModel playlistViewModel, String playlistId, int kind) {
+    public PlaylistResultCollector(PlaylistPageViewModel playlistViewModel, String playlistId, int kind) {
         this.kind = kind;
         this.viewModel = playlistViewModel;
         this.playlistId = playlistId;
@@ -21,7 +22,7 @@ public final class PlaylistResultCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Unit result = null;
         Unit unit = Unit.INSTANCE;
-        PlaylistViewModel playlistViewModel = this.viewModel;
+        PlaylistPageViewModel playlistViewModel = this.viewModel;
         String playlistId = this.playlistId;
         int i = 0;
         switch (this.kind) {
@@ -50,7 +51,7 @@ public final class PlaylistResultCollector implements FlowCollector {
                         playlistViewModel.paginationState.update(null, PaginationState.PAGINATION_EXHAUST);
                     }
                     String id = playlistInfo.id;
-                    CoroutineTask loadJob = playlistViewModel.loadJob;
+                    Job loadJob = playlistViewModel.loadJob;
                     // The previous load job is cancelled before a new one starts, so at most one
                     // load runs at a time.
                     if (loadJob != null) {
@@ -58,7 +59,7 @@ public final class PlaylistResultCollector implements FlowCollector {
                     }
                     playlistViewModel.loadJob = CoroutineLauncher.launch(ScopeProvider.scopeOf(playlistViewModel), null, null, new LoadPlaylistContinuation(playlistViewModel, id, playlistInfo, null), 3);
                 } else {
-                    CoroutineTask loadJob = playlistViewModel.loadJob;
+                    Job loadJob = playlistViewModel.loadJob;
                     if (loadJob != null) {
                         loadJob.cancel(null);
                     }

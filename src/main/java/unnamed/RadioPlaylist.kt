@@ -13,23 +13,28 @@ data class ArtistRef(val height: Int, val url: String?, val width: Int)
 data class Value2(val name: String?, val coverArt: String?)
 
 /**
- * A radio playlist made from a seed song's watch queue (RadioPlaylistFetcher): author, id,
- * description, the seed video id, privacy, thumbnails, title, track count, the tracks, the year,
- * and two endpoints that a radio leaves null.
+ * A playlist with its tracks: a radio made from a seed song's watch queue (RadioPlaylistFetcher) or
+ * an online playlist (PlaylistRepository): author, id, description, the seed video id, privacy,
+ * thumbnails, title, track count, the tracks, the year, two endpoints that a radio leaves null, and
+ * the online playlist's artists, cover art, subtitle and thumbnail that PlaylistResultCollector reads.
  */
 data class PlaylistInfo(
     val author: ArtworkSet,
-    val id: String,
-    val description: String,
+    @JvmField val id: String,
+    @JvmField val description: String,
     val seedVideoId: String,
     val privacy: String,
     val thumbnails: List<ArtistRef>,
-    val title: String,
-    val trackCount: Int,
+    @JvmField val title: String,
+    @JvmField val trackCount: Int,
     val tracks: List<Track>,
     val year: String,
-    val endpoint: String?,
-    val secondaryEndpoint: String?,
+    @JvmField val endpoint: String?,
+    @JvmField val secondaryEndpoint: String?,
+    @JvmField val artists: List<PlaylistArtist> = emptyList(),
+    @JvmField val artwork: String? = null,
+    @JvmField val subtitle: String? = null,
+    @JvmField val thumbnail: String? = null,
 )
 
 /** Mappings of stored rows to the domain types that the players and lists take. */

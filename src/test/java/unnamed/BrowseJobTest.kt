@@ -172,8 +172,9 @@ class BrowseJobTest {
     fun anOnlinePlaylistOpensWithItsTitleAndTracksThenItsFurtherPages() {
         val viewModel = GlobalContext.get().get<PlaylistPageViewModel>()
         runBlocking { viewModel.getData("PLstubPlaylist0001") }
-        assertEquals("Harbor Evenings", viewModel.playlistCell.value!!.title)
-        assertEquals("Juniper Vale", viewModel.playlistCell.value!!.author)
+        // PlaylistResultCollector fills the header from the playlist and starts the track load.
+        assertEquals("Harbor Evenings", viewModel.playlistCell.value!!.playlist.title)
+        assertEquals("Juniper Vale", viewModel.playlistCell.value!!.playlist.author)
         assertEquals(listOf("stubVid0010", "stubVid0001", "stubVid0009", "stubVid0006", "stubVid0011"), viewModel.tracks.value.map { it.videoId })
         assertEquals(PaginationState.IDLE, viewModel.paginationState.value)
 
