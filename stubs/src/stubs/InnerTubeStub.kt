@@ -705,13 +705,6 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         }
     }
 
-    private fun playlistCard(playlist: PlaylistEntry) = buildJsonObject {
-        putJsonObject("title") { runs(run(playlist.title)) }
-        putJsonObject("subtitle") { runs(artistRuns(listOf(playlist.author)).single(), run(" • "), run("${playlist.videoIds.size} songs")) }
-        putJsonObject("thumbnailRenderer") { thumbnailRenderer(playlist.thumbnails) }
-        putJsonObject("navigationEndpoint") { browseEndpoint("VL${playlist.playlistId}", "MUSIC_PAGE_TYPE_PLAYLIST") }
-    }
-
     private fun artistCard(artist: ArtistRef) = buildJsonObject {
         putJsonObject("title") { runs(run(artist.name)) }
         putJsonObject("subtitle") { runs(run("Artist")) }
