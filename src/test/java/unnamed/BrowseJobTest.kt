@@ -9,6 +9,11 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.firstToken
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.kiindev.kiingaku.R
+import android.os.Looper
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.jetbrains.compose.resources.AndroidContextProvider
@@ -33,6 +38,7 @@ class BrowseJobTest {
     @After
     fun tearDown() {
         stub.stop()
+        ContextHolder.contextRef = null
         stopKoin()
     }
 
@@ -199,4 +205,27 @@ class BrowseJobTest {
         assertEquals(token, viewModel.nextTokenState.value)
         assertEquals(PaginationState.IDLE, viewModel.paginationState.value)
     }
+
+    @Test
+    fun aPlaylistActionThatSucceedsReloadsThePlaylistAndToastsTheStockMessageAFailureToastsItsOwn() {
+        Robolectric.buildActivity(echo.music.iad1tya.MainActivity::class.java).setup()
+        val viewModel = GlobalContext.get().get<PlaylistPageViewModel>()
+        val collector = PlaylistResultCollector(viewModel, "PLstubPlaylist0001", 1)
+        runBlocking { collector.emit(Success(null)) }
+        // The reload runs in the view model's scope, on the main looper.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.tracks.value.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("Harbor Evenings", viewModel.playlistCell.value!!.playlist.title)
+        assertEquals(5, viewModel.tracks.value.size)
+        assertEquals(Toaster.resolve(PlaylistStringKeys.noPlaylistMessage.value), toastText())
+
+        runBlocking { collector.emit(Failure3(null, "Not signed in")) }
+        assertEquals("Not signed in", toastText())
+    }
+
+    private fun toastText() =
+        ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text)!!.text.toString()
 }
