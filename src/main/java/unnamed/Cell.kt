@@ -13,13 +13,13 @@ class Cell<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
 
     /** Sets the value; [expected] is null at every call, as in StateFlowImpl's setValue. */
     @Suppress("UNCHECKED_CAST")
-    fun update(expected: Any?, value: Any?) {
+    fun updateState(expected: Any?, value: Any?) {
         this.value = value as T
     }
 
+    /** [updateState] under the name some callers use. */
+    fun update(expected: Any?, value: Any?) = updateState(expected, value)
+
     /** Sets the value. */
-    @Suppress("UNCHECKED_CAST")
-    fun set(value: Any?) {
-        this.value = value as T
-    }
+    fun set(value: Any?) = updateState(null, value)
 }
