@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
  */
 open class PlaylistPageViewModel(val repository: PlaylistRepository) : Toaster() {
 
-    /** The tag of this view model's debug log lines. */
+    /** The tag of this view model's debug log lines, the same as [tag]. */
     @JvmField
-    val logTag: String = "PlaylistViewModel"
+    val logTag: String = tag
 
     /** The loaded playlist's header; null before a load. */
     @JvmField
