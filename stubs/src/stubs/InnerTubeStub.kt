@@ -705,9 +705,52 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         }
         putJsonObject("thumbnailRenderer") { thumbnailRenderer(album.thumbnails) }
         putJsonObject("navigationEndpoint") { browseEndpoint(album.browseId, "MUSIC_PAGE_TYPE_ALBUM") }
+<<<<<<< ours
         put("menu", shuffleMenu(album))
     }
 
+||||||| base
+        putJsonObject("menu") {
+            putJsonObject("menuRenderer") {
+                putJsonArray("items") {
+                    addJsonObject {
+                        putJsonObject("menuNavigationItemRenderer") {
+                            putJsonObject("text") { runs(run("Shuffle play")) }
+                            putJsonObject("navigationEndpoint") {
+                                putJsonObject("watchPlaylistEndpoint") { put("playlistId", album.playlistId) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun playlistCard(playlist: PlaylistEntry) = buildJsonObject {
+        putJsonObject("title") { runs(run(playlist.title)) }
+        putJsonObject("subtitle") { runs(artistRuns(listOf(playlist.author)).single(), run(" • "), run("${playlist.videoIds.size} songs")) }
+        putJsonObject("thumbnailRenderer") { thumbnailRenderer(playlist.thumbnails) }
+        putJsonObject("navigationEndpoint") { browseEndpoint("VL${playlist.playlistId}", "MUSIC_PAGE_TYPE_PLAYLIST") }
+    }
+
+=======
+        putJsonObject("menu") {
+            putJsonObject("menuRenderer") {
+                putJsonArray("items") {
+                    addJsonObject {
+                        putJsonObject("menuNavigationItemRenderer") {
+                            putJsonObject("text") { runs(run("Shuffle play")) }
+                            putJsonObject("navigationEndpoint") {
+                                putJsonObject("watchPlaylistEndpoint") { put("playlistId", album.playlistId) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+>>>>>>> theirs
     private fun artistCard(artist: ArtistRef) = buildJsonObject {
         putJsonObject("title") { runs(run(artist.name)) }
         putJsonObject("subtitle") { runs(run("Artist")) }
