@@ -3,6 +3,7 @@ package unnamed
 import echo.music.iad1tya.data.db.MusicDatabase
 import kotlinx.serialization.json.Json
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
 /** Koin definitions of the local database (one file for the whole app), its DAO and the repositories over it. */
@@ -11,4 +12,5 @@ val databaseModule = module {
     single { get<MusicDatabase>().dao }
     single { LocalPlaylistRepositoryImpl(get(), get()) }
     single { ImportRepository(Json { ignoreUnknownKeys = true }, get()) }
+    viewModel { ChartsViewModel(get(), get()) }
 }

@@ -58,4 +58,9 @@ public final class FlowUtils {
     public static Object firstOrNull(Flow flow, Object continuation) {
         return FlowKt.firstOrNull(flow, (Continuation) continuation);
     }
+
+    /** The flow run upstream in the given context (kotlinx's flowOn). */
+    public static <T> Flow<T> collect(Flow<T> flow, CoroutineContext context) {
+        return FlowKt.flowOn(flow, context);
+    }
 }

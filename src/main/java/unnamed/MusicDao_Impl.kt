@@ -24,6 +24,9 @@ typealias PlaylistDao = MusicDao_Impl
 /** Callers that read the DAO as the local playlist DAO. */
 typealias LocalPlaylistDao = MusicDao_Impl
 
+/** Callers that read the DAO as the listening statistics' data source. */
+typealias DataSourceImpl = MusicDao_Impl
+
 /**
  * The one DAO of [MusicDatabase], written as Room generates it: each query runs on a pooled
  * connection through Room's performSuspending, the writes through the first commit's statement
@@ -274,6 +277,82 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) {
         getLastInsertedRowId(connection)
     }
 
+    /** The song with this id, re-read whenever the song table changes; null while it is not stored. */
+    fun observeRecord(videoId: String): Flow<SongEntity?> = createFlow(__db, false, arrayOf("song")) { connection ->
+        val statement = connection.prepare("SELECT * FROM song WHERE videoId = ?")
+        try {
+            statement.bindText(1, videoId)
+            if (statement.step()) readSong(statement) else null
+        } finally {
+            statement.close()
+        }
+    }
+
+    // --- albums and artists
+
+    /** The stored album with this browse id, re-read whenever the album table changes. */
+    fun observeAlbum(browseId: String): Flow<AlbumEntity?> = createFlow(__db, false, arrayOf("album")) { connection ->
+        val statement = connection.prepare("SELECT browseId, title FROM album WHERE browseId = ?")
+        try {
+            statement.bindText(1, browseId)
+            if (statement.step()) AlbumEntity(statement.getText(0), statement.getText(1)) else null
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** The stored artist with this channel id, re-read whenever the artist table changes. */
+    fun observeArtist(channelId: String): Flow<ArtistEntity?> = createFlow(__db, false, arrayOf("artist")) { connection ->
+        val statement = connection.prepare("SELECT channelId, name FROM artist WHERE channelId = ?")
+        try {
+            statement.bindText(1, channelId)
+            if (statement.step()) ArtistEntity(statement.getText(0), statement.getText(1)) else null
+        } finally {
+            statement.close()
+        }
+    }
+
+    // --- listening statistics (playback events with from <= timestamp < to, epoch milliseconds)
+
+    /** The most listened tracks of the window, by listening time then plays. */
+    suspend fun getTopPlayedTracks(from: Long, to: Long): List<TopPlayedTracks> =
+        topPlayed(
+            "SELECT videoId, COUNT(*), SUM(listenedSecond) FROM playback_event WHERE timestamp >= ? AND timestamp < ? " +
+                "GROUP BY videoId ORDER BY SUM(listenedSecond) DESC, COUNT(*) DESC LIMIT ?",
+            from, to,
+        ) { id, plays, seconds -> TopPlayedTracks(seconds, plays, id) }
+
+    /** The most listened albums of the window: the plays of the songs that name an album. */
+    suspend fun getTopPlayedAlbums(from: Long, to: Long): List<TopPlayedAlbum> =
+        topPlayed(
+            "SELECT s.albumId, COUNT(*), SUM(e.listenedSecond) FROM playback_event e JOIN song s ON s.videoId = e.videoId " +
+                "WHERE s.albumId IS NOT NULL AND e.timestamp >= ? AND e.timestamp < ? " +
+                "GROUP BY s.albumId ORDER BY SUM(e.listenedSecond) DESC, COUNT(*) DESC LIMIT ?",
+            from, to,
+        ) { id, plays, seconds -> TopPlayedAlbum(id, plays, seconds) }
+
+    /** The most listened artists of the window, through the artists recorded with each event. */
+    suspend fun getTopPlayedArtists(from: Long, to: Long): List<TopPlayedArtist> =
+        topPlayed(
+            "SELECT a.channelId, COUNT(*), SUM(e.listenedSecond) FROM playback_event e JOIN event_artist a ON a.eventId = e.id " +
+                "WHERE e.timestamp >= ? AND e.timestamp < ? " +
+                "GROUP BY a.channelId ORDER BY SUM(e.listenedSecond) DESC, COUNT(*) DESC LIMIT ?",
+            from, to,
+        ) { id, plays, seconds -> TopPlayedArtist(id, plays, seconds) }
+
+    private suspend fun <T> topPlayed(sql: String, from: Long, to: Long, row: (String, Int, Long) -> T): List<T> =
+        performSuspending(__db, true, false) { connection ->
+            val statement = connection.prepare(sql)
+            try {
+                statement.bindLong(1, from)
+                statement.bindLong(2, to)
+                statement.bindLong(3, TOP_PLAYED_LIMIT.toLong())
+                buildList { while (statement.step()) add(row(statement.getText(0), statement.getLong(1).toInt(), statement.getLong(2))) }
+            } finally {
+                statement.close()
+            }
+        }
+
     // --- helpers
 
     private fun readSong(statement: SQLiteStatement): SongEntity {
@@ -333,5 +412,6 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) {
 
     private companion object {
         const val PAGE_SIZE = 50
+        const val TOP_PLAYED_LIMIT = 10
     }
 }

@@ -38,4 +38,14 @@ public final class Results {
     public static DownloadRequest empty() {
         return new DownloadRequest(java.time.LocalDateTime.now());
     }
+
+    /** The start of this calendar year (local time). */
+    public static DownloadRequest rangeStart() {
+        return new DownloadRequest(java.time.LocalDate.now().withDayOfYear(1).atStartOfDay());
+    }
+
+    /** The start of next calendar year (local time), the end of this year's range. */
+    public static DownloadRequest rangeEnd() {
+        return new DownloadRequest(java.time.LocalDate.now().withDayOfYear(1).plusYears(1).atStartOfDay());
+    }
 }

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
+import unnamed.TopPlayedAlbum as AlbumItem
+import unnamed.TopPlayedArtist as ArtistItem
 
 /**
  * Routes each emitted value into one field of the charts state, chosen by type; any type outside 0

@@ -1,0 +1,14 @@
+package unnamed
+
+/** The state of one list or value that a screen loads: still loading, or loaded. */
+sealed interface ResultState<out T>
+
+/** A value that is still loading. */
+class LoadingResult<T> : ResultState<T> {
+    override fun equals(other: Any?): Boolean = other is LoadingResult<*>
+
+    override fun hashCode(): Int = 0
+}
+
+/** A loaded value; [status] 2 marks it as loaded from the local database. */
+data class StateValue<T>(val data: T, val status: Int) : ResultState<T>
