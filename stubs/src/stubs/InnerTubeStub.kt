@@ -928,22 +928,6 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         }
     }
 
-    /** A playlist card: title, author and song count (as it is now), thumbnail, link to the playlist. */
-    private fun playlistCard(playlist: PlaylistEntry): JsonObject = buildJsonObject {
-        putJsonObject("title") { runs(run(playlist.title)) }
-        putJsonObject("subtitle") {
-            runs(
-                buildJsonObject {
-                    put("text", playlist.author.name)
-                    putJsonObject("navigationEndpoint") { browseEndpoint(playlist.author.id, "MUSIC_PAGE_TYPE_USER_CHANNEL") }
-                },
-                run(" • "), run("${playlist.videoIds.size} songs"),
-            )
-        }
-        putJsonObject("thumbnailRenderer") { thumbnailRenderer(playlist.thumbnails) }
-        putJsonObject("navigationEndpoint") { browseEndpoint("VL${playlist.playlistId}", "MUSIC_PAGE_TYPE_PLAYLIST") }
-    }
-
     /**
      * Applies the edit actions to one of the user's own playlists: ACTION_ADD_VIDEO appends a catalog
      * video (left out when DEDUPE_OPTION_SKIP is given and it is there already), ACTION_SET_PLAYLIST_NAME

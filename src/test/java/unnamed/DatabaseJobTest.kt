@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import stubs.InnerTubeStub
 
 /** The local database's jobs through the Koin-made database file and its DAO. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,5 +142,66 @@ class DatabaseJobTest {
         val empty = import("""{"songs":[],"playlists":[]}""")
         assertTrue((empty.last() as ImportEvent.Failed).message.endsWith("backup.json"))
         assertTrue(dao.getAllPlaylists().let { runBlocking { it.first() } }.isEmpty())
+    }
+
+    // --- listening statistics
+
+    private val stats: ChartsViewModel get() = GlobalContext.get().get()
+
+    /** Records a play of [videoId] [daysAgo] days ago, crediting [artists]. */
+    private fun play(videoId: String, seconds: Int, daysAgo: Long, vararg artists: String) {
+        val time = DateConverter.toTimestamp(DownloadRequest(java.time.LocalDateTime.now().minusDays(daysAgo)))!!
+        val db = database.openHelper.writableDatabase
+        db.execSQL("INSERT INTO playback_event (videoId, listenedSecond, timestamp) VALUES (?, ?, ?)", arrayOf<Any>(videoId, seconds, time))
+        val eventId = db.compileStatement("SELECT MAX(id) FROM playback_event").simpleQueryForLong()
+        artists.forEach { db.execSQL("INSERT INTO event_artist (eventId, channelId) VALUES (?, ?)", arrayOf<Any>(eventId, it)) }
+    }
+
+    @Test
+    fun topTracksOfAWindowRankByListeningTimeWithTheirSongs() = runBlocking {
+        dao.insertSong(song("v1"))
+        dao.insertSong(song("v2"))
+        dao.insertSong(song("v3"))
+        play("v2", 300, 1); play("v2", 300, 2); play("v1", 100, 3); play("v3", 900, 20); play("gone", 999, 1)
+        val viewModel = stats
+        loadTimeRange(viewModel, TimeRange.LAST_7_DAYS, 2)
+        val week = viewModel._state.value.topPlayedTracks as StateValue
+        // A play of a song that is not stored is left out.
+        assertEquals(listOf(TopPlayedTracks(600, 2, "v2"), TopPlayedTracks(100, 1, "v1")), week.data.map { it.first })
+        assertEquals("Song v2", week.data.first().second.title)
+
+        loadTimeRange(viewModel, TimeRange.LAST_30_DAYS, 2)
+        assertEquals(listOf("v3", "v2", "v1"), (viewModel._state.value.topPlayedTracks as StateValue).data.map { it.first.videoId })
+    }
+
+    @Test
+    fun thisYearLeavesOutLastYearsPlaysAndCountsAlbums() = runBlocking {
+        dao.insertSong(SongEntity(id = "v1", title = "One", albumId = "MPREb_a"))
+        dao.insertSong(SongEntity(id = "v2", title = "Two", albumId = "MPREb_b"))
+        database.openHelper.writableDatabase.execSQL("INSERT INTO album (browseId, title) VALUES ('MPREb_a', 'A'), ('MPREb_b', 'B')")
+        val lastYear = java.time.LocalDate.now().dayOfYear.toLong() + 1
+        play("v1", 60, 0); play("v2", 500, lastYear)
+        val viewModel = stats
+        loadTimeRange(viewModel, TimeRange.THIS_YEAR, 0)
+        val albums = (viewModel._state.value.topPlayedAlbums as StateValue).data
+        assertEquals(listOf(TopPlayedAlbum("MPREb_a", 1, 60) to AlbumEntity("MPREb_a", "A")), albums)
+    }
+
+    @Test
+    fun anArtistNotStoredIsLookedUpOnlineAndDroppedWhenUnknown() = runBlocking {
+        val stub = InnerTubeStub()
+        GlobalContext.get().get<echo.music.iad1tya.kotlinytmusicscraper.YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
+        try {
+            dao.insertArtist("UCa", "Stored")
+            play("v1", 100, 1, "UCa", "UCstubArtistNorthLights00", "UCnowhere")
+            play("v2", 50, 1, "UCa")
+            val viewModel = stats
+            loadTimeRange(viewModel, TimeRange.LAST_90_DAYS, 1)
+            val artists = (viewModel._state.value.topPlayedArtists as StateValue).data
+            assertEquals(listOf("Stored", "Northern Lights"), artists.map { it.second.name })
+            assertEquals(TopPlayedArtist("UCa", 2, 150), artists.first().first)
+        } finally {
+            stub.stop()
+        }
     }
 }
