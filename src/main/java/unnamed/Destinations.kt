@@ -90,3 +90,11 @@ class AlbumDestination(@JvmField val browseId: String) {
 /** The route that TabContentLambda kind 3 shows, keyed by one string. */
 @Serializable
 class Text(@JvmField val id: String)
+
+/**
+ * The route that TabContentLambda kind 5 shows: a playlist by its id, and a flag the navigating
+ * caller gives (a playlist result opens it with false). Not the HTTP response that
+ * RetryingRequestJob.kt also calls Response.
+ */
+@Serializable
+class Response(@JvmField val playlistId: String, @JvmField val flag: Boolean)
