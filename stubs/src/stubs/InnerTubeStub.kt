@@ -705,52 +705,25 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         }
         putJsonObject("thumbnailRenderer") { thumbnailRenderer(album.thumbnails) }
         putJsonObject("navigationEndpoint") { browseEndpoint(album.browseId, "MUSIC_PAGE_TYPE_ALBUM") }
-<<<<<<< ours
         put("menu", shuffleMenu(album))
     }
 
-||||||| base
-        putJsonObject("menu") {
-            putJsonObject("menuRenderer") {
-                putJsonArray("items") {
-                    addJsonObject {
-                        putJsonObject("menuNavigationItemRenderer") {
-                            putJsonObject("text") { runs(run("Shuffle play")) }
-                            putJsonObject("navigationEndpoint") {
-                                putJsonObject("watchPlaylistEndpoint") { put("playlistId", album.playlistId) }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    private fun playlistCard(playlist: PlaylistEntry) = buildJsonObject {
+    /** A playlist card: title, author and song count (as it is now), thumbnail, link to the playlist. */
+    private fun playlistCard(playlist: PlaylistEntry): JsonObject = buildJsonObject {
         putJsonObject("title") { runs(run(playlist.title)) }
-        putJsonObject("subtitle") { runs(artistRuns(listOf(playlist.author)).single(), run(" • "), run("${playlist.videoIds.size} songs")) }
+        putJsonObject("subtitle") {
+            runs(
+                buildJsonObject {
+                    put("text", playlist.author.name)
+                    putJsonObject("navigationEndpoint") { browseEndpoint(playlist.author.id, "MUSIC_PAGE_TYPE_USER_CHANNEL") }
+                },
+                run(" • "), run("${playlist.videoIds.size} songs"),
+            )
+        }
         putJsonObject("thumbnailRenderer") { thumbnailRenderer(playlist.thumbnails) }
         putJsonObject("navigationEndpoint") { browseEndpoint("VL${playlist.playlistId}", "MUSIC_PAGE_TYPE_PLAYLIST") }
     }
 
-=======
-        putJsonObject("menu") {
-            putJsonObject("menuRenderer") {
-                putJsonArray("items") {
-                    addJsonObject {
-                        putJsonObject("menuNavigationItemRenderer") {
-                            putJsonObject("text") { runs(run("Shuffle play")) }
-                            putJsonObject("navigationEndpoint") {
-                                putJsonObject("watchPlaylistEndpoint") { put("playlistId", album.playlistId) }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-
->>>>>>> theirs
     private fun artistCard(artist: ArtistRef) = buildJsonObject {
         putJsonObject("title") { runs(run(artist.name)) }
         putJsonObject("subtitle") { runs(run("Artist")) }
