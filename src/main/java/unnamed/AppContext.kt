@@ -13,9 +13,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
@@ -34,8 +36,11 @@ class AppContext(appContext: Context) {
         produceFile = { File(appContext.filesDir, "datastore/settings.preferences_pb") }
     )
 
-    /** Ends the store, as Koin does when it stops: another store may then open the same file. */
-    fun close() = storeScope.cancel()
+    /**
+     * Ends the store and waits until its work has stopped, as Koin does when it stops: another store
+     * may then open the same file.
+     */
+    fun close() = runBlocking { storeScope.coroutineContext.job.cancelAndJoin() }
 
     /** Where the store's blocking work runs. */
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
