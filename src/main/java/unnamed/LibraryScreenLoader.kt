@@ -14,14 +14,14 @@ class LibraryScreenLoader(
      * Equal consecutive preference values are skipped, so an unchanged store does not reassign the
      * value.
      */
-    suspend fun observePreferences(): Unit = viewModel.dataStore.preferences
+    suspend fun observePreferences(): Unit = viewModel.dataStore.data
         .distinctUntilChanged()
         .collect { viewModel.preferences.value = it }
 
     /**
      * Restores the last shown library screen from the data store
      */
-    suspend fun loadCurrentScreen(): Unit = viewModel.dataStore.getString("library_current_screen")
+    suspend fun loadCurrentScreen(): Unit = viewModel.dataStore.preference("library_current_screen")
         .first()
         ?.let { LibraryScreen.fromValue(it) }
         ?.let {

@@ -153,6 +153,54 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) {
         }
     }
 
+    /** Sets the song's download state (3 once its file is on the device) with the date it was set. */
+    suspend fun updateDownloadState(videoId: String, state: Int) {
+        performSuspending(__db, false, true, DatabaseFlagUpdater(state, this, DownloadRequest(java.time.LocalDateTime.now()), videoId, 5))
+    }
+
+    /** Songs in download state [state], the latest downloaded first. */
+    fun getDownloadedSongs(state: Int): Flow<List<SongEntity>> = createFlow(__db, false, arrayOf("song")) { connection ->
+        val statement = connection.prepare("SELECT * FROM song WHERE downloadState = ? ORDER BY downloadedAt DESC")
+        try {
+            statement.bindLong(1, state.toLong())
+            buildList { while (statement.step()) add(readSong(statement)) }
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Songs that have been played, the latest played first. */
+    fun getRecentlyPlayedSongs(): Flow<List<SongEntity>> = createFlow(__db, false, arrayOf("song", "playback_event")) { connection ->
+        val statement = connection.prepare(
+            "SELECT s.* FROM song s JOIN playback_event e ON e.videoId = s.videoId GROUP BY s.videoId ORDER BY MAX(e.timestamp) DESC"
+        )
+        try {
+            buildList { while (statement.step()) add(readSong(statement)) }
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Every stored song, by title. */
+    fun getAllSongs(): Flow<List<SongEntity>> = createFlow(__db, false, arrayOf("song")) { connection ->
+        val statement = connection.prepare("SELECT * FROM song ORDER BY title")
+        try {
+            buildList { while (statement.step()) add(readSong(statement)) }
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Ids of the podcasts in the library, the latest added first. */
+    fun getLibraryPodcasts(): Flow<List<String>> = createFlow(__db, false, arrayOf("podcast_table")) { connection ->
+        val statement = connection.prepare("SELECT podcastId FROM podcast_table WHERE inLibrary IS NOT NULL ORDER BY inLibrary DESC")
+        try {
+            buildList { while (statement.step()) add(statement.getText(0)) }
+        } finally {
+            statement.close()
+        }
+    }
+
     // --- local playlists
 
     /**

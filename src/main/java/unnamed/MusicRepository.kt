@@ -11,4 +11,13 @@ import kotlinx.coroutines.flow.Flow
 class MusicRepository(val youTube: YouTube, val preferences: AppContext, val accountStore: MusicDao_Impl) {
     /** The stored copy of the online playlist [id]. */
     fun getLocalPlaylist(id: String): Flow<SavedPlaylist?> = accountStore.getSavedPlaylist(id)
+
+    /** The songs played, the latest first (the library's records). */
+    fun observeRecords(): Flow<List<SongEntity>> = accountStore.getRecentlyPlayedSongs()
+
+    /** The songs added to the library, the latest first. */
+    fun observeLibrary(): Flow<List<SongEntity>> = accountStore.getLibrarySongs()
+
+    /** Every stored song. */
+    fun observeAll(): Flow<List<SongEntity>> = accountStore.getAllSongs()
 }
