@@ -2,7 +2,11 @@ package unnamed
 
 import androidx.test.core.app.ApplicationProvider
 import echo.music.iad1tya.data.db.MusicDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -203,5 +207,77 @@ class DatabaseJobTest {
         } finally {
             stub.stop()
         }
+    }
+
+    // --- library views: what LibraryScreenLoader puts into the Koin-made LibraryViewModel after the DAO's writes
+
+    /** Runs [observe] against the view model while [write] changes the database, and returns the view's first value that [until] accepts. */
+    private fun <T> libraryView(
+        observe: suspend LibraryScreenLoader.() -> Unit,
+        view: LibraryViewModel.() -> StateFlow<T>,
+        until: (T) -> Boolean,
+        write: suspend () -> Unit,
+    ): T = runBlocking {
+        val viewModel = GlobalContext.get().get<LibraryViewModel>()
+        val loader = launch(Dispatchers.Default) { LibraryScreenLoader(viewModel).observe() }
+        try {
+            write()
+            withTimeout(10_000) { viewModel.view().first(until) }
+        } finally {
+            loader.cancel()
+        }
+    }
+
+    @Test
+    fun theLikedViewShowsTheLikedSongs() {
+        val liked = libraryView({ observeFavorites() }, { favorites }, { it.isNotEmpty() }) {
+            dao.insertSong(song("v1"))
+            dao.insertSong(song("v2"))
+            dao.updateLiked("v2", 1)
+        }
+        assertEquals(listOf("v2"), liked.map { it.videoId })
+    }
+
+    @Test
+    fun theLibraryViewShowsTheSongsAddedToTheLibrary() {
+        val library = libraryView({ observeLibrary() }, { library }, { it.isNotEmpty() }) {
+            dao.insertSong(song("v1"))
+            dao.insertSong(song("v2"))
+            dao.updateInLibrary(0, "v1", DownloadRequest(java.time.LocalDateTime.now()))
+        }
+        assertEquals(listOf("v1"), library.map { it.videoId })
+    }
+
+    @Test
+    fun theDownloadedViewShowsOnlyFinishedDownloads() {
+        val downloaded = libraryView({ observeSongs() }, { songs }, { it.isNotEmpty() }) {
+            dao.insertSong(song("v1"))
+            dao.insertSong(song("v2"))
+            dao.updateDownloadState("v2", 1)
+            dao.updateDownloadState("v1", LibraryRepository.DOWNLOADED)
+        }
+        assertEquals(listOf("v1"), downloaded.map { it.videoId })
+    }
+
+    @Test
+    fun theArtistsViewShowsTheFollowedArtistsWithTheirNames() {
+        val artists = libraryView({ observeArtists() }, { artists }, { it.isNotEmpty() }) {
+            dao.insertArtist("UCa", "A")
+            dao.insertArtist("UCb", "B")
+            dao.updateFollowed("UCb", 1)
+        }
+        assertEquals(listOf(ArtistEntity("UCb", "B")), artists)
+    }
+
+    @Test
+    fun theLibraryOpensOnTheLastStoredTabAndKeepsItsTabForAnUnknownValue() = runBlocking {
+        val settings = GlobalContext.get().get<AppContext>()
+        val viewModel = GlobalContext.get().get<LibraryViewModel>()
+        settings.putString("library_current_screen", "no_such_tab")
+        LibraryScreenLoader(viewModel).loadCurrentScreen()
+        assertEquals(LibraryScreen.YOUR_LIBRARY, viewModel.currentScreen.value)
+        settings.putString("library_current_screen", LibraryScreen.DOWNLOADED_PLAYLIST.value)
+        LibraryScreenLoader(viewModel).loadCurrentScreen()
+        assertEquals(LibraryScreen.DOWNLOADED_PLAYLIST, viewModel.currentScreen.value)
     }
 }
