@@ -230,9 +230,8 @@ class DatabaseJobTest {
 
     @Test
     fun theLikedViewShowsTheLikedSongs() {
+        runBlocking { dao.insertSong(song("v1")); dao.insertSong(song("v2")) }
         val liked = libraryView({ observeFavorites() }, { favorites }, { it.isNotEmpty() }) {
-            dao.insertSong(song("v1"))
-            dao.insertSong(song("v2"))
             dao.updateLiked("v2", 1)
         }
         assertEquals(listOf("v2"), liked.map { it.videoId })
@@ -240,9 +239,8 @@ class DatabaseJobTest {
 
     @Test
     fun theLibraryViewShowsTheSongsAddedToTheLibrary() {
+        runBlocking { dao.insertSong(song("v1")); dao.insertSong(song("v2")) }
         val library = libraryView({ observeLibrary() }, { library }, { it.isNotEmpty() }) {
-            dao.insertSong(song("v1"))
-            dao.insertSong(song("v2"))
             dao.updateInLibrary(0, "v1", DownloadRequest(java.time.LocalDateTime.now()))
         }
         assertEquals(listOf("v1"), library.map { it.videoId })
@@ -250,9 +248,8 @@ class DatabaseJobTest {
 
     @Test
     fun theDownloadedViewShowsOnlyFinishedDownloads() {
+        runBlocking { dao.insertSong(song("v1")); dao.insertSong(song("v2")) }
         val downloaded = libraryView({ observeSongs() }, { songs }, { it.isNotEmpty() }) {
-            dao.insertSong(song("v1"))
-            dao.insertSong(song("v2"))
             dao.updateDownloadState("v2", 1)
             dao.updateDownloadState("v1", LibraryRepository.DOWNLOADED)
         }
@@ -261,12 +258,19 @@ class DatabaseJobTest {
 
     @Test
     fun theArtistsViewShowsTheFollowedArtistsWithTheirNames() {
+        runBlocking { dao.insertArtist("UCa", "A"); dao.insertArtist("UCb", "B") }
         val artists = libraryView({ observeArtists() }, { artists }, { it.isNotEmpty() }) {
-            dao.insertArtist("UCa", "A")
-            dao.insertArtist("UCb", "B")
             dao.updateFollowed("UCb", 1)
         }
         assertEquals(listOf(ArtistEntity("UCb", "B")), artists)
+    }
+
+    @Test
+    fun theLocalPlaylistsViewShowsAPlaylistOnceASongIsAddedToIt() {
+        val playlists = libraryView({ observePlaylists() }, { playlists }, { it.isNotEmpty() }) {
+            GlobalContext.get().get<LocalPlaylistRepository>().insertTrackFlow(0, song("v1"), "v1", "Road trip", "thumb").first()
+        }
+        assertEquals(listOf("Road trip"), playlists.map { it.title })
     }
 
     @Test
