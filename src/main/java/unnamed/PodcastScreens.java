@@ -292,7 +292,7 @@ public abstract class PodcastScreens {
         }
     }
 
-    public static final void showPodcastScreen(ActionCallback modifier, ResourceProvider stateRegistry, ThemeState playbackStateRegistry, ViewModelFactoryHolder viewModel, AppContext podcastViewModel, NavHostController onIntentName, Composer composer, int changed) {
+    public static final void showPodcastScreen(ActionCallback modifier, HomeViewModel stateRegistry, ThemeState playbackStateRegistry, ViewModelFactoryHolder viewModel, AppContext podcastViewModel, NavHostController onIntentName, Composer composer, int changed) {
         onIntentName.getClass();
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-604094189);
@@ -301,7 +301,7 @@ public abstract class PodcastScreens {
         // always treated as unchanged. Slot 5 (onIntentName) gets 131072 if it changed and 65536
         // if not.
         int positionalChanged = changed | (startRestartGroup.changedInstance(modifier) ? 4 : 2) | 0x2490 | (startRestartGroup.changedInstance(onIntentName) ? 131072 : 65536);
-        ResourceProvider stateRegistry2;
+        HomeViewModel stateRegistry2;
         ViewModelFactoryHolder viewModel2;
         AppContext podcastViewModel2;
         ThemeState playbackStateRegistry2;
@@ -338,7 +338,7 @@ public abstract class PodcastScreens {
                 ViewModelClassRef classRefs = KoinRegistry.instance;
                 // The registry comes from the owner's ViewModel store, so it lives as long as that
                 // owner and not as long as this composition.
-                stateRegistry2 = (ResourceProvider) ViewModelStoreHelper.resolve(classRefs.classRef(ResourceProvider.class), owner.store(), factory, injectionScope);
+                stateRegistry2 = (HomeViewModel) ViewModelStoreHelper.resolve(classRefs.classRef(HomeViewModel.class), owner.store(), factory, injectionScope);
                 InjectionScope playbackScope = InjectionScopes.current(startRestartGroup);
                 boolean playbackInvalid = startRestartGroup.changed(null) | startRestartGroup.changed(playbackScope);
                 Object cachedPlayback = startRestartGroup.rememberedValue();
@@ -365,12 +365,12 @@ public abstract class PodcastScreens {
             ActionHolder themeNavigator = ThemeCatalog.remember(startRestartGroup);
             ReadState scrollState = UiHelpers.observe(themeNavigator, startRestartGroup);
             MutableState headerState = Placeholder.collectAsState(stateRegistry2.header, startRestartGroup, 0, 7);
-            MutableState categoriesState = Placeholder.collectAsState(stateRegistry2.categories, startRestartGroup, 0, 7);
+            MutableState categoriesState = Placeholder.collectAsState(stateRegistry2.getHomeItemList(), startRestartGroup, 0, 7);
             MutableState artworkState = Placeholder.collectAsState(stateRegistry2.artwork, startRestartGroup, 0, 7);
             MutableState featuredState = Placeholder.collectAsState(stateRegistry2.featured, startRestartGroup, 0, 7);
             MutableState mixesState = Placeholder.collectAsState(stateRegistry2.mixes, startRestartGroup, 0, 7);
             MutableState chartsState = Placeholder.collectAsState(stateRegistry2.charts, startRestartGroup, 0, 7);
-            MutableState loadingState = Placeholder.collectAsState(stateRegistry2.loading, startRestartGroup, 0, 7);
+            MutableState loadingState = Placeholder.collectAsState(stateRegistry2.getLoading(), startRestartGroup, 0, 7);
             MutableState mixesForYouState = Placeholder.collectAsState(FlowUtils.asFlow(viewModel2.mixesForYou), startRestartGroup, 0, 7);
             Object[] noInputs = new Object[0];
             Object tabIndexFactory = startRestartGroup.rememberedValue();
@@ -389,10 +389,10 @@ public abstract class PodcastScreens {
             }
             MutableState sheetVisible = (MutableState) cachedVisible;
             SurfaceState surfaceState = ComposeState2.remember(startRestartGroup);
-            MutableState selectedCategoryState = Placeholder.collectAsState(stateRegistry2.selectedCategory, startRestartGroup, 0, 7);
+            MutableState selectedCategoryState = Placeholder.collectAsState(stateRegistry2.getHomeParams(), startRestartGroup, 0, 7);
             MutableState artworkSourceState = Placeholder.collectAsState(stateRegistry2.artworkSource, startRestartGroup, 0, 7);
             MutableState artworkTargetState = Placeholder.collectAsState(stateRegistry2.artworkTarget, startRestartGroup, 0, 7);
-            Placeholder.collectAsState(stateRegistry2.refresh, startRestartGroup, 0, 7);
+            Placeholder.collectAsState(stateRegistry2.isRefreshing(), startRestartGroup, 0, 7);
             Placeholder.collectAsState(playbackStateRegistry2.queue, startRestartGroup, 0, 7);
             Placeholder.collectAsState(playbackStateRegistry2.repeatMode, startRestartGroup, 0, 7);
             long colorText = ((ThemeStyle) startRestartGroup.consume(ThemeLocals.theme)).colors.onSurface;
@@ -422,7 +422,7 @@ public abstract class PodcastScreens {
                 for (Object element : categories) {
                     // Lowercasing with Locale.ROOT keeps the keyword checks independent of the
                     // device language.
-                    String tabName = ((TabItem) element).name.toLowerCase(Locale.ROOT);
+                    String tabName = ((HomeItem) element).getTitle().toLowerCase(Locale.ROOT);
                     tabName.getClass();
                     if (!StringSplitter.contains(tabName, "podcast", false) && !StringSplitter.contains(tabName, "episodio", false) && !StringSplitter.contains(tabName, "episode", false)
                             && !StringSplitter.contains(tabName, "show", false) && !StringSplitter.contains(tabName, "programa", false)
@@ -441,11 +441,11 @@ public abstract class PodcastScreens {
                         break;
                     }
                     match = iterator.next();
-                } while (!StringConcat.equals(((TabItem) match).name, showsCategoryName, true));
-                TabItem showsTab = (TabItem) match;
+                } while (!StringConcat.equals(((HomeItem) match).getTitle(), showsCategoryName, true));
+                HomeItem showsTab = (HomeItem) match;
                 List showsItems;
                 Object playableShows;
-                if (showsTab != null && (showsItems = showsTab.items) != null) {
+                if (showsTab != null && (showsItems = showsTab.getContents()) != null) {
                     ArrayList showsList = CollectionsUtil.toMutableList((Iterable) showsItems);
                     ArrayList filteredShows = new ArrayList<>();
                     playableShows = filteredShows;
@@ -460,8 +460,8 @@ public abstract class PodcastScreens {
                     playableShows = ColorKeysHolder.empty;
                 }
                 ArrayList allItems = new ArrayList<>();
-                for (TabItem tab : (ArrayList<TabItem>) musicTabs) {
-                    CollectionsUtil2.addAll(allItems, CollectionsUtil.toMutableList((Iterable) tab.items));
+                for (HomeItem tab : (ArrayList<HomeItem>) musicTabs) {
+                    CollectionsUtil2.addAll(allItems, CollectionsUtil.toMutableList((Iterable) tab.getContents()));
                 }
                 ArrayList playableItems = new ArrayList<>();
                 for (Object element : allItems) {
