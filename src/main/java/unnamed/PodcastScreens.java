@@ -42,6 +42,13 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 public abstract class PodcastScreens {
 
@@ -292,7 +299,7 @@ public abstract class PodcastScreens {
         }
     }
 
-    public static final void showPodcastScreen(ActionCallback modifier, HomeViewModel stateRegistry, ThemeState playbackStateRegistry, ViewModelFactoryHolder viewModel, AppContext podcastViewModel, NavHostController onIntentName, Composer composer, int changed) {
+    public static final void showPodcastScreen(ActionCallback modifier, HomeViewModel stateRegistry, ThemeState playbackStateRegistry, LibraryViewModel viewModel, AppContext podcastViewModel, NavHostController onIntentName, Composer composer, int changed) {
         onIntentName.getClass();
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-604094189);
@@ -302,7 +309,7 @@ public abstract class PodcastScreens {
         // if not.
         int positionalChanged = changed | (startRestartGroup.changedInstance(modifier) ? 4 : 2) | 0x2490 | (startRestartGroup.changedInstance(onIntentName) ? 131072 : 65536);
         HomeViewModel stateRegistry2;
-        ViewModelFactoryHolder viewModel2;
+        LibraryViewModel viewModel2;
         AppContext podcastViewModel2;
         ThemeState playbackStateRegistry2;
         // 0x12493 masks bit 0 plus the "unchanged" bit of all six slots. 74898 is that mask
@@ -326,33 +333,33 @@ public abstract class PodcastScreens {
                 defaultsChanged = positionalChanged & ~0xfff0;
                 playbackStateRegistry2 = playbackStateRegistry;
             } else {
-                ViewModelStoreOwnerHolder owner = ViewModelResolver.current(startRestartGroup);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 // Resolving the ViewModels needs a store owner. Without one the error is raised
                 // and composition of this screen stops here.
                 if (owner == null) {
                     Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = FactoryResolver.factoryOf(owner);
-                InjectionScope injectionScope = InjectionScopes.current(startRestartGroup);
+                CreationExtras factory = CreationExtrasExtKt.defaultExtras(owner);
+                Scope injectionScope = KoinApplicationKt.currentKoinScope(startRestartGroup, 0);
                 ViewModelClassRef classRefs = KoinRegistry.instance;
                 // The registry comes from the owner's ViewModel store, so it lives as long as that
                 // owner and not as long as this composition.
-                stateRegistry2 = (HomeViewModel) ViewModelStoreHelper.resolve(classRefs.classRef(HomeViewModel.class), owner.store(), factory, injectionScope);
-                InjectionScope playbackScope = InjectionScopes.current(startRestartGroup);
+                stateRegistry2 = (HomeViewModel) GetViewModelKt.resolveViewModel(classRefs.classRef(HomeViewModel.class), owner.getViewModelStore(), null, factory, null, injectionScope, null);
+                Scope playbackScope = KoinApplicationKt.currentKoinScope(startRestartGroup, 0);
                 boolean playbackInvalid = startRestartGroup.changed(null) | startRestartGroup.changed(playbackScope);
                 Object cachedPlayback = startRestartGroup.rememberedValue();
                 // The remembered instance is reused unless the injection scope changed, so
                 // recomposition does not inject a fresh object each time.
-                playbackStateRegistry2 = (ThemeState) (playbackInvalid || cachedPlayback == empty ? ViewModelFactoryHolder2.inject(classRefs, ThemeState.class, playbackScope, null, startRestartGroup) : cachedPlayback);
-                InjectionScope mixesScope = InjectionScopes.current(startRestartGroup);
+                playbackStateRegistry2 = (ThemeState) (playbackInvalid || cachedPlayback == empty ? playbackScope.get(classRefs.classRef(ThemeState.class), null, null) : cachedPlayback);
+                Scope mixesScope = KoinApplicationKt.currentKoinScope(startRestartGroup, 0);
                 boolean mixesInvalid = startRestartGroup.changed(null) | startRestartGroup.changed(mixesScope);
                 Object cachedMixes = startRestartGroup.rememberedValue();
-                viewModel2 = (ViewModelFactoryHolder) (mixesInvalid || cachedMixes == empty ? ViewModelFactoryHolder2.inject(classRefs, ViewModelFactoryHolder.class, mixesScope, null, startRestartGroup) : cachedMixes);
-                InjectionScope pageScope = InjectionScopes.current(startRestartGroup);
+                viewModel2 = (LibraryViewModel) (mixesInvalid || cachedMixes == empty ? mixesScope.get(classRefs.classRef(LibraryViewModel.class), null, null) : cachedMixes);
+                Scope pageScope = KoinApplicationKt.currentKoinScope(startRestartGroup, 0);
                 boolean pageInvalid = startRestartGroup.changed(null) | startRestartGroup.changed(pageScope);
                 Object cachedPage = startRestartGroup.rememberedValue();
-                podcastViewModel3 = (AppContext) (pageInvalid || cachedPage == empty ? ViewModelFactoryHolder2.inject(classRefs, AppContext.class, pageScope, null, startRestartGroup) : cachedPage);
+                podcastViewModel3 = (AppContext) (pageInvalid || cachedPage == empty ? pageScope.get(classRefs.classRef(AppContext.class), null, null) : cachedPage);
                 defaultsChanged = positionalChanged & ~0xfff0;
             }
             startRestartGroup.endDefaults();

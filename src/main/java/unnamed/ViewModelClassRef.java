@@ -25,6 +25,11 @@ public class ViewModelClassRef {
         return Reflection.getOrCreateKotlinClass(type);
     }
 
+    /** The Kotlin class of {@code type}, as the home screen's Koin lookups key it. */
+    public final KClass classRef(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
     /** The Kotlin class of {@code type}, as service maps key it. */
     public final KClass keyOf(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
