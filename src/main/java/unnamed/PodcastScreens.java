@@ -42,6 +42,9 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -139,12 +142,12 @@ public abstract class PodcastScreens {
             String upperCase = StringResolver.stringResource((StringResource) ContentStyle.headerLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
-            WeightSpec bold = WeightSpec.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long letterSpacing = TextUnitKt.getEm(0.8);
             TextStyle headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnitKt.getSp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
             TextComposable.text(upperCase, null, ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, startRestartGroup, 0, 0, 131066);
             TextStyle titleStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.titleMedium;
-            WeightSpec semiBold = WeightSpec.semiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextStyle nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnitKt.getSp(17), semiBold, null, null, 0L, null, 0L, 0L, null, 16777209);
             // Passes name's 3-bit slot (mask 14) so the text can skip recomposing when only the
             // thumbnail changed.
@@ -280,7 +283,7 @@ public abstract class PodcastScreens {
             upperCase.getClass();
             ThemeLocalKey themeKey = ThemeLocals.theme;
             TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
-            WeightSpec bold = WeightSpec.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long letterSpacing = TextUnitKt.getEm(0.8);
             TextStyle headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnitKt.getSp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
             long colorValue = ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.primary;
@@ -370,7 +373,7 @@ public abstract class PodcastScreens {
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
             ActionHolder themeNavigator = ThemeCatalog.remember(startRestartGroup);
-            ReadState scrollState = UiHelpers.observe(themeNavigator, startRestartGroup);
+            State scrollState = UiHelpers.observe(themeNavigator, startRestartGroup);
             MutableState headerState = Placeholder.collectAsState(stateRegistry2.header, startRestartGroup, 0, 7);
             MutableState categoriesState = Placeholder.collectAsState(stateRegistry2.getHomeItemList(), startRestartGroup, 0, 7);
             MutableState artworkState = Placeholder.collectAsState(stateRegistry2.artwork, startRestartGroup, 0, 7);
@@ -387,7 +390,7 @@ public abstract class PodcastScreens {
             }
             MutableState selectedTabIndex = (MutableState) ComposeStatics.rememberSaveable(noInputs, (KeyProvider) tabIndexFactory, startRestartGroup, 48);
             MutableState sheetContentState = Placeholder.collectAsState(stateRegistry2.sheetContent, startRestartGroup, 0, 7);
-            ReadState playbackState = Placeholder.collectAsState(playbackStateRegistry2.playback, startRestartGroup, 0, 7);
+            State playbackState = Placeholder.collectAsState(playbackStateRegistry2.playback, startRestartGroup, 0, 7);
             Composer sheetHost = CoreMarkers.rememberHost(startRestartGroup);
             Object cachedVisible = startRestartGroup.rememberedValue();
             if (cachedVisible == empty) {
@@ -415,7 +418,7 @@ public abstract class PodcastScreens {
             }
             MutableState shimmerHighlightColor = (MutableState) cachedHighlight;
             // Each change of the highlight color is animated over 500 ms.
-            ReadState animatedHighlight = Shimmer.animateColor(ColorValue.unbox((Color) shimmerHighlightColor.getValue()), AnimationSpecs.tween(500, 6, null), null, startRestartGroup, 48, 12);
+            State animatedHighlight = Shimmer.animateColor(ColorValue.unbox((Color) shimmerHighlightColor.getValue()), AnimationSpecs.tween(500, 6, null), null, startRestartGroup, 48, 12);
             MutableState selectedPageState = Placeholder.collectAsState(stateRegistry2.selectedPage, startRestartGroup, 0, 7);
             String showsCategoryName = StringResourcesKt.stringResource((StringResource) DialogStringKeys.showsCategory.getValue(), startRestartGroup, 0);
             // The deduplicated show list is recomputed only when the category list or the
@@ -464,11 +467,11 @@ public abstract class PodcastScreens {
                 } else {
                     // A missing shows tab, or one without items, contributes an empty list rather
                     // than null, so the concatenation below always gets a collection.
-                    playableShows = ColorKeysHolder.empty;
+                    playableShows = CollectionsKt.emptyList();
                 }
                 ArrayList allItems = new ArrayList<>();
                 for (HomeItem tab : (ArrayList<HomeItem>) musicTabs) {
-                    CollectionsUtil2.addAll(allItems, CollectionsUtil.toMutableList((Iterable) tab.getContents()));
+                    CollectionsKt.addAll(allItems, CollectionsUtil.toMutableList((Iterable) tab.getContents()));
                 }
                 ArrayList playableItems = new ArrayList<>();
                 for (Object element : allItems) {
@@ -628,7 +631,7 @@ public abstract class PodcastScreens {
                 cachedArtwork = SnapshotStateKt.derivedStateOf(new ArtworkLoader(themeNavigator, artworkSourceState, 0));
                 startRestartGroup.updateRememberedValue(cachedArtwork);
             }
-            ReadState artworkReady = (ReadState) cachedArtwork;
+            State artworkReady = (State) cachedArtwork;
             Object artworkValue = artworkReady.getValue();
             boolean artworkInvalid = startRestartGroup.changed(artworkSourceState) | startRestartGroup.changed(artworkTargetState) | startRestartGroup.changedInstance(stateRegistry2);
             Object artworkTask = startRestartGroup.rememberedValue();
@@ -784,7 +787,7 @@ public abstract class PodcastScreens {
             upperCase.getClass();
             ThemeLocalKey themeKey = ThemeLocals.theme;
             TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
-            WeightSpec bold = WeightSpec.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long letterSpacing = TextUnitKt.getEm(0.8);
             TextStyle headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnitKt.getSp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
             long colorValue = ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.primary;
@@ -798,7 +801,7 @@ public abstract class PodcastScreens {
                 String title = row.title;
                 ThemeLocalKey rowThemeKey = ThemeLocals.theme;
                 TextStyle headline = ((ThemeStyle) startRestartGroup.consume(rowThemeKey)).typography.headlineSmall;
-                WeightSpec rowBold = WeightSpec.bold;
+                FontWeight rowBold = FontWeight.Companion.getBold();
                 TextStyle titleStyle = TextStyleSpec.copy(headline, 0L, TextUnitKt.getSp(22), rowBold, null, null, TextUnitKt.getEm(-0.3), null, 0L, 0L, null, 16777081);
                 long titleColor = ((ThemeStyle) startRestartGroup.consume(rowThemeKey)).colors.onBackground;
                 TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 6.0f, 1), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,

@@ -54,6 +54,23 @@ object TextStyleSpec {
         letterSpacing = if (defaults and (1 shl 7) != 0) style.letterSpacing else textUnit(letterSpacing),
     )
 
+    /** The same as [create], under the name some callers use. */
+    @JvmStatic
+    fun copy(
+        style: TextStyle,
+        color: Long,
+        fontSize: Long,
+        fontWeight: FontWeight?,
+        fontStyle: Any?,
+        fontFamily: Any?,
+        letterSpacing: Long,
+        textDecoration: Any?,
+        lineHeight: Long,
+        other: Long,
+        otherStyle: Any?,
+        defaults: Int,
+    ): TextStyle = create(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, lineHeight, other, otherStyle, defaults)
+
     /** A TextUnit from its packed value: unit type in bits 32-39 (1 sp, 2 em), the float below. */
     private fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())
