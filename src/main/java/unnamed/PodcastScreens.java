@@ -42,6 +42,9 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.CollectionsKt;
@@ -75,7 +78,7 @@ public abstract class PodcastScreens {
             headerModifier = PaddingModifiers.padding(ModifierChains.background(headerModifier, ColorModifiers.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).colors.surfaceVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape()), 14.0f, 10.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
-            PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, headerModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
@@ -91,7 +94,7 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), startRestartGroup, 48);
             int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
-            PlayerStatus currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, baseModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -127,7 +130,7 @@ public abstract class PodcastScreens {
             }
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash3 = startRestartGroup.getCompoundKeyHash();
-            PlayerStatus currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(startRestartGroup, baseModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -156,11 +159,11 @@ public abstract class PodcastScreens {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ComposeState restartScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the restart lambda calls this function again with the same
             // arguments and the caller's original mask.
-            restartScope.updateScope = new ItemHeaderRestart(name, changed, thumbnailUrl, 0);
+            restartScope.updateScope(new ItemHeaderRestart(name, changed, thumbnailUrl, 0));
         }
     }
 
@@ -195,7 +198,7 @@ public abstract class PodcastScreens {
             Modifier pagerModifier = ListBuilder.onLayout(baseModifier, onPageScroll);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
-            PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, pagerModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
@@ -250,9 +253,9 @@ public abstract class PodcastScreens {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ComposeState restartScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new PairRestartLambda(section, onIntentName, changed, 17);
+            restartScope.updateScope(new PairRestartLambda(section, onIntentName, changed, 17));
         }
     }
 
@@ -264,7 +267,7 @@ public abstract class PodcastScreens {
         if ((changed != 0 || !startRestartGroup.getSkipping())) {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
-            PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier baseModifier = ModifierDefaults.empty;
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, baseModifier);
             Functions2.instance.getClass();
@@ -296,9 +299,9 @@ public abstract class PodcastScreens {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ComposeState restartScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new SetterKeyHolder(changed);
+            restartScope.updateScope(new SetterKeyHolder(changed));
         }
     }
 
@@ -388,7 +391,7 @@ public abstract class PodcastScreens {
                 tabIndexFactory = new ValueFactory(12);
                 startRestartGroup.updateRememberedValue(tabIndexFactory);
             }
-            MutableState selectedTabIndex = (MutableState) ComposeStatics.rememberSaveable(noInputs, (KeyProvider) tabIndexFactory, startRestartGroup, 48);
+            MutableState selectedTabIndex = (MutableState) ComposeStatics.rememberSaveable(noInputs, (Function0) tabIndexFactory, startRestartGroup, 48);
             MutableState sheetContentState = Placeholder.collectAsState(stateRegistry2.sheetContent, startRestartGroup, 0, 7);
             State playbackState = Placeholder.collectAsState(playbackStateRegistry2.playback, startRestartGroup, 0, 7);
             Composer sheetHost = CoreMarkers.rememberHost(startRestartGroup);
@@ -561,7 +564,7 @@ public abstract class PodcastScreens {
                 sheetFactory = new ValueFactory(13);
                 startRestartGroup.updateRememberedValue(sheetFactory);
             }
-            SaveableState saveableState = (SaveableState) ComposeStatics.rememberSaveable(sheetInputs, (KeyProvider) sheetFactory, startRestartGroup, 48);
+            SaveableState saveableState = (SaveableState) ComposeStatics.rememberSaveable(sheetInputs, (Function0) sheetFactory, startRestartGroup, 48);
             AppContext appContext = (AppContext) podcastViewModel3;
             DataFlow data = appContext.dataStore.getData();
             // Until the data store emits, the preference reads as "TRUE", so the screen starts in
@@ -593,7 +596,7 @@ public abstract class PodcastScreens {
                 intentHandler = new IntentHandler(13, stateRegistry2, sheetVisible, selectedCategoryState);
                 startRestartGroup.updateRememberedValue(intentHandler);
             }
-            KeyProvider onIntentPodcast = (KeyProvider) intentHandler;
+            Function0 onIntentPodcast = (Function0) intentHandler;
             PlaybackSnapshot playback = (PlaybackSnapshot) playbackState.getValue();
             boolean playbackInvalid = startRestartGroup.changed(playbackState) | startRestartGroup.changed(themeNavigator) | startRestartGroup.changedInstance(playbackStateRegistry2) | startRestartGroup.changed(onIntentPodcast);
             Object playbackTask = startRestartGroup.rememberedValue();
@@ -657,7 +660,7 @@ public abstract class PodcastScreens {
                 dialogFactory = new ValueFactory(14);
                 startRestartGroup.updateRememberedValue(dialogFactory);
             }
-            MutableState showUpdateDialog = (MutableState) ComposeStatics.rememberSaveable(dialogInputs, (KeyProvider) dialogFactory, startRestartGroup, 48);
+            MutableState showUpdateDialog = (MutableState) ComposeStatics.rememberSaveable(dialogInputs, (Function0) dialogFactory, startRestartGroup, 48);
             boolean versionInvalid = startRestartGroup.changed(showUpdateDialog) | startRestartGroup.changed(versionName);
             Object versionTask = startRestartGroup.rememberedValue();
             if (versionInvalid || versionTask == empty) {
@@ -679,7 +682,7 @@ public abstract class PodcastScreens {
                     onDismiss = new DismissHandler(showUpdateDialog, 1);
                     startRestartGroup.updateRememberedValue(onDismiss);
                 }
-                UpdateDialogs.show((KeyProvider) onDismiss, startRestartGroup, 0);
+                UpdateDialogs.show((Function0) onDismiss, startRestartGroup, 0);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-648907633);
@@ -687,7 +690,7 @@ public abstract class PodcastScreens {
             }
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
-            PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier baseModifier = ModifierDefaults.empty;
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, baseModifier);
             Functions2.instance.getClass();
@@ -728,11 +731,11 @@ public abstract class PodcastScreens {
             viewModel2 = viewModel;
             podcastViewModel2 = podcastViewModel;
         }
-        ComposeState restartScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda carries the resolved dependencies, so a restarted pass reuses
             // them instead of injecting them again.
-            restartScope.updateScope = new PodcastScreenRestart(modifier, stateRegistry2, playbackStateRegistry2, viewModel2, podcastViewModel2, onIntentName, changed, 0);
+            restartScope.updateScope(new PodcastScreenRestart(modifier, stateRegistry2, playbackStateRegistry2, viewModel2, podcastViewModel2, onIntentName, changed, 0));
         }
     }
 
@@ -753,9 +756,9 @@ public abstract class PodcastScreens {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ComposeState restartScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new PairRestartLambda(onIntentName, topBarState, changed, 19);
+            restartScope.updateScope(new PairRestartLambda(onIntentName, topBarState, changed, 19));
         }
     }
 
@@ -769,7 +772,7 @@ public abstract class PodcastScreens {
             Modifier sectionModifier = PaddingModifiers.symmetricPadding(baseModifier, 0.0f, 8.0f, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
-            PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, sectionModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
@@ -824,9 +827,9 @@ public abstract class PodcastScreens {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ComposeState restartScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new PairRestartLambda(section, onIntentName, changed, 18);
+            restartScope.updateScope(new PairRestartLambda(section, onIntentName, changed, 18));
         }
     }
 
