@@ -42,6 +42,9 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +75,7 @@ public abstract class PodcastScreens {
         // 19 masks bit 0 plus the two "same" bits. A value of 18 means both arguments are
         // unchanged and no forced run is requested, so only then is the body skipped.
         if (((positionalChanged & 19) != 18 || !startRestartGroup.getSkipping())) {
-            Modifier baseModifier = ModifierDefaults.empty;
+            Modifier baseModifier = Modifier.Companion;
             Modifier headerModifier = ClipKt.clip(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1), DpUtils.rounded(16.0f));
             ThemeLocalKey themeKey = ThemeLocals.theme;
             headerModifier = PaddingModifiers.padding(ModifierChains.background(headerModifier, ColorModifiers.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).colors.surfaceVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape()), 14.0f, 10.0f);
@@ -142,7 +145,7 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash3);
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
-            String upperCase = StringResolver.stringResource((StringResource) ContentStyle.headerLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
+            String upperCase = StringResourcesKt.stringResource((StringResource) ContentStyle.headerLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
             FontWeight bold = FontWeight.Companion.getBold();
@@ -194,7 +197,7 @@ public abstract class PodcastScreens {
                 startRestartGroup.updateRememberedValue(sizeCallback);
             }
             ActionCallback onPageScroll = (ActionCallback) sizeCallback;
-            Modifier baseModifier = ModifierDefaults.empty;
+            Modifier baseModifier = Modifier.Companion;
             Modifier pagerModifier = ListBuilder.onLayout(baseModifier, onPageScroll);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
@@ -268,7 +271,7 @@ public abstract class PodcastScreens {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier baseModifier = ModifierDefaults.empty;
+            Modifier baseModifier = Modifier.Companion;
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, baseModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
@@ -525,7 +528,7 @@ public abstract class PodcastScreens {
             int flags = StateCollector.defaultFlags;
             collector.getClass();
             startRestartGroup.startReplaceableGroup(-557481118);
-            DispatchContext context = Dispatchers3.main;
+            CoroutineContext context = Dispatchers.getMain();
             startRestartGroup.startReplaceableGroup(-261576934);
             // Both checks use the same value, so the paged items are rebuilt only when the
             // onSurface color changes.
@@ -566,7 +569,7 @@ public abstract class PodcastScreens {
             }
             SaveableState saveableState = (SaveableState) ComposeStatics.rememberSaveable(sheetInputs, (Function0) sheetFactory, startRestartGroup, 48);
             AppContext appContext = (AppContext) podcastViewModel3;
-            DataFlow data = appContext.dataStore.getData();
+            Flow data = appContext.getDataStore().getData();
             // Until the data store emits, the preference reads as "TRUE", so the screen starts in
             // full-screen mode.
             MutableState fullScreenPref = Placeholder.collectAsStateWithInitial(new SongFlow(data, 4), "TRUE", startRestartGroup);
@@ -691,7 +694,7 @@ public abstract class PodcastScreens {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier baseModifier = ModifierDefaults.empty;
+            Modifier baseModifier = Modifier.Companion;
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, baseModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
@@ -768,7 +771,7 @@ public abstract class PodcastScreens {
         startRestartGroup.startRestartGroup(-1143143970);
         int positionalChanged = changed | (startRestartGroup.changedInstance(section) ? 4 : 2) | (startRestartGroup.changedInstance(onIntentName) ? 32 : 16);
         if (((positionalChanged & 19) != 18 || !startRestartGroup.getSkipping())) {
-            Modifier baseModifier = ModifierDefaults.empty;
+            Modifier baseModifier = Modifier.Companion;
             Modifier sectionModifier = PaddingModifiers.symmetricPadding(baseModifier, 0.0f, 8.0f, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
