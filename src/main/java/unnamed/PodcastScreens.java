@@ -42,6 +42,22 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 public abstract class PodcastScreens {
 
@@ -59,13 +75,13 @@ public abstract class PodcastScreens {
         // 19 masks bit 0 plus the two "same" bits. A value of 18 means both arguments are
         // unchanged and no forced run is requested, so only then is the body skipped.
         if (((positionalChanged & 19) != 18 || !startRestartGroup.getSkipping())) {
-            Modifier baseModifier = ModifierDefaults.empty;
+            Modifier baseModifier = Modifier.Companion;
             Modifier headerModifier = ClipKt.clip(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1), DpUtils.rounded(16.0f));
             ThemeLocalKey themeKey = ThemeLocals.theme;
             headerModifier = PaddingModifiers.padding(ModifierChains.background(headerModifier, ColorModifiers.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).colors.surfaceVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape()), 14.0f, 10.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
-            PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, headerModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
@@ -81,7 +97,7 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), startRestartGroup, 48);
             int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
-            PlayerStatus currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, baseModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -117,7 +133,7 @@ public abstract class PodcastScreens {
             }
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash3 = startRestartGroup.getCompoundKeyHash();
-            PlayerStatus currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(startRestartGroup, baseModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -129,15 +145,15 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash3);
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
-            String upperCase = StringResolver.stringResource((StringResource) ContentStyle.headerLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
+            String upperCase = StringResourcesKt.stringResource((StringResource) ContentStyle.headerLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
-            WeightSpec bold = WeightSpec.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long letterSpacing = TextUnitKt.getEm(0.8);
             TextStyle headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnitKt.getSp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
             TextComposable.text(upperCase, null, ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, startRestartGroup, 0, 0, 131066);
             TextStyle titleStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.titleMedium;
-            WeightSpec semiBold = WeightSpec.semiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextStyle nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnitKt.getSp(17), semiBold, null, null, 0L, null, 0L, 0L, null, 16777209);
             // Passes name's 3-bit slot (mask 14) so the text can skip recomposing when only the
             // thumbnail changed.
@@ -146,11 +162,11 @@ public abstract class PodcastScreens {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ComposeState restartScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the restart lambda calls this function again with the same
             // arguments and the caller's original mask.
-            restartScope.updateScope = new ItemHeaderRestart(name, changed, thumbnailUrl, 0);
+            restartScope.updateScope(new ItemHeaderRestart(name, changed, thumbnailUrl, 0));
         }
     }
 
@@ -181,11 +197,11 @@ public abstract class PodcastScreens {
                 startRestartGroup.updateRememberedValue(sizeCallback);
             }
             ActionCallback onPageScroll = (ActionCallback) sizeCallback;
-            Modifier baseModifier = ModifierDefaults.empty;
+            Modifier baseModifier = Modifier.Companion;
             Modifier pagerModifier = ListBuilder.onLayout(baseModifier, onPageScroll);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
-            PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, pagerModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
@@ -240,9 +256,9 @@ public abstract class PodcastScreens {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ComposeState restartScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new PairRestartLambda(section, onIntentName, changed, 17);
+            restartScope.updateScope(new PairRestartLambda(section, onIntentName, changed, 17));
         }
     }
 
@@ -254,8 +270,8 @@ public abstract class PodcastScreens {
         if ((changed != 0 || !startRestartGroup.getSkipping())) {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
-            PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier baseModifier = ModifierDefaults.empty;
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier baseModifier = Modifier.Companion;
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, baseModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
@@ -273,7 +289,7 @@ public abstract class PodcastScreens {
             upperCase.getClass();
             ThemeLocalKey themeKey = ThemeLocals.theme;
             TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
-            WeightSpec bold = WeightSpec.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long letterSpacing = TextUnitKt.getEm(0.8);
             TextStyle headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnitKt.getSp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
             long colorValue = ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.primary;
@@ -286,13 +302,13 @@ public abstract class PodcastScreens {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ComposeState restartScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new SetterKeyHolder(changed);
+            restartScope.updateScope(new SetterKeyHolder(changed));
         }
     }
 
-    public static final void showPodcastScreen(ActionCallback modifier, ResourceProvider stateRegistry, ThemeState playbackStateRegistry, ViewModelFactoryHolder viewModel, AppContext podcastViewModel, NavHostController onIntentName, Composer composer, int changed) {
+    public static final void showPodcastScreen(ActionCallback modifier, HomeViewModel stateRegistry, ThemeState playbackStateRegistry, LibraryViewModel viewModel, AppContext podcastViewModel, NavHostController onIntentName, Composer composer, int changed) {
         onIntentName.getClass();
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-604094189);
@@ -301,8 +317,8 @@ public abstract class PodcastScreens {
         // always treated as unchanged. Slot 5 (onIntentName) gets 131072 if it changed and 65536
         // if not.
         int positionalChanged = changed | (startRestartGroup.changedInstance(modifier) ? 4 : 2) | 0x2490 | (startRestartGroup.changedInstance(onIntentName) ? 131072 : 65536);
-        ResourceProvider stateRegistry2;
-        ViewModelFactoryHolder viewModel2;
+        HomeViewModel stateRegistry2;
+        LibraryViewModel viewModel2;
         AppContext podcastViewModel2;
         ThemeState playbackStateRegistry2;
         // 0x12493 masks bit 0 plus the "unchanged" bit of all six slots. 74898 is that mask
@@ -326,33 +342,33 @@ public abstract class PodcastScreens {
                 defaultsChanged = positionalChanged & ~0xfff0;
                 playbackStateRegistry2 = playbackStateRegistry;
             } else {
-                ViewModelStoreOwnerHolder owner = ViewModelResolver.current(startRestartGroup);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 // Resolving the ViewModels needs a store owner. Without one the error is raised
                 // and composition of this screen stops here.
                 if (owner == null) {
                     Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = FactoryResolver.factoryOf(owner);
-                InjectionScope injectionScope = InjectionScopes.current(startRestartGroup);
+                CreationExtras factory = CreationExtrasExtKt.defaultExtras(owner);
+                Scope injectionScope = KoinApplicationKt.currentKoinScope(startRestartGroup, 0);
                 ViewModelClassRef classRefs = KoinRegistry.instance;
                 // The registry comes from the owner's ViewModel store, so it lives as long as that
                 // owner and not as long as this composition.
-                stateRegistry2 = (ResourceProvider) ViewModelStoreHelper.resolve(classRefs.classRef(ResourceProvider.class), owner.store(), factory, injectionScope);
-                InjectionScope playbackScope = InjectionScopes.current(startRestartGroup);
+                stateRegistry2 = (HomeViewModel) GetViewModelKt.resolveViewModel(classRefs.classRef(HomeViewModel.class), owner.getViewModelStore(), null, factory, null, injectionScope, null);
+                Scope playbackScope = KoinApplicationKt.currentKoinScope(startRestartGroup, 0);
                 boolean playbackInvalid = startRestartGroup.changed(null) | startRestartGroup.changed(playbackScope);
                 Object cachedPlayback = startRestartGroup.rememberedValue();
                 // The remembered instance is reused unless the injection scope changed, so
                 // recomposition does not inject a fresh object each time.
-                playbackStateRegistry2 = (ThemeState) (playbackInvalid || cachedPlayback == empty ? ViewModelFactoryHolder2.inject(classRefs, ThemeState.class, playbackScope, null, startRestartGroup) : cachedPlayback);
-                InjectionScope mixesScope = InjectionScopes.current(startRestartGroup);
+                playbackStateRegistry2 = (ThemeState) (playbackInvalid || cachedPlayback == empty ? playbackScope.get(classRefs.classRef(ThemeState.class), null, null) : cachedPlayback);
+                Scope mixesScope = KoinApplicationKt.currentKoinScope(startRestartGroup, 0);
                 boolean mixesInvalid = startRestartGroup.changed(null) | startRestartGroup.changed(mixesScope);
                 Object cachedMixes = startRestartGroup.rememberedValue();
-                viewModel2 = (ViewModelFactoryHolder) (mixesInvalid || cachedMixes == empty ? ViewModelFactoryHolder2.inject(classRefs, ViewModelFactoryHolder.class, mixesScope, null, startRestartGroup) : cachedMixes);
-                InjectionScope pageScope = InjectionScopes.current(startRestartGroup);
+                viewModel2 = (LibraryViewModel) (mixesInvalid || cachedMixes == empty ? mixesScope.get(classRefs.classRef(LibraryViewModel.class), null, null) : cachedMixes);
+                Scope pageScope = KoinApplicationKt.currentKoinScope(startRestartGroup, 0);
                 boolean pageInvalid = startRestartGroup.changed(null) | startRestartGroup.changed(pageScope);
                 Object cachedPage = startRestartGroup.rememberedValue();
-                podcastViewModel3 = (AppContext) (pageInvalid || cachedPage == empty ? ViewModelFactoryHolder2.inject(classRefs, AppContext.class, pageScope, null, startRestartGroup) : cachedPage);
+                podcastViewModel3 = (AppContext) (pageInvalid || cachedPage == empty ? pageScope.get(classRefs.classRef(AppContext.class), null, null) : cachedPage);
                 defaultsChanged = positionalChanged & ~0xfff0;
             }
             startRestartGroup.endDefaults();
@@ -363,14 +379,14 @@ public abstract class PodcastScreens {
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
             ActionHolder themeNavigator = ThemeCatalog.remember(startRestartGroup);
-            ReadState scrollState = UiHelpers.observe(themeNavigator, startRestartGroup);
+            State scrollState = UiHelpers.observe(themeNavigator, startRestartGroup);
             MutableState headerState = Placeholder.collectAsState(stateRegistry2.header, startRestartGroup, 0, 7);
-            MutableState categoriesState = Placeholder.collectAsState(stateRegistry2.categories, startRestartGroup, 0, 7);
+            MutableState categoriesState = Placeholder.collectAsState(stateRegistry2.getHomeItemList(), startRestartGroup, 0, 7);
             MutableState artworkState = Placeholder.collectAsState(stateRegistry2.artwork, startRestartGroup, 0, 7);
             MutableState featuredState = Placeholder.collectAsState(stateRegistry2.featured, startRestartGroup, 0, 7);
             MutableState mixesState = Placeholder.collectAsState(stateRegistry2.mixes, startRestartGroup, 0, 7);
             MutableState chartsState = Placeholder.collectAsState(stateRegistry2.charts, startRestartGroup, 0, 7);
-            MutableState loadingState = Placeholder.collectAsState(stateRegistry2.loading, startRestartGroup, 0, 7);
+            MutableState loadingState = Placeholder.collectAsState(stateRegistry2.getLoading(), startRestartGroup, 0, 7);
             MutableState mixesForYouState = Placeholder.collectAsState(FlowUtils.asFlow(viewModel2.mixesForYou), startRestartGroup, 0, 7);
             Object[] noInputs = new Object[0];
             Object tabIndexFactory = startRestartGroup.rememberedValue();
@@ -378,9 +394,9 @@ public abstract class PodcastScreens {
                 tabIndexFactory = new ValueFactory(12);
                 startRestartGroup.updateRememberedValue(tabIndexFactory);
             }
-            MutableState selectedTabIndex = (MutableState) ComposeStatics.rememberSaveable(noInputs, (KeyProvider) tabIndexFactory, startRestartGroup, 48);
+            MutableState selectedTabIndex = (MutableState) ComposeStatics.rememberSaveable(noInputs, (Function0) tabIndexFactory, startRestartGroup, 48);
             MutableState sheetContentState = Placeholder.collectAsState(stateRegistry2.sheetContent, startRestartGroup, 0, 7);
-            ReadState playbackState = Placeholder.collectAsState(playbackStateRegistry2.playback, startRestartGroup, 0, 7);
+            State playbackState = Placeholder.collectAsState(playbackStateRegistry2.playback, startRestartGroup, 0, 7);
             Composer sheetHost = CoreMarkers.rememberHost(startRestartGroup);
             Object cachedVisible = startRestartGroup.rememberedValue();
             if (cachedVisible == empty) {
@@ -389,10 +405,10 @@ public abstract class PodcastScreens {
             }
             MutableState sheetVisible = (MutableState) cachedVisible;
             SurfaceState surfaceState = ComposeState2.remember(startRestartGroup);
-            MutableState selectedCategoryState = Placeholder.collectAsState(stateRegistry2.selectedCategory, startRestartGroup, 0, 7);
+            MutableState selectedCategoryState = Placeholder.collectAsState(stateRegistry2.getHomeParams(), startRestartGroup, 0, 7);
             MutableState artworkSourceState = Placeholder.collectAsState(stateRegistry2.artworkSource, startRestartGroup, 0, 7);
             MutableState artworkTargetState = Placeholder.collectAsState(stateRegistry2.artworkTarget, startRestartGroup, 0, 7);
-            Placeholder.collectAsState(stateRegistry2.refresh, startRestartGroup, 0, 7);
+            Placeholder.collectAsState(stateRegistry2.isRefreshing(), startRestartGroup, 0, 7);
             Placeholder.collectAsState(playbackStateRegistry2.queue, startRestartGroup, 0, 7);
             Placeholder.collectAsState(playbackStateRegistry2.repeatMode, startRestartGroup, 0, 7);
             long colorText = ((ThemeStyle) startRestartGroup.consume(ThemeLocals.theme)).colors.onSurface;
@@ -408,7 +424,7 @@ public abstract class PodcastScreens {
             }
             MutableState shimmerHighlightColor = (MutableState) cachedHighlight;
             // Each change of the highlight color is animated over 500 ms.
-            ReadState animatedHighlight = Shimmer.animateColor(ColorValue.unbox((Color) shimmerHighlightColor.getValue()), AnimationSpecs.tween(500, 6, null), null, startRestartGroup, 48, 12);
+            State animatedHighlight = Shimmer.animateColor(ColorValue.unbox((Color) shimmerHighlightColor.getValue()), AnimationSpecs.tween(500, 6, null), null, startRestartGroup, 48, 12);
             MutableState selectedPageState = Placeholder.collectAsState(stateRegistry2.selectedPage, startRestartGroup, 0, 7);
             String showsCategoryName = StringResourcesKt.stringResource((StringResource) DialogStringKeys.showsCategory.getValue(), startRestartGroup, 0);
             // The deduplicated show list is recomputed only when the category list or the
@@ -422,7 +438,7 @@ public abstract class PodcastScreens {
                 for (Object element : categories) {
                     // Lowercasing with Locale.ROOT keeps the keyword checks independent of the
                     // device language.
-                    String tabName = ((TabItem) element).name.toLowerCase(Locale.ROOT);
+                    String tabName = ((HomeItem) element).getTitle().toLowerCase(Locale.ROOT);
                     tabName.getClass();
                     if (!StringSplitter.contains(tabName, "podcast", false) && !StringSplitter.contains(tabName, "episodio", false) && !StringSplitter.contains(tabName, "episode", false)
                             && !StringSplitter.contains(tabName, "show", false) && !StringSplitter.contains(tabName, "programa", false)
@@ -441,11 +457,11 @@ public abstract class PodcastScreens {
                         break;
                     }
                     match = iterator.next();
-                } while (!StringConcat.equals(((TabItem) match).name, showsCategoryName, true));
-                TabItem showsTab = (TabItem) match;
+                } while (!StringConcat.equals(((HomeItem) match).getTitle(), showsCategoryName, true));
+                HomeItem showsTab = (HomeItem) match;
                 List showsItems;
                 Object playableShows;
-                if (showsTab != null && (showsItems = showsTab.items) != null) {
+                if (showsTab != null && (showsItems = showsTab.getContents()) != null) {
                     ArrayList showsList = CollectionsUtil.toMutableList((Iterable) showsItems);
                     ArrayList filteredShows = new ArrayList<>();
                     playableShows = filteredShows;
@@ -457,11 +473,11 @@ public abstract class PodcastScreens {
                 } else {
                     // A missing shows tab, or one without items, contributes an empty list rather
                     // than null, so the concatenation below always gets a collection.
-                    playableShows = ColorKeysHolder.empty;
+                    playableShows = CollectionsKt.emptyList();
                 }
                 ArrayList allItems = new ArrayList<>();
-                for (TabItem tab : (ArrayList<TabItem>) musicTabs) {
-                    CollectionsUtil2.addAll(allItems, CollectionsUtil.toMutableList((Iterable) tab.items));
+                for (HomeItem tab : (ArrayList<HomeItem>) musicTabs) {
+                    CollectionsKt.addAll(allItems, CollectionsUtil.toMutableList((Iterable) tab.getContents()));
                 }
                 ArrayList playableItems = new ArrayList<>();
                 for (Object element : allItems) {
@@ -512,7 +528,7 @@ public abstract class PodcastScreens {
             int flags = StateCollector.defaultFlags;
             collector.getClass();
             startRestartGroup.startReplaceableGroup(-557481118);
-            DispatchContext context = Dispatchers3.main;
+            CoroutineContext context = Dispatchers.getMain();
             startRestartGroup.startReplaceableGroup(-261576934);
             // Both checks use the same value, so the paged items are rebuilt only when the
             // onSurface color changes.
@@ -551,9 +567,9 @@ public abstract class PodcastScreens {
                 sheetFactory = new ValueFactory(13);
                 startRestartGroup.updateRememberedValue(sheetFactory);
             }
-            SaveableState saveableState = (SaveableState) ComposeStatics.rememberSaveable(sheetInputs, (KeyProvider) sheetFactory, startRestartGroup, 48);
+            SaveableState saveableState = (SaveableState) ComposeStatics.rememberSaveable(sheetInputs, (Function0) sheetFactory, startRestartGroup, 48);
             AppContext appContext = (AppContext) podcastViewModel3;
-            DataFlow data = appContext.dataStore.getData();
+            Flow data = appContext.getDataStore().getData();
             // Until the data store emits, the preference reads as "TRUE", so the screen starts in
             // full-screen mode.
             MutableState fullScreenPref = Placeholder.collectAsStateWithInitial(new SongFlow(data, 4), "TRUE", startRestartGroup);
@@ -583,7 +599,7 @@ public abstract class PodcastScreens {
                 intentHandler = new IntentHandler(13, stateRegistry2, sheetVisible, selectedCategoryState);
                 startRestartGroup.updateRememberedValue(intentHandler);
             }
-            KeyProvider onIntentPodcast = (KeyProvider) intentHandler;
+            Function0 onIntentPodcast = (Function0) intentHandler;
             PlaybackSnapshot playback = (PlaybackSnapshot) playbackState.getValue();
             boolean playbackInvalid = startRestartGroup.changed(playbackState) | startRestartGroup.changed(themeNavigator) | startRestartGroup.changedInstance(playbackStateRegistry2) | startRestartGroup.changed(onIntentPodcast);
             Object playbackTask = startRestartGroup.rememberedValue();
@@ -621,7 +637,7 @@ public abstract class PodcastScreens {
                 cachedArtwork = SnapshotStateKt.derivedStateOf(new ArtworkLoader(themeNavigator, artworkSourceState, 0));
                 startRestartGroup.updateRememberedValue(cachedArtwork);
             }
-            ReadState artworkReady = (ReadState) cachedArtwork;
+            State artworkReady = (State) cachedArtwork;
             Object artworkValue = artworkReady.getValue();
             boolean artworkInvalid = startRestartGroup.changed(artworkSourceState) | startRestartGroup.changed(artworkTargetState) | startRestartGroup.changedInstance(stateRegistry2);
             Object artworkTask = startRestartGroup.rememberedValue();
@@ -647,7 +663,7 @@ public abstract class PodcastScreens {
                 dialogFactory = new ValueFactory(14);
                 startRestartGroup.updateRememberedValue(dialogFactory);
             }
-            MutableState showUpdateDialog = (MutableState) ComposeStatics.rememberSaveable(dialogInputs, (KeyProvider) dialogFactory, startRestartGroup, 48);
+            MutableState showUpdateDialog = (MutableState) ComposeStatics.rememberSaveable(dialogInputs, (Function0) dialogFactory, startRestartGroup, 48);
             boolean versionInvalid = startRestartGroup.changed(showUpdateDialog) | startRestartGroup.changed(versionName);
             Object versionTask = startRestartGroup.rememberedValue();
             if (versionInvalid || versionTask == empty) {
@@ -669,7 +685,7 @@ public abstract class PodcastScreens {
                     onDismiss = new DismissHandler(showUpdateDialog, 1);
                     startRestartGroup.updateRememberedValue(onDismiss);
                 }
-                UpdateDialogs.show((KeyProvider) onDismiss, startRestartGroup, 0);
+                UpdateDialogs.show((Function0) onDismiss, startRestartGroup, 0);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-648907633);
@@ -677,8 +693,8 @@ public abstract class PodcastScreens {
             }
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
-            PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier baseModifier = ModifierDefaults.empty;
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier baseModifier = Modifier.Companion;
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, baseModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
@@ -718,11 +734,11 @@ public abstract class PodcastScreens {
             viewModel2 = viewModel;
             podcastViewModel2 = podcastViewModel;
         }
-        ComposeState restartScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda carries the resolved dependencies, so a restarted pass reuses
             // them instead of injecting them again.
-            restartScope.updateScope = new PodcastScreenRestart(modifier, stateRegistry2, playbackStateRegistry2, viewModel2, podcastViewModel2, onIntentName, changed, 0);
+            restartScope.updateScope(new PodcastScreenRestart(modifier, stateRegistry2, playbackStateRegistry2, viewModel2, podcastViewModel2, onIntentName, changed, 0));
         }
     }
 
@@ -743,9 +759,9 @@ public abstract class PodcastScreens {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ComposeState restartScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new PairRestartLambda(onIntentName, topBarState, changed, 19);
+            restartScope.updateScope(new PairRestartLambda(onIntentName, topBarState, changed, 19));
         }
     }
 
@@ -755,11 +771,11 @@ public abstract class PodcastScreens {
         startRestartGroup.startRestartGroup(-1143143970);
         int positionalChanged = changed | (startRestartGroup.changedInstance(section) ? 4 : 2) | (startRestartGroup.changedInstance(onIntentName) ? 32 : 16);
         if (((positionalChanged & 19) != 18 || !startRestartGroup.getSkipping())) {
-            Modifier baseModifier = ModifierDefaults.empty;
+            Modifier baseModifier = Modifier.Companion;
             Modifier sectionModifier = PaddingModifiers.symmetricPadding(baseModifier, 0.0f, 8.0f, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
-            PlayerStatus currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, sectionModifier);
             Functions2.instance.getClass();
             startRestartGroup.startReusableNode();
@@ -777,7 +793,7 @@ public abstract class PodcastScreens {
             upperCase.getClass();
             ThemeLocalKey themeKey = ThemeLocals.theme;
             TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
-            WeightSpec bold = WeightSpec.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long letterSpacing = TextUnitKt.getEm(0.8);
             TextStyle headerStyle = TextStyleSpec.copy(labelStyle, 0L, TextUnitKt.getSp(11), bold, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
             long colorValue = ((ThemeStyle) startRestartGroup.consume(themeKey)).colors.primary;
@@ -791,7 +807,7 @@ public abstract class PodcastScreens {
                 String title = row.title;
                 ThemeLocalKey rowThemeKey = ThemeLocals.theme;
                 TextStyle headline = ((ThemeStyle) startRestartGroup.consume(rowThemeKey)).typography.headlineSmall;
-                WeightSpec rowBold = WeightSpec.bold;
+                FontWeight rowBold = FontWeight.Companion.getBold();
                 TextStyle titleStyle = TextStyleSpec.copy(headline, 0L, TextUnitKt.getSp(22), rowBold, null, null, TextUnitKt.getEm(-0.3), null, 0L, 0L, null, 16777081);
                 long titleColor = ((ThemeStyle) startRestartGroup.consume(rowThemeKey)).colors.onBackground;
                 TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 6.0f, 1), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
@@ -814,9 +830,9 @@ public abstract class PodcastScreens {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ComposeState restartScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new PairRestartLambda(section, onIntentName, changed, 18);
+            restartScope.updateScope(new PairRestartLambda(section, onIntentName, changed, 18));
         }
     }
 
