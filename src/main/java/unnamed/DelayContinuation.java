@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class DelayContinuation extends ContextContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.Delay;
+
+public final class DelayContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final DelayHost host;
+    public final Delay host;
 
-    public DelayContinuation(DelayHost delayHost, ContextContinuation contextContinuation) {
+    public DelayContinuation(Delay delayHost, Continuation contextContinuation) {
         super(contextContinuation);
         this.host = delayHost;
     }

@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Resume point for FlowOperator.collect; the saved fields keep locals across suspension.
+ * Resume point for Flow.collect; the saved fields keep locals across suspension.
  */
-public final class DelegatingContinuation extends ContextContinuation {
+public final class DelegatingContinuation extends ContinuationImpl {
 
     public FlowCollector savedRef;
     public int savedIndex;
     public int savedOffset;
     public int savedLength;
-    public final FlowOperator owner;
+    public final Flow owner;
     public Object result;
     public int resultFlags;
 
-    public DelegatingContinuation(FlowOperator owner, Continuation continuation) {
+    public DelegatingContinuation(Flow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

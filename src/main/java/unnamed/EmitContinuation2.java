@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the state of a suspended emit call so that collector.emit can resume where it left off.
  */
-public final class EmitContinuation2 extends ContextContinuation {
-    public final Emitter collector;
+public final class EmitContinuation2 extends ContinuationImpl {
+    public final FlowCollector collector;
 
     public Object lastResult;
     
     public int resultState;
 
-    public EmitContinuation2(final Emitter flowCollector, Continuation continuation2) {
+    public EmitContinuation2(final FlowCollector flowCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = flowCollector;
     }

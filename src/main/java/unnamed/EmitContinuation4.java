@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitContinuation4 extends ContextContinuation {
+public final class EmitContinuation4 extends ContinuationImpl {
     public Object savedValue;
     public FlowCollector savedFlow;
     public int savedIndex;
     public Object result;
     public int label;
-    public final FlowEmitter emitter;
+    public final FlowCollector emitter;
 
-    public EmitContinuation4(FlowEmitter flowEmitter, Continuation continuation2) {
+    public EmitContinuation4(FlowCollector flowEmitter, Continuation continuation2) {
         super(continuation2);
         this.emitter = flowEmitter;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation state for a suspended emit call.
@@ -8,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class EmitContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EmitCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation6(EmitCollector collector, Continuation continuation) {
+    public EmitContinuation6(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation7 extends ContextContinuation {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class EmitContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EmittingCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation7(EmittingCollector collector, Continuation continuation2) {
+    public EmitContinuation7(FlowCollector collector, Continuation continuation2) {
         super(continuation2);
         this.collector = collector;
     }

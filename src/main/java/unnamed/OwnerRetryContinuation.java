@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class OwnerRetryContinuation extends ContextContinuation {
+public final class OwnerRetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Flag owner;

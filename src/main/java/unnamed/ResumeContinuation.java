@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation extends ContextContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final Flag owner;
 
     public ResumeContinuation(Flag flag, Continuation continuation2) {
-        this.owner = flag;
         super(continuation2);
+        this.owner = flag;
     }
 
     @Override

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Flag owner;
 
-    public ResumeContinuation2(Flag flag, SuspendContinuation completion) {
+    public ResumeContinuation2(Flag flag, Continuation completion) {
         super(completion);
         this.owner = flag;
     }

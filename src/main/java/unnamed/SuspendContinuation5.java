@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation state for a suspended collect call on flow.
  */
-public final class SuspendContinuation5 extends ContextContinuation {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public int label;
     public FlowCollector collector;
     public Object result;
-    public final CollectingFlow flow;
+    public final Flow flow;
 
-    public SuspendContinuation5(CollectingFlow flow, ContextContinuation continuation) {
+    public SuspendContinuation5(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }
