@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitContinuation extends ContextContinuation {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ValueEmitter this$0;
+    public final FlowCollector this$0;
 
-    public FlowEmitContinuation(ValueEmitter _tmp1_this$0, Continuation $completion) {
-        this.this$0 = _tmp1_this$0;
+    public FlowEmitContinuation(FlowCollector _tmp1_this$0, Continuation $completion) {
         super($completion);
+        this.this$0 = _tmp1_this$0;
     }
 
     @Override

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class InvokeContinuation extends ContextContinuation {
+public final class InvokeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final InvokeTarget target;
+    public final Function2 target;
 
-    public InvokeContinuation(InvokeTarget invokeTarget, Continuation continuation2) {
+    public InvokeContinuation(Function2 invokeTarget, Continuation continuation2) {
         super(continuation2);
         this.target = invokeTarget;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
 /**
  * Holds the list, index and result of a suspended process call so that owner.process can resume
  * the loop.
  */
-public final class ListProcessingContinuation extends ContextContinuation {
+public final class ListProcessingContinuation extends ContinuationImpl {
     public final ItemProcessor owner;
 
     public List items;
@@ -17,7 +21,7 @@ public final class ListProcessingContinuation extends ContextContinuation {
     
     public int resultState;
 
-    public ListProcessingContinuation(ItemProcessor itemProcessor, ContextContinuation continuation) {
+    public ListProcessingContinuation(ItemProcessor itemProcessor, Continuation continuation) {
         super(continuation);
         this.owner = itemProcessor;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends ContextContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
     public final SourceResolver owner;
     public int label;
     public Object result;
@@ -9,7 +13,7 @@ public final class OwnerContinuation2 extends ContextContinuation {
     public String savedName;
     public SourceResolver cachedSource;
 
-    public OwnerContinuation2(SourceResolver owner, ContextContinuation completion) {
+    public OwnerContinuation2(SourceResolver owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import androidx.compose.foundation.interaction.Interaction;
 
-public final class SuspendLambdaContinuation extends ContextContinuation {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
     public Interaction state;
     public int label;
     public Object result;
 
-    public SuspendLambdaContinuation(SuspendOwner owner, ContextContinuation continuation) {
+    public SuspendLambdaContinuation(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

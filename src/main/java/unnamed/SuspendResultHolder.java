@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds readIndices state between suspensions.
  */
-public final class SuspendResultHolder extends ContextContinuation {
+public final class SuspendResultHolder extends ContinuationImpl {
     public int[] indices;
     public int labelBits;
     public Object lastResult;
