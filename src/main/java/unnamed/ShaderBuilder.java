@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.graphics.BlendMode;
+
+import android.graphics.Shader;
+
 /**
  * Builder whose setters return a Shader.
  */
