@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function2;
 
-public final class PowFunction extends FunctionReferenceBase implements Function2 {
+public final class PowFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Wraps Math.pow as a two-argument function reference named "pow" with descriptor pow(DD)D.
      */
