@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries the state of a suspended CoroutineBody call so execute can resume it.
  */
-public final class CoroutineBodyContinuation extends ContextContinuation {
+public final class CoroutineBodyContinuation extends ContinuationImpl {
     public Object result;
     public final CoroutineBody owner;
     public int resumeFlags;
 
-    public CoroutineBodyContinuation(CoroutineBody coroutineBody, CoroutineContinuation continuation) {
+    public CoroutineBodyContinuation(CoroutineBody coroutineBody, Continuation continuation) {
         super(continuation);
         this.owner = coroutineBody;
     }
