@@ -444,22 +444,10 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
             putJsonObject("header") {
                 putJsonObject("musicHeaderRenderer") { putJsonObject("title") { runs(run("Charts")) } }
             }
-            putJsonObject("contents") {
-                putJsonObject("singleColumnBrowseResultsRenderer") {
-                    putJsonArray("tabs") {
-                        addJsonObject {
-                            putJsonObject("tabRenderer") {
-                                putJsonObject("content") {
-                                    putJsonObject("sectionListRenderer") {
-                                        putJsonArray("contents") {
-                                            addJsonObject { carousel("Top songs", topSongs.map { songRow(it, withKind = false) }) }
-                                            addJsonObject { carousel("Top artists", topArtists.map { artistRow(it) }) }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
+            sectionListPage {
+                putJsonArray("contents") {
+                    addJsonObject { carousel("Top songs", topSongs.map { songRow(it, withKind = false) }) }
+                    addJsonObject { carousel("Top artists", topArtists.map { artistRow(it) }) }
                 }
             }
         }
@@ -489,23 +477,11 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                     putJsonObject("thumbnail") { thumbnailRenderer(album.thumbnails) }
                 }
             }
-            putJsonObject("contents") {
-                putJsonObject("singleColumnBrowseResultsRenderer") {
-                    putJsonArray("tabs") {
-                        addJsonObject {
-                            putJsonObject("tabRenderer") {
-                                putJsonObject("content") {
-                                    putJsonObject("sectionListRenderer") {
-                                        putJsonArray("contents") {
-                                            addJsonObject {
-                                                putJsonObject("musicShelfRenderer") {
-                                                    shelf(Page(tracks.map { songRow(it, withKind = false) }, null), title = album.title)
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
+            sectionListPage {
+                putJsonArray("contents") {
+                    addJsonObject {
+                        putJsonObject("musicShelfRenderer") {
+                            shelf(Page(tracks.map { songRow(it, withKind = false) }, null), title = album.title)
                         }
                     }
                 }
@@ -535,33 +511,21 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
     private fun home(params: String?): JsonObject? {
         val mood = params?.let { p -> moods.firstOrNull { it.params == p } ?: return null }
         return buildJsonObject {
-            putJsonObject("contents") {
-                putJsonObject("singleColumnBrowseResultsRenderer") {
-                    putJsonArray("tabs") {
+            sectionListPage {
+                if (mood != null) {
+                    putJsonArray("contents") {
                         addJsonObject {
-                            putJsonObject("tabRenderer") {
-                                putJsonObject("content") {
-                                    putJsonObject("sectionListRenderer") {
-                                        if (mood != null) {
-                                            putJsonArray("contents") {
-                                                addJsonObject {
-                                                    carouselOf(mood.title, mood.playlistIds.mapNotNull { id -> playlists.firstOrNull { it.playlistId == id } }
-                                                        .map { card(playlistCard(it)) })
-                                                }
-                                            }
-                                        } else {
-                                            putJsonObject("header") {
-                                                putJsonObject("chipCloudRenderer") {
-                                                    putJsonArray("chips") { moods.forEach { add(chip(it)) } }
-                                                }
-                                            }
-                                            homeSections(0)
-                                        }
-                                    }
-                                }
-                            }
+                            carouselOf(mood.title, mood.playlistIds.mapNotNull { id -> playlists.firstOrNull { it.playlistId == id } }
+                                .map { card(playlistCard(it)) })
                         }
                     }
+                } else {
+                    putJsonObject("header") {
+                        putJsonObject("chipCloudRenderer") {
+                            putJsonArray("chips") { moods.forEach { add(chip(it)) } }
+                        }
+                    }
+                    homeSections(0)
                 }
             }
         }
@@ -607,27 +571,15 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
 
     /** The moods and genres page: one grid per catalog mood section, a coloured button per mood. */
     private fun moodsAndGenres(): JsonObject = buildJsonObject {
-        putJsonObject("contents") {
-            putJsonObject("singleColumnBrowseResultsRenderer") {
-                putJsonArray("tabs") {
+        sectionListPage {
+            putJsonArray("contents") {
+                moods.groupBy { it.section }.forEach { (section, group) ->
                     addJsonObject {
-                        putJsonObject("tabRenderer") {
-                            putJsonObject("content") {
-                                putJsonObject("sectionListRenderer") {
-                                    putJsonArray("contents") {
-                                        moods.groupBy { it.section }.forEach { (section, group) ->
-                                            addJsonObject {
-                                                putJsonObject("gridRenderer") {
-                                                    putJsonObject("header") {
-                                                        putJsonObject("gridHeaderRenderer") { putJsonObject("title") { runs(run(section)) } }
-                                                    }
-                                                    putJsonArray("items") { group.forEach { add(moodButton(it)) } }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
+                        putJsonObject("gridRenderer") {
+                            putJsonObject("header") {
+                                putJsonObject("gridHeaderRenderer") { putJsonObject("title") { runs(run(section)) } }
                             }
+                            putJsonArray("items") { group.forEach { add(moodButton(it)) } }
                         }
                     }
                 }
@@ -640,28 +592,16 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         putJsonObject("header") {
             putJsonObject("musicHeaderRenderer") { putJsonObject("title") { runs(run(mood.title)) } }
         }
-        putJsonObject("contents") {
-            putJsonObject("singleColumnBrowseResultsRenderer") {
-                putJsonArray("tabs") {
-                    addJsonObject {
-                        putJsonObject("tabRenderer") {
-                            putJsonObject("content") {
-                                putJsonObject("sectionListRenderer") {
-                                    putJsonArray("contents") {
-                                        addJsonObject {
-                                            putJsonObject("gridRenderer") {
-                                                putJsonObject("header") {
-                                                    putJsonObject("gridHeaderRenderer") { putJsonObject("title") { runs(run(mood.section)) } }
-                                                }
-                                                putJsonArray("items") {
-                                                    mood.playlistIds.mapNotNull { id -> playlists.firstOrNull { it.playlistId == id } }
-                                                        .forEach { add(card(playlistCard(it))) }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
+        sectionListPage {
+            putJsonArray("contents") {
+                addJsonObject {
+                    putJsonObject("gridRenderer") {
+                        putJsonObject("header") {
+                            putJsonObject("gridHeaderRenderer") { putJsonObject("title") { runs(run(mood.section)) } }
+                        }
+                        putJsonArray("items") {
+                            mood.playlistIds.mapNotNull { id -> playlists.firstOrNull { it.playlistId == id } }
+                                .forEach { add(card(playlistCard(it))) }
                         }
                     }
                 }
@@ -680,6 +620,21 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
     }
 
     private fun card(renderer: JsonObject) = buildJsonObject { put("musicTwoRowItemRenderer", renderer) }
+
+    /** A browse page's body: one tab holding a section list, which [sections] fills. */
+    private fun JsonObjectBuilder.sectionListPage(sections: JsonObjectBuilder.() -> Unit) {
+        putJsonObject("contents") {
+            putJsonObject("singleColumnBrowseResultsRenderer") {
+                putJsonArray("tabs") {
+                    addJsonObject {
+                        putJsonObject("tabRenderer") {
+                            putJsonObject("content") { putJsonObject("sectionListRenderer") { sections() } }
+                        }
+                    }
+                }
+            }
+        }
+    }
 
     /** An album's menu: "Shuffle play" of the album's playlist. */
     private fun shuffleMenu(album: AlbumEntry) = buildJsonObject {
@@ -747,30 +702,18 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                     putJsonObject("thumbnail") { thumbnailRenderer(playlist.thumbnails) }
                 }
             }
-            putJsonObject("contents") {
-                putJsonObject("singleColumnBrowseResultsRenderer") {
-                    putJsonArray("tabs") {
-                        addJsonObject {
-                            putJsonObject("tabRenderer") {
-                                putJsonObject("content") {
-                                    putJsonObject("sectionListRenderer") {
-                                        putJsonArray("contents") {
-                                            addJsonObject {
-                                                putJsonObject("musicPlaylistShelfRenderer") {
-                                                    put("playlistId", playlist.playlistId)
-                                                    playlistRows(playlist, 0)
-                                                }
-                                            }
-                                            addJsonObject {
-                                                putJsonObject("musicShelfRenderer") {
-                                                    putJsonObject("title") { runs(run("Suggestions")) }
-                                                    suggestionRows(playlist, 0)
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
+            sectionListPage {
+                putJsonArray("contents") {
+                    addJsonObject {
+                        putJsonObject("musicPlaylistShelfRenderer") {
+                            put("playlistId", playlist.playlistId)
+                            playlistRows(playlist, 0)
+                        }
+                    }
+                    addJsonObject {
+                        putJsonObject("musicShelfRenderer") {
+                            putJsonObject("title") { runs(run("Suggestions")) }
+                            suggestionRows(playlist, 0)
                         }
                     }
                 }
@@ -825,34 +768,22 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                     putJsonObject("title") { runs(run(artist.name)) }
                 }
             }
-            putJsonObject("contents") {
-                putJsonObject("singleColumnBrowseResultsRenderer") {
-                    putJsonArray("tabs") {
+            sectionListPage {
+                putJsonArray("contents") {
+                    if (params != null) {
                         addJsonObject {
-                            putJsonObject("tabRenderer") {
-                                putJsonObject("content") {
-                                    putJsonObject("sectionListRenderer") {
-                                        putJsonArray("contents") {
-                                            if (params != null) {
-                                                addJsonObject {
-                                                    putJsonObject("gridRenderer") {
-                                                        putJsonArray("items") { albumsOf.forEach { add(card(albumCard(it))) } }
-                                                    }
-                                                }
-                                            } else {
-                                                addJsonObject {
-                                                    putJsonObject("musicShelfRenderer") {
-                                                        shelf(Page(songsOf.map { songRow(it, withKind = false) }, null), title = "Songs")
-                                                    }
-                                                }
-                                                addJsonObject {
-                                                    carouselOf("Albums", albumsOf.map { card(albumCard(it)) }, more = artistId to ARTIST_ALBUMS_PARAMS)
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
+                            putJsonObject("gridRenderer") {
+                                putJsonArray("items") { albumsOf.forEach { add(card(albumCard(it))) } }
                             }
+                        }
+                    } else {
+                        addJsonObject {
+                            putJsonObject("musicShelfRenderer") {
+                                shelf(Page(songsOf.map { songRow(it, withKind = false) }, null), title = "Songs")
+                            }
+                        }
+                        addJsonObject {
+                            carouselOf("Albums", albumsOf.map { card(albumCard(it)) }, more = artistId to ARTIST_ALBUMS_PARAMS)
                         }
                     }
                 }
@@ -937,20 +868,8 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         }
         if (continued) return buildJsonObject { putJsonObject("continuationContents") { putJsonObject("gridContinuation") { grid() } } }
         return buildJsonObject {
-            putJsonObject("contents") {
-                putJsonObject("singleColumnBrowseResultsRenderer") {
-                    putJsonArray("tabs") {
-                        addJsonObject {
-                            putJsonObject("tabRenderer") {
-                                putJsonObject("content") {
-                                    putJsonObject("sectionListRenderer") {
-                                        putJsonArray("contents") { addJsonObject { putJsonObject("gridRenderer") { grid() } } }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
+            sectionListPage {
+                putJsonArray("contents") { addJsonObject { putJsonObject("gridRenderer") { grid() } } }
             }
         }
     }
