@@ -60,6 +60,15 @@ open class ActionHandler(
     /** The custom theme colour as ARGB hex: "FFFFFFFF" until one is stored. */
     fun colorMode(): Flow<String> = setting(THEME_CUSTOM_COLOR, "FFFFFFFF")
 
+    /** Stores the theme mode ("DARK", "LIGHT" or "SYSTEM"). */
+    suspend fun setThemeMode(mode: String) = pageStore.putString(THEME_MODE, mode)
+
+    /** Stores the theme colour ("DEFAULT", "WALLPAPER" or "CUSTOM"). */
+    suspend fun setAccentMode(mode: String) = pageStore.putString(THEME_COLOR, mode)
+
+    /** Stores the custom theme colour as ARGB hex. */
+    suspend fun setColorMode(color: String) = pageStore.putString(THEME_CUSTOM_COLOR, color)
+
     private fun setting(key: String, default: String): Flow<String> =
         pageStore.dataStore.data.map { it[stringPreferencesKey(key)] ?: default }.distinctUntilChanged()
 

@@ -15,4 +15,10 @@ interface LocalPlaylistRepository {
     fun observePlaylist(playlistId: Long): Flow<LocalPlaylistEntity?>
 
     suspend fun syncPlaylistPage(page: Int, playlistId: Long)
+
+    suspend fun updateTitle(playlistId: Long, title: String)
+
+    suspend fun moveTrack(playlistId: Long, from: Int, to: Int)
+
+    suspend fun deletePlaylist(playlistId: Long)
 }

@@ -64,4 +64,24 @@ class LocalPlaylistRepositoryImpl(
         }
     }
 
+    override suspend fun updateTitle(playlistId: Long, title: String) {
+        withContext(Dispatchers.IO) {
+            dao.updateLocalPlaylistTitle(playlistId, title)
+        }
+    }
+
+    /** Moves the song at [from] to [to]; the others keep their order. */
+    override suspend fun moveTrack(playlistId: Long, from: Int, to: Int) {
+        withContext(Dispatchers.IO) {
+            val tracks = getPlaylistTracks(playlistId).toMutableList()
+            tracks.add(to, tracks.removeAt(from))
+            dao.updateLocalPlaylistTracks(playlistId, tracks)
+        }
+    }
+
+    override suspend fun deletePlaylist(playlistId: Long) {
+        withContext(Dispatchers.IO) {
+            dao.deleteLocalPlaylist(playlistId)
+        }
+    }
 }

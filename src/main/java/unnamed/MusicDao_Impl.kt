@@ -310,6 +310,28 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) {
         }
     }
 
+    /** Gives the local playlist a new title. */
+    suspend fun updateLocalPlaylistTitle(playlistId: Long, title: String) =
+        write("UPDATE local_playlist SET title = ? WHERE id = ?") { it.bindText(1, title); it.bindLong(2, playlistId) }
+
+    /** Stores the local playlist's songs in this order. */
+    suspend fun updateLocalPlaylistTracks(playlistId: Long, tracks: List<String>) =
+        write("UPDATE local_playlist SET tracks = ? WHERE id = ?") { it.bindText(1, encodeList(tracks)); it.bindLong(2, playlistId) }
+
+    /** Deletes the local playlist; its songs stay in the song table. */
+    suspend fun deleteLocalPlaylist(playlistId: Long) =
+        write("DELETE FROM local_playlist WHERE id = ?") { it.bindLong(1, playlistId) }
+
+    /** Runs one writing statement with the values that [bind] gives it. */
+    private suspend fun write(sql: String, bind: (SQLiteStatement) -> Unit) {
+        performSuspending(__db, false, true) { connection ->
+            connection.prepare(sql).use { statement ->
+                bind(statement)
+                statement.step()
+            }
+        }
+    }
+
     // --- online playlist entries
 
     /** Stores (or replaces) the set-video id that an online playlist gave a video. */

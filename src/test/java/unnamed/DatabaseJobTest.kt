@@ -101,6 +101,24 @@ class DatabaseJobTest {
     }
 
     @Test
+    fun aLocalPlaylistIsRenamedReorderedAndDeleted() = runBlocking {
+        val playlists: LocalPlaylistRepository = GlobalContext.get().get()
+        var id = 0L
+        for (v in listOf("v1", "v2", "v3")) id = playlists.insertTrackFlow(id, song(v), v, "Road trip", "thumb").first()
+        val other = playlists.insertTrackFlow(0, song("v1"), "v1", "Other", "thumb").first()
+
+        playlists.updateTitle(id, "Long drive")
+        playlists.moveTrack(id, 2, 0)
+        assertEquals("Long drive", playlists.observePlaylist(id).first()!!.title)
+        assertEquals(listOf("v3", "v1", "v2"), playlists.getPlaylistTracks(id))
+
+        playlists.deletePlaylist(id)
+        assertEquals(listOf("Other"), playlists.observePlaylists().first().map { it.title })
+        assertEquals(listOf("v1"), playlists.getPlaylistTracks(other))
+        assertEquals(listOf("Song v1"), dao.getSongsByIds(listOf("v1")).map { it.title })
+    }
+
+    @Test
     fun anUnknownLocalPlaylistHasNoTracks() = runBlocking {
         val playlists = GlobalContext.get().get<LocalPlaylistRepositoryImpl>()
         assertTrue(playlists.getFullPlaylistTracks(42).isEmpty())

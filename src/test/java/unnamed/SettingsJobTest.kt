@@ -65,6 +65,24 @@ class SettingsJobTest {
     }
 
     @Test
+    fun themeSurvivesARestart() {
+        runBlocking {
+            val theme: ActionHandler = GlobalContext.get().get()
+            assertEquals("DARK", theme.themeMode().first())
+            theme.setThemeMode("LIGHT")
+            theme.setAccentMode("CUSTOM")
+            theme.setColorMode("FF336699")
+        }
+        restart()
+        val theme: ActionHandler = GlobalContext.get().get()
+        runBlocking {
+            assertEquals("LIGHT", theme.themeMode().first())
+            assertEquals("CUSTOM", theme.accentMode().first())
+            assertEquals("FF336699", theme.colorMode().first())
+        }
+    }
+
+    @Test
     fun aMissingQualityIsSavedAsTheFirstEntry() {
         viewModel().set(3, null)
         assertEquals("AUTO", runBlocking { restart().quality.first() })
