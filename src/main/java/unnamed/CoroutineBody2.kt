@@ -176,7 +176,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                 collector = spillC as FlowCollector2
                 try {
                     ResultUtils.throwOnFailure(result)
-                    outcome = (result as ResultWrapper).value
+                    outcome = (result as Result<*>).let { it.exceptionOrNull()?.let(ResultKt::createFailure) ?: it.getOrNull() }
                 } catch (e: Throwable) {
                     return unit
                 }
@@ -206,7 +206,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
         }
         if (!emitted) {
             try {
-                if (outcome !is FailureResult) {
+                if (Results.exceptionOrNull(outcome) == null) {
                     val suggestions = outcome as SearchSuggestions
                     val success = Success(MappingKt.toDomainSearchSuggestions(suggestions), null)
                     spillE = null
@@ -222,7 +222,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
             }
         }
         try {
-            val error = ResultWrapper.exceptionOrNull(outcome) ?: return unit
+            val error = Results.exceptionOrNull(outcome) ?: return unit
             DebugLog.log("Suggest", "Error: " + error.message)
             val failure = Failure3(null, error.message.toString())
             spillE = null
@@ -1602,7 +1602,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(result)
-                        outcome = (result as ResultWrapper).value
+                        outcome = (result as Result<*>).let { it.exceptionOrNull()?.let(ResultKt::createFailure) ?: it.getOrNull() }
                     }
                     2 -> {
                         outcome = spillC
@@ -1610,7 +1610,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                         emitted = true
                     }
                 }
-                if (!emitted && outcome !is FailureResult) {
+                if (!emitted && Results.exceptionOrNull(outcome) == null) {
                     val count = (outcome as Number).toInt()
                     val success = Success(count.toString(), null)
                     spillD = collector
@@ -1620,7 +1620,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                         return suspended
                     }
                 }
-                val error = ResultWrapper.exceptionOrNull(outcome) ?: return unit
+                val error = Results.exceptionOrNull(outcome) ?: return unit
                 val message = error.message
                 val failure = Failure3(null, message ?: "Unknown error")
                 spillD = null

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Kotlin's standard charsets. */
+typealias Charsets2 = Charsets

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Throw helpers under another name: [Errors.fail]. */
+typealias ManagerErrors = Errors

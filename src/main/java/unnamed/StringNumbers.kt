@@ -1,0 +1,6 @@
+package unnamed
+
+/** Kotlin's string-to-number parsing with the radix first, as the coroutine bodies call it. */
+object StringNumbers {
+    @JvmStatic fun toLongOrNull(radix: Int, text: String): Long? = text.toLongOrNull(radix)
+}
