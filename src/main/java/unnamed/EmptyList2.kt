@@ -1,6 +1,8 @@
 package unnamed
 
 /** Kotlin's shared empty list under the name the coroutine bodies read. */
-object EmptyList2 {
-    @JvmField val INSTANCE: List<Nothing> = emptyList()
+class EmptyList2 private constructor() {
+    companion object {
+        @JvmField val INSTANCE: List<Nothing> = emptyList()
+    }
 }

@@ -63,4 +63,16 @@ public final class FlowUtils {
     public static <T> Flow<T> collect(Flow<T> flow, CoroutineContext context) {
         return FlowKt.flowOn(flow, context);
     }
+
+    public static Object awaitFirst(Flow flow, Object continuation) {
+        return FlowKt.first(flow, (Continuation) continuation);
+    }
+
+    public static Object awaitFirstOrNull(Flow flow, Object continuation) {
+        return FlowKt.firstOrNull(flow, (Continuation) continuation);
+    }
+
+    public static Object awaitSingle(Flow flow, Object continuation) {
+        return FlowKt.single(flow, (Continuation) continuation);
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** OkHttp's HTTP protocol versions. */
+typealias HttpProtocol = okhttp3.Protocol
