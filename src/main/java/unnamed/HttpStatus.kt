@@ -1,0 +1,4 @@
+package unnamed
+
+/** An HTTP response status: Ktor's HttpStatusCode. */
+typealias HttpStatus = io.ktor.http.HttpStatusCode

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A text WebSocket frame: Ktor's Frame.Text. */
+typealias WsTextFrame = io.ktor.websocket.Frame.Text
