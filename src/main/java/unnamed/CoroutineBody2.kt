@@ -12,6 +12,7 @@ import java.net.ProtocolException
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Random
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -1019,14 +1020,14 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                         val targetPage = ((spillD as ObservedState).getValue() as Number).toInt()
                         if ((argA as MutableValue).getValue() as Boolean || (pages.getValue() as List<*>).isEmpty() ||
                             targetPage < 0 || targetPage >= (pages.getValue() as List<*>).size ||
-                            targetPage == pager.currentPage()
+                            targetPage == pager.currentPage
                         ) {
                             return unit
                         }
                         scrolling.setValue(true)
                         try {
                             label = 1
-                            if (PagerController.animateScrollToPage(pager, targetPage, this) === suspended) {
+                            if ((suspend { pager.animateScrollToPage(targetPage) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         } catch (e: Throwable) {

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.pager.PagerState
+
+/** A Compose pager's state, which the pager variant of the coroutine bodies scrolls. */
+typealias PagerController = PagerState
