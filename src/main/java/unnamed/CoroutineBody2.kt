@@ -12,6 +12,7 @@ import java.net.ProtocolException
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Random
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -176,7 +177,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                 collector = spillC as FlowCollector2
                 try {
                     ResultUtils.throwOnFailure(result)
-                    outcome = (result as ResultWrapper).value
+                    outcome = (result as Result<*>).let { it.exceptionOrNull()?.let(ResultKt::createFailure) ?: it.getOrNull() }
                 } catch (e: Throwable) {
                     return unit
                 }
@@ -206,7 +207,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
         }
         if (!emitted) {
             try {
-                if (outcome !is FailureResult) {
+                if (Results.exceptionOrNull(outcome) == null) {
                     val suggestions = outcome as SearchSuggestions
                     val success = Success(MappingKt.toDomainSearchSuggestions(suggestions), null)
                     spillE = null
@@ -222,7 +223,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
             }
         }
         try {
-            val error = ResultWrapper.exceptionOrNull(outcome) ?: return unit
+            val error = Results.exceptionOrNull(outcome) ?: return unit
             DebugLog.log("Suggest", "Error: " + error.message)
             val failure = Failure3(null, error.message.toString())
             spillE = null
@@ -1019,14 +1020,14 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                         val targetPage = ((spillD as ObservedState).getValue() as Number).toInt()
                         if ((argA as MutableValue).getValue() as Boolean || (pages.getValue() as List<*>).isEmpty() ||
                             targetPage < 0 || targetPage >= (pages.getValue() as List<*>).size ||
-                            targetPage == pager.currentPage()
+                            targetPage == pager.currentPage
                         ) {
                             return unit
                         }
                         scrolling.setValue(true)
                         try {
                             label = 1
-                            if (PagerController.animateScrollToPage(pager, targetPage, this) === suspended) {
+                            if ((suspend { pager.animateScrollToPage(targetPage) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         } catch (e: Throwable) {
@@ -1602,7 +1603,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(result)
-                        outcome = (result as ResultWrapper).value
+                        outcome = (result as Result<*>).let { it.exceptionOrNull()?.let(ResultKt::createFailure) ?: it.getOrNull() }
                     }
                     2 -> {
                         outcome = spillC
@@ -1610,7 +1611,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                         emitted = true
                     }
                 }
-                if (!emitted && outcome !is FailureResult) {
+                if (!emitted && Results.exceptionOrNull(outcome) == null) {
                     val count = (outcome as Number).toInt()
                     val success = Success(count.toString(), null)
                     spillD = collector
@@ -1620,7 +1621,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                         return suspended
                     }
                 }
-                val error = ResultWrapper.exceptionOrNull(outcome) ?: return unit
+                val error = Results.exceptionOrNull(outcome) ?: return unit
                 val message = error.message
                 val failure = Failure3(null, message ?: "Unknown error")
                 spillD = null

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Flow operators under another name: [FlowUtils]. */
+typealias FlowOps = FlowUtils
