@@ -148,5 +148,13 @@ class SongRepository(
         @Suppress("UNCHECKED_CAST")
         suspend fun filterAudioOnlySongs(owner: SongRepository, songs: List<SongItem>, skip: Boolean): List<SongItem> =
             owner.filterAudioOnlySongs(songs, skip) as List<SongItem>
+
+        /** The static shape ClearHistoryCoroutine calls: whether the owner's [clearHistory] pinned the queue. */
+        suspend fun clearHistory(owner: SongRepository): Boolean = owner.clearHistory() as Boolean
+
+        /** The static shape ClearHistoryCoroutine calls: the owner's [clearPinnedQueue]. */
+        suspend fun clearPinnedQueue(owner: SongRepository, savePlayerQueue: Boolean) {
+            owner.clearPinnedQueue(savePlayerQueue)
+        }
     }
 }

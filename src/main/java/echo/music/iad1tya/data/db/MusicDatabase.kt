@@ -12,7 +12,8 @@ import unnamed.MusicDao_Impl
 
 /**
  * The app's Room database: songs, albums, artists, online and local playlists, podcasts, playback
- * events, AutoEq entries and signed-in accounts. Its one DAO is [dao].
+ * events, AutoEq entries, signed-in accounts, notifications, artist releases, the pinned queue and
+ * the lyrics, formats and details stored per song. Its one DAO is [dao].
  */
 abstract class MusicDatabase : RoomDatabase() {
     abstract val dao: MusicDao_Impl
@@ -98,6 +99,18 @@ class MusicDatabase_Impl : MusicDatabase() {
                 "PRIMARY KEY(`videoId`))",
             "library_playlist_section" to "CREATE TABLE IF NOT EXISTS `library_playlist_section` (`sectionId` TEXT NOT NULL, " +
                 "`playlistIds` TEXT NOT NULL, PRIMARY KEY(`sectionId`))",
+            "notification" to "CREATE TABLE IF NOT EXISTS `notification` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                "`channelId` TEXT NOT NULL, `name` TEXT NOT NULL, `time` INTEGER NOT NULL)",
+            "artist_release" to "CREATE TABLE IF NOT EXISTS `artist_release` (`browseId` TEXT NOT NULL, `channelId` TEXT NOT NULL, " +
+                "`title` TEXT NOT NULL, PRIMARY KEY(`browseId`))",
+            "pinned_queue" to "CREATE TABLE IF NOT EXISTS `pinned_queue` (`position` INTEGER NOT NULL, `videoId` TEXT NOT NULL, " +
+                "PRIMARY KEY(`position`))",
+            "lyrics" to "CREATE TABLE IF NOT EXISTS `lyrics` (`videoId` TEXT NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`videoId`))",
+            "translated_lyrics" to "CREATE TABLE IF NOT EXISTS `translated_lyrics` (`videoId` TEXT NOT NULL, `language` TEXT NOT NULL, " +
+                "`text` TEXT NOT NULL, PRIMARY KEY(`videoId`, `language`))",
+            "new_format" to "CREATE TABLE IF NOT EXISTS `new_format` (`videoId` TEXT NOT NULL, `itag` INTEGER NOT NULL, " +
+                "`mimeType` TEXT, PRIMARY KEY(`videoId`))",
+            "song_info" to "CREATE TABLE IF NOT EXISTS `song_info` (`videoId` TEXT NOT NULL, `description` TEXT, PRIMARY KEY(`videoId`))",
         )
     }
 }
