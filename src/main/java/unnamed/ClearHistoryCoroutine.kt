@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.room.util.performSuspending as detachedCoroutineRunner
+
 internal class ClearHistoryCoroutine(private val repository: SongRepository) {
     suspend fun run(): Int {
         // The result is kept for clearPinnedQueue at the end, after the database has been cleaned.
         val hasResiduals = SongRepository.clearHistory(repository)
 
-        detachedCoroutineRunner((repository.dbProvider.read as DatabaseHolder).database, false, true, HistoryStatement(27))
+        detachedCoroutineRunner((repository.dbProvider.read as DatabaseHolder).database, false, true, HistoryStatement<Int>(27))
 
         val artists: Int = detachedCoroutineRunner((repository.dbProvider.read as DatabaseHolder).database, false, true, ArtistStatement(0))
 

@@ -7,7 +7,7 @@ import echo.music.iad1tya.data.db.MusicDatabase
  * ClassCastException on first call.
  */
 class SongSourceHolder(
-    private val dbHolder: Awaiter,
+    val dbHolder: Awaiter,
     private val musicDatabase: MusicDatabase,
 ) {
     /** The database's DAO, which the song repository reads its queries from. */
@@ -118,4 +118,19 @@ class SongSourceHolder(
             (dbHolder as LocalSongSource).pruneTranslatedLyrics() +
             (dbHolder as LocalSongSource).pruneNewFormats() +
             (dbHolder as LocalSongSource).pruneSongInfo()
+
+    /** The DAO as the song repository's jobs read through it (its database, its pending reads). */
+    val read: Awaiter get() = dbHolder
+
+    /** The DAO under the name the liked-song jobs read. */
+    val awaiter: Awaiter get() = dbHolder
+
+    /** The database whose write connection the clean-up (VACUUM) runs on. */
+    val write: MusicDatabase get() = musicDatabase
+
+    /** [deleteOrphanedRows] for the candidate video ids that clearing the history collects. */
+    suspend fun deleteSongs(songs: List<*>): Int = deleteOrphanedRows(songs.map { it as String })
+
+    /** [getTotalRowCount]: the stale rows removed after the songs. */
+    suspend fun deleteStaleRows(): Int = getTotalRowCount()
 }
