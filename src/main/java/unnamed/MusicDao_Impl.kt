@@ -401,6 +401,46 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) {
             }
         }
 
+    // --- clean-up after clearing the history (the song-source queries of LocalSongSource)
+
+    /** Deletes those of the songs that nothing keeps (not liked, downloaded or in the library). */
+    suspend fun deleteUnusedSongs(ids: List<String>): Int =
+        deleteByIds("DELETE FROM song WHERE liked = 0 AND downloadState = 0 AND inLibrary IS NULL AND videoId IN", ids)
+
+    /** Deletes the lyrics of those of the songs that have no song row any more. */
+    suspend fun deleteOrphanedLyrics(ids: List<String>): Int = deleteByIds(orphanOf("lyrics"), ids)
+
+    suspend fun deleteOrphanedTranslatedLyrics(ids: List<String>): Int = deleteByIds(orphanOf("translated_lyrics"), ids)
+
+    suspend fun deleteOrphanedNewFormats(ids: List<String>): Int = deleteByIds(orphanOf("new_format"), ids)
+
+    suspend fun deleteOrphanedSongInfo(ids: List<String>): Int = deleteByIds(orphanOf("song_info"), ids)
+
+    /** Deletes every lyrics row whose song is gone. */
+    suspend fun pruneLyrics(): Int = deleteByIds(pruneOf("lyrics"), null)
+
+    suspend fun pruneTranslatedLyrics(): Int = deleteByIds(pruneOf("translated_lyrics"), null)
+
+    suspend fun pruneNewFormats(): Int = deleteByIds(pruneOf("new_format"), null)
+
+    suspend fun pruneSongInfo(): Int = deleteByIds(pruneOf("song_info"), null)
+
+    private fun orphanOf(table: String) = "DELETE FROM $table WHERE videoId NOT IN (SELECT videoId FROM song) AND videoId IN"
+
+    private fun pruneOf(table: String) = "DELETE FROM $table WHERE videoId NOT IN (SELECT videoId FROM song)"
+
+    /** Runs the delete, with the ids (when given) bound as the list after its trailing IN; the rows removed. */
+    private suspend fun deleteByIds(sql: String, ids: List<String>?): Int = performSuspending(__db, false, true) { connection ->
+        val statement = connection.prepare(if (ids == null) sql else "$sql (${ids.joinToString(",") { "?" }})")
+        try {
+            ids?.forEachIndexed { index, id -> statement.bindText(index + 1, id) }
+            statement.step()
+        } finally {
+            statement.close()
+        }
+        getTotalChangedRows(connection)
+    }
+
     // --- helpers
 
     private fun readSong(statement: SQLiteStatement): SongEntity {

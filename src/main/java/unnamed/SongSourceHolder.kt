@@ -134,3 +134,7 @@ class SongSourceHolder(
     /** [getTotalRowCount]: the stale rows removed after the songs. */
     suspend fun deleteStaleRows(): Int = getTotalRowCount()
 }
+
+/** The song repository's database side, as the clear-history and liked-song jobs name it. */
+val SongRepository.dbProvider: SongSourceHolder
+    get() = songSource
