@@ -11,6 +11,9 @@ import org.koin.dsl.module
 val databaseModule = module {
     single { MusicDatabase.create(androidContext()) }
     single { get<MusicDatabase>().dao }
+    single { SongSourceHolder(get<MusicDao_Impl>(), get()) }
+    single { SongRepository(get(), get(), get()) }
+    single<ServiceRef> { QueueProviderImpl() }
     single { LocalPlaylistRepositoryImpl(get(), get()) } bind LocalPlaylistRepository::class
     single { LibraryRepository(get()) }
     viewModel { LibraryViewModel(get(), get(), get(), get()) }

@@ -7,7 +7,10 @@ import androidx.room.RoomDatabase
  * hang off them. Abstract like a Room DAO; its queries are generated once the build runs Room's
  * annotation processing.
  */
-abstract class LocalSongSource(val database: RoomDatabase) {
+abstract class LocalSongSource {
+    /** The database the queries run on. */
+    abstract val database: RoomDatabase
+
     abstract suspend fun observeAllSongs(): List<SongEntity>
 
     abstract suspend fun getSongFlow(videoId: String): SongEntity?
@@ -60,4 +63,16 @@ abstract class LocalSongSource(val database: RoomDatabase) {
     abstract suspend fun pruneNewFormats(): Int
 
     abstract suspend fun pruneSongInfo(): Int
+
+    abstract suspend fun upsertNewFormat(format: NewFormat)
+
+    abstract suspend fun findTimedEntry(id: Long): EntryTimeEntity?
+
+    /** Waits for the reads in flight by flushing the write-ahead log into the database file. */
+    abstract suspend fun awaitPendingRequests()
+}
+
+/** The DAO's [LocalSongSource.awaitPendingRequests], as ClearHistoryCoroutine calls it. */
+suspend fun awaitPendingRequests(source: LocalSongSource) {
+    source.awaitPendingRequests()
 }

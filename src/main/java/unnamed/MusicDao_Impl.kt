@@ -8,6 +8,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import echo.music.iad1tya.data.db.MusicDatabase
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -32,10 +33,10 @@ typealias DataSourceImpl = MusicDao_Impl
  * connection through Room's performSuspending, the writes through the first commit's statement
  * lambdas (DatabaseFlagUpdater) where they exist.
  */
-class MusicDao_Impl(@JvmField val __db: MusicDatabase) {
+class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource() {
     val db: MusicDatabase get() = __db
 
-    val database: MusicDatabase get() = __db
+    override val database: MusicDatabase get() = __db
 
     /** The type converters of the database (dates as epoch milliseconds). */
     fun converters(): DateConverter = DateConverter
@@ -348,11 +349,14 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) {
     }
 
     /** The song with this id, re-read whenever the song table changes; null while it is not stored. */
-    fun observeRecord(videoId: String): Flow<SongEntity?> = createFlow(__db, false, arrayOf("song")) { connection ->
+    fun observeRecord(videoId: String): Flow<SongEntity?> = createFlow(__db, false, arrayOf("song"), SongQuery(videoId, this, 0))
+
+    /** Reads the song row with this id on the connection; null while it is not stored. */
+    internal fun readSongRow(connection: androidx.sqlite.SQLiteConnection, videoId: String): SongEntity? {
         val statement = connection.prepare("SELECT * FROM song WHERE videoId = ?")
         try {
             statement.bindText(1, videoId)
-            if (statement.step()) readSong(statement) else null
+            return if (statement.step()) readSong(statement) else null
         } finally {
             statement.close()
         }
@@ -426,26 +430,26 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) {
     // --- clean-up after clearing the history (the song-source queries of LocalSongSource)
 
     /** Deletes those of the songs that nothing keeps (not liked, downloaded or in the library). */
-    suspend fun deleteUnusedSongs(ids: List<String>): Int =
+    override suspend fun deleteUnusedSongs(ids: List<String>): Int =
         deleteByIds("DELETE FROM song WHERE liked = 0 AND downloadState = 0 AND inLibrary IS NULL AND videoId IN", ids)
 
     /** Deletes the lyrics of those of the songs that have no song row any more. */
-    suspend fun deleteOrphanedLyrics(ids: List<String>): Int = deleteByIds(orphanOf("lyrics"), ids)
+    override suspend fun deleteOrphanedLyrics(ids: List<String>): Int = deleteByIds(orphanOf("lyrics"), ids)
 
-    suspend fun deleteOrphanedTranslatedLyrics(ids: List<String>): Int = deleteByIds(orphanOf("translated_lyrics"), ids)
+    override suspend fun deleteOrphanedTranslatedLyrics(ids: List<String>): Int = deleteByIds(orphanOf("translated_lyrics"), ids)
 
-    suspend fun deleteOrphanedNewFormats(ids: List<String>): Int = deleteByIds(orphanOf("new_format"), ids)
+    override suspend fun deleteOrphanedNewFormats(ids: List<String>): Int = deleteByIds(orphanOf("new_format"), ids)
 
-    suspend fun deleteOrphanedSongInfo(ids: List<String>): Int = deleteByIds(orphanOf("song_info"), ids)
+    override suspend fun deleteOrphanedSongInfo(ids: List<String>): Int = deleteByIds(orphanOf("song_info"), ids)
 
     /** Deletes every lyrics row whose song is gone. */
-    suspend fun pruneLyrics(): Int = deleteByIds(pruneOf("lyrics"), null)
+    override suspend fun pruneLyrics(): Int = deleteByIds(pruneOf("lyrics"), null)
 
-    suspend fun pruneTranslatedLyrics(): Int = deleteByIds(pruneOf("translated_lyrics"), null)
+    override suspend fun pruneTranslatedLyrics(): Int = deleteByIds(pruneOf("translated_lyrics"), null)
 
-    suspend fun pruneNewFormats(): Int = deleteByIds(pruneOf("new_format"), null)
+    override suspend fun pruneNewFormats(): Int = deleteByIds(pruneOf("new_format"), null)
 
-    suspend fun pruneSongInfo(): Int = deleteByIds(pruneOf("song_info"), null)
+    override suspend fun pruneSongInfo(): Int = deleteByIds(pruneOf("song_info"), null)
 
     private fun orphanOf(table: String) = "DELETE FROM $table WHERE videoId NOT IN (SELECT videoId FROM song) AND videoId IN"
 
@@ -461,6 +465,146 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) {
             statement.close()
         }
         getTotalChangedRows(connection)
+    }
+
+    // --- the song data source's reads and writes (LocalSongSource)
+
+    /** Every stored song, by title, read once. */
+    override suspend fun observeAllSongs(): List<SongEntity> = getAllSongs().first()
+
+    override suspend fun getSongFlow(videoId: String): SongEntity? = getSong(videoId)
+
+    /** Whether a row for the song is stored. */
+    override suspend fun observeSong(videoId: String): Boolean = getSong(videoId) != null
+
+    override suspend fun getSongByVideoId(videoId: String): SongEntity? = getSong(videoId)
+
+    override suspend fun getSongsByVideoIds(videoIds: List<String>): List<SongEntity> = getSongsByIds(videoIds)
+
+    override suspend fun insertPlaylist(song: SongEntity): Long = insertSong(song)
+
+    override suspend fun updateSongAlbum(albumName: String, albumId: String?, videoId: String) =
+        write("UPDATE song SET albumName = ?, albumId = ? WHERE videoId = ?") {
+            it.bindText(1, albumName); bindTextOrNull(it, 2, albumId); it.bindText(3, videoId)
+        }
+
+    override suspend fun updateSongArtists(artistNames: List<String>, artistIds: List<String>?, videoId: String) =
+        write("UPDATE song SET artistName = ?, artistId = ? WHERE videoId = ?") {
+            it.bindText(1, encodeList(artistNames)); bindTextOrNull(it, 2, artistIds?.let(::encodeList)); it.bindText(3, videoId)
+        }
+
+    /** A page (PAGE_SIZE songs from [offset]) of the local playlist [filter]'s songs, in playlist order. */
+    override suspend fun getLocalSongsPage(filter: Long, offset: Int): List<SongEntity> =
+        playlistSongs(filter, "1", null).drop(offset).take(PAGE_SIZE)
+
+    /** A page of the local playlist [filter]'s songs, the last added first. */
+    override suspend fun getVinylSongsPage(filter: Long, offset: Int): List<SongEntity> =
+        playlistSongs(filter, "1", null).asReversed().drop(offset).take(PAGE_SIZE)
+
+    /** The local playlist [filter]'s songs that entered the library before [cutoff]. */
+    override suspend fun getArchivedSongs(filter: Long, cutoff: DownloadRequest): List<SongEntity> =
+        playlistSongs(filter, "inLibrary < ?", DateConverter.toTimestamp(cutoff))
+
+    /** The local playlist [filter]'s downloaded songs (state 3) whose download is older than [cutoff]. */
+    override suspend fun getOldDownloadedSongs(filter: Long, cutoff: DownloadRequest): List<SongEntity> =
+        playlistSongs(filter, "downloadState = 3 AND downloadedAt < ?", DateConverter.toTimestamp(cutoff))
+
+    /** Sets the local playlist's download state with the date it was set. */
+    override suspend fun updateLastModified(type: Int, entryId: Long, time: DownloadRequest?) =
+        write("UPDATE local_playlist SET downloadState = ?, downloadedAt = ? WHERE id = ?") {
+            it.bindLong(1, type.toLong())
+            val at = DateConverter.toTimestamp(time)
+            if (at == null) it.bindNull(2) else it.bindLong(2, at)
+            it.bindLong(3, entryId)
+        }
+
+    /** Sets when these songs entered the library (epoch milliseconds). */
+    override suspend fun updateSongsTimestamp(ids: List<String>, value: Long) =
+        write("UPDATE song SET inLibrary = ? WHERE videoId IN (${ids.joinToString(",") { "?" }})") {
+            it.bindLong(1, value); ids.forEachIndexed { index, id -> it.bindText(index + 2, id) }
+        }
+
+    /** Sets the local playlist's sync state. */
+    override suspend fun updateEntryState(state: Int, entryId: Long) =
+        write("UPDATE local_playlist SET syncState = ? WHERE id = ?") { it.bindLong(1, state.toLong()); it.bindLong(2, entryId) }
+
+    override suspend fun getLibraryEntity(videoId: String): SongEntity? = getSong(videoId)
+
+    /** Stores the song's fields on its row (its download and library columns stay); the rows changed. */
+    override suspend fun insertLibraryEntity(song: SongEntity): Long = performSuspending(__db, false, true) { connection ->
+        connection.prepare(
+            "UPDATE song SET title = ?, artistName = ?, artistId = ?, albumName = ?, albumId = ?, liked = ?, favoriteAt = ? WHERE videoId = ?"
+        ).use { statement ->
+            statement.bindText(1, song.title)
+            bindTextOrNull(statement, 2, song.artistNames?.let(::encodeList))
+            bindTextOrNull(statement, 3, song.artistIds?.let(::encodeList))
+            bindTextOrNull(statement, 4, song.albumName)
+            bindTextOrNull(statement, 5, song.albumId)
+            statement.bindLong(6, if (song.liked) 1L else 0L)
+            val likedAt = DateConverter.toTimestamp(song.likedDate)
+            if (likedAt == null) statement.bindNull(7) else statement.bindLong(7, likedAt)
+            statement.bindText(8, song.videoId)
+            statement.step()
+        }
+        getTotalChangedRows(connection).toLong()
+    }
+
+    override suspend fun upsertNewFormat(format: NewFormat) =
+        write("INSERT OR REPLACE INTO new_format (videoId, itag, mimeType) VALUES (?, ?, ?)") {
+            it.bindText(1, format.videoId); it.bindLong(2, format.itag.toLong()); bindTextOrNull(it, 3, format.mimeType)
+        }
+
+    override suspend fun findTimedEntry(id: Long): EntryTimeEntity? = performSuspending(__db, true, false) { connection ->
+        connection.prepare("SELECT id, videoId, listenedSecond, timestamp FROM playback_event WHERE id = ?").use { statement ->
+            statement.bindLong(1, id)
+            if (statement.step()) EntryTimeEntity(statement.getLong(0), statement.getText(1), statement.getLong(2), statement.getLong(3)) else null
+        }
+    }
+
+    override suspend fun awaitPendingRequests() {
+        performSuspending(__db, true, false) { connection ->
+            connection.prepare("PRAGMA wal_checkpoint(FULL)").use { it.step() }
+        }
+    }
+
+    /** The local playlist's songs that meet [where] (its one parameter [value]), in playlist order. */
+    private suspend fun playlistSongs(playlistId: Long, where: String, value: Long?): List<SongEntity> {
+        val tracks = getPlaylist(playlistId)?.tracks.orEmpty()
+        if (tracks.isEmpty()) return emptyList()
+        val rows = performSuspending(__db, true, false) { connection ->
+            connection.prepare("SELECT * FROM song WHERE $where AND videoId IN (${tracks.joinToString(",") { "?" }})").use { statement ->
+                var index = 1
+                if (value != null) statement.bindLong(index++, value)
+                tracks.forEach { statement.bindText(index++, it) }
+                buildList { while (statement.step()) add(readSong(statement)) }
+            }
+        }.associateBy { it.videoId }
+        return tracks.mapNotNull(rows::get)
+    }
+
+    // --- the song repository's pinned queue and library state
+
+    /** The pinned queue's video ids in queue order, re-read whenever the pinned queue changes. */
+    fun observePinnedQueue(): Flow<List<String>> = createFlow(__db, false, arrayOf("pinned_queue")) { connection ->
+        connection.prepare("SELECT videoId FROM pinned_queue ORDER BY position").use { statement ->
+            buildList { while (statement.step()) add(statement.getText(0)) }
+        }
+    }
+
+    /** Pins the video at this position of the queue. */
+    suspend fun insertPinnedEntry(position: Int, videoId: String) =
+        write("INSERT OR REPLACE INTO pinned_queue (position, videoId) VALUES (?, ?)") { it.bindLong(1, position.toLong()); it.bindText(2, videoId) }
+
+    /** Unpins the video from this position of the queue. */
+    suspend fun deletePinnedEntry(position: Int, videoId: String) =
+        write("DELETE FROM pinned_queue WHERE position = ? AND videoId = ?") { it.bindLong(1, position.toLong()); it.bindText(2, videoId) }
+
+    /** Whether the song is in the library, re-read whenever the song table changes. */
+    fun observeInLibrary(videoId: String): Flow<Boolean> = createFlow(__db, false, arrayOf("song")) { connection ->
+        connection.prepare("SELECT inLibrary IS NOT NULL FROM song WHERE videoId = ?").use { statement ->
+            statement.bindText(1, videoId)
+            statement.step() && statement.getLong(0) != 0L
+        }
     }
 
     // --- helpers

@@ -14,7 +14,7 @@ class QueueSnapshot(val queue: PinnedQueue?)
  * The player's queue as the song repository reads it: [queueState]'s flow holds the current
  * [QueueSnapshot], or null while nothing is queued.
  */
-class QueueProviderImpl {
+class QueueProviderImpl : ServiceRef {
     val queueState = QueueState()
 
     /** The holder of the queue's current snapshot. */

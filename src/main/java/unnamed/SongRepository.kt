@@ -7,8 +7,13 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.SongItem
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.first
+import unnamed.RepositoryServiceLookup as ServiceFactory
+import unnamed.SongEntity as ValueSource
+import unnamed.Track as LinkInfo
+import unnamed.TrackNextSongsFlow as RefreshTask
 
 class SongRepository(
     val config: SongRepoConfig,
@@ -126,7 +131,7 @@ class SongRepository(
 
     fun insertEntry(id: Int, cont: Continuation<Any?>, value: String): Any? {
         val result = c61.i0(
-            x57.a,
+            NonCancellable,
             InsertEntryBlock(this, id, value, null, 0),
             cont,
         )
@@ -136,7 +141,7 @@ class SongRepository(
 
     fun deleteEntry(id: Int, cont: Continuation<Any?>, value: String): Any? {
         val result = c61.i0(
-            x57.a,
+            NonCancellable,
             InsertEntryBlock(this, id, value, null, 1),
             cont,
         )

@@ -1,6 +1,8 @@
 package unnamed
 
 import echo.music.iad1tya.data.db.MusicDatabase
+import unnamed.LocalSongSource
+import unnamed.LocalSongSource as Awaiter
 
 /**
  * Every method casts dbHolder to LocalSongSource, so any other Awaiter fails with

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The coroutines library's builders as the decompiled code calls them, with the caller's continuation. */
+object c61 {
+    /** `withContext(context, block)`: the result, or COROUTINE_SUSPENDED when it suspends. */
+    @JvmStatic
+    fun <T> i0(context: CoroutineContext, block: suspend CoroutineScope.() -> T, completion: Continuation<T>): Any? =
+        (suspend { withContext(context, block) }).startCoroutineUninterceptedOrReturn(completion)
+}
