@@ -44,6 +44,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
     private class Song(
         val videoId: String, val title: String, val artists: List<ArtistRef>, val albumId: String?,
         val duration: String, val thumbnails: JsonArray, val explicit: Boolean, val plays: Long,
+        val videoType: String,
     )
     private class AlbumEntry(
         val browseId: String, val playlistId: String, val title: String, val artists: List<ArtistRef>,
@@ -74,6 +75,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                 it.string("videoId")!!, it.string("title")!!, it["artists"]!!.jsonArray.map { a -> a.artist() },
                 it.string("album"), it.string("duration")!!, it["thumbnails"]!!.jsonArray,
                 it["explicit"]?.jsonPrimitive?.content == "true", it["plays"]?.jsonPrimitive?.content?.toLong() ?: 0,
+                it.string("videoType") ?: "MUSIC_VIDEO_TYPE_ATV",
             )
         }
         albums = catalog["albums"]!!.jsonArray.map { it.jsonObject }.map {
@@ -379,7 +381,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                 put("videoId", song.videoId)
                 if (playlistId != null) put("playlistId", playlistId)
                 put("index", index)
-                watchConfig()
+                watchConfig(song)
             }
         }
     }
@@ -804,7 +806,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                 put("author", song.artists.first().name)
                 put("channelId", song.artists.first().id)
                 put("lengthSeconds", song.duration.split(":").fold(0) { total, part -> total * 60 + part.toInt() }.toString())
-                put("musicVideoType", "MUSIC_VIDEO_TYPE_ATV")
+                put("musicVideoType", song.videoType)
                 putJsonObject("thumbnail") { put("thumbnails", song.thumbnails) }
             }
         }
@@ -1003,7 +1005,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
             add(flexColumn(buildJsonObject {
                 put("text", song.title)
                 putJsonObject("navigationEndpoint") {
-                    putJsonObject("watchEndpoint") { put("videoId", song.videoId); watchConfig() }
+                    putJsonObject("watchEndpoint") { put("videoId", song.videoId); watchConfig(song) }
                 }
             }))
             add(flexColumn(*secondary.toTypedArray()))
@@ -1081,9 +1083,10 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         }
     }
 
-    private fun JsonObjectBuilder.watchConfig() {
+    /** The song's video type (audio-only MUSIC_VIDEO_TYPE_ATV unless the catalog names another). */
+    private fun JsonObjectBuilder.watchConfig(song: Song) {
         putJsonObject("watchEndpointMusicSupportedConfigs") {
-            putJsonObject("watchEndpointMusicConfig") { put("musicVideoType", "MUSIC_VIDEO_TYPE_ATV") }
+            putJsonObject("watchEndpointMusicConfig") { put("musicVideoType", song.videoType) }
         }
     }
 
