@@ -46,9 +46,15 @@ class zta {
     val y = ConfigValues()
 }
 
-/** The values of a [zta] configuration. */
+/** The values of a [zta] configuration; and, for the screens, the build's version name. */
 class ConfigValues {
     private val values = HashMap<lua, Any?>()
 
     fun g(key: lua): Any? = values[key]
+
+    companion object {
+        /** The app's version name, as the build configuration gives it. */
+        @JvmField
+        val versionName: String? = "1.0"
+    }
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.TopAppBarColors;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -77,7 +79,7 @@ public abstract class PodcastScreens {
         if (((positionalChanged & 19) != 18 || !startRestartGroup.getSkipping())) {
             Modifier baseModifier = Modifier.Companion;
             Modifier headerModifier = ClipKt.clip(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1), DpUtils.rounded(16.0f));
-            ThemeLocalKey themeKey = ThemeLocals.theme;
+            CompositionLocal themeKey = ThemeLocals.theme;
             headerModifier = PaddingModifiers.padding(ModifierChains.background(headerModifier, ColorModifiers.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).colors.surfaceVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape()), 14.0f, 10.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
@@ -287,7 +289,7 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             String upperCase = StringResourcesKt.stringResource((StringResource) ContentStyle.emptyStateLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            ThemeLocalKey themeKey = ThemeLocals.theme;
+            CompositionLocal themeKey = ThemeLocals.theme;
             TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
             FontWeight bold = FontWeight.Companion.getBold();
             long letterSpacing = TextUnitKt.getEm(0.8);
@@ -754,7 +756,7 @@ public abstract class PodcastScreens {
             InsetsSpec horizontalInsets = new InsetsSpec(baseInsets, InsetSides.horizontal);
             CombinedInsets insets = new CombinedInsets(barInsets, horizontalInsets);
             // The top bar background is transparent, so content behind it shows through.
-            BarColors colors = BarDefaults.colors(ColorKt.Color(0L), 0L, 0L, 0L, 0L, startRestartGroup, 62);
+            TopAppBarColors colors = BarDefaults.colors(ColorKt.Color(0L), 0L, 0L, 0L, 0L, startRestartGroup, 62);
             TopBars.topBar(ModifierChains.defaultContent, null, null, ComposableLambdas.rememberLambda(296976001, new TopBarContent(onIntentName, topBarState, 7), startRestartGroup), 0.0f, insets, colors, null, startRestartGroup, 3078, 406);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -791,7 +793,7 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             String upperCase = StringResourcesKt.stringResource((StringResource) SectionStringKeys.carouselHeader.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            ThemeLocalKey themeKey = ThemeLocals.theme;
+            CompositionLocal themeKey = ThemeLocals.theme;
             TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
             FontWeight bold = FontWeight.Companion.getBold();
             long letterSpacing = TextUnitKt.getEm(0.8);
@@ -805,7 +807,7 @@ public abstract class PodcastScreens {
                 RowScrollState listState = Defaults.remember(startRestartGroup);
                 SnapFling snapFling = SnapFlings.remember(new ClientInfo(listState, 7), startRestartGroup);
                 String title = row.title;
-                ThemeLocalKey rowThemeKey = ThemeLocals.theme;
+                CompositionLocal rowThemeKey = ThemeLocals.theme;
                 TextStyle headline = ((ThemeStyle) startRestartGroup.consume(rowThemeKey)).typography.headlineSmall;
                 FontWeight rowBold = FontWeight.Companion.getBold();
                 TextStyle titleStyle = TextStyleSpec.copy(headline, 0L, TextUnitKt.getSp(22), rowBold, null, null, TextUnitKt.getEm(-0.3), null, 0L, 0L, null, 16777081);

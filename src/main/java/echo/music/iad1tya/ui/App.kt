@@ -13,6 +13,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -26,6 +27,8 @@ import androidx.navigation.compose.rememberNavController
 import com.kiindev.kiingaku.R
 import unnamed.HomeDestination
 import unnamed.LibraryDestination
+import unnamed.ThemeLocals
+import unnamed.ThemeStyle
 import kotlin.reflect.KClass
 
 /** A tab of the bottom navigation: its route, label and icon. */
@@ -45,29 +48,31 @@ fun App() {
     val navController = rememberNavController()
     val entry by navController.currentBackStackEntryAsState()
     MaterialTheme(colorScheme = darkColorScheme()) {
-        Scaffold(
-            bottomBar = {
-                NavigationBar {
-                    tabs.forEach { tab ->
-                        NavigationBarItem(
-                            selected = entry?.destination?.hasRoute(tab.routeClass) == true,
-                            onClick = {
-                                navController.navigate(tab.route) {
-                                    popUpTo(navController.graph.findStartDestination().id) { saveState = true }
-                                    launchSingleTop = true
-                                    restoreState = true
-                                }
-                            },
-                            icon = { Icon(tab.icon, contentDescription = null) },
-                            label = { Text(stringResource(tab.label)) },
-                        )
+        CompositionLocalProvider(ThemeLocals.theme provides ThemeStyle(MaterialTheme.colorScheme, MaterialTheme.typography)) {
+            Scaffold(
+                bottomBar = {
+                    NavigationBar {
+                        tabs.forEach { tab ->
+                            NavigationBarItem(
+                                selected = entry?.destination?.hasRoute(tab.routeClass) == true,
+                                onClick = {
+                                    navController.navigate(tab.route) {
+                                        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                                        launchSingleTop = true
+                                        restoreState = true
+                                    }
+                                },
+                                icon = { Icon(tab.icon, contentDescription = null) },
+                                label = { Text(stringResource(tab.label)) },
+                            )
+                        }
                     }
+                },
+            ) { padding ->
+                NavHost(navController, startDestination = HomeDestination, modifier = Modifier.padding(padding)) {
+                    composable<HomeDestination> { Box(Modifier) }
+                    composable<LibraryDestination> { Box(Modifier) }
                 }
-            },
-        ) { padding ->
-            NavHost(navController, startDestination = HomeDestination, modifier = Modifier.padding(padding)) {
-                composable<HomeDestination> { Box(Modifier) }
-                composable<LibraryDestination> { Box(Modifier) }
             }
         }
     }

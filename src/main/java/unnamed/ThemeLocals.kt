@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.material3.Typography
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * The composition local through which the Java screens read the theme: it holds a [ThemeStyle],
+ * which App provides from its MaterialTheme (the dark scheme and default typography where none is
+ * provided). Typed Any, as the callers cast what they consume.
+ */
+object ThemeLocals {
+    @JvmField
+    val theme: ProvidableCompositionLocal<Any> = staticCompositionLocalOf { ThemeStyle(darkColorScheme(), Typography()) }
+}

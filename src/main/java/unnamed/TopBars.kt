@@ -1,0 +1,31 @@
+@file:JvmName("TopBars")
+
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * material3 TopAppBar for the Java composables: the expanded height as a float of dp; a null
+ * modifier or navigation icon means the material3 default.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun topBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier? = null,
+    navigationIcon: (@Composable () -> Unit)? = null,
+    actions: @Composable RowScope.() -> Unit = {},
+    expandedHeight: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value,
+    windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
+    colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
+    scrollBehavior: TopAppBarScrollBehavior? = null,
+) = TopAppBar(title, modifier ?: Modifier, navigationIcon ?: {}, actions, expandedHeight.dp, windowInsets, colors, scrollBehavior)
