@@ -9,6 +9,15 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.snapping.LazyGridSnapLayoutInfoProviderKt;
+import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -188,8 +197,8 @@ public abstract class PodcastScreens {
             }
             MutableState currentPage = (MutableState) cachedPage;
             Density density = (Density) startRestartGroup.consume(DensityLocals.density);
-            RowScrollState listState = Defaults.remember(startRestartGroup);
-            SnapFling snapFling = SnapFlings.remember(new ClientInfo(listState, 7), startRestartGroup);
+            LazyGridState listState = LazyGridStateKt.rememberLazyGridState(0, 0, startRestartGroup, 0, 3);
+            FlingBehavior snapFling = LazyGridSnapLayoutInfoProviderKt.rememberSnapFlingBehavior(listState, SnapPosition.Center.INSTANCE, startRestartGroup, 0, 0);
             boolean densityChanged = startRestartGroup.changed(density);
             Object sizeCallback = startRestartGroup.rememberedValue();
             // The layout callback captures the density. A density change rebuilds it so size
@@ -225,8 +234,8 @@ public abstract class PodcastScreens {
                 TextStyle style = TypographyFactory.current(null, startRestartGroup, 3).bodyText;
                 long textColor = ((ThemeStyle) startRestartGroup.consume(ThemeLocals.theme)).colors.onBackground;
                 TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 10.0f, 1), textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, startRestartGroup, 48, 24576, 114680);
-                ActionHolder itemState = ThemeCatalog.remember(startRestartGroup);
-                SnapFling songFling = SnapFlings.remember(new ClientInfo(itemState, 8), startRestartGroup);
+                LazyListState itemState = LazyListStateKt.rememberLazyListState(0, 0, startRestartGroup, 0, 3);
+                FlingBehavior songFling = LazyListSnapLayoutInfoProviderKt.rememberSnapFlingBehavior(itemState, SnapPosition.Center.INSTANCE, startRestartGroup, 0, 0);
                 // The click action is rebuilt only when this item or the callback set changes.
                 // Otherwise the same instance is kept to avoid recomposing the row.
                 boolean itemChanged = startRestartGroup.changedInstance(chartItem) | startRestartGroup.changedInstance(onIntentName);
@@ -242,7 +251,7 @@ public abstract class PodcastScreens {
             TextStyle footerStyle = TypographyFactory.current(null, startRestartGroup, 3).bodyText;
             long footerColor = ((ThemeStyle) startRestartGroup.consume(ThemeLocals.theme)).colors.onBackground;
             TextComposable.text(footerTitle, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 10.0f, 1), footerColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, footerStyle, startRestartGroup, 48, 24576, 114680);
-            ArrayComposite rowLayout = new ArrayComposite(3);
+            GridCells.Fixed rowLayout = new GridCells.Fixed(3);
             Modifier listModifier = SizeModifiers.height(baseModifier, 240.0f);
             boolean sectionChanged = startRestartGroup.changedInstance(section) | startRestartGroup.changedInstance(onIntentName);
             Object rowContent = startRestartGroup.rememberedValue();
@@ -380,8 +389,8 @@ public abstract class PodcastScreens {
                 startRestartGroup.updateRememberedValue(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
-            ActionHolder themeNavigator = ThemeCatalog.remember(startRestartGroup);
-            State scrollState = UiHelpers.observe(themeNavigator, startRestartGroup);
+            LazyListState themeNavigator = LazyListStateKt.rememberLazyListState(0, 0, startRestartGroup, 0, 3);
+            State scrollState = UiHelpers.rememberBoundsModifier(themeNavigator, startRestartGroup, 0);
             MutableState headerState = Placeholder.collectAsState(stateRegistry2.header, startRestartGroup, 0, 7);
             MutableState categoriesState = Placeholder.collectAsState(stateRegistry2.getHomeItemList(), startRestartGroup, 0, 7);
             MutableState artworkState = Placeholder.collectAsState(stateRegistry2.artwork, startRestartGroup, 0, 7);
@@ -718,7 +727,7 @@ public abstract class PodcastScreens {
                     mixesForYouState), startRestartGroup), startRestartGroup, 100859904);
             // True only when the first item is visible with no scroll offset, which is the
             // condition for showing the ready content.
-            Boolean atTop = themeNavigator.firstVisibleIndex() == 0 && themeNavigator.firstVisibleOffset() == 0;
+            Boolean atTop = themeNavigator.getFirstVisibleItemIndex() == 0 && themeNavigator.getFirstVisibleItemScrollOffset() == 0;
             Object noOp = startRestartGroup.rememberedValue();
             if (noOp == empty) {
                 // The no-op action is remembered so the same instance is passed on every pass.
@@ -804,8 +813,8 @@ public abstract class PodcastScreens {
             // As with the section list, each row's remembered list state and handler are
             // positional, so inserting rows reassigns remembered state.
             for (CarouselRow row : (List<CarouselRow>) section.rows) {
-                RowScrollState listState = Defaults.remember(startRestartGroup);
-                SnapFling snapFling = SnapFlings.remember(new ClientInfo(listState, 7), startRestartGroup);
+                LazyGridState listState = LazyGridStateKt.rememberLazyGridState(0, 0, startRestartGroup, 0, 3);
+                FlingBehavior snapFling = LazyGridSnapLayoutInfoProviderKt.rememberSnapFlingBehavior(listState, SnapPosition.Center.INSTANCE, startRestartGroup, 0, 0);
                 String title = row.title;
                 CompositionLocal rowThemeKey = ThemeLocals.theme;
                 TextStyle headline = ((ThemeStyle) startRestartGroup.consume(rowThemeKey)).typography.headlineSmall;
@@ -814,7 +823,7 @@ public abstract class PodcastScreens {
                 long titleColor = ((ThemeStyle) startRestartGroup.consume(rowThemeKey)).colors.onBackground;
                 TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 6.0f, 1), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
                         startRestartGroup, 48, 24576, 114680);
-                ArrayComposite rowLayout = new ArrayComposite(3);
+                GridCells.Fixed rowLayout = new GridCells.Fixed(3);
                 Modifier rowModifier = SizeModifiers.height(baseModifier, 210.0f);
                 SpacedArrangement itemSpacing = new SpacedArrangement(6.0f, true, new AlignmentFn(29));
                 SpacedArrangement rowSpacing = new SpacedArrangement(6.0f, true, new AlignmentFn(29));

@@ -1,0 +1,43 @@
+@file:JvmName("ColorFactory")
+
+package unnamed
+
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyHorizontalGrid
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * LazyHorizontalGrid for the Java composables: the grid's items come from [content], which is
+ * handed the LazyGridScope; a null padding, arrangement, fling behaviour or scroll flag means the
+ * foundation default.
+ */
+@Composable
+fun lazyRow(
+    rows: GridCells,
+    modifier: Modifier,
+    state: LazyGridState,
+    contentPadding: PaddingValues? = null,
+    verticalArrangement: Arrangement.Vertical?,
+    horizontalArrangement: Arrangement.Horizontal?,
+    flingBehavior: FlingBehavior?,
+    reverseLayout: Boolean,
+    userScrollEnabled: Boolean? = null,
+    content: ActionCallback,
+) = LazyHorizontalGrid(
+    rows,
+    modifier,
+    state,
+    contentPadding ?: PaddingValues(0.dp),
+    reverseLayout,
+    horizontalArrangement ?: Arrangement.Start,
+    verticalArrangement ?: Arrangement.Top,
+    flingBehavior ?: ScrollableDefaults.flingBehavior(),
+    userScrollEnabled ?: true,
+) { content.invoke(this) }
