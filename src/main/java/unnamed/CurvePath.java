@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * String building steps shared by generated toString methods: two values, each followed by its
- * label.
+ * label; and, for the Java composables, the closing of nested layout nodes.
  */
 public final class CurvePath {
     private CurvePath() {
@@ -31,5 +31,14 @@ public final class CurvePath {
 
     public static String concat(Object value, String prefix) {
         return prefix + value;
+    }
+
+    /** Ends the layout nodes still open in the composer, innermost first: one for each true flag. */
+    public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean open : new boolean[]{first, second, third}) {
+            if (open) {
+                composer.endNode();
+            }
+        }
     }
 }

@@ -8,7 +8,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
-/** Kotlin runtime helpers (equality, comparison and list building) as the decompiled code calls them. */
+/**
+ * Kotlin runtime helpers (equality, comparison and list building) as the decompiled code calls them;
+ * and the layout callback modifier of the Java composables.
+ */
 public final class ListBuilder {
     private ListBuilder() {
     }
@@ -87,5 +90,13 @@ public final class ListBuilder {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Modifier.onGloballyPositioned: the callback gets the node's LayoutCoordinates after each layout. */
+    public static androidx.compose.ui.Modifier onLayout(androidx.compose.ui.Modifier modifier, ActionCallback onPositioned) {
+        return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, coordinates -> {
+            onPositioned.invoke(coordinates);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
