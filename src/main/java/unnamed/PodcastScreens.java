@@ -9,6 +9,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.snapping.LazyGridSnapLayoutInfoProviderKt;
 import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
@@ -408,7 +410,7 @@ public abstract class PodcastScreens {
             MutableState selectedTabIndex = (MutableState) ComposeStatics.rememberSaveable(noInputs, (Function0) tabIndexFactory, startRestartGroup, 48);
             MutableState sheetContentState = Placeholder.collectAsState(stateRegistry2.sheetContent, startRestartGroup, 0, 7);
             State playbackState = Placeholder.collectAsState(playbackStateRegistry2.playback, startRestartGroup, 0, 7);
-            Composer sheetHost = CoreMarkers.rememberHost(startRestartGroup);
+            PullToRefreshState sheetHost = PullToRefreshKt.rememberPullToRefreshState(startRestartGroup, 0);
             Object cachedVisible = startRestartGroup.rememberedValue();
             if (cachedVisible == empty) {
                 cachedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
