@@ -11,6 +11,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
@@ -29,3 +30,26 @@ fun topBar(
     colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
     scrollBehavior: TopAppBarScrollBehavior? = null,
 ) = TopAppBar(title, modifier ?: Modifier, navigationIcon ?: {}, actions, expandedHeight.dp, windowInsets, colors, scrollBehavior)
+
+/**
+ * TopAppBarDefaults.topAppBarColors with each colour as its packed Long; a null colour keeps the
+ * material3 default.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun barColors(
+    containerColor: Long?,
+    scrolledContainerColor: Long?,
+    navigationIconContentColor: Long?,
+    titleContentColor: Long?,
+    actionIconContentColor: Long?,
+): TopAppBarColors {
+    fun color(value: Long?) = if (value == null) Color.Unspecified else Color(value.toULong())
+    return TopAppBarDefaults.topAppBarColors(
+        color(containerColor),
+        color(scrolledContainerColor),
+        color(navigationIconContentColor),
+        color(titleContentColor),
+        color(actionIconContentColor),
+    )
+}
