@@ -9,6 +9,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -517,15 +523,15 @@ public abstract class PodcastScreens {
                 startRestartGroup.updateRememberedValue(cachedShows);
             }
             List uniqueShows = (List) cachedShows;
-            ShowState showState = new ShowState();
-            ActionCallback configure = showState.configure;
+            HttpClientConfig showState = new HttpClientConfig();
+            Function1 configure = showState.getEngineConfig$ktor_client_core();
             configure.getClass();
-            CollectorState collectorState = new CollectorState();
+            OkHttpConfig collectorState = new OkHttpConfig();
             configure.invoke(collectorState);
-            Flow3 collectorFlow = new Flow3(collectorState);
-            ShowStateFlow showFlow = new ShowStateFlow(collectorFlow, showState, true);
+            OkHttpEngine collectorFlow = new OkHttpEngine(collectorState);
+            HttpClient showFlow = new HttpClient(collectorFlow, showState, true);
             startRestartGroup.startReplaceableGroup(433368506);
-            ErrorHandler errorHandler = new ErrorHandler();
+            HttpRequestBuilder errorHandler = new HttpRequestBuilder();
             startRestartGroup.startReplaceableGroup(-1023265888);
             // showFlow and errorHandler are new objects on every pass. Whether the collector is
             // reused therefore depends on how their equality is defined.
