@@ -8,6 +8,25 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.snapping.LazyGridSnapLayoutInfoProviderKt;
+import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.material3.TopAppBarColors;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -77,7 +96,7 @@ public abstract class PodcastScreens {
         if (((positionalChanged & 19) != 18 || !startRestartGroup.getSkipping())) {
             Modifier baseModifier = Modifier.Companion;
             Modifier headerModifier = ClipKt.clip(PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1), DpUtils.rounded(16.0f));
-            ThemeLocalKey themeKey = ThemeLocals.theme;
+            CompositionLocal themeKey = ThemeLocals.theme;
             headerModifier = PaddingModifiers.padding(ModifierChains.background(headerModifier, ColorModifiers.copy(((ThemeStyle) startRestartGroup.consume(themeKey)).colors.surfaceVariant, 0.5f, 0.0f, 0.0f, 0.0f, 14), RectangleShapeKt.getRectangleShape()), 14.0f, 10.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
@@ -186,8 +205,8 @@ public abstract class PodcastScreens {
             }
             MutableState currentPage = (MutableState) cachedPage;
             Density density = (Density) startRestartGroup.consume(DensityLocals.density);
-            RowScrollState listState = Defaults.remember(startRestartGroup);
-            SnapFling snapFling = SnapFlings.remember(new ClientInfo(listState, 7), startRestartGroup);
+            LazyGridState listState = LazyGridStateKt.rememberLazyGridState(0, 0, startRestartGroup, 0, 3);
+            FlingBehavior snapFling = LazyGridSnapLayoutInfoProviderKt.rememberSnapFlingBehavior(listState, SnapPosition.Center.INSTANCE, startRestartGroup, 0, 0);
             boolean densityChanged = startRestartGroup.changed(density);
             Object sizeCallback = startRestartGroup.rememberedValue();
             // The layout callback captures the density. A density change rebuilds it so size
@@ -223,8 +242,8 @@ public abstract class PodcastScreens {
                 TextStyle style = TypographyFactory.current(null, startRestartGroup, 3).bodyText;
                 long textColor = ((ThemeStyle) startRestartGroup.consume(ThemeLocals.theme)).colors.onBackground;
                 TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 10.0f, 1), textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, startRestartGroup, 48, 24576, 114680);
-                ActionHolder itemState = ThemeCatalog.remember(startRestartGroup);
-                SnapFling songFling = SnapFlings.remember(new ClientInfo(itemState, 8), startRestartGroup);
+                LazyListState itemState = LazyListStateKt.rememberLazyListState(0, 0, startRestartGroup, 0, 3);
+                FlingBehavior songFling = LazyListSnapLayoutInfoProviderKt.rememberSnapFlingBehavior(itemState, SnapPosition.Center.INSTANCE, startRestartGroup, 0, 0);
                 // The click action is rebuilt only when this item or the callback set changes.
                 // Otherwise the same instance is kept to avoid recomposing the row.
                 boolean itemChanged = startRestartGroup.changedInstance(chartItem) | startRestartGroup.changedInstance(onIntentName);
@@ -240,7 +259,7 @@ public abstract class PodcastScreens {
             TextStyle footerStyle = TypographyFactory.current(null, startRestartGroup, 3).bodyText;
             long footerColor = ((ThemeStyle) startRestartGroup.consume(ThemeLocals.theme)).colors.onBackground;
             TextComposable.text(footerTitle, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 10.0f, 1), footerColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, footerStyle, startRestartGroup, 48, 24576, 114680);
-            ArrayComposite rowLayout = new ArrayComposite(3);
+            GridCells.Fixed rowLayout = new GridCells.Fixed(3);
             Modifier listModifier = SizeModifiers.height(baseModifier, 240.0f);
             boolean sectionChanged = startRestartGroup.changedInstance(section) | startRestartGroup.changedInstance(onIntentName);
             Object rowContent = startRestartGroup.rememberedValue();
@@ -287,7 +306,7 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             String upperCase = StringResourcesKt.stringResource((StringResource) ContentStyle.emptyStateLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            ThemeLocalKey themeKey = ThemeLocals.theme;
+            CompositionLocal themeKey = ThemeLocals.theme;
             TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
             FontWeight bold = FontWeight.Companion.getBold();
             long letterSpacing = TextUnitKt.getEm(0.8);
@@ -378,8 +397,8 @@ public abstract class PodcastScreens {
                 startRestartGroup.updateRememberedValue(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
-            ActionHolder themeNavigator = ThemeCatalog.remember(startRestartGroup);
-            State scrollState = UiHelpers.observe(themeNavigator, startRestartGroup);
+            LazyListState themeNavigator = LazyListStateKt.rememberLazyListState(0, 0, startRestartGroup, 0, 3);
+            State scrollState = UiHelpers.rememberBoundsModifier(themeNavigator, startRestartGroup, 0);
             MutableState headerState = Placeholder.collectAsState(stateRegistry2.header, startRestartGroup, 0, 7);
             MutableState categoriesState = Placeholder.collectAsState(stateRegistry2.getHomeItemList(), startRestartGroup, 0, 7);
             MutableState artworkState = Placeholder.collectAsState(stateRegistry2.artwork, startRestartGroup, 0, 7);
@@ -397,7 +416,7 @@ public abstract class PodcastScreens {
             MutableState selectedTabIndex = (MutableState) ComposeStatics.rememberSaveable(noInputs, (Function0) tabIndexFactory, startRestartGroup, 48);
             MutableState sheetContentState = Placeholder.collectAsState(stateRegistry2.sheetContent, startRestartGroup, 0, 7);
             State playbackState = Placeholder.collectAsState(playbackStateRegistry2.playback, startRestartGroup, 0, 7);
-            Composer sheetHost = CoreMarkers.rememberHost(startRestartGroup);
+            PullToRefreshState sheetHost = PullToRefreshKt.rememberPullToRefreshState(startRestartGroup, 0);
             Object cachedVisible = startRestartGroup.rememberedValue();
             if (cachedVisible == empty) {
                 cachedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -504,15 +523,15 @@ public abstract class PodcastScreens {
                 startRestartGroup.updateRememberedValue(cachedShows);
             }
             List uniqueShows = (List) cachedShows;
-            ShowState showState = new ShowState();
-            ActionCallback configure = showState.configure;
+            HttpClientConfig showState = new HttpClientConfig();
+            Function1 configure = showState.getEngineConfig$ktor_client_core();
             configure.getClass();
-            CollectorState collectorState = new CollectorState();
+            OkHttpConfig collectorState = new OkHttpConfig();
             configure.invoke(collectorState);
-            Flow3 collectorFlow = new Flow3(collectorState);
-            ShowStateFlow showFlow = new ShowStateFlow(collectorFlow, showState, true);
+            OkHttpEngine collectorFlow = new OkHttpEngine(collectorState);
+            HttpClient showFlow = new HttpClient(collectorFlow, showState, true);
             startRestartGroup.startReplaceableGroup(433368506);
-            ErrorHandler errorHandler = new ErrorHandler();
+            HttpRequestBuilder errorHandler = new HttpRequestBuilder();
             startRestartGroup.startReplaceableGroup(-1023265888);
             // showFlow and errorHandler are new objects on every pass. Whether the collector is
             // reused therefore depends on how their equality is defined.
@@ -716,7 +735,7 @@ public abstract class PodcastScreens {
                     mixesForYouState), startRestartGroup), startRestartGroup, 100859904);
             // True only when the first item is visible with no scroll offset, which is the
             // condition for showing the ready content.
-            Boolean atTop = themeNavigator.firstVisibleIndex() == 0 && themeNavigator.firstVisibleOffset() == 0;
+            Boolean atTop = themeNavigator.getFirstVisibleItemIndex() == 0 && themeNavigator.getFirstVisibleItemScrollOffset() == 0;
             Object noOp = startRestartGroup.rememberedValue();
             if (noOp == empty) {
                 // The no-op action is remembered so the same instance is passed on every pass.
@@ -754,7 +773,7 @@ public abstract class PodcastScreens {
             InsetsSpec horizontalInsets = new InsetsSpec(baseInsets, InsetSides.horizontal);
             CombinedInsets insets = new CombinedInsets(barInsets, horizontalInsets);
             // The top bar background is transparent, so content behind it shows through.
-            BarColors colors = BarDefaults.colors(ColorKt.Color(0L), 0L, 0L, 0L, 0L, startRestartGroup, 62);
+            TopAppBarColors colors = BarDefaults.colors(ColorKt.Color(0L), 0L, 0L, 0L, 0L, startRestartGroup, 62);
             TopBars.topBar(ModifierChains.defaultContent, null, null, ComposableLambdas.rememberLambda(296976001, new TopBarContent(onIntentName, topBarState, 7), startRestartGroup), 0.0f, insets, colors, null, startRestartGroup, 3078, 406);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -791,7 +810,7 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             String upperCase = StringResourcesKt.stringResource((StringResource) SectionStringKeys.carouselHeader.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            ThemeLocalKey themeKey = ThemeLocals.theme;
+            CompositionLocal themeKey = ThemeLocals.theme;
             TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
             FontWeight bold = FontWeight.Companion.getBold();
             long letterSpacing = TextUnitKt.getEm(0.8);
@@ -802,17 +821,17 @@ public abstract class PodcastScreens {
             // As with the section list, each row's remembered list state and handler are
             // positional, so inserting rows reassigns remembered state.
             for (CarouselRow row : (List<CarouselRow>) section.rows) {
-                RowScrollState listState = Defaults.remember(startRestartGroup);
-                SnapFling snapFling = SnapFlings.remember(new ClientInfo(listState, 7), startRestartGroup);
+                LazyGridState listState = LazyGridStateKt.rememberLazyGridState(0, 0, startRestartGroup, 0, 3);
+                FlingBehavior snapFling = LazyGridSnapLayoutInfoProviderKt.rememberSnapFlingBehavior(listState, SnapPosition.Center.INSTANCE, startRestartGroup, 0, 0);
                 String title = row.title;
-                ThemeLocalKey rowThemeKey = ThemeLocals.theme;
+                CompositionLocal rowThemeKey = ThemeLocals.theme;
                 TextStyle headline = ((ThemeStyle) startRestartGroup.consume(rowThemeKey)).typography.headlineSmall;
                 FontWeight rowBold = FontWeight.Companion.getBold();
                 TextStyle titleStyle = TextStyleSpec.copy(headline, 0L, TextUnitKt.getSp(22), rowBold, null, null, TextUnitKt.getEm(-0.3), null, 0L, 0L, null, 16777081);
                 long titleColor = ((ThemeStyle) startRestartGroup.consume(rowThemeKey)).colors.onBackground;
                 TextComposable.text(title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 6.0f, 1), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
                         startRestartGroup, 48, 24576, 114680);
-                ArrayComposite rowLayout = new ArrayComposite(3);
+                GridCells.Fixed rowLayout = new GridCells.Fixed(3);
                 Modifier rowModifier = SizeModifiers.height(baseModifier, 210.0f);
                 SpacedArrangement itemSpacing = new SpacedArrangement(6.0f, true, new AlignmentFn(29));
                 SpacedArrangement rowSpacing = new SpacedArrangement(6.0f, true, new AlignmentFn(29));
