@@ -168,8 +168,3 @@ interface Awaiter {
         return response
     }
 }
-
-/** The awaiter's own awaitPendingRequests, as ClearHistoryCoroutine calls it. */
-suspend fun awaitPendingRequests(awaiter: Awaiter) {
-    awaiter.awaitPendingRequests()
-}

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import androidx.room.util.performSuspending
 import echo.music.iad1tya.data.db.MusicDatabase
 import kotlinx.coroutines.runBlocking
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 /** Clearing the history on the Koin-made database file, through the Koin-made song repository. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +99,13 @@ class ClearHistoryJobTest {
         assertEquals(listOf("PDkept"), ids("SELECT podcastId FROM podcast_table"))
         assertEquals(listOf("liked"), ids("SELECT videoId FROM lyrics"))
         assertTrue(ids("SELECT videoId FROM song_info").isEmpty())
+        // Each count in the job's summary, and no VACUUM failure logged.
+        val logs = ShadowLog.getLogsForTag("SongRepositoryImpl")
+        assertTrue(logs.any {
+            it.msg == "Clear history: removed 2 of 2 candidate songs, 1 artists, 1 notifications, 1 artist releases, " +
+                "1 podcasts, 1 albums, 1 playlists, 1 stale rows"
+        })
+        assertTrue(logs.none { it.type == Log.ERROR })
     }
 
     @Test
