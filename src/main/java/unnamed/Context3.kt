@@ -36,6 +36,20 @@ open class Context3(
         variables[name] = value
     }
 
+    /**
+     * The `delete` operator on a variable name: removes [name] from the nearest scope that binds it.
+     * As in sloppy-mode JavaScript the result is true, also when no scope binds it; [strict], the
+     * code's strictness, does not change that here.
+     */
+    fun deleteVariable(name: Any?, strict: Boolean): Boolean {
+        var scope: Context3? = this
+        while (scope != null && !scope.variables.containsKey(name)) {
+            scope = scope.parent
+        }
+        scope?.variables?.remove(name)
+        return true
+    }
+
     /** ToBoolean: undefined, null, false, 0, NaN and "" are false. */
     fun isFalsy(value: Any?): Boolean = when (value) {
         null, Undefined -> true

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import android.os.SystemClock
@@ -13,7 +15,12 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.Random
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import io.ktor.client.request.ResponseAdapterAttributeKey
+import io.ktor.http.HeadersImpl
+import io.ktor.http.cio.parseHttpBody
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.internal.concurrent.TaskRunner
+import okio.ByteString.Companion.toByteString
 
 /**
  * Coroutine body shared by several suspend lambdas. [variant] selects the lambda that runs and
@@ -1091,7 +1098,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                         spillC = client
                         spillD = request
                         label = 1
-                        connected = pending.await(this)
+                        connected = (suspend { pending.await() }).startCoroutineUninterceptedOrReturn(this)
                         if (connected === suspended) {
                             return suspended
                         }
@@ -1106,60 +1113,15 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                     }
                     val listener = connected as SocketSession
                     webSocket = WebSocketConnection(
-                        client.taskRunner,
+                        TaskRunner.INSTANCE,
                         request,
                         listener,
                         Random(),
-                        0L,
-                        client.pingIntervalMillis,
+                        client.pingIntervalMillis.toLong(),
+                        null,
                         client.minWebSocketMessageToCompress,
                     )
-                    if (request.headers.get("Sec-WebSocket-Extensions") != null) {
-                        WebSocketConnection.failWebSocket(
-                            webSocket,
-                            ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"),
-                            null,
-                            6,
-                        )
-                    } else {
-                        val builder = client.newBuilder()
-                        builder.eventListenerFactory = EventListenerFactory(24)
-                        val protocols = ArrayList<Any?>(WebSocketConnection.ONLY_HTTP1 as Collection<*>)
-                        val priorKnowledge = HttpProtocol.H2_PRIOR_KNOWLEDGE
-                        if (!protocols.contains(priorKnowledge) && !protocols.contains(HttpProtocol.HTTP_1_1)) {
-                            ValueErrors.illegalArgument(protocols, "protocols must contain h2_prior_knowledge or http/1.1: ")
-                            return null
-                        }
-                        if (protocols.contains(priorKnowledge) && protocols.size > 1) {
-                            ValueErrors.illegalArgument(protocols, "protocols containing h2_prior_knowledge cannot use other protocols: ")
-                            return null
-                        }
-                        if (protocols.contains(HttpProtocol.HTTP_1_0)) {
-                            ValueErrors.illegalArgument(protocols, "protocols must not contain http/1.0: ")
-                            return null
-                        }
-                        if (protocols.contains(null)) {
-                            ArgumentErrors.illegalArgument("protocols must not contain null")
-                            return null
-                        }
-                        protocols.remove(HttpProtocol.SPDY_3)
-                        if (protocols != builder.protocols) {
-                            builder.routeDatabase = null
-                        }
-                        val fixedProtocols = Collections.unmodifiableList(protocols)
-                        builder.protocols = fixedProtocols
-                        val upgradeClient = HttpClientConfig(builder)
-                        val requestBuilder = request.newBuilder()
-                        requestBuilder.header("Upgrade", "websocket")
-                        requestBuilder.header("Connection", "Upgrade")
-                        requestBuilder.header("Sec-WebSocket-Key", webSocket.key)
-                        requestBuilder.header("Sec-WebSocket-Version", "13")
-                        requestBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate")
-                        val upgradeRequest = HttpRequest(requestBuilder)
-                        val call = HttpCall(upgradeClient, upgradeRequest, true)
-                        webSocket.call = call
-                        call.enqueue(CallbackBlock(webSocket, upgradeRequest, 17))
-                    }
+                    webSocket.connect(client)
                     closeInfo = CloseInfoDefaults.DEFAULT
                 }
                 var failure: Throwable? = null
@@ -1169,7 +1131,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                         ResultUtils.throwOnFailure(result)
                         hasNext = result
                     } else {
-                        cursor = ChannelCursor(session.outgoing)
+                        cursor = session.outgoing.iterator()
                     }
                     var awaiting = !resuming
                     while (true) {
@@ -1178,7 +1140,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                             spillD = closeInfo
                             spillE = cursor
                             label = 2
-                            hasNext = cursor.hasNext(this)
+                            hasNext = (suspend { cursor.hasNext() }).startCoroutineUninterceptedOrReturn(this)
                             if (hasNext === suspended) {
                                 return suspended
                             }
@@ -1191,14 +1153,13 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                         if (frame is WsBinaryFrame) {
                             val data = frame.data
                             val length = data.size
-                            Bounds.checkOffsetAndCount(data.size.toLong(), 0L, length.toLong())
-                            val block = ByteBlock(ArrayUtils.copyOfRange(data, 0, length))
-                            webSocket.send(2, block)
+                            val block = data.toByteString(0, length)
+                            webSocket.send(block)
                             continue
                         }
                         if (frame is WsTextFrame) {
                             val text = String(frame.data, Charsets2.UTF_8)
-                            webSocket.send(1, TextBytes.encodeUtf8(text))
+                            webSocket.send(text)
                             continue
                         }
                         if (frame !is WsCloseFrame) {
@@ -1216,9 +1177,9 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                     failure = e
                 }
                 try {
-                    webSocket.close(closeInfo.code, closeInfo.message)
+                    webSocket.close(closeInfo.code.toInt(), closeInfo.message)
                 } catch (e: Throwable) {
-                    webSocket.call.cancel()
+                    webSocket.cancel()
                     throw e
                 }
                 if (failure != null) {
@@ -1767,7 +1728,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                 val callContext = argA as CallContext
                 val requestTime = argB as RequestTime
                 val responseData = try {
-                    val code = response.statusCode
+                    val code = response.status
                     val status = HttpStatus(code, response.statusText.toString())
                     val lengthHeader = headers.get("Content-Length")
                     val lengthText = lengthHeader?.toString()
@@ -1775,35 +1736,35 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                     val contentLength: Long = parsedLength ?: -1L
                     val transferEncoding = headers.get("Transfer-Encoding")?.toString()
                     val connection = CommonHelpers.parseConnection(headers.get("Connection"))
-                    val responseHeaders = HeadersImpl2(HeaderConverters.toHeaderMap(headers), true)
+                    val responseHeaders = HeadersImpl(HeaderConverters.toHeaderMap(headers))
                     val version = VersionParser.parse(response.version)
                     if (status == HttpStatus.SwitchingProtocols) {
-                        val job = ((requestData.executionContext as ContextMap).get(JobKeys.KEY) as JobElement).job
+                        val job = requestData.executionContext
                         val streams = UpgradeStreams(input, output, callContext, job)
                         ResponseData(status, requestTime, responseHeaders, version, streams, callContext)
                     } else {
                         // HEAD requests, bodiless statuses and informational responses get an empty body.
                         val body: ByteInput
-                        if (requestData.method as RequestMethod != RequestMethod.HEAD &&
+                        if (requestData.method as RequestMethod != RequestMethod.Head &&
                             !KtHelpers.listOf(HttpStatus.NotModified, HttpStatus.NoContent).contains(status) &&
                             code / 100 != 1
                         ) {
                             body = ChannelWriters.writer(
                                 CoroutineHelpers.scopeOf(callContext.plus(NamedContext("cio-client-body-reader"))),
                                 null,
-                                FlowBlock(version, contentLength, transferEncoding, connection, input, null),
+                                { parseHttpBody(version, contentLength, transferEncoding, connection, input, channel) },
                                 1,
                             ).channel
                         } else {
-                            body = EmptyByteInput.EMPTY
+                            body = ByteInput.Empty
                         }
-                        val interceptor = (requestData.executionContext as ContextMap).getOrNull(BodyInterceptorKeys.KEY) as BodyInterceptor?
+                        val interceptor = requestData.attributes.getOrNull(ResponseAdapterAttributeKey)
                         val intercepted = if (interceptor != null) {
-                            BodyInterceptor.intercept(requestData, status, responseHeaders, body, requestData.content as OutgoingBody, callContext)
+                            interceptor.adapt(requestData, status, responseHeaders, body, requestData.body, callContext)
                         } else {
                             null
                         }
-                        val responseBody: Any? = intercepted ?: body
+                        val responseBody: Any = intercepted ?: body
                         ResponseData(status, requestTime, responseHeaders, version, responseBody, callContext)
                     }
                 } catch (e: Throwable) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The coroutine context of a Ktor client call. */
+typealias CallContext = kotlin.coroutines.CoroutineContext

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An OkHttp request. */
+typealias HttpRequest = okhttp3.Request

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An HTTP request method: Ktor's HttpMethod. */
+typealias RequestMethod = io.ktor.http.HttpMethod
