@@ -53,7 +53,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                job = CoreHelpers.jobOf((spillD as CoroutineScope).coroutineContext())
+                job = CoreHelpers.jobOf((spillD as CoroutineScope).coroutineContext)
                 val recomposer = spillE as Recomposer
                 synchronized(recomposer.stateLock) {
                     val closeCause = recomposer.closeCause
@@ -242,7 +242,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
     private fun seekToTarget(result: Any?): Any? {
         val transition = argB as TransitionHandle
         val target = argA
-        val state = spillE as Flow2
+        val state = spillE as SeekableState
         val unit = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val start = label
@@ -259,12 +259,12 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                 var awaitComposition = true
                 if (start <= 1) {
                     val lock: SimpleMutex
-                    val owner: Flow2
+                    val owner: SeekableState
                     if (start == 0) {
                         ResultUtils.throwOnFailure(result)
                         val current = state.targetState.getValue()
                         if (target != current) {
-                            Flow2.cancelAnimation(state)
+                            SeekableState.cancelAnimation(state)
                             state.setFraction(0.0f)
                             transition.updateTarget(target)
                             transition.setPlayTimeNanos(0L)
@@ -281,7 +281,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                         lock = mutex
                         owner = state
                     } else {
-                        owner = spillD as Flow2
+                        owner = spillD as SeekableState
                         lock = spillC as SimpleMutex
                         ResultUtils.throwOnFailure(result)
                     }
@@ -299,7 +299,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                         var frame: Any?
                         if (state.lastFrameNanos == Long.MIN_VALUE) {
                             val callback = state.firstFrameCallback
-                            frame = FrameClocks.of(getContext()).withFrameNanos(callback, this)
+                            frame = FrameClocks.of(context).withFrameNanos(callback, this)
                             if (frame !== suspended) {
                                 frame = unit
                             }
@@ -318,7 +318,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                 }
                 if (awaitComposition) {
                     label = 3
-                    if (Flow2.awaitComposition(state, this) === suspended) {
+                    if (SeekableState.awaitComposition(state, this) === suspended) {
                         return suspended
                     }
                 }
@@ -330,17 +330,17 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
             if (current.getValue() == target) {
                 return unit
             }
-            if (fraction.floatValue() < 1.0f) {
+            if (fraction < 1.0f) {
                 var animation = state.seekAnimation
                 if (animation == null || animation.animationSpec != null) {
                     val spec = animation?.animationSpec
-                    var velocity = Flow2.defaultVelocity
+                    var velocity = SeekableState.defaultVelocity
                     if (spec != null) {
                         val progress = animation!!.progressNanos
                         val startVector = animation.startVector
                         val previous = animation.velocityVector
                         val initial = if (previous == null) velocity else previous
-                        velocity = spec.velocityFromNanos(progress, startVector, Flow2.targetVector, initial) as FloatVector
+                        velocity = spec.velocityFromNanos(progress, startVector, SeekableState.targetVector, initial) as FloatVector
                     } else if (animation != null && animation.progressNanos != 0L) {
                         val duration = animation.durationNanos
                         val seconds = (if (duration == Long.MIN_VALUE) state.durationNanos else duration) / 1E09f
@@ -354,20 +354,20 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                     val startVector = animation.startVector
                     animation.animationSpec = null
                     animation.isComplete = false
-                    animation.startFraction = fraction.floatValue()
-                    startVector.set(0, fraction.floatValue())
+                    animation.startFraction = fraction
+                    startVector.set(0, fraction)
                     val duration = state.durationNanos
                     animation.durationNanos = duration
                     animation.progressNanos = 0L
                     animation.velocityVector = velocity
-                    animation.remainingNanos = MathHelpers.roundToLong((1.0 - fraction.floatValue()) * duration)
+                    animation.remainingNanos = MathHelpers.roundToLong((1.0 - fraction) * duration)
                     state.seekAnimation = animation
                 }
             }
             spillC = null
             spillD = null
             label = 4
-            if (Flow2.runAnimation(state, this) === suspended) {
+            if (SeekableState.runAnimation(state, this) === suspended) {
                 return suspended
             }
         } else {
@@ -377,7 +377,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
         state.setFraction(0.0f)
         transition.onTransitionEnd()
         label = 5
-        if (Flow2.finishTransition(state, this) !== suspended) {
+        if (SeekableState.finishTransition(state, this) !== suspended) {
             return unit
         }
         return suspended
@@ -838,13 +838,13 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
         val eventRef = argB as ObjectRef
         val node = spillE as DragNode
         val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val scope: ChunkSplitter
+        val scope: DragScrollScope
         var ref: ObjectRef
         var next: Any?
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                scope = spillD as ChunkSplitter
+                scope = spillD as DragScrollScope
                 val amount = dragState.toFloat(dragState.reverseIfNeeded((eventRef.element as DragEvent).delta))
                 val target = node.dragState as DragStateHolder
                 target.applyConsumed(target.reverseIfNeeded(scope.scrollBy(1, target.flipOffset(target.toOffset(amount)))))
@@ -863,7 +863,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
             }
             1 -> {
                 ref = spillC as ObjectRef
-                scope = spillD as ChunkSplitter
+                scope = spillD as DragScrollScope
                 ResultUtils.throwOnFailure(result)
                 next = result
             }

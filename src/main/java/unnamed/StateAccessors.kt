@@ -10,3 +10,6 @@ fun <T> State<T>.getValue(): T = value
 fun <T> MutableState<T>.setValue(value: T) {
     this.value = value
 }
+
+/** A state flow's value read through its JVM getter name, as the coroutine bodies call it. */
+fun <T> kotlinx.coroutines.flow.StateFlow<T>.getValue(): T = value

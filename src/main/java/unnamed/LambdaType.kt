@@ -1,0 +1,4 @@
+package unnamed
+
+/** Any lambda (a Kotlin function object) that a coroutine body captures. */
+typealias LambdaType = Function<*>
