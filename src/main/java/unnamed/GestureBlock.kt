@@ -32,7 +32,8 @@ class GestureBlock private constructor(
         @Suppress("UNUSED_PARAMETER") kind: Int,
     ) : this(scope, pressScope, null, onPress, onTap)
 
-    /** Kind 4: long press, press and tap. */
+    /** Kind 4: long press, press (a compiled suspend lambda: press scope, position, continuation) and tap. */
+    @Suppress("UNCHECKED_CAST")
     constructor(
         scope: CoroutineScope,
         pressScope: InputScopeWrapper,
@@ -41,7 +42,7 @@ class GestureBlock private constructor(
         onTap: PointerCallback,
         @Suppress("UNUSED_PARAMETER") completion: Any?,
         @Suppress("UNUSED_PARAMETER") kind: Int,
-    ) : this(scope, pressScope, onLongPress, onPress, onTap)
+    ) : this(scope, pressScope, onLongPress, onPress as GestureCallback, onTap)
 
     /** The gesture, run in the pointer-event scope. */
     @JvmField val body: suspend AwaitPointerEventScope.() -> Unit = {

@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.PressGestureScope
-import androidx.compose.ui.geometry.Offset
-
-/** The press handler as the tap detector keeps it: a three-argument function (scope, position, continuation). */
-typealias TernaryFunction = suspend PressGestureScope.(Offset) -> Unit
+/**
+ * A three-argument function as compiled code keeps it; a suspend lambda of two arguments (such as a
+ * tap detector's press handler) is one, its third argument being the continuation.
+ */
+typealias TernaryFunction = Function3<Any?, Any?, Any?, Any?>
