@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.SystemClock
 import android.text.TextUtils
+import androidx.lifecycle.ViewModel as RoomStateHolder
+import androidx.media3.session.LibraryResult
 
 import echo.music.iad1tya.data.mapping.MappingKt
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
@@ -14,6 +16,8 @@ import java.util.Collections
 import java.util.Random
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import unnamed.SnapshotBlock as ResourceProvider
+import unnamed.SnapshotReader as Flow3
 
 /**
  * Coroutine body shared by several suspend lambdas. [variant] selects the lambda that runs and
@@ -615,17 +619,9 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
             val params = argB as BrowseParams
             Checks.checkArgument(!TextUtils.isEmpty(query))
             Checks.checkArgument(size >= 0)
-            val impl = session.impl
-            var notify = !impl.mediaNotificationConnected || !impl.isMediaNotificationController(browser)
-            if (!notify) {
-                browser = impl.systemUiControllerInfo
-                notify = browser != null
-            }
-            if (notify) {
-                impl.dispatchRemoteTask(browser, SearchResultTask(size, params, query))
-            }
+            session.notifySearchResultChanged(browser!!, query, size, params)
         }
-        return BrowseResult(0, SystemClock.elapsedRealtime(), null, null, null, 1)
+        return LibraryResult.ofVoid()
     }
 
     private fun observeResources(result: Any?): Any? {
@@ -1850,7 +1846,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
         argB = captured
     }
 
-    constructor(first: Any?, second: Any?, completion: Continuation2, variant: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation2?, variant: Int) : super(2, completion) {
         this.variant = variant
         argA = first
         argB = second

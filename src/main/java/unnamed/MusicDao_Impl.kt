@@ -618,6 +618,7 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource() {
         val albumId = getColumnIndexOrThrow(statement, "albumId")
         val liked = getColumnIndexOrThrow(statement, "liked")
         val favoriteAt = getColumnIndexOrThrow(statement, "favoriteAt")
+        val downloadState = getColumnIndexOrThrow(statement, "downloadState")
         return SongEntity(
             id = statement.getText(videoId),
             title = statement.getText(title),
@@ -627,6 +628,7 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource() {
             albumId = if (statement.isNull(albumId)) null else statement.getText(albumId),
             liked = statement.getLong(liked) != 0L,
             likedDate = DateConverter.fromTimestamp(if (statement.isNull(favoriteAt)) null else statement.getLong(favoriteAt)),
+            downloadState = statement.getLong(downloadState).toInt(),
         )
     }
 

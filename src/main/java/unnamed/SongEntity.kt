@@ -15,8 +15,22 @@ data class SongEntity(
     val likedDate: DownloadRequest? = null,
     /** The song's cover art URL, when known. */
     val coverArt: String? = null,
+    /** The download state: 0 not downloaded, 3 once its file is on the device. */
+    val downloadState: Int = 0,
 ) {
     /** Songs are keyed by their video id. */
     val videoId: String
         get() = id
+
+    /** The download state, under the name the song list job reads. */
+    val state: Int
+        get() = downloadState
+
+    /** The title, under the name the song list job reads. */
+    val name: String
+        get() = title
+
+    /** The artists' names as one line, or null when none are stored. */
+    val subtitle: String?
+        get() = artistNames?.joinToString(", ")
 }

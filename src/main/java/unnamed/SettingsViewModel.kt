@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings screen's view model (its log tag names it so): [AccountViewModel]. */
+typealias SettingsViewModel = AccountViewModel

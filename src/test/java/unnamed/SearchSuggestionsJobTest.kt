@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import stubs.InnerTubeStub
+
+/** Search suggestions through the repository that the Application's Koin modules make, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SearchSuggestionsJobTest {
+    private val stub = InnerTubeStub()
+    private lateinit var repository: SearchRepository
+
+    @Before
+    fun setUp() {
+        repository = GlobalContext.get().get()
+        repository.youTube.baseUrl = "http://127.0.0.1:${stub.start()}"
+    }
+
+    @After
+    fun tearDown() {
+        stub.stop()
+        stopKoin()
+    }
+
+    private fun suggestions(query: String): List<Any?> = runBlocking { repository.getSearchSuggestions(query).toList() }
+
+    @Test
+    fun suggestsQueriesAndTheMatchingSongsButNoArtists() {
+        val result = suggestions("ju").single() as Success
+        val suggestions = result.data as DomainSearchSuggestions
+        assertEquals(listOf("Juniper Morning", "Juniper Vale"), suggestions.queries)
+        assertEquals(listOf("stubVid0010"), suggestions.recommendedItems.map { (it as Track).videoId })
+    }
+
+    @Test
+    fun emitsAFailureWithTheMessageWhenTheServiceCannotBeReached() {
+        stub.stop()
+        val result = suggestions("ju").single()
+        assertTrue(result is Failure3)
+        assertTrue((result as Failure3).message!!.isNotEmpty())
+    }
+}
