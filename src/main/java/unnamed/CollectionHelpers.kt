@@ -22,4 +22,7 @@ object CollectionHelpers {
         postfix = if (mask and 4 != 0 || postfix == null) "" else postfix,
         transform = if (mask and 32 != 0) null else transform,
     )
+
+    /** The elements of [items] as a new list. */
+    @JvmStatic fun toList(items: Iterable<*>): List<Any?> = items.toList()
 }

@@ -11,7 +11,7 @@ object CommonHelpers {
     /** The options of a `Connection` header (Ktor CIO's ConnectionOptions.parse); null when absent. */
     @JvmStatic fun parseConnection(value: CharSequence?): ConnectionOptions? = ConnectionOptions.parse(value)
 
-    /** `scope.launch` in its `$default` shape: [CoroutineLauncher.launch]. */
-    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, defaults: Int): Job =
-        CoroutineLauncher.launch(scope, context, start, block, defaults)
+    /** CoroutineScope.launch in its compiled default-argument shape: [CoroutineLauncher.launch]. */
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): Job =
+        CoroutineLauncher.launch(scope, context, start, block, mask)
 }
