@@ -3,6 +3,7 @@ package unnamed
 import android.app.usage.StorageStatsManager
 import android.content.Context
 import android.os.storage.StorageManager
+import coil3.SingletonImageLoader
 import echo.music.iad1tya.extension.bytesToMB
 import echo.music.iad1tya.extension.getSizeOfFile
 
@@ -25,9 +26,9 @@ internal class StorageUsageCollector(
         val physicalUsedSize = physicalTotalSize - physicalFreeSize
         val appSize = bytesToMB(getSizeOfFile(context.filesDir))
 
-        val databaseProvider = CacheProvider.get(context).config.diskCache.value
+        val databaseProvider = SingletonImageLoader.get(context).diskCache
 
-        val databaseSize = databaseProvider?.cache?.size() ?: 0L
+        val databaseSize = databaseProvider?.size ?: 0L
 
         // Example: used 44000 MB, app 1500 MB and database 500 MB give 42000 MB for the system and
         // other apps.

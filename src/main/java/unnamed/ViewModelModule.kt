@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -12,6 +13,7 @@ val viewModelModule = module {
     single { AccountRepository() }
     single { AccountSource(get()) }
     single { KeyValueStore() }
+    single { StorageUsageCollector(get(), androidContext()) }
     viewModel { AccountViewModel(get(), get(), get(), get(), get()) }
     viewModel { PlaylistPageViewModel(get()) }
 }
