@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil3.request.CachePolicy;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.unit.Dp;
@@ -124,15 +127,15 @@ public final class ComposeScreenContent
                                 // The image data and the cache key both use the artist name, so
                                 // images are cached per name; a null name is passed through as
                                 // null for both.
-                                RequestBuilder request = new RequestBuilder((Context) composer.consume(ContextProvider.localContext));
+                                ImageRequest.Builder request = new ImageRequest.Builder((Context) composer.consume(ContextProvider.localContext));
                                 ArtistInfo artist = ((UiState) stateValue.getValue()).artist;
-                                request.data = artist != null ? artist.name : null;
-                                request.cachePolicy = ConnectionState.ENABLED;
+                                request.data(artist != null ? artist.name : null);
+                                request.diskCachePolicy(CachePolicy.ENABLED);
                                 ArtistInfo artist1 = ((UiState) stateValue.getValue()).artist;
-                                request.cacheKey = artist1 != null ? artist1.name : null;
+                                request.diskCacheKey(artist1 != null ? artist1.name : null);
                                 // 550 is the crossfade duration handed to the request config.
-                                RequestConfig.crossfade(request, 550);
-                                CursorUtil.asyncImage(request.build(), null, SizeModifiers.fillMaxSize, null, composer, 432, 2040);
+                                ImageRequests_androidKt.crossfade(request, 550);
+                                StringResolver.asyncImage(request.build(), null, SizeModifiers.fillMaxSize, null, composer, 432, 2040);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-98244006);
@@ -210,17 +213,17 @@ public final class ComposeScreenContent
                         } else {
                             imageUrl = null;
                         }
-                        RequestBuilder request = new RequestBuilder((Context) composer.consume(ContextProvider.localContext));
-                        request.data = imageUrl;
-                        request.cachePolicy = ConnectionState.ENABLED;
-                        request.cacheKey = imageUrl;
-                        RequestConfig.crossfade(request, 550);
-                        Request2 imageRequest = request.build();
+                        ImageRequest.Builder request = new ImageRequest.Builder((Context) composer.consume(ContextProvider.localContext));
+                        request.data(imageUrl);
+                        request.diskCachePolicy(CachePolicy.ENABLED);
+                        request.diskCacheKey(imageUrl);
+                        ImageRequests_androidKt.crossfade(request, 550);
+                        ImageRequest imageRequest = request.build();
                         // Placeholder and error painters are remembered separately so each keeps
                         // its own slot across recompositions.
                         Callbacks placeholderPainter = RememberUtils.rememberPainter(composer);
                         Callbacks errorPainter = RememberUtils.rememberPainter(composer);
-                        CursorUtil.subcomposeImage(imageRequest, null, SizeModifiers.fillMaxSize, placeholderPainter, errorPainter, null, null, ContentScale.Companion.getCrop(), composer, 37296, 6, 31712);
+                        StringResolver.subcomposeImage(imageRequest, null, SizeModifiers.fillMaxSize, placeholderPainter, errorPainter, null, null, ContentScale.Companion.getCrop(), composer, 37296, 6, 31712);
                         Modifier overlay = BoxScopeInstance.INSTANCE.matchParentSize(ModifierCompanion.INSTANCE);
                         long black = ColorModifiers.black;
                         // The gradient goes from 60% black at the top to transparent by 0.4 of the

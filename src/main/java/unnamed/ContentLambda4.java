@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.SheetState;
 
@@ -550,11 +552,11 @@ public final class ContentLambda4 implements Function3 {
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), infoRowLocals);
                ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), infoRowHash);
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), infoRowMaterialized);
-               RequestBuilder requestBuilder = new RequestBuilder((Context) composer.consume(CoroutineLauncher.b));
+               ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) composer.consume(CoroutineLauncher.b));
                // A null song leaves the image data null rather than failing.
-               requestBuilder.c = song != null ? song.k : null;
-               RequestConfigurer.a(requestBuilder, 550);
-               Request2 request = requestBuilder.a();
+               requestBuilder.data(song != null ? song.k : null);
+               ImageRequests_androidKt.crossfade(requestBuilder, 550);
+               ImageRequest request = requestBuilder.build();
                Callbacks firstCallbacks = RememberUtils.N(composer);
                Callbacks secondCallbacks = RememberUtils.N(composer);
                Modifier artworkModifier = ModifierHelpers.l(SizeModifiers.m(ModifierDefaults.b, 48.0F).c(new Clip()), DpUtils.rounded(12.0F));
@@ -566,7 +568,7 @@ public final class ContentLambda4 implements Function3 {
                   composer.updateRememberedValue(toggleRemembered);
                }
 
-               CursorUtil.b(
+               StringResolver.asyncImage(
                   request,
                   null,
                   artworkModifier,

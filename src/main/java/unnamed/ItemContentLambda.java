@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil3.request.CachePolicy;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -152,13 +155,13 @@ public final class ItemContentLambda implements Function4 {
                ComposeLayoutState.applyKeyHash((ComposerImpl)composer);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeLayoutState.set((ComposerImpl)composer, setModifier, boxModifier);
-               RequestBuilder request = new RequestBuilder((Context)((ComposerImpl)composer).consume(ContextProvider.LOCAL_CONTEXT));
-               request.data = imageUrl;
-               request.cachePolicy = EnabledState.ENABLED;
+               ImageRequest.Builder request = new ImageRequest.Builder((Context)((ComposerImpl)composer).consume(ContextProvider.LOCAL_CONTEXT));
+               request.data(imageUrl);
+               request.diskCachePolicy(CachePolicy.ENABLED);
                // The URL doubles as the cache key, so the same image is shared across pages.
-               request.cacheKey = imageUrl;
-               ListFactory2.withFade(request, 550);
-               LoadRequest builtRequest = request.build();
+               request.diskCacheKey(imageUrl);
+               ImageRequests_androidKt.crossfade(request, 550);
+               ImageRequest builtRequest = request.build();
                Callbacks placeholderCallbacks = RememberUtils.rememberCallbacks((ComposerImpl)composer);
                Callbacks errorCallbacks = RememberUtils.rememberCallbacks((ComposerImpl)composer);
                ResultUtils.image(builtRequest, item.title, SizeModifiers.FILL_MAX_SIZE, placeholderCallbacks, errorCallbacks, null, null, ContentScale.Companion.getCrop(), (ComposerImpl)composer, 37248, 6, 31712);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import coil3.request.CachePolicy;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequestsKt;
+import coil3.request.ImageRequests_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -209,17 +213,17 @@ public final class PlayerContent implements ComposableFunction3 {
                 ComposeLayoutState.set(ui, setLocals, artworkLocals);
                 KeyHashUtil.apply(artworkHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, artworkContent);
-                ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) ui.consume(LocalKeys.context()));
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) ui.consume(LocalKeys.context()));
                 // The artwork URL is used as the image data, the memory cache key and the disk
                 // cache key, so one URL maps to one cached entry.
                 requestBuilder.data(StateAccess.current(uiState).artworkUrl());
-                requestBuilder.enableCrossfade();
-                requestBuilder.enableCaching();
+                ImageRequestsKt.crossfade(requestBuilder, true);
+                requestBuilder.diskCachePolicy(CachePolicy.ENABLED);
                 requestBuilder.memoryCacheKey(StateAccess.current(uiState).artworkUrl());
                 requestBuilder.diskCacheKey(StateAccess.current(uiState).artworkUrl());
                 // Hardware bitmaps are turned off so the loaded pixels stay readable in software,
                 // which the blur source wrapping this image may read.
-                ImageOptions.allowHardware(requestBuilder, false);
+                ImageRequests_androidKt.allowHardware(requestBuilder, false);
                 ImageRequest request = requestBuilder.build();
                 PlaceholderPainter placeholder = Placeholders.shimmer(ui);
                 PlaceholderPainter errorPainter = Placeholders.shimmer(ui);
@@ -231,7 +235,7 @@ public final class PlayerContent implements ComposableFunction3 {
                     stateHandler = new ImageStateHandler(viewModel, 0);
                     ui.updateRememberedValue(stateHandler);
                 }
-                ComposeHelpers.asyncImage(request, null, imageModifier, placeholder, errorPainter, null, (Function1) stateHandler, crop, ui, 12620208, 6, 31584);
+                StringResolver.asyncImage(request, null, imageModifier, placeholder, errorPainter, null, (Function1) stateHandler, crop, ui, 12620208, 6, 31584);
                 // The gradient covers 35 percent of the screen height; a height of 800 gives 280.
                 Modifier gradientModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), screenSize.height() * 0.35F);
                 Alignment bottomStart = Alignment.Companion.getBottomStart();
@@ -408,13 +412,13 @@ public final class PlayerContent implements ComposableFunction3 {
                 ComposeLayoutState.set(ui, setLocals, artRowLocals);
                 KeyHashUtil.apply(artRowHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, artRowContent);
-                ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) ui.consume(LocalKeys.context()));
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) ui.consume(LocalKeys.context()));
                 requestBuilder.data(StateAccess.current(uiState).artworkUrl());
-                requestBuilder.enableCrossfade();
-                requestBuilder.enableCaching();
+                ImageRequestsKt.crossfade(requestBuilder, true);
+                requestBuilder.diskCachePolicy(CachePolicy.ENABLED);
                 requestBuilder.memoryCacheKey(StateAccess.current(uiState).artworkUrl());
                 requestBuilder.diskCacheKey(StateAccess.current(uiState).artworkUrl());
-                ImageOptions.allowHardware(requestBuilder, false);
+                ImageRequests_androidKt.allowHardware(requestBuilder, false);
                 ImageRequest request = requestBuilder.build();
                 PlaceholderPainter placeholder = Placeholders.shimmer(ui);
                 PlaceholderPainter errorPainter = Placeholders.shimmer(ui);
@@ -425,7 +429,7 @@ public final class PlayerContent implements ComposableFunction3 {
                     stateHandler = new ImageStateHandler(viewModel, 1);
                     ui.updateRememberedValue(stateHandler);
                 }
-                ComposeHelpers.asyncImage(request, null, imageModifier, placeholder, errorPainter, null, (Function1) stateHandler, crop, ui, 12619824, 6, 31584);
+                StringResolver.asyncImage(request, null, imageModifier, placeholder, errorPainter, null, (Function1) stateHandler, crop, ui, 12619824, 6, 31584);
                 LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, ui, 0);
                 int infoHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import coil3.request.CachePolicy;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequestsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -133,16 +137,16 @@ public abstract class PodcastScreens {
             // the slot table stays aligned when the URL switches between empty and non-empty.
             if (thumbnailUrl.length() > 0) {
                 startRestartGroup.startReplaceGroup(1121183526);
-                RequestBuilder imageRequest = new RequestBuilder((Context) startRestartGroup.consume(ContextProvider.localContext));
-                imageRequest.data = thumbnailUrl;
-                imageRequest.cachePolicy = RequestMode.ENABLED;
+                ImageRequest.Builder imageRequest = new ImageRequest.Builder((Context) startRestartGroup.consume(ContextProvider.localContext));
+                imageRequest.data(thumbnailUrl);
+                imageRequest.diskCachePolicy(CachePolicy.ENABLED);
                 // The URL doubles as the cache key, so two headers with the same URL share one
                 // cached image.
-                imageRequest.cacheKey = thumbnailUrl;
-                RequestConfigurer.crossfade(imageRequest, true);
-                Request2 request = imageRequest.build();
-                ImageCallback placeholder = RememberUtils.remember(startRestartGroup);
-                ImageCallback error = RememberUtils.remember(startRestartGroup);
+                imageRequest.diskCacheKey(thumbnailUrl);
+                ImageRequestsKt.crossfade(imageRequest, true);
+                ImageRequest request = imageRequest.build();
+                Painter placeholder = RememberUtils.remember(startRestartGroup);
+                Painter error = RememberUtils.remember(startRestartGroup);
                 StringResolver.asyncImage(request, null, ClipKt.clip(SizeModifiers.size(baseModifier, 42.0f), RoundedCornerShapeKt.getCircleShape()), placeholder, error, null, null, ContentScale.Companion.getCrop(), startRestartGroup, 36912, 6, 31712);
                 SpacerKt.Spacer(SizeModifiers.width(baseModifier, 12.0f), startRestartGroup, 0);
                 startRestartGroup.endReplaceGroup();

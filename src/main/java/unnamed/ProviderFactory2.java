@@ -4,6 +4,8 @@ import android.os.StatFs;
 
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
+import coil3.disk.DiskCache;
+
 import echo.music.iad1tya.kotlinytmusicscraper.models.response.TidalSearchResponse;
 import echo.music.iad1tya.kotlinytmusicscraper.models.response.TidalUptimeResponse;
 import echo.music.iad1tya.kotlinytmusicscraper.models.youtube.Transcript;
@@ -23,6 +25,8 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import okio.FileSystem;
+import okio.Path;
 
 /**
  * One factory for many unrelated values; kind selects what create() returns.
@@ -146,9 +150,9 @@ public final class ProviderFactory2 implements ResourceProvider {
                 // Always hours and minutes, e.g. "+0530"; a zero offset is "+0000".
                 return new DateTimeFormatterBuilder().parseCaseInsensitive().appendOffset("+HHMM", "+0000").toFormatter();
             case 22: {
-                FileSystemApi fileSystem = CacheConfig.fileSystem;
+                FileSystem fileSystem = FileSystem.SYSTEM;
                 // If mkdir, StatFs or the size arithmetic throws, the 10 MiB default stays.
-                CachePath directory = CacheConfig.tempDirectory.resolve("coil3_disk_cache");
+                Path directory = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                 long maxSize = 10485760L;
                 try {
                     File file = directory.toFile();
@@ -160,7 +164,7 @@ public final class ProviderFactory2 implements ResourceProvider {
                     maxSize = RangeMath.coerceIn((long) (0.02 * (statFs.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
                 } catch (Exception ignored) {
                 }
-                return new SizedDiskCache(maxSize, fileSystem, directory);
+                return new DiskCache.Builder().directory(directory).fileSystem(fileSystem).maxSizeBytes(maxSize).build();
             }
             case 23: {
                 TimeZone timeZone = TimeZoneHolder.timeZone;

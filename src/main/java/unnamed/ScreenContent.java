@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil3.request.CachePolicy;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -171,20 +174,20 @@ public final class ScreenContent implements Function3 {
                 InlineHelpers.t(onSubtitleAction, composer, CrashLogger.G, composer);
                 ComposeLayoutState.w(composer, CrashLogger.D, leadingIcon4);
                 String imageSource = ((ScreenData) itemState.getValue()).a.d;
-                RequestBuilder imageRequest = new RequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                imageRequest.c = imageSource;
-                RequestState previousModifier = RequestState.ENABLED;
-                imageRequest.l = previousModifier;
-                imageRequest.g = imageSource;
+                ImageRequest.Builder imageRequest = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                imageRequest.data(imageSource);
+                CachePolicy previousModifier = CachePolicy.ENABLED;
+                imageRequest.diskCachePolicy(previousModifier);
+                imageRequest.diskCacheKey(imageSource);
                 // The value 550 is handed straight to the request builder for the image of the
                 // current item.
-                RequestConfig.a(imageRequest, 550);
-                Request2 showErrorIcon = imageRequest.a();
+                ImageRequests_androidKt.crossfade(imageRequest, 550);
+                ImageRequest showErrorIcon = imageRequest.build();
                 Callbacks currentMediaId = RememberUtils.N(composer);
                 // Two separate remembered callbacks are taken from two separate slots, so their
                 // order must not change between compositions.
                 Callbacks targetMediaId = RememberUtils.N(composer);
-                CursorUtil.b(showErrorIcon, null, SizeModifiers.m(ModifierListBuilder.l(new ModifierList(), DpUtils.rounded(10.0F)), 60.0F), currentMediaId, targetMediaId, null, null, ContentScale.Companion.getCrop(), composer, 36912, 6, 31712);
+                StringResolver.asyncImage(showErrorIcon, null, SizeModifiers.m(ModifierListBuilder.l(new ModifierList(), DpUtils.rounded(10.0F)), 60.0F), currentMediaId, targetMediaId, null, null, ContentScale.Companion.getCrop(), composer, 36912, 6, 31712);
                 ResolvedValue.c(composer, SizeModifiers.q(modifier, 20.0F));
                 MeasurePolicy state3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), AlignmentDefaults.N, composer, 6);
                 int onAutoplayAction = composer.getCompoundKeyHash();

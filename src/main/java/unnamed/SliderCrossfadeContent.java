@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil3.request.CachePolicy;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
 import androidx.compose.runtime.MutableFloatState;
 
 import androidx.compose.material3.SheetState;
@@ -234,14 +237,14 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             ComposeLayoutState.set(composer, setLocalMap, headerLocalMap);
             RememberSetter.update(headerKeyHash, composer, setKeyHash, composer);
             ComposeLayoutState.set(composer, setModifier, headerResolved);
-            RequestBuilder request = new RequestBuilder((Context) composer.consume(ContextProvider.LocalContext));
+            ImageRequest.Builder request = new ImageRequest.Builder((Context) composer.consume(ContextProvider.LocalContext));
             State uiStateValue = uiState;
             // Both data and placeholder come from the same imageUrl, so a cached copy stands in
             // during the 300 ms crossfade.
-            request.data = ((UiState) uiStateValue.getValue()).imageUrl;
-            CrossfadeConfigurator.crossfade(request, 300);
-            request.diskCachePolicy = CachePolicy.ENABLED;
-            request.placeholder = ((UiState) uiStateValue.getValue()).imageUrl;
+            request.data(((UiState) uiStateValue.getValue()).imageUrl);
+            ImageRequests_androidKt.crossfade(request, 300);
+            request.diskCachePolicy(CachePolicy.ENABLED);
+            request.placeholderMemoryCacheKey(((UiState) uiStateValue.getValue()).imageUrl);
             StringResolver.asyncImage(request.build(), null,
                     ShapeModifiers.clip(SizeModifiers.size(companion, 45.0F), DpUtils.rounded(8.0F)), ContentScale.Companion.getCrop(),
                     composer, 1572912, 1976);
