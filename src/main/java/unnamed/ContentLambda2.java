@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import coil3.request.CachePolicy;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequestsKt;
+import coil3.request.ImageRequests_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -407,17 +412,17 @@ public final class ContentLambda2 implements Function3 {
                                             Pair topEntry = (Pair) CollectionsUtil.firstOrNull(list);
                                             if (topEntry != null) {
                                                 Object trackValue = topEntry.getSecond();
-                                                LoadRequest request = new LoadRequest(
+                                                ImageRequest.Builder request = new ImageRequest.Builder(
                                                         (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                                                 TrackInfo track = (TrackInfo) trackValue;
                                                 String artworkUrl = track.imageUrl;
-                                                request.data = artworkUrl;
-                                                request.cachePolicy = CachePolicyMode.ENABLED;
+                                                request.data(artworkUrl);
+                                                request.diskCachePolicy(CachePolicy.ENABLED);
                                                 // The artwork URL also serves as cache key, so
                                                 // identical URLs share a cache entry.
-                                                request.cacheKey = artworkUrl;
-                                                CrossfadeDuration.set(request, 550);
-                                                ImageLoadRequest imageRequest = request.build();
+                                                request.diskCacheKey(artworkUrl);
+                                                ImageRequests_androidKt.crossfade(request, 550);
+                                                ImageRequest imageRequest = request.build();
                                                 Modifier centered = boxScopeImpl.align(modifier, center);
                                                 Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                                                 StringResolver.asyncImage(imageRequest, "", centered.then(fillMaxSize),
@@ -799,14 +804,14 @@ public final class ContentLambda2 implements Function3 {
                                     imageUrl = image.url;
                                 }
                             }
-                            LoadRequest request = new LoadRequest((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                            request.data = imageUrl;
-                            request.cachePolicy = CachePolicyMode.ENABLED;
-                            request.cacheKey = imageUrl;
-                            CrossfadeSwitch.set(request, true);
-                            ImageLoadRequest imageRequest = request.build();
-                            PlaceholderPainter placeholder = PlaceholderPainters.remember(composer);
-                            PlaceholderPainter errorPainter = PlaceholderPainters.remember(composer);
+                            ImageRequest.Builder request = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                            request.data(imageUrl);
+                            request.diskCachePolicy(CachePolicy.ENABLED);
+                            request.diskCacheKey(imageUrl);
+                            ImageRequestsKt.crossfade(request, true);
+                            ImageRequest imageRequest = request.build();
+                            Painter placeholder = PlaceholderPainters.remember(composer);
+                            Painter errorPainter = PlaceholderPainters.remember(composer);
                             StringResolver.subcomposeImage(imageRequest, null,
                                     ClipKt.clip(
                                             SizeModifiers.fillMaxWidth(SizeModifiers.wrapHeight(modifier, 3), 1.0F),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import coil3.request.CachePolicy;
 import coil3.request.ImageRequest;
 import coil3.request.ImageRequestsKt;
@@ -225,8 +226,8 @@ public final class PlayerContent implements ComposableFunction3 {
                 // which the blur source wrapping this image may read.
                 ImageRequests_androidKt.allowHardware(requestBuilder, false);
                 ImageRequest request = requestBuilder.build();
-                PlaceholderPainter placeholder = Placeholders.shimmer(ui);
-                PlaceholderPainter errorPainter = Placeholders.shimmer(ui);
+                Painter placeholder = Placeholders.shimmer(ui);
+                Painter errorPainter = Placeholders.shimmer(ui);
                 Modifier imageModifier = SizeModifiers.fillMaxSize(modifier);
                 // This value is created only on the first pass and is then reused as long as this
                 // slot exists. No input is checked here, so a later viewModel is not picked up.
@@ -420,8 +421,8 @@ public final class PlayerContent implements ComposableFunction3 {
                 requestBuilder.diskCacheKey(StateAccess.current(uiState).artworkUrl());
                 ImageRequests_androidKt.allowHardware(requestBuilder, false);
                 ImageRequest request = requestBuilder.build();
-                PlaceholderPainter placeholder = Placeholders.shimmer(ui);
-                PlaceholderPainter errorPainter = Placeholders.shimmer(ui);
+                Painter placeholder = Placeholders.shimmer(ui);
+                Painter errorPainter = Placeholders.shimmer(ui);
                 // The artwork is a fixed 280 square clipped with 8 of corner rounding.
                 Modifier imageModifier = ClipKt.clip(SizeModifiers.size(modifier, 280.0F), Shapes.rounded(8.0F));
                 Object stateHandler = ui.rememberedValue();
