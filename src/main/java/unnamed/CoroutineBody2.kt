@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import android.os.SystemClock
@@ -15,7 +17,12 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.Random
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import io.ktor.client.request.ResponseAdapterAttributeKey
+import io.ktor.http.HeadersImpl
+import io.ktor.http.cio.parseHttpBody
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.internal.concurrent.TaskRunner
+import okio.ByteString.Companion.toByteString
 import unnamed.SnapshotBlock as ResourceProvider
 import unnamed.SnapshotReader as Flow3
 
@@ -57,7 +64,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                job = CoreHelpers.jobOf((spillD as CoroutineScope).coroutineContext())
+                job = CoreHelpers.jobOf((spillD as CoroutineScope).coroutineContext)
                 val recomposer = spillE as Recomposer
                 synchronized(recomposer.stateLock) {
                     val closeCause = recomposer.closeCause
@@ -246,7 +253,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
     private fun seekToTarget(result: Any?): Any? {
         val transition = argB as TransitionHandle
         val target = argA
-        val state = spillE as Flow2
+        val state = spillE as SeekableState
         val unit = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val start = label
@@ -263,12 +270,12 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                 var awaitComposition = true
                 if (start <= 1) {
                     val lock: SimpleMutex
-                    val owner: Flow2
+                    val owner: SeekableState
                     if (start == 0) {
                         ResultUtils.throwOnFailure(result)
                         val current = state.targetState.getValue()
                         if (target != current) {
-                            Flow2.cancelAnimation(state)
+                            SeekableState.cancelAnimation(state)
                             state.setFraction(0.0f)
                             transition.updateTarget(target)
                             transition.setPlayTimeNanos(0L)
@@ -285,7 +292,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                         lock = mutex
                         owner = state
                     } else {
-                        owner = spillD as Flow2
+                        owner = spillD as SeekableState
                         lock = spillC as SimpleMutex
                         ResultUtils.throwOnFailure(result)
                     }
@@ -303,7 +310,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                         var frame: Any?
                         if (state.lastFrameNanos == Long.MIN_VALUE) {
                             val callback = state.firstFrameCallback
-                            frame = FrameClocks.of(getContext()).withFrameNanos(callback, this)
+                            frame = FrameClocks.of(context).withFrameNanos(callback, this)
                             if (frame !== suspended) {
                                 frame = unit
                             }
@@ -322,7 +329,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                 }
                 if (awaitComposition) {
                     label = 3
-                    if (Flow2.awaitComposition(state, this) === suspended) {
+                    if (SeekableState.awaitComposition(state, this) === suspended) {
                         return suspended
                     }
                 }
@@ -334,17 +341,17 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
             if (current.getValue() == target) {
                 return unit
             }
-            if (fraction.floatValue() < 1.0f) {
+            if (fraction < 1.0f) {
                 var animation = state.seekAnimation
                 if (animation == null || animation.animationSpec != null) {
                     val spec = animation?.animationSpec
-                    var velocity = Flow2.defaultVelocity
+                    var velocity = SeekableState.defaultVelocity
                     if (spec != null) {
                         val progress = animation!!.progressNanos
                         val startVector = animation.startVector
                         val previous = animation.velocityVector
                         val initial = if (previous == null) velocity else previous
-                        velocity = spec.velocityFromNanos(progress, startVector, Flow2.targetVector, initial) as FloatVector
+                        velocity = spec.velocityFromNanos(progress, startVector, SeekableState.targetVector, initial) as FloatVector
                     } else if (animation != null && animation.progressNanos != 0L) {
                         val duration = animation.durationNanos
                         val seconds = (if (duration == Long.MIN_VALUE) state.durationNanos else duration) / 1E09f
@@ -358,20 +365,20 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                     val startVector = animation.startVector
                     animation.animationSpec = null
                     animation.isComplete = false
-                    animation.startFraction = fraction.floatValue()
-                    startVector.set(0, fraction.floatValue())
+                    animation.startFraction = fraction
+                    startVector.set(0, fraction)
                     val duration = state.durationNanos
                     animation.durationNanos = duration
                     animation.progressNanos = 0L
                     animation.velocityVector = velocity
-                    animation.remainingNanos = MathHelpers.roundToLong((1.0 - fraction.floatValue()) * duration)
+                    animation.remainingNanos = MathHelpers.roundToLong((1.0 - fraction) * duration)
                     state.seekAnimation = animation
                 }
             }
             spillC = null
             spillD = null
             label = 4
-            if (Flow2.runAnimation(state, this) === suspended) {
+            if (SeekableState.runAnimation(state, this) === suspended) {
                 return suspended
             }
         } else {
@@ -381,7 +388,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
         state.setFraction(0.0f)
         transition.onTransitionEnd()
         label = 5
-        if (Flow2.finishTransition(state, this) !== suspended) {
+        if (SeekableState.finishTransition(state, this) !== suspended) {
             return unit
         }
         return suspended
@@ -834,13 +841,13 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
         val eventRef = argB as ObjectRef
         val node = spillE as DragNode
         val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val scope: ChunkSplitter
+        val scope: DragScrollScope
         var ref: ObjectRef
         var next: Any?
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                scope = spillD as ChunkSplitter
+                scope = spillD as DragScrollScope
                 val amount = dragState.toFloat(dragState.reverseIfNeeded((eventRef.element as DragEvent).delta))
                 val target = node.dragState as DragStateHolder
                 target.applyConsumed(target.reverseIfNeeded(scope.scrollBy(1, target.flipOffset(target.toOffset(amount)))))
@@ -859,7 +866,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
             }
             1 -> {
                 ref = spillC as ObjectRef
-                scope = spillD as ChunkSplitter
+                scope = spillD as DragScrollScope
                 ResultUtils.throwOnFailure(result)
                 next = result
             }
@@ -1087,7 +1094,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                         spillC = client
                         spillD = request
                         label = 1
-                        connected = pending.await(this)
+                        connected = (suspend { pending.await() }).startCoroutineUninterceptedOrReturn(this)
                         if (connected === suspended) {
                             return suspended
                         }
@@ -1102,60 +1109,15 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                     }
                     val listener = connected as SocketSession
                     webSocket = WebSocketConnection(
-                        client.taskRunner,
+                        TaskRunner.INSTANCE,
                         request,
                         listener,
                         Random(),
-                        0L,
-                        client.pingIntervalMillis,
+                        client.pingIntervalMillis.toLong(),
+                        null,
                         client.minWebSocketMessageToCompress,
                     )
-                    if (request.headers.get("Sec-WebSocket-Extensions") != null) {
-                        WebSocketConnection.failWebSocket(
-                            webSocket,
-                            ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"),
-                            null,
-                            6,
-                        )
-                    } else {
-                        val builder = client.newBuilder()
-                        builder.eventListenerFactory = EventListenerFactory(24)
-                        val protocols = ArrayList<Any?>(WebSocketConnection.ONLY_HTTP1 as Collection<*>)
-                        val priorKnowledge = HttpProtocol.H2_PRIOR_KNOWLEDGE
-                        if (!protocols.contains(priorKnowledge) && !protocols.contains(HttpProtocol.HTTP_1_1)) {
-                            ValueErrors.illegalArgument(protocols, "protocols must contain h2_prior_knowledge or http/1.1: ")
-                            return null
-                        }
-                        if (protocols.contains(priorKnowledge) && protocols.size > 1) {
-                            ValueErrors.illegalArgument(protocols, "protocols containing h2_prior_knowledge cannot use other protocols: ")
-                            return null
-                        }
-                        if (protocols.contains(HttpProtocol.HTTP_1_0)) {
-                            ValueErrors.illegalArgument(protocols, "protocols must not contain http/1.0: ")
-                            return null
-                        }
-                        if (protocols.contains(null)) {
-                            ArgumentErrors.illegalArgument("protocols must not contain null")
-                            return null
-                        }
-                        protocols.remove(HttpProtocol.SPDY_3)
-                        if (protocols != builder.protocols) {
-                            builder.routeDatabase = null
-                        }
-                        val fixedProtocols = Collections.unmodifiableList(protocols)
-                        builder.protocols = fixedProtocols
-                        val upgradeClient = HttpClientConfig(builder)
-                        val requestBuilder = request.newBuilder()
-                        requestBuilder.header("Upgrade", "websocket")
-                        requestBuilder.header("Connection", "Upgrade")
-                        requestBuilder.header("Sec-WebSocket-Key", webSocket.key)
-                        requestBuilder.header("Sec-WebSocket-Version", "13")
-                        requestBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate")
-                        val upgradeRequest = HttpRequest(requestBuilder)
-                        val call = HttpCall(upgradeClient, upgradeRequest, true)
-                        webSocket.call = call
-                        call.enqueue(CallbackBlock(webSocket, upgradeRequest, 17))
-                    }
+                    webSocket.connect(client)
                     closeInfo = CloseInfoDefaults.DEFAULT
                 }
                 var failure: Throwable? = null
@@ -1165,7 +1127,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                         ResultUtils.throwOnFailure(result)
                         hasNext = result
                     } else {
-                        cursor = ChannelCursor(session.outgoing)
+                        cursor = session.outgoing.iterator()
                     }
                     var awaiting = !resuming
                     while (true) {
@@ -1174,7 +1136,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                             spillD = closeInfo
                             spillE = cursor
                             label = 2
-                            hasNext = cursor.hasNext(this)
+                            hasNext = (suspend { cursor.hasNext() }).startCoroutineUninterceptedOrReturn(this)
                             if (hasNext === suspended) {
                                 return suspended
                             }
@@ -1187,14 +1149,13 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                         if (frame is WsBinaryFrame) {
                             val data = frame.data
                             val length = data.size
-                            Bounds.checkOffsetAndCount(data.size.toLong(), 0L, length.toLong())
-                            val block = ByteBlock(ArrayUtils.copyOfRange(data, 0, length))
-                            webSocket.send(2, block)
+                            val block = data.toByteString(0, length)
+                            webSocket.send(block)
                             continue
                         }
                         if (frame is WsTextFrame) {
                             val text = String(frame.data, Charsets2.UTF_8)
-                            webSocket.send(1, TextBytes.encodeUtf8(text))
+                            webSocket.send(text)
                             continue
                         }
                         if (frame !is WsCloseFrame) {
@@ -1212,9 +1173,9 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                     failure = e
                 }
                 try {
-                    webSocket.close(closeInfo.code, closeInfo.message)
+                    webSocket.close(closeInfo.code.toInt(), closeInfo.message)
                 } catch (e: Throwable) {
-                    webSocket.call.cancel()
+                    webSocket.cancel()
                     throw e
                 }
                 if (failure != null) {
@@ -1763,7 +1724,7 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                 val callContext = argA as CallContext
                 val requestTime = argB as RequestTime
                 val responseData = try {
-                    val code = response.statusCode
+                    val code = response.status
                     val status = HttpStatus(code, response.statusText.toString())
                     val lengthHeader = headers.get("Content-Length")
                     val lengthText = lengthHeader?.toString()
@@ -1771,35 +1732,35 @@ class CoroutineBody2 : SuspendLambda2, BinaryFunction {
                     val contentLength: Long = parsedLength ?: -1L
                     val transferEncoding = headers.get("Transfer-Encoding")?.toString()
                     val connection = CommonHelpers.parseConnection(headers.get("Connection"))
-                    val responseHeaders = HeadersImpl2(HeaderConverters.toHeaderMap(headers), true)
+                    val responseHeaders = HeadersImpl(HeaderConverters.toHeaderMap(headers))
                     val version = VersionParser.parse(response.version)
                     if (status == HttpStatus.SwitchingProtocols) {
-                        val job = ((requestData.executionContext as ContextMap).get(JobKeys.KEY) as JobElement).job
+                        val job = requestData.executionContext
                         val streams = UpgradeStreams(input, output, callContext, job)
                         ResponseData(status, requestTime, responseHeaders, version, streams, callContext)
                     } else {
                         // HEAD requests, bodiless statuses and informational responses get an empty body.
                         val body: ByteInput
-                        if (requestData.method as RequestMethod != RequestMethod.HEAD &&
+                        if (requestData.method as RequestMethod != RequestMethod.Head &&
                             !KtHelpers.listOf(HttpStatus.NotModified, HttpStatus.NoContent).contains(status) &&
                             code / 100 != 1
                         ) {
                             body = ChannelWriters.writer(
                                 CoroutineHelpers.scopeOf(callContext.plus(NamedContext("cio-client-body-reader"))),
                                 null,
-                                FlowBlock(version, contentLength, transferEncoding, connection, input, null),
+                                { parseHttpBody(version, contentLength, transferEncoding, connection, input, channel) },
                                 1,
                             ).channel
                         } else {
-                            body = EmptyByteInput.EMPTY
+                            body = ByteInput.Empty
                         }
-                        val interceptor = (requestData.executionContext as ContextMap).getOrNull(BodyInterceptorKeys.KEY) as BodyInterceptor?
+                        val interceptor = requestData.attributes.getOrNull(ResponseAdapterAttributeKey)
                         val intercepted = if (interceptor != null) {
-                            BodyInterceptor.intercept(requestData, status, responseHeaders, body, requestData.content as OutgoingBody, callContext)
+                            interceptor.adapt(requestData, status, responseHeaders, body, requestData.body, callContext)
                         } else {
                             null
                         }
-                        val responseBody: Any? = intercepted ?: body
+                        val responseBody: Any = intercepted ?: body
                         ResponseData(status, requestTime, responseHeaders, version, responseBody, callContext)
                     }
                 } catch (e: Throwable) {
