@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.InnerTubeStub
 
-/** Song search through the repository that the Application's Koin modules make, against the stand-in server. */
+/** Song search and search suggestions through the repository that the Application's Koin modules make, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest {
     private val stub = InnerTubeStub()
@@ -52,6 +53,24 @@ class SearchJobTest {
     fun emitsAFailureWhenTheServiceCannotBeReached() {
         stub.stop()
         val result = search("lights").single()
+        assertTrue(result is Failure3)
+        assertTrue((result as Failure3).message!!.isNotEmpty())
+    }
+
+    private fun suggestions(query: String): List<Any?> = runBlocking { repository.getSearchSuggestions(query).toList() }
+
+    @Test
+    fun suggestsQueriesAndTheMatchingSongsButNoArtists() {
+        val result = suggestions("ju").single() as Success
+        val suggestions = result.data as DomainSearchSuggestions
+        assertEquals(listOf("Juniper Morning", "Juniper Vale"), suggestions.queries)
+        assertEquals(listOf("stubVid0010"), suggestions.recommendedItems.map { (it as Track).videoId })
+    }
+
+    @Test
+    fun suggestionsEmitAFailureWithTheMessageWhenTheServiceCannotBeReached() {
+        stub.stop()
+        val result = suggestions("ju").single()
         assertTrue(result is Failure3)
         assertTrue((result as Failure3).message!!.isNotEmpty())
     }
