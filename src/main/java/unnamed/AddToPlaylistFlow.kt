@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import unnamed.Failure3 as ErrorState
+import unnamed.PlaylistAddStarted as LoadingState
+import unnamed.Success as SuccessState
+
 public class AddToPlaylistFlow(
     val owner2: LocalPlaylistRepositoryImpl,
     val request: SongEntity,
@@ -26,7 +31,7 @@ public class AddToPlaylistFlow(
         // An unknown playlist ends the flow after the loading state, with no success or error.
         val playlist = dao.getPlaylist(playlistId) ?: return
         // The new song goes at the end; a null song list counts as empty, giving position 0.
-        val position = playlist.songIds?.size ?: 0
+        val position = playlist.tracks?.size ?: 0
 
         CoroutineLauncher.blockingRunOnEmpty(
             AddSongToPlaylistTask(
@@ -35,7 +40,7 @@ public class AddToPlaylistFlow(
                     playlistId,
                     song.id,
                     position,
-                    Results.currentTime(),
+                    Results.now(),
                     1,
                 ),
                 playlist,
@@ -49,7 +54,7 @@ public class AddToPlaylistFlow(
         collector.emit(SuccessState(videoId, 2))
 
         // Playlists without a remote id are finished after the local insert.
-        val remoteId = playlist.remotePlaylistId ?: return
+        val remoteId = playlist.youtubePlaylistId ?: return
         owner2.youTube.addPlaylistItem(remoteId, songId)
             .onSuccess { response ->
                 val items = response.playlistEditResults
@@ -65,7 +70,7 @@ public class AddToPlaylistFlow(
                 }
 
                 for (editResult in items) {
-                    dao.insertSetVideoId(
+                    dao.upsertSong(
                         SetVideoIdEntity(
                             editResult.playlistEditVideoAddedResultData.videoId,
                             editResult.playlistEditVideoAddedResultData.setVideoId,

@@ -23,6 +23,16 @@ class LocalPlaylistRepositoryImpl(
             emit(dao.insertTrack(playlistId, song, videoId, playlistName, thumbnail))
         }.flowOn(Dispatchers.IO)
 
+    /**
+     * Adds [song] at the end of the local playlist and, when the playlist has an online copy, to
+     * that too (AddToPlaylistFlow): loading, then success with [videoId], then the online result
+     * with [setVideoId] or an error text that starts with [message].
+     */
+    fun addToPlaylist(playlistId: Long, song: SongEntity, videoId: String, setVideoId: String, message: String): Flow<Any?> =
+        flow {
+            AddToPlaylistFlow(this@LocalPlaylistRepositoryImpl, song, playlistId, videoId, setVideoId, message).collect(this)
+        }.flowOn(Dispatchers.IO)
+
     override fun observePlaylists(): Flow<List<LocalPlaylistEntity>> =
         flow {
             emitAll(dao.getAllPlaylists())
