@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +19,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import org.robolectric.RobolectricTestRunner
 import stubs.InnerTubeStub
 
-/** Radio, add-to-online-playlist and library playlists jobs through the Koin-made repositories, against the stand-in server. */
+/** Radio, add-to-online-playlist, add-to-local-playlist and library playlists jobs through the Koin-made repositories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SongRepositoryJobTest {
     private val stub = InnerTubeStub()
@@ -93,6 +95,49 @@ class SongRepositoryJobTest {
         val emitted = addToOnlinePlaylist("PLstubLibrary0005", "stubVid0007")
         assertEquals("FAILED", (emitted[1] as Failure3).message)
         assertNull(storedSetVideoId("stubVid0007"))
+    }
+
+    private fun addToLocalPlaylist(playlistId: Long, videoId: String): List<Any?> = runBlocking {
+        GlobalContext.get().get<LocalPlaylistRepositoryImpl>()
+            .addToPlaylist(playlistId, SongEntity(videoId, "Song $videoId"), videoId, "set-$videoId", "Add").toList()
+    }
+
+    private fun localTracks(playlistId: Long): List<String> =
+        runBlocking { GlobalContext.get().get<LocalPlaylistRepositoryImpl>().getPlaylistTracks(playlistId) }
+
+    @Test
+    fun addingASongToALocalPlaylistPutsItAtTheEnd() {
+        val id = runBlocking {
+            GlobalContext.get().get<LocalPlaylistRepositoryImpl>()
+                .insertTrackFlow(0, SongEntity("stubVid0001", "One"), "stubVid0001", "Mix", "thumb").first()
+        }
+        val emitted = addToLocalPlaylist(id, "stubVid0002")
+        assertEquals(2, emitted.size)
+        assertTrue(emitted[0] is PlaylistAddStarted)
+        assertEquals("stubVid0002", (emitted[1] as Success).data)
+        assertEquals(listOf("stubVid0001", "stubVid0002"), localTracks(id))
+    }
+
+    @Test
+    fun addingToAnUnknownLocalPlaylistOnlyStartsButKeepsTheSong() {
+        assertTrue(addToLocalPlaylist(42, "stubVid0003").single() is PlaylistAddStarted)
+        assertEquals("Song stubVid0003", runBlocking { GlobalContext.get().get<MusicDao_Impl>().getSong("stubVid0003") }!!.title)
+    }
+
+    @Test
+    fun aLocalPlaylistWithAnOnlineCopyAddsTheSongThereToo() {
+        GlobalContext.get().get<YouTube>().cookie = "SAPISID=stub-sapisid; SID=stub-sid"
+        val id = runBlocking {
+            GlobalContext.get().get<MusicDao_Impl>()
+                .insertLocalPlaylist(LocalPlaylistEntity("Synced", null, "PLstubLibrary0005", null, 0x104), emptyList())
+        }
+        val emitted = addToLocalPlaylist(id, "stubVid0004")
+        // Local success first, then the online success with the set-video id passed in.
+        assertEquals(listOf("stubVid0004", "set-stubVid0004"), emitted.drop(1).map { (it as Success).data })
+        assertTrue(storedSetVideoId("stubVid0004")!!.isNotEmpty())
+        assertEquals(listOf("stubVid0004"), localTracks(id))
+        // The service skips the duplicate: its empty result list is an error after the local success.
+        assertEquals("Add: Empty playlistEditResults", (addToLocalPlaylist(id, "stubVid0004")[2] as Failure3).message)
     }
 
     private fun libraryPlaylists(): List<PlaylistsResult>? {
