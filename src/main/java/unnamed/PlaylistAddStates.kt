@@ -1,6 +1,6 @@
 package unnamed
 
-/** The first state of adding a video to an online playlist (PlaylistAddFlow): the request has started. */
+/** The first state of adding a video to a playlist (PlaylistAddFlow, and AddToPlaylistFlow as LoadingState): the request has started. */
 class PlaylistAddStarted : ResultWrapper(null, null)
 
 /** PlaylistAddFlow's success: the service's status text, as a [Success]. */
