@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.MediaItem
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -42,6 +44,19 @@ open class PlaylistPageViewModel(val repository: PlaylistRepository) : Toaster()
     /** The running load of the playlist's tracks; cancelled when a new one starts, so that one runs at a time. */
     @JvmField
     var loadJob: Job? = null
+
+    /** The play requests of the page's actions, in order, for the player to take. */
+    val events = Channel<PlaylistEvent>(Channel.UNLIMITED)
+
+    /** Queues [event] on [events]. */
+    fun emit(event: PlaylistEvent) {
+        events.trySend(event)
+    }
+
+    /** Logs a click on [item], at [index] in its list, under the click kind [source]. */
+    fun logClick(index: Int, item: MediaItem, source: String) {
+        log("$source: ${item.mediaId} at $index")
+    }
 
     /** Loads the playlist [playlistId] afresh: its header and first page of tracks, as PlaylistResultCollector sets them. */
     suspend fun getData(playlistId: String) {

@@ -5,12 +5,17 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.random.Random;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.Continuation;
 
 public final class PlaylistViewModel extends PlaylistPageViewModel
 {
     public final PlaylistRepository repository;
-    public final DelegatingStateFlow state;
-    public final DelegatingStateFlow isFlow;
+    public final StateFlow state;
+    public final StateFlow isFlow;
     public final Cell stateFlow;
     public final Cell pendingFlow;
     public final Cell flagFlow;
@@ -41,13 +46,13 @@ public final class PlaylistViewModel extends PlaylistPageViewModel
             final List tracks = playlist.tracks;
             // An empty playlist emits nothing and logs nothing.
             if (!((Collection)tracks).isEmpty()) {
-                final Track first = (Track)ListExtensions.first(tracks);
+                final Track first = (Track)CollectionsKt.first(tracks);
                 final Iterable iterable = (Iterable)tracks;
-                final ArrayList collection = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(iterable, 10));
+                final ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (final Track track : (Iterable<Track>)iterable) {
                     collection.add(AppHelpers.toTrackItem(track));
                 }
-                emit(new PlaylistEvent(collection, AppHelpers.toTrackItem(first), ((PlayAction)actionBase).podcastId, StringHelpers.concat("Podcast \"", playlist.title, "\""), sourceType, null));
+                emit(new PlaylistEvent(collection, AppHelpers.toTrackItem(first), ((PlayAction)actionBase).podcastId, JoinUtil.concat("Podcast \"", playlist.title, "\""), sourceType, null));
                 // Play always logs index 0 because playback starts at the first track.
                 logClick(firstIndex, AppHelpers.toTrackItem(first), "PLAYLIST_CLICK");
             }
@@ -56,22 +61,22 @@ public final class PlaylistViewModel extends PlaylistPageViewModel
         if (actionBase instanceof Shuffle) {
             final List tracks2 = playlist.tracks;
             if (!((Collection)tracks2).isEmpty()) {
-                final Rng random = Rngs.DEFAULT;
+                final Random random = Random.Default;
                 final int size = tracks2.size();
                 // Picks the starting track at random; for 5 tracks the index is in 0..4, the upper
                 // bound being exclusive.
-                final int startIndex = Rngs.IMPL.nextInt(0, size);
+                final int startIndex = Random.Default.nextInt(0, size);
                 final ArrayList list = new ArrayList<>((Collection)tracks2);
                 final Track remove = (Track)list.remove(startIndex);
                 // Only the other tracks are shuffled, and the chosen track is put back at position
                 // 0, so the queue starts with the track it announces.
                 Collections.shuffle(list);
                 list.add(0, remove);
-                final ArrayList collection2 = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(list, 10));
+                final ArrayList collection2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (final Track track : (ArrayList<Track>)list) {
                     collection2.add(AppHelpers.toTrackItem(track));
                 }
-                emit(new PlaylistEvent(collection2, AppHelpers.toTrackItem(remove), ((Shuffle)actionBase).podcastId, StringHelpers.concat("Podcast \"", playlist.title, "\""), sourceType, null));
+                emit(new PlaylistEvent(collection2, AppHelpers.toTrackItem(remove), ((Shuffle)actionBase).podcastId, JoinUtil.concat("Podcast \"", playlist.title, "\""), sourceType, null));
                 // Index 0 is logged because the chosen track sits at the head of the shuffled
                 // list.
                 logClick(firstIndex, AppHelpers.toTrackItem(remove), "PLAYLIST_CLICK");
@@ -99,21 +104,21 @@ public final class PlaylistViewModel extends PlaylistPageViewModel
             // Unlike Play and Shuffle, the original order is kept and the real position is logged.
             final int index = tracks3.indexOf(track);
             final Iterable iterable3 = (Iterable)tracks3;
-            final ArrayList collection3 = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(iterable3, 10));
+            final ArrayList collection3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
             for (final Track item : (Iterable<Track>)iterable3) {
                 collection3.add(AppHelpers.toTrackItem(item));
             }
-            emit(new PlaylistEvent(collection3, AppHelpers.toTrackItem(track), itemClick.podcastId, StringHelpers.concat("Podcast \"", playlist.title, "\""), sourceType, null));
+            emit(new PlaylistEvent(collection3, AppHelpers.toTrackItem(track), itemClick.podcastId, JoinUtil.concat("Podcast \"", playlist.title, "\""), sourceType, null));
             logClick(index, AppHelpers.toTrackItem(track), "PLAYLIST_CLICK");
             return;
         }
         if (actionBase instanceof OpenDetails) {
-            Launcher.launch(ScopeProvider.scopeOf(this), null, null, new CoroutineTask(this, null, 27), 3);
+            CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, (Function2) (scope, completion) -> PlaylistDetailsKt.openDetails(this, (Continuation) completion), 3);
             return;
         }
         if (actionBase instanceof ShareAction) {
-            final String url = TextHelpers.concat("https://music.youtube.com/playlist?list=", ((ShareAction)actionBase).playlistId);
-            YouTubeHelper.shareText(Toaster.context((StringResource)StringKeys.SHARE_KEY.getValue()), url);
+            final String url = JoinUtil.concat("https://music.youtube.com/playlist?list=", ((ShareAction)actionBase).playlistId);
+            ShareHelper.shareText(Toaster.context((StringResource)StringKeys.SHARE_KEY.getValue()), url);
             return;
         }
         // Reached for any action type not handled above.

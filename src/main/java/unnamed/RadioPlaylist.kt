@@ -1,5 +1,9 @@
 package unnamed
 
+import android.net.Uri
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+
 /**
  * The author of a radio playlist built by RadioPlaylistFetcher: a channel id (empty for the
  * service itself) and a display name.
@@ -43,4 +47,19 @@ object AppHelpers {
     @JvmStatic
     fun toTrack(song: SongEntity): Track =
         Track(song.videoId, song.title, song.artistNames, song.albumName, thumbnail = song.coverArt)
+
+    /** A Track as a player queue item: its video id with title, artists, album and cover art. */
+    @JvmStatic
+    fun toTrackItem(track: Track): MediaItem =
+        MediaItem.Builder()
+            .setMediaId(track.videoId)
+            .setMediaMetadata(
+                MediaMetadata.Builder()
+                    .setTitle(track.title)
+                    .setArtist(track.artists?.joinToString())
+                    .setAlbumTitle(track.album)
+                    .setArtworkUri(track.thumbnail?.let(Uri::parse))
+                    .build()
+            )
+            .build()
 }

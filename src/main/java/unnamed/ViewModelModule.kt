@@ -15,5 +15,5 @@ val viewModelModule = module {
     single { KeyValueStore() }
     single { StorageUsageCollector(get(), androidContext()) }
     viewModel { AccountViewModel(get(), get(), get(), get(), get()) }
-    viewModel { PlaylistPageViewModel(get()) }
+    viewModel { PlaylistViewModel(get()) } bind PlaylistPageViewModel::class
 }

@@ -623,23 +623,6 @@ public abstract class YouTubeHelper {
         return f2;
     }
 
-    public static final void shareText(String title, String text) {
-        title.getClass();
-        Koin handshakeState = GlobalContext.INSTANCE.getOrNull();
-        if (handshakeState != null) {
-            Scope rootScope = handshakeState.getScopeRegistry().getRootScope();
-            Object resolve = rootScope.get(KoinRegistry.registry.classOf(Context.class), null, null);
-            Context context = (Context) resolve;
-            Intent intent = new Intent("android.intent.action.SEND");
-            intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.TEXT", text);
-            intent.setFlags(268435456);
-            context.startActivity(Intent.createChooser(intent, title));
-        } else {
-            Errors.report("KoinApplication has not been started");
-        }
-    }
-
     public static final long multiplyPackedFloats(long a, long b) {
         float f = Float.intBitsToFloat((int) (b >> 32)) * Float.intBitsToFloat((int) (a >> 32));
         float f2 = Float.intBitsToFloat((int) (b & 4294967295L)) * Float.intBitsToFloat((int) (a & 4294967295L));
