@@ -226,6 +226,27 @@ class BrowseJobTest {
         assertEquals("Not signed in", toastText())
     }
 
+    @Test
+    fun aClickedTrackOfAPodcastPlaylistPlaysTheWholeListInOrderFromThatTrackAndShuffleStartsWithItsPick() {
+        val viewModel = GlobalContext.get().get<PlaylistViewModel>()
+        runBlocking { viewModel.getData("PLstubPlaylist0001") }
+        viewModel.stateFlow.value = Loaded(Playlist("Harbor Evenings", viewModel.tracks.value))
+
+        viewModel.handleAction(ItemClick("pod1", "stubVid0009"))
+        val event = viewModel.events.tryReceive().getOrThrow()
+        assertEquals(listOf("stubVid0010", "stubVid0001", "stubVid0009", "stubVid0006", "stubVid0011"), event.queue.map { it.mediaId })
+        assertEquals("stubVid0009", event.start.mediaId)
+        assertEquals("Podcast \"Harbor Evenings\"", event.title)
+        // A track id the playlist lacks plays nothing.
+        viewModel.handleAction(ItemClick("pod1", "stubVidMissing"))
+        assertTrue(viewModel.events.tryReceive().isFailure)
+
+        viewModel.handleAction(Shuffle("pod1"))
+        val shuffled = viewModel.events.tryReceive().getOrThrow()
+        assertEquals(shuffled.start.mediaId, shuffled.queue[0].mediaId)
+        assertEquals(event.queue.map { it.mediaId }.sorted(), shuffled.queue.map { it.mediaId }.sorted())
+    }
+
     private fun toastText() =
         ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text)!!.text.toString()
 }
