@@ -49,14 +49,6 @@ class SearchJobTest {
         assertEquals("Harbor Lights", tracks.first().title)
     }
 
-    @Test
-    fun emitsAFailureWhenTheServiceCannotBeReached() {
-        stub.stop()
-        val result = search("lights").single()
-        assertTrue(result is Failure3)
-        assertTrue((result as Failure3).message!!.isNotEmpty())
-    }
-
     private fun suggestions(query: String): List<Any?> = runBlocking { repository.getSearchSuggestions(query).toList() }
 
     @Test
@@ -68,10 +60,11 @@ class SearchJobTest {
     }
 
     @Test
-    fun suggestionsEmitAFailureWithTheMessageWhenTheServiceCannotBeReached() {
+    fun searchAndSuggestionsEmitAFailureWithTheMessageWhenTheServiceCannotBeReached() {
         stub.stop()
-        val result = suggestions("ju").single()
-        assertTrue(result is Failure3)
-        assertTrue((result as Failure3).message!!.isNotEmpty())
+        for (result in listOf(search("lights").single(), suggestions("ju").single())) {
+            assertTrue(result is Failure3)
+            assertTrue((result as Failure3).message!!.isNotEmpty())
+        }
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +20,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import org.robolectric.RobolectricTestRunner
 import stubs.InnerTubeStub
 
-/** Radio, add-to-online-playlist, add-to-local-playlist and library playlists jobs through the Koin-made repositories, against the stand-in server. */
+/** Next songs, radio, add-to-online-playlist, add-to-local-playlist and library playlists jobs through the Koin-made repositories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SongRepositoryJobTest {
     private val stub = InnerTubeStub()
@@ -33,6 +34,19 @@ class SongRepositoryJobTest {
     fun tearDown() {
         stub.stop()
         stopKoin()
+    }
+
+    @Test
+    fun theNextSongsLeaveOutTheCurrentSongAndKeepOnlyAudioOnlySongsWhenThatIsOn() {
+        val emitted = ArrayList<Any?>()
+        runBlocking {
+            GlobalContext.get().get<AppContext>().putString("audio_only", "TRUE")
+            NextSongsFetcher(GlobalContext.get().get(), "stubVid0003")(FlowCollector { emitted.add(it) })
+        }
+        val (tracks, continuation) = (emitted.single() as Success).data as Pair<*, *>
+        // The stand-in queues five songs from the current one on; stubVid0005 is a music video (OMV).
+        assertEquals(listOf("stubVid0004", "stubVid0006", "stubVid0007"), (tracks as List<*>).map { (it as Track).videoId })
+        assertNotNull(continuation)
     }
 
     private fun radio(seed: String): Any? {
