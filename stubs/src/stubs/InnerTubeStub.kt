@@ -2,7 +2,8 @@
  * A stand-in for the online music service's InnerTube API, for runs and tests here (no network).
  * It serves POST /youtubei/v1/search, /music/get_search_suggestions, /next, /browse (albums, the
  * charts, the home feed with its continuations, moods and genres, playlists with their
- * suggestions, artists and their albums) and /player on loopback,
+ * suggestions, artists and their albums) and /player (with caption tracks) on loopback, GET /api/timedtext
+ * (a caption track or its translation in the json3 format),
  * and for signed-in requests /browse of the library playlists, /browse/edit_playlist and /account/accounts_list,
  * computing each answer from the small catalog in stubs/catalog.json, in the JSON shapes that the
  * app's client (echo.music.iad1tya.kotlinytmusicscraper.YouTube) reads.
@@ -44,7 +45,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
     private class Song(
         val videoId: String, val title: String, val artists: List<ArtistRef>, val albumId: String?,
         val duration: String, val thumbnails: JsonArray, val explicit: Boolean, val plays: Long,
-        val videoType: String,
+        val videoType: String, val captions: JsonObject?,
     )
     private class AlbumEntry(
         val browseId: String, val playlistId: String, val title: String, val artists: List<ArtistRef>,
@@ -75,7 +76,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                 it.string("videoId")!!, it.string("title")!!, it["artists"]!!.jsonArray.map { a -> a.artist() },
                 it.string("album"), it.string("duration")!!, it["thumbnails"]!!.jsonArray,
                 it["explicit"]?.jsonPrimitive?.content == "true", it["plays"]?.jsonPrimitive?.content?.toLong() ?: 0,
-                it.string("videoType") ?: "MUSIC_VIDEO_TYPE_ATV",
+                it.string("videoType") ?: "MUSIC_VIDEO_TYPE_ATV", it["captions"]?.jsonObject,
             )
         }
         albums = catalog["albums"]!!.jsonArray.map { it.jsonObject }.map {
@@ -108,6 +109,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
     fun start(port: Int = 0): Int {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/youtubei/v1/") { exchange -> exchange.use { handle(it) } }
+        http.createContext("/api/timedtext") { exchange -> exchange.use { timedText(it) } }
         http.start()
         server = http
         return http.address.port
@@ -121,8 +123,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
 
     private fun handle(exchange: HttpExchange) {
         val endpoint = exchange.requestURI.path.removePrefix("/youtubei/v1/")
-        val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { "=" in it }
-            .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+        val query = queryOf(exchange)
         val bodyText = exchange.requestBody.readBytes().decodeToString()
         val body = if (bodyText.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(bodyText).jsonObject
         val continuation = query["continuation"] ?: query["ctoken"] ?: body.string("continuation")
@@ -140,6 +141,14 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         } catch (e: IllegalArgumentException) {
             400 to error(400, "Bad request: ${e.message}")
         }
+        respond(exchange, status, answer)
+    }
+
+    private fun queryOf(exchange: HttpExchange): Map<String, String> =
+        exchange.requestURI.rawQuery.orEmpty().split("&").filter { "=" in it }
+            .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+
+    private fun respond(exchange: HttpExchange, status: Int, answer: JsonObject) {
         val bytes = answer.toString().toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=UTF-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
@@ -809,7 +818,51 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                 put("musicVideoType", song.videoType)
                 putJsonObject("thumbnail") { put("thumbnails", song.thumbnails) }
             }
+            song.captions?.let { captions ->
+                val language = captions.string("language")!!
+                putJsonObject("captions") {
+                    putJsonObject("playerCaptionsTracklistRenderer") {
+                        putJsonArray("captionTracks") {
+                            addJsonObject {
+                                put("baseUrl", "http://127.0.0.1:${server!!.address.port}/api/timedtext?v=${song.videoId}&lang=$language")
+                                put("languageCode", language)
+                                put("isTranslatable", captions["translations"] != null)
+                            }
+                        }
+                    }
+                }
+            }
         }
+    }
+
+    /**
+     * GET /api/timedtext?v=<id>&lang=<lang>[&tlang=<lang>]: the song's catalog caption lines as json3
+     * events, or, with `tlang`, the catalog's translated lines at the same times; 404 for a song
+     * without captions in `lang` or a translation the catalog lacks.
+     */
+    private fun timedText(exchange: HttpExchange) {
+        val query = queryOf(exchange)
+        val captions = query["v"]?.let { song(it) }?.captions?.takeIf { it.string("language") == query["lang"] }
+        val lines = captions?.get("lines")?.jsonArray?.map { it.jsonObject }
+        val texts = query["tlang"].let { tlang ->
+            if (tlang == null) lines?.map { it.string("text")!! }
+            else (captions?.get("translations") as? JsonObject)?.get(tlang)?.jsonArray?.map { it.jsonPrimitive.content }
+        }
+        if (lines == null || texts == null) {
+            respond(exchange, 404, error(404, "No such caption track: ${exchange.requestURI.rawQuery}"))
+            return
+        }
+        respond(exchange, 200, buildJsonObject {
+            putJsonArray("events") {
+                lines.zip(texts).forEach { (line, text) ->
+                    addJsonObject {
+                        put("tStartMs", line["startMs"]!!.jsonPrimitive.content.toLong())
+                        put("dDurationMs", line["durationMs"]!!.jsonPrimitive.content.toLong())
+                        putJsonArray("segs") { addJsonObject { put("utf8", text) } }
+                    }
+                }
+            }
+        })
     }
 
     // ---- library playlists, playlist edits and the account list (signed-in requests) ----
@@ -1148,7 +1201,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
             val stub = InnerTubeStub()
             val port = stub.start(args.firstOrNull()?.toInt() ?: 8765)
             println("InnerTube stand-in at http://127.0.0.1:$port (POST /youtubei/v1/search, " +
-                "music/get_search_suggestions, next, browse, player)")
+                "music/get_search_suggestions, next, browse, player; GET /api/timedtext)")
         }
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,7 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.InnerTubeStub
 
-/** Charts and a track's metadata through the Koin-made repositories, against the stand-in server. */
+/** Charts, a track's metadata and its captions through the Koin-made repositories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ChartsAndMetadataJobTest {
     private val stub = InnerTubeStub()
@@ -58,5 +59,32 @@ class ChartsAndMetadataJobTest {
         val track = (emitted.single() as Resource.Success<*>).data as Track
         assertEquals("Harbor Lights", track.title)
         assertEquals(221, track.durationSeconds)
+    }
+
+    private fun caption(videoId: String, language: String) = runBlocking {
+        GlobalContext.get().get<echo.music.iad1tya.kotlinytmusicscraper.YouTube>().getYouTubeCaption(videoId, language)
+    }
+
+    @Test
+    fun captionsComeInOrderWithTheirTimesAndATranslation() {
+        val (original, translated) = caption("stubVid0001", "es").getOrThrow()
+        assertEquals(
+            listOf(Triple(12000L, 3500L, "Harbor lights are burning low"), Triple(15500L, 4000L, "Every ship is coming home")),
+            original.events.map { Triple(it.tStartMs, it.dDurationMs, it.text) },
+        )
+        assertEquals(
+            listOf(Triple(12000L, 3500L, "Las luces del puerto arden bajo"), Triple(15500L, 4000L, "Cada barco vuelve a casa")),
+            translated!!.events.map { Triple(it.tStartMs, it.dDurationMs, it.text) },
+        )
+    }
+
+    @Test
+    fun captionsInTheTracksOwnLanguageHaveNoTranslation() {
+        assertNull(caption("stubVid0001", "en").getOrThrow().second)
+    }
+
+    @Test
+    fun aSongWithoutCaptionsIsAFailure() {
+        assertTrue(caption("stubVid0002", "en").isFailure)
     }
 }
