@@ -1,9 +1,6 @@
 package echo.music.iad1tya.kotlinytmusicscraper.extractor
 
-import okhttp3.internal.connection.RealCall
-import unnamed.jk1
-import unnamed.mw8
-import unnamed.u3a
+import okhttp3.Request
 import okhttp3.OkHttpClient
 
 // Itags of which at least one audio and one video entry must be present.
@@ -21,8 +18,8 @@ private val streamHealthCheckClient: OkHttpClient by lazy {
 /**
  * Checks if the stream list contains at least one of the required audio itags and one of the required video itags.
  */
-fun List<mw8<Int, String>>.hasRequiredItags(): Boolean {
-    val availableItags = this.map { it.y }.toSet()
+fun List<Pair<Int, String>>.hasRequiredItags(): Boolean {
+    val availableItags = this.map { it.first }.toSet()
     val hasAudio = REQUIRED_AUDIO_ITAGS.any { it in availableItags }
     val hasVideo = REQUIRED_VIDEO_ITAGS.any { it in availableItags }
     return hasAudio && hasVideo
@@ -31,27 +28,27 @@ fun List<mw8<Int, String>>.hasRequiredItags(): Boolean {
 /**
  * Returns false when no stream has a required itag, and also on any network or request failure.
  */
-fun List<mw8<Int, String>>.headCheckRandomStream(): Boolean {
+fun List<Pair<Int, String>>.headCheckRandomStream(): Boolean {
     // 1. Pick one random common stream (audio or video) to test reachability
     val requiredItags = REQUIRED_AUDIO_ITAGS + REQUIRED_VIDEO_ITAGS
     // Only streams with a required itag are candidates, so another check can test a different
     // stream.
     val targetStream = this.filter {
-        it.y in requiredItags
+        it.first in requiredItags
     }.randomOrNull() ?: return false
 
     return runCatching {
         // 2. Create a HEAD request
-        val requestBuilder = jk1(17).apply {
-            F("HEAD", null)
-            M(targetStream.z)
+        val requestBuilder = Request.Builder().apply {
+            method("HEAD", null)
+            url(targetStream.second)
         }
-        val request = u3a(requestBuilder)
+        val request = requestBuilder.build()
 
         // 3. Execute and check for a 2xx status
-        val response = RealCall(streamHealthCheckClient, request, false).execute()
+        val response = streamHealthCheckClient.newCall(request).execute()
         // Closes the response and counts only a 2xx status as reachable; a redirect that is not
         // followed fails the check.
-        response.use { it.B in 200..299 }
+        response.use { it.code in 200..299 }
     }.getOrDefault(false)
 }
