@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -12,6 +13,10 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.InnerTubeStub
+import echo.music.iad1tya.kotlinytmusicscraper.extractor.BraveNewPipeDownloaderImpl
+import echo.music.iad1tya.kotlinytmusicscraper.extractor.headCheckRandomStream
+import java.net.Proxy
+import org.schabi.newpipe.extractor.downloader.Request as DownloaderRequest
 
 /** Charts and a track's metadata through the Koin-made repositories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +63,24 @@ class ChartsAndMetadataJobTest {
         val track = (emitted.single() as Resource.Success<*>).data as Track
         assertEquals("Harbor Lights", track.title)
         assertEquals(221, track.durationSeconds)
+    }
+
+    @Test
+    fun extractorDownloaderPostsAndReturnsStatusBodyAndFinalUrl() {
+        val url = GlobalContext.get().get<echo.music.iad1tya.kotlinytmusicscraper.YouTube>().baseUrl + "/youtubei/v1/player"
+        val headers = mapOf("Accept" to listOf("application/json", "text/plain"))
+        val response = BraveNewPipeDownloaderImpl(Proxy.NO_PROXY)
+            .execute(DownloaderRequest("POST", url, headers, """{"videoId":"stubVid0001"}""".toByteArray()))
+        assertEquals(200, response.responseCode())
+        assertTrue(response.responseBody()!!.contains("Harbor Lights"))
+        assertEquals(url, response.latestUrl())
+        val notServed = BraveNewPipeDownloaderImpl(Proxy.NO_PROXY).execute(DownloaderRequest("GET", url, emptyMap(), null))
+        assertEquals(404, notServed.responseCode())
+    }
+
+    @Test
+    fun streamCheckFailsWithoutARequiredItag() {
+        val base = GlobalContext.get().get<echo.music.iad1tya.kotlinytmusicscraper.YouTube>().baseUrl + "/youtubei/v1/player"
+        assertFalse(listOf(18 to base, 22 to base).headCheckRandomStream())
     }
 }
