@@ -93,7 +93,6 @@ class ChartsAndMetadataJobTest {
         assertTrue(caption("stubVid0002", "en").isFailure)
     }
 
-
     @Test
     fun extractorDownloaderPostsAndReturnsStatusBodyAndFinalUrl() {
         val url = GlobalContext.get().get<echo.music.iad1tya.kotlinytmusicscraper.YouTube>().baseUrl + "/youtubei/v1/player"
