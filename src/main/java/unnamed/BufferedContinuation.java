@@ -17,7 +17,7 @@ public final class BufferedContinuation extends ContextContinuation {
     public Object result;
     public int resumeFlags;
     public JsFunction pending;
-    public FlowContext lastItem;
+    public Context3 lastItem;
 
     public BufferedContinuation(CoroutineContinuation continuation) {
         super(continuation);

@@ -9,14 +9,14 @@ import java.util.Iterator;
  * resume point.
  */
 public final class CollectingOperationContinuation extends ContextContinuation {
-    public FlowContext flow;
+    public Context3 flow;
     public Iterator iterator;
     public FlowCollector collector;
     public int label;
     public Object result;
     public final CollectingOperation owner;
     public int resumeFlags;
-    public FlowContext tempFlow;
+    public Context3 tempFlow;
 
     public CollectingOperationContinuation(CollectingOperation operation, ContextContinuation completion) {
         super(completion);

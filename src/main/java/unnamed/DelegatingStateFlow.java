@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -37,7 +38,7 @@ public final class DelegatingStateFlow implements StateFlowLike, JobAware, Value
     }
 
     @Override
-    public final Flow fuse(FlowContext flowContext, int i, BufferOverflow bufferOverflow) {
+    public final Flow fuse(CoroutineContext flowContext, int i, BufferOverflow bufferOverflow) {
         // A capacity of 0, 1 or -2 with DROP_OLDEST keeps this flow as it is
         if ((i < 0 || i >= 2) && i != -2 || bufferOverflow != BufferOverflow.DROP_OLDEST) {
             // Any other capacity, or any overflow policy other than drop-oldest, goes through

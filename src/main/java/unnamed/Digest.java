@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.io.Buffer;
 import java.io.Closeable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Digest implements Closeable {
-    public final ByteWriter state;
+    public final Buffer state;
 
-    public Digest(ByteWriter byteWriter) {
+    public Digest(Buffer byteWriter) {
         this.state = byteWriter;
     }
 
@@ -33,7 +34,7 @@ public final class Digest implements Closeable {
         return "Digest(state=" + this.state + ")";
     }
 
-    public static final byte[] hashBytes(ByteWriter $this$use, String value) {
+    public static final byte[] hashBytes(Buffer $this$use, String value) {
         byte[] result;
         value.getClass();
         synchronized ($this$use) {

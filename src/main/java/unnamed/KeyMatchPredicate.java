@@ -34,7 +34,7 @@ public final class KeyMatchPredicate implements Predicate {
                 return expected.equals(((JsonObject) jsonObject).getString("type", null));
             case 4:
                 // Modes 4 and 5 expect other input types, so any other object fails the cast.
-                return ((MimeUtil) jsonObject).name.equals(expected);
+                return ((CodecUtil) jsonObject).name.equals(expected);
             case 5:
                 return ((CodecUtil) jsonObject).name.equals(expected);
             case 6:

@@ -78,7 +78,7 @@ public final class ResponseMapper implements Function {
                     if (url != null) {
                         // Unlike case 13, the id is not passed on; only the URL goes into the
                         // track.
-                        return new Track(url, true, MimeUtil.MPEG_4, 3, "", false, null);
+                        return new Track(url, true, CodecUtil.MPEG_4, 3, "", false, null);
                     }
                     Errors.fail("The content of the video stream has been not set or is null. Please specify a non-null one with setContent.");
                     return null;

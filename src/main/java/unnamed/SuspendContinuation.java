@@ -11,7 +11,7 @@ public final class SuspendContinuation extends ContextContinuation {
     public Object result;
     public int label;
     public DataPoint dataPoint;
-    public RemoteSource remoteSource;
+    public Context3 remoteSource;
     public String L$0;
     public SuspendingTask L$1;
     public Object L$2;

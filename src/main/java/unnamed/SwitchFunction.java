@@ -126,7 +126,7 @@ public final class SwitchFunction implements Function {
                     trackBuilder.type = 3;
                     track = trackBuilder.build();
                 } else {
-                    trackBuilder.mimeType = MimeUtil.fromFormat(trackFormat);
+                    trackBuilder.mimeType = CodecUtil.parse(trackFormat);
                     track = trackBuilder.build();
                 }
                 return track;
@@ -144,7 +144,7 @@ public final class SwitchFunction implements Function {
                     streamBuilder.type = 3;
                     stream = streamBuilder.build();
                 } else {
-                    streamBuilder.mimeType = MimeUtil.fromFormat(streamFormat);
+                    streamBuilder.mimeType = CodecUtil.parse(streamFormat);
                     stream = streamBuilder.build();
                 }
                 return stream;

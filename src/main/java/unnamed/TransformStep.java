@@ -6,5 +6,5 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One step applied to a flow; it may suspend through the given continuation.
  */
 public interface TransformStep {
-    Object process(FlowContext flow, SuspendLambda continuation);
+    Object process(Context3 flow, SuspendLambda continuation);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.io.Buffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 import java.util.ArrayList;
@@ -132,7 +133,7 @@ public final class UrlBuilder {
 
         int startIndex = 0;
         int endIndex = initialPathString.length();
-        ByteWriter byteWriter = new ByteWriter();
+        Buffer byteWriter = new Buffer();
 
         BaseRecord.encode(encoder, byteWriter, initialPathString, startIndex, endIndex);
 
@@ -169,7 +170,7 @@ public final class UrlBuilder {
 
                     CharsetEncoder segmentEncoder = segmentCharset.newEncoder();
 
-                    ByteWriter segmentByteWriter = new ByteWriter();
+                    Buffer segmentByteWriter = new Buffer();
                     BaseRecord.encode(segmentEncoder, segmentByteWriter, segment, index, rangeEnd);
 
                     // Every byte of the encoded char is written out as its own escape.

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+
+/**
+ * The lazy factories its creators make, told apart by [id]: the painter resources' empty images
+ * and their defaults while loading (2-7), the element serializers of ImportSong's two string
+ * lists (11, 12) and the descriptors of the JSON element kinds (24-28).
+ */
+class BoundedBuffer(private val id: Int) : () -> Any? {
+
+    override fun invoke(): Any? = when (id) {
+        // The defaults while loading (2 image, 6 svg, 7 vector) are the same empty values that
+        // the cache keys' initializers (4, 5, 3) make.
+        3, 7 -> ImageVector.Builder(
+            defaultWidth = 1.dp, defaultHeight = 1.dp, viewportWidth = 1f, viewportHeight = 1f,
+        ).build()
+        2, 4 -> emptyBitmap()
+        5, 6 -> BitmapPainter(emptyBitmap())
+        11, 12 -> ListSerializer(String.serializer())
+        24 -> JsonPrimitive.serializer().descriptor
+        25 -> JsonNull.serializer().descriptor
+        26 -> PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING)
+        27 -> JsonObject.serializer().descriptor
+        28 -> JsonArray.serializer().descriptor
+        else -> throw IllegalArgumentException("BoundedBuffer id $id")
+    }
+
+    private fun emptyBitmap() = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).asImageBitmap()
+}
