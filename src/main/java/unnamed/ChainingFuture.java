@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -7,12 +8,12 @@ import java.util.concurrent.Future;
 public final class ChainingFuture extends FutureBase implements Runnable {
     public SourceFuture inputFuture;
 
-    public Transform function;
+    public Function function;
 
     @Override
     public final String toPendingString() {
         SourceFuture inputFuture = this.inputFuture;
-        Transform function = this.function;
+        Function function = this.function;
         String pendingString = super.toPendingString();
         StringBuilder sb = new StringBuilder();
         if (inputFuture != null) {
@@ -35,7 +36,7 @@ public final class ChainingFuture extends FutureBase implements Runnable {
     @Override
     public final void run() {
         SourceFuture future = this.inputFuture;
-        Transform function = this.function;
+        Function function = this.function;
         // Non-short-circuit ORs; any of cancelled, no input or no function makes the run a no-op,
         // which also stops a second run.
         if (this.value instanceof CancelledState | future == null | function == null) {

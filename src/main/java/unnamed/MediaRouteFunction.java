@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import kotlin.reflect.KClass;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -190,7 +191,7 @@ public final class MediaRouteFunction implements ClickHandler {
             case 27:
                 // Devices with the leanback feature get the TV layout mode, and all others get the
                 // standard one.
-                if (((Context) ((LocalReader) obj).read(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (((Context) ((CompositionLocalAccessorScope) obj).getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     return TvLayoutMode.INSTANCE;
                 }
                 LayoutMode layoutModes = LayoutMode.Companion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -211,7 +212,7 @@ public final class MultiFunction implements ClickHandler {
                 return it2 instanceof PlaylistDto && ListFactory2.areEqual(((PlaylistDto) it2).id, "LM");
             case 27:
                 // Unwraps context wrappers until an Activity is found.
-                for (Context context = (Context) ((LocalReader) obj).current(ContextProvider.LOCAL_CONTEXT); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+                for (Context context = (Context) ((CompositionLocalAccessorScope) obj).getCurrentValue(ContextProvider.LOCAL_CONTEXT); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
                     if (context instanceof Activity) {
                         obj2 = context;
                         break;

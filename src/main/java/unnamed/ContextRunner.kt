@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/** Runs a suspending block of its callers in another coroutine context (kotlinx's withContext). */
+object ContextRunner {
+    /** withContext called with an explicit continuation; gives COROUTINE_SUSPENDED when it suspends. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun withContext(context: CoroutineContext, block: Any, continuation: Continuation<Any?>): Any? =
+        (suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) })
+            .startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Runs [action] in [context]; the two flags of the callers do not change how it runs. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runIn(context: CoroutineContext, first: Boolean, second: Boolean, action: Any): Any? =
+        withContext(context, action as suspend CoroutineScope.() -> Any?)
+}
