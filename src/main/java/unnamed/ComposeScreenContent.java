@@ -224,7 +224,7 @@ public final class ComposeScreenContent
                         Callbacks placeholderPainter = RememberUtils.rememberPainter(composer);
                         Callbacks errorPainter = RememberUtils.rememberPainter(composer);
                         StringResolver.subcomposeImage(imageRequest, null, SizeModifiers.fillMaxSize, placeholderPainter, errorPainter, null, null, ContentScale.Companion.getCrop(), composer, 37296, 6, 31712);
-                        Modifier overlay = BoxScopeInstance.INSTANCE.matchParentSize(ModifierCompanion.INSTANCE);
+                        Modifier overlay = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                         long black = ColorModifiers.black;
                         // The gradient goes from 60% black at the top to transparent by 0.4 of the
                         // height, darkening the top so the white headline stays readable.

@@ -182,11 +182,11 @@ public final class MultiFunction implements ClickHandler {
             case 20:
                 Pair pair = (Pair) obj;
                 pair.getClass();
-                return ((GroupKey) pair.getFirst()).hashCode();
+                return pair.getFirst().hashCode();
             case 21:
                 Pair pair2 = (Pair) obj;
                 pair2.getClass();
-                return ((FieldKey) pair2.getFirst()).hashCode();
+                return pair2.getFirst().hashCode();
             case 22:
                 Pair pair3 = (Pair) obj;
                 pair3.getClass();

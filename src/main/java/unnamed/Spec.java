@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The spec a layout node is built from; the builders hand it on to the node and its reference. */
+public interface Spec {
+}
