@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Where a caller sends its work: the media3 renderers post audio events on {@code handler}, the
+ * text input code reaches its {@code view}, a deferred callback its {@code controller}; the codec
+ * table wraps a codec in it when the runtime has no ClassValue.
+ */
+public final class EventDispatcher {
+    public final Object source;
+    public Object handler;
+    public Object controller;
+    public Object view;
+
+    public EventDispatcher(Object source) {
+        this.source = source;
+    }
+}
