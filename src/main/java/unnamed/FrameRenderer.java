@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ScatterSet;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.Set;
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public abstract class FrameRenderer {
     public abstract boolean isReady();
 
-    public abstract Table prepareLayer(Visitor visitor, LayerFilter filter, Function2 action);
+    public abstract ScatterSet prepareLayer(Visitor visitor, LayerFilter filter, Function2 action);
 
     public abstract void drawLayer(Visitor visitor, Function2 action);
 
-    public abstract Table mergeLayer(Visitor visitor, LayerFilter filter, Table table);
+    public abstract ScatterSet mergeLayer(Visitor visitor, LayerFilter filter, ScatterSet table);
 
     public abstract RenderTarget createRenderTarget(RenderTargetSpec spec);
 

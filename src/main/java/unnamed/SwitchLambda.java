@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import kotlin.ExceptionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -117,7 +118,7 @@ public final class SwitchLambda implements ClickHandler {
 
             case 6: {
                 Visitor visitor = (Visitor) this.capturedA;
-                Table table = (Table) this.capturedB;
+                MutableScatterSet table = (MutableScatterSet) this.capturedB;
                 visitor.visit(input);
                 // Recording into the table is optional; the visit happens either way.
                 if (table != null) {

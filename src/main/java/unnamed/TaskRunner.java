@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ScatterMap;
 import androidx.compose.runtime.State;
 
 import androidx.navigation.NavHostController;
@@ -107,7 +108,7 @@ public final class TaskRunner implements ResourceProvider {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Table table = (Table) this.input;
+                ScatterMap table = (ScatterMap) this.input;
                 Visitor visitor = (Visitor) this.arg;
                 Object[] values = table.values;
                 long[] bitmap = table.metadata;

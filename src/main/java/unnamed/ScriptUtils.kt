@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.text
+import androidx.compose.ui.semantics.toggleableState
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
+
+/**
+ * Semantics setters for the Java callers, which hold the receiver, state and role under their
+ * own names: each hands on to Compose's semantics property of that name.
+ */
+object ScriptUtils {
+    @JvmStatic
+    fun setToggleState(writer: Any, state: Any) {
+        (writer as SemanticsPropertyReceiver).toggleableState = state as ToggleableState
+    }
+
+    @JvmStatic
+    fun setRole(writer: Any, role: Any) {
+        (writer as SemanticsPropertyReceiver).role = role as Role
+    }
+
+    @JvmStatic
+    fun setText(writer: Any, text: String) {
+        (writer as SemanticsPropertyReceiver).text = AnnotatedString(text)
+    }
+}
