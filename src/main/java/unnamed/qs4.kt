@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import kotlin.coroutines.Continuation
+
+/** Room's performSuspending as the compiled DAO code calls it, continuation first: [DbUtils]. */
+object qs4 {
+    @JvmStatic
+    fun L(
+        continuation: Continuation<Any?>,
+        database: RoomDatabase,
+        isReadOnly: Boolean,
+        inTransaction: Boolean,
+        block: (SQLiteConnection) -> Any?
+    ): Any? = DbUtils.performSuspending(continuation, database, isReadOnly, inTransaction, block)
+}
