@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import androidx.collection.ScatterMap;
 import androidx.compose.runtime.State;
 
@@ -243,7 +244,7 @@ public final class TaskRunner implements ResourceProvider {
                     Map cbMap = NetworkCallbacks.listeners;
                     cbMap.remove(constraintListener);
                     if (cbMap.isEmpty()) {
-                        ViewConfig.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister shared callback");
+                        Logger.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister shared callback");
                         cm.unregisterNetworkCallback(NetworkCallbacks.sharedCallback);
                         NetworkCallbacks.cachedState = null;
                         NetworkCallbacks.cachedValue = null;
