@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import echo.music.iad1tya.kotlinytmusicscraper.extension.StringExtKt;
 import kotlin.Unit;
 
@@ -230,7 +231,7 @@ public final class ConfigBlockInitializer implements ClickHandler {
             case 28:
                 return StringExtKt.convert((String) obj);
             default:
-                Writer writer = (Writer) obj;
+                SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) obj;
                 Algorithm[] algorithmArr = ScriptUtils.algorithms;
                 FlagKey flagKey = Key.flag;
                 Algorithm algorithm = ScriptUtils.algorithms[5];

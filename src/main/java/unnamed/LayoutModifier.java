@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 /**
@@ -43,7 +44,7 @@ public final class LayoutModifier implements ClickHandler {
         switch (variant) {
             case 0:
                 OffsetProvider offsetProvider = (OffsetProvider) source;
-                Writer writer = (Writer) receiver;
+                SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) receiver;
                 long offset = offsetProvider.getOffset();
                 // The last argument is true unless the offset holds the NaN/NaN "unspecified" bits.
                 writer.set(SelectionSemantics.HANDLE_INFO, new HandleInfo(primaryFlag ? HandleType.SelectionStart : HandleType.SelectionEnd, offset, secondaryFlag ? AnchorSide.Left : AnchorSide.Right, (0x7fffffff7fffffffL & offset) != 9205357640488583168L));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -358,12 +359,12 @@ public final class LyricsLineComposable implements Function4 {
                                         ListFactory2.throwIndexOverflow();
                                         throw null;
                                     }
-                                    Matcher2 matchResult = (Matcher2) next;
-                                    Cast matchResultWithMatcher = (Cast) matchResult;
+                                    MatchResult matchResult = (MatchResult) next;
+                                    MatchResult matchResultWithMatcher = matchResult;
                                     matchResultWithMatcher.getClass();
-                                    String group = (String) ((List2) matchResultWithMatcher.groups()).get(1);
-                                    String group2 = (String) ((List2) matchResultWithMatcher.groups()).get(2);
-                                    String group3 = (String) ((List2) matchResultWithMatcher.groups()).get(3);
+                                    String group = (String) ((List2) matchResultWithMatcher.getGroupValues()).get(1);
+                                    String group2 = (String) ((List2) matchResultWithMatcher.getGroupValues()).get(2);
+                                    String group3 = (String) ((List2) matchResultWithMatcher.getGroupValues()).get(3);
 
                                     Long parseLongOrNull3 = StringConcat.parseLongOrNull(group3);
                                     long longValue2 = parseLongOrNull3 != null ? parseLongOrNull3.longValue() : 0L;
@@ -381,9 +382,9 @@ public final class LyricsLineComposable implements Function4 {
                                     // The word text starts one character past the match end and
                                     // runs to the next tag's start, or to the end of the string
                                     // after the last tag.
-                                    int i9 = matchResultWithMatcher.range().end + 1;
+                                    int i9 = matchResultWithMatcher.getRange().getLast() + 1;
                                     int i10 = i7;
-                                    String substring = str6.substring(i9, i10 < javaList.size() - 1 ? ((Cast) ((Matcher2) javaList.get(i8))).range().start : str6.length());
+                                    String substring = str6.substring(i9, i10 < javaList.size() - 1 ? ((MatchResult) javaList.get(i8)).getRange().getFirst() : str6.length());
 
                                     String obj4 = StringSplitter.trim(substring).toString();
                                     // Blank segments, such as the gap between two adjacent tags,

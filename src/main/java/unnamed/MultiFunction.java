@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -124,10 +125,10 @@ public final class MultiFunction implements ClickHandler {
                 LoadEvent loadEvent = (LoadEvent) obj;
                 return unit;
             case 16:
-                Matcher2 matcher2 = (Matcher2) obj;
+                MatchResult matcher2 = (MatchResult) obj;
                 matcher2.getClass();
                 String hex = StringSplitter.removeSuffix(
-                        StringSplitter.removePrefix(StringSplitter.removePrefix(((Cast) matcher2).getValue(), "\\u"), "{"),
+                        StringSplitter.removePrefix(StringSplitter.removePrefix(matcher2.getValue(), "\\u"), "{"),
                         "}"
                 );
                 Radix.check(16);
@@ -149,10 +150,10 @@ public final class MultiFunction implements ClickHandler {
                 Multiplexer.fail(strK);
                 return obj2;
             case 17:
-                Matcher2 matcher22 = (Matcher2) obj;
+                MatchResult matcher22 = (MatchResult) obj;
                 matcher22.getClass();
                 String hex2 = StringSplitter.removeSuffix(
-                        StringSplitter.removePrefix(StringSplitter.removePrefix(((Cast) matcher22).getValue(), "\\u"), "{"),
+                        StringSplitter.removePrefix(StringSplitter.removePrefix(matcher22.getValue(), "\\u"), "{"),
                         "}"
                 );
                 Radix.check(16);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.collection.MutableScatterSet;
 import kotlin.ExceptionsKt;
 import androidx.compose.runtime.MutableState;
@@ -160,7 +161,7 @@ public final class SwitchLambda implements ClickHandler {
             case 8: {
                 String text = (String) this.capturedA;
                 ResourceProvider provider = (ResourceProvider) this.capturedB;
-                Writer writer = (Writer) input;
+                SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) input;
                 Algorithm[] properties = ScriptUtils.properties;
                 Key key = KeyRegistry.primaryKey;
                 Algorithm property = ScriptUtils.properties[11];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
@@ -31,9 +33,9 @@ public final class ValueTransformer implements ClickHandler {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Matcher2 match = (Matcher2) obj;
+                MatchResult match = (MatchResult) obj;
                 match.getClass();
-                return ((Cast) match).get();
+                return match.getValue();
             case 1:
                 Status status = (Status) obj;
                 // A null status counts as not ending, so the result is true.
@@ -42,7 +44,7 @@ public final class ValueTransformer implements ClickHandler {
                 }
                 return Boolean.valueOf(!isEnding);
             case 2:
-                Writer writer = (Writer) obj;
+                SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) obj;
                 Modifier chainableAction = f7.a;
                 return unit;
             case 3:
@@ -66,10 +68,10 @@ public final class ValueTransformer implements ClickHandler {
                 ((String) obj).getClass();
                 return unit;
             case 7:
-                Matcher2 hexMatch = (Matcher2) obj;
+                MatchResult hexMatch = (MatchResult) obj;
                 hexMatch.getClass();
-                Cast hexCast = (Cast) hexMatch;
-                Object hexGroups = hexCast.unwrap();
+                MatchResult hexCast = hexMatch;
+                Object hexGroups = hexCast.getGroupValues();
                 // Group 1 of the match holds the hex digits. For example, "41" parses to 65 and
                 // gives "A". Codes outside 0 to 65535 cannot fit a char and are rejected. If the
                 // digits fail to parse, the whole matched text is returned unchanged.
@@ -83,15 +85,15 @@ public final class ValueTransformer implements ClickHandler {
                         Multiplexer.throwIllegalArgument(vnb.k(hexCharCode, "Invalid Char code: "));
                     }
                 } else {
-                    result = hexCast.get();
+                    result = hexCast.getValue();
                 }
                 return result;
             case 8:
-                Matcher2 decimalMatch = (Matcher2) obj;
+                MatchResult decimalMatch = (MatchResult) obj;
                 decimalMatch.getClass();
-                Cast decimalCast = (Cast) decimalMatch;
+                MatchResult decimalCast = decimalMatch;
                 // Works the same way as the hex case but in base 10. For example, "65" gives "A".
-                String decimalDigits = (String) ((List2) decimalCast.unwrap()).get(1);
+                String decimalDigits = (String) ((List2) decimalCast.getGroupValues()).get(1);
                 Integer decimalCode = StringConcat.parseDecimal(decimalDigits);
                 if (decimalCode != null) {
                     int decimalCharCode = decimalCode.intValue();
@@ -101,7 +103,7 @@ public final class ValueTransformer implements ClickHandler {
                         Multiplexer.throwIllegalArgument(vnb.k(decimalCharCode, "Invalid Char code: "));
                     }
                 } else {
-                    result = decimalCast.get();
+                    result = decimalCast.getValue();
                 }
                 return result;
             case 9:
@@ -165,14 +167,14 @@ public final class ValueTransformer implements ClickHandler {
                 scope.get(ContextProvider.KEY_FIRST);
                 return ((Context) scope.get(ContextProvider.KEY_SECOND)).getResources();
             case 24:
-                Writer firstKeyWriter = (Writer) obj;
+                SemanticsPropertyReceiver firstKeyWriter = (SemanticsPropertyReceiver) obj;
                 Algorithm[] algorithmsForFirst = ScriptUtils.ALGORITHMS;
-                firstKeyWriter.write(Key.FIRST, unit);
+                firstKeyWriter.set(Key.FIRST, unit);
                 return unit;
             case 25:
-                Writer secondKeyWriter = (Writer) obj;
+                SemanticsPropertyReceiver secondKeyWriter = (SemanticsPropertyReceiver) obj;
                 Algorithm[] algorithmsForSecond = ScriptUtils.ALGORITHMS;
-                secondKeyWriter.write(Key.SECOND, unit);
+                secondKeyWriter.set(Key.SECOND, unit);
                 return unit;
             case 26:
                 Host host = (Host) obj;
@@ -183,7 +185,7 @@ public final class ValueTransformer implements ClickHandler {
                 handler.post(new Task(4, dispatcher));
                 return unit;
             case 27:
-                Writer ignoredWriter = (Writer) obj;
+                SemanticsPropertyReceiver ignoredWriter = (SemanticsPropertyReceiver) obj;
                 ValueTransformer valueTransformer = Host.DEFAULT_TRANSFORMER;
                 return unit;
             case 28:
