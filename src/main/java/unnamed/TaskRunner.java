@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+import androidx.collection.ScatterMap;
 import androidx.compose.runtime.State;
 
 import androidx.navigation.NavHostController;
@@ -107,7 +109,7 @@ public final class TaskRunner implements ResourceProvider {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Table table = (Table) this.input;
+                ScatterMap table = (ScatterMap) this.input;
                 Visitor visitor = (Visitor) this.arg;
                 Object[] values = table.values;
                 long[] bitmap = table.metadata;
@@ -242,7 +244,7 @@ public final class TaskRunner implements ResourceProvider {
                     Map cbMap = NetworkCallbacks.listeners;
                     cbMap.remove(constraintListener);
                     if (cbMap.isEmpty()) {
-                        ViewConfig.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister shared callback");
+                        Logger.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister shared callback");
                         cm.unregisterNetworkCallback(NetworkCallbacks.sharedCallback);
                         NetworkCallbacks.cachedState = null;
                         NetworkCallbacks.cachedValue = null;
