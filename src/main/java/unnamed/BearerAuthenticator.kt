@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder as ErrorHandler
+
 class BearerAuthenticator(val store: ModuleStore, clickHandler: ClickHandler, val config: ConfigSource) {
     val tokenSource = TokenSource(clickHandler)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -19,7 +20,7 @@ public final class ChainedInterceptor implements yua {
     }
 
     @Override
-    public final Object a(ErrorHandler target, ContextContinuation continuation) {
+    public final Object a(HttpRequestBuilder target, ContextContinuation continuation) {
         // Next is passed first so the interceptor can delegate onward.
         return this.interceptor.invoke(this.next, target, continuation);
     }

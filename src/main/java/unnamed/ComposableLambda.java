@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -301,7 +302,7 @@ public final class ComposableLambda implements Function3 {
             }
             case 15: {
                 RetryScope retryConfig = (RetryScope) row;
-                ErrorHandler error = (ErrorHandler) ct;
+                HttpRequestBuilder error = (HttpRequestBuilder) ct;
                 Throwable e = (Throwable) h$;
 
                 retryConfig.getClass();

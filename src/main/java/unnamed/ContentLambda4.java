@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import coil3.request.ImageRequest;
 import coil3.request.ImageRequests_androidKt;
 import androidx.compose.material3.ButtonColors;
@@ -150,7 +151,7 @@ public final class ContentLambda4 implements Function3 {
                // the modifier, start the node with g0(), create it on insertion or reuse it
                // otherwise, then set policy, locals, hash and modifier before emitting children.
                int columnHash = composer.getCompoundKeyHash();
-               PlayerStatus columnLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
@@ -175,7 +176,7 @@ public final class ContentLambda4 implements Function3 {
                Modifier headerModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
                MeasurePolicy headerRow = Composables.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                int headerHash = composer.getCompoundKeyHash();
-               PlayerStatus headerLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -213,7 +214,7 @@ public final class ContentLambda4 implements Function3 {
                   Modifier rowModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
                   MeasurePolicy rowSlot = Composables.a(new SpacedArrangement(8.0F, true, null), Alignment.Companion.getTop(), composer, 6);
                   int rowHash = composer.getCompoundKeyHash();
-                  PlayerStatus rowLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
                   composer.startReusableNode();
@@ -301,7 +302,7 @@ public final class ContentLambda4 implements Function3 {
                // present even when items is empty.
                MeasurePolicy lastRowSlot = Composables.a(new SpacedArrangement(8.0F, true, null), Alignment.Companion.getTop(), composer, 6);
                int lastRowHash = composer.getCompoundKeyHash();
-               PlayerStatus lastRowLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap lastRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier lastRowMaterialized = ComposedModifierKt.materializeModifier(composer, lastRowModifier);
                ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
@@ -465,7 +466,7 @@ public final class ContentLambda4 implements Function3 {
             if (((changed & 17) != 16 || !composer.getSkipping())) {
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int boxHash = composer.getCompoundKeyHash();
-               PlayerStatus boxLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, SizeModifiers.c);
                ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
@@ -486,7 +487,7 @@ public final class ContentLambda4 implements Function3 {
                Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.c, 12.0F, 0.0F, 2);
                MeasurePolicy rowSlot = Composables.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                int rowHash = composer.getCompoundKeyHash();
-               PlayerStatus rowLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -502,7 +503,7 @@ public final class ContentLambda4 implements Function3 {
                Modifier infoBoxModifier = WeightModifiers.a(ModifierDefaults.b, 1.0F);
                MeasurePolicy infoBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int infoBoxHash = composer.getCompoundKeyHash();
-               PlayerStatus infoBoxLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap infoBoxLocals = composer.getCurrentCompositionLocalMap();
                Modifier infoBoxMaterialized = ComposedModifierKt.materializeModifier(composer, infoBoxModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -539,7 +540,7 @@ public final class ContentLambda4 implements Function3 {
                Modifier pointerModifier = PointerModifiers.a(clickableModifier, Unit.INSTANCE, (PointerInputEventHandler) pointerRemembered);
                MeasurePolicy infoRowSlot = Composables.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                int infoRowHash = composer.getCompoundKeyHash();
-               PlayerStatus infoRowLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap infoRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier infoRowMaterialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -654,7 +655,7 @@ public final class ContentLambda4 implements Function3 {
                Modifier progressBoxModifier = BoxScopeInstance.INSTANCE.align(SizeModifiers.f(ModifierDefaults.b, 1.0F), Alignment.Companion.getBottomCenter());
                MeasurePolicy progressBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int progressBoxHash = composer.getCompoundKeyHash();
-               PlayerStatus progressBoxLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap progressBoxLocals = composer.getCurrentCompositionLocalMap();
                Modifier progressBoxMaterialized = ComposedModifierKt.materializeModifier(composer, progressBoxModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import coil3.Image;
+
 /**
  * Pairs a decoded image with whether it was sampled; equality and hashing use both fields.
  */
 public final class DecodeResult {
 
-    public final DecodedImage image;
+    public final Image image;
     public final boolean sampled;
 
-    public DecodeResult(DecodedImage image, boolean sampled) {
+    public DecodeResult(Image image, boolean sampled) {
         this.image = image;
         this.sampled = sampled;
     }

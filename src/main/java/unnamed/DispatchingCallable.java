@@ -416,7 +416,7 @@ public final class DispatchingCallable implements ResourceProvider {
                         decoded = transformed;
                      }
                      Resources resources = appContext.getResources();
-                     DecodedImage image = IconButtonImpl.asImage(new BitmapDrawable(resources, decoded));
+                     coil3.Image image = coil3.Image_androidKt.asImage(new BitmapDrawable(resources, decoded));
                      // The result counts as sampled whenever the bitmap was subsampled or
                      // density-scaled.
                      boolean sampled = options.inSampleSize > 1 || options.inScaled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.app.Fragment;
 import android.os.Build;
@@ -57,7 +58,7 @@ public final class LifecycleDispatchCallbacks extends ActivityCallbacksAdapter {
         // ON_STOP is sent only after a pause was sent, so a brief switch between activities
         // reports no stop.
         if (i == 0 && appForegroundTracker.pauseSent) {
-            appForegroundTracker.registry.handleEvent(LifecycleEvent.ON_STOP);
+            appForegroundTracker.registry.handleEvent(Lifecycle.Event.ON_STOP);
             appForegroundTracker.stopSent = true;
         }
     }

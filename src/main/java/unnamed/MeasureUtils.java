@@ -4,6 +4,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * Internal utilities for measuring and sizing scroll containers.
  */
@@ -22,7 +24,7 @@ public abstract class MeasureUtils {
   static {
     Sizing sizing = Sizing.EMPTY;
     MeasureRule rule = new MeasureRule(2);
-    ScopeHandle scope = Defaults2.create(EmptyCoroutineContext.INSTANCE);
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
     long packed = Insets2.of(0, 0, 0, 0, 15);
     DefaultMeasure = new ScrollMetrics(0, 0, 0, 0, 0, 0, sizing, rule, scope, ZeroInsets, packed);
   }

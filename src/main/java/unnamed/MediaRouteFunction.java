@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.reflect.KClass;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -176,7 +177,7 @@ public final class MediaRouteFunction implements ClickHandler {
                 memberScope.getClass();
                 return ScopeLookup.resolve(memberScope);
             case 24:
-                ((ErrorHandler) obj).getClass();
+                ((HttpRequestBuilder) obj).getClass();
                 return Boolean.TRUE;
             case 25:
                 PluginSetup routingSetup = (PluginSetup) obj;

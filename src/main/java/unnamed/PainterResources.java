@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.jvm.functions.Function2;
 public abstract class PainterResources {
     public static final LazyValue vectorCacheKey;
@@ -84,7 +85,7 @@ public abstract class PainterResources {
                 loader3 = new MultiStateCoroutine(request, context2, modelResourceProvider3, null, 22);
                 reloadModel.updateRememberedValue(loader3);
             }
-            DecodedImage image = (DecodedImage) Awaiter.loadState(request, modelResourceProvider3, context2, resourceProvider3, (Function2) loader3, reloadModel).getValue();
+            ImageBitmap image = (ImageBitmap) Awaiter.loadState(request, modelResourceProvider3, context2, resourceProvider3, (Function2) loader3, reloadModel).getValue();
             painter = new ImagePainter(image);
             reloadModel.endReplaceGroup();
         }

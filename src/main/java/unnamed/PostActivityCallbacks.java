@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 
 public final class PostActivityCallbacks extends ActivityCallbacksAdapter {
@@ -17,7 +18,7 @@ public final class PostActivityCallbacks extends ActivityCallbacksAdapter {
         // ON_START goes out only on the 0 to 1 transition and only after an earlier ON_STOP,
         // keeping start and stop paired.
         if (i == 1 && appForegroundTracker.stopSent) {
-            appForegroundTracker.registry.handleEvent(LifecycleEvent.ON_START);
+            appForegroundTracker.registry.handleEvent(Lifecycle.Event.ON_START);
             appForegroundTracker.stopSent = false;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder as ErrorHandler
+
 class SyncTracksCoroutine(
     private val source: SourceLoader,
     private val keyProvider: List<Any>,

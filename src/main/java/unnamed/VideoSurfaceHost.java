@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Looper;
+import android.view.Surface;
+import androidx.media3.common.util.Clock;
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * The player side that the surface callbacks feed: the surface goes to the wrapped ExoPlayer,
+ * the reported size is kept here, and the playback state is read from the player.
+ */
+public final class VideoSurfaceHost {
+    public final ExoPlayer player;
+    public final Clock clock;
+    public final Looper looper;
+    /** Whether the SurfaceView holder's surface is the video output. */
+    public boolean active;
+    public Surface surface;
+    public int surfaceWidth;
+    public int surfaceHeight;
+
+    public VideoSurfaceHost(ExoPlayer player) {
+        this.player = player;
+        this.clock = player.getClock();
+        this.looper = player.getApplicationLooper();
+    }
+
+    public final void setSurface(Surface surface) {
+        player.setVideoSurface(surface);
+    }
+
+    public final void setSurfaceSize(int width, int height) {
+        surfaceWidth = width;
+        surfaceHeight = height;
+    }
+
+    public final int getSuppressionReason() {
+        return player.getPlaybackSuppressionReason();
+    }
+
+    public final boolean getPlayWhenReady() {
+        return player.getPlayWhenReady();
+    }
+
+    public final int getPlaybackState() {
+        return player.getPlaybackState();
+    }
+}
