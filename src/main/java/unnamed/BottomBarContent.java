@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -35,14 +36,14 @@ public final class BottomBarContent implements Function3 {
     public final int columnCount;
     public final GridScrollState gridState;
     public final ValueProvider gridSelectionState;
-    public final RefreshState refreshState;
+    public final PullToRefreshState refreshState;
     public final ValueProvider screenState;
     public final ListScrollState refreshListState;
     public final ValueProvider refreshItemsState;
     public final ThemeState themeState;
     public final ActionCallback onItemAction;
 
-    public BottomBarContent(ListScrollState listState, float edgePadding, MutableValueHolder itemsState, Editor editor, MutableValueHolder selectionState, CapturedState capturedState, Poller poller, MutableValueHolder modeState, ContextHelper contextHelper, ListScrollState secondaryListState, MutableValueHolder secondaryItemsState, MutableValueHolder gridContentState, int columnCount, GridScrollState gridState, MutableValueHolder gridSelectionState, RefreshState refreshState, MutableValueHolder screenState, ListScrollState refreshListState, MutableValueHolder refreshItemsState, ThemeState themeState, ActionCallback onItemAction) {
+    public BottomBarContent(ListScrollState listState, float edgePadding, MutableValueHolder itemsState, Editor editor, MutableValueHolder selectionState, CapturedState capturedState, Poller poller, MutableValueHolder modeState, ContextHelper contextHelper, ListScrollState secondaryListState, MutableValueHolder secondaryItemsState, MutableValueHolder gridContentState, int columnCount, GridScrollState gridState, MutableValueHolder gridSelectionState, PullToRefreshState refreshState, MutableValueHolder screenState, ListScrollState refreshListState, MutableValueHolder refreshItemsState, ThemeState themeState, ActionCallback onItemAction) {
         this.listState = listState;
         this.edgePadding = edgePadding;
         this.itemsState = itemsState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
@@ -95,7 +96,7 @@ public final class CaseDispatcher implements ClickHandler {
                 Appender appender = (Appender) arg;
                 Printers.appendChar(appender, '.');
                 FractionAppender fa = (FractionAppender) appender;
-                fa.appendFraction(new NumericPrinter(new IntBounds(1, 9)));
+                fa.appendFraction(new NumericPrinter(new IntRange(1, 9)));
                 return Unit.INSTANCE;
             }
             case 9: {

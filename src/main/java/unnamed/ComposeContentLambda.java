@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -498,7 +499,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 7:
                 {
-                    RefreshState refreshState = (RefreshState) secondCapture;
+                    PullToRefreshState refreshState = (PullToRefreshState) secondCapture;
                     ValueState refreshing = (MutableState) firstCapture;
                     OffsetState offsetState = (OffsetState) thirdCapture;
                     ModifierTransform boxScope = (ModifierTransform) arg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Rect;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -256,7 +257,7 @@ public abstract class DropDownMenu {
     }
 
     // Per axis, where the midpoint of rect2's overlap with rect lies, as a fraction of rect2's size.
-    public static final long computeOverlap(IntBounds rect, IntBounds rect2) {
+    public static final long computeOverlap(Rect rect, Rect rect2) {
         float fMin;
         float fMax = 1.0f;
         // A rect2 lying wholly right of rect gives 0, and one wholly left gives 1.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -205,7 +206,7 @@ public final class LibraryGridContent implements Function3 {
                                                 // The effect is keyed on gridState, so it restarts
                                                 // only when a different grid state is remembered.
                                                 Effects.launched(composer, (EffectBlock) effect, gridState);
-                                                RefreshState refreshState = PullRefresh.rememberState(composer);
+                                                PullToRefreshState refreshState = PullRefresh.rememberState(composer);
                                                 Modifier fillSize = SizeModifiers.fillSize;
                                                 // The refresh indicator shows as refreshing exactly
                                                 // while the state is a LoadingLibraryState. The last
@@ -253,7 +254,7 @@ public final class LibraryGridContent implements Function3 {
                                                 effect = scrollEffect;
                                             }
                                             Effects.launched(composer, (EffectBlock) effect, gridState);
-                                            RefreshState refreshState = PullRefresh.rememberState(composer);
+                                            PullToRefreshState refreshState = PullRefresh.rememberState(composer);
                                             Modifier fillSize = SizeModifiers.fillSize;
                                             PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
                                                     ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,
@@ -292,7 +293,7 @@ public final class LibraryGridContent implements Function3 {
                                             effect = scrollEffect;
                                         }
                                         Effects.launched(composer, (EffectBlock) effect, gridState);
-                                        RefreshState refreshState = PullRefresh.rememberState(composer);
+                                        PullToRefreshState refreshState = PullRefresh.rememberState(composer);
                                         Modifier fillSize = SizeModifiers.fillSize;
                                         PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
                                                 ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,
@@ -343,7 +344,7 @@ public final class LibraryGridContent implements Function3 {
                                         effect = scrollEffect;
                                     }
                                     Effects.launched(composer, (EffectBlock) effect, gridState);
-                                    RefreshState refreshState = PullRefresh.rememberState(composer);
+                                    PullToRefreshState refreshState = PullRefresh.rememberState(composer);
                                     Modifier fillSize = SizeModifiers.fillSize;
                                     PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
                                             ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,
@@ -381,7 +382,7 @@ public final class LibraryGridContent implements Function3 {
                                     effect = scrollEffect;
                                 }
                                 Effects.launched(composer, (EffectBlock) effect, gridState);
-                                RefreshState refreshState = PullRefresh.rememberState(composer);
+                                PullToRefreshState refreshState = PullRefresh.rememberState(composer);
                                 Modifier fillSize = SizeModifiers.fillSize;
                                 PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
                                         ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -174,7 +175,7 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
                 // starts.
                 if (currentDuration > 0) {
                     ValueSource currentSource = nowPlaying.source;
-                    MediaEntry media = nowPlaying.media;
+                    MediaItem media = nowPlaying.media;
                     if (currentSource != null) {
                         media.getClass();
                         String mediaId = media.mediaId;
@@ -239,7 +240,7 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
                     nowPlayingUi.getClass();
                     nowPlayingUi.updateState(null,uiState);
                 }
-                MediaEntry media = nowPlaying2.media;
+                MediaItem media = nowPlaying2.media;
                 // Extra track data is cleared before the loaders run so the previous track's
                 // values are not shown for the new one.
                 handler.trackExtra.setValue(null);
