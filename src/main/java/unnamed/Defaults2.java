@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Shared constants: the text context menu's item keys (one distinct object per item) and the
- * empty array of continuations that a freed slot resumes.
+ * empty array of continuations that a freed slot resumes; and Room's observing query flow.
  */
 public final class Defaults2 {
     public static final Object cutAction = new Object();
@@ -15,5 +19,10 @@ public final class Defaults2 {
     public static final Continuation[] emptyContinuations = new Continuation[0];
 
     private Defaults2() {
+    }
+
+    /** A flow that runs the query block again whenever one of the tables changes. */
+    public static <R> Flow<R> createFlow(RoomDatabase db, String[] tableNames, Function1 block) {
+        return FlowUtil.createFlow(db, false, tableNames, block);
     }
 }
