@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.http.Headers;
 import androidx.compose.ui.unit.IntSize;
 
 import kotlin.math.MathKt;
@@ -494,7 +495,7 @@ public final class DispatchingCallable implements ResourceProvider {
                   TimedValueSource emptyHeaders = HeaderDefaults.EMPTY;
                   HeaderBuilder headers = new HeaderBuilder(8);
                   HttpCallResponse response = (HttpCallResponse) content.response;
-                  Outcome originalHeaders = response.headers();
+                  Headers originalHeaders = response.headers();
                   SetterKey filter = new SetterKey(3, (byte) 0);
                   originalHeaders.getClass();
                   // Headers are copied through a filter before Content-Encoding and Vary are
@@ -513,7 +514,7 @@ public final class DispatchingCallable implements ResourceProvider {
                   TimedValueSource emptyHeaders = HeaderDefaults.EMPTY;
                   HeaderBuilder headers = new HeaderBuilder(8);
                   HttpCallResponse response = encoded.response;
-                  Outcome originalHeaders = response.headers();
+                  Headers originalHeaders = response.headers();
                   SetterKey filter = new SetterKey(4, (byte) 0);
                   originalHeaders.getClass();
                   originalHeaders.forEach(new CopyAction(headers, filter, 23));
