@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -13,10 +14,10 @@ public final class LifecycleJobObserver implements LifecycleEventObserver {
     public final CoroutineScope scope;
     public final Lifecycle.Event stopEvent;
     public final ResumableContinuation continuation;
-    public final FlowSource flowSource;
+    public final Mutex flowSource;
     public final FlowCollector3 flowCollector;
 
-    public LifecycleJobObserver(Lifecycle.Event startEvent, ObjectRef jobRef, CoroutineScope scope, Lifecycle.Event stopEvent, ResumableContinuation continuation, FlowSource flowSource, FlowCollector3 flowCollector) {
+    public LifecycleJobObserver(Lifecycle.Event startEvent, ObjectRef jobRef, CoroutineScope scope, Lifecycle.Event stopEvent, ResumableContinuation continuation, Mutex flowSource, FlowCollector3 flowCollector) {
         this.startEvent = startEvent;
         this.jobRef = jobRef;
         this.scope = scope;
