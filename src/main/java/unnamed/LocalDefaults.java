@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import org.jetbrains.compose.resources.StringResource;
+
+/**
+ * Compose string resources of error and retry texts. Each value is built on first use by its
+ * generated accessor lambda.
+ */
+public final class LocalDefaults {
+    /** string:error */
+    public static final Lazy<StringResource> errorGeneric = LazyKt.lazy(new StringResourceFactory4(3));
+    /** string:retry */
+    public static final Lazy<StringResource> localDialogRetry = LazyKt.lazy(new StringResourceSource(28));
+
+    private LocalDefaults() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import org.jetbrains.compose.resources.StringResource;
+
+/**
+ * Compose string resources of the settings and about screens. Each value is built on first use
+ * by its generated accessor lambda.
+ */
+public final class ResourceLocals {
+    /** string:backup_frequency */
+    public static final Lazy<StringResource> frequencyTitle = LazyKt.lazy(new StringResourceProvider2(5));
+    /** string:version */
+    public static final Lazy<StringResource> version = LazyKt.lazy(new StringResourceSource3(9));
+
+    private ResourceLocals() {
+    }
+}
