@@ -9,8 +9,8 @@ import org.jetbrains.compose.resources.StringResource;
  * generated accessor lambda.
  */
 public final class LocalDefaults {
-    /** string:error */
-    public static final Lazy<StringResource> errorGeneric = LazyKt.lazy(new StringResourceFactory4(3));
+    /** string:error, the same lazy as MessageKeys.genericErrorMessage */
+    public static final Lazy<StringResource> errorGeneric = MessageKeys.genericErrorMessage;
     /** string:retry */
     public static final Lazy<StringResource> localDialogRetry = LazyKt.lazy(new StringResourceSource(28));
 

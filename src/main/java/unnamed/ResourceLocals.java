@@ -11,8 +11,11 @@ import org.jetbrains.compose.resources.StringResource;
 public final class ResourceLocals {
     /** string:backup_frequency */
     public static final Lazy<StringResource> frequencyTitle = LazyKt.lazy(new StringResourceProvider2(5));
-    /** string:version */
-    public static final Lazy<StringResource> version = LazyKt.lazy(new StringResourceSource3(9));
+    /** string:version, the same lazy as LocalStrings.version */
+    public static final Lazy<StringResource> version = LocalStrings.version;
+
+    /** string:app_name, the same lazy as StringKeys.appName */
+    public static final Lazy<StringResource> stringResource = StringKeys.appName;
 
     private ResourceLocals() {
     }
