@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -62,7 +63,7 @@ public final class SearchResultsPanel implements Function4 {
 
    @Override
    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-      ContentScope scope = (ContentScope) p0;
+      AnimatedContentScope scope = (AnimatedContentScope) p0;
       boolean active = (Boolean) p1;
       Composer composer = (Composer) p2;
       int changed = (Integer) p3;
