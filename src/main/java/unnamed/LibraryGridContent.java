@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -205,7 +207,7 @@ public final class LibraryGridContent implements Function3 {
                                                 // The effect is keyed on gridState, so it restarts
                                                 // only when a different grid state is remembered.
                                                 Effects.launched(composer, (EffectBlock) effect, gridState);
-                                                RefreshState refreshState = PullRefresh.rememberState(composer);
+                                                PullToRefreshState refreshState = PullRefresh.rememberState(composer);
                                                 Modifier fillSize = SizeModifiers.fillSize;
                                                 // The refresh indicator shows as refreshing exactly
                                                 // while the state is a LoadingLibraryState. The last
@@ -253,7 +255,7 @@ public final class LibraryGridContent implements Function3 {
                                                 effect = scrollEffect;
                                             }
                                             Effects.launched(composer, (EffectBlock) effect, gridState);
-                                            RefreshState refreshState = PullRefresh.rememberState(composer);
+                                            PullToRefreshState refreshState = PullRefresh.rememberState(composer);
                                             Modifier fillSize = SizeModifiers.fillSize;
                                             PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
                                                     ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,
@@ -292,7 +294,7 @@ public final class LibraryGridContent implements Function3 {
                                             effect = scrollEffect;
                                         }
                                         Effects.launched(composer, (EffectBlock) effect, gridState);
-                                        RefreshState refreshState = PullRefresh.rememberState(composer);
+                                        PullToRefreshState refreshState = PullRefresh.rememberState(composer);
                                         Modifier fillSize = SizeModifiers.fillSize;
                                         PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
                                                 ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,
@@ -343,7 +345,7 @@ public final class LibraryGridContent implements Function3 {
                                         effect = scrollEffect;
                                     }
                                     Effects.launched(composer, (EffectBlock) effect, gridState);
-                                    RefreshState refreshState = PullRefresh.rememberState(composer);
+                                    PullToRefreshState refreshState = PullRefresh.rememberState(composer);
                                     Modifier fillSize = SizeModifiers.fillSize;
                                     PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
                                             ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,
@@ -381,7 +383,7 @@ public final class LibraryGridContent implements Function3 {
                                     effect = scrollEffect;
                                 }
                                 Effects.launched(composer, (EffectBlock) effect, gridState);
-                                RefreshState refreshState = PullRefresh.rememberState(composer);
+                                PullToRefreshState refreshState = PullRefresh.rememberState(composer);
                                 Modifier fillSize = SizeModifiers.fillSize;
                                 PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
                                         ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, contentPadding), composer), false, 0.0F,
@@ -454,7 +456,7 @@ public final class LibraryGridContent implements Function3 {
                         // vertical arrangement from the start.
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
-                        PlayerStatus locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierDefaults.empty);
                         // A reusable layout node is opened here and closed by endGroup(true) at
                         // the end. Both must stay on the same path.
