@@ -489,7 +489,7 @@ public abstract class PodcastScreens {
                     ArrayList filteredShows = new ArrayList<>();
                     playableShows = filteredShows;
                     for (Object element : showsList) {
-                        if (isPlayableEpisode((ShowItem) element)) {
+                        if (isPlayableEpisode(ShowItem.of(element))) {
                             filteredShows.add(element);
                         }
                     }
@@ -504,7 +504,7 @@ public abstract class PodcastScreens {
                 }
                 ArrayList playableItems = new ArrayList<>();
                 for (Object element : allItems) {
-                    if (isPlayableEpisode((ShowItem) element)) {
+                    if (isPlayableEpisode(ShowItem.of(element))) {
                         playableItems.add(element);
                     }
                 }
@@ -520,7 +520,7 @@ public abstract class PodcastScreens {
                     // Every id here is non-empty because isPlayableEpisode rejected null or empty
                     // ids. HashSet.add returns false for repeats, which drops later duplicates
                     // while keeping the original order.
-                    if (seenIds.add(((ShowItem) element).id)) {
+                    if (seenIds.add(ShowItem.of(element).id)) {
                         uniqueItems.add(element);
                     }
                 }
