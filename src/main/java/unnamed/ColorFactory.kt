@@ -3,6 +3,9 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.FavoriteBorder
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -41,3 +44,6 @@ fun lazyRow(
     flingBehavior ?: ScrollableDefaults.flingBehavior(),
     userScrollEnabled ?: true,
 ) { content.invoke(this) }
+
+/** The outlined heart of the like button (the song is not liked). */
+fun outlinedFavorite(): ImageVector = Icons.Outlined.FavoriteBorder
