@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.collection.MutableScatterSet;
 import kotlin.ExceptionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -117,7 +119,7 @@ public final class SwitchLambda implements ClickHandler {
 
             case 6: {
                 Visitor visitor = (Visitor) this.capturedA;
-                Table table = (Table) this.capturedB;
+                MutableScatterSet table = (MutableScatterSet) this.capturedB;
                 visitor.visit(input);
                 // Recording into the table is optional; the visit happens either way.
                 if (table != null) {
@@ -159,7 +161,7 @@ public final class SwitchLambda implements ClickHandler {
             case 8: {
                 String text = (String) this.capturedA;
                 ResourceProvider provider = (ResourceProvider) this.capturedB;
-                Writer writer = (Writer) input;
+                SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) input;
                 Algorithm[] properties = ScriptUtils.properties;
                 Key key = KeyRegistry.primaryKey;
                 Algorithm property = ScriptUtils.properties[11];
