@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -34,14 +36,14 @@ public final class BottomBarContent implements Function3 {
     public final int columnCount;
     public final GridScrollState gridState;
     public final ValueProvider gridSelectionState;
-    public final RefreshState refreshState;
+    public final PullToRefreshState refreshState;
     public final ValueProvider screenState;
     public final ListScrollState refreshListState;
     public final ValueProvider refreshItemsState;
     public final ThemeState themeState;
     public final ActionCallback onItemAction;
 
-    public BottomBarContent(ListScrollState listState, float edgePadding, MutableValueHolder itemsState, Editor editor, MutableValueHolder selectionState, CapturedState capturedState, Poller poller, MutableValueHolder modeState, ContextHelper contextHelper, ListScrollState secondaryListState, MutableValueHolder secondaryItemsState, MutableValueHolder gridContentState, int columnCount, GridScrollState gridState, MutableValueHolder gridSelectionState, RefreshState refreshState, MutableValueHolder screenState, ListScrollState refreshListState, MutableValueHolder refreshItemsState, ThemeState themeState, ActionCallback onItemAction) {
+    public BottomBarContent(ListScrollState listState, float edgePadding, MutableValueHolder itemsState, Editor editor, MutableValueHolder selectionState, CapturedState capturedState, Poller poller, MutableValueHolder modeState, ContextHelper contextHelper, ListScrollState secondaryListState, MutableValueHolder secondaryItemsState, MutableValueHolder gridContentState, int columnCount, GridScrollState gridState, MutableValueHolder gridSelectionState, PullToRefreshState refreshState, MutableValueHolder screenState, ListScrollState refreshListState, MutableValueHolder refreshItemsState, ThemeState themeState, ActionCallback onItemAction) {
         this.listState = listState;
         this.edgePadding = edgePadding;
         this.itemsState = itemsState;
@@ -104,7 +106,7 @@ public final class BottomBarContent implements Function3 {
                         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
-                        PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         ComposeUiNode.Companion.getClass();
                         // A new node is created while inserting; otherwise the existing one is
@@ -167,7 +169,7 @@ public final class BottomBarContent implements Function3 {
                     Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 16.0f, 0.0f, 2);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
-                    PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
@@ -211,7 +213,7 @@ public final class BottomBarContent implements Function3 {
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = composer.getCompoundKeyHash();
-                    PlayerStatus localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
