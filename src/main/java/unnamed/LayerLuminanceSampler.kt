@@ -10,6 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import unnamed.LayoutDirection2 as Layer
 
 /** Samples the layer's pixels once a second and animates [luminance] towards their average brightness. */
 internal fun sampleLayerLuminance(
