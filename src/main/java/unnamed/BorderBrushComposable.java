@@ -5,6 +5,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderState;
 
 public final class BorderBrushComposable implements Function3 {
    public final float size;
@@ -19,7 +21,7 @@ public final class BorderBrushComposable implements Function3 {
 
    @Override
    public final Object invoke(final Object scopeArg, final Object composerArg, final Object flagsArg) {
-      final ComponentScope scope = (ComponentScope)scopeArg;
+      final SliderState scope = (SliderState)scopeArg;
       final Composer composer = (Composer)composerArg;
       int changed = (Integer)flagsArg;
       scope.getClass();
@@ -37,12 +39,12 @@ public final class BorderBrushComposable implements Function3 {
       if ((shouldRender || !composerImpl.getSkipping())) {
          final ComponentDefaults defaults = ComponentDefaults.INSTANCE;
          final Modifier modifier = SizeModifiers.withSize(Modifier.Companion, this.size);
-         final ComponentColors baseColors = ComponentDefaults.colors(composerImpl);
+         final SliderColors baseColors = ComponentDefaults.colors(composerImpl);
          // The accent color is reduced to 25% alpha for the third slot, while the main color fills
          // the first two slots.
          final long fadedAccent = ColorModifiers.copyWithAlpha(this.accentColor, 0.25F, 0.0F, 0.0F, 0.0F, 14);
          final long mainColor;
-         final ComponentColors colors = ComponentColors.withColors(baseColors, mainColor = this.color, mainColor, fadedAccent);
+         final SliderColors colors = ComponentColors.withColors(baseColors, mainColor = this.color, mainColor, fadedAccent);
          Object content = composerImpl.rememberedValue();
          // The default content is stored in the slot the first time, so later passes reuse that
          // same instance.

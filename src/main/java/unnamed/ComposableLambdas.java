@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier;
  * modifier with its default spec.
  */
 public final class ComposableLambdas {
+    /** The default tick of material3's slider track, which the custom track remembers. */
+    public static final kotlin.jvm.functions.Function3 defaultContent = SliderTrack.defaultTick;
+
     private ComposableLambdas() {
     }
 
