@@ -29,4 +29,10 @@ public final class ArcPath {
     public static String concat(Object first, String second) {
         return first + second;
     }
+
+    /** Null checks of a route content lambda's scope and back-stack entry arguments. */
+    public static void checkArguments(Integer changed, androidx.compose.animation.AnimatedContentScope scope, androidx.navigation.NavBackStackEntry entry) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
+    }
 }

@@ -14,9 +14,12 @@ import kotlinx.serialization.internal.throwMissingFieldException
 @Serializable
 object PlayerDestination
 
-/** The listening history. */
+/**
+ * The listening history (TabContentLambda kind 1, which calls it ItemDestination); [argument] is
+ * handed to the screen.
+ */
 @Serializable
-object HistoryDestination
+class HistoryDestination(@JvmField val argument: String? = null)
 
 /** The search screen. */
 @Serializable
@@ -97,3 +100,7 @@ class Text(@JvmField val id: String)
  */
 @Serializable
 class Response(@JvmField val playlistId: String, @JvmField val flag: Boolean)
+
+/** An artist's screen by channel id (TabContentLambda's default kind, which calls it EntryDestination). */
+@Serializable
+class ArtistDestination(@JvmField val channelId: String)

@@ -99,4 +99,9 @@ public final class ListBuilder {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The library tab's screen (RouteScreensKt.LibraryScreen); no caller gives the first two. */
+    public static void showScreen(Object modifier, Object viewModel, androidx.navigation.NavHostController navController, androidx.compose.runtime.Composer composer, int changed) {
+        RouteScreensKt.LibraryScreen(navController, composer, 0);
+    }
 }

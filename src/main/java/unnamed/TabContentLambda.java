@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 /**
  * One lambda class serves several navigation destinations, and kind selects which. Kinds 0-5 have
@@ -23,7 +24,7 @@ public final class TabContentLambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope scope = (AnimatedContentScope) obj;
-        ParamsHolder entry = (ParamsHolder) obj2;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Arguments are checked before any route is decoded from entry.
         ArcPath.checkArguments((Integer) obj4, scope, entry);
@@ -34,7 +35,7 @@ public final class TabContentLambda implements Function4 {
             case 1:
                 // Only the destination's argument field reaches the screen; the rest of
                 // ItemDestination is dropped.
-                DelayUtils.showScreen(this.callbacks, null, ((ItemDestination) BaseRecord.toRoute(entry, KoinRegistry.INSTANCE.classOf(ItemDestination.class))).argument, composer, 0);
+                DelayUtils.showScreen(this.callbacks, null, ((HistoryDestination) BaseRecord.toRoute(entry, KoinRegistry.INSTANCE.classOf(HistoryDestination.class))).argument, composer, 0);
                 return Unit.INSTANCE;
             case 2: {
                 AlbumDestination id = (AlbumDestination) BaseRecord.toRoute(entry, KoinRegistry.INSTANCE.classOf(AlbumDestination.class));
@@ -59,7 +60,7 @@ public final class TabContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                EntryDestination id3 = (EntryDestination) BaseRecord.toRoute(entry, KoinRegistry.INSTANCE.classOf(EntryDestination.class));
+                ArtistDestination id3 = (ArtistDestination) BaseRecord.toRoute(entry, KoinRegistry.INSTANCE.classOf(ArtistDestination.class));
                 DefaultInstanceB.wrapContent(ComposableLambdas.rememberLambda(981286186, new RouteScreenLambda(id3, this.callbacks, 29), composer), composer, 6);
                 return Unit.INSTANCE;
             }

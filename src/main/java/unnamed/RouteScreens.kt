@@ -1,0 +1,108 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.kiindev.kiingaku.R
+import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+
+/*
+ * The screens that the root NavHost's route lambdas (TabContentLambda, DetailScreenLambda,
+ * RouteScreenLambda) show for the library, history, album, playlist and artist routes, over the
+ * library view model, the local database and the online API client.
+ */
+
+/** A screen's title and its rows; a row with an action opens it on a click. */
+@Composable
+private fun ListScreen(title: String, rows: List<Pair<String, (() -> Unit)?>>) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall) }
+        items(rows) { (text, onClick) ->
+            val row = Modifier.fillMaxWidth()
+            Text(text, (if (onClick != null) row.clickable(onClick = onClick) else row).padding(horizontal = 16.dp, vertical = 8.dp))
+        }
+    }
+}
+
+/** The library tab: the local playlists (a click opens one) and the songs added to the library. */
+@Composable
+fun LibraryScreen(navController: NavHostController) {
+    val viewModel = koinViewModel<LibraryViewModel>()
+    LaunchedEffect(viewModel) {
+        val loader = LibraryScreenLoader(viewModel)
+        launch { loader.observePlaylists() }
+        launch { loader.observeLibrary() }
+    }
+    val playlists by viewModel.playlists.collectAsState()
+    val songs by viewModel.library.collectAsState()
+    ListScreen(
+        stringResource(R.string.library),
+        playlists.map { playlist -> playlist.title to { navController.navigate(LocalPlaylistDestination(playlist.rowId)) } } +
+            songs.map { it.title to null },
+    )
+}
+
+/** The listening history: the played songs, the latest first. [argument] is the route's own. */
+@Composable
+fun HistoryScreen(navController: NavHostController, argument: String?) {
+    val viewModel = koinViewModel<LibraryViewModel>()
+    LaunchedEffect(viewModel) { LibraryScreenLoader(viewModel).observeRecords() }
+    val records by viewModel.records.collectAsState()
+    ListScreen("History", records.map { it.title to null })
+}
+
+/** A local playlist: its title and its songs in playlist order. */
+@Composable
+fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
+    val dao = koinInject<MusicDao_Impl>()
+    val page by produceState<Pair<String, List<String>>?>(null, id) {
+        val playlist = dao.getPlaylist(id)
+        val rows = dao.getPlaylistView(id, 0, PlaylistPageMode.entries.first()).orEmpty()
+        val songs = dao.getSongsByIds(rows.map { it.songId }).associateBy { it.videoId }
+        value = (playlist?.title ?: "") to rows.mapNotNull { songs[it.songId]?.title }
+    }
+    ListScreen(page?.first ?: "", page?.second.orEmpty().map { it to null })
+}
+
+/** An online playlist by its id: its title and its songs, from the API client. */
+@Composable
+fun OnlinePlaylistScreen(playlistId: String, navController: NavHostController) {
+    val youTube = koinInject<YouTube>()
+    val page by produceState<Pair<String, List<String>>?>(null, playlistId) {
+        value = youTube.playlist(playlistId).getOrNull()?.let { it.title to it.songs.map { song -> song.title } }
+    }
+    ListScreen(page?.first ?: "", page?.second.orEmpty().map { it to null })
+}
+
+/** An album by its browse id: its title as the local database holds it. */
+@Composable
+fun AlbumScreen(browseId: String, navController: NavHostController) {
+    val dao = koinInject<MusicDao_Impl>()
+    val album by dao.observeAlbum(browseId).collectAsState(null)
+    ListScreen(album?.title ?: "", emptyList())
+}
+
+/** An artist by channel id: the name as the local database holds it. */
+@Composable
+fun ArtistScreen(channelId: String, navController: NavHostController) {
+    val dao = koinInject<MusicDao_Impl>()
+    val artist by dao.observeArtist(channelId).collectAsState(null)
+    ListScreen(artist?.name ?: "", emptyList())
+}
