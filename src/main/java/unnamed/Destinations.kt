@@ -104,3 +104,15 @@ class Response(@JvmField val playlistId: String, @JvmField val flag: Boolean)
 /** An artist's screen by channel id (TabContentLambda's default kind, which calls it EntryDestination). */
 @Serializable
 class ArtistDestination(@JvmField val channelId: String)
+
+/** The moods and genres page (RouteContentLambda kind 0, OverlayContentLambda kind 0). */
+@Serializable
+object MoodDestination
+
+/** A mood or genre's playlists by the mood's params, under its title (OverlayContentLambda kind 1). */
+@Serializable
+class BrowseDestination(@JvmField val title: String, @JvmField val params: String)
+
+/** The playlists screen (RouteContentLambda kind 0 shows it through its settings-screen lambda). */
+@Serializable
+object PlaylistDestination

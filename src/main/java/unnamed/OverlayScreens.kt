@@ -1,0 +1,125 @@
+package unnamed
+
+import android.webkit.CookieManager
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.navigation.NavHostController
+import echo.music.iad1tya.kotlinytmusicscraper.models.YTItem
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+
+/*
+ * The screens that OverlayContentLambda shows for the moods, browse, charts and login routes,
+ * over the moods loader, the home feed narrowed by a mood, the charts loader and the account view
+ * model.
+ */
+
+/** Section headers and rows; a row with an action opens it on a click. */
+@Composable
+private fun SectionScreen(sections: List<Pair<String, List<Pair<String, (() -> Unit)?>>>>) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        sections.forEach { (title, rows) ->
+            item { Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
+            items(rows) { (text, onClick) ->
+                val row = Modifier.fillMaxWidth()
+                Text(text, (if (onClick != null) row.clickable(onClick = onClick) else row).padding(horizontal = 16.dp, vertical = 8.dp))
+            }
+        }
+    }
+}
+
+/** The moods and genres page: its groups, each mood opening its playlists. */
+@Composable
+fun MoodScreen(navController: NavHostController) {
+    val repository = koinInject<MoodRepository>()
+    val page by produceState<PlaylistPage?>(null) {
+        MoodGenresLoader(repository).load(FlowCollector { if (it.data != null) value = it.data })
+    }
+    SectionScreen(
+        page?.sections.orEmpty().map { section ->
+            section.title to section.items.map { mood -> mood.title to { navController.navigate(BrowseDestination(mood.title, mood.params)) } }
+        },
+    )
+}
+
+/** A mood's playlists: the home feed narrowed by the mood's [params], under the mood's [title]. */
+@Composable
+fun BrowseScreen(title: String, params: String, navController: NavHostController) {
+    val viewModel = koinViewModel<HomeViewModel>()
+    LaunchedEffect(params) { HomeLoadAction(viewModel, params).refresh() }
+    val items by viewModel.homeItemList.collectAsState()
+    SectionScreen(listOf(title to emptyList<Pair<String, (() -> Unit)?>>()) + items.map { item -> item.title to item.contents.map { it.openRow(navController) } })
+}
+
+/** A feed item's title, opening the item's page where it has one. */
+private fun YTItem.openRow(navController: NavHostController): Pair<String, (() -> Unit)?> =
+    title to (if (this is echo.music.iad1tya.kotlinytmusicscraper.models.PlaylistItem) ({ navController.navigate(Response(id, false)) }) else null)
+
+/** The charts of the content region: each chart's title and its entries. */
+@Composable
+fun ChartsScreen(navController: NavHostController) {
+    val repository = koinInject<ChartsRepository>()
+    val settings = koinInject<AppContext>()
+    val charts by produceState<List<ChartItemPlaylist>>(emptyList()) {
+        val country = settings.contentCountry.first()
+        FlowCollector<Any> { result -> ((result as? Success)?.data as? List<*>)?.let { value = it.filterIsInstance<ChartItemPlaylist>() } }
+            .loadCharts(repository, country)
+    }
+    SectionScreen(charts.map { chart -> chart.title to chart.playlists.map { entry -> chartTitle(entry) to null } })
+}
+
+/** A chart entry's title: a track's, a playlist's or an artist's. */
+private fun chartTitle(entry: Any?): String = when (entry) {
+    is Track -> entry.title
+    is YTItem -> entry.title
+    else -> entry.toString()
+}
+
+/**
+ * The account login: the service's sign-in page in a web view; when a page of the music site
+ * loads with a signed-in cookie, the account is added and the screen closes.
+ */
+@Composable
+fun LoginScreen(navController: NavHostController) {
+    val viewModel = koinViewModel<AccountViewModel>()
+    val scope = rememberCoroutineScope()
+    AndroidView(
+        factory = { context ->
+            WebView(context).apply {
+                settings.javaScriptEnabled = true
+                webViewClient = object : WebViewClient() {
+                    override fun onPageFinished(view: WebView, url: String) {
+                        val cookie = CookieManager.getInstance().getCookie(url)
+                        if (url.startsWith("https://music.youtube.com") && cookie != null && "SAPISID" in cookie) {
+                            scope.launch {
+                                if (viewModel.addAccount(cookie)) navController.popBackStack()
+                            }
+                        }
+                    }
+                }
+                loadUrl("https://accounts.google.com/ServiceLogin?continue=https%3A%2F%2Fmusic.youtube.com")
+            }
+        },
+        modifier = Modifier.fillMaxSize(),
+    )
+}
