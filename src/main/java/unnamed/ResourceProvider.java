@@ -18,6 +18,13 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.simpmusic.GithubResponse;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlin.jvm.functions.Function0;
+import io.ktor.util.date.WeekDay;
+import io.ktor.util.date.Month;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.collections.EmptySet;
@@ -56,7 +63,7 @@ public final class ResourceProvider implements Function0 {
             case 6:
                 return new FontResource("font:poppins_regular", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/echomusic.composeapp.generated.resources/font/poppins_regular.ttf", -1L, -1L)));
             case 7:
-                return new ArrayListSerializer(Serializers.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 8:
                 return FormData.a();
             case 9:
@@ -93,15 +100,15 @@ public final class ResourceProvider implements Function0 {
                 return new ObjectSerializer("echo.music.iad1tya.ui.navigation.destination.player.FullscreenDestination", FullscreenDestination.INSTANCE, new Annotation[0]);
             case 12:
                 // Ids 12, 13 and 15 each build a new holder set to false; id 16 starts it at true.
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 14:
                 return PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
             case 15:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 17:
                 WeekDay[] values = WeekDay.values();
                 // The serial name must stay exactly the same for encoded data to round-trip.
