@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.layout.MeasureScope;
 
@@ -114,7 +115,7 @@ public final class RouteContentLambda implements ClickHandler {
                 // exit and pop-exit the other.
                 TransitionLambda transition = new TransitionLambda(10);
                 TransitionLambda transition2 = new TransitionLambda(2);
-                PlayerRouteContent playerRouteContent = new PlayerRouteContent(1, composeModifier, callbackSet, clickHandler);
+                ItemContentLambda playerRouteContent = new ItemContentLambda(1, composeModifier, callbackSet, clickHandler);
                 ComposableBlock block3 = new ComposableBlock(1845200654, true, playerRouteContent);
                 RouteRegistration.composable(destination, viewModelClassRef.classOf(PlayerDestination.class), transition, transition2, transition, transition2, block3);
                 ScreenContentLambda screenContent = new ScreenContentLambda(composeModifier, callbackSet, 0);
@@ -257,7 +258,7 @@ public final class RouteContentLambda implements ClickHandler {
             case 2: {
                 // Kind 2 places measured children in order; the list must hold at least as many
                 // measurables as the array has children.
-                MeasuredChild[] children = (MeasuredChild[]) this.first;
+                Placeable[] children = (Placeable[]) this.first;
                 List list = (List) this.second;
                 MeasureScope layoutInfo = (MeasureScope) this.third;
                 IndexCounter indexCounter = (IndexCounter) this.fourth;
@@ -268,11 +269,11 @@ public final class RouteContentLambda implements ClickHandler {
                 int size = 0;
                 int i2 = 0;
                 while (size < length) {
-                    MeasuredChild child = children[size];
+                    Placeable child = children[size];
                     child.getClass();
                     // Both counters are read for every child, so their current values apply to all
                     // placements.
-                    BoxLayouts.placeChild(placementContext, child, (ChildMeasurable) list.get(i2), layoutInfo.getLayoutDirection(), indexCounter.value, indexCounter2.value, boxSpec.alignment);
+                    BoxLayouts.placeChild(placementContext, child, (Measurable) list.get(i2), layoutInfo.getLayoutDirection(), indexCounter.value, indexCounter2.value, boxSpec.alignment);
                     size++;
                     i2++;
                 }
@@ -288,7 +289,7 @@ public final class RouteContentLambda implements ClickHandler {
                 LazyListScope listBuilder = (LazyListScope) obj;
                 // A null line list yields zero items rather than failing.
                 List list2 = lyricsState.lyrics.lines;
-                LyricsLineContent lineContent = new LyricsLineContent(lyricsState, map, clickHandler, scrollState, valueProvider, valueProvider2);
+                LyricsLineComposable lineContent = new LyricsLineComposable(lyricsState, map, clickHandler, scrollState, valueProvider, valueProvider2);
                 listBuilder.items(list2 != null ? list2.size() : 0, null, index -> null, new ComposableBlock(-1813172474, true, lineContent));
                 return unit;
             }
