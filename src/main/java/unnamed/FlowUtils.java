@@ -75,4 +75,11 @@ public final class FlowUtils {
     public static Object awaitSingle(Flow flow, Object continuation) {
         return FlowKt.single(flow, (Continuation) continuation);
     }
+
+    /** A packed CornerRadius shrunk by width on both axes, never below zero (a border's inner corner). */
+    public static long insetCornerRadius(long radius, float width) {
+        float x = Math.max(0.0f, Float.intBitsToFloat((int) (radius >>> 32)) - width);
+        float y = Math.max(0.0f, Float.intBitsToFloat((int) radius) - width);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

@@ -211,7 +211,7 @@ public final class RouteContentLambda implements ClickHandler {
                 FloatRef floatRef = (FloatRef) this.third;
                 ObjectRef objectRef = (ObjectRef) this.fourth;
                 Brush brush = (Brush) this.fifth;
-                FillBrush fillBrush = (FillBrush) this.sixth;
+                androidx.compose.ui.graphics.Brush fillBrush = (androidx.compose.ui.graphics.Brush) this.sixth;
                 DrawScope drawScope = (DrawScope) obj;
                 DpValue dpValue = (DpValue) borderSpec.width;
                 dpValue.getClass();
@@ -225,7 +225,7 @@ public final class RouteContentLambda implements ClickHandler {
                 boolean z = 2.0f * fFloatValue > Math.min(Math.abs(roundedRect.height()), Math.abs(roundedRect.width()));
                 // The path is rebuilt only when the width changes; the cached path is reused
                 // otherwise.
-                if (floatRef.value != fFloatValue) {
+                if (floatRef.element != fFloatValue) {
                     brush.reset();
                     Brush.addRoundRect(brush, roundedRect);
                     if (!z) {
@@ -244,15 +244,15 @@ public final class RouteContentLambda implements ClickHandler {
                         Brush.addRoundRect(inner, new RoundedRect(f, f2, f3, f4, topLeft, topRight, bottomRight, bottomLeft));
                         brush.combine(brush, inner, 0);
                     }
-                    objectRef.value = brush;
+                    objectRef.element = brush;
                     // Width is recorded after the path is stored so a later call sees a consistent
                     // pair.
-                    floatRef.value = fFloatValue;
+                    floatRef.element = fFloatValue;
                 }
-                Object obj2 = objectRef.value;
+                Object obj2 = objectRef.element;
                 obj2.getClass();
                 // Reads the cached path even when it was not rebuilt in this call.
-                DrawScope.drawPath(drawScope, (Brush) obj2, fillBrush, 0.0F, null, null, 60);
+                Brush.drawPath(drawScope, (Brush) obj2, fillBrush, 0.0F, null, null, 60);
                 return unit;
             }
             case 2: {
