@@ -100,8 +100,8 @@ public final class ListBuilder {
         });
     }
 
-    /** The library tab's screen (RouteScreensKt.LibraryScreen); no caller gives the first two. */
+    /** The library tab's screen (RouteScreensKt.LibraryTabScreen); no caller gives the first two. */
     public static void showScreen(Object modifier, Object viewModel, androidx.navigation.NavHostController navController, androidx.compose.runtime.Composer composer, int changed) {
-        RouteScreensKt.LibraryScreen(navController, composer, 0);
+        RouteScreensKt.LibraryTabScreen(navController, composer, 0);
     }
 }

@@ -43,7 +43,7 @@ private fun ListScreen(title: String, rows: List<Pair<String, (() -> Unit)?>>) {
 
 /** The library tab: the local playlists (a click opens one) and the songs added to the library. */
 @Composable
-fun LibraryScreen(navController: NavHostController) {
+fun LibraryTabScreen(navController: NavHostController) {
     val viewModel = koinViewModel<LibraryViewModel>()
     LaunchedEffect(viewModel) {
         val loader = LibraryScreenLoader(viewModel)
