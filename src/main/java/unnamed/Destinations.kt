@@ -14,9 +14,12 @@ import kotlinx.serialization.internal.throwMissingFieldException
 @Serializable
 object PlayerDestination
 
-/** The listening history. */
+/**
+ * The listening history (TabContentLambda kind 1, which calls it ItemDestination); [argument] is
+ * handed to the screen.
+ */
 @Serializable
-object HistoryDestination
+class HistoryDestination(@JvmField val argument: String? = null)
 
 /** The search screen. */
 @Serializable
@@ -97,3 +100,19 @@ class Text(@JvmField val id: String)
  */
 @Serializable
 class Response(@JvmField val playlistId: String, @JvmField val flag: Boolean)
+
+/** An artist's screen by channel id (TabContentLambda's default kind, which calls it EntryDestination). */
+@Serializable
+class ArtistDestination(@JvmField val channelId: String)
+
+/** The moods and genres page (RouteContentLambda kind 0, OverlayContentLambda kind 0). */
+@Serializable
+object MoodDestination
+
+/** A mood or genre's playlists by the mood's params, under its title (OverlayContentLambda kind 1). */
+@Serializable
+class BrowseDestination(@JvmField val title: String, @JvmField val params: String)
+
+/** The playlists screen (RouteContentLambda kind 0 shows it through its settings-screen lambda). */
+@Serializable
+object PlaylistDestination

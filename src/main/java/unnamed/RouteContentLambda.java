@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.layout.MeasureScope;
 
@@ -114,7 +115,7 @@ public final class RouteContentLambda implements ClickHandler {
                 // exit and pop-exit the other.
                 TransitionLambda transition = new TransitionLambda(10);
                 TransitionLambda transition2 = new TransitionLambda(2);
-                PlayerRouteContent playerRouteContent = new PlayerRouteContent(1, composeModifier, callbackSet, clickHandler);
+                ItemContentLambda playerRouteContent = new ItemContentLambda(1, composeModifier, callbackSet, clickHandler);
                 ComposableBlock block3 = new ComposableBlock(1845200654, true, playerRouteContent);
                 RouteRegistration.composable(destination, viewModelClassRef.classOf(PlayerDestination.class), transition, transition2, transition, transition2, block3);
                 ScreenContentLambda screenContent = new ScreenContentLambda(composeModifier, callbackSet, 0);
@@ -210,7 +211,7 @@ public final class RouteContentLambda implements ClickHandler {
                 FloatRef floatRef = (FloatRef) this.third;
                 ObjectRef objectRef = (ObjectRef) this.fourth;
                 Brush brush = (Brush) this.fifth;
-                FillBrush fillBrush = (FillBrush) this.sixth;
+                androidx.compose.ui.graphics.Brush fillBrush = (androidx.compose.ui.graphics.Brush) this.sixth;
                 DrawScope drawScope = (DrawScope) obj;
                 DpValue dpValue = (DpValue) borderSpec.width;
                 dpValue.getClass();
@@ -224,7 +225,7 @@ public final class RouteContentLambda implements ClickHandler {
                 boolean z = 2.0f * fFloatValue > Math.min(Math.abs(roundedRect.height()), Math.abs(roundedRect.width()));
                 // The path is rebuilt only when the width changes; the cached path is reused
                 // otherwise.
-                if (floatRef.value != fFloatValue) {
+                if (floatRef.element != fFloatValue) {
                     brush.reset();
                     Brush.addRoundRect(brush, roundedRect);
                     if (!z) {
@@ -243,21 +244,21 @@ public final class RouteContentLambda implements ClickHandler {
                         Brush.addRoundRect(inner, new RoundedRect(f, f2, f3, f4, topLeft, topRight, bottomRight, bottomLeft));
                         brush.combine(brush, inner, 0);
                     }
-                    objectRef.value = brush;
+                    objectRef.element = brush;
                     // Width is recorded after the path is stored so a later call sees a consistent
                     // pair.
-                    floatRef.value = fFloatValue;
+                    floatRef.element = fFloatValue;
                 }
-                Object obj2 = objectRef.value;
+                Object obj2 = objectRef.element;
                 obj2.getClass();
                 // Reads the cached path even when it was not rebuilt in this call.
-                DrawScope.drawPath(drawScope, (Brush) obj2, fillBrush, 0.0F, null, null, 60);
+                Brush.drawPath(drawScope, (Brush) obj2, fillBrush, 0.0F, null, null, 60);
                 return unit;
             }
             case 2: {
                 // Kind 2 places measured children in order; the list must hold at least as many
                 // measurables as the array has children.
-                MeasuredChild[] children = (MeasuredChild[]) this.first;
+                Placeable[] children = (Placeable[]) this.first;
                 List list = (List) this.second;
                 MeasureScope layoutInfo = (MeasureScope) this.third;
                 IndexCounter indexCounter = (IndexCounter) this.fourth;
@@ -268,11 +269,11 @@ public final class RouteContentLambda implements ClickHandler {
                 int size = 0;
                 int i2 = 0;
                 while (size < length) {
-                    MeasuredChild child = children[size];
+                    Placeable child = children[size];
                     child.getClass();
                     // Both counters are read for every child, so their current values apply to all
                     // placements.
-                    BoxLayouts.placeChild(placementContext, child, (ChildMeasurable) list.get(i2), layoutInfo.getLayoutDirection(), indexCounter.value, indexCounter2.value, boxSpec.alignment);
+                    BoxLayouts.placeChild(placementContext, child, (Measurable) list.get(i2), layoutInfo.getLayoutDirection(), indexCounter.value, indexCounter2.value, boxSpec.alignment);
                     size++;
                     i2++;
                 }
@@ -288,7 +289,7 @@ public final class RouteContentLambda implements ClickHandler {
                 LazyListScope listBuilder = (LazyListScope) obj;
                 // A null line list yields zero items rather than failing.
                 List list2 = lyricsState.lyrics.lines;
-                LyricsLineContent lineContent = new LyricsLineContent(lyricsState, map, clickHandler, scrollState, valueProvider, valueProvider2);
+                LyricsLineComposable lineContent = new LyricsLineComposable(lyricsState, map, clickHandler, scrollState, valueProvider, valueProvider2);
                 listBuilder.items(list2 != null ? list2.size() : 0, null, index -> null, new ComposableBlock(-1813172474, true, lineContent));
                 return unit;
             }
