@@ -36,7 +36,7 @@ import org.koin.compose.viewmodel.koinViewModel
 
 /** Section headers and rows; a row with an action opens it on a click. */
 @Composable
-private fun SectionScreen(sections: List<Pair<String, List<Pair<String, (() -> Unit)?>>>>) {
+internal fun SectionScreen(sections: List<Pair<String, List<Pair<String, (() -> Unit)?>>>>) {
     LazyColumn(Modifier.fillMaxSize()) {
         sections.forEach { (title, rows) ->
             item { Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }

@@ -1,21 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.kiindev.kiingaku.R
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
@@ -31,15 +21,7 @@ import org.koin.compose.viewmodel.koinViewModel
 
 /** A screen's title and its rows; a row with an action opens it on a click. */
 @Composable
-private fun ListScreen(title: String, rows: List<Pair<String, (() -> Unit)?>>) {
-    LazyColumn(Modifier.fillMaxSize()) {
-        item { Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall) }
-        items(rows) { (text, onClick) ->
-            val row = Modifier.fillMaxWidth()
-            Text(text, (if (onClick != null) row.clickable(onClick = onClick) else row).padding(horizontal = 16.dp, vertical = 8.dp))
-        }
-    }
-}
+private fun ListScreen(title: String, rows: List<Pair<String, (() -> Unit)?>>) = SectionScreen(listOf(title to rows))
 
 /** The library tab: the local playlists (a click opens one) and the songs added to the library. */
 @Composable
