@@ -25,7 +25,21 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.kiindev.kiingaku.R
+import androidx.compose.runtime.currentComposer
+import unnamed.AlbumDestination
+import unnamed.ArtistDestination
+import unnamed.BrowseDestination
+import unnamed.ChartsDestination
+import unnamed.HistoryDestination
 import unnamed.HomeDestination
+import unnamed.LocalPlaylistDestination
+import unnamed.LoginDestination
+import unnamed.MoodDestination
+import unnamed.OverlayContentLambda
+import unnamed.Response
+import unnamed.RouteRegistration
+import unnamed.TabContentLambda
+import unnamed.Text as TextDestination
 import unnamed.LibraryDestination
 import unnamed.ThemeLocals
 import unnamed.ThemeStyle
@@ -71,7 +85,11 @@ fun App() {
             ) { padding ->
                 NavHost(navController, startDestination = HomeDestination, modifier = Modifier.padding(padding)) {
                     composable<HomeDestination> { Box(Modifier) }
-                    composable<LibraryDestination> { Box(Modifier) }
+                    // The destinations of RouteContentLambda kind 0 whose route lambdas compile, each with its own kind.
+                    val tabRoutes = listOf(LibraryDestination::class, HistoryDestination::class, AlbumDestination::class, TextDestination::class, LocalPlaylistDestination::class, Response::class, ArtistDestination::class)
+                    tabRoutes.forEachIndexed { kind, route -> RouteRegistration.composable(this, route, null, null, null, null) { entry -> TabContentLambda(navController, kind).invoke(this, entry, currentComposer, 0) } }
+                    val overlays = listOf(MoodDestination::class, BrowseDestination::class, ChartsDestination::class, LoginDestination::class)
+                    overlays.forEachIndexed { kind, route -> RouteRegistration.composable(this, route, null, null, null, null) { entry -> OverlayContentLambda(padding, navController, null, null, kind).invoke(this, entry, currentComposer, 0) } }
                 }
             }
         }
