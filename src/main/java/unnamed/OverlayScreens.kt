@@ -2,7 +2,6 @@ package unnamed
 
 import android.webkit.CookieManager
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
+import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import echo.music.iad1tya.kotlinytmusicscraper.models.YTItem
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -96,30 +96,18 @@ private fun chartTitle(entry: Any?): String = when (entry) {
 }
 
 /**
- * The account login: the service's sign-in page in a web view; when a page of the music site
- * loads with a signed-in cookie, the account is added and the screen closes.
+ * The account login: the first commit's WebViewFactory shows the API client's site (its `baseUrl`
+ * setting); when a page finishes loading with a cookie, the account is added and the screen closes.
  */
 @Composable
 fun LoginScreen(navController: NavHostController) {
     val viewModel = koinViewModel<AccountViewModel>()
+    val youTube = koinInject<YouTube>()
     val scope = rememberCoroutineScope()
-    AndroidView(
-        factory = { context ->
-            WebView(context).apply {
-                settings.javaScriptEnabled = true
-                webViewClient = object : WebViewClient() {
-                    override fun onPageFinished(view: WebView, url: String) {
-                        val cookie = CookieManager.getInstance().getCookie(url)
-                        if (url.startsWith("https://music.youtube.com") && cookie != null && "SAPISID" in cookie) {
-                            scope.launch {
-                                if (viewModel.addAccount(cookie)) navController.popBackStack()
-                            }
-                        }
-                    }
-                }
-                loadUrl("https://accounts.google.com/ServiceLogin?continue=https%3A%2F%2Fmusic.youtube.com")
-            }
-        },
-        modifier = Modifier.fillMaxSize(),
-    )
+    val onPage: (Any?) -> Unit = { url ->
+        CookieManager.getInstance().getCookie(url as String)?.let { cookie ->
+            scope.launch { if (viewModel.addAccount(cookie)) navController.popBackStack() }
+        }
+    }
+    AndroidView(factory = { context -> WebViewFactory(youTube.baseUrl, onPage).invoke(context) as WebView }, modifier = Modifier.fillMaxSize())
 }
