@@ -42,7 +42,7 @@ public final class ArtistLogo {
 
     @Override
     public final String toString() {
-        return TextConcat.start("ArtistLogo(logoUrl=", this.logoUrl, ", bgColorHex=", this.bgColorHex, ", width=").append(this.width)
+        return CurvePath.start("ArtistLogo(logoUrl=", this.logoUrl, ", bgColorHex=", this.bgColorHex, ", width=").append(this.width)
                 .append(", height=").append(this.height).append(")").toString();
     }
 }

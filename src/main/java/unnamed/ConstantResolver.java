@@ -7,9 +7,9 @@ import kotlinx.serialization.KSerializer;
  * Always returns the same serializer whatever type arguments are given.
  */
 public final class ConstantResolver extends SerializerProvider {
-   public final BoundSerializer serializer;
+   public final KSerializer serializer;
 
-   public ConstantResolver(BoundSerializer serializer) {
+   public ConstantResolver(KSerializer serializer) {
       this.serializer = serializer;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
@@ -7,7 +9,7 @@ import java.util.Arrays;
 /**
  * A size that ignores the rectangle and always resolves to the same pixel value.
  */
-public final class FixedSize implements RectSize {
+public final class FixedSize implements CornerSize {
     public final float px;
 
     public FixedSize(float f) {
@@ -15,7 +17,7 @@ public final class FixedSize implements RectSize {
     }
 
     @Override
-    public final float resolve(RectF rectF) {
+    public final float getCornerSize(RectF rectF) {
         return this.px;
     }
 

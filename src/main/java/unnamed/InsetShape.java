@@ -1,22 +1,24 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class InsetShape implements EdgeSize {
-   public final EdgeSize delegate;
+public final class InsetShape implements CornerSize {
+   public final CornerSize delegate;
    public final float offset;
 
    /**
     * Nested insets collapse here, so an inset of 2 around an inset of 3 stores offset 5 and the
     * innermost delegate.
     */
-   public InsetShape(float offset, EdgeSize delegate) {
+   public InsetShape(float offset, CornerSize delegate) {
       // Flatten nested insets into one delegate with a summed offset.
       while(delegate instanceof InsetShape) {
          InsetShape nested = (InsetShape)delegate;
-         EdgeSize inner = nested.delegate;
+         CornerSize inner = nested.delegate;
          offset += nested.offset;
          delegate = inner;
       }
@@ -26,9 +28,9 @@ public final class InsetShape implements EdgeSize {
    }
 
    @Override
-   public final float getEdge(RectF bounds) {
+   public final float getCornerSize(RectF bounds) {
       // The result is clamped so a negative offset never yields an edge below 0.
-      return Math.max(0.0F, this.delegate.getEdge(bounds) + this.offset);
+      return Math.max(0.0F, this.delegate.getCornerSize(bounds) + this.offset);
    }
 
    @Override
@@ -39,8 +41,8 @@ public final class InsetShape implements EdgeSize {
          return false;
       } else {
          InsetShape other = (InsetShape)o;
-         EdgeSize ownDelegate = this.delegate;
-         EdgeSize otherDelegate = other.delegate;
+         CornerSize ownDelegate = this.delegate;
+         CornerSize otherDelegate = other.delegate;
          if(!ownDelegate.equals(otherDelegate)) {
             return false;
          } else {

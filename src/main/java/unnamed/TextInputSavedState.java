@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import androidx.customview.view.AbsSavedState;
 import android.os.Parcelable;
 import android.text.TextUtils;
 

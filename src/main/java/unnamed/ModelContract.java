@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by FontConstants; it has no members of its own.
+ */
+public interface ModelContract {
+}

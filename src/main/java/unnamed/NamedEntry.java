@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that carries a name.
+ */
+public interface NamedEntry {
+    String getName();
+}

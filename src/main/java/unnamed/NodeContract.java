@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by AbstractNodeBase; it has no members of its own.
+ */
+public interface NodeContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by AbstractOptionBase; it has no members of its own.
+ */
+public interface OptionSpec {
+}
