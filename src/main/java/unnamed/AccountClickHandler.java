@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +99,7 @@ public final class AccountClickHandler implements ClickHandler {
                 BuildersKt.launch$default(xcd.a(accountViewModel7), null, null, new SettingsCoroutine(accountViewModel7, label, null, 10), 3, null);
                 return Unit.INSTANCE;
             case 10:
-                ym3 context = ym3.y;
+                EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 OptionSelection it8 = (OptionSelection) value;
                 it8.getClass();
                 OptionValue option = it8.option;
@@ -130,7 +132,7 @@ public final class AccountClickHandler implements ClickHandler {
                 BuildersKt.launch$default(xcd.a(accountViewModel10), null, null, new CacheWarmupCoroutine(accountViewModel10, enabled4, null, 0), 3, null);
                 return Unit.INSTANCE;
             case 14:
-                ym3 context2 = ym3.y;
+                EmptyCoroutineContext context2 = EmptyCoroutineContext.INSTANCE;
                 OptionSelection it11 = (OptionSelection) value;
                 it11.getClass();
                 OptionValue option2 = it11.option;

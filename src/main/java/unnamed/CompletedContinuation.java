@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * There are two shared instances. Variant 0 throws IllegalStateException from getContext and
@@ -22,12 +24,12 @@ public final class CompletedContinuation implements Continuation {
     }
 
     @Override
-    public final x32 getContext() {
+    public final CoroutineContext getContext() {
         switch (this.variant) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
             default:
-                return ym3.y;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 

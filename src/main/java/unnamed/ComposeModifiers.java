@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class ComposeModifiers {
@@ -16,6 +18,6 @@ public abstract class ComposeModifiers {
     public static final Modifier withInput(Modifier action, boolean inputEnabled, ClickHandler callback) {
         // The modifier is added after the existing chain, so it applies after the earlier
         // modifiers in order.
-        return action.then(new ActionModifier(callback, inputEnabled));
+        return SemanticsModifierKt.semantics(action, inputEnabled, (Function1) callback);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagsPropertyReference extends MutablePropertyRef {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class FlagsPropertyReference extends MutablePropertyReference1Impl {
     public static final FlagsPropertyReference INSTANCE;
     static {
         INSTANCE = new FlagsPropertyReference(KmFlags.class, "flags", "getFlags$org_jetbrains_kotlin_kotlin_metadata()I", 0);

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation frame for resuming collector.emit.
  */
 public final class FlowEmitState extends ContinuationImpl {
-    public final tb9 collector;
+    public final FlowCollector collector;
     public Object result;
     public int state;
 
@@ -20,7 +21,7 @@ public final class FlowEmitState extends ContinuationImpl {
         return this.collector.emit(null, this);
     }
 
-    public FlowEmitState(tb9 collector, Continuation continuation) {
+    public FlowEmitState(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

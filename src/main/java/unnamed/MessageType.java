@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of message types such as Empty; it has no members of its own.
+ */
+public abstract class MessageType {
+}
