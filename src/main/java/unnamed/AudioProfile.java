@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.util.Util;
 import android.os.Build;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -10,13 +11,13 @@ import java.util.Set;
 public final class AudioProfile {
     public final int format;
     public final int maxChannelCount;
-    public final FrozenSet channelMasks;
+    public final ImmutableSet channelMasks;
     public static final AudioProfile DEFAULT;
 
     static {
         AudioProfile profile;
         if (Build.VERSION.SDK_INT >= 33) {
-            FrozenSetBuilder builder = new FrozenSetBuilder(4);
+            ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(4);
             for (int i = 1; i <= 10; i++) {
                 builder.add(Util.getAudioTrackChannelConfig(i));
             }
@@ -29,10 +30,10 @@ public final class AudioProfile {
 
     public AudioProfile(int i, Set set) {
         this.format = i;
-        FrozenSet m = FrozenSet.copyOf(set);
+        ImmutableSet m = ImmutableSet.copyOf(set);
         this.channelMasks = m;
         int i2 = 0;
-        Iterator iterator = m.unmodifiableIterator();
+        Iterator iterator = m.iterator();
         while (iterator.hasNext()) {
             i2 = Math.max(i2, Integer.bitCount(((Integer) iterator.next()).intValue()));
         }
@@ -54,7 +55,7 @@ public final class AudioProfile {
     @Override
     public final int hashCode() {
         int i = ((this.format * 31) + this.maxChannelCount) * 31;
-        FrozenSet masks = this.channelMasks;
+        ImmutableSet masks = this.channelMasks;
         return i + (masks == null ? 0 : masks.hashCode());
     }
 

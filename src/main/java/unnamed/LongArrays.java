@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableLongList;
+
 /**
  * Shared empty long array for callers needing zero elements.
  */
@@ -7,7 +9,7 @@ public abstract class LongArrays {
     public static final long[] EMPTY;
 
     static {
-        new LongListBuffer(0);
+        new MutableLongList(0);
         EMPTY = new long[0];
     }
 }

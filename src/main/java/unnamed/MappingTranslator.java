@@ -31,7 +31,7 @@ public final class MappingTranslator extends TextTranslator {
             Pair entry = (Pair) iterator.next();
             String word = (String) entry.getFirst();
             replacements.put(word, (String) entry.getSecond());
-            firstChars.add(new ShortKey((short) word.charAt(0)));
+            firstChars.add(Short.valueOf((short) word.charAt(0)));
             int length = word.length();
             if (length < minLength) {
                 minLength = length;
@@ -51,7 +51,7 @@ public final class MappingTranslator extends TextTranslator {
         short charCode = (short) key.charAt(index);
         int result = 0;
         // The first-char set rules out most positions before any substring is built.
-        if (firstChars.contains(new ShortKey(charCode))) {
+        if (firstChars.contains(Short.valueOf(charCode))) {
             int endIndex = maxKeyLength;
             // Clamps the window at the end of the input; for example, index 8 in a 10-char input
             // allows at most 2 chars.
