@@ -1,11 +1,13 @@
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class Punycode {
-    public static final ByteSequence PunycodePrefix;
+    public static final ByteString PunycodePrefix;
 
     static {
-        ByteSequence companion = ByteSequence.Companion;
-        PunycodePrefix = ByteSequences.encodeUtf8("xn--");
+        ByteString.Companion companion = ByteString.Companion;
+        PunycodePrefix = ByteString.encodeUtf8("xn--");
     }
 
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.ktor.client.request.HttpResponseData;
+
 /**
  * Only the response takes part in equality and hashing. toString always prints request=null.
  */
 public final class ReadResult {
-    public final ResponseData response;
+    public final HttpResponseData response;
 
-    public ReadResult(ResponseData response) {
+    public ReadResult(HttpResponseData response) {
         this.response = response;
     }
 

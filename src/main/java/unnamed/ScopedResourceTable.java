@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 /**
@@ -11,7 +13,7 @@ public final class ScopedResourceTable {
     /**
      * The shared empty root has no parent, which ends every fallback chain.
      */
-    public static final ScopedResourceTable EMPTY = new ScopedResourceTable(EmptyEntries.INSTANCE, EmptyLookup.INSTANCE, null);
+    public static final ScopedResourceTable EMPTY = new ScopedResourceTable(CollectionsKt.emptyList(), MapsKt.emptyMap(), null);
     public final List entries;
     public final Map lookupTable;
     public final ScopedResourceTable parent;

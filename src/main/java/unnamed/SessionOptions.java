@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public final class SessionOptions {
     public final boolean enableFirst;
     public final boolean enableSecond;
-    public final InheritMode policy;
+    public final SecureFlagPolicy policy;
     public final boolean flagThird;
     public final boolean enabledDefault;
     public final String tag;
@@ -17,7 +19,7 @@ public final class SessionOptions {
         boolean firstValue = (flags & 1) != 0 ? true : first;
         boolean secondValue = (flags & 2) != 0 ? true : second;
         boolean thirdValue = (flags & 4) != 0;
-        InheritMode lifecycle = InheritMode.Inherit;
+        SecureFlagPolicy lifecycle = SecureFlagPolicy.Inherit;
         this.enableFirst = firstValue;
         this.enableSecond = secondValue;
         this.policy = lifecycle;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class ULongSerializer implements KSerializer {
 
@@ -11,7 +12,7 @@ public final class ULongSerializer implements KSerializer {
    /**
     * Encoded inline under "kotlin.ULong" as a signed long.
     */
-   public static final InlineDescriptor descriptor = BoxingUtils.inlinePrimitiveDescriptor("kotlin.ULong", LongCodec.INSTANCE);
+   public static final SerialDescriptor descriptor = BoxingUtils.inlinePrimitiveDescriptor("kotlin.ULong", LongSerializer.INSTANCE);
 
 
    @Override

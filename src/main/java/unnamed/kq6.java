@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.database.DataSetObserver;
+import androidx.appcompat.widget.ListPopupWindow;
 
 public final class kq6 extends DataSetObserver {
-    public final nq6 a;
+    public final ListPopupWindow a;
 
-    public kq6(nq6 popup) {
+    public kq6(ListPopupWindow popup) {
         super();
         this.a = popup;
     }
@@ -14,8 +15,8 @@ public final class kq6 extends DataSetObserver {
     public final void onChanged() {
         // The popup is refreshed only while X is showing, so data changes arriving while it is
         // hidden are ignored.
-        if (this.a.X.isShowing()) {
-            this.a.f();
+        if (this.a.isShowing()) {
+            this.a.show();
         }
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value ranked by an int level. */
+public interface LeveledValue {
+    int getLevel();
+}

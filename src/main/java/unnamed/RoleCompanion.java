@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of {@link Role}. */
+public final class RoleCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of {@link ToolId}. */
+public final class ToolIdCompanion {
+}
