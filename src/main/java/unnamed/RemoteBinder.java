@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Binder proxy; construction passes the binder, string and int straight to rvd.
  */
-public final class RemoteBinder extends rvd implements ezd {
+public final class RemoteBinder extends BinderProxyBase implements ezd {
     public RemoteBinder(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
     }
