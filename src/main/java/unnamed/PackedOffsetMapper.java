@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Splits a 64-bit PackedRange into one half: kind 0 keeps the high word, any other kind keeps the
  * low word.
  */
-public final class PackedOffsetMapper extends ArityLambda implements ClickHandler {
+public final class PackedOffsetMapper extends Lambda<Object> implements ClickHandler {
    public final int kind;
 
    public PackedOffsetMapper(int i, int i2) {
