@@ -1,12 +1,10 @@
 package unnamed;
 
-import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
- * Builds a route object's serializer on first use; kind 11 is FullscreenDestination's, under the
- * serial name that ResourceProvider.java's case 11 gives it.
+ * The lazy value factory that FullscreenDestination names LazyValueProvider: the same id-selected
+ * factory as ResourceProvider (id 11 is FullscreenDestination's serializer), so it hands on to it.
  */
 public final class LazyValueProvider implements Function0 {
     public final int kind;
@@ -17,6 +15,6 @@ public final class LazyValueProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ObjectSerializer("echo.music.iad1tya.ui.navigation.destination.player.FullscreenDestination", FullscreenDestination.INSTANCE, new Annotation[0]);
+        return new ResourceProvider(kind).invoke();
     }
 }
