@@ -10,6 +10,7 @@ import androidx.navigation.NavHostController
 import com.kiindev.kiingaku.R
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.StringResource
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -47,7 +48,7 @@ fun HistoryScreen(navController: NavHostController, argument: String?) {
     val viewModel = koinViewModel<LibraryViewModel>()
     LaunchedEffect(viewModel) { LibraryScreenLoader(viewModel).observeRecords() }
     val records by viewModel.records.collectAsState()
-    ListScreen("History", records.map { it.title to null })
+    ListScreen(org.jetbrains.compose.resources.stringResource(StringResourceFactory2(25).invoke() as StringResource), records.map { it.title to null })
 }
 
 /** A local playlist: its title and its songs in playlist order. */
