@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpResponse;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -292,13 +293,13 @@ public final class ComposableLambda implements Function3 {
             case 14: {
                 RetryScope $this$isClientError = (RetryScope) row;
                 ErrorState errorState = (ErrorState) ct;
-                HttpCall $this$use = (HttpCall) h$;
+                HttpResponse $this$use = (HttpResponse) h$;
 
                 $this$isClientError.getClass();
                 errorState.getClass();
                 $this$use.getClass();
                 // Only HTTP 429 counts for this retry predicate.
-                return $this$use.response().code == 429;
+                return $this$use.getStatus().getValue() == 429;
             }
             case 15: {
                 RetryScope retryConfig = (RetryScope) row;
@@ -318,12 +319,12 @@ public final class ComposableLambda implements Function3 {
             case 16: {
                 RetryScope $this$isServerError = (RetryScope) row;
                 ErrorState $this$use = (ErrorState) ct;
-                HttpCall clientRequest = (HttpCall) h$;
+                HttpResponse clientRequest = (HttpResponse) h$;
 
                 $this$isServerError.getClass();
                 $this$use.getClass();
                 clientRequest.getClass();
-                int statusCode = clientRequest.response().code;
+                int statusCode = clientRequest.getStatus().getValue();
                 // Any status from 500 to 599 inclusive counts as a server error; 600 and above
                 // does not.
                 return statusCode >= 500 && statusCode < 600;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import okhttp3.Call;
 import androidx.compose.runtime.snapshots.Snapshot;
 import android.content.pm.PackageManager;
 import android.media.browse.MediaBrowser;
@@ -299,12 +300,12 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException iOException) {
+    public void onFailure(Call call, IOException iOException) {
         ((PendingResponse) this.target).fail(iOException);
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, HttpResponse response) {
         ((PendingResponse) this.target).complete(response);
     }
 
