@@ -27,6 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 
 /**
  * Shared holder whose behaviour depends on [kind]; [first], [second] and [number]
@@ -1391,7 +1392,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         previousValue: Any?
     ): Any? {
         // Primary kinds are decoded straight away instead of captured.
-        if (LangHelpers.areEqual(deserializer.descriptor.getKind(), SerialKinds.PRIMARY)) {
+        if (LangHelpers.areEqual(deserializer.descriptor.getKind(), SerialKind.CONTEXTUAL)) {
             return deserializer.deserialize(this)
         }
         if (second == null) {
