@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the composition provides under [ColorLocals.localColors]: the app's palette. */
+class ColorsHolder(@JvmField val colors: AppColors)
