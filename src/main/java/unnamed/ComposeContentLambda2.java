@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableFloatState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -968,7 +969,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 // modifier is returned and the base receiver is not used.
                 if (((WindowState) (WindowInfo) composerImpl12.consume(CompositionLocalsKt.getLocalWindowInfo())).isVisible() && state2.isEnabled() && ColorValue.isCollapsed(range) && hasColor != 0) {
                     composerImpl12.startReplaceGroup(-707487962);
-                    final Paragraph text = textLayout.text;
+                    final AnnotatedString text = textLayout.text;
                     final ColorValue colorValue = new ColorValue(range);
                     final boolean changedToggle = composerImpl12.changed(toggle);
                     Object rememberedValue16 = composerImpl12.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import coil3.request.CachePolicy;
 import coil3.request.ImageRequest;
 import coil3.request.ImageRequests_androidKt;
@@ -221,8 +222,8 @@ public final class ComposeScreenContent
                         ImageRequest imageRequest = request.build();
                         // Placeholder and error painters are remembered separately so each keeps
                         // its own slot across recompositions.
-                        Callbacks placeholderPainter = RememberUtils.rememberPainter(composer);
-                        Callbacks errorPainter = RememberUtils.rememberPainter(composer);
+                        Painter placeholderPainter = RememberUtils.rememberPainter(composer);
+                        Painter errorPainter = RememberUtils.rememberPainter(composer);
                         StringResolver.subcomposeImage(imageRequest, null, SizeModifiers.fillMaxSize, placeholderPainter, errorPainter, null, null, ContentScale.Companion.getCrop(), composer, 37296, 6, 31712);
                         Modifier overlay = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                         long black = ColorModifiers.black;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.CompositionLocalMap;
 import coil3.request.ImageRequest;
 import coil3.request.ImageRequests_androidKt;
@@ -558,8 +559,8 @@ public final class ContentLambda4 implements Function3 {
                requestBuilder.data(song != null ? song.k : null);
                ImageRequests_androidKt.crossfade(requestBuilder, 550);
                ImageRequest request = requestBuilder.build();
-               Callbacks firstCallbacks = RememberUtils.N(composer);
-               Callbacks secondCallbacks = RememberUtils.N(composer);
+               Painter firstCallbacks = RememberUtils.N(composer);
+               Painter secondCallbacks = RememberUtils.N(composer);
                Modifier artworkModifier = ModifierHelpers.l(SizeModifiers.m(ModifierDefaults.b, 48.0F).c(new Clip()), DpUtils.rounded(12.0F));
                // With no inputs checked, this handler is created once on first composition and
                // kept for the life of the slot.

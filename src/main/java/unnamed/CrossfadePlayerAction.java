@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.crossfade.PlaybackState;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -116,7 +117,7 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
                             // With no current player the state is left unchanged.
                             if (currentPlayer != null) {
                                 ((PlayerControls) currentPlayer).setPlayWhenReady(false);
-                                timer.setState(PlayerState.PAUSED);
+                                timer.setState(PlaybackState.PAUSED);
                                 timer.playWhenReady = false;
                                 break;
                             }
@@ -154,13 +155,13 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
                             // state from before PLAYING is set, so a finished queue restarts from
                             // position 0.
                             TimeSource2.prepareForPlay(timer);
-                            if (timer.state == PlayerState.ENDED) {
+                            if (timer.state == PlaybackState.ENDED) {
                                 DebugLog log = DebugLog.INSTANCE;
                                 DebugLog.info("CrossfadeExoPlayerAdapter", "Play: replaying from the start after end of queue");
                                 ((PlayerControls) currentPlayer).seekWithCommand(5, 0L);
                             }
                             ((PlayerControls) currentPlayer).setPlayWhenReady(true);
-                            timer.setState(PlayerState.PLAYING);
+                            timer.setState(PlaybackState.PLAYING);
                             timer.playWhenReady = true;
                         } else {
                             DebugLog log = DebugLog.INSTANCE;
@@ -307,7 +308,7 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
                     DebugLog log = DebugLog.INSTANCE;
                     DebugLog.info("CrossfadeExoPlayerAdapter", "Stop called");
                     currentPlayer.stop();
-                    timer.setState(PlayerState.IDLE);
+                    timer.setState(PlaybackState.IDLE);
                     timer.resetCrossfade();
                     TimeSource2.notifyStopped(timer);
                 }

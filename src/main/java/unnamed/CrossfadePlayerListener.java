@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.crossfade.PlaybackState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;

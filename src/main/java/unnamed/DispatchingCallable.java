@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import io.ktor.http.Headers;
 import androidx.compose.ui.unit.IntSize;
 
@@ -128,7 +129,7 @@ public final class DispatchingCallable implements ResourceProvider {
                   throw new ClassCastException();
                }
             case 9:
-               return (Paragraph) payload;
+               return (AnnotatedString) payload;
             case 10:
                {
                   BitmapDecoder decoder = (BitmapDecoder) payload;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import coil3.request.CachePolicy;
 import coil3.request.ImageRequest;
 import coil3.request.ImageRequests_androidKt;
@@ -162,8 +163,8 @@ public final class ItemContentLambda implements Function4 {
                request.diskCacheKey(imageUrl);
                ImageRequests_androidKt.crossfade(request, 550);
                ImageRequest builtRequest = request.build();
-               Callbacks placeholderCallbacks = RememberUtils.rememberCallbacks((ComposerImpl)composer);
-               Callbacks errorCallbacks = RememberUtils.rememberCallbacks((ComposerImpl)composer);
+               Painter placeholderCallbacks = RememberUtils.rememberCallbacks((ComposerImpl)composer);
+               Painter errorCallbacks = RememberUtils.rememberCallbacks((ComposerImpl)composer);
                ResultUtils.image(builtRequest, item.title, SizeModifiers.FILL_MAX_SIZE, placeholderCallbacks, errorCallbacks, null, null, ContentScale.Companion.getCrop(), (ComposerImpl)composer, 37248, 6, 31712);
                Modifier overlaySize = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 110.0F);
                Alignment overlayAlignment = AlignmentDefaults.OVERLAY_ALIGNMENT;

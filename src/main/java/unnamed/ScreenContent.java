@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import coil3.request.CachePolicy;
 import coil3.request.ImageRequest;
 import coil3.request.ImageRequests_androidKt;
@@ -183,10 +184,10 @@ public final class ScreenContent implements Function3 {
                 // current item.
                 ImageRequests_androidKt.crossfade(imageRequest, 550);
                 ImageRequest showErrorIcon = imageRequest.build();
-                Callbacks currentMediaId = RememberUtils.N(composer);
+                Painter currentMediaId = RememberUtils.N(composer);
                 // Two separate remembered callbacks are taken from two separate slots, so their
                 // order must not change between compositions.
-                Callbacks targetMediaId = RememberUtils.N(composer);
+                Painter targetMediaId = RememberUtils.N(composer);
                 StringResolver.asyncImage(showErrorIcon, null, SizeModifiers.m(ModifierListBuilder.l(new ModifierList(), DpUtils.rounded(10.0F)), 60.0F), currentMediaId, targetMediaId, null, null, ContentScale.Companion.getCrop(), composer, 36912, 6, 31712);
                 ResolvedValue.c(composer, SizeModifiers.q(modifier, 20.0F));
                 MeasurePolicy state3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), AlignmentDefaults.N, composer, 6);

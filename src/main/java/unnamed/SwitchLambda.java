@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.collection.MutableScatterSet;
 import kotlin.ExceptionsKt;
@@ -193,7 +194,7 @@ public final class SwitchLambda implements ClickHandler {
             case 10: {
                 CoroutineScope scope = (CoroutineScope) this.capturedA;
                 EventSource source = (EventSource) this.capturedB;
-                Paragraph paragraph = (Paragraph) input;
+                AnnotatedString paragraph = (AnnotatedString) input;
                 CoroutineLauncher.launch(scope, null, StartMode.UNDISPATCHED, new LaunchJob(source, paragraph, null, 10), 1);
                 return Unit.INSTANCE;
             }
@@ -235,14 +236,14 @@ public final class SwitchLambda implements ClickHandler {
                     int size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         TrackEntry entry = (TrackEntry) list.get(i2);
-                        Paragraph paragraph = entry.paragraph();
+                        AnnotatedString paragraph = entry.paragraph();
                         // Entries with empty text are skipped, so they never block the "select
                         // all" item.
-                        if (paragraph.text.length() != 0) {
+                        if (paragraph.getText().length() != 0) {
                             SelectionRange range = (SelectionRange) controller.entries().lookup(entry.key);
                             // A missing range, or one shorter than the text, means the entry is
                             // not fully selected.
-                            if (range == null || Math.abs(range.start.offset - range.end.offset) != paragraph.text.length()) {
+                            if (range == null || Math.abs(range.start.offset - range.end.offset) != paragraph.getText().length()) {
                                 allSelected = 0;
                                 break;
                             }
@@ -551,10 +552,10 @@ public final class SwitchLambda implements ClickHandler {
                 Owner owner = (Owner) this.capturedA;
                 Frame frame = (Frame) this.capturedB;
                 GraphicsLayerScope layer = (GraphicsLayerScope) input;
-                Paragraph text = owner.text;
+                AnnotatedString text = owner.text;
                 MutableState layoutState = owner.layoutState;
                 LayoutResult value = (LayoutResult) layoutState.getValue();
-                Paragraph layoutText;
+                AnnotatedString layoutText;
                 LayoutInput layoutInput;
                 if (value != null && (layoutInput = value.input) != null) {
                     layoutText = layoutInput.text;

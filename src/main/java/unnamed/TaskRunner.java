@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.work.Logger;
 import androidx.collection.ScatterMap;
 import androidx.compose.runtime.State;
@@ -291,8 +292,8 @@ public final class TaskRunner implements ResourceProvider {
                 Offset textPosition = manager.currentPosition();
                 if (textPosition != null) {
                     long containerPosition = textPosition.value;
-                    Paragraph paragraph = manager.text();
-                    if (paragraph != null && paragraph.text.length() != 0) {
+                    AnnotatedString paragraph = manager.text();
+                    if (paragraph != null && paragraph.getText().length() != 0) {
                         SelectionPart selectionHandle = (SelectionPart) manager.handleState.getValue();
                         int handleCase = selectionHandle == null ? -1 : TextSelectionSwitchMap.$SwitchMap$unnamed$SelectionPart[selectionHandle.ordinal()];
                         if (handleCase != -1) {
@@ -320,12 +321,12 @@ public final class TaskRunner implements ResourceProvider {
                                 if (pointer != null) {
                                     Measure avatarsize = manager.measure;
                                     if (avatarsize != null) {
-                                        Paragraph measureText = avatarsize.input.paragraph;
+                                        AnnotatedString measureText = avatarsize.input.paragraph;
                                         if (measureText != null) {
                                             // The offset is mapped into transformed text and
                                             // clamped to [0, length] before any line lookup, so an
                                             // offset past the end cannot select a missing line.
-                                            int constrainedTextOffset = MathUtils.clampIndex(manager.offsetMapping.toTransformed(closestTextOffset), 0, measureText.text.length());
+                                            int constrainedTextOffset = MathUtils.clampIndex(manager.offsetMapping.toTransformed(closestTextOffset), 0, measureText.getText().length());
                                             float scrollPosition = Float.intBitsToFloat((int) (pointer.mapPosition(containerPosition) >> 32));
                                             MultiLine paragraphintrinsic = pointer.paragraphs;
                                             LineMetrics paragraphinfo = paragraphintrinsic.lines;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node as ElementNode
 import androidx.compose.ui.node.invalidateSemantics
 
 internal class ToggleNodeElement(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -512,7 +513,7 @@ public final class TrackDetailsPanel implements Function3 {
                         }
                         // The builder is only built after pop, so no link span is left open in the
                         // paragraph.
-                        Paragraph linkText = styledBuilder.build();
+                        AnnotatedString linkText = styledBuilder.build();
                         Modifier linkModifier = ComposableLambdas.wrapModifier(PlaybackInfo.constrainWidth(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 60), null, 3);
                         TextStyle linkStyle = TypographyFactory.buildTypography(null, composerImpl, 3).bodyStyle();
                         TextComposable.annotatedText(linkText, linkModifier, 0L, 0L, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, linkStyle, composerImpl, 0, 0, 261116);
