@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -19,4 +20,7 @@ object ModifierChains {
 
     @JvmStatic fun background(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
     @JvmStatic fun brushBackground(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+
+    /** An empty composable slot (the home top bar's title, whose bar draws only its actions). */
+    @JvmField val defaultContent: @Composable () -> Unit = {}
 }
