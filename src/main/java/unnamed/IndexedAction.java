@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import unnamed.picker.Item;
 
 import java.util.List;
 import kotlin.Unit;

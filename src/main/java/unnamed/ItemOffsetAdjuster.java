@@ -45,14 +45,14 @@ public final class ItemOffsetAdjuster implements ClickHandler {
                a = offset * step;
                // Adds four times the layer's f value on top of the index times step; both kinds
                // compute the same result.
-               float s = a + (layer.f() * 4f);
-               layer.s(s);
+               float s = a + (layer.getDensity() * 4f);
+               layer.setTranslationY(s);
                return unit;
             } else {
                offset = source.a();
                offset *= step;
-               float s = offset + (layer.f() * 4f);
-               layer.s(s);
+               float s = offset + (layer.getDensity() * 4f);
+               layer.setTranslationY(s);
                return unit;
             }
 
@@ -62,13 +62,13 @@ public final class ItemOffsetAdjuster implements ClickHandler {
                float a = source.a();
                offset = (count - 1) - a; // (count - 1 - source.a())
                float s = offset * step;
-               layer.s(s + (layer.f() * 4f));
+               layer.setTranslationY(s + (layer.getDensity() * 4f));
                return unit;
             } else {
                float a = source.a();
                offset = a * step;
-               float s = offset + (layer.f() * 4f);
-               layer.s(s);
+               float s = offset + (layer.getDensity() * 4f);
+               layer.setTranslationY(s);
                return unit;
             }
       }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float read on demand, such as the position that a stacked item's layer offset counts from. */
+public interface FloatSource {
+    float a();
+}
