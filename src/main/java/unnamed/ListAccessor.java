@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 import java.util.List;
 
 public final class ListAccessor implements ResourceProvider {
