@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -73,13 +75,13 @@ public final class ScrollToTopEffect extends SuspendLambda implements Function2<
             // Nothing happens when the flag is set, there is no entry, or the entry has no
             // destination.
             if (!this.flag) {
-               BackStackEntry entry = (BackStackEntry)this.state.getValue();
+               NavBackStackEntry entry = (NavBackStackEntry)this.state.getValue();
                if (entry != null) {
-                  Destination destination = entry.destination;
+                  NavDestination destination = entry.getDestination();
                   if (destination != null) {
-                     int destinationKind = Destination.KIND;
+                     Object destinationKind = NavDestination.Companion;
                      Iterator iterator = RememberUtils.hierarchy(destination).iterator();
-                     Destination current;
+                     NavDestination current;
                      // Walks the destination and its parents; if none has the ConfigHolder2 route,
                      // it returns without navigating.
                      do {
@@ -87,13 +89,13 @@ public final class ScrollToTopEffect extends SuspendLambda implements Function2<
                            return Unit.INSTANCE;
                         }
 
-                        current = (Destination)iterator.next();
-                        destinationKind = Destination.KIND;
+                        current = (NavDestination)iterator.next();
+                        destinationKind = NavDestination.Companion;
                      } while (!RememberUtils.hasRoute(current, KoinRegistry.instance.classOf(ConfigHolder2.class)));
 
                      NavHostController navigator = (NavHostController)this.target;
                      // Only reached when some destination in the hierarchy matches the route.
-                     navigator.navigate(RootRoute.INSTANCE, new NavigateOptions(navigator, 3));
+                     navigator.navigate(HomeDestination.INSTANCE, new NavigateOptions(navigator, 3));
                   }
                }
             }
