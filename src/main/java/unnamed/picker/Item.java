@@ -3,9 +3,9 @@ package unnamed.picker;
 import android.net.Uri;
 
 /**
- * A file the user picked, known by its content uri: IndexedAction restores from the first one. It
- * stands in a package of its own because {@code Item} names unrelated things elsewhere in
- * {@code unnamed}; IndexedAction imports it.
+ * A file the user picked, known by its content uri: IndexedAction hands the first one's uri to the
+ * account view model. It stands in a package of its own because {@code Item} names unrelated
+ * things elsewhere in {@code unnamed}; IndexedAction imports it.
  */
 public final class Item {
     public final Uri uri;
