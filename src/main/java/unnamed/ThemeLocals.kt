@@ -13,4 +13,11 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object ThemeLocals {
     @JvmField
     val theme: ProvidableCompositionLocal<Any> = staticCompositionLocalOf { ThemeStyle(darkColorScheme(), Typography()) }
+
+    /** [theme] under the names other Java screens read it by. */
+    @JvmField
+    val localTheme: ProvidableCompositionLocal<Any> = theme
+
+    @JvmField
+    val LOCAL_THEME: ProvidableCompositionLocal<Any> = theme
 }

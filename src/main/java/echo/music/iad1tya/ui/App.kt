@@ -62,7 +62,7 @@ fun App() {
     val navController = rememberNavController()
     val entry by navController.currentBackStackEntryAsState()
     MaterialTheme(colorScheme = darkColorScheme()) {
-        CompositionLocalProvider(ThemeLocals.theme provides ThemeStyle(MaterialTheme.colorScheme, MaterialTheme.typography)) {
+        CompositionLocalProvider(ThemeLocals.theme provides ThemeStyle(MaterialTheme.colorScheme, MaterialTheme.typography, MaterialTheme.shapes)) {
             Scaffold(
                 bottomBar = {
                     NavigationBar {
