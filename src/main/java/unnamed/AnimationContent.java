@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.layout.RowScope;
@@ -46,7 +47,7 @@ public final class AnimationContent implements Function3 {
 
       StatePair borderStroke = new StatePair(stateFlowWrapper, pairState);
 
-      ColorSet paletteColors = ListFactory.colors(ColorModifiers.BASE_COLOR, 0L, 0L, 0L, 0L, composerImpl, 62);
+      CardColors paletteColors = ListFactory.colors(ColorModifiers.BASE_COLOR, 0L, 0L, 0L, 0L, composerImpl, 62);
 
       long itemId = this.itemId;
       // The click action is rebuilt only when itemId changed or no value was remembered yet, so

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.MutableFloatState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -722,10 +723,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     final ResourceProvider onClick = (ResourceProvider) rememberedValue11;
                     final Shape2 shape = DpUtils.rounded(8.0f);
-                    final ColorSet cardColors = CardDefaults.INSTANCE.cardColors(composerImpl9, 0);
+                    final CardColors cardColors = CardDefaults.INSTANCE.cardColors(composerImpl9, 0);
                     // The container color is overridden with a fixed ARGB value while the other
                     // three colors come from the theme defaults.
-                    IconButtonImpl.card(onClick, null, false, shape, cardColors.copy(ColorKt.Color(4280361249L), cardColors.content, cardColors.disabledContainer, cardColors.disabledContent), null,
+                    IconButtonImpl.card(onClick, null, false, shape, ColorSet.copy(cardColors, ColorKt.Color(4280361249L)), null,
                             ComposableLambdas.lambda(456467098, new FilledIconModifierRow(data, 1), composerImpl9), composerImpl9, 12582912, 102);
                 } else {
                     composerImpl9.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.CardColors;
 import coil3.request.CachePolicy;
 import coil3.request.ImageRequest;
 import coil3.request.ImageRequests_androidKt;
@@ -104,8 +105,8 @@ public final class ScreenContent implements Function3 {
                 }
                 Modifier sizedModifier = SizeModifiers.u(SizeModifiers.f(modifier, 1.0F), 3);
                 Shape leadingIcon = DpUtils.rounded(8.0F, 8.0F, 0.0F, 0.0F);
-                ColorSet colorScheme = CardDefaults.INSTANCE.cardColors(composer, 0);
-                ColorSet clickHandler = colorScheme.a(Awaiter.r(composer).a, colorScheme.b, colorScheme.c, colorScheme.d);
+                CardColors colorScheme = CardDefaults.INSTANCE.cardColors(composer, 0);
+                CardColors clickHandler = ColorSet.copy(colorScheme, Awaiter.r(composer).a);
                 // The nested instance keeps every captured value and swaps only the selector to 1,
                 // so the card's content runs the default branch below.
                 IconButtonImpl.card(sizedModifier, leadingIcon, clickHandler, null, ComposableLambdas.B(1360142471, new ScreenContent(this.leadingIcon, trailingIcon, state, itemState, onAction, handler, onEdit, showHeader, expanded, selection, flow, counter, scrollPosition, listState, content, item, 1), composer), composer, 196614, 24);
@@ -151,8 +152,8 @@ public final class ScreenContent implements Function3 {
                 ComposeLayoutState.w(composer, CrashLogger.D, handler2);
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                 Modifier counter2 = SizeModifiers.h(SizeModifiers.q(modifier, 60.0F), 4.0F);
-                ColorSet scrollPosition2 = CardDefaults.INSTANCE.cardColors(composer, 0);
-                ColorSet listState2 = scrollPosition2.a(Awaiter.r(composer).b, scrollPosition2.b, scrollPosition2.c, scrollPosition2.d);
+                CardColors scrollPosition2 = CardDefaults.INSTANCE.cardColors(composer, 0);
+                CardColors listState2 = ColorSet.copy(scrollPosition2, Awaiter.r(composer).b);
                 IconButtonImpl.card(counter2, RoundedCornerShapeKt.RoundedCornerShape(50), listState2, null, Placeholder.x, composer, 196614, 24);
                 ResolvedValue.c(composer, SizeModifiers.h(modifier, 5.0F));
                 Modifier content2 = VerticalPaddingModifiers.O(SizeModifiers.h(SizeModifiers.f(modifier, 1.0F), 65.0F), 10.0F);
