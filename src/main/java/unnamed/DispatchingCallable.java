@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.size.Size;
 import io.ktor.http.Headers;
 import androidx.compose.ui.unit.IntSize;
 
@@ -261,10 +262,10 @@ public final class DispatchingCallable implements ResourceProvider {
                      if (rotation != 90 && rotation != 270) {
                         outWidth = outHeight;
                      }
-                     SizeSpec targetSize = request.size;
+                     Size targetSize = request.size;
                      ScaleMode scale = request.scale;
                      OptionKey maxSizeKey = RequestConfigurer.maxSizeKey;
-                     long packedTarget = PlaybackInfo.computeTargetSize(srcWidth, outWidth, targetSize, scale, (SizeSpec) OptionReader.get(request, maxSizeKey));
+                     long packedTarget = PlaybackInfo.computeTargetSize(srcWidth, outWidth, targetSize, scale, (Size) OptionReader.get(request, maxSizeKey));
                      int dstWidth = (int) (packedTarget >> 32);
                      int dstHeight = (int) (packedTarget & 0xffffffffL);
                      // The sample size must be a power of two. For example, 4000 px reduced to
@@ -292,7 +293,7 @@ public final class DispatchingCallable implements ResourceProvider {
                      double sample = sampleSize;
                      double sampledWidth = srcWidth / sample;
                      double sampledHeight = outWidth / sample;
-                     SizeSpec maxSize = (SizeSpec) OptionReader.get(request, maxSizeKey);
+                     Size maxSize = (Size) OptionReader.get(request, maxSizeKey);
                      double widthScale = dstWidth / sampledWidth;
                      double heightScale = dstHeight / sampledHeight;
                      int fitOrdinal = scale.ordinal();
