@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.shape.CornerSize;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -138,7 +139,7 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
         return view.getTop() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.top - layoutParams.topMargin;
     }
 
-    public ShapeSpec wrapSink(ShapeSpec shape) {
+    public CornerSize wrapSink(CornerSize shape) {
         if (shape instanceof PlainShapeSpec) {
             return shape;
         }
