@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -647,7 +648,7 @@ public final class ComposableBlock implements Function3 {
                 return resultUnit;
             }
             case 12: {
-                final LayoutScope receiver = (LayoutScope) p1;
+                final LazyItemScope receiver = (LazyItemScope) p1;
                 final Composer composer = (Composer) p2;
                 final int params = ((Integer) p3).intValue();
                 receiver.getClass();
@@ -701,7 +702,7 @@ public final class ComposableBlock implements Function3 {
                 return resultUnit;
             }
             case 15: {
-                final LayoutScope receiver = (LayoutScope) p1;
+                final LazyItemScope receiver = (LazyItemScope) p1;
                 final Composer composer = (Composer) p2;
                 final int params = ((Integer) p3).intValue();
                 receiver.getClass();
@@ -729,7 +730,7 @@ public final class ComposableBlock implements Function3 {
                 return resultUnit;
             }
             case 17: {
-                final LayoutScope receiver = (LayoutScope) p1;
+                final LazyItemScope receiver = (LazyItemScope) p1;
                 final Composer composer = (Composer) p2;
                 final int params = ((Integer) p3).intValue();
                 receiver.getClass();
@@ -743,7 +744,7 @@ public final class ComposableBlock implements Function3 {
                 return resultUnit;
             }
             case 18: {
-                final ComposeScopeReceiver receiver = (ComposeScopeReceiver) p1;
+                final ColumnScope receiver = (ColumnScope) p1;
                 final Composer composer = (Composer) p2;
                 final int params = ((Integer) p3).intValue();
                 receiver.getClass();
@@ -757,7 +758,7 @@ public final class ComposableBlock implements Function3 {
                 return resultUnit;
             }
             case 19: {
-                final LayoutScope receiver = (LayoutScope) p1;
+                final LazyItemScope receiver = (LazyItemScope) p1;
                 final Composer composer = (Composer) p2;
                 final int params = ((Integer) p3).intValue();
                 receiver.getClass();
@@ -793,7 +794,7 @@ public final class ComposableBlock implements Function3 {
                 return resultUnit;
             }
             case 20: {
-                final LayoutScope receiver = (LayoutScope) p1;
+                final LazyItemScope receiver = (LazyItemScope) p1;
                 final Composer composer = (Composer) p2;
                 final int params = ((Integer) p3).intValue();
                 receiver.getClass();
@@ -807,7 +808,7 @@ public final class ComposableBlock implements Function3 {
                 return resultUnit;
             }
             case 21: {
-                final ComposeScopeReceiver receiver = (ComposeScopeReceiver) p1;
+                final ColumnScope receiver = (ColumnScope) p1;
                 final Composer composer = (Composer) p2;
                 final int params = ((Integer) p3).intValue();
                 receiver.getClass();
@@ -1003,7 +1004,7 @@ public final class ComposableBlock implements Function3 {
      * Shows the indicator with its first argument false; the same body as cases 12, 17 and 20.
      */
     private final Object LoadingIndicator(Object p1, Object p2, Object p3) {
-        final LayoutScope receiver = (LayoutScope) p1;
+        final LazyItemScope receiver = (LazyItemScope) p1;
         final Composer composer = (Composer) p2;
         final int params = ((Integer) p3).intValue();
         receiver.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import io.ktor.client.request.HttpRequestBuilder;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
@@ -42,7 +43,7 @@ public final class ComposableLambda implements Function3 {
         // mappers.
         switch (kind) {
             case 0: {
-                LayoutScope RowScope = (LayoutScope) row;
+                LazyItemScope RowScope = (LazyItemScope) row;
                 Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
@@ -82,7 +83,7 @@ public final class ComposableLambda implements Function3 {
                 break;
             }
             case 2: {
-                LayoutScope row6 = (LayoutScope) row;
+                LazyItemScope row6 = (LazyItemScope) row;
                 Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
@@ -179,7 +180,7 @@ public final class ComposableLambda implements Function3 {
                 break;
             }
             case 8: {
-                LayoutScope RowScope11 = (LayoutScope) row;
+                LazyItemScope RowScope11 = (LazyItemScope) row;
                 Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
@@ -220,7 +221,7 @@ public final class ComposableLambda implements Function3 {
 
             }
             case 10: {
-                LayoutScope layoutScope = (LayoutScope) row;
+                LazyItemScope layoutScope = (LazyItemScope) row;
                 Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -59,7 +60,7 @@ public final class ComposableSectionContent implements Function3 {
 
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        LayoutScope scope = (LayoutScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composerHandle = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();

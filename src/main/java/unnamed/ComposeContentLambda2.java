@@ -502,7 +502,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 final SliderRange sliderRange = (SliderRange) this.slotB;
                 final SliderSteps thumb = (SliderSteps) this.slotC;
                 final SliderColors colors = (SliderColors) this.slotZ;
-                final LayoutScope layoutScope = (LayoutScope) receiver;
+                final LazyItemScope layoutScope = (LazyItemScope) receiver;
                 final Composer slotHost3 = (Composer) composer;
                 final int changed = (Integer) flags;
                 layoutScope.getClass();
@@ -679,7 +679,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 final NavHostController errorCallback = (NavHostController) this.slotB;
                 final ValueInvoker sheetValue = (ValueInvoker) this.slotC;
                 final ResourceProvider onNavigateToSettings = (ResourceProvider) this.slotZ;
-                final LayoutScope layoutScope = (LayoutScope) receiver;
+                final LazyItemScope layoutScope = (LazyItemScope) receiver;
                 final Composer slotHost7 = (Composer) composer;
                 final int changed = (Integer) flags;
                 layoutScope.getClass();
@@ -738,7 +738,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 final ActionHandler actions3 = (ActionHandler) this.slotA;
                 final Function0 callback = (Function0) this.slotB;
                 final MutableState statePaths = (MutableState) this.slotC;
-                final LayoutScope layoutScope = (LayoutScope) receiver;
+                final LazyItemScope layoutScope = (LazyItemScope) receiver;
                 final Composer slotHost9 = (Composer) composer;
                 final int changed = (Integer) flags;
                 layoutScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -58,7 +59,7 @@ public final class ComposeLambdaAction implements Function3 {
       ComposerImpl composer;
       switch (kind) {
          case 0:
-            ComposeScopeReceiver scope = (ComposeScopeReceiver)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             Composer slotHost = (Composer)host;
             flags = (Integer)flagsArg;
             scope.getClass();
@@ -87,7 +88,7 @@ public final class ComposeLambdaAction implements Function3 {
          default:
             // Kind 1 covers any value other than 0, so a new kind needs its own case above this
             // default.
-            ComposeScopeReceiver rowScope = (ComposeScopeReceiver)receiver;
+            ColumnScope rowScope = (ColumnScope)receiver;
             Composer rowHost = (Composer)host;
             flags = (Integer)flagsArg;
             rowScope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import coil3.request.CachePolicy;
 import coil3.request.ImageRequest;
 import coil3.request.ImageRequests_androidKt;
@@ -149,7 +151,7 @@ public final class ComposeScreenContent
                 }
             case 1:
                 {
-                    ComposeScopeReceiver scopeReceiver = (ComposeScopeReceiver) receiver;
+                    ColumnScope scopeReceiver = (ColumnScope) receiver;
                     Composer host = (Composer) slotHost;
                     int changedBits = (Integer) changedFlags;
                     scopeReceiver.getClass();
@@ -277,7 +279,7 @@ public final class ComposeScreenContent
                     return Unit.INSTANCE;
                 }
             case 2: {
-                LayoutScope layoutScope = (LayoutScope) receiver;
+                LazyItemScope layoutScope = (LazyItemScope) receiver;
                 Composer host = (Composer) slotHost;
                 int changedBits = (Integer) changedFlags;
                 Alignment.Horizontal start = AlignmentDefaults.start;
@@ -416,7 +418,7 @@ public final class ComposeScreenContent
                 Function2 localMapSetter = CrashLogger.localMapSetter;
                 Function2 policySetter = CrashLogger.measurePolicySetter;
                 {
-                    LayoutScope layoutScope = (LayoutScope) receiver;
+                    LazyItemScope layoutScope = (LazyItemScope) receiver;
                     Composer host = (Composer) slotHost;
                     int changedBits = (Integer) changedFlags;
                     Alignment centerStart = AlignmentDefaults.centerStart;
@@ -898,7 +900,7 @@ public final class ComposeScreenContent
         return unit;
     }
     private final Object renderDialogContent(Object receiver, Object slotHost, Object changedFlags) {
-        LayoutScope layoutScope = (LayoutScope) receiver;
+        LazyItemScope layoutScope = (LazyItemScope) receiver;
         Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         layoutScope.getClass();
@@ -987,7 +989,7 @@ public final class ComposeScreenContent
         return unit;
     }
     private final Object renderProgressTimes(Object receiver, Object slotHost, Object changedFlags) {
-        LayoutScope layoutScope = (LayoutScope) receiver;
+        LazyItemScope layoutScope = (LazyItemScope) receiver;
         Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         layoutScope.getClass();
@@ -1359,7 +1361,7 @@ public final class ComposeScreenContent
         return unit;
     }
     private final Object renderErrorMessage(Object receiver, Object slotHost, Object changedFlags) {
-        LayoutScope layoutScope = (LayoutScope) receiver;
+        LazyItemScope layoutScope = (LazyItemScope) receiver;
         Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         layoutScope.getClass();
@@ -1377,7 +1379,7 @@ public final class ComposeScreenContent
     }
 
     private final Object renderSubtitle(Object receiver, Object slotHost, Object changedFlags) {
-        LayoutScope layoutScope = (LayoutScope) receiver;
+        LazyItemScope layoutScope = (LazyItemScope) receiver;
         Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         layoutScope.getClass();
@@ -1421,7 +1423,7 @@ public final class ComposeScreenContent
         return unit;
     }
     private final Object renderSpacer(Object receiver, Object slotHost, Object changedFlags) {
-        LayoutScope layoutScope = (LayoutScope) receiver;
+        LazyItemScope layoutScope = (LazyItemScope) receiver;
         Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         layoutScope.getClass();
@@ -1439,7 +1441,7 @@ public final class ComposeScreenContent
         return unit;
     }
     private final Object renderHeaderRow(Object receiver, Object slotHost, Object changedFlags) {
-        LayoutScope layoutScope = (LayoutScope) receiver;
+        LazyItemScope layoutScope = (LazyItemScope) receiver;
         Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         layoutScope.getClass();

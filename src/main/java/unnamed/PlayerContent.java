@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import coil3.request.CachePolicy;
 import coil3.request.ImageRequest;
@@ -77,7 +78,7 @@ public final class PlayerContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        LayoutScope scope = (LayoutScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment topEnd = Alignment.Companion.getTopEnd();

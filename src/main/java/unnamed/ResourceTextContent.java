@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
@@ -37,7 +38,7 @@ public final class ResourceTextContent implements Function3 {
         // change them together so each row keeps a consistent label and action.
         switch (i) {
             case 0: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                LazyItemScope layoutScope = (LazyItemScope) scopeArg;
                 Composer composeSlotHost = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 // Dereferences the scope so a null scope fails here with a NullPointerException
@@ -79,7 +80,7 @@ public final class ResourceTextContent implements Function3 {
                 return unit;
             }
             case 1: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                LazyItemScope layoutScope = (LazyItemScope) scopeArg;
                 Composer composeSlotHost = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 layoutScope.getClass();
@@ -105,7 +106,7 @@ public final class ResourceTextContent implements Function3 {
                 return unit;
             }
             case 2: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                LazyItemScope layoutScope = (LazyItemScope) scopeArg;
                 Composer composeSlotHost = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 layoutScope.getClass();
@@ -128,7 +129,7 @@ public final class ResourceTextContent implements Function3 {
                 return unit;
             }
             case 3: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                LazyItemScope layoutScope = (LazyItemScope) scopeArg;
                 Composer composeSlotHost = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 layoutScope.getClass();
@@ -151,7 +152,7 @@ public final class ResourceTextContent implements Function3 {
                 return unit;
             }
             case 4: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                LazyItemScope layoutScope = (LazyItemScope) scopeArg;
                 Composer composeSlotHost = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 layoutScope.getClass();
@@ -176,7 +177,7 @@ public final class ResourceTextContent implements Function3 {
                 return unit;
             }
             case 5: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                LazyItemScope layoutScope = (LazyItemScope) scopeArg;
                 Composer composeSlotHost = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 layoutScope.getClass();
@@ -199,7 +200,7 @@ public final class ResourceTextContent implements Function3 {
                 return unit;
             }
             case 6: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                LazyItemScope layoutScope = (LazyItemScope) scopeArg;
                 Composer composeSlotHost = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 layoutScope.getClass();
@@ -222,7 +223,7 @@ public final class ResourceTextContent implements Function3 {
                 return unit;
             }
             case 7: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                LazyItemScope layoutScope = (LazyItemScope) scopeArg;
                 Composer composeSlotHost = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 layoutScope.getClass();
@@ -247,7 +248,7 @@ public final class ResourceTextContent implements Function3 {
             // Any index outside 0 to 7 lands here, so an out-of-range index draws this row instead
             // of failing.
             default: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                LazyItemScope layoutScope = (LazyItemScope) scopeArg;
                 Composer composeSlotHost = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 layoutScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.CardColors;
 import coil3.request.CachePolicy;
 import coil3.request.ImageRequest;
@@ -88,7 +89,7 @@ public final class ScreenContent implements Function3 {
         switch (selector) {
             case 0:
             {
-                ComposeScopeReceiver scope = (ComposeScopeReceiver) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer host = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -114,7 +115,7 @@ public final class ScreenContent implements Function3 {
             }
             default:
             {
-                ComposeScopeReceiver scope = (ComposeScopeReceiver) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer host = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();

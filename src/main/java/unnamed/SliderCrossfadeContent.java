@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import coil3.request.CachePolicy;
 import coil3.request.ImageRequest;
 import coil3.request.ImageRequests_androidKt;
@@ -105,7 +106,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
 
     @Override
     public final Object invoke(Object scopeArg, Object hostArg, Object flagsArg) {
-        ComposeScopeReceiver scope = (ComposeScopeReceiver) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer host = (Composer) hostArg;
         int flags = (Integer) flagsArg;
         scope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -69,7 +70,7 @@ public final class TrackDetailsPanel implements Function3 {
             case 0:
                 {
                     // Outer card that hosts the details column (variant 1)
-                    ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+                    ColumnScope composeScopeReceiver = (ColumnScope) obj;
                     Composer host = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScopeReceiver.getClass();
@@ -97,7 +98,7 @@ public final class TrackDetailsPanel implements Function3 {
                 }
             default:
                 {
-                    ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+                    ColumnScope composeScopeReceiver = (ColumnScope) obj;
                     Composer host = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScopeReceiver.getClass();
