@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.size.Dimension;
 import coil3.size.Size;
 import io.ktor.http.Headers;
 import androidx.compose.ui.unit.IntSize;
@@ -310,14 +311,14 @@ public final class DispatchingCallable implements ResourceProvider {
                      } else {
                         scaleFactor = Math.max(widthScale, heightScale);
                      }
-                     Dimension maxWidth = maxSize.width;
+                     Dimension maxWidth = maxSize.getWidth();
                      if (maxWidth instanceof PixelDimension) {
                         double limit = ((PixelDimension) maxWidth).px / sampledWidth;
                         if (scaleFactor > limit) {
                            scaleFactor = limit;
                         }
                      }
-                     Dimension maxHeight = maxSize.height;
+                     Dimension maxHeight = maxSize.getHeight();
                      if (maxHeight instanceof PixelDimension) {
                         double limit = ((PixelDimension) maxHeight).px / sampledHeight;
                         if (scaleFactor > limit) {
