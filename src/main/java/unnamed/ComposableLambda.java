@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.statement.HttpResponse;
 import androidx.compose.ui.graphics.Color;
@@ -43,7 +44,7 @@ public final class ComposableLambda implements Function3 {
         // mappers.
         switch (kind) {
             case 0: {
-                LayoutScope RowScope = (LayoutScope) row;
+                LazyItemScope RowScope = (LazyItemScope) row;
                 Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
@@ -83,7 +84,7 @@ public final class ComposableLambda implements Function3 {
                 break;
             }
             case 2: {
-                LayoutScope row6 = (LayoutScope) row;
+                LazyItemScope row6 = (LazyItemScope) row;
                 Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
@@ -180,7 +181,7 @@ public final class ComposableLambda implements Function3 {
                 break;
             }
             case 8: {
-                LayoutScope RowScope11 = (LayoutScope) row;
+                LazyItemScope RowScope11 = (LazyItemScope) row;
                 Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 
@@ -221,7 +222,7 @@ public final class ComposableLambda implements Function3 {
 
             }
             case 10: {
-                LayoutScope layoutScope = (LayoutScope) row;
+                LazyItemScope layoutScope = (LazyItemScope) row;
                 Composer $composer = (Composer) ct;
                 int $changed = (int) h$;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.MutableFloatState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -502,7 +503,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 final SliderRange sliderRange = (SliderRange) this.slotB;
                 final SliderSteps thumb = (SliderSteps) this.slotC;
                 final SliderColors colors = (SliderColors) this.slotZ;
-                final LayoutScope layoutScope = (LayoutScope) receiver;
+                final LazyItemScope layoutScope = (LazyItemScope) receiver;
                 final Composer slotHost3 = (Composer) composer;
                 final int changed = (Integer) flags;
                 layoutScope.getClass();
@@ -679,7 +680,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 final NavHostController errorCallback = (NavHostController) this.slotB;
                 final ValueInvoker sheetValue = (ValueInvoker) this.slotC;
                 final ResourceProvider onNavigateToSettings = (ResourceProvider) this.slotZ;
-                final LayoutScope layoutScope = (LayoutScope) receiver;
+                final LazyItemScope layoutScope = (LazyItemScope) receiver;
                 final Composer slotHost7 = (Composer) composer;
                 final int changed = (Integer) flags;
                 layoutScope.getClass();
@@ -723,10 +724,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     final ResourceProvider onClick = (ResourceProvider) rememberedValue11;
                     final Shape2 shape = DpUtils.rounded(8.0f);
-                    final ColorSet cardColors = CardDefaults.INSTANCE.cardColors(composerImpl9, 0);
+                    final CardColors cardColors = CardDefaults.INSTANCE.cardColors(composerImpl9, 0);
                     // The container color is overridden with a fixed ARGB value while the other
                     // three colors come from the theme defaults.
-                    IconButtonImpl.card(onClick, null, false, shape, cardColors.copy(ColorKt.Color(4280361249L), cardColors.content, cardColors.disabledContainer, cardColors.disabledContent), null,
+                    IconButtonImpl.card(onClick, null, false, shape, ColorSet.copy(cardColors, ColorKt.Color(4280361249L)), null,
                             ComposableLambdas.lambda(456467098, new FilledIconModifierRow(data, 1), composerImpl9), composerImpl9, 12582912, 102);
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -738,7 +739,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 final ActionHandler actions3 = (ActionHandler) this.slotA;
                 final Function0 callback = (Function0) this.slotB;
                 final MutableState statePaths = (MutableState) this.slotC;
-                final LayoutScope layoutScope = (LayoutScope) receiver;
+                final LazyItemScope layoutScope = (LazyItemScope) receiver;
                 final Composer slotHost9 = (Composer) composer;
                 final int changed = (Integer) flags;
                 layoutScope.getClass();

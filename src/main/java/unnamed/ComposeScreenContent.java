@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import coil3.request.CachePolicy;
 import coil3.request.ImageRequest;
 import coil3.request.ImageRequests_androidKt;
@@ -150,7 +152,7 @@ public final class ComposeScreenContent
                 }
             case 1:
                 {
-                    ComposeScopeReceiver scopeReceiver = (ComposeScopeReceiver) receiver;
+                    ColumnScope scopeReceiver = (ColumnScope) receiver;
                     Composer host = (Composer) slotHost;
                     int changedBits = (Integer) changedFlags;
                     scopeReceiver.getClass();
@@ -278,7 +280,7 @@ public final class ComposeScreenContent
                     return Unit.INSTANCE;
                 }
             case 2: {
-                LayoutScope layoutScope = (LayoutScope) receiver;
+                LazyItemScope layoutScope = (LazyItemScope) receiver;
                 Composer host = (Composer) slotHost;
                 int changedBits = (Integer) changedFlags;
                 Alignment.Horizontal start = AlignmentDefaults.start;
@@ -417,7 +419,7 @@ public final class ComposeScreenContent
                 Function2 localMapSetter = CrashLogger.localMapSetter;
                 Function2 policySetter = CrashLogger.measurePolicySetter;
                 {
-                    LayoutScope layoutScope = (LayoutScope) receiver;
+                    LazyItemScope layoutScope = (LazyItemScope) receiver;
                     Composer host = (Composer) slotHost;
                     int changedBits = (Integer) changedFlags;
                     Alignment centerStart = AlignmentDefaults.centerStart;
@@ -899,7 +901,7 @@ public final class ComposeScreenContent
         return unit;
     }
     private final Object renderDialogContent(Object receiver, Object slotHost, Object changedFlags) {
-        LayoutScope layoutScope = (LayoutScope) receiver;
+        LazyItemScope layoutScope = (LazyItemScope) receiver;
         Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         layoutScope.getClass();
@@ -988,7 +990,7 @@ public final class ComposeScreenContent
         return unit;
     }
     private final Object renderProgressTimes(Object receiver, Object slotHost, Object changedFlags) {
-        LayoutScope layoutScope = (LayoutScope) receiver;
+        LazyItemScope layoutScope = (LazyItemScope) receiver;
         Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         layoutScope.getClass();
@@ -1360,7 +1362,7 @@ public final class ComposeScreenContent
         return unit;
     }
     private final Object renderErrorMessage(Object receiver, Object slotHost, Object changedFlags) {
-        LayoutScope layoutScope = (LayoutScope) receiver;
+        LazyItemScope layoutScope = (LazyItemScope) receiver;
         Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         layoutScope.getClass();
@@ -1378,7 +1380,7 @@ public final class ComposeScreenContent
     }
 
     private final Object renderSubtitle(Object receiver, Object slotHost, Object changedFlags) {
-        LayoutScope layoutScope = (LayoutScope) receiver;
+        LazyItemScope layoutScope = (LazyItemScope) receiver;
         Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         layoutScope.getClass();
@@ -1422,7 +1424,7 @@ public final class ComposeScreenContent
         return unit;
     }
     private final Object renderSpacer(Object receiver, Object slotHost, Object changedFlags) {
-        LayoutScope layoutScope = (LayoutScope) receiver;
+        LazyItemScope layoutScope = (LazyItemScope) receiver;
         Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         layoutScope.getClass();
@@ -1440,7 +1442,7 @@ public final class ComposeScreenContent
         return unit;
     }
     private final Object renderHeaderRow(Object receiver, Object slotHost, Object changedFlags) {
-        LayoutScope layoutScope = (LayoutScope) receiver;
+        LazyItemScope layoutScope = (LazyItemScope) receiver;
         Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         layoutScope.getClass();

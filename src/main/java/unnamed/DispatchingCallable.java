@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import coil3.size.Dimension;
+import coil3.size.Size;
 import io.ktor.http.Headers;
 import androidx.compose.ui.unit.IntSize;
 
@@ -262,10 +264,10 @@ public final class DispatchingCallable implements ResourceProvider {
                      if (rotation != 90 && rotation != 270) {
                         outWidth = outHeight;
                      }
-                     SizeSpec targetSize = request.size;
+                     Size targetSize = request.size;
                      ScaleMode scale = request.scale;
                      OptionKey maxSizeKey = RequestConfigurer.maxSizeKey;
-                     long packedTarget = PlaybackInfo.computeTargetSize(srcWidth, outWidth, targetSize, scale, (SizeSpec) OptionReader.get(request, maxSizeKey));
+                     long packedTarget = PlaybackInfo.computeTargetSize(srcWidth, outWidth, targetSize, scale, (Size) OptionReader.get(request, maxSizeKey));
                      int dstWidth = (int) (packedTarget >> 32);
                      int dstHeight = (int) (packedTarget & 0xffffffffL);
                      // The sample size must be a power of two. For example, 4000 px reduced to
@@ -293,7 +295,7 @@ public final class DispatchingCallable implements ResourceProvider {
                      double sample = sampleSize;
                      double sampledWidth = srcWidth / sample;
                      double sampledHeight = outWidth / sample;
-                     SizeSpec maxSize = (SizeSpec) OptionReader.get(request, maxSizeKey);
+                     Size maxSize = (Size) OptionReader.get(request, maxSizeKey);
                      double widthScale = dstWidth / sampledWidth;
                      double heightScale = dstHeight / sampledHeight;
                      int fitOrdinal = scale.ordinal();
@@ -310,14 +312,14 @@ public final class DispatchingCallable implements ResourceProvider {
                      } else {
                         scaleFactor = Math.max(widthScale, heightScale);
                      }
-                     Dimension maxWidth = maxSize.width;
+                     Dimension maxWidth = maxSize.getWidth();
                      if (maxWidth instanceof PixelDimension) {
                         double limit = ((PixelDimension) maxWidth).px / sampledWidth;
                         if (scaleFactor > limit) {
                            scaleFactor = limit;
                         }
                      }
-                     Dimension maxHeight = maxSize.height;
+                     Dimension maxHeight = maxSize.getHeight();
                      if (maxHeight instanceof PixelDimension) {
                         double limit = ((PixelDimension) maxHeight).px / sampledHeight;
                         if (scaleFactor > limit) {

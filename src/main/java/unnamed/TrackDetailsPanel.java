@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -70,7 +71,7 @@ public final class TrackDetailsPanel implements Function3 {
             case 0:
                 {
                     // Outer card that hosts the details column (variant 1)
-                    ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+                    ColumnScope composeScopeReceiver = (ColumnScope) obj;
                     Composer host = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScopeReceiver.getClass();
@@ -98,7 +99,7 @@ public final class TrackDetailsPanel implements Function3 {
                 }
             default:
                 {
-                    ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+                    ColumnScope composeScopeReceiver = (ColumnScope) obj;
                     Composer host = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScopeReceiver.getClass();
