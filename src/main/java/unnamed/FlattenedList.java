@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +17,7 @@ public final class FlattenedList extends ElementNode implements NodeGroup {
         final List<ElementNode> list2 = (List<ElementNode>) list;
         for (final ElementNode node : list2) {
             if (node instanceof FlattenedList) {
-                CollectionAdds.addAll(arrayList, (Iterable) ((NodeGroup) node).children());
+                CollectionsKt.addAll(arrayList, (Iterable) ((NodeGroup) node).children());
             } else {
                 arrayList.add(node);
             }

@@ -3,9 +3,12 @@ package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 /**
  * Spacer for Java composables: each member places Compose's Spacer with the given modifier.
+ * It also holds the argument checks that Metrics calls under this name.
  */
 public final class ResolvedValue {
 
@@ -26,5 +29,16 @@ public final class ResolvedValue {
 
     public static void render(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
+    }
+
+    /** Argument check used by value classes such as Metrics; hands on to Guava. */
+    public static void checkArgument(boolean condition) {
+        Preconditions.checkArgument(condition);
+    }
+
+    /** Fails with IllegalArgumentException when the string is null or empty; returns it otherwise. */
+    public static String checkNotEmpty(String value) {
+        Preconditions.checkArgument(!Strings.isNullOrEmpty(value));
+        return value;
     }
 }
