@@ -11,10 +11,9 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 /**
  * The action rows of the player and playlist menus, as the compiled callers call them: an icon,
  * a title resource and a click handler.
- * ChangeFilter also extends this class under the same name, as a plain base with no members.
  */
-public class SwitchComposable {
-    protected SwitchComposable() {
+public final class SwitchComposable {
+    private SwitchComposable() {
     }
 
     /**
