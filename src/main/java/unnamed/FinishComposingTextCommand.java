@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+
 public final class FinishComposingTextCommand implements EditCommand {
     @Override
     public final void applyTo(EditingBuffer editable) {
         // A -1 start and end clear the composing region while keeping the text.
-        editable.compositionStart = -1;
-        editable.compositionEnd = -1;
+        editable.commitComposition$ui_text_release();
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base class of AbstractBaseScreen.
+ */
+public abstract class BaseScreen {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The object a WeakValueRef refers to weakly.
+ */
+public class Referent {
+}

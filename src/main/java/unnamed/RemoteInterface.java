@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface implemented by RemoteInterfaceStub.
+ */
+public interface RemoteInterface extends IInterface {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data a ResultPayload wraps.
+ */
+public class ResultData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener waiting for a pending result.
+ */
+public interface ResultListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component that settings hosts such as ThemeSettingsHost extend.
+ */
+public interface SettingsComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Theme settings handed out by a ThemeSettingsHost.
+ */
+public interface ThemeSettings {
+}

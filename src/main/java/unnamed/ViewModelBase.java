@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base class of ModuleDescriptor.
+ */
+public abstract class ViewModelBase {
+}
