@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 /**
  * Access mode as a flag word plus an inherit flag; the read, write and execute flags and uid are
  * fixed by the int constructor.
@@ -13,15 +15,15 @@ public final class AccessMode {
     public final boolean canExecute;
     public final int uid;
 
-    public AccessMode(boolean isFinal, SecurityMode securityMode, boolean isPrivate) {
+    public AccessMode(boolean isFinal, SecureFlagPolicy securityMode, boolean isPrivate) {
         // inherit is true only when securityMode is Inherit, whatever the other arguments are.
-        this(computeFlags(isFinal, securityMode, isPrivate), securityMode == SecurityMode.Inherit);
+        this(computeFlags(isFinal, securityMode, isPrivate), securityMode == SecureFlagPolicy.Inherit);
     }
 
-    private static int computeFlags(boolean isFinal, SecurityMode securityMode, boolean isPrivate) {
+    private static int computeFlags(boolean isFinal, SecureFlagPolicy securityMode, boolean isPrivate) {
         // The two base values differ only by bit 8, which is set for non-final; SecureOn adds
         // 8192.
-        int flags = (isFinal ? 262144 : 262152) | (securityMode == SecurityMode.SecureOn ? 8192 : 0);
+        int flags = (isFinal ? 262144 : 262152) | (securityMode == SecureFlagPolicy.SecureOn ? 8192 : 0);
         // Non-private adds 512; private keeps the flags as they are.
         return isPrivate ? flags : (flags | 512);
     }
@@ -43,7 +45,7 @@ public final class AccessMode {
     public final int hashCode() {
         // The mix with a constant false does not depend on the instance, so equal objects still
         // hash equally.
-        return ((HashHelper.mix(HashHelper.mix(HashHelper.mix(HashHelper.mix(HashHelper.mix(31 * flags, 31, inherit), 31, canRead), 31, canWrite), 31, canExecute), 31, false)) + uid) * 31;
+        return ((Locale2.hashCombineFlag(Locale2.hashCombineFlag(Locale2.hashCombineFlag(Locale2.hashCombineFlag(Locale2.hashCombineFlag(31 * flags, 31, inherit), 31, canRead), 31, canWrite), 31, canExecute), 31, false)) + uid) * 31;
     }
 
     public AccessMode(int flags, boolean inherit) {
@@ -57,6 +59,6 @@ public final class AccessMode {
 
     public AccessMode(boolean isConfig, int mask) {
         // Bit 1 of mask clear makes it final only when isConfig is set; bit 8 makes it private.
-        this(isConfig && (mask & 1) == 0, SecurityMode.Inherit, (mask & 8) != 0);
+        this(isConfig && (mask & 1) == 0, SecureFlagPolicy.Inherit, (mask & 8) != 0);
     }
 }

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.ListIterator;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableIterator;
 
 /**
  * List iterator over positions 0 to size-1 that reads elements by index and never changes the
  * list.
  */
-public abstract class IndexedListIterator extends BaseIterator implements ListIterator {
+public abstract class IndexedListIterator extends UnmodifiableIterator implements ListIterator {
     public final int size;
     public int index;
 
     public IndexedListIterator(int size, int position) {
-        super(0);
+        super();
         // Position may equal size, which starts the iterator at the end.
         Preconditions.checkPositionIndex(position, size);
         this.size = size;
