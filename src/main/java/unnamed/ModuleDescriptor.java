@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Abstract base joining ViewModelBase with ScopeOwner; it declares nothing of its own.
+ * Abstract base joining the script runtime scope Context3 with ScopeOwner; it declares nothing of its own.
  */
-public abstract class ModuleDescriptor extends ViewModelBase implements ScopeOwner {}
+public abstract class ModuleDescriptor extends Context3 implements ScopeOwner {}

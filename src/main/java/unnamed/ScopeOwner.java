@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Owner of a scope, as ModuleDescriptor is and as ScopeExceptionHandler keeps.
+ * Owner of a scope: a script module scope (ModuleDescriptor) or the owner ScopeExceptionHandler keeps.
  */
 public interface ScopeOwner {
 }

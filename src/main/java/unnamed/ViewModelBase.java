@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Base class of ModuleDescriptor.
- */
-public abstract class ViewModelBase {
-}
