@@ -8,6 +8,7 @@ import android.util.Xml;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * Each dimension bound stays NaN unless its attribute is present, and constraintId stays -1 unless
@@ -27,7 +28,7 @@ public final class ConstraintStateParser {
         this.maxWidth = valueOf.floatValue();
         this.maxHeight = valueOf.floatValue();
         this.constraintId = -1;
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlPullParser), Styleables.variantAttrs);
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlPullParser), androidx.constraintlayout.widget.R.styleable.Variant);
         int indexCount = typedArrayObtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             int index = typedArrayObtainStyledAttributes.getIndex(i);
@@ -41,7 +42,7 @@ public final class ConstraintStateParser {
                 if ("layout".equals(resourceTypeName)) {
                     // Only layout resources are inflated. The cast fails with ClassCastException
                     // unless the layout's root is a ConstraintLayout.
-                    new ConstraintSnapshot().captureFrom((ConstraintLayout) LayoutInflater.from(context).inflate(resourceId, null));
+                    new ConstraintSet().clone((ConstraintLayout) LayoutInflater.from(context).inflate(resourceId, null));
                 }
             } else if (index == 1) {
                 this.maxHeight = typedArrayObtainStyledAttributes.getDimension(index, this.maxHeight);

@@ -16,7 +16,7 @@ public final class JsAlertChromeClient extends WebChromeClient {
 
    @Override
    public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-      this.messageSink.onMessage(message);
+      this.messageSink.invoke(message);
       return true;
    }
 }

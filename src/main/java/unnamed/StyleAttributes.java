@@ -12,7 +12,7 @@ public final class StyleAttributes
     public float progress;
     
     public final void readAttributes(final Context context, final AttributeSet set) {
-        final TypedArray array = context.obtainStyledAttributes(set, StyleableIds.PROPERTY_SET);
+        final TypedArray array = context.obtainStyledAttributes(set, androidx.constraintlayout.widget.R.styleable.PropertySet);
         final int indexCount = array.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             final int index = array.getIndex(i);

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The output an ObjectEncoder writes one object's fields into, each under its FieldDescriptor.
+ */
+public interface ObjectEncoderContext {
+    ObjectEncoderContext add(FieldDescriptor field, Object value);
+
+    ObjectEncoderContext encodeInt(FieldDescriptor field, int value);
+
+    ObjectEncoderContext encodeBoolean(FieldDescriptor field, boolean value);
+}
