@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /** Lyrics of a song as a lyrics service or the caption mapping gives them; null when none. */
 data class Lyrics(
     @JvmField val lyrics: LyricsContent? = null,
@@ -12,12 +14,14 @@ data class Lyrics(
  * The lines of some lyrics; [type] is "LINE_SYNCED" or "RICH_SYNCED" when lines carry times,
  * "UNSYNCED" otherwise.
  */
+@Serializable
 data class LyricsContent(
     @JvmField val lines: List<LyricWord>?,
     @JvmField val type: String?,
 )
 
 /** One line of lyrics with its start and end in milliseconds (as text). */
+@Serializable
 data class LyricWord(
     @JvmField val startTimeMs: String,
     @JvmField val endTimeMs: String,
