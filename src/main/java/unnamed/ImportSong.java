@@ -4,6 +4,7 @@ import java.util.List;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable song record. Bits 1 and 2 of the seen mask (videoId, title) are required; the other
@@ -154,7 +155,7 @@ public final class ImportSong {
         // Both required bits must be set; otherwise the missing-fields error is thrown naming the
         // fields from the serializer descriptor.
         if(3 != (seen & 3)) {
-            SerializationHelper.throwMissingFields(seen, 3, ImportSongSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ImportSongSerializer.INSTANCE.getDescriptor());
             // Unreachable because throwMissingFields always throws; the throw only satisfies
             // definite-assignment rules for the final fields.
             throw null;
