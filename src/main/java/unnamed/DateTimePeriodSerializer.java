@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.datetime.DateTimePeriod;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,11 +20,11 @@ public final class DateTimePeriodSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        DateTimePeriodCompanion companion = DateTimePeriod.Companion;
+        DateTimePeriod.Companion companion = DateTimePeriod.Companion;
         String periodString = decoder.decodeString();
         companion.getClass();
         // The text is parsed with the companion's parser; malformed text fails there.
-        return DateTimePeriodCompanion.parse(periodString);
+        return companion.parse(periodString);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton option used as a filler entry.
  */
-public final class FillerPlaceholder extends OptionBase {
+public final class FillerPlaceholder extends Category {
     public static final FillerPlaceholder FILLER = new FillerPlaceholder("filler");
 
     /**

@@ -19,11 +19,9 @@ public final class IconSetter implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                int[] iArr = MaterialButton.o0;
                 this.button.setIcon(this.icon);
                 return;
             default:
-                int[] iArr2 = MaterialButton.o0;
                 this.button.setIcon(this.icon);
                 return;
         }

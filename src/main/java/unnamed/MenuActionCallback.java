@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Callback for menu actions; c reports whether the item was handled.
  */
 public interface MenuActionCallback {
-   boolean c(MenuModel menu, MenuItem item);
+   boolean c(MenuBuilder menu, MenuItem item);
 
-   void u(MenuModel menu);
+   void u(MenuBuilder menu);
 }

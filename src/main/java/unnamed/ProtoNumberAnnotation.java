@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.protobuf.ProtoNumber;
+
 /**
  * Runtime instance of the ProtoNumber annotation, holding one number.
  */
