@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.LoadingInfo;
+
 /**
  * Playback position state and how it advances.
  */
@@ -8,7 +10,7 @@ public interface PlayerState {
 
     long getPosition();
 
-    boolean advance(AdvanceRequest request);
+    boolean advance(LoadingInfo request);
 
     long getNextPosition();
 
