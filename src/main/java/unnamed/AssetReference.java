@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AssetReference implements Asset {
@@ -14,7 +15,7 @@ public final class AssetReference implements Asset {
         // Bits 2 and 3 (mask 12) mark url and options as required; if either is absent the
         // missing-field helper throws.
         if (12 != (i & 12)) {
-            SerializationHelper.throwMissingField(i, 12, AssetReferenceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 12, AssetReferenceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bits 0 and 1 mark path and label as optional; an unset bit leaves the field null.

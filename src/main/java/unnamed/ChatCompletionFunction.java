@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ChatCompletionFunction {
@@ -17,7 +18,7 @@ public final class ChatCompletionFunction {
     */
    public ChatCompletionFunction(int seenMask, FunctionParameters parameters, String name, String description) {
       if (5 != (seenMask & 5)) {
-         SerializationChecks.throwMissingFields(seenMask, 5, ChatCompletionFunctionSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 5, ChatCompletionFunctionSerializer.INSTANCE.getDescriptor());
          // Not reached; the call above always throws.
          throw null;
       } else {

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable cookie; only encoding, extensions and the other fields get defaults, name and value
@@ -37,7 +38,7 @@ public final class Cookie implements Serializable {
         // Bits 1 and 2 are name and value; missing either throws, and the throw null after it is
         // never reached.
         if (3 != (seen & 3)) {
-            SerializationChecks.throwMissingFieldException(seen, 3, CookieSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CookieSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable item whose path is rebuilt from its state when it is constructed and whenever it is
@@ -19,7 +20,7 @@ public final class IndexedItem extends PathData {
       // Bit 2 marks "state" as required; when it is absent the missing-fields error is raised
       // instead of building the item.
       if(4 != (mask & 4)) {
-         Serialization.throwMissingFields(mask, 4, IndexedItemSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 4, IndexedItemSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          // Bits 0 and 1 are optional fields; an absent one stays null.

@@ -9,4 +9,12 @@ public interface ObjectEncoderContext {
     ObjectEncoderContext encodeInt(FieldDescriptor field, int value);
 
     ObjectEncoderContext encodeBoolean(FieldDescriptor field, boolean value);
+
+    ObjectEncoderContext addInt(FieldDescriptor field, int value);
+
+    ObjectEncoderContext addLong(FieldDescriptor field, long value);
+
+    ObjectEncoderContext addFloat(FieldDescriptor field, float value);
+
+    ObjectEncoderContext addBoolean(FieldDescriptor field, boolean value);
 }

@@ -21,7 +21,7 @@ public final class SessionConfigEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         SessionConfig sessionConfig = (SessionConfig) obj;
-        DataEncoderContext dataEncoderContext = (DataEncoderContext) obj2;
+        ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) obj2;
         dataEncoderContext.add(PERFORMANCE_KEY, sessionConfig.performance);
         dataEncoderContext.add(CRASHLYTICS_KEY, sessionConfig.crashlytics);
         // The sampling rate is written as a float field, unlike the other two.

@@ -24,7 +24,7 @@ public final class SessionEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object output) throws IOException {
         SessionData session = (SessionData) value;
-        EncoderContext context = (EncoderContext) output;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         String generator = ((SessionRecord) session).generator;
         context.add(generatorKey, generator);
         SessionRecord record = (SessionRecord) session;
