@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 import android.app.Application;
 import android.os.Build;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 public final class CombinedKeysSupplier implements ResourceProvider {
     public final int mode;
     public final MapSourcePair mapsSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 public final class ComponentProvider implements ResourceProvider {
     public final int caseIndex;
     public final ComponentOwner owner;

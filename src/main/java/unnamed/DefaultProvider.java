@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 public final class DefaultProvider implements ResourceProvider, ValueProvider {
     public static final DefaultProvider INSTANCE = new DefaultProvider();
     public final ProviderOwner owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 import echo.music.iad1tya.kotlinytmusicscraper.models.Menu;

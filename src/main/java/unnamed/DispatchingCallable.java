@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 import androidx.compose.ui.text.AnnotatedString;
 import coil3.size.Dimension;
 import coil3.size.Size;

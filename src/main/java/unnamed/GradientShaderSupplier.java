@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 import android.graphics.Matrix;
 import android.graphics.Shader;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 /**
  * The constructor sets the kind. Kind 0 wraps the provider in a new IndexedEntry on each call;
  * kind 1 reads the item at index from the source's store on each call.

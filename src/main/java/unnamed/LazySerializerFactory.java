@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 import kotlin.reflect.KClass;
 
 import androidx.compose.animation.core.TwoWayConverter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 import echo.music.iad1tya.kotlinytmusicscraper.models.response.SearchResponse;
 
 import java.lang.annotation.Annotation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 import java.util.ArrayList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.List;

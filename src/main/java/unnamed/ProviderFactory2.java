@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 import android.os.StatFs;
 
 import androidx.window.extensions.layout.WindowLayoutComponent;

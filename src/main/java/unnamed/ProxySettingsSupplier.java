@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 import androidx.compose.ui.unit.Dp;
 import echo.music.iad1tya.kotlinytmusicscraper.models.Tabs;
 import echo.music.iad1tya.kotlinytmusicscraper.models.body.SubscribeBody;

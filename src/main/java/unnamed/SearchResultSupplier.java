@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 /**
  * Each instance serves one query variant chosen by kind; the other arguments to QueryOptions are
  * fixed for both.

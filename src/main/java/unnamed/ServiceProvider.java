@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;

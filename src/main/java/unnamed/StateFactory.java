@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 public final class StateFactory implements ResourceProvider {
     public final int kind;
     public final StateOwner owner;

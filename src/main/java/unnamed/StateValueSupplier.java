@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 /**
  * Reads from a state holder at the time get() is called, not when it is built; index picks the
  * access path.
@@ -14,9 +16,9 @@ public final class StateValueSupplier implements ResourceProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final int index = this.index;
-        final StateHolderBase stateHolder = this.stateHolder;
+        final Source2 stateHolder = this.stateHolder;
         // Even indexes from 0 up to 28 read stateValue directly, apart from 4; odd ones, plus 4,
         // 3, and any index not listed, go through current().
         switch (index) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 import android.view.View;
 
 import androidx.work.impl.WorkDatabase;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.work.Logger;
 import androidx.collection.ScatterMap;
