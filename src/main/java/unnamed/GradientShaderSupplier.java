@@ -23,7 +23,7 @@ public final class GradientShaderSupplier implements ResourceProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Matrix matrix = MatrixCache.identity;
         List colors = this.colors;
         colors.getClass();
