@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FixedRateSeekMap implements StreamSeeker, SeekMapProvider {
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
+public final class FixedRateSeekMap implements SeekMap, SeekMapProvider {
    public final int bitrate;
    public final int blockSize;
    public final int blockSizeHint;
@@ -53,11 +56,11 @@ public final class FixedRateSeekMap implements StreamSeeker, SeekMapProvider {
 
    // Returns the block-aligned point at or before timeUs and, when it exists, the point of the following block.
    @Override
-   public SeekPositions getSeekPoints(long timeUs) {
+   public SeekMap.SeekPoints getSeekPoints(long timeUs) {
       // A stream of unknown length that does not allow seeking can only restart from dataStart.
       if (this.dataLength == -1L && !this.allowsSeeking) {
-         SeekPosition startPoint = new SeekPosition(0, dataStart);
-         return new SeekPositions(startPoint, startPoint);
+         SeekPoint startPoint = new SeekPoint(0, dataStart);
+         return new SeekMap.SeekPoints(startPoint, startPoint);
       }
 
       // For example, timeUs 1000000 at 16000 gives 2000. With a blockSize of 3 this aligns down to
@@ -70,7 +73,7 @@ public final class FixedRateSeekMap implements StreamSeeker, SeekMapProvider {
       // pins the point to dataStart.
       long seekPosition = dataStart + Math.max(alignedPosition, 0L);
       long seekTimeUs = Math.max(0L, seekPosition - dataStart) * 8000000L / bytesPerSecond;
-      SeekPosition seekPoint = new SeekPosition(seekTimeUs, seekPosition);
+      SeekPoint seekPoint = new SeekPoint(seekTimeUs, seekPosition);
 
       // A second point is returned only when the aligned point lands before the target and the
       // next block still starts before dataEnd.
@@ -78,12 +81,12 @@ public final class FixedRateSeekMap implements StreamSeeker, SeekMapProvider {
          long nextPosition = seekPosition + blockSize;
          if (nextPosition < dataEnd) {
             long nextTimeUs = Math.max(0L, nextPosition - dataStart) * 8000000L / bytesPerSecond;
-            SeekPosition nextPoint = new SeekPosition(nextTimeUs, nextPosition);
-            return new SeekPositions(seekPoint, nextPoint);
+            SeekPoint nextPoint = new SeekPoint(nextTimeUs, nextPosition);
+            return new SeekMap.SeekPoints(seekPoint, nextPoint);
          }
       }
 
-      return new SeekPositions(seekPoint, seekPoint);
+      return new SeekMap.SeekPoints(seekPoint, seekPoint);
    }
 
    @Override

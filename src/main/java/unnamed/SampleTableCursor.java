@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorUtil;
+
 /**
  * Walks a sample table sample by sample, tracking the chunk each sample falls in.
  */
 public final class SampleTableCursor {
-    public final ParsableBuffer chunkBuffer;
+    public final ParsableByteArray chunkBuffer;
     public final boolean is64Bit;
-    public final ParsableBuffer sampleSizeBuffer;
+    public final ParsableByteArray sampleSizeBuffer;
     public final int sampleCount;
     public int remainingChunks;
     public int nextChunkStart;
@@ -15,7 +19,7 @@ public final class SampleTableCursor {
     public long sampleOffset;
     public int sampleIndex;
 
-    public SampleTableCursor(ParsableBuffer chunkBuffer, ParsableBuffer sampleSizeBuffer, boolean is64Bit)
+    public SampleTableCursor(ParsableByteArray chunkBuffer, ParsableByteArray sampleSizeBuffer, boolean is64Bit)
             throws ParserException {
         this.chunkBuffer = chunkBuffer;
         this.sampleSizeBuffer = sampleSizeBuffer;
@@ -31,7 +35,7 @@ public final class SampleTableCursor {
         remainingChunks = chunkBuffer.readUnsignedIntToInt();
         // The first chunk entry must start at 1, so sample 0 begins a chunk and nextChunkStart
         // starts at 0.
-        Util.checkTrue("first_chunk must be 1", chunkBuffer.readInt() == 1);
+        ExtractorUtil.checkContainerInput(chunkBuffer.readInt() == 1, "first_chunk must be 1");
 
         // Starts before the first sample so the first advance lands on index 0.
         sampleIndex = -1;
