@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.text.CharsKt;
 import java.util.Arrays;
 import java.util.Set;
@@ -9,7 +10,7 @@ import java.util.Set;
  * it consumed or 0 if none.
  */
 public final class NumericEntityUnescaper extends CharTranslator {
-    public static final Set DEFAULT_OPTIONS = ActionBase.setOf(EntityOption.SemiColonRequired);
+    public static final Set DEFAULT_OPTIONS = SetsKt.setOf(EntityOption.SemiColonRequired);
     public final Set options;
 
     public NumericEntityUnescaper(EntityOption... entityOptions) {

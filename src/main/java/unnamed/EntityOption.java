@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How NumericEntityUnescaper treats a numeric entity with no trailing semicolon. */
+public enum EntityOption {
+    SemiColonRequired,
+    ErrorIfNoSemiColon
+}
