@@ -1,13 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 /**
  * Continuation that keeps its coroutine context and caches its intercepted form.
  */
-public abstract class ContextContinuation extends BaseContinuation {
+public abstract class ContextContinuation extends BaseContinuationImpl {
 
-    private final CoroutineContext2 _context;
+    private final CoroutineContext _context;
 
     private transient Continuation<Object> intercepted;
 
@@ -17,8 +21,8 @@ public abstract class ContextContinuation extends BaseContinuation {
     }
 
     @Override // unnamed.Continuation2
-    public CoroutineContext2 getContext() {
-        CoroutineContext2 context = this._context;
+    public CoroutineContext getContext() {
+        CoroutineContext context = this._context;
         context.getClass();
         return context;
     }
@@ -29,9 +33,9 @@ public abstract class ContextContinuation extends BaseContinuation {
     public final Continuation<Object> intercepted() {
         Continuation<Object> continuationA = this.intercepted;
         if (continuationA == null) {
-            Interceptor interceptor = (Interceptor) getContext().getElement(DefaultLayerFactory.interceptorKey);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(DefaultLayerFactory.interceptorKey);
             if (interceptor != null) {
-                continuationA = new InterceptedContinuation(interceptor, this);
+                continuationA = interceptor.interceptContinuation(this);
             } else {
                 continuationA = this;
             }
@@ -45,20 +49,15 @@ public abstract class ContextContinuation extends BaseContinuation {
         Continuation<Object> continuation2 = this.intercepted;
         // Only a wrapper created by an interceptor needs releasing.
         if (continuation2 != null && continuation2 != this) {
-            ContextElement element = getContext().getElement(DefaultLayerFactory.interceptorKey);
+            CoroutineContext.Element element = getContext().get(DefaultLayerFactory.interceptorKey);
             element.getClass();
-            Interceptor interceptor = (Interceptor) element;
-            InterceptedContinuation interceptedContinuation = (InterceptedContinuation) continuation2;
-            interceptedContinuation.awaitRelease();
-            ReusableContinuation reusable = interceptedContinuation.reusableContinuation();
-            if (reusable != null) {
-                reusable.release();
-            }
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
+            interceptor.releaseInterceptedContinuation(continuation2);
         }
-        this.intercepted = CompletedMarker.INSTANCE;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 
-    public ContextContinuation(Continuation continuation2, CoroutineContext2 context) {
+    public ContextContinuation(Continuation continuation2, CoroutineContext context) {
         super(continuation2);
         this._context = context;
     }
