@@ -2,12 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Carries the state of a suspended CoroutineBody call so execute can resume it.
  */
-public final class CoroutineBodyContinuation extends ContinuationImpl {
+public final class CoroutineBodyContinuation extends ContextContinuation {
     public Object result;
     public final CoroutineBody owner;
     public int resumeFlags;

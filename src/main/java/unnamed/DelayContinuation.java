@@ -2,11 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlinx.coroutines.Delay;
 
-public final class DelayContinuation extends ContinuationImpl {
+public final class DelayContinuation extends ContextContinuation {
     public int label;
     public Object result;
     public final Delay host;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -9,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Resume point for Flow.collect; the saved fields keep locals across suspension.
  */
-public final class DelegatingContinuation extends ContinuationImpl {
+public final class DelegatingContinuation extends ContextContinuation {
 
     public FlowCollector savedRef;
     public int savedIndex;

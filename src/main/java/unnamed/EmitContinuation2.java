@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the state of a suspended emit call so that collector.emit can resume where it left off.
  */
-public final class EmitContinuation2 extends ContinuationImpl {
+public final class EmitContinuation2 extends ContextContinuation {
     public final FlowCollector collector;
 
     public Object lastResult;

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitContinuation4 extends ContinuationImpl {
+public final class EmitContinuation4 extends ContextContinuation {
     public Object savedValue;
     public FlowCollector savedFlow;
     public int savedIndex;

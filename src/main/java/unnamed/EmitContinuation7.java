@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitContinuation7 extends ContinuationImpl {
+public final class EmitContinuation7 extends ContextContinuation {
     public Object result;
     public int label;
     public final FlowCollector collector;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
 /** Continuation for ValueCollector.emit. */
-public final class FlowCollectContinuation extends ContinuationImpl {
+public final class FlowCollectContinuation extends ContextContinuation {
     public final FlowCollector collector;
     public Object result;
     public int resultFlags;

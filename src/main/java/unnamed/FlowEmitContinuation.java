@@ -2,11 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitContinuation extends ContinuationImpl {
+public final class FlowEmitContinuation extends ContextContinuation {
     public Object result;
     public int label;
     public final FlowCollector this$0;

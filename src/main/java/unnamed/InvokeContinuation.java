@@ -2,11 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlin.coroutines.Continuation;
 
-public final class InvokeContinuation extends ContinuationImpl {
+public final class InvokeContinuation extends ContextContinuation {
     public Object result;
     public int label;
     public final Function2 target;

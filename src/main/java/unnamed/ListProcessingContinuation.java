@@ -2,15 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.util.List;
 
 /**
  * Holds the list, index and result of a suspended process call so that owner.process can resume
  * the loop.
  */
-public final class ListProcessingContinuation extends ContinuationImpl {
+public final class ListProcessingContinuation extends ContextContinuation {
     public final ItemProcessor owner;
 
     public List items;

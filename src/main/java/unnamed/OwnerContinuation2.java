@@ -2,9 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class OwnerContinuation2 extends ContinuationImpl {
+public final class OwnerContinuation2 extends ContextContinuation {
     public final SourceResolver owner;
     public int label;
     public Object result;

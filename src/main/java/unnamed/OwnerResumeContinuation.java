@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlin.coroutines.Continuation;
 
-public final class OwnerResumeContinuation extends ContinuationImpl {
+public final class OwnerResumeContinuation extends ContextContinuation {
     public Object result;
     public int label;
     public final Flag owner;

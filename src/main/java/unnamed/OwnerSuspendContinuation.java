@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlin.coroutines.Continuation;
 
-public final class OwnerSuspendContinuation extends ContinuationImpl {
+public final class OwnerSuspendContinuation extends ContextContinuation {
     public Object result;
     public int label;
     public final Flag owner;

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation extends ContinuationImpl {
+public final class ResumeContinuation extends ContextContinuation {
     public Object result;
     public int resumeState;
     public final Flag owner;

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlin.coroutines.Continuation;
 
 /** Continuation for StoreAccessor.execute. */
-public final class StoreLoadContinuation extends ContinuationImpl {
+public final class StoreLoadContinuation extends ContextContinuation {
     public final StoreAccessor owner;
     public Object result;
     public int resultFlags;

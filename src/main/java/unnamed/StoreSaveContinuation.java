@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlin.coroutines.Continuation;
 
 /** Continuation for StoreAccessor.execute. */
-public final class StoreSaveContinuation extends ContinuationImpl {
+public final class StoreSaveContinuation extends ContextContinuation {
     public final StoreAccessor owner;
     public Object result;
     public int resultFlags;

@@ -2,15 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation state for a suspended collect call on flow.
  */
-public final class SuspendContinuation5 extends ContinuationImpl {
+public final class SuspendContinuation5 extends ContextContinuation {
     public int label;
     public FlowCollector collector;
     public Object result;

@@ -2,11 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import androidx.compose.foundation.interaction.Interaction;
 
-public final class SuspendLambdaContinuation extends ContinuationImpl {
+public final class SuspendLambdaContinuation extends ContextContinuation {
     public final SuspendOwner owner;
     public Interaction state;
     public int label;

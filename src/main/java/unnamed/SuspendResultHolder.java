@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds readIndices state between suspensions.
  */
-public final class SuspendResultHolder extends ContinuationImpl {
+public final class SuspendResultHolder extends ContextContinuation {
     public int[] indices;
     public int labelBits;
     public Object lastResult;
