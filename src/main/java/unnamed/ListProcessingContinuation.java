@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 import java.util.List;
 
 /**
@@ -19,7 +17,7 @@ public final class ListProcessingContinuation extends ContextContinuation {
     
     public int resultState;
 
-    public ListProcessingContinuation(ItemProcessor itemProcessor, Continuation continuation) {
+    public ListProcessingContinuation(ItemProcessor itemProcessor, ContextContinuation continuation) {
         super(continuation);
         this.owner = itemProcessor;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class OwnerContinuation2 extends ContextContinuation {
     public final SourceResolver owner;
     public int label;
@@ -11,7 +9,7 @@ public final class OwnerContinuation2 extends ContextContinuation {
     public String savedName;
     public SourceResolver cachedSource;
 
-    public OwnerContinuation2(SourceResolver owner, Continuation completion) {
+    public OwnerContinuation2(SourceResolver owner, ContextContinuation completion) {
         super(completion);
         this.owner = owner;
     }
