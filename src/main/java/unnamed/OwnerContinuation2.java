@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class OwnerContinuation2 extends ContinuationImpl {
+public final class OwnerContinuation2 extends ContextContinuation {
     public final SourceResolver owner;
     public int label;
     public Object result;
@@ -13,7 +9,7 @@ public final class OwnerContinuation2 extends ContinuationImpl {
     public String savedName;
     public SourceResolver cachedSource;
 
-    public OwnerContinuation2(SourceResolver owner, Continuation completion) {
+    public OwnerContinuation2(SourceResolver owner, ContextContinuation completion) {
         super(completion);
         this.owner = owner;
     }
