@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+
 public final class DeleteAllCommand implements EditCommand {
     @Override
     public final void applyTo(EditingBuffer editable) {
-        GapBuffer state = (GapBuffer) editable.buffer;
-        editable.replace(0, state.length(), "");
+        editable.replace$ui_text_release(0, editable.getLength$ui_text_release(), "");
     }
 
     @Override

@@ -1,14 +1,17 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.source.chunk.Chunk;
 
-public abstract class SampledChunk extends LoadableChunk {
+public abstract class SampledChunk extends Chunk {
    public final long durationUs;
 
    /**
     * The constant 1 is passed as the chunk type to the base class. trackFormat must not be null.
     */
-   public SampledChunk(MediaDataSource dataSource, DataSpecification dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long durationUs) {
+   public SampledChunk(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long durationUs) {
       super(dataSource, dataSpec, 1, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs);
       trackFormat.getClass();
       this.durationUs = durationUs;
