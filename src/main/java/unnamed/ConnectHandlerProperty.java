@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Property reference that reads and writes a ConnectHandler's continuation reference through
  * static accessors.
  */
-public final class ConnectHandlerProperty extends PropertyReference {
+public final class ConnectHandlerProperty extends MutablePropertyReference1Impl {
     /**
      * The third argument is the JVM signature of the getter.
      */
