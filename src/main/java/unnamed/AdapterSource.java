@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source AdapterFactory.createAdapter builds an adapter for; no member of it is called. */
+public interface AdapterSource {
+}

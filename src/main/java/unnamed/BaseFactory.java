@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parent of AdapterFactory; no member of it is called. */
+public interface BaseFactory {
+}
