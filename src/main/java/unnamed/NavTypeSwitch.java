@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.CharsKt;
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.navigation.NavType;
 
 /**
  * One NavType class covering five argument kinds chosen by type: 0 boolean, 1 float, 2 integer, 3
@@ -17,7 +18,7 @@ public final class NavTypeSwitch extends NavType {
     }
 
     @Override
-    public final Object get(String key, Bundle bundle) {
+    public final Object get(Bundle bundle, String key) {
         switch (type) {
             case 0: {
                 // Absent key or an explicit null yields null rather than a default.
@@ -27,7 +28,7 @@ public final class NavTypeSwitch extends NavType {
                     // Reading with both defaults tells a stored false from a value that is not a
                     // boolean: only a non-boolean returns the default each time.
                     if (!falseValue && bundle.getBoolean(key, true)) {
-                        ActionBase.reportNull(key);
+                        NullChecks.reportNull(key);
                         throw null;
                     }
                     return Boolean.valueOf(falseValue);
@@ -41,7 +42,7 @@ public final class NavTypeSwitch extends NavType {
                 // that case is reported as null.
                 float valueMin = bundle.getFloat(key, Float.MIN_VALUE);
                 if (valueMin == Float.MIN_VALUE && bundle.getFloat(key, Float.MAX_VALUE) == Float.MAX_VALUE) {
-                    ActionBase.reportNull(key);
+                    NullChecks.reportNull(key);
                     throw null;
                 }
                 return Float.valueOf(valueMin);
@@ -58,7 +59,7 @@ public final class NavTypeSwitch extends NavType {
                 // coming back means no usable long.
                 long valueMin = bundle.getLong(key, Long.MIN_VALUE);
                 if (valueMin == Long.MIN_VALUE && bundle.getLong(key, Long.MAX_VALUE) == Long.MAX_VALUE) {
-                    ActionBase.reportNull(key);
+                    NullChecks.reportNull(key);
                     throw null;
                 }
                 return Long.valueOf(valueMin);
@@ -107,7 +108,7 @@ public final class NavTypeSwitch extends NavType {
                 } else if (value.equals("false")) {
                     parsedBoolean = false;
                 } else {
-                    Multiplexer.throwIllegalArgument("A boolean NavType only accepts \"true\" or \"false\" values.");
+                    ArgumentChecks.throwIllegalArgument("A boolean NavType only accepts \"true\" or \"false\" values.");
                     return null;
                 }
                 return Boolean.valueOf(parsedBoolean);
