@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
+import androidx.lifecycle.ReportFragment;
 import android.app.Activity;
 import android.app.Fragment;
 import android.os.Build;
@@ -11,7 +13,7 @@ import android.os.Handler;
  * Feeds activity callbacks into the shared AppForegroundTracker counters; pause and stop are
  * counted here, start and resume in PostActivityCallbacks.
  */
-public final class LifecycleDispatchCallbacks extends ActivityCallbacksAdapter {
+public final class LifecycleDispatchCallbacks extends EmptyActivityLifecycleCallbacks {
     final AppForegroundTracker tracker;
 
     public LifecycleDispatchCallbacks(AppForegroundTracker tracker) {
@@ -30,10 +32,10 @@ public final class LifecycleDispatchCallbacks extends ActivityCallbacksAdapter {
         // Below API 29 the report fragment found by tag receives the tracker's listener; the cast
         // assumes that fragment is present and of this type.
         if (Build.VERSION.SDK_INT < 29) {
-            int reportState = LifecycleReportFragment.state;
+            ReportFragment.Companion reportState = ReportFragment.Companion;
             Fragment fragment = activity.getFragmentManager()
                     .findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
-            ((LifecycleReportFragment) fragment).listener = this.tracker.reportListener;
+            ((ReportFragment) fragment).setProcessListener(this.tracker.reportListener);
         }
     }
 
@@ -58,7 +60,7 @@ public final class LifecycleDispatchCallbacks extends ActivityCallbacksAdapter {
         // ON_STOP is sent only after a pause was sent, so a brief switch between activities
         // reports no stop.
         if (i == 0 && appForegroundTracker.pauseSent) {
-            appForegroundTracker.registry.handleEvent(Lifecycle.Event.ON_STOP);
+            appForegroundTracker.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             appForegroundTracker.stopSent = true;
         }
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
 import android.app.Activity;
 
-public final class PostActivityCallbacks extends ActivityCallbacksAdapter {
+public final class PostActivityCallbacks extends EmptyActivityLifecycleCallbacks {
     final AppForegroundTracker tracker;
 
     public PostActivityCallbacks(AppForegroundTracker tracker) {
@@ -18,7 +19,7 @@ public final class PostActivityCallbacks extends ActivityCallbacksAdapter {
         // ON_START goes out only on the 0 to 1 transition and only after an earlier ON_STOP,
         // keeping start and stop paired.
         if (i == 1 && appForegroundTracker.stopSent) {
-            appForegroundTracker.registry.handleEvent(Lifecycle.Event.ON_START);
+            appForegroundTracker.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             appForegroundTracker.stopSent = false;
         }
     }
