@@ -1,10 +1,14 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+
+import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 
-public final class ViewDetachListener extends ListenerAdapter {
+public final class ViewDetachListener extends TransitionListenerAdapter {
    public final SceneRootHolder container;
    public final ArrayMap adapterMap;
 
@@ -14,12 +18,12 @@ public final class ViewDetachListener extends ListenerAdapter {
    }
 
    @Override
-   public final void a(ListenableItem item) {
+   public final void onTransitionEnd(Transition item) {
       // The list for the container's root must already be in the map, or the get and remove step
       // throws.
       ViewGroup root = this.container.z;
       ((ArrayList)this.adapterMap.get(root)).remove(item);
       // The listener removes itself after the first callback, so it fires only once per item.
-      item.z(this);
+      item.removeListener(this);
    }
 }
