@@ -14,7 +14,7 @@ public final class AssignmentsEncoder implements ObjectEncoder {
    @Override
    public final void encode(Object value, Object context) throws IOException {
       Assignments assignments = (Assignments) value;
-      EncoderContext encoderContext = (EncoderContext) context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
       List assignmentList = ((AssignmentsImpl) assignments).assignments;
       encoderContext.add(ASSIGNMENTS_KEY, assignmentList);
    }

@@ -14,7 +14,7 @@ public final class BuildIdEncoder implements ObjectEncoder {
    @Override
    public final void encode(Object value, Object context) throws IOException {
       BuildIdSource source = (BuildIdSource)value;
-      EncodingContext encodingContext = (EncodingContext)context;
+      ObjectEncoderContext encodingContext = (ObjectEncoderContext)context;
       FieldDescriptor archField = ARCH;
       // The source is cast to BuildIdValues, so any other BuildIdSource makes encode throw
       // ClassCastException.
