@@ -32,9 +32,9 @@ public final class ConstraintStateParser {
         int indexCount = typedArrayObtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             int index = typedArrayObtainStyledAttributes.getIndex(i);
-            // Index 0 is the constraint reference. Indices 1 to 4 set max height, min height, max
-            // width and min width, in that order.
-            if (index == 0) {
+            // The constraint reference, then the max height, min height, max width and min width
+            // bounds, by their styleable indices.
+            if (index == androidx.constraintlayout.widget.R.styleable.Variant_constraints) {
                 int resourceId = typedArrayObtainStyledAttributes.getResourceId(index, this.constraintId);
                 this.constraintId = resourceId;
                 String resourceTypeName = context.getResources().getResourceTypeName(resourceId);
@@ -44,13 +44,13 @@ public final class ConstraintStateParser {
                     // unless the layout's root is a ConstraintLayout.
                     new ConstraintSet().clone((ConstraintLayout) LayoutInflater.from(context).inflate(resourceId, null));
                 }
-            } else if (index == 1) {
+            } else if (index == androidx.constraintlayout.widget.R.styleable.Variant_region_heightLessThan) {
                 this.maxHeight = typedArrayObtainStyledAttributes.getDimension(index, this.maxHeight);
-            } else if (index == 2) {
+            } else if (index == androidx.constraintlayout.widget.R.styleable.Variant_region_heightMoreThan) {
                 this.minHeight = typedArrayObtainStyledAttributes.getDimension(index, this.minHeight);
-            } else if (index == 3) {
+            } else if (index == androidx.constraintlayout.widget.R.styleable.Variant_region_widthLessThan) {
                 this.maxWidth = typedArrayObtainStyledAttributes.getDimension(index, this.maxWidth);
-            } else if (index == 4) {
+            } else if (index == androidx.constraintlayout.widget.R.styleable.Variant_region_widthMoreThan) {
                 this.minWidth = typedArrayObtainStyledAttributes.getDimension(index, this.minWidth);
             } else {
                 Log.v("ConstraintLayoutStates", "Unknown tag");
