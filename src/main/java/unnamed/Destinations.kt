@@ -36,10 +36,12 @@ object PlayerSettingsDestination
 
 /** The content settings. */
 @Serializable
+@SerialName("echo.music.sampledev.ui.navigation.destination.home.SettingsContentDestination")
 object ContentSettingsDestination
 
 /** The storage settings. */
 @Serializable
+@SerialName("echo.music.sampledev.ui.navigation.destination.home.SettingsStorageDestination")
 object StorageSettingsDestination
 
 /** The privacy settings. */
@@ -48,6 +50,7 @@ object PrivacySettingsDestination
 
 /** The backup and restore settings. */
 @Serializable
+@SerialName("echo.music.sampledev.ui.navigation.destination.home.SettingsBackupDestination")
 object BackupSettingsDestination
 
 /** The lyrics settings. */

@@ -43,7 +43,7 @@ public final class SettingsDestinationFactory implements ClickCallback {
             return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          case 8:
             return new ObjectSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsBackupDestination",
-          SettingsBackupDestination.INSTANCE, new Annotation[0]);
+          BackupSettingsDestination.INSTANCE, new Annotation[0]);
          case 9:
             return new ComposeState(0);
          case 10:
@@ -54,7 +54,7 @@ public final class SettingsDestinationFactory implements ClickCallback {
             return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          case 13:
             return new ObjectSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsContentDestination",
-          SettingsContentDestination.INSTANCE, new Annotation[0]);
+          ContentSettingsDestination.INSTANCE, new Annotation[0]);
          case 14:
             return new ComposeState(0);
          case 15:
@@ -90,7 +90,7 @@ public final class SettingsDestinationFactory implements ClickCallback {
             return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
          default:
             return new ObjectSerializer("echo.music.sampledev.ui.navigation.destination.home.SettingsStorageDestination",
-          SettingsStorageDestination.INSTANCE, new Annotation[0]);
+          StorageSettingsDestination.INSTANCE, new Annotation[0]);
       }
    }
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.TrackSelection;
+
 /**
  * Period-like source of tracks that is prepared, given stream selections, then read and seeked by
  * position in microseconds.
  */
 public interface TrackSelectionSource extends PlayerState {
-    TrackGroups getTrackGroups();
+    TrackGroupArray getTrackGroups();
 
-    void prepare(PrepareCallback callback, long positionUs);
+    void prepare(MediaPeriod.Callback callback, long positionUs);
 
     long readPositionUs();
 
