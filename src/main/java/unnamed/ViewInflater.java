@@ -4,6 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.collection.SimpleArrayMap;
+
 import com.kiindev.kiingaku.R;
 
 import java.lang.reflect.Constructor;
@@ -19,7 +26,7 @@ public class ViewInflater {
     public static final int[] ACCESSIBILITY_PANE_TITLE_ATTR = {android.R.attr.accessibilityPaneTitle};
     public static final int[] SCREEN_READER_FOCUSABLE_ATTR = {android.R.attr.screenReaderFocusable};
     public static final String[] CLASS_PREFIXES = {"android.widget.", "android.view.", "android.webkit."};
-    public static final ConstructorCache CONSTRUCTOR_CACHE = new ConstructorCache(0);
+    public static final SimpleArrayMap CONSTRUCTOR_CACHE = new SimpleArrayMap(0);
     /**
      * Shared per instance and passed as-is to every constructor call. Whatever these two slots
      * hold at call time becomes the new view's Context and AttributeSet.
@@ -31,26 +38,26 @@ public class ViewInflater {
         CONSTRUCTOR_SIGNATURE = clsArr;
     }
 
-    public TextViewWidget createTextView(Context context, AttributeSet attributeSet) {
-        return new TextViewWidget(context, attributeSet);
+    public AppCompatTextView createTextView(Context context, AttributeSet attributeSet) {
+        return new AppCompatTextView(context, attributeSet);
     }
 
-    public ButtonWidget createButton(Context context, AttributeSet attributeSet) {
+    public AppCompatButton createButton(Context context, AttributeSet attributeSet) {
         // Passes a default style attribute so the button picks up its themed style. The same
         // applies to the checkbox below.
-        return new ButtonWidget(context, attributeSet, R.attr.buttonStyle);
+        return new AppCompatButton(context, attributeSet, R.attr.buttonStyle);
     }
 
-    public CheckBoxWidget createCheckBox(Context context, AttributeSet attributeSet) {
-        return new CheckBoxWidget(context, attributeSet, R.attr.checkboxStyle);
+    public AppCompatCheckBox createCheckBox(Context context, AttributeSet attributeSet) {
+        return new AppCompatCheckBox(context, attributeSet, R.attr.checkboxStyle);
     }
 
-    public EditTextWidget createEditText(Context context, AttributeSet attributeSet) {
-        return new EditTextWidget(context, attributeSet);
+    public AppCompatEditText createEditText(Context context, AttributeSet attributeSet) {
+        return new AppCompatEditText(context, attributeSet);
     }
 
-    public ImageViewWidget createImageView(Context context, AttributeSet attributeSet) {
-        return new ImageViewWidget(context, attributeSet);
+    public AppCompatImageView createImageView(Context context, AttributeSet attributeSet) {
+        return new AppCompatImageView(context, attributeSet);
     }
 
     /**
