@@ -2,11 +2,18 @@ package unnamed;
 
 import javax.xml.namespace.QName;
 
+import nl.adaptivity.xmlutil.serialization.FormatCache;
+import nl.adaptivity.xmlutil.serialization.FormatCache_javaSharedKt;
+import nl.adaptivity.xmlutil.serialization.OutputKind;
+import nl.adaptivity.xmlutil.serialization.UnknownChildHandler;
+import nl.adaptivity.xmlutil.serialization.XmlConfig;
+import nl.adaptivity.xmlutil.serialization.XmlSerializationPolicy;
+
 public final class XmlAccessorSettings {
    public boolean attributeFormDefault;
    public boolean elementFormDefault;
-   public NamespaceMode namespaceMode;
-   public AccessType accessType;
+   public XmlSerializationPolicy.XmlEncodeDefault namespaceMode;
+   public UnknownChildHandler accessType;
    public QName rootName;
    public boolean wrapped;
    public boolean nillable;
@@ -14,16 +21,16 @@ public final class XmlAccessorSettings {
    public final boolean isElementOnly;
    public final boolean isIgnored;
    public final boolean isFinal;
-   public TypeConstructorBase schemaProvider;
-   public final NodeKind defaultAttributeAccess;
-   public final NodeKind defaultElementAccess;
+   public FormatCache schemaProvider;
+   public final OutputKind defaultAttributeAccess;
+   public final OutputKind defaultElementAccess;
 
    // Falls back to the shared factory when the default provider cannot be loaded.
-   private static final TypeConstructorBase selectSchemaProvider() {
+   private static final FormatCache selectSchemaProvider() {
       try {
-         return CoroutineUtils.getInstance();
+         return FormatCache_javaSharedKt.defaultSharedFormatCache();
       } catch (Error e) {
-         return TypeFactory.INSTANCE;
+         return FormatCache.Dummy.INSTANCE;
       }
    }
 
@@ -31,7 +38,7 @@ public final class XmlAccessorSettings {
     * The last two parameters are final, while the schema provider and the form flags remain
     * mutable after construction.
     */
-   public XmlAccessorSettings(boolean attributeFormDefault, boolean elementFormDefault, NamespaceMode namespaceMode, AccessType accessType, QName rootName, boolean wrapped, boolean nillable, boolean isAttributeOnly, boolean isElementOnly, boolean isIgnored, boolean isFinal, TypeConstructorBase schemaProvider, NodeKind defaultAttributeAccess, NodeKind defaultElementAccess) {
+   public XmlAccessorSettings(boolean attributeFormDefault, boolean elementFormDefault, XmlSerializationPolicy.XmlEncodeDefault namespaceMode, UnknownChildHandler accessType, QName rootName, boolean wrapped, boolean nillable, boolean isAttributeOnly, boolean isElementOnly, boolean isIgnored, boolean isFinal, FormatCache schemaProvider, OutputKind defaultAttributeAccess, OutputKind defaultElementAccess) {
       this.attributeFormDefault = attributeFormDefault;
       this.elementFormDefault = elementFormDefault;
       this.namespaceMode = namespaceMode;
@@ -54,6 +61,6 @@ public final class XmlAccessorSettings {
     * a failed load falls back per instance.
     */
    public XmlAccessorSettings() {
-      this(false, false, NamespaceMode.ANNOTATED, AccessTypes.DEFAULT, null, false, false, false, false, false, false, selectSchemaProvider(), NodeKind.Attribute, NodeKind.Element);
+      this(false, false, XmlSerializationPolicy.XmlEncodeDefault.ANNOTATED, XmlConfig.Companion.getDEFAULT_UNKNOWN_CHILD_HANDLER(), null, false, false, false, false, false, false, selectSchemaProvider(), OutputKind.Attribute, OutputKind.Element);
    }
 }
