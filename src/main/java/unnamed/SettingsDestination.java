@@ -17,7 +17,7 @@ public final class SettingsDestination {
      */
     public static final Lazy lazySerializer = Lazies.lazy(
             LazyMode.PUBLICATION,
-            new LazyInitializer(18)
+            new SettingsDestinationFactory(18)
     );
 
     @Override
