@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.regex.Matcher;
+import androidx.media3.datasource.DataSpec;
 
 public final class HttpDataSourceFactory extends DataSourceFactory {
     public HttpDataSourceFactory(LayoutBuilder downloader) {

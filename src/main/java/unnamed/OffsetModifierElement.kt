@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateMeasurement
 
 internal class OffsetModifierElement(
     val offsetX: Float,
@@ -17,7 +18,7 @@ internal class OffsetModifierElement(
         // Layout is invalidated only when an offset changed or rtlAware was unset, so recomposing
         // with equal values skips a relayout.
         if (!ZeroFloatHolder.isEqual(node.offsetX, offsetX) || !ZeroFloatHolder.isEqual(node.offsetY, offsetY) || !node.rtlAware) {
-            node.requireOwner().invalidateLayout(false)
+            node.invalidateMeasurement()
         }
 
         node.offsetX = offsetX

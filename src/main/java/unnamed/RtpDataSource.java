@@ -7,6 +7,10 @@ import android.net.Uri;
 import java.net.DatagramSocket;
 import java.util.Locale;
 import com.google.common.base.Preconditions;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.UdpDataSource;
+import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
 
 /**
  * RTP channel carried over one UDP socket, with an optional paired source closed along with it.
@@ -22,7 +26,7 @@ public final class RtpDataSource implements RtpDataChannel {
 
     @Override
     public final Uri getUri() {
-        return this.udpDataSource.uri;
+        return this.udpDataSource.getUri();
     }
 
     @Override
@@ -52,14 +56,13 @@ public final class RtpDataSource implements RtpDataChannel {
 
     @Override
     public final int getLocalPort() {
-        DatagramSocket socket = this.udpDataSource.socket;
-        int localPort = socket == null ? -1 : socket.getLocalPort();
+        int localPort = this.udpDataSource.getLocalPort();
 
         return localPort == -1 ? -1 : localPort;
     }
 
     @Override
-    public final long open(DataSpec dataSpec) {
+    public final long open(DataSpec dataSpec) throws UdpDataSourceException {
         this.udpDataSource.open(dataSpec);
         // Length is always reported as unknown.
         return -1L;
