@@ -13,7 +13,7 @@ public final class PlusSequenceMatcher extends SequenceMatcher {
     @Override
     public final int size() {
         // Counts two beyond the wrapped matcher's size for this combinator.
-        return this.matcher.size() + 2;
+        return this.matcher.cost() + 2;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PlusSequenceMatcher extends SequenceMatcher {
         return ((sibling != null) && matchesNode(element, sibling));
     }
 
-    public PlusSequenceMatcher(MatcherSpec matcherSpec) {
+    public PlusSequenceMatcher(Selector matcherSpec) {
         super(matcherSpec);
     }
 }
