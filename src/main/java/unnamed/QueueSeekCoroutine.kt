@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.MutatePriority as QueueUpdateMode
+import androidx.compose.foundation.pager.PagerState as PlayerQueue
 
 class QueueSeekCoroutine(
     private val queue: PlayerQueue,
@@ -14,16 +16,16 @@ class QueueSeekCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (direction) {
             0 -> {
-                val dest = queue.position() - 1
+                val dest = queue.currentPage - 1
                 // At the first item there is nothing before it, so no seek happens.
-                if (dest >= 0) queue.seekTo(dest)
+                if (dest >= 0) queue.animateScrollToPage(dest)
             }
             1 -> {
-                val dest = queue.position() + 1
-                if (dest < queue.count()) queue.seekTo(dest)
+                val dest = queue.currentPage + 1
+                if (dest < queue.pageCount) queue.animateScrollToPage(dest)
             }
             else -> {
-                queue.runWith(QueueUpdateMode.Default) { }
+                queue.scroll(QueueUpdateMode.Default) { }
             }
         }
     }
