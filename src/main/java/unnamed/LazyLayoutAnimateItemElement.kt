@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.unit.IntOffset
 
 /**
  * Node element that carries the fade-in, placement and fade-out specs to a df6 node. It is

@@ -7,8 +7,10 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import com.kiindev.kiingaku.R;
+import androidx.appcompat.widget.AppCompatTextView;
+import com.google.android.material.resources.MaterialAttributes;
 
-public final class LineHeightTextView extends BaseTextView {
+public final class LineHeightTextView extends AppCompatTextView {
 
     public LineHeightTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -22,8 +24,8 @@ public final class LineHeightTextView extends BaseTextView {
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);
         Resources.Theme theme = context.getTheme();
-        if (ThemeUtils.resolveBoolean(theme, R.attr.textAppearanceLineHeightEnabled, true)) {
-            TypedArray textAppearanceAttrs = theme.obtainStyledAttributes(resId, StyleableArrays.textAppearance);
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+            TypedArray textAppearanceAttrs = theme.obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
             // Indices 2 and 4 are tried in order, and the first one that resolves wins.
             int lineHeight = resolveDimensionSize(getContext(), textAppearanceAttrs, 2, 4);
             textAppearanceAttrs.recycle();
