@@ -4,9 +4,14 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.core.view.KeyEventDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 
-public abstract class LifecycleActivity extends Activity implements LifecycleHost, KeyEventInterceptor {
-    public final LifecycleRegistryImpl lifecycleRegistry = new LifecycleRegistryImpl(this, true);
+public abstract class LifecycleActivity extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
@@ -41,16 +46,15 @@ public abstract class LifecycleActivity extends Activity implements LifecycleHos
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int i = LifecycleInjector.version;
         // Adds the fragment that reports lifecycle events to the registry.
-        ReportFragments.injectIfNeeded(this);
+        ReportFragment.injectIfNeededIn(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         bundle.getClass();
-        LifecycleRegistryImpl randomProvider = this.lifecycleRegistry;
-        LifecycleState state = LifecycleState.CREATED;
+        LifecycleRegistry randomProvider = this.lifecycleRegistry;
+        Lifecycle.State state = Lifecycle.State.CREATED;
         // Moves the lifecycle to CREATED before state is saved.
         randomProvider.setCurrentState(state);
         super.onSaveInstanceState(bundle);

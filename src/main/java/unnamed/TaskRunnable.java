@@ -26,6 +26,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.collect.ImmutableList;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * One Runnable serving many unrelated tasks: kind selects the branch in run(), and first, second
@@ -400,7 +402,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // Dispatch needs a non-null lifecycle that is at least CREATED; otherwise the
                     // call is only logged.
-                    if (lifecycle != null && ((LifecycleRegistryImpl) lifecycle).state.compareTo(LifecycleState.CREATED) >= 0) {
+                    if (lifecycle != null && ((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                         command.dispatch();
                     } else {
                         Log.w("CarApp.Dispatch", "Lifecycle is not at least created when dispatching " + command);
