@@ -3,24 +3,27 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import io.ktor.http.HeaderValueParam;
+import io.ktor.http.auth.HeaderValueEncoding;
+import io.ktor.http.parsing.ParseException;
 
 public final class FunctionSignature extends NamedElement {
     public final List parameters;
-    public final Renderer renderer;
+    public final HeaderValueEncoding renderer;
 
     /**
      * Rejects the whole signature if any parameter name is not a token, so a constructed signature
      * always has token-valid names.
      */
-    public FunctionSignature(String str, List parameters, Renderer renderer) {
+    public FunctionSignature(String str, List parameters, HeaderValueEncoding renderer) {
         super(str);
         this.parameters = parameters;
         this.renderer = renderer;
 
         Iterator it = parameters.iterator();
         while (it.hasNext()) {
-            if (!Tokens.VALIDATOR.isToken(((Parameter) it.next()).name)) {
-                throw new InvalidTokenException("Parameter name should be a token");
+            if (!TokenRules.TOKEN68.matches(((HeaderValueParam) it.next()).getName())) {
+                throw new ParseException("Parameter name should be a token", null);
             }
         }
     }
@@ -50,7 +53,7 @@ public final class FunctionSignature extends NamedElement {
     // The name alone, or the name followed by the parameters joined with ", ".
     @Override
     public final String render() {
-        Renderer renderer = this.renderer;
+        HeaderValueEncoding renderer = this.renderer;
         List parameters = this.parameters;
         if (parameters.isEmpty()) {
             return this.name;

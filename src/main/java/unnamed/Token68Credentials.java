@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Locale;
+import io.ktor.http.parsing.ParseException;
+import kotlin.text.StringsKt;
 
 public final class Token68Credentials
 extends NamedElement {
@@ -12,7 +14,7 @@ extends NamedElement {
         // The field is assigned before validation, but the constructor throws on a non-token68
         // blob, so no invalid instance escapes.
         if (!TokenRules.TOKEN68.matches(string2)) {
-            throw new InvalidTokenException("Invalid blob value: it should be token68");
+            throw new ParseException("Invalid blob value: it should be token68", null);
         }
     }
 
@@ -27,7 +29,7 @@ extends NamedElement {
             Token68Credentials token68Credentials = (Token68Credentials)object;
             // The scheme name is always compared case-insensitively. The token is compared with
             // the flag true, which the hash below treats as case-insensitive.
-            if (token68Credentials.name.equalsIgnoreCase(this.name) && TextCompare.equalStrings(token68Credentials.token68, this.token68, true)) {
+            if (token68Credentials.name.equalsIgnoreCase(this.name) && StringsKt.equals(token68Credentials.token68, this.token68, true)) {
                 return true;
             }
         }
