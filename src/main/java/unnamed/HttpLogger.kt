@@ -1,12 +1,15 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import io.ktor.client.plugins.logging.Logger as mz6
+import kotlinx.coroutines.CompletableJob as ss5
+import kotlinx.coroutines.Job
 
 class HttpLogger(val logger: mz6) {
     val requestLog: StringBuilder = StringBuilder()
     val responseLog: StringBuilder = StringBuilder()
-    val requestLock: ss5 = b0d.d()
-    val responseLock: ss5 = b0d.d()
+    val requestLock: ss5 = Job()
+    val responseLock: ss5 = Job()
 
     // Accessed only through the field updaters in the companion object.
     @Volatile
@@ -40,12 +43,12 @@ class HttpLogger(val logger: mz6) {
             val text = requestLog.trim().toString()
             // Empty text is not written, but the lock is still released.
             if (text.length > 0) {
-                logger.l(text)
+                logger.log(text)
             }
         } finally {
             // Releasing here in finally unblocks flushResponseLog and logAfterRequest even if
             // logging throws.
-            requestLock.i1()
+            requestLock.complete()
         }
     }
 
@@ -58,10 +61,10 @@ class HttpLogger(val logger: mz6) {
         }
         // This waits for the request flush, so the response log is never written before the
         // request log.
-        requestLock.R()
+        requestLock.join()
         val text = responseLog.trim().toString()
         if (text.length > 0) {
-            logger.l(text)
+            logger.log(text)
         }
     }
 
@@ -72,7 +75,7 @@ class HttpLogger(val logger: mz6) {
 
     suspend fun appendResponse(text: String) {
         // This blocks until responseLock is released; nothing shown here releases it.
-        responseLock.R()
+        responseLock.join()
         responseLog.append(text)
     }
 
@@ -80,8 +83,8 @@ class HttpLogger(val logger: mz6) {
      * Waits for the request lock, then writes the given text directly.
      */
     suspend fun logAfterRequest(text: String) {
-        requestLock.R()
+        requestLock.join()
         val trimmed = text.trim().toString()
-        logger.l(trimmed)
+        logger.log(trimmed)
     }
 }
