@@ -26,8 +26,8 @@ public final class LineHeightTextView extends AppCompatTextView {
         Resources.Theme theme = context.getTheme();
         if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray textAppearanceAttrs = theme.obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
-            // Indices 2 and 4 are tried in order, and the first one that resolves wins.
-            int lineHeight = resolveDimensionSize(getContext(), textAppearanceAttrs, 2, 4);
+            // The framework's line height and then the app's are tried in order, and the first one that resolves wins.
+            int lineHeight = resolveDimensionSize(getContext(), textAppearanceAttrs, R.styleable.MaterialTextAppearance_android_lineHeight, R.styleable.MaterialTextAppearance_lineHeight);
             textAppearanceAttrs.recycle();
             // A negative value means neither attribute gave a size, so the current line height is
             // kept.
