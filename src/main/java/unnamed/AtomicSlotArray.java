@@ -29,7 +29,7 @@ public final class AtomicSlotArray {
         return null;
     }
 
-    public final void put(int i, SlotEntry entry) {
+    public final void put(int i, Object entry) {
         int i2;
         AtomicReferenceArray<Object> atomicReferenceArray = this.array;
         int length = atomicReferenceArray.length();

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class OvershootInterpolator implements Easing {
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+
+public final class OvershootInterpolator implements BringIntoViewSpec {
     @Override
 
-    public float computeBounce(float current, float velocity, float bound) {
+    public float calculateScrollDistance(float current, float velocity, float bound) {
         float target = current + velocity;
         float overshoot = Math.abs(target - current);
         // Oscillation is always 0, so damped starts at 0.3 times bound.
