@@ -1,10 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
 
 /** Kotlin array helpers (ArraysKt) as the decompiled code calls them. */
 public final class ArrayUtils {
+    /** Composable content that draws nothing: what a ComposeHostView shows until content is set. */
+    public static final Function2<Composer, Integer, Unit> EMPTY_CONTENT = (composer, changed) -> Unit.INSTANCE;
+
     private ArrayUtils() {
     }
 

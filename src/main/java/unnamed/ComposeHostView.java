@@ -5,6 +5,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AbstractComposeView;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,14 +17,14 @@ public final class ComposeHostView extends AbstractComposeView {
    /**
     * The content is snapshot state, so replacing it triggers recomposition.
     */
-   public final SnapshotState content = SnapshotStateKt.mutableStateOf(ArrayUtils.EMPTY_CONTENT, SnapshotStateKt.structuralEqualityPolicy());
+   public final MutableState content = SnapshotStateKt.mutableStateOf(ArrayUtils.EMPTY_CONTENT, SnapshotStateKt.structuralEqualityPolicy());
 
    public ComposeHostView(Context context) {
       super(context);
    }
 
    @Override
-   public final void Content(int changed, Composer host) {
+   public final void Content(Composer host, int changed) {
       ComposerImpl composer = (ComposerImpl)host;
       composer.startRestartGroup(576708319);
       // 4 means this view changed and 2 means unchanged; the caller's bits are OR-ed in.
@@ -46,7 +48,7 @@ public final class ComposeHostView extends AbstractComposeView {
       if(scope != null) {
          // Registers a restart so that recomposition calls Content again with the same changed
          // flags.
-         scope.updateBlock = new UpdateScope(this, changed, 24);
+         scope.updateScope(new UpdateScope(this, changed, 24));
       }
 
    }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import io.ktor.client.HttpClientConfig;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+import kotlin.jvm.functions.Function1;
+import org.slf4j.Logger;
+
 public abstract class DefaultRequestKt {
 
-    public static final KtorLogger logger = LoggerFactory.create("io.ktor.client.plugins.DefaultRequest");
+    public static final Logger logger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.DefaultRequest");
 
     /**
      * Adds the block under the plugin key, wrapped with tag 1.
      */
-    public static final void install(Pipeline pipeline, ClickHandler block) {
-        pipeline.add(PluginKeys.KEY, new HandlerWrapper(1, block));
+    public static final void install(HttpClientConfig pipeline, ClickHandler block) {
+        io.ktor.client.plugins.DefaultRequestKt.defaultRequest(pipeline, (Function1) block);
     }
 }

@@ -5,15 +5,22 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.CancellableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 /**
  * Read-only view of a mutable state flow that also holds a job.
  */
-public final class DelegatingStateFlow implements StateFlowLike, JobAware, ValueHolder {
-    public final StateFlowLike delegate;
-    private final CoroutineJob job;
+public final class DelegatingStateFlow implements StateFlow, CancellableFlow, FusibleFlow {
+    public final StateFlow delegate;
+    private final Job job;
 
-    public DelegatingStateFlow(MutableStateFlowLike stateFlowLike, CompletableCoroutineJob coroutineJob) {
+    public DelegatingStateFlow(MutableStateFlow stateFlowLike, Job coroutineJob) {
         // The delegate is kept as the read-only type, so callers of this class cannot set its
         // value.
         this.delegate = stateFlowLike;
@@ -43,7 +50,7 @@ public final class DelegatingStateFlow implements StateFlowLike, JobAware, Value
         if ((i < 0 || i >= 2) && i != -2 || bufferOverflow != BufferOverflow.DROP_OLDEST) {
             // Any other capacity, or any overflow policy other than drop-oldest, goes through
             // default fusion and produces a new flow, not this one.
-            return FlowFusion.fuseDefault(this, flowContext, i, bufferOverflow);
+            return SharedFlowKt.fuseSharedFlow(this, flowContext, i, bufferOverflow);
         }
         return this;
     }
