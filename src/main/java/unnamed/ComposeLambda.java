@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import unnamed.runtime.ComposableBlock;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -30,7 +31,7 @@ public final class ComposeLambda implements Function2 {
         this.value = value;
     }
 
-    public ComposeLambda(boolean flag, long value, ContentLambda content) {
+    public ComposeLambda(boolean flag, long value, ComposableBlock content) {
         this.caseIndex = 1;
         this.flag = flag;
         this.value = value;
@@ -65,7 +66,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ContentLambda body = (ContentLambda) contentValue;
+                ComposableBlock body = (ComposableBlock) contentValue;
                 Composer slotHost = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl activeComposer = (ComposerImpl) slotHost;
