@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.DatePeriod;
+import kotlinx.datetime.DateTimePeriod;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,15 +17,15 @@ public final class DatePeriodSerializer implements KSerializer {
 	public static final SerialDescriptor descriptor;
 
 	@Override
-	public final TimeSpan deserialize(Decoder jsonDecoder) {
-		GeneralSpanCompanion companion = GeneralSpan.Companion;
+	public final DatePeriod deserialize(Decoder jsonDecoder) {
+		DateTimePeriod.Companion companion = DateTimePeriod.Companion;
 		String string = jsonDecoder.decodeString();
 		companion.getClass();
-		GeneralSpan span = GeneralSpanCompanion.parse(string);
-		if (!(span instanceof TimeSpan)) {
+		DateTimePeriod span = companion.parse(string);
+		if (!(span instanceof DatePeriod)) {
 			throw new SerializationException(span + " is not a date-based period");
 		}
-		return (TimeSpan) span;
+		return (DatePeriod) span;
 	}
 
 	@Override
@@ -33,7 +35,7 @@ public final class DatePeriodSerializer implements KSerializer {
 
 	@Override
 	public final void serialize(Encoder encoder, Object value) {
-		TimeSpan timeSpan = (TimeSpan) value;
+		DatePeriod timeSpan = (DatePeriod) value;
 		timeSpan.getClass();
 		// Writes the span's toString form, which deserialize reads back through parse.
 		encoder.encodeString(timeSpan.toString());

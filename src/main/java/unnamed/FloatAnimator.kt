@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.gestures.ScrollScope as AnimationTarget
 
 import kotlin.jvm.internal.Ref
 
