@@ -24,7 +24,7 @@ public final class ShadowLambda implements ClickHandler {
         float radiusY = $this$graphicsLayer.getDensity() * 4.0f;
         $this$graphicsLayer.setRenderEffect(
                 radiusX > 0.0f && radiusY > 0.0f
-                        ? new BlurSpec(null, radiusX, radiusY, cornerRadius)
+                        ? BlurSpec.create(null, radiusX, radiusY, cornerRadius)
                         : null);
         $this$graphicsLayer.setShape(box);
         // The shape is always the default shape, whatever cornerRadius holds; cornerRadius only
