@@ -35,7 +35,7 @@ public final class StringResourceSource2 implements Function0 {
                 // Offsets are positions in a packed generated file. If that file is regenerated,
                 // every offset and length here has to change with it, or the lookup reads the
                 // wrong bytes.
-                return new StringResource(identifier, identifier.substring("string:".length()), "song", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33292L, 24L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31284L, 20L)
                 }));
@@ -45,7 +45,7 @@ public final class StringResourceSource2 implements Function0 {
             case 1:
                 identifier = "string:songs";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "songs", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33266L, 25L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31262L, 21L)
                 }));
@@ -53,7 +53,7 @@ public final class StringResourceSource2 implements Function0 {
             case 2:
                 identifier = "string:songs_inArtist";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "songs_inArtist", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33178L, 34L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31194L, 30L)
                 }));
@@ -61,7 +61,7 @@ public final class StringResourceSource2 implements Function0 {
             case 3:
                 identifier = "string:songs_played";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "songs_played", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33213L, 52L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31225L, 36L)
                 }));
@@ -69,7 +69,7 @@ public final class StringResourceSource2 implements Function0 {
             case 4:
                 identifier = "string:save_playback_state";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "save_playback_state", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 31145L, 71L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 29377L, 55L)
                 }));
@@ -77,7 +77,7 @@ public final class StringResourceSource2 implements Function0 {
             case 5:
                 identifier = "string:sort";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "sort", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33349L, 24L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31333L, 20L)
                 }));
@@ -85,7 +85,7 @@ public final class StringResourceSource2 implements Function0 {
             case 6:
                 identifier = "string:sort_by";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "sort_by", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33317L, 31L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31305L, 27L)
                 }));
@@ -93,7 +93,7 @@ public final class StringResourceSource2 implements Function0 {
             case 7:
                 identifier = "string:sponsor";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "sponsor", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33789L, 31L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31765L, 27L)
                 }));
@@ -101,7 +101,7 @@ public final class StringResourceSource2 implements Function0 {
             case 8:
                 identifier = "string:sponsorBlock";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "sponsorBlock", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33374L, 36L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31354L, 36L)
                 }));
@@ -111,7 +111,7 @@ public final class StringResourceSource2 implements Function0 {
             case 9:
                 identifier = "string:sponsor_block_intro";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "sponsor_block_intro", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33411L, 295L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31391L, 295L)
                 }));
@@ -119,7 +119,7 @@ public final class StringResourceSource2 implements Function0 {
             case 10:
                 identifier = "string:rich_presence_info";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "rich_presence_info", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 30680L, 102L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 29000L, 90L)
                 }));
@@ -127,7 +127,7 @@ public final class StringResourceSource2 implements Function0 {
             case 11:
                 identifier = "string:sponsorblock_skip_segment";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "sponsorblock_skip_segment", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33707L, 81L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31687L, 77L)
                 }));
@@ -135,7 +135,7 @@ public final class StringResourceSource2 implements Function0 {
             case 12:
                 identifier = "string:spotify";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "spotify", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34023L, 27L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31991L, 27L)
                 }));
@@ -143,7 +143,7 @@ public final class StringResourceSource2 implements Function0 {
             case 13:
                 identifier = "string:spotify_canvas_cache";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "spotify_canvas_cache", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33821L, 60L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31793L, 56L)
                 }));
@@ -151,7 +151,7 @@ public final class StringResourceSource2 implements Function0 {
             case 14:
                 identifier = "string:spotify_lyrics_provider";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "spotify_lyrics_provider", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33882L, 75L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31850L, 67L)
                 }));
@@ -159,7 +159,7 @@ public final class StringResourceSource2 implements Function0 {
             case 15:
                 identifier = "string:save_shuffle_and_repeat_mode";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "save_shuffle_and_repeat_mode", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 31217L, 84L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 29433L, 76L)
                 }));
@@ -167,7 +167,7 @@ public final class StringResourceSource2 implements Function0 {
             case 16:
                 identifier = "string:spotify_lyr\u00edcs_info";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "spotify_lyr\u00edcs_info", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 33958L, 64L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 31918L, 72L)
                 }));
@@ -175,7 +175,7 @@ public final class StringResourceSource2 implements Function0 {
             case 17:
                 identifier = "string:start_radio";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "start_radio", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34051L, 39L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32019L, 35L)
                 }));
@@ -183,7 +183,7 @@ public final class StringResourceSource2 implements Function0 {
             case 18:
                 identifier = "string:storage";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "storage", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34091L, 35L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32055L, 27L)
                 }));
@@ -193,7 +193,7 @@ public final class StringResourceSource2 implements Function0 {
                 // (77 bytes), so lengths cannot be inferred from one language.
                 identifier = "string:streaming_data_provider_piped";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "streaming_data_provider_piped", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34127L, 77L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32083L, 81L)
                 }));
@@ -201,7 +201,7 @@ public final class StringResourceSource2 implements Function0 {
             case 20:
                 identifier = "string:subscribers";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "subscribers", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34205L, 43L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32165L, 43L)
                 }));
@@ -209,7 +209,7 @@ public final class StringResourceSource2 implements Function0 {
             case 21:
                 identifier = "string:such_as_music_video_lyrics_video_podcasts_and_more";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "such_as_music_video_lyrics_video_podcasts_and_more", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34249L, 134L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32209L, 130L)
                 }));
@@ -217,7 +217,7 @@ public final class StringResourceSource2 implements Function0 {
             case 22:
                 identifier = "string:rich_synced";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "rich_synced", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 30783L, 47L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 29091L, 35L)
                 }));
@@ -225,7 +225,7 @@ public final class StringResourceSource2 implements Function0 {
             case 23:
                 identifier = "string:suggest";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "suggest", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34384L, 31L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32340L, 31L)
                 }));
@@ -233,7 +233,7 @@ public final class StringResourceSource2 implements Function0 {
             case 24:
                 identifier = "string:support_upi_crypto";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "support_upi_crypto", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34416L, 54L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32372L, 58L)
                 }));
@@ -241,7 +241,7 @@ public final class StringResourceSource2 implements Function0 {
             case 25:
                 identifier = "string:support_url";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "support_url", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34471L, 103L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32431L, 103L)
                 }));
@@ -249,7 +249,7 @@ public final class StringResourceSource2 implements Function0 {
             case 26:
                 identifier = "string:save_to_local_playlist";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "save_to_local_playlist", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 31302L, 62L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 29510L, 62L)
                 }));
@@ -257,7 +257,7 @@ public final class StringResourceSource2 implements Function0 {
             case 27:
                 identifier = "string:sync";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "sync", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34995L, 52L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32911L, 40L)
                 }));
@@ -265,7 +265,7 @@ public final class StringResourceSource2 implements Function0 {
             case 28:
                 identifier = "string:sync_first";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "sync_first", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34575L, 82L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32535L, 74L)
                 }));
@@ -275,7 +275,7 @@ public final class StringResourceSource2 implements Function0 {
             default:
                 identifier = "string:sync_playlist_warning";
 
-                return new StringResource(identifier, identifier.substring("string:".length()), "sync_playlist_warning", ArraysKt.toSet(new ResourceItem[]{
+                return new StringResource(identifier, identifier.substring("string:".length()), ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(SetsKt.setOf(new LanguageQualifier("es")), "composeResources/echomusic.composeapp.generated.resources/values-es/strings.commonMain.cvr", 34658L, 129L),
                         new ResourceItem(SetsKt.emptySet(), "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr", 32610L, 129L)
                 }));
