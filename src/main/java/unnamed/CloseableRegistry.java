@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.internal.SynchronizedObject;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
@@ -8,7 +9,7 @@ import java.util.LinkedHashSet;
  * order.
  */
 public final class CloseableRegistry {
-    public final ResourceLock pool;
+    public final SynchronizedObject pool;
 
     public final LinkedHashMap entries;
 
@@ -20,7 +21,7 @@ public final class CloseableRegistry {
 
 
     public CloseableRegistry() {
-        this.pool = new ResourceLock(10);
+        this.pool = new SynchronizedObject();
         this.entries = new LinkedHashMap();
         this.pendingKeys = new LinkedHashSet();
     }
