@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component that can be reset (ServiceRegistry).
+ */
+public interface Resettable {
+}

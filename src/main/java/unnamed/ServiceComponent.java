@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component that handlers are registered with (ServiceRegistry).
+ */
+public interface ServiceComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A handler that ServiceRegistry files under its key.
+ */
+public interface ServiceHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The id a SessionFactory creates a session for.
+ */
+public interface SessionKey {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options a SessionFactory creates a session with.
+ */
+public interface SessionOptions2 {
+}

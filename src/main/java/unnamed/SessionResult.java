@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A session that a SessionFactory creates.
+ */
+public interface SessionResult {
+}
