@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.color.utilities.DynamicColor;
+import com.google.android.material.color.utilities.TonePolarity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ToneDeltaPair {
 
-    public final fi3 roleA;
+    public final DynamicColor roleA;
 
-    public final fi3 roleB;
+    public final DynamicColor roleB;
 
     public final double delta;
 
-    public final ipc polarity;
+    public final TonePolarity polarity;
 
     public final boolean stayTogether;
     public final gpc deltaConstraint;
 
-    public ToneDeltaPair(fi3 roleA, fi3 roleB, double delta, ipc polarity, boolean stayTogether, gpc deltaConstraint, int flags) {
+    public ToneDeltaPair(DynamicColor roleA, DynamicColor roleB, double delta, TonePolarity polarity, boolean stayTogether, gpc deltaConstraint, int flags) {
         // Bit 16 of flags forces stayTogether to true; bit 32 forces the constraint to EXACT,
         // overriding the passed arguments.
         stayTogether = (flags & 16) != 0 ? true : stayTogether;
