@@ -13,11 +13,11 @@ public final class TwoStringMessage extends GeneratedMessageLite {
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
-        switch (MethodMaps.methodMap[i.ordinal()]) {
+        switch (ProtoFieldMap.ordinals[i.ordinal()]) {
             case 1:
                 return new TwoStringMessage();
             case 2:
-                return new Builder(TwoStringMessage.DEFAULT_INSTANCE);
+                return new WrappedSource(TwoStringMessage.DEFAULT_INSTANCE);
             case 3:
                 return newMessageInfo(TwoStringMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             case 4:
@@ -27,7 +27,7 @@ public final class TwoStringMessage extends GeneratedMessageLite {
                 if ((parser = TwoStringMessage.PARSER) == null) {
                     synchronized (TwoStringMessage.class) {
                         if ((parser = TwoStringMessage.PARSER) == null) {
-                            parser = new GeneratedParser(4);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(TwoStringMessage.DEFAULT_INSTANCE);
                             TwoStringMessage.PARSER = parser;
                         }
                     }
@@ -38,8 +38,7 @@ public final class TwoStringMessage extends GeneratedMessageLite {
             case 7:
                 break;
             default:
-                ServiceHelper.unsupported();
-                break;
+                throw new UnsupportedOperationException();
         }
         return null;
     }
