@@ -3,10 +3,14 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import nl.adaptivity.xmlutil.XmlDeserializationStrategy;
+import nl.adaptivity.xmlutil.XmlReader;
+import nl.adaptivity.xmlutil.XmlSerializationStrategy;
+import nl.adaptivity.xmlutil.XmlWriter;
 
-public interface ValueSerializer extends KSerializer, Serializer2, Codec {
+public interface ValueSerializer extends KSerializer, XmlSerializationStrategy, XmlDeserializationStrategy {
    // bits 4 and 8 of defaults replace the previous value and the flag with their defaults
-   static Object decodeValueDefault(ValueSerializer serializer, Decoder decoder, DecodeContext context, Object previous, boolean isValueChild, int defaults) {
+   static Object decodeValueDefault(ValueSerializer serializer, Decoder decoder, XmlReader context, Object previous, boolean isValueChild, int defaults) {
       // The flag is consulted after these overrides, so a caller's explicit value is ignored when
       // its bit is set.
       if((defaults & 4) != 0) {
@@ -17,10 +21,10 @@ public interface ValueSerializer extends KSerializer, Serializer2, Codec {
          isValueChild = false;
       }
 
-      return serializer.decodeValue(decoder, context, previous, isValueChild);
+      return serializer.deserializeXML(decoder, context, previous, isValueChild);
    }
 
-   Object decodeValue(Decoder decoder, DecodeContext context, Object previous, boolean isValueChild);
+   Object deserializeXML(Decoder decoder, XmlReader context, Object previous, boolean isValueChild);
 
-   void encodeValue(Encoder encoder, EncodeContext context, Object value, boolean isValueChild);
+   void serializeXML(Encoder encoder, XmlWriter context, Object value, boolean isValueChild);
 }
