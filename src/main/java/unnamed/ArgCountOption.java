@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.format.Padding;
+
 public final class ArgCountOption extends FormatDirective {
 
     public final int count;
@@ -25,7 +27,7 @@ public final class ArgCountOption extends FormatDirective {
         int count = this.count;
         if (count != 1) {
             if (count == 2) {
-                builder.appendField(PaddingStyle.ZERO);
+                builder.appendField(Padding.ZERO);
                 return;
             } else {
                 DirectiveSupport.unsupported(this);
@@ -33,6 +35,6 @@ public final class ArgCountOption extends FormatDirective {
                 throw null;
             }
         }
-        builder.appendField(PaddingStyle.NONE);
+        builder.appendField(Padding.NONE);
     }
 }
