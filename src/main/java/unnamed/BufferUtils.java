@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import java.io.EOFException;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
+
 public abstract class BufferUtils {
     /**
      * Lowercase hex digits as bytes, indexed by nibble value.
@@ -12,7 +18,7 @@ public abstract class BufferUtils {
     public static final long[] DIGIT_LIMITS;
 
     static {
-        byte[] bytes = "0123456789abcdef".getBytes(TextCharsets.UTF_8);
+        byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
         HEX_DIGITS = bytes;
         DIGIT_LIMITS = new long[]{-1L, 9L, 99L, 999L, 9999L, 99999L, 999999L, 9999999L, 99999999L, 999999999L, 9999999999L,
                 99999999999L, 999999999999L, 9999999999999L, 99999999999999L, 999999999999999L, 9999999999999999L,
@@ -20,7 +26,7 @@ public abstract class BufferUtils {
     }
 
     // Compares bytes starting at pos in the segment chain with bytes[bytesOffset..bytesLimit)
-    public static final boolean rangeEquals(BufferSegment segment, int pos, byte[] bytes, int bytesOffset, int bytesLimit) {
+    public static final boolean rangeEquals(Segment segment, int pos, byte[] bytes, int bytesOffset, int bytesLimit) {
         // The caller must make sure the chain holds enough bytes, because segments are followed
         // without any end check.
         int limit = segment.limit;
@@ -41,34 +47,34 @@ public abstract class BufferUtils {
     }
 
     // Reads up to the newline at the given index, dropping a preceding '\r' as well
-    public static final String readLine(long newline, DataBuffer buffer) {
+    public static final String readLine(long newline, Buffer buffer) throws EOFException {
         // A '\r' can only come before the newline when newline is at least 1, and 13 is '\r'.
         if (newline > 0L) {
             long beforeNewline = newline - 1L;
             if (buffer.getByte(beforeNewline) == 13) {
-                String line = buffer.readString(beforeNewline, TextCharsets.UTF_8);
+                String line = buffer.readString(beforeNewline, Charsets.UTF_8);
                 // Skipping 2 consumes both the '\r' and the '\n'.
                 buffer.skip(2L);
                 return line;
             }
         }
-        String line = buffer.readString(newline, TextCharsets.UTF_8);
+        String line = buffer.readString(newline, Charsets.UTF_8);
         buffer.skip(1L);
         return line;
     }
 
     // Walks the options trie over the buffer's bytes; returns the matched index, -1 for no match,
     // or -2 when the buffer ended before a decision and selectTruncated is set
-    public static final int selectPrefix(DataBuffer buffer, SelectOptions options, boolean selectTruncated) {
+    public static final int selectPrefix(Buffer buffer, Options options, boolean selectTruncated) {
         // Options must not be null.
         options.getClass();
-        BufferSegment head = buffer.head;
+        Segment head = buffer.head;
         if (head != null) {
             byte[] data = head.data;
             int pos = head.pos;
             int limit = head.limit;
-            int[] trie = options.trie;
-            BufferSegment segment = head;
+            int[] trie = options.getTrie$okio();
+            Segment segment = head;
             int prefixIndex = -1;
             int trieIndex = 0;
             navigate:

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.ranges.IntProgression;
 
 /**
  * Holds one of two behaviours chosen by kind: 0 emits composable nodes for each item, any other
@@ -26,7 +27,7 @@ public final class ChainedFunction implements Function2 {
     public final Object invoke(Object element, Object obj) {
         switch (this.kind) {
             case 0:
-                ComposeContext composer = (ComposeContext) element;
+                Composer composer = (Composer) element;
                 int changed = ((Number) obj).intValue();
                 // The low two bits of changed decide whether this group must run; a value of
                 // exactly 2 in those bits lets it skip.
@@ -41,7 +42,7 @@ public final class ChainedFunction implements Function2 {
                         // Every node in this loop gets the same key hash, since compoundKeyHash is
                         // read without being changed between iterations.
                         int keyHash = composerImpl.getCompoundKeyHash();
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         // A new node is built only while inserting; on recomposition the existing
@@ -79,10 +80,10 @@ public final class ChainedFunction implements Function2 {
                     int coerceAtLeast = startIndex < 0 ? 0 : startIndex;
                     // The range runs up to length inclusive, so an empty needle can match at the
                     // very end.
-                    IntProgression intProgression = new IntRange(coerceAtLeast, $this$findAnyOf.length(), 1);
-                    int i = intProgression.step;
+                    IntProgression intProgression = IntProgression.Companion.fromClosedRange(coerceAtLeast, $this$findAnyOf.length(), 1);
+                    int i = intProgression.getStep();
                     if ($this$findAnyOf instanceof String) {
-                        if ((i > 0 && coerceAtLeast <= intProgression.last) || (i < 0 && intProgression.last <= coerceAtLeast)) {
+                        if ((i > 0 && coerceAtLeast <= intProgression.getLast()) || (i < 0 && intProgression.getLast() <= coerceAtLeast)) {
                             while (true) {
                                 Object found = null;
                                 Iterator it = this.items.iterator();
@@ -101,14 +102,14 @@ public final class ChainedFunction implements Function2 {
                                 if (match != null) {
                                     pair = new Pair(Integer.valueOf(coerceAtLeast), match);
                                     break;
-                                } else if (coerceAtLeast == intProgression.last) {
+                                } else if (coerceAtLeast == intProgression.getLast()) {
                                     break;
                                 } else {
                                     coerceAtLeast += i;
                                 }
                             }
                         }
-                    } else if ((i > 0 && coerceAtLeast <= intProgression.last) || (i < 0 && intProgression.last <= coerceAtLeast)) {
+                    } else if ((i > 0 && coerceAtLeast <= intProgression.getLast()) || (i < 0 && intProgression.getLast() <= coerceAtLeast)) {
                         while (true) {
                             Object found = null;
                             Iterator it = this.items.iterator();
@@ -126,7 +127,7 @@ public final class ChainedFunction implements Function2 {
                             if (match != null) {
                                 pair = new Pair(Integer.valueOf(coerceAtLeast), match);
                                 break;
-                            } else if (coerceAtLeast == intProgression.last) {
+                            } else if (coerceAtLeast == intProgression.getLast()) {
                                 break;
                             } else {
                                 coerceAtLeast += i;
