@@ -3,6 +3,11 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.os.Bundle
+import androidx.navigation.ActivityNavigator.Destination as ActivityDestination
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
 
 @Navigator.Name("activity")
 public open class ActivityNavigator(context: Context) : Navigator<ActivityDestination>() {
@@ -18,9 +23,9 @@ public open class ActivityNavigator(context: Context) : Navigator<ActivityDestin
         return ActivityDestination(this)
     }
 
-    final override fun navigate(destination: ActivityDestination): NavDestination {
+    final override fun navigate(destination: ActivityDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?): NavDestination? {
         // Always throws, because a destination reaching here has no Intent to start.
-        return error("Destination ${destination.details.id} does not have an Intent set.")
+        return error("Destination ${destination.id} does not have an Intent set.")
     }
 
     /**
