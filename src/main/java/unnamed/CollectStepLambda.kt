@@ -1,6 +1,8 @@
 package unnamed
 
+import java.lang.Object as Payload
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.FlowCollector2 as Attempt
 
 /**
  * Runs delegate on the incoming payload and, when it returns a non-null Payload, forwards that to
