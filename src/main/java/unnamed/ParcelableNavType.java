@@ -2,13 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import androidx.navigation.NavType;
 
 import java.io.Serializable;
 
 /**
  * Navigation argument type for Parcelable or Serializable classes, kept in a Bundle.
  */
-public final class ParcelableNavType extends ArgumentType {
+public final class ParcelableNavType extends NavType {
     public final Class type;
 
     public ParcelableNavType(Class clazz) {
@@ -23,7 +24,7 @@ public final class ParcelableNavType extends ArgumentType {
     }
 
     @Override
-    public final Object get(String str, Bundle bundle) {
+    public final Object get(Bundle bundle, String str) {
         // These calls throw on null, so a null key or bundle fails fast.
         bundle.getClass();
         str.getClass();
@@ -36,7 +37,7 @@ public final class ParcelableNavType extends ArgumentType {
     }
 
     @Override
-    public final Object parseDefaultValue(String str) {
+    public final Object parseValue(String str) {
         throw new UnsupportedOperationException("Parcelables don't support default values.");
     }
 

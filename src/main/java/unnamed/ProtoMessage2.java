@@ -20,7 +20,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite {
             case 1:
                 return new ProtoMessage2();
             case 2:
-                return new InstanceBuilder(DEFAULT_INSTANCE);
+                return new WrappedSource(DEFAULT_INSTANCE);
             case 3:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 4:
@@ -31,7 +31,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite {
                     synchronized (ProtoMessage2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyParser(4);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -42,8 +42,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite {
             case 7:
                 return null;
             default:
-                ServiceHelper.unsupported();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 }
