@@ -49,7 +49,7 @@ public final class JavaTypeQualifiers {
         }
         // Null nullability or mutability hashes as 0; the fields are folded in with factor 31, in
         // the same order they are compared in equals.
-        return Boolean.hashCode(this.mutabilityWarning) + ScopeCoordinatorImpl.hashBoolean(ScopeCoordinatorImpl.hashBoolean((hashCode + i) * 31, 31, this.definitelyNotNull), 31, this.nullabilityWarning);
+        return Boolean.hashCode(this.mutabilityWarning) + Locale2.hashBoolean(Locale2.hashBoolean((hashCode + i) * 31, 31, this.definitelyNotNull), 31, this.nullabilityWarning);
     }
 
     public final String toString() {
