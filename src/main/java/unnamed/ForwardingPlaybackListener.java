@@ -1,6 +1,21 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
+import androidx.media3.common.Player.Commands;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 import java.util.List;
 
 /**
@@ -17,9 +32,9 @@ public final class ForwardingPlaybackListener implements PlayerListener {
      * The player the wrapped listener sees in onEvents, so it can compare against the instance it
      * registered with.
      */
-    public final PlayerWrapper owner;
+    public final ForwardingPlayer owner;
 
-    public ForwardingPlaybackListener(final PlayerWrapper owner, final PlayerListener instance) {
+    public ForwardingPlaybackListener(final ForwardingPlayer owner, final PlayerListener instance) {
         this.owner = owner;
         this.instance = instance;
     }
@@ -30,7 +45,7 @@ public final class ForwardingPlaybackListener implements PlayerListener {
     }
 
     @Override
-    public final void onEvents(final Player player, final PlayerEvents events) {
+    public final void onEvents(final Player player, final Player.Events events) {
         // Reports the wrapping player instead of the one that raised the events
         this.instance.onEvents(this.owner, events);
     }
@@ -86,8 +101,8 @@ public final class ForwardingPlaybackListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerStateChanged(final int playbackState, final boolean playWhenReady) {
-        this.instance.onPlayerStateChanged(playbackState, playWhenReady);
+    public final void onPlayerStateChanged(final boolean playWhenReady, final int playbackState) {
+        this.instance.onPlayerStateChanged(playWhenReady, playbackState);
     }
 
     @Override
@@ -101,7 +116,7 @@ public final class ForwardingPlaybackListener implements PlayerListener {
     }
 
     @Override
-    public final void onMetadata(final TimedMetadata metadata) {
+    public final void onMetadata(final Metadata metadata) {
         this.instance.onMetadata(metadata);
     }
 
@@ -180,8 +195,8 @@ public final class ForwardingPlaybackListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(final int reason, final boolean playWhenReady) {
-        this.instance.onPlayWhenReadyChanged(reason, playWhenReady);
+    public final void onPlayWhenReadyChanged(final boolean playWhenReady, final int reason) {
+        this.instance.onPlayWhenReadyChanged(playWhenReady, reason);
     }
 
     @Override
@@ -190,8 +205,8 @@ public final class ForwardingPlaybackListener implements PlayerListener {
     }
 
     @Override
-    public final void onTimelineChanged(final int reason, final Timeline timeline) {
-        this.instance.onTimelineChanged(reason, timeline);
+    public final void onTimelineChanged(final Timeline timeline, final int reason) {
+        this.instance.onTimelineChanged(timeline, reason);
     }
 
     @Override
