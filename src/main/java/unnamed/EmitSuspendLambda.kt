@@ -6,14 +6,14 @@ package unnamed
 internal suspend fun emitSuspendMode0(node: PressNode, press: fh9) {
     val source: l28? = node.interactionSource
     if (source != null) {
-        source.b(eh9(press))
+        source.emit(eh9(press))
     }
 }
 
 internal suspend fun emitSuspendMode1(node: PressNode, press: fh9) {
     val source: l28? = node.interactionSource
     if (source != null) {
-        source.b(eh9(press))
+        source.emit(eh9(press))
     }
 }
 
@@ -21,7 +21,7 @@ internal suspend fun emitSuspendMode2(node: PressNode, press: fh9) {
     val source: l28? = node.interactionSource
     if (source != null) {
         // The raw press itself is emitted, not a wrapped form.
-        source.b(press)
+        source.emit(press)
     }
 }
 
@@ -29,6 +29,6 @@ internal suspend fun emitSuspendMode3(node: PressNode, press: fh9) {
     val source: l28? = node.interactionSource
     if (source != null) {
         // gh9 is emitted here; all modes do nothing when the node has no interaction source.
-        source.b(gh9(press))
+        source.emit(gh9(press))
     }
 }

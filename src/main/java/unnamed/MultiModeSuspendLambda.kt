@@ -33,6 +33,6 @@ internal suspend fun multiModeSuspendDefault(completed: Boolean, interactions: l
     } else {
         eh9(press)
     }
-    interactions?.b(interaction)
+    interactions?.emit(interaction)
     pressState.value = null
 }
