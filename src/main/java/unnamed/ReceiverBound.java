@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a caller whose receiver was bound when it was made.
+ */
+public interface ReceiverBound {
+}
