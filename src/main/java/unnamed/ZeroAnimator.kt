@@ -1,6 +1,10 @@
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D as Velocity
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.ui.MotionDurationScale
 
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
