@@ -54,15 +54,7 @@ public final class ActionWrapper implements ActionCallback {
                 Placeable $this$visit$iv$iv = placeable;
                 // The placeable is mirrored only for right-to-left layouts with a nonzero parent
                 // width.
-                if (this_place3.direction() != LayoutDirection.Ltr && this_place3.parentWidth() != 0) {
-                    // mirror horizontally inside the parent for right-to-left layouts
-                    long mirrored = ((long) (this_place3.parentWidth() - $this$visit$iv$iv.width)) << 32;
-                    Placeable.PlacementScope.markPlaced(this_place3, $this$visit$iv$iv);
-                    $this$visit$iv$iv.placeAt(PackedIntPair.add(mirrored, $this$visit$iv$iv.offset), 0.0f, null);
-                    return unit;
-                }
-                Placeable.PlacementScope.markPlaced(this_place3, $this$visit$iv$iv);
-                $this$visit$iv$iv.placeAt(PackedIntPair.add(0L, $this$visit$iv$iv.offset), 0.0f, null);
+                this_place3.placeRelative($this$visit$iv$iv, 0, 0, 0.0f);
                 return unit;
             case 10:
                 ((Placeable.PlacementScope) obj).placeRelative(placeable, 0, 0, 0.0f);
@@ -75,7 +67,7 @@ public final class ActionWrapper implements ActionCallback {
                 Placeable $this$visit$iv$iv2 = placeable;
                 this_place.getClass();
                 // Placed at minus its own width, just left of the origin.
-                this_place.place($this$visit$iv$iv2, -$this$visit$iv$iv2.width, 0, 0.0f);
+                this_place.place($this$visit$iv$iv2, -$this$visit$iv$iv2.getWidth(), 0, 0.0f);
                 return unit;
             case 13:
                 ((Placeable.PlacementScope) obj).place(placeable, 0, 0, 0.0f);

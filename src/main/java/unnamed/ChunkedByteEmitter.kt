@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.writeFully
 
 import java.nio.charset.Charset
 import kotlinx.serialization.SerializationStrategy
