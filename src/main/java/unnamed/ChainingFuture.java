@@ -1,20 +1,22 @@
 package unnamed;
 
 import com.google.common.base.Function;
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-public final class ChainingFuture extends FutureBase implements Runnable {
-    public SourceFuture inputFuture;
+public final class ChainingFuture extends AbstractFuture implements Runnable {
+    public ListenableFuture inputFuture;
 
     public Function function;
 
     @Override
-    public final String toPendingString() {
-        SourceFuture inputFuture = this.inputFuture;
+    public final String pendingToString() {
+        ListenableFuture inputFuture = this.inputFuture;
         Function function = this.function;
-        String pendingString = super.toPendingString();
+        String pendingString = super.pendingToString();
         StringBuilder sb = new StringBuilder();
         if (inputFuture != null) {
             sb.append("inputFuture=[");
@@ -35,11 +37,11 @@ public final class ChainingFuture extends FutureBase implements Runnable {
 
     @Override
     public final void run() {
-        SourceFuture future = this.inputFuture;
+        ListenableFuture future = this.inputFuture;
         Function function = this.function;
         // Non-short-circuit ORs; any of cancelled, no input or no function makes the run a no-op,
         // which also stops a second run.
-        if (this.value instanceof CancelledState | future == null | function == null) {
+        if (isCancelled() | future == null | function == null) {
             return;
         }
         // Cleared before reading so the input future is not retained or cancelled again through
@@ -88,13 +90,12 @@ public final class ChainingFuture extends FutureBase implements Runnable {
     }
 
     @Override
-    public final void onCancelled() {
+    public final void afterDone() {
         Future inputFuture = this.inputFuture;
         boolean cancelled = false;
-        if (inputFuture != null & (this.value instanceof CancelledState)) {
-            Object obj = this.value;
+        if (inputFuture != null & isCancelled()) {
             // The input is interrupted only when this future was cancelled with mayInterrupt set.
-            if ((obj instanceof CancelledState) && ((CancelledState) obj).mayInterrupt) {
+            if (wasInterrupted()) {
                 cancelled = true;
             }
             inputFuture.cancel(cancelled);
