@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source that a {@link MeasurementListener} reports on.
+ */
+public interface MeasuredSource {
+}
