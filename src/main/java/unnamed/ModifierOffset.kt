@@ -30,4 +30,8 @@ object ModifierOffset {
     /** The filled heart of the like button (the song is liked). */
     @JvmStatic
     fun filledFavorite(): ImageVector = Icons.Filled.Favorite
+
+    /** A number as a value of the script engine, whose numbers are plain [Number]s. */
+    @JvmStatic
+    fun ofNumber(value: Number): Value = value
 }
