@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.AnimationSpec;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
 
 public final class LayoutItem {
     public final LayoutNodeRef node;
@@ -17,7 +18,7 @@ public final class LayoutItem {
     public LayoutItem(LayoutNodeRef node, AnimationSpec animationSpec) {
         this.node = node;
         this.animationSpec = animationSpec;
-        this.animatable = Animatables.create(0.0f, 0.01f);
+        this.animatable = AnimatableKt.Animatable(0.0f, 0.01f);
         this.status = ItemStatus.Inserted;
     }
 }
