@@ -2,15 +2,19 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
 
-public interface CoroutineJob extends CoroutineElement {
+public interface CoroutineJob extends CoroutineContext.Element {
     /**
      * The two flags choose when the handler runs: at cancelling rather than only at completion,
      * and at once if that state is already reached.
      */
-    CompletionHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, ClickHandler handler);
-    ChildLink attachChild(zs5 child);
-    CompletionHandle invokeOnCancellation(ClickHandler handler);
+    DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, ClickHandler handler);
+    ChildHandle attachChild(ChildJob child);
+    DisposableHandle invokeOnCancellation(ClickHandler handler);
     Object await(Continuation continuation);
     CancellationException getCancellationException();
     boolean isCompleted();
