@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.math.MathKt;
 
 
@@ -16,7 +17,7 @@ public abstract class ComposeUtils {
     }
 
     public static final RememberedList rememberedList(StateSource stateSource, Composer composeSlotHost) {
-        boolean isSet = ListBuilder.isSet(stateSource, ColorKeys.DEFAULT);
+        boolean isSet = ListBuilder.isSet(stateSource, ContentScale.Companion.getNone());
         Composer composer = (Composer) composeSlotHost;
         boolean h = composer.changed(isSet);
         Object Q = composer.rememberedValue();
