@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.CompositionLocal;
@@ -42,7 +43,7 @@ public final class HazeDrawModifier implements ActionCallback {
         if (color != 16L) {
             CanvasScope.drawVertices(scope, color, 0L, 0L, 0.0f, null, null, 0, 126);
         }
-        Builder context = scope.getDrawContext();
+        DrawContext context = scope.getDrawContext();
         long size = context.getSize();
         // The canvas is saved before the transforms and restored in the outer finally, so an
         // exception cannot leave the scale or translation applied.

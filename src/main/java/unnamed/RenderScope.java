@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -15,7 +16,7 @@ public interface RenderScope extends Density {
         layer.record(this, getLayoutDirection(), size, new ContentDrawCallback(this, handler, 1));
     }
 
-    Builder getDrawContext();
+    DrawContext getDrawContext();
 
     default long getCenter() {
         // Center is derived from the current draw context size on every call, so it follows later

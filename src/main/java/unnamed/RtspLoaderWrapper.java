@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.Allocator;
+
 public final class RtspLoaderWrapper {
    public final KeyframeContext loader;
    public boolean loadCanceled;
@@ -14,7 +16,7 @@ public final class RtspLoaderWrapper {
    public RtspLoaderWrapper(RtspPeriod rtspMediaPeriod, RtspTrack rtspPlaybackUri, int trackGroupIndex, RtspLoadListener listener) {
       this.rtspMediaPeriod = rtspMediaPeriod;
       this.loader = new KeyframeContext(Locale2.prefixed(trackGroupIndex, "ExoPlayer:RtspMediaPeriod:RtspLoaderWrapper "), 2);
-      final Builder loaderSource = rtspMediaPeriod.allocator;
+      final Allocator loaderSource = rtspMediaPeriod.allocator;
       this.messageHandler = new SampleBuffer(loaderSource, null, null);
       this.sessionHandler = new RtpLoadTask(rtspMediaPeriod, rtspPlaybackUri, trackGroupIndex, this.messageHandler, listener);
       // Format changes seen by the sample buffer go to the period's shared listener.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.TransformOriginKt;
@@ -123,14 +124,14 @@ public final class TaggedLambda extends Lambda implements ClickHandler {
                     // Clipping applies only when the flags are enabled and active and a brush
                     // exists; otherwise the content is drawn unclipped.
                     if ($this.enabled && $this.active && brush != null) {
-                        Builder drawContext = $this$onDrawWithContent.getDrawContext();
+                        DrawContext drawContext = $this$onDrawWithContent.getDrawContext();
                         // The size is read before the save so that restore in the finally block
                         // can put it back even if drawing the content throws.
                         long size = drawContext.getSize();
                         drawContext.getCanvas().save();
 
                         try {
-                            ((Builder) ((TransformHolder) drawContext.transformHolder).owner).getCanvas().clip(brush);
+                            ((DrawContext) ((TransformHolder) drawContext.transformHolder).owner).getCanvas().clip(brush);
                             $this.drawContent($this$onDrawWithContent);
                         } finally {
                             ExceptionFactory.restore(drawContext, size);
