@@ -11,13 +11,13 @@ import androidx.compose.ui.graphics.TileMode
 object BlurSpec {
     @JvmStatic
     fun create(renderEffect: RenderEffect?, radiusX: Float, radiusY: Float, edgeTreatment: Int): RenderEffect =
-        BlurEffect(
-            renderEffect, radiusX, radiusY,
-            when (edgeTreatment) {
-                1 -> TileMode.Repeated
-                2 -> TileMode.Mirror
-                3 -> TileMode.Decal
-                else -> TileMode.Clamp
-            },
-        )
+        BlurEffect(renderEffect, radiusX, radiusY, tileModeOf(edgeTreatment))
+}
+
+/** The TileMode whose Int value is [value] (Java can't call TileMode's internal constructor). */
+internal fun tileModeOf(value: Int): TileMode = when (value) {
+    1 -> TileMode.Repeated
+    2 -> TileMode.Mirror
+    3 -> TileMode.Decal
+    else -> TileMode.Clamp
 }

@@ -5,7 +5,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.graphics.RadialGradientShader
-import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.setFrom
 
 /**
@@ -17,14 +16,8 @@ object GradientFactory {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun createGradient(radius: Float, tileMode: Int, center: Long, colors: List<*>, stops: List<*>?): Shader {
-        val mode = when (tileMode) {
-            1 -> TileMode.Repeated
-            2 -> TileMode.Mirror
-            3 -> TileMode.Decal
-            else -> TileMode.Clamp
-        }
         val offset = Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt()))
-        return RadialGradientShader(offset, radius, colors as List<Color>, stops as List<Float>?, mode)
+        return RadialGradientShader(offset, radius, colors as List<Color>, stops as List<Float>?, tileModeOf(tileMode))
     }
 
     /** Sets matrix from the 4x4 Compose matrix values. */
