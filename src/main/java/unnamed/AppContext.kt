@@ -180,6 +180,40 @@ class AppContext(appContext: Context) {
 
     suspend fun saveTarget(provider: String?) = putString(AI_PROVIDER.name, provider)
 
+    /** The AI provider's API key; empty until one is entered. */
+    val aiApiKey: Flow<String> = stringFlow(AI_API_KEY, "")
+
+    /** The AI model id; empty for the provider's default model. */
+    val customModelId: Flow<String> = stringFlow(CUSTOM_MODEL_ID, "")
+
+    /** The base URL of the "custom_openai" provider; empty for the OpenAI default. */
+    val customOpenAIBaseUrl: Flow<String> = stringFlow(CUSTOM_OPENAI_BASE_URL, "")
+
+    /** Extra request headers of the "custom_openai" provider, one "Name: value" a line. */
+    val customOpenAIHeaders: Flow<String> = stringFlow(CUSTOM_OPENAI_HEADERS, "")
+
+    /** The language code that lyrics are translated into. */
+    val translationLanguage: Flow<String> = stringFlow(TRANSLATION_LANGUAGE, "en")
+
+    suspend fun setAiApiKey(key: String) = put(AI_API_KEY, key)
+    suspend fun setCustomModelId(model: String) = put(CUSTOM_MODEL_ID, model)
+    suspend fun setCustomOpenAIBaseUrl(url: String) = put(CUSTOM_OPENAI_BASE_URL, url)
+    suspend fun setCustomOpenAIHeaders(headers: String) = put(CUSTOM_OPENAI_HEADERS, headers)
+    suspend fun setTranslationLanguage(language: String) = put(TRANSLATION_LANGUAGE, language)
+
+    /** Where the update check looks: "github_release" or "fdroid". */
+    val updateSource: Flow<String> = stringFlow(UPDATE_SOURCE, "github_release")
+
+    /** Whether the app checks for a newer version at start ("TRUE"/"FALSE"). */
+    val autoCheckForUpdate: Flow<String> = stringFlow(AUTO_CHECK_UPDATE, TRUE)
+
+    /** The newest version that the last update check found; empty when none was newer. */
+    val latestVersion: Flow<String> = stringFlow(LATEST_VERSION, "")
+
+    suspend fun setUpdateSource(source: String) = put(UPDATE_SOURCE, source)
+    suspend fun setAutoCheckForUpdate(enabled: Boolean) = put(AUTO_CHECK_UPDATE, if (enabled) TRUE else FALSE)
+    suspend fun setLatestVersion(version: String) = put(LATEST_VERSION, version)
+
     /** The lyrics provider: "simpmusic", "youtube", "lrclib" or "better_lyrics". */
     val lyricsProvider: Flow<String> = stringFlow(LYRICS_PROVIDER, "simpmusic")
 
@@ -283,6 +317,14 @@ class AppContext(appContext: Context) {
         private val CONTENT_REGION_ID = stringPreferencesKey("content_region_id")
         private val NSFW_ENABLED = stringPreferencesKey("nsfw_enabled")
         private val AI_PROVIDER = stringPreferencesKey("ai_provider")
+        private val AI_API_KEY = stringPreferencesKey("ai_api_key")
+        private val CUSTOM_MODEL_ID = stringPreferencesKey("custom_model_id")
+        private val CUSTOM_OPENAI_BASE_URL = stringPreferencesKey("custom_openai_base_url")
+        private val CUSTOM_OPENAI_HEADERS = stringPreferencesKey("custom_openai_headers")
+        private val TRANSLATION_LANGUAGE = stringPreferencesKey("translation_language")
+        private val UPDATE_SOURCE = stringPreferencesKey("update_source")
+        private val AUTO_CHECK_UPDATE = stringPreferencesKey("auto_check_for_update")
+        private val LATEST_VERSION = stringPreferencesKey("latest_version")
         private val LYRICS_PROVIDER = stringPreferencesKey("lyrics_provider")
         private val SPONSOR_BLOCK_CATEGORIES = stringPreferencesKey("sponsor_block_categories")
         private val PROXY_HOST = stringPreferencesKey("proxy_host")
