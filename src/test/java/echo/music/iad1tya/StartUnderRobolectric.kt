@@ -7,6 +7,10 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.koin.core.context.GlobalContext
+import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import stubs.InnerTubeStub
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,13 +32,30 @@ object StartUnderRobolectric {
 }
 
 /**
- * Creates the Application and MainActivity as Android does, lets the UI settle, prints what the
- * first screen shows and writes it to target/start-screen.png.
+ * Starts the stand-in servers of stubs/ on loopback and points the client's base-URL settings at
+ * them, once the Application (and its Koin) exists and before MainActivity is created.
+ */
+class StandInServers : ExternalResource() {
+    private val innerTube = InnerTubeStub()
+
+    override fun before() {
+        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${innerTube.start()}"
+    }
+
+    override fun after() = innerTube.stop()
+}
+
+/**
+ * Creates the Application and MainActivity as Android does, with the stand-in servers running,
+ * lets the UI settle, prints what the first screen shows and writes it to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartScreen {
-    @get:Rule
+    @get:Rule(order = 0)
+    val servers = StandInServers()
+
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Test
