@@ -26,8 +26,11 @@ class StubRequest(val method: String, val path: String, val query: Map<String, S
     fun header(name: String): String? = headers.entries.firstOrNull { it.key.equals(name, true) }?.value
 }
 
-/** An answer: status, body and its content type. */
-class StubAnswer(val status: Int, val body: String, val contentType: String = "application/json; charset=UTF-8") {
+/** An answer: status, body, its content type and any other headers. */
+class StubAnswer(
+    val status: Int, val body: String, val contentType: String = "application/json; charset=UTF-8",
+    val headers: Map<String, String> = emptyMap(),
+) {
     constructor(status: Int, json: JsonElement) : this(status, json.toString())
 }
 
@@ -81,6 +84,7 @@ abstract class ServiceStub(catalogFile: File = File("stubs/services.json")) {
         }
         val bytes = answer.body.toByteArray()
         exchange.responseHeaders.add("Content-Type", answer.contentType)
+        answer.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(answer.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
     }

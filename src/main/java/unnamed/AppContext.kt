@@ -65,6 +65,11 @@ class AppContext(appContext: Context) {
     /** The Last.fm session key; empty when signed out. */
     val sessionKey: Flow<String> = stringFlow(LASTFM_SESSION_KEY, "")
 
+    /** Whether played songs are scrobbled to Last.fm once signed in ("TRUE"/"FALSE"). */
+    val scrobbleEnabled: Flow<String> = stringFlow(LASTFM_SCROBBLE, TRUE)
+
+    suspend fun setScrobbleEnabled(enabled: Boolean) = put(LASTFM_SCROBBLE, if (enabled) TRUE else FALSE)
+
     /** Whether lyrics are searched for when a song has none of its own. */
     val lyricsFallbackFlag: Flow<String> = stringFlow(LYRICS_FALLBACK, FALSE)
 
@@ -293,6 +298,7 @@ class AppContext(appContext: Context) {
         private val AUTO_BACKUP_FREQUENCY = stringPreferencesKey("auto_backup_frequency")
         private val LASTFM_SESSION_KEY = stringPreferencesKey("lastfm_session_key")
         private val LASTFM_USERNAME = stringPreferencesKey("lastfm_username")
+        private val LASTFM_SCROBBLE = stringPreferencesKey("lastfm_scrobble")
         private val LYRICS_FALLBACK = stringPreferencesKey("lyrics_fallback")
         private val AUTO_DOWNLOAD_LIKED = stringPreferencesKey("auto_download_liked")
         private val SYNC_LIKED = stringPreferencesKey("sync_liked")

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Handler
+import kotlinx.datetime.Clock
+import org.koin.core.context.GlobalContext
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -162,7 +164,7 @@ class LastfmScrobbler {
             frame.label = 3
             // The request value is built locally and never suspends, so the code always goes on to
             // the result handling below.
-            val request: Any? = SongError(0, "Last.fm is not configured")
+            val request: Any? = GlobalContext.get().get<LastFmClient>().scrobble(o as String, ref!!.value as CurrentTrack, frame)
             o = request
             if (o === suspended) {
                 return suspended
@@ -262,7 +264,7 @@ class LastfmScrobbler {
                 if (ListBuilder.areEqual(lastId, id)) return Unit
                 pendingFlush = current.id
                 sequence = duration
-                val now = WallClock.SYSTEM.now().seconds
+                val now = Clock.System.now().epochSeconds
                 // Starting a new track clears the scrobbled flag and records its duration, which
                 // scrobble later reads as the threshold.
                 closed = false
@@ -289,7 +291,7 @@ class LastfmScrobbler {
             frame.mutex = null
             frame.track = track
             frame.label = 3
-            val request: Any? = SongError(0, "Last.fm is not configured")
+            val request: Any? = GlobalContext.get().get<LastFmClient>().updateNowPlaying(o as String, track, frame)
             o = request
             if (o === suspended) {
                 return suspended
@@ -382,6 +384,15 @@ class LastfmScrobbler {
             return null
         }
         ResultKt.throwOnFailure(result)
+        // The scrobbling switch is read first; state 1 then reads the session key.
+        frame.label = 1
+        result = FlowUtils.first((config as AppContext).scrobbleEnabled, frame)
+        if (result === COROUTINE_SUSPENDED) {
+            return result
+        }
+        frame.result = result
+        frame.label = 1 or Int.MIN_VALUE
+        return loadSessionKey(frame)
         return null
     }
 

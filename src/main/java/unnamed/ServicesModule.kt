@@ -14,4 +14,6 @@ val servicesModule = module {
     single { AiTranslationService(get()) }
     single { LyricsRepositoryImpl(get(), get(), get(), get(), get()) }
     single { UpdateChecker(get(), androidContext().packageName) }
+    single { LastFmClient(get()) }
+    single { LastfmScrobbler(0).apply { lock = get<AppContext>(); pending = AsyncMutex() } }
 }
