@@ -15,5 +15,6 @@ val servicesModule = module {
     single { LyricsRepositoryImpl(get(), get(), get(), get(), get()) }
     single { UpdateChecker(get(), androidContext().packageName) }
     single { LastFmClient(get()) }
+    single { SponsorBlockSkipper(get(), get()) }
     single { LastfmScrobbler(0).apply { lock = get<AppContext>(); pending = AsyncMutex() } }
 }
