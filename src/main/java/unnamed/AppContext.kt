@@ -70,6 +70,11 @@ class AppContext(appContext: Context) {
 
     suspend fun setScrobbleEnabled(enabled: Boolean) = put(LASTFM_SCROBBLE, if (enabled) TRUE else FALSE)
 
+    /** The Discord account token that the Discord log-in stored; empty when signed out. */
+    val discordToken: Flow<String> = stringFlow(DISCORD_TOKEN, "")
+
+    suspend fun setDiscordToken(token: String) = put(DISCORD_TOKEN, token)
+
     /** Whether lyrics are searched for when a song has none of its own. */
     val lyricsFallbackFlag: Flow<String> = stringFlow(LYRICS_FALLBACK, FALSE)
 
@@ -299,6 +304,7 @@ class AppContext(appContext: Context) {
         private val LASTFM_SESSION_KEY = stringPreferencesKey("lastfm_session_key")
         private val LASTFM_USERNAME = stringPreferencesKey("lastfm_username")
         private val LASTFM_SCROBBLE = stringPreferencesKey("lastfm_scrobble")
+        private val DISCORD_TOKEN = stringPreferencesKey("discord_token")
         private val LYRICS_FALLBACK = stringPreferencesKey("lyrics_fallback")
         private val AUTO_DOWNLOAD_LIKED = stringPreferencesKey("auto_download_liked")
         private val SYNC_LIKED = stringPreferencesKey("sync_liked")

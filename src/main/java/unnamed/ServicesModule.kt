@@ -2,6 +2,7 @@ package unnamed
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import org.koin.dsl.onClose
 
 /**
  * Koin definitions of the outside services' clients (one each for the whole app, so a run can set
@@ -16,5 +17,6 @@ val servicesModule = module {
     single { UpdateChecker(get(), androidContext().packageName) }
     single { LastFmClient(get()) }
     single { SponsorBlockSkipper(get(), get()) }
+    single { GatewayClient(get()) } onClose { it?.close() }
     single { LastfmScrobbler(0).apply { lock = get<AppContext>(); pending = AsyncMutex() } }
 }
