@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * A window onto the parent's backing array. No elements are copied.
  */
@@ -36,7 +38,7 @@ public final class ImmutableSubList extends ArrayBackedImmutableList {
     public final Object get(int i) {
         // The index is checked against this window's size, so parent elements outside the window
         // cannot be reached.
-        ActionBase.checkElementIndex(i, this.size);
+        Preconditions.checkElementIndex(i, this.size);
         return this.parent.get(i + this.offset);
     }
 
@@ -47,7 +49,7 @@ public final class ImmutableSubList extends ArrayBackedImmutableList {
 
     @Override
     public final ArrayBackedImmutableList subList(int i, int i2) {
-        ActionBase.checkPositionIndexes(i, i2, this.size);
+        Preconditions.checkPositionIndexes(i, i2, this.size);
         ArrayBackedImmutableList parentList = this.parent;
         int i3 = this.offset;
         // The bounds are shifted and passed to the parent, so a nested sublist is built on the
