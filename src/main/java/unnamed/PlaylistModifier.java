@@ -9,7 +9,7 @@ public enum PlaylistModifier {
     OPEN,
     ABSTRACT;
 
-    public static final EventMessage Companion = new EventMessage();
+    public static final ModalityCompanion Companion = new ModalityCompanion();
 
     PlaylistModifier() {}
 }

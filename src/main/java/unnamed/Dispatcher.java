@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The dispatcher a {@link ResourceHolder2} function runs on. */
+public interface Dispatcher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of {@link PlaylistModifier}. */
+public final class ModalityCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The platform context that text layout uses (fonts, density). */
+public interface PlatformContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a {@link BaseResult} came from. */
+public interface ResultSource {
+}

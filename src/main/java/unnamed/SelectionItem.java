@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item that a {@link SelectionPolicy} may let be selected. */
+public interface SelectionItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host that a {@link ViewDelegate} acts for. */
+public interface ViewHost {
+}
