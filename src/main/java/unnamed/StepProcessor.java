@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * An owner whose suspending process call {@link StepContinuation} resumes.
+ */
+public interface StepProcessor {
+    Object process(Object input, Continuation continuation);
+}
