@@ -3,7 +3,7 @@
  * It serves POST /youtubei/v1/search, /music/get_search_suggestions, /next, /browse (albums, the
  * charts, the home feed with its continuations, moods and genres, playlists with their
  * suggestions, artists and their albums) and /player (with caption tracks) on loopback, GET /api/timedtext
- * (a caption track or its translation in the json3 format),
+ * (a caption track or its translation in the json3 format), GET /videoplayback (a song's audio, AudioStub),
  * and for signed-in requests /browse of the library playlists, /browse/edit_playlist and /account/accounts_list,
  * computing each answer from the small catalog in stubs/catalog.json, in the JSON shapes that the
  * app's client (echo.music.iad1tya.kotlinytmusicscraper.YouTube) reads.
@@ -110,6 +110,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/youtubei/v1/") { exchange -> exchange.use { handle(it) } }
         http.createContext("/api/timedtext") { exchange -> exchange.use { timedText(it) } }
+        http.createContext("/videoplayback") { exchange -> exchange.use { stream(it) } }
         http.start()
         server = http
         return http.address.port
@@ -814,9 +815,22 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                 put("title", song.title)
                 put("author", song.artists.first().name)
                 put("channelId", song.artists.first().id)
-                put("lengthSeconds", song.duration.split(":").fold(0) { total, part -> total * 60 + part.toInt() }.toString())
+                put("lengthSeconds", seconds(song).toString())
                 put("musicVideoType", song.videoType)
                 putJsonObject("thumbnail") { put("thumbnails", song.thumbnails) }
+            }
+            putJsonObject("streamingData") {
+                putJsonArray("adaptiveFormats") {
+                    AudioStub.formats.forEach { (itag, rate) ->
+                        addJsonObject {
+                            put("itag", itag)
+                            put("url", "http://127.0.0.1:${server!!.address.port}/videoplayback?id=${song.videoId}&itag=$itag")
+                            put("mimeType", "audio/wav")
+                            put("bitrate", rate * 16)
+                            put("contentLength", AudioStub.contentLength(seconds(song), itag).toString())
+                        }
+                    }
+                }
             }
             song.captions?.let { captions ->
                 val language = captions.string("language")!!
@@ -833,6 +847,20 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                 }
             }
         }
+    }
+
+    private fun seconds(song: Song) = song.duration.split(":").fold(0) { total, part -> total * 60 + part.toInt() }
+
+    /** GET /videoplayback?id=<videoId>&itag=<itag>: the song's audio stream (AudioStub); 404 for other ids. */
+    private fun stream(exchange: HttpExchange) {
+        val query = queryOf(exchange)
+        val song = query["id"]?.let { song(it) }
+        val itag = query["itag"]?.toIntOrNull()?.takeIf { it in AudioStub.formats }
+        if (song == null || itag == null) {
+            respond(exchange, 404, error(404, "No such stream: ${exchange.requestURI.rawQuery}"))
+            return
+        }
+        AudioStub.serve(exchange, songs.indexOf(song), seconds(song), itag)
     }
 
     /**

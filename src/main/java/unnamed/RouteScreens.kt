@@ -1,6 +1,9 @@
 package unnamed
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -51,17 +54,21 @@ fun HistoryScreen(navController: NavHostController, argument: String?) {
     ListScreen(org.jetbrains.compose.resources.stringResource(StringResourceFactory2(25).invoke() as StringResource), records.map { it.title to null })
 }
 
-/** A local playlist: its title and its songs in playlist order. */
+/** A local playlist: its title and its songs in playlist order; a click on a song plays the playlist from it. */
 @Composable
 fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
     val dao = koinInject<MusicDao_Impl>()
-    val page by produceState<Pair<String, List<String>>?>(null, id) {
+    val player = koinViewModel<PlayerViewModel>()
+    val page by produceState<Pair<String, List<SongEntity>>?>(null, id) {
         val playlist = dao.getPlaylist(id)
         val rows = dao.getPlaylistView(id, 0, PlaylistPageMode.entries.first()).orEmpty()
         val songs = dao.getSongsByIds(rows.map { it.songId }).associateBy { it.videoId }
-        value = (playlist?.title ?: "") to rows.mapNotNull { songs[it.songId]?.title }
+        value = (playlist?.title ?: "") to rows.mapNotNull { songs[it.songId] }
     }
-    ListScreen(page?.first ?: "", page?.second.orEmpty().map { it to null })
+    val title = page?.first ?: ""
+    val items = page?.second.orEmpty().map { it.toMediaItem() }
+    // A click on a song plays the playlist from that song.
+    ListScreen(title, items.map { item -> item.mediaMetadata.title.toString() to { player.play(PlaylistEvent(items, item, id.toString(), title, SourceType.PLAYLIST, null)) } })
 }
 
 /** An online playlist by its id: its title and its songs, from the API client. */
@@ -89,3 +96,12 @@ fun ArtistScreen(channelId: String, navController: NavHostController) {
     val artist by dao.observeArtist(channelId).collectAsState(null)
     ListScreen(artist?.name ?: "", emptyList())
 }
+
+/** A stored song as the player queues it: its video id, title, artists, album and cover. */
+fun SongEntity.toMediaItem(): MediaItem = MediaItem.Builder()
+    .setMediaId(videoId)
+    .setMediaMetadata(
+        MediaMetadata.Builder().setTitle(title).setArtist(subtitle).setAlbumTitle(albumName)
+            .setArtworkUri(coverArt?.let(Uri::parse)).build()
+    )
+    .build()

@@ -1,14 +1,17 @@
 package unnamed;
 
-import org.mozilla.javascript.Context;
-import org.mozilla.javascript.LambdaAccessorSlot;
-import org.mozilla.javascript.ScriptableObject;
-import org.mozilla.javascript.Slot;
-import org.mozilla.javascript.SlotMap;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.ResolvingDataSource;
+import androidx.media3.datasource.cache.Cache;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-public final class StreamResolver implements Resolver, SlotMap.SlotComputer {
+/**
+ * Resolves a media id to its stream for the player: the download cache first, then the stream
+ * cache, else the stream URL that ResolveAction finds through the API client.
+ */
+public final class StreamResolver implements ResolvingDataSource.Resolver {
 
     public final Object downloadCache;
     public final Object scope;
@@ -16,7 +19,7 @@ public final class StreamResolver implements Resolver, SlotMap.SlotComputer {
     public final Object downloader;
     public final Object client;
 
-    public StreamResolver(Cache downloadCache, CoroutineScope scope, Cache streamCache, Downloader downloader, PageStore client) {
+    public StreamResolver(Cache downloadCache, CoroutineScope scope, Cache streamCache, Downloader downloader, AppContext client) {
         this.downloadCache = downloadCache;
         this.scope = scope;
         this.streamCache = streamCache;
@@ -25,7 +28,7 @@ public final class StreamResolver implements Resolver, SlotMap.SlotComputer {
     }
 
     @Override
-    public StreamRequest resolveStream(StreamRequest request) {
+    public DataSpec resolveDataSpec(DataSpec request) {
 
         Cache downloadCache = (Cache) this.downloadCache;
 
@@ -34,12 +37,12 @@ public final class StreamResolver implements Resolver, SlotMap.SlotComputer {
         Cache streamCache = (Cache) this.streamCache;
 
         Downloader downloader = (Downloader) this.downloader;
-        PageStore client = (PageStore) this.client;
+        AppContext client = (AppContext) this.client;
 
-        long start = request.start;
-        long end = request.index;
+        long start = request.uriPositionOffset;
+        long end = request.position;
 
-        String mediaId = request.mediaId;
+        String mediaId = request.key;
         // With no media id nothing can be resolved; it is reported and null is returned.
         if (mediaId != null) {
             DebugLog.debug("Stream", mediaId);
@@ -57,7 +60,7 @@ public final class StreamResolver implements Resolver, SlotMap.SlotComputer {
                 DebugLog.debug("Stream", "Downloaded " + mediaId);
                 // Cached hits are served from start with a fixed 5 MiB (5242880-byte) length
                 // instead of the requested range.
-                return request.withRange(start, 5242880L);
+                return request.subrange(start, 5242880L);
             }
 
             if (CacheUtils.contains(streamCache, mediaId, end)) {
@@ -67,11 +70,11 @@ public final class StreamResolver implements Resolver, SlotMap.SlotComputer {
                 }
 
                 DebugLog.debug("Stream", "Cached " + mediaId);
-                return request.withRange(start, 5242880L);
+                return request.subrange(start, 5242880L);
             }
             // The resolve action writes its result into localRef and sets resolved; both are read
             // once runBlocking returns.
-            ObjectRef localRef = new ObjectRef(0);
+            ObjectRef localRef = new ObjectRef();
 
             localRef.element = request;
             BooleanRef resolved = new BooleanRef();
@@ -81,7 +84,7 @@ public final class StreamResolver implements Resolver, SlotMap.SlotComputer {
             // Blocks the calling thread until resolution on the IO dispatcher completes.
             CoroutineLauncher.runBlocking(DispatcherHolder.IO, pendingAction);
             if (resolved.element) {
-                return (StreamRequest) localRef.element;
+                return (DataSpec) localRef.element;
             } else {
                 DebugLog.error("Stream", "Failed to resolve stream URL for " + mediaId, null);
                 ExportErrors.report("Failed to resolve stream URL for " + mediaId);
@@ -91,30 +94,5 @@ public final class StreamResolver implements Resolver, SlotMap.SlotComputer {
             Errors.report("No media id");
             return null;
         }
-    }
-
-    /**
-     * The second constructor reuses the same five fields for a Rhino slot computation; compute
-     * casts them to those types, so it fails with a ClassCastException on an instance built by the
-     * stream constructor.
-     */
-    @Override
-    public Slot compute(Object key, int indexOrHash, Slot existingSlot) {
-        return ScriptableObject.d(
-                (ScriptableObject) this.downloadCache,
-                (Context) this.streamCache,
-                (String) this.scope,
-                (LambdaAccessorSlot) this.downloader,
-                (ScriptableObject) this.client,
-                key, indexOrHash, existingSlot
-        );
-    }
-
-    public StreamResolver(ScriptableObject downloadCache, Context streamCache, String scope, LambdaAccessorSlot downloader, ScriptableObject client) {
-        this.downloadCache = downloadCache;
-        this.streamCache = streamCache;
-        this.scope = scope;
-        this.downloader = downloader;
-        this.client = client;
     }
 }

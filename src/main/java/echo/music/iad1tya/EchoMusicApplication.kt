@@ -4,6 +4,7 @@ import android.app.Application
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import unnamed.databaseModule
+import unnamed.mediaServiceModule
 import unnamed.repositoryModule
 import unnamed.settingsModule
 import unnamed.viewModelModule
@@ -14,7 +15,7 @@ class EchoMusicApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@EchoMusicApplication)
-            modules(settingsModule, databaseModule, repositoryModule, viewModelModule)
+            modules(settingsModule, databaseModule, repositoryModule, viewModelModule, mediaServiceModule)
         }
     }
 

@@ -365,6 +365,9 @@ class YouTube {
         player(videoId).videoDetails ?: error("No video details for $videoId")
     }
 
+    /** The video's player answer: its playability, details and streams. */
+    suspend fun playerResponse(videoId: String): Result<PlayerResponse> = runCatching { player(videoId) }
+
     private suspend fun player(videoId: String): PlayerResponse =
         post("player", PlayerBody(context(), videoId), setLogin = true)
 

@@ -1,0 +1,65 @@
+package unnamed
+
+import android.os.Looper
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.database.DatabaseProvider
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.ResolvingDataSource
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.koin.dsl.onClose
+import java.io.File
+
+/**
+ * Koin definitions of the media service (as CaseDispatcher case 24 declares them): the service's
+ * coroutine scope ("serviceScope"), the stream and download caches ("playerCache",
+ * "downloadCache", and "canvasCache" for the artwork videos), the ExoPlayer "mainPlayer" whose
+ * streams StreamResolver resolves, the playback owner over it and the player's view model.
+ */
+val mediaServiceModule = module {
+    single(named("serviceScope")) { CoroutineScope(SupervisorJob() + Dispatchers.Main) } onClose { it?.cancel() }
+    single<DatabaseProvider> { StandaloneDatabaseProvider(androidContext()) }
+    single<Cache>(named("playerCache")) {
+        SimpleCache(File(androidContext().filesDir, "playerCache"), LeastRecentlyUsedCacheEvictor(512L shl 20), get<DatabaseProvider>())
+    } onClose { it?.release() }
+    single<Cache>(named("downloadCache")) {
+        SimpleCache(File(androidContext().filesDir, "downloadCache"), NoOpCacheEvictor(), get<DatabaseProvider>())
+    } onClose { it?.release() }
+    single<Cache>(named("canvasCache")) {
+        SimpleCache(File(androidContext().filesDir, "canvasCache"), LeastRecentlyUsedCacheEvictor(128L shl 20), get<DatabaseProvider>())
+    } onClose { it?.release() }
+    single { Downloader(get(), get(), get()) }
+    single(named("mainPlayer")) {
+        val playerCache = get<Cache>(named("playerCache"))
+        val downloadCache = get<Cache>(named("downloadCache"))
+        // Downloads are read from their cache only; other streams fill the stream cache as they play.
+        val streams = CacheDataSource.Factory().setCache(playerCache)
+            .setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true))
+        val sources = CacheDataSource.Factory().setCache(downloadCache).setUpstreamDataSourceFactory(streams)
+            .setCacheWriteDataSinkFactory(null)
+        val resolver = StreamResolver(downloadCache, get(named("serviceScope")), playerCache, get(), get())
+        ExoPlayer.Builder(androidContext())
+            .setMediaSourceFactory(DefaultMediaSourceFactory(ResolvingDataSource.Factory(sources, resolver)))
+            .setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(), true)
+            .setHandleAudioBecomingNoisy(true)
+            .setLooper(Looper.getMainLooper())
+            .build()
+    } onClose { it?.release() }
+    single { PlaybackOwner(androidContext(), get(named("mainPlayer")), get(), get(named("serviceScope"))) }
+    viewModel { PlayerViewModel(get()) }
+}
