@@ -6,6 +6,7 @@ import org.koin.core.context.startKoin
 import unnamed.databaseModule
 import unnamed.mediaServiceModule
 import unnamed.repositoryModule
+import unnamed.servicesModule
 import unnamed.settingsModule
 import unnamed.viewModelModule
 
@@ -15,7 +16,7 @@ class EchoMusicApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@EchoMusicApplication)
-            modules(settingsModule, databaseModule, repositoryModule, viewModelModule, mediaServiceModule)
+            modules(settingsModule, databaseModule, repositoryModule, viewModelModule, servicesModule, mediaServiceModule)
         }
     }
 
