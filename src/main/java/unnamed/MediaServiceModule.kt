@@ -60,6 +60,9 @@ val mediaServiceModule = module {
             .setLooper(Looper.getMainLooper())
             .build()
     } onClose { it?.release() }
-    single { PlaybackOwner(androidContext(), get(named("mainPlayer")), get(), get(named("serviceScope"))) }
+    single {
+        PlaybackOwner(androidContext(), get(named("mainPlayer")), get(), get(named("serviceScope")))
+            .also { get<PlaybackServicesHook>().attach(it) }
+    }
     viewModel { PlayerViewModel(get()) }
 }

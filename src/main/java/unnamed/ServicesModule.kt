@@ -18,5 +18,6 @@ val servicesModule = module {
     single { LastFmClient(get()) }
     single { SponsorBlockSkipper(get(), get()) }
     single { GatewayClient(get()) } onClose { it?.close() }
+    single { PlaybackServicesHook(get(), get(), get(), get()) }
     single { LastfmScrobbler(0).apply { lock = get<AppContext>(); pending = AsyncMutex() } }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,7 +17,10 @@ import stubs.LastFmStub
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Last.fm log-in, now playing and scrobbling through the Koin-made client and the first commit's LastfmScrobbler, against the stand-in. */
+/**
+ * Last.fm log-in through the Koin-made client, then now playing and scrobbling of a playing song through the
+ * playback hook and the first commit's LastfmScrobbler, against the stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LastFmJobTest {
     private val stub = LastFmStub()
@@ -49,13 +54,16 @@ class LastFmJobTest {
         assertEquals("listener", runBlocking { client.login(authorize()) }.getOrThrow())
         assertTrue(runBlocking { GlobalContext.get().get<AppContext>().sessionKey.first() }.isNotEmpty())
 
-        val scrobbler = GlobalContext.get().get<LastfmScrobbler>()
+        // The player's position polls, through the playback hook: one a second up to 2 minutes into the song.
+        val owner = GlobalContext.get().get<PlaybackOwner>()
+        val hook = GlobalContext.get().get<PlaybackServicesHook>()
+        val song = MediaItem.Builder().setMediaId("stubVid0001").setMediaMetadata(
+            MediaMetadata.Builder().setTitle("Harbor Lights").setArtist("Northern Lights").setAlbumTitle("Harbor Lights").build(),
+        ).build()
         runBlocking {
-            scrobbler.updateNowPlaying(EntityValue("stubVid0001", "Harbor Lights", "Harbor Lights", listOf("Northern Lights"), 221))
-            scrobbler.scrobble(100_000)
+            for (second in 0..105) hook.onTick(owner, song, PlaybackTick(second * 1000L, 221_000))
             assertEquals(emptyList<String>(), stub.scrobbles)
-            scrobbler.scrobble(111_000)
-            scrobbler.scrobble(200_000)
+            for (second in 106..120) hook.onTick(owner, song, PlaybackTick(second * 1000L, 221_000))
         }
         assertEquals(listOf("Northern Lights - Harbor Lights"), stub.nowPlaying)
         assertEquals(listOf("Northern Lights - Harbor Lights"), stub.scrobbles)

@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.media3.common.MediaItem
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * Joins the outside services to playback ([attach], once per [PlaybackOwner]): when a song has
+ * started and its length is known, Last.fm "now playing", the Discord presence (connecting with the
+ * stored token the first time) and its SponsorBlock segments when categories are chosen; on each
+ * position poll, a skip past a chosen segment; after every 5 s of play, a scrobble with the time
+ * played so far, which the scrobbler holds against its threshold.
+ */
+class PlaybackServicesHook(
+    private val scrobbler: LastfmScrobbler,
+    private val skipper: SponsorBlockSkipper,
+    private val gateway: GatewayClient,
+    private val settings: AppContext,
+) {
+    private var songId: String? = null
+    private var lastPosition = 0L
+    private var played = 0L
+    private var reported = 0L
+
+    fun attach(owner: PlaybackOwner) {
+        owner.scope.launch { owner.cache.collect { tick -> runCatching { onTick(owner, owner.nowPlaying.value, tick) } } }
+    }
+
+    /** One poll of [owner]'s position while [item] plays. */
+    suspend fun onTick(owner: PlaybackOwner, item: MediaItem?, tick: PlaybackTick) {
+        if (item == null || tick.duration <= 0) return
+        if (item.mediaId != songId) {
+            songId = item.mediaId
+            lastPosition = tick.position
+            played = 0L
+            reported = 0L
+            onSongStart(item, (tick.duration / 1000).toInt())
+        }
+        val step = tick.position - lastPosition
+        // Steps of a poll or two count as play; seeks (longer or backward steps) do not.
+        if (step in 1..1000) played += step
+        lastPosition = tick.position
+        if (skipper.skipIn(owner.player)) lastPosition = owner.player.currentPosition
+        if (played - reported >= 5000) {
+            reported = played
+            scrobbler.scrobble(played)
+        }
+    }
+
+    private suspend fun onSongStart(item: MediaItem, durationSeconds: Int) {
+        val metadata = item.mediaMetadata
+        val title = metadata.title?.toString() ?: item.mediaId
+        val artists = listOfNotNull(metadata.artist?.toString())
+        val album = metadata.albumTitle?.toString()
+        scrobbler.updateNowPlaying(EntityValue(item.mediaId, title, album, artists, durationSeconds))
+        if (settings.sponsorBlockCategories.first().isNotEmpty()) skipper.load(item.mediaId)
+        if (gateway.user.value != null || (!gateway.running && gateway.connect())) {
+            gateway.updatePresence(Track(item.mediaId, title, artists, album, durationSeconds), System.currentTimeMillis())
+        }
+    }
+}
