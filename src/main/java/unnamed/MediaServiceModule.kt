@@ -60,9 +60,6 @@ val mediaServiceModule = module {
             .setLooper(Looper.getMainLooper())
             .build()
     } onClose { it?.release() }
-    single {
-        PlaybackOwner(androidContext(), get(named("mainPlayer")), get(), get(named("serviceScope")))
-            .also { get<PlaybackServicesHook>().attach(it) }
-    }
+    single { PlaybackOwner(androidContext(), get(named("mainPlayer")), get(), get(named("serviceScope"))) }
     viewModel { PlayerViewModel(get()) }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 
 /** The player's position and the playing song's length, in milliseconds, at one poll. */
 data class PlaybackTick(val position: Long, val duration: Long = 0L)
@@ -45,6 +46,8 @@ class PlaybackOwner(
         player.addListener(object : Player.Listener {
             override fun onEvents(player: Player, events: Player.Events) = refresh()
         })
+        // The outside services (scrobbling, SponsorBlock skipping, the Discord presence) follow playback.
+        GlobalContext.getOrNull()?.getOrNull<PlaybackServicesHook>()?.attach(this)
     }
 
     private fun refresh() {
