@@ -11,7 +11,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import org.koin.core.context.GlobalContext
 
 /** The player's position and the playing song's length, in milliseconds, at one poll. */
 data class PlaybackTick(val position: Long, val duration: Long = 0L)
@@ -46,8 +45,6 @@ class PlaybackOwner(
         player.addListener(object : Player.Listener {
             override fun onEvents(player: Player, events: Player.Events) = refresh()
         })
-        // The outside services (scrobbling, SponsorBlock skipping, the Discord presence) follow playback.
-        GlobalContext.getOrNull()?.getOrNull<PlaybackServicesHook>()?.attach(this)
     }
 
     private fun refresh() {
@@ -90,7 +87,8 @@ class PlaybackOwner(
         }
     }
 
-    fun playPause() = if (isPlaying.value) player.pause() else player.play()
+    /** Pauses, or plays at full volume (a sleep timer's fade may have lowered it). */
+    fun playPause() = if (player.playWhenReady) player.pause() else { player.volume = 1f; player.play() }
     fun next() = player.seekToNextMediaItem()
     fun previous() = player.seekToPrevious()
     fun seekTo(position: Long) = player.seekTo(position).also { tick() }
