@@ -5,6 +5,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.SongItem
 import echo.music.iad1tya.kotlinytmusicscraper.models.YTItem
 import echo.music.iad1tya.kotlinytmusicscraper.pages.HomePage
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 
 /** One section of the home feed: its title and its songs, albums, playlists or artists. */
@@ -15,6 +16,9 @@ data class HomeItem(val title: String, val contents: List<YTItem>)
  * the token of the next page, or the error's message.
  */
 class HomeRepository(val youTube: YouTube) {
+
+    /** The chips of the feed's last page that came with chips (the whole feed's first page). */
+    val chips = MutableStateFlow<List<HomePage.Chip>>(emptyList())
 
     /** The first page of the feed; [params] are a chip's, or empty for the whole feed. */
     fun getHomeData(params: String): Flow<Resource<Pair<List<HomeItem>, String?>>> = flow {
@@ -35,6 +39,7 @@ class HomeRepository(val youTube: YouTube) {
 
     private fun Result<HomePage>.toResource(homeLabel: String?, trackLabel: String?): Resource<Pair<List<HomeItem>, String?>> = fold(
         onSuccess = { page ->
+            if (page.chips.isNotEmpty()) chips.value = page.chips
             val items = page.sections.mapNotNull { section ->
                 val title = section.title
                     ?: (if (section.items.all { it is SongItem }) trackLabel else homeLabel)

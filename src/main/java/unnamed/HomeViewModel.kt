@@ -25,4 +25,9 @@ class HomeViewModel(val homeRepository: HomeRepository) : Toaster() {
     fun loadHome(params: String) {
         viewModelScope.launch { HomeLoadAction(this@HomeViewModel, params).refresh() }
     }
+
+    /** Loads the feed's next page after the shown ones, by the token of the last page. */
+    fun loadMore() {
+        viewModelScope.launch { HomeLoadAction(this@HomeViewModel, continuation).loadMore() }
+    }
 }

@@ -87,7 +87,7 @@ public abstract class PodcastScreens {
     /**
      * Twelve tab labels in fixed display order. Their position in this list is the tab index.
      */
-    public static final List tabs = ListBuilder.listOf(new StringResource[]{(StringResource) LabelStyle.firstTab.getValue(), (StringResource) MenuStringKeys.secondTab.getValue(), (StringResource) DialogStringKeys.thirdTab.getValue(), (StringResource) PlaylistStringKeys.fourthTab.getValue(), (StringResource) ColorTokens.fifthTab.getValue(), (StringResource) PlaylistStringKeys.sixthTab.getValue(), (StringResource) PlaylistStringKeys.seventhTab.getValue(), (StringResource) ColorTokens.eighthTab.getValue(), (StringResource) ContentStyle.ninthTab.getValue(), (StringResource) DialogStringKeys.tenthTab.getValue(), (StringResource) LabelStyle.eleventhTab.getValue(), (StringResource) SectionStringKeys.twelfthTab.getValue()});
+    public static final List tabs = ListBuilder.listOf(new StringResource[]{(StringResource) LabelStyle.firstTab.getValue(), (StringResource) MenuStringKeys.secondTab.getValue(), (StringResource) DialogStringKeys.thirdTab.getValue(), (StringResource) PlaylistStringKeys.fourthTab.getValue(), (StringResource) ColorTokens.fifthTab.getValue(), (StringResource) PlaylistStringKeys.sixthTab.getValue(), (StringResource) PlaylistStringKeys.seventhTab.getValue(), (StringResource) ColorTokens.eighthTab.getValue(), (StringResource) HomeStringKeys.ninthTab.getValue(), (StringResource) DialogStringKeys.tenthTab.getValue(), (StringResource) LabelStyle.eleventhTab.getValue(), (StringResource) SectionStringKeys.twelfthTab.getValue()});
 
     public static final void showItemHeader(String name, String thumbnailUrl, Composer composer, int changed) {
         Composer startRestartGroup = (Composer) composer;
@@ -168,7 +168,7 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash3);
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
-            String upperCase = StringResourcesKt.stringResource((StringResource) ContentStyle.headerLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
+            String upperCase = StringResourcesKt.stringResource((StringResource) HomeStringKeys.headerLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;
             FontWeight bold = FontWeight.Companion.getBold();
@@ -308,7 +308,7 @@ public abstract class PodcastScreens {
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             ComposeLayoutState.applyKeyHash(startRestartGroup);
             ComposeLayoutState.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-            String upperCase = StringResourcesKt.stringResource((StringResource) ContentStyle.emptyStateLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
+            String upperCase = StringResourcesKt.stringResource((StringResource) HomeStringKeys.emptyStateLabel.getValue(), startRestartGroup, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             CompositionLocal themeKey = ThemeLocals.theme;
             TextStyle labelStyle = ((ThemeStyle) startRestartGroup.consume(themeKey)).typography.labelSmall;

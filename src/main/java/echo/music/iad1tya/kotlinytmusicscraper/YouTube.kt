@@ -302,7 +302,13 @@ class YouTube {
         }
         val list = response.continuationContents?.sectionListContinuation
             ?: response.contents?.singleColumnBrowseResultsRenderer?.tabs?.firstOrNull()?.tabRenderer?.content?.sectionListRenderer
-        HomePage(list?.contents.orEmpty().mapNotNull { it.toBrowseItem() }, list?.continuations.firstToken())
+        val chips = list?.header?.chipCloudRenderer?.chips.orEmpty().map { chip ->
+            HomePage.Chip(
+                chip.chipCloudChipRenderer.text?.runs.orEmpty().joinToString("") { it.text },
+                chip.chipCloudChipRenderer.navigationEndpoint.browseEndpoint?.params,
+            )
+        }
+        HomePage(list?.contents.orEmpty().mapNotNull { it.toBrowseItem() }, list?.continuations.firstToken(), chips)
     }
 
     /** The moods and genres page: one titled grid of category buttons per group. */
