@@ -16,11 +16,18 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.jetbrains.compose.resources.AndroidContextProvider
 import stubs.InnerTubeStub
 
-/** The home screen, driven from MainActivity against the stand-in server: the feed shows, and an item opens its page. */
+/**
+ * The home screen, driven from MainActivity against the stand-in server: the feed shows, an item
+ * opens its page and a chip narrows the feed. The class runs in a Robolectric sandbox of its own
+ * (its instrumented packages differ), so compositions that activities of other test classes leave
+ * behind do not keep Compose from getting idle.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["stubs"])
 class HomeScreenJobTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -39,10 +46,13 @@ class HomeScreenJobTest {
 
     @After
     fun tearDown() {
-        scenario.close()
-        stub.stop()
-        ContextHolder.contextRef = null
-        stopKoin()
+        try {
+            scenario.close()
+        } finally {
+            stub.stop()
+            ContextHolder.contextRef = null
+            stopKoin()
+        }
     }
 
     private fun waitForText(text: String) =
