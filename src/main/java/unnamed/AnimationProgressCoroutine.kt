@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -10,7 +7,7 @@ import kotlinx.coroutines.launch
 class AnimationProgressCoroutine(
     private val progressSink: DragState,
     private val animationRunner: AnimationRunner,
-    private val valueSource: Animatable<Float, AnimationVector1D>,
+    private val valueSource: ColorProvider,
     private val resultChannel: ClickHandler,
     private val scope: CoroutineScope,
     private val startValue: AnimationBound,
@@ -27,7 +24,7 @@ class AnimationProgressCoroutine(
 
             // On normal completion the final value is read back from the provider rather than
             // taken from endValue.
-            progressSink.k((valueSource.value as Number).toFloat())
+            progressSink.k((valueSource.d() as Number).toFloat())
             resultChannel.c(false)
         } catch (e: CancellationException) {
             // The current coroutine is cancelled, so the failure handler runs in the outer scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import java.util.Arrays;
 
 public final class CacheKey {
@@ -26,7 +27,7 @@ public final class CacheKey {
         if (!(obj instanceof CacheKey)) return false;
         CacheKey other = (CacheKey) obj;
         // Compares all three fields, the same ones hashed above, so equal keys always hash alike.
-        return ObjectsUtil.equal(this.key, other.key) && ObjectsUtil.equal(this.scope, other.scope) && ObjectsUtil.equal(this.name, other.name);
+        return Objects.equal(this.key, other.key) && Objects.equal(this.scope, other.scope) && Objects.equal(this.name, other.name);
     }
 
     @Override

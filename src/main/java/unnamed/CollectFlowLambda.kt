@@ -32,7 +32,7 @@ class CollectFlowLambda(
     override fun invoke(completion: Any?): Any? {
         return (create(
             completion as ContinuationHandle
-        ) as CollectFlowLambda).invokeSuspend(Unit)
+        ) as CollectFlowLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(completion: ContinuationHandle?): ContinuationHandle {
@@ -55,7 +55,7 @@ class CollectFlowLambda(
         if (label == 4) {
             hash = savedHash
             value = saved0
-            ResultKt.throwOnFailure(outcome)
+            ResultHelper.throwOnFailure(outcome)
         } else {
             val lock: AsyncLock
             val valueRef: ValueRef
@@ -66,7 +66,7 @@ class CollectFlowLambda(
                 lock = saved2 as AsyncLock
                 valueRef = saved1 as ValueRef
                 doneFlag = saved0 as BooleanHolder
-                ResultKt.throwOnFailure(outcome)
+                ResultHelper.throwOnFailure(outcome)
             } else {
                 var iterator: Iterator<*>? = null
                 val context: CallbackContext
@@ -76,7 +76,7 @@ class CollectFlowLambda(
                     valueRef = saved2 as ValueRef
                     doneFlag = saved1 as BooleanHolder
                     lock = saved0 as AsyncLock
-                    ResultKt.throwOnFailure(outcome)
+                    ResultHelper.throwOnFailure(outcome)
                 } else {
                     val resultRef: ValueRef
                     if (label == 1) {
@@ -84,9 +84,9 @@ class CollectFlowLambda(
                         valueRef = saved2 as ValueRef
                         doneFlag = saved1 as BooleanHolder
                         lock = saved0 as AsyncLock
-                        ResultKt.throwOnFailure(outcome)
+                        ResultHelper.throwOnFailure(outcome)
                     } else if (label == 0) {
-                        ResultKt.throwOnFailure(outcome)
+                        ResultHelper.throwOnFailure(outcome)
                         lock = AsyncLocks.create()
                         doneFlag = BooleanHolder()
                         val newRef = ValueRef(0)

@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.BoxKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-public final class ComposeLambda2 implements Function2 {
+public final class ComposeLambda2 implements SuspendAction {
     public final EffectFactory factory;
     public final boolean firstOption;
     public final boolean thirdOption;
@@ -18,14 +13,14 @@ public final class ComposeLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer it = (Composer) obj;
+        ComposeSlotHost it = (ComposeSlotHost) obj;
         int intValue = (Integer) obj2;
         // The low two bits equal to 2 mean nothing changed, and the composer may then skip this
         // group.
         boolean changed = (intValue & 3) != 2;
         int i = intValue & 1;
-        Composer composer = (Composer) it;
-        if ((changed || !composer.getSkipping())) {
+        SlotComposer composer = (SlotComposer) it;
+        if (composer.shouldRender(i, changed)) {
             Class<ValueProvider> cls = ValueProvider.class;
             ValueProvider valueProvider = StateCollectors.collect(factory.create(this.firstOption, false, thirdOption), SubtitleIcon.resolveContext(EffectKind.FastEffects, composer), null, composer, 0, 12);
             PropertyRef reference = new PropertyRef(0, 5, cls, valueProvider, "value", "getValue()Ljava/lang/Object;");
@@ -33,10 +28,10 @@ public final class ComposeLambda2 implements Function2 {
             EmptyStyle emptyStyle = EmptyStyle.INSTANCE;
             ResolvedStyle style = ThemeResolver.resolve(ThemeKeys.textStyle, composer);
             StyledElement element = new StyledElement(style, reader, 22);
-            BoxKt.Box(ElementChain.combine(Modifier.Companion, element), composer, 0);
+            BoxLayouts.layout(ElementChain.combine(Modifier2.EMPTY, element), composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipGroup();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

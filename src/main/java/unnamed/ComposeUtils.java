@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.ContentScale;
-import kotlin.math.MathKt;
-
-
 import java.util.ArrayList;
 
 public abstract class ComposeUtils {
@@ -16,12 +11,12 @@ public abstract class ComposeUtils {
         PACKED_DEFAULT = PackingUtils.pack(0, 0, 0, 0, 5);
     }
 
-    public static final RememberedList rememberedList(StateSource stateSource, Composer composeSlotHost) {
-        boolean isSet = ListBuilder.isSet(stateSource, ContentScale.Companion.getNone());
-        Composer composer = (Composer) composeSlotHost;
+    public static final RememberedList rememberedList(StateSource stateSource, ComposeSlotHost composeSlotHost) {
+        boolean isSet = ListBuilder.isSet(stateSource, ColorKeys.DEFAULT);
+        SlotComposer composer = (SlotComposer) composeSlotHost;
         boolean h = composer.changed(isSet);
         Object Q = composer.rememberedValue();
-        if (h || Q == Composer.Companion.getEmpty()) {
+        if (h || Q == ShapeKey.EMPTY) {
             if (isSet) {
                 Q = RememberedList.EMPTY;
             } else {
@@ -37,8 +32,8 @@ public abstract class ComposeUtils {
 
     // Converts both packed float halves to ints and packs them back into one long
     public static final long packFloatPair(long j) {
-        int high = MathKt.roundToInt(Float.intBitsToFloat((int) (j >> 32)));
-        return MathKt.roundToInt(Float.intBitsToFloat((int) (j & 0xffffffffL))) & 0xffffffffL | (long) high << 32;
+        int high = ColorFactory.canonicalFloat(Float.intBitsToFloat((int) (j >> 32)));
+        return ColorFactory.canonicalFloat(Float.intBitsToFloat((int) (j & 0xffffffffL))) & 0xffffffffL | (long) high << 32;
     }
 
     public static void unsupportedImageType(String str) {

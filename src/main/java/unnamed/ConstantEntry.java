@@ -21,7 +21,7 @@ public final class ConstantEntry {
         return ~Arrays.hashCode(this.bytes);
     }
 
-    public ConstantEntry(ClassFileWriter writer, ClassFileWriter.MHandle type, Object... constants) {
+    public ConstantEntry(ClassFileWriter writer, TypeRef type, Object... constants) {
         // 4 header bytes and 2 per constant; 3 constants give 10 bytes.
         this.bytes = new byte[4 + 2 * constants.length];
         int typeIndex = writer.k.f(type);
@@ -58,8 +58,8 @@ public final class ConstantEntry {
                 index = pool.b(((Double) constant));
             } else if (constant instanceof String) {
                 index = pool.e(((String) constant));
-            } else if (constant instanceof ClassFileWriter.MHandle) {
-                index = pool.f((ClassFileWriter.MHandle) constant);
+            } else if (constant instanceof TypeRef) {
+                index = pool.f((TypeRef) constant);
             } else {
                 // Only the listed types can be stored; anything else throws.
                 ComposeUndoManager.throwIllegalArgument("value " + constant);

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Always returns the same serializer whatever type arguments are given.
  */
-public final class ConstantResolver extends SerializerProvider {
+public final class ConstantResolver extends ContextualProvider {
    public final KSerializer serializer;
 
    public ConstantResolver(KSerializer serializer) {

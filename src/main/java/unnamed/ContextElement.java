@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
-import kotlin.jvm.functions.Function2;
 /**
  * A context entry whose key is one static KEY, so at most one per context map.
  */
@@ -16,23 +13,23 @@ public final class ContextElement implements ContextEntry {
 
     @Override
     public final ContextMap plus(ContextMap context) {
-        return CoroutineContext.Element.DefaultImpls.plus(this, context);
+        return ModifierResolver.plusContext(this, context);
     }
 
     @Override
     public final ContextEntry minusKey(EntryKey key) {
-        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+        return ModifierResolver.minusKeyOf(this, key);
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(SuspendAction operation, Object initial) {
         // Folding applies the operation once to this single entry.
         return operation.invoke(initial, this);
     }
 
     @Override
     public final ContextMap get(EntryKey key) {
-        return CoroutineContext.Element.DefaultImpls.get(this, key);
+        return ModifierResolver.getOf(this, key);
     }
 
     @Override

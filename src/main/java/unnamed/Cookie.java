@@ -2,14 +2,12 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Map;
-import kotlin.collections.MapsKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable cookie; only encoding, extensions and the other fields get defaults, name and value
  * must always be present.
  */
-@kotlinx.serialization.Serializable
+@Serializable2
 public final class Cookie implements Serializable {
     public static final CookieCompanion Companion;
     public static final LazyValue[] serializers;
@@ -38,7 +36,7 @@ public final class Cookie implements Serializable {
         // Bits 1 and 2 are name and value; missing either throws, and the throw null after it is
         // never reached.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, CookieSerializer.INSTANCE.getDescriptor());
+            SerializationChecks.throwMissingFieldException(seen, 3, CookieSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -81,7 +79,7 @@ public final class Cookie implements Serializable {
             this.httpOnly = httpOnly;
         }
         if ((seen & 512) == 0) {
-            this.extensions = MapsKt.emptyMap();
+            this.extensions = EmptyMap.INSTANCE;
         } else {
             this.extensions = extensions;
         }
@@ -154,7 +152,7 @@ public final class Cookie implements Serializable {
     public final int hashCode() {
         // Hash is built field by field, multiplying by 31 between steps, in the same field order
         // that equals uses.
-        int nameValueHash = LanguageQualifier.hashWith(this.name.hashCode() * 31, 31, this.value);
+        int nameValueHash = LanguageQualifier.hashString(this.name.hashCode() * 31, 31, this.value);
         int encodingHash = (this.encoding.hashCode() + nameValueHash) * 31;
         Integer maxAge = this.maxAge;
         int maxAgeHash = (encodingHash + (maxAge == null ? 0 : maxAge.hashCode())) * 31;
@@ -163,7 +161,7 @@ public final class Cookie implements Serializable {
         String domain = this.domain;
         int domainHash = (expiresHash + (domain == null ? 0 : domain.hashCode())) * 31;
         String path = this.path;
-        int flagsHash = LanguageQualifier.hashWith(LanguageQualifier.hashWith((domainHash + (path != null ? path.hashCode() : 0)) * 31, 31, this.secure), 31, this.httpOnly);
+        int flagsHash = LanguageQualifier.hashBoolean(LanguageQualifier.hashBoolean((domainHash + (path != null ? path.hashCode() : 0)) * 31, 31, this.secure), 31, this.httpOnly);
         return this.extensions.hashCode() + flagsHash;
     }
 

@@ -1,41 +1,38 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation
-
 class CoroutineFormatLambda(
     arity: Int,
-    completion: Continuation<Any?>?,
+    completion: g12?,
     val kind: Int,
-) : x5c(arity, completion), Function3<Any?, Any?, Any?, Any?> {
+) : x5c(arity, completion), zg4 {
     var label = 0
     var receiver: Any? = null
     var savedInt = 0
     var argument: Any? = null
 
-    constructor(started: vub, completion: Continuation<Any?>?) : this(3, completion, 4) {
+    constructor(started: vub, completion: g12?) : this(3, completion, 4) {
         argument = started
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
-            0 -> CoroutineFormatLambda(3, p3 as Continuation<Any?>?, 0).also { instance ->
+            0 -> CoroutineFormatLambda(3, p3 as g12?, 0).also { instance ->
                 instance.receiver = p1 as Context3?
                 instance.argument = p2 as List<*>?
             }.invokeSuspend(Unit)
-            1 -> CoroutineFormatLambda(3, p3 as Continuation<Any?>?, 1).also { instance ->
+            1 -> CoroutineFormatLambda(3, p3 as g12?, 1).also { instance ->
                 instance.receiver = p1 as Context3?
                 instance.argument = p2 as List<*>?
             }.invokeSuspend(Unit)
-            2 -> CoroutineFormatLambda(3, p3 as Continuation<Any?>?, 2).also { instance ->
+            2 -> CoroutineFormatLambda(3, p3 as g12?, 2).also { instance ->
                 instance.receiver = p1 as Context3?
                 instance.argument = p2 as List<*>?
             }.invokeSuspend(Unit)
-            3 -> CoroutineFormatLambda(3, p3 as Continuation<Any?>?, 3).also { instance ->
+            3 -> CoroutineFormatLambda(3, p3 as g12?, 3).also { instance ->
                 instance.receiver = p1 as Context3?
                 instance.argument = p2 as List<*>?
             }.invokeSuspend(Unit)
-            else -> CoroutineFormatLambda(argument as vub, p3 as Continuation<Any?>?).also { instance ->
+            else -> CoroutineFormatLambda(argument as vub, p3 as g12?).also { instance ->
                 instance.receiver = p1 as t64?
                 instance.label = (p2 as Number).toInt()
             }.invokeSuspend(Unit)
@@ -47,7 +44,7 @@ class CoroutineFormatLambda(
         // Each resume passes the previous step's result here. A sentinel returned from a step
         // means the machine has suspended and must return at once.
         var value = result
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = g42.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val ctx = receiver as Context3?
@@ -67,7 +64,7 @@ class CoroutineFormatLambda(
                                     xq8.r(value)
                                     break@l1
                                 }
-                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                                jl1.g("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             xq8.r(value)
@@ -110,10 +107,10 @@ class CoroutineFormatLambda(
                     r97.W(number.toDouble()).toString()
                 } else {
                     val rounded = NumberRounding.roundTo(number.toDouble(), digits).toString()
-                    val whole = rounded.substringBefore(".")
-                    val decimals = rounded.substringAfter(".", "").take(digits)
+                    val whole = y0c.O0(rounded, ".")
+                    val decimals = y0c.R0(digits, y0c.K0(rounded, ".", ""))
                     // If the fraction part is empty, only the whole part is kept.
-                    if (decimals.isBlank()) whole else JoinUtil.join(whole, ".", decimals.padEnd(digits, '0'))
+                    if (y0c.n0(decimals)) whole else JoinUtil.join(whole, ".", y0c.s0(decimals, digits, '0'))
                 }
                 return ValueFactory.create(text)
             }
@@ -130,7 +127,7 @@ class CoroutineFormatLambda(
                                     xq8.r(value)
                                     break@l3
                                 }
-                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                                jl1.g("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             xq8.r(value)
@@ -189,7 +186,7 @@ class CoroutineFormatLambda(
                                 if (label == 3) {
                                     throw wl7.d(value)
                                 }
-                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                                jl1.g("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             count = savedInt
@@ -246,7 +243,7 @@ class CoroutineFormatLambda(
                 while (builder.length < padLength && pattern.isNotEmpty()) {
                     // The final repetition is cut to the remaining length, so the padding never
                     // overshoots.
-                    builder.append(pattern.take(padLength - builder.length))
+                    builder.append(y0c.R0(padLength - builder.length, pattern))
                 }
                 return ValueFactory.create(builder.append(sequence).toString())
             }
@@ -261,7 +258,7 @@ class CoroutineFormatLambda(
                                 if (label == 3) {
                                     throw wl7.d(value)
                                 }
-                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                                jl1.g("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             count = savedInt
@@ -308,7 +305,7 @@ class CoroutineFormatLambda(
                 val builder = StringBuilder(count)
                 builder.append(sequence)
                 while (builder.length < count && pattern.isNotEmpty()) {
-                    builder.append(pattern.take(count - builder.length))
+                    builder.append(y0c.R0(count - builder.length, pattern))
                 }
                 return ValueFactory.create(builder.toString())
             }
@@ -338,7 +335,7 @@ class CoroutineFormatLambda(
                                     break@l7
                                 }
                                 if (state != 5) {
-                                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                                    jl1.g("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 xq8.r(value)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Live view of one key in a CountedTable; the count is read again from the table on every call,
  * never stored.
@@ -21,7 +23,7 @@ public final class CountedItem {
         Object key = this.key;
         CountedTable table = this.table;
         // The cached index goes stale when the table changes; look the key up again then.
-        if (index == -1 || index >= table.size || !ObjectUtils.areEqual(key, table.keys[index])) {
+        if (index == -1 || index >= table.size || !Intrinsics.areEqual(key, table.keys[index])) {
             this.index = table.indexOf(key);
         }
         int current = this.index;
@@ -38,7 +40,7 @@ public final class CountedItem {
         if (o instanceof CountedItem) {
             // Equality uses the current count, so two items can stop being equal after the table
             // changes.
-            if (getCount() == ((CountedItem) o).getCount() && ObjectUtils.areEqual(this.key, ((CountedItem) o).key)) {
+            if (getCount() == ((CountedItem) o).getCount() && Intrinsics.areEqual(this.key, ((CountedItem) o).key)) {
                 b = true;
             }
         }

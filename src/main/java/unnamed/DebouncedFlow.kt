@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-
-
 class DebouncedFlow(val timer: FlowBuilder, val policy: SamplingPolicy, val delay: Float) : Flow3 {
 
     /**
@@ -37,7 +34,7 @@ class DebouncedFlow(val timer: FlowBuilder, val policy: SamplingPolicy, val dela
             val downstream = DebounceCollector(collector, policy, delay)
             frame.label = 1
             val outcome = timer.collect(downstream, frame)
-            val suspended = COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

@@ -1,20 +1,12 @@
 package unnamed;
 
-import unnamed.runtime.ResourceProvider;
-
-public final class DefaultProvider implements ResourceProvider, ValueProvider {
-    public static final DefaultProvider INSTANCE = new DefaultProvider();
+public final class DefaultProvider implements ResourceProvider {
     public final ProviderOwner owner;
     public final int index;
 
     public DefaultProvider(ProviderOwner owner, int index) {
         this.index = index;
         this.owner = owner;
-    }
-
-    /** The stateless shared instance, which owns no source. */
-    private DefaultProvider() {
-        this(null, 0);
     }
 
     @Override

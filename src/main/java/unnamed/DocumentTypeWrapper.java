@@ -9,7 +9,7 @@ import org.w3c.dom.Node;
 /**
  * Exposes a DocumentType through the wrapper types, failing fast on null values.
  */
-public final class DocumentTypeWrapper extends NodeWrapper implements DocumentType, NodeAdapter {
+public final class DocumentTypeWrapper extends NodeWrapper implements DocumentType, DocumentTypeNode {
    public DocumentTypeWrapper(Node node) {
       super(node);
    }

@@ -1,21 +1,5 @@
 package unnamed;
 
-import android.graphics.Rect;
-import androidx.compose.ui.graphics.Shape;
-
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.graphics.TransformOriginKt;
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
 public abstract class DropDownMenu {
     /**
      * Zero-based first index.
@@ -29,26 +13,26 @@ public abstract class DropDownMenu {
         ((Boolean) FeatureFlags.lazyValue.getValue()).getClass();
     }
 
-    public static final void DropDownMenuContent(Modifier modifier, final DualStateHolder dualState, final ResourceProvider resourceProvider, final MenuAnimationState animationState, final Shape resolver, long j, float f, Function2 content, Composer composer, final int i) {
-        Composer composerInstance = (Composer) composer;
+    public static final void DropDownMenuContent(ChainableAction modifier, final DualStateHolder dualState, final ResourceProvider resourceProvider, final MenuAnimationState animationState, final Resolver resolver, long j, float f, ComposableContent content, ComposerHandle composer, final int i) {
+        ComposerInstance composerInstance = (ComposerInstance) composer;
         composerInstance.startRestartGroup(-1278879194);
         // Each argument contributes two bits telling whether it changed since the last composition.
         int changedFlags = i | (composerInstance.changed(modifier) ? 4 : 2) | (composerInstance.changed(dualState) ? 32 : 16) | (composerInstance.changedInstance(resourceProvider) ? 256 : 128) | (composerInstance.changed(animationState) ? 2048 : 1024)
-                | (composerInstance.changed(resolver) ? 16384 : 8192) | (composerInstance.changed(j) ? 131072 : 65536) | (composerInstance.changed(0.0F) ? 1048576 : 524288)
-                | (composerInstance.changed(f) ? 8388608 : 4194304) | (composerInstance.changed(null) ? 67108864 : 33554432)
+                | (composerInstance.changed(resolver) ? 16384 : 8192) | (composerInstance.changedLong(j) ? 131072 : 65536) | (composerInstance.changedFloat(0.0F) ? 1048576 : 524288)
+                | (composerInstance.changedFloat(f) ? 8388608 : 4194304) | (composerInstance.changed(null) ? 67108864 : 33554432)
                 | (composerInstance.changedInstance(content) ? 536870912 : 268435456);
         // The body is skipped only when no argument is marked changed and bit 0 does not force a
         // run.
-        if (((changedFlags & 0x12492493) != 306783378 || !composerInstance.getSkipping())) {
+        if (composerInstance.shouldExecute(changedFlags & 1, (changedFlags & 0x12492493) != 306783378)) {
             // Passes the dualState change bits down to rememberState, with bits set to describe
             // the label argument.
             MenuState menuState = IconButtonImpl.rememberState(dualState, "DropDownMenu", composerInstance, (changedFlags >> 3 & 0xe | 0x30) & 0x7e);
-            AnimationSpec spatialSpec = SubtitleIcon.rememberSpec(SpecKind.FastSpatial, composerInstance);
-            AnimationSpec effectsSpec = SubtitleIcon.rememberSpec(SpecKind.FastEffects, composerInstance);
+            MotionSpec spatialSpec = SubtitleIcon.rememberSpec(SpecKind.FastSpatial, composerInstance);
+            MotionSpec effectsSpec = SubtitleIcon.rememberSpec(SpecKind.FastEffects, composerInstance);
             ValueConverter floatConverter = CoroutineLauncher2.floatConverter;
             boolean seeking = menuState.isSeeking();
             StateValue currentState = menuState.currentState;
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             Object current;
             // While the user is seeking, the current state is read through its group, so the read
             // is tracked.
@@ -73,7 +57,7 @@ public abstract class DropDownMenu {
                     }
                     composerInstance.updateRememberedValue(current);
                 }
-                composerInstance.endReplaceGroup();
+                composerInstance.endGroup(false);
             } else {
                 current = GroupReads.readInGroup(composerInstance, 1666827533, false, currentState);
             }
@@ -82,7 +66,7 @@ public abstract class DropDownMenu {
             float one = 1.0F;
             // A collapsed menu starts at 80% scale and an open one at full size.
             float initialScale = initiallyExpanded ? 1.0F : 0.8F;
-            composerInstance.endReplaceGroup();
+            composerInstance.endGroup(false);
             Float initialScaleValue = initialScale;
             boolean targetChanged = composerInstance.changed(menuState);
             Object targetState = composerInstance.rememberedValue();
@@ -95,7 +79,7 @@ public abstract class DropDownMenu {
             boolean targetExpanded = (Boolean) ((ObservableState) targetState).getValue();
             composerInstance.startReplaceGroup(-904349302);
             float targetScale = targetExpanded ? 1.0F : 0.8F;
-            composerInstance.endReplaceGroup();
+            composerInstance.endGroup(false);
             Float targetScaleValue = targetScale;
             boolean segmentChanged = composerInstance.changed(menuState);
             Object segmentState = composerInstance.rememberedValue();
@@ -105,9 +89,9 @@ public abstract class DropDownMenu {
             }
             TransitionSegment scaleSegment = (TransitionSegment) ((ObservableState) segmentState).getValue();
             composerInstance.startReplaceGroup(-257488561);
-            composerInstance.endReplaceGroup();
+            composerInstance.endGroup(false);
             ClickHandler observer = null;
-            State scale = IconButtonImpl.animate(menuState, initialScaleValue, targetScaleValue, spatialSpec, floatConverter, composerInstance, 0);
+            AnimatedValue scale = IconButtonImpl.animate(menuState, initialScaleValue, targetScaleValue, spatialSpec, floatConverter, composerInstance, 0);
             Object currentAlpha;
             if (!menuState.isSeeking()) {
                 composerInstance.startReplaceGroup(1666573488);
@@ -126,7 +110,7 @@ public abstract class DropDownMenu {
                     }
                     composerInstance.updateRememberedValue(currentAlpha);
                 }
-                composerInstance.endReplaceGroup();
+                composerInstance.endGroup(false);
             } else {
                 currentAlpha = GroupReads.readInGroup(composerInstance, 1666827533, false, currentState);
             }
@@ -134,7 +118,7 @@ public abstract class DropDownMenu {
             composerInstance.startReplaceGroup(2062693622);
             // A collapsed menu starts fully transparent.
             float initialAlpha = initiallyVisible ? 1.0F : 0.0F;
-            composerInstance.endReplaceGroup();
+            composerInstance.endGroup(false);
             Float initialAlphaValue = initialAlpha;
             boolean alphaTargetChanged = composerInstance.changed(menuState);
             Object alphaTarget = composerInstance.rememberedValue();
@@ -145,7 +129,7 @@ public abstract class DropDownMenu {
             boolean targetVisible = (Boolean) ((ObservableState) alphaTarget).getValue();
             composerInstance.startReplaceGroup(2062693622);
             float targetAlpha = !targetVisible ? 0.0F : one;
-            composerInstance.endReplaceGroup();
+            composerInstance.endGroup(false);
             Float targetAlphaValue = targetAlpha;
             boolean alphaSegmentChanged = composerInstance.changed(menuState);
             Object alphaSegmentState = composerInstance.rememberedValue();
@@ -155,12 +139,12 @@ public abstract class DropDownMenu {
             }
             TransitionSegment alphaSegment = (TransitionSegment) ((ObservableState) alphaSegmentState).getValue();
             composerInstance.startReplaceGroup(-1585412933);
-            composerInstance.endReplaceGroup();
-            State alpha = IconButtonImpl.animate(menuState, initialAlphaValue, targetAlphaValue, effectsSpec, floatConverter, composerInstance, 0);
+            composerInstance.endGroup(false);
+            AnimatedValue alpha = IconButtonImpl.animate(menuState, initialAlphaValue, targetAlphaValue, effectsSpec, floatConverter, composerInstance, 0);
             boolean flagValue = (Boolean) composerInstance.consume(LocalFlags.value);
             // The cached click handler is rebuilt when the flag, scale, alpha, dualState or
             // resourceProvider changes.
-            boolean zChangedInstance = (changedFlags & 0x380) == 256 | (composerInstance.changed(flagValue) | composerInstance.changed(scale) | (changedFlags & 0x70) == 32 | composerInstance.changed(alpha));
+            boolean zChangedInstance = (changedFlags & 0x380) == 256 | (composerInstance.changedBoolean(flagValue) | composerInstance.changed(scale) | (changedFlags & 0x70) == 32 | composerInstance.changed(alpha));
             Object objRememberedValue = composerInstance.rememberedValue();
             if (zChangedInstance || objRememberedValue == empty) {
                 ClickHandler2 clickHandler2 = new ClickHandler2(flagValue, dualState, resourceProvider, scale, alpha, 1);
@@ -168,8 +152,8 @@ public abstract class DropDownMenu {
                 objRememberedValue = clickHandler2;
             }
             ClickHandler clickHandler = (ClickHandler) objRememberedValue;
-            Modifier modifierCombine = StatelessModifier2.combine(Modifier.Companion, clickHandler);
-            Function2 surfaceContent = LambdaFactory.create(-816027071, new ComposableBlock(18, modifier, animationState, content), composerInstance);
+            ChainableAction modifierCombine = StatelessModifier2.combine(ModifierCompanion.DEFAULT, clickHandler);
+            ComposableContent surfaceContent = LambdaFactory.create(-816027071, new ComposableBlock(18, modifier, animationState, content), composerInstance);
             int i2 = changedFlags >> 9;
             int i4 = changedFlags >> 6;
             // Shifts the caller's change bits so that resolver, j and f line up with the parameter
@@ -186,8 +170,8 @@ public abstract class DropDownMenu {
         }
     }
 
-    public static final void ContentCard(final Function2 trailingContent, final ResourceProvider resourceProvider, Modifier modifier, final Function2 content, final boolean z, final Spacing shadow, final PaddingValues shape, Composer composer, final int i) {
-        Composer composerInstance = (Composer) composer;
+    public static final void ContentCard(final ComposableContent trailingContent, final ResourceProvider resourceProvider, ChainableAction modifier, final SuspendFunction2 content, final boolean z, final Spacing shadow, final ComposeModifier shape, ComposerHandle composer, final int i) {
+        ComposerInstance composerInstance = (ComposerInstance) composer;
         composerInstance.startRestartGroup(-1325192924);
         int changedFlags;
         // A group's two bits are filled in only when the caller left them as 00, meaning unknown.
@@ -209,7 +193,7 @@ public abstract class DropDownMenu {
             changedFlags |= composerInstance.changedInstance(null) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            changedFlags |= composerInstance.changed(z) ? 131072 : 65536;
+            changedFlags |= composerInstance.changedBoolean(z) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
             changedFlags |= composerInstance.changed(shadow) ? 1048576 : 524288;
@@ -220,33 +204,33 @@ public abstract class DropDownMenu {
         if ((0x6000000 & i) == 0) {
             changedFlags |= composerInstance.changed(null) ? 67108864 : 33554432;
         }
-        if (((0x2492493 & changedFlags) != 38347922 || !composerInstance.getSkipping())) {
+        if (composerInstance.shouldExecute(changedFlags & 1, (0x2492493 & changedFlags) != 38347922)) {
             // The card fills the width and is at least 112 wide and 48 tall, and at most 280 wide.
-            Modifier chainableActionPadding = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickableModifiers.clickable(modifier, null, RippleFactory.ripple(true, 0.0F, 0L, null, 254), z, null, resourceProvider, 24), 1.0F),
+            ChainableAction chainableActionPadding = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickableModifiers.clickable(modifier, null, RippleFactory.ripple(true, 0.0F, 0L, null, 254), z, null, resourceProvider, 24), 1.0F),
                     112.0F, 48.0F, 280.0F, 8), shape);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerInstance, 48);
-            int compoundKeyHash = composerInstance.getCompoundKeyHash();
-            LocalValueMap currentCompositionLocalMap = composerInstance.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerInstance, chainableActionPadding);
+            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerInstance, 48);
+            int compoundKeyHash = Long.hashCode(composerInstance.compoundKey);
+            LocalValueMap currentCompositionLocalMap = composerInstance.currentLocalMap();
+            ChainableAction materialized = ModifierMaterializer.materialize(composerInstance, chainableActionPadding);
             UiNodeFactory.COMPANION.getClass();
             composerInstance.startReusableNode();
             // A new layout node is created only on first insertion; otherwise the existing node is
             // reused.
-            if (composerInstance.getInserting()) {
+            if (composerInstance.inserting) {
                 composerInstance.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composerInstance.useNode();
             }
-            ComposeLayoutState.set(composerInstance, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeLayoutState.set(composerInstance, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            NodeUpdater.set(composerInstance, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set(composerInstance, NodeSetters.SET_LOCAL_MAP, currentCompositionLocalMap);
             Integer numValueOf = compoundKeyHash;
-            ComposeLayoutState.set(composerInstance, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+            NodeUpdater.set(composerInstance, NodeSetters.SET_KEY_HASH, numValueOf);
             // Runs after the key hash is set so the node records the new hash.
-            ComposeLayoutState.applyKeyHash(composerInstance);
-            ComposeLayoutState.set(composerInstance, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.updateKeyHash(composerInstance);
+            NodeUpdater.set(composerInstance, NodeSetters.SET_MODIFIER, materialized);
             TextStyleProvider.provide(((ThemeValues) composerInstance.consume(LocalTheme.current)).typography.bodyText, LambdaFactory.create(865999929, new CardRowContent(content, shadow, z, trailingContent), composerInstance), composerInstance, 48);
-            composerInstance.endNode();
+            composerInstance.endGroup(true);
         } else {
             composerInstance.skipToGroupEnd();
         }
@@ -257,7 +241,7 @@ public abstract class DropDownMenu {
     }
 
     // Per axis, where the midpoint of rect2's overlap with rect lies, as a fraction of rect2's size.
-    public static final long computeOverlap(Rect rect, Rect rect2) {
+    public static final long computeOverlap(IntBounds rect, IntBounds rect2) {
         float fMin;
         float fMax = 1.0f;
         // A rect2 lying wholly right of rect gives 0, and one wholly left gives 1.
@@ -288,6 +272,6 @@ public abstract class DropDownMenu {
         } else {
             fMax = 0.0f;
         }
-        return TransformOriginKt.TransformOrigin(fMin, fMax);
+        return Color2.pack(fMin, fMax);
     }
 }

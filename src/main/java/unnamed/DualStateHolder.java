@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
 /**
  * Both states start from the same value but change independently: N1 writes only the primary
  * state, and the secondary state changes only through setSecondaryState.
@@ -13,8 +11,8 @@ public final class DualStateHolder extends nxd {
 
     public DualStateHolder(Object initialValue) {
         super(10);
-        primaryState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
-        secondaryState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+        primaryState = MenuIconRes.stateOf(initialValue);
+        secondaryState = MenuIconRes.stateOf(initialValue);
     }
 
     @Override

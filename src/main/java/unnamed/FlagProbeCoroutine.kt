@@ -21,9 +21,9 @@ class FlagProbeCoroutine(
             // Both kinds build a fresh instance bound to the runtime and start it at label 0, so a
             // single object is never run twice from the start.
             0 -> (create(runtime as ScriptRuntime?, continuation as CoroutineContinuation) as FlagProbeCoroutine)
-                .invokeSuspend(Unit)
+                .invokeSuspend(UnitValue.INSTANCE)
             else -> (create(runtime as ScriptRuntime?, continuation as CoroutineContinuation) as FlagProbeCoroutine)
-                .invokeSuspend(Unit)
+                .invokeSuspend(UnitValue.INSTANCE)
         }
     }
 
@@ -36,7 +36,7 @@ class FlagProbeCoroutine(
                 if (label != 2) {
                     when (label) {
                         0 -> {
-                            ResultKt.throwOnFailure(value)
+                            ResultChecks.throwOnFailure(value)
                             // The runtime is moved from receiver to source so it survives the
                             // evaluate suspension and is read back in label 1.
                             receiver = null
@@ -47,7 +47,7 @@ class FlagProbeCoroutine(
                         }
                         1 -> {
                             runtime = source
-                            ResultKt.throwOnFailure(value)
+                            ResultChecks.throwOnFailure(value)
                         }
                         else -> {
                             StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -62,7 +62,7 @@ class FlagProbeCoroutine(
                     value = runtime!!.toBoolean(this, value)
                     if (value === suspended) return suspended
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 }
                 // Kind 0 yields the truth value of the evaluated expression as a BooleanValue.
                 val booleanValue = value as Boolean
@@ -73,7 +73,7 @@ class FlagProbeCoroutine(
                 if (label != 2) {
                     when (label) {
                         0 -> {
-                            ResultKt.throwOnFailure(value)
+                            ResultChecks.throwOnFailure(value)
                             receiver = null
                             source = runtime
                             label = 1
@@ -82,7 +82,7 @@ class FlagProbeCoroutine(
                         }
                         1 -> {
                             runtime = source
-                            ResultKt.throwOnFailure(value)
+                            ResultChecks.throwOnFailure(value)
                         }
                         else -> {
                             StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -96,7 +96,7 @@ class FlagProbeCoroutine(
                     value = runtime!!.toNumber(ht, this)
                     if (value === suspended) return suspended
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 }
                 // Kind 1 yields the bitwise complement of the number as a long, e.g. 5 gives -6
                 // and 0 gives -1.

@@ -1,11 +1,9 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 /**
  * Подписывает [collector] на [source] в области [scope]; [kind] выбирает способ подписки.
  */
-suspend fun flowCollect(scope: TaskScope, source: ObservableSource, collector: FlowCollector<Any?>, kind: Int) {
+suspend fun flowCollect(scope: TaskScope, source: ObservableSource, collector: ValueCollector, kind: Int) {
     // Kind 0 goes through the shared launcher, and every other kind subscribes directly on the
     // concrete source.
     when(kind) {

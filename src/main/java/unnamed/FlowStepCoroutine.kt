@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-
-
 // One class serves several intercepted blocks; caseIndex selects the block to run.
 class FlowStepCoroutine(
     val target: SuspendAction,
@@ -40,7 +37,7 @@ class FlowStepCoroutine(
      * each later label is the resume point after a suspended call.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val attempt = this.owner

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-
-
 /**
  * Two coroutine bodies share this class, one per constructor. Kind 0 runs the flow's transform on
  * a single item. Kind 1 collects the upstream inside a task scope.
@@ -45,7 +42,7 @@ class ForwardLambda : SuspendLambda2, SuspendAction {
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
                 val state = label

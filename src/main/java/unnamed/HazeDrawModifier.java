@@ -1,12 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.runtime.CompositionLocal;
 import java.util.List;
-import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
-import kotlin.Unit;
 
 /**
  * Draws a background colour, then the content layer of every area, scaled by alpha and shifted by
@@ -24,12 +18,12 @@ public final class HazeDrawModifier implements ActionCallback {
     }
 
     @Override // unnamed.ActionCallback
-    public final Object invoke(Object obj) {
+    public final Object draw(Object obj) {
         float alpha = this.alpha;
         long tintColor = this.tintColor;
         CanvasScope scope = (CanvasScope) obj;
         scope.getClass();
-        CompositionLocal localStyle = HazeDefaults.localStyle;
+        LocalKey localStyle = HazeDefaults.localStyle;
         HazeNode hazeNode = this.node;
         long color = hazeNode.backgroundColor;
         // Here 16L is treated as an unset colour, so the value falls back through the primary
@@ -43,7 +37,7 @@ public final class HazeDrawModifier implements ActionCallback {
         if (color != 16L) {
             CanvasScope.drawVertices(scope, color, 0L, 0L, 0.0f, null, null, 0, 126);
         }
-        DrawContext context = scope.getDrawContext();
+        Builder context = scope.getDrawContext();
         long size = context.getSize();
         // The canvas is saved before the transforms and restored in the outer finally, so an
         // exception cannot leave the scale or translation applied.
@@ -52,12 +46,12 @@ public final class HazeDrawModifier implements ActionCallback {
             DrawTransform transform = (DrawTransform) context.transform;
             long areaOffset = 0L;
             transform.scale(alpha, alpha, 0L);
-            long offset = PackedSize.minus(tintColor, hazeNode.positionOnScreen);
+            long offset = Offset.minus(tintColor, hazeNode.positionOnScreen);
             // zero only when both packed float components are finite
             long nonFinite = (offset & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L;
             // The translation is skipped for a zero or non-finite offset; the loop below draws the
             // same areas either way.
-            if (nonFinite == 0L && offset != 0L) {
+            if (nonFinite == 0L && !Offset.equalsPacked(offset, 0L)) {
                 float offsetX = Float.intBitsToFloat((int) (offset >> 32));
                 float offsetY = Float.intBitsToFloat((int) (offset & 0xffffffffL));
                 ((DrawTransform) scope.getDrawContext().transform).translate(offsetX, offsetY);
@@ -68,17 +62,17 @@ public final class HazeDrawModifier implements ActionCallback {
                             // is rejected before any drawing happens.
                             throw new IllegalArgumentException("Modifier.haze nodes can not draw Modifier.hazeChild nodes. This should not happen if you are providing correct values for zIndex on Modifier.haze. Alternatively you can use can `canDrawArea` to to filter out parent areas.");
                         }
-                        Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
-                        Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
+                        StateSnapshot snapshot = ModifierFactoryB.currentSnapshot();
+                        ActionCallback observer = snapshot != null ? snapshot.readObserver() : null;
                         // The position is read without snapshot observation so that drawing does
                         // not subscribe to it. The previous state is restored on both the throwing
                         // and the normal path.
-                        Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
+                        StateSnapshot previous = ModifierFactoryB.makeCurrentNonObservable(snapshot);
                         long position;
                         try {
                             position = area.positionOnScreen();
                         } catch (Throwable th) {
-                            Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
+                            ModifierFactoryB.restoreNonObservable(snapshot, previous, observer);
                             throw th;
                         }
                         // With sign bits ignored, this constant marks an unspecified position.
@@ -86,9 +80,9 @@ public final class HazeDrawModifier implements ActionCallback {
                         if ((position & 0x7fffffff7fffffffL) != 9205357640488583168L) {
                             areaOffset = position;
                         }
-                        Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
+                        ModifierFactoryB.restoreNonObservable(snapshot, previous, observer);
                         if (((areaOffset & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                                && areaOffset != 0L) {
+                                && !Offset.equalsPacked(areaOffset, 0L)) {
                             float areaX = Float.intBitsToFloat((int) (areaOffset >> 32));
                             float areaY = Float.intBitsToFloat((int) (areaOffset & 0xffffffffL));
                             ((DrawTransform) scope.getDrawContext().transform).translate(areaX, areaY);
@@ -112,7 +106,7 @@ public final class HazeDrawModifier implements ActionCallback {
                                     layer = null;
                                 }
                                 if (layer != null) {
-                                    GraphicsLayerKt.drawLayer(scope, layer);
+                                    SubtitleIcon.drawLayer(scope, layer);
                                 }
                             } finally {
                                 ((DrawTransform) scope.getDrawContext().transform).translate(-areaX, -areaY);
@@ -135,7 +129,7 @@ public final class HazeDrawModifier implements ActionCallback {
                                 layer = null;
                             }
                             if (layer != null) {
-                                GraphicsLayerKt.drawLayer(scope, layer);
+                                SubtitleIcon.drawLayer(scope, layer);
                             }
                         }
                         // Reset so that a later area with an unspecified position does not inherit
@@ -150,22 +144,22 @@ public final class HazeDrawModifier implements ActionCallback {
                     if (area.isChild) {
                         throw new IllegalArgumentException("Modifier.haze nodes can not draw Modifier.hazeChild nodes. This should not happen if you are providing correct values for zIndex on Modifier.haze. Alternatively you can use can `canDrawArea` to to filter out parent areas.");
                     }
-                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
-                    Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
-                    Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
+                    StateSnapshot snapshot = ModifierFactoryB.currentSnapshot();
+                    ActionCallback observer = snapshot != null ? snapshot.readObserver() : null;
+                    StateSnapshot previous = ModifierFactoryB.makeCurrentNonObservable(snapshot);
                     long position;
                     try {
                         position = area.positionOnScreen();
                     } catch (Throwable th) {
-                        Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
+                        ModifierFactoryB.restoreNonObservable(snapshot, previous, observer);
                         throw th;
                     }
                     if ((position & 0x7fffffff7fffffffL) == 9205357640488583168L) {
                         position = 0L;
                     }
-                    Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
+                    ModifierFactoryB.restoreNonObservable(snapshot, previous, observer);
                     if (((position & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                            && position != 0L) {
+                            && !Offset.equalsPacked(position, 0L)) {
                         float areaX = Float.intBitsToFloat((int) (position >> 32));
                         float areaY = Float.intBitsToFloat((int) (position & 0xffffffffL));
                         ((DrawTransform) scope.getDrawContext().transform).translate(areaX, areaY);
@@ -187,7 +181,7 @@ public final class HazeDrawModifier implements ActionCallback {
                                 layer = null;
                             }
                             if (layer != null) {
-                                GraphicsLayerKt.drawLayer(scope, layer);
+                                SubtitleIcon.drawLayer(scope, layer);
                             }
                         } finally {
                             ((DrawTransform) scope.getDrawContext().transform).translate(-areaX, -areaY);
@@ -210,7 +204,7 @@ public final class HazeDrawModifier implements ActionCallback {
                             layer = null;
                         }
                         if (layer != null) {
-                            GraphicsLayerKt.drawLayer(scope, layer);
+                            SubtitleIcon.drawLayer(scope, layer);
                         }
                     }
                 }

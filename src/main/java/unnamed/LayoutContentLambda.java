@@ -1,14 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function3;
 /**
  * Builds the modifier chain for the layout, remembering its shape state across recompositions.
  */
-public final class LayoutContentLambda implements Function3 {
+public final class LayoutContentLambda implements SuspendFunction3 {
    public final ScopeHolder scope;
    public final boolean enabled;
    public final boolean expanded;
@@ -25,21 +20,21 @@ public final class LayoutContentLambda implements Function3 {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-      Modifier modifier = (Modifier)modifierArg;
-      Composer host = (Composer)composerArg;
+      ChainableAction modifier = (ChainableAction)modifierArg;
+      ComposeSlotHost host = (ComposeSlotHost)composerArg;
       ((Number)changedArg).intValue();
       ComposerImpl composer = (ComposerImpl)host;
       composer.startReplaceGroup(-1525724089);
       Object remembered = composer.rememberedValue();
       Object stateObject = remembered;
       // The state is created only on first composition; the stored value is reused on later ones.
-      if(remembered == Composer.Companion.getEmpty()) {
+      if(remembered == ShapeKey.EMPTY) {
          stateObject = RememberSetter.rememberState(composer);
       }
 
       ShapeState state = (ShapeState)stateObject;
       // The incoming modifier is discarded; the chain always starts from the empty Modifier.
-      modifier = ScopeModifiers.apply(Modifier.Companion, state, this.scope);
+      modifier = ScopeModifiers.apply(ModifierCompanion.INSTANCE, state, this.scope);
       SemanticRole shape = this.shape;
       ResourceProvider content = this.content;
       boolean enabled = this.enabled;
@@ -47,7 +42,7 @@ public final class LayoutContentLambda implements Function3 {
       NodeElement element = new NodeElement(enabled, state, null, expanded, shape, content);
       modifier = modifier.then(element);
       // Must close the replace group opened above, even though the result is only a modifier.
-      composer.endReplaceGroup();
+      composer.end(false);
       return modifier;
    }
 }

@@ -1,23 +1,15 @@
 package unnamed;
 
-import kotlinx.coroutines.sync.Mutex;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Ref.ObjectRef;
-
 public final class LifecycleJobObserver implements LifecycleEventObserver {
-    public final Lifecycle.Event startEvent;
+    public final LifecycleEvent startEvent;
     public final ObjectRef jobRef;
     public final CoroutineScope scope;
-    public final Lifecycle.Event stopEvent;
+    public final LifecycleEvent stopEvent;
     public final ResumableContinuation continuation;
-    public final Mutex flowSource;
+    public final FlowSource flowSource;
     public final FlowCollector3 flowCollector;
 
-    public LifecycleJobObserver(Lifecycle.Event startEvent, ObjectRef jobRef, CoroutineScope scope, Lifecycle.Event stopEvent, ResumableContinuation continuation, Mutex flowSource, FlowCollector3 flowCollector) {
+    public LifecycleJobObserver(LifecycleEvent startEvent, ObjectRef jobRef, CoroutineScope scope, LifecycleEvent stopEvent, ResumableContinuation continuation, FlowSource flowSource, FlowCollector3 flowCollector) {
         this.startEvent = startEvent;
         this.jobRef = jobRef;
         this.scope = scope;
@@ -28,8 +20,8 @@ public final class LifecycleJobObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        Lifecycle.Event startEvent = this.startEvent;
+    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+        LifecycleEvent startEvent = this.startEvent;
         ObjectRef objectRef = this.jobRef;
         // The job is launched on the start event and cancelled on the stop event, so collection
         // runs only between them; a second start without a stop overwrites the reference without
@@ -47,7 +39,7 @@ public final class LifecycleJobObserver implements LifecycleEventObserver {
         }
         // This check runs even after a stop event, so a stop event equal to ON_DESTROY both
         // cancels the job and resumes the waiting continuation.
-        if (event == Lifecycle.Event.ON_DESTROY) {
+        if (event == LifecycleEvent.ON_DESTROY) {
             this.continuation.resumeWith(Unit.INSTANCE);
         }
     }

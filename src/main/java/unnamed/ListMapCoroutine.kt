@@ -30,7 +30,7 @@ class ListMapCoroutine(arity: Int, completion: CoroutineContinuation?) : Corouti
         val coroutine = ListMapCoroutine(3, continuation as CoroutineContinuation?)
         coroutine.scope = runtime as ScriptRuntime?
         coroutine.args = arguments as List<*>?
-        return coroutine.invokeSuspend(Unit)
+        return coroutine.invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -43,7 +43,7 @@ class ListMapCoroutine(arity: Int, completion: CoroutineContinuation?) : Corouti
         var step: Int
         when (stateIndex) {
             in 0..8 -> {
-                ResultKt.throwOnFailure(value)
+                ResultChecks.throwOnFailure(value)
                 step = stateIndex
             }
             else -> {

@@ -1,12 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
-
 import android.os.Build;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type serves several roles, chosen by kind. Kinds 0–2 store a measured dimension, 3
@@ -14,17 +8,17 @@ import androidx.compose.runtime.MutableState;
  */
 public final class MagnifierFunction implements ClickHandler {
     public final int kind;
-    public final Density density;
-    public final MutableState state;
+    public final DensityScope density;
+    public final Flow2 state;
 
-    public MagnifierFunction(int kind, Density density, MutableState state) {
+    public MagnifierFunction(int kind, DensityScope density, Flow2 state) {
         this.kind = kind;
         this.density = density;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object handle(Object object) {
         int kind = this.kind;
         Modifier modifier = null;
         switch (kind) {
@@ -32,22 +26,22 @@ public final class MagnifierFunction implements ClickHandler {
                 PackedValue coordinates = (PackedValue)object;
                 // The low 32 bits hold the height. For example, 0x0000006400000032 yields 50 px
                 // before conversion to dp.
-                float height = DensityScope.toDp(density, (int)(coordinates.packedValue() & 0xffffffffL));
-                state.setValue(ZeroFloatHolder.box(height));
+                float height = density.toDp((int)(coordinates.packedValue() & 0xffffffffL));
+                state.setValue(new ZeroFloatHolder(height));
                 return Unit.INSTANCE;
             }
             case 1: {
                 PackedValue coordinates = (PackedValue)object;
                 // The high 32 bits hold the width. An arithmetic shift keeps the sign of the upper
                 // int.
-                float width = DensityScope.toDp(density, (int)(coordinates.packedValue() >> 32));
-                state.setValue(ZeroFloatHolder.box(width));
+                float width = density.toDp((int)(coordinates.packedValue() >> 32));
+                state.setValue(new ZeroFloatHolder(width));
                 return Unit.INSTANCE;
             }
             case 2: {
                 PackedValue coordinates = (PackedValue)object;
-                float height = DensityScope.toDp(density, (int)(coordinates.packedValue() & 0xffffffffL));
-                state.setValue(ZeroFloatHolder.box(height));
+                float height = density.toDp((int)(coordinates.packedValue() & 0xffffffffL));
+                state.setValue(new ZeroFloatHolder(height));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -66,9 +60,9 @@ public final class MagnifierFunction implements ClickHandler {
             }
             case 4: {
                 Offset2 size = (Offset2)object;
-                int x = DensityScope.roundToPx(density, Offset2.xOf(size.packed));
+                int x = density.roundToPx(Offset2.xOf(size.packed));
                 // x in the high 32 bits, y in the low 32 bits
-                long packed = DensityScope.roundToPx(density, Offset2.yOf(size.packed)) & 0xffffffffL | (long)x << 32;
+                long packed = density.roundToPx(Offset2.yOf(size.packed)) & 0xffffffffL | (long)x << 32;
                 state.setValue(new OffsetValue(packed));
                 return Unit.INSTANCE;
             }
@@ -86,8 +80,8 @@ public final class MagnifierFunction implements ClickHandler {
             }
             default: {
                 Offset2 size = (Offset2)object;
-                int x = DensityScope.roundToPx(density, Offset2.xOf(size.packed));
-                long packed = DensityScope.roundToPx(density, Offset2.yOf(size.packed)) & 0xffffffffL | (long)x << 32;
+                int x = density.roundToPx(Offset2.xOf(size.packed));
+                long packed = density.roundToPx(Offset2.yOf(size.packed)) & 0xffffffffL | (long)x << 32;
                 state.setValue(new OffsetValue(packed));
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * Internal utilities for measuring and sizing scroll containers.
  */
@@ -24,7 +18,7 @@ public abstract class MeasureUtils {
   static {
     Sizing sizing = Sizing.EMPTY;
     MeasureRule rule = new MeasureRule(2);
-    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+    ScopeHandle scope = Defaults2.create(Density.DEFAULT);
     long packed = Insets2.of(0, 0, 0, 0, 15);
     DefaultMeasure = new ScrollMetrics(0, 0, 0, 0, 0, 0, sizing, rule, scope, ZeroInsets, packed);
   }
@@ -51,16 +45,16 @@ public abstract class MeasureUtils {
     return offset;
   }
 
-  public static final SheetState rememberSheetState(int value, ResourceProvider onClick, Composer composer, int changed) {
+  public static final SheetState rememberSheetState(int value, ResourceProvider onClick, ComposeSlotHost composer, int changed) {
     Object[] keys = new Object[0];
     StateSaver saver = SheetState.SAVER;
     // Bits 0xe track value and bits 0x380 track onClick; a stable-and-unchanged flag skips the
     // comparison, and a known-changed flag forces the rebuild.
-    boolean invalid = ((changed & 0xe ^ 6) > 4 && ((ComposerImpl) composer).changed(value) || (changed & 6) == 4) | ((ComposerImpl) composer).changed(0.0F)
+    boolean invalid = ((changed & 0xe ^ 6) > 4 && ((ComposerImpl) composer).changedInt(value) || (changed & 6) == 4) | ((ComposerImpl) composer).changedFloat(0.0F)
         | ((changed & 0x380 ^ 0x180) > 256 && ((ComposerImpl) composer).changed(onClick) || (changed & 0x180) == 256);
     ComposerImpl composerImpl = (ComposerImpl) composer;
     Object factory = composerImpl.rememberedValue();
-    if (invalid || factory == Composer.Companion.getEmpty()) {
+    if (invalid || factory == ShapeKey.EMPTY) {
       factory = new SheetStateCallback(value, onClick);
       composerImpl.updateRememberedValue(factory);
     }

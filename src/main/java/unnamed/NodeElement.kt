@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.invalidateSemantics
-
 internal class NodeElement(
     val enabled: Boolean,
     val target: Target?,
@@ -21,7 +19,7 @@ internal class NodeElement(
             node.enabled = enabled
             // Invalidation is requested only when enabled actually changes; other fields are
             // handed to updateNode every time.
-            node.invalidateSemantics()
+            NodeInvalidation.invalidate(node)
         }
         node.updateNode(target, origin, false, visible, null, config, kind)
     }

@@ -22,6 +22,11 @@ public final class PackedIntPair {
         return j2 == j3;
     }
 
+    /** The name the text span records use for {@link #packedEquals}. */
+    public static boolean isEqual(long a, long b) {
+        return packedEquals(a, b);
+    }
+
     /**
      * Each half is subtracted separately and wraps within 32 bits, with no borrow across halves.
      * For example, (1, 0) minus (0, 1) gives (1, -1).

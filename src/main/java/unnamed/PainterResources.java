@@ -1,95 +1,87 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
-
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.ImageBitmap;
-import kotlin.jvm.functions.Function2;
 public abstract class PainterResources {
     public static final LazyValue vectorCacheKey;
     public static final LazyValue imageCacheKey;
     public static final LazyValue svgCacheKey;
     public static final ee5 painterProvider;
 
-    public static final PainterBase loadPainter(ResourceItem request, Composer slotOwner) {
+    public static final PainterBase loadPainter(ResourceItem request, ComposeSlotHost slotOwner) {
         request.getClass();
-        ComposerImpl reloadModel = (ComposerImpl) slotOwner;
-        reloadModel.startReplaceGroup(-1508925367);
-        CompositionLocal obj = ResourceLocals.environment;
-        ((ResourceContextProvider) reloadModel.consume(obj)).getClass();
+        ij4 reloadModel = (ij4) slotOwner;
+        reloadModel.c0(-1508925367);
+        LocalKey obj = ResourceLocals.environment;
+        ((ResourceContextProvider) reloadModel.k(obj)).getClass();
         ResourceContext context = ResourceContextProvider.current(reloadModel);
-        boolean pathInputs = reloadModel.changed(request) | reloadModel.changed(context);
-        Object type = reloadModel.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        boolean pathInputs = reloadModel.g(request) | reloadModel.g(context);
+        Object type = reloadModel.Q();
+        ColorKey empty = ShapeKey.EMPTY;
         if (pathInputs || type == empty) {
             type = ResourceLocals.resolve(request, context).path;
-            reloadModel.updateRememberedValue(type);
+            reloadModel.m0(type);
         }
         String key = (String) type;
         PainterBase painter;
         if (StringConcat.endsWith(key, ".xml", true)) {
-            reloadModel.startReplaceGroup(-1267601485);
+            reloadModel.c0(-1267601485);
             ResourceReader modelResourceProvider = ScopeFactory.rememberScope(h5a.a, reloadModel);
-            ScreenDensity density = (ScreenDensity) reloadModel.consume(CompositionLocalsKt.getLocalDensity());
-            Object provider = reloadModel.rememberedValue();
+            ScreenDensity density = (ScreenDensity) reloadModel.k(CompositionLocals.density);
+            Object provider = reloadModel.Q();
             if (provider == empty) {
                 provider = new BoundedBuffer(7);
-                reloadModel.updateRememberedValue(provider);
+                reloadModel.m0(provider);
             }
             ResourceProvider resourceProvider = (ResourceProvider) provider;
-            boolean inputs = reloadModel.changed(request) | reloadModel.changedInstance(modelResourceProvider) | reloadModel.changed(density);
-            Object loader = reloadModel.rememberedValue();
+            boolean inputs = reloadModel.g(request) | reloadModel.i(modelResourceProvider) | reloadModel.g(density);
+            Object loader = reloadModel.Q();
             if (inputs || loader == empty) {
                 PainterLoadTask task = new PainterLoadTask(request, modelResourceProvider, density, null, 1);
-                reloadModel.updateRememberedValue(task);
+                reloadModel.m0(task);
                 loader = task;
             }
-            painter = VectorPainters.remember((ImageVector) Awaiter.loadState(request, modelResourceProvider, density, resourceProvider, (Function2) loader, reloadModel).getValue(), reloadModel);
-            reloadModel.endReplaceGroup();
+            painter = VectorPainters.remember((VectorIcon) Awaiter.loadState(request, modelResourceProvider, density, resourceProvider, (SuspendFunction2) loader, reloadModel).getValue(), reloadModel);
+            reloadModel.q(false);
         } else if (StringConcat.endsWith(key, ".svg", true)) {
-            reloadModel.startReplaceGroup(-1267490226);
+            reloadModel.c0(-1267490226);
             ResourceReader modelResourceProvider2 = ScopeFactory.rememberScope(h5a.a, reloadModel);
-            ScreenDensity density2 = (ScreenDensity) reloadModel.consume(CompositionLocalsKt.getLocalDensity());
-            Object provider2 = reloadModel.rememberedValue();
+            ScreenDensity density2 = (ScreenDensity) reloadModel.k(CompositionLocals.density);
+            Object provider2 = reloadModel.Q();
             if (provider2 == empty) {
                 provider2 = new BoundedBuffer(6);
-                reloadModel.updateRememberedValue(provider2);
+                reloadModel.m0(provider2);
             }
             ResourceProvider resourceProvider2 = (ResourceProvider) provider2;
-            boolean inputs2 = reloadModel.changed(request) | reloadModel.changedInstance(modelResourceProvider2) | reloadModel.changed(density2);
-            Object loader2 = reloadModel.rememberedValue();
+            boolean inputs2 = reloadModel.g(request) | reloadModel.i(modelResourceProvider2) | reloadModel.g(density2);
+            Object loader2 = reloadModel.Q();
             if (inputs2 || loader2 == empty) {
                 PainterLoadTask task2 = new PainterLoadTask(request, modelResourceProvider2, density2, null, 0);
-                reloadModel.updateRememberedValue(task2);
+                reloadModel.m0(task2);
                 loader2 = task2;
             }
-            painter = (PainterBase) Awaiter.loadState(request, modelResourceProvider2, density2, resourceProvider2, (Function2) loader2, reloadModel).getValue();
-            reloadModel.endReplaceGroup();
+            painter = (PainterBase) Awaiter.loadState(request, modelResourceProvider2, density2, resourceProvider2, (SuspendFunction2) loader2, reloadModel).getValue();
+            reloadModel.q(false);
         } else {
-            reloadModel.startReplaceGroup(-1267441060);
+            reloadModel.c0(-1267441060);
             ResourceReader modelResourceProvider3 = ScopeFactory.rememberScope(h5a.a, reloadModel);
-            ((ResourceContextProvider) reloadModel.consume(obj)).getClass();
+            ((ResourceContextProvider) reloadModel.k(obj)).getClass();
             ResourceContext context2 = ResourceContextProvider.current(reloadModel);
-            Object provider3 = reloadModel.rememberedValue();
+            Object provider3 = reloadModel.Q();
             if (provider3 == empty) {
                 provider3 = new BoundedBuffer(2);
-                reloadModel.updateRememberedValue(provider3);
+                reloadModel.m0(provider3);
             }
             ResourceProvider resourceProvider3 = (ResourceProvider) provider3;
-            boolean inputs3 = reloadModel.changed(request) | reloadModel.changed(context2) | reloadModel.changedInstance(modelResourceProvider3);
-            Object loader3 = reloadModel.rememberedValue();
+            boolean inputs3 = reloadModel.g(request) | reloadModel.g(context2) | reloadModel.i(modelResourceProvider3);
+            Object loader3 = reloadModel.Q();
             if (inputs3 || loader3 == empty) {
                 loader3 = new MultiStateCoroutine(request, context2, modelResourceProvider3, null, 22);
-                reloadModel.updateRememberedValue(loader3);
+                reloadModel.m0(loader3);
             }
-            ImageBitmap image = (ImageBitmap) Awaiter.loadState(request, modelResourceProvider3, context2, resourceProvider3, (Function2) loader3, reloadModel).getValue();
+            DecodedImage image = (DecodedImage) Awaiter.loadState(request, modelResourceProvider3, context2, resourceProvider3, (SuspendFunction2) loader3, reloadModel).getValue();
             painter = new ImagePainter(image);
-            reloadModel.endReplaceGroup();
+            reloadModel.q(false);
         }
-        reloadModel.endReplaceGroup();
+        reloadModel.q(false);
         return painter;
     }
 

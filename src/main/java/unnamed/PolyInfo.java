@@ -1,14 +1,15 @@
 package unnamed;
 
 import javax.xml.namespace.QName;
+import nl.adaptivity.xmlutil.serialization.structure.XmlDescriptor;
 
 public final class PolyInfo
 {
-    public final Constraint descriptor;
+    public final XmlDescriptor descriptor;
     public final int index;
     public final QName tagName;
     
-    public PolyInfo(final QName tagName, final int index, final Constraint constraint) {
+    public PolyInfo(final QName tagName, final int index, final XmlDescriptor constraint) {
         this.tagName = tagName;
         this.index = index;
         this.descriptor = constraint;

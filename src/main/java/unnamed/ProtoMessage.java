@@ -1,29 +1,25 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
-import com.google.protobuf.Parser;
-
-public final class ProtoMessage extends GeneratedMessageLite {
+public final class ProtoMessage extends GeneratedMessageBase {
     private static final ProtoMessage DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile MessageParser PARSER;
     private int bitField0_;
     private String name_ = "";
-    private Internal.ProtobufList items_ = EmptyProtoList.INSTANCE;
+    private ProtoList items_ = EmptyProtoList.INSTANCE;
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
-        switch (MethodSwitch.ORDINALS[i.ordinal()]) {
+    public final Object dynamicMethod(int i) {
+        switch (MethodSwitch.ORDINALS[i - 1]) {
             case 1:
                 return new ProtoMessage();
             case 2:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 3:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoSettings.class});
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoSettings.class});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                Parser parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoMessage.class) {
                         parser = PARSER;
@@ -48,13 +44,13 @@ public final class ProtoMessage extends GeneratedMessageLite {
         return this.name_;
     }
 
-    public final Internal.ProtobufList getItems() {
+    public final ProtoList getItems() {
         return this.items_;
     }
 
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, protoMessage);
+        GeneratedMessageBase.registerDefault(ProtoMessage.class, protoMessage);
     }
 }

@@ -1,38 +1,35 @@
 package unnamed;
 
 import java.util.List;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
-import com.google.protobuf.Parser;
 
-public final class ProtoSettings extends GeneratedMessageLite {
-    private static volatile Parser PARSER;
+public final class ProtoSettings extends GeneratedMessageBase {
+    private static volatile MessageParser PARSER;
     private static final ProtoSettings DEFAULT_INSTANCE = new ProtoSettings();
     private int bitField0;
     private boolean enabled;
-    private Internal.ProtobufList items = EmptyLists.EMPTY;
+    private ProtoList items = EmptyLists.EMPTY;
     private String subtitle = "";
     private String title = "";
     private int trackType;
     private double volume;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ProtoSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ProtoSettings.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        switch (ProtoSettingsFieldMap.ordinals[method.ordinal()]) {
+    public final Object dynamicMethod(int method) {
+        switch (ProtoSettingsFieldMap.ordinals[method - 1]) {
             case 1:
                 return new ProtoSettings();
             case 2:
                 return new InstanceBuilder(DEFAULT_INSTANCE);
             case 3:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.TRACK_TYPE, "", ProtoSettings.class, "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.TRACK_TYPE, "", ProtoSettings.class, "", "", "", ""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                Parser parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoSettings.class) {
                         parser = PARSER;

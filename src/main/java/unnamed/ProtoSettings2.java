@@ -1,13 +1,11 @@
 package unnamed;
 
 import java.io.IOException;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
 
 public final class ProtoSettings2 extends LiteMessage {
     public static final ProtoSettings2 DEFAULT_INSTANCE;
     public static volatile DefaultParser PARSER;
-    public final Internal.ProtobufList unknownFields;
+    public final ProtoList unknownFields;
 
     static {
         ProtoSettings2 protoSettings2 = new ProtoSettings2();
@@ -21,7 +19,7 @@ public final class ProtoSettings2 extends LiteMessage {
         cachedHashCode = 0;
         cachedSize = -1;
         unknownFieldSet = UnknownFields.DEFAULT;
-        unknownFields = GeneratedMessageLite.emptyProtobufList();
+        unknownFields = ProtoList.EMPTY;
     }
 
     /**

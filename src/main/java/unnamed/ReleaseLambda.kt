@@ -24,7 +24,7 @@ class ReleaseLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val scope = p1 as TaskScope
         val completion = p2 as ContinuationHandle
         when (variant) {
@@ -47,9 +47,9 @@ class ReleaseLambda(
                 ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultHelper.throwOnFailure(result)
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultHelper.throwOnFailure(result)
             val coordinator = this.coordinator
             this.label = 1
             // Label is set to 1 before the wait, so a resume after suspension skips straight past
@@ -78,6 +78,6 @@ class ReleaseLambda(
                 (tracker.releasable as Releasable).release()
             }
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 }

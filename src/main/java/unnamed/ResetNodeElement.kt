@@ -1,14 +1,11 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
-
 /**
  * All instances compare equal and hash to 0, so replacing one with another is treated as no
  * change.
  */
-internal class ResetNodeElement : ModifierNodeElement<Modifier.Node>() {
-    override fun create(): Modifier.Node {
+internal class ResetNodeElement : cw7() {
+    override fun d(): wv7 {
         return ResetNode().also {
             it.observer = null
         }
@@ -18,7 +15,7 @@ internal class ResetNodeElement : ModifierNodeElement<Modifier.Node>() {
         return this === other || other is ResetNodeElement
     }
 
-    override fun update(wv: Modifier.Node) {
+    override fun g(wv: wv7) {
         val node = wv as ResetNode
         // The listener is detached before the reference is dropped, so it is not leaked on update.
         node.observer?.let(node::removeListener)

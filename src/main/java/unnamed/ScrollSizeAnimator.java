@@ -1,20 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Shape;
-
-import androidx.compose.ui.graphics.colorspace.ColorSpace;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.animation.core.TwoWayConverter;
-import androidx.compose.animation.core.VectorConvertersKt;
-
-import androidx.compose.animation.core.Animatable;
-
 import java.util.ArrayList;
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Job;
 
 public final class ScrollSizeAnimator extends DelegatingNodeBase implements LocalValueConsumer {
     public boolean isEnabled;
@@ -26,22 +12,22 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
 
     public float minScale;
 
-    public Animatable cachedResult;
+    public ColorProvider cachedResult;
     public StateColors config;
 
-    public Shape callback;
+    public Resolver callback;
 
-    public final Animatable stateFlow;
+    public final ColorProvider stateFlow;
     public boolean isRefreshing;
     public final DrawCacheNode rootNode;
 
-    public Job collectJob;
+    public JobHandle collectJob;
 
     /**
      * Clears isRefreshing before collecting, so state resolved during collection starts from not
      * refreshing. A suspended collect returns the suspension marker unchanged.
      */
-    public static Object collectItems(ScrollSizeAnimator rootNode2, Continuation continuation) {
+    public static Object collectItems(ScrollSizeAnimator rootNode2, ContinuationHandle continuation) {
         rootNode2.isRefreshing = false;
         final ArrayList collection = new ArrayList();
 
@@ -69,15 +55,15 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
             StateColors config = this.config;
             // With no explicit colors, defaults come from the current theme and overrides locals.
             if (config == null) {
-               config = DefaultLayerFactory.defaultColors(((ThemeState) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, ThemeLocal.key)).scheme , (ThemeOverrides) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, OverridesLocal.key));
+               config = DefaultLayerFactory.defaultColors(((ThemeState) SubtitleIcon.currentValueOf(this, ThemeLocal.key)).scheme , (ThemeOverrides) SubtitleIcon.currentValueOf(this, OverridesLocal.key));
             }
            // The packed color's own color space drives the vector converter, so animation stays in
            // that space.
            long initialColors = config.resolveColor(isEnabled, isExpanded, isRefreshing);
-           Color initialColor = ColorModifiers.box(initialColors);
-           ColorSpace colorSpace = ColorModifiers.colorSpaceOf(initialColors);
-           TwoWayConverter converter = VectorConvertersKt.TwoWayConverter(ColorVectorFunctions.toVector, new ColorFromVector(colorSpace, 2));
-           this.cachedResult = new Animatable(initialColor, converter, null, "Animatable");
+           ColorModifiers initialColor = new ColorModifiers(initialColors);
+           ColorSpaceRef colorSpace = ColorModifiers.colorSpaceOf(initialColors);
+           AnimationContext converter = new AnimationContext(ColorVectorFunctions.toVector, new ColorFromVector(colorSpace, 2));
+           this.cachedResult = new ColorProvider(initialColor, converter, null, 12);
         }
     }
 
@@ -94,7 +80,7 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
      * The first two booleans land in isEnabled and isExpanded respectively; the parameter names do
      * not match the fields they set.
      */
-    public ScrollSizeAnimator(boolean isRecording, boolean isEnabled, InteractionProvider source, StateColors strokeStyle, Shape initialClip) {
+    public ScrollSizeAnimator(boolean isRecording, boolean isEnabled, InteractionProvider source, StateColors strokeStyle, Resolver initialClip) {
         this.isEnabled = isRecording;
         this.isExpanded = isEnabled;
         this.source = source;
@@ -104,7 +90,7 @@ public final class ScrollSizeAnimator extends DelegatingNodeBase implements Loca
         this.callback = initialClip;
         // isRefreshing is still false here, so initialWidth is always 1.0f when constructed.
         float initialWidth = !isRefreshing || !isRecording ? 1.0f : 2.0f;
-        this.stateFlow = new Animatable(ZeroFloatHolder.box(initialWidth), CoroutineLauncher2.holderConverter, null, "Animatable");
+        this.stateFlow = new ColorProvider(new ZeroFloatHolder(initialWidth), CoroutineLauncher2.holderConverter, null, 12);
 
         final DrawCacheScope element = new DrawCacheScope();
         // The draw node is registered as a delegate so it receives the same attach and draw

@@ -5,9 +5,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.SerializationException;
-import kotlinx.serialization.descriptors.StructureKind;
 
 public abstract class SerializationHelpers {
     public static final CacheKey NAME_MAP_KEY = new CacheKey(17);
@@ -63,13 +60,13 @@ public abstract class SerializationHelpers {
         if (index != -3) {
             return index;
         }
-        throw new SerializationException(serialDescriptor.getSerialName() + " does not contain element with name '" + str + '\'' + str2);
+        throw new SerializationFailure(serialDescriptor.getSerialName() + " does not contain element with name '" + str + '\'' + str2);
     }
 
     public static final void checkKind(JsonFormat json, SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
         json.getClass();
-        ListBuilder.safeEquals(serialDescriptor.getKind(), StructureKind.CLASS.INSTANCE);
+        ListBuilder.safeEquals(serialDescriptor.getKind(), SerialKinds.expectedKind);
     }
 
     /**

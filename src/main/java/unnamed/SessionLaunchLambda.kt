@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-
-
 /**
  * Two coroutine bodies share this class and are chosen by kind; kind 0 takes a flow collector,
  * while any other value takes a channel scope.
@@ -39,7 +36,7 @@ class SessionLaunchLambda(val flow: Flow3, val action: SuspendFunction3, complet
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
                 val state = label

@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.Job
 
 class SourceChannelImpl(
     internal val channel: ChannelHandle,
@@ -10,7 +9,7 @@ class SourceChannelImpl(
     override val buffer = ByteWriter()
 
     /** Job of this channel and the context in which it waits for data. */
-    private val sourceQueue = ChildJob(context[Job] as CoroutineJob?)
+    private val sourceQueue = ChildJob(context[ComposeResourceSet.JobKey] as CoroutineJob?)
     private val scope = context + sourceQueue + CoroutineName("RawSourceChannel")
 
     private var closeCause: ClosedCause? = null

@@ -1,13 +1,10 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
-
-internal class StateNodeElement(val key: ClickHandler) : ModifierNodeElement<Modifier.Node>() {
+internal class StateNodeElement(val key: ClickHandler) : cw7() {
     /**
      * The new node starts with this element's handler.
      */
-    override fun create(): Modifier.Node = StateNode().apply { handler = key }
+    override fun d(): wv7 = StateNode().apply { handler = key }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -18,7 +15,7 @@ internal class StateNodeElement(val key: ClickHandler) : ModifierNodeElement<Mod
         return other.key === this.key
     }
 
-    override fun update(node: Modifier.Node) {
+    override fun g(node: wv7) {
         val stateNode = node as StateNode
 
         // onHandlerChanged runs only when the handler instance actually changes.

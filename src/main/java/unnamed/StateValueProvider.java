@@ -1,15 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
-import androidx.compose.ui.Alignment;
-
 public final class StateValueProvider extends NodeBase implements DataProviderNode {
 
-   public Alignment.Vertical stateHolder;
+   public VerticalAlign stateHolder;
 
    @Override
-   public final Object toState(Density density, Object value) {
+   public final Object toState(DensityScope density, Object value) {
 
       StateData animatableState;
       if(value instanceof StateData) {
@@ -21,7 +17,7 @@ public final class StateValueProvider extends NodeBase implements DataProviderNo
       if(animatableState == null){
          animatableState =  new StateData();
       }
-      Alignment.Vertical alignment = stateHolder;
+      VerticalAlign alignment = stateHolder;
       animatableState.alignment = new AlignmentWrapper(alignment);
       return animatableState;
    }

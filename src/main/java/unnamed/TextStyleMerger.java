@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.SolidColor;
-
 public abstract class TextStyleMerger {
     public static final lec defaultBrush;
     public static final long defaultTextSize;
@@ -53,8 +51,8 @@ public abstract class TextStyleMerger {
         // separately. Any other brush type goes to Errors.j and null is returned. color is used
         // only when brush is null.
         if (brush != null) {
-            if (brush instanceof SolidColor) {
-                long p = ah8.p(SolidBrush.colorOf((SolidColor) brush), alpha);
+            if (brush instanceof SolidBrush) {
+                long p = ah8.p(((SolidBrush) brush).a, alpha);
                 foreground = p != 16 ? new bm1(p) : kec.a;
             } else if (brush instanceof aab) {
                 foreground = new ju0((aab) brush, alpha);

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Modifier.Node as ElementNode
-import androidx.compose.ui.node.invalidateSemantics
-
 internal class ToggleNodeElement(
     val enabled: Boolean,
     val key: InteractionTracker?,
@@ -20,7 +17,7 @@ internal class ToggleNodeElement(
         // extra invalidation.
         if (node.value != enabled) {
             node.value = enabled
-            node.invalidateSemantics()
+            NodeInvalidation.invalidate(node)
         }
         node.onValueChange = listener
         // The node's own clickAction is passed back in, so update keeps the handler it already

@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class TrackSyncController {
     public final JobGroup jobs;
@@ -32,7 +30,7 @@ public final class TrackSyncController {
         this.counter = new AtomicLong(initial);
         JobGroup jobGroup = JobGroupDefaults.DEFAULT;
         jobGroup.getClass();
-        this.scopeState = SnapshotStateKt.mutableStateOf(jobGroup, SnapshotStateKt.structuralEqualityPolicy());
+        this.scopeState = MenuIconRes.createState(jobGroup);
     }
 
     public final JobGroup getScope() {

@@ -3,8 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 
 /**
  * The shared empty instances avoid allocating a new substitutor whenever the substitution map is
@@ -17,7 +15,7 @@ public final class TypeSubstitutor {
     public final boolean allowsFlexible;
 
     static {
-        Map emptyMap = MapsKt.emptyMap();
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         NON_FLEXIBLE = new TypeSubstitutor(emptyMap, false);
         FLEXIBLE = new TypeSubstitutor(emptyMap, true);
     }

@@ -4,8 +4,6 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.TypeVariable;
 import java.util.Collection;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Annotation view over one reflected type variable; equality and hash code follow the wrapped
@@ -44,7 +42,7 @@ public final class TypeVariableAnnotations extends py9 implements gq5, kq5 {
          TypeVariable otherVariable = ((TypeVariableAnnotations)other).typeVariable;
          // The parameter is reused to hold this side's variable before the comparison.
          other = this.typeVariable;
-         return Intrinsics.areEqual((TypeVariable)other, otherVariable);
+         return vh5.s((TypeVariable)other, otherVariable);
       } else {
          return false;
       }
@@ -65,7 +63,7 @@ public final class TypeVariableAnnotations extends py9 implements gq5, kq5 {
       if (element != null && (annotations = element.getDeclaredAnnotations()) != null) {
          result = lg8.j(annotations);
       } else {
-         result = CollectionsKt.emptyList();
+         result = cn3.y;
       }
 
       return (Collection)result;

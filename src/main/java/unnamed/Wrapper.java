@@ -3,21 +3,24 @@ package unnamed;
 import java.util.List;
 
 import nl.adaptivity.xmlutil.EventType;
+import nl.adaptivity.xmlutil.IterableNamespaceContext;
+import nl.adaptivity.xmlutil.XmlPeekingReader;
+import nl.adaptivity.xmlutil.XmlReader;
 
 /**
  * This wraps a reader to allow one event of lookahead. While peeking is true, the delegate already
  * sits on the peeked event, and next() hands that event back instead of advancing again.
  */
-public final class Wrapper implements prd {
-    public final vrd delegate;
+public final class Wrapper implements XmlPeekingReader {
+    public final XmlReader delegate;
     public boolean peeking;
 
-    public Wrapper(vrd delegate) {
+    public Wrapper(XmlReader delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final EventType A() {
+    public final EventType peekNextEvent() {
         // Peeking again returns the same event without advancing, so repeated peeks are
         // idempotent.
         if (this.peeking) {
@@ -33,12 +36,12 @@ public final class Wrapper implements prd {
     }
 
     @Override
-    public final String B0() {
+    public final String getPiData() {
         // State getters are valid only outside peek mode. While peeking, the delegate describes
         // the peeked event rather than the one the caller last received, so the read goes to
         // Errors.g and a null or 0 is returned.
         if (!this.peeking) {
-            return this.delegate.B0();
+            return this.delegate.getPiData();
         }
         Errors.g("Attempting to read state in peeking mode");
         return null;
@@ -48,14 +51,14 @@ public final class Wrapper implements prd {
      * This passes through even while peeking.
      */
     @Override
-    public final trd R0() {
-        return this.delegate.R0();
+    public final IterableNamespaceContext getNamespaceContext() {
+        return this.delegate.getNamespaceContext();
     }
 
     @Override
-    public final List U0() {
+    public final List getNamespaceDecls() {
         if (!this.peeking) {
-            return this.delegate.U0();
+            return this.delegate.getNamespaceDecls();
         }
         Errors.g("Attempting to read state in peeking mode");
         return null;
@@ -79,18 +82,18 @@ public final class Wrapper implements prd {
     }
 
     @Override
-    public final boolean e1() {
+    public final boolean isStarted() {
         if (this.peeking) {
             // While peeking, this is true once the delegate has moved past START_DOCUMENT.
             return this.delegate.getEventType() != EventType.START_DOCUMENT;
         }
-        return this.delegate.e1();
+        return this.delegate.isStarted();
     }
 
     @Override
-    public final String f1() {
+    public final String getVersion() {
         if (!this.peeking) {
-            return this.delegate.f1();
+            return this.delegate.getVersion();
         }
         Errors.g("Attempting to read state in peeking mode");
         return null;
@@ -209,9 +212,9 @@ public final class Wrapper implements prd {
     }
 
     @Override
-    public final String n0() {
+    public final String getPiTarget() {
         if (!this.peeking) {
-            return this.delegate.n0();
+            return this.delegate.getPiTarget();
         }
         Errors.g("Attempting to read state in peeking mode");
         return null;
@@ -229,8 +232,8 @@ public final class Wrapper implements prd {
     }
 
     @Override
-    public final lj5 o() {
-        return this.delegate.o();
+    public final XmlReader.LocationInfo getExtLocationInfo() {
+        return this.delegate.getExtLocationInfo();
     }
 
     /**
@@ -242,9 +245,9 @@ public final class Wrapper implements prd {
     }
 
     @Override
-    public final String s0(int i) {
+    public final String getAttributeLocalName(int i) {
         if (!this.peeking) {
-            return this.delegate.s0(i);
+            return this.delegate.getAttributeLocalName(i);
         }
         Errors.g("Attempting to read state in peeking mode");
         return null;
@@ -259,9 +262,9 @@ public final class Wrapper implements prd {
     }
 
     @Override
-    public final Boolean z0() {
+    public final Boolean getStandalone() {
         if (!this.peeking) {
-            return this.delegate.z0();
+            return this.delegate.getStandalone();
         }
         Errors.g("Attempting to read state in peeking mode");
         return null;
@@ -274,5 +277,30 @@ public final class Wrapper implements prd {
         }
         Errors.g("Attempting to read state in peeking mode");
         return null;
+    }
+
+    @Override
+    public final String getLocationInfo() {
+        return this.delegate.getLocationInfo();
+    }
+
+    @Override
+    public final String getNamespaceURI(String prefix) {
+        return this.delegate.getNamespaceURI(prefix);
+    }
+
+    @Override
+    public final String getNamespacePrefix(String namespaceUri) {
+        return this.delegate.getNamespacePrefix(namespaceUri);
+    }
+
+    @Override
+    public final boolean getHasPeekItems() {
+        return this.peeking;
+    }
+
+    @Override
+    public final void pushBackCurrent() {
+        enterPeekMode();
     }
 }

@@ -1,23 +1,20 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
-
 class jsa(
     val b: nv,
     val c: ogc,
     val d: oa4,
-    val e: Function1<Any?, Any?>?,
+    val e: ng4?,
     val f: Int,
     val g: Boolean,
     val h: Int,
     val i: Int,
     val j: List<*>?,
-    val k: Function1<Any?, Any?>?,
+    val k: ng4?,
     val l: xsa?,
     val m: xk1?,
-) : ModifierNodeElement<Modifier.Node>() {
-    override fun create(): Modifier.Node {
+) : cw7() {
+    override fun d(): wv7 {
         return ksa(
             b,
             c,
@@ -93,7 +90,7 @@ class jsa(
         return result + (m?.hashCode() ?: 0)
     }
 
-    override fun update(wv: Modifier.Node) {
+    override fun g(wv: wv7) {
         val node = wv as ksa
         val paragraphState = node.P
         val oldColor = paragraphState.X

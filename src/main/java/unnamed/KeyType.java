@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type part of a {@link CacheKey}. */
+public interface KeyType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of {@link Mode2}. */
+public final class ModeCompanion {
+}

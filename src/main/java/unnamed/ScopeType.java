@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope part of a {@link CacheKey}. */
+public interface ScopeType {
+}
