@@ -61,5 +61,6 @@ val mediaServiceModule = module {
             .build()
     } onClose { it?.release() }
     single { PlaybackOwner(androidContext(), get(named("mainPlayer")), get(), get(named("serviceScope"))) }
-    viewModel { PlayerViewModel(get()) }
+    single { TimingStore(get<ExoPlayer>(named("mainPlayer")), get(named("serviceScope"))) }
+    viewModel { PlayerViewModel(get(), get(), get()) }
 }

@@ -87,7 +87,8 @@ class PlaybackOwner(
         }
     }
 
-    fun playPause() = if (isPlaying.value) player.pause() else player.play()
+    /** Pauses, or plays at full volume (a sleep timer's fade may have lowered it). */
+    fun playPause() = if (player.playWhenReady) player.pause() else { player.volume = 1f; player.play() }
     fun next() = player.seekToNextMediaItem()
     fun previous() = player.seekToPrevious()
     fun seekTo(position: Long) = player.seekTo(position).also { tick() }

@@ -2,13 +2,20 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.media3.common.MediaItem
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import java.util.Locale
 
 /**
  * The player screens' view model (the mini player, the player screen, the queue): the playing song,
  * the position, the queue, shuffle and repeat from [owner], and the controls that act on it.
  */
-class PlayerViewModel(val owner: PlaybackOwner) : ViewModel() {
+class PlayerViewModel(
+    val owner: PlaybackOwner,
+    private val timer: TimingStore,
+    private val lyricsRepository: LyricsRepositoryImpl,
+) : ViewModel() {
     val nowPlaying: StateFlow<MediaItem?> = owner.nowPlaying
     val isPlaying: StateFlow<Boolean> = owner.isPlaying
     val progress: StateFlow<PlaybackTick> = owner.cache
@@ -16,6 +23,21 @@ class PlayerViewModel(val owner: PlaybackOwner) : ViewModel() {
     val currentIndex: StateFlow<Int> = owner.currentIndex
     val shuffle: StateFlow<Boolean> = owner.shuffle
     val repeatMode: StateFlow<Int> = owner.repeatMode
+
+    val sleepTimer: StateFlow<SleepTimerState> = timer.sleepTimerState
+    /** The playing song's lyrics (its caption track); null before they load or when it has none. */
+    val lyrics = MutableStateFlow<Lyrics?>(null)
+
+    /** Loads the playing song's lyrics from its caption track. */
+    suspend fun loadLyrics() {
+        lyrics.value = null
+        val videoId = owner.nowPlaying.value?.mediaId ?: return
+        val result = lyricsRepository.getYouTubeCaption(videoId, Locale.getDefault().language).first()
+        if (owner.nowPlaying.value?.mediaId == videoId) lyrics.value = result.data?.first
+    }
+
+    /** Pauses after [minutes] minutes, or at the playing song's end for [Int.MAX_VALUE]. */
+    fun startSleepTimer(minutes: Int) = timer.start(minutes)
 
     /** Plays a list's play request: its queue from its start song. */
     fun play(event: PlaylistEvent) = owner.playQueue(event.queue, event.start, event.title)

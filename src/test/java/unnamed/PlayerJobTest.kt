@@ -1,7 +1,19 @@
 package unnamed
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.media3.common.Player
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,6 +25,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -46,7 +59,7 @@ class PlayerJobTest {
     private fun runUntil(done: () -> Boolean) {
         repeat(600) {
             if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(10)
         }
         assertTrue("timed out", done())
@@ -64,6 +77,90 @@ class PlayerJobTest {
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Road trip")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Road trip").performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(hasText(songs.first().second)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private val player get() = GlobalContext.get().get<PlaybackOwner>()
+
+    /** Plays the playlist of [songs] from its song [start] and waits until its position passes a second. */
+    private fun play(start: String, vararg songs: Pair<String, String>) {
+        openPlaylist(*songs)
+        compose.onNodeWithText(start).performClick()
+        runUntil { player.cache.value.position > 1_000 }
+    }
+
+    private val threeSongs = arrayOf("stubVid0001" to "Harbor Lights", "stubVid0002" to "Paper Lanterns", "stubVid0003" to "Low Tide")
+
+    /** Opens the player screen from the mini player. */
+    private fun openPlayer() {
+        compose.onNodeWithTag("MiniPlayer").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Shuffle")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theMiniPlayerShowsTheSongAndOpensThePlayerWhoseControlsWork() {
+        play("Paper Lanterns", *threeSongs)
+        compose.onNodeWithTag("MiniPlayer", useUnmergedTree = true).assert(hasAnyDescendant(hasText("Paper Lanterns")))
+        openPlayer()
+        compose.onNodeWithText("Pause").performClick()
+        compose.onNodeWithText("Play").assertExists()
+        assertFalse(player.player.playWhenReady)
+        compose.onNodeWithText("Next").performClick()
+        compose.waitForIdle()
+        assertEquals("stubVid0003", player.nowPlaying.value?.mediaId)
+        compose.onNodeWithText("Previous").performClick()
+        compose.waitForIdle()
+        assertEquals("stubVid0002", player.nowPlaying.value?.mediaId)
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(60_000f) }
+        assertEquals(60_000L, player.player.currentPosition)
+        compose.onNodeWithText("Shuffle").performClick()
+        compose.onNodeWithText("Repeat off").performClick()
+        compose.onNodeWithText("Repeat all").assertExists()
+        assertTrue(player.shuffle.value)
+        assertEquals(Player.REPEAT_MODE_ALL, player.repeatMode.value)
+        compose.onNodeWithText("Play").performClick()
+        assertTrue(player.player.playWhenReady)
+    }
+
+    @Test
+    fun theQueueShowsAndItsSongsMoveAndGo() {
+        play("Harbor Lights", *threeSongs)
+        openPlayer()
+        compose.onNodeWithText("Queue").performClick()
+        compose.onNodeWithText("Low Tide").assertExists()
+        compose.onAllNodesWithText("Move down")[0].performScrollTo().performClick()
+        compose.waitForIdle()
+        assertEquals(listOf("stubVid0002", "stubVid0001", "stubVid0003"), player.queue.value.map { it.mediaId })
+        compose.onAllNodesWithText("Remove")[2].performScrollTo().performClick()
+        compose.waitForIdle()
+        assertEquals(listOf("stubVid0002", "stubVid0001"), player.queue.value.map { it.mediaId })
+        compose.onAllNodesWithText("Low Tide").assertCountEquals(0)
+    }
+
+    @Test
+    fun theSyncedLyricsOfThePlayingSongFollowThePosition() {
+        play("Harbor Lights", *threeSongs)
+        openPlayer()
+        compose.onNodeWithText("Pause").performClick()
+        player.seekTo(13_000)
+        compose.onNodeWithText("Lyrics").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Harbor lights are burning low")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Harbor lights are burning low").assertIsSelected()
+        compose.onNodeWithText("Every ship is coming home").assertIsNotSelected()
+        player.seekTo(16_000)
+        compose.waitForIdle()
+        compose.onNodeWithText("Every ship is coming home").assertIsSelected()
+        compose.onNodeWithText("Harbor lights are burning low").assertIsNotSelected()
+    }
+
+    @Test
+    fun aSleepTimerSetFromThePlayerPausesAtItsEnd() {
+        play("Evergreen", "stubVid0012" to "Evergreen")
+        openPlayer()
+        compose.onNodeWithText("Sleep timer").performClick()
+        compose.onNodeWithText("1 min").performClick()
+        compose.onNodeWithText("1 min left").assertExists()
+        runUntil { !player.player.playWhenReady }
+        assertTrue(GlobalContext.get().get<TimingStore>().sleepTimerState.value.done)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package echo.music.iad1tya.ui
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
@@ -32,6 +34,9 @@ import unnamed.BrowseDestination
 import unnamed.ChartsDestination
 import unnamed.HistoryDestination
 import unnamed.HomeDestination
+import unnamed.MiniPlayer
+import unnamed.PlayerDestination
+import unnamed.ScreenHost
 import unnamed.LocalPlaylistDestination
 import unnamed.LoginDestination
 import unnamed.MoodDestination
@@ -65,6 +70,11 @@ fun App() {
         CompositionLocalProvider(ThemeLocals.theme provides ThemeStyle(MaterialTheme.colorScheme, MaterialTheme.typography, MaterialTheme.shapes)) {
             Scaffold(
                 bottomBar = {
+                    Column {
+                    // The mini player stands above the tabs, except under the player it opens.
+                    if (entry?.destination?.hasRoute(PlayerDestination::class) != true) {
+                        MiniPlayer(onOpen = { navController.navigate(PlayerDestination) { launchSingleTop = true } })
+                    }
                     NavigationBar {
                         tabs.forEach { tab ->
                             NavigationBarItem(
@@ -81,10 +91,13 @@ fun App() {
                             )
                         }
                     }
+                    }
                 },
             ) { padding ->
                 NavHost(navController, startDestination = HomeDestination, modifier = Modifier.padding(padding)) {
                     composable<HomeDestination> { Box(Modifier) }
+                    // The player route (ItemContentLambda kind 1): the player screen.
+                    composable<PlayerDestination> { ScreenHost.content(PaddingValues(), null, navController, null) }
                     // The destinations of RouteContentLambda kind 0 whose route lambdas compile, each with its own kind.
                     val tabRoutes = listOf(LibraryDestination::class, HistoryDestination::class, AlbumDestination::class, TextDestination::class, LocalPlaylistDestination::class, Response::class, ArtistDestination::class)
                     tabRoutes.forEachIndexed { kind, route -> RouteRegistration.composable(this, route, null, null, null, null) { entry -> TabContentLambda(navController, kind).invoke(this, entry, currentComposer, 0) } }

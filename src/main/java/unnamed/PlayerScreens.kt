@@ -1,0 +1,190 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.media3.common.Player
+import androidx.navigation.NavHostController
+import org.koin.compose.viewmodel.koinViewModel
+
+/*
+ * The player's screens over PlayerViewModel: the mini player above the bottom navigation, the
+ * player screen of the player route (ItemContentLambda kind 1 hands it to ScreenHost.content),
+ * and its panels: the queue, the synced lyrics, the sleep timer and the song's details.
+ */
+
+private fun time(ms: Long): String = "%d:%02d".format(ms / 60_000, ms / 1000 % 60)
+
+/** The mini player: the playing song with its progress and a play/pause button; a click opens the player. Empty with nothing queued. */
+@Composable
+fun MiniPlayer(onOpen: () -> Unit) {
+    val viewModel = koinViewModel<PlayerViewModel>()
+    val item by viewModel.nowPlaying.collectAsState()
+    val playing by viewModel.isPlaying.collectAsState()
+    val progress by viewModel.progress.collectAsState()
+    val song = item ?: return
+    Surface(tonalElevation = 4.dp, modifier = Modifier.fillMaxWidth()) {
+        Column(Modifier.testTag("MiniPlayer").clickable(onClick = onOpen)) {
+            LinearProgressIndicator(
+                progress = { if (progress.duration > 0) progress.position.toFloat() / progress.duration else 0f },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            Row(Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(song.mediaMetadata.title?.toString().orEmpty(), fontWeight = FontWeight.Bold)
+                    Text(song.mediaMetadata.artist?.toString().orEmpty(), style = MaterialTheme.typography.bodySmall)
+                }
+                TextButton(onClick = viewModel::playPause) { Text(if (playing) "Pause" else "Play") }
+            }
+        }
+    }
+}
+
+/** The player route's screen. */
+object ScreenHost {
+    /**
+     * The player screen: the playing song, its position (a slider to seek), the controls, and the
+     * queue, lyrics, sleep timer and details panels. [viewModel] null takes Koin's.
+     */
+    @JvmStatic
+    @Composable
+    fun content(padding: PaddingValues, viewModel: PlayerViewModel?, navController: NavHostController, onEvent: ClickHandler?) {
+        val player = viewModel ?: koinViewModel<PlayerViewModel>()
+        val item by player.nowPlaying.collectAsState()
+        val playing by player.isPlaying.collectAsState()
+        val progress by player.progress.collectAsState()
+        val shuffle by player.shuffle.collectAsState()
+        val repeat by player.repeatMode.collectAsState()
+        var panel by remember { mutableStateOf<String?>(null) }
+        Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
+            Text(item?.mediaMetadata?.title?.toString().orEmpty(), style = MaterialTheme.typography.headlineSmall)
+            Text(item?.mediaMetadata?.artist?.toString().orEmpty())
+            Slider(
+                value = progress.position.toFloat().coerceIn(0f, progress.duration.coerceAtLeast(1).toFloat()),
+                onValueChange = { player.seekTo(it.toLong()) },
+                valueRange = 0f..progress.duration.coerceAtLeast(1).toFloat(),
+            )
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(time(progress.position))
+                Text(time(progress.duration))
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                TextButton(onClick = player::toggleShuffle, Modifier.semantics { selected = shuffle }) { Text("Shuffle") }
+                TextButton(onClick = player::previous) { Text("Previous") }
+                TextButton(onClick = player::playPause) { Text(if (playing) "Pause" else "Play") }
+                TextButton(onClick = player::next) { Text("Next") }
+                TextButton(onClick = player::cycleRepeat) {
+                    Text(when (repeat) { Player.REPEAT_MODE_ONE -> "Repeat one"; Player.REPEAT_MODE_ALL -> "Repeat all"; else -> "Repeat off" })
+                }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                listOf("Queue", "Lyrics", "Sleep timer", "Details").forEach { name ->
+                    TextButton(onClick = { panel = if (panel == name) null else name }) { Text(name) }
+                }
+            }
+            when (panel) {
+                "Queue" -> QueuePanel(player)
+                "Lyrics" -> LyricsPanel(player)
+                "Sleep timer" -> SleepTimerPanel(player)
+                "Details" -> DetailsPanel(player)
+            }
+        }
+    }
+}
+
+/** The queue: each song, the playing one marked; a click plays a song, and each row moves it up or down or removes it. */
+@Composable
+fun QueuePanel(player: PlayerViewModel) {
+    val queue by player.queue.collectAsState()
+    val current by player.currentIndex.collectAsState()
+    Column {
+        queue.forEachIndexed { index, item ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    item.mediaMetadata.title?.toString().orEmpty(),
+                    Modifier.weight(1f).semantics { selected = index == current }.clickable { player.playAt(index) },
+                )
+                TextButton(onClick = { player.moveItem(index, index - 1) }, enabled = index > 0) { Text("Move up") }
+                TextButton(onClick = { player.moveItem(index, index + 1) }, enabled = index < queue.lastIndex) { Text("Move down") }
+                TextButton(onClick = { player.removeItem(index) }) { Text("Remove") }
+            }
+        }
+    }
+}
+
+/** The playing song's lyrics; with synced lines, the line at the position is marked and stands out. */
+@Composable
+fun LyricsPanel(player: PlayerViewModel) {
+    val item by player.nowPlaying.collectAsState()
+    LaunchedEffect(item?.mediaId) { player.loadLyrics() }
+    val lyrics by player.lyrics.collectAsState()
+    val progress by player.progress.collectAsState()
+    val lines = lyrics?.lyrics?.lines
+    if (lines.isNullOrEmpty()) {
+        Text("No lyrics")
+        return
+    }
+    val synced = lyrics?.lyrics?.type != "UNSYNCED"
+    Column {
+        lines.forEach { line ->
+            val active = synced && progress.position >= line.startTimeMs.toLong() && progress.position < line.endTimeMs.toLong()
+            Text(
+                line.text,
+                Modifier.semantics { selected = active },
+                fontWeight = if (active) FontWeight.Bold else FontWeight.Normal,
+            )
+        }
+    }
+}
+
+/** The sleep timer: the minutes left while one runs, and buttons that start one or pause at the song's end. */
+@Composable
+fun SleepTimerPanel(player: PlayerViewModel) {
+    val state by player.sleepTimer.collectAsState()
+    Column {
+        if (state.minutesLeft != 0) Text(if (state.minutesLeft < 0) "Pauses at the end of the song" else "${state.minutesLeft} min left")
+        Row {
+            listOf(1, 15, 30, 60).forEach { minutes -> TextButton(onClick = { player.startSleepTimer(minutes) }) { Text("$minutes min") } }
+            TextButton(onClick = { player.startSleepTimer(Int.MAX_VALUE) }) { Text("End of song") }
+        }
+    }
+}
+
+/** The playing song's details: title, artists, album and its link. */
+@Composable
+fun DetailsPanel(player: PlayerViewModel) {
+    val item by player.nowPlaying.collectAsState()
+    val song = item ?: return
+    Column {
+        Text("Title: ${song.mediaMetadata.title}")
+        Text("Artist: ${song.mediaMetadata.artist ?: ""}")
+        song.mediaMetadata.albumTitle?.let { Text("Album: $it") }
+        Text("https://music.youtube.com/watch?v=${song.mediaId}")
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.media3.common.Player
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/** The sleep timer's state: whether it has paused playback, and the minutes left (-1: at the song's end). */
+data class SleepTimerState(val done: Boolean = false, val minutesLeft: Int = 0)
+
+/** The player as the sleep timer drives it: position, length, pause and volume. */
+class TimedPlayer(private val player: Player) {
+    fun duration(): Long = player.duration
+    fun currentPosition(): Long = player.currentPosition
+    fun pause() = player.pause()
+    var volume: Float
+        get() = player.volume
+        set(value) { player.volume = value }
+}
+
+/**
+ * The sleep timer: runs runSleepTimer (SleepTimerJob) in [scope], one timer at a time, fading the
+ * volume out over [fadeOutMillis] and pausing [postFadeDelayMillis] after the fade.
+ */
+class TimingStore(exoPlayer: Player, private val scope: CoroutineScope) {
+    val player = TimedPlayer(exoPlayer)
+    val fadeOutMillis = 5_000L
+    val postFadeDelayMillis = 1_000L
+    @Suppress("PropertyName")
+    val _sleepTimerState = MutableStateFlow(SleepTimerState())
+    val sleepTimerState: StateFlow<SleepTimerState> = _sleepTimerState
+    private var job: Job? = null
+
+    /** Starts a timer of [minutes] ([Int.MAX_VALUE]: the playing song's end), replacing a running one. */
+    fun start(minutes: Int) {
+        job?.cancel()
+        job = scope.launch { runSleepTimer(minutes) }
+    }
+
+    /** Lowers the volume to nothing in steps over [millis]. */
+    suspend fun fadeOutVolume(millis: Long) {
+        val steps = 20
+        for (step in 1..steps) {
+            delay(millis / steps)
+            player.volume = 1f - step.toFloat() / steps
+        }
+    }
+}
