@@ -7,7 +7,7 @@ public interface ChainableAction {
      * Chaining with the empty companion returns this unchanged, so no empty link is added.
      */
     public default ChainableAction then(ChainableAction other) {
-        ChainableAction empty = Modifier.Companion;
+        ChainableAction empty = EmptyAction.Companion;
         if (other != empty) {
             CombinedAction chain = new CombinedAction(this, other);
             return chain;

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.BlendMode;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.util.MathHelpersKt;
 import java.util.NoSuchElementException;
 
 /**
@@ -118,10 +120,10 @@ public final class StartAligner implements IndexComputer {
     }
 
     @Override
-    public int computeIndex(int i, WritingDirection direction) {
+    public int computeIndex(int i, LayoutDirection direction) {
         // Ltr gives 0 and any other direction gives i; for i = 7 that is 0 or 7, and for i = 5 Rtl
         // gives 5.
-        return Math.round(((direction == WritingDirection.Ltr ? -1.0f : 1.0f) + 1.0f) * (i / 2.0f));
+        return Math.round(((direction == LayoutDirection.Ltr ? -1.0f : 1.0f) + 1.0f) * (i / 2.0f));
     }
 
     /**
@@ -131,9 +133,9 @@ public final class StartAligner implements IndexComputer {
     public float interpolate(EasingSource source, float[] start, float[] end, float fraction) {
         switch (kind) {
             case 23:
-                return Interpolation.lerp(start[0], end[0], source.spec.easing.transform(fraction));
+                return MathHelpersKt.lerp(start[0], end[0], source.spec.easing.transform(fraction));
             default:
-                return Interpolation.lerp(start[0], end[0], source.spec.easing.transform(fraction));
+                return MathHelpersKt.lerp(start[0], end[0], source.spec.easing.transform(fraction));
         }
     }
 }

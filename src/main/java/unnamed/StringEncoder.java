@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Writes the fixed name as a string element at the requested index.
  */
-public final class StringEncoder extends DatabaseUpdater {
-    public final Schema schema;
+public final class StringEncoder extends ElementWriter {
+    public final SerialDescriptor schema;
     public final String name;
 
-    public StringEncoder(Schema schema, String name) {
+    public StringEncoder(SerialDescriptor schema, String name) {
         // Fails fast on a null name before anything is stored.
         name.getClass();
         this.schema = schema;
@@ -17,7 +18,7 @@ public final class StringEncoder extends DatabaseUpdater {
     }
 
     @Override
-    public final void encodeElement(ElementEncoder encoder, SerialDescriptor descriptor, int index) {
+    public final void encodeElement(CompositeEncoder encoder, SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         encoder.encodeStringElement(this.schema, index, this.name);
     }

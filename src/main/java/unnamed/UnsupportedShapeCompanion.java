@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of {@link UnsupportedShape}. */
+public final class UnsupportedShapeCompanion {
+}
