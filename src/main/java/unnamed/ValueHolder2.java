@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueHolder2 implements Provider, Listener {
+import org.koin.core.scope.Scope;
+
+public final class ValueHolder2 implements ScopedProvider, Listener {
     public final int kind;
     public final Object value;
 
