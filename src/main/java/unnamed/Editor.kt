@@ -1,14 +1,132 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
+
+/** The search screen's load states in [Editor.uiState]: loading, results in, or the search failed. */
+sealed interface SearchLoadState
+
+/** A search is running. */
+data object SearchLoading : SearchLoadState
+
+/** The results of the last search are in. */
+data object SearchSuccess : SearchLoadState
+
+/** The last search failed. */
+data object SearchError : SearchLoadState
 
 /**
- * The search screen's view model as its tasks reach it: the screen's state ([uiState]), the merged
- * search results ([searchResults]) and the search field's own state ([state]), each a state cell
- * that the fetch tasks update.
+ * The search screen's view model as its tasks reach it: the screen's load state ([uiState]), the
+ * search results by filter ([searchResults], a [PlaylistState]) and the search field's own state
+ * ([state]), each a state cell that the fetch tasks update; beside them the suggestions for the
+ * text being typed, the queries searched, and the play requests of the song results.
  */
-open class Editor : ViewModel() {
+open class Editor(@JvmField val searchRepository: SearchRepository) : ViewModel() {
     @JvmField val uiState = Cell<Any?>(null)
-    @JvmField val searchResults = Cell<Any?>(null)
+    @JvmField val searchResults = Cell<Any?>(PlaylistState())
     @JvmField val state = Cell<Any?>(null)
+
+    /** The suggestions for the text being typed; null for empty text and after a submit. */
+    val suggestions = Cell<DomainSearchSuggestions?>(null)
+
+    /** The queries searched, the latest first, each once. */
+    val history = Cell<List<String>>(emptyList())
+
+    /** The query whose results are shown. */
+    val query = Cell("")
+
+    /** The play requests of the song results, in order, for the player to take. */
+    val events = Channel<PlaylistEvent>(Channel.UNLIMITED)
+
+    /** The token of each filter's next page, while it has one. */
+    private val continuations = ConcurrentHashMap<SearchType, String>()
+    private var suggestionJob: Job? = null
+    private var searchJob: Job? = null
+    private var moreJob: Job? = null
+
+    private val results: PlaylistState get() = searchResults.value as PlaylistState
+
+    /** Asks for the suggestions for [text], dropping those of the text before; empty text has none. */
+    fun onTextChanged(text: String) {
+        suggestionJob?.cancel()
+        if (text.isBlank()) {
+            suggestions.value = null
+            return
+        }
+        suggestionJob = viewModelScope.launch {
+            searchRepository.getSearchSuggestions(text).collect { result ->
+                suggestions.value = (result as? Success)?.data as? DomainSearchSuggestions
+            }
+        }
+    }
+
+    /** Searches for [query] under the selected filter, keeping the query first in the history. */
+    fun submit(query: String) {
+        suggestionJob?.cancel()
+        suggestions.value = null
+        history.value = listOf(query) + history.value.filter { it != query }
+        this.query.value = query
+        continuations.clear()
+        searchResults.value = PlaylistState(results.searchType)
+        search()
+    }
+
+    /** Selects the filter [type]; with a query searched, shows its results, searching when it has none yet. */
+    fun setType(type: SearchType) {
+        searchResults.update { (it as PlaylistState).copy(searchType = type) }
+        if (query.value.isNotEmpty() && results.itemsOf(type).isEmpty()) search()
+    }
+
+    /** Runs the search of the query under the selected filter: all of them merged by PlaylistMerger, or the filter's first page. */
+    private fun search() {
+        val query = query.value
+        val type = results.searchType
+        searchJob?.cancel()
+        moreJob?.cancel()
+        uiState.value = SearchLoading
+        searchJob = viewModelScope.launch {
+            if (type == SearchType.ALL) {
+                CoroutineLauncher.launch(this, null, null, PlaylistMerger(this@Editor, query, null), 3).join()
+            } else {
+                val items = fetch(type, query)
+                if (items != null) searchResults.update { (it as PlaylistState).withItems(type, items) }
+                uiState.value = if (items != null) SearchSuccess else SearchError
+            }
+        }
+    }
+
+    /** Appends the next page of the selected filter's results, when it has one and none is loading. */
+    fun loadMore() {
+        val type = results.searchType
+        val token = continuations[type] ?: return
+        if (moreJob?.isActive == true || searchJob?.isActive == true) return
+        moreJob = viewModelScope.launch {
+            searchRepository.youTube.searchContinuation(token).onSuccess { page ->
+                record(type, page.continuation)
+                searchResults.update { (it as PlaylistState).withItems(type, it.itemsOf(type) + page.items) }
+            }
+        }
+    }
+
+    /** The first page of the search for [query] under [type]'s filter, noting its next page; null when the search fails. */
+    suspend fun fetch(type: SearchType, query: String): List<Any?>? =
+        searchRepository.youTube.search(query, type.filter!!).map { page ->
+            record(type, page.continuation)
+            page.items
+        }.getOrNull()
+
+    private fun record(type: SearchType, continuation: String?) {
+        if (continuation != null) continuations[type] = continuation else continuations.remove(type)
+    }
+
+    /** Asks the player to play [track], a song result or a suggested song. */
+    fun play(track: Track) {
+        val item = AppHelpers.toTrackItem(track)
+        events.trySend(PlaylistEvent(listOf(item), item, "", query.value, SourceType.PLAYLIST, null))
+    }
 }

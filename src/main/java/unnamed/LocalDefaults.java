@@ -14,6 +14,10 @@ public final class LocalDefaults {
     /** string:retry */
     public static final Lazy<StringResource> localDialogRetry = LazyKt.lazy(new StringResourceSource(28));
 
+    /** string:featured_playlists (a search filter chip) */
+    public static final Lazy<StringResource> sixthFilterLabel = LazyKt.lazy(new StringResourceFactory4(16));
+    /** string:podcasts (a search filter chip) */
+    public static final Lazy<StringResource> eighthFilterLabel = LazyKt.lazy(new StringResourceFactory(25));
     private LocalDefaults() {
     }
 }

@@ -16,6 +16,8 @@ public final class LocalStrings {
     /** string:weekly */
     public static final Lazy<StringResource> weeklyLabel = LazyKt.lazy(new StringResourceSource3(27));
 
+    /** string:videos (a search filter chip) */
+    public static final Lazy<StringResource> thirdFilterLabel = LazyKt.lazy(new StringResourceSource3(15));
     private LocalStrings() {
     }
 }

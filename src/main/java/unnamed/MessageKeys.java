@@ -20,6 +20,8 @@ public final class MessageKeys {
     /** string:echomusic_charts */
     public static final Lazy<StringResource> chartTitle = LazyKt.lazy(new StringResourceProvider3(28));
 
+    /** string:playlists (a search filter chip) */
+    public static final Lazy<StringResource> seventhFilterLabel = LazyKt.lazy(new StringResourceFactory(21));
     private MessageKeys() {
     }
 }

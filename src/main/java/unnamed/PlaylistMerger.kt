@@ -99,10 +99,10 @@ class PlaylistMerger (
             } while (!S2.compareAndSet(playlistState, mergedValue))
             // The ready state is set only after the results are published. Any exception while
             // merging, including a failed cast, sets Empty instead.
-            cell.value = Placeholder
+            cell.value = SearchSuccess
         }catch (exeption: Exception){
             exeption.printStackTrace()
-            cell.value = Empty
+            cell.value = SearchError
         }
         return Unit
     }

@@ -17,6 +17,12 @@ public final class ResourceLocals {
     /** string:app_name, the same lazy as StringKeys.appName */
     public static final Lazy<StringResource> stringResource = StringKeys.appName;
 
+    /** string:all (a search filter chip) */
+    public static final Lazy<StringResource> firstFilterLabel = LazyKt.lazy(new StringResourceSupplier(6));
+    /** string:albums (a search filter chip) */
+    public static final Lazy<StringResource> fourthFilterLabel = LazyKt.lazy(new StringResourceSupplier(4));
+    /** string:artists (a search filter chip) */
+    public static final Lazy<StringResource> fifthFilterLabel = LazyKt.lazy(new StringResourceSupplier(12));
     private ResourceLocals() {
     }
 }

@@ -26,6 +26,8 @@ public final class StringKeys {
     /** string:title */
     public static final Lazy<StringResource> title = LazyKt.lazy(new StringResourceProvider(22));
 
+    /** string:songs (a search filter chip) */
+    public static final Lazy<StringResource> secondFilterLabel = LazyKt.lazy(new StringResourceSource2(1));
     private StringKeys() {
     }
 }

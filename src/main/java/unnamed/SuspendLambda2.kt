@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The compiler's suspend-lambda shape (the stdlib's SuspendLambda, which Kotlin code can't extend) for
@@ -16,7 +17,14 @@ abstract class SuspendLambda2(val arity: Int, val completion: Continuation<Any?>
     open fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
-    abstract fun invokeSuspend(result: Any?): Any?
+    /** One step; the default runs [run] under the bound completion, for the bodies written as one suspend function. */
+    open fun invokeSuspend(result: Any?): Any? {
+        val body: suspend () -> Any? = { run() }
+        return body.startCoroutineUninterceptedOrReturn(completion!!)
+    }
+
+    /** The body of the lambdas written as one suspend function (PlaylistMerger, LyricsFetchTask). */
+    open suspend fun run(): Any? = throw UnsupportedOperationException("run() has not been overridden")
 
     override fun resumeWith(result: Result<Any?>) {
         val raw = result.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: result.getOrNull()

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
@@ -37,6 +38,8 @@ import unnamed.LoginDestination
 import unnamed.MoodDestination
 import unnamed.OverlayContentLambda
 import unnamed.Response
+import unnamed.SearchDestination
+import unnamed.SearchScreen
 import unnamed.RouteRegistration
 import unnamed.TabContentLambda
 import unnamed.Text as TextDestination
@@ -50,6 +53,7 @@ private class Tab(val route: Any, val routeClass: KClass<*>, val label: Int, val
 
 private val tabs = listOf(
     Tab(HomeDestination, HomeDestination::class, R.string.home, Icons.Filled.Home),
+    Tab(SearchDestination, SearchDestination::class, R.string.search, Icons.Filled.Search),
     Tab(LibraryDestination, LibraryDestination::class, R.string.library, Icons.Filled.List),
 )
 
@@ -85,6 +89,7 @@ fun App() {
             ) { padding ->
                 NavHost(navController, startDestination = HomeDestination, modifier = Modifier.padding(padding)) {
                     composable<HomeDestination> { Box(Modifier) }
+                    composable<SearchDestination> { SearchScreen(navController) }
                     // The destinations of RouteContentLambda kind 0 whose route lambdas compile, each with its own kind.
                     val tabRoutes = listOf(LibraryDestination::class, HistoryDestination::class, AlbumDestination::class, TextDestination::class, LocalPlaylistDestination::class, Response::class, ArtistDestination::class)
                     tabRoutes.forEachIndexed { kind, route -> RouteRegistration.composable(this, route, null, null, null, null) { entry -> TabContentLambda(navController, kind).invoke(this, entry, currentComposer, 0) } }
