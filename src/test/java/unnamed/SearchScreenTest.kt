@@ -1,0 +1,103 @@
+package unnamed
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasScrollToIndexAction
+import echo.music.iad1tya.MainActivity
+import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.InnerTubeStub
+
+/** The search screen, opened from the bottom navigation's Search tab, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+    private val stub = InnerTubeStub()
+
+    @Before
+    fun setUp() {
+        // Gives the chips' Compose string resources the app context, as the manifest's provider does.
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
+        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
+        compose.onNodeWithText("Search").performClick()
+    }
+
+    @After
+    fun tearDown() {
+        stub.stop()
+        stopKoin()
+    }
+
+    private fun field() = compose.onNode(hasSetTextAction())
+
+    private fun awaitText(text: String) =
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun search(query: String) {
+        field().performTextInput(query)
+        field().performImeAction()
+    }
+
+    @Test
+    fun suggestsQueriesWhileTyping() {
+        field().performTextInput("ju")
+        awaitText("Juniper Vale")
+        assertEquals(true, shown("Juniper Morning"))
+    }
+
+    @Test
+    fun showsAllResultsMergedThenEachFiltersResults() {
+        search("harbor")
+        awaitText("Stone Harbor")
+        listOf("Harbor Lights", "Quiet Harbor", "Harbor Evenings").forEach { assertEquals(it, true, shown(it)) }
+        compose.onNodeWithText("Albums").performClick()
+        compose.waitUntil(5_000) { !shown("Quiet Harbor") }
+        assertEquals(true, shown("Stone Harbor"))
+        compose.onNodeWithText("Songs").performClick()
+        awaitText("Quiet Harbor")
+        assertEquals(false, shown("Stone Harbor"))
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        search("lights")
+        awaitText("Lighthouse Keeper")
+        compose.onNodeWithText("Songs").performClick()
+        compose.onNode(hasScrollToIndexAction()).performScrollToIndex(4)
+        awaitText("Valley Lights")
+    }
+
+    @Test
+    fun anEmptyQueryIsNotSearched() {
+        field().performImeAction()
+        compose.waitForIdle()
+        assertEquals(false, shown("Albums"))
+    }
+
+    @Test
+    fun aPlaylistResultOpensItsPage() {
+        search("evenings")
+        awaitText("Harbor Evenings")
+        compose.onNodeWithText("Harbor Evenings").performClick()
+        awaitText("Juniper Morning")
+    }
+}
