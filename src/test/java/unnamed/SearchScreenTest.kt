@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasScrollToIndexAction
 import echo.music.iad1tya.MainActivity
@@ -50,6 +51,8 @@ class SearchScreenTest {
     private fun awaitText(text: String) =
         compose.waitUntil(5_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
+    private fun list() = compose.onNode(hasScrollToIndexAction())
+
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     private fun search(query: String) {
@@ -68,7 +71,8 @@ class SearchScreenTest {
     fun showsAllResultsMergedThenEachFiltersResults() {
         search("harbor")
         awaitText("Stone Harbor")
-        listOf("Harbor Lights", "Quiet Harbor", "Harbor Evenings").forEach { assertEquals(it, true, shown(it)) }
+        listOf("Harbor Lights", "Quiet Harbor").forEach { assertEquals(it, true, shown(it)) }
+        list().performScrollToNode(hasText("Harbor Evenings"))
         compose.onNodeWithText("Albums").performClick()
         compose.waitUntil(5_000) { !shown("Quiet Harbor") }
         assertEquals(true, shown("Stone Harbor"))
@@ -80,10 +84,12 @@ class SearchScreenTest {
     @Test
     fun scrollingToTheEndLoadsTheNextPage() {
         search("lights")
-        awaitText("Lighthouse Keeper")
+        awaitText("Northern Lights")
         compose.onNodeWithText("Songs").performClick()
-        compose.onNode(hasScrollToIndexAction()).performScrollToIndex(4)
-        awaitText("Valley Lights")
+        list().performScrollToIndex(4)
+        // The sixth song comes on the second page; until then there is no index 5 to scroll to.
+        compose.waitUntil(5_000) { runCatching { list().performScrollToIndex(5) }.isSuccess }
+        compose.onNodeWithText("Valley Lights").assertExists()
     }
 
     @Test
@@ -97,7 +103,7 @@ class SearchScreenTest {
     fun aPlaylistResultOpensItsPage() {
         search("evenings")
         awaitText("Harbor Evenings")
-        compose.onNodeWithText("Harbor Evenings").performClick()
+        compose.onAllNodes(hasText("Harbor Evenings"))[0].performClick()
         awaitText("Juniper Morning")
     }
 }
