@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
@@ -24,7 +23,7 @@ data object SearchError : SearchLoadState
  * The search screen's view model as its tasks reach it: the screen's load state ([uiState]), the
  * search results by filter ([searchResults], a [PlaylistState]) and the search field's own state
  * ([state]), each a state cell that the fetch tasks update; beside them the suggestions for the
- * text being typed, the queries searched, and the play requests of the song results.
+ * text being typed and the queries searched.
  */
 open class Editor(@JvmField val searchRepository: SearchRepository) : ViewModel() {
     @JvmField val uiState = Cell<Any?>(null)
@@ -39,9 +38,6 @@ open class Editor(@JvmField val searchRepository: SearchRepository) : ViewModel(
 
     /** The query whose results are shown. */
     val query = Cell("")
-
-    /** The play requests of the song results, in order, for the player to take. */
-    val events = Channel<PlaylistEvent>(Channel.UNLIMITED)
 
     /** The token of each filter's next page, while it has one. */
     private val continuations = ConcurrentHashMap<SearchType, String>()
@@ -124,9 +120,9 @@ open class Editor(@JvmField val searchRepository: SearchRepository) : ViewModel(
         if (continuation != null) continuations[type] = continuation else continuations.remove(type)
     }
 
-    /** Asks the player to play [track], a song result or a suggested song. */
-    fun play(track: Track) {
+    /** The player's request to play [track], a song result or a suggested song, alone. */
+    fun playEvent(track: Track): PlaylistEvent {
         val item = AppHelpers.toTrackItem(track)
-        events.trySend(PlaylistEvent(listOf(item), item, "", query.value, SourceType.PLAYLIST, null))
+        return PlaylistEvent(listOf(item), item, "", query.value, SourceType.PLAYLIST, null)
     }
 }

@@ -60,6 +60,8 @@ enum class SearchScreenState { SEARCH_SUGGESTIONS, SEARCH_RESULTS }
 @Composable
 fun SearchScreen(navController: NavHostController) {
     val editor = koinViewModel<Editor>()
+    val player = koinViewModel<PlayerViewModel>()
+    val play: (Track) -> Unit = { player.play(editor.playEvent(it)) }
     var text by rememberSaveable { mutableStateOf("") }
     var screenState by rememberSaveable { mutableStateOf(SearchScreenState.SEARCH_SUGGESTIONS) }
     // An empty query is not searched, as the submit action of the search box has it.
@@ -95,30 +97,30 @@ fun SearchScreen(navController: NavHostController) {
             keyboardActions = KeyboardActions(onSearch = { submit(text) }),
         )
         if (screenState == SearchScreenState.SEARCH_RESULTS) {
-            SearchResults(editor, navController)
+            SearchResults(editor, navController, play)
         } else {
-            SearchSuggestions(editor, text, submit)
+            SearchSuggestions(editor, text, submit, play)
         }
     }
 }
 
 /** The queries searched before that hold [text], then the suggested queries and songs for it. */
 @Composable
-private fun SearchSuggestions(editor: Editor, text: String, submit: (String) -> Unit) {
+private fun SearchSuggestions(editor: Editor, text: String, submit: (String) -> Unit, play: (Track) -> Unit) {
     val history by editor.history.collectAsState()
     val suggestions by editor.suggestions.collectAsState()
     LazyColumn(Modifier.fillMaxSize()) {
         items(history.filter { it.contains(text, ignoreCase = true) }) { query -> ResultRow(query) { submit(query) } }
         items(suggestions?.queries.orEmpty()) { query -> ResultRow(query) { submit(query) } }
         items(suggestions?.recommendedItems.orEmpty()) { item ->
-            if (item is Track) ResultRow(item.title, item.artists?.joinToString()) { editor.play(item) }
+            if (item is Track) ResultRow(item.title, item.artists?.joinToString()) { play(item) }
         }
     }
 }
 
 /** The filter chips and the selected filter's results, loading the next page at the end of the list. */
 @Composable
-private fun SearchResults(editor: Editor, navController: NavHostController) {
+private fun SearchResults(editor: Editor, navController: NavHostController, play: (Track) -> Unit) {
     val results by editor.searchResults.collectAsState()
     val loadState by editor.uiState.collectAsState()
     val state = results as PlaylistState
@@ -148,7 +150,7 @@ private fun SearchResults(editor: Editor, navController: NavHostController) {
         items(items.filterIsInstance<YTItem>()) { item ->
             ResultRow(item.title, subtitleOf(item)) {
                 when (item) {
-                    is SongItem -> editor.play(item.toTrack())
+                    is SongItem -> play(item.toTrack())
                     is AlbumItem -> navController.navigate(AlbumDestination(item.browseId))
                     is ArtistItem -> navController.navigate(ArtistDestination(item.id))
                     is PlaylistItem -> navController.navigate(Response(item.id, false))
