@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.InnerTubeStub
 
-/** The search screen, opened from the bottom navigation's Search tab, against the stand-in server. */
+/** The search screen, opened from the bottom bar's search control, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
     @get:Rule
@@ -37,7 +38,8 @@ class SearchScreenTest {
         // Gives the chips' Compose string resources the app context, as the manifest's provider does.
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
         GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
-        compose.onNodeWithText("Search").performClick()
+        // The app's own search control: the bottom bar's search button.
+        compose.onNode(hasText("Search") or hasContentDescription("Search")).performClick()
     }
 
     @After
