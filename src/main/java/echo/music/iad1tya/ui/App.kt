@@ -38,14 +38,14 @@ import unnamed.LoginDestination
 import unnamed.MoodDestination
 import unnamed.OverlayContentLambda
 import unnamed.Response
-import unnamed.SearchDestination
-import unnamed.SearchScreen
 import unnamed.RouteRegistration
 import unnamed.TabContentLambda
 import unnamed.Text as TextDestination
 import unnamed.LibraryDestination
 import unnamed.ThemeLocals
 import unnamed.ThemeStyle
+import unnamed.SearchDestination
+import unnamed.SearchScreen
 import kotlin.reflect.KClass
 
 /** A tab of the bottom navigation: its route, label and icon. */
@@ -89,12 +89,13 @@ fun App() {
             ) { padding ->
                 NavHost(navController, startDestination = HomeDestination, modifier = Modifier.padding(padding)) {
                     composable<HomeDestination> { Box(Modifier) }
-                    composable<SearchDestination> { SearchScreen(navController) }
                     // The destinations of RouteContentLambda kind 0 whose route lambdas compile, each with its own kind.
                     val tabRoutes = listOf(LibraryDestination::class, HistoryDestination::class, AlbumDestination::class, TextDestination::class, LocalPlaylistDestination::class, Response::class, ArtistDestination::class)
                     tabRoutes.forEachIndexed { kind, route -> RouteRegistration.composable(this, route, null, null, null, null) { entry -> TabContentLambda(navController, kind).invoke(this, entry, currentComposer, 0) } }
                     val overlays = listOf(MoodDestination::class, BrowseDestination::class, ChartsDestination::class, LoginDestination::class)
                     overlays.forEachIndexed { kind, route -> RouteRegistration.composable(this, route, null, null, null, null) { entry -> OverlayContentLambda(padding, navController, null, null, kind).invoke(this, entry, currentComposer, 0) } }
+                    // The search screen (ScreenContentLambda kind 7, whose class is still left out).
+                    composable<SearchDestination> { SearchScreen(navController) }
                 }
             }
         }
