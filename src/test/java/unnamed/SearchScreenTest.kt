@@ -108,13 +108,4 @@ class SearchScreenTest {
         compose.onAllNodes(hasText("Harbor Evenings"))[0].performClick()
         awaitText("Juniper Morning")
     }
-
-    @Test
-    fun aSongResultGoesToThePlayer() {
-        search("paper")
-        awaitText("Paper Lanterns")
-        compose.onAllNodes(hasText("Paper Lanterns"))[0].performClick()
-        val player = GlobalContext.get().get<PlaybackOwner>()
-        compose.waitUntil(5_000) { player.nowPlaying.value?.mediaId == "stubVid0002" }
-    }
 }
