@@ -34,11 +34,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Playing music from the app's screens, with the real ExoPlayer loading the stand-in's streams. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["stubs.player"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class PlayerJobTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()

@@ -24,10 +24,12 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.InnerTubeStub
 
 /** The search screen, opened from the bottom bar's search control, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["stubs.search"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class SearchScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
