@@ -33,6 +33,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -48,6 +50,7 @@ class PlayerJobTest {
 
     @Before
     fun setUp() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
         GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
     }
 
