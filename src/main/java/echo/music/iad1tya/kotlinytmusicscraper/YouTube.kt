@@ -302,7 +302,13 @@ class YouTube {
         }
         val list = response.continuationContents?.sectionListContinuation
             ?: response.contents?.singleColumnBrowseResultsRenderer?.tabs?.firstOrNull()?.tabRenderer?.content?.sectionListRenderer
-        HomePage(list?.contents.orEmpty().mapNotNull { it.toBrowseItem() }, list?.continuations.firstToken())
+        val chips = list?.header?.chipCloudRenderer?.chips.orEmpty().map { chip ->
+            HomePage.Chip(
+                chip.chipCloudChipRenderer.text?.runs.orEmpty().joinToString("") { it.text },
+                chip.chipCloudChipRenderer.navigationEndpoint.browseEndpoint?.params,
+            )
+        }
+        HomePage(list?.contents.orEmpty().mapNotNull { it.toBrowseItem() }, list?.continuations.firstToken(), chips)
     }
 
     /** The moods and genres page: one titled grid of category buttons per group. */
@@ -483,6 +489,10 @@ class YouTube {
             val FILTER_SONG = SearchFilter("EgWKAQIIAWoKEAkQBRAKEAMQBA%3D%3D")
             val FILTER_COMMUNITY_PLAYLIST = SearchFilter("EgeKAQQoAEABagoQAxAEEAoQCRAF")
             val FILTER_PODCAST = SearchFilter("EgWKAQJQAWoIEBAQERADEBU%3D")
+            val FILTER_VIDEO = SearchFilter("EgWKAQIQAWoKEAkQChAFEAMQBA%3D%3D")
+            val FILTER_ALBUM = SearchFilter("EgWKAQIYAWoKEAkQChAFEAMQBA%3D%3D")
+            val FILTER_ARTIST = SearchFilter("EgWKAQIgAWoKEAkQChAFEAMQBA%3D%3D")
+            val FILTER_FEATURED_PLAYLIST = SearchFilter("EgeKAQQoADgBagwQDhAKEAMQBRAJEAQ%3D")
         }
     }
 

@@ -1,10 +1,13 @@
 package echo.music.iad1tya.ui
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
@@ -32,6 +35,9 @@ import unnamed.BrowseDestination
 import unnamed.ChartsDestination
 import unnamed.HistoryDestination
 import unnamed.HomeDestination
+import unnamed.MiniPlayer
+import unnamed.PlayerDestination
+import unnamed.ScreenHost
 import unnamed.LocalPlaylistDestination
 import unnamed.LoginDestination
 import unnamed.MoodDestination
@@ -43,6 +49,8 @@ import unnamed.Text as TextDestination
 import unnamed.LibraryDestination
 import unnamed.ThemeLocals
 import unnamed.ThemeStyle
+import unnamed.SearchDestination
+import unnamed.SearchScreen
 import kotlin.reflect.KClass
 
 /** A tab of the bottom navigation: its route, label and icon. */
@@ -50,6 +58,7 @@ private class Tab(val route: Any, val routeClass: KClass<*>, val label: Int, val
 
 private val tabs = listOf(
     Tab(HomeDestination, HomeDestination::class, R.string.home, Icons.Filled.Home),
+    Tab(SearchDestination, SearchDestination::class, R.string.search, Icons.Filled.Search),
     Tab(LibraryDestination, LibraryDestination::class, R.string.library, Icons.Filled.List),
 )
 
@@ -65,6 +74,11 @@ fun App() {
         CompositionLocalProvider(ThemeLocals.theme provides ThemeStyle(MaterialTheme.colorScheme, MaterialTheme.typography, MaterialTheme.shapes)) {
             Scaffold(
                 bottomBar = {
+                    Column {
+                    // The mini player stands above the tabs, except under the player it opens.
+                    if (entry?.destination?.hasRoute(PlayerDestination::class) != true) {
+                        MiniPlayer(onOpen = { navController.navigate(PlayerDestination) { launchSingleTop = true } })
+                    }
                     NavigationBar {
                         tabs.forEach { tab ->
                             NavigationBarItem(
@@ -81,15 +95,20 @@ fun App() {
                             )
                         }
                     }
+                    }
                 },
             ) { padding ->
                 NavHost(navController, startDestination = HomeDestination, modifier = Modifier.padding(padding)) {
-                    composable<HomeDestination> { Box(Modifier) }
+                    composable<HomeDestination> { unnamed.HomeFeed(navController) }
+                    // The player route (ItemContentLambda kind 1): the player screen.
+                    composable<PlayerDestination> { ScreenHost.content(PaddingValues(), null, navController, null) }
                     // The destinations of RouteContentLambda kind 0 whose route lambdas compile, each with its own kind.
                     val tabRoutes = listOf(LibraryDestination::class, HistoryDestination::class, AlbumDestination::class, TextDestination::class, LocalPlaylistDestination::class, Response::class, ArtistDestination::class)
                     tabRoutes.forEachIndexed { kind, route -> RouteRegistration.composable(this, route, null, null, null, null) { entry -> TabContentLambda(navController, kind).invoke(this, entry, currentComposer, 0) } }
                     val overlays = listOf(MoodDestination::class, BrowseDestination::class, ChartsDestination::class, LoginDestination::class)
                     overlays.forEachIndexed { kind, route -> RouteRegistration.composable(this, route, null, null, null, null) { entry -> OverlayContentLambda(padding, navController, null, null, kind).invoke(this, entry, currentComposer, 0) } }
+                    // The search screen (ScreenContentLambda kind 7, whose class is still left out).
+                    composable<SearchDestination> { SearchScreen(navController) }
                 }
             }
         }
