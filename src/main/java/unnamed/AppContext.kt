@@ -100,6 +100,16 @@ class AppContext(appContext: Context) {
     /** The name of the saved queue. */
     val lastQueueName: Flow<String> = stringFlow(LAST_QUEUE_NAME, "")
 
+    /** Stores the playing song and the queue's name for the next start. */
+    suspend fun saveLastQueue(songId: String, queueName: String) {
+        dataStore.edit {
+            it[LAST_SONG_ID] = songId
+            it[LAST_QUEUE_NAME] = queueName
+        }
+    }
+
+    suspend fun saveLastPosition(position: Long) = put(LAST_POSITION, position.toString())
+
     /** Whether search and lists show only songs that have audio (no videos). */
     val settings: Flow<String> = stringFlow(AUDIO_ONLY, FALSE)
 

@@ -29,7 +29,7 @@ import java.io.File
  * Koin definitions of the media service (as CaseDispatcher case 24 declares them): the service's
  * coroutine scope ("serviceScope"), the stream and download caches ("playerCache",
  * "downloadCache", and "canvasCache" for the artwork videos), the ExoPlayer "mainPlayer" whose
- * streams StreamResolver resolves, the playback owner over it and the player's view model.
+ * streams StreamResolver resolves, the playback owner over it, its equalizer and the player's view model.
  */
 val mediaServiceModule = module {
     single(named("serviceScope")) { CoroutineScope(SupervisorJob() + Dispatchers.Main) } onClose { it?.cancel() }
@@ -60,7 +60,8 @@ val mediaServiceModule = module {
             .setLooper(Looper.getMainLooper())
             .build()
     } onClose { it?.release() }
-    single { PlaybackOwner(androidContext(), get(named("mainPlayer")), get(), get(named("serviceScope"))) }
+    single { PlaybackOwner(androidContext(), get(named("mainPlayer")), get(), get(named("serviceScope")), get(), get<ServiceRef>() as QueueProviderImpl) }
     single { TimingStore(get<ExoPlayer>(named("mainPlayer")), get(named("serviceScope"))) }
+    single { AudioEqualizer(get(named("mainPlayer"))) } onClose { it?.release() }
     viewModel { PlayerViewModel(get(), get(), get()) }
 }

@@ -7,7 +7,10 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import echo.music.iad1tya.media3.service.SimpleMediaService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -25,6 +28,8 @@ class PlaybackOwner(
     val player: ExoPlayer,
     val settings: AppContext,
     val scope: CoroutineScope,
+    val songRepository: SongRepository,
+    private val queueProvider: QueueProviderImpl,
 ) {
     /** The playing song; null with nothing queued. */
     val nowPlaying = MutableStateFlow<MediaItem?>(null)
@@ -40,11 +45,76 @@ class PlaybackOwner(
     /** The title of the list the queue came from. */
     val queueTitle = MutableStateFlow<String?>(null)
     private var pollJob: Job? = null
+    /** The job that puts a restored queue's songs into the player (see [setQueue]). */
+    var restoreJob: Job? = null
+    /** The queue being restored, and whether the restore at the start is over (the queue is saved only then). */
+    private var pendingQueue: PlaybackQueue? = null
+    private var restored = false
 
     init {
         player.addListener(object : Player.Listener {
-            override fun onEvents(player: Player, events: Player.Events) = refresh()
+            override fun onEvents(player: Player, events: Player.Events) {
+                refresh()
+                if (events.containsAny(Player.EVENT_TIMELINE_CHANGED, Player.EVENT_MEDIA_ITEM_TRANSITION)) saveQueue()
+            }
         })
+        // The queue and position saved before the last stop come back, as the save-queue setting says.
+        scope.launch {
+            savedQueueLoad(this@PlaybackOwner)
+            restored = true
+        }
+    }
+
+    /** The queued songs as the pinned queue holds them. */
+    private fun pinned() = PinnedQueue(queue.value.map {
+        Track(it.mediaId, it.mediaMetadata.title?.toString() ?: "", it.mediaMetadata.artist?.let { artist -> listOf(artist.toString()) })
+    })
+
+    /**
+     * Pins the queue for the song repository and, when the save-queue setting is on, stores it with the
+     * playing song and the queue's name for the next start. Stores are written off the main thread.
+     */
+    private fun saveQueue() {
+        if (!restored) return
+        val pinned = pinned()
+        queueProvider.queueState.flow.value = QueueSnapshot(pinned.takeIf { it.items.isNotEmpty() })
+        val songId = nowPlaying.value?.mediaId ?: return
+        val title = queueTitle.value ?: ""
+        scope.launch(Dispatchers.IO) {
+            if (settings.saveQueueEnabled.first() != "TRUE") return@launch
+            val dao = songRepository.songSource.dao
+            performSuspending(dao.database, false, true, DaoTransaction(dao, pinned, 11))
+            settings.saveLastQueue(songId, title)
+        }
+    }
+
+    /** Stores the playing song's position for the next start, when the save-queue setting is on. */
+    private fun savePosition() {
+        if (!restored || nowPlaying.value == null) return
+        val position = player.currentPosition
+        scope.launch(Dispatchers.IO) {
+            if (settings.saveQueueEnabled.first() == "TRUE") settings.saveLastPosition(position)
+        }
+    }
+
+    /** Takes [queue] as the queue to restore; [restoreJob] puts its songs into the player at [currentIndex]. */
+    fun setQueue(queue: PlaybackQueue) {
+        pendingQueue = queue
+        queueTitle.value = queue.playlistName
+        restoreJob = scope.launch {
+            val items = queue.songs.map { (it as Track).toMediaItem().playable() }
+            player.setMediaItems(items, currentIndex.value.coerceIn(0, (items.size - 1).coerceAtLeast(0)), 0L)
+        }
+    }
+
+    /** Puts [item] alone into the player, playing when [play] holds. */
+    fun setMediaItems(item: MediaItem, play: Boolean) {
+        player.setMediaItem(item.playable())
+        player.playWhenReady = play
+    }
+
+    fun setCurrentIndex(index: Int) {
+        currentIndex.value = index
     }
 
     private fun refresh() {
@@ -79,8 +149,11 @@ class PlaybackOwner(
         context.startService(Intent(context, SimpleMediaService::class.java))
         if (pollJob?.isActive != true) {
             pollJob = scope.launch {
+                var ticks = 0
                 while (true) {
                     tick()
+                    // Every 5 seconds the position is saved.
+                    if (++ticks % 50 == 0) savePosition()
                     delay(100)
                 }
             }

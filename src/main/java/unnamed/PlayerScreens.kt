@@ -31,12 +31,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.Player
 import androidx.navigation.NavHostController
+import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
 /*
  * The player's screens over PlayerViewModel: the mini player above the bottom navigation, the
  * player screen of the player route (ItemContentLambda kind 1 hands it to ScreenHost.content),
- * and its panels: the queue, the synced lyrics, the sleep timer and the song's details.
+ * and its panels: the queue, the synced lyrics, the sleep timer, the song's details and the equalizer.
  */
 
 private fun time(ms: Long): String = "%d:%02d".format(ms / 60_000, ms / 1000 % 60)
@@ -108,11 +109,13 @@ object ScreenHost {
                     TextButton(onClick = { panel = if (panel == name) null else name }) { Text(name) }
                 }
             }
+            TextButton(onClick = { panel = if (panel == "Equalizer") null else "Equalizer" }) { Text("Equalizer") }
             when (panel) {
                 "Queue" -> QueuePanel(player)
                 "Lyrics" -> LyricsPanel(player)
                 "Sleep timer" -> SleepTimerPanel(player)
                 "Details" -> DetailsPanel(player)
+                "Equalizer" -> EqualizerPanel()
             }
         }
     }
@@ -186,5 +189,19 @@ fun DetailsPanel(player: PlayerViewModel) {
         Text("Artist: ${song.mediaMetadata.artist ?: ""}")
         song.mediaMetadata.albumTitle?.let { Text("Album: $it") }
         Text("https://music.youtube.com/watch?v=${song.mediaId}")
+    }
+}
+
+/** The equalizer: a slider for each band's gain (tagged "Band <index>"), with its frequency and gain. */
+@Composable
+fun EqualizerPanel(equalizer: AudioEqualizer = koinInject()) {
+    val curve by equalizer.curve.collectAsState()
+    val range = remember(equalizer) { equalizer.range }
+    Column {
+        repeat(equalizer.bandCount) { band ->
+            val gain = (curve.bandsDb.getOrNull(band) as Number?)?.toFloat() ?: 0f
+            Text("${equalizer.centerFrequency(band)} Hz: ${"%.1f".format(gain)} dB")
+            Slider(gain, { equalizer.setBand(band, it) }, Modifier.testTag("Band $band"), valueRange = range)
+        }
     }
 }

@@ -14,10 +14,10 @@ suspend fun savedQueueLoad(owner: PlaybackOwner) {
     val song = repository.observeRecord(songId).awaitFirstOrNull()?.toSong() ?: return
     // A stored position that does not parse falls back to the start of the track.
     val position   = ctx.lastPosition.awaitValue().toLongOrNull() ?: 0L
-    val songs: List<Song>
+    val songs: List<Track>
     val idx: Int
 
-    val pageResult = SuspendFlow(RepositoryTask(repository, null, 6))
+    val pageResult = yia(RepositoryFlowLambda(repository, null, 6))
         .flowOnDispatcher(BackgroundDispatchers.io)
         .awaitLatestOrNull()?.firstOrNull()?.items
     val flatList = pageResult ?: emptyList()

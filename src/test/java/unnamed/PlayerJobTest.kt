@@ -1,5 +1,6 @@
 package unnamed
 
+import android.media.audiofx.Equalizer
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
@@ -17,6 +18,7 @@ import androidx.media3.common.Player
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import echo.music.iad1tya.EchoMusicApplication
 import echo.music.iad1tya.MainActivity
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import echo.music.iad1tya.media3.service.SimpleMediaService
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioEffect
 import java.time.Duration
 
 /** Playing music from the app's screens, with the real ExoPlayer loading the stand-in's streams. */
@@ -48,10 +51,13 @@ class PlayerJobTest {
     val compose = createAndroidComposeRule<MainActivity>()
     private val stub = stubs.InnerTubeStub()
 
+    private var port = 0
+
     @Before
     fun setUp() {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
-        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
+        port = stub.start()
+        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:$port"
     }
 
     @After
@@ -177,5 +183,43 @@ class PlayerJobTest {
         assertEquals("stubVid0002", player.nowPlaying.value?.mediaId)
         assertTrue(player.isPlaying.value)
         assertEquals(SimpleMediaService::class.java.name, shadowOf(compose.activity.application).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun theSongsDetailsShow() {
+        play("Paper Lanterns", *threeSongs)
+        openPlayer()
+        compose.onNodeWithText("Details").performClick()
+        compose.onNodeWithText("Title: Paper Lanterns").assertExists()
+        compose.onNodeWithText("Artist: Northern Lights").assertExists()
+        compose.onNodeWithText("https://music.youtube.com/watch?v=stubVid0002").assertExists()
+    }
+
+    @Test
+    fun afterARestartTheSavedQueueAndPositionComeBack() {
+        play("Paper Lanterns", *threeSongs)
+        player.seekTo(60_000)
+        val settings = GlobalContext.get().get<AppContext>()
+        runUntil { runBlocking { settings.lastPosition.first() }.toLong() >= 60_000 }
+        stopKoin()
+        (compose.activity.application as EchoMusicApplication).onCreate()
+        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:$port"
+        runUntil { player.queue.value.size == 3 && player.cache.value.position >= 60_000 }
+        assertEquals("stubVid0002", player.nowPlaying.value?.mediaId)
+        assertEquals(listOf("stubVid0001", "stubVid0002", "stubVid0003"), player.queue.value.map { it.mediaId })
+        assertEquals("Road trip", player.queueTitle.value)
+    }
+
+    @Test
+    fun theEqualizerChangesABand() {
+        play("Harbor Lights", *threeSongs)
+        openPlayer()
+        compose.onNodeWithText("Equalizer").performScrollTo().performClick()
+        compose.onNodeWithTag("Band 1").performScrollTo().performSemanticsAction(SemanticsActions.SetProgress) { it(6f) }
+        compose.waitForIdle()
+        val equalizer = ShadowAudioEffect.getAudioEffects().filterIsInstance<Equalizer>().last()
+        assertEquals(600.toShort(), equalizer.getBandLevel(1))
+        assertTrue(equalizer.enabled)
+        compose.onNode(hasText("6.0 dB", substring = true)).assertExists()
     }
 }
