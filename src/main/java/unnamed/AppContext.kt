@@ -110,6 +110,15 @@ class AppContext(appContext: Context) {
 
     suspend fun saveLastPosition(position: Long) = put(LAST_POSITION, position.toString())
 
+    /** Whether songs crossfade into the next one ("TRUE"/"FALSE"). */
+    val crossfadeEnabled: Flow<String> = stringFlow(CROSSFADE_ENABLED, FALSE)
+
+    /** The crossfade's length, in seconds. */
+    val crossfadeDuration: Flow<String> = stringFlow(CROSSFADE_DURATION, "5")
+
+    suspend fun setCrossfadeEnabled(enabled: Boolean) = put(CROSSFADE_ENABLED, if (enabled) TRUE else FALSE)
+    suspend fun setCrossfadeDuration(seconds: Int) = put(CROSSFADE_DURATION, seconds.toString())
+
     /** Whether search and lists show only songs that have audio (no videos). */
     val settings: Flow<String> = stringFlow(AUDIO_ONLY, FALSE)
 
@@ -322,6 +331,8 @@ class AppContext(appContext: Context) {
         private val LAST_SONG_ID = stringPreferencesKey("last_song_id")
         private val LAST_POSITION = stringPreferencesKey("last_position")
         private val LAST_QUEUE_NAME = stringPreferencesKey("last_queue_name")
+        private val CROSSFADE_ENABLED = stringPreferencesKey("crossfade_enabled")
+        private val CROSSFADE_DURATION = stringPreferencesKey("crossfade_duration")
         private val AUDIO_ONLY = stringPreferencesKey("audio_only")
         private val ACCOUNT_EMAIL = stringPreferencesKey("AccountEmail")
         private val ACCOUNT_NAME = stringPreferencesKey("AccountName")

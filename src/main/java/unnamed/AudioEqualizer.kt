@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class AudioEqualizer(private val player: ExoPlayer) {
     private val effect = lazy { Equalizer(0, player.audioSessionId) }
-    private val equalizer by effect
+    /** Android's equalizer on the player's audio session, made at its first use. */
+    val equalizer by effect
 
     val curve = MutableStateFlow(EqualizerCurve.flat)
 

@@ -29,7 +29,8 @@ import java.io.File
  * Koin definitions of the media service (as CaseDispatcher case 24 declares them): the service's
  * coroutine scope ("serviceScope"), the stream and download caches ("playerCache",
  * "downloadCache", and "canvasCache" for the artwork videos), the ExoPlayer "mainPlayer" whose
- * streams StreamResolver resolves, the playback owner over it, its equalizer and the player's view model.
+ * streams StreamResolver resolves (and the crossfade's second players), the playback owner over it,
+ * its crossfade and equalizer, and the player's view model.
  */
 val mediaServiceModule = module {
     single(named("serviceScope")) { CoroutineScope(SupervisorJob() + Dispatchers.Main) } onClose { it?.cancel() }
@@ -44,23 +45,28 @@ val mediaServiceModule = module {
         SimpleCache(File(androidContext().filesDir, "canvasCache"), LeastRecentlyUsedCacheEvictor(128L shl 20), get<DatabaseProvider>())
     } onClose { it?.release() }
     single { Downloader(get(), get(), get()) }
-    single(named("mainPlayer")) {
-        val playerCache = get<Cache>(named("playerCache"))
-        val downloadCache = get<Cache>(named("downloadCache"))
-        // Downloads are read from their cache only; other streams fill the stream cache as they play.
-        val streams = CacheDataSource.Factory().setCache(playerCache)
-            .setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true))
-        val sources = CacheDataSource.Factory().setCache(downloadCache).setUpstreamDataSourceFactory(streams)
-            .setCacheWriteDataSinkFactory(null)
-        val resolver = StreamResolver(downloadCache, get(named("serviceScope")), playerCache, get(), get())
-        ExoPlayer.Builder(androidContext())
-            .setMediaSourceFactory(DefaultMediaSourceFactory(ResolvingDataSource.Factory(sources, resolver)))
-            .setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(), true)
-            .setHandleAudioBecomingNoisy(true)
-            .setLooper(Looper.getMainLooper())
-            .build()
-    } onClose { it?.release() }
-    single { PlaybackOwner(androidContext(), get(named("mainPlayer")), get(), get(named("serviceScope")), get(), get<ServiceRef>() as QueueProviderImpl) }
+    // Players over the resolved streams: the main one takes the audio focus, a crossfade's second one does not.
+    single<(Boolean) -> ExoPlayer>(named("playerFactory")) {
+        { handleAudioFocus: Boolean ->
+            val playerCache = get<Cache>(named("playerCache"))
+            val downloadCache = get<Cache>(named("downloadCache"))
+            // Downloads are read from their cache only; other streams fill the stream cache as they play.
+            val streams = CacheDataSource.Factory().setCache(playerCache)
+                .setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true))
+            val sources = CacheDataSource.Factory().setCache(downloadCache).setUpstreamDataSourceFactory(streams)
+                .setCacheWriteDataSinkFactory(null)
+            val resolver = StreamResolver(downloadCache, get(named("serviceScope")), playerCache, get(), get())
+            ExoPlayer.Builder(androidContext())
+                .setMediaSourceFactory(DefaultMediaSourceFactory(ResolvingDataSource.Factory(sources, resolver)))
+                .setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(), handleAudioFocus)
+                .setHandleAudioBecomingNoisy(true)
+                .setLooper(Looper.getMainLooper())
+                .build()
+        }
+    }
+    single(named("mainPlayer")) { get<(Boolean) -> ExoPlayer>(named("playerFactory"))(true) } onClose { it?.release() }
+    single { CrossfadeExoPlayerAdapter(get(named("mainPlayer")), { get<(Boolean) -> ExoPlayer>(named("playerFactory"))(false) }, get(), get(named("serviceScope"))) }
+    single { PlaybackOwner(androidContext(), get(named("mainPlayer")), get(), get(named("serviceScope")), get(), get<ServiceRef>() as QueueProviderImpl, get()) }
     single { TimingStore(get<ExoPlayer>(named("mainPlayer")), get(named("serviceScope"))) }
     single { AudioEqualizer(get(named("mainPlayer"))) } onClose { it?.release() }
     viewModel { PlayerViewModel(get(), get(), get()) }

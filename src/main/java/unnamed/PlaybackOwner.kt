@@ -30,6 +30,7 @@ class PlaybackOwner(
     val scope: CoroutineScope,
     val songRepository: SongRepository,
     private val queueProvider: QueueProviderImpl,
+    val crossfade: CrossfadeExoPlayerAdapter,
 ) {
     /** The playing song; null with nothing queued. */
     val nowPlaying = MutableStateFlow<MediaItem?>(null)
@@ -138,6 +139,7 @@ class PlaybackOwner(
     fun playQueue(items: List<MediaItem>, start: MediaItem?, title: String?) {
         val index = items.indexOfFirst { it.mediaId == start?.mediaId }.coerceAtLeast(0)
         queueTitle.value = title
+        crossfade.cancel()
         player.setMediaItems(items.map { it.playable() }, index, 0L)
         preparePlayer()
         player.play()
@@ -154,6 +156,7 @@ class PlaybackOwner(
                     tick()
                     // Every 5 seconds the position is saved.
                     if (++ticks % 50 == 0) savePosition()
+                    crossfade.check()
                     delay(100)
                 }
             }
@@ -162,9 +165,9 @@ class PlaybackOwner(
 
     /** Pauses, or plays at full volume (a sleep timer's fade may have lowered it). */
     fun playPause() = if (player.playWhenReady) player.pause() else { player.volume = 1f; player.play() }
-    fun next() = player.seekToNextMediaItem()
-    fun previous() = player.seekToPrevious()
-    fun seekTo(position: Long) = player.seekTo(position).also { tick() }
+    fun next() = crossfade.cancel().also { player.seekToNextMediaItem() }
+    fun previous() = crossfade.cancel().also { player.seekToPrevious() }
+    fun seekTo(position: Long) = crossfade.cancel().also { player.seekTo(position) }.also { tick() }
     fun toggleShuffle() { player.shuffleModeEnabled = !player.shuffleModeEnabled }
 
     /** Repeat off, then the whole queue, then the one song, then off again. */
@@ -178,5 +181,5 @@ class PlaybackOwner(
 
     fun moveItem(from: Int, to: Int) = player.moveMediaItem(from, to)
     fun removeItem(index: Int) = player.removeMediaItem(index)
-    fun playAt(index: Int) = player.seekTo(index, 0L)
+    fun playAt(index: Int) = crossfade.cancel().also { player.seekTo(index, 0L) }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.media.audiofx.Equalizer
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
@@ -40,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAudioEffect
 import java.time.Duration
 
 /** Playing music from the app's screens, with the real ExoPlayer loading the stand-in's streams. */
@@ -217,9 +215,24 @@ class PlayerJobTest {
         compose.onNodeWithText("Equalizer").performScrollTo().performClick()
         compose.onNodeWithTag("Band 1").performScrollTo().performSemanticsAction(SemanticsActions.SetProgress) { it(6f) }
         compose.waitForIdle()
-        val equalizer = ShadowAudioEffect.getAudioEffects().filterIsInstance<Equalizer>().last()
+        val equalizer = GlobalContext.get().get<AudioEqualizer>().equalizer
         assertEquals(600.toShort(), equalizer.getBandLevel(1))
         assertTrue(equalizer.enabled)
         compose.onNode(hasText("6.0 dB", substring = true)).assertExists()
+    }
+
+    @Test
+    fun crossfadeSetInTheSettingsAppliesBetweenTwoSongs() {
+        runBlocking { GlobalContext.get().get<AppContext>().run { setCrossfadeEnabled(true); setCrossfadeDuration(4) } }
+        play("Harbor Lights", "stubVid0001" to "Harbor Lights", "stubVid0002" to "Paper Lanterns")
+        player.seekTo(player.player.duration - 6_000)
+        // Both songs sound at once: the old one fading out, the next one fading in on the second player.
+        runUntil { player.crossfade.secondary.let { it != null && it.volume > 0.5f && player.player.volume < 0.9f } }
+        assertEquals("stubVid0001", player.nowPlaying.value?.mediaId)
+        assertEquals("stubVid0002", player.crossfade.secondary?.currentMediaItem?.mediaId)
+        runUntil { !player.crossfade.isCrossfading }
+        assertEquals("stubVid0002", player.nowPlaying.value?.mediaId)
+        assertEquals(1f, player.player.volume)
+        assertTrue(player.player.playWhenReady)
     }
 }
