@@ -14,6 +14,9 @@ public final class HomeStringKeys {
     /** string:home, the small label over the greeting's title when no account is signed in */
     public static final Lazy<StringResource> emptyStateLabel = LazyKt.lazy(new StringResourceFactory4(28));
 
+    /** string:romance, the home screen's ninth tab */
+    public static final Lazy<StringResource> ninthTab = LazyKt.lazy(new StringResourceProvider(4));
+
     private HomeStringKeys() {
     }
 }

@@ -18,6 +18,11 @@ public final class LocalDefaults {
     public static final Lazy<StringResource> sixthFilterLabel = LazyKt.lazy(new StringResourceFactory4(16));
     /** string:podcasts (a search filter chip) */
     public static final Lazy<StringResource> eighthFilterLabel = LazyKt.lazy(new StringResourceFactory(25));
+    /** string:energize, the home screen's fourth tab (PlaylistStringKeys.fourthTab) */
+    public static final Lazy<StringResource> HEADER_LABEL = PlaylistStringKeys.fourthTab;
+    /** string:sleep, the home screen's twelfth tab (SectionStringKeys.twelfthTab) */
+    public static final Lazy<StringResource> TITLE_LABEL = SectionStringKeys.twelfthTab;
+
     private LocalDefaults() {
     }
 }

@@ -18,6 +18,9 @@ public final class LocalStrings {
 
     /** string:videos (a search filter chip) */
     public static final Lazy<StringResource> thirdFilterLabel = LazyKt.lazy(new StringResourceSource3(15));
+    /** string:commute, the home screen's eighth tab (ColorTokens.eighthTab) */
+    public static final Lazy<StringResource> FEED_LABEL = ColorTokens.eighthTab;
+
     private LocalStrings() {
     }
 }

@@ -22,6 +22,13 @@ public final class MessageKeys {
 
     /** string:playlists (a search filter chip) */
     public static final Lazy<StringResource> seventhFilterLabel = LazyKt.lazy(new StringResourceFactory(21));
+    /** string:relax, the home screen's third tab (DialogStringKeys.thirdTab) */
+    public static final Lazy<StringResource> CHIP_LABEL = DialogStringKeys.thirdTab;
+    /** string:feel_good, the home screen's sixth tab (PlaylistStringKeys.sixthTab) */
+    public static final Lazy<StringResource> FILTER_LABEL = PlaylistStringKeys.sixthTab;
+    /** string:romance, the home screen's ninth tab (HomeStringKeys.ninthTab) */
+    public static final Lazy<StringResource> SECTION_LABEL = HomeStringKeys.ninthTab;
+
     private MessageKeys() {
     }
 }

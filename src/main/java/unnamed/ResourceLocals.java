@@ -23,6 +23,11 @@ public final class ResourceLocals {
     public static final Lazy<StringResource> fourthFilterLabel = LazyKt.lazy(new StringResourceSupplier(4));
     /** string:artists (a search filter chip) */
     public static final Lazy<StringResource> fifthFilterLabel = LazyKt.lazy(new StringResourceSupplier(12));
+    /** string:sad, the home screen's tenth tab (DialogStringKeys.tenthTab) */
+    public static final Lazy<StringResource> SHELF_LABEL = DialogStringKeys.tenthTab;
+    /** string:all, the home screen's first tab (LabelStyle.firstTab): the whole feed */
+    public static final Lazy<StringResource> DEFAULT = LabelStyle.firstTab;
+
     private ResourceLocals() {
     }
 }

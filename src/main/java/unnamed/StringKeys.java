@@ -28,6 +28,11 @@ public final class StringKeys {
 
     /** string:songs (a search filter chip) */
     public static final Lazy<StringResource> secondFilterLabel = LazyKt.lazy(new StringResourceSource2(1));
+    /** string:workout, the home screen's fifth tab (ColorTokens.fifthTab) */
+    public static final Lazy<StringResource> TAB_LABEL = ColorTokens.fifthTab;
+    /** string:focus, the home screen's eleventh tab (LabelStyle.eleventhTab) */
+    public static final Lazy<StringResource> GROUP_LABEL = LabelStyle.eleventhTab;
+
     private StringKeys() {
     }
 }
