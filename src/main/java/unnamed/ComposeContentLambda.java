@@ -43,6 +43,10 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +80,7 @@ public final class ComposeContentLambda implements Function3 {
         int caseIndex = this.caseIndex;
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ModifierDefaults emptyModifier = ModifierDefaults.empty;
+        Modifier emptyModifier = Modifier.Companion;
         Object emptySlot = Composer.Companion.getEmpty();
         // A value of 2 in the argument's change bits records "argument unchanged"; 4 records
         // "changed".
@@ -94,7 +98,7 @@ public final class ComposeContentLambda implements Function3 {
         switch (caseIndex) {
             case 0:
                 {
-                    ValueState uiState = (MutableState) firstCapture;
+                    State uiState = (MutableState) firstCapture;
                     ThemeState theme = (ThemeState) secondCapture;
                     Animatable colorProvider = (Animatable) thirdCapture;
                     boolean booleanValue = (Boolean) arg;
@@ -188,7 +192,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 1:
                 {
-                    ImageVector connection = (ImageVector) firstCapture;
+                    NestedScrollConnection connection = (NestedScrollConnection) firstCapture;
                     ContentInsets insets = (ContentInsets) secondCapture;
                     NavHostController callbacks = (NavHostController) thirdCapture;
                     ComposeState state = (ComposeState) arg;
@@ -277,7 +281,7 @@ public final class ComposeContentLambda implements Function3 {
             case 2:
                 {
                     ContentInsets outerInsets = (ContentInsets) firstCapture;
-                    ImageVector connection = (ImageVector) secondCapture;
+                    NestedScrollConnection connection = (NestedScrollConnection) secondCapture;
                     Function0 callback = (Function0) thirdCapture;
                     ContentInsets innerInsets = (ContentInsets) arg;
                     Composer composer = (Composer) composerArg;
@@ -425,7 +429,7 @@ public final class ComposeContentLambda implements Function3 {
                     MutableState dialogVisible = (MutableState) firstCapture;
                     DialogTarget target = (DialogTarget) secondCapture;
                     NavHostController callbacks = (NavHostController) thirdCapture;
-                    ModifierTransform boxScope = (ModifierTransform) arg;
+                    BoxScope boxScope = (BoxScope) arg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boxScope.getClass();
@@ -500,9 +504,9 @@ public final class ComposeContentLambda implements Function3 {
             case 7:
                 {
                     PullToRefreshState refreshState = (PullToRefreshState) secondCapture;
-                    ValueState refreshing = (MutableState) firstCapture;
-                    OffsetState offsetState = (OffsetState) thirdCapture;
-                    ModifierTransform boxScope = (ModifierTransform) arg;
+                    State refreshing = (MutableState) firstCapture;
+                    FloatState offsetState = (FloatState) thirdCapture;
+                    BoxScope boxScope = (BoxScope) arg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boxScope.getClass();
@@ -517,7 +521,7 @@ public final class ComposeContentLambda implements Function3 {
                         // The top offset converts the pixel offset to dp with the current density,
                         // so the indicator moves with the pull offset.
                         RefreshIndicators.instance.indicator(refreshState, (Boolean) refreshing.getValue(),
-                                PaddingModifiers.paddingEdges(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), 0.0F, DensityScope.toDp((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), offsetState.offsetPx()), 0.0F, 0.0F, 13), RefreshIndicators.containerColor(composerImpl),
+                                PaddingModifiers.paddingEdges(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), 0.0F, DensityScope.toDp((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), offsetState.getIntValue()), 0.0F, 0.0F, 13), RefreshIndicators.containerColor(composerImpl),
                                 RefreshIndicators.contentColor(composerImpl), RefreshIndicators.threshold, composerImpl, 1572864, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -527,8 +531,8 @@ public final class ComposeContentLambda implements Function3 {
             case 8:
                 {
                     NavHostController callbacks = (NavHostController) secondCapture;
-                    ValueState query = (MutableState) firstCapture;
-                    ValueState results = (ValueState) thirdCapture;
+                    State query = (MutableState) firstCapture;
+                    State results = (State) thirdCapture;
                     BoxScope boxScope = (BoxScope) arg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -550,9 +554,9 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 9:
                 {
-                    ValueState entriesState = (ValueState) firstCapture;
+                    State entriesState = (State) firstCapture;
                     ItemActions actions = (ItemActions) secondCapture;
-                    ValueState selection = (ValueState) thirdCapture;
+                    State selection = (State) thirdCapture;
                     boolean booleanValue = (Boolean) arg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -637,7 +641,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 10:
                 {
-                    ValueState colorsState = (MutableState) firstCapture;
+                    State colorsState = (MutableState) firstCapture;
                     TitleSource titleSource = (TitleSource) secondCapture;
                     NavHostController callbacks = (NavHostController) thirdCapture;
                     RowScope rowScope = (RowScope) arg;
@@ -841,7 +845,7 @@ public final class ComposeContentLambda implements Function3 {
     }
 
     // The last parameter is not stored.
-    public ComposeContentLambda(ImageVector connection, ContentInsets insets, NavHostController callbacks, ScreenConfig config) {
+    public ComposeContentLambda(NestedScrollConnection connection, ContentInsets insets, NavHostController callbacks, ScreenConfig config) {
         caseIndex = 1;
         this.captured0 = connection;
         captured1 = insets;
