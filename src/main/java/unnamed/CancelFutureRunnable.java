@@ -8,10 +8,10 @@ import java.util.concurrent.Future;
  */
 public final class CancelFutureRunnable implements Runnable {
     public final int switching_field;
-    public final TaskHolder holder;
-    public final CancellableFuture future;
+    public final CancellableOperation holder;
+    public final Future future;
 
-    public CancelFutureRunnable(TaskHolder jobNode, CancellableFuture future, int i) {
+    public CancelFutureRunnable(CancellableOperation jobNode, Future future, int i) {
         this.switching_field = i;
         this.holder = jobNode;
         this.future = future;
@@ -22,10 +22,10 @@ public final class CancelFutureRunnable implements Runnable {
         switch (this.switching_field) {
             case 0:
                 {
-                    BaseFuture holder = this.holder;
+                    OperationBase holder = this.holder;
                     Future future = this.future;
                     // Cancel the future once the holder has been cancelled.
-                    if (holder.value instanceof CancelledState) {
+                    if (holder.state instanceof CancelledState) {
                         // false means a running task is not interrupted.
                         future.cancel(false);
                     }
@@ -33,9 +33,9 @@ public final class CancelFutureRunnable implements Runnable {
                 }
             default:
                 {
-                    BaseFuture holder = this.holder;
+                    OperationBase holder = this.holder;
                     Future future = this.future;
-                    if (holder.value instanceof CancelledState) {
+                    if (holder.state instanceof CancelledState) {
                         future.cancel(false);
                     }
                     return;

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ConstantSerializerHolder {
     public final KSerializer serializer() {
-        return ConstantValueSerializer.INSTANCE;
+        return NamedFlagSerializer.INSTANCE;
     }
 }

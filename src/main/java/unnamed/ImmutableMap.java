@@ -26,7 +26,7 @@ public abstract class ImmutableMap implements Map, Serializable {
         // Uses the entry count as the builder's initial capacity, and 4 when the entry set is not
         // a Collection.
         int size = set instanceof Collection ? ((Collection) set).size() : 4;
-        ValueHolder4 builder = new ValueHolder4(size, 9);
+        ImmutableMapBuilder builder = new ImmutableMapBuilder(size, 9);
         builder.putAll(set);
         return builder.finish(true);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import java.util.List;
 
 /**
  * Orders entries by the index their key has in scorer. Orders 0 and 1 sort ascending, while 2 and
@@ -8,9 +9,9 @@ import java.util.Comparator;
  */
 public final class KeyComparator implements Comparator {
     public final int order;
-    public final ValueHolder4 scorer;
+    public final List scorer;
 
-    public KeyComparator(ValueHolder4 scorer, int order) {
+    public KeyComparator(List scorer, int order) {
         this.order = order;
         this.scorer = scorer;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ListenerDispatch implements Listener
 {
-    public final Payload data;
+    public final PlaybackEventData data;
     public final Integer value;
     public final int kind;
     
-    public ListenerDispatch(final Payload data, final Integer value, final int kind) {
+    public ListenerDispatch(final PlaybackEventData data, final Integer value, final int kind) {
         this.kind = kind;
         this.data = data;
         this.value = value;
@@ -20,7 +20,7 @@ public final class ListenerDispatch implements Listener
     public final void onEvent(final Object o) {
         final int kind = this.kind;
         final Integer value = this.value;
-        final Payload data = this.data;
+        final PlaybackEventData data = this.data;
         final PlayerListener listener = (PlayerListener)o;
         switch (kind) {
             case 0: {

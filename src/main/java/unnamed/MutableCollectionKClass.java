@@ -92,4 +92,70 @@ public final class MutableCollectionKClass implements KClass, ClassifierInfo, Ba
     public final String getSimpleName() {
         return StringSplitter.substringAfterLast(this.name, ".");
     }
+
+    // The rest of KClass, handed on to the delegate as the members above are.
+    @Override
+    public final Collection getConstructors() {
+        return this.delegate.getConstructors();
+    }
+
+    @Override
+    public final Collection getNestedClasses() {
+        return this.delegate.getNestedClasses();
+    }
+
+    @Override
+    public final Object getObjectInstance() {
+        return this.delegate.getObjectInstance();
+    }
+
+    @Override
+    public final List getSealedSubclasses() {
+        return this.delegate.getSealedSubclasses();
+    }
+
+    @Override
+    public final kotlin.reflect.KVisibility getVisibility() {
+        return this.delegate.getVisibility();
+    }
+
+    @Override
+    public final boolean isOpen() {
+        return this.delegate.isOpen();
+    }
+
+    @Override
+    public final boolean isSealed() {
+        return this.delegate.isSealed();
+    }
+
+    @Override
+    public final boolean isData() {
+        return this.delegate.isData();
+    }
+
+    @Override
+    public final boolean isInner() {
+        return this.delegate.isInner();
+    }
+
+    @Override
+    public final boolean isCompanion() {
+        return this.delegate.isCompanion();
+    }
+
+    @Override
+    public final boolean isFun() {
+        return this.delegate.isFun();
+    }
+
+    @Override
+    public final boolean isValue() {
+        return this.delegate.isValue();
+    }
+
+    @Override
+    public final List getAnnotations() {
+        return this.delegate.getAnnotations();
+    }
 }

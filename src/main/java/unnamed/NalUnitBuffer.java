@@ -46,7 +46,7 @@ public final class NalUnitBuffer {
         }
     }
 
-    public synchronized Chunk poll(long j) {
+    public synchronized RtpPacket poll(long j) {
         if (((TreeSet) this.pending).isEmpty()) {
             return null;
         }
@@ -54,7 +54,7 @@ public final class NalUnitBuffer {
         int i = timedValue.value.sequenceNumber;
         // The head is released only if it is the next expected sequence number or its timestamp is
         // due. Otherwise the caller gets null.
-        if (i != Chunk.nextSequenceNumber(this.lastSeq) && j < timedValue.timestampUs) {
+        if (i != RtpPacket.nextSequenceNumber(this.lastSeq) && j < timedValue.timestampUs) {
             return null;
         }
         ((TreeSet) this.pending).pollFirst();

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.media3.common.util.Util;
 
 import java.util.Objects;
 
 /**
  * A rating that is only valid with a positive maximum. A starRating of -1 marks an unrated value.
  */
-public final class StarRating extends Flow {
+public final class StarRating extends RatingBase {
    public static final String keyMaxStars;
    public static final String keyStarRating;
    public final int maxStars;
@@ -42,7 +43,7 @@ public final class StarRating extends Flow {
    }
 
    @Override
-   public final boolean b() {
+   public final boolean isRated() {
       boolean rated;
       // Exact float comparison works here because -1 is only ever stored as that literal. The
       // second constructor rejects negative ratings.
@@ -56,11 +57,11 @@ public final class StarRating extends Flow {
    }
 
    @Override
-   public final Bundle c() {
+   public final Bundle toBundle() {
       Bundle bundle = new Bundle();
       // The value 2 under the shared key tells this type apart from other Flow kinds in the
       // bundle.
-      bundle.putInt(Flow.a, 2);
+      bundle.putInt(RatingBase.FIELD_RATING_TYPE, 2);
       bundle.putInt(keyMaxStars, this.maxStars);
       bundle.putFloat(keyStarRating, this.starRating);
       return bundle;
@@ -90,7 +91,7 @@ public final class StarRating extends Flow {
 
    static {
       // reading the field makes sure the utility class is initialized first
-      String utilField = MediaUtil.a;
+      String utilField = Util.DEVICE;
       // Keys are the field numbers in base 36, so "1" and "2".
       keyMaxStars = Integer.toString(1, 36);
       keyStarRating = Integer.toString(2, 36);

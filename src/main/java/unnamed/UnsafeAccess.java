@@ -6,6 +6,21 @@ import java.security.PrivilegedExceptionAction;
 import sun.misc.Unsafe;
 
 public final class UnsafeAccess implements PrivilegedExceptionAction {
+    /** Field access at an offset through the Unsafe singleton. */
+    public static final UnsafeMemory UNSAFE = memory();
+
+    private static UnsafeMemory memory() {
+        try {
+            return new UnsafeMemory(getUnsafe());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void putObject(long offset, Object target, Object value) {
+        UNSAFE.putObject(offset, target, value);
+    }
+
     public UnsafeAccess() {
     }
 
