@@ -1,21 +1,25 @@
 package unnamed;
 
+import io.ktor.http.CookieEncoding;
+import io.ktor.util.date.GMTDate;
 import java.io.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.Map;
+import kotlin.Lazy;
 
 /**
  * Serializable cookie; only encoding, extensions and the other fields get defaults, name and value
  * must always be present.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class Cookie implements Serializable {
     public static final CookieCompanion Companion;
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String name;
     public final String value;
     public final CookieEncoding encoding;
     public final Integer maxAge;
-    public final ExpiryDate expires;
+    public final GMTDate expires;
     public final String domain;
     public final String path;
     public final boolean secure;
@@ -26,17 +30,17 @@ public final class Cookie implements Serializable {
         Companion = new CookieCompanion();
         // Only slots 2 and 9, encoding and extensions, need lazily built serializers; the other
         // slots stay null.
-        LazyValue[] array = new LazyValue[10];
-        array[2] = Lazies.create(LazyMode.PUBLICATION, new Payload(29));
-        array[9] = Lazies.create(LazyMode.PUBLICATION, new SerializerProvider(0));
+        Lazy[] array = new Lazy[10];
+        array[2] = Lazies.create(LazyMode.PUBLICATION, new CookieChildSerializer(29));
+        array[9] = Lazies.create(LazyMode.PUBLICATION, new CookieChildSerializer(0));
         serializers = array;
     }
 
-    public Cookie(int seen, String name, String value, CookieEncoding encoding, Integer maxAge, ExpiryDate expires, String domain, String path, boolean secure, boolean httpOnly, Map extensions) {
+    public Cookie(int seen, String name, String value, CookieEncoding encoding, Integer maxAge, GMTDate expires, String domain, String path, boolean secure, boolean httpOnly, Map extensions) {
         // Bits 1 and 2 are name and value; missing either throws, and the throw null after it is
         // never reached.
         if (3 != (seen & 3)) {
-            SerializationChecks.throwMissingFieldException(seen, 3, CookieSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CookieSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -91,7 +95,7 @@ public final class Cookie implements Serializable {
         String value = instance.value;
         CookieEncoding encoding = instance.encoding;
         Integer maxAge = instance.maxAge;
-        ExpiryDate expires = instance.expires;
+        GMTDate expires = instance.expires;
         if ((mask & 32) != 0) {
             domain = instance.domain;
         }
@@ -156,7 +160,7 @@ public final class Cookie implements Serializable {
         int encodingHash = (this.encoding.hashCode() + nameValueHash) * 31;
         Integer maxAge = this.maxAge;
         int maxAgeHash = (encodingHash + (maxAge == null ? 0 : maxAge.hashCode())) * 31;
-        ExpiryDate expires = this.expires;
+        GMTDate expires = this.expires;
         int expiresHash = (maxAgeHash + (expires == null ? 0 : expires.hashCode())) * 31;
         String domain = this.domain;
         int domainHash = (expiresHash + (domain == null ? 0 : domain.hashCode())) * 31;
@@ -173,7 +177,7 @@ public final class Cookie implements Serializable {
     /**
      * Name, value, encoding and extensions must not be null; the others may be.
      */
-    public Cookie(String name, String value, CookieEncoding encoding, Integer maxAge, ExpiryDate expires, String domain, String path, boolean secure, boolean httpOnly, Map extensions) {
+    public Cookie(String name, String value, CookieEncoding encoding, Integer maxAge, GMTDate expires, String domain, String path, boolean secure, boolean httpOnly, Map extensions) {
         name.getClass();
         value.getClass();
         encoding.getClass();

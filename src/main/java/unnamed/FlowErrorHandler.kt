@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequest
+
 class FlowErrorHandler(
     private val sources: List<*>,
     private val mode: Int,
@@ -7,7 +9,7 @@ class FlowErrorHandler(
 
     // Both modes run the same steps.
     suspend operator fun invoke(
-        target: FlowTarget,
+        target: HttpRequest,
         cause: Throwable,
     ): Throwable {
         // The mapped error, not the raw cause, goes to the handlers and back to the caller.

@@ -13,6 +13,16 @@ public final class LanguageQualifier {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** {@link #hashWith} for a string that is never null. */
+    public static int hashString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** {@link #hashWith} for a boolean, hashed as Boolean.hashCode does. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

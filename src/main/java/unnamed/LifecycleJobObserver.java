@@ -1,15 +1,25 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class LifecycleJobObserver implements LifecycleEventObserver {
-    public final LifecycleEvent startEvent;
+    public final Event startEvent;
     public final ObjectRef jobRef;
     public final CoroutineScope scope;
-    public final LifecycleEvent stopEvent;
-    public final ResumableContinuation continuation;
+    public final Event stopEvent;
+    public final CancellableContinuation continuation;
     public final FlowSource flowSource;
-    public final FlowCollector3 flowCollector;
+    public final FlowCollector flowCollector;
 
-    public LifecycleJobObserver(LifecycleEvent startEvent, ObjectRef jobRef, CoroutineScope scope, LifecycleEvent stopEvent, ResumableContinuation continuation, FlowSource flowSource, FlowCollector3 flowCollector) {
+    public LifecycleJobObserver(Event startEvent, ObjectRef jobRef, CoroutineScope scope, Event stopEvent, CancellableContinuation continuation, FlowSource flowSource, FlowCollector flowCollector) {
         this.startEvent = startEvent;
         this.jobRef = jobRef;
         this.scope = scope;
@@ -20,8 +30,8 @@ public final class LifecycleJobObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
-        LifecycleEvent startEvent = this.startEvent;
+    public final void onStateChanged(LifecycleOwner owner, Event event) {
+        Event startEvent = this.startEvent;
         ObjectRef objectRef = this.jobRef;
         // The job is launched on the start event and cancelled on the stop event, so collection
         // runs only between them; a second start without a stop overwrites the reference without
@@ -30,7 +40,7 @@ public final class LifecycleJobObserver implements LifecycleEventObserver {
             objectRef.element = CoroutineLauncher.launch(this.scope, null, null, new Attempt2(this.flowSource, this.flowCollector, null, 23), 3);
             return;
         } else if (event == this.stopEvent) {
-            CoroutineJob coroutineJob = (CoroutineJob) objectRef.element;
+            Job coroutineJob = (Job) objectRef.element;
             if (coroutineJob != null) {
                 coroutineJob.cancel(null);
             }
@@ -39,7 +49,7 @@ public final class LifecycleJobObserver implements LifecycleEventObserver {
         }
         // This check runs even after a stop event, so a stop event equal to ON_DESTROY both
         // cancels the job and resumes the waiting continuation.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Event.ON_DESTROY) {
             this.continuation.resumeWith(Unit.INSTANCE);
         }
     }

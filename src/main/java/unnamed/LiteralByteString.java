@@ -41,7 +41,7 @@ extends ByteString {
                 }
                 return ByteString.rangeEquals(0, sliceByteString.offset, n, this.bytes, sliceByteString.bytes);
             }
-            Multiplexer.throwIllegalArgument(StringConcat.of("Ran off end of other: 0, ", n, ", ", n2));
+            ArgumentChecks.throwIllegalArgument(StringConcat.of("Ran off end of other: 0, ", n, ", ", n2));
             return false;
         }
         // Other ByteString kinds handle the comparison themselves, with this instance passed as

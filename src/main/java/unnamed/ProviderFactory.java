@@ -4,7 +4,7 @@ package unnamed;
  * Supplies an instance according to kind: 0 builds the class through its no-arg constructor, and
  * other kinds return the held value cast.
  */
-public final class ProviderFactory implements InstanceProvider
+public final class ProviderFactory implements InstanceSource
 {
     public final int kind;
     public final Object value;
@@ -33,7 +33,7 @@ public final class ProviderFactory implements InstanceProvider
                 return instance;
             }
             case 1: {
-                return (ProviderSource) value;
+                return (InstanceSource) value;
             }
             case 2: {
                 return (ServiceInstance) value;

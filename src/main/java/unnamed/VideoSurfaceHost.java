@@ -45,4 +45,13 @@ public final class VideoSurfaceHost {
     public final int getPlaybackState() {
         return player.getPlaybackState();
     }
+
+    /** The error that stopped playback, if one did. */
+    public PlaybackError error;
+
+    /** Stops playback because of the error, which stays readable in {@link #error}. */
+    public final void stopWithError(PlaybackError error) {
+        this.error = error;
+        player.stop();
+    }
 }
