@@ -75,4 +75,12 @@ public final class ListFactory2 {
     public static void unsupported(String what) {
         throw new UnsupportedOperationException(what);
     }
+
+    /** [modifier] that hands [callback] its layout's bounds in the root each time it is placed. */
+    public static androidx.compose.ui.Modifier withCallback(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 callback) {
+        return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, coordinates -> {
+            callback.invoke(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(coordinates));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

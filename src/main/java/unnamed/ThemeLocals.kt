@@ -20,4 +20,8 @@ object ThemeLocals {
 
     @JvmField
     val LOCAL_THEME: ProvidableCompositionLocal<Any> = theme
+
+    /** Whether the theme is dark (App's scheme is). */
+    @JvmField
+    val darkMode: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { true }
 }

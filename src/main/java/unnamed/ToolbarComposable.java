@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +30,7 @@ import kotlin.Unit;
 public final class ToolbarComposable extends Lambda implements Function3 {
     public final MutableState titleState;
     public final PlayerState playerState;
-    public final LoadingState loadState;
+    public final PageLoadState loadState;
     public final EffectState effectState;
     public final MiniPlayerController miniPlayer;
     public final ClickHandler onMiniPlayerClick;
@@ -36,17 +41,17 @@ public final class ToolbarComposable extends Lambda implements Function3 {
     public final ArrayList items;
     public final SelectionState selection;
     public final MutableState pendingSelection;
-    public final ValueCallback onSelect;
+    public final Function1 onSelect;
     public final ScreenRouter router;
     public final Slot3 expandedSlot;
     public final Slot3 collapsedSlot;
     public final MutableState expandedState;
-    public final ReadableValue effectsFlag;
+    public final State effectsFlag;
 
-    public ToolbarComposable(MutableState titleState, PlayerState playerState, LoadingState loadState,
+    public ToolbarComposable(MutableState titleState, PlayerState playerState, PageLoadState loadState,
             EffectState effectState, MiniPlayerController miniPlayer, ClickHandler onMiniPlayerClick,
             MutableState toolbarBounds, ArrayList expandedItems, EffectStyle effectStyle, AnimatedFloat progress,
-            ArrayList items, SelectionState selection, MutableState pendingSelection, ValueCallback onSelect,
+            ArrayList items, SelectionState selection, MutableState pendingSelection, Function1 onSelect,
             ScreenRouter router, Slot3 expandedSlot, Slot3 collapsedSlot, MutableState expandedState,
             MutableState effectsFlag) {
         // Arity 3 matches the three arguments taken by invoke.
@@ -79,7 +84,7 @@ public final class ToolbarComposable extends Lambda implements Function3 {
         Function2 k3 = CrashLogger.SET_LOCALS;
         Function2 k4 = CrashLogger.SET_MEASURE_POLICY;
         ContentScope contentScope = (ContentScope) scaffoldScope;
-        ComposeContext context = (ComposeContext) composable;
+        Composer context = (Composer) composable;
         ((Number) ignored).intValue();
         Alignment boxAlignment = Alignment.Companion.getTopStart();
         Integer zero = 0;
@@ -88,7 +93,7 @@ public final class ToolbarComposable extends Lambda implements Function3 {
         // Written on every invocation, not only on first composition.
         titleVal.setValue(unitVal);
         this.playerState.getClass();
-        LoadingState loadingState = this.loadState;
+        PageLoadState loadingState = this.loadState;
         // Only an Unknown state is promoted to Content; other states are left as they are.
         if (loadingState.state == PageState.Unknown) {
             loadingState.state = PageState.Content;
@@ -102,27 +107,27 @@ public final class ToolbarComposable extends Lambda implements Function3 {
         // Toolbar row
         Alignment.Vertical vAlignment = Alignment.Companion.getCenterVertically();
         Modifier baseModifier = Modifier.Companion;
-        Modifier rowModifier = TestTags.tag(
+        Modifier rowModifier = TestTagKt.testTag(
                 SizeModifiers.sizeMode(PaddingModifiers.padding(baseModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 3),
                 "toolbar");
         // Created only when the slot is empty, so the same lambda survives recomposition even if
         // toolbarBounds changes.
         Object clickCapture = composer.rememberedValue();
-        SlotMarker emptySlot = RememberSlots.EMPTY;
+        Object emptySlot = EmptySentinelHolder.EMPTY;
         if (clickCapture == emptySlot) {
             MutableState bounds = this.toolbarBounds;
             clickCapture = new StateLambda(bounds, 23);
             composer.updateRememberedValue(clickCapture);
         }
-        Modifier clickableRow = ListFactory2.withCallback(rowModifier, (ValueCallback) clickCapture);
-        Measure1 rowMeasure = RowPolicies.rowPolicy(RowArrangements.DEFAULT, vAlignment, composer, 48);
+        Modifier clickableRow = ListFactory2.withCallback(rowModifier, (Function1) clickCapture);
+        MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(RowArrangements.DEFAULT, vAlignment, composer, 48);
 
         int compKey = composer.getCompoundKeyHash();
         CompositionLocalMap compRef = composer.getCurrentCompositionLocalMap();
 
         Modifier composedRow = ComposedModifierKt.materializeModifier(composer, clickableRow);
         ComposeUiNode.Companion.getClass();
-        composer.endNode();
+        composer.startReusableNode();
 
         boolean inserting = composer.getInserting();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -141,11 +146,11 @@ public final class ToolbarComposable extends Lambda implements Function3 {
         ComposeLayoutState.applyKeyHash(composer);
         ComposeLayoutState.set(composer, k1, composedRow);
 
-        ReadableValue expanded = this.expandedState;
+        State expanded = this.expandedState;
         // Unboxing means a null value here throws.
         boolean selected = (Boolean) expanded.getValue();
         ArrayList allItems = this.items;
-        ReadableValue flag = this.effectsFlag;
+        State flag = this.effectsFlag;
         AnimatedFloat progressValue = this.progress;
         SelectionState selectionState = this.selection;
 
@@ -178,7 +183,7 @@ public final class ToolbarComposable extends Lambda implements Function3 {
             boolean recompCheck1 = composer.changed(allItems) | composer.changed(selectionState);
             MutableState pending = this.pendingSelection;
             recompCheck1 = recompCheck1 | composer.changed(pending);
-            ValueCallback selectCallback = this.onSelect;
+            Function1 selectCallback = this.onSelect;
             recompCheck1 = recompCheck1 | composer.changed(selectCallback);
             ScreenRouter screenRouter = this.router;
             recompCheck1 = recompCheck1 | composer.changed(screenRouter) | composer.changed(panelItems);
@@ -188,7 +193,7 @@ public final class ToolbarComposable extends Lambda implements Function3 {
                 lcb = new ItemClickHandler(panelItems, allItems, this.onSelect, this.router, this.selection, pending);
                 composer.updateRememberedValue(lcb);
             }
-            ValueCallback callback = (ValueCallback) lcb;
+            Function1 callback = (Function1) lcb;
 
             EffectDefaults effectDefaults = EffectStyle.DEFAULTS;
             PanelBuilder.build(panelItems, index, this.effectState, this.effectStyle,
@@ -217,7 +222,7 @@ public final class ToolbarComposable extends Lambda implements Function3 {
                 composer.startReplaceGroup(-1537172184);
                 Shape shape = RoundedCornerShapeKt.getCircleShape();
                 Modifier spaced = SpacingModifiers.spacing(baseModifier, 6.0F, shape, 28);
-                NullableWrapper contentColourKey = LocalsHolder.contentColorLocal;
+                ProvidableCompositionLocal contentColourKey = ThemeLocals.theme;
 
                 // Placeholder styling: a surface background, with onSurface at 40% alpha.
                 imageModifier = Placeholder.placeholder(
@@ -242,7 +247,7 @@ public final class ToolbarComposable extends Lambda implements Function3 {
                 composer.updateRememberedValue(bcb);
             }
 
-            Modifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (ClickHandler) bcb, 15);
+            Modifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (Function0) bcb, 15);
             MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 
             int boxCompKey = composer.getCompoundKeyHash();
@@ -250,7 +255,7 @@ public final class ToolbarComposable extends Lambda implements Function3 {
 
             Modifier finalBox = ComposedModifierKt.materializeModifier(composer, clickedBox);
             ComposeUiNode.Companion.getClass();
-            composer.endNode();
+            composer.startReusableNode();
 
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -303,7 +308,7 @@ public final class ToolbarComposable extends Lambda implements Function3 {
                 composer.startReplaceGroup(-1535675256);
                 Shape shape = RoundedCornerShapeKt.getCircleShape();
                 Modifier spaced = SpacingModifiers.spacing(baseModifier, 6.0F, shape, 28);
-                NullableWrapper contentColourKey = LocalsHolder.contentColorLocal;
+                ProvidableCompositionLocal contentColourKey = ThemeLocals.theme;
 
                 imageModifier = Placeholder.placeholder(
                         ModifierChains.background(spaced,
@@ -326,7 +331,7 @@ public final class ToolbarComposable extends Lambda implements Function3 {
                 composer.updateRememberedValue(lcb);
             }
 
-            Modifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (ClickHandler) lcb, 15);
+            Modifier clickedBox = ModifierFactories.clickable(mergedBox, false, null, null, (Function0) lcb, 15);
             MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 
             int boxCompKey = composer.getCompoundKeyHash();
@@ -334,7 +339,7 @@ public final class ToolbarComposable extends Lambda implements Function3 {
 
             Modifier finalBox = ComposedModifierKt.materializeModifier(composer, clickedBox);
             ComposeUiNode.Companion.getClass();
-            composer.endNode();
+            composer.startReusableNode();
 
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -357,7 +362,7 @@ public final class ToolbarComposable extends Lambda implements Function3 {
         composer.endNode();
 
         // Mini player below the toolbar
-        Modifier tagged = TestTags.tag(
+        Modifier tagged = TestTagKt.testTag(
                 SizeModifiers.height(
                         PaddingModifiers.symmetricPadding(SizeModifiers.fill(baseModifier, 1.0F), 24.0F, 0.0F, 2),
                         66.0F),

@@ -44,6 +44,29 @@ import unnamed.LibraryDestination
 import unnamed.ThemeLocals
 import unnamed.ThemeStyle
 import kotlin.reflect.KClass
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Rect
+import androidx.navigation.NavHostController
+import unnamed.AnimatedFloat
+import unnamed.ClickHandler
+import unnamed.ContentScope
+import unnamed.EffectState
+import unnamed.EffectStyle
+import unnamed.IdlePlayback
+import unnamed.MediaItemEntry
+import unnamed.MiniPlayerController
+import unnamed.PageLoadState
+import unnamed.PanelItems
+import unnamed.PlayerDestination
+import unnamed.ScreenRouter
+import unnamed.SelectionState
+import unnamed.Slot3
+import unnamed.ToolbarComposable
 
 /** A tab of the bottom navigation: its route, label and icon. */
 private class Tab(val route: Any, val routeClass: KClass<*>, val label: Int, val icon: ImageVector)
@@ -64,24 +87,7 @@ fun App() {
     MaterialTheme(colorScheme = darkColorScheme()) {
         CompositionLocalProvider(ThemeLocals.theme provides ThemeStyle(MaterialTheme.colorScheme, MaterialTheme.typography, MaterialTheme.shapes)) {
             Scaffold(
-                bottomBar = {
-                    NavigationBar {
-                        tabs.forEach { tab ->
-                            NavigationBarItem(
-                                selected = entry?.destination?.hasRoute(tab.routeClass) == true,
-                                onClick = {
-                                    navController.navigate(tab.route) {
-                                        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
-                                        launchSingleTop = true
-                                        restoreState = true
-                                    }
-                                },
-                                icon = { Icon(tab.icon, contentDescription = null) },
-                                label = { Text(stringResource(tab.label)) },
-                            )
-                        }
-                    }
-                },
+                bottomBar = { BottomBar(navController) },
             ) { padding ->
                 NavHost(navController, startDestination = HomeDestination, modifier = Modifier.padding(padding)) {
                     composable<HomeDestination> { Box(Modifier) }
@@ -94,4 +100,33 @@ fun App() {
             }
         }
     }
+}
+
+/** The content scope that the bottom bar's column hands the first commit's bar. */
+private object BarScope : ContentScope
+
+/**
+ * The bottom bar: the first commit's ToolbarComposable (the tab panel, the round search button and
+ * the mini player's slot) over the [tabs], the selected one being the current route's.
+ */
+@Composable
+private fun BottomBar(navController: NavHostController) {
+    val entry by navController.currentBackStackEntryAsState()
+    val items = remember {
+        ArrayList(tabs.map { tab -> MediaItemEntry(tab.route, tab.route, tab.label) { Icon(tab.icon, contentDescription = null) } })
+    }
+    val panelItems = remember { ArrayList(items.filter { it.id !== PanelItems.PRIMARY.id }) }
+    val selection = remember { SelectionState() }
+    selection.selectedId = (items + PanelItems.PRIMARY).firstOrNull { entry?.destination?.hasRoute(it.route!!::class) == true }?.id
+    val expanded = remember { mutableStateOf(true) }
+    val progress = remember { AnimatedFloat(1f) }
+    LaunchedEffect(expanded.value) { progress.animatable.animateTo(if (expanded.value) 1f else 0f) }
+    val bar = ToolbarComposable(
+        remember { mutableStateOf(Unit) }, IdlePlayback, remember { PageLoadState() }, remember { EffectState() },
+        remember { MiniPlayerController() }, object : ClickHandler { override fun invoke(p1: Any?): Any? = navController.navigate(PlayerDestination) },
+        remember { mutableStateOf<Rect?>(null) }, panelItems, EffectStyle(Color(0xFF1E1E1E).value.toLong(), Color(0xFFF5F5F5).value.toLong()), progress,
+        items, selection, remember { mutableStateOf<Any?>(null) }, { _: Any? -> Unit },
+        remember { ScreenRouter(navController) }, Slot3(0.2f), Slot3(0.1f), expanded, remember { mutableStateOf("FALSE") },
+    )
+    Column(Modifier.navigationBarsPadding()) { bar.invoke(BarScope, currentComposer, 0) }
 }
