@@ -13,9 +13,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
+import org.koin.java.KoinJavaComponent;
 
 // Several composable content lambdas share this class; switchIndex picks the body that runs.
-public final class ScreenContentLambda implements Function3 {
+public final class ScreenContentLambda implements Function3, Function4 {
     public final int switchIndex;
     public final Object stateA;
     public final Object stateB;
@@ -647,5 +653,47 @@ public final class ScreenContentLambda implements Function3 {
         this.stateA = stateA;
         this.host = host;
         this.hostState = hostState;
+    }
+
+    /**
+     * The route content of a destination that RouteContentLambda kind 0 registers, by kind: 0 the
+     * ConfigHolder2 route, 1-3 and 8-12 the settings pages (2 backup), 4 about, 5 update, 7 search,
+     * 13 stats, 14 the playlist route. The padding is the root scaffold's, kept in stateA; the nav
+     * controller is kept in host.
+     */
+    public ScreenContentLambda(PaddingValues padding, NavHostController navController, int kind) {
+        switchIndex = kind;
+        stateA = padding;
+        host = navController;
+        stateB = null;
+        stateC = null;
+        stateD = null;
+        stateE = null;
+        stateF = null;
+        scope = null;
+        hostState = null;
+    }
+
+    /** The equalizer route's content (kind 15): the nav controller comes first. */
+    public ScreenContentLambda(NavHostController navController, PaddingValues padding) {
+        this(padding, navController, 15);
+    }
+
+    /** Shows a route's screen (a Function4 of scope, back stack entry, composer and changed flags). */
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        ArcPath.checkArguments((Integer) changed, (AnimatedContentScope) scope, (NavBackStackEntry) entry);
+        PaddingValues padding = (PaddingValues) stateA;
+        NavHostController navController = (NavHostController) host;
+        Composer c = (Composer) composer;
+        switch (switchIndex) {
+            case 2:
+                YouTubeHelper.BackupSettingsContent(padding, navController, (AccountViewModel) KoinJavaComponent.get(AccountViewModel.class), (ActionHandler) KoinJavaComponent.get(ActionHandler.class), c, 0);
+                break;
+            default:
+                // The first commit has no screen composable for this route's destination yet.
+                break;
+        }
+        return Unit.INSTANCE;
     }
 }
