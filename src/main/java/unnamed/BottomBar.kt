@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
@@ -20,6 +21,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import org.koin.compose.viewmodel.koinViewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -61,7 +64,9 @@ object ItemDefaults {
 /** The entry of the bar's round button beside the tab panel: search. */
 object PanelItems {
     @JvmField val PRIMARY = MediaItemEntry(SearchDestination, SearchDestination, R.string.search) {
-        Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.search))
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.search))
+        }
     }
 }
 
@@ -221,17 +226,19 @@ object PanelBuilder {
     }
 }
 
-/** The mini player's slot under the bar: drawn while an [item] plays, a tap on it calls [onTap]; [onVisible] learns whether it shows. */
+/**
+ * The mini player's slot under the bar: while a song plays (PlayerViewModel's nowPlaying), the
+ * player's mini player in [modifier], whose click calls [onTap]; [onVisible] learns whether it shows.
+ */
 object MiniPlayer {
     @JvmStatic
     @Composable
     @NonSkippableComposable
     fun render(modifier: Modifier, effectState: EffectState, item: Any?, onVisible: ClickHandler, onTap: ClickHandler) {
-        SideEffect { onVisible.invoke(item != null) }
-        if (item != null) {
-            Box(modifier.clip(RoundedCornerShape(16.dp)).background(MaterialTheme.colorScheme.surfaceVariant).clickable { onTap.invoke(item) }, contentAlignment = Alignment.CenterStart) {
-                Text(item.toString(), Modifier.padding(horizontal = 16.dp))
-            }
+        val playing = koinViewModel<PlayerViewModel>().nowPlaying.collectAsState().value
+        SideEffect { onVisible.invoke(playing != null) }
+        if (playing != null) {
+            Box(modifier) { MiniPlayer(onOpen = { onTap.invoke(playing) }) }
         }
     }
 }

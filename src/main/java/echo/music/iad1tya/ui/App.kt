@@ -1,6 +1,8 @@
 package echo.music.iad1tya.ui
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
@@ -32,6 +34,9 @@ import unnamed.BrowseDestination
 import unnamed.ChartsDestination
 import unnamed.HistoryDestination
 import unnamed.HomeDestination
+import unnamed.MiniPlayer
+import unnamed.PlayerDestination
+import unnamed.ScreenHost
 import unnamed.LocalPlaylistDestination
 import unnamed.LoginDestination
 import unnamed.MoodDestination
@@ -44,7 +49,6 @@ import unnamed.LibraryDestination
 import unnamed.ThemeLocals
 import unnamed.ThemeStyle
 import kotlin.reflect.KClass
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.graphics.Color
@@ -62,7 +66,6 @@ import unnamed.MediaItemEntry
 import unnamed.MiniPlayerController
 import unnamed.PageLoadState
 import unnamed.PanelItems
-import unnamed.PlayerDestination
 import unnamed.ScreenRouter
 import unnamed.SelectionState
 import unnamed.Slot3
@@ -91,6 +94,8 @@ fun App() {
             ) { padding ->
                 NavHost(navController, startDestination = HomeDestination, modifier = Modifier.padding(padding)) {
                     composable<HomeDestination> { Box(Modifier) }
+                    // The player route (ItemContentLambda kind 1): the player screen.
+                    composable<PlayerDestination> { ScreenHost.content(PaddingValues(), null, navController, null) }
                     // The destinations of RouteContentLambda kind 0 whose route lambdas compile, each with its own kind.
                     val tabRoutes = listOf(LibraryDestination::class, HistoryDestination::class, AlbumDestination::class, TextDestination::class, LocalPlaylistDestination::class, Response::class, ArtistDestination::class)
                     tabRoutes.forEachIndexed { kind, route -> RouteRegistration.composable(this, route, null, null, null, null) { entry -> TabContentLambda(navController, kind).invoke(this, entry, currentComposer, 0) } }
@@ -112,6 +117,8 @@ private object BarScope : ContentScope
 @Composable
 private fun BottomBar(navController: NavHostController) {
     val entry by navController.currentBackStackEntryAsState()
+    // The player route covers the bar (its own mini player opens it).
+    if (entry?.destination?.hasRoute(PlayerDestination::class) == true) return
     val items = remember {
         ArrayList(tabs.map { tab -> MediaItemEntry(tab.route, tab.route, tab.label) { Icon(tab.icon, contentDescription = null) } })
     }
@@ -123,7 +130,7 @@ private fun BottomBar(navController: NavHostController) {
     LaunchedEffect(expanded.value) { progress.animatable.animateTo(if (expanded.value) 1f else 0f) }
     val bar = ToolbarComposable(
         remember { mutableStateOf(Unit) }, IdlePlayback, remember { PageLoadState() }, remember { EffectState() },
-        remember { MiniPlayerController() }, object : ClickHandler { override fun invoke(p1: Any?): Any? = navController.navigate(PlayerDestination) },
+        remember { MiniPlayerController() }, object : ClickHandler { override fun invoke(p1: Any?): Any? = navController.navigate(PlayerDestination) { launchSingleTop = true } },
         remember { mutableStateOf<Rect?>(null) }, panelItems, EffectStyle(Color(0xFF1E1E1E).value.toLong(), Color(0xFFF5F5F5).value.toLong()), progress,
         items, selection, remember { mutableStateOf<Any?>(null) }, { _: Any? -> Unit },
         remember { ScreenRouter(navController) }, Slot3(0.2f), Slot3(0.1f), expanded, remember { mutableStateOf("FALSE") },
