@@ -33,12 +33,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Playing music from the app's screens, with the real ExoPlayer loading the stand-in's streams. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["stubs.player"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class PlayerJobTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
@@ -46,6 +50,7 @@ class PlayerJobTest {
 
     @Before
     fun setUp() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
         GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
     }
 

@@ -97,7 +97,7 @@ fun App() {
                 bottomBar = { BottomBar(navController) },
             ) { padding ->
                 NavHost(navController, startDestination = HomeDestination, modifier = Modifier.padding(padding)) {
-                    composable<HomeDestination> { Box(Modifier) }
+                    composable<HomeDestination> { unnamed.HomeFeed(navController) }
                     // The player route (ItemContentLambda kind 1): the player screen.
                     composable<PlayerDestination> { ScreenHost.content(PaddingValues(), null, navController, null) }
                     // The destinations of RouteContentLambda kind 0 whose route lambdas compile, each with its own kind.

@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import echo.music.iad1tya.MainActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.jetbrains.compose.resources.AndroidContextProvider
+import stubs.InnerTubeStub
+
+/**
+ * The home screen, driven from MainActivity against the stand-in server: the feed shows, an item
+ * opens its page and a chip narrows the feed. The class runs in a Robolectric sandbox of its own
+ * (its instrumented packages differ), so compositions that activities of other test classes leave
+ * behind do not keep Compose from getting idle.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["stubs"])
+class HomeScreenJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val stub = InnerTubeStub()
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    @Before
+    fun setUp() {
+        // Android creates the manifest's content providers at process start; Robolectric leaves that
+        // to the test. This one gives Compose resources (the next page's labels) the app context.
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
+        GlobalContext.get().get<echo.music.iad1tya.kotlinytmusicscraper.YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    @After
+    fun tearDown() {
+        try {
+            scenario.close()
+        } finally {
+            stub.stop()
+            ContextHolder.contextRef = null
+            stopKoin()
+        }
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun homeShowsTheFeedsSectionsAndTheirItems() {
+        waitForText("Quick picks")
+        compose.onNodeWithText("Quick picks").assertIsDisplayed()
+        compose.onNodeWithText("Albums for you").assertIsDisplayed()
+    }
+
+    @Test
+    fun aPlaylistOfTheFeedOpensItsPage() {
+        // The list's end is in view, so the feed's next pages load, bringing the playlists.
+        waitForText("Harbor Evenings")
+        compose.onNodeWithText("Harbor Evenings").performClick()
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasText("Juniper Morning")).fetchSemanticsNodes().isNotEmpty() &&
+                compose.onAllNodes(hasText("Quick picks")).fetchSemanticsNodes().isEmpty()
+        }
+        compose.onNodeWithText("Harbor Evenings").assertIsDisplayed()
+    }
+
+    @Test
+    fun aChipNarrowsTheFeedToItsPlaylists() {
+        waitForText("Focus")
+        compose.onNodeWithText("Focus").performClick()
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasText("Quiet Focus")).fetchSemanticsNodes().isNotEmpty() &&
+                compose.onAllNodes(hasText("Quick picks")).fetchSemanticsNodes().isEmpty()
+        }
+        compose.onNodeWithText("Quiet Focus").assertIsDisplayed()
+    }
+}
