@@ -15,6 +15,10 @@ public final class CommonStrings {
     public static final Lazy<StringResource> loadingLabel = LazyKt.lazy(new StringResourceFactory2(26));
     /** string:songs */
     public static final Lazy<StringResource> itemsLabel = LazyKt.lazy(new StringResourceSource2(1));
+    /** string:keep_your_youtube_playlist_offline */
+    public static final Lazy<StringResource> sixthSwitchTitle = LazyKt.lazy(new StringResourceProvider5(17));
+    /** string:keep_your_youtube_playlist_offline_description */
+    public static final Lazy<StringResource> sixthSwitchSummary = LazyKt.lazy(new StringResourceProvider5(18));
 
     private CommonStrings() {
     }

@@ -21,30 +21,34 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 // mode 0 shows the library grid for one screen; mode 1 shows the settings rows.
 public final class LibraryGridContent implements Function3 {
     public final int mode;
     public final Object context;
     public final Object theme;
     public final Object navigator;
-    public final ValueProvider titleState;
-    public final ValueProvider gridItems;
+    public final State titleState;
+    public final State gridItems;
     public final Object viewModel;
-    public final ValueProvider onSelect;
-    public final ValueProvider sectionOne;
-    public final ValueProvider sectionTwo;
-    public final ValueProvider sectionThree;
-    public final ValueProvider sectionFour;
-    public final ValueProvider sectionFive;
-    public final ValueProvider sectionSix;
-    public final ValueProvider sectionSeven;
-    public final ValueProvider sectionEight;
+    public final State onSelect;
+    public final State sectionOne;
+    public final State sectionTwo;
+    public final State sectionThree;
+    public final State sectionFour;
+    public final State sectionFive;
+    public final State sectionSix;
+    public final State sectionSeven;
+    public final State sectionEight;
 
     /**
      * Grid constructor. It fixes mode to 0 and keeps the callback, padding modifier, captured
      * state, view model and per-section observed states that the screen branches read.
      */
-    public LibraryGridContent(ActionCallback cookieSettings, PaddingValues modifier, CapturedState navigator, State titleState, State gridItems, LibraryViewModel viewModel, State onSelect, State sectionOne, State sectionTwo, State sectionThree, State sectionFour, State sectionFive, State sectionSix, State sectionSeven, State sectionEight) {
+    public LibraryGridContent(ActionCallback cookieSettings, PaddingValues modifier, NavHostController navigator, State titleState, State gridItems, LibraryViewModel viewModel, State onSelect, State sectionOne, State sectionTwo, State sectionThree, State sectionFour, State sectionFive, State sectionSix, State sectionSeven, State sectionEight) {
         this.mode = 0;
         this.context = cookieSettings;
         this.theme = modifier;
@@ -64,11 +68,11 @@ public final class LibraryGridContent implements Function3 {
     }
 
     /**
-     * Settings constructor. It fixes mode to 1, and each ValueProvider feeds one settings row. The
+     * Settings constructor. It fixes mode to 1, and each State feeds one settings row. The
      * parameter order differs from the field order, so each value must go to the field that the
      * matching row in invoke reads.
      */
-    public LibraryGridContent(CacheHolder2 settings, ValueProvider titleState, ThemeState themeState, ValueProvider gridItems, ValueProvider onSelect, ValueProvider sectionTwo, ValueProvider sectionFour, ValueProvider sectionSix, ValueProvider sectionSeven, ValueProvider sectionEight, ValueProvider navigator, ValueProvider viewModel, ValueProvider sectionOne, ValueProvider sectionThree, ValueProvider sectionFive) {
+    public LibraryGridContent(AccountViewModel settings, State titleState, ThemeState themeState, State gridItems, State onSelect, State sectionTwo, State sectionFour, State sectionSix, State sectionSeven, State sectionEight, State navigator, State viewModel, State sectionOne, State sectionThree, State sectionFive) {
         this.mode = 1;
         this.context = settings;
         this.titleState = titleState;
@@ -96,15 +100,15 @@ public final class LibraryGridContent implements Function3 {
         // Remembered slots hold this sentinel until they are first written, so every "== empty"
         // check means the slot has never been filled.
         Object empty = EmptySentinelHolder.INSTANCE;
-        ValueProvider sectionFiveState = sectionFive;
-        ValueProvider sectionThreeState = sectionThree;
-        ValueProvider sectionOneState = sectionOne;
+        State sectionFiveState = sectionFive;
+        State sectionThreeState = sectionThree;
+        State sectionOneState = sectionOne;
         Object viewModelRef = viewModel;
         Object navigatorRef = navigator;
-        ValueProvider sectionEightState = sectionEight;
-        ValueProvider sectionSevenState = sectionSeven;
-        ValueProvider sectionSixState = sectionSix;
-        ValueProvider sectionFourState = sectionFour;
+        State sectionEightState = sectionEight;
+        State sectionSevenState = sectionSeven;
+        State sectionSixState = sectionSix;
+        State sectionFourState = sectionFour;
         Object themeRef = theme;
         Object contextRef = context;
         switch (mode) {
@@ -112,7 +116,7 @@ public final class LibraryGridContent implements Function3 {
                 {
                     ActionCallback callback = (ActionCallback) contextRef;
                     PaddingValues padding = (PaddingValues) themeRef;
-                    CapturedState captured = (CapturedState) navigatorRef;
+                    NavHostController captured = (NavHostController) navigatorRef;
                     LibraryViewModel libraryViewModel = (LibraryViewModel) viewModelRef;
                     State sectionOneObserved = (State) sectionOneState;
                     State headerState = (State) sectionThreeState;
@@ -135,7 +139,7 @@ public final class LibraryGridContent implements Function3 {
                     // false.
                     if ((shouldRun || !composer.getSkipping())) {
                         int ordinal = screen.ordinal();
-                        ValueProvider gridItemsProvider = gridItems;
+                        State gridItemsProvider = gridItems;
                         // Ordinal 0 uses the list layout, and ordinals 2, 4, 5, 6 and 7 each use a
                         // grid section. Any other ordinal emits an empty group, so nothing is
                         // drawn for it.
@@ -165,7 +169,7 @@ public final class LibraryGridContent implements Function3 {
                                                 // horizontal sides swap.
                                                 float start = PaddingSides.start(padding, layoutDirection);
                                                 float end = PaddingSides.end(padding, layoutDirection);
-                                                float bottom = padding.bottom();
+                                                float bottom = PaddingSides.bottom(padding);
                                                 GridPadding contentPadding = new GridPadding(start, top, end, bottom);
                                                 // This branch reads its content state from
                                                 // sectionEight. Each grid branch reads a different
@@ -187,12 +191,12 @@ public final class LibraryGridContent implements Function3 {
                                                     composer.updateRememberedValue(remembered);
                                                 }
                                                 Function0 onRefresh = (Function0) remembered;
-                                                AppLog log = AppLog.INSTANCE;
+                                                DebugLog log = DebugLog.INSTANCE;
                                                 // This log line runs on every composition of this
                                                 // branch, not only on the first.
-                                                AppLog.debug("GridLibraryPlaylist", "Generic Type: " + TypeReflection.factory.classOf(GridItem.class).simpleName());
-                                                GridScrollState gridState = GridScrollStates.remember(composer);
-                                                ValueProvider scrollSignal = ScrollStates.observeGrid(gridState, composer);
+                                                DebugLog.debug("GridLibraryPlaylist", "Generic Type: " + KoinRegistry.factory.classOf(PlaylistItem.class).getSimpleName());
+                                                LazyGridState gridState = GridScrollStates.remember(composer);
+                                                State scrollSignal = ScrollStates.observeGrid(gridState, composer);
                                                 // The scroll effect is rebuilt if the grid state,
                                                 // the callback or the scroll signal changes. The
                                                 // non-short-circuit | makes every changed() call
@@ -206,7 +210,7 @@ public final class LibraryGridContent implements Function3 {
                                                 }
                                                 // The effect is keyed on gridState, so it restarts
                                                 // only when a different grid state is remembered.
-                                                Effects.launched(composer, (EffectBlock) effect, gridState);
+                                                IconButtonImpl.launchedEffect(composer, (Function2) effect, gridState);
                                                 PullToRefreshState refreshState = PullRefresh.rememberState(composer);
                                                 Modifier fillSize = SizeModifiers.fillSize;
                                                 // The refresh indicator shows as refreshing exactly
@@ -230,7 +234,7 @@ public final class LibraryGridContent implements Function3 {
                                             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                                             float start = PaddingSides.start(padding, layoutDirection);
                                             float end = PaddingSides.end(padding, layoutDirection);
-                                            float bottom = padding.bottom();
+                                            float bottom = PaddingSides.bottom(padding);
                                             GridPadding contentPadding = new GridPadding(start, top, end, bottom);
                                             // The state is read during composition, so a change to
                                             // sectionSeven recomposes this branch.
@@ -243,10 +247,10 @@ public final class LibraryGridContent implements Function3 {
                                                 composer.updateRememberedValue(remembered);
                                             }
                                             Function0 onRefresh = (Function0) remembered;
-                                            AppLog log = AppLog.INSTANCE;
-                                            AppLog.debug("GridLibraryPlaylist", "Generic Type: " + TypeReflection.factory.classOf(GridItem.class).simpleName());
-                                            GridScrollState gridState = GridScrollStates.remember(composer);
-                                            ValueProvider scrollSignal = ScrollStates.observeGrid(gridState, composer);
+                                            DebugLog log = DebugLog.INSTANCE;
+                                            DebugLog.debug("GridLibraryPlaylist", "Generic Type: " + KoinRegistry.factory.classOf(PlaylistItem.class).getSimpleName());
+                                            LazyGridState gridState = GridScrollStates.remember(composer);
+                                            State scrollSignal = ScrollStates.observeGrid(gridState, composer);
                                             boolean effectKeysChanged = composer.changed(gridState) | composer.changed(callback) | composer.changed(scrollSignal);
                                             Object effect = composer.rememberedValue();
                                             if (effectKeysChanged || effect == empty) {
@@ -254,7 +258,7 @@ public final class LibraryGridContent implements Function3 {
                                                 composer.updateRememberedValue(scrollEffect);
                                                 effect = scrollEffect;
                                             }
-                                            Effects.launched(composer, (EffectBlock) effect, gridState);
+                                            IconButtonImpl.launchedEffect(composer, (Function2) effect, gridState);
                                             PullToRefreshState refreshState = PullRefresh.rememberState(composer);
                                             Modifier fillSize = SizeModifiers.fillSize;
                                             PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
@@ -271,7 +275,7 @@ public final class LibraryGridContent implements Function3 {
                                         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                                         float start = PaddingSides.start(padding, layoutDirection);
                                         float end = PaddingSides.end(padding, layoutDirection);
-                                        float bottom = padding.bottom();
+                                        float bottom = PaddingSides.bottom(padding);
                                         GridPadding contentPadding = new GridPadding(start, top, end, bottom);
                                         LibraryContentState state = (LibraryContentState) sectionSixState.getValue();
                                         StringResource emptyText = (StringResource) DialogStringKeys.emptyTextSectionFive.getValue();
@@ -282,10 +286,10 @@ public final class LibraryGridContent implements Function3 {
                                             composer.updateRememberedValue(remembered);
                                         }
                                         Function0 onRefresh = (Function0) remembered;
-                                        AppLog log = AppLog.INSTANCE;
-                                        AppLog.debug("GridLibraryPlaylist", "Generic Type: " + TypeReflection.factory.classOf(GridItem.class).simpleName());
-                                        GridScrollState gridState = GridScrollStates.remember(composer);
-                                        ValueProvider scrollSignal = ScrollStates.observeGrid(gridState, composer);
+                                        DebugLog log = DebugLog.INSTANCE;
+                                        DebugLog.debug("GridLibraryPlaylist", "Generic Type: " + KoinRegistry.factory.classOf(PlaylistItem.class).getSimpleName());
+                                        LazyGridState gridState = GridScrollStates.remember(composer);
+                                        State scrollSignal = ScrollStates.observeGrid(gridState, composer);
                                         boolean effectKeysChanged = composer.changed(gridState) | composer.changed(callback) | composer.changed(scrollSignal);
                                         Object effect = composer.rememberedValue();
                                         if (effectKeysChanged || effect == empty) {
@@ -293,7 +297,7 @@ public final class LibraryGridContent implements Function3 {
                                             composer.updateRememberedValue(scrollEffect);
                                             effect = scrollEffect;
                                         }
-                                        Effects.launched(composer, (EffectBlock) effect, gridState);
+                                        IconButtonImpl.launchedEffect(composer, (Function2) effect, gridState);
                                         PullToRefreshState refreshState = PullRefresh.rememberState(composer);
                                         Modifier fillSize = SizeModifiers.fillSize;
                                         PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
@@ -310,7 +314,7 @@ public final class LibraryGridContent implements Function3 {
                                     LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                                     float start = PaddingSides.start(padding, layoutDirection);
                                     float end = PaddingSides.end(padding, layoutDirection);
-                                    float bottom = padding.bottom();
+                                    float bottom = PaddingSides.bottom(padding);
                                     GridPadding contentPadding = new GridPadding(start, top, end, bottom);
                                     LibraryContentState state = (LibraryContentState) sectionFourState.getValue();
                                     StringResource emptyText = (StringResource) DialogStringKeys.emptyTextSectionFour.getValue();
@@ -333,10 +337,10 @@ public final class LibraryGridContent implements Function3 {
                                         composer.updateRememberedValue(refreshRemembered);
                                     }
                                     Function0 onRefresh = (Function0) refreshRemembered;
-                                    AppLog log = AppLog.INSTANCE;
-                                    AppLog.debug("GridLibraryPlaylist", "Generic Type: " + TypeReflection.factory.classOf(GroupGridItem.class).simpleName());
-                                    GridScrollState gridState = GridScrollStates.remember(composer);
-                                    ValueProvider scrollSignal = ScrollStates.observeGrid(gridState, composer);
+                                    DebugLog log = DebugLog.INSTANCE;
+                                    DebugLog.debug("GridLibraryPlaylist", "Generic Type: " + KoinRegistry.factory.classOf(LocalPlaylistEntity.class).getSimpleName());
+                                    LazyGridState gridState = GridScrollStates.remember(composer);
+                                    State scrollSignal = ScrollStates.observeGrid(gridState, composer);
                                     boolean effectKeysChanged = composer.changed(gridState) | composer.changed(callback) | composer.changed(scrollSignal);
                                     Object effect = composer.rememberedValue();
                                     if (effectKeysChanged || effect == empty) {
@@ -344,7 +348,7 @@ public final class LibraryGridContent implements Function3 {
                                         composer.updateRememberedValue(scrollEffect);
                                         effect = scrollEffect;
                                     }
-                                    Effects.launched(composer, (EffectBlock) effect, gridState);
+                                    IconButtonImpl.launchedEffect(composer, (Function2) effect, gridState);
                                     PullToRefreshState refreshState = PullRefresh.rememberState(composer);
                                     Modifier fillSize = SizeModifiers.fillSize;
                                     PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
@@ -360,7 +364,7 @@ public final class LibraryGridContent implements Function3 {
                                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                                 float start = PaddingSides.start(padding, layoutDirection);
                                 float end = PaddingSides.end(padding, layoutDirection);
-                                float bottom = padding.bottom();
+                                float bottom = PaddingSides.bottom(padding);
                                 GridPadding contentPadding = new GridPadding(start, top, end, bottom);
                                 LibraryContentState state = (LibraryContentState) gridItemsProvider.getValue();
                                 StringResource emptyText = (StringResource) LibraryStrings.emptyTextSectionTwo.getValue();
@@ -371,10 +375,10 @@ public final class LibraryGridContent implements Function3 {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 Function0 onRefresh = (Function0) remembered;
-                                AppLog log = AppLog.INSTANCE;
-                                AppLog.debug("GridLibraryPlaylist", "Generic Type: " + TypeReflection.factory.classOf(SimpleGridItem.class).simpleName());
-                                GridScrollState gridState = GridScrollStates.remember(composer);
-                                ValueProvider scrollSignal = ScrollStates.observeGrid(gridState, composer);
+                                DebugLog log = DebugLog.INSTANCE;
+                                DebugLog.debug("GridLibraryPlaylist", "Generic Type: " + KoinRegistry.factory.classOf(PlaylistsResult.class).getSimpleName());
+                                LazyGridState gridState = GridScrollStates.remember(composer);
+                                State scrollSignal = ScrollStates.observeGrid(gridState, composer);
                                 boolean effectKeysChanged = composer.changed(gridState) | composer.changed(callback) | composer.changed(scrollSignal);
                                 Object effect = composer.rememberedValue();
                                 if (effectKeysChanged || effect == empty) {
@@ -382,7 +386,7 @@ public final class LibraryGridContent implements Function3 {
                                     composer.updateRememberedValue(scrollEffect);
                                     effect = scrollEffect;
                                 }
-                                Effects.launched(composer, (EffectBlock) effect, gridState);
+                                IconButtonImpl.launchedEffect(composer, (Function2) effect, gridState);
                                 PullToRefreshState refreshState = PullRefresh.rememberState(composer);
                                 Modifier fillSize = SizeModifiers.fillSize;
                                 PullRefresh.layout(state instanceof LoadingLibraryState, onRefresh, fillSize, refreshState, null,
@@ -395,8 +399,8 @@ public final class LibraryGridContent implements Function3 {
                             // set up before the padding is computed, which also fixes its slot
                             // order.
                             composer.startReplaceGroup(-519887597);
-                            ListScrollState listState = ListScrollStates.remember(composer);
-                            ValueProvider scrollSignal = ScrollStates.observeList(listState, composer);
+                            LazyListState listState = ListScrollStates.remember(composer);
+                            State scrollSignal = ScrollStates.observeList(listState, composer);
                             boolean effectKeysChanged = composer.changed(listState) | composer.changed(callback) | composer.changed(scrollSignal);
                             Object effect = composer.rememberedValue();
                             if (effectKeysChanged || effect == empty) {
@@ -406,21 +410,21 @@ public final class LibraryGridContent implements Function3 {
                                 composer.updateRememberedValue(scrollEffect);
                                 effect = scrollEffect;
                             }
-                            Effects.launched(composer, (EffectBlock) effect, listState);
+                            IconButtonImpl.launchedEffect(composer, (Function2) effect, listState);
                             float top = LibraryGrid.topPadding(headerState);
                             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                             float start = PaddingSides.start(padding, layoutDirection);
                             float end = PaddingSides.end(padding, layoutDirection);
-                            float bottom = padding.bottom();
+                            float bottom = PaddingSides.bottom(padding);
                             GridPadding contentPadding = new GridPadding(start, top, end, bottom);
                             boolean capturedChanged = composer.changedInstance(captured);
-                            ValueProvider titleProvider = this.titleState;
+                            State titleProvider = this.titleState;
                             // The overview content is rebuilt if any of its seven inputs changes.
                             // Every changed() call runs because of the non-short-circuit |.
                             boolean firstKeysChanged = capturedChanged | composer.changed(titleProvider) | composer.changed(gridItemsProvider) | composer.changedInstance(libraryViewModel);
-                            ValueProvider onSelectProvider = onSelect;
+                            State onSelectProvider = onSelect;
                             boolean moreKeysChanged = firstKeysChanged | composer.changed(onSelectProvider) | composer.changed(sectionOneObserved);
-                            ValueProvider sectionTwoProvider = sectionTwo;
+                            State sectionTwoProvider = sectionTwo;
                             boolean contentKeysChanged = moreKeysChanged | composer.changed(sectionTwoProvider);
                             Object content = composer.rememberedValue();
                             if (contentKeysChanged || content == empty) {
@@ -441,10 +445,10 @@ public final class LibraryGridContent implements Function3 {
                 }
             default:
                 {
-                    CacheHolder2 settings = (CacheHolder2) contextRef;
+                    AccountViewModel settings = (AccountViewModel) contextRef;
                     ThemeState themeState = (ThemeState) themeRef;
-                    ValueProvider navigatorState = (ValueProvider) navigatorRef;
-                    ValueProvider viewModelState = (ValueProvider) viewModelRef;
+                    State navigatorState = (State) navigatorRef;
+                    State viewModelState = (State) viewModelRef;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Bit 16 set with bit 0 clear is the only case that skips. For example,
@@ -457,7 +461,7 @@ public final class LibraryGridContent implements Function3 {
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierDefaults.empty);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                         // A reusable layout node is opened here and closed by endGroup(true) at
                         // the end. Both must stay on the same path.
                         composer.startReusableNode();
@@ -478,7 +482,7 @@ public final class LibraryGridContent implements Function3 {
                         ComposeLayoutState.apply(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 
                         String languageTitle = StringResourcesKt.stringResource((StringResource) CommonStrings.languageTitle.getValue(), composer, 0);
-                        ValueProvider languageState = this.titleState;
+                        State languageState = this.titleState;
                         String languageTag = (String) languageState.getValue();
                         // A missing language tag falls back to "en-US" before it is turned into a
                         // display name.
@@ -495,7 +499,7 @@ public final class LibraryGridContent implements Function3 {
                         ViewModelProviderExtKt.settingRow(languageTitle, languageName, false, false, (Function0) languageClick, null, null, null, null, composer, 0, 492);
 
                         String firstTextTitle = StringResourcesKt.stringResource((StringResource) LocalStrings.firstTextSettingTitle.getValue(), composer, 0);
-                        ValueProvider firstTextState = gridItems;
+                        State firstTextState = gridItems;
                         String firstTextValue = (String) firstTextState.getValue();
                         // A null text value is shown as an empty string, so the row never receives
                         // null.
@@ -511,7 +515,7 @@ public final class LibraryGridContent implements Function3 {
                         ViewModelProviderExtKt.settingRow(firstTextTitle, firstText, false, false, (Function0) firstTextClick, null, null, null, null, composer, 0, 492);
 
                         String secondTextTitle = StringResourcesKt.stringResource((StringResource) DialogStringKeys.secondTextSettingTitle.getValue(), composer, 0);
-                        ValueProvider secondTextState = onSelect;
+                        State secondTextState = onSelect;
                         String secondTextValue = (String) secondTextState.getValue();
                         String secondText = secondTextValue == null ? "" : secondTextValue;
                         boolean secondTextKeysChanged = composer.changedInstance(settings) | composer.changed(secondTextState);
@@ -526,7 +530,7 @@ public final class LibraryGridContent implements Function3 {
                         ViewModelProviderExtKt.settingRow(secondTextTitle, secondText, true, false, (Function0) secondTextClick, null, null, null, null, composer, 384, 488);
 
                         String thirdTextTitle = StringResourcesKt.stringResource((StringResource) ColorTokens.thirdTextSettingTitle.getValue(), composer, 0);
-                        ValueProvider thirdTextState = sectionTwo;
+                        State thirdTextState = sectionTwo;
                         String thirdTextValue = (String) thirdTextState.getValue();
                         String thirdText = thirdTextValue == null ? "" : thirdTextValue;
                         boolean thirdTextKeysChanged = composer.changedInstance(settings) | composer.changed(thirdTextState);

@@ -3,7 +3,11 @@ package unnamed
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * The library screen's state: the last shown tab, the settings, and the library's lists as
@@ -48,5 +52,47 @@ class LibraryViewModel(
 
     fun updateFavorites(songs: List<SongEntity>) {
         favorites.value = songs
+    }
+
+    /** The grids of the tabs, as LibraryGridContent shows them. */
+    val onlinePlaylistsState = MutableStateFlow<LibraryContentState>(LoadingLibraryState)
+    val localPlaylistsState = MutableStateFlow<LibraryContentState>(LoadingLibraryState)
+    val likedState = MutableStateFlow<LibraryContentState>(LoadingLibraryState)
+    val downloadedState = MutableStateFlow<LibraryContentState>(LoadingLibraryState)
+    val podcastsState = MutableStateFlow<LibraryContentState>(LoadingLibraryState)
+
+    private val sectionJobs = HashMap<Int, Job>()
+
+    /**
+     * (Re)loads one tab's grid (RefreshAction's section): 2 the online playlists from the API
+     * client, 3 the local playlists, 4 the liked songs, 5 the downloaded songs, 6 the saved
+     * podcasts, each observed from the database; other sections load nothing.
+     */
+    fun refresh(section: Int) {
+        val state = when (section) {
+            2 -> onlinePlaylistsState
+            3 -> localPlaylistsState
+            4 -> likedState
+            5 -> downloadedState
+            6 -> podcastsState
+            else -> return
+        }
+        sectionJobs.remove(section)?.cancel()
+        state.value = LoadingLibraryState
+        sectionJobs[section] = viewModelScope.launch {
+            when (section) {
+                2 -> LibraryPlaylistsLoader(musicRepository).load(FlowCollector { state.value = LoadedLibraryState(it.orEmpty()) })
+                3 -> localPlaylistRepository.observePlaylists().collect { state.value = LoadedLibraryState(it) }
+                4 -> favoriteRepository.observeFavorites().collect { state.value = LoadedLibraryState(it) }
+                5 -> songRepository.observeSongs().collect { state.value = LoadedLibraryState(it) }
+                else -> podcastRepository.observePodcasts().collect { state.value = LoadedLibraryState(it) }
+            }
+        }
+    }
+
+    /** Shows [screen] and stores it as the last shown tab. */
+    fun setCurrentScreen(screen: LibraryScreen) {
+        currentScreen.value = screen
+        viewModelScope.launch { dataStore.putString("library_current_screen", screen.value) }
     }
 }

@@ -15,6 +15,12 @@ public final class LocalStrings {
     public static final Lazy<StringResource> localVersion = LazyKt.lazy(new StringResourceSource3(9));
     /** string:weekly */
     public static final Lazy<StringResource> weeklyLabel = LazyKt.lazy(new StringResourceSource3(27));
+    /** string:translation_language */
+    public static final Lazy<StringResource> firstTextSettingTitle = LazyKt.lazy(new StringResourceSource3(14));
+    /** string:play_explicit_content */
+    public static final Lazy<StringResource> firstSwitchTitle = LazyKt.lazy(new StringResourceFactory(1));
+    /** string:play_explicit_content_description */
+    public static final Lazy<StringResource> firstSwitchSummary = LazyKt.lazy(new StringResourceFactory(3));
 
     private LocalStrings() {
     }

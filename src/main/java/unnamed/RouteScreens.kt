@@ -1,6 +1,21 @@
 package unnamed
 
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -11,6 +26,7 @@ import com.kiindev.kiingaku.R
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -24,23 +40,59 @@ import org.koin.compose.viewmodel.koinViewModel
 @Composable
 private fun ListScreen(title: String, rows: List<Pair<String, (() -> Unit)?>>) = SectionScreen(listOf(title to rows))
 
-/** The library tab: the local playlists (a click opens one) and the songs added to the library. */
+/**
+ * The library tab: a chip for each tab the grid draws, then LibraryGridContent's page for the
+ * current tab (the overview list, or a tab's grid with pull to refresh), over the library view
+ * model's lists. The last shown tab is restored and stored.
+ */
 @Composable
 fun LibraryTabScreen(navController: NavHostController) {
     val viewModel = koinViewModel<LibraryViewModel>()
     LaunchedEffect(viewModel) {
         val loader = LibraryScreenLoader(viewModel)
-        launch { loader.observePlaylists() }
         launch { loader.observeLibrary() }
+        launch { loader.observeFavorites() }
+        launch { loader.observeArtists() }
+        launch { loader.observeSongs() }
+        loader.loadCurrentScreen()
+        (2..6).forEach { viewModel.refresh(it) }
     }
-    val playlists by viewModel.playlists.collectAsState()
-    val songs by viewModel.library.collectAsState()
-    ListScreen(
-        stringResource(R.string.library),
-        playlists.map { playlist -> playlist.title to { navController.navigate(LocalPlaylistDestination(playlist.rowId)) } } +
-            songs.map { it.title to null },
-    )
+    val screen by viewModel.currentScreen.collectAsState()
+    val library = viewModel.library.collectAsState()
+    val liked = viewModel.favorites.collectAsState()
+    val artists = viewModel.artists.collectAsState()
+    val downloaded = viewModel.songs.collectAsState()
+    val online = viewModel.onlinePlaylistsState.collectAsState()
+    val local = viewModel.localPlaylistsState.collectAsState()
+    val likedGrid = viewModel.likedState.collectAsState()
+    val downloadedGrid = viewModel.downloadedState.collectAsState()
+    val podcasts = viewModel.podcastsState.collectAsState()
+    val header = remember { mutableStateOf(0f) }
+    val showCreate = remember { mutableStateOf(false) }
+    val scrolled = remember { mutableStateOf(false) }
+    val onScroll = remember { ToggleAction(scrolled, 0) }
+    Column {
+        Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            libraryTabs.forEach { (tab, label) ->
+                FilterChip(screen == tab, { viewModel.setCurrentScreen(tab) }, { Text(stringResource(label.value)) })
+            }
+        }
+        Crossfade(screen, label = "library") { tab ->
+            LibraryGridContent(onScroll, PaddingValues(0.dp), navController, library, online, viewModel, liked, artists, downloaded, header, local, showCreate, likedGrid, downloadedGrid, podcasts)
+                .invoke(tab, currentComposer, 0)
+        }
+    }
 }
+
+/** The tabs LibraryGridContent draws, with their chips' labels. */
+private val libraryTabs = listOf(
+    LibraryScreen.YOUR_LIBRARY to LibraryStrings.libraryTitle,
+    LibraryScreen.YOUTUBE_MUSIC_PLAYLIST to LibraryStrings.playlistsTitle,
+    LibraryScreen.LOCAL_PLAYLIST to LibraryStrings.localPlaylistsTitle,
+    LibraryScreen.FAVORITE_PLAYLIST to LibraryStrings.likedTitle,
+    LibraryScreen.DOWNLOADED_PLAYLIST to LibraryStrings.downloadedTitle,
+    LibraryScreen.FAVORITE_PODCAST to LibraryStrings.podcastsTitle,
+)
 
 /** The listening history: the played songs, the latest first. [argument] is the route's own. */
 @Composable

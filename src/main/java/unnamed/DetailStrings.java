@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import org.jetbrains.compose.resources.StringResource;
+
+/** Compose strings of the content settings' last text rows and a switch summary. */
+public final class DetailStrings {
+    /** string:key */
+    public static final Lazy<StringResource> fourthTextSettingTitle = LazyKt.lazy(new StringResourceProvider5(19));
+    /** string:home_limit */
+    public static final Lazy<StringResource> fifthTextSettingTitle = LazyKt.lazy(new StringResourceFactory4(28));
+    /** string:prefer_320kbps_stream_description */
+    public static final Lazy<StringResource> fourthSwitchSummary = LazyKt.lazy(new StringResourceFactory(29));
+
+    private DetailStrings() {
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.room.util.performSuspending
+import echo.music.iad1tya.MainActivity
+import echo.music.iad1tya.data.db.MusicDatabase
+import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import java.time.LocalDateTime
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import stubs.InnerTubeStub
+
+/** The library tab through the UI: its overview and tabs from the database and the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class LibraryScreenJobTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+    private val stub = InnerTubeStub()
+
+    /** Robolectric installs no manifest provider by itself: the Compose resources' context provider, as Android would. */
+    @Before
+    fun installResourcesProvider() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+    }
+
+    @After
+    fun tearDown() {
+        stub.stop()
+        stopKoin()
+    }
+
+    private fun song(id: String, title: String) = SongEntity(id = id, title = title, artistNames = listOf("Artist"), artistIds = listOf("UCartist"))
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theLibraryShowsItsSongsPlaylistsArtistsAndPodcasts() {
+        runBlocking {
+            val dao = GlobalContext.get().get<MusicDao_Impl>()
+            dao.insertSong(song("v1", "Kept Song"))
+            dao.updateInLibrary(0, "v1", DownloadRequest(LocalDateTime.now()))
+            dao.insertSong(song("v2", "Loved Song"))
+            dao.updateLiked("v2", 1)
+            dao.insertSong(song("v3", "Saved Song"))
+            dao.updateDownloadState("v3", LibraryRepository.DOWNLOADED)
+            dao.insertArtist("UCf", "Followed Artist")
+            dao.updateFollowed("UCf", 1)
+            GlobalContext.get().get<LocalPlaylistRepository>().insertTrackFlow(0, song("v4", "Trip Song"), "v4", "Road trip", "thumb").first()
+            performSuspending(GlobalContext.get().get<MusicDatabase>(), false, true) { connection ->
+                val statement = connection.prepare("INSERT INTO podcast_table (podcastId, title, inLibrary) VALUES ('PDsaved', 'Saved show', 1)")
+                try { statement.step() } finally { statement.close() }
+            }
+        }
+        val youTube = GlobalContext.get().get<YouTube>()
+        youTube.baseUrl = "http://127.0.0.1:${stub.start()}"
+        youTube.cookie = "SAPISID=stub-sapisid; SID=stub-sid"
+
+        compose.onNodeWithText("Library").performClick()
+        // The overview: the library's songs, the signed-in account's online playlists, the liked songs, the followed artists, the downloads.
+        for (text in listOf("Kept Song", "Morning Run", "Loved Song", "Followed Artist", "Saved Song")) {
+            compose.waitUntil(10_000) {
+                runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text)) }.isSuccess
+            }
+        }
+        compose.onNode(hasText("Playlist") and hasClickAction()).performClick()
+        waitFor("Road trip")
+        compose.onNode(hasText("Favorite podcasts") and hasClickAction()).performClick()
+        waitFor("PDsaved")
+    }
+}
