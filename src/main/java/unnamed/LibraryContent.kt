@@ -56,6 +56,7 @@ private fun openItem(navController: NavHostController, item: Any) {
 
 @Composable
 private fun LibraryRow(item: Any, navController: NavHostController) {
+    if (item is SongEntity) return SongRow(item, navController)
     val (title, subtitle) = libraryRow(item)
     Column(Modifier.fillMaxWidth().clickable { openItem(navController, item) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(title, style = MaterialTheme.typography.bodyLarge)

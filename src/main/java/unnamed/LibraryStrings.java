@@ -22,6 +22,8 @@ public final class LibraryStrings {
     public static final Lazy<StringResource> libraryTitle = LazyKt.lazy(new StringResourceFactory2(14));
     /** string:favorite_podcasts */
     public static final Lazy<StringResource> podcastsTitle = LazyKt.lazy(new StringResourceFactory4(14));
+    /** string:top_tracks */
+    public static final Lazy<StringResource> statsTitle = LazyKt.lazy(new StringResourceProvider(26));
     /** string:playlist */
     public static final Lazy<StringResource> localPlaylistsTitle = LazyKt.lazy(new StringResourceFactory(15));
 

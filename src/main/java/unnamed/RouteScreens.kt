@@ -11,6 +11,24 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -75,6 +93,11 @@ fun LibraryTabScreen(navController: NavHostController) {
     val scrolled = remember { mutableStateOf(false) }
     val onScroll = remember { ToggleAction(scrolled, 0) }
     Column {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            IconButton({ navController.navigate(HistoryDestination(null)) }) { Icon(Icons.Filled.DateRange, stringResource(StringResourceFactory2(25).invoke() as StringResource)) }
+            IconButton({ navController.navigate(StatsDestination) }) { Icon(Icons.Filled.Star, stringResource(LibraryStrings.statsTitle.value)) }
+            IconButton({ navController.navigate(SettingsDestination.INSTANCE) }) { Icon(Icons.Filled.Settings, stringResource(SettingsStrings.settings.value)) }
+        }
         Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             libraryTabs.forEach { (tab, label) ->
                 FilterChip(screen == tab, { viewModel.setCurrentScreen(tab) }, { Text(stringResource(label.value)) })
@@ -84,6 +107,10 @@ fun LibraryTabScreen(navController: NavHostController) {
             LibraryGridContent(onScroll, PaddingValues(0.dp), navController, library, online, viewModel, liked, artists, downloaded, header, local, showCreate, likedGrid, downloadedGrid, podcasts)
                 .invoke(tab, currentComposer, 0)
         }
+    }
+    if (showCreate.value) NameDialog("", { showCreate.value = false }) { title ->
+        viewModel.createPlaylist(title)
+        showCreate.value = false
     }
 }
 
@@ -97,30 +124,64 @@ private val libraryTabs = listOf(
     LibraryScreen.FAVORITE_PODCAST to LibraryStrings.podcastsTitle,
 )
 
-/** The listening history: the played songs, the latest first. [argument] is the route's own. */
+/** The listening history: the played songs, the latest first, each with its menu; the clear button clears the history. [argument] is the route's own. */
 @Composable
 fun HistoryScreen(navController: NavHostController, argument: String?) {
     val viewModel = koinViewModel<LibraryViewModel>()
+    val songRepository = koinInject<SongRepository>()
+    val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel) { LibraryScreenLoader(viewModel).observeRecords() }
     val records by viewModel.records.collectAsState()
-    ListScreen(org.jetbrains.compose.resources.stringResource(StringResourceFactory2(25).invoke() as StringResource), records.map { it.title to null })
+    LazyColumn(Modifier.fillMaxSize()) {
+        item {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(StringResourceFactory2(25).invoke() as StringResource), Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+                IconButton({ scope.launch { ClearHistoryCoroutine(songRepository).run() } }) { Icon(Icons.Filled.Delete, stringResource(R.string.clear_history)) }
+            }
+        }
+        items(records) { SongRow(it, navController) }
+    }
 }
 
-/** A local playlist: its title and its songs in playlist order; a click on a song plays the playlist from it. */
+/**
+ * A local playlist: its title (its edit button renames it), its delete button, and its songs in
+ * playlist order; a click on a song plays the playlist from it, a song's menu also moves it up or down.
+ */
 @Composable
 fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
     val dao = koinInject<MusicDao_Impl>()
+    val repository = koinInject<LocalPlaylistRepository>()
     val player = koinViewModel<PlayerViewModel>()
-    val page by produceState<Pair<String, List<SongEntity>>?>(null, id) {
-        val playlist = dao.getPlaylist(id)
-        val rows = dao.getPlaylistView(id, 0, PlaylistPageMode.entries.first()).orEmpty()
-        val songs = dao.getSongsByIds(rows.map { it.songId }).associateBy { it.videoId }
-        value = (playlist?.title ?: "") to rows.mapNotNull { songs[it.songId] }
+    val scope = rememberCoroutineScope()
+    var version by remember { mutableStateOf(0) }
+    var renaming by remember { mutableStateOf(false) }
+    val page by produceState<Pair<String, List<SongEntity>>?>(null, id, version) {
+        value = (dao.getPlaylist(id)?.title ?: "") to repository.getFullPlaylistTracks(id)
     }
     val title = page?.first ?: ""
-    val items = page?.second.orEmpty().map { it.toMediaItem() }
-    // A click on a song plays the playlist from that song.
-    ListScreen(title, items.map { item -> item.mediaMetadata.title.toString() to { player.play(PlaylistEvent(items, item, id.toString(), title, SourceType.PLAYLIST, null)) } })
+    val songs = page?.second.orEmpty()
+    val items = songs.map { it.toMediaItem() }
+    val change: (suspend () -> Unit) -> Unit = { edit -> scope.launch { edit(); version++ } }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(title, Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+                IconButton({ renaming = true }) { Icon(Icons.Filled.Edit, stringResource(MenuStrings.editTitle.value)) }
+                IconButton({ scope.launch { repository.deletePlaylist(id); navController.popBackStack() } }) { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }
+            }
+        }
+        itemsIndexed(songs) { index, song ->
+            // A click on a song plays the playlist from that song.
+            SongRow(song, navController, { player.play(PlaylistEvent(items, items[index], id.toString(), title, SourceType.PLAYLIST, null)) }) { close ->
+                DropdownMenuItem({ Text(stringResource(R.string.move_up)) }, { close(); change { repository.moveTrack(id, index, index - 1) } }, enabled = index > 0)
+                DropdownMenuItem({ Text(stringResource(R.string.move_down)) }, { close(); change { repository.moveTrack(id, index, index + 1) } }, enabled = index < songs.lastIndex)
+            }
+        }
+    }
+    if (renaming) NameDialog(title, { renaming = false }) { name ->
+        renaming = false
+        change { repository.updateTitle(id, name) }
+    }
 }
 
 /** An online playlist by its id: its title and its songs, from the API client. */
@@ -141,12 +202,16 @@ fun AlbumScreen(browseId: String, navController: NavHostController) {
     ListScreen(album?.title ?: "", emptyList())
 }
 
-/** An artist by channel id: the name as the local database holds it. */
+/** An artist by channel id: the name as the local database holds it, with its follow button. */
 @Composable
 fun ArtistScreen(channelId: String, navController: NavHostController) {
     val dao = koinInject<MusicDao_Impl>()
-    val artist by dao.observeArtist(channelId).collectAsState(null)
-    ListScreen(artist?.name ?: "", emptyList())
+    val artist by remember(channelId) { dao.observeArtist(channelId) }.collectAsState(null)
+    val followed by remember { dao.getFollowedArtists() }.collectAsState(emptyList())
+    Column {
+        Text(artist?.name ?: "", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+        artist?.let { FollowButton(channelId, it.name, channelId in followed) }
+    }
 }
 
 /** A stored song as the player queues it: its video id, title, artists, album and cover. */

@@ -50,6 +50,8 @@ public final class ToggleAction extends ActionBase implements ClickCallback, Cli
             ((MutableState) target).setValue(arg);
         } else if (target instanceof MutableStateFlow) {
             ((MutableStateFlow) target).setValue(arg);
+        } else if (target instanceof AccountViewModel) {
+            new PreferenceToggle((AccountViewModel) target, id).invoke(arg);
         }
         return Unit.INSTANCE;
     }

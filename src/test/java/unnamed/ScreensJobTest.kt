@@ -13,20 +13,25 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** The screens' toast: Toaster.show through UiHelpers' custom toast in the running Activity. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensJobTest {
+    private var activity: ActivityController<MainActivity>? = null
+
     @After
     fun tearDown() {
+        // The Activity is destroyed, so that its composition runs on into no later test.
+        activity?.pause()?.stop()?.destroy()
         ContextHolder.contextRef = null
         stopKoin()
     }
 
     @Test
     fun showsTheMessageInTheAppsToastAtTheBottom() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         Toaster.show("Added to queue")
         val toast = ShadowToast.getLatestToast()
         assertEquals("Added to queue", toast.view!!.findViewById<TextView>(R.id.text)!!.text.toString())

@@ -42,6 +42,7 @@ import unnamed.TabContentLambda
 import unnamed.Text as TextDestination
 import unnamed.LibraryDestination
 import unnamed.ThemeLocals
+import unnamed.settingsRoutes
 import unnamed.ThemeStyle
 import kotlin.reflect.KClass
 
@@ -85,6 +86,7 @@ fun App() {
             ) { padding ->
                 NavHost(navController, startDestination = HomeDestination, modifier = Modifier.padding(padding)) {
                     composable<HomeDestination> { Box(Modifier) }
+                    settingsRoutes(navController)
                     // The destinations of RouteContentLambda kind 0 whose route lambdas compile, each with its own kind.
                     val tabRoutes = listOf(LibraryDestination::class, HistoryDestination::class, AlbumDestination::class, TextDestination::class, LocalPlaylistDestination::class, Response::class, ArtistDestination::class)
                     tabRoutes.forEachIndexed { kind, route -> RouteRegistration.composable(this, route, null, null, null, null) { entry -> TabContentLambda(navController, kind).invoke(this, entry, currentComposer, 0) } }

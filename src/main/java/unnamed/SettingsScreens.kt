@@ -1,0 +1,98 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+
+/*
+ * The settings screens: the settings list, and the content page whose rows are LibraryGridContent's
+ * settings mode, each row's value read from the settings store and each change written there.
+ */
+
+/** The settings routes: the list and the pages it opens. */
+fun NavGraphBuilder.settingsRoutes(navController: NavHostController) {
+    composable<SettingsDestination> { SettingsListScreen(navController) }
+    composable<ContentSettingsDestination> { ContentSettingsScreen() }
+}
+
+/** The settings list: a row for each settings page this build shows. */
+@Composable
+fun SettingsListScreen(navController: NavHostController) {
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        Text(stringResource(SettingsStrings.settings.value), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+        settingRow(stringResource(SettingsStrings.language.value), onClick = { navController.navigate(ContentSettingsDestination) })
+    }
+}
+
+/** The preference that text row [id] (LibraryGridContent's KeyValuePair2 ids, 6 the language) shows and writes. */
+private val TEXT_KEYS = mapOf(
+    6 to "selected_language",
+    8 to "ai_api_key",
+    9 to "home_limit",
+    10 to "translation_language",
+    11 to "playback_speed",
+    12 to "custom_ai_model_id",
+)
+
+/**
+ * The content settings page: the language, five text settings and seven switches; a text row opens
+ * a dialog that writes its setting.
+ */
+@Composable
+fun ContentSettingsScreen() {
+    val settings = koinViewModel<AccountViewModel>()
+    val theme = koinViewModel<ThemeState>()
+    val store = koinInject<AppContext>()
+    val scope = rememberCoroutineScope()
+
+    @Composable
+    fun text(id: Int): State<String?> = remember(id) { store.preference(TEXT_KEYS.getValue(id)) }.collectAsState(null)
+
+    @Composable
+    fun switch(id: Int): State<Boolean> =
+        remember(id) { store.preference(PreferenceToggle.KEYS.getValue(id)).map { it == "TRUE" } }.collectAsState(false)
+
+    val rows = LibraryGridContent(
+        settings, text(6), theme, text(10), text(11), text(12), text(8), text(9),
+        switch(1), switch(19), switch(20), switch(21), switch(28), switch(29), switch(0),
+    )
+    Column(Modifier.verticalScroll(rememberScrollState())) { rows.invoke(Unit, currentComposer, 0) }
+
+    val current by settings.currentItemState.collectAsState()
+    val key = TEXT_KEYS[current]
+    if (key != null) {
+        val stored by remember(key) { store.preference(key) }.collectAsState(null)
+        NameDialog(stored.orEmpty(), { settings.setCurrentItem(null) }) { value ->
+            scope.launch { store.putString(key, value) }
+            settings.setCurrentItem(null)
+        }
+    }
+}
+
+/** The settings screens' own Compose strings. */
+object SettingsStrings {
+    /** string:settings */
+    @JvmField val settings = lazy { StringResourceSource(3).invoke() as org.jetbrains.compose.resources.StringResource }
+    /** string:language */
+    @JvmField val language = CommonStrings.languageTitle
+}
