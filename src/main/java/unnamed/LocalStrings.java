@@ -22,6 +22,8 @@ public final class LocalStrings {
     /** string:play_explicit_content_description */
     public static final Lazy<StringResource> firstSwitchSummary = LazyKt.lazy(new StringResourceFactory(3));
 
+    /** string:videos (a search filter chip) */
+    public static final Lazy<StringResource> thirdFilterLabel = LazyKt.lazy(new StringResourceSource3(15));
     private LocalStrings() {
     }
 }

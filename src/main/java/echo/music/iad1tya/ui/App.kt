@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
@@ -49,6 +50,8 @@ import unnamed.LibraryDestination
 import unnamed.ThemeLocals
 import unnamed.settingsRoutes
 import unnamed.ThemeStyle
+import unnamed.SearchDestination
+import unnamed.SearchScreen
 import kotlin.reflect.KClass
 
 /** A tab of the bottom navigation: its route, label and icon. */
@@ -56,6 +59,7 @@ private class Tab(val route: Any, val routeClass: KClass<*>, val label: Int, val
 
 private val tabs = listOf(
     Tab(HomeDestination, HomeDestination::class, R.string.home, Icons.Filled.Home),
+    Tab(SearchDestination, SearchDestination::class, R.string.search, Icons.Filled.Search),
     Tab(LibraryDestination, LibraryDestination::class, R.string.library, Icons.Filled.List),
 )
 
@@ -105,6 +109,8 @@ fun App() {
                     tabRoutes.forEachIndexed { kind, route -> RouteRegistration.composable(this, route, null, null, null, null) { entry -> TabContentLambda(navController, kind).invoke(this, entry, currentComposer, 0) } }
                     val overlays = listOf(MoodDestination::class, BrowseDestination::class, ChartsDestination::class, LoginDestination::class)
                     overlays.forEachIndexed { kind, route -> RouteRegistration.composable(this, route, null, null, null, null) { entry -> OverlayContentLambda(padding, navController, null, null, kind).invoke(this, entry, currentComposer, 0) } }
+                    // The search screen (ScreenContentLambda kind 7, whose class is still left out).
+                    composable<SearchDestination> { SearchScreen(navController) }
                 }
             }
         }
