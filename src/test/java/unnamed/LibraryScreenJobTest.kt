@@ -24,10 +24,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.InnerTubeStub
 
 /** The library tab through the UI: its overview and tabs from the database and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["stubs.library"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class LibraryScreenJobTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()

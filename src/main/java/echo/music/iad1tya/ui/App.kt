@@ -100,7 +100,7 @@ fun App() {
                 },
             ) { padding ->
                 NavHost(navController, startDestination = HomeDestination, modifier = Modifier.padding(padding)) {
-                    composable<HomeDestination> { Box(Modifier) }
+                    composable<HomeDestination> { unnamed.HomeFeed(navController) }
                     settingsRoutes(navController)
                     // The player route (ItemContentLambda kind 1): the player screen.
                     composable<PlayerDestination> { ScreenHost.content(PaddingValues(), null, navController, null) }
