@@ -26,11 +26,9 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Local playlists and the song and artist menus, driven through the library's screens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["stubs.menus"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class PlaylistsAndMenusJobTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
