@@ -48,6 +48,7 @@ import unnamed.TabContentLambda
 import unnamed.Text as TextDestination
 import unnamed.LibraryDestination
 import unnamed.ThemeLocals
+import unnamed.settingsRoutes
 import unnamed.ThemeStyle
 import unnamed.SearchDestination
 import unnamed.SearchScreen
@@ -98,6 +99,7 @@ fun App() {
             ) { padding ->
                 NavHost(navController, startDestination = HomeDestination, modifier = Modifier.padding(padding)) {
                     composable<HomeDestination> { unnamed.HomeFeed(navController) }
+                    settingsRoutes(navController)
                     // The player route (ItemContentLambda kind 1): the player screen.
                     composable<PlayerDestination> { ScreenHost.content(PaddingValues(), null, navController, null) }
                     // The destinations of RouteContentLambda kind 0 whose route lambdas compile, each with its own kind.
