@@ -480,6 +480,11 @@ class AccountViewModel(
         CoroutineLauncher.launch(ScopeProvider.scope(this), null, null, MediaTask(this, request, null, 1), 3)
     }
 
+    /** Writes a backup of the database and the settings to the file at [uri] (the backup page's "create" result). */
+    fun backup(uri: ModelConfig) {
+        CoroutineLauncher.launch(ScopeProvider.scope(this), null, null, BackupTask(uri), 3)
+    }
+
     /**
      * Sets the value directly, so collectors see it at once. Null clears the current item.
      */

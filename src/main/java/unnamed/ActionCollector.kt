@@ -133,53 +133,7 @@ class ActionCollector(val target: Any?, val kind: Int) : FlowCollector2<Any?> {
             1 -> {
                 handleResult(value as ResultWrapper<*>)
             }
-            2 -> {
-                val (enabled, frequency) = value as Wrapper<String, String>
-                DebugLog.info("AutoBackupScheduler", "Auto backup settings changed: enabled=$enabled, frequency=$frequency")
-                val registry = target as AppRegistry
-                // The match is exact and case-sensitive, so any other text cancels the backup.
-                if (enabled == "TRUE") {
-                    // An unknown frequency falls back to 24 hours. "monthly" is a fixed 30 days,
-                    // not a calendar month.
-                    val (repeatInterval, repeatIntervalTimeUnit) = when (frequency) {
-                        "daily" -> Wrapper(24L, TimeUnit.HOURS)
-                        "weekly" -> Wrapper(7L, TimeUnit.DAYS)
-                        "monthly" -> Wrapper(30L, TimeUnit.DAYS)
-                        else -> Wrapper(24L, TimeUnit.HOURS)
-                    }
-                    DebugLog.info("AutoBackupScheduler", "Scheduling auto backup: interval=$repeatInterval $repeatIntervalTimeUnit")
-                    val constraints = Constraints(
-                        NetworkRequestHolder(null),
-                        NetworkType.CONNECTED,
-                        false,
-                        false,
-                        true,
-                        false,
-                        -1L,
-                        -1L,
-                        LinkedHashSet<Any>().toSet()
-                    )
-                    val autoBackupWork = PeriodicRequest(
-                        AutoBackupWorker::class.java,
-                        repeatInterval,
-                        repeatIntervalTimeUnit
-                    )
-                        .setConstraints(constraints)
-                        .addTag("auto_backup")
-                        .build()
-                    // A single unique name keeps repeated setting changes from stacking schedules.
-                    // The cancel branch uses the same name.
-                    registry.workManager.enqueueUniquePeriodic(
-                        "AutoBackupWorker",
-                        UniqueWorkPolicy.UPDATE,
-                        autoBackupWork
-                    )
-                    DebugLog.info("AutoBackupScheduler", "Auto backup scheduled successfully")
-                } else {
-                    DebugLog.info("AutoBackupScheduler", "Cancelling auto backup")
-                    registry.workManager.cancelByName("AutoBackupWorker")
-                }
-            }
+            2 -> SchedulerCollector(target, 2).emit(value)
             3 -> {
                 val (message, success) = value as Wrapper<TextKey2, Attempt>
                 val item = target as SubtitleIcon

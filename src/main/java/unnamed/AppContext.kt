@@ -33,7 +33,7 @@ class AppContext(appContext: Context) {
 
     val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create(
         scope = storeScope,
-        produceFile = { File(appContext.filesDir, "datastore/settings.preferences_pb") }
+        produceFile = { settingsFile(appContext) }
     )
 
     /**
@@ -185,6 +185,23 @@ class AppContext(appContext: Context) {
 
     suspend fun saveTheme(provider: String?) = putString(LYRICS_PROVIDER.name, provider)
 
+    /** The settings applied at each start: the stored account cookie (see [StartupStep]). */
+    val startupEvents: Flow<String>
+        get() = cookieFlow
+
+    /** Turns automatic backups on or off (see [firstBackupFlow]). */
+    suspend fun setAutoBackup(enabled: Boolean) = put(AUTO_BACKUP_ENABLED, if (enabled) TRUE else FALSE)
+
+    /** How many automatic backups are kept; older ones are deleted. */
+    val keepBackups: Flow<String> = stringFlow(KEEP_BACKUPS, "5")
+
+    suspend fun setKeepBackups(count: Int) = put(KEEP_BACKUPS, count.toString())
+
+    /** When the last automatic backup was written, in epoch milliseconds; "0" before the first. */
+    val lastBackup: Flow<String> = stringFlow(LAST_BACKUP, "0")
+
+    suspend fun setLastBackup(time: Long) = put(LAST_BACKUP, time.toString())
+
     /** Sets how often automatic backups run (see [secondBackupFlow]). */
     suspend fun saveMode(frequency: String?) = putString(AUTO_BACKUP_FREQUENCY.name, frequency)
 
@@ -252,11 +269,16 @@ class AppContext(appContext: Context) {
     }
 
     companion object {
+        /** The store's file. */
+        fun settingsFile(context: Context) = File(context.filesDir, "datastore/settings.preferences_pb")
+
         private const val TRUE = "TRUE"
         private const val FALSE = "FALSE"
 
         private val AUTO_BACKUP_ENABLED = stringPreferencesKey("auto_backup_enabled")
         private val AUTO_BACKUP_FREQUENCY = stringPreferencesKey("auto_backup_frequency")
+        private val KEEP_BACKUPS = stringPreferencesKey("keep_backups")
+        private val LAST_BACKUP = stringPreferencesKey("last_backup")
         private val LASTFM_SESSION_KEY = stringPreferencesKey("lastfm_session_key")
         private val LASTFM_USERNAME = stringPreferencesKey("lastfm_username")
         private val LYRICS_FALLBACK = stringPreferencesKey("lyrics_fallback")

@@ -21,6 +21,6 @@ suspend fun startupBackup(application: EchoMusicApplication) {
   val wn1 = database.secondBackupFlow
   // Emits only after both backup flows have produced a value, and each new pair is fed to the
   // scheduler.
-  FlowUtils.derive(CombinedFlow(wn, wn1, CombineTransform(3, null, 0), 0))
+  FlowUtils.distinctUntilChanged(CombinedFlow(wn, wn1, CombineTransform(3, null, 0), 0))
     .collect(SchedulerCollector(scheduler, 2))
 }

@@ -1,39 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+
 /**
- * A [ModuleExporter] that collects [start], [to] and every exporter of [from], then hands the
- * results to the exporter obtained from the value of [to].
+ * The flow of [transform] over the latest values of [first] and [second] (kotlinx's `combine`, as
+ * the code builds it by hand): it emits once both have emitted, then on each new value of either.
  */
-internal class CombinedFlow<T>(
-    val start: ModuleExporter<*>?,
-    val to: ModuleExporter<T>,
-    val from: List<ModuleExporter<*>>,
-    val hasResidual: Boolean
-) : ModuleExporter<T>() {
-    override suspend fun combine(mutator: DispatchingContext): Any? {
-        // Start the exporter
-        val input = if (start != null) start.collect(mutator) else mutator.defaultValue()
-
-        // Perform `to`
-        val to = to.collect(mutator)
-        // A null or halted result from to can only end the combine when hasResidual is set;
-        // otherwise it still reaches asExporter below.
-        if ((to == null || to is Halt) && hasResidual) return Halt
-
-        // Perform `from`; the elements of a SpreadExporter's result are added one by one
-        val from = ArrayList<Any?>()
-        for (exporter in this.from) {
-            if (exporter is SpreadExporter) {
-                val result = exporter.collect(mutator)
-                // A spread result that is not Iterable contributes nothing, so from can be shorter
-                // than this.from.
-                if (result is Iterable<*>) from.addAll(result)
-            } else {
-                from.add(exporter.collect(mutator))
-            }
-        }
-        // The combining exporter is taken from the collected value of to, not from the to exporter
-        // itself.
-        return to.asExporter<Exporter<*, *>>(mutator).combine(input, from, mutator)
-    }
+class CombinedFlow<A, B, R>(
+    private val first: Flow<A>,
+    private val second: Flow<B>,
+    private val transform: suspend (A, B) -> R,
+    flags: Int,
+) : Flow<R> {
+    override suspend fun collect(collector: FlowCollector<R>) =
+        combine(first, second, transform).collect(collector)
 }

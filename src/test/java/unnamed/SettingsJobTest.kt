@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import echo.music.iad1tya.EchoMusicApplication
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import kotlinx.coroutines.flow.first
@@ -14,7 +13,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Each setting that the settings code writes, through the Koin-made account view model and the
@@ -35,16 +33,6 @@ class SettingsJobTest {
         stopKoin()
         (RuntimeEnvironment.getApplication() as EchoMusicApplication).onCreate()
         return GlobalContext.get().get()
-    }
-
-    /** Runs the main looper (the view models' dispatcher) until [done] holds. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun AccountViewModel.set(variant: Int, value: String?) =

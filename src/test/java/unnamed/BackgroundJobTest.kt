@@ -1,0 +1,143 @@
+package unnamed
+
+import android.net.Uri
+import androidx.work.Configuration
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import echo.music.iad1tya.EchoMusicApplication
+import echo.music.iad1tya.data.db.MusicDatabase
+import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import echo.music.iad1tya.service.backup.AutoBackupWorker
+import java.io.ByteArrayOutputStream
+import java.util.zip.ZipInputStream
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.picker.Item
+
+/**
+ * The background jobs: what the Application starts (the stored account signed in, the auto backup
+ * scheduled as its settings say), a backup from the backup page restored, and the auto-backup
+ * worker run by WorkManager (a test instance per test, as WorkManager's test setup makes it).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundJobTest {
+    private val app get() = RuntimeEnvironment.getApplication() as EchoMusicApplication
+    private val store: AppContext get() = GlobalContext.get().get()
+    private val workManager get() = WorkManager.getInstance(app)
+
+    @Before
+    fun setUp() {
+        // WorkManager's test instance (in-memory database), made as its test helper makes it.
+        val configuration = Configuration.Builder().build()
+        val create = Class.forName("androidx.work.impl.WorkManagerImplExtKt").getMethod(
+            "createTestWorkManager", android.content.Context::class.java, Configuration::class.java, TaskExecutor::class.java
+        )
+        WorkManagerImpl.setDelegate(
+            create.invoke(null, app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)) as WorkManagerImpl
+        )
+        restart()
+    }
+
+    @After
+    fun tearDown() {
+        GlobalContext.get().get<MusicDatabase>().close()
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun restart() {
+        stopKoin()
+        app.onCreate()
+    }
+
+    private fun autoBackupWork(): WorkInfo? =
+        workManager.getWorkInfosForUniqueWork("AutoBackupWorker").get().singleOrNull()
+
+    @Test
+    fun startingTheAppSignsInTheStoredAccount() {
+        runBlocking { store.saveCookie("SAPISID=abc; HSID=x", "user@example.com") }
+        restart()
+        idleUntil { GlobalContext.get().get<YouTube>().cookie == "SAPISID=abc; HSID=x" }
+    }
+
+    @Test
+    fun theAutoBackupIsScheduledAsItsSettingsSay() {
+        runBlocking {
+            store.saveMode("weekly")
+            store.setAutoBackup(true)
+        }
+        idleUntil {
+            autoBackupWork()?.let {
+                it.state == WorkInfo.State.ENQUEUED && it.periodicityInfo?.repeatIntervalMillis == TimeUnit.DAYS.toMillis(7)
+            } == true
+        }
+        val id = autoBackupWork()!!.id
+        assertTrue("auto_backup" in autoBackupWork()!!.tags)
+
+        runBlocking { store.saveMode("monthly") }
+        idleUntil { autoBackupWork()?.periodicityInfo?.repeatIntervalMillis == TimeUnit.DAYS.toMillis(30) }
+        assertEquals(id, autoBackupWork()!!.id)
+
+        runBlocking { store.setAutoBackup(false) }
+        idleUntil { autoBackupWork()?.state == WorkInfo.State.CANCELLED }
+    }
+
+    @Test
+    fun aBackupFromTheBackupPageIsRestoredIntoTheDatabaseAndSettings() {
+        val dao: MusicDao_Impl = GlobalContext.get().get()
+        val vm: AccountViewModel = GlobalContext.get().get()
+        // The document that the page's "create" and "open" pickers give, as the content resolver serves it.
+        val uri = Uri.parse("content://documents/library.backup")
+        val file = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(uri, file)
+        runBlocking {
+            dao.insertSong(SongEntity(id = "v1", title = "Kept", artistNames = listOf("A"), artistIds = listOf("UCa")))
+            dao.updateLiked("v1", 1)
+            store.saveMode("weekly")
+        }
+        vm.backup(uri)
+        idleUntil { file.size() > 0 && ZipInputStream(file.toByteArray().inputStream()).use { zip -> generateSequence { zip.nextEntry }.count() } == 2 }
+        runBlocking {
+            dao.updateLiked("v1", 0)
+            dao.insertSong(SongEntity(id = "v2", title = "Added later", artistNames = listOf("B"), artistIds = listOf("UCb")))
+            store.saveMode("daily")
+        }
+
+        shadowOf(app.contentResolver).registerInputStream(uri, file.toByteArray().inputStream())
+        IndexedAction(1, vm, app).invoke(listOf(Item(uri)))
+        idleUntil { runBlocking { dao.getSong("v1")?.liked == true && store.secondBackupFlow.first() == "weekly" } }
+        assertEquals(null, runBlocking { dao.getSong("v2") })
+    }
+
+    @Test
+    fun theAutoBackupWorkerWritesABackupAndKeepsAsManyAsTheSettingSays() {
+        runBlocking { store.setKeepBackups(2) }
+        val dir = BackupRepository.backupDir(app)
+        repeat(3) {
+            val request = OneTimeWorkRequest.from(AutoBackupWorker::class.java)
+            workManager.enqueue(request)
+            idleUntil { workManager.getWorkInfoById(request.id).get()?.state == WorkInfo.State.SUCCEEDED }
+        }
+        val backups = dir.listFiles()!!.filter { it.name.startsWith(AutoBackupWorker.PREFIX) }
+        assertEquals(2, backups.size)
+        assertTrue(runBlocking { store.lastBackup.first().toLong() } > 0)
+        assertFalse(backups.any { it.length() == 0L })
+    }
+}
