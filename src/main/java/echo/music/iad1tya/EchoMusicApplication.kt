@@ -14,7 +14,9 @@ import unnamed.AppContext
 import unnamed.AutoBackupScheduler
 import unnamed.backgroundModule
 import unnamed.databaseModule
+import unnamed.mediaServiceModule
 import unnamed.repositoryModule
+import unnamed.servicesModule
 import unnamed.settingsModule
 import unnamed.startupBackup
 import unnamed.startupSetup
@@ -45,7 +47,7 @@ class EchoMusicApplication : Application(), Configuration.Provider {
         super.onCreate()
         startKoin {
             androidContext(this@EchoMusicApplication)
-            modules(settingsModule, databaseModule, repositoryModule, viewModelModule, backgroundModule)
+            modules(settingsModule, databaseModule, repositoryModule, viewModelModule, servicesModule, mediaServiceModule, backgroundModule)
         }
         applicationScope.launch { startupSetup(this@EchoMusicApplication) }
         applicationScope.launch { startupBackup(this@EchoMusicApplication) }

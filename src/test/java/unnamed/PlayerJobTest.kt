@@ -1,0 +1,176 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.media3.common.Player
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import echo.music.iad1tya.MainActivity
+import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import echo.music.iad1tya.media3.service.SimpleMediaService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Playing music from the app's screens, with the real ExoPlayer loading the stand-in's streams. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerJobTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+    private val stub = stubs.InnerTubeStub()
+
+    @Before
+    fun setUp() {
+        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        stub.stop()
+    }
+
+    /** Lets the clock run (the player's thread waits on it) until [done] holds. */
+    private fun runUntil(done: () -> Boolean) {
+        repeat(600) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    /** Puts catalog songs into a local playlist and opens it from the library tab. */
+    private fun openPlaylist(vararg songs: Pair<String, String>) {
+        runBlocking {
+            val repository = GlobalContext.get().get<LocalPlaylistRepositoryImpl>()
+            val entities = songs.map { (id, title) -> SongEntity(id = id, title = title, artistNames = listOf("Northern Lights")) }
+            val playlistId = repository.insertTrackFlow(0, entities.first(), entities.first().id, "Road trip", "thumb").first()
+            entities.drop(1).forEach { repository.addToPlaylist(playlistId, it, it.id, "set-${it.id}", "Add").toList() }
+        }
+        compose.onNodeWithText("Library").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Road trip")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Road trip").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText(songs.first().second)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private val player get() = GlobalContext.get().get<PlaybackOwner>()
+
+    /** Plays the playlist of [songs] from its song [start] and waits until its position passes a second. */
+    private fun play(start: String, vararg songs: Pair<String, String>) {
+        openPlaylist(*songs)
+        compose.onNodeWithText(start).performClick()
+        runUntil { player.cache.value.position > 1_000 }
+    }
+
+    private val threeSongs = arrayOf("stubVid0001" to "Harbor Lights", "stubVid0002" to "Paper Lanterns", "stubVid0003" to "Low Tide")
+
+    /** Opens the player screen from the mini player. */
+    private fun openPlayer() {
+        compose.onNodeWithTag("MiniPlayer").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Shuffle")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theMiniPlayerShowsTheSongAndOpensThePlayerWhoseControlsWork() {
+        play("Paper Lanterns", *threeSongs)
+        compose.onNodeWithTag("MiniPlayer", useUnmergedTree = true).assert(hasAnyDescendant(hasText("Paper Lanterns")))
+        openPlayer()
+        compose.onNodeWithText("Pause").performClick()
+        compose.onNodeWithText("Play").assertExists()
+        assertFalse(player.player.playWhenReady)
+        compose.onNodeWithText("Next").performClick()
+        compose.waitForIdle()
+        assertEquals("stubVid0003", player.nowPlaying.value?.mediaId)
+        compose.onNodeWithText("Previous").performClick()
+        compose.waitForIdle()
+        assertEquals("stubVid0002", player.nowPlaying.value?.mediaId)
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(60_000f) }
+        assertEquals(60_000L, player.player.currentPosition)
+        compose.onNodeWithText("Shuffle").performClick()
+        compose.onNodeWithText("Repeat off").performClick()
+        compose.onNodeWithText("Repeat all").assertExists()
+        assertTrue(player.shuffle.value)
+        assertEquals(Player.REPEAT_MODE_ALL, player.repeatMode.value)
+        compose.onNodeWithText("Play").performClick()
+        assertTrue(player.player.playWhenReady)
+    }
+
+    @Test
+    fun theQueueShowsAndItsSongsMoveAndGo() {
+        play("Harbor Lights", *threeSongs)
+        openPlayer()
+        compose.onNodeWithText("Queue").performClick()
+        compose.onNodeWithText("Low Tide").assertExists()
+        compose.onAllNodesWithText("Move down")[0].performScrollTo().performClick()
+        compose.waitForIdle()
+        assertEquals(listOf("stubVid0002", "stubVid0001", "stubVid0003"), player.queue.value.map { it.mediaId })
+        compose.onAllNodesWithText("Remove")[2].performScrollTo().performClick()
+        compose.waitForIdle()
+        assertEquals(listOf("stubVid0002", "stubVid0001"), player.queue.value.map { it.mediaId })
+        compose.onAllNodesWithText("Low Tide").assertCountEquals(0)
+    }
+
+    @Test
+    fun theSyncedLyricsOfThePlayingSongFollowThePosition() {
+        play("Harbor Lights", *threeSongs)
+        openPlayer()
+        compose.onNodeWithText("Pause").performClick()
+        player.seekTo(13_000)
+        compose.onNodeWithText("Lyrics").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Harbor lights are burning low")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Harbor lights are burning low").assertIsSelected()
+        compose.onNodeWithText("Every ship is coming home").assertIsNotSelected()
+        player.seekTo(16_000)
+        compose.waitForIdle()
+        compose.onNodeWithText("Every ship is coming home").assertIsSelected()
+        compose.onNodeWithText("Harbor lights are burning low").assertIsNotSelected()
+    }
+
+    @Test
+    fun aSleepTimerSetFromThePlayerPausesAtItsEnd() {
+        play("Evergreen", "stubVid0012" to "Evergreen")
+        openPlayer()
+        compose.onNodeWithText("Sleep timer").performClick()
+        compose.onNodeWithText("1 min").performClick()
+        compose.onNodeWithText("1 min left").assertExists()
+        runUntil { !player.player.playWhenReady }
+        assertTrue(GlobalContext.get().get<TimingStore>().sleepTimerState.value.done)
+    }
+
+    @Test
+    fun tappingASongInAListPlaysItAndItsPositionAdvances() {
+        openPlaylist("stubVid0001" to "Harbor Lights", "stubVid0002" to "Paper Lanterns")
+        compose.onNodeWithText("Paper Lanterns").performClick()
+        val player = GlobalContext.get().get<PlaybackOwner>()
+        runUntil { player.cache.value.position > 1_000 }
+        assertEquals("stubVid0002", player.nowPlaying.value?.mediaId)
+        assertTrue(player.isPlaying.value)
+        assertEquals(SimpleMediaService::class.java.name, shadowOf(compose.activity.application).nextStartedService.component!!.className)
+    }
+}
