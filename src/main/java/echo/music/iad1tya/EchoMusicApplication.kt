@@ -1,7 +1,6 @@
 package echo.music.iad1tya
 
 import android.app.Application
-import androidx.work.Configuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -25,9 +24,9 @@ import unnamed.viewModelModule
 /**
  * The Application: starts Koin with the app's Context before any screen asks it for objects, then
  * launches the start-up work (the stored settings applied, the auto backup scheduled as its
- * settings say). It gives WorkManager its configuration when first asked.
+ * settings say).
  */
-class EchoMusicApplication : Application(), Configuration.Provider {
+class EchoMusicApplication : Application() {
 
     /** The settings store of the running Koin (a new one after Koin restarts). */
     val database: Lazy<AppContext>
@@ -39,9 +38,6 @@ class EchoMusicApplication : Application(), Configuration.Provider {
 
     /** Where the start-up work runs; it lives as long as the process. */
     val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-
-    override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()
