@@ -24,6 +24,9 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import stubs.InnerTubeStub
 
 /** The search screen, opened from the bottom bar's search control, against the stand-in server. */
@@ -107,5 +110,18 @@ class SearchScreenTest {
         awaitText("Harbor Evenings")
         compose.onAllNodes(hasText("Harbor Evenings"))[0].performClick()
         awaitText("Juniper Morning")
+    }
+
+    @Test
+    fun aSongResultGoesToThePlayer() {
+        search("paper")
+        awaitText("Paper Lanterns")
+        compose.onAllNodes(hasText("Paper Lanterns"))[0].performClick()
+        val player = GlobalContext.get().get<PlaybackOwner>()
+        // The player reports on the main looper as its clock runs.
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            player.nowPlaying.value?.mediaId == "stubVid0002"
+        }
     }
 }
