@@ -1,6 +1,7 @@
 package echo.music.iad1tya
 
 import android.app.Application
+import androidx.work.Configuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,9 +25,9 @@ import unnamed.viewModelModule
 /**
  * The Application: starts Koin with the app's Context before any screen asks it for objects, then
  * launches the start-up work (the stored settings applied, the auto backup scheduled as its
- * settings say).
+ * settings say). It gives WorkManager its configuration when first asked.
  */
-class EchoMusicApplication : Application() {
+class EchoMusicApplication : Application(), Configuration.Provider {
 
     /** The settings store of the running Koin (a new one after Koin restarts). */
     val database: Lazy<AppContext>
@@ -38,6 +39,9 @@ class EchoMusicApplication : Application() {
 
     /** Where the start-up work runs; it lives as long as the process. */
     val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()
