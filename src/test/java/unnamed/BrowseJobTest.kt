@@ -208,7 +208,7 @@ class BrowseJobTest {
 
     @Test
     fun aPlaylistActionThatSucceedsReloadsThePlaylistAndToastsTheStockMessageAFailureToastsItsOwn() {
-        Robolectric.buildActivity(echo.music.iad1tya.MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(echo.music.iad1tya.MainActivity::class.java).setup()
         val viewModel = GlobalContext.get().get<PlaylistPageViewModel>()
         val collector = PlaylistResultCollector(viewModel, "PLstubPlaylist0001", 1)
         runBlocking { collector.emit(Success(null)) }
@@ -224,6 +224,8 @@ class BrowseJobTest {
 
         runBlocking { collector.emit(Failure3(null, "Not signed in")) }
         assertEquals("Not signed in", toastText())
+        // The Activity is destroyed, so that its composition runs on into no later test.
+        activity.pause().stop().destroy()
     }
 
     @Test
