@@ -691,7 +691,7 @@ public final class ScreenContentLambda implements Function3, Function4 {
                 YouTubeHelper.BackupSettingsContent(padding, navController, (AccountViewModel) KoinJavaComponent.get(AccountViewModel.class), (ActionHandler) KoinJavaComponent.get(ActionHandler.class), c, 0);
                 break;
             default:
-                // The first commit has no screen composable for this route's destination yet.
+                ScreenRoutes.content(switchIndex, padding, navController, c, 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -15,9 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.composable
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
@@ -28,12 +26,6 @@ import org.koin.compose.viewmodel.koinViewModel
  * The settings screens: the settings list, and the content page whose rows are LibraryGridContent's
  * settings mode, each row's value read from the settings store and each change written there.
  */
-
-/** The settings routes: the list and the pages it opens. */
-fun NavGraphBuilder.settingsRoutes(navController: NavHostController) {
-    composable<SettingsDestination> { SettingsListScreen(navController) }
-    composable<ContentSettingsDestination> { ContentSettingsScreen() }
-}
 
 /** The settings list: a row for each settings page this build shows. */
 @Composable

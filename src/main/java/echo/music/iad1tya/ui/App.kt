@@ -48,7 +48,22 @@ import unnamed.TabContentLambda
 import unnamed.Text as TextDestination
 import unnamed.LibraryDestination
 import unnamed.ThemeLocals
-import unnamed.settingsRoutes
+import unnamed.AboutDestination
+import unnamed.AppearanceSettingsDestination
+import unnamed.BackupSettingsDestination
+import unnamed.ConfigHolder2
+import unnamed.ContentSettingsDestination
+import unnamed.FullscreenDestination
+import unnamed.LyricsSettingsDestination
+import unnamed.PlayerSettingsDestination
+import unnamed.PlaylistDestination
+import unnamed.PrivacySettingsDestination
+import unnamed.ScreenRoutes
+import unnamed.SettingsDestination
+import unnamed.StatsDestination
+import unnamed.StorageSettingsDestination
+import unnamed.TransitionLambda
+import unnamed.UpdateDestination
 import unnamed.ThemeStyle
 import unnamed.SearchDestination
 import unnamed.SearchScreen
@@ -99,16 +114,44 @@ fun App() {
             ) { padding ->
                 NavHost(navController, startDestination = HomeDestination, modifier = Modifier.padding(padding)) {
                     composable<HomeDestination> { unnamed.HomeFeed(navController) }
-                    settingsRoutes(navController)
-                    // The player route (ItemContentLambda kind 1): the player screen.
-                    composable<PlayerDestination> { ScreenHost.content(PaddingValues(), null, navController, null) }
-                    // The destinations of RouteContentLambda kind 0 whose route lambdas compile, each with its own kind.
-                    val tabRoutes = listOf(LibraryDestination::class, HistoryDestination::class, AlbumDestination::class, TextDestination::class, LocalPlaylistDestination::class, Response::class, ArtistDestination::class)
-                    tabRoutes.forEachIndexed { kind, route -> RouteRegistration.composable(this, route, null, null, null, null) { entry -> TabContentLambda(navController, kind).invoke(this, entry, currentComposer, 0) } }
-                    val overlays = listOf(MoodDestination::class, BrowseDestination::class, ChartsDestination::class, LoginDestination::class)
-                    overlays.forEachIndexed { kind, route -> RouteRegistration.composable(this, route, null, null, null, null) { entry -> OverlayContentLambda(padding, navController, null, null, kind).invoke(this, entry, currentComposer, 0) } }
-                    // The search screen (ScreenContentLambda kind 7, whose class is still left out).
-                    composable<SearchDestination> { SearchScreen(navController) }
+                    // The rest of RouteContentLambda kind 0's graph, in its order, each destination with the
+                    // route lambda that kind 0 gives it (that class is still left out).
+                    val route = { destination: KClass<*>, content: Function4<Any?, Any?, Any?, Any?, Any?> ->
+                        RouteRegistration.composable(this, destination, null, null, null, null) { entry -> content.invoke(this, entry, currentComposer, 0) }
+                    }
+                    // ScreenContentLambda's route kinds (that class is still left out): ScreenRoutes is their body.
+                    val screen = { destination: KClass<*>, kind: Int ->
+                        RouteRegistration.composable(this, destination, null, null, null, null) { ScreenRoutes.content(kind, padding, navController) }
+                    }
+                    route(LibraryDestination::class, TabContentLambda(navController, 0))
+                    // The player route (ItemContentLambda kind 1): the player screen, sliding in from the bottom.
+                    val enter = TransitionLambda(10)
+                    val exit = TransitionLambda(2)
+                    RouteRegistration.composable(this, PlayerDestination::class, enter, exit, enter, exit) { ScreenHost.content(PaddingValues(), null, navController, null) }
+                    screen(ConfigHolder2::class, 0)
+                    route(FullscreenDestination::class, OverlayContentLambda(navController, null, null, null))
+                    route(HistoryDestination::class, TabContentLambda(navController, 1))
+                    screen(SearchDestination::class, 7)
+                    screen(SettingsDestination::class, 8)
+                    screen(AppearanceSettingsDestination::class, 9)
+                    screen(PlayerSettingsDestination::class, 10)
+                    screen(ContentSettingsDestination::class, 11)
+                    screen(StorageSettingsDestination::class, 12)
+                    screen(PrivacySettingsDestination::class, 1)
+                    screen(BackupSettingsDestination::class, 2)
+                    screen(LyricsSettingsDestination::class, 3)
+                    screen(AboutDestination::class, 4)
+                    screen(UpdateDestination::class, 5)
+                    // EqualizerDestination (kind 15) joins when its file compiles (its serializer is ResourceModuleProvider's, left out).
+                    screen(StatsDestination::class, 13)
+                    route(AlbumDestination::class, TabContentLambda(navController, 2))
+                    route(TextDestination::class, TabContentLambda(navController, 3))
+                    route(LocalPlaylistDestination::class, TabContentLambda(navController, 4))
+                    screen(PlaylistDestination::class, 14)
+                    route(Response::class, TabContentLambda(navController, 5))
+                    route(ArtistDestination::class, TabContentLambda(navController, 6))
+                    listOf(MoodDestination::class, BrowseDestination::class, ChartsDestination::class, LoginDestination::class)
+                        .forEachIndexed { kind, overlay -> route(overlay, OverlayContentLambda(padding, navController, null, null, kind)) }
                 }
             }
         }

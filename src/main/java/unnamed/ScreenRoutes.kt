@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+
+/**
+ * The route bodies of ScreenContentLambda's route kinds, the destinations that RouteContentLambda
+ * kind 0 gives it: 0 ConfigHolder2, 1 privacy, 2 backup, 3 lyrics settings, 4 about, 5 update,
+ * 7 search, 8 the settings list, 9 appearance, 10 player, 11 content, 12 storage settings,
+ * 13 stats, 14 the playlists route, 15 the equalizer. Each shows the screen composable of its
+ * destination; a page whose composable has not come into the build yet shows an empty page.
+ */
+object ScreenRoutes {
+    @JvmStatic
+    @Composable
+    fun content(kind: Int, padding: PaddingValues, navController: NavHostController) {
+        when (kind) {
+            7 -> SearchScreen(navController)
+            8 -> SettingsListScreen(navController)
+            11 -> ContentSettingsScreen()
+            13 -> StatsScreen()
+        }
+    }
+}

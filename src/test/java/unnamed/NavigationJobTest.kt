@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import echo.music.iad1tya.MainActivity
+import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.InnerTubeStub
+
+/** The root graph from the start: the bottom bar's tabs and the destinations that the screens open. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["stubs.navigation"]) // a sandbox of its own: no composition left by another test class keeps it busy
+class NavigationJobTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+    private val stub = InnerTubeStub()
+
+    @Before
+    fun setUp() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
+        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
+    }
+
+    @After
+    fun tearDown() {
+        stub.stop()
+        stopKoin()
+    }
+
+    private fun waitFor(matcher: androidx.compose.ui.test.SemanticsMatcher) =
+        compose.waitUntil(10_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun aTabOpensItsScreen() {
+        compose.onNodeWithText("Library").performClick()
+        // The library tab's own controls: its history, stats and settings buttons.
+        waitFor(hasContentDescription("Settings"))
+        compose.onNode(hasText("Search") or hasContentDescription("Search")).performClick()
+        waitFor(hasSetTextAction())
+    }
+
+    @Test
+    fun theSettingsAndStatsDestinationsOpen() {
+        compose.onNodeWithText("Library").performClick()
+        waitFor(hasContentDescription("Settings"))
+        // ScreenContentLambda kind 8: the settings list, under its title.
+        compose.onNodeWithContentDescription("Settings").performClick()
+        waitFor(hasText("Settings"))
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitFor(hasContentDescription("Settings"))
+        // ScreenContentLambda kind 13: the listening stats with a chip for each time range.
+        compose.onNodeWithContentDescription("Top tracks").performClick()
+        waitFor(hasText("Last 7 days"))
+    }
+}
