@@ -45,6 +45,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import com.kiindev.kiingaku.R
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
@@ -167,7 +168,7 @@ fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(title, Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.headlineSmall)
                 IconButton({ renaming = true }) { Icon(Icons.Filled.Edit, stringResource(MenuStrings.editTitle.value)) }
-                IconButton({ scope.launch { repository.deletePlaylist(id); navController.popBackStack() } }) { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }
+                IconButton({ scope.launch(Dispatchers.Main) { repository.deletePlaylist(id); navController.popBackStack() } }) { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }
             }
         }
         itemsIndexed(songs) { index, song ->

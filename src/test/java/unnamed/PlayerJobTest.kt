@@ -8,6 +8,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -79,6 +80,7 @@ class PlayerJobTest {
             entities.drop(1).forEach { repository.addToPlaylist(playlistId, it, it.id, "set-${it.id}", "Add").toList() }
         }
         compose.onNodeWithText("Library").performClick()
+        compose.onNode(hasText("Playlist") and hasClickAction()).performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Road trip")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Road trip").performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(hasText(songs.first().second)).fetchSemanticsNodes().isNotEmpty() }

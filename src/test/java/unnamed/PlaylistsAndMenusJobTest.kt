@@ -26,9 +26,13 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import org.robolectric.annotation.Config
 
 /** Local playlists and the song and artist menus, driven through the library's screens. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["stubs.menus"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class PlaylistsAndMenusJobTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
@@ -38,7 +42,7 @@ class PlaylistsAndMenusJobTest {
     /** Robolectric installs no manifest provider by itself: the Compose resources' context provider, as Android would. */
     @Before
     fun installResourcesProvider() {
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
     }
 
     @After
@@ -46,7 +50,8 @@ class PlaylistsAndMenusJobTest {
 
     private fun song(id: String, title: String) = SongEntity(id = id, title = title, artistNames = listOf("Artist"), artistIds = listOf("UCa"))
 
-    private fun waitUntil(done: () -> Boolean) = compose.waitUntil(10_000) { done() }
+    /** Waits for [done], running the main looper's posted work (a deletion returns to the main thread) meanwhile. */
+    private fun waitUntil(done: () -> Boolean) = compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); done() }
 
     /** Clicks the control showing [text], leaving out the bottom bar's tabs. */
     private fun click(text: String) =

@@ -5,6 +5,7 @@ import androidx.work.Configuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -51,6 +52,12 @@ class EchoMusicApplication : Application(), Configuration.Provider {
         }
         applicationScope.launch { startupSetup(this@EchoMusicApplication) }
         applicationScope.launch { startupBackup(this@EchoMusicApplication) }
+    }
+
+    /** The start-up work ends with the process (Robolectric ends each test's Application here). */
+    override fun onTerminate() {
+        applicationScope.cancel()
+        super.onTerminate()
     }
 
     companion object {
