@@ -1,7 +1,40 @@
 package unnamed
 
-import android.net.Uri
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.compose.runtime.LaunchedEffect
@@ -12,8 +45,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import com.kiindev.kiingaku.R
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -27,48 +62,127 @@ import org.koin.compose.viewmodel.koinViewModel
 @Composable
 private fun ListScreen(title: String, rows: List<Pair<String, (() -> Unit)?>>) = SectionScreen(listOf(title to rows))
 
-/** The library tab: the local playlists (a click opens one) and the songs added to the library. */
+/**
+ * The library tab: a chip for each tab the grid draws, then LibraryGridContent's page for the
+ * current tab (the overview list, or a tab's grid with pull to refresh), over the library view
+ * model's lists. The last shown tab is restored and stored.
+ */
 @Composable
 fun LibraryTabScreen(navController: NavHostController) {
     val viewModel = koinViewModel<LibraryViewModel>()
     LaunchedEffect(viewModel) {
         val loader = LibraryScreenLoader(viewModel)
-        launch { loader.observePlaylists() }
         launch { loader.observeLibrary() }
+        launch { loader.observeFavorites() }
+        launch { loader.observeArtists() }
+        launch { loader.observeSongs() }
+        loader.loadCurrentScreen()
+        (2..6).forEach { viewModel.refresh(it) }
     }
-    val playlists by viewModel.playlists.collectAsState()
-    val songs by viewModel.library.collectAsState()
-    ListScreen(
-        stringResource(R.string.library),
-        playlists.map { playlist -> playlist.title to { navController.navigate(LocalPlaylistDestination(playlist.rowId)) } } +
-            songs.map { it.title to null },
-    )
+    val screen by viewModel.currentScreen.collectAsState()
+    val library = viewModel.library.collectAsState()
+    val liked = viewModel.favorites.collectAsState()
+    val artists = viewModel.artists.collectAsState()
+    val downloaded = viewModel.songs.collectAsState()
+    val online = viewModel.onlinePlaylistsState.collectAsState()
+    val local = viewModel.localPlaylistsState.collectAsState()
+    val likedGrid = viewModel.likedState.collectAsState()
+    val downloadedGrid = viewModel.downloadedState.collectAsState()
+    val podcasts = viewModel.podcastsState.collectAsState()
+    val header = remember { mutableStateOf(0f) }
+    val showCreate = remember { mutableStateOf(false) }
+    val scrolled = remember { mutableStateOf(false) }
+    val onScroll = remember { ToggleAction(scrolled, 0) }
+    Column {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            IconButton({ navController.navigate(HistoryDestination(null)) }) { Icon(Icons.Filled.DateRange, stringResource(StringResourceFactory2(25).invoke() as StringResource)) }
+            IconButton({ navController.navigate(StatsDestination) }) { Icon(Icons.Filled.Star, stringResource(LibraryStrings.statsTitle.value)) }
+            IconButton({ navController.navigate(SettingsDestination.INSTANCE) }) { Icon(Icons.Filled.Settings, stringResource(SettingsStrings.settings.value)) }
+        }
+        Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            libraryTabs.forEach { (tab, label) ->
+                FilterChip(screen == tab, { viewModel.setCurrentScreen(tab) }, { Text(stringResource(label.value)) })
+            }
+        }
+        Crossfade(screen, label = "library") { tab ->
+            LibraryGridContent(onScroll, PaddingValues(0.dp), navController, library, online, viewModel, liked, artists, downloaded, header, local, showCreate, likedGrid, downloadedGrid, podcasts)
+                .invoke(tab, currentComposer, 0)
+        }
+    }
+    if (showCreate.value) NameDialog("", { showCreate.value = false }) { title ->
+        viewModel.createPlaylist(title)
+        showCreate.value = false
+    }
 }
 
-/** The listening history: the played songs, the latest first. [argument] is the route's own. */
+/** The tabs LibraryGridContent draws, with their chips' labels. */
+private val libraryTabs = listOf(
+    LibraryScreen.YOUR_LIBRARY to LibraryStrings.libraryTitle,
+    LibraryScreen.YOUTUBE_MUSIC_PLAYLIST to LibraryStrings.playlistsTitle,
+    LibraryScreen.LOCAL_PLAYLIST to LibraryStrings.localPlaylistsTitle,
+    LibraryScreen.FAVORITE_PLAYLIST to LibraryStrings.likedTitle,
+    LibraryScreen.DOWNLOADED_PLAYLIST to LibraryStrings.downloadedTitle,
+    LibraryScreen.FAVORITE_PODCAST to LibraryStrings.podcastsTitle,
+)
+
+/** The listening history: the played songs, the latest first, each with its menu; the clear button clears the history. [argument] is the route's own. */
 @Composable
 fun HistoryScreen(navController: NavHostController, argument: String?) {
     val viewModel = koinViewModel<LibraryViewModel>()
+    val songRepository = koinInject<SongRepository>()
+    val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel) { LibraryScreenLoader(viewModel).observeRecords() }
     val records by viewModel.records.collectAsState()
-    ListScreen(org.jetbrains.compose.resources.stringResource(StringResourceFactory2(25).invoke() as StringResource), records.map { it.title to null })
+    LazyColumn(Modifier.fillMaxSize()) {
+        item {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(StringResourceFactory2(25).invoke() as StringResource), Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+                IconButton({ scope.launch { ClearHistoryCoroutine(songRepository).run() } }) { Icon(Icons.Filled.Delete, stringResource(R.string.clear_history)) }
+            }
+        }
+        items(records) { SongRow(it, navController) }
+    }
 }
 
-/** A local playlist: its title and its songs in playlist order; a click on a song plays the playlist from it. */
+/**
+ * A local playlist: its title (its edit button renames it), its delete button, and its songs in
+ * playlist order; a click on a song plays the playlist from it, a song's menu also moves it up or down.
+ */
 @Composable
 fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
     val dao = koinInject<MusicDao_Impl>()
+    val repository = koinInject<LocalPlaylistRepository>()
     val player = koinViewModel<PlayerViewModel>()
-    val page by produceState<Pair<String, List<SongEntity>>?>(null, id) {
-        val playlist = dao.getPlaylist(id)
-        val rows = dao.getPlaylistView(id, 0, PlaylistPageMode.entries.first()).orEmpty()
-        val songs = dao.getSongsByIds(rows.map { it.songId }).associateBy { it.videoId }
-        value = (playlist?.title ?: "") to rows.mapNotNull { songs[it.songId] }
+    val scope = rememberCoroutineScope()
+    var version by remember { mutableStateOf(0) }
+    var renaming by remember { mutableStateOf(false) }
+    val page by produceState<Pair<String, List<SongEntity>>?>(null, id, version) {
+        value = (dao.getPlaylist(id)?.title ?: "") to repository.getFullPlaylistTracks(id)
     }
     val title = page?.first ?: ""
-    val items = page?.second.orEmpty().map { it.toMediaItem() }
-    // A click on a song plays the playlist from that song.
-    ListScreen(title, items.map { item -> item.mediaMetadata.title.toString() to { player.play(PlaylistEvent(items, item, id.toString(), title, SourceType.PLAYLIST, null)) } })
+    val songs = page?.second.orEmpty()
+    val items = songs.map { it.toMediaItem() }
+    val change: (suspend () -> Unit) -> Unit = { edit -> scope.launch { edit(); version++ } }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(title, Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+                IconButton({ renaming = true }) { Icon(Icons.Filled.Edit, stringResource(MenuStrings.editTitle.value)) }
+                IconButton({ scope.launch(Dispatchers.Main) { repository.deletePlaylist(id); navController.popBackStack() } }) { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }
+            }
+        }
+        itemsIndexed(songs) { index, song ->
+            // A click on a song plays the playlist from that song.
+            SongRow(song, navController, { player.play(PlaylistEvent(items, items[index], id.toString(), title, SourceType.PLAYLIST, null)) }) { close ->
+                DropdownMenuItem({ Text(stringResource(R.string.move_up)) }, { close(); change { repository.moveTrack(id, index, index - 1) } }, enabled = index > 0)
+                DropdownMenuItem({ Text(stringResource(R.string.move_down)) }, { close(); change { repository.moveTrack(id, index, index + 1) } }, enabled = index < songs.lastIndex)
+            }
+        }
+    }
+    if (renaming) NameDialog(title, { renaming = false }) { name ->
+        renaming = false
+        change { repository.updateTitle(id, name) }
+    }
 }
 
 /** An online playlist by its id: its title and its songs, from the API client. */
@@ -89,12 +203,16 @@ fun AlbumScreen(browseId: String, navController: NavHostController) {
     ListScreen(album?.title ?: "", emptyList())
 }
 
-/** An artist by channel id: the name as the local database holds it. */
+/** An artist by channel id: the name as the local database holds it, with its follow button. */
 @Composable
 fun ArtistScreen(channelId: String, navController: NavHostController) {
     val dao = koinInject<MusicDao_Impl>()
-    val artist by dao.observeArtist(channelId).collectAsState(null)
-    ListScreen(artist?.name ?: "", emptyList())
+    val artist by remember(channelId) { dao.observeArtist(channelId) }.collectAsState(null)
+    val followed by remember { dao.getFollowedArtists() }.collectAsState(emptyList())
+    Column {
+        Text(artist?.name ?: "", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+        artist?.let { FollowButton(channelId, it.name, channelId in followed) }
+    }
 }
 
 /** A stored song as the player queues it: its video id, title, artists, album and cover. */
