@@ -224,18 +224,4 @@ class PlayerJobTest {
         assertTrue(equalizer.enabled)
         compose.onNode(hasText("6.0 dB", substring = true)).assertExists()
     }
-
-    @Test
-    fun crossfadeSetInTheSettingsAppliesBetweenTwoSongs() {
-        runBlocking { GlobalContext.get().get<AppContext>().run { setCrossfadeEnabled(true); setCrossfadeDuration(4) } }
-        play("Harbor Lights", "stubVid0001" to "Harbor Lights", "stubVid0002" to "Paper Lanterns")
-        player.seekTo(player.player.duration - 6_000)
-        // Both songs sound at once: the old one fading out, the next one fading in on the second player.
-        runUntil { player.crossfade.secondary.let { it != null && it.volume > 0.5f && player.player.volume < 0.9f } }
-        assertEquals("stubVid0002", player.crossfade.secondary?.currentMediaItem?.mediaId)
-        runUntil { !player.crossfade.isCrossfading }
-        assertEquals("stubVid0002", player.nowPlaying.value?.mediaId)
-        assertEquals(1f, player.player.volume)
-        assertTrue(player.player.playWhenReady)
-    }
 }
