@@ -72,7 +72,9 @@ class LibraryScreenJobTest {
         }
         val youTube = GlobalContext.get().get<YouTube>()
         youTube.baseUrl = "http://127.0.0.1:${stub.start()}"
-        youTube.cookie = "SAPISID=stub-sapisid; SID=stub-sid"
+        // Signed in as a restart does: the stored cookie, which the start-up hands to the client.
+        runBlocking { GlobalContext.get().get<AppContext>().saveCookie("SAPISID=stub-sapisid; SID=stub-sid", null) }
+        compose.waitUntil(10_000) { youTube.cookie == "SAPISID=stub-sapisid; SID=stub-sid" }
 
         compose.onNodeWithText("Library").performClick()
         // The overview: the library's songs, the signed-in account's online playlists, the liked songs, the followed artists, the downloads.

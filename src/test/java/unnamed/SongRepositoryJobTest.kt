@@ -36,6 +36,14 @@ class SongRepositoryJobTest {
         stopKoin()
     }
 
+    /** Signs in as a restart does: the cookie stored in the settings, which the start-up hands to the client. */
+    private fun signIn() {
+        val cookie = "SAPISID=stub-sapisid; SID=stub-sid"
+        runBlocking { GlobalContext.get().get<AppContext>().saveCookie(cookie, null) }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (GlobalContext.get().get<YouTube>().cookie != cookie && System.currentTimeMillis() < deadline) Thread.sleep(10)
+    }
+
     @Test
     fun theNextSongsLeaveOutTheCurrentSongAndKeepOnlyAudioOnlySongsWhenThatIsOn() {
         val emitted = ArrayList<Any?>()
@@ -95,7 +103,7 @@ class SongRepositoryJobTest {
 
     @Test
     fun addingAVideoToAnOnlinePlaylistStoresItsSetVideoId() {
-        GlobalContext.get().get<YouTube>().cookie = "SAPISID=stub-sapisid; SID=stub-sid"
+        signIn()
         val emitted = addToOnlinePlaylist("PLstubLibrary0005", "stubVid0002")
         assertTrue(emitted[0] is PlaylistAddStarted)
         assertEquals("STATUS_SUCCEEDED", (emitted[1] as Success).data)
@@ -140,7 +148,7 @@ class SongRepositoryJobTest {
 
     @Test
     fun aLocalPlaylistWithAnOnlineCopyAddsTheSongThereToo() {
-        GlobalContext.get().get<YouTube>().cookie = "SAPISID=stub-sapisid; SID=stub-sid"
+        signIn()
         val id = runBlocking {
             GlobalContext.get().get<MusicDao_Impl>()
                 .insertLocalPlaylist(LocalPlaylistEntity("Synced", null, "PLstubLibrary0005", null, 0x104), emptyList())
@@ -162,7 +170,7 @@ class SongRepositoryJobTest {
 
     /** Signs in as the stand-in's selected account, stored as the used account, with offline library playlists on. */
     private fun signInKeepingPlaylistsOffline() = runBlocking {
-        GlobalContext.get().get<YouTube>().cookie = "SAPISID=stub-sapisid; SID=stub-sid"
+        signIn()
         val settings = GlobalContext.get().get<AppContext>()
         settings.setLoggedIn(true)
         settings.putString("keep_youtube_playlist_offline", "TRUE")
@@ -182,7 +190,7 @@ class SongRepositoryJobTest {
 
     @Test
     fun libraryPlaylistsGatherEveryGridPage() {
-        GlobalContext.get().get<YouTube>().cookie = "SAPISID=stub-sapisid; SID=stub-sid"
+        signIn()
         val playlists = libraryPlaylists()!!
         // Five own playlists on the first page, the saved one on the continuation page.
         assertEquals(listOf("Morning Run", "Rainy Days", "Road Trip", "Late Night", "New Finds", "Harbor Evenings"), playlists.map { it.title })
