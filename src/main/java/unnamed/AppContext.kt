@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -18,6 +19,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
@@ -49,11 +51,18 @@ class AppContext(appContext: Context) {
     val context: CoroutineContext
         get() = dispatcher
 
+    /**
+     * Edits the store on its own dispatcher, so that an edit never waits for its caller's thread (the
+     * main thread may be the one closing the store).
+     */
+    private suspend fun edit(transform: suspend (MutablePreferences) -> Unit) =
+        withContext(dispatcher) { dataStore.edit(transform) }
+
     private fun stringFlow(key: Preferences.Key<String>, default: String): Flow<String> =
         dataStore.data.map { it[key] ?: default }.distinctUntilChanged()
 
     private suspend fun put(key: Preferences.Key<String>, value: String) {
-        dataStore.edit { it[key] = value }
+        edit { it[key] = value }
     }
 
     /** Whether automatic backups run ("TRUE"/"FALSE"). */
@@ -123,7 +132,7 @@ class AppContext(appContext: Context) {
     /** Stores the Last.fm session; empty values sign out. */
     fun storeSession(sessionKey: String, username: String, continuation: Continuation<Unit>): Any? =
         suspend {
-            dataStore.edit {
+            edit {
                 it[LASTFM_SESSION_KEY] = sessionKey
                 it[LASTFM_USERNAME] = username
             }
@@ -145,7 +154,7 @@ class AppContext(appContext: Context) {
 
     /** Stores [value] under the setting named [key]; null removes the setting. */
     suspend fun putString(key: String, value: String?) {
-        dataStore.edit { if (value == null) it.remove(stringPreferencesKey(key)) else it[stringPreferencesKey(key)] = value }
+        edit { if (value == null) it.remove(stringPreferencesKey(key)) else it[stringPreferencesKey(key)] = value }
     }
 
     /** The setting named [name]; null until one is stored. */
@@ -174,7 +183,7 @@ class AppContext(appContext: Context) {
 
     /** Stores the content region chosen from the region list with its [id]. */
     suspend fun saveSelection(region: String, id: String) {
-        dataStore.edit {
+        edit {
             it[CONTENT_COUNTRY] = region
             it[CONTENT_REGION_ID] = id
         }
@@ -261,7 +270,7 @@ class AppContext(appContext: Context) {
 
     /** Stores the proxy's kind, host and port. */
     suspend fun setProxy(type: ProxyType, host: String, port: Int) {
-        dataStore.edit {
+        edit {
             it[PROXY_TYPE] = if (type == ProxyType.PROXY_TYPE_HTTP) "http" else "socks"
             it[PROXY_HOST] = host
             it[PROXY_PORT] = port.toString()
@@ -269,7 +278,7 @@ class AppContext(appContext: Context) {
     }
 
     suspend fun setProxyCredentials(username: String, password: String) {
-        dataStore.edit {
+        edit {
             it[PROXY_USERNAME] = username
             it[PROXY_PASSWORD] = password
         }
@@ -306,7 +315,7 @@ class AppContext(appContext: Context) {
 
     /** Stores the account cookie and the e-mail it belongs to. */
     suspend fun saveCookie(cookie: String, email: String?) {
-        dataStore.edit {
+        edit {
             it[COOKIE] = cookie
             it[ACCOUNT_EMAIL] = email.orEmpty()
         }
