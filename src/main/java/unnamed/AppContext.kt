@@ -65,6 +65,16 @@ class AppContext(appContext: Context) {
     /** The Last.fm session key; empty when signed out. */
     val sessionKey: Flow<String> = stringFlow(LASTFM_SESSION_KEY, "")
 
+    /** Whether played songs are scrobbled to Last.fm once signed in ("TRUE"/"FALSE"). */
+    val scrobbleEnabled: Flow<String> = stringFlow(LASTFM_SCROBBLE, TRUE)
+
+    suspend fun setScrobbleEnabled(enabled: Boolean) = put(LASTFM_SCROBBLE, if (enabled) TRUE else FALSE)
+
+    /** The Discord account token that the Discord log-in stored; empty when signed out. */
+    val discordToken: Flow<String> = stringFlow(DISCORD_TOKEN, "")
+
+    suspend fun setDiscordToken(token: String) = put(DISCORD_TOKEN, token)
+
     /** Whether lyrics are searched for when a song has none of its own. */
     val lyricsFallbackFlag: Flow<String> = stringFlow(LYRICS_FALLBACK, FALSE)
 
@@ -315,6 +325,8 @@ class AppContext(appContext: Context) {
         private val LAST_BACKUP = stringPreferencesKey("last_backup")
         private val LASTFM_SESSION_KEY = stringPreferencesKey("lastfm_session_key")
         private val LASTFM_USERNAME = stringPreferencesKey("lastfm_username")
+        private val LASTFM_SCROBBLE = stringPreferencesKey("lastfm_scrobble")
+        private val DISCORD_TOKEN = stringPreferencesKey("discord_token")
         private val LYRICS_FALLBACK = stringPreferencesKey("lyrics_fallback")
         private val AUTO_DOWNLOAD_LIKED = stringPreferencesKey("auto_download_liked")
         private val SYNC_LIKED = stringPreferencesKey("sync_liked")

@@ -2,6 +2,7 @@ package unnamed
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import org.koin.dsl.onClose
 
 /**
  * Koin definitions of the outside services' clients (one each for the whole app, so a run can set
@@ -14,4 +15,9 @@ val servicesModule = module {
     single { AiTranslationService(get()) }
     single { LyricsRepositoryImpl(get(), get(), get(), get(), get()) }
     single { UpdateChecker(get(), androidContext().packageName) }
+    single { LastFmClient(get()) }
+    single { SponsorBlockSkipper(get(), get()) }
+    single { GatewayClient(get()) } onClose { it?.close() }
+    single { PlaybackServicesHook(get(), get(), get(), get()) }
+    single { LastfmScrobbler(0).apply { lock = get<AppContext>(); pending = AsyncMutex() } }
 }
