@@ -49,7 +49,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
     )
     private class AlbumEntry(
         val browseId: String, val playlistId: String, val title: String, val artists: List<ArtistRef>,
-        val year: Int?, val thumbnails: JsonArray,
+        val year: Int?, val thumbnails: JsonArray, val type: String,
     )
     private class PlaylistEntry(
         val playlistId: String, var title: String, val author: ArtistRef, val thumbnails: JsonArray,
@@ -83,7 +83,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
             AlbumEntry(
                 it.string("browseId")!!, it.string("playlistId")!!, it.string("title")!!,
                 it["artists"]!!.jsonArray.map { a -> a.artist() }, it["year"]?.jsonPrimitive?.intOrNull,
-                it["thumbnails"]!!.jsonArray,
+                it["thumbnails"]!!.jsonArray, it.string("type") ?: "Album",
             )
         }
         playlists = catalog["playlists"]!!.jsonArray.map { it.jsonObject }.map {
@@ -413,6 +413,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         else -> when {
             browseId.startsWith("VL") -> playlistPage(browseId.removePrefix("VL"))
             browseId.startsWith("UC") -> artistPage(browseId, params)
+            browseId.startsWith("MPAD") -> params?.let { artistPage(browseId.removePrefix("MPAD"), it) }
             else -> album(browseId)
         }
     }
@@ -767,13 +768,14 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
     /**
      * An artist page: the artist's songs by plays and their albums (newest first), whose carousel
      * links to the albums page; with [ARTIST_ALBUMS_PARAMS], that page: a grid of the albums under
-     * the artist's name.
+     * the artist's name (also under the releases id `MPAD` + channel; [ARTIST_SINGLES_PARAMS] gives
+     * the singles).
      */
     private fun artistPage(artistId: String, params: String?): JsonObject? {
         val artist = artists.firstOrNull { it.id == artistId } ?: return null
         val albumsOf = albums.filter { a -> a.artists.any { it.id == artistId } }.sortedByDescending { it.year ?: 0 }
         val songsOf = songs.filter { s -> s.artists.any { it.id == artistId } }.sortedByDescending { it.plays }
-        if (params != null && params != ARTIST_ALBUMS_PARAMS) return null
+        if (params != null && params != ARTIST_ALBUMS_PARAMS && params != ARTIST_SINGLES_PARAMS) return null
         return buildJsonObject {
             putJsonObject("header") {
                 putJsonObject(if (params == null) "musicImmersiveHeaderRenderer" else "musicHeaderRenderer") {
@@ -785,7 +787,10 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                     if (params != null) {
                         addJsonObject {
                             putJsonObject("gridRenderer") {
-                                putJsonArray("items") { albumsOf.forEach { add(card(albumCard(it))) } }
+                                putJsonArray("items") {
+                                    albumsOf.filter { (it.type == "Single") == (params == ARTIST_SINGLES_PARAMS) }
+                                        .forEach { add(card(albumCard(it))) }
+                                }
                             }
                         }
                     } else {
@@ -1219,6 +1224,9 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
 
         /** The params of an artist's albums page (the "more" link of the artist page's albums). */
         const val ARTIST_ALBUMS_PARAMS = "ggMIegYIARoCAQI%3D"
+
+        /** The params of an artist's singles page (catalog albums of type "Single"). */
+        const val ARTIST_SINGLES_PARAMS = "ggMIegYIAhoCAQI%3D"
 
         /** Shelves in a page of the home feed. */
         const val HOME_PAGE_SIZE = 2

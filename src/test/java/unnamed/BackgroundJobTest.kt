@@ -12,6 +12,9 @@ import echo.music.iad1tya.EchoMusicApplication
 import echo.music.iad1tya.data.db.MusicDatabase
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import echo.music.iad1tya.service.backup.AutoBackupWorker
+import echo.music.iad1tya.service.test.notification.NotifyWork
+import android.app.NotificationManager
+import stubs.InnerTubeStub
 import java.io.ByteArrayOutputStream
 import java.util.zip.ZipInputStream
 import java.util.concurrent.TimeUnit
@@ -139,5 +142,31 @@ class BackgroundJobTest {
         assertEquals(2, backups.size)
         assertTrue(runBlocking { store.lastBackup.first().toLong() } > 0)
         assertFalse(backups.any { it.length() == 0L })
+    }
+
+    @Test
+    fun theNewReleaseWorkerPostsANotificationForAFollowedArtistsNewRelease() {
+        val stub = InnerTubeStub()
+        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
+        try {
+            val dao: MusicDao_Impl = GlobalContext.get().get()
+            runBlocking {
+                dao.insertArtist("UCstubArtistNorthLights00", "Northern Lights")
+                dao.updateFollowed("UCstubArtistNorthLights00", 1)
+                // The releases seen by the check before: an older album only.
+                GlobalContext.get().get<ArtistRepositoryImpl>().insertReleaseRecord(
+                    ArtistReleaseRecord("UCstubArtistNorthLights00", "Northern Lights", emptyList(), listOf(mapOf("browseId" to "MPREb_older", "title" to "Older")))
+                )
+            }
+            val request = OneTimeWorkRequest.from(NotifyWork::class.java)
+            workManager.enqueue(request)
+            idleUntil { workManager.getWorkInfoById(request.id).get()?.state == WorkInfo.State.SUCCEEDED }
+            val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+            assertEquals("transactions_reminder_channel", posted.channelId)
+            assertEquals("Northern Lights", posted.extras.getString("android.title"))
+            assertEquals("Coastline", posted.extras.getCharSequence("android.text").toString())
+        } finally {
+            stub.stop()
+        }
     }
 }

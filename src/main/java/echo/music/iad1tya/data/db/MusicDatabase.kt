@@ -100,9 +100,11 @@ class MusicDatabase_Impl : MusicDatabase() {
             "library_playlist_section" to "CREATE TABLE IF NOT EXISTS `library_playlist_section` (`sectionId` TEXT NOT NULL, " +
                 "`playlistIds` TEXT NOT NULL, PRIMARY KEY(`sectionId`))",
             "notification" to "CREATE TABLE IF NOT EXISTS `notification` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
-                "`channelId` TEXT NOT NULL, `name` TEXT NOT NULL, `time` INTEGER NOT NULL)",
+                "`channelId` TEXT NOT NULL, `name` TEXT NOT NULL, `time` INTEGER NOT NULL, `thumbnail` TEXT, `singleAndEp` TEXT, " +
+                "`album` TEXT, `type` TEXT NOT NULL DEFAULT 'artist', `playlistId` TEXT, `videoId` TEXT)",
             "artist_release" to "CREATE TABLE IF NOT EXISTS `artist_release` (`browseId` TEXT NOT NULL, `channelId` TEXT NOT NULL, " +
-                "`title` TEXT NOT NULL, PRIMARY KEY(`browseId`))",
+                "`title` TEXT NOT NULL, `artistName` TEXT NOT NULL DEFAULT '', `kind` INTEGER NOT NULL DEFAULT 0, " +
+                "`fields` TEXT NOT NULL DEFAULT '{}', PRIMARY KEY(`browseId`))",
             "pinned_queue" to "CREATE TABLE IF NOT EXISTS `pinned_queue` (`position` INTEGER NOT NULL, `videoId` TEXT NOT NULL, " +
                 "PRIMARY KEY(`position`))",
             "lyrics" to "CREATE TABLE IF NOT EXISTS `lyrics` (`videoId` TEXT NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`videoId`))",
