@@ -26,6 +26,11 @@ public final class DatabaseFlagUpdater implements ClickHandler {
         this.key = key;
     }
 
+    /** The same writer, given the DAO as the song repository holds it. */
+    public DatabaseFlagUpdater(int timestamp, LocalSongSource source, DownloadRequest date, String key, int operation) {
+        this(timestamp, (MusicDao_Impl) source, date, key, operation);
+    }
+
     @Override
     public final Object invoke(Object value) {
         SQLiteStatement statement;

@@ -13,7 +13,7 @@ import com.kiindev.kiingaku.R;
 /**
  * Posts a fresh notification each time a download fails or completes.
  */
-public final class DownloadNotificationListener implements DownloadListener {
+public final class DownloadNotificationListener implements DownloadStateListener {
     public final Context context;
     public final NotificationHelper notificationHelper;
     public int nextNotificationId;
@@ -30,7 +30,7 @@ public final class DownloadNotificationListener implements DownloadListener {
     public final void onIdleStateChanged(DownloadManager downloadManager, boolean isIdle) {
         if (isIdle) {
             // Unpauses the manager whenever it goes idle.
-            downloadManager.setPaused(false);
+            downloadManager.resumeDownloads();
         }
     }
 

@@ -5,21 +5,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 
 @Suppress("FunctionName", "LocalVariableName")
-internal suspend fun SongRepository.updateDownloadState(mode: Int, song_id: String) {
-    val da = this.dbProvider
-
-    val liveSource = da.awaiter as LocalSongSource
-    // Only state 3 carries a timestamp.
-    val timestamp = if (mode == 3) DateTimeUtils.now() else null
-    CoroutineLauncher2.launch(
-        liveSource.context,
-        false,
-        true,
-        SongDownloadRunnable(mode, liveSource, timestamp, song_id, 5),
-    )
-}
-
-@Suppress("FunctionName", "LocalVariableName")
 internal suspend fun SongRepository.updateSongStatus(mode: Int, song_id: String) {
     val da = this.dbProvider
 

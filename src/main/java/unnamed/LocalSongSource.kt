@@ -11,6 +11,9 @@ abstract class LocalSongSource {
     /** The database the queries run on. */
     abstract val database: RoomDatabase
 
+    /** The database under the name the song repository's writers read. */
+    val context: RoomDatabase get() = database
+
     abstract suspend fun observeAllSongs(): List<SongEntity>
 
     abstract suspend fun getSongFlow(videoId: String): SongEntity?

@@ -23,6 +23,9 @@ class SongRepository(
     /** The API client under the name NextSongsFetcher reads. */
     val youtube: YouTube get() = youTube
 
+    /** The song sources under the name the download-state writer reads. */
+    val dbProvider: SongSourceHolder get() = songSource
+
     val lazyHistory = lazy(ServiceFactory(22))
     val lazyPinnedQueue = lazy(ServiceFactory(23))
 

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.media3.common.MediaItem
+import com.kiindev.kiingaku.R
+import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import echo.music.iad1tya.media3.service.download.MusicDownloadService
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.InnerTubeStub
+
+/**
+ * Downloads: a song sent to the download service is stored in the download cache, marked
+ * downloaded in the database with its notification, and then plays with no server to stream from.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DownloadJobTest {
+    private val stub = InnerTubeStub()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
+        // The device is online: the download manager waits for a validated network.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    @After
+    fun tearDown() {
+        stub.stop()
+        stopKoin()
+    }
+
+    /** Lets the clock run (the player's and the download manager's callbacks) until [done] holds. */
+    private fun runUntil(done: () -> Boolean) {
+        repeat(600) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun aDownloadedSongIsMarkedDownloadedWithItsNotificationAndPlaysWithoutTheServer() {
+        val dao: MusicDao_Impl = GlobalContext.get().get()
+        runBlocking {
+            dao.insertSong(SongEntity(id = "stubVid0001", title = "Harbor Lights", artistNames = listOf("Northern Lights"), artistIds = listOf("UCstubArtistNorthLights00")))
+        }
+        GlobalContext.get().get<DownloadStateTracker>().download("stubVid0001", "Harbor Lights", "Northern Lights")
+        // Android starts the service that the download was sent to.
+        val service = Robolectric.buildService(MusicDownloadService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        try {
+            runUntil { runBlocking { dao.getSong("stubVid0001") }?.downloadState == 3 }
+            val completed = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+                .single { it.extras.getString(Notification.EXTRA_TITLE) == app.getString(R.string.exo_download_completed) }
+            assertEquals("Harbor Lights", completed.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+
+            stub.stop()
+            val owner = GlobalContext.get().get<PlaybackOwner>()
+            owner.playQueue(listOf(MediaItem.Builder().setMediaId("stubVid0001").build()), null, null)
+            runUntil { owner.cache.value.position > 1_000 }
+            assertEquals("stubVid0001", owner.nowPlaying.value?.mediaId)
+        } finally {
+            service.destroy()
+        }
+    }
+}
