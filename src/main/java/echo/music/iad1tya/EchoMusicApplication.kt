@@ -1,9 +1,11 @@
 package echo.music.iad1tya
 
 import android.app.Application
+import androidx.work.Configuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -24,9 +26,9 @@ import unnamed.viewModelModule
 /**
  * The Application: starts Koin with the app's Context before any screen asks it for objects, then
  * launches the start-up work (the stored settings applied, the auto backup scheduled as its
- * settings say).
+ * settings say). It gives WorkManager its configuration when first asked.
  */
-class EchoMusicApplication : Application() {
+class EchoMusicApplication : Application(), Configuration.Provider {
 
     /** The settings store of the running Koin (a new one after Koin restarts). */
     val database: Lazy<AppContext>
@@ -39,6 +41,9 @@ class EchoMusicApplication : Application() {
     /** Where the start-up work runs; it lives as long as the process. */
     val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
+
     override fun onCreate() {
         super.onCreate()
         startKoin {
@@ -47,6 +52,12 @@ class EchoMusicApplication : Application() {
         }
         applicationScope.launch { startupSetup(this@EchoMusicApplication) }
         applicationScope.launch { startupBackup(this@EchoMusicApplication) }
+    }
+
+    /** The start-up work ends with the process (Robolectric ends each test's Application here). */
+    override fun onTerminate() {
+        applicationScope.cancel()
+        super.onTerminate()
     }
 
     companion object {
