@@ -55,6 +55,8 @@ object MenuStrings {
     @JvmField val editTitle = lazy { StringResourceProvider4(3).invoke() as StringResource }
     /** string:save */
     @JvmField val save = lazy { StringResourceProvider(28).invoke() as StringResource }
+    /** string:download */
+    @JvmField val download = lazy { StringResourceProvider3(9).invoke() as StringResource }
     /** string:cancel */
     @JvmField val cancel = lazy { StringResourceProvider2(26).invoke() as StringResource }
 }
@@ -72,13 +74,14 @@ fun NameDialog(initial: String, onDismiss: () -> Unit, onSave: (String) -> Unit)
 }
 
 /**
- * A song's menu: like (or unlike), add to the library, save to a local playlist (chosen from the
- * local playlists), open its first artist; [extra] adds the caller's own items.
+ * A song's menu: like (or unlike), add to the library, download, save to a local playlist (chosen
+ * from the local playlists), open its first artist; [extra] adds the caller's own items.
  */
 @Composable
 fun SongMenu(song: SongEntity, navController: NavHostController, extra: @Composable (close: () -> Unit) -> Unit = {}) {
     val dao = koinInject<MusicDao_Impl>()
     val repository = koinInject<LocalPlaylistRepository>()
+    val downloads = koinInject<DownloadStateTracker>()
     val scope = rememberCoroutineScope()
     var open by remember { mutableStateOf(false) }
     var choosing by remember { mutableStateOf(false) }
@@ -92,6 +95,10 @@ fun SongMenu(song: SongEntity, navController: NavHostController, extra: @Composa
             DropdownMenuItem({ Text(stringResource(R.string.add_to_library)) }, {
                 open = false
                 scope.launch { dao.updateInLibrary(0, song.videoId, DownloadRequest(LocalDateTime.now())) }
+            })
+            DropdownMenuItem({ Text(composeString(MenuStrings.download.value)) }, {
+                open = false
+                downloads.download(song.videoId, song.title, song.artistNames?.firstOrNull().orEmpty())
             })
             DropdownMenuItem({ Text(composeString(MenuStrings.saveToLocalPlaylist.value)) }, {
                 open = false

@@ -25,18 +25,36 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.InnerTubeStub
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import echo.music.iad1tya.MainActivity
+import kotlinx.coroutines.flow.first
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.Rule
+import org.robolectric.annotation.Config
 
 /**
- * Downloads: a song sent to the download service is stored in the download cache, marked
- * downloaded in the database with its notification, and then plays with no server to stream from.
+ * Downloads: a song downloaded from its menu is stored in the download cache, marked downloaded in
+ * the database with its notification, and then plays with no server to stream from.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["stubs.downloads"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class DownloadJobTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
     private val stub = InnerTubeStub()
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
         GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
         // The device is online: the download manager waits for a validated network.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
@@ -52,6 +70,10 @@ class DownloadJobTest {
         stopKoin()
     }
 
+    /** Clicks the control showing [text], leaving out the bottom bar's tabs. */
+    private fun click(text: String) =
+        compose.onNode(hasText(text) and hasClickAction() and !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+
     /** Lets the clock run (the player's and the download manager's callbacks) until [done] holds. */
     private fun runUntil(done: () -> Boolean) {
         repeat(600) {
@@ -63,12 +85,18 @@ class DownloadJobTest {
     }
 
     @Test
-    fun aDownloadedSongIsMarkedDownloadedWithItsNotificationAndPlaysWithoutTheServer() {
+    fun aSongDownloadedFromItsMenuIsMarkedDownloadedWithItsNotificationAndPlaysWithoutTheServer() {
         val dao: MusicDao_Impl = GlobalContext.get().get()
         runBlocking {
-            dao.insertSong(SongEntity(id = "stubVid0001", title = "Harbor Lights", artistNames = listOf("Northern Lights"), artistIds = listOf("UCstubArtistNorthLights00")))
+            val song = SongEntity(id = "stubVid0001", title = "Harbor Lights", artistNames = listOf("Northern Lights"), artistIds = listOf("UCstubArtistNorthLights00"))
+            GlobalContext.get().get<LocalPlaylistRepository>().insertTrackFlow(0, song, song.id, "Road trip", "thumb").first()
         }
-        GlobalContext.get().get<DownloadStateTracker>().download("stubVid0001", "Harbor Lights", "Northern Lights")
+        compose.onNodeWithText("Library").performClick()
+        click("Playlist")
+        click("Road trip")
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("More options").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription("More options")[0].performClick()
+        click("Download")
         // Android starts the service that the download was sent to.
         val service = Robolectric.buildService(MusicDownloadService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         try {
