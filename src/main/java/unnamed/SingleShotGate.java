@@ -7,7 +7,7 @@ public final class SingleShotGate extends SlotBase {
     public final AtomicReference state = new AtomicReference<>(null);
 
     @Override // unnamed.SlotBase
-    public final boolean allocate(SlotOwner owner) {
+    public final boolean allocate(SlotFlow owner) {
         AtomicReference state = this.state;
         if (state.get() != null) {
             return false;
@@ -17,7 +17,7 @@ public final class SingleShotGate extends SlotBase {
     }
 
     @Override // unnamed.SlotBase
-    public final Continuation[] free(SlotOwner owner) {
+    public final Continuation[] free(SlotFlow owner) {
         this.state.set(null);
         // Nothing ever waits on this slot, so freeing resumes no continuations.
         return Defaults2.emptyContinuations;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A shared flow that hands out collector slots (SlotBase) and takes them back.
+ */
+public interface SlotFlow {
+}
