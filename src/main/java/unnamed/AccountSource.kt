@@ -4,6 +4,8 @@ import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import echo.music.iad1tya.kotlinytmusicscraper.models.Thumbnail
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -12,7 +14,10 @@ import kotlinx.coroutines.flow.flow
  */
 class AccountSource(private val youTube: YouTube) {
 
-    /** One account that a cookie gives access to: [uid] is its e-mail, [email] its page id. */
+    /**
+     * One account that a cookie gives access to: [uid] tells it apart (its page id for a brand
+     * account, else its e-mail), [email] is its page id.
+     */
     data class GoogleAccount(
         val uid: String,
         val username: String,
@@ -26,7 +31,7 @@ class AccountSource(private val youTube: YouTube) {
     fun fetchAccounts(cookie: String): Flow<List<GoogleAccount>?> = flow {
         emit(youTube.getAccountListWithPageId(cookie).getOrNull()?.map {
             GoogleAccount(
-                uid = it.email ?: it.name,
+                uid = it.pageId ?: it.email ?: it.name,
                 username = it.name,
                 thumbnails = listOfNotNull(it.thumbnailUrl?.let { url -> Thumbnail(url, null, null) }),
                 email = it.pageId,
@@ -35,6 +40,9 @@ class AccountSource(private val youTube: YouTube) {
     }
 
     fun getAllAccounts(): Flow<List<AccountInfo2>?> = flow { emit(stored.value) }
+
+    /** The stored accounts as they change. */
+    val accounts: StateFlow<List<AccountInfo2>> = stored.asStateFlow()
 
     /** Marks the stored account [uid] as in use or not; emits the number of accounts changed. */
     fun setUsed(uid: String, used: Boolean): Flow<Int> = flow {

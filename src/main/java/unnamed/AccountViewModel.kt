@@ -199,6 +199,8 @@ class AccountViewModel(
      */
     val proxyTypeState = mutableFlow2<String?>(null)
     val proxyTypeFlow = proxyTypeState
+    /** The accounts stored on this device, the one in use marked. */
+    val accountsFlow get() = accountSource.accounts
     val proxyHostState = mutableFlow2<String?>(null)
     val proxyHostFlow = proxyHostState
     val proxyPortState = mutableFlow2<String?>(null)

@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlinx.coroutines.withContext
 import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -366,3 +367,11 @@ class AppContext(appContext: Context) {
         @JvmField val savedListKey: Preferences.Key<String> = stringPreferencesKey("saved_list")
     }
 }
+
+/**
+ * DataStore's edit, run on the IO dispatcher: the store runs an edit's transform in the caller's
+ * context, so an edit made from the main thread would wait for it while [AppContext.close] blocks
+ * that thread, and the close would never end.
+ */
+private suspend fun DataStore<Preferences>.edit(transform: suspend (MutablePreferences) -> Unit): Preferences =
+    withContext(Dispatchers.IO) { updateData { it.toMutablePreferences().apply { transform(this) } } }

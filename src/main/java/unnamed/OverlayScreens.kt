@@ -3,6 +3,14 @@ package unnamed
 import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import com.kiindev.kiingaku.R
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -109,5 +117,16 @@ fun LoginScreen(navController: NavHostController) {
             scope.launch { if (viewModel.addAccount(cookie)) navController.popBackStack() }
         }
     }
-    AndroidView(factory = { context -> WebViewFactory(youTube.baseUrl, onPage).invoke(context) as WebView }, modifier = Modifier.fillMaxSize())
+    val accounts by viewModel.accountsFlow.collectAsState()
+    var cookie by remember { mutableStateOf("") }
+    Column(Modifier.fillMaxSize()) {
+        // A cookie pasted here signs in as the page would; the accounts it gives are listed, and a
+        // click on one switches to it.
+        OutlinedTextField(cookie, { cookie = it }, Modifier.fillMaxWidth().padding(8.dp), label = { Text(stringResource(R.string.cookie)) }, singleLine = true)
+        TextButton({ scope.launch { viewModel.addAccount(cookie) } }) { Text(stringResource(R.string.log_in)) }
+        accounts.forEach { account ->
+            settingRow(account.username, subtitle = if (account.isUsed) stringResource(R.string.account_in_use) else account.uid, onClick = { viewModel.useAccount(account) })
+        }
+        AndroidView(factory = { context -> WebViewFactory(youTube.baseUrl, onPage).invoke(context) as WebView }, modifier = Modifier.fillMaxWidth().weight(1f))
+    }
 }

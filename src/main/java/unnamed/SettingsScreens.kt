@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import com.kiindev.kiingaku.R
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
@@ -33,7 +34,32 @@ import org.koin.compose.viewmodel.koinViewModel
 fun NavGraphBuilder.settingsRoutes(navController: NavHostController) {
     composable<SettingsDestination> { SettingsListScreen(navController) }
     composable<ContentSettingsDestination> { ContentSettingsScreen() }
+    composable<AppearanceSettingsDestination> { AppearanceSettingsScreen() }
+    composable<PlayerSettingsDestination> { PlayerSettingsScreen() }
+    composable<StorageSettingsDestination> { StorageSettingsScreen() }
+    composable<PrivacySettingsDestination> { PrivacySettingsScreen() }
+    composable<BackupSettingsDestination> { BackupSettingsScreen() }
+    composable<LyricsSettingsDestination> { LyricsSettingsScreen() }
+    composable<SettingsAiDestination> { AiSettingsScreen() }
+    composable<SettingsProxyDestination> { ProxySettingsScreen() }
+    composable<AboutDestination> { AboutScreen() }
+    composable<UpdateDestination> { UpdateSettingsScreen() }
 }
+
+/** The settings list's other pages: each row's title and route. */
+private val PAGES = listOf(
+    R.string.account to LoginDestination,
+    R.string.appearance to AppearanceSettingsDestination,
+    R.string.player_settings to PlayerSettingsDestination,
+    R.string.storage to StorageSettingsDestination,
+    R.string.privacy to PrivacySettingsDestination,
+    R.string.backup to BackupSettingsDestination,
+    R.string.lyrics to LyricsSettingsDestination,
+    R.string.ai to SettingsAiDestination,
+    R.string.proxy to SettingsProxyDestination,
+    R.string.about to AboutDestination,
+    R.string.update to UpdateDestination,
+)
 
 /** The settings list: a row for each settings page this build shows. */
 @Composable
@@ -41,6 +67,7 @@ fun SettingsListScreen(navController: NavHostController) {
     Column(Modifier.verticalScroll(rememberScrollState())) {
         Text(stringResource(SettingsStrings.settings.value), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
         settingRow(stringResource(SettingsStrings.language.value), onClick = { navController.navigate(ContentSettingsDestination) })
+        PAGES.forEach { (title, route) -> settingRow(androidx.compose.ui.res.stringResource(title), onClick = { navController.navigate(route) }) }
     }
 }
 

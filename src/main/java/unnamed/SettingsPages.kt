@@ -1,0 +1,294 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.media3.datasource.cache.Cache
+import coil3.SingletonImageLoader
+import com.kiindev.kiingaku.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+
+/*
+ * The settings pages that the settings list opens besides the content page: appearance, player,
+ * storage, privacy, backup, lyrics, AI, proxy, about and update. Each row shows its setting from the
+ * settings store and writes a change through the account or theme view model's setters, or the
+ * store's own where the view model has none.
+ */
+
+/** A settings page: its title over its rows. */
+@Composable
+private fun SettingsPage(title: Int, rows: @Composable () -> Unit) {
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        Text(stringResource(title), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+        rows()
+    }
+}
+
+/** A row showing the chosen one of [options] (stored value to label); a click opens the choice. */
+@Composable
+private fun ChoiceRow(title: Int, current: String?, options: List<Pair<String, Int>>, onPick: (String) -> Unit) {
+    var open by remember { mutableStateOf(false) }
+    val label = options.firstOrNull { it.first == current }?.let { stringResource(it.second) } ?: current
+    settingRow(stringResource(title), subtitle = label, onClick = { open = true })
+    if (open) {
+        AlertDialog(
+            onDismissRequest = { open = false },
+            confirmButton = {},
+            title = { Text(stringResource(title)) },
+            text = {
+                Column {
+                    options.forEach { (value, name) ->
+                        Text(stringResource(name), Modifier.fillMaxWidth().clickable { open = false; onPick(value) }.padding(12.dp))
+                    }
+                }
+            },
+        )
+    }
+}
+
+/** A row showing a text setting; a click opens a dialog whose value [onSave] stores. */
+@Composable
+private fun TextRow(title: Int, current: String?, onSave: (String) -> Unit) {
+    var open by remember { mutableStateOf(false) }
+    settingRow(stringResource(title), subtitle = current, onClick = { open = true })
+    if (open) NameDialog(current.orEmpty(), { open = false }) { open = false; onSave(it) }
+}
+
+/** A switch row over a "TRUE"/"FALSE" setting. */
+@Composable
+private fun SwitchRow(title: Int, value: Flow<String>, onChange: (Boolean) -> Unit) {
+    val checked by value.collectAsState(null)
+    settingRow(stringResource(title), switch = (checked == "TRUE") to object : ActionCallback {
+        override fun invoke(p1: Any?): Any? = onChange(p1 as Boolean)
+    })
+}
+
+/** Runs [block] on the account view model's scope, so the write outlives the page. */
+private fun AccountViewModel.save(block: suspend () -> Unit) {
+    viewModelScope.launch { block() }
+}
+
+/** Stores [value] through SettingsCoroutine's [variant] (3 quality, 6 AI provider, 7 backup frequency, 12 lyrics provider). */
+private fun AccountViewModel.saveSetting(variant: Int, value: String) = save { SettingsCoroutine(this, value, null, variant).invoke(viewModelScope) }
+
+/** The appearance page: the theme mode. */
+@Composable
+fun AppearanceSettingsScreen() {
+    val theme = koinViewModel<ThemeState>()
+    val settings = koinViewModel<AccountViewModel>()
+    val mode by remember { theme.themeMode() }.collectAsState(null)
+    SettingsPage(R.string.appearance) {
+        ChoiceRow(R.string.theme, mode, listOf("DARK" to R.string.theme_mode_dark, "LIGHT" to R.string.theme_mode_light, "SYSTEM" to R.string.theme_mode_system)) {
+            settings.save { theme.setThemeMode(it) }
+        }
+    }
+}
+
+/** The player page: the audio quality and whether the last queue is kept. */
+@Composable
+fun PlayerSettingsScreen() {
+    val settings = koinViewModel<AccountViewModel>()
+    val store = koinInject<AppContext>()
+    val quality by store.quality.collectAsState(null)
+    SettingsPage(R.string.player_settings) {
+        ChoiceRow(R.string.audio_quality, quality, listOf("AUTO" to R.string.quality_auto, "HIGH" to R.string.quality_high, "LOW" to R.string.quality_low)) {
+            settings.saveSetting(3, it)
+        }
+        SwitchRow(R.string.save_last_played_track_and_queue, store.saveQueueEnabled) { on ->
+            settings.save { store.putString("save_recent_queue", if (on) "TRUE" else "FALSE") }
+        }
+    }
+}
+
+/** The names of the media caches that the storage page shows and clears, with their row labels. */
+private val CACHES = listOf("playerCache" to R.string.player_cache, "downloadCache" to R.string.downloaded_cache, "canvasCache" to R.string.spotify_canvas_cache)
+
+/** Megabytes of [bytes], with two decimals. */
+private fun megabytes(bytes: Long) = "%.2f MB".format(bytes / 1_048_576.0)
+
+/**
+ * The storage page: how the device's storage is shared out (StorageUsageCollector), then each media
+ * cache and the image cache with its size; a click on one clears it.
+ */
+@Composable
+fun StorageSettingsScreen() {
+    val collector = koinInject<StorageUsageCollector>()
+    val sizes = koinInject<KeyValueStore>()
+    val context = LocalContext.current
+    val settings = koinViewModel<AccountViewModel>()
+    var generation by remember { mutableIntStateOf(0) }
+    val usage by produceState<StorageUsage?>(null, generation) { value = withContext(Dispatchers.IO) { collector.collect() } }
+    val cacheSizes by produceState(emptyMap<String, Long>(), generation) {
+        value = withContext(Dispatchers.IO) {
+            CACHES.associate { it.first to sizes.getCacheSize(it.first) } + ("image" to (SingletonImageLoader.get(context).diskCache?.size ?: 0L))
+        }
+    }
+    SettingsPage(R.string.storage) {
+        usage?.let { shares ->
+            listOf(
+                R.string.storage_system to shares.system, R.string.downloaded_cache to shares.downloadCache,
+                R.string.player_cache to shares.playerCache, R.string.spotify_canvas_cache to shares.canvasCache,
+                R.string.thumbnail_cache to shares.database, R.string.storage_other to shares.other, R.string.storage_free to shares.free,
+            ).forEach { (name, share) -> settingRow(stringResource(name), subtitle = "%.1f %%".format(share * 100)) }
+        }
+        CACHES.forEach { (name, label) ->
+            settingRow(stringResource(R.string.clear_cache, stringResource(label)), subtitle = megabytes(cacheSizes[name] ?: 0L), onClick = {
+                settings.save {
+                    withContext(Dispatchers.IO) { clearCache(GlobalContext.get().get(named(name))) }
+                    generation++
+                }
+            })
+        }
+        settingRow(stringResource(R.string.clear_cache, stringResource(R.string.thumbnail_cache)), subtitle = megabytes(cacheSizes["image"] ?: 0L), onClick = {
+            settings.save {
+                withContext(Dispatchers.IO) { SingletonImageLoader.get(context).diskCache?.clear() }
+                generation++
+            }
+        })
+    }
+}
+
+/** Removes every resource that [cache] holds. */
+private fun clearCache(cache: Cache) {
+    cache.keys.toList().forEach { cache.removeResource(it) }
+}
+
+/** The privacy page: whether plays are kept in the local listening history. */
+@Composable
+fun PrivacySettingsScreen() {
+    val settings = koinViewModel<AccountViewModel>()
+    val store = koinInject<AppContext>()
+    val tracking = remember { store.preference("local_tracking") }
+    SettingsPage(R.string.privacy) {
+        SwitchRow(R.string.local_tracking_title, remember { tracking.map { it ?: "TRUE" } }) { on ->
+            settings.save { store.putString("local_tracking", if (on) "TRUE" else "FALSE") }
+        }
+    }
+}
+
+/** The backup page: automatic backups and how often they run. */
+@Composable
+fun BackupSettingsScreen() {
+    val settings = koinViewModel<AccountViewModel>()
+    val store = koinInject<AppContext>()
+    val frequency by store.secondBackupFlow.collectAsState(null)
+    SettingsPage(R.string.backup) {
+        SwitchRow(R.string.auto_backup, store.firstBackupFlow) { on ->
+            settings.save { store.putString("auto_backup_enabled", if (on) "TRUE" else "FALSE") }
+        }
+        ChoiceRow(R.string.backup_frequency, frequency, listOf("daily" to R.string.daily, "weekly" to R.string.weekly, "monthly" to R.string.monthly)) {
+            settings.saveSetting(7, it)
+        }
+    }
+}
+
+/** The lyrics page: the lyrics provider. */
+@Composable
+fun LyricsSettingsScreen() {
+    val settings = koinViewModel<AccountViewModel>()
+    val store = koinInject<AppContext>()
+    val provider by store.lyricsProvider.collectAsState(null)
+    SettingsPage(R.string.lyrics) {
+        ChoiceRow(
+            R.string.lyrics_provider, provider,
+            listOf("simpmusic" to R.string.simpmusic, "youtube" to R.string.youtube_captions, "lrclib" to R.string.lrclib, "better_lyrics" to R.string.better_lyrics),
+        ) { settings.saveSetting(12, it) }
+    }
+}
+
+/** The AI page: the provider, its API key and model, and the translation language. */
+@Composable
+fun AiSettingsScreen() {
+    val settings = koinViewModel<AccountViewModel>()
+    val store = koinInject<AppContext>()
+    val provider by store.aiProvider.collectAsState(null)
+    val key by store.aiApiKey.collectAsState(null)
+    val model by store.customModelId.collectAsState(null)
+    val language by store.translationLanguage.collectAsState(null)
+    SettingsPage(R.string.ai) {
+        ChoiceRow(R.string.ai_provider, provider, listOf("openai" to R.string.openai, "gemini" to R.string.gemini, "custom_openai" to R.string.custom_openai)) {
+            settings.saveSetting(6, it)
+        }
+        TextRow(R.string.ai_api_key, key) { settings.save { store.setAiApiKey(it) } }
+        TextRow(R.string.ai_model, model) { settings.save { store.setCustomModelId(it) } }
+        TextRow(R.string.translation_language, language) { settings.save { store.setTranslationLanguage(it) } }
+    }
+}
+
+/** The proxy page: whether the proxy is used, its kind, host and port, and its credentials. */
+@Composable
+fun ProxySettingsScreen() {
+    val settings = koinViewModel<AccountViewModel>()
+    val store = koinInject<AppContext>()
+    val type by store.proxyType.collectAsState(null)
+    val host by store.proxyHost.collectAsState(null)
+    val port by store.proxyPort.collectAsState(null)
+    val user by store.proxyUsername.collectAsState(null)
+    fun kind(name: String?) = if (name == "socks") ProxyType.PROXY_TYPE_SOCKS else ProxyType.PROXY_TYPE_HTTP
+    SettingsPage(R.string.proxy) {
+        SwitchRow(R.string.use_proxy, store.usingProxy) { on ->
+            settings.save { store.putString(AppContext.PROXY_ENABLED.name, if (on) "TRUE" else "FALSE") }
+        }
+        ChoiceRow(R.string.proxy_type, type, listOf("http" to R.string.proxy_http, "socks" to R.string.proxy_socks)) {
+            settings.setProxy(kind(it), host.orEmpty(), port?.toIntOrNull() ?: 8000)
+        }
+        TextRow(R.string.proxy_host, host) { settings.setProxy(kind(type), it, port?.toIntOrNull() ?: 8000) }
+        TextRow(R.string.proxy_port, port) { value -> value.toIntOrNull()?.let { settings.setProxy(kind(type), host.orEmpty(), it) } }
+        TextRow(R.string.proxy_username, user) { settings.setProxyCredentials(it, "") }
+    }
+}
+
+/** The app's version name, as its package says. */
+private fun versionName(context: Context): String =
+    context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+
+/** The about page: the app's version. */
+@Composable
+fun AboutScreen() {
+    val context = LocalContext.current
+    SettingsPage(R.string.about) {
+        settingRow(stringResource(R.string.version), subtitle = versionName(context))
+    }
+}
+
+/** The update page: whether updates are looked for at the start, and where. */
+@Composable
+fun UpdateSettingsScreen() {
+    val settings = koinViewModel<AccountViewModel>()
+    val store = koinInject<AppContext>()
+    val source by store.updateSource.collectAsState(null)
+    SettingsPage(R.string.update) {
+        SwitchRow(R.string.auto_check_for_update, store.autoCheckForUpdate) { on -> settings.save { store.setAutoCheckForUpdate(on) } }
+        ChoiceRow(R.string.update_source, source, listOf("github_release" to R.string.github_release, "fdroid" to R.string.fdroid)) {
+            settings.save { store.setUpdateSource(it) }
+        }
+    }
+}

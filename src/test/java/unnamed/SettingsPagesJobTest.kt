@@ -1,0 +1,140 @@
+package unnamed
+
+import android.app.usage.StorageStatsManager
+import android.os.storage.StorageManager
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.media3.datasource.cache.Cache
+import echo.music.iad1tya.EchoMusicApplication
+import echo.music.iad1tya.MainActivity
+import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.InnerTubeStub
+
+/** The settings pages through the UI: their settings written and read back after a restart, the storage page, the cookie login. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["stubs.settingspages"]) // a sandbox of its own: no composition left by another test class keeps it busy
+class SettingsPagesJobTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+    private val stub = InnerTubeStub()
+
+    @Before
+    fun installResourcesProvider() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
+    }
+
+    @After
+    fun tearDown() {
+        stub.stop()
+        stopKoin()
+    }
+
+    private fun has(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun click(text: String) = compose.onNodeWithText(text).performScrollTo().performClick()
+
+    private fun openSettings() {
+        compose.onNodeWithText("Library").performClick()
+        compose.onNodeWithContentDescription("Settings").performClick()
+    }
+
+    /** Opens settings page [page], picks [option] of its row [row], and goes back to the list. */
+    private fun choose(page: String, row: String, option: String) {
+        click(page)
+        click(row)
+        compose.onNodeWithText(option).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText(row) and hasText(option)).fetchSemanticsNodes().isNotEmpty() }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+    }
+
+    private fun store(): AppContext = GlobalContext.get().get()
+
+    @Test
+    fun eachPageWritesItsSettingsAndTheyStandAfterARestart() {
+        openSettings()
+        choose("Appearance", "Theme", "Light")
+        choose("Player", "Audio quality", "High")
+        choose("Backup", "Backup frequency", "Weekly")
+        choose("Lyrics", "Lyrics provider", "LRCLIB")
+        choose("AI", "AI provider", "Gemini")
+        choose("Update", "Update source", "F-Droid")
+        click("Proxy")
+        click("Proxy host")
+        compose.onNode(hasSetTextAction()).performTextReplacement("10.0.0.9")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(5_000) { runBlocking { store().proxyHost.first() } == "10.0.0.9" }
+
+        // The restart: the activity ends first, so no screen still reads the closing store.
+        compose.activityRule.scenario.close()
+        stopKoin()
+        (RuntimeEnvironment.getApplication() as EchoMusicApplication).onCreate()
+        runBlocking {
+            assertEquals("LIGHT", GlobalContext.get().get<ActionHandler>().themeMode().first())
+            assertEquals("HIGH", store().quality.first())
+            assertEquals("weekly", store().secondBackupFlow.first())
+            assertEquals("lrclib", store().lyricsProvider.first())
+            assertEquals("gemini", store().aiProvider.first())
+            assertEquals("fdroid", store().updateSource.first())
+            assertEquals("10.0.0.9", store().proxyHost.first())
+        }
+    }
+
+    @Test
+    fun theStoragePageShowsTheUsageAndClearsACache() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.getSystemService(StorageStatsManager::class.java))
+            .setStorageDeviceFreeAndTotalBytes(StorageManager.UUID_DEFAULT, 16_384L shl 20, 65_536L shl 20)
+        val cache = GlobalContext.get().get<Cache>(named("playerCache"))
+        val hole = cache.startReadWrite("song", 0, 3L shl 20)
+        val file = cache.startFile("song", 0, 3L shl 20)
+        file.writeBytes(ByteArray(3 shl 20))
+        cache.commitFile(file, 3L shl 20)
+        cache.releaseHoleSpan(hole)
+
+        openSettings()
+        click("Storage")
+        compose.waitUntil(10_000) { has("Free") && compose.onAllNodes(hasText("Clear player cache") and hasText("3.00 MB")).fetchSemanticsNodes().isNotEmpty() }
+        click("Clear player cache")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Clear player cache") and hasText("0.00 MB")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0L, cache.cacheSpace)
+    }
+
+    @Test
+    fun aCookieLogsInListsTheAccountsAndOneIsSwitchedTo() {
+        GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
+        openSettings()
+        click("Account")
+        compose.onNode(hasSetTextAction()).performTextReplacement("SAPISID=stub-sapisid; SID=stub-sid")
+        compose.onNodeWithText("Log in").performClick()
+        compose.waitUntil(10_000) { has("Harbor Radio") && has("Juniper Vale") }
+        compose.onNode(hasText("Stub Listener") and hasText("In use")).assertExists()
+        compose.onNode(hasText("Juniper Vale") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Juniper Vale") and hasText("In use")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(5_000) { runBlocking { store().nameFlow.first() } == "Juniper Vale" }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import echo.music.iad1tya.EchoMusicApplication
+import echo.music.iad1tya.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+
+/** The content settings page through the UI: a switch and a text setting, read back after a restart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["stubs.settings"]) // a sandbox of its own: no composition left by another test class keeps it busy
+class SettingsScreenJobTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    /** Robolectric installs no manifest provider by itself: the Compose resources' context provider, as Android would. */
+    @Before
+    fun installResourcesProvider() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun stored(key: String) = runBlocking { GlobalContext.get().get<AppContext>().preference(key).first() }
+
+    @Test
+    fun theContentPageWritesItsSettingsAndTheyStandAfterARestart() {
+        compose.onNodeWithText("Library").performClick()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Language").performClick()
+        compose.onNodeWithText("Keep service alive").performClick()
+        compose.waitUntil(5_000) { stored("keep_service_alive") == "TRUE" }
+        compose.onNodeWithText("Home limit").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("30")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(5_000) { stored("home_limit") == "30" }
+        compose.onNode(hasText("Keep service alive")).assertExists()
+
+        // The restart: the activity ends first, so no screen still reads the closing store.
+        compose.activityRule.scenario.close()
+        stopKoin()
+        (RuntimeEnvironment.getApplication() as EchoMusicApplication).onCreate()
+        assertEquals("TRUE", stored("keep_service_alive"))
+        assertEquals("30", stored("home_limit"))
+    }
+}
