@@ -44,6 +44,7 @@ fun NavGraphBuilder.settingsRoutes(navController: NavHostController) {
     composable<SettingsProxyDestination> { ProxySettingsScreen() }
     composable<AboutDestination> { AboutScreen() }
     composable<UpdateDestination> { UpdateSettingsScreen() }
+    composable<StatsDestination> { StatsScreen() }
 }
 
 /** The settings list's other pages: each row's title and route. */

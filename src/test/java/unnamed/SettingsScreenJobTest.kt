@@ -50,7 +50,7 @@ class SettingsScreenJobTest {
         compose.onNodeWithText("Language").performClick()
         compose.onNodeWithText("Keep service alive").performClick()
         compose.waitUntil(5_000) { stored("keep_service_alive") == "TRUE" }
-        compose.onNodeWithText("Home limit").performClick()
+        compose.onNodeWithText("Home limit", substring = true).performClick() // the string entry is padded to its place in the file
         compose.onNode(hasSetTextAction()).performTextReplacement("30")
         compose.onNodeWithText("Save").performClick()
         compose.waitUntil(5_000) { stored("home_limit") == "30" }
