@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import org.jetbrains.compose.resources.StringResource;
 
-/** Compose strings of the library grids' empty texts and of the content settings rows. */
+/** Compose strings of the library grids' empty texts, the content settings rows and the home screen's tabs and sections. Each value is built on first use. */
 public final class DialogStringKeys {
     /** string:playlist_is_empty */
     public static final Lazy<StringResource> emptyTextSectionFour = LazyKt.lazy(new StringResourceFactory(17));
@@ -30,6 +30,12 @@ public final class DialogStringKeys {
     public static final Lazy<StringResource> seventhSwitchTitle = LazyKt.lazy(new StringResourceFactory4(25));
     /** string:help_build_lyrics_database_description */
     public static final Lazy<StringResource> seventhSwitchSummary = LazyKt.lazy(new StringResourceFactory4(26));
+    /** string:relax, the home screen's third tab */
+    public static final Lazy<StringResource> thirdTab = LazyKt.lazy(new HomeTabStringSource(1));
+    /** string:sad, the home screen's tenth tab */
+    public static final Lazy<StringResource> tenthTab = LazyKt.lazy(new StringResourceProvider(16));
+    /** string:popular, the title of the feed's section whose songs lead the home screen's song list */
+    public static final Lazy<StringResource> showsCategory = LazyKt.lazy(new StringResourceFactory(27));
 
     private DialogStringKeys() {
     }
