@@ -9,7 +9,7 @@ public final class DetailStrings {
     /** string:key */
     public static final Lazy<StringResource> fourthTextSettingTitle = LazyKt.lazy(new StringResourceProvider5(19));
     /** string:home_limit */
-    public static final Lazy<StringResource> fifthTextSettingTitle = LazyKt.lazy(new StringResourceFactory4(28));
+    public static final Lazy<StringResource> fifthTextSettingTitle = LazyKt.lazy(new StringResourceFactory4(29)); // past its last case: home_limit
     /** string:prefer_320kbps_stream_description */
     public static final Lazy<StringResource> fourthSwitchSummary = LazyKt.lazy(new StringResourceFactory(29));
 
