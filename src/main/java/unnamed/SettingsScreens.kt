@@ -15,8 +15,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.kiindev.kiingaku.R
 import kotlinx.coroutines.flow.map
@@ -30,21 +30,10 @@ import org.koin.compose.viewmodel.koinViewModel
  * settings mode, each row's value read from the settings store and each change written there.
  */
 
-/** The settings routes: the list and the pages it opens. */
-fun NavGraphBuilder.settingsRoutes(navController: NavHostController) {
-    composable<SettingsDestination> { SettingsListScreen(navController) }
-    composable<ContentSettingsDestination> { ContentSettingsScreen() }
-    composable<AppearanceSettingsDestination> { AppearanceSettingsScreen() }
-    composable<PlayerSettingsDestination> { PlayerSettingsScreen() }
-    composable<StorageSettingsDestination> { StorageSettingsScreen() }
-    composable<PrivacySettingsDestination> { PrivacySettingsScreen() }
-    composable<BackupSettingsDestination> { BackupSettingsScreen() }
-    composable<LyricsSettingsDestination> { LyricsSettingsScreen() }
+/** The settings pages that RouteContentLambda kind 0's graph has no place for: AI and proxy. */
+fun NavGraphBuilder.settingsRoutes() {
     composable<SettingsAiDestination> { AiSettingsScreen() }
     composable<SettingsProxyDestination> { ProxySettingsScreen() }
-    composable<AboutDestination> { AboutScreen() }
-    composable<UpdateDestination> { UpdateSettingsScreen() }
-    composable<StatsDestination> { StatsScreen() }
 }
 
 /** The settings list's other pages: each row's title and route. */
