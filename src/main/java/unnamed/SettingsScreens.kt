@@ -12,7 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -80,7 +80,6 @@ fun ContentSettingsScreen() {
     val settings = koinViewModel<AccountViewModel>()
     val theme = koinViewModel<ThemeState>()
     val store = koinInject<AppContext>()
-    val scope = rememberCoroutineScope()
 
     @Composable
     fun text(id: Int): State<String?> = remember(id) { store.preference(TEXT_KEYS.getValue(id)) }.collectAsState(null)
@@ -100,7 +99,7 @@ fun ContentSettingsScreen() {
     if (key != null) {
         val stored by remember(key) { store.preference(key) }.collectAsState(null)
         NameDialog(stored.orEmpty(), { settings.setCurrentItem(null) }) { value ->
-            scope.launch { store.putString(key, value) }
+            settings.viewModelScope.launch { store.putString(key, value) }
             settings.setCurrentItem(null)
         }
     }

@@ -54,8 +54,11 @@ class PlaylistsAndMenusJobTest {
     private fun waitUntil(done: () -> Boolean) = compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); done() }
 
     /** Clicks the control showing [text], leaving out the bottom bar's tabs. */
-    private fun click(text: String) =
-        compose.onNode(hasText(text) and hasClickAction() and !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+    private fun click(text: String) {
+        val control = hasText(text) and hasClickAction() and !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+        waitUntil { compose.onAllNodes(control).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(control).performClick()
+    }
 
     private fun menuOf(index: Int, item: String) {
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("More options").fetchSemanticsNodes().size > index }
