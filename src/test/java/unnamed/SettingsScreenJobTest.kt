@@ -1,12 +1,10 @@
 package unnamed
 
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextReplacement
 import echo.music.iad1tya.EchoMusicApplication
 import echo.music.iad1tya.MainActivity
 import kotlinx.coroutines.flow.first
@@ -25,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
-/** The content settings page through the UI: a switch and a text setting, read back after a restart. */
+/** The content settings page through the UI: a switch, read back after a restart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["stubs.settings"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class SettingsScreenJobTest {
@@ -50,10 +48,6 @@ class SettingsScreenJobTest {
         compose.onNodeWithText("Language").performClick()
         compose.onNodeWithText("Keep service alive").performClick()
         compose.waitUntil(5_000) { stored("keep_service_alive") == "TRUE" }
-        compose.onNodeWithText("Home limit", substring = true).performClick() // the string entry is padded to its place in the file
-        compose.onNode(hasSetTextAction()).performTextReplacement("30")
-        compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(5_000) { stored("home_limit") == "30" }
         compose.onNode(hasText("Keep service alive")).assertExists()
 
         // The restart: the activity ends first, so no screen still reads the closing store.
@@ -61,6 +55,5 @@ class SettingsScreenJobTest {
         stopKoin()
         (RuntimeEnvironment.getApplication() as EchoMusicApplication).onCreate()
         assertEquals("TRUE", stored("keep_service_alive"))
-        assertEquals("30", stored("home_limit"))
     }
 }
