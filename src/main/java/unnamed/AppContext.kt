@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.withContext
@@ -20,7 +19,6 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
@@ -52,18 +50,11 @@ class AppContext(appContext: Context) {
     val context: CoroutineContext
         get() = dispatcher
 
-    /**
-     * Edits the store on its own dispatcher, so that an edit never waits for its caller's thread (the
-     * main thread may be the one closing the store).
-     */
-    private suspend fun edit(transform: suspend (MutablePreferences) -> Unit) =
-        withContext(dispatcher) { dataStore.edit(transform) }
-
     private fun stringFlow(key: Preferences.Key<String>, default: String): Flow<String> =
         dataStore.data.map { it[key] ?: default }.distinctUntilChanged()
 
     private suspend fun put(key: Preferences.Key<String>, value: String) {
-        edit { it[key] = value }
+        dataStore.edit { it[key] = value }
     }
 
     /** Whether automatic backups run ("TRUE"/"FALSE"). */
@@ -133,7 +124,7 @@ class AppContext(appContext: Context) {
     /** Stores the Last.fm session; empty values sign out. */
     fun storeSession(sessionKey: String, username: String, continuation: Continuation<Unit>): Any? =
         suspend {
-            edit {
+            dataStore.edit {
                 it[LASTFM_SESSION_KEY] = sessionKey
                 it[LASTFM_USERNAME] = username
             }
@@ -155,7 +146,7 @@ class AppContext(appContext: Context) {
 
     /** Stores [value] under the setting named [key]; null removes the setting. */
     suspend fun putString(key: String, value: String?) {
-        edit { if (value == null) it.remove(stringPreferencesKey(key)) else it[stringPreferencesKey(key)] = value }
+        dataStore.edit { if (value == null) it.remove(stringPreferencesKey(key)) else it[stringPreferencesKey(key)] = value }
     }
 
     /** The setting named [name]; null until one is stored. */
@@ -184,7 +175,7 @@ class AppContext(appContext: Context) {
 
     /** Stores the content region chosen from the region list with its [id]. */
     suspend fun saveSelection(region: String, id: String) {
-        edit {
+        dataStore.edit {
             it[CONTENT_COUNTRY] = region
             it[CONTENT_REGION_ID] = id
         }
@@ -271,7 +262,7 @@ class AppContext(appContext: Context) {
 
     /** Stores the proxy's kind, host and port. */
     suspend fun setProxy(type: ProxyType, host: String, port: Int) {
-        edit {
+        dataStore.edit {
             it[PROXY_TYPE] = if (type == ProxyType.PROXY_TYPE_HTTP) "http" else "socks"
             it[PROXY_HOST] = host
             it[PROXY_PORT] = port.toString()
@@ -279,7 +270,7 @@ class AppContext(appContext: Context) {
     }
 
     suspend fun setProxyCredentials(username: String, password: String) {
-        edit {
+        dataStore.edit {
             it[PROXY_USERNAME] = username
             it[PROXY_PASSWORD] = password
         }
@@ -316,7 +307,7 @@ class AppContext(appContext: Context) {
 
     /** Stores the account cookie and the e-mail it belongs to. */
     suspend fun saveCookie(cookie: String, email: String?) {
-        edit {
+        dataStore.edit {
             it[COOKIE] = cookie
             it[ACCOUNT_EMAIL] = email.orEmpty()
         }
