@@ -30,6 +30,7 @@ import androidx.navigation.compose.rememberNavController
 import com.kiindev.kiingaku.R
 import androidx.compose.runtime.currentComposer
 import unnamed.AlbumDestination
+import unnamed.settingsRoutes
 import unnamed.ArtistDestination
 import unnamed.BrowseDestination
 import unnamed.ChartsDestination
@@ -152,6 +153,8 @@ fun App() {
                     route(ArtistDestination::class, TabContentLambda(navController, 6))
                     listOf(MoodDestination::class, BrowseDestination::class, ChartsDestination::class, LoginDestination::class)
                         .forEachIndexed { kind, overlay -> route(overlay, OverlayContentLambda(padding, navController, null, null, kind)) }
+                    // The AI and proxy settings pages, which kind 0's graph does not list.
+                    settingsRoutes()
                 }
             }
         }
