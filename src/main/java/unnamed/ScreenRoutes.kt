@@ -20,6 +20,14 @@ object ScreenRoutes {
             8 -> SettingsListScreen(navController)
             11 -> ContentSettingsScreen()
             13 -> StatsScreen()
+            1 -> PrivacySettingsScreen()
+            2 -> BackupSettingsScreen()
+            3 -> LyricsSettingsScreen()
+            4 -> AboutScreen()
+            5 -> UpdateSettingsScreen()
+            9 -> AppearanceSettingsScreen()
+            10 -> PlayerSettingsScreen()
+            12 -> StorageSettingsScreen()
         }
     }
 }
