@@ -97,6 +97,14 @@ class AppContext(appContext: Context) {
     /** The playback position of the last song, in milliseconds. */
     val lastPosition: Flow<String> = stringFlow(LAST_POSITION, "0")
 
+    /** Keeps [songId] and its [position] as the last song played. */
+    suspend fun savePlaybackPosition(songId: String, position: Long) {
+        dataStore.edit {
+            it[LAST_SONG_ID] = songId
+            it[LAST_POSITION] = position.toString()
+        }
+    }
+
     /** The name of the saved queue. */
     val lastQueueName: Flow<String> = stringFlow(LAST_QUEUE_NAME, "")
 

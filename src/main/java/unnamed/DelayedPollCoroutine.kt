@@ -4,6 +4,7 @@ import androidx.compose.animation.core.AnimationSpec
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.time.Duration
 
 /**
  * Loops until the calling coroutine is cancelled; each pass waits 100 ms, so tickCount
@@ -32,7 +33,7 @@ suspend fun PlaybackOwner.pollDelayed() {
     }
 }
 
-suspend fun AnimationSpec.measure(start: Duration): Duration {
+suspend fun AnimationSpec<*>.measure(start: Duration): Duration {
     val delayA = timing.before(start)
     val afterDelayA = start + delayA
 

@@ -60,7 +60,7 @@ val mediaServiceModule = module {
             .setLooper(Looper.getMainLooper())
             .build()
     } onClose { it?.release() }
-    single { PlaybackOwner(androidContext(), get(named("mainPlayer")), get(), get(named("serviceScope"))) }
+    single { PlaybackOwner(androidContext(), get(named("mainPlayer")), get(), get(named("serviceScope")), get(), get()) }
     single { TimingStore(get<ExoPlayer>(named("mainPlayer")), get(named("serviceScope"))) }
     viewModel { PlayerViewModel(get(), get(), get()) }
 }

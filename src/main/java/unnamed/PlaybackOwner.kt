@@ -8,12 +8,21 @@ import androidx.media3.exoplayer.ExoPlayer
 import echo.music.iad1tya.media3.service.SimpleMediaService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /** The player's position and the playing song's length, in milliseconds, at one poll. */
 data class PlaybackTick(val position: Long, val duration: Long = 0L)
+
+/** The player's position as the position poll reads it. */
+class PlayerClock(private val player: Player) {
+    fun now(): Long = player.currentPosition
+}
 
 /**
  * The app's playback: the ExoPlayer "mainPlayer" that the media service's session exposes, its queue,
@@ -25,6 +34,10 @@ class PlaybackOwner(
     val player: ExoPlayer,
     val settings: AppContext,
     val scope: CoroutineScope,
+    /** Last.fm's scrobbler, which the position poll feeds (DelayedPollCoroutine.kt). */
+    val scrobbler: LastfmScrobbler,
+    /** Joins Last.fm's now playing, the Discord presence and SponsorBlock to the position polls once playback starts. */
+    private val servicesHook: PlaybackServicesHook,
 ) {
     /** The playing song; null with nothing queued. */
     val nowPlaying = MutableStateFlow<MediaItem?>(null)
@@ -35,8 +48,15 @@ class PlaybackOwner(
     val currentIndex = MutableStateFlow(0)
     val shuffle = MutableStateFlow(false)
     val repeatMode = MutableStateFlow(Player.REPEAT_MODE_OFF)
-    /** The position, refreshed every 100 ms while a song is loaded. */
+    /** The position, refreshed every 100 ms while a song is loaded (pollDelayed). */
     val cache = MutableStateFlow(PlaybackTick(0L))
+    /** The playing song's length; 0 while unknown. */
+    val duration = MutableStateFlow(0L)
+    /** The position with the playing song's length, as the player screens show it. */
+    val progress: StateFlow<PlaybackTick> = combine(cache, duration) { tick, length -> tick.copy(duration = length) }
+        .stateIn(scope, SharingStarted.WhileSubscribed(), PlaybackTick(0L))
+    /** The player's clock that the position poll reads. */
+    val timer = PlayerClock(player)
     /** The title of the list the queue came from. */
     val queueTitle = MutableStateFlow<String?>(null)
     private var pollJob: Job? = null
@@ -58,7 +78,14 @@ class PlaybackOwner(
     }
 
     private fun tick() {
-        cache.value = PlaybackTick(player.currentPosition, player.duration.coerceAtLeast(0L))
+        duration.value = player.duration.coerceAtLeast(0L)
+        cache.value = PlaybackTick(player.currentPosition)
+    }
+
+    /** Keeps the playing song and its position for the next start, when the queue is to be kept. */
+    suspend fun savePosition() {
+        val songId = nowPlaying.value?.mediaId ?: return
+        if (settings.saveQueueEnabled.first() == "TRUE") settings.savePlaybackPosition(songId, timer.now())
     }
 
     /** The item as the player loads it: its media id is its URI and its cache key, for the stream resolver. */
@@ -73,17 +100,13 @@ class PlaybackOwner(
         player.play()
     }
 
-    /** Prepares the player, starts the media service and the position polling. */
+    /** Prepares the player, starts the media service, the position polling and the outside services' hook. */
     fun preparePlayer() {
         player.prepare()
         context.startService(Intent(context, SimpleMediaService::class.java))
         if (pollJob?.isActive != true) {
-            pollJob = scope.launch {
-                while (true) {
-                    tick()
-                    delay(100)
-                }
-            }
+            pollJob = scope.launch { pollDelayed() }
+            servicesHook.attach(this)
         }
     }
 

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * Joins the outside services to playback ([attach], once per [PlaybackOwner]): when a song has
- * started and its length is known, Last.fm "now playing", the Discord presence (connecting with the
- * stored token the first time) and its SponsorBlock segments when categories are chosen; on each
- * position poll, a skip past a chosen segment; after every 5 s of play, a scrobble with the time
- * played so far, which the scrobbler holds against its threshold.
+ * Joins the outside services to playback ([attach], once per [PlaybackOwner], when its position poll
+ * starts): when a song has started and its length is known, Last.fm "now playing" (which also gives the
+ * scrobbler the length that its threshold reads; the poll itself scrobbles, DelayedPollCoroutine.kt),
+ * the Discord presence (connecting with the stored token the first time) and its SponsorBlock segments
+ * when categories are chosen; on each position poll, a skip past a chosen segment.
  */
 class PlaybackServicesHook(
     private val scrobbler: LastfmScrobbler,
@@ -18,12 +18,9 @@ class PlaybackServicesHook(
     private val settings: AppContext,
 ) {
     private var songId: String? = null
-    private var lastPosition = 0L
-    private var played = 0L
-    private var reported = 0L
 
     fun attach(owner: PlaybackOwner) {
-        owner.scope.launch { owner.cache.collect { tick -> runCatching { onTick(owner, owner.nowPlaying.value, tick) } } }
+        owner.scope.launch { owner.progress.collect { tick -> runCatching { onTick(owner, owner.nowPlaying.value, tick) } } }
     }
 
     /** One poll of [owner]'s position while [item] plays. */
@@ -31,20 +28,9 @@ class PlaybackServicesHook(
         if (item == null || tick.duration <= 0) return
         if (item.mediaId != songId) {
             songId = item.mediaId
-            lastPosition = tick.position
-            played = 0L
-            reported = 0L
             onSongStart(item, (tick.duration / 1000).toInt())
         }
-        val step = tick.position - lastPosition
-        // Steps of a poll or two count as play; seeks (longer or backward steps) do not.
-        if (step in 1..1000) played += step
-        lastPosition = tick.position
-        if (skipper.skipIn(owner.player)) lastPosition = owner.player.currentPosition
-        if (played - reported >= 5000) {
-            reported = played
-            scrobbler.scrobble(played)
-        }
+        skipper.skipIn(owner.player)
     }
 
     private suspend fun onSongStart(item: MediaItem, durationSeconds: Int) {

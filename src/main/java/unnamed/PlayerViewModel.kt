@@ -18,7 +18,7 @@ class PlayerViewModel(
 ) : ViewModel() {
     val nowPlaying: StateFlow<MediaItem?> = owner.nowPlaying
     val isPlaying: StateFlow<Boolean> = owner.isPlaying
-    val progress: StateFlow<PlaybackTick> = owner.cache
+    val progress: StateFlow<PlaybackTick> = owner.progress
     val queue: StateFlow<List<MediaItem>> = owner.queue
     val currentIndex: StateFlow<Int> = owner.currentIndex
     val shuffle: StateFlow<Boolean> = owner.shuffle

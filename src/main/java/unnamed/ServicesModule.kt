@@ -19,5 +19,8 @@ val servicesModule = module {
     single { SponsorBlockSkipper(get(), get()) }
     single { GatewayClient(get()) } onClose { it?.close() }
     single { PlaybackServicesHook(get(), get(), get(), get()) }
+    single { CastHandoffManager(get(), get()) }
+    single { AppleMusicClient() }
+    single { SpotifyDataSource() } onClose { it?.api?.run { strictClient.close(); lenientClient.close() } }
     single { LastfmScrobbler(0).apply { lock = get<AppContext>(); pending = AsyncMutex() } }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
+import io.ktor.client.call.body
+
 class SpotifyDataSource {
     /**
      * Two clients are kept: one fails on unknown JSON keys, the other ignores them.
      */
-    val api = Socket(3).apply {
+    val api = ApiService(3).apply {
         strictClient = createClient(ignoreUnknown = false)
         lenientClient = createClient(ignoreUnknown = true)
     }

@@ -43,7 +43,7 @@ public final class SpotifySearchResponseSerializer implements GeneratedSerialize
             int elementIndex = composite.decodeElementIndex(desc);
             if(elementIndex != -1) {
                if(elementIndex != 0) {
-                  ErrorReporter.throwUnknownIndex(elementIndex);
+                  Errors.unknownElement(elementIndex);
                   return null;
                }
 

@@ -1,0 +1,42 @@
+package stubs
+
+import androidx.media3.common.MediaItem
+import unnamed.CastRemotePlayer
+
+/**
+ * A plain stand-in for a cast device (Google Cast can't run here): it takes what the app's cast
+ * hand-off sends and keeps it, as a receiver would load it: the queue window (each song's id and
+ * stream URL), the start item and position, repeat, play-when-ready, and the songs appended later.
+ */
+class CastDeviceStub : CastRemotePlayer {
+    val items = ArrayList<MediaItem>()
+    var startIndex = -1
+    var positionMs = -1L
+    var repeat = 0
+    var playing = false
+    var prepared = false
+
+    override fun setRepeatMode(repeatMode: Int) {
+        repeat = repeatMode
+    }
+
+    override fun setMediaItems(items: List<MediaItem>, startIndex: Int, positionMs: Long) {
+        this.items.clear()
+        this.items.addAll(items)
+        this.startIndex = startIndex
+        this.positionMs = positionMs
+        prepared = false
+    }
+
+    override fun setPlayWhenReady(playWhenReady: Boolean) {
+        playing = playWhenReady
+    }
+
+    override fun prepare() {
+        prepared = true
+    }
+
+    override fun addItem(item: MediaItem) {
+        items.add(item)
+    }
+}
