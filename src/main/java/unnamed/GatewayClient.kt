@@ -129,6 +129,8 @@ class GatewayClient(private val settings: AppContext) {
                     0 -> if (message["t"]?.jsonPrimitive?.content == "READY") {
                         reconnectDelayMs = INITIAL_RECONNECT_DELAY
                         user.value = message["d"]!!.jsonObject["user"]!!.jsonObject["username"]!!.jsonPrimitive.content
+                        // A song shown after Identify went out and before READY is sent now.
+                        if (activity != null) session.sendJson(buildJsonObject { put("op", 3); put("d", presence()) })
                     }
                     1 -> session.sendJson(heartbeatMessage())
                     7 -> session.close()
