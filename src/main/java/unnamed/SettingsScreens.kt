@@ -12,10 +12,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.kiindev.kiingaku.R
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
@@ -27,12 +30,34 @@ import org.koin.compose.viewmodel.koinViewModel
  * settings mode, each row's value read from the settings store and each change written there.
  */
 
+/** The settings pages that RouteContentLambda kind 0's graph has no place for: AI and proxy. */
+fun NavGraphBuilder.settingsRoutes() {
+    composable<SettingsAiDestination> { AiSettingsScreen() }
+    composable<SettingsProxyDestination> { ProxySettingsScreen() }
+}
+
+/** The settings list's other pages: each row's title and route. */
+private val PAGES = listOf(
+    R.string.account to LoginDestination,
+    R.string.appearance to AppearanceSettingsDestination,
+    R.string.player_settings to PlayerSettingsDestination,
+    R.string.storage to StorageSettingsDestination,
+    R.string.privacy to PrivacySettingsDestination,
+    R.string.backup to BackupSettingsDestination,
+    R.string.lyrics to LyricsSettingsDestination,
+    R.string.ai to SettingsAiDestination,
+    R.string.proxy to SettingsProxyDestination,
+    R.string.about to AboutDestination,
+    R.string.update to UpdateDestination,
+)
+
 /** The settings list: a row for each settings page this build shows. */
 @Composable
 fun SettingsListScreen(navController: NavHostController) {
     Column(Modifier.verticalScroll(rememberScrollState())) {
         Text(stringResource(SettingsStrings.settings.value), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
         settingRow(stringResource(SettingsStrings.language.value), onClick = { navController.navigate(ContentSettingsDestination) })
+        PAGES.forEach { (title, route) -> settingRow(androidx.compose.ui.res.stringResource(title), onClick = { navController.navigate(route) }) }
     }
 }
 
@@ -55,7 +80,6 @@ fun ContentSettingsScreen() {
     val settings = koinViewModel<AccountViewModel>()
     val theme = koinViewModel<ThemeState>()
     val store = koinInject<AppContext>()
-    val scope = rememberCoroutineScope()
 
     @Composable
     fun text(id: Int): State<String?> = remember(id) { store.preference(TEXT_KEYS.getValue(id)) }.collectAsState(null)
@@ -75,7 +99,7 @@ fun ContentSettingsScreen() {
     if (key != null) {
         val stored by remember(key) { store.preference(key) }.collectAsState(null)
         NameDialog(stored.orEmpty(), { settings.setCurrentItem(null) }) { value ->
-            scope.launch { store.putString(key, value) }
+            settings.viewModelScope.launch { store.putString(key, value) }
             settings.setCurrentItem(null)
         }
     }
