@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /** The player's position and the playing song's length, in milliseconds, at one poll. */
 data class PlaybackTick(val position: Long, val duration: Long = 0L)
@@ -85,7 +87,10 @@ class PlaybackOwner(
     /** Keeps the playing song and its position for the next start, when the queue is to be kept. */
     suspend fun savePosition() {
         val songId = nowPlaying.value?.mediaId ?: return
-        if (settings.saveQueueEnabled.first() == "TRUE") settings.savePlaybackPosition(songId, timer.now())
+        val position = timer.now()
+        // Written off the main thread: the store runs an edit in its caller's context, and closing the
+        // store on the main thread would otherwise wait for an edit that waits for the main thread.
+        if (settings.saveQueueEnabled.first() == "TRUE") withContext(Dispatchers.IO) { settings.savePlaybackPosition(songId, position) }
     }
 
     /** The item as the player loads it: its media id is its URI and its cache key, for the stream resolver. */
