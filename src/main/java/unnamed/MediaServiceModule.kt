@@ -66,7 +66,7 @@ val mediaServiceModule = module {
     }
     single(named("mainPlayer")) { get<(Boolean) -> ExoPlayer>(named("playerFactory"))(true) } onClose { it?.release() }
     single { CrossfadeExoPlayerAdapter(get(named("mainPlayer")), { get<(Boolean) -> ExoPlayer>(named("playerFactory"))(false) }, get(), get(named("serviceScope"))) }
-    single { PlaybackOwner(androidContext(), get(named("mainPlayer")), get(), get(named("serviceScope")), get(), get<ServiceRef>() as QueueProviderImpl, get()) }
+    single { PlaybackOwner(androidContext(), get(named("mainPlayer")), get(), get(named("serviceScope")), get(), get<ServiceRef>() as QueueProviderImpl, get(), get(), get()) }
     single { TimingStore(get<ExoPlayer>(named("mainPlayer")), get(named("serviceScope"))) }
     single { AudioEqualizer(get(named("mainPlayer"))) } onClose { it?.release() }
     viewModel { PlayerViewModel(get(), get(), get()) }

@@ -13,10 +13,20 @@ import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The player's position and the playing song's length, in milliseconds, at one poll. */
 data class PlaybackTick(val position: Long, val duration: Long = 0L)
+
+/** The player's position as the position poll reads it. */
+class PlayerClock(private val player: Player) {
+    fun now(): Long = player.currentPosition
+}
 
 /**
  * The app's playback: the ExoPlayer "mainPlayer" that the media service's session exposes, its queue,
@@ -31,6 +41,10 @@ class PlaybackOwner(
     val songRepository: SongRepository,
     private val queueProvider: QueueProviderImpl,
     val crossfade: CrossfadeExoPlayerAdapter,
+    /** Last.fm's scrobbler, which the position poll feeds (DelayedPollCoroutine.kt). */
+    val scrobbler: LastfmScrobbler,
+    /** Joins Last.fm's now playing, the Discord presence and SponsorBlock to the position polls once playback starts. */
+    private val servicesHook: PlaybackServicesHook,
 ) {
     /** The playing song; null with nothing queued. */
     val nowPlaying = MutableStateFlow<MediaItem?>(null)
@@ -41,8 +55,15 @@ class PlaybackOwner(
     val currentIndex = MutableStateFlow(0)
     val shuffle = MutableStateFlow(false)
     val repeatMode = MutableStateFlow(Player.REPEAT_MODE_OFF)
-    /** The position, refreshed every 100 ms while a song is loaded. */
+    /** The position, refreshed every 100 ms while a song is loaded (pollDelayed). */
     val cache = MutableStateFlow(PlaybackTick(0L))
+    /** The playing song's length; 0 while unknown. */
+    val duration = MutableStateFlow(0L)
+    /** The position with the playing song's length, as the player screens show it. */
+    val progress: StateFlow<PlaybackTick> = combine(cache, duration) { tick, length -> tick.copy(duration = length) }
+        .stateIn(scope, SharingStarted.WhileSubscribed(), PlaybackTick(0L))
+    /** The player's clock that the position poll reads. */
+    val timer = PlayerClock(player)
     /** The title of the list the queue came from. */
     val queueTitle = MutableStateFlow<String?>(null)
     private var pollJob: Job? = null
@@ -89,15 +110,6 @@ class PlaybackOwner(
         }
     }
 
-    /** Stores the playing song's position for the next start, when the save-queue setting is on. */
-    private fun savePosition() {
-        if (!restored || nowPlaying.value == null) return
-        val position = player.currentPosition
-        scope.launch(Dispatchers.IO) {
-            if (settings.saveQueueEnabled.first() == "TRUE") settings.saveLastPosition(position)
-        }
-    }
-
     /** Takes [queue] as the queue to restore; [restoreJob] puts its songs into the player at [currentIndex]. */
     fun setQueue(queue: PlaybackQueue) {
         pendingQueue = queue
@@ -129,7 +141,18 @@ class PlaybackOwner(
     }
 
     private fun tick() {
-        cache.value = PlaybackTick(player.currentPosition, player.duration.coerceAtLeast(0L))
+        duration.value = player.duration.coerceAtLeast(0L)
+        cache.value = PlaybackTick(player.currentPosition)
+    }
+
+    /** Keeps the playing song and its position for the next start, when the queue is to be kept. */
+    suspend fun savePosition() {
+        if (!restored) return
+        val songId = nowPlaying.value?.mediaId ?: return
+        val position = timer.now()
+        // Written off the main thread: the store runs an edit in its caller's context, and closing the
+        // store on the main thread would otherwise wait for an edit that waits for the main thread.
+        if (settings.saveQueueEnabled.first() == "TRUE") withContext(Dispatchers.IO) { settings.savePlaybackPosition(songId, position) }
     }
 
     /** The item as the player loads it: its media id is its URI and its cache key, for the stream resolver. */
@@ -145,21 +168,17 @@ class PlaybackOwner(
         player.play()
     }
 
-    /** Prepares the player, starts the media service and the position polling. */
+    /** Prepares the player, starts the media service, the position polling and the outside services' hook. */
     fun preparePlayer() {
         player.prepare()
         context.startService(Intent(context, SimpleMediaService::class.java))
         if (pollJob?.isActive != true) {
             pollJob = scope.launch {
-                var ticks = 0
-                while (true) {
-                    tick()
-                    // Every 5 seconds the position is saved.
-                    if (++ticks % 50 == 0) savePosition()
-                    crossfade.check()
-                    delay(100)
-                }
+                // The crossfade watches the song's end beside the position poll.
+                launch { while (true) { crossfade.check(); delay(100) } }
+                pollDelayed()
             }
+            servicesHook.attach(this)
         }
     }
 
