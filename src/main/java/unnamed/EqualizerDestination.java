@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable;
 public final class EqualizerDestination {
 	public static final EqualizerDestination INSTANCE;
 
-	public static final LazyValue $cachedSerializer;
+	public static final Lazy $cachedSerializer;
 
 	@Override
 	public final boolean equals(Object object) {

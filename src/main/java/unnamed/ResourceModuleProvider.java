@@ -12,6 +12,11 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.simpmusic.FdroidResponse;
 
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.Qualifier;
@@ -30,7 +35,7 @@ public final class ResourceModuleProvider implements ResourceProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Ids 0 to 16 describe generated drawable files for the default locale only. The -1 values
         // are passed for both trailing ResourceFileRef arguments in every case. The resource key
         // must stay "drawable:" plus the file name without .xml, matching the path.
@@ -112,7 +117,7 @@ public final class ResourceModuleProvider implements ResourceProvider {
             // Object with no fallback. Case 28 builds the same thing, and ids 23 and 24 likewise
             // return the same CatalogEntry serializer.
             case 18: {
-                TypedContainerCompanion companion = TypedContainer.Companion;
+                TypedContainer.Companion companion = TypedContainer.Companion;
                 ReflectionFactory factory = Reflection.factory;
                 KClass valueClass = factory.getOrCreateKotlinClass(PolymorphicValue.class);
                 PolymorphicSerializer fallback = new PolymorphicSerializer(factory.getOrCreateKotlinClass(PolymorphicValue.class), new Annotation[0]);
@@ -144,7 +149,7 @@ public final class ResourceModuleProvider implements ResourceProvider {
             case 27:
                 return FdroidResponse.createChildSerializer();
             case 28: {
-                TypedContainerCompanion companion = TypedContainer.Companion;
+                TypedContainer.Companion companion = TypedContainer.Companion;
                 ReflectionFactory factory = Reflection.factory;
                 KClass valueClass = factory.getOrCreateKotlinClass(PolymorphicValue.class);
                 PolymorphicSerializer fallback = new PolymorphicSerializer(factory.getOrCreateKotlinClass(PolymorphicValue.class), new Annotation[0]);

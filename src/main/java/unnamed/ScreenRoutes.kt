@@ -28,6 +28,7 @@ object ScreenRoutes {
             9 -> AppearanceSettingsScreen()
             10 -> PlayerSettingsScreen()
             12 -> StorageSettingsScreen()
+            15 -> EqualizerPanel()
         }
     }
 }

@@ -58,6 +58,8 @@ fun SettingsListScreen(navController: NavHostController) {
         Text(stringResource(SettingsStrings.settings.value), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
         settingRow(stringResource(SettingsStrings.language.value), onClick = { navController.navigate(ContentSettingsDestination) })
         PAGES.forEach { (title, route) -> settingRow(androidx.compose.ui.res.stringResource(title), onClick = { navController.navigate(route) }) }
+        // The equalizer route (StepAction step 20 opens it, a file still left out).
+        settingRow(stringResource(SettingsStrings.equalizer.value), onClick = { navController.navigate(EqualizerDestination.INSTANCE) })
     }
 }
 
@@ -111,4 +113,6 @@ object SettingsStrings {
     @JvmField val settings = lazy { StringResourceSource(3).invoke() as org.jetbrains.compose.resources.StringResource }
     /** string:language */
     @JvmField val language = CommonStrings.languageTitle
+    /** string:equalizer */
+    @JvmField val equalizer = lazy { StringResourceProvider4(18).invoke() as org.jetbrains.compose.resources.StringResource }
 }

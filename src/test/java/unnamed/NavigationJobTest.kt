@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -60,6 +62,13 @@ class NavigationJobTest {
         waitFor(hasContentDescription("Settings"))
         // ScreenContentLambda kind 8: the settings list, under its title.
         compose.onNodeWithContentDescription("Settings").performClick()
+        waitFor(hasText("Settings"))
+        // EqualizerDestination (ScreenContentLambda's equalizer route, serialized by ResourceModuleProvider case 26):
+        // a slider for each band. Robolectric's equalizer reports no gain range: it gets a device's (-15 to 15 dB).
+        GlobalContext.get().get<AudioEqualizer>().equalizer.setParameter(intArrayOf(1), shortArrayOf(-1500, 1500))
+        compose.onNodeWithText("Equalizer").performScrollTo().performClick()
+        waitFor(hasTestTag("Band 0"))
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         waitFor(hasText("Settings"))
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         waitFor(hasContentDescription("Settings"))

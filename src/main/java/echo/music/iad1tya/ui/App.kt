@@ -54,6 +54,7 @@ import unnamed.AppearanceSettingsDestination
 import unnamed.BackupSettingsDestination
 import unnamed.ConfigHolder2
 import unnamed.ContentSettingsDestination
+import unnamed.EqualizerDestination
 import unnamed.FullscreenDestination
 import unnamed.LyricsSettingsDestination
 import unnamed.PlayerSettingsDestination
@@ -143,7 +144,7 @@ fun App() {
                     screen(LyricsSettingsDestination::class, 3)
                     screen(AboutDestination::class, 4)
                     screen(UpdateDestination::class, 5)
-                    // EqualizerDestination (kind 15) joins when its file compiles (its serializer is ResourceModuleProvider's, left out).
+                    screen(EqualizerDestination::class, 15)
                     screen(StatsDestination::class, 13)
                     route(AlbumDestination::class, TabContentLambda(navController, 2))
                     route(TextDestination::class, TabContentLambda(navController, 3))
