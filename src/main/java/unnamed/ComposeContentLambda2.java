@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -841,10 +843,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 return unit;
             }
             case 10: {
-                final AnimationState animationState = (AnimationState) this.slotA;
+                final ScrollState animationState = (ScrollState) this.slotA;
                 final Editor editor = (Editor) this.slotB;
-                final ValueProvider selectionState = (ValueProvider) this.slotC;
-                final ValueProvider filterState = (ValueProvider) this.slotZ;
+                final State selectionState = (State) this.slotC;
+                final State filterState = (State) this.slotZ;
                 final RowScope rowScope5 = (RowScope) receiver;
                 final Composer slotHost10 = (Composer) composer;
                 final int changed = (Integer) flags;
@@ -872,13 +874,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The loop sits in a replace group so that the variable number of chips stays
                     // inside one group.
                     composerImpl11.startReplaceGroup(-1850771783);
-                    for (final Change change : (Iterable<Change>) Change.entries) {
+                    for (final SearchType change : (Iterable<SearchType>) SearchType.getEntries()) {
                         // VIDEOS and PODCASTS get no chip, and the others render in their enum
                         // order.
-                        if (change != Change.VIDEOS && change != Change.PODCASTS) {
-                            final boolean selected = change == ((ChangeState) selectionState.getValue()).selected;
+                        if (change != SearchType.VIDEOS && change != SearchType.PODCASTS) {
+                            final boolean selected = change == ((PlaylistState) selectionState.getValue()).searchType;
                             SpacerKt.Spacer(SizeModifiers.width(modifier, 4.0f), composerImpl11, 0);
-                            final boolean filtering = (FilterState) filterState.getValue() instanceof FilterActive;
+                            final boolean filtering = (SearchLoadState) filterState.getValue() instanceof SearchLoading;
                             change.getClass();
                             StringResource labelResource;
                             // Labels are assigned by ordinal 0 through 7, so reordering or adding

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.inputmethod.EditorInfo;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.IconButtonColors;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
@@ -108,5 +110,10 @@ public final class IconButtonImpl {
 
     public static int hashLong(long value) {
         return Long.hashCode(value);
+    }
+
+    /** The composition's LocalIndication, the press indication that the search panel's row shows. */
+    public static Indication Y(Composer composer) {
+        return (Indication) composer.consume(IndicationKt.getLocalIndication());
     }
 }

@@ -5,7 +5,7 @@ package unnamed
  * that PlaylistMerger's copy gives them (the merged list of all results first).
  */
 data class PlaylistState(
-    val searchType: SearchType = SearchType.ALL,
+    @JvmField val searchType: SearchType = SearchType.ALL,
     val all: List<Any?> = emptyList(),
     val songs: List<Any?> = emptyList(),
     val podcasts: List<Any?> = emptyList(),

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 import com.google.common.util.concurrent.Uninterruptibles;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -47,5 +50,10 @@ public final class Results {
     /** The start of next calendar year (local time), the end of this year's range. */
     public static DownloadRequest rangeEnd() {
         return new DownloadRequest(java.time.LocalDate.now().withDayOfYear(1).plusYears(1).atStartOfDay());
+    }
+
+    /** foundation's Modifier.padding(paddingValues), as the search panel pads its search box. */
+    public static Modifier w(Modifier modifier, PaddingValues padding) {
+        return PaddingKt.padding(modifier, padding);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -41,10 +43,10 @@ public final class SearchResultsPanel implements Function4 {
    public final MutableIntState onItemClick;
    public final List results;
    public final MutableState uiState;
-   public final lna header;
+   public final ScrollState header;
    public final State footer;
 
-   public SearchResultsPanel(SharedStateHolder theme, PaddingValues padding, MutableState query, MutableState onSearch, Poller filters, ActionHandler sortOrder, MutableState items, Editor listState, MutableState scrollState, MutableIntState onItemClick, List results, MutableState uiState, lna header, MutableState footer) {
+   public SearchResultsPanel(SharedStateHolder theme, PaddingValues padding, MutableState query, MutableState onSearch, Poller filters, ActionHandler sortOrder, MutableState items, Editor listState, MutableState scrollState, MutableIntState onItemClick, List results, MutableState uiState, ScrollState header, MutableState footer) {
       this.theme = theme;
       this.padding = padding;
       this.query = query;
@@ -92,7 +94,7 @@ public final class SearchResultsPanel implements Function4 {
             background = ModifierChains.n(modifier, ColorModifiers.m, RectangleShapeKt.getRectangleShape());
          } else {
             composerImpl.startReplaceGroup(-174184422);
-            wq4 indication = IconButtonImpl.Y(composerImpl);
+            Indication indication = IconButtonImpl.Y(composerImpl);
             Object clickValue = composerImpl.rememberedValue();
             // The click callback is remembered: it is created only on first composition, when the
             // slot still holds the empty marker.
@@ -106,7 +108,7 @@ public final class SearchResultsPanel implements Function4 {
             composerImpl.endReplaceGroup();
          }
 
-         Modifier padded = PaddingModifiers.Q(fillWidth.c(background), 0.0F, 10.0F, 1);
+         Modifier padded = PaddingModifiers.Q(fillWidth.then(background), 0.0F, 10.0F, 1);
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.N, composerImpl, 0);
          int compositeKey = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

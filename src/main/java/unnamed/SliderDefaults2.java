@@ -5,11 +5,18 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** material3 dropdown menus as the compiled callers call them. */
 public final class SliderDefaults2 {
     private SliderDefaults2() {
     }
+
+    /**
+     * The search bar's expanded content (a ColumnScope composable): empty, since the search panel
+     * shows its suggestions and results below the bar, never in it.
+     */
+    public static final Function3 v = (scope, composer, changed) -> Unit.INSTANCE;
 
     /**
      * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
