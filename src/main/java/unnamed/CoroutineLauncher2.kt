@@ -21,7 +21,7 @@ object CoroutineLauncher2 {
     /**
      * 读取代理设置；未启用或读取出错时返回 null
      */
-    suspend fun readProxyConfig(settings: SettingsStore): ProxyConfig? {
+    suspend fun readProxyConfig(settings: SettingsStore): ProxySettings? {
         try {
             // Only the exact string "TRUE" enables the proxy; any other value returns null before
             // the remaining fields are read.
@@ -34,7 +34,7 @@ object CoroutineLauncher2 {
             val username = settings.proxyUsername.first()
             val password = settings.proxyPassword.first()
             // 空字符串视为未设置
-            return ProxyConfig(
+            return ProxySettings(
                 port,
                 type,
                 host,
@@ -85,12 +85,12 @@ object CoroutineLauncher2 {
      */
     suspend fun CoroutineScope.handleDragEvents(
         controller: MotionDragController,
-        dragChannel: Channel<DragEvent>
+        dragChannel: Channel<MotionDragState>
     ) {
         // Both values carry across turns. An event read ahead by tryReceive is kept in dragState
         // and handled before blocking on the channel again.
         var isTouchUp = false
-        var dragState: DragEvent? = null
+        var dragState: MotionDragState? = null
         while (coroutineContext.isActive) {
             // 松手后回弹尚未停止
             var settling = false
@@ -205,7 +205,7 @@ object CoroutineLauncher2 {
             AppLogger.debug(viewModel.tag, "Get BetterLyrics Success")
             val videoId = track.videoId
             // The order is to update state first, then store the lyrics, then process them.
-            viewModel.updateLyrics(videoId, duration, lyrics, false, LyricsSource.BETTER_LYRICS)
+            viewModel.updateLyrics(videoId, duration, lyrics, false, LyricsProvider.BETTER_LYRICS)
             viewModel.insertLyrics(lyrics.toLyricsEntity(videoId))
             viewModel.processLyrics(videoId, lyrics)
         } else {

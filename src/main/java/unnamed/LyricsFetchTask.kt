@@ -12,7 +12,7 @@ class LyricsFetchTask : SuspendLambda2, Function2<Any?, Continuation<Any?>, Any?
     // 0: fetches a page while holding the repository lock, 1: handles a lyrics result
     private val variant: Int
     private var index: Int = 0
-    private lateinit var viewModel: ThemeState
+    private lateinit var viewModel: PlayerViewModel
     private lateinit var song: SongEntity
     private lateinit var songId: String
     private var artist: String? = null
@@ -23,7 +23,7 @@ class LyricsFetchTask : SuspendLambda2, Function2<Any?, Continuation<Any?>, Any?
     constructor(
         index: Int,
         completion: Continuation<Any?>?,
-        viewModel: ThemeState,
+        viewModel: PlayerViewModel,
         song: SongEntity,
         songId: String,
         artist: String?
@@ -87,21 +87,21 @@ class LyricsFetchTask : SuspendLambda2, Function2<Any?, Continuation<Any?>, Any?
         Logger.d(tag, "Get echoMusic Lyrics for " + songId + ": " + lyricsResult)
         // A null result throws here, before any type check.
         val lyrics = lyricsResult!!.data as Lyrics?
-        if (lyricsResult is Success && lyrics != null) {
+        if (lyricsResult is ResourceSuccess && lyrics != null) {
             Logger.info(tag, "Get echoMusic Lyrics Success")
             // Order: the lyrics are shown first, then stored as entity data, then saved under
             // songId.
-            viewModel.updateLyrics(songId, index, lyrics, false, SimpMusicSource.SIMPMUSIC)
-            viewModel.setLyricsData(AppHelpers.toLyricsEntity(lyrics, songId))
-            viewModel.saveLyrics(songId, lyrics)
+            viewModel.updateLyrics(songId, index, lyrics, false, LyricsProvider.SIMPMUSIC)
+            viewModel.insertLyrics(AppHelpers.toLyricsEntity(lyrics, songId))
+            viewModel.processLyrics(songId, lyrics)
             return Unit
         }
-        val fallbackFlag = (viewModel.preferences as AppContext).lyricsFallbackFlag
-        val flag = FlowUtils.first(fallbackFlag)
+        val fallbackFlag = (viewModel.settings as AppContext).lyricsFallbackFlag
+        val flag = SuspendFlows.first(fallbackFlag)
         // Only the exact string TRUE takes the search path. Any other value uses
         // fetchFallbackLyrics.
         if (flag == "TRUE") {
-            val track = TrackInfo.copyWith(
+            val track = Track.copyWith(
                 AppHelpers.toTrack(song),
                 null,
                 index,

@@ -69,5 +69,5 @@ val mediaServiceModule = module {
     single { PlaybackOwner(androidContext(), get(named("mainPlayer")), get(), get(named("serviceScope")), get(), get<ServiceRef>() as QueueProviderImpl, get(), get(), get()) }
     single { TimingStore(get<ExoPlayer>(named("mainPlayer")), get(named("serviceScope"))) }
     single { AudioEqualizer(get(named("mainPlayer"))) } onClose { it?.release() }
-    viewModel { PlayerViewModel(get(), get(), get()) }
+    viewModel { PlayerViewModel(get(), get(), get(), get(), get()) }
 }

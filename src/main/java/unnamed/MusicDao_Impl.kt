@@ -592,6 +592,10 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource() {
     }
 
     /** Pins the video at this position of the queue. */
+    /** Stores [lyrics] as its song's row of the lyrics table, replacing an older one. */
+    suspend fun insertLyrics(lyrics: LyricsEntity) =
+        write("INSERT OR REPLACE INTO lyrics (videoId, text) VALUES (?, ?)") { it.bindText(1, lyrics.videoId); it.bindText(2, lyrics.text) }
+
     suspend fun insertPinnedEntry(position: Int, videoId: String) =
         write("INSERT OR REPLACE INTO pinned_queue (position, videoId) VALUES (?, ?)") { it.bindLong(1, position.toLong()); it.bindText(2, videoId) }
 

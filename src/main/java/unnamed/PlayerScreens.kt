@@ -141,27 +141,30 @@ fun QueuePanel(player: PlayerViewModel) {
     }
 }
 
-/** The playing song's lyrics; with synced lines, the line at the position is marked and stands out. */
+/** The playing song's lyrics, each line over its translation when there is one; with synced lines, the line at the position is marked and stands out. */
 @Composable
 fun LyricsPanel(player: PlayerViewModel) {
     val item by player.nowPlaying.collectAsState()
     LaunchedEffect(item?.mediaId) { player.loadLyrics() }
-    val lyrics by player.lyrics.collectAsState()
+    val lyrics by player.lyricsFlow.collectAsState()
+    val translated by player.translatedLyricsFlow.collectAsState()
     val progress by player.progress.collectAsState()
     val lines = lyrics?.lyrics?.lines
+    val translatedLines = translated?.lyrics?.lines
     if (lines.isNullOrEmpty()) {
         Text("No lyrics")
         return
     }
     val synced = lyrics?.lyrics?.type != "UNSYNCED"
     Column {
-        lines.forEach { line ->
+        lines.forEachIndexed { index, line ->
             val active = synced && progress.position >= line.startTimeMs.toLong() && progress.position < line.endTimeMs.toLong()
             Text(
                 line.text,
                 Modifier.semantics { selected = active },
                 fontWeight = if (active) FontWeight.Bold else FontWeight.Normal,
             )
+            translatedLines?.getOrNull(index)?.let { Text(it.text) }
         }
     }
 }

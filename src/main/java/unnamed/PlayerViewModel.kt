@@ -2,20 +2,32 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
-import java.util.Locale
 
 /**
  * The player screens' view model (the mini player, the player screen, the queue): the playing song,
- * the position, the queue, shuffle and repeat from [owner], and the controls that act on it.
+ * the position, the queue, shuffle and repeat from [owner], and the controls that act on it; and
+ * the playing song's lyrics, from the provider that the lyrics setting chooses with the first
+ * commit's fallbacks (CoroutineLauncher2.loadLyricsFromFormat, LyricsFetchTask).
  */
 class PlayerViewModel(
     val owner: PlaybackOwner,
     private val timer: TimingStore,
-    private val lyricsRepository: LyricsRepositoryImpl,
+    val lyricsRepository: LyricsRepositoryImpl,
+    /** The settings store: the lyrics provider, the fallback flag and the translation language. */
+    val settings: AppContext,
+    private val dao: MusicDao_Impl,
 ) : ViewModel() {
+    /** The tag of this view model's log lines. */
+    val tag: String = javaClass.simpleName
+
+    /** The playback that the lyrics code asks for the playing song. */
+    val mediaHandler: PlaybackOwner
+        get() = owner
+
     val nowPlaying: StateFlow<MediaItem?> = owner.nowPlaying
     val isPlaying: StateFlow<Boolean> = owner.isPlaying
     val progress: StateFlow<PlaybackTick> = owner.progress
@@ -25,15 +37,105 @@ class PlayerViewModel(
     val repeatMode: StateFlow<Int> = owner.repeatMode
 
     val sleepTimer: StateFlow<SleepTimerState> = timer.sleepTimerState
-    /** The playing song's lyrics (its caption track); null before they load or when it has none. */
-    val lyrics = MutableStateFlow<Lyrics?>(null)
+    /** The playing song's lyrics; null before they load or when no provider has them. */
+    val lyricsFlow = MutableStateFlow<Lyrics?>(null)
+    /** The shown lyrics in the translation language (the captions' translation or the AI's), when there is one. */
+    val translatedLyricsFlow = MutableStateFlow<Lyrics?>(null)
+    /** Where the shown lyrics came from. */
+    val lyricsSource = MutableStateFlow<LyricsProvider?>(null)
 
-    /** Loads the playing song's lyrics from its caption track. */
+    /** Loads the playing song's lyrics once its length is known, from the provider of the lyrics setting. */
     suspend fun loadLyrics() {
-        lyrics.value = null
-        val videoId = owner.nowPlaying.value?.mediaId ?: return
-        val result = lyricsRepository.getYouTubeCaption(videoId, Locale.getDefault().language).first()
-        if (owner.nowPlaying.value?.mediaId == videoId) lyrics.value = result.data?.first
+        val item = owner.nowPlaying.value ?: return
+        val seconds = (owner.duration.first { it > 0 } / 1000).toInt()
+        if (owner.nowPlaying.value?.mediaId != item.mediaId) return
+        val metadata = item.mediaMetadata
+        val track = Track(
+            item.mediaId, metadata.title?.toString() ?: "", metadata.artist?.let { listOf(it.toString()) },
+            metadata.albumTitle?.toString(), seconds, metadata.artworkUri?.toString(),
+        )
+        CoroutineLauncher2.loadLyricsFromFormat(this, track, seconds)
+    }
+
+    /** Logs [message] under [tag] at [level]. */
+    fun log(message: String, level: LogLevel) {
+        if (level == LogLevel.ERROR) DebugLog.e(tag, message) else DebugLog.warn(tag, message)
+    }
+
+    /**
+     * Shows [lyrics] of [videoId] ([duration] seconds long) from [source], or their translation when
+     * [isTranslation]; lyrics of a song that is no longer playing are dropped.
+     */
+    fun updateLyrics(videoId: String, duration: Int, lyrics: Lyrics, isTranslation: Boolean, source: LyricsProvider) {
+        if (owner.nowPlaying.value?.mediaId != videoId) return
+        if (isTranslation) {
+            translatedLyricsFlow.value = lyrics
+        } else {
+            lyricsFlow.value = lyrics
+            lyricsSource.value = source
+        }
+    }
+
+    /** Stores a song's lyrics in the database. */
+    suspend fun insertLyrics(lyrics: LyricsEntity) = dao.insertLyrics(lyrics)
+
+    /** Translates the shown [lyrics] of [videoId] into the translation language with the AI settings. */
+    suspend fun processLyrics(videoId: String, lyrics: Lyrics) {
+        val result = lyricsRepository.getAITranslationLyrics(lyrics, settings.translationLanguage.first()).first()
+        val translated = result.data
+        if (result is Resource.Success && translated != null) {
+            updateLyrics(videoId, 0, translated, true, LyricsProvider.AI)
+        } else {
+            log("AI translation Error: " + result.message, LogLevel.WARN)
+        }
+    }
+
+    /** Shows, stores and translates lyrics that a provider found, in the order the first commit's lyrics code does. */
+    suspend fun showLyrics(videoId: String, duration: Int, lyrics: Lyrics, source: LyricsProvider) {
+        updateLyrics(videoId, duration, lyrics, false, source)
+        insertLyrics(lyrics.toLyricsEntity(videoId))
+        processLyrics(videoId, lyrics)
+    }
+
+    /** SimpMusic's lyrics by video id; its answer goes to LyricsFetchTask, which shows them or falls back. */
+    suspend fun getSimpMusicLyrics(track: Track, videoId: String, artist: CharSequence, duration: Int) {
+        val song = SongEntity(videoId, track.title, track.artists, albumName = track.album, coverArt = track.thumbnail)
+        @Suppress("UNCHECKED_CAST")
+        val handle = LyricsFetchTask(duration, null, this, song, videoId, artist.toString()) as suspend (Any?) -> Any?
+        lyricsRepository.getSimpMusicLyrics(videoId).collect { handle(it) }
+    }
+
+    /** BetterLyrics' lyrics by title, artist and length; CoroutineLauncher2 shows them or falls back to SimpMusic. */
+    suspend fun getBetterLyrics(track: Track, artist: String, duration: Int) {
+        lyricsRepository.getBetterLyrics(track.title, artist, duration).collect {
+            CoroutineLauncher2.onBetterLyricsResult(this, track, duration, artist, it)
+        }
+    }
+
+    /** LRCLIB's lyrics by title, artist and length; without them, the video's captions. */
+    suspend fun getLrclibLyrics(track: Track, artist: CharSequence, duration: Int) {
+        val result = lyricsRepository.getLrclibLyrics(track.title, artist.toString(), duration).first()
+        val lyrics = result.data
+        if (result is Resource.Success && lyrics != null) {
+            showLyrics(track.videoId, duration, lyrics, LyricsProvider.LRCLIB)
+        } else {
+            log("Get LRCLIB Lyrics Error: " + result.message, LogLevel.WARN)
+            getYouTubeLyrics(track.videoId, track, artist, duration)
+        }
+    }
+
+    /** The lyrics fallback when the search setting is off: LRCLIB by the song's title and [artist], then the captions. */
+    suspend fun fetchFallbackLyrics(song: SongEntity, artist: String, duration: Int) =
+        getLrclibLyrics(AppHelpers.toTrack(song), artist, duration)
+
+    /** The video's caption track as lyrics, with the service's translation into the translation language when it has one. */
+    suspend fun getYouTubeLyrics(videoId: String, track: Track, artist: CharSequence, duration: Int) {
+        val result = lyricsRepository.getYouTubeCaption(videoId, settings.translationLanguage.first()).first()
+        val (original, translated) = result.data ?: return log("Get YouTube Lyrics Error: " + result.message, LogLevel.WARN)
+        if (translated == null) return showLyrics(videoId, duration, original, LyricsProvider.YOUTUBE)
+        updateLyrics(videoId, duration, original, false, LyricsProvider.YOUTUBE)
+        insertLyrics(original.toLyricsEntity(videoId))
+        updateLyrics(videoId, duration, translated, true, LyricsProvider.YOUTUBE)
     }
 
     /** Pauses after [minutes] minutes, or at the playing song's end for [Int.MAX_VALUE]. */
@@ -52,3 +154,7 @@ class PlayerViewModel(
     fun removeItem(index: Int) = owner.removeItem(index)
     fun playAt(index: Int) = owner.playAt(index)
 }
+
+/** A queue item's metadata, under the name the lyrics code reads it by. */
+val MediaItem.metadata: MediaMetadata
+    get() = mediaMetadata

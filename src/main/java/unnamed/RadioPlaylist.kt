@@ -48,6 +48,10 @@ object AppHelpers {
     fun toTrack(song: SongEntity): Track =
         Track(song.videoId, song.title, song.artistNames, song.albumName, thumbnail = song.coverArt)
 
+    /** [lyrics] as the stored row of [songId]. */
+    @JvmStatic
+    fun toLyricsEntity(lyrics: Lyrics, songId: String): LyricsEntity = lyrics.toLyricsEntity(songId)
+
     /** A Track as a player queue item: its video id with title, artists, album and cover art. */
     @JvmStatic
     fun toTrackItem(track: Track): MediaItem =

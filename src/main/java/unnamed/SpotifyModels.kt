@@ -36,7 +36,7 @@ data class AccessTokenResponse(
 class SpotifySearchResponse(mask: Int, @JvmField val data: SearchData?) {
     companion object {
         @Suppress("UNCHECKED_CAST")
-        fun serializer(): KSerializer<SpotifySearchResponse> = SpotifySearchResponseSerializer.INSTANCE as KSerializer<SpotifySearchResponse>
+        fun serializer(): KSerializer<SpotifySearchResponse> = SerializerProvider2().serializer() as KSerializer<SpotifySearchResponse>
     }
 }
 

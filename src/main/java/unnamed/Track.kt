@@ -16,4 +16,13 @@ data class Track(
     /** Tracks are identified by their video id. */
     val id: String
         get() = videoId
+
+    companion object {
+        /**
+         * The compiled `copy` call of the lyrics search: [track] with [durationSeconds] as its length;
+         * [mask]'s set bits keep every other field, and [unused] stands for the field before it.
+         */
+        @JvmStatic
+        fun copyWith(track: Track, unused: Any?, durationSeconds: Int, mask: Int): Track = track.copy(durationSeconds = durationSeconds)
+    }
 }

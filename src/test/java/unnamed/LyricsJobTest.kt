@@ -1,6 +1,11 @@
 package unnamed
 
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,12 +17,19 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.BetterLyricsStub
 import stubs.InnerTubeStub
 import stubs.LrclibStub
 import stubs.SimpMusicLyricsStub
+import java.time.Duration
 
-/** A song's lyrics from each lyrics provider, through the Koin-made lyrics repository, against the stand-ins. */
+/**
+ * A song's lyrics from each lyrics provider, through the Koin-made lyrics repository, against the
+ * stand-ins; and the playing song's lyrics as the player's lyrics panel loads them (the first
+ * commit's CoroutineLauncher2.loadLyricsFromFormat and LyricsFetchTask), by the lyrics setting
+ * and with its fallbacks.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LyricsJobTest {
     private val innerTube = InnerTubeStub()
@@ -36,8 +48,11 @@ class LyricsJobTest {
         koin.get<BetterLyricsClient>().baseUrl = "http://127.0.0.1:${betterLyrics.start()}"
     }
 
+    private var player: PlayerViewModel? = null
+
     @After
     fun tearDown() {
+        player?.viewModelScope?.cancel()
         listOf(simpMusic, lrclib, betterLyrics).forEach { it.stop() }
         innerTube.stop()
         stopKoin()
@@ -45,6 +60,47 @@ class LyricsJobTest {
 
     private fun lines(resource: Resource<Lyrics>) =
         (resource as Resource.Success).data!!.lyrics!!.lines!!.map { it.startTimeMs.toLong() to it.text }
+
+    /** Plays [videoId] and loads its lyrics with [provider] chosen; the lyrics, once shown, and where they came from. */
+    private fun playedLyrics(videoId: String, title: String, artist: String, provider: String): Pair<LyricsProvider?, List<String>?> {
+        val koin = GlobalContext.get()
+        val owner = koin.get<PlaybackOwner>()
+        val player = this.player ?: koin.get<PlayerViewModel>().also { this.player = it }
+        runBlocking { koin.get<AppContext>().saveTheme(provider) }
+        val song = MediaItem.Builder().setMediaId(videoId)
+            .setMediaMetadata(MediaMetadata.Builder().setTitle(title).setArtist(artist).build()).build()
+        owner.playQueue(listOf(song), song, title)
+        runUntil { owner.duration.value > 0 && owner.nowPlaying.value?.mediaId == videoId }
+        runBlocking { player.loadLyrics() }
+        runUntil { player.lyricsFlow.value != null }
+        return player.lyricsSource.value to player.lyricsFlow.value?.lyrics?.lines?.map { it.text }
+    }
+
+    private fun runUntil(done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun thePlayingSongsLyricsComeFromTheProviderOfTheSetting() {
+        val harbor = listOf("Harbor lights are burning low", "Every ship is coming home", "Morning light")
+        assertEquals(LyricsProvider.SIMPMUSIC to harbor, playedLyrics("stubVid0001", "Harbor Lights", "Northern Lights", "simpmusic"))
+        assertEquals(LyricsProvider.LRCLIB to harbor, playedLyrics("stubVid0001", "Harbor Lights", "Northern Lights", "lrclib"))
+        assertEquals(LyricsProvider.BETTER_LYRICS to harbor, playedLyrics("stubVid0001", "Harbor Lights", "Northern Lights", "better_lyrics"))
+        assertEquals(LyricsProvider.YOUTUBE to harbor.take(2), playedLyrics("stubVid0001", "Harbor Lights", "Northern Lights", "youtube"))
+    }
+
+    @Test
+    fun lyricsThatBetterLyricsAndSimpMusicLackComeFromTheFallback() {
+        assertEquals(
+            LyricsProvider.LRCLIB to listOf("Salt and stone and morning light"),
+            playedLyrics("stubVid0006", "Salt and Stone", "Marble Sea", "better_lyrics"),
+        )
+    }
 
     @Test
     fun eachProviderGivesTheSongsTimedLines() = runBlocking {

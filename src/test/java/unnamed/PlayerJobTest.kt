@@ -149,6 +149,7 @@ class PlayerJobTest {
 
     @Test
     fun theSyncedLyricsOfThePlayingSongFollowThePosition() {
+        runBlocking { GlobalContext.get().get<AppContext>().saveTheme("youtube") }
         play("Harbor Lights", *threeSongs)
         openPlayer()
         compose.onNodeWithText("Pause").performClick()
