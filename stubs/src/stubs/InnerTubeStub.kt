@@ -4,7 +4,8 @@
  * charts, the home feed with its continuations, moods and genres, playlists with their
  * suggestions, artists and their albums) and /player (with caption tracks) on loopback, GET /api/timedtext
  * (a caption track or its translation in the json3 format), GET /videoplayback (a song's audio, AudioStub),
- * and for signed-in requests /browse of the library playlists, /browse/edit_playlist and /account/accounts_list,
+ * and for signed-in requests /browse of the library playlists, /browse/edit_playlist, /like/like, /like/removelike
+ * and /account/accounts_list,
  * computing each answer from the small catalog in stubs/catalog.json, in the JSON shapes that the
  * app's client (echo.music.iad1tya.kotlinytmusicscraper.YouTube) reads.
  */
@@ -928,7 +929,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         val libraryToken = continuation?.let { runCatching { decodeToken(it) }.getOrNull() }?.takeIf { it.first == "library" }
         val served = when (endpoint) {
             "browse" -> libraryToken != null || (continuation == null && body.string("browseId") == libraryPlaylistsBrowseId)
-            "browse/edit_playlist", "account/accounts_list" -> true
+            "browse/edit_playlist", "account/accounts_list", "like/like", "like/removelike" -> true
             else -> false
         }
         if (!served) return null
@@ -938,6 +939,7 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
         return when (endpoint) {
             "browse" -> 200 to libraryPlaylists(libraryToken?.second ?: 0, continued = libraryToken != null)
             "browse/edit_playlist" -> editPlaylist(body)
+            "like/like", "like/removelike" -> like(body, endpoint == "like/like")
             else -> 200 to accountsList()
         }
     }
@@ -960,6 +962,18 @@ class InnerTubeStub(catalogFile: File = File("stubs/catalog.json")) {
                 putJsonArray("contents") { addJsonObject { putJsonObject("gridRenderer") { grid() } } }
             }
         }
+    }
+
+    /** The signed-in user's liked videos, the latest like first. */
+    val likedVideoIds = java.util.concurrent.CopyOnWriteArrayList<String>()
+
+    /** Likes (or takes the like from) the catalog video that the body's target names; 404 for another. */
+    private fun like(body: JsonObject, liked: Boolean): Pair<Int, JsonObject> {
+        val videoId = body["target"]?.jsonObject?.string("videoId")
+        if (videoId == null || song(videoId) == null) return 404 to error(404, "Not in the catalog: $videoId")
+        likedVideoIds.remove(videoId)
+        if (liked) likedVideoIds.add(0, videoId)
+        return 200 to buildJsonObject { putJsonArray("actions") {} }
     }
 
     /**

@@ -354,7 +354,7 @@ class AppContext(appContext: Context) {
         private val LASTFM_SCROBBLE = stringPreferencesKey("lastfm_scrobble")
         private val DISCORD_TOKEN = stringPreferencesKey("discord_token")
         private val LYRICS_FALLBACK = stringPreferencesKey("lyrics_fallback")
-        private val AUTO_DOWNLOAD_LIKED = stringPreferencesKey("auto_download_liked")
+        private val AUTO_DOWNLOAD_LIKED = stringPreferencesKey("auto_download_liked_songs")
         private val SYNC_LIKED = stringPreferencesKey("sync_liked")
         private val SAVE_QUEUE = stringPreferencesKey("save_recent_queue")
         private val LAST_SONG_ID = stringPreferencesKey("last_song_id")

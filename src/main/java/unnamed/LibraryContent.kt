@@ -42,6 +42,7 @@ private fun libraryRow(item: Any): Pair<String, String?> = when (item) {
     is PlaylistsResult -> item.title to item.author
     is SongEntity -> item.title to item.artistNames?.joinToString()
     is ArtistEntity -> item.name to null
+    is PodcastEntity -> item.title to null
     else -> item.toString() to null
 }
 

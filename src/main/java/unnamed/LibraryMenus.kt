@@ -82,6 +82,7 @@ fun SongMenu(song: SongEntity, navController: NavHostController, extra: @Composa
     val dao = koinInject<MusicDao_Impl>()
     val repository = koinInject<LocalPlaylistRepository>()
     val downloads = koinInject<DownloadStateTracker>()
+    val songs = koinInject<SongRepository>()
     val scope = rememberCoroutineScope()
     var open by remember { mutableStateOf(false) }
     var choosing by remember { mutableStateOf(false) }
@@ -90,7 +91,7 @@ fun SongMenu(song: SongEntity, navController: NavHostController, extra: @Composa
         DropdownMenu(open, { open = false }) {
             DropdownMenuItem({ Text(composeString(MenuStrings.like.value)) }, {
                 open = false
-                scope.launch { dao.updateLiked(song.videoId, if (dao.getSong(song.videoId)?.liked == true) 0 else 1) }
+                scope.launch { songs.autoDownloadLikedSong(if (dao.getSong(song.videoId)?.liked == true) 0 else 1, song.videoId) }
             })
             DropdownMenuItem({ Text(stringResource(R.string.add_to_library)) }, {
                 open = false

@@ -10,8 +10,8 @@ class LibraryRepository(val dao: MusicDao_Impl) {
     /** Channel ids of the followed artists, the latest followed first. */
     fun observeArtists(): Flow<List<String>> = dao.getFollowedArtists()
 
-    /** Ids of the podcasts in the library. */
-    fun observePodcasts(): Flow<List<String>> = dao.getLibraryPodcasts()
+    /** The podcasts in the library. */
+    fun observePodcasts(): Flow<List<PodcastEntity>> = dao.getLibraryPodcasts()
 
     /** Liked songs, the latest liked first. */
     fun observeFavorites(): Flow<List<SongEntity>> = dao.getLikedSongs()

@@ -36,7 +36,7 @@ class LibraryViewModel(
     /** Followed artists (those stored), the latest followed first. */
     val artists = MutableStateFlow<List<ArtistEntity>>(emptyList())
     val playlists = MutableStateFlow<List<LocalPlaylistEntity>>(emptyList())
-    val podcasts = MutableStateFlow<List<String>>(emptyList())
+    val podcasts = MutableStateFlow<List<PodcastEntity>>(emptyList())
 
     /** Liked songs. */
     val favorites = MutableStateFlow<List<SongEntity>>(emptyList())

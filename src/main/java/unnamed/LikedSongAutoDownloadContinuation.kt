@@ -9,7 +9,7 @@ internal suspend fun SongRepository.updateSongStatus(mode: Int, song_id: String)
     val da = this.dbProvider
 
     val liveSource = da.awaiter as LocalSongSource
-    CoroutineLauncher2.launch(
+    CoroutineDispatcherX.perform(
         liveSource.context,
         false,
         true,
@@ -25,7 +25,7 @@ internal suspend fun SongRepository.autoDownloadLikedSong(mode: Int, song_id: St
     val liveSource = da.awaiter as LocalSongSource
     // A like (mode 1) records the current time.
     val likedAt = if (mode == 1) DateTimeUtils.now() else null
-    CoroutineLauncher2.launch(
+    CoroutineDispatcherX.perform(
         liveSource.context,
         false,
         true,

@@ -192,11 +192,11 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource() {
         }
     }
 
-    /** Ids of the podcasts in the library, the latest added first. */
-    fun getLibraryPodcasts(): Flow<List<String>> = createFlow(__db, false, arrayOf("podcast_table")) { connection ->
-        val statement = connection.prepare("SELECT podcastId FROM podcast_table WHERE inLibrary IS NOT NULL ORDER BY inLibrary DESC")
+    /** The podcasts in the library, the latest added first. */
+    fun getLibraryPodcasts(): Flow<List<PodcastEntity>> = createFlow(__db, false, arrayOf("podcast_table")) { connection ->
+        val statement = connection.prepare("SELECT podcastId, title FROM podcast_table WHERE inLibrary IS NOT NULL ORDER BY inLibrary DESC")
         try {
-            buildList { while (statement.step()) add(statement.getText(0)) }
+            buildList { while (statement.step()) add(PodcastEntity(statement.getText(0), statement.getText(1))) }
         } finally {
             statement.close()
         }

@@ -30,6 +30,10 @@ data class SongEntity(
     val name: String
         get() = title
 
+    /** The first artist's name, or null when none is stored. */
+    val artist: String?
+        get() = artistNames?.firstOrNull()
+
     /** The artists' names as one line, or null when none are stored. */
     val subtitle: String?
         get() = artistNames?.joinToString(", ")

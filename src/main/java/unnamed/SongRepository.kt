@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.first
+import org.koin.core.context.GlobalContext
 import unnamed.RepositoryServiceLookup as ServiceFactory
 import unnamed.SongEntity as ValueSource
 import unnamed.Track as LinkInfo
@@ -22,6 +23,12 @@ class SongRepository(
 ) : SongRepositoryApi {
     /** The API client under the name NextSongsFetcher reads. */
     val youtube: YouTube get() = youTube
+
+    /** The settings store, as the liked-song job reads it. */
+    val settings: SongRepoConfig get() = config
+
+    /** The song downloads that a liked song is sent to (Koin's, which itself holds this repository). */
+    val downloadManager: DownloadStateTracker by lazy { GlobalContext.get().get() }
 
     /** The song sources under the name the download-state writer reads. */
     val dbProvider: SongSourceHolder get() = songSource

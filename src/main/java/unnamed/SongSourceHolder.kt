@@ -27,6 +27,9 @@ class SongSourceHolder(
     suspend fun getSongByVideoId(videoId: String): SongEntity? =
         (dbHolder as LocalSongSource).getSongByVideoId(videoId)
 
+    /** The stored song with [videoId], as the liked-song job reads it. */
+    suspend fun getSong(videoId: String): SongEntity? = getSongByVideoId(videoId)
+
     suspend fun getSongsByVideoIds(videoIds: List<String>): List<SongEntity> =
         (dbHolder as LocalSongSource).getSongsByVideoIds(videoIds)
 

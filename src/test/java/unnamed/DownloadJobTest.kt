@@ -84,9 +84,8 @@ class DownloadJobTest {
         assertTrue("timed out", done())
     }
 
-    @Test
-    fun aSongDownloadedFromItsMenuIsMarkedDownloadedWithItsNotificationAndPlaysWithoutTheServer() {
-        val dao: MusicDao_Impl = GlobalContext.get().get()
+    /** Opens the menu of a catalog song saved in a local playlist and clicks its [item]. */
+    private fun songMenu(item: String) {
         runBlocking {
             val song = SongEntity(id = "stubVid0001", title = "Harbor Lights", artistNames = listOf("Northern Lights"), artistIds = listOf("UCstubArtistNorthLights00"))
             GlobalContext.get().get<LocalPlaylistRepository>().insertTrackFlow(0, song, song.id, "Road trip", "thumb").first()
@@ -96,7 +95,13 @@ class DownloadJobTest {
         click("Road trip")
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("More options").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithContentDescription("More options")[0].performClick()
-        click("Download")
+        click(item)
+    }
+
+    @Test
+    fun aSongDownloadedFromItsMenuIsMarkedDownloadedWithItsNotificationAndPlaysWithoutTheServer() {
+        val dao: MusicDao_Impl = GlobalContext.get().get()
+        songMenu("Download")
         // Android starts the service that the download was sent to.
         val service = Robolectric.buildService(MusicDownloadService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         try {
@@ -110,6 +115,28 @@ class DownloadJobTest {
             owner.playQueue(listOf(MediaItem.Builder().setMediaId("stubVid0001").build()), null, null)
             runUntil { owner.cache.value.position > 1_000 }
             assertEquals("stubVid0001", owner.nowPlaying.value?.mediaId)
+        } finally {
+            service.destroy()
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["stubs.autodownload"]) // a sandbox of its own: media3's download service keeps its download manager in a static map
+    fun aSongLikedFromItsMenuWithAutoDownloadOnIsDownloadedAndLikedOnline() {
+        val dao: MusicDao_Impl = GlobalContext.get().get()
+        val youTube = GlobalContext.get().get<YouTube>()
+        runBlocking {
+            // Signed in as a restart does (the stored cookie, which the start-up hands to the client), with the content settings page's auto-download switch on.
+            GlobalContext.get().get<AppContext>().saveCookie("SAPISID=stub-sapisid; SID=stub-sid", null)
+            GlobalContext.get().get<AppContext>().putString(PreferenceToggle.KEYS.getValue(28), "TRUE")
+        }
+        runUntil { youTube.cookie == "SAPISID=stub-sapisid; SID=stub-sid" }
+        songMenu("Like")
+        runUntil { shadowOf(app).peekNextStartedService() != null }
+        val service = Robolectric.buildService(MusicDownloadService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        try {
+            runUntil { runBlocking { dao.getSong("stubVid0001") }?.let { it.liked && it.downloadState == 3 } == true }
+            runUntil { stub.likedVideoIds == listOf("stubVid0001") }
         } finally {
             service.destroy()
         }

@@ -83,9 +83,10 @@ class LibraryScreenJobTest {
                 runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text)) }.isSuccess
             }
         }
-        compose.onNode(hasText("Playlist") and hasClickAction()).performClick()
-        waitFor("Road trip")
-        compose.onNode(hasText("Favorite podcasts") and hasClickAction()).performClick()
-        waitFor("PDsaved")
+        // Each tab's grid: the online playlists, the local ones, the downloads, the saved podcasts by title.
+        for ((tab, text) in listOf("Playlists" to "Morning Run", "Playlist" to "Road trip", "Downloaded" to "Saved Song", "Favorite podcasts" to "Saved show")) {
+            compose.onNode(hasText(tab) and hasClickAction()).performClick()
+            waitFor(text)
+        }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import echo.music.iad1tya.EchoMusicApplication
 import echo.music.iad1tya.MainActivity
 import kotlinx.coroutines.flow.first
@@ -55,5 +57,16 @@ class SettingsScreenJobTest {
         stopKoin()
         (RuntimeEnvironment.getApplication() as EchoMusicApplication).onCreate()
         assertEquals("TRUE", stored("keep_service_alive"))
+    }
+
+    @Test
+    fun aValueTypedInTheContentPagesTextDialogIsStored() {
+        compose.onNodeWithText("Library").performClick()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Language").performClick()
+        compose.onNodeWithText("Translation language").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("fr")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(5_000) { stored("translation_language") == "fr" }
     }
 }

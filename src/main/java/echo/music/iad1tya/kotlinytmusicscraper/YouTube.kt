@@ -18,6 +18,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.body.AccountMenuBody
 import echo.music.iad1tya.kotlinytmusicscraper.models.body.BrowseBody
 import echo.music.iad1tya.kotlinytmusicscraper.models.body.EditPlaylistBody
 import echo.music.iad1tya.kotlinytmusicscraper.models.body.GetSearchSuggestionsBody
+import echo.music.iad1tya.kotlinytmusicscraper.models.body.LikeBody
 import echo.music.iad1tya.kotlinytmusicscraper.models.body.NextBody
 import echo.music.iad1tya.kotlinytmusicscraper.models.body.PlayerBody
 import echo.music.iad1tya.kotlinytmusicscraper.models.body.SearchBody
@@ -428,6 +429,19 @@ class YouTube {
                     listOf(EditPlaylistBody.Action("ACTION_SET_PLAYLIST_NAME", playlistName = title)),
                 ),
             )
+        }.status.value
+    }
+
+    /** Likes a video for the signed-in user (it joins the liked music); the value is the HTTP status code. */
+    suspend fun likeVideo(videoId: String): Result<Int> = like("like/like", videoId)
+
+    /** Takes the signed-in user's like from a video; the value is the HTTP status code. */
+    suspend fun unlikeVideo(videoId: String): Result<Int> = like("like/removelike", videoId)
+
+    private suspend fun like(endpoint: String, videoId: String): Result<Int> = runCatching {
+        httpClient.post("$baseUrl/youtubei/v1/$endpoint") {
+            innerTube(true)
+            setBody(LikeBody(context(), LikeBody.Target(videoId)))
         }.status.value
     }
 

@@ -58,3 +58,14 @@ data class GetSearchSuggestionsBody(
 data class AccountMenuBody(
     val context: Context,
 )
+
+/** Body of `like/like` and `like/removelike`: the video liked or unliked. */
+@Serializable
+data class LikeBody(
+    val context: Context,
+    val target: Target,
+) {
+    /** The video the like is for. */
+    @Serializable
+    data class Target(val videoId: String)
+}
