@@ -98,9 +98,11 @@ fun ContentSettingsScreen() {
 
     val current by settings.currentItemState.collectAsState()
     val key = TEXT_KEYS[current]
-    if (key != null) {
-        val stored by remember(key) { store.preference(key) }.collectAsState(null)
-        NameDialog(stored.orEmpty(), { settings.setCurrentItem(null) }) { value ->
+    // The dialog opens once the stored value is read (null until then): opened before, the late value
+    // would replace what was typed meanwhile.
+    val stored = key?.let { remember(it) { store.preference(it).map { value -> value.orEmpty() } }.collectAsState(null).value }
+    if (key != null && stored != null) {
+        NameDialog(stored, { settings.setCurrentItem(null) }) { value ->
             settings.viewModelScope.launch { store.putString(key, value) }
             settings.setCurrentItem(null)
         }

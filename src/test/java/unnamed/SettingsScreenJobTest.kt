@@ -60,12 +60,16 @@ class SettingsScreenJobTest {
     }
 
     @Test
-    fun aValueTypedInTheContentPagesTextDialogIsStored() {
+    fun aValueTypedInTheContentPagesTextDialogReplacesTheStoredOne() {
+        runBlocking { GlobalContext.get().get<AppContext>().putString("translation_language", "de") }
         compose.onNodeWithText("Library").performClick()
         compose.onNodeWithContentDescription("Settings").performClick()
         compose.onNodeWithText("Language").performClick()
         compose.onNodeWithText("Translation language").performClick()
-        compose.onNode(hasSetTextAction()).performTextReplacement("fr")
+        // The dialog shows the stored value, and what is typed replaces it.
+        val field = hasSetTextAction() and hasText("de")
+        compose.waitUntil(5_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(field).performTextReplacement("fr")
         compose.onNodeWithText("Save").performClick()
         compose.waitUntil(5_000) { stored("translation_language") == "fr" }
     }
