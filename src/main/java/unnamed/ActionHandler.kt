@@ -43,6 +43,10 @@ open class ActionHandler(
     @JvmField
     val optionEnabled = MutableStateFlow(false)
 
+    /** The lyrics line last picked in the lyrics view (its start time), or null. */
+    @JvmField
+    val cell = Cell<Any?>(null)
+
     /** The job loading the current track; a new track cancels it. */
     @JvmField
     var trackJob: Job? = null

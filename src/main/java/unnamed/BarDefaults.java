@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer;
  * default of colour i.
  */
 public final class BarDefaults {
+    /** The insets the compiled callers read before the bar call and drop (the bar takes its own). */
+    public static final androidx.compose.foundation.layout.WindowInsets windowInsets = new EmptyInsets();
+
     private BarDefaults() {
     }
 

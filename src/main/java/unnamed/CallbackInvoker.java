@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public final class CallbackInvoker implements ClickHandler {
                 LazyListScope scope = (LazyListScope) arg;
                 scope.getClass();
                 CallbackItemContent permFlow = new CallbackItemContent(callback, 15);
-                LazyListScope.item(scope, null, null, new ComposableLambdaImpl(366711631, true, permFlow), 3);
+                LazyItems.item(scope, null, null, new ComposableLambdaImpl(366711631, true, permFlow), 3);
                 break;
         }
         return Unit.INSTANCE;

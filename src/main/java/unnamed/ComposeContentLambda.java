@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.draw.ClipKt;
@@ -143,7 +148,7 @@ public final class ComposeContentLambda implements Function3 {
                                 }
                                 // 27656 and 0 are the changed and default bit masks passed
                                 // straight through to the callee.
-                                LyricsUi.content(lyrics, cell, (Modifier) remembered, SizeModifiers.fillMaxSize, true, ColorModifiers.unbox(colorProvider.getValue()), composerImpl, 27656, 0);
+                                LyricsUi.content(lyrics, cell, (ClickHandler) remembered, SizeModifiers.fillMaxSize, true, ColorModifiers.unbox(colorProvider.getValue()), composerImpl, 27656, 0);
                                 composerImpl.endReplaceGroup();
                             }
                             composerImpl.endReplaceGroup();
@@ -195,7 +200,7 @@ public final class ComposeContentLambda implements Function3 {
                     NestedScrollConnection connection = (NestedScrollConnection) firstCapture;
                     ContentInsets insets = (ContentInsets) secondCapture;
                     NavHostController callbacks = (NavHostController) thirdCapture;
-                    ComposeState state = (ComposeState) arg;
+                    LoadState state = (LoadState) arg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // The getClass call throws NullPointerException when the state argument is
@@ -220,8 +225,8 @@ public final class ComposeContentLambda implements Function3 {
                             // both axes.
                             GridColumns columns = new GridColumns(2);
                             Modifier gridModifier = NestedScrollModifierKt.nestedScroll(SizeModifiers.fillMaxSize, connection, null);
-                            SpacedArrangement verticalSpacing = new SpacedArrangement(10.0F, true, new AlignLambda(29));
-                            SpacedArrangement horizontalSpacing = new SpacedArrangement(10.0F, true, new AlignLambda(29));
+                            SpacedArrangement verticalSpacing = new SpacedArrangement(10.0F, true, new AlignmentFn(29));
+                            SpacedArrangement horizontalSpacing = new SpacedArrangement(10.0F, true, new AlignmentFn(29));
                             // Non-short-circuit | makes the composer compare all three inputs on
                             // every pass. This keeps its slot reads in the same order whichever
                             // input changed.
@@ -234,8 +239,8 @@ public final class ComposeContentLambda implements Function3 {
                                 gridContent = new GridItemsLambda(4, items, insets, callbacks);
                                 composerImpl.updateRememberedValue(gridContent);
                             }
-                            ListComponents.lazyGrid(columns, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null, (Modifier) gridContent, composerImpl, 1769472, 0, 924);
-                            NestedScrollHandle scrollHandle = IconButtonImpl.rememberHandle(composerImpl);
+                            ListComponents.lazyGrid(columns, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null, (Function1) gridContent, composerImpl, 1769472, 0, 924);
+                            NestedScrollDispatcher scrollHandle = IconButtonImpl.rememberHandle(composerImpl);
                             Object semantics = composerImpl.rememberedValue();
                             // The semantics lambda captures nothing, so it is created once and
                             // kept for the lifetime of this slot.
@@ -243,11 +248,11 @@ public final class ComposeContentLambda implements Function3 {
                                 semantics = new SemanticsLambda(18);
                                 composerImpl.updateRememberedValue(semantics);
                             }
-                            Modifier barModifier = ScrollModifiers.scrollable(emptyModifier, connection, scrollHandle, (Modifier) semantics);
-                            WindowInsets windowInsets = TopBarDefaults.windowInsets;
+                            Modifier barModifier = ScrollModifiers.scrollable(emptyModifier, connection, scrollHandle, (Function1) semantics);
+                            WindowInsets windowInsets = BarDefaults.windowInsets;
                             long barColor = ColorModifiers.barColor;
                             long contentColor = ColorModifiers.contentColor;
-                            TopBarColors colors = TopBarDefaults.colors(barColor, contentColor, contentColor, contentColor, contentColor, composerImpl, 32);
+                            TopAppBarColors colors = BarDefaults.colors(barColor, contentColor, contentColor, contentColor, contentColor, composerImpl, 32);
                             // 390 and 440 are the changed and default masks for the app bar call.
                             // They must match the argument positions that are passed here.
                             TopBar.appBar(ComposableLambdas.composableLambda(285267789, new TextLambda(state, 27), composerImpl), barModifier, ComposableLambdas.composableLambda(-1667282165, new NavIconLambda(callbacks, 11), composerImpl), null,
@@ -282,7 +287,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     ContentInsets outerInsets = (ContentInsets) firstCapture;
                     NestedScrollConnection connection = (NestedScrollConnection) secondCapture;
-                    Function0 callback = (Function0) thirdCapture;
+                    Callback callback = (Callback) thirdCapture;
                     ContentInsets innerInsets = (ContentInsets) arg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -310,7 +315,7 @@ public final class ComposeContentLambda implements Function3 {
                             listContent = new CallbackInvoker(callback, 5);
                             composerImpl.updateRememberedValue(listContent);
                         }
-                        CardRow.list(listModifier, null, contentPadding, null, null, null, false, null, (Modifier) listContent, composerImpl, 0, 506);
+                        CardRow.list(listModifier, null, contentPadding, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 506);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -360,8 +365,8 @@ public final class ComposeContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(openMenu);
                         }
                         ClickHandler onOpen = (ClickHandler) openMenu;
-                        ButtonColors defaultColors = ButtonDefaults.iconButtonColors(composerImpl);
-                        CompositionKey colorsKey = ThemeLocals.colors;
+                        IconButtonColors defaultColors = ButtonDefaults.iconButtonColors(composerImpl);
+                        CompositionLocal colorsKey = ThemeLocals.colors;
                         // The button colors replace the container with the accent color at 0.8
                         // alpha and the content with the background color at 0.6 alpha. The theme
                         // is read once for each copy.
@@ -457,7 +462,7 @@ public final class ComposeContentLambda implements Function3 {
                                 confirm = new ConfirmLambda(target, callbacks, dialogVisible, 0);
                                 composerImpl.updateRememberedValue(confirm);
                             }
-                            MenuItem2.confirmDialog(onDismiss, kind, (Modifier) confirm, composerImpl, 48);
+                            MenuItem2.confirmDialog(onDismiss, kind, (Function0) confirm, composerImpl, 48);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(868944137);
@@ -472,7 +477,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     AccountViewModel viewModel = (AccountViewModel) secondCapture;
                     MutableState menuExpanded = (MutableState) firstCapture;
-                    MenuOption selected = (MenuOption) thirdCapture;
+                    ProxyType selected = (ProxyType) thirdCapture;
                     ColumnScope columnScope = (ColumnScope) arg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -483,7 +488,7 @@ public final class ComposeContentLambda implements Function3 {
                     if ((shouldCompose || !composerImpl.getSkipping())) {
                         // Each option gets its own remembered slot in list order. A change to the
                         // length or order of MenuOptions.all shifts which slot each option reads.
-                        for (MenuOption option : (List<MenuOption>) MenuOptions.all) {
+                        for (ProxyType option : (List<ProxyType>) MenuOptions.all) {
                             Function2 label = ComposableLambdas.composableLambda(91875220, new TextLambda(option, 14), composerImpl);
                             boolean inputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(option);
                             Object select = composerImpl.rememberedValue();
@@ -545,7 +550,7 @@ public final class ComposeContentLambda implements Function3 {
                         // A null data list is replaced with the shared empty list. The loading
                         // flag is true only for a LoadingResult.
                         SearchResults.show(new SearchModel(new SearchQuery((String) query.getValue()),
-                                (data = (List) ((ResultState) results.getValue()).data) == null ? ContentParameters.emptyList : data,
+                                (data = (List) ((ResultState) results.getValue()).getData()) == null ? ContentParameters.emptyList : data,
                                 (ResultState) results.getValue() instanceof LoadingResult), null, null, callbacks, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -642,7 +647,7 @@ public final class ComposeContentLambda implements Function3 {
             case 10:
                 {
                     State colorsState = (MutableState) firstCapture;
-                    TitleSource titleSource = (TitleSource) secondCapture;
+                    ValueSource titleSource = (ValueSource) secondCapture;
                     NavHostController callbacks = (NavHostController) thirdCapture;
                     RowScope rowScope = (RowScope) arg;
                     Composer composer = (Composer) composerArg;
@@ -652,8 +657,8 @@ public final class ComposeContentLambda implements Function3 {
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if ((shouldCompose || !composerImpl.getSkipping())) {
-                        WindowInsets windowInsets = TopBarDefaults.windowInsets;
-                        TopBarColors colors = TopBarDefaults.colors(ColorModifiers.barColor, 0L, 0L, 0L, 0L, composerImpl, 62);
+                        WindowInsets windowInsets = BarDefaults.windowInsets;
+                        TopAppBarColors colors = BarDefaults.colors(ColorModifiers.barColor, 0L, 0L, 0L, 0L, composerImpl, 62);
                         // The bar background is derived from the current color list with the value
                         // 90, which is read on each execution.
                         Modifier barModifier = RemoveIcon.decorate(emptyModifier, (List) colorsState.getValue(), 90.0F);
@@ -810,7 +815,7 @@ public final class ComposeContentLambda implements Function3 {
                         boolean tertiaryChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(callbacks);
                         Object tertiaryAction = composerImpl.rememberedValue();
                         if (tertiaryChanged || tertiaryAction == emptySlot) {
-                            tertiaryAction = new ForwardLambda(onAction, callbacks, 19);
+                            tertiaryAction = new MenuForwardLambda(onAction, callbacks, 19);
                             composerImpl.updateRememberedValue(tertiaryAction);
                         }
                         MenuItem2.item(tertiaryIcon, value2, null, null, 0L, false, (ClickHandler) tertiaryAction, composerImpl, 0, 60);
@@ -845,7 +850,7 @@ public final class ComposeContentLambda implements Function3 {
     }
 
     // The last parameter is not stored.
-    public ComposeContentLambda(NestedScrollConnection connection, ContentInsets insets, NavHostController callbacks, ScreenConfig config) {
+    public ComposeContentLambda(NestedScrollConnection connection, ContentInsets insets, NavHostController callbacks, Object config) {
         caseIndex = 1;
         this.captured0 = connection;
         captured1 = insets;

@@ -109,4 +109,9 @@ public final class IconButtonImpl {
     public static int hashLong(long value) {
         return Long.hashCode(value);
     }
+
+    /** A nested-scroll dispatcher remembered for the composition's lifetime. */
+    public static androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher rememberHandle(Composer composer) {
+        return ComposeContentParts.rememberDispatcher(composer, 0);
+    }
 }

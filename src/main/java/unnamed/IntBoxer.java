@@ -85,4 +85,14 @@ public final class IntBoxer {
     public static String appendInt(StringBuilder sb, int value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    /**
+     * The end of a composable's when over a sealed state that matched no branch: the branch's
+     * empty group under [key], then the exception the caller throws.
+     */
+    public static RuntimeException invalidBranch(androidx.compose.runtime.Composer composer, int key, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -27,6 +27,9 @@ public final class LocalStrings {
     /** string:commute, the home screen's eighth tab (ColorTokens.eighthTab) */
     public static final Lazy<StringResource> FEED_LABEL = ColorTokens.eighthTab;
 
+    /** string:loading, shown where the lyrics will appear once they are loaded */
+    public static final Lazy<StringResource> placeholder = CommonStrings.loadingLabel;
+
     private LocalStrings() {
     }
 }

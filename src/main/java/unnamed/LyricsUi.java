@@ -818,4 +818,13 @@ public abstract class LyricsUi {
             recomposeScopeRefU.updateScope = new HeaderRecompose(lyricsHeaderState, str, j, z, f, modifier, i);
         }
     }
+
+    /**
+     * The lyrics view of ComposeContentLambda case 0 (LyricLines.lyricLines): the lines of the
+     * lyrics, the picked line in bold, a click on a line handed to the click handler.
+     */
+    public static final void content(LyricsContent lyrics, Cell picked, ClickHandler onLineClick, Modifier modifier, boolean clickable,
+            long color, Composer composer, int changed, int defaults) {
+        LyricLines.lyricLines(lyrics, picked, onLineClick, modifier, clickable, color, composer, 0);
+    }
 }

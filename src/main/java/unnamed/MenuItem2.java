@@ -32,4 +32,9 @@ public final class MenuItem2 {
     public static void provideLocal(ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed & 0x70);
     }
+
+    /** The confirmation dialog of [kind] (ComposeContentParts.confirmDialog). */
+    public static void confirmDialog(Object onDismiss, DialogKind kind, Object onConfirm, Composer composer, int changed) {
+        ComposeContentParts.confirmDialog((kotlin.jvm.functions.Function0) onDismiss, kind, (kotlin.jvm.functions.Function0) onConfirm, composer, 0);
+    }
 }

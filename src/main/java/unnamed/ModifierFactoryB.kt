@@ -17,7 +17,8 @@ import androidx.compose.material3.Scaffold as M3Scaffold
 
 /**
  * Material 3's Scaffold for Java composables: the FAB position and the colours come as their
- * packed values (Int, Long), so the JVM name is not mangled; defaults as Material's.
+ * packed values (Int, Long), so the JVM name is not mangled; defaults as Material's. The content
+ * gets its padding as [ContentInsets].
  */
 @Composable
 fun Scaffold(
@@ -47,7 +48,7 @@ fun Scaffold(
         containerColor = Color(containerColor.toULong()),
         contentColor = Color(contentColor.toULong()),
         contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-        content = content,
+        content = { content(ContentInsets(it)) },
     )
 }
 

@@ -1,7 +1,11 @@
 package unnamed
 
 /** The state of one list or value that a screen loads: still loading, or loaded. */
-sealed interface ResultState<out T>
+sealed interface ResultState<out T> {
+    /** The loaded value; null while it loads. */
+    val data: T?
+        get() = null
+}
 
 /** A value that is still loading. */
 class LoadingResult<T> : ResultState<T> {
@@ -11,4 +15,4 @@ class LoadingResult<T> : ResultState<T> {
 }
 
 /** A loaded value; [status] 2 marks it as loaded from the local database. */
-data class StateValue<T>(val data: T, val status: Int) : ResultState<T>
+data class StateValue<T>(override val data: T, val status: Int) : ResultState<T>

@@ -29,4 +29,14 @@ public final class ScrollModifiers {
     public static ScrollState H(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /**
+     * A bar that takes part in nested scrolling: scroll deltas it sees go to [connection] through
+     * [dispatcher]; [semantics] describes the bar.
+     */
+    public static Modifier scrollable(Modifier modifier, androidx.compose.ui.input.nestedscroll.NestedScrollConnection connection,
+            androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher dispatcher, kotlin.jvm.functions.Function1 semantics) {
+        return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(
+                androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifier, connection, dispatcher), false, semantics);
+    }
 }

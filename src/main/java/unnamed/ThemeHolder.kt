@@ -57,5 +57,6 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
         @JvmField val titleMedium: TextStyle = typography.titleMedium
         @JvmField val headlineSmall: TextStyle = typography.headlineSmall
         @JvmField val bodyText: TextStyle = typography.bodyMedium
+        @JvmField val labelStyle: TextStyle = typography.labelMedium
     }
 }

@@ -20,3 +20,7 @@ fun rememberFullScreen(blurEnabled: Boolean): FullScreenState = remember(blurEna
  * unchanged (the blur is drawn by the overlays, with Compose's Modifier.blur).
  */
 fun fullScreen(modifier: Modifier, state: FullScreenState): Modifier = modifier
+
+/** The title slot of a bar that shows no title. */
+@JvmField
+val titleContent: @Composable () -> Unit = {}

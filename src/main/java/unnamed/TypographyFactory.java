@@ -96,4 +96,14 @@ public abstract class TypographyFactory {
       Typography base = new Typography();
       return new Typography(secondary20, base.getDisplayMedium(), base.getDisplaySmall(), secondaryBold23, secondaryBold20, base.getHeadlineSmall(), primary25, primary18, primary13, secondary18, secondary13, secondary11, base.getLabelLarge(), secondaryBold16, TextStyleSpec.of(secondaryColor, ResultUtils.sp(14), FontWeightValue.MEDIUM, family, 0L, 0, 0L, 16777176));
    }
+
+   /** The text styles of the theme in effect, as the Java screens read them. */
+   public static final ThemeHolder.Styles current(Object unused, Composer host, int defaults) {
+      return ((ThemeHolder) host.consume(ThemeLocals.theme)).typography;
+   }
+
+   /** {@link #current} under the name other screens call. */
+   public static final ThemeHolder.Styles typography(Object unused, Composer host, int defaults) {
+      return current(unused, host, defaults);
+   }
 }

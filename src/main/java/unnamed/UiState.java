@@ -18,7 +18,7 @@ public final class UiState {
     public final Object song;
     public final Object trackStats;
     public final Object canvas;
-    public final Object lyrics;
+    public final LyricsContent lyrics;
     public final Pair secondary;
     public final boolean isVideo;
     public final boolean favorite;
@@ -38,7 +38,7 @@ public final class UiState {
         this.song = song;
         this.trackStats = trackStats;
         this.canvas = canvas;
-        this.lyrics = lyrics;
+        this.lyrics = (LyricsContent) lyrics;
         this.secondary = secondary;
         this.isVideo = isVideo;
         this.favorite = favorite;

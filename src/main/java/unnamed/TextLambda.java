@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A bar's or a menu item's text, chosen by id: 14 a proxy menu entry's kind, 27 the title of a
+ * loaded list (blank while it loads or after it failed).
+ */
+public final class TextLambda implements Function2<Object, Object, Object> {
+    public final Object value;
+    public final int id;
+
+    public TextLambda(Object value, int id) {
+        this.value = value;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if (((Integer) changedArg & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        String text;
+        if (id == 14) {
+            text = ((ProxyType) value).name();
+        } else {
+            text = value instanceof ReadyState ? ((ReadyState) value).title : "";
+        }
+        ComposeContentParts.titleText(text, composer, 0);
+        return Unit.INSTANCE;
+    }
+}
