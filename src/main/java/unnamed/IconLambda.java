@@ -1,11 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /** A menu entry's leading icon (id 14): a check mark on the entry that is in use. */
-public final class IconLambda implements Function2<Object, Object, Object> {
+public final class IconLambda extends ComposeBody {
     public final Object option;
     public final Object selected;
     public final int id;
@@ -17,13 +15,7 @@ public final class IconLambda implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        if (((Integer) changedArg & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
+    protected void content(Composer composer) {
         ComposeContentParts.checkMark(option == selected, composer, 0);
-        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * A bar's or a menu item's text, chosen by id: 14 a proxy menu entry's kind, 27 the title of a
  * loaded list (blank while it loads or after it failed).
  */
-public final class TextLambda implements Function2<Object, Object, Object> {
+public final class TextLambda extends ComposeBody {
     public final Object value;
     public final int id;
 
@@ -18,12 +16,7 @@ public final class TextLambda implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        if (((Integer) changedArg & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
+    protected void content(Composer composer) {
         String text;
         if (id == 14) {
             text = ((ProxyType) value).name();
@@ -31,6 +24,5 @@ public final class TextLambda implements Function2<Object, Object, Object> {
             text = value instanceof ReadyState ? ((ReadyState) value).title : "";
         }
         ComposeContentParts.titleText(text, composer, 0);
-        return Unit.INSTANCE;
     }
 }
