@@ -47,6 +47,25 @@ open class ActionHandler(
     @JvmField
     val cell = Cell<Any?>(null)
 
+    /**
+     * A request for the home screen to load again (a [PlaybackSnapshot]), or null; the home screen
+     * runs it and clears it once the load has finished.
+     */
+    @JvmField
+    val pendingAction = Cell<Any?>(null)
+
+    /** [pendingAction] under the name the home screen collects it by. */
+    @JvmField
+    val playback: Cell<Any?> = pendingAction
+
+    /** The play queue as the shared screens show it (the player's queue is PlaybackOwner's). */
+    @JvmField
+    val queue = MutableStateFlow<List<Any?>>(emptyList())
+
+    /** The repeat mode as the shared screens show it (media3's REPEAT_MODE_* values). */
+    @JvmField
+    val repeatMode = MutableStateFlow(0)
+
     /** The job loading the current track; a new track cancels it. */
     @JvmField
     var trackJob: Job? = null

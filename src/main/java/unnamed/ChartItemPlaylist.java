@@ -8,10 +8,13 @@ import java.util.ArrayList;
 public final class ChartItemPlaylist {
     public final String title;
     public final ArrayList playlists;
+    /** The chart's entries (ChartEntry), the same list as playlists. */
+    public final ArrayList items;
 
     public ChartItemPlaylist(String title, ArrayList playlists) {
         this.title = title;
         this.playlists = playlists;
+        this.items = playlists;
     }
 
     public final boolean equals(Object other) {

@@ -109,7 +109,7 @@ private fun HomeSection(section: HomeItem, onClick: (YTItem) -> Unit) {
 
 /** One item of a section: its title and who or what it is by; songs are not opened from here. */
 @Composable
-private fun HomeCard(item: YTItem, onClick: (YTItem) -> Unit) {
+fun HomeCard(item: YTItem, onClick: (YTItem) -> Unit) {
     val subtitle = when (item) {
         is SongItem -> item.artists.joinToString { it.name }
         is AlbumItem -> item.artists.orEmpty().joinToString { it.name }
@@ -134,3 +134,7 @@ fun openItem(navController: NavHostController, item: YTItem) {
         is SongItem -> Unit
     }
 }
+
+/** A feed item's card whose click opens the item's page through [navController]. */
+@Composable
+fun homeCard(item: YTItem, navController: NavHostController) = HomeCard(item) { openItem(navController, it) }

@@ -100,4 +100,24 @@ class LibraryViewModel(
         currentScreen.value = screen
         viewModelScope.launch { dataStore.putString("library_current_screen", screen.value) }
     }
+
+    /**
+     * The home screen's "mix for you" tab: the mixes (playlists named as mixes) of the feed's first
+     * page, loaded on first use; a [LoadingValue] until then.
+     */
+    @JvmField
+    val mixesForYou = MutableStateFlow<TaggedValue>(LoadingValue())
+
+    companion object {
+        /** Loads [LibraryViewModel.mixesForYou] from the feed through the API client. */
+        @JvmStatic
+        fun loadMixForYou(viewModel: LibraryViewModel) {
+            viewModel.viewModelScope.launch {
+                val page = org.koin.core.context.GlobalContext.get().get<echo.music.iad1tya.kotlinytmusicscraper.YouTube>().home().getOrNull()
+                val mixes = page?.sections.orEmpty().flatMap { it.items }
+                    .filter { it is echo.music.iad1tya.kotlinytmusicscraper.models.PlaylistItem && it.title.contains("mix", true) }
+                viewModel.mixesForYou.value = LoadedValue(mixes)
+            }
+        }
+    }
 }

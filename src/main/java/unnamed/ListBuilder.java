@@ -104,4 +104,13 @@ public final class ListBuilder {
     public static void showScreen(Object modifier, Object viewModel, androidx.navigation.NavHostController navController, androidx.compose.runtime.Composer composer, int changed) {
         RouteScreensKt.LibraryTabScreen(navController, composer, 0);
     }
+
+    /**
+     * AnimatedVisibility as the compiled home screen calls it (visible, modifier, click, enter, exit,
+     * label, content, then the composer and masks): [content] while [visible], faded in and out.
+     */
+    public static void showWhen(Boolean visible, Object modifier, ActionCallback onClick, Object enter, Object exit, Object label,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        HomeScreenParts.showWhen(visible, (kotlin.jvm.functions.Function3) content, composer, 0);
+    }
 }

@@ -28,7 +28,7 @@ import androidx.compose.runtime.MutableState;
  * Builds the mix selector: a header row with animated loading content, then one tab item per entry
  * in the tab list.
  */
-public final class MixSelectorContent implements Function4 {
+public final class MixSelectorContent implements Function4, kotlin.jvm.functions.Function3 {
     public final SharedStateHolder player;
     public final FloatState playlistState;
     public final MutableState titleState;
@@ -39,6 +39,52 @@ public final class MixSelectorContent implements Function4 {
     public final SelectHandler onSelect;
     public final MutableState category;
     public final MutableState isSelected;
+
+    /**
+     * The home body's captures (the 22-capture case, which PodcastScreens puts in its refresh box):
+     * the loading state, the nav controller, the library view model, the refresh action, the
+     * feed's playable items, the list state, the highlight and text colours, the sheet offset, the
+     * header, the feed-shown flag, the sections, the home view model, the selected page, the
+     * artwork source and artwork, the mixes, the sheet content, the charts, the featured items,
+     * the selected chip params and the library's mixes for you.
+     */
+    public Object[] homeCaptures;
+
+    public MixSelectorContent(MutableState loadingState, NavHostController navController, LibraryViewModel libraryViewModel, Function0 onRefresh,
+            List shows, androidx.compose.foundation.lazy.LazyListState listState, State highlight, long textColor, FloatState sheetOffset,
+            MutableState header, MutableState feedShown, MutableState sections, HomeViewModel homeViewModel, MutableState selectedPage,
+            MutableState artworkSource, MutableState artwork, MutableState mixes, MutableState sheetContent, MutableState charts,
+            MutableState featured, MutableState selectedParams, MutableState mixesForYou) {
+        this.player = null;
+        this.playlistState = sheetOffset;
+        this.titleState = null;
+        this.artwork = null;
+        this.isLoading = loadingState::getValue;
+        this.onItemClick = navController;
+        this.showHeader = header;
+        this.onSelect = null;
+        this.category = selectedParams;
+        this.isSelected = feedShown;
+        this.homeCaptures = new Object[]{loadingState, navController, libraryViewModel, onRefresh, shows, listState, highlight, textColor,
+                sheetOffset, header, feedShown, sections, homeViewModel, selectedPage, artworkSource, artwork, mixes, sheetContent, charts,
+                featured, selectedParams, mixesForYou};
+    }
+
+    /**
+     * The home body (the 22-capture case) in the refresh box's scope: the feed's list
+     * (HomeFeed) over the home view model, in the screen's list state.
+     */
+    @Override
+    public final Object invoke(Object boxScope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if (((Integer) changedArg & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            HomeFeedKt.HomeFeed((NavHostController) homeCaptures[1], (HomeViewModel) homeCaptures[12],
+                    (androidx.compose.foundation.lazy.LazyListState) homeCaptures[5], composer, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
 
     public MixSelectorContent(SharedStateHolder sharedStateHolder, FloatState floatState, MutableState flow2, AnimationState animationState, ValueProvider valueProvider, NavHostController callbackSet, MutableState flow21, SelectHandler selectHandler, MutableState flow22, MutableState flow23) {
         this.player = sharedStateHolder;

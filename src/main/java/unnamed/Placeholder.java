@@ -10,4 +10,20 @@ public final class Placeholder extends PlaceholderBase {
     public static androidx.compose.ui.Modifier placeholder(androidx.compose.ui.Modifier modifier, float visible, long color, androidx.compose.ui.graphics.Shape shape) {
         return visible > 0.0F ? ModifierChains.background(modifier, color, shape) : modifier;
     }
+
+    /**
+     * A state flow's value as Compose state (collectAsState; the mask's defaults leave the context
+     * at the composition's own). The state is the mutable one that produceState keeps.
+     */
+    public static androidx.compose.runtime.MutableState collectAsState(kotlinx.coroutines.flow.Flow flow, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(
+                (kotlinx.coroutines.flow.StateFlow) flow, null, composer, 0, 1);
+    }
+
+    /** A flow's values as Compose state, [initial] until the first value arrives. */
+    public static androidx.compose.runtime.MutableState collectAsStateWithInitial(kotlinx.coroutines.flow.Flow flow, Object initial,
+            androidx.compose.runtime.Composer composer) {
+        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, null, composer, 0, 2);
+    }
 }

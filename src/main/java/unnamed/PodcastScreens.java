@@ -241,7 +241,7 @@ public abstract class PodcastScreens {
             startRestartGroup.startReplaceGroup(-726293950);
             // Each item remembers its own scroll state and click handler. Because these are
             // positional, adding or removing items shifts remembered state between rows.
-            for (PlaylistItem chartItem : (ArrayList<PlaylistItem>) section.items) {
+            for (ChartEntry chartItem : (ArrayList<ChartEntry>) section.items) {
                 String title = chartItem.title;
                 TextStyle style = TypographyFactory.current(null, startRestartGroup, 3).bodyText;
                 long textColor = ((ThemeStyle) startRestartGroup.consume(ThemeLocals.theme)).colors.onBackground;
@@ -271,7 +271,7 @@ public abstract class PodcastScreens {
                 // The row content also captures currentPage, but only section and the callback set
                 // are checked. The page state itself is one remembered object that is never
                 // replaced.
-                rowContent = new ActionHandler(25, section, onIntentName, currentPage);
+                rowContent = new SectionRowContent(25, section, onIntentName, currentPage);
                 startRestartGroup.updateRememberedValue(rowContent);
             }
             ColorFactory.lazyRow(rowLayout, listModifier, listState, null, null, null, snapFling, false, null, (ActionCallback) rowContent, startRestartGroup, 48, 888);
@@ -542,13 +542,13 @@ public abstract class PodcastScreens {
             boolean collectorInvalid = startRestartGroup.changed(showFlow) | startRestartGroup.changed(errorHandler);
             Object cachedCollector = startRestartGroup.rememberedValue();
             if (collectorInvalid || cachedCollector == empty) {
-                cachedCollector = new StateCollector(showFlow, errorHandler);
+                cachedCollector = new PaletteLoader(showFlow, errorHandler);
                 startRestartGroup.updateRememberedValue(cachedCollector);
             }
-            StateCollector collector = (StateCollector) cachedCollector;
+            PaletteLoader collector = (PaletteLoader) cachedCollector;
             startRestartGroup.endReplaceGroup();
             startRestartGroup.endReplaceGroup();
-            int flags = StateCollector.defaultFlags;
+            int flags = PaletteLoader.defaultFlags;
             collector.getClass();
             startRestartGroup.startReplaceableGroup(-557481118);
             CoroutineContext context = Dispatchers.getMain();
@@ -590,7 +590,7 @@ public abstract class PodcastScreens {
                 sheetFactory = new ValueFactory(13);
                 startRestartGroup.updateRememberedValue(sheetFactory);
             }
-            SaveableState saveableState = (SaveableState) ComposeStatics.rememberSaveable(sheetInputs, (Function0) sheetFactory, startRestartGroup, 48);
+            FloatState saveableState = (FloatState) ComposeStatics.rememberSaveable(sheetInputs, (Function0) sheetFactory, startRestartGroup, 48);
             AppContext appContext = (AppContext) podcastViewModel3;
             Flow data = appContext.getDataStore().getData();
             // Until the data store emits, the preference reads as "TRUE", so the screen starts in
