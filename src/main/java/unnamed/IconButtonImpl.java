@@ -3,6 +3,8 @@ package unnamed;
 import android.view.inputmethod.EditorInfo;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.IconButtonColors;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
@@ -113,5 +115,10 @@ public final class IconButtonImpl {
     /** A nested-scroll dispatcher remembered for the composition's lifetime. */
     public static androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher rememberHandle(Composer composer) {
         return ComposeContentParts.rememberDispatcher(composer, 0);
+    }
+
+    /** The composition's LocalIndication, the press indication that the search panel's row shows. */
+    public static Indication Y(Composer composer) {
+        return (Indication) composer.consume(IndicationKt.getLocalIndication());
     }
 }
