@@ -16,7 +16,8 @@ import androidx.compose.ui.unit.dp
 /**
  * material3's pull-to-refresh box for the Java composables, with its enabled flag and threshold
  * (dp; zero means the material3 default): the content, and over it the indicator; pulling past
- * the threshold while enabled calls [onRefresh].
+ * the threshold while enabled calls [onRefresh]. The indicator and content are the Java callers'
+ * composable lambdas (BoxScope bodies).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -26,11 +27,13 @@ fun sheet(
     modifier: Modifier,
     state: PullToRefreshState,
     contentAlignment: Alignment?,
-    indicator: @Composable BoxScope.() -> Unit,
+    indicator: Any,
     enabled: Boolean,
     threshold: Float,
-    content: @Composable BoxScope.() -> Unit,
+    content: Any,
 ) {
+    @Suppress("UNCHECKED_CAST") val indicator = indicator as @Composable BoxScope.() -> Unit
+    @Suppress("UNCHECKED_CAST") val content = content as @Composable BoxScope.() -> Unit
     val limit = if (threshold > 0f) threshold.dp else PullToRefreshDefaults.PositionalThreshold
     Box(modifier.pullToRefresh(isRefreshing, state, enabled, limit, onRefresh), contentAlignment ?: Alignment.TopStart) {
         content()

@@ -20,9 +20,9 @@ public final class MixForYouLoader extends SuspendLambda implements Function2<Ob
     public final int variant;
     public final LibraryViewModel viewModel;
     public final MutableState sourceFlow;
-    public final ValueProvider itemsFlow;
+    public final State itemsFlow;
 
-    public MixForYouLoader(LibraryViewModel viewModel, MutableState sourceFlow, ValueProvider itemsFlow, Continuation continuation, int variant) {
+    public MixForYouLoader(LibraryViewModel viewModel, MutableState sourceFlow, State itemsFlow, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -36,12 +36,12 @@ public final class MixForYouLoader extends SuspendLambda implements Function2<Ob
         // fresh loader of the same kind.
         switch (variant) {
             case 0: {
-                ValueProvider vp = this.itemsFlow;
+                State vp = this.itemsFlow;
                 MixForYouLoader loader = new MixForYouLoader(this.viewModel, this.sourceFlow, vp, continuation, 0);
                 return loader;
             }
             default: {
-                ValueProvider vp = this.itemsFlow;
+                State vp = this.itemsFlow;
                 MixForYouLoader loader = new MixForYouLoader(this.viewModel, this.sourceFlow, vp, continuation, 1);
                 return loader;
             }
@@ -89,7 +89,7 @@ public final class MixForYouLoader extends SuspendLambda implements Function2<Ob
                     if (!(cell.getValue() instanceof LoadedValue)) {
                         Job coroutine = vm.tab0LoadJob;
                         if (coroutine != null) {
-                            coroutine.k(null);
+                            coroutine.cancel(null);
                         }
                         // The state turns to loading before the job launches, so observers never
                         // see the old value while the new load runs.
@@ -97,7 +97,7 @@ public final class MixForYouLoader extends SuspendLambda implements Function2<Ob
                         vm.tab0LoadJob = CoroutineLauncher.launch(ScopeProvider.scopeOf(vm), null, null, new LibraryScreenLoader(vm, null, 2), 3);
                     }
                     vm.refresh();
-                    ValueProvider itemsProvider = this.itemsFlow;
+                    State itemsProvider = this.itemsFlow;
                     Object itemsValue = ((TaggedValue) itemsProvider.getValue()).value;
                     Collection items = (Collection) itemsValue;
                     // A null or empty item list counts as not loaded; a non-empty list skips the
@@ -106,7 +106,7 @@ public final class MixForYouLoader extends SuspendLambda implements Function2<Ob
                         vm.loadItems();
                     }
                 } else if (ordinal == 2) {
-                    ValueProvider itemsProvider2 = this.itemsFlow;
+                    State itemsProvider2 = this.itemsFlow;
                     Object itemsValue2 = ((TaggedValue) itemsProvider2.getValue()).value;
                     Collection items2 = (Collection) itemsValue2;
                     if (items2 == null || items2.isEmpty()) {
@@ -140,7 +140,7 @@ public final class MixForYouLoader extends SuspendLambda implements Function2<Ob
                 // empty.
                 boolean equalsTabId = ListFactory2.areEqual(source, tabId);
                 if (equalsTabId) {
-                    ValueProvider itemsProvider = this.itemsFlow;
+                    State itemsProvider = this.itemsFlow;
                     Object itemsValue = ((TaggedValue) itemsProvider.getValue()).value;
                     Collection items = (Collection) itemsValue;
                     if (items == null || items.isEmpty()) {

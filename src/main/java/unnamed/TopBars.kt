@@ -16,7 +16,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * material3 TopAppBar for the Java composables: the expanded height as a float of dp; a null
- * modifier or navigation icon means the material3 default.
+ * modifier or navigation icon means the material3 default; the actions are a RowScope composable
+ * lambda (typed Any, as the Java callers pass theirs untyped).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -24,12 +25,18 @@ fun topBar(
     title: @Composable () -> Unit,
     modifier: Modifier? = null,
     navigationIcon: (@Composable () -> Unit)? = null,
-    actions: @Composable RowScope.() -> Unit = {},
+    actions: Any = noActions,
     expandedHeight: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value,
     windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
     colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
     scrollBehavior: TopAppBarScrollBehavior? = null,
-) = TopAppBar(title, modifier ?: Modifier, navigationIcon ?: {}, actions, expandedHeight.dp, windowInsets, colors, scrollBehavior)
+) {
+    @Suppress("UNCHECKED_CAST")
+    TopAppBar(title, modifier ?: Modifier, navigationIcon ?: {}, actions as @Composable RowScope.() -> Unit, expandedHeight.dp, windowInsets, colors, scrollBehavior)
+}
+
+/** No bar actions. */
+private val noActions: @Composable RowScope.() -> Unit = {}
 
 /**
  * TopAppBarDefaults.topAppBarColors with each colour as its packed Long; a null colour keeps the
