@@ -17,6 +17,8 @@ public final class AlignmentDefaults {
     public static final Alignment CenterStart = Alignment.Companion.getCenterStart();
     public static final Alignment centerStart = Alignment.Companion.getCenterStart();
     public static final Alignment Center = Alignment.Companion.getCenter();
+    public static final Alignment CenterEnd = Alignment.Companion.getCenterEnd();
+    public static final Alignment BottomCenter = Alignment.Companion.getBottomCenter();
     public static final Alignment CenterAlign = Alignment.Companion.getCenter();
     public static final Alignment center = Alignment.Companion.getCenter();
     public static final Alignment OVERLAY_ALIGNMENT = Alignment.Companion.getBottomCenter();

@@ -1,6 +1,14 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.serialization.decodeArguments
 import kotlinx.serialization.InternalSerializationApi
@@ -21,5 +29,23 @@ abstract class BaseRecord {
                 entry.arguments ?: Bundle(),
                 entry.destination.arguments.mapValues { it.value.type },
             )
+
+        /**
+         * LazyColumn as the Java list bodies call it: the modifier, the list state and the content
+         * padding; the callers leave the five parameters after them at their defaults.
+         */
+        @JvmStatic
+        @Composable
+        fun lazyColumn(
+            modifier: Modifier = Modifier,
+            state: LazyListState? = null,
+            contentPadding: PaddingValues? = null,
+            reverseLayout: Any? = null,
+            verticalArrangement: Any? = null,
+            horizontalAlignment: Any? = null,
+            userScrollEnabled: Boolean = true,
+            flingBehavior: Any? = null,
+            content: (LazyListScope) -> Unit,
+        ) = LazyColumn(modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), content = content)
     }
 }

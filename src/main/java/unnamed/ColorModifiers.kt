@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 /**
@@ -13,6 +17,26 @@ object ColorModifiers {
     private fun c(value: Long): Color = Color(value.toULong())
 
     @JvmField val black: Long = v(Color.Black)
+
+    /** [colors] with the given container, content and disabled-container colours; one whose bit (2, 4, 8) is set in [mask] keeps [colors]' own. */
+    @JvmStatic fun copyIconButtonColors(colors: IconButtonColors, containerColor: Long, contentColor: Long, disabledContainerColor: Long, mask: Int): IconButtonColors =
+        colors.copy(
+            containerColor = if (mask and 2 != 0) colors.containerColor else c(containerColor),
+            contentColor = if (mask and 4 != 0) colors.contentColor else c(contentColor),
+            disabledContainerColor = if (mask and 8 != 0) colors.disabledContainerColor else c(disabledContainerColor),
+        )
+
+    /** [colors] with [containerColor] as the bar's container colour. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic fun withContainerColor(colors: TopAppBarColors, containerColor: Long): TopAppBarColors =
+        colors.copy(containerColor = c(containerColor))
+
+    /** A brush of one colour. */
+    @JvmStatic fun solidBrush(color: Long): Brush = SolidColor(c(color))
+
+    /** A vertical gradient from [from] to [to] over the whole height; the callers leave its range and tile mode at their defaults. */
+    @JvmStatic fun verticalGradient(from: Long, to: Long, startY: Float, endY: Float, unused: Float, mask: Int): Brush =
+        Brush.verticalGradient(listOf(c(from), c(to)))
     @JvmField val BLACK: Long = black
     @JvmField val b: Long = black
     @JvmField val fill: Long = black

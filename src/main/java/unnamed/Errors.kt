@@ -1,10 +1,18 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import kotlinx.serialization.SerializationException
 
 /** Throw helpers of the Kotlin runtime and kotlinx.serialization as the decompiled code calls them. */
 object Errors {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** A composable `when` with no matching branch: closes the branch's empty group and gives the exception to throw. */
+    @JvmStatic fun unmatchedGroup(composer: Composer, key: Int, unused: Boolean): Throwable {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
     @JvmStatic fun g(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun c(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)

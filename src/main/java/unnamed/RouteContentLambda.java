@@ -35,7 +35,7 @@ public final class RouteContentLambda implements ClickHandler {
      * Kind 3 stores the scroll state in third and the flow in fourth, so the slot order differs
      * from the parameter order.
      */
-    public RouteContentLambda(LyricsScreenState lyricsState, Map map, ClickHandler clickHandler, LyricsScrollState scrollState, MutableState flow2, ValueProvider valueProvider) {
+    public RouteContentLambda(LyricsSource lyricsState, Map map, ClickHandler clickHandler, LyricsPlayback scrollState, MutableState flow2, ValueProvider valueProvider) {
         this.kind = 3;
         this.first = lyricsState;
         this.second = map;
@@ -280,15 +280,15 @@ public final class RouteContentLambda implements ClickHandler {
                 return unit;
             }
             case 3: {
-                LyricsScreenState lyricsState = (LyricsScreenState) this.first;
+                LyricsSource lyricsState = (LyricsSource) this.first;
                 Map map = (Map) this.second;
                 ClickHandler clickHandler = (ClickHandler) this.fifth;
-                LyricsScrollState scrollState = (LyricsScrollState) this.third;
+                LyricsPlayback scrollState = (LyricsPlayback) this.third;
                 ValueProvider valueProvider = (ValueProvider) this.fourth;
                 ValueProvider valueProvider2 = (ValueProvider) this.sixth;
                 LazyListScope listBuilder = (LazyListScope) obj;
                 // A null line list yields zero items rather than failing.
-                List list2 = lyricsState.lyrics.lines;
+                List list2 = lyricsState.content.lines;
                 LyricsLineComposable lineContent = new LyricsLineComposable(lyricsState, map, clickHandler, scrollState, valueProvider, valueProvider2);
                 listBuilder.items(list2 != null ? list2.size() : 0, null, index -> null, new ComposableBlock(-1813172474, true, lineContent));
                 return unit;

@@ -19,21 +19,43 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 import org.koin.java.KoinJavaComponent;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.SliderState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 // Several composable content lambdas share this class; switchIndex picks the body that runs.
 public final class ScreenContentLambda implements Function3, Function4 {
     public final int switchIndex;
     public final Object stateA;
     public final Object stateB;
-    public final cvb stateC;
+    public final State stateC;
     public final Object stateD;
     public final Object stateE;
-    public final cvb stateF;
+    public final State stateF;
     public final Object host;
     public final Object scope;
     public final Object hostState;
 
-    public ScreenContentLambda(gh6 listState, u68 host, PlaylistViewModel viewModel, MutableState stateC, MutableState stateA, MutableState stateB, MutableState stateD, MutableState stateE, MutableState stateF) {
+    public ScreenContentLambda(LazyListState listState, NavHostController host, PlaylistViewModel viewModel, MutableState stateC, MutableState stateA, MutableState stateB, MutableState stateD, MutableState stateE, MutableState stateF) {
         switchIndex = 1;
         scope = listState;
         this.host = host;
@@ -49,7 +71,7 @@ public final class ScreenContentLambda implements Function3, Function4 {
     @Override
     public final Object invoke(Object visible, Object slotHost, Object changed) {
         int switchIndex = this.switchIndex;
-        cvb stateFProvider = stateF;
+        State stateFProvider = stateF;
         Unit unit = Unit.INSTANCE;
         Object emptySentinel = Composer.Companion.getEmpty();
         Object hostStateObj = hostState;
@@ -62,12 +84,12 @@ public final class ScreenContentLambda implements Function3, Function4 {
         switch (switchIndex) {
             case 0: {
                 MutableState stateA = (MutableState) stateAObj;
-                u68 host = (u68) hostObj;
+                NavHostController host = (NavHostController) hostObj;
                 MutableState stateB = (MutableState) stateBObj;
                 ActionHandler scope = (ActionHandler) scopeObj;
                 MutableState stateD = (MutableState) stateDObj;
                 MutableState stateE = (MutableState) stateEObj;
-                hy8 hostState = (hy8) hostStateObj;
+                SliderState hostState = (SliderState) hostStateObj;
                 MutableState stateF = (MutableState) stateFProvider;
                 boolean isVisible = (Boolean) visible;
                 Composer slotHostRef = (Composer) slotHost;
@@ -89,18 +111,18 @@ public final class ScreenContentLambda implements Function3, Function4 {
                         // Each branch opens its own group with a distinct key so the composer can
                         // tell the visible and hidden layouts apart across recompositions.
                         composer.startReplaceGroup(2098894921);
-                        Modifier sized = eyc.n(rib.c, sk1.h, RectangleShapeKt.getRectangleShape());
-                        zn0 alignmentA = x63.B;
-                        ha7 measurePolicy = ws0.d(alignmentA, false);
+                        Modifier sized = BackgroundModifiers.background(SizeModifiers.fillMaxSize, sk1.h, RectangleShapeKt.getRectangleShape());
+                        Alignment alignmentA = AlignmentDefaults.TopStart;
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentA, false);
                         // The composite hash and the current local map are read before the node
                         // starts, so they describe the position of the node being emitted.
                         int compositeHash = composer.getCompoundKeyHash();
-                        d39 ref = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierA = jk.P(composer, sized);
-                        kr1.c.getClass();
+                        CompositionLocalMap ref = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierA = ComposedModifierKt.materializeModifier(composer, sized);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        p56 groupKey = xb6.q0;
+                        Function0 groupKey = LayoutEmitterImpl.FACTORY;
                         // While inserting, a new node is created with the factory; otherwise the
                         // existing node is reused, and the setters below update it in place.
                         if (inserting) {
@@ -108,68 +130,68 @@ public final class ScreenContentLambda implements Function3, Function4 {
                         } else {
                             composer.useNode();
                         }
-                        jr1 setterKey = zs9.F;
+                        Function2 setterKey = CrashLogger.F;
                         // Measure policy, local map, hash and modifier are set in this fixed order
                         // for every layout node emitted in this method.
-                        bk8.w(composer, setterKey, measurePolicy);
-                        jr1 setterKey2 = zs9.E;
-                        bk8.w(composer, setterKey2, ref);
+                        ComposeLayoutState.w(composer, setterKey, measurePolicy);
+                        Function2 setterKey2 = CrashLogger.E;
+                        ComposeLayoutState.w(composer, setterKey2, ref);
                         Integer integer = compositeHash;
-                        jr1 setterKey3 = zs9.G;
-                        bk8.w(composer, setterKey3, integer);
+                        Function2 setterKey3 = CrashLogger.G;
+                        ComposeLayoutState.w(composer, setterKey3, integer);
                         // Only this first node and the loading box call r() between the hash and
                         // the modifier; the later nodes use b71.t for the hash step instead.
-                        bk8.r(composer);
-                        mq1 modifierSetter = zs9.D;
-                        bk8.w(composer, modifierSetter, modifierA);
+                        ComposeLayoutState.r(composer);
+                        Function2 modifierSetter = CrashLogger.D;
+                        ComposeLayoutState.w(composer, modifierSetter, modifierA);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier sizedA = rib.h(rib.f(modifierCompanion, 1.0F), 64.0F);
-                        zn0 alignmentB = x63.I;
-                        it0 modifierStatics = it0.a;
-                        Modifier alignedA = modifierStatics.a(sizedA, alignmentB);
+                        Modifier sizedA = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 64.0F);
+                        Alignment alignmentB = AlignmentDefaults.BottomCenter;
+                        BoxScopeInstance modifierStatics = BoxScopeInstance.INSTANCE;
+                        Modifier alignedA = modifierStatics.align(sizedA, alignmentB);
                         int colorMarker = gk1.o;
                         long colorB = gk1.b;
-                        ws0.a(eyc.m(alignedA, wf8.h(colorB)), composer, 0);
+                        BoxKt.Box(BackgroundModifiers.background(alignedA, ColorModifiers.solidBrush(colorB)), composer, 0);
 
-                        Modifier paddedA = rib.f(vc8.Q(eyc.m(modifierStatics.a(modifierCompanion, x63.C),
-                                wf8.G(colorB, gk1.c(colorB, 0.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, 0.0F, 124)), 12.0F,
+                        Modifier paddedA = SizeModifiers.fillMaxWidth(PaddingModifiers.Q(BackgroundModifiers.background(modifierStatics.align(modifierCompanion, AlignmentDefaults.TopCenter),
+                                ColorModifiers.verticalGradient(colorB, gk1.c(colorB, 0.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, 0.0F, 124)), 12.0F,
                                 0.0F, 2), 1.0F);
-                        g44 g = new g44();
-                        yqc colorProvider = zqc.c(composer);
+                        ZeroWindowInsets g = new ZeroWindowInsets();
+                        TopAppBarColors colorProvider = BarColorDefaults.topAppBarColors(composer);
                         long colorM = gk1.m;
-                        yqc colorProvider2 = yqc.b(colorProvider, colorM);
+                        TopAppBarColors colorProvider2 = ColorModifiers.withContainerColor(colorProvider, colorM);
                         // The flag values 3462 and 400 passed here describe which arguments are
                         // static or defaulted and must stay in step with the argument list.
-                        qx.b(
-                            l1e.B(-209889383, new PlayerControlsLambda(stateA, 5), composer), paddedA,
-                            l1e.B(-108519397, new NavContentLambda(host, 5), composer),
-                            l1e.B(1246906884, new ComposeScreenContent(stateB, 7), composer),
+                        TopBars.topBar(
+                            ComposableLambdas.B(-209889383, new PlayerControlsLambda(stateA, 5), composer), paddedA,
+                            ComposableLambdas.B(-108519397, new NavContentLambda(host, 5), composer),
+                            ComposableLambdas.B(1246906884, new ComposeScreenContent(stateB, 7), composer),
                             0.0F, g, colorProvider2, null, composer, 3462, 400
                         );
 
-                        zn0 alignmentC = x63.F;
-                        Modifier dimmed = rib.f(modifierStatics.a(modifierCompanion, alignmentC), 0.3F);
-                        yn0 vertical = x63.L;
-                        saa slotA = raa.a(k20.g, vertical, composer, 54);
+                        Alignment alignmentC = AlignmentDefaults.Center;
+                        Modifier dimmed = SizeModifiers.fillMaxWidth(modifierStatics.align(modifierCompanion, alignmentC), 0.3F);
+                        Vertical vertical = AlignmentDefaults.L;
+                        MeasurePolicy slotA = RowKt.rowMeasurePolicy(ArrangementDefaults.SpaceBetween, vertical, composer, 54);
                         int compositeHash1 = composer.getCompoundKeyHash();
-                        d39 ref1 = composer.getCurrentCompositionLocalMap();
-                        Modifier dimmedA = jk.P(composer, dimmed);
+                        CompositionLocalMap ref1 = composer.getCurrentCompositionLocalMap();
+                        Modifier dimmedA = ComposedModifierKt.materializeModifier(composer, dimmed);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(groupKey);
                         } else {
                             composer.useNode();
                         }
-                        bk8.w(composer, setterKey, slotA);
-                        bk8.w(composer, setterKey2, ref1);
-                        b71.t(compositeHash1, composer, setterKey3, composer);
-                        bk8.w(composer, modifierSetter, dimmedA);
+                        ComposeLayoutState.w(composer, setterKey, slotA);
+                        ComposeLayoutState.w(composer, setterKey2, ref1);
+                        RememberSetter.update(compositeHash1, composer, setterKey3, composer);
+                        ComposeLayoutState.w(composer, modifierSetter, dimmedA);
 
-                        p55 previousColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        Modifier clickable = a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false);
-                        x9a clipShape = z9a.a;
+                        IconButtonColors previousColors = ColorModifiers.copyIconButtonColors(BarColorDefaults.iconButtonColors(composer), colorM, 0L, 0L, 14);
+                        Modifier clickable = a5a.t(SizeModifiers.size(modifierCompanion, 48.0F), 1.0F, false);
+                        Shape clipShape = ShapeConstants.Circle;
                         Modifier clickablePadded = ClipKt.clip(clickable, clipShape);
-                        cvb stateCProvider = stateC;
+                        State stateCProvider = stateC;
                         // Only the previous and next buttons read their enabled flag from stateC;
                         // seek and play/pause pass a fixed false.
                         boolean previousEnabled = ((SkipAvailability) stateCProvider.getValue()).canSkipPrevious;
@@ -183,40 +205,40 @@ public final class ScreenContentLambda implements Function3, Function4 {
                             previousClick = new ScopeActionLambda(scope, 7);
                             composer.updateRememberedValue(previousClick);
                         }
-                        gv1.h((Function0) previousClick, clickablePadded, previousEnabled, null, previousColors, l1e.B(-1666514949, new PlayerControlsLambda2(stateCProvider, 0), composer), composer, 1572864, 40);
+                        IconButtonImpl.iconButton((Function0) previousClick, clickablePadded, previousEnabled, null, previousColors, ComposableLambdas.B(-1666514949, new PlayerControlsLambda2(stateCProvider, 0), composer), composer, 1572864, 40);
 
-                        p55 seekBackColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        Modifier clickablePadded1 = ClipKt.clip(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
+                        IconButtonColors seekBackColors = ColorModifiers.copyIconButtonColors(BarColorDefaults.iconButtonColors(composer), colorM, 0L, 0L, 14);
+                        Modifier clickablePadded1 = ClipKt.clip(a5a.t(SizeModifiers.size(modifierCompanion, 48.0F), 1.0F, false), clipShape);
                         boolean scopeChangedSeekBack = composer.changedInstance(scope);
                         Object seekBackClick = composer.rememberedValue();
                         if (scopeChangedSeekBack || seekBackClick == emptySentinel) {
                             seekBackClick = new ScopeActionLambda(scope, 3);
                             composer.updateRememberedValue(seekBackClick);
                         }
-                        gv1.h((Function0) seekBackClick, clickablePadded1, false, null, seekBackColors, h9a.e, composer, 1572864, 44);
+                        IconButtonImpl.iconButton((Function0) seekBackClick, clickablePadded1, false, null, seekBackColors, h9a.e, composer, 1572864, 44);
 
-                        p55 playPauseColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        Modifier clickablePadded2 = ClipKt.clip(a5a.t(rib.m(modifierCompanion, 64.0F), 1.0F, false), clipShape);
+                        IconButtonColors playPauseColors = ColorModifiers.copyIconButtonColors(BarColorDefaults.iconButtonColors(composer), colorM, 0L, 0L, 14);
+                        Modifier clickablePadded2 = ClipKt.clip(a5a.t(SizeModifiers.size(modifierCompanion, 64.0F), 1.0F, false), clipShape);
                         boolean scopeChangedPlayPause = composer.changedInstance(scope);
                         Object playPauseClick = composer.rememberedValue();
                         if (scopeChangedPlayPause || playPauseClick == emptySentinel) {
                             playPauseClick = new ScopeActionLambda(scope, 4);
                             composer.updateRememberedValue(playPauseClick);
                         }
-                        gv1.h((Function0) playPauseClick, clickablePadded2, false, null, playPauseColors, l1e.B(-406439677, new PlayerControlsLambda2(stateCProvider, 1), composer), composer, 1572864, 44);
+                        IconButtonImpl.iconButton((Function0) playPauseClick, clickablePadded2, false, null, playPauseColors, ComposableLambdas.B(-406439677, new PlayerControlsLambda2(stateCProvider, 1), composer), composer, 1572864, 44);
 
-                        p55 seekForwardColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        Modifier clickablePadded3 = ClipKt.clip(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
+                        IconButtonColors seekForwardColors = ColorModifiers.copyIconButtonColors(BarColorDefaults.iconButtonColors(composer), colorM, 0L, 0L, 14);
+                        Modifier clickablePadded3 = ClipKt.clip(a5a.t(SizeModifiers.size(modifierCompanion, 48.0F), 1.0F, false), clipShape);
                         boolean scopeChangedSeekForward = composer.changedInstance(scope);
                         Object seekForwardClick = composer.rememberedValue();
                         if (scopeChangedSeekForward || seekForwardClick == emptySentinel) {
                             seekForwardClick = new ScopeActionLambda(scope, 5);
                             composer.updateRememberedValue(seekForwardClick);
                         }
-                        gv1.h((Function0) seekForwardClick, clickablePadded3, false, null, seekForwardColors, h9a.g, composer, 1572864, 44);
+                        IconButtonImpl.iconButton((Function0) seekForwardClick, clickablePadded3, false, null, seekForwardColors, h9a.g, composer, 1572864, 44);
 
-                        p55 nextColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        Modifier clickablePadded4 = ClipKt.clip(a5a.t(rib.m(modifierCompanion, 48.0F), 1.0F, false), clipShape);
+                        IconButtonColors nextColors = ColorModifiers.copyIconButtonColors(BarColorDefaults.iconButtonColors(composer), colorM, 0L, 0L, 14);
+                        Modifier clickablePadded4 = ClipKt.clip(a5a.t(SizeModifiers.size(modifierCompanion, 48.0F), 1.0F, false), clipShape);
                         boolean nextEnabled = ((SkipAvailability) stateCProvider.getValue()).canSkipNext;
                         boolean scopeChangedNext = composer.changedInstance(scope);
                         Object nextClick = composer.rememberedValue();
@@ -224,144 +246,144 @@ public final class ScreenContentLambda implements Function3, Function4 {
                             nextClick = new ScopeActionLambda(scope, 6);
                             composer.updateRememberedValue(nextClick);
                         }
-                        gv1.h((Function0) nextClick, clickablePadded4, nextEnabled, null, nextColors, l1e.B(2061688897, new PlayerControlsLambda2(stateCProvider, 2), composer), composer, 1572864, 40);
+                        IconButtonImpl.iconButton((Function0) nextClick, clickablePadded4, nextEnabled, null, nextColors, ComposableLambdas.B(2061688897, new PlayerControlsLambda2(stateCProvider, 2), composer), composer, 1572864, 40);
 
                         // Closes the row node opened for the transport buttons; every node group
                         // opened with g0() needs one q(true).
                         composer.endNode();
 
-                        Modifier spacer = vc8.Q(rib.c(rib.f(modifierStatics.a(modifierCompanion, alignmentB), 1.0F), 0.3F), 40.0F, 0.0F, 2);
-                        gm1 layoutPolicy = em1.a(k20.d, x63.N, composer, 6);
+                        Modifier spacer = PaddingModifiers.Q(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierStatics.align(modifierCompanion, alignmentB), 1.0F), 0.3F), 40.0F, 0.0F, 2);
+                        MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.Bottom, AlignmentDefaults.N, composer, 6);
                         int compositeHash2 = composer.getCompoundKeyHash();
-                        d39 ref2 = composer.getCurrentCompositionLocalMap();
-                        Modifier spacerA = jk.P(composer, spacer);
+                        CompositionLocalMap ref2 = composer.getCurrentCompositionLocalMap();
+                        Modifier spacerA = ComposedModifierKt.materializeModifier(composer, spacer);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(groupKey);
                         } else {
                             composer.useNode();
                         }
-                        bk8.w(composer, setterKey, layoutPolicy);
-                        bk8.w(composer, setterKey2, ref2);
-                        b71.t(compositeHash2, composer, setterKey3, composer);
-                        bk8.w(composer, modifierSetter, spacerA);
+                        ComposeLayoutState.w(composer, setterKey, layoutPolicy);
+                        ComposeLayoutState.w(composer, setterKey2, ref2);
+                        RememberSetter.update(compositeHash2, composer, setterKey3, composer);
+                        ComposeLayoutState.w(composer, modifierSetter, spacerA);
 
-                        Modifier topPad = vc8.Q(modifierCompanion, 0.0F, 5.0F, 1);
-                        ha7 measurePolicy1 = ws0.d(alignmentA, false);
+                        Modifier topPad = PaddingModifiers.Q(modifierCompanion, 0.0F, 5.0F, 1);
+                        MeasurePolicy measurePolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentA, false);
                         int compositeHash3 = composer.getCompoundKeyHash();
-                        d39 ref3 = composer.getCurrentCompositionLocalMap();
-                        Modifier topPadA = jk.P(composer, topPad);
+                        CompositionLocalMap ref3 = composer.getCurrentCompositionLocalMap();
+                        Modifier topPadA = ComposedModifierKt.materializeModifier(composer, topPad);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(groupKey);
                         } else {
                             composer.useNode();
                         }
-                        bk8.w(composer, setterKey, measurePolicy1);
-                        bk8.w(composer, setterKey2, ref3);
-                        b71.t(compositeHash3, composer, setterKey3, composer);
-                        bk8.w(composer, modifierSetter, topPadA);
+                        ComposeLayoutState.w(composer, setterKey, measurePolicy1);
+                        ComposeLayoutState.w(composer, setterKey2, ref3);
+                        RememberSetter.update(compositeHash3, composer, setterKey3, composer);
+                        ComposeLayoutState.w(composer, modifierSetter, topPadA);
 
-                        Modifier sized24 = rib.h(rib.f(modifierCompanion, 1.0F), 24.0F);
-                        ha7 measurePolicy2 = ws0.d(alignmentC, false);
+                        Modifier sized24 = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 24.0F);
+                        MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentC, false);
                         int compositeHash4 = composer.getCompoundKeyHash();
-                        d39 ref4 = composer.getCurrentCompositionLocalMap();
-                        Modifier sized24A = jk.P(composer, sized24);
+                        CompositionLocalMap ref4 = composer.getCurrentCompositionLocalMap();
+                        Modifier sized24A = ComposedModifierKt.materializeModifier(composer, sized24);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(groupKey);
                         } else {
                             composer.useNode();
                         }
-                        bk8.w(composer, setterKey, measurePolicy2);
-                        bk8.w(composer, setterKey2, ref4);
-                        b71.t(compositeHash4, composer, setterKey3, composer);
-                        bk8.w(composer, modifierSetter, sized24A);
+                        ComposeLayoutState.w(composer, setterKey, measurePolicy2);
+                        ComposeLayoutState.w(composer, setterKey2, ref4);
+                        RememberSetter.update(compositeHash4, composer, setterKey3, composer);
+                        ComposeLayoutState.w(composer, modifierSetter, sized24A);
                         MutableState progressState;
                         // stateD is kept in progressState so the elapsed and total time texts
                         // below read the same progress state as the display here.
-                        za2.b(
+                        CrossfadeKt.Crossfade(
                             ((PlayerProgressState) stateD.getValue()).displayState, null, null, null,
-                            l1e.B(-1263450316, new ComposeScreenContent(progressState = stateD, 6), composer),
+                            ComposableLambdas.B(-1263450316, new ComposeScreenContent(progressState = stateD, 6), composer),
                             composer, 24576, 14
                         );
                         composer.endNode();
 
-                        hy8 hostState1;
+                        SliderState hostState1;
                         // The content lambda keeps hostState in hostState1, which the elapsed time
                         // calculation later reads as a percentage.
-                        sn1.e(
-                            og5.c.a(new bd3(Float.NaN)),
-                            l1e.B(-1802741735, new IndexedContentLambda(13, stateE, hostState1 = hostState, scope), composer),
+                        CompositionLocalKt.CompositionLocalProvider(
+                            ComposeStyleLocals.SliderLocal.provides(new bd3(Float.NaN)),
+                            ComposableLambdas.B(-1802741735, new IndexedContentLambda(13, stateE, hostState1 = hostState, scope), composer),
                             composer, 56
                         );
                         // The closing calls for nested nodes must pair with the openings in
                         // reverse order, or slot tables get out of step.
                         composer.endNode();
 
-                        Modifier sizedDim = rib.f(rib.h(modifierCompanion, 48.0F), 1.0F);
-                        ha7 measurePolicy3 = ws0.d(alignmentA, false);
+                        Modifier sizedDim = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierCompanion, 48.0F), 1.0F);
+                        MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentA, false);
                         int compositeHash5 = composer.getCompoundKeyHash();
-                        d39 ref5 = composer.getCurrentCompositionLocalMap();
-                        Modifier sizedDimA = jk.P(composer, sizedDim);
+                        CompositionLocalMap ref5 = composer.getCurrentCompositionLocalMap();
+                        Modifier sizedDimA = ComposedModifierKt.materializeModifier(composer, sizedDim);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(groupKey);
                         } else {
                             composer.useNode();
                         }
-                        bk8.w(composer, setterKey, measurePolicy3);
-                        bk8.w(composer, setterKey2, ref5);
-                        b71.t(compositeHash5, composer, setterKey3, composer);
-                        bk8.w(composer, modifierSetter, sizedDimA);
+                        ComposeLayoutState.w(composer, setterKey, measurePolicy3);
+                        ComposeLayoutState.w(composer, setterKey2, ref5);
+                        RememberSetter.update(compositeHash5, composer, setterKey3, composer);
+                        ComposeLayoutState.w(composer, modifierSetter, sizedDimA);
 
-                        Modifier offsetMod = modifierStatics.a(rib.v(modifierCompanion, 3), alignmentA);
-                        vfe slotKey = k20.a;
-                        saa slotB = raa.a(slotKey, vertical, composer, 48);
+                        Modifier offsetMod = modifierStatics.align(SizeModifiers.wrapSize(modifierCompanion, 3), alignmentA);
+                        Horizontal slotKey = ArrangementDefaults.Start;
+                        MeasurePolicy slotB = RowKt.rowMeasurePolicy(slotKey, vertical, composer, 48);
                         int compositeHash6 = composer.getCompoundKeyHash();
-                        d39 ref6 = composer.getCurrentCompositionLocalMap();
-                        Modifier offsetModA = jk.P(composer, offsetMod);
+                        CompositionLocalMap ref6 = composer.getCurrentCompositionLocalMap();
+                        Modifier offsetModA = ComposedModifierKt.materializeModifier(composer, offsetMod);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(groupKey);
                         } else {
                             composer.useNode();
                         }
-                        bk8.w(composer, setterKey, slotB);
-                        bk8.w(composer, setterKey2, ref6);
-                        b71.t(compositeHash6, composer, setterKey3, composer);
-                        bk8.w(composer, modifierSetter, offsetModA);
+                        ComposeLayoutState.w(composer, setterKey, slotB);
+                        ComposeLayoutState.w(composer, setterKey2, ref6);
+                        RememberSetter.update(compositeHash6, composer, setterKey3, composer);
+                        ComposeLayoutState.w(composer, modifierSetter, offsetModA);
 
                         // The elapsed time is the percentage value from hostState1 divided by 100
                         // and multiplied by duration; for example 25 and 200 give 50, which is
                         // then rounded by r97.W before formatting.
                         float duration = ((PlayerProgressState) progressState.getValue()).duration;
                         // current position: percentage state scaled by the duration
-                        ffc.b(AllExtKt.formatDuration(r97.W(hostState1.j() / 100.0F * duration), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).o, composer, 0, 0, 131070);
-                        lr8.c(composer, rib.q(modifierCompanion, 4.0F));
+                        TextComposable.text(AllExtKt.formatDuration(r97.W(hostState1.getValue() / 100.0F * duration), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).o, composer, 0, 0, 131070);
+                        lr8.c(composer, SizeModifiers.width(modifierCompanion, 4.0F));
                         // The total time text adds " / " in front, so the row reads elapsed /
                         // total.
-                        ffc.b(vnb.o(" / ", AllExtKt.formatDuration(((PlayerProgressState) progressState.getValue()).duration, composer, 0)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).l, composer, 0, 0, 131070);
+                        TextComposable.text(vnb.o(" / ", AllExtKt.formatDuration(((PlayerProgressState) progressState.getValue()).duration, composer, 0)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).l, composer, 0, 0, 131070);
                         composer.endNode();
 
-                        Modifier rowMod = modifierStatics.a(rib.x(rib.c(modifierCompanion, 1.0F), 3), x63.G);
-                        saa slotC = raa.a(slotKey, x63.K, composer, 48);
+                        Modifier rowMod = modifierStatics.align(SizeModifiers.wrapWidth(SizeModifiers.fillMaxHeight(modifierCompanion, 1.0F), 3), AlignmentDefaults.CenterEnd);
+                        MeasurePolicy slotC = RowKt.rowMeasurePolicy(slotKey, AlignmentDefaults.Top, composer, 48);
                         int compositeHash7 = composer.getCompoundKeyHash();
-                        d39 ref7 = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModA = jk.P(composer, rowMod);
+                        CompositionLocalMap ref7 = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModA = ComposedModifierKt.materializeModifier(composer, rowMod);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(groupKey);
                         } else {
                             composer.useNode();
                         }
-                        bk8.w(composer, setterKey, slotC);
-                        bk8.w(composer, setterKey2, ref7);
-                        b71.t(compositeHash7, composer, setterKey3, composer);
-                        bk8.w(composer, modifierSetter, rowModA);
+                        ComposeLayoutState.w(composer, setterKey, slotC);
+                        ComposeLayoutState.w(composer, setterKey2, ref7);
+                        RememberSetter.update(compositeHash7, composer, setterKey3, composer);
+                        ComposeLayoutState.w(composer, modifierSetter, rowModA);
 
-                        p55 toggleColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        Modifier clickable5 = ClipKt.clip(a5a.t(rib.m(modifierCompanion, 32.0F), 1.0F, false), clipShape);
+                        IconButtonColors toggleColors = ColorModifiers.copyIconButtonColors(BarColorDefaults.iconButtonColors(composer), colorM, 0L, 0L, 14);
+                        Modifier clickable5 = ClipKt.clip(a5a.t(SizeModifiers.size(modifierCompanion, 32.0F), 1.0F, false), clipShape);
                         // The toggle lambda is keyed on stateF with g() rather than i(), matching
                         // how the other state holders are compared here.
                         boolean stateFChanged = composer.changed(stateF);
@@ -370,19 +392,19 @@ public final class ScreenContentLambda implements Function3, Function4 {
                             toggleClick = new StateToggleLambda(stateF, 0);
                             composer.updateRememberedValue(toggleClick);
                         }
-                        gv1.h((Function0) toggleClick, clickable5, false, null, toggleColors, l1e.B(79361873, new PlayerControlsLambda(stateF, 7), composer), composer, 1572864, 44);
+                        IconButtonImpl.iconButton((Function0) toggleClick, clickable5, false, null, toggleColors, ComposableLambdas.B(79361873, new PlayerControlsLambda(stateF, 7), composer), composer, 1572864, 44);
 
-                        lr8.c(composer, rib.q(modifierCompanion, 8.0F));
+                        lr8.c(composer, SizeModifiers.width(modifierCompanion, 8.0F));
 
-                        p55 navColors = p55.a(qr4.S(composer), colorM, 0L, 0L, 14);
-                        Modifier clickable6 = ClipKt.clip(a5a.t(rib.m(modifierCompanion, 32.0F), 1.0F, false), clipShape);
+                        IconButtonColors navColors = ColorModifiers.copyIconButtonColors(BarColorDefaults.iconButtonColors(composer), colorM, 0L, 0L, 14);
+                        Modifier clickable6 = ClipKt.clip(a5a.t(SizeModifiers.size(modifierCompanion, 32.0F), 1.0F, false), clipShape);
                         boolean hostChanged = composer.changedInstance(host);
                         Object navClick = composer.rememberedValue();
                         if (hostChanged || navClick == emptySentinel) {
                             navClick = new ClickAction(host, 13);
                             composer.updateRememberedValue(navClick);
                         }
-                        gv1.h((Function0) navClick, clickable6, false, null, navColors, h9a.l, composer, 1572864, 44);
+                        IconButtonImpl.iconButton((Function0) navClick, clickable6, false, null, navColors, h9a.l, composer, 1572864, 44);
 
                         // These five calls close, in order, the inner row, the overlay box, the
                         // column, the top box and finally the visible-branch group.
@@ -403,14 +425,14 @@ public final class ScreenContentLambda implements Function3, Function4 {
                 return unit;
             }
             case 1: {
-                gh6 listState = (gh6) scopeObj;
-                u68 host = (u68) hostObj;
+                LazyListState listState = (LazyListState) scopeObj;
+                NavHostController host = (NavHostController) hostObj;
                 PlaylistViewModel viewModel = (PlaylistViewModel) hostStateObj;
                 MutableState stateA = (MutableState) stateAObj;
                 MutableState stateB = (MutableState) stateBObj;
                 MutableState stateD = (MutableState) stateDObj;
                 MutableState stateE = (MutableState) stateEObj;
-                cvb stateFValue = (MutableState) stateFProvider;
+                State stateFValue = (MutableState) stateFProvider;
                 PlaylistUiState state = (PlaylistUiState) visible;
                 Composer slotHostRef = (Composer) slotHost;
                 int changedBits = (Integer) changed;
@@ -429,12 +451,12 @@ public final class ScreenContentLambda implements Function3, Function4 {
                         PlaylistLoaded loaded = (PlaylistLoaded) state;
                         ValueSource source = loaded.source;
                         String name = loaded.name;
-                        Modifier listModifier = eyc.n(rib.f(Modifier.Companion, 1.0F), gk1.b, RectangleShapeKt.getRectangleShape());
+                        Modifier listModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), gk1.b, RectangleShapeKt.getRectangleShape());
                         // Every value captured by the list content is part of the key check;
                         // adding a captured value without adding it here would leave a stale
                         // lambda.
                         boolean keysChanged = composer.changedInstance(host) | composer.changedInstance(source) | composer.changedInstance(viewModel) | composer.changed(name);
-                        cvb stateCValue = stateC;
+                        State stateCValue = stateC;
                         boolean anyChanged = keysChanged | composer.changed(stateCValue) | composer.changed(stateA) | composer.changed(stateB);
                         Object listContent = composer.rememberedValue();
                         if (anyChanged || listContent == emptySentinel) {
@@ -445,12 +467,12 @@ public final class ScreenContentLambda implements Function3, Function4 {
                             source = capturedSource;
                             composer.updateRememberedValue(listContent);
                         }
-                        v06.g(listModifier, listState, null, null, null, null, false, null, (Function1) listContent, composer, 6, 508);
+                        BaseRecord.lazyColumn(listModifier, listState, null, null, null, null, false, null, (Function1) listContent, composer, 6, 508);
 
-                        v06.b(
-                            (Boolean) stateFValue.getValue(), null, ip3.e(null, 3).a(ip3.l(null, 3)), ip3.f(null, 3).a(ip3.n(null, 3)),
+                        AnimatedVisibilityKt.AnimatedVisibility(
+                            (Boolean) stateFValue.getValue(), null, Transitions.fadeIn(null, 3).plus(Transitions.slideInVertically(null, 3)), Transitions.fadeOut(null, 3).plus(Transitions.slideOutVertically(null, 3)),
                             null,
-                            l1e.B(227088984, new ComposeContentLambda(10, (Object) stateD, (Object) source, (Object) host), composer),
+                            ComposableLambdas.B(227088984, new ComposeContentLambda(10, (Object) stateD, (Object) source, (Object) host), composer),
                             composer, 200064, 18
                         );
 
@@ -485,25 +507,25 @@ public final class ScreenContentLambda implements Function3, Function4 {
                         composer.endReplaceGroup();
                     } else if (state instanceof PlaylistLoading) {
                         composer.startReplaceGroup(-1838000020);
-                        e24 fillMax = rib.c;
-                        ha7 measurePolicy = ws0.d(x63.F, false);
+                        Modifier fillMax = SizeModifiers.fillMaxSize;
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.Center, false);
                         int hashCode = composer.getCompoundKeyHash();
-                        d39 ref = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = jk.P(composer, fillMax);
-                        kr1.c.getClass();
+                        CompositionLocalMap ref = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(xb6.q0);
+                            composer.createNode(LayoutEmitterImpl.FACTORY);
                         } else {
                             composer.useNode();
                         }
-                        bk8.w(composer, zs9.F, measurePolicy);
-                        bk8.w(composer, zs9.E, ref);
+                        ComposeLayoutState.w(composer, CrashLogger.F, measurePolicy);
+                        ComposeLayoutState.w(composer, CrashLogger.E, ref);
                         Integer integer = hashCode;
-                        bk8.w(composer, zs9.G, integer);
-                        bk8.r(composer);
-                        bk8.w(composer, zs9.D, boxModifier);
-                        la8.c(fillMax, composer, 6);
+                        ComposeLayoutState.w(composer, CrashLogger.G, integer);
+                        ComposeLayoutState.r(composer);
+                        ComposeLayoutState.w(composer, CrashLogger.D, boxModifier);
+                        RememberUtils.CircularProgress(fillMax, composer, 6);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else if (state instanceof PlaylistError) {
@@ -512,10 +534,10 @@ public final class ScreenContentLambda implements Function3, Function4 {
                         // The error branch closes its group before reporting, then calls d() on
                         // host without emitting any UI.
                         wf8.F(4076, "Error: ".concat(((PlaylistError) state).message));
-                        host.d();
+                        host.navigateUp();
                     } else {
                         // Any other state subtype is treated as impossible and throws.
-                        throw ax3.f(composer, 1325616118, false);
+                        throw Errors.unmatchedGroup(composer, 1325616118, false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -524,12 +546,12 @@ public final class ScreenContentLambda implements Function3, Function4 {
             }
             case 2: {
                 ft8 outerPadding = (ft8) stateAObj;
-                vq4 connection = (vq4) stateBObj;
-                cvb stateDValue = (cvb) stateDObj;
+                NestedScrollConnection connection = (NestedScrollConnection) stateBObj;
+                State stateDValue = (State) stateDObj;
                 AccountViewModel viewModel = (AccountViewModel) stateEObj;
-                cvb hostValue = (cvb) hostObj;
-                cvb scopeValue = (cvb) scopeObj;
-                cvb hostStateValue = (cvb) hostStateObj;
+                State hostValue = (State) hostObj;
+                State scopeValue = (State) scopeObj;
+                State hostStateValue = (State) hostStateObj;
                 ft8 innerPadding = (ft8) visible;
                 Composer slotHostRef = (Composer) slotHost;
                 int changedBits = (Integer) changed;
@@ -545,18 +567,18 @@ public final class ScreenContentLambda implements Function3, Function4 {
                     float outerBottom = outerPadding.a();
                     // Bottom padding adds the inner bottom, the outer bottom and 96; for example
                     // inner 16 and outer 56 give 168.
-                    ht8 contentPadding = vc8.k(top, innerPadding.a() + outerBottom + 96.0F, 5);
-                    Modifier listModifier = za2.L(rib.c, connection);
-                    cvb stateCValue = stateC;
+                    PaddingValues contentPadding = PaddingModifiers.of(top, innerPadding.a() + outerBottom + 96.0F, 5);
+                    Modifier listModifier = NestedScrollModifiers.nestedScroll(SizeModifiers.fillMaxSize, connection);
+                    State stateCValue = stateC;
                     boolean keysChanged = composer.changed(stateCValue) | composer.changed(stateDValue) | composer.changedInstance(viewModel);
-                    cvb stateFValue = stateF;
+                    State stateFValue = stateF;
                     boolean anyChanged = keysChanged | composer.changed(stateFValue) | composer.changed(hostValue) | composer.changed(scopeValue) | composer.changed(hostStateValue);
                     Object listContent = composer.rememberedValue();
                     if (anyChanged || listContent == emptySentinel) {
                         listContent = new LazyContentLambda(stateCValue, viewModel, stateDValue, stateFValue, hostValue, scopeValue, hostStateValue);
                         composer.updateRememberedValue(listContent);
                     }
-                    v06.g(listModifier, null, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 0, 506);
+                    BaseRecord.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 0, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -564,12 +586,12 @@ public final class ScreenContentLambda implements Function3, Function4 {
             }
             default: {
                 ft8 outerPadding = (ft8) stateBObj;
-                vq4 connection = (vq4) stateDObj;
+                NestedScrollConnection connection = (NestedScrollConnection) stateDObj;
                 AccountViewModel viewModel = (AccountViewModel) stateEObj;
                 ActionHandler actionHandler = (ActionHandler) scopeObj;
                 MutableState stateAValue = (MutableState) stateAObj;
-                cvb hostValue = (cvb) hostObj;
-                cvb hostStateValue = (cvb) hostStateObj;
+                State hostValue = (State) hostObj;
+                State hostStateValue = (State) hostStateObj;
                 ft8 innerPadding = (ft8) visible;
                 Composer slotHostRef = (Composer) slotHost;
                 int changedBits = (Integer) changed;
@@ -583,20 +605,20 @@ public final class ScreenContentLambda implements Function3, Function4 {
                 if ((needsCompose || !composer.getSkipping())) {
                     float top = innerPadding.d();
                     float outerBottom = outerPadding.a();
-                    ht8 contentPadding = vc8.k(top, innerPadding.a() + outerBottom + 96.0F, 5);
-                    Modifier listModifier = za2.L(rib.c, connection);
-                    cvb stateCValue = stateC;
+                    PaddingValues contentPadding = PaddingModifiers.of(top, innerPadding.a() + outerBottom + 96.0F, 5);
+                    Modifier listModifier = NestedScrollModifiers.nestedScroll(SizeModifiers.fillMaxSize, connection);
+                    State stateCValue = stateC;
                     // This variant captures an ActionHandler in place of stateD, so the key set
                     // differs from case 2 and the argument order to LazyContentLambda differs too.
                     boolean keysChanged = composer.changed(stateCValue) | composer.changedInstance(viewModel) | composer.changedInstance(actionHandler);
-                    cvb stateFValue = stateF;
+                    State stateFValue = stateF;
                     boolean anyChanged = keysChanged | composer.changed(stateFValue) | composer.changed(stateAValue) | composer.changed(hostValue) | composer.changed(hostStateValue);
                     Object listContent = composer.rememberedValue();
                     if (anyChanged || listContent == emptySentinel) {
                         listContent = new LazyContentLambda(viewModel, stateCValue, actionHandler, stateFValue, stateAValue, hostValue, hostStateValue);
                         composer.updateRememberedValue(listContent);
                     }
-                    v06.g(listModifier, null, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 0, 506);
+                    BaseRecord.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 0, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -609,7 +631,7 @@ public final class ScreenContentLambda implements Function3, Function4 {
      * Case 0 is the player overlay; stateC must hold a SkipAvailability and stateD a
      * PlayerProgressState.
      */
-    public ScreenContentLambda(MutableState stateA, u68 host, MutableState stateB, ActionHandler scope, MutableState stateC, MutableState stateD, MutableState stateE, hy8 hostState, MutableState stateF) {
+    public ScreenContentLambda(MutableState stateA, NavHostController host, MutableState stateB, ActionHandler scope, MutableState stateC, MutableState stateD, MutableState stateE, SliderState hostState, MutableState stateF) {
         switchIndex = 0;
         this.stateA = stateA;
         this.host = host;
@@ -625,7 +647,7 @@ public final class ScreenContentLambda implements Function3, Function4 {
     /**
      * Case 2 keeps the outer padding in stateA and the nested-scroll connection in stateB.
      */
-    public ScreenContentLambda(ft8 stateA, vq4 stateB, MutableState stateC, MutableState stateD, AccountViewModel stateE, MutableState stateF, MutableState host, MutableState scope, MutableState hostState) {
+    public ScreenContentLambda(ft8 stateA, NestedScrollConnection stateB, MutableState stateC, MutableState stateD, AccountViewModel stateE, MutableState stateF, MutableState host, MutableState scope, MutableState hostState) {
         switchIndex = 2;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -642,7 +664,7 @@ public final class ScreenContentLambda implements Function3, Function4 {
      * Case 3 keeps the same kinds of values as case 2 but in different fields; invoke reads them
      * from those fields.
      */
-    public ScreenContentLambda(ft8 stateB, vq4 stateD, MutableState stateC, AccountViewModel stateE, ActionHandler scope, MutableState stateF, MutableState stateA, MutableState host, MutableState hostState) {
+    public ScreenContentLambda(ft8 stateB, NestedScrollConnection stateD, MutableState stateC, AccountViewModel stateE, ActionHandler scope, MutableState stateF, MutableState stateA, MutableState host, MutableState hostState) {
         switchIndex = 3;
         this.stateB = stateB;
         this.stateD = stateD;

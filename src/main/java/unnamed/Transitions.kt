@@ -9,6 +9,9 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 /**
@@ -41,4 +44,12 @@ object Transitions {
     @JvmStatic
     fun slideOut(targetOffsetX: (Any?) -> Any?): ExitTransition =
         slideOutHorizontally(targetOffsetX = { targetOffsetX(it) as Int })
+
+    @JvmStatic
+    fun slideInVertically(animationSpec: FiniteAnimationSpec<IntOffset>?, mask: Int): EnterTransition =
+        if (animationSpec == null) slideInVertically() else slideInVertically(animationSpec)
+
+    @JvmStatic
+    fun slideOutVertically(animationSpec: FiniteAnimationSpec<IntOffset>?, mask: Int): ExitTransition =
+        if (animationSpec == null) slideOutVertically() else slideOutVertically(animationSpec)
 }
