@@ -1,7 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -14,18 +14,10 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Search
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -34,9 +26,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.ImeAction
+import org.koin.compose.koinInject
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import echo.music.iad1tya.data.mapping.toTrack
@@ -52,54 +46,67 @@ import org.koin.compose.viewmodel.koinViewModel
 enum class SearchScreenState { SEARCH_SUGGESTIONS, SEARCH_RESULTS }
 
 /**
- * The search screen (ScreenContentLambda kind 7 on SearchDestination): the search box, under it
- * while typing the queries searched before and the suggestions for the text, after a submit the
- * filter chips and the results of the selected filter, the next page loading when the list is
+ * The search screen (ScreenContentLambda kind 7 on SearchDestination), laid out as the first
+ * commit's SearchResultsPanel over its parts: the search bar ([SearchBox]) holding the input field
+ * ([SearchContentLambda]), the filter chips (ComposeContentLambda2 kind 10's row) shown with the
+ * results; under it while typing the queries searched before and the suggestions for the text,
+ * after a submit the results of the selected filter, the next page loading when the list is
  * scrolled to its end. A result opens its page, or for a song asks the player to play it.
+ * SearchResultsPanel itself joins once ComposeContentLambda2 compiles.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchScreen(navController: NavHostController) {
     val editor = koinViewModel<Editor>()
     val player = koinViewModel<PlayerViewModel>()
     val play: (Track) -> Unit = { player.play(editor.playEvent(it)) }
-    var text by rememberSaveable { mutableStateOf("") }
-    var screenState by rememberSaveable { mutableStateOf(SearchScreenState.SEARCH_SUGGESTIONS) }
-    // An empty query is not searched, as the submit action of the search box has it.
+    val text = rememberSaveable { mutableStateOf<Any?>("") }
+    val screenState = rememberSaveable { mutableStateOf<Any?>(SearchScreenState.SEARCH_SUGGESTIONS) }
+    // Whether the search field has the focus, as SearchResultsPanel's focus callback keeps it.
+    val active = remember { mutableStateOf<Any?>(false) }
+    val focusManager = LocalFocusManager.current
+    val actions = koinInject<ActionHandler>()
+    val results = editor.searchResults.collectAsState()
+    val input = remember(editor, focusManager) {
+        SearchContentLambda(text, PollerImpl(focusManager), actions, screenState, editor, results, mutableIntStateOf(0), emptyList())
+    }
     val submit = { query: String ->
+        text.value = query
+        // An empty query is not searched, as the submit action of the search box has it.
         if (query.isNotEmpty()) {
-            text = query
             editor.submit(query)
-            screenState = SearchScreenState.SEARCH_RESULTS
+            screenState.value = SearchScreenState.SEARCH_RESULTS
         }
     }
     Column(Modifier.fillMaxSize()) {
-        TextField(
-            value = text,
-            onValueChange = {
-                text = it
-                screenState = SearchScreenState.SEARCH_SUGGESTIONS
-                editor.onTextChanged(it)
-            },
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp),
-            leadingIcon = { Icon(Icons.Filled.Search, contentDescription = "Search") },
-            trailingIcon = {
-                if (text.isNotEmpty()) {
-                    IconButton(onClick = {
-                        text = ""
-                        screenState = SearchScreenState.SEARCH_SUGGESTIONS
-                        editor.onTextChanged("")
-                    }) { Icon(Icons.Filled.Close, contentDescription = "Clear search") }
-                }
-            },
-            singleLine = true,
-            shape = RoundedCornerShape(8.dp),
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            keyboardActions = KeyboardActions(onSearch = { submit(text) }),
-        )
-        if (screenState == SearchScreenState.SEARCH_RESULTS) {
+        // SearchResultsPanel's layout: the search bar over the filter chips, the row clickable while the field is not focused.
+        val row = if (active.value == true) Modifier else ClickableModifiers.K(Modifier, null, LocalIndication.current, ClickCallbacks(24))
+        Column(Modifier.fillMaxWidth().then(row).padding(vertical = 10.dp)) {
+            SearchBox.a(
+                inputField = { input.invoke(currentComposer, 0) },
+                onExpandedChange = QueryCallbacks(22),
+                modifier = EventModifiers.G(Modifier.fillMaxWidth(), FocusCallbacks(active, 14)).padding(horizontal = 16.dp),
+                shape = RoundedCornerShape(8.dp),
+            ) {}
+            BaseRecord.d(screenState.value == SearchScreenState.SEARCH_RESULTS) { FilterChips(editor, results.value) }
+        }
+        if (screenState.value == SearchScreenState.SEARCH_RESULTS) {
             SearchResults(editor, navController, play)
         } else {
-            SearchSuggestions(editor, text, submit, play)
+            SearchSuggestions(editor, text.value as String, submit, play)
+        }
+    }
+}
+
+/** ComposeContentLambda2 kind 10's row: a chip per filter but videos and podcasts, the selected one marked; a click selects it. */
+@Composable
+private fun FilterChips(editor: Editor, results: Any?) {
+    val loadState by editor.uiState.collectAsState()
+    Row(ListComposable.modifierFor(rememberScrollState()).padding(top = 10.dp).padding(horizontal = 12.dp)) {
+        SearchType.entries.filter { it != SearchType.VIDEOS && it != SearchType.PODCASTS }.forEach { type ->
+            Spacer(Modifier.width(4.dp))
+            WidgetStatics.chip(loadState is SearchLoading, selected = type == (results as PlaylistState).searchType, label = stringResource(type.label), onClick = { editor.setType(type) })
+            Spacer(Modifier.width(4.dp))
         }
     }
 }
@@ -118,24 +125,12 @@ private fun SearchSuggestions(editor: Editor, text: String, submit: (String) -> 
     }
 }
 
-/** The filter chips and the selected filter's results, loading the next page at the end of the list. */
+/** The selected filter's results, loading the next page at the end of the list. */
 @Composable
 private fun SearchResults(editor: Editor, navController: NavHostController, play: (Track) -> Unit) {
     val results by editor.searchResults.collectAsState()
     val loadState by editor.uiState.collectAsState()
     val state = results as PlaylistState
-    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(start = 12.dp, top = 10.dp, end = 12.dp)) {
-        // Videos and podcasts get no chip.
-        SearchType.entries.filter { it != SearchType.VIDEOS && it != SearchType.PODCASTS }.forEach { type ->
-            Spacer(Modifier.width(4.dp))
-            FilterChip(
-                selected = type == state.searchType,
-                onClick = { editor.setType(type) },
-                label = { Text(stringResource(type.label)) },
-            )
-            Spacer(Modifier.width(4.dp))
-        }
-    }
     if (loadState == SearchLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
     val items = state.itemsOf(state.searchType)
     val listState = rememberLazyListState()

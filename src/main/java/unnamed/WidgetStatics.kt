@@ -4,7 +4,6 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import kotlin.jvm.functions.Function0
 
 /** material3 widgets as the first commit's merged lambdas call them. */
 object WidgetStatics {
@@ -14,7 +13,7 @@ object WidgetStatics {
      */
     @JvmStatic
     @Composable
-    fun chip(loading: Boolean, elevated: Boolean = false, selected: Boolean, label: String, onClick: Function0<Any?>) {
+    fun chip(loading: Boolean, elevated: Boolean = false, selected: Boolean, label: String, onClick: () -> Any?) {
         FilterChip(
             selected = selected,
             onClick = { onClick.invoke() },
