@@ -38,4 +38,12 @@ public final class ArrayUtils {
     public static Object orDefault(Object array, Object fallback) {
         return array != null ? array : fallback;
     }
+
+    /** Modifier.graphicsLayer with the layer block as the Java screens build it (a ClickHandler over the GraphicsLayerScope). */
+    public static androidx.compose.ui.Modifier graphicsLayer(androidx.compose.ui.Modifier modifier, ClickHandler block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, scope -> {
+            block.invoke(scope);
+            return Unit.INSTANCE;
+        });
+    }
 }

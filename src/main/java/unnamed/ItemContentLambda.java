@@ -20,6 +20,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import echo.music.iad1tya.kotlinytmusicscraper.models.Thumbnail;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -71,9 +78,9 @@ public final class ItemContentLambda implements Function4 {
       switch(index) {
       case 0:
          List items = (List)first;
-         PageScrollState pagerState = (PageScrollState)second;
+         PagerState pagerState = (PagerState)second;
          ItemClickAction clickAction = (ItemClickAction)third;
-         PageScope pageScope = (PageScope)arg0;
+         PagerScope pageScope = (PagerScope)arg0;
          int page = ((Integer)arg1).intValue();
          Composer composer = (Composer)arg2;
          int changed = ((Integer)arg3).intValue();
@@ -101,10 +108,10 @@ public final class ItemContentLambda implements Function4 {
             // A page past the end of the list renders nothing instead of throwing.
             ItemData item = (ItemData)CollectionUtils2.getOrNull(page, items);
             if(item != null) {
-               float pageOffset = pagerState.currentPage() - page;
+               float pageOffset = pagerState.getCurrentPage() - page;
                // Distance from the settled page, clamped to 0..1; for example, offset 0.3 gives
                // scale 0.964 and alpha 0.895.
-               float distance = MathUtils.clamp(Math.abs(pagerState.pageOffsetFraction() + pageOffset), 0.0F, 1.0F);
+               float distance = MathUtils.clamp(Math.abs(pagerState.getCurrentPageOffsetFraction() + pageOffset), 0.0F, 1.0F);
                float scale = 1.0F - 0.12F * distance;
                float fade = 1.0F - distance * 0.35F;
                Thumbnail thumbnail = (Thumbnail)CollectionUtils2.pickOrNull(item.thumbnails);
@@ -119,7 +126,7 @@ public final class ItemContentLambda implements Function4 {
                   ((ComposerImpl)composer).updateRememberedValue(layerBlock);
                }
 
-               Modifier clipped = ModifierFactory.clip(ArrayUtils.graphicsLayer(cardSize, (ClickHandler)layerBlock), DpUtils.rounded(20.0F));
+               Modifier clipped = ClipKt.clip(ArrayUtils.graphicsLayer(cardSize, (ClickHandler)layerBlock), DpUtils.rounded(20.0F));
                boolean clickChanged = ((ComposerImpl)composer).changedInstance(item) | ((ComposerImpl)composer).changedInstance(clickAction);
                Object onClick = ((ComposerImpl)composer).rememberedValue();
                if(clickChanged || onClick == empty) {
@@ -129,7 +136,7 @@ public final class ItemContentLambda implements Function4 {
                   ((ComposerImpl)composer).updateRememberedValue(onClick);
                }
 
-               Modifier clickable = ModifierFactories.clickable(clipped, false, null, null, (ResourceProvider)onClick, 15);
+               Modifier clickable = ModifierFactories.clickable(clipped, false, null, null, (Function0)onClick, 15);
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.BOX_ALIGNMENT, false);
                int boxHash = ((ComposerImpl)composer).getCompoundKeyHash();
                CompositionLocalMap boxLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
@@ -195,13 +202,13 @@ public final class ItemContentLambda implements Function4 {
                RememberSetter.setHash(columnHash, (ComposerImpl)composer, setHash, (ComposerImpl)composer);
                ComposeLayoutState.set((ComposerImpl)composer, setModifier, columnModifier);
                String title = item.title;
-               NullableWrapper themeLocal = ThemeLocals.THEME;
-               TextStyle titleStyle = ((MutableStateHolder)((ComposerImpl)composer).consume(themeLocal)).typography.titleStyle;
+               ProvidableCompositionLocal themeLocal = ThemeLocals.THEME;
+               TextStyle titleStyle = ((ThemeHolder)((ComposerImpl)composer).consume(themeLocal)).typography.titleStyle;
                long fontSize = TextUnitKt.getSp(18);
                long letterSpacing = TextUnitKt.getSp(-0.2);
                // The title uses the theme's title style at 18sp, bold, with slightly tightened
                // spacing.
-               titleStyle = TextStyleSpec.create(titleStyle, 0L, fontSize, FontWeight.BOLD, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
+               titleStyle = TextStyleSpec.create(titleStyle, 0L, fontSize, FontWeightValue.BOLD, null, null, letterSpacing, null, 0L, 0L, null, 16777081);
                long textColor = ColorModifiers.WHITE;
                TextComposable.text(title, ComposePlayerControlsKt.decorate(Modifier.Companion, 63), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, (ComposerImpl)composer, 432, 24960, 110584);
                List artists = item.artists;
@@ -216,8 +223,8 @@ public final class ItemContentLambda implements Function4 {
                // null artist list gives an empty string.
                if(artistText.length() > 0) {
                   ((ComposerImpl)composer).startReplaceGroup(-1414845650);
-                  DividerModifiers.spacer((ComposerImpl)composer, SizeModifiers.height(Modifier.Companion, 2.0F));
-                  TextStyle artistStyle = TextStyleSpec.create(((MutableStateHolder)((ComposerImpl)composer).consume(themeLocal)).typography.bodyStyle, 0L, TextUnitKt.getSp(13.5), null, null, null, 0L, null, 0L, 0L, null, 16777213);
+                  ResolvedValue.spacer((ComposerImpl)composer, SizeModifiers.height(Modifier.Companion, 2.0F));
+                  TextStyle artistStyle = TextStyleSpec.create(((ThemeHolder)((ComposerImpl)composer).consume(themeLocal)).typography.bodyStyle, 0L, TextUnitKt.getSp(13.5), null, null, null, 0L, null, 0L, 0L, null, 16777213);
                   TextComposable.text(artistText, null, ColorModifiers.copy(textColor, 0.8F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, artistStyle, (ComposerImpl)composer, 384, 24960, 110586);
                   ((ComposerImpl)composer).endReplaceGroup();
                } else {
@@ -237,8 +244,8 @@ public final class ItemContentLambda implements Function4 {
          PaddingValues screen = (PaddingValues)first;
          NavHostController screenCallbacks = (NavHostController)second;
          ClickHandler onEvent = (ClickHandler)third;
-         AnimationScope animationScope = (AnimationScope)arg0;
-         RouteEntry routeEntry = (RouteEntry)arg1;
+         AnimatedContentScope animationScope = (AnimatedContentScope)arg0;
+         NavBackStackEntry routeEntry = (NavBackStackEntry)arg1;
          Composer screenComposer = (Composer)arg2;
          // Case 1 checks its arguments, then shows the screen content; the animation scope and
          // route entry are otherwise unused.
@@ -248,7 +255,7 @@ public final class ItemContentLambda implements Function4 {
       default:
          FlowHolder holder = (FlowHolder)first;
          NavHostController itemCallbacks = (NavHostController)second;
-         MutableState stateFlow = (State)third;
+         State stateFlow = (State)third;
          LazyItemScope itemScope = (LazyItemScope)arg0;
          int position = ((Integer)arg1).intValue();
          Composer itemComposer = (Composer)arg2;
@@ -283,7 +290,7 @@ public final class ItemContentLambda implements Function4 {
             }
 
             // Reads the current state value so that this item recomposes when it changes.
-            CoroutineLauncher.launch((ResourceProvider)onItemClick, entry, ZeroFloatHolder.unbox(stateFlow.getValue()), (ComposerImpl)itemComposer, 0);
+            ItemEntryRow.launch((Function0)onItemClick, entry, ZeroFloatHolder.unbox(stateFlow.getValue()), (ComposerImpl)itemComposer, 0);
          } else {
             ((ComposerImpl)itemComposer).skipToGroupEnd();
          }

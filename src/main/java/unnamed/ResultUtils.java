@@ -32,4 +32,12 @@ public final class ResultUtils {
     public static long pack(long unitType, float value) {
         return TextUnitKt.pack(unitType, value);
     }
+
+    /**
+     * Coil's AsyncImage as the Java screens call it; the loading and success callbacks they pass
+     * are null, and the trailing masks are the caller's own (the image works its changes out itself).
+     */
+    public static void image(coil3.request.ImageRequest model, String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter placeholder, androidx.compose.ui.graphics.painter.Painter error, Object onLoading, Object onSuccess, androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        AsyncImages.asyncImage(model, contentDescription, modifier, placeholder, error, null, null, contentScale, composer, 0);
+    }
 }

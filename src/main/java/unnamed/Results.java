@@ -48,4 +48,12 @@ public final class Results {
     public static DownloadRequest rangeEnd() {
         return new DownloadRequest(java.time.LocalDate.now().withDayOfYear(1).plusYears(1).atStartOfDay());
     }
+
+    /** A thumbnail URL as an image loader takes it: a scheme-relative one ("//host/...") gets https; null stays null. */
+    public static String normalizeUrl(String url) {
+        if (url != null && url.startsWith("//")) {
+            return "https:" + url;
+        }
+        return url;
+    }
 }

@@ -35,6 +35,8 @@ import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource as composeString
 
 /*
  * The settings pages that the settings list opens besides the content page: appearance, player,
@@ -125,6 +127,35 @@ fun PlayerSettingsScreen() {
         SwitchRow(R.string.save_last_played_track_and_queue, store.saveQueueEnabled) { on ->
             settings.save { store.putString("save_recent_queue", if (on) "TRUE" else "FALSE") }
         }
+        CrossfadeRows(settings, store)
+    }
+}
+
+/** The crossfade's switch and, while it is on, its length in seconds (a click opens the choice). */
+@Composable
+private fun CrossfadeRows(settings: AccountViewModel, store: AppContext) {
+    val enabled by store.crossfadeEnabled.collectAsState(null)
+    val seconds by store.crossfadeDuration.collectAsState(null)
+    var open by remember { mutableStateOf(false) }
+    settingRow(composeString(StringResourceProvider4(0).invoke() as StringResource), switch = (enabled == "TRUE") to object : ActionCallback {
+        override fun invoke(p1: Any?): Any? = settings.save { store.setCrossfadeEnabled(p1 as Boolean) }
+    })
+    if (enabled != "TRUE") return
+    val title = composeString(StringResourceProvider3(18).invoke() as StringResource)
+    settingRow(title, subtitle = "$seconds s", onClick = { open = true })
+    if (open) {
+        AlertDialog(
+            onDismissRequest = { open = false },
+            confirmButton = {},
+            title = { Text(title) },
+            text = {
+                Column {
+                    listOf(2, 5, 8, 12).forEach { value ->
+                        Text("$value s", Modifier.fillMaxWidth().clickable { open = false; settings.save { store.setCrossfadeDuration(value) } }.padding(12.dp))
+                    }
+                }
+            },
+        )
     }
 }
 

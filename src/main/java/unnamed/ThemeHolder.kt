@@ -57,5 +57,7 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
         @JvmField val titleMedium: TextStyle = typography.titleMedium
         @JvmField val headlineSmall: TextStyle = typography.headlineSmall
         @JvmField val bodyText: TextStyle = typography.bodyMedium
+        @JvmField val titleStyle: TextStyle = typography.titleLarge
+        @JvmField val bodyStyle: TextStyle = typography.bodyMedium
     }
 }

@@ -21,6 +21,9 @@ object ThemeLocals {
     @JvmField
     val LOCAL_THEME: ProvidableCompositionLocal<Any> = theme
 
+    @JvmField
+    val THEME: ProvidableCompositionLocal<Any> = theme
+
     /** Whether the theme is dark (App's scheme is). */
     @JvmField
     val darkMode: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { true }

@@ -38,7 +38,7 @@ import unnamed.HistoryDestination
 import unnamed.HomeDestination
 import unnamed.MiniPlayer
 import unnamed.PlayerDestination
-import unnamed.ScreenHost
+import unnamed.ItemContentLambda
 import unnamed.LocalPlaylistDestination
 import unnamed.LoginDestination
 import unnamed.MoodDestination
@@ -128,7 +128,8 @@ fun App() {
                     // The player route (ItemContentLambda kind 1): the player screen, sliding in from the bottom.
                     val enter = TransitionLambda(10)
                     val exit = TransitionLambda(2)
-                    RouteRegistration.composable(this, PlayerDestination::class, enter, exit, enter, exit) { ScreenHost.content(PaddingValues(), null, navController, null) }
+                    val player = ItemContentLambda(1, PaddingValues(), navController, null)
+                    RouteRegistration.composable(this, PlayerDestination::class, enter, exit, enter, exit) { entry -> player.invoke(this, entry, currentComposer, 0) }
                     screen(ConfigHolder2::class, 0)
                     route(FullscreenDestination::class, OverlayContentLambda(navController, null, null, null))
                     route(HistoryDestination::class, TabContentLambda(navController, 1))

@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.ListSerializer
 /** One image of an InnerTube thumbnail set. */
 @Serializable
 data class Thumbnail(
-    val url: String,
+    @JvmField val url: String,
     val width: Int? = null,
     val height: Int? = null,
 )
