@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertCountEquals
@@ -12,6 +14,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.media3.common.Player
@@ -83,7 +86,7 @@ class PlayerJobTest {
             val playlistId = repository.insertTrackFlow(0, entities.first(), entities.first().id, "Road trip", "thumb").first()
             entities.drop(1).forEach { repository.addToPlaylist(playlistId, it, it.id, "set-${it.id}", "Add").toList() }
         }
-        compose.onNodeWithText("Library").performClick()
+        compose.onNode(hasText("Library") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
         compose.onNode(hasText("Playlist") and hasClickAction()).performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Road trip")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Road trip").performClick()
@@ -223,5 +226,32 @@ class PlayerJobTest {
         assertEquals(600.toShort(), equalizer.getBandLevel(1))
         assertTrue(equalizer.enabled)
         compose.onNode(hasText("6.0 dB", substring = true)).assertExists()
+    }
+
+    @Test
+    fun crossfadeSetInThePlayerSettingsFadesIntoTheNextSong() {
+        compose.onNodeWithText("Library").performClick()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Player").performScrollTo().performClick()
+        compose.onNodeWithText("Crossfade enabl").performScrollTo().performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Crossfade duration")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Crossfade duration").performClick()
+        compose.onNodeWithText("12 s").performClick()
+        runUntil { runBlocking { GlobalContext.get().get<AppContext>().crossfadeDuration.first() } == "12" }
+        repeat(2) { compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() } }
+        play("Harbor Lights", "stubVid0001" to "Harbor Lights", "stubVid0002" to "Paper Lanterns")
+        val crossfade = GlobalContext.get().get<CrossfadeExoPlayerAdapter>()
+        player.seekTo(player.player.duration - 15_000)
+        // Twelve seconds before the end the next song starts on a second player, under the playing one.
+        runUntil { crossfade.isCrossfading }
+        assertEquals("stubVid0001", player.player.currentMediaItem?.mediaId)
+        assertEquals("stubVid0002", crossfade.secondary?.currentMediaItem?.mediaId)
+        // The playing song fades out as the next one fades in.
+        runUntil { player.player.volume < 0.5f && (crossfade.secondary?.volume ?: 0f) > 0.5f }
+        runUntil { !crossfade.isCrossfading }
+        // Then the main player carries the next song on, at full volume, and the second player is gone.
+        assertEquals("stubVid0002", player.player.currentMediaItem?.mediaId)
+        assertEquals(1f, player.player.volume)
+        assertEquals(null, crossfade.secondary)
     }
 }
