@@ -35,10 +35,4 @@ public final class ArcPath {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
     }
-
-    /** The argument checks of a composable route body: its scope and back-stack entry must be there. */
-    public static void checkArgs(Integer changed, Object scope, Object entry) {
-        java.util.Objects.requireNonNull(scope);
-        java.util.Objects.requireNonNull(entry);
-    }
 }

@@ -249,7 +249,7 @@ public final class ItemContentLambda implements Function4 {
          Composer screenComposer = (Composer)arg2;
          // Case 1 checks its arguments, then shows the screen content; the animation scope and
          // route entry are otherwise unused.
-         ArcPath.checkArgs((Integer)arg3, animationScope, routeEntry);
+         ArcPath.checkArguments((Integer)arg3, animationScope, routeEntry);
          ScreenHost.content(screen, null, screenCallbacks, onEvent, screenComposer, 0);
          return unit;
       default:

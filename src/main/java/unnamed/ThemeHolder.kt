@@ -53,11 +53,11 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
 
     /** The text styles of the typography that the screens read. */
     class Styles(typography: Typography) {
+        @JvmField val titleStyle: TextStyle = typography.titleLarge
+        @JvmField val bodyStyle: TextStyle = typography.bodyMedium
         @JvmField val labelSmall: TextStyle = typography.labelSmall
         @JvmField val titleMedium: TextStyle = typography.titleMedium
         @JvmField val headlineSmall: TextStyle = typography.headlineSmall
         @JvmField val bodyText: TextStyle = typography.bodyMedium
-        @JvmField val titleStyle: TextStyle = typography.titleLarge
-        @JvmField val bodyStyle: TextStyle = typography.bodyMedium
     }
 }

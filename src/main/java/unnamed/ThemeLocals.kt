@@ -16,13 +16,13 @@ object ThemeLocals {
 
     /** [theme] under the names other Java screens read it by. */
     @JvmField
+    val THEME: ProvidableCompositionLocal<Any> = theme
+
+    @JvmField
     val localTheme: ProvidableCompositionLocal<Any> = theme
 
     @JvmField
     val LOCAL_THEME: ProvidableCompositionLocal<Any> = theme
-
-    @JvmField
-    val THEME: ProvidableCompositionLocal<Any> = theme
 
     /** Whether the theme is dark (App's scheme is). */
     @JvmField
