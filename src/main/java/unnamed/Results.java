@@ -56,4 +56,12 @@ public final class Results {
     public static Modifier w(Modifier modifier, PaddingValues padding) {
         return PaddingKt.padding(modifier, padding);
     }
+
+    /** A thumbnail URL as an image loader takes it: a scheme-relative one ("//host/...") gets https; null stays null. */
+    public static String normalizeUrl(String url) {
+        if (url != null && url.startsWith("//")) {
+            return "https:" + url;
+        }
+        return url;
+    }
 }

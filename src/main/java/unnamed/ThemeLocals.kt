@@ -16,6 +16,9 @@ object ThemeLocals {
 
     /** [theme] under the names other Java screens read it by. */
     @JvmField
+    val THEME: ProvidableCompositionLocal<Any> = theme
+
+    @JvmField
     val localTheme: ProvidableCompositionLocal<Any> = theme
 
     @JvmField
