@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 /**
  * Singleton provider; every get returns the same AgeState created when the class loads.
  */
-public final class AgeHolderProvider implements ValueProvider {
+public final class AgeHolderProvider implements Supplier {
     public static final AgeHolderProvider INSTANCE = new AgeHolderProvider();
     public final ValueBox holder;
 

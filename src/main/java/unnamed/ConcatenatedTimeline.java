@@ -5,6 +5,10 @@ import android.util.Pair;
 import java.util.HashMap;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
 
 /**
  * Each media item is one window. An item with no periods still counts as one period, so every

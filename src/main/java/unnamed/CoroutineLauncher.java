@@ -75,4 +75,8 @@ public final class CoroutineLauncher {
     public static Object withContext(CoroutineContext context, Function2 block) {
         return runBlocking(context, block);
     }
+
+    /** The pointer icon that a stylus hover shows by default: the text cursor over text input. */
+    public static final androidx.compose.ui.input.pointer.PointerIcon defaultPointerIcon =
+            androidx.compose.ui.input.pointer.PointerIcon.Companion.getText();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.media3.common.util.HandlerWrapper;
 
 import java.lang.ref.WeakReference;
 
@@ -17,7 +18,7 @@ public final class DeviceIdWatcher {
       this.host = host;
       contextRef = new WeakReference<>(context);
       listener = new DeviceIdListener(this);
-      TaskHandler handler = host.clock.createHandler(host.looper, null);
+      HandlerWrapper handler = host.clock.createHandler(host.looper, null);
       // Change callbacks run through a handler on the host's looper.
       context.registerDeviceIdChangeListener(new HandlerExecutor(handler, 1), listener);
    }

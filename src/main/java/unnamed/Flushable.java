@@ -16,4 +16,16 @@ public interface Flushable {
 
     default void flush() {
     }
+
+    /** A seek finished; the player's events of it are given. */
+    default void onSeekCompleted(PlayerHandle player, androidx.media3.common.Player.Events events) {
+    }
+
+    /** The player's tracks changed. */
+    default void onTrackChanged(androidx.media3.common.Tracks tracks) {
+    }
+
+    /** Playback moved from one position to another, for the given reason. */
+    default void onSegmentChanged(PositionSnapshot oldPosition, PositionSnapshot newPosition, int reason) {
+    }
 }

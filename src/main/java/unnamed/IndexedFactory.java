@@ -24,7 +24,7 @@ public final class IndexedFactory implements ResourceProvider {
     }
 
     @Override // unnamed.ResourceProvider
-    public final Object provide() {
+    public final Object invoke() {
         int kind = this.kind;
         int index = this.index;
         Object obj = this.target;

@@ -16,7 +16,7 @@ class IterationContinuation(private val mode: Int) : suspend (Context3, List<Scr
     private suspend fun runIteration(scope: Context3, list: List<ScriptValue?>): Any? {
         // A receiver that is not a SuspendLambdaBase returns EmptyResult before the argument is
         // read.
-        val target = scope.thisValue() as? SuspendLambdaBase ?: return EmptyResult
+        val target = scope.thisValue() as? ScriptArray ?: return EmptyResult
         // Length is read before appending so the result counts only the added elements.
         val startLength = lengthOf(target, scope).toInt()
         // Start one below the current length so each ++index writes just past the end; a length of

@@ -104,4 +104,14 @@ public final class ListBuilder {
     public static void showScreen(Object modifier, Object viewModel, androidx.navigation.NavHostController navController, androidx.compose.runtime.Composer composer, int changed) {
         RouteScreensKt.LibraryTabScreen(navController, composer, 0);
     }
+
+    /** The arguments of a call of the script engine, as a list. */
+    public static <T> List<T> argumentList(T[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /** A list that the script engine hands out as an array: a read-only copy. */
+    public static <T> List<T> fromList(List<? extends T> items) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList<T>(items));
+    }
 }

@@ -34,7 +34,7 @@ public final class LocaleTag extends TagBase {
     }
 
     @Override
-    public final Source getSource() {
+    public final ItagItem getItagItem() {
         return null;
     }
 }

@@ -34,4 +34,12 @@ object ModifierOffset {
     /** A number as a value of the script engine, whose numbers are plain [Number]s. */
     @JvmStatic
     fun ofNumber(value: Number): Value = value
+
+    /** A name as a string value of the script engine, whose strings are plain Kotlin strings. */
+    @JvmStatic
+    fun toValue(value: String): Value = value
+
+    /** A list as an array value of the script engine, whose arrays are plain Kotlin lists. */
+    @JvmStatic
+    fun fromList(list: List<Any?>): ExportResult = list
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Player.Events;
+import androidx.media3.common.Tracks;
+
 public final class PlayerStateListener implements Flushable {
 
     public final PlaybackTracker owner;
@@ -10,7 +13,7 @@ public final class PlayerStateListener implements Flushable {
     }
 
     @Override
-    public void onSeekCompleted(PlayerHandle player, PlayerEvents events) {
+    public void onSeekCompleted(PlayerHandle player, Events events) {
         this.owner.refreshState();
         // The snapshot is applied only when no items are pending.
         if (this.owner.pendingItems.isEmpty()) {
@@ -25,7 +28,7 @@ public final class PlayerStateListener implements Flushable {
     }
 
     @Override
-    public void onTrackChanged(TrackSelection tracks) {
+    public void onTrackChanged(Tracks tracks) {
         this.owner.tracks = tracks;
     }
 

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * All instances compare equal and hash to 0, so replacing one with another is treated as no
  * change.
  */
-internal class ResetNodeElement : cw7() {
-    override fun d(): wv7 {
+internal class ResetNodeElement : ModifierNodeElement<ResetNode>() {
+    override fun create(): ResetNode {
         return ResetNode().also {
             it.observer = null
         }
@@ -15,7 +17,7 @@ internal class ResetNodeElement : cw7() {
         return this === other || other is ResetNodeElement
     }
 
-    override fun g(wv: wv7) {
+    override fun update(wv: ResetNode) {
         val node = wv as ResetNode
         // The listener is detached before the reference is dropped, so it is not leaked on update.
         node.observer?.let(node::removeListener)

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 public final class SnapCenterHelper extends BaseSnapHelper {
     public RecyclerView recyclerView;
@@ -26,7 +27,7 @@ public final class SnapCenterHelper extends BaseSnapHelper {
      * Returns the child whose centre is closest to the container centre, or null when there are no
      * children. On a tie, the earlier child is kept.
      */
-    public static View findCenterView(ListLayoutManager layoutManager, AxisHelper orientationHelper) {
+    public static View findCenterView(LayoutManager layoutManager, AxisHelper orientationHelper) {
         int childCount = layoutManager.getChildCount();
         View view2 = null;
         if (childCount == 0) {
@@ -50,7 +51,7 @@ public final class SnapCenterHelper extends BaseSnapHelper {
     /**
      * Only the axes the layout manager can scroll get a distance. The other axis is 0.
      */
-    public final int[] calculateDistanceToFinalSnap(ListLayoutManager layoutManager, View view) {
+    public final int[] calculateDistanceToFinalSnap(LayoutManager layoutManager, View view) {
         int[] result = new int[2];
         if (layoutManager.canScrollHorizontally()) {
             result[0] = distanceToCenter(view, getHorizontalHelper(layoutManager));
@@ -69,7 +70,7 @@ public final class SnapCenterHelper extends BaseSnapHelper {
      * The helper is recreated whenever the layout manager changes, so it never measures against a
      * stale manager.
      */
-    public final AxisHelper getHorizontalHelper(ListLayoutManager layoutManager) {
+    public final AxisHelper getHorizontalHelper(LayoutManager layoutManager) {
         AxisHelper horizontalHelper = this.horizontalHelper;
         if (horizontalHelper == null || horizontalHelper.layoutManager != layoutManager) {
             this.horizontalHelper = new AxisHelperImpl(layoutManager, 0);
@@ -77,7 +78,7 @@ public final class SnapCenterHelper extends BaseSnapHelper {
         return this.horizontalHelper;
     }
 
-    public final AxisHelper getVerticalHelper(ListLayoutManager layoutManager) {
+    public final AxisHelper getVerticalHelper(LayoutManager layoutManager) {
         AxisHelper verticalHelper = this.verticalHelper;
         if (verticalHelper == null || verticalHelper.layoutManager != layoutManager) {
             this.verticalHelper = new AxisHelperImpl(layoutManager, 1);
@@ -91,7 +92,7 @@ public final class SnapCenterHelper extends BaseSnapHelper {
      */
     public final void snapToTargetExistingView() {
         if (this.recyclerView != null) {
-            ListLayoutManager layoutManager = this.recyclerView.getLayoutManager();
+            LayoutManager layoutManager = this.recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 View findSnapView;
                 if (layoutManager.canScrollVertically()) {
@@ -104,7 +105,7 @@ public final class SnapCenterHelper extends BaseSnapHelper {
                 if (findSnapView != null) {
                     int[] calculateDistanceToFinalSnap = calculateDistanceToFinalSnap(layoutManager, findSnapView);
                     if (!(calculateDistanceToFinalSnap[0] == 0 && calculateDistanceToFinalSnap[1] == 0)) {
-                        this.recyclerView.f0(calculateDistanceToFinalSnap[0], calculateDistanceToFinalSnap[1], false);
+                        this.recyclerView.smoothScrollBy(calculateDistanceToFinalSnap[0], calculateDistanceToFinalSnap[1]);
                     }
                 }
             }

@@ -1,10 +1,12 @@
 package unnamed
 
-internal class StateNodeElement(val key: ClickHandler) : cw7() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class StateNodeElement(val key: ClickHandler) : ModifierNodeElement<StateNode>() {
     /**
      * The new node starts with this element's handler.
      */
-    override fun d(): wv7 = StateNode().apply { handler = key }
+    override fun create(): StateNode = StateNode().apply { handler = key }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -15,7 +17,7 @@ internal class StateNodeElement(val key: ClickHandler) : cw7() {
         return other.key === this.key
     }
 
-    override fun g(node: wv7) {
+    override fun update(node: StateNode) {
         val stateNode = node as StateNode
 
         // onHandlerChanged runs only when the handler instance actually changes.

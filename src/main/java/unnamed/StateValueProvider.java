@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class StateValueProvider extends NodeBase implements DataProviderNode {
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.ParentDataModifierNode;
+import androidx.compose.ui.unit.Density;
 
-   public VerticalAlign stateHolder;
+public final class StateValueProvider extends Node implements ParentDataModifierNode {
+
+   public Vertical stateHolder;
 
    @Override
-   public final Object toState(DensityScope density, Object value) {
+   public final Object modifyParentData(Density density, Object value) {
 
       StateData animatableState;
       if(value instanceof StateData) {
@@ -17,7 +22,7 @@ public final class StateValueProvider extends NodeBase implements DataProviderNo
       if(animatableState == null){
          animatableState =  new StateData();
       }
-      VerticalAlign alignment = stateHolder;
+      Vertical alignment = stateHolder;
       animatableState.alignment = new AlignmentWrapper(alignment);
       return animatableState;
    }

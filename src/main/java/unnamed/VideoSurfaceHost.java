@@ -54,4 +54,12 @@ public final class VideoSurfaceHost {
         this.error = error;
         player.stop();
     }
+
+    /** The id of the device whose context the player runs in, as the context last reported it. */
+    public int deviceId;
+
+    /** Keeps the context's new device id. */
+    public final void onDeviceIdChanged(int deviceId) {
+        this.deviceId = deviceId;
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an item class.
+ */
+public interface Item {
+}

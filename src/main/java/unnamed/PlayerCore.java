@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * A player core of the audio multiplexer; the count of cores waiting for data is shared.
+ */
+public final class PlayerCore {
+    public static final AtomicInteger pendingCount = new AtomicInteger();
+}
