@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.io.Buffer;
+import kotlinx.io.Source;
 import java.io.Closeable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class Digest implements Closeable {
         value.getClass();
         synchronized ($this$use) {
             IndexedBlock block$iv = new IndexedBlock(value, 15);
-            PeekedSource rawSink = $this$use.peek();
+            Source rawSink = $this$use.peek();
             Object objC;
             try {
                 objC = block$iv.invoke(rawSink);

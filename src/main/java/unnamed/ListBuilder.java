@@ -114,4 +114,9 @@ public final class ListBuilder {
     public static <T> List<T> fromList(List<? extends T> items) {
         return java.util.Collections.unmodifiableList(new java.util.ArrayList<T>(items));
     }
+
+    /** A list of values of the script engine, made from an array. */
+    public static <T> List<T> valueList(T[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -5,9 +5,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonNames;
 
 public abstract class SerializationHelpers {
-    public static final CacheKey NAME_MAP_KEY = new CacheKey(17);
+    public static final SchemaKey NAME_MAP_KEY = new SchemaKey(17);
 
     /**
      * -3 is the not-found result. Alternative names are consulted only when the direct lookup
@@ -27,7 +30,7 @@ public abstract class SerializationHelpers {
         cache.getClass();
         ConcurrentHashMap entries = (ConcurrentHashMap) cache.entries;
         Map map = (Map) entries.get(serialDescriptor);
-        CacheKey key = NAME_MAP_KEY;
+        SchemaKey key = NAME_MAP_KEY;
         Object names = null;
         Object cached = map != null ? map.get(key) : null;
         if (cached != null) {
@@ -60,7 +63,7 @@ public abstract class SerializationHelpers {
         if (index != -3) {
             return index;
         }
-        throw new SerializationFailure(serialDescriptor.getSerialName() + " does not contain element with name '" + str + '\'' + str2);
+        throw new SerializationException(serialDescriptor.getSerialName() + " does not contain element with name '" + str + '\'' + str2);
     }
 
     public static final void checkKind(JsonFormat json, SerialDescriptor serialDescriptor) {
@@ -85,7 +88,7 @@ public abstract class SerializationHelpers {
         }
         Iterator it = annotations.iterator();
         while (it.hasNext()) {
-            if (((Annotation) it.next()) instanceof NamesAnnotation) {
+            if (((Annotation) it.next()) instanceof JsonNames) {
                 return true;
             }
         }

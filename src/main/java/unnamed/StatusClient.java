@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The client a status result was made for.
+ */
+public interface StatusClient {
+}
