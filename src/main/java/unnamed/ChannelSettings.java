@@ -1,21 +1,24 @@
 package unnamed;
 
+import com.google.android.material.color.utilities.TonalPalette;
+import com.google.android.material.color.utilities.Variant;
+
 public class ChannelSettings {
     public final SourceFrame frame;
     public final int frameValue;
-    public final SettingsKind kind;
+    public final Variant kind;
     public final boolean mute;
     public final double rotation;
-    public final ChannelPoint pointA;
-    public final ChannelPoint pointB;
-    public final ChannelPoint pointC;
-    public final ChannelPoint pointD;
-    public final ChannelPoint pointE;
+    public final TonalPalette pointA;
+    public final TonalPalette pointB;
+    public final TonalPalette pointC;
+    public final TonalPalette pointD;
+    public final TonalPalette pointE;
     public final ChannelProfile profile;
     public final SpecVersion spec;
-    public final ChannelPoint anchor;
+    public final TonalPalette anchor;
 
-    public ChannelSettings(SourceFrame frame_, SettingsKind kind_, boolean mute_, double rotation_, ChannelPoint pointA_, ChannelPoint pointB_, ChannelPoint pointC_, ChannelPoint pointD_, ChannelPoint pointE_, ChannelProfile profile_, SpecVersion spec_, ChannelPoint anchor_) {
+    public ChannelSettings(SourceFrame frame_, Variant kind_, boolean mute_, double rotation_, TonalPalette pointA_, TonalPalette pointB_, TonalPalette pointC_, TonalPalette pointD_, TonalPalette pointE_, ChannelProfile profile_, SpecVersion spec_, TonalPalette anchor_) {
         frame_.getClass();
         kind_.getClass();
         pointA_.getClass();
@@ -61,13 +64,13 @@ public class ChannelSettings {
         this.frameValue = frame_.value;
     }
 
-    public ChannelSettings(SourceFrame frame_, SettingsKind kind_, boolean mute_, double rotation_, ChannelProfile profile_, SpecVersion spec_, ChannelPoint pointA_, ChannelPoint pointB_, ChannelPoint pointC_, ChannelPoint pointD_, ChannelPoint pointE_, ChannelPoint anchor_) {
+    public ChannelSettings(SourceFrame frame_, Variant kind_, boolean mute_, double rotation_, ChannelProfile profile_, SpecVersion spec_, TonalPalette pointA_, TonalPalette pointB_, TonalPalette pointC_, TonalPalette pointD_, TonalPalette pointE_, TonalPalette anchor_) {
+        // A null anchor falls back to the point (25, 84), so the main constructor never sees null.
+        this(frame_, kind_, mute_, rotation_, pointA_, pointB_, pointC_, pointD_, pointE_, profile_, spec_, anchor_ == null ? TonalPalette.fromHueAndChroma(25.0d, 84.0d) : anchor_);
         pointA_.getClass();
         pointB_.getClass();
         pointC_.getClass();
         pointD_.getClass();
         pointE_.getClass();
-        // A null anchor falls back to the point (25, 84), so the main constructor never sees null.
-        this(frame_, kind_, mute_, rotation_, pointA_, pointB_, pointC_, pointD_, pointE_, profile_, spec_, anchor_ == null ? ChannelPoints.of(25.0d, 84.0d) : anchor_);
     }
 }

@@ -16,13 +16,13 @@ public final class KeyframeState implements Comparable {
     public float angle;
     public float width;
     public float height;
-    public Easing easing;
+    public KeyframeEasing easing;
     public float elevation;
     public float alpha;
     public int shapeType;
     public String name;
     public float rotationDegrees;
-    public Path path;
+    public MotionPath path;
     public HashMap customAttributes;
     public int interpolation;
     public double[] deltaValues;
@@ -99,7 +99,7 @@ public final class KeyframeState implements Comparable {
      */
     public final void load(KeyframeContext keyframeContext) {
         ViewSpec viewSpec = (ViewSpec) keyframeContext.viewSpec;
-        Easing keyframeEasing = Easing.fromName(viewSpec.easingName);
+        KeyframeEasing keyframeEasing = KeyframeEasing.fromName(viewSpec.easingName);
         this.easing = keyframeEasing;
         ViewSpec viewSpec2 = (ViewSpec) keyframeContext.viewSpec;
         this.shapeType = viewSpec2.shapeType;
@@ -107,18 +107,18 @@ public final class KeyframeState implements Comparable {
         this.alpha = viewSpec2.alpha;
         ViewConfig viewConfig = (ViewConfig) keyframeContext.viewConfig;
         viewConfig.getClass();
-        Attributes attributes = (Attributes) keyframeContext.attributes;
+        ViewAttributes attributes = (ViewAttributes) keyframeContext.attributes;
         // rotationDegrees keeps its NaN default when no transform is present.
         if (attributes != null && attributes.transform != null) {
             this.rotationDegrees = attributes.transform.rotationDegrees;
         }
         // This line dereferences attributes again without the null guard above, so a null
         // attributes reaches here as a NullPointerException.
-        Iterator it = ((Attributes) keyframeContext.attributes).customValues.keySet().iterator();
+        Iterator it = ((ViewAttributes) keyframeContext.attributes).customValues.keySet().iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             CustomValue customValue =
-                    (CustomValue) ((Attributes) keyframeContext.attributes).customValues.get(str);
+                    (CustomValue) ((ViewAttributes) keyframeContext.attributes).customValues.get(str);
             if (customValue != null) {
                 int i = customValue.type;
                 // Custom values of type 903, 904 and 906 are left out; every other non-null entry
@@ -158,7 +158,7 @@ public final class KeyframeState implements Comparable {
                 f4 = f5;
             }
         }
-        Path path = this.path;
+        MotionPath path = this.path;
         // With a path, x and angle act as a radius and an angle around the path point, and the box
         // is placed so that its center sits at that polar offset. The width and height are
         // subtracted here and added back below.
@@ -191,7 +191,7 @@ public final class KeyframeState implements Comparable {
      * Turns the center offset from the given state into polar form. x becomes the distance and
      * angle becomes the direction, so the meaning of both fields changes after this call.
      */
-    public final void setPolarRelativeTo(Path path, KeyframeState keyframeState) {
+    public final void setPolarRelativeTo(MotionPath path, KeyframeState keyframeState) {
         double d5 = (this.width / 2.0f) + this.x - keyframeState.x - (keyframeState.width / 2.0f);
         double d6 = (this.height / 2.0f) + this.angle - keyframeState.angle - (keyframeState.height / 2.0f);
         this.path = path;

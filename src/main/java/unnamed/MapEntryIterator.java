@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
-public final class MapEntryIterator extends AbstractEntryIterator implements Iterator, MutableIteratorMarker {
+public final class MapEntryIterator extends AbstractEntryIterator implements Iterator, KMutableIterator {
     // 0 yields entries, 1 keys, anything else values
     public final int kind;
 
-    public MapEntryIterator(EntryMapBuilder map, Iterator iterator, int kind) {
-        this.kind = kind;
+    public MapEntryIterator(SnapshotStateMap map, Iterator iterator, int kind) {
         super(map, iterator);
+        this.kind = kind;
     }
 
     @Override
