@@ -60,7 +60,7 @@ public final class AnimatedVector2SplitSerializer implements GeneratedSerializer
                      if(elementIndex != 2) {
                         // Any index beyond 2 is rejected, since the descriptor defines only three
                         // elements.
-                        ErrorReporter.throwUnknownIndex(elementIndex);
+                        SerializerErrors.throwUnknownIndex(elementIndex);
                         return null;
                      }
 

@@ -7,7 +7,7 @@ class ChunkedSuspendMapper {
         val lengthSource = scope.thisValue()
         // Length is read from the receiver before any callback runs, so it only sizes the result
         // buffer; a null receiver gives capacity zero.
-        val count = if (lengthSource != null) CoroutineLauncher.lengthOf(lengthSource, scope).toInt() else 0
+        val count = if (lengthSource != null) ArrayLikes.length(lengthSource, scope).toInt() else 0
         val callback = CallableConverter.toCallable(list[0], scope)
         val second: Value?
         if (1 < list.size) {
@@ -25,7 +25,7 @@ class ChunkedSuspendMapper {
         // Non-list receivers are walked by index up to their reported length, each element fetched
         // through getElement.
         if (first2 !is List<*>) {
-            val total = CoroutineLauncher.lengthOf(first2, scope).toInt()
+            val total = ArrayLikes.length(first2, scope).toInt()
             for (i in 0 until total) {
                 val value = IntBoxer.box(i)
                 val elem = first2.getElement(value, scope) as Value

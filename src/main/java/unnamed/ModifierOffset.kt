@@ -42,4 +42,8 @@ object ModifierOffset {
     /** A list as an array value of the script engine, whose arrays are plain Kotlin lists. */
     @JvmStatic
     fun fromList(list: List<Any?>): ExportResult = list
+
+    /** A string value of the script engine, whose strings are plain Kotlin strings. */
+    @JvmStatic
+    fun ofString(value: String): Value = value
 }

@@ -79,4 +79,9 @@ public final class StringConcat {
     public static Integer parseDecimal(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** The character at the index as a string; an index outside the text gives the empty string. */
+    public static String charAt(CharSequence text, int index) {
+        return index >= 0 && index < text.length() ? String.valueOf(text.charAt(index)) : "";
+    }
 }
