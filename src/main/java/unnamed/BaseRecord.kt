@@ -8,10 +8,16 @@ import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.serialization.decodeArguments
 import kotlinx.serialization.InternalSerializationApi
@@ -21,7 +27,8 @@ import kotlin.reflect.KClass
 /**
  * The base of AbstractBaseDelegate; its static side decodes a back-stack entry's type-safe route
  * object, as navigation's NavBackStackEntry.toRoute does for a route class known at run time; and
- * it shows a row that comes and goes with its condition (the search panel's filter chips).
+ * it shows a row that comes and goes with its condition (the search panel's filter chips) and the
+ * Java list bodies' LazyColumn.
  */
 abstract class BaseRecord {
     companion object {
@@ -54,5 +61,23 @@ abstract class BaseRecord {
             exit ?: (fadeOut() + shrinkVertically()),
             label ?: "AnimatedVisibility",
         ) { Row { content() } }
+
+        /**
+         * LazyColumn as the Java list bodies call it: the modifier, the list state and the content
+         * padding; the callers leave the five parameters after them at their defaults.
+         */
+        @JvmStatic
+        @Composable
+        fun lazyColumn(
+            modifier: Modifier = Modifier,
+            state: LazyListState? = null,
+            contentPadding: PaddingValues? = null,
+            reverseLayout: Any? = null,
+            verticalArrangement: Any? = null,
+            horizontalAlignment: Any? = null,
+            userScrollEnabled: Boolean = true,
+            flingBehavior: Any? = null,
+            content: (LazyListScope) -> Unit,
+        ) = LazyColumn(modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), content = content)
     }
 }

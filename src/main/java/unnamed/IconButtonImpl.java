@@ -112,6 +112,11 @@ public final class IconButtonImpl {
         return Long.hashCode(value);
     }
 
+    /** A nested-scroll dispatcher remembered for the composition's lifetime. */
+    public static androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher rememberHandle(Composer composer) {
+        return ComposeContentParts.rememberDispatcher(composer, 0);
+    }
+
     /** The composition's LocalIndication, the press indication that the search panel's row shows. */
     public static Indication Y(Composer composer) {
         return (Indication) composer.consume(IndicationKt.getLocalIndication());

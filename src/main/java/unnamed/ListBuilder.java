@@ -119,4 +119,13 @@ public final class ListBuilder {
     public static <T> List<T> valueList(T[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /**
+     * AnimatedVisibility as the compiled home screen calls it (visible, modifier, click, enter, exit,
+     * label, content, then the composer and masks): [content] while [visible], faded in and out.
+     */
+    public static void showWhen(Boolean visible, Object modifier, ActionCallback onClick, Object enter, Object exit, Object label,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        HomeScreenParts.showWhen(visible, (kotlin.jvm.functions.Function3) content, composer, 0);
+    }
 }

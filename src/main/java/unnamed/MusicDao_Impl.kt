@@ -192,11 +192,11 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource() {
         }
     }
 
-    /** Ids of the podcasts in the library, the latest added first. */
-    fun getLibraryPodcasts(): Flow<List<String>> = createFlow(__db, false, arrayOf("podcast_table")) { connection ->
-        val statement = connection.prepare("SELECT podcastId FROM podcast_table WHERE inLibrary IS NOT NULL ORDER BY inLibrary DESC")
+    /** The podcasts in the library, the latest added first. */
+    fun getLibraryPodcasts(): Flow<List<PodcastEntity>> = createFlow(__db, false, arrayOf("podcast_table")) { connection ->
+        val statement = connection.prepare("SELECT podcastId, title FROM podcast_table WHERE inLibrary IS NOT NULL ORDER BY inLibrary DESC")
         try {
-            buildList { while (statement.step()) add(statement.getText(0)) }
+            buildList { while (statement.step()) add(PodcastEntity(statement.getText(0), statement.getText(1))) }
         } finally {
             statement.close()
         }
@@ -592,6 +592,10 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource() {
     }
 
     /** Pins the video at this position of the queue. */
+    /** Stores [lyrics] as its song's row of the lyrics table, replacing an older one. */
+    suspend fun insertLyrics(lyrics: LyricsEntity) =
+        write("INSERT OR REPLACE INTO lyrics (videoId, text) VALUES (?, ?)") { it.bindText(1, lyrics.videoId); it.bindText(2, lyrics.text) }
+
     suspend fun insertPinnedEntry(position: Int, videoId: String) =
         write("INSERT OR REPLACE INTO pinned_queue (position, videoId) VALUES (?, ?)") { it.bindLong(1, position.toLong()); it.bindText(2, videoId) }
 

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import echo.music.iad1tya.EchoMusicApplication
 import echo.music.iad1tya.MainActivity
 import kotlinx.coroutines.flow.first
@@ -55,5 +57,20 @@ class SettingsScreenJobTest {
         stopKoin()
         (RuntimeEnvironment.getApplication() as EchoMusicApplication).onCreate()
         assertEquals("TRUE", stored("keep_service_alive"))
+    }
+
+    @Test
+    fun aValueTypedInTheContentPagesTextDialogReplacesTheStoredOne() {
+        runBlocking { GlobalContext.get().get<AppContext>().putString("translation_language", "de") }
+        compose.onNodeWithText("Library").performClick()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Language").performClick()
+        compose.onNodeWithText("Translation language").performClick()
+        // The dialog shows the stored value, and what is typed replaces it.
+        val field = hasSetTextAction() and hasText("de")
+        compose.waitUntil(5_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(field).performTextReplacement("fr")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(5_000) { stored("translation_language") == "fr" }
     }
 }
