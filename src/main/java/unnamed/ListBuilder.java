@@ -105,6 +105,21 @@ public final class ListBuilder {
         RouteScreensKt.LibraryTabScreen(navController, composer, 0);
     }
 
+    /** The arguments of a call of the script engine, as a list. */
+    public static <T> List<T> argumentList(T[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /** A list that the script engine hands out as an array: a read-only copy. */
+    public static <T> List<T> fromList(List<? extends T> items) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList<T>(items));
+    }
+
+    /** A list of values of the script engine, made from an array. */
+    public static <T> List<T> valueList(T[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
     /**
      * AnimatedVisibility as the compiled home screen calls it (visible, modifier, click, enter, exit,
      * label, content, then the composer and masks): [content] while [visible], faded in and out.
