@@ -11,6 +11,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.AiChatStub
+import stubs.InnerTubeStub
 import stubs.SimpMusicLyricsStub
 
 /** AI translation of a song's lyrics with the provider, key, model and base URL of the AI settings, against the stand-ins. */
@@ -18,6 +19,8 @@ import stubs.SimpMusicLyricsStub
 class AiTranslationJobTest {
     private val chat = AiChatStub()
     private val lyricsStub = SimpMusicLyricsStub()
+    private val innerTube = InnerTubeStub()
+    private val played = PlayedLyrics()
     private val repository: LyricsRepositoryImpl
         get() = GlobalContext.get().get()
     private val settings: AppContext
@@ -28,13 +31,16 @@ class AiTranslationJobTest {
         val url = "http://127.0.0.1:${chat.start()}"
         GlobalContext.get().get<AiTranslationService>().apply { openAiBaseUrl = "$url/v1/"; geminiBaseUrl = url }
         GlobalContext.get().get<SimpMusicLyricsClient>().baseUrl = "http://127.0.0.1:${lyricsStub.start()}/v1"
+        GlobalContext.get().get<echo.music.iad1tya.kotlinytmusicscraper.YouTube>().baseUrl = "http://127.0.0.1:${innerTube.start()}"
         runBlocking { settings.setTranslationLanguage("es") }
     }
 
     @After
     fun tearDown() {
+        played.close()
         chat.stop()
         lyricsStub.stop()
+        innerTube.stop()
         stopKoin()
     }
 
@@ -75,5 +81,20 @@ class AiTranslationJobTest {
         runBlocking { settings.saveTarget("openai") }
         assertEquals("Translation failed", (translatedShownLyrics() as Resource.Error).message)
         assertEquals(0, chat.requests)
+    }
+
+    @Test
+    fun thePlayersLyricsAreShownInTheChosenLanguageOnceAKeyIsSet() {
+        runBlocking {
+            settings.saveTarget("custom_openai")
+            settings.setCustomOpenAIBaseUrl("${chat.url}/v1/")
+        }
+        val player = played.load("stubVid0001", "Harbor Lights", "Northern Lights")
+        assertEquals(null, player.translatedLyricsFlow.value)
+        assertEquals(0, chat.requests)
+        runBlocking { settings.setAiApiKey("test-key") }
+        played.load("stubVid0001", "Harbor Lights", "Northern Lights")
+        played.runUntil { player.translatedLyricsFlow.value != null }
+        assertEquals("puerto luces están ardiendo bajo", player.translatedLyricsFlow.value!!.lyrics!!.lines!![0].text)
     }
 }

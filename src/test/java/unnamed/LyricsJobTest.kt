@@ -1,11 +1,6 @@
 package unnamed
 
-import android.os.Looper
-import androidx.lifecycle.viewModelScope
-import androidx.media3.common.MediaItem
-import androidx.media3.common.MediaMetadata
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,12 +12,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.BetterLyricsStub
 import stubs.InnerTubeStub
 import stubs.LrclibStub
 import stubs.SimpMusicLyricsStub
-import java.time.Duration
 
 /**
  * A song's lyrics from each lyrics provider, through the Koin-made lyrics repository, against the
@@ -48,11 +41,11 @@ class LyricsJobTest {
         koin.get<BetterLyricsClient>().baseUrl = "http://127.0.0.1:${betterLyrics.start()}"
     }
 
-    private var player: PlayerViewModel? = null
+    private val played = PlayedLyrics()
 
     @After
     fun tearDown() {
-        player?.viewModelScope?.cancel()
+        played.close()
         listOf(simpMusic, lrclib, betterLyrics).forEach { it.stop() }
         innerTube.stop()
         stopKoin()
@@ -63,26 +56,9 @@ class LyricsJobTest {
 
     /** Plays [videoId] and loads its lyrics with [provider] chosen; the lyrics, once shown, and where they came from. */
     private fun playedLyrics(videoId: String, title: String, artist: String, provider: String): Pair<LyricsProvider?, List<String>?> {
-        val koin = GlobalContext.get()
-        val owner = koin.get<PlaybackOwner>()
-        val player = this.player ?: koin.get<PlayerViewModel>().also { this.player = it }
-        runBlocking { koin.get<AppContext>().saveTheme(provider) }
-        val song = MediaItem.Builder().setMediaId(videoId)
-            .setMediaMetadata(MediaMetadata.Builder().setTitle(title).setArtist(artist).build()).build()
-        owner.playQueue(listOf(song), song, title)
-        runUntil { owner.duration.value > 0 && owner.nowPlaying.value?.mediaId == videoId }
-        runBlocking { player.loadLyrics() }
-        runUntil { player.lyricsFlow.value != null }
+        runBlocking { GlobalContext.get().get<AppContext>().saveTheme(provider) }
+        val player = played.load(videoId, title, artist)
         return player.lyricsSource.value to player.lyricsFlow.value?.lyrics?.lines?.map { it.text }
-    }
-
-    private fun runUntil(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
     }
 
     @Test
