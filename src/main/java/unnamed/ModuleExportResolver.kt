@@ -17,7 +17,7 @@ internal fun awaitPromises(args: List<Any?>, runtime: ScriptRuntime): suspend Co
         // A PendingResult contributes its awaited value. Any other job is awaited only for
         // completion and fills its slot with Undefined, so the result array keeps one entry per
         // input in the same order.
-        if (value is PendingResult) {
+        if (value is PromiseResult) {
             value.await() as JsValue
         } else {
             awaitCompletion(value)
@@ -36,7 +36,7 @@ internal val exportStatement: suspend (ScriptRuntime) -> Any? = { runtime ->
 }
 
 /** Evaluates both operands as numbers and raises the first to the power of the second. */
-internal fun power(base: RemoteSource, exponent: RemoteSource): suspend (ScriptRuntime) -> Any? = { runtime ->
+internal fun power(base: ModuleExporter, exponent: ModuleExporter): suspend (ScriptRuntime) -> Any? = { runtime ->
     val baseValue = (runtime.toNumber(base.evaluate(runtime)) as Number).toDouble()
     val exponentValue = (runtime.toNumber(exponent.evaluate(runtime)) as Number).toDouble()
     jsNumber(baseValue.pow(exponentValue))
