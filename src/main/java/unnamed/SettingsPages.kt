@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,6 +34,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.compose.koinInject
+import unnamed.picker.Item
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
@@ -238,6 +243,18 @@ fun BackupSettingsScreen() {
         ChoiceRow(R.string.backup_frequency, frequency, listOf("daily" to R.string.daily, "weekly" to R.string.weekly, "monthly" to R.string.monthly)) {
             settings.saveSetting(7, it)
         }
+        // A backup to a document that the user creates, and a restore from one that the user opens (IndexedAction case 1).
+        val context = LocalContext.current
+        val create = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
+            if (uri != null) settings.backup(uri)
+        }
+        val open = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+            if (uri != null) IndexedAction(1, settings, context).invoke(listOf(Item(uri)))
+        }
+        settingRow(composeString(StringResourceProvider2(7).invoke() as StringResource), onClick = {
+            create.launch(context.getString(R.string.app_name) + "_" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + ".backup")
+        })
+        settingRow(composeString(StringResourceSource(4).invoke() as StringResource), onClick = { open.launch(arrayOf("*/*")) })
     }
 }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.net.Uri
 import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -15,8 +14,6 @@ import echo.music.iad1tya.service.backup.AutoBackupWorker
 import echo.music.iad1tya.service.test.notification.NotifyWork
 import android.app.NotificationManager
 import stubs.InnerTubeStub
-import java.io.ByteArrayOutputStream
-import java.util.zip.ZipInputStream
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -32,12 +29,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.picker.Item
 
 /**
  * The background jobs: what the Application starts (the stored account signed in, the auto backup
- * scheduled as its settings say), a backup from the backup page restored, and the auto-backup
- * worker run by WorkManager (a test instance per test, as WorkManager's test setup makes it).
+ * scheduled as its settings say), and the auto-backup worker run by WorkManager (a test instance
+ * per test, as WorkManager's test setup makes it).
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobTest {
@@ -100,33 +96,6 @@ class BackgroundJobTest {
 
         runBlocking { store.setAutoBackup(false) }
         idleUntil { autoBackupWork()?.state == WorkInfo.State.CANCELLED }
-    }
-
-    @Test
-    fun aBackupFromTheBackupPageIsRestoredIntoTheDatabaseAndSettings() {
-        val dao: MusicDao_Impl = GlobalContext.get().get()
-        val vm: AccountViewModel = GlobalContext.get().get()
-        // The document that the page's "create" and "open" pickers give, as the content resolver serves it.
-        val uri = Uri.parse("content://documents/library.backup")
-        val file = ByteArrayOutputStream()
-        shadowOf(app.contentResolver).registerOutputStream(uri, file)
-        runBlocking {
-            dao.insertSong(SongEntity(id = "v1", title = "Kept", artistNames = listOf("A"), artistIds = listOf("UCa")))
-            dao.updateLiked("v1", 1)
-            store.saveMode("weekly")
-        }
-        vm.backup(uri)
-        idleUntil { file.size() > 0 && ZipInputStream(file.toByteArray().inputStream()).use { zip -> generateSequence { zip.nextEntry }.count() } == 2 }
-        runBlocking {
-            dao.updateLiked("v1", 0)
-            dao.insertSong(SongEntity(id = "v2", title = "Added later", artistNames = listOf("B"), artistIds = listOf("UCb")))
-            store.saveMode("daily")
-        }
-
-        shadowOf(app.contentResolver).registerInputStream(uri, file.toByteArray().inputStream())
-        IndexedAction(1, vm, app).invoke(listOf(Item(uri)))
-        idleUntil { runBlocking { dao.getSong("v1")?.liked == true && store.secondBackupFlow.first() == "weekly" } }
-        assertEquals(null, runBlocking { dao.getSong("v2") })
     }
 
     @Test

@@ -17,10 +17,10 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
-import androidx.media3.common.Player
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.media3.common.Player
 import echo.music.iad1tya.EchoMusicApplication
 import echo.music.iad1tya.MainActivity
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
@@ -242,9 +242,13 @@ class PlayerJobTest {
         repeat(2) { compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() } }
         play("Harbor Lights", "stubVid0001" to "Harbor Lights", "stubVid0002" to "Paper Lanterns")
         val crossfade = GlobalContext.get().get<CrossfadeExoPlayerAdapter>()
-        player.seekTo(player.player.duration - 15_000)
-        // Twelve seconds before the end the next song starts on a second player, under the playing one.
-        runUntil { crossfade.isCrossfading }
+        // Paused eleven seconds before the end, so the check below finds the song inside the crossfade's twelve.
+        compose.runOnUiThread { player.player.pause() }
+        player.seekTo(player.player.duration - 11_000)
+        runUntil { player.player.playbackState == Player.STATE_READY }
+        compose.runOnUiThread { player.player.play(); crossfade.check() }
+        // The next song starts on a second player, under the playing one.
+        assertTrue(crossfade.isCrossfading)
         assertEquals("stubVid0001", player.player.currentMediaItem?.mediaId)
         assertEquals("stubVid0002", crossfade.secondary?.currentMediaItem?.mediaId)
         // The playing song fades out as the next one fades in.

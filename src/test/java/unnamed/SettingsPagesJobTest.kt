@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.Activity
 import android.app.usage.StorageStatsManager
+import android.content.Intent
+import android.net.Uri
 import android.os.storage.StorageManager
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -33,8 +36,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.InnerTubeStub
+import java.io.ByteArrayOutputStream
+import java.util.zip.ZipInputStream
 
-/** The settings pages through the UI: their settings written and read back after a restart, the storage page, the cookie login. */
+/** The settings pages through the UI: their settings written and read back after a restart, the storage page, a backup and its restore, the cookie login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["stubs.settingspages"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class SettingsPagesJobTest {
@@ -136,5 +141,42 @@ class SettingsPagesJobTest {
         compose.onNode(hasText("Juniper Vale") and hasClickAction()).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Juniper Vale") and hasText("In use")).fetchSemanticsNodes().isNotEmpty() }
         compose.waitUntil(5_000) { runBlocking { store().nameFlow.first() } == "Juniper Vale" }
+    }
+
+    /** Answers the document picker that the page just started with [uri], as the system's picker would. */
+    private fun pick(uri: Uri) {
+        val activity = shadowOf(compose.activity)
+        val started = activity.nextStartedActivityForResult
+        compose.runOnUiThread { activity.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri)) }
+    }
+
+    @Test
+    fun aBackupFromTheBackupPageIsRestoredIntoTheDatabaseAndSettings() {
+        val dao: MusicDao_Impl = GlobalContext.get().get()
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        val uri = Uri.parse("content://documents/library.backup")
+        val file = ByteArrayOutputStream()
+        resolver.registerOutputStream(uri, file)
+        runBlocking {
+            dao.insertSong(SongEntity(id = "v1", title = "Kept", artistNames = listOf("A"), artistIds = listOf("UCa")))
+            dao.updateLiked("v1", 1)
+            store().saveMode("weekly")
+        }
+        openSettings()
+        click("Backup")
+        click("Backup your data")
+        pick(uri)
+        compose.waitUntil(10_000) { file.size() > 0 && ZipInputStream(file.toByteArray().inputStream()).use { zip -> generateSequence { zip.nextEntry }.count() } == 2 }
+        runBlocking {
+            dao.updateLiked("v1", 0)
+            dao.insertSong(SongEntity(id = "v2", title = "Added later", artistNames = listOf("B"), artistIds = listOf("UCb")))
+            store().saveMode("daily")
+        }
+
+        resolver.registerInputStream(uri, file.toByteArray().inputStream())
+        click("Restore your saved data")
+        pick(uri)
+        compose.waitUntil(10_000) { runBlocking { dao.getSong("v1")?.liked == true && store().secondBackupFlow.first() == "weekly" } }
+        assertEquals(null, runBlocking { dao.getSong("v2") })
     }
 }
