@@ -9,7 +9,7 @@ public abstract class GoogleSignInScopes {
     public static final ClientKey CLIENT_KEY = new ClientKey(0);
 
     static {
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }
