@@ -5,6 +5,6 @@ suspend fun collectAllSuspend(source: FlowSource, target: ItemTarget, mode: Int)
     // Items collect into a fresh list for each call, so nothing is shared between calls.
     val suspendForm = source.asFlow()
     suspendForm.collect(
-        Sink2.createCollectorFlow(items, target, mode)
+        ItemSink.createCollectorFlow(items, target, mode)
     )
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-public class CombinedFlow2(public val sMediaSharedFlow: BaseTask,
-    public val mediaSharedFlows: BaseTask,
+public class CombinedFlow2(public val sMediaSharedFlow: ModuleExporter,
+    public val mediaSharedFlows: ModuleExporter,
     public val sMediaSharedFlow1: Boolean
-) : BaseTask() {
-    public override suspend fun combine(sMediaSharedFlow: Context3): WebDataValue? {
+) : ModuleExporter() {
+    public override suspend fun evaluate(sMediaSharedFlow: Context3): Any? {
         val v = this.sMediaSharedFlow.execute(sMediaSharedFlow)
         // With short-circuiting, an empty left operand ends the evaluation.
         if (sMediaSharedFlow1) {
@@ -16,6 +16,6 @@ public class CombinedFlow2(public val sMediaSharedFlow: BaseTask,
         // The right operand is evaluated only after the left one, and only when the short-circuit
         // check above does not return.
         val v1 = mediaSharedFlows.execute(sMediaSharedFlow)
-        return IdentifierExpression.DEFAULT_RESULT.combineValues(left, sMediaSharedFlow1, v1, sMediaSharedFlow)
+        return IdentifierExpression.DEFAULT_RESULT.access(left, sMediaSharedFlow1, v1, sMediaSharedFlow)
     }
 }

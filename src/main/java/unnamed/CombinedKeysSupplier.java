@@ -14,7 +14,7 @@ public final class CombinedKeysSupplier implements ResourceProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         KeySource keySource = this.keySource;
         MapSourcePair mapSourcePair = this.mapsSource;
         switch (mode) {

@@ -12,7 +12,7 @@ public final class ComponentProvider implements ResourceProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Case 0 builds a new component; any other value resolves one through the owner's key.
         int i = caseIndex;
         ComponentOwner owner = this.owner;

@@ -4,10 +4,10 @@ package unnamed;
  * Reads the enabled flag from the holder's node; the holder must be an EnabledStateHolder.
  */
 public final class EnabledCheck implements Enableable {
-    public static final Factory Factory = new Factory(21);
-    public final StateHolder state;
+    public static final CheckFactory CheckFactory = new CheckFactory(21);
+    public final EnablementHolder state;
 
-    public EnabledCheck(StateHolder stateHolder) {
+    public EnabledCheck(EnablementHolder stateHolder) {
         this.state = stateHolder;
     }
 

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 
 // Follows a value read from the state in snapshots and hands every change to the collector.
 fun collectPrimaryChanges(
     state: ObservedState,
     callback: ChangeCallback,
-    context: CallbackContext,
+    context: ChangeContext,
 ): suspend CoroutineScope.() -> Unit = {
     snapshotFlow(StateSelector(state, 2)).collect(ChangeCollector(callback, context, 1))
 }
@@ -18,7 +19,7 @@ fun collectPrimaryChanges(
 fun collectSecondaryChanges(
     state: ObservedState,
     callback: ChangeCallback,
-    context: CallbackContext,
+    context: ChangeContext,
 ): suspend CoroutineScope.() -> Unit = {
     snapshotFlow(StateSelector(state, 5)).collect(ChangeCollector(callback, context, 2))
 }

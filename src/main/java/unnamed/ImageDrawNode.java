@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 /**
  * Change operation whose only work is to queue the stored callback as a side effect; it never
  * touches the applier or slots.
@@ -15,7 +17,7 @@ public final class ImageDrawNode extends ChangeOperation {
     }
 
     @Override // unnamed.ChangeOperation
-    public final void draw(OperationArgs args, NodeApplier applier, SlotTableWriter slots, RememberEffects effects, OperationErrorContext errorContext) {
+    public final void draw(OperationArgs args, Applier applier, SlotTableWriter slots, RememberEffects effects, OperationErrorContext errorContext) {
         ClickCallback effect = (ClickCallback) args.getObject(0);
         effects.sideEffects.add(effect);
     }

@@ -27,4 +27,14 @@ object ScriptUtils {
     fun setText(writer: Any, text: String) {
         (writer as SemanticsPropertyReceiver).text = AnnotatedString(text)
     }
+
+    @JvmStatic
+    fun setAutofillValue(writer: Any, value: AutofillValueData) {
+        (writer as SemanticsPropertyReceiver)[AutofillSemantics.Value] = value
+    }
+
+    @JvmStatic
+    fun setAutofillAction(writer: Any, action: AutofillAction) {
+        (writer as SemanticsPropertyReceiver)[AutofillSemantics.Action] = action
+    }
 }
