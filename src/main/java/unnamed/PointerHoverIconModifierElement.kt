@@ -2,16 +2,16 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-class PointerHoverIconModifierElement(val icon: an) : ModifierNodeElement<fd9>() {
-    override fun create(): fd9 = fd9(icon, null)
+class PointerHoverIconModifierElement(val icon: PointerIconType) : ModifierNodeElement<PointerHoverIconNode>() {
+    override fun create(): PointerHoverIconNode = PointerHoverIconNode(icon, null)
 
-    override fun update(node: fd9) {
+    override fun update(node: PointerHoverIconNode) {
         // The node is refreshed only when the icon actually changes.
-        if (node.N != icon) {
-            node.N = icon
-            // The node's w1 runs only when node.O is set.
-            if (node.O) {
-                node.w1()
+        if (node.icon != icon) {
+            node.icon = icon
+            // The node's displayIcon runs only when node.cursorInBoundsOfNode is set.
+            if (node.cursorInBoundsOfNode) {
+                node.displayIcon()
             }
         }
     }
@@ -26,7 +26,7 @@ class PointerHoverIconModifierElement(val icon: an) : ModifierNodeElement<fd9>()
     /**
      * overrideDescendants is always false here, so it adds a constant to the hash.
      */
-    override fun hashCode(): Int = icon.b * 31 + false.hashCode()
+    override fun hashCode(): Int = icon.type * 31 + false.hashCode()
 
     override fun toString(): String =
         "PointerHoverIconModifierElement(icon=$icon, overrideDescendants=false)"

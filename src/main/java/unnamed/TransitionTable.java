@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 public abstract class TransitionTable {
-   public static final IntObjectTable transitions;
+   public static final MutableIntObjectMap transitions;
 
    static {
-      ColorSpaceSpec first = ColorSpaceCatalog.e;
-      int firstId = first.c;
+      ColorSpaceSpec first = ColorSpaceSpec.srgb;
+      int firstId = first.id;
       PairConnector sameSpaceConnector = new PairConnector(first, first, 1);
-      int firstIdAgain = first.c;
-      ColorSpaceSpec second = ColorSpaceCatalog.x;
+      int firstIdAgain = first.id;
+      ColorSpaceSpec second = ColorSpaceSpec.oklab;
       // Keys pack two ids of 6 bits each, with the target id in the high bits. So source 1 with
       // target 2 gives 2<<6|1 = 129.
-      int firstToSecondKey = second.c << 6 | firstIdAgain;
+      int firstToSecondKey = second.id << 6 | firstIdAgain;
       SpaceConnector firstToSecond = new SpaceConnector(first, second, 0);
-      int secondToFirstKey = firstIdAgain << 6 | second.c;
+      int secondToFirstKey = firstIdAgain << 6 | second.id;
       SpaceConnector secondToFirst = new SpaceConnector(second, first, 0);
-      IntObjectTable emptyTable = EmptyTables.a;
-      IntObjectTable table = new IntObjectTable();
+      MutableIntObjectMap emptyTable = SpaceConnector.emptyTable;
+      MutableIntObjectMap table = new MutableIntObjectMap();
       // Converting a space to itself uses the identity connector, stored under the key id|id<<6.
-      table.i(firstId | firstId << 6, sameSpaceConnector);
-      table.i(firstToSecondKey, firstToSecond);
-      table.i(secondToFirstKey, secondToFirst);
+      table.set(firstId | firstId << 6, sameSpaceConnector);
+      table.set(firstToSecondKey, firstToSecond);
+      table.set(secondToFirstKey, secondToFirst);
       transitions = table;
    }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 /**
  * Type argument whose equality and hash depend only on star flag, variance and type.
  */
-public abstract class TypeProjection implements TypeArgument {
-    public abstract CoroutineOptions getVariance();
+public abstract class TypeProjection implements KotlinTypeProjection {
+    public abstract Variance getVariance();
 
-    public abstract CoroutineSession getType();
+    public abstract KotlinType getType();
 
     public abstract boolean isStarProjection();
 
@@ -33,7 +38,7 @@ public abstract class TypeProjection implements TypeArgument {
         int hashCode = getVariance().hashCode();
         // Special types hash to a constant 19, so all such projections share one bucket per
         // variance.
-        if (TypeChecks.isSpecialType(getType())) {
+        if (TypeUtils.noExpectedType(getType())) {
             return (hashCode * 31) + 19;
         }
         // Star projections add 17 instead of their type's hash.
@@ -46,7 +51,7 @@ public abstract class TypeProjection implements TypeArgument {
             return "*";
         }
         // Invariant projections print the bare type without a variance prefix.
-        if (getVariance() == CoroutineOptions.INVARIANT) {
+        if (getVariance() == Variance.INVARIANT) {
             return getType().toString();
         }
         return getVariance() + " " + getType();
