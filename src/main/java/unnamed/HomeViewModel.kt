@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import echo.music.iad1tya.kotlinytmusicscraper.models.PlaylistItem
 import echo.music.iad1tya.kotlinytmusicscraper.models.YTItem
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -69,13 +70,17 @@ class HomeViewModel(val homeRepository: HomeRepository) : Toaster() {
     val logTag: String
         get() = tag
 
-    /** Reloads the feed's first page with the chip [params] (empty for the whole feed). */
+    /** The load of the next page that runs, if one does. */
+    private var moreJob: Job? = null
+
+    /** Reloads the feed's first page with the chip [params] (empty for the whole feed); a next page of the feed before it no longer comes in. */
     fun loadHome(params: String) {
+        moreJob?.cancel()
         viewModelScope.launch { HomeLoadAction(this@HomeViewModel, params).refresh() }
     }
 
     /** Loads the feed's next page after the shown ones, by the token of the last page. */
     fun loadMore() {
-        viewModelScope.launch { HomeLoadAction(this@HomeViewModel, continuation).loadMore() }
+        moreJob = viewModelScope.launch { HomeLoadAction(this@HomeViewModel, continuation).loadMore() }
     }
 }

@@ -113,9 +113,11 @@ class PlaybackServicesJobTest {
     fun aSegmentOfAChosenCategoryIsSkippedWhileTheSongPlays() {
         runBlocking { settings.setSponsorBlockCategories(listOf("sponsor")) }
         playHarborLights()
+        // Paused, so the position shows where the skip landed (Robolectric's audio runs far ahead of the clock).
+        owner.player.pause()
         owner.seekTo(31_000)
         runUntil { owner.player.currentPosition >= 45_500 }
-        assertTrue(owner.player.currentPosition < 47_000)
+        assertEquals(45_500L, owner.player.currentPosition)
     }
 
     @Test
