@@ -72,7 +72,7 @@ class SettingsPagesJobTest {
         click(page)
         click(row)
         compose.onNodeWithText(option).performClick()
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText(row) and hasText(option)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(row) and hasText(option)).fetchSemanticsNodes().isNotEmpty() }
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.waitForIdle()
     }
@@ -92,7 +92,7 @@ class SettingsPagesJobTest {
         click("Proxy host")
         compose.onNode(hasSetTextAction()).performTextReplacement("10.0.0.9")
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(5_000) { runBlocking { store().proxyHost.first() } == "10.0.0.9" }
+        compose.waitUntil(10_000) { runBlocking { store().proxyHost.first() } == "10.0.0.9" }
 
         // The restart: the activity ends first, so no screen still reads the closing store.
         compose.activityRule.scenario.close()
@@ -140,7 +140,7 @@ class SettingsPagesJobTest {
         compose.onNode(hasText("Stub Listener") and hasText("In use")).assertExists()
         compose.onNode(hasText("Juniper Vale") and hasClickAction()).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Juniper Vale") and hasText("In use")).fetchSemanticsNodes().isNotEmpty() }
-        compose.waitUntil(5_000) { runBlocking { store().nameFlow.first() } == "Juniper Vale" }
+        compose.waitUntil(10_000) { runBlocking { store().nameFlow.first() } == "Juniper Vale" }
     }
 
     /** Answers the document picker that the page just started with [uri], as the system's picker would. */

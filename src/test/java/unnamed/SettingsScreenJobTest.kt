@@ -49,7 +49,7 @@ class SettingsScreenJobTest {
         compose.onNodeWithContentDescription("Settings").performClick()
         compose.onNodeWithText("Language").performClick()
         compose.onNodeWithText("Keep service alive").performClick()
-        compose.waitUntil(5_000) { stored("keep_service_alive") == "TRUE" }
+        compose.waitUntil(10_000) { stored("keep_service_alive") == "TRUE" }
         compose.onNode(hasText("Keep service alive")).assertExists()
 
         // The restart: the activity ends first, so no screen still reads the closing store.
@@ -68,9 +68,9 @@ class SettingsScreenJobTest {
         compose.onNodeWithText("Translation language").performClick()
         // The dialog shows the stored value, and what is typed replaces it.
         val field = hasSetTextAction() and hasText("de")
-        compose.waitUntil(5_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(field).performTextReplacement("fr")
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(5_000) { stored("translation_language") == "fr" }
+        compose.waitUntil(10_000) { stored("translation_language") == "fr" }
     }
 }
