@@ -11,20 +11,20 @@ public abstract class Codecs {
         // Each slot picks a ClassValue-backed codec when the runtime supports it, otherwise a
         // fallback; the wrapped codec is built the same either way.
         IntCodec ints = new IntCodec(9);
-        if (ClassValueSupport.HAS_CLASS_VALUE) firstCodec = new ClassValueCodec(ints);
-        else firstCodec = new EventDispatcher(ints);
+        if (ClassValueSupport.AVAILABLE) firstCodec = new ClassValueCodec(ints);
+        else firstCodec = new MapCodec(ints);
 
         IntCodec ints2 = new IntCodec(10);
-        if (ClassValueSupport.HAS_CLASS_VALUE) secondCodec = new ClassValueCodec(ints2);
-        else secondCodec = new EventDispatcher(ints2);
+        if (ClassValueSupport.AVAILABLE) secondCodec = new ClassValueCodec(ints2);
+        else secondCodec = new MapCodec(ints2);
 
         // The long-based slots fall back to a different wrapper than the int-based ones.
         LongCodec longs1 = new LongCodec(11);
-        if (ClassValueSupport.HAS_CLASS_VALUE) thirdCodec = new ClassValueCodec(longs1);
+        if (ClassValueSupport.AVAILABLE) thirdCodec = new ClassValueCodec(longs1);
         else thirdCodec = new PlainCodec(longs1);
 
         LongCodec longs2 = new LongCodec(12);
-        if (ClassValueSupport.HAS_CLASS_VALUE) fourthCodec = new ClassValueCodec(longs2);
+        if (ClassValueSupport.AVAILABLE) fourthCodec = new ClassValueCodec(longs2);
         else fourthCodec = new PlainCodec(longs2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
+
 public final class DefaultProvider implements ResourceProvider {
     public final ProviderOwner owner;
     public final int index;
@@ -10,7 +12,7 @@ public final class DefaultProvider implements ResourceProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int index = this.index;
         ProviderOwnerBase owner = this.owner;
         // Indices 0 to 4 and any other value all build the same object from the owner's source.

@@ -23,7 +23,7 @@ public final class LocalRectFunction extends FunctionRef implements ResourceProv
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return ViewResponderNode.localRect(this.owner, this.coordinates, this.boundsProvider);
     }
 }
