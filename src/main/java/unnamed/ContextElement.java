@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context entry whose key is one static KEY, so at most one per context map.
  */
-public final class ContextElement implements ContextEntry {
+public final class ContextElement implements Element {
     public static final ElementKey KEY = new ElementKey(2);
     public final ContextDelegate delegate;
 
@@ -12,28 +18,28 @@ public final class ContextElement implements ContextEntry {
     }
 
     @Override
-    public final ContextMap plus(ContextMap context) {
-        return ModifierResolver.plusContext(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return DefaultImpls.plus(this, context);
     }
 
     @Override
-    public final ContextEntry minusKey(EntryKey key) {
-        return ModifierResolver.minusKeyOf(this, key);
+    public final CoroutineContext minusKey(Key key) {
+        return DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final Object fold(SuspendAction operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // Folding applies the operation once to this single entry.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ContextMap get(EntryKey key) {
-        return ModifierResolver.getOf(this, key);
+    public final Element get(Key key) {
+        return DefaultImpls.get(this, key);
     }
 
     @Override
-    public final EntryKey getKey() {
+    public final Key getKey() {
         return KEY;
     }
 }

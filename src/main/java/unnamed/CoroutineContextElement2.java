@@ -1,44 +1,48 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Context element that only wraps a delegate under the shared KEY; plus, minusKey and get go to
  * the common ContextOps helpers.
  */
-public final class CoroutineContextElement2 implements ContextElement {
-    public static final EventMessage KEY = new EventMessage();
-    public final ExecutionContext delegate;
+public final class CoroutineContextElement2 implements Element {
+    public static final ElementKey KEY = new ElementKey();
+    public final ContextDelegate delegate;
 
-    public CoroutineContextElement2(ExecutionContext delegate) {
+    public CoroutineContextElement2(ContextDelegate delegate) {
         // Rejects a null delegate at construction.
         delegate.getClass();
         this.delegate = delegate;
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext x) {
-        return ContextOps.plus(this, x);
+    public final CoroutineContext plus(CoroutineContext x) {
+        return DefaultImpls.plus(this, x);
     }
 
     @Override
-    public final ContextElement minusKey(ContextKey key) {
-        return ContextOps.minusKey(this, key);
+    public final CoroutineContext minusKey(Key key) {
+        return DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // A single element folds as one step: operation(initial, this).
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final Key getKey() {
         return KEY;
     }
 
     @Override
-    public final ExecutionContext get(ContextKey key) {
-        return ContextOps.get(this, key);
+    public final Element get(Key key) {
+        return DefaultImpls.get(this, key);
     }
 }

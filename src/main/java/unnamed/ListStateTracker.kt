@@ -10,7 +10,7 @@ public class ListStateTracker(
     context: StepContext,
     public val callback: ClickHandler,
     options: StepOptions,
-) : ValueProvider {
+) : ObservedState {
 
     public val state: ValueCell = ValueCells.create(initial)
     public var first: Boolean = true
@@ -29,7 +29,7 @@ public class ListStateTracker(
             // Cleared before the callback so the handler already sees the run as past its first
             // pass.
             first = false
-            callback.handle(StateResult(state.value, active))
+            callback.invoke(StateResult(state.value, active))
         }
     }
 }
