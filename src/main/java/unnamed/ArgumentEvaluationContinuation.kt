@@ -3,16 +3,16 @@ package unnamed
 internal suspend fun evaluateArguments(
     source: SourceHolder,
     list: List<Expression>,
-    scope: ResultCollector,
+    scope: Context3,
 ): HasType {
     val name = source.name
-    val callee = scope.lookup(stringValue(name))
+    val callee = scope.getVariable(jsString(name))
     // Anything that is not a FunctionValue, null included, becomes a type error naming both the
     // value and its name.
     if (callee !is FunctionValue) {
         throw FunctionValue.newInstance(
-            runtimeOf(scope).typeErrorConstructor(),
-            ArgumentList(stringValue("'$callee' ($name) is not a constructor")),
+            environmentOf(scope).typeError(),
+            ArgumentList(jsString("'$callee' ($name) is not a constructor")),
             scope,
         ) as Throwable
     }
@@ -24,14 +24,14 @@ internal suspend fun evaluateArguments(
 
 internal suspend fun evaluateSuperArguments(
     list: List<Expression>,
-    scope: ResultCollector,
+    scope: Context3,
 ): HasType {
-    val superValue = scope.lookup(stringValue("super"))
+    val superValue = scope.getVariable(jsString("super"))
     // Outside a scope that binds a SuperConstructor, "super" raises a reference error.
     if (superValue !is SuperConstructor) {
         throw FunctionValue.newInstance(
-            runtimeOf(scope).referenceErrorConstructor(),
-            ArgumentList(stringValue("'super' is not defined")),
+            environmentOf(scope).referenceError(),
+            ArgumentList(jsString("'super' is not defined")),
             scope,
         ) as ScriptException
     }
