@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
@@ -42,6 +46,18 @@ open class ActionHandler(
     /** True while the player's optional setting is on. */
     @JvmField
     val optionEnabled = MutableStateFlow(false)
+
+    /** The now-playing song's details and lyrics as the lyrics sheet shows them. */
+    @JvmField
+    val uiStateFlow = MutableStateFlow(UiState("", "", ""))
+
+    /** The lyrics the lyrics sheet shows; a new value puts the sheet back at its top. */
+    @JvmField
+    val lyricsFlow = MutableStateFlow<Lyrics?>(null)
+
+    /** The lyrics provider setting, as the lyrics sheet shows it. */
+    @JvmField
+    val settingsFlow: StateFlow<String> = pageStore.lyricsProvider.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), "simpmusic")
 
     /** The lyrics line last picked in the lyrics view (its start time), or null. */
     @JvmField

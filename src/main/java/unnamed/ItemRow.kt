@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.text.TextStyle
 
 /** An entry of a list: its id, the title and subtitle of its row, its tags and its detail line. */
-class ListEntry(
+open class ListEntry(
     @JvmField val id: String,
     val title: String,
     val subtitle: String?,

@@ -25,6 +25,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.text.Regex;
+import kotlin.sequences.SequencesKt;
+import unnamed.runtime.ResourceProvider;
+import androidx.compose.runtime.State;
 
 /**
  * One composable body with four row renderers; switchIndex, fixed by the constructor used, picks
@@ -38,7 +41,7 @@ public final class LyricsLineComposable implements Function4 {
      */
     public final int switchIndex;
 
-    public final ValueProvider lyricsState;
+    public final State lyricsState;
 
     /**
      * The stateN fields hold different types per constructor, so each switch branch must cast them
@@ -54,7 +57,7 @@ public final class LyricsLineComposable implements Function4 {
      * Sets switchIndex 0: a lyrics line row read from lyricsFlow, with row callbacks and a divider
      * between rows.
      */
-    public LyricsLineComposable(MutableState lyricsFlow, MutableState highlightIndexFlow, PlayerController playerController, ActionHandler onLyricsDislike, ValueProvider selectedTrackIdState, MutableState isButtonsLoadingFlow) {
+    public LyricsLineComposable(MutableState lyricsFlow, MutableState highlightIndexFlow, PlaybackOwner playerController, ActionHandler onLyricsDislike, State selectedTrackIdState, MutableState isButtonsLoadingFlow) {
         this.switchIndex = 0;
         this.state0 = lyricsFlow;
         this.state1 = highlightIndexFlow;
@@ -68,7 +71,7 @@ public final class LyricsLineComposable implements Function4 {
      * Sets switchIndex 1: a single lyrics line, with plain, line-synced or rich-synced display and
      * an optional translation or timing text.
      */
-    public LyricsLineComposable(LyricsSource lyricsSource, Map map, ClickHandler clickHandler, LyricsPlayback lyricsPlayback, ValueProvider valueProvider, ValueProvider valueProvider2) {
+    public LyricsLineComposable(UiState lyricsSource, Map map, ClickHandler clickHandler, LyricsPlayback lyricsPlayback, State valueProvider, State valueProvider2) {
         this.switchIndex = 1;
         this.state0 = lyricsSource;
         this.state1 = map;
@@ -82,7 +85,7 @@ public final class LyricsLineComposable implements Function4 {
      * Sets switchIndex 2: a track row taken from the list in selectedTrackIdState, marked as
      * playing when it matches the selected entry and the active flag holds.
      */
-    public LyricsLineComposable(ValueProvider selectedTrackIdState, ClickHandler onLyricsClick, ClickHandler onArtistsClick, ActionHandler onLyricsDislike, ValueProvider highlightedLineIndexState, ValueProvider isArtistsLoadingState) {
+    public LyricsLineComposable(State selectedTrackIdState, ClickHandler onLyricsClick, ClickHandler onArtistsClick, ActionHandler onLyricsDislike, State highlightedLineIndexState, State isArtistsLoadingState) {
         this.switchIndex = 2;
         this.lyricsState = selectedTrackIdState;
         this.state0 = onLyricsClick;
@@ -96,7 +99,7 @@ public final class LyricsLineComposable implements Function4 {
      * Sets switchIndex 3: an item row whose rendering depends on the runtime type of
      * source.itemAt(index).
      */
-    public LyricsLineComposable(ItemSource source, ItemMetadata onPause, ActionHandler onSkipLyricsLine, NavHostController onUndoLyricsDislike, ValueProvider onResumeLyrics, ValueProvider onSkipToPrevious) {
+    public LyricsLineComposable(ItemSource source, PlaybackOwner onPause, ActionHandler onSkipLyricsLine, NavHostController onUndoLyricsDislike, State onResumeLyrics, State onSkipToPrevious) {
         this.switchIndex = 3;
         this.state0 = source;
         this.state1 = onPause;
@@ -113,9 +116,9 @@ public final class LyricsLineComposable implements Function4 {
         Unit unit = Unit.INSTANCE;
         // Compared by identity with rememberedValue() to detect a slot that has never been filled,
         // so each remembered callback is built on first composition.
-        Object shapeKey = RememberDefaults.EMPTY;
+        Object shapeKey = EmptySentinelHolder.EMPTY;
 
-        ValueProvider valueProvider = this.lyricsState;
+        State valueProvider = this.lyricsState;
         Object obj3 = this.state4;
         Object obj2 = this.state3;
         Object obj1 = this.state2;
@@ -126,7 +129,7 @@ public final class LyricsLineComposable implements Function4 {
             case 0: {
                 MutableState flow2 = (MutableState) state0;
                 MutableState flow1 = (MutableState) state1;
-                PlayerController playerController = (PlayerController) obj3;
+                PlaybackOwner playerController = (PlaybackOwner) obj3;
                 ActionHandler classNameAndMode = (ActionHandler) obj1;
                 MutableState flow22 = (MutableState) obj2;
 
@@ -254,11 +257,11 @@ public final class LyricsLineComposable implements Function4 {
                 }
             }
             case 1: {
-                LyricsSource match = (LyricsSource) state0;
+                UiState match = (UiState) state0;
                 Map textMatchTimingMap = (Map) state1;
                 ClickHandler composableLambdaImpl2 = (ClickHandler) obj2;
                 LyricsPlayback lyricsPlayback = (LyricsPlayback) obj3;
-                ValueProvider valueProvider2 = (ValueProvider) obj1;
+                State valueProvider2 = (State) obj1;
 
                 LazyItemScope maxHeight = (LazyItemScope) p0;
                 Integer int3 = (Integer) p1;
@@ -283,7 +286,7 @@ public final class LyricsLineComposable implements Function4 {
                 String str = null;
                 String str2 = null;
 
-                LyricsContent lyricsContent = match.content;
+                LyricsContent lyricsContent = match.lyrics;
                 List list = lyricsContent.lines;
                 // A null line list and an index out of range both give a null word, which later
                 // renders nothing.
@@ -294,7 +297,7 @@ public final class LyricsLineComposable implements Function4 {
                 if (ListFactory2.areEqual(str3, "LINE_SYNCED") || ListFactory2.areEqual(str3, "RICH_SYNCED")) {
                     str2 = (String) textMatchTimingMap.get(int3);
                 } else {
-                    Pair pair2 = match.translation;
+                    Pair pair2 = match.secondary;
                     if (pair2 != null) {
                         LyricsContent lyricsContent2 = (LyricsContent) pair2.getFirst();
                         if (lyricsContent2 != null) {
@@ -325,8 +328,8 @@ public final class LyricsLineComposable implements Function4 {
                     if (ListFactory2.areEqual(str3, "RICH_SYNCED")) {
                         composerImpl3.startReplaceGroup(1209134957);
 
-                        String str4 = lyricWord.startText;
-                        String str5 = lyricWord.endText;
+                        String str4 = lyricWord.startTimeMs;
+                        String str5 = lyricWord.endTimeMs;
                         // The parsed words are cached and parsed again only when the text or
                         // either boundary string changes.
                         boolean changed2 = composerImpl3.changed(str) | composerImpl3.changed(str4) | composerImpl3.changed(str5);
@@ -346,7 +349,7 @@ public final class LyricsLineComposable implements Function4 {
                                 Regex splitter = new Regex("<(\\d{2}):(\\d{2})\\.(\\d{2,3})>");
                                 ArrayList arrayList = new ArrayList();
 
-                                List javaList = SequenceUtils.toList(splitter.findAll(str6, 0));
+                                List javaList = SequencesKt.toList(splitter.findAll(str6, 0));
 
                                 Iterator it = ((Iterable) javaList).iterator();
                                 int i7 = 0;
@@ -362,9 +365,9 @@ public final class LyricsLineComposable implements Function4 {
                                     MatchResult matchResult = (MatchResult) next;
                                     MatchResult matchResultWithMatcher = matchResult;
                                     matchResultWithMatcher.getClass();
-                                    String group = (String) ((List2) matchResultWithMatcher.getGroupValues()).get(1);
-                                    String group2 = (String) ((List2) matchResultWithMatcher.getGroupValues()).get(2);
-                                    String group3 = (String) ((List2) matchResultWithMatcher.getGroupValues()).get(3);
+                                    String group = (String) ((List) matchResultWithMatcher.getGroupValues()).get(1);
+                                    String group2 = (String) ((List) matchResultWithMatcher.getGroupValues()).get(2);
+                                    String group3 = (String) ((List) matchResultWithMatcher.getGroupValues()).get(3);
 
                                     Long parseLongOrNull3 = StringConcat.parseLongOrNull(group3);
                                     long longValue2 = parseLongOrNull3 != null ? parseLongOrNull3.longValue() : 0L;
@@ -422,7 +425,7 @@ public final class LyricsLineComposable implements Function4 {
                         if (richSyncResult != null) {
                             composerImpl3.startReplaceGroup(1209465076);
 
-                            long j3 = ((SliderState) valueProvider.getValue()).positionMs;
+                            long j3 = ((PlaybackTick) valueProvider.getValue()).position;
                             boolean z5 = i4 == ((Number) valueProvider2.getValue()).intValue();
                             boolean z6 = composerImpl3.changed(composableLambdaImpl2) | composerImpl3.changedInstance(lyricWord) | composerImpl3.changedInstance(lyricsPlayback);
                             Object rememberedValue5 = composerImpl3.rememberedValue();
@@ -432,7 +435,7 @@ public final class LyricsLineComposable implements Function4 {
                                 rememberedValue5 = action;
                             }
 
-                            LyricsUi.showLyricsHeader(richSyncResult, str2, j3, z5, 0.0f, ClickablePolicies.clickable(Modifier.Companion, false, null, null, (ResourceProvider) rememberedValue5, 15), composerImpl3, 8);
+                            LyricsUi.showLyricsHeader(richSyncResult, str2, j3, z5, 0.0f, ModifierFactories.clickable(Modifier.Companion, false, null, null, (ResourceProvider) rememberedValue5, 15), composerImpl3, 8);
 
                             composerImpl3.endReplaceGroup();
                         } else {
@@ -450,7 +453,7 @@ public final class LyricsLineComposable implements Function4 {
                                 rememberedValue6 = action2;
                             }
 
-                            LyricsUi.showTitleWithSubtitle(str, str2, z7, z8, ClickablePolicies.clickable(Modifier.Companion, false, null, null, (ResourceProvider) rememberedValue6, 15), composerImpl3, 0);
+                            LyricsUi.showTitleWithSubtitle(str, str2, z7, z8, ModifierFactories.clickable(Modifier.Companion, false, null, null, (ResourceProvider) rememberedValue6, 15), composerImpl3, 0);
 
                             composerImpl3.endReplaceGroup();
                         }
@@ -474,7 +477,7 @@ public final class LyricsLineComposable implements Function4 {
 
                         // The first clickable argument comes from areEqual2, so it is true only
                         // for line-synced text.
-                        LyricsUi.showTitleWithSubtitle(str, str2, z10, z11, ClickablePolicies.clickable(Modifier.Companion, areEqual2, null, null, (ResourceProvider) rememberedValue7, 14), composerImpl3, 0);
+                        LyricsUi.showTitleWithSubtitle(str, str2, z10, z11, ModifierFactories.clickable(Modifier.Companion, areEqual2, null, null, (ResourceProvider) rememberedValue7, 14), composerImpl3, 0);
 
                         composerImpl3.endReplaceGroup();
                     }
@@ -489,8 +492,8 @@ public final class LyricsLineComposable implements Function4 {
                 ClickHandler onItemClick = (ClickHandler) state0;
                 ClickHandler onIndexClick = (ClickHandler) state1;
                 ActionHandler actionHandler = (ActionHandler) obj1;
-                ValueProvider selectedEntryState = (ValueProvider) obj2;
-                ValueProvider activeState = (ValueProvider) obj3;
+                State selectedEntryState = (State) obj2;
+                State activeState = (State) obj3;
 
                 LazyItemScope itemScope = (LazyItemScope) p0;
                 int index = (Integer) p1;
@@ -625,10 +628,10 @@ public final class LyricsLineComposable implements Function4 {
             }
             default: {
                 ItemSource source = (ItemSource) state0;
-                ItemMetadata metadata = (ItemMetadata) state1;
+                PlaybackOwner metadata = (PlaybackOwner) state1;
                 ActionHandler actionHandler = (ActionHandler) obj1;
                 NavHostController callbackSet = (NavHostController) obj2;
-                ValueProvider activeState = (ValueProvider) obj3;
+                State activeState = (State) obj3;
 
                 LazyItemScope itemScope = (LazyItemScope) p0;
                 int index = (Integer) p1;

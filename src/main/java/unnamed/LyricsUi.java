@@ -38,6 +38,15 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composable entry points for the lyrics screen. Each one follows the same protocol: open a
@@ -74,7 +83,7 @@ public abstract class LyricsUi {
         if (((i3 & 38347907) != 38347906 || !composerImpl.getSkipping())) {
             TextStyle textStyle = TypographyFactory.typography(null, composerImpl, 3).lyricText;
             composerImpl.startReplaceGroup(1648660989);
-            long j4 = TypographyFactory.typography(null, composerImpl, 3).lyricText.spanStyle.fontSize;
+            long j4 = TextStyleSpec.fontSize(TypographyFactory.typography(null, composerImpl, 3).lyricText);
             composerImpl.endReplaceGroup();
             TextStyle textStyle2 = TextStyleSpec.create(textStyle, 0L, j4, null, null, null, 0L, null, 0L, 0L, null, 16777213);
             // Inactive lines get a single dim text and no animation, progress effect or overlay.
@@ -89,7 +98,7 @@ public abstract class LyricsUi {
                     // The final argument, 0 here and 1 at the end of the method, tells apart the
                     // two places that register the recompose lambda.
                     composableLambda = new LyricLineRecompose(str, i, j, j2, j3, z, z2, z3, i2, 0);
-                    recomposeScopeRefU.updateScope = composableLambda;
+                    recomposeScopeRefU.updateScope(composableLambda);
                     return;
                 }
                 return;
@@ -109,7 +118,7 @@ public abstract class LyricsUi {
             // alone keeps the existing animatable, and the progress effect moves it from there.
             int i7 = (i5 == 256 ? 1 : 0) | (i6 == 2048 ? 1 : 0);
             Object objQ = composerImpl.rememberedValue();
-            Object colorKey = SlotDefaults.EMPTY;
+            Object colorKey = EmptySentinelHolder.EMPTY;
             if (i7 != 0 || objQ == colorKey) {
                 // The starting fraction is the elapsed share of the line, clamped to 0..1. For
                 // example, j=1000, j3=1500 and a duration of 2000 give 0.25. A time before the
@@ -181,7 +190,7 @@ public abstract class LyricsUi {
             return;
         }
         composableLambda = new LyricLineRecompose(str, i, j, j2, j3, z, z2, z3, i2, 1);
-        recomposeScopeRefU.updateScope = composableLambda;
+        recomposeScopeRefU.updateScope(composableLambda);
     }
 
     /**
@@ -218,7 +227,7 @@ public abstract class LyricsUi {
             State settingsState = Placeholder.collectAsState(actionHandler.settingsFlow, composerImpl, 0, 7);
             SheetState sheetState = SheetComponents.rememberSheetState(true, null, composerImpl, 6, 2);
             Object objQ = composerImpl.rememberedValue();
-            Object colorKey = SlotDefaults.EMPTY;
+            Object colorKey = EmptySentinelHolder.EMPTY;
             if (objQ == colorKey) {
                 objQ = IconButtonImpl.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(objQ);
@@ -226,7 +235,7 @@ public abstract class LyricsUi {
             CoroutineScope coroutineScope = (CoroutineScope) objQ;
             Density densityScope = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsCache = InsetsCache.CACHE;
-            TypographyStyles typographyStyles = ThemeProvider.current(composerImpl).styles;
+            ThemeHolder.Styles typographyStyles = ThemeAccess.current(composerImpl).styles;
             Object objQ2 = composerImpl.rememberedValue();
             if (objQ2 == colorKey) {
                 objQ2 = new InitialStateFactory(3);
@@ -277,9 +286,9 @@ public abstract class LyricsUi {
             }
             Animatable colorProvider4 = (Animatable) objQ8;
             InfiniteTransition infiniteTransition = AnimationComposables.rememberInfiniteTransition("lyricsGradient", composerImpl, 0);
-            EasingCurve easing = Easings.STANDARD;
+            Easing easing = Easings.STANDARD;
             TweenSpec tweenSpec = AnimationSpecs.tween(6000, 2, easing);
-            RepeatDirection repeatDirection = RepeatDirection.Reverse;
+            RepeatMode repeatDirection = RepeatMode.Reverse;
             // The angle swings from -45 to 45 over 6 s, and the X and Y offsets swing ±1500 and
             // ±1000 over 8 s. All of them reverse at each end and never stop.
             State angleState = AnimationComposables.animateFloat(infiniteTransition, -45.0f, 45.0f, AnimationSpecs.infiniteRepeatable(tweenSpec, repeatDirection, 0L, 4), "lyricsGradientAngle", composerImpl, 29064, 0);
@@ -289,9 +298,9 @@ public abstract class LyricsUi {
                     29064, 0);
             // Reading these values during composition means this function recomposes on every
             // animation frame while the sheet is shown.
-            float angle = ((Number) angleState.animatedValue.getValue()).floatValue();
-            float offsetX = ((Number) offsetXState.animatedValue.getValue()).floatValue();
-            float offsetY = ((Number) offsetYState.animatedValue.getValue()).floatValue();
+            float angle = ((Number) angleState.getValue()).floatValue();
+            float offsetX = ((Number) offsetXState.getValue()).floatValue();
+            float offsetY = ((Number) offsetYState.getValue()).floatValue();
             Color colorModifiers = ColorModifiers.box(j);
             // The colour effect is rebuilt when j or any animatable instance changes. It is
             // launched keyed on a wrapper of j, so a new j relaunches the animation towards the
@@ -314,7 +323,7 @@ public abstract class LyricsUi {
             }
             // Keyed on the current controls flag, so each toggle starts a fresh reset effect.
             IconButtonImpl.launchedEffect(composerImpl, (Function2) objQ10, bool);
-            LyricsData lyricsData = (LyricsData) lyricsState.getValue();
+            Lyrics lyricsData = (Lyrics) lyricsState.getValue();
             boolean zG2 = composerImpl.changed(dragState) | composerImpl.changed(lyricsState);
             Object objQ11 = composerImpl.rememberedValue();
             if (zG2 || objQ11 == colorKey) {
@@ -325,7 +334,7 @@ public abstract class LyricsUi {
             IconButtonImpl.launchedEffect(composerImpl, (Function2) objQ11, lyricsData);
             // Each branch opens its own replace group, even an empty one, so slot positions after
             // this point stay stable whether or not the notice is shown.
-            if (((PlayerUiState) uiState.getValue()).notice != null) {
+            if (((UiState) uiState.getValue()).errorMessage != null) {
                 composerImpl.startReplaceGroup(-541549630);
                 StatusOverlay.show(0, composerImpl);
                 composerImpl.endReplaceGroup();
@@ -358,7 +367,7 @@ public abstract class LyricsUi {
                 composerImpl.updateRememberedValue(objQ15);
             }
             Modifier clickableModifier = LayoutComposables.clickable(fillModifier, interactionSource, null, false, null, (ClickCallback) objQ15, 28);
-            SheetShape sheetShape = SheetDefaults.SHAPE;
+            Shape sheetShape = SheetDefaults.SHAPE;
             // This is true only when clickCallback reported a change. The dismiss wrapper here and
             // the source-dialog wrapper below are rebuilt only then.
             int i3 = i2 & 7168;
@@ -435,7 +444,7 @@ public abstract class LyricsUi {
         }
         ScopeUpdateScope recomposeScopeRefU = composerImpl.endRestartGroup();
         if (recomposeScopeRefU != null) {
-            recomposeScopeRefU.updateScope = new GradientControlsRecompose(actionHandler, callbackSet, j, clickCallback, i);
+            recomposeScopeRefU.updateScope(new GradientControlsRecompose(actionHandler, callbackSet, j, clickCallback, i));
         }
     }
 
@@ -500,7 +509,7 @@ public abstract class LyricsUi {
         }
         ScopeUpdateScope recomposeScopeRefU = composerImpl.endRestartGroup();
         if (recomposeScopeRefU != null) {
-            recomposeScopeRefU.updateScope = new TitleRecompose(str, str2, z, z2, modifier, i);
+            recomposeScopeRefU.updateScope(new TitleRecompose(str, str2, z, z2, modifier, i));
         }
     }
 
@@ -509,10 +518,10 @@ public abstract class LyricsUi {
      * and optional secondary lines are paired to primary lines by start time. uiState, timeState
      * and clickHandler must be non-null.
      */
-    public static final void showTimedLyrics(UiState uiState, TimeState timeState, ClickHandler clickHandler, Modifier modifier, boolean z, long j, Composer composeSlotHost, int i, int i2) {
+    public static final void showTimedLyrics(UiState uiState, LyricsPlayback timeState, ClickHandler clickHandler, Modifier modifier, boolean z, long j, Composer composeSlotHost, int i, int i2) {
         uiState.getClass();
         Pair secondary = uiState.secondary;
-        LyricsHolder lyricsHolder = uiState.lyrics;
+        LyricsContent lyricsHolder = uiState.lyrics;
         List list = lyricsHolder.lines;
         timeState.getClass();
         clickHandler.getClass();
@@ -524,12 +533,12 @@ public abstract class LyricsUi {
             // values are passed on to the recompose lambda.
             z = (i2 & 16) != 0 ? false : z;
             j = (i2 & 32) != 0 ? ColorKt.Color(4280558628L) : j;
-            GroupHolder groupHolderA = HolderFactory.remember(composerImpl);
+            LazyListState groupHolderA = ListScrollStates.remember(composerImpl);
             State timeValue = Placeholder.collectAsState(timeState, composerImpl, (i3 >> 3) & 14, 7);
             boolean zG = composerImpl.changed(list);
             Object objQ = composerImpl.rememberedValue();
             List fallbackLines = EmptyList.INSTANCE;
-            Object colorKey = SlotDefaults.EMPTY;
+            Object colorKey = EmptySentinelHolder.EMPTY;
             if (zG || objQ == colorKey) {
                 // A null line list is treated as empty, which yields an empty index list.
                 Iterable iterable = (Iterable) (list == null ? fallbackLines : list);
@@ -544,7 +553,7 @@ public abstract class LyricsUi {
                         ListBuilder.throwIndexOverflow();
                         throw null;
                     }
-                    Number number = StringConcat.toLongOrNull(((LyricLine) obj).startTime);
+                    Number number = StringConcat.toLongOrNull(((LyricWord) obj).startTimeMs);
                     IndexedValue indexedValue;
                     if (number != null) {
                         long longValue = number.longValue();
@@ -566,13 +575,13 @@ public abstract class LyricsUi {
             if (zG2 || objQ2 == colorKey) {
                 // The current-line value is recomputed only when the time or the index list
                 // changes. Readers recompose only when the resulting index actually changes.
-                objQ2 = DerivedStates.derivedStateOf(new CurrentLineCalc(timedIndices, timeValue, 14));
+                objQ2 = SnapshotStateKt.derivedStateOf(new CurrentLineCalc(timedIndices, timeValue, 14));
                 composerImpl.updateRememberedValue(objQ2);
             }
-            ValueProvider valueProvider = (ValueProvider) objQ2;
-            LyricsHolder secondaryLyrics;
+            State valueProvider = (State) objQ2;
+            LyricsContent secondaryLyrics;
             List secondaryLines;
-            if (secondary != null && (secondaryLyrics = (LyricsHolder) secondary.getFirst()) != null) {
+            if (secondary != null && (secondaryLyrics = (LyricsContent) secondary.getFirst()) != null) {
                 secondaryLines = secondaryLyrics.lines;
             } else {
                 secondaryLines = null;
@@ -586,9 +595,9 @@ public abstract class LyricsUi {
                 if (list == null) {
                     list = fallbackLines;
                 }
-                LyricsHolder secondaryLyrics2;
+                LyricsContent secondaryLyrics2;
                 List secondaryLines2;
-                if (secondary != null && (secondaryLyrics2 = (LyricsHolder) secondary.getFirst()) != null) {
+                if (secondary != null && (secondaryLyrics2 = (LyricsContent) secondary.getFirst()) != null) {
                     secondaryLines2 = secondaryLyrics2.lines;
                 } else {
                     secondaryLines2 = null;
@@ -603,8 +612,8 @@ public abstract class LyricsUi {
                 if (!empty && !fallbackLines.isEmpty()) {
                     Iterable iterable = (Iterable) fallbackLines;
                     ArrayList arrayList2 = new ArrayList<>();
-                    for (LyricLine line : (Iterable<LyricLine>) iterable) {
-                        Long lY = StringConcat.toLongOrNull(line.startTime);
+                    for (LyricWord line : (Iterable<LyricWord>) iterable) {
+                        Long lY = StringConcat.toLongOrNull(line.startTimeMs);
                         Pair pair;
                         if (lY != null) {
                             String text = line.text;
@@ -629,7 +638,7 @@ public abstract class LyricsUi {
                                 ListBuilder.throwIndexOverflow();
                                 throw null;
                             }
-                            Long lY2 = StringConcat.toLongOrNull(((LyricLine) obj2).startTime);
+                            Long lY2 = StringConcat.toLongOrNull(((LyricWord) obj2).startTimeMs);
                             LineTime lineTime;
                             if (lY2 != null) {
                                 long longValue = lY2;
@@ -702,7 +711,7 @@ public abstract class LyricsUi {
             }
             Map translations = (Map) objQ3;
             Integer integer = ((Number) valueProvider.getValue()).intValue();
-            String trackKey = lyricsHolder.trackKey;
+            String trackKey = lyricsHolder.type;
             boolean zG4 = composerImpl.changed(valueProvider);
             int i10 = i3 & 14;
             boolean z2 = zG4 | (i10 == 4 || composerImpl.changedInstance(uiState)) | composerImpl.changed(groupHolderA);
@@ -750,7 +759,7 @@ public abstract class LyricsUi {
         }
         ScopeUpdateScope recomposeScopeRefU = composerImpl.endRestartGroup();
         if (recomposeScopeRefU != null) {
-            recomposeScopeRefU.updateScope = new TimedLyricsRecompose(uiState, timeState, clickHandler, modifier, z, j, i, i2);
+            recomposeScopeRefU.updateScope(new TimedLyricsRecompose(uiState, timeState, clickHandler, modifier, z, j, i, i2));
         }
     }
 
@@ -758,7 +767,7 @@ public abstract class LyricsUi {
      * Header with a row of items and an optional caption. The caption uses the active colour when
      * z is true and the subtitle colour otherwise.
      */
-    public static final void showLyricsHeader(LyricsHeaderState lyricsHeaderState, String str, long j, boolean z, float f, Modifier modifier, Composer composeSlotHost, int i) {
+    public static final void showLyricsHeader(RichSyncResult lyricsHeaderState, String str, long j, boolean z, float f, Modifier modifier, Composer composeSlotHost, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
         composerImpl.startRestartGroup(1410422768);
         int i2 = i | (composerImpl.changedInstance(lyricsHeaderState) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changed(j) ? 256 : 128) | (composerImpl.changed(z) ? 2048 : 1024)
@@ -768,12 +777,12 @@ public abstract class LyricsUi {
             boolean z1 = (i2 & 896) == 256;
             boolean zG = composerImpl.changed(arrayList) | z1;
             Object objQ = composerImpl.rememberedValue();
-            if (zG || objQ == SlotDefaults.EMPTY) {
+            if (zG || objQ == EmptySentinelHolder.EMPTY) {
                 // The derived value is rebuilt only when the items list or j changes.
-                objQ = DerivedStates.derivedStateOf(new HeaderDerivation(z, lyricsHeaderState, j));
+                objQ = SnapshotStateKt.derivedStateOf(new HeaderDerivation(z, lyricsHeaderState, j));
                 composerImpl.updateRememberedValue(objQ);
             }
-            ValueProvider valueProvider = (ValueProvider) objQ;
+            State valueProvider = (State) objQ;
             MeasurePolicy rowContextA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.COLUMN_ALIGNMENT, composerImpl, 0);
             int iHashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefM = composerImpl.getCurrentCompositionLocalMap();
@@ -815,7 +824,7 @@ public abstract class LyricsUi {
         }
         ScopeUpdateScope recomposeScopeRefU = composerImpl.endRestartGroup();
         if (recomposeScopeRefU != null) {
-            recomposeScopeRefU.updateScope = new HeaderRecompose(lyricsHeaderState, str, j, z, f, modifier, i);
+            recomposeScopeRefU.updateScope(new HeaderRecompose(lyricsHeaderState, str, j, z, f, modifier, i));
         }
     }
 

@@ -14,12 +14,12 @@ object ModifierFactories {
         enabled: Boolean,
         onClickLabel: String?,
         role: Any?,
-        onClick: Function0<Unit>,
+        onClick: () -> Any?,
         mask: Int,
     ): Modifier = modifier.clickable(
         enabled = if (mask and 1 != 0) true else enabled,
         onClickLabel = if (mask and 2 != 0) null else onClickLabel,
         role = if (mask and 4 != 0) null else role as Role?,
-        onClick = onClick,
+        onClick = { onClick() },
     )
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The player's position and the playing song's length, in milliseconds, at one poll. */
-data class PlaybackTick(val position: Long, val duration: Long = 0L)
+data class PlaybackTick(@JvmField val position: Long, @JvmField val duration: Long = 0L)
 
 /** The player's position as the position poll reads it. */
 class PlayerClock(private val player: Player) {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -18,6 +19,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -141,32 +143,33 @@ fun QueuePanel(player: PlayerViewModel) {
     }
 }
 
-/** The playing song's lyrics, each line over its translation when there is one; with synced lines, the line at the position is marked and stands out. */
+/**
+ * The playing song's lyrics through the first commit's synced lyrics view (LyricsUi.showTimedLyrics
+ * over the player's position): the lines the position has reached stand out, the current one is
+ * marked, each over its translation when there is one; a click on a line seeks to it.
+ */
 @Composable
 fun LyricsPanel(player: PlayerViewModel) {
     val item by player.nowPlaying.collectAsState()
     LaunchedEffect(item?.mediaId) { player.loadLyrics() }
     val lyrics by player.lyricsFlow.collectAsState()
     val translated by player.translatedLyricsFlow.collectAsState()
-    val progress by player.progress.collectAsState()
-    val lines = lyrics?.lyrics?.lines
-    val translatedLines = translated?.lyrics?.lines
-    if (lines.isNullOrEmpty()) {
+    val content = lyrics?.lyrics
+    if (content?.lines.isNullOrEmpty()) {
         Text("No lyrics")
         return
     }
-    val synced = lyrics?.lyrics?.type != "UNSYNCED"
-    Column {
-        lines.forEachIndexed { index, line ->
-            val active = synced && progress.position >= line.startTimeMs.toLong() && progress.position < line.endTimeMs.toLong()
-            Text(
-                line.text,
-                Modifier.semantics { selected = active },
-                fontWeight = if (active) FontWeight.Bold else FontWeight.Normal,
-            )
-            translatedLines?.getOrNull(index)?.let { Text(it.text) }
-        }
+    val song = item?.mediaMetadata
+    val state = remember(content, translated) {
+        UiState(
+            song?.title?.toString().orEmpty(), song?.title?.toString().orEmpty(), song?.artist?.toString().orEmpty(), null, null, null, null, null, null,
+            content, translated?.lyrics?.let { Pair(it, null) }, false, false, false, null, null,
+        )
     }
+    val playback = remember(player) { LyricsPlayback(player.owner) }
+    // The line's own click seeks (LyricsAction); the view's handler has nothing more to do here.
+    val onLineClick = remember { object : ClickHandler { override fun invoke(p1: Any?): Any? = Unit } }
+    LyricsUi.showTimedLyrics(state, playback, onLineClick, Modifier.height(360.dp), false, 0L, currentComposer, 0, 0b110000)
 }
 
 /** The sleep timer: the minutes left while one runs, and buttons that start one or pause at the song's end. */

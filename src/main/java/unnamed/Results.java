@@ -15,6 +15,11 @@ public final class Results {
     private Results() {
     }
 
+    /** A word of a rich-synced lyrics line as text to show. */
+    public static androidx.compose.ui.text.AnnotatedString of(String text) {
+        return new androidx.compose.ui.text.AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
+    }
+
     /** The exception of a raw failed Kotlin Result, or null for a value. */
     public static Throwable exceptionOrNull(Object result) {
         if (result instanceof ResultFailure) {

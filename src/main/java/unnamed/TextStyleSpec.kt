@@ -71,6 +71,18 @@ object TextStyleSpec {
         defaults: Int,
     ): TextStyle = create(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, lineHeight, other, otherStyle, defaults)
 
+    /** The style's font size, packed as [textUnit] reads it. */
+    @JvmStatic
+    fun fontSize(style: TextStyle): Long {
+        val size = style.fontSize
+        val type = when {
+            size.isSp -> 0x100000000L
+            size.isEm -> 0x200000000L
+            else -> 0L
+        }
+        return type or (size.value.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
     /** A TextUnit from its packed value: unit type in bits 32-39 (1 sp, 2 em), the float below. */
     private fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())

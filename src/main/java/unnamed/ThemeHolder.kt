@@ -19,6 +19,9 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
     @JvmField val shapes = ShapeRoles(shapes)
     @JvmField val typography = Styles(typography)
 
+    /** [typography] under the name the lyrics sheet reads it by. */
+    @JvmField val styles = this.typography
+
     /** The colour roles of the scheme that the screens read, some under the screens' own names. */
     class Colors(scheme: ColorScheme) {
         @JvmField val primary: Long = scheme.primary.value.toLong()
@@ -60,5 +63,14 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
         @JvmField val headlineSmall: TextStyle = typography.headlineSmall
         @JvmField val bodyText: TextStyle = typography.bodyMedium
         @JvmField val labelStyle: TextStyle = typography.labelMedium
+
+        /** A lyrics line being sung. */
+        @JvmField val lyricText: TextStyle = typography.headlineSmall
+
+        /** A lyrics line. */
+        @JvmField val titleText: TextStyle = typography.titleLarge
+
+        /** A lyrics line's translation and the lyrics' captions. */
+        @JvmField val captionText: TextStyle = typography.bodyMedium
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -160,7 +161,8 @@ class PlayerJobTest {
         compose.onNodeWithText("Lyrics").performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Harbor lights are burning low")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Harbor lights are burning low").assertIsSelected()
-        compose.onNodeWithText("Every ship is coming home").assertIsNotSelected()
+        // A line the position has not reached yet is shown dim and carries no mark.
+        compose.onNodeWithText("Every ship is coming home").assert(!isSelected())
         player.seekTo(16_000)
         compose.waitForIdle()
         compose.onNodeWithText("Every ship is coming home").assertIsSelected()
