@@ -18,6 +18,11 @@ public final class ArrayUtils {
         return ArraysKt.asList(elements);
     }
 
+    /** Sets the elements from {@code from} up to {@code to} of {@code array} to {@code value} (ArraysKt.fill). */
+    public static void fill(int from, int to, Object value, Object[] array) {
+        ArraysKt.fill(array, value, from, to);
+    }
+
     public static <T> List<T> toList(T[] elements) {
         return ArraysKt.asList(elements);
     }

@@ -47,3 +47,10 @@ fun lazyRow(
 
 /** The outlined heart of the like button (the song is not liked). */
 fun outlinedFavorite(): ImageVector = Icons.Outlined.FavoriteBorder
+
+/**
+ * Where the magnifier of a selection container centres while a handle is dragged (TaskRunner kind
+ * 17): the pointer's x on the dragged anchor's line (its y), both packed as Offsets are.
+ */
+fun toLocal(container: Container, pointer: Long, anchor: Long): Long =
+    (pointer and -0x100000000L) or (anchor and 0xffffffffL)

@@ -111,8 +111,13 @@ class MenuForwardLambda(private val onAction: Any?, private val navController: N
 }
 
 /** A lyrics line's click (id 3): the line's start time becomes the shared model's picked position. */
-class Action(private val theme: ThemeState, private val id: Int) : NoArgClickAction() {
+class Action(private val theme: ThemeState, private val id: Int) : NoArgClickAction(), Runnable {
     override fun invoke(): Any? = Unit
+
+    /** Posted to a handler (TaskRunner kind 0, id 11): runs as the action. */
+    override fun run() {
+        invoke()
+    }
 
     override fun invoke(p1: Any?): Any? {
         theme.cell.set(p1)

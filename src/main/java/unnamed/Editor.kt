@@ -3,6 +3,9 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
@@ -21,14 +24,14 @@ data object SearchError : SearchLoadState
 
 /**
  * The search screen's view model as its tasks reach it: the screen's load state ([uiState]), the
- * search results by filter ([searchResults], a [PlaylistState]) and the search field's own state
- * ([state]), each a state cell that the fetch tasks update; beside them the suggestions for the
+ * search results by filter ([searchResults], a [PlaylistState], which the filter chips also reach as
+ * [state]), each a state cell that the fetch tasks update; beside them the suggestions for the
  * text being typed and the queries searched.
  */
 open class Editor(@JvmField val searchRepository: SearchRepository) : ViewModel() {
     @JvmField val uiState = Cell<Any?>(null)
     @JvmField val searchResults = Cell<Any?>(PlaylistState())
-    @JvmField val state = Cell<Any?>(null)
+    @JvmField val state: Cell<Any?> = searchResults
 
     /** The suggestions for the text being typed; null for empty text and after a submit. */
     val suggestions = Cell<DomainSearchSuggestions?>(null)
@@ -46,6 +49,16 @@ open class Editor(@JvmField val searchRepository: SearchRepository) : ViewModel(
     private var moreJob: Job? = null
 
     private val results: PlaylistState get() = searchResults.value as PlaylistState
+
+    init {
+        // A filter chip selects its filter in [state] (TaskRunner kind 14); with a query searched,
+        // the filter's results are searched when it has none yet.
+        viewModelScope.launch {
+            state.map { (it as PlaylistState).searchType }.distinctUntilChanged().drop(1).collect { type ->
+                if (query.value.isNotEmpty() && results.itemsOf(type).isEmpty()) search()
+            }
+        }
+    }
 
     /** Asks for the suggestions for [text], dropping those of the text before; empty text has none. */
     fun onTextChanged(text: String) {
@@ -72,10 +85,9 @@ open class Editor(@JvmField val searchRepository: SearchRepository) : ViewModel(
         search()
     }
 
-    /** Selects the filter [type]; with a query searched, shows its results, searching when it has none yet. */
+    /** Selects the filter [type]; its results show, searched when it has none yet. */
     fun setType(type: SearchType) {
         searchResults.update { (it as PlaylistState).copy(searchType = type) }
-        if (query.value.isNotEmpty() && results.itemsOf(type).isEmpty()) search()
     }
 
     /** Runs the search of the query under the selected filter: all of them merged by PlaylistMerger, or the filter's first page. */

@@ -14,6 +14,12 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Build;
+import android.os.Handler;
+import androidx.compose.ui.text.input.OffsetMapping;
+import io.ktor.http.URLProtocol;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.snapshots.Snapshot;
 import android.view.textclassifier.TextClassification;
 
 import java.io.File;
@@ -58,22 +64,22 @@ public final class TaskRunner implements ResourceProvider {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Every branch that does work for its side effect returns Unit.INSTANCE, while the
         // value-producing branches (4, 9, 12, 17, 23, 25, 28 and the default) return their result.
         // A branch that hits an unexpected state returns null after reporting it.
         switch (this.kind) {
             case 0: {
-                Pipeline input = (Pipeline) this.input;
+                Handler input = (Handler) this.input;
                 ThemeState state = (ThemeState) this.arg;
                 input.post(new Action(state, 11));
                 return Unit.INSTANCE;
             }
             case 1:
-                ((ClickHandler) this.input).invoke(((State) this.arg).value);
+                ((ClickHandler) this.input).invoke(((State) this.arg).getValue());
                 return Unit.INSTANCE;
             case 2: {
-                Source source = (Source) this.input;
+                TranscriptSource source = (TranscriptSource) this.input;
                 NavHostController set1 = (NavHostController) this.arg;
                 String transcriptText = source.details.text;
                 if (transcriptText != null && transcriptText.length() != 0) {
@@ -97,7 +103,7 @@ public final class TaskRunner implements ResourceProvider {
             }
             case 5: {
                 NavHostController set2 = (NavHostController) this.input;
-                set2.navigate(new AlbumDestination(((IndexedValue) this.arg).value));
+                set2.navigate(new AlbumDestination((String) ((IndexedValue) this.arg).value));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -108,7 +114,7 @@ public final class TaskRunner implements ResourceProvider {
             }
             case 7: {
                 NavHostController set4 = (NavHostController) this.input;
-                set4.navigate(new Text(((Value2) this.arg).text));
+                set4.navigate(new Text(((NamedText) this.arg).text));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -156,7 +162,7 @@ public final class TaskRunner implements ResourceProvider {
             case 9:
                 return ((Regex) this.input).split((CharSequence) this.arg, 0);
             case 10:
-                ((Store) this.input).snapshot = (Snapshot) this.arg;
+                ((SnapshotStore) this.input).snapshot = (Snapshot) this.arg;
                 return Unit.INSTANCE;
             case 11:
                 ((ObjectRef) this.input).element = ((Layout2) this.arg).provider.get();
@@ -176,7 +182,7 @@ public final class TaskRunner implements ResourceProvider {
             }
             case 14: {
                 Editor editor2 = (Editor) this.input;
-                Change change = (Change) this.arg;
+                SearchType change = (SearchType) this.arg;
                 Cell cell = editor2.state;
                 // This is a lock-free update: it retries until no other writer has changed the
                 // cell between the read and the compareAndSet, and only the change field differs
@@ -184,7 +190,7 @@ public final class TaskRunner implements ResourceProvider {
                 while (true) {
                     Object value = cell.getValue();
                     Object candidate = value;
-                    if (cell.compareAndSet(value, EditorState.copy((EditorState) candidate, change, null, null, null, null, null, null, null, null, null, null, 2046))) {
+                    if (cell.compareAndSet(value, PlaylistState.copy((PlaylistState) candidate, change, null, null, null, null, null, null, null, null, null, null, 2046))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -200,7 +206,7 @@ public final class TaskRunner implements ResourceProvider {
                 long pointerPosition = PackedSize.packed((Offset) ((MutableState) this.arg).getValue());
                 // two packed NaN floats: no position
                 long mappedPosition = 9205357640488583168L;
-                SelectionBounds data = containerdata.bounds();
+                SelectionBounds data = (SelectionBounds) containerdata.bounds();
                 if (data != null) {
                     SelectionPart part = containerdata.activeHandle();
                     // Case 1 maps the pointer against the selection start and case 2 against the
@@ -211,9 +217,9 @@ public final class TaskRunner implements ResourceProvider {
                         if (position != 1) {
                             if (position != 2) {
                                 if (position != 3) {
-                                    ErrorReporter.unexpected();
+                                    Errors.noWhenBranch();
                                 } else {
-                                    ErrorReporter.unsupported("SelectionContainer does not support cursor");
+                                    Errors.illegalState("SelectionContainer does not support cursor");
                                 }
                                 return null;
                             }
@@ -229,7 +235,7 @@ public final class TaskRunner implements ResourceProvider {
             }
             case 18: {
                 CoroutineScope scope = (CoroutineScope) this.input;
-                CoroutineLauncher.launch(scope, null, null, new DispatchTask(((EventDispatcher) this.arg), null, 14), 3);
+                CoroutineLauncher.launch(scope, null, null, new DispatchCoroutine(((EventDispatcher) this.arg), null, 14), 3);
                 return Unit.INSTANCE;
             }
             case 19:
@@ -237,7 +243,7 @@ public final class TaskRunner implements ResourceProvider {
                 ((NavHostController) this.arg).navigate(ClosedEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 20: {
-                ActionSwitch constraintListener = (ActionSwitch) this.input;
+                Function1 constraintListener = (Function1) this.input;
                 ConnectivityManager cm = (ConnectivityManager) this.arg;
                 Object callbackLock = NetworkCallbacks.lock;
                 // Removal and the check for an empty map run under one lock, so the shared network
@@ -283,7 +289,7 @@ public final class TaskRunner implements ResourceProvider {
             case 22: {
                 CoroutineScope scope2 = (CoroutineScope) this.input;
                 ClickHandler handler = (ClickHandler) this.arg;
-                CoroutineLauncher.launch(scope2, null, LaunchMode.UNDISPATCHED, new HandlerTask(1, null, handler), 1);
+                CoroutineLauncher.launch(scope2, null, CoroutineStart.UNDISPATCHED, new HandlerTask(1, null, handler), 1);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -293,7 +299,7 @@ public final class TaskRunner implements ResourceProvider {
                 long finalPosition = 9205357640488583168L;
                 Offset textPosition = manager.currentPosition();
                 if (textPosition != null) {
-                    long containerPosition = textPosition.value;
+                    long containerPosition = PackedSize.packed(textPosition);
                     AnnotatedString paragraph = manager.text();
                     if (paragraph != null && paragraph.getText().length() != 0) {
                         SelectionPart selectionHandle = (SelectionPart) manager.handleState.getValue();
@@ -305,7 +311,7 @@ public final class TaskRunner implements ResourceProvider {
                             // sits at.
                             if (handleCase != 1 && handleCase != 2) {
                                 if (handleCase != 3) {
-                                    ErrorReporter.unexpected();
+                                    Errors.noWhenBranch();
                                     return null;
                                 }
                                 long endSelection = manager.selection().packed;
@@ -317,18 +323,18 @@ public final class TaskRunner implements ResourceProvider {
                                 rawOffset = endSelectionColor >> 32;
                             }
                             int closestTextOffset = (int) rawOffset;
-                            Measure selectable = manager.measure;
+                            TextMeasure selectable = manager.measure;
                             if (selectable != null) {
                                 TextLayout pointer = selectable.layout();
                                 if (pointer != null) {
-                                    Measure avatarsize = manager.measure;
+                                    TextMeasure avatarsize = manager.measure;
                                     if (avatarsize != null) {
                                         AnnotatedString measureText = avatarsize.input.paragraph;
                                         if (measureText != null) {
                                             // The offset is mapped into transformed text and
                                             // clamped to [0, length] before any line lookup, so an
                                             // offset past the end cannot select a missing line.
-                                            int constrainedTextOffset = MathUtils.clampIndex(manager.offsetMapping.toTransformed(closestTextOffset), 0, measureText.getText().length());
+                                            int constrainedTextOffset = MathUtils.clampIndex(manager.offsetMapping.originalToTransformed(closestTextOffset), 0, measureText.getText().length());
                                             float scrollPosition = Float.intBitsToFloat((int) (pointer.mapPosition(containerPosition) >> 32));
                                             MultiLine paragraphintrinsic = pointer.paragraphs;
                                             LineMetrics paragraphinfo = paragraphintrinsic.lines;
@@ -365,12 +371,12 @@ public final class TaskRunner implements ResourceProvider {
             case 24: {
                 Frame frame = (Frame) this.input;
                 Callback callback = (Callback) this.arg;
-                LoadResult result = (LoadResult) frame.value;
-                if (result instanceof LoadSuccess) {
+                ResultWrapper result = (ResultWrapper) frame.value;
+                if (result instanceof Success) {
                     // Only a successful load is passed on. An IllegalArgumentException from the
                     // callback is swallowed, so a rejected value leaves the frame's result unused.
                     try {
-                        callback.accept(((LoadSuccess) result).data);
+                        callback.accept(((Success) result).data);
                     } catch (IllegalArgumentException e) {
                     }
                 }
@@ -382,7 +388,7 @@ public final class TaskRunner implements ResourceProvider {
                 String redirectUrl = resumeStateForRedirect.url;
                 String path = "";
                 if (!redirectLocations.isEmpty()) {
-                    int locationLength = resumeStateForRedirect.protocol.name.length();
+                    int locationLength = ((URLProtocol) resumeStateForRedirect.protocol).getName().length();
                     // This skips the scheme name plus "://". For "https" the search for '/'
                     // therefore starts at index 8, just past the host's leading slashes.
                     int position2 = 3 + locationLength;
@@ -412,7 +418,7 @@ public final class TaskRunner implements ResourceProvider {
                 if (resourceProvider == null) {
                     return Unit.INSTANCE;
                 }
-                resourceProvider.call();
+                resourceProvider.invoke();
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -423,7 +429,7 @@ public final class TaskRunner implements ResourceProvider {
             }
             case 28: {
                 Query query = (Query) this.input;
-                Node2 self = (Node2) this.arg;
+                DescriptorNode self = (DescriptorNode) this.arg;
                 TypeArgument cursorEntryCache = query.cache;
                 EntryHolder cursorFlow = cursorEntryCache.entries;
                 SerialDescriptor descriptor = cursorEntryCache.descriptor;
@@ -440,16 +446,16 @@ public final class TaskRunner implements ResourceProvider {
                     IndexCounter parentIndex = new IndexCounter();
                     parentIndex.value = -3;
                     Iterable iterable = (Iterable) value2;
-                    for (Item item : (ArrayList<Item>) CursorUtil.group(iterable, query.size())) {
+                    for (OrderNode item : (ArrayList<OrderNode>) CursorUtil.group(iterable, query.size())) {
                         boolean[] visited = new boolean[CursorUtil.depth(item) + 1];
                         ArrayList subtree = new ArrayList<>();
                         subtree.add(item);
                         CursorUtil.collect(item, visited, subtree);
-                        for (Item subItem : (ArrayList<Item>) subtree) {
+                        for (OrderNode subItem : (ArrayList<OrderNode>) subtree) {
                             Query.place(subItem, slots, self, query, fixedIndex, rules, parentIndex);
                         }
                     }
-                    List slotList = ArrayUtil.toList(slots);
+                    List slotList = ArrayUtils.toList(slots);
                     for (Object slot : slotList) {
                         // Every slot must have been filled by place(). A gap is reported and the
                         // plan is abandoned with null.
@@ -463,13 +469,13 @@ public final class TaskRunner implements ResourceProvider {
                     // from the corrected order. The same counters carry over from the first pass.
                     if (!value2.equals(orderCollection)) {
                         System.out.println((Object) "Order constraints updated for validity");
-                        ArrayUtil.fill(0, slotCount, null, slots);
-                        for (Item item : (ArrayList<Item>) CursorUtil.group((Iterable) orderCollection, query.size())) {
+                        ArrayUtils.fill(0, slotCount, null, slots);
+                        for (OrderNode item : (ArrayList<OrderNode>) CursorUtil.group((Iterable) orderCollection, query.size())) {
                             boolean[] visited = new boolean[CursorUtil.depth(item) + 1];
                             ArrayList subtree = new ArrayList<>();
                             subtree.add(item);
                             CursorUtil.collect(item, visited, subtree);
-                            for (Item subItem : (ArrayList<Item>) subtree) {
+                            for (OrderNode subItem : (ArrayList<OrderNode>) subtree) {
                                 Query.place(subItem, slots, self, query, fixedIndex, rules, parentIndex);
                             }
                         }
@@ -480,14 +486,14 @@ public final class TaskRunner implements ResourceProvider {
                             return null;
                         }
                     }
-                    List orderedSlots = ArrayUtil.toList(slots);
+                    List orderedSlots = ArrayUtils.toList(slots);
                     ArrayList groups = CursorUtil.group(iterable, query.size());
                     EdgeSet edges = new EdgeSet(orderedSlots.size());
                     int elementCount = descriptor.getElementsCount();
-                    Item[] items = new Item[elementCount];
+                    OrderNode[] items = new OrderNode[elementCount];
                     ArrayList pending = new ArrayList<>(descriptor.getElementsCount());
                     ArrayList fixed = new ArrayList<>(descriptor.getElementsCount());
-                    for (Item item : (ArrayList<Item>) groups) {
+                    for (OrderNode item : (ArrayList<OrderNode>) groups) {
                         if (item.parents.isEmpty()) {
                             CursorUtil.register(items, orderedSlots, fixed, pending, item);
                         }
@@ -496,7 +502,7 @@ public final class TaskRunner implements ResourceProvider {
                     // fixed phase and every other kind to the pending phase.
                     for (int i = 0; i < elementCount; i++) {
                         if (items[i] == null) {
-                            Item item = new Item(i);
+                            OrderNode item = new OrderNode(i);
                             items[i] = item;
                             SlotKind slotKind = ((Slot) orderedSlots.get(i)).kind();
                             switch (SlotKindSwitchMap.$SwitchMap$unnamed$SlotKind[slotKind.ordinal()]) {
@@ -532,7 +538,7 @@ public final class TaskRunner implements ResourceProvider {
                         ArrayList sidelist2 = new ArrayList<>(phaseItems.size());
                         ArrayList sidelist3 = new ArrayList<>(phaseItems.size());
                         for (Object o : phaseItems) {
-                            Item item = (Item) o;
+                            OrderNode item = (OrderNode) o;
                             int ordinal = item.state.ordinal();
                             if (ordinal == 0) {
                                 sidelist1.add(item);
@@ -541,7 +547,7 @@ public final class TaskRunner implements ResourceProvider {
                             } else if (ordinal == 2) {
                                 sidelist3.add(item);
                             } else {
-                                ErrorReporter.unexpected();
+                                Errors.noWhenBranch();
                                 return null;
                             }
                         }
@@ -549,20 +555,20 @@ public final class TaskRunner implements ResourceProvider {
                         // in states 1 and 2 of the same phase. Each item in state 2 gets an edge
                         // from -2 and must precede every state-1 item.
                         for (Object o : sidelist1) {
-                            int target = ((Item) o).index;
+                            int target = ((OrderNode) o).index;
                             relationMap.add(new Edge(target, -2));
                             for (Object second : sidelist2) {
-                                edges.connect(target, ((Item) second).index);
+                                edges.connect(target, ((OrderNode) second).index);
                             }
                             for (Object third : sidelist3) {
-                                edges.connect(target, ((Item) third).index);
+                                edges.connect(target, ((OrderNode) third).index);
                             }
                         }
                         for (Object o : sidelist3) {
-                            int target = ((Item) o).index;
+                            int target = ((OrderNode) o).index;
                             relationMap.add(new Edge(-2, target));
                             for (Object second : sidelist2) {
-                                edges.precede(target, ((Item) second).index);
+                                edges.precede(target, ((OrderNode) second).index);
                             }
                         }
                         ArrayList[] sublists = {sidelist1, sidelist2, sidelist3};
@@ -570,16 +576,16 @@ public final class TaskRunner implements ResourceProvider {
                             ArrayList sublist = sublists[step];
                             boolean[] set = new boolean[orderedSlots.size()];
                             for (Object o : sublist) {
-                                set[((Item) o).index] = true;
+                                set[((OrderNode) o).index] = true;
                             }
                             // items with no parent inside this group are ready first
                             ArrayList ready = new ArrayList<>(sublist.size());
                             for (Object o : sublist) {
-                                ArrayList itemEdges = ((Item) o).parents;
+                                ArrayList itemEdges = ((OrderNode) o).parents;
                                 boolean blocked = false;
                                 if (itemEdges == null || !itemEdges.isEmpty()) {
                                     for (Object edge : itemEdges) {
-                                        if (set[((Item) edge).index]) {
+                                        if (set[((OrderNode) edge).index]) {
                                             blocked = true;
                                             break;
                                         }
@@ -601,14 +607,14 @@ public final class TaskRunner implements ResourceProvider {
                                     pick = 0;
                                 } else {
                                     // lowest index whose parents are all placed; unplaced parents sort last
-                                    Item first = (Item) ready.get(0);
+                                    OrderNode first = (OrderNode) ready.get(0);
                                     int bestKey = first.index;
                                     if (!resolved[bestKey]) {
                                         boolean waiting = false;
                                         ArrayList parents = first.parents;
                                         if (parents == null || !parents.isEmpty()) {
                                             for (Object parent : parents) {
-                                                if (outgoingRelations[((Item) parent).index] < 0) {
+                                                if (outgoingRelations[((OrderNode) parent).index] < 0) {
                                                     // A candidate whose parent has no position yet gets
                                                     // key size(), so it sorts after every candidate
                                                     // whose parents are all placed.
@@ -624,14 +630,14 @@ public final class TaskRunner implements ResourceProvider {
                                     }
                                     pick = 0;
                                     for (int j = 1; j < ready.size(); j++) {
-                                        Item candidate = (Item) ready.get(j);
+                                        OrderNode candidate = (OrderNode) ready.get(j);
                                         int key = candidate.index;
                                         if (!resolved[key]) {
                                             boolean waiting = false;
                                             ArrayList parents = candidate.parents;
                                             if (parents == null || !parents.isEmpty()) {
                                                 for (Object parent : parents) {
-                                                    if (outgoingRelations[((Item) parent).index] < 0) {
+                                                    if (outgoingRelations[((OrderNode) parent).index] < 0) {
                                                         key = descriptor.getElementsCount();
                                                         waiting = true;
                                                         break;
@@ -644,18 +650,18 @@ public final class TaskRunner implements ResourceProvider {
                                         }
                                         // Ties keep the earlier ready entry, so among equal keys
                                         // the order in the ready list decides.
-                                        if (Compare.compareInts(bestKey, key) > 0) {
+                                        if (Integer.compare(bestKey, key) > 0) {
                                             bestKey = key;
                                             pick = j;
                                         }
                                     }
                                 }
-                                Item chosen = (Item) ready.remove(pick);
+                                OrderNode chosen = (OrderNode) ready.remove(pick);
                                 int chosenIndex = chosen.index;
                                 incomingRelations[updateindex] = chosenIndex;
                                 outgoingRelations[chosenIndex] = updateindex;
                                 updateindex++;
-                                for (Item child : (ArrayList<Item>) chosen.children) {
+                                for (OrderNode child : (ArrayList<OrderNode>) chosen.children) {
                                     edges.precede(child.index, chosenIndex);
                                     if (set[child.index] && !ready.contains(child)) {
                                         ready.add(child);
@@ -680,7 +686,7 @@ public final class TaskRunner implements ResourceProvider {
                     Assembler graph = self.context().graph;
                     BuildRequest updateMap = new BuildRequest(binding, pool, pool, self, true);
                     Slot slot = graph.build(binding, pool, pool, true, updateMap);
-                    if (Compare.same(pool.selected, Boolean.TRUE)) {
+                    if (EqualityUtils.areEqual(pool.selected, Boolean.TRUE)) {
                         selectedIndex = i;
                     }
                     if (pool.preferred && slot instanceof FixedSlot || offset < 0 && strict && slot instanceof FixedSlot) {
