@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class PrefixIndex {
-    public static final PrefixIndex DEFAULT = new PrefixIndex(ListFactory2.listOf(new PrefixEntry[]{PrimaryPrefix.INSTANCE, SecondaryPrefix.INSTANCE, TertiaryPrefix.INSTANCE, QuaternaryPrefix.INSTANCE}));
+    public static final PrefixIndex DEFAULT = new PrefixIndex(ListFactory2.listOf(new PrefixEntry[]{PrefixEntry.FUNCTION, PrefixEntry.SUSPEND_FUNCTION, PrefixEntry.K_FUNCTION, PrefixEntry.K_SUSPEND_FUNCTION}));
 
     public final LinkedHashMap groups;
 
@@ -28,7 +31,7 @@ public final class PrefixIndex {
         this.groups = linkedHashMap;
     }
 
-    public final PrefixMatch matchPrefix(PrefixGroup group, String str) {
+    public final PrefixMatch matchPrefix(FqName group, String str) {
         Integer number;
         group.getClass();
         str.getClass();
@@ -39,7 +42,7 @@ public final class PrefixIndex {
                 PrefixEntry entry = (PrefixEntry) it.next();
                 // The first entry whose prefix matches and leaves a numeric rest wins; others
                 // continue the search on failure.
-                if (StringConcat.startsWith(str, entry.prefix, false)) {
+                if (StringsKt.startsWith(str, entry.prefix, false)) {
                     String suffix = str.substring(entry.prefix.length());
                     // An empty rest yields no number, so a bare prefix never matches.
                     if (suffix.length() == 0) {

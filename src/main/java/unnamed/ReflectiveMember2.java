@@ -1,5 +1,25 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities.Private;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities.Public;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.java.JavaVisibilities.PackageVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.java.JavaVisibilities.ProtectedAndPackage;
+import kotlin.reflect.jvm.internal.impl.descriptors.java.JavaVisibilities.ProtectedStaticVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotationOwnerKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaArrayType;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClassifierType;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaModifierListOwner;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaPrimitiveType;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaType;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaWildcardType;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.GenericArrayType;
@@ -14,15 +34,15 @@ import java.util.Collection;
  * Equality and hashCode come from the wrapped Member, so two wrappers of the same member are
  * equal.
  */
-public abstract class ReflectiveMember2 extends ReflectElement implements AnnotationOwner, ModifierOwner {
+public abstract class ReflectiveMember2 extends ReflectJavaElement implements AnnotationOwner, ReflectJavaModifierListOwner {
     @Override
-    public final ReflectAnnotation getAnnotation(QualifiedName fqName) {
+    public final ReflectJavaAnnotation findAnnotation(FqName fqName) {
         Member member = getMember(); member.getClass();
         // The member must also be an AnnotatedElement, or this cast throws. With no annotation
-        // array, getAnnotation returns null and getAnnotations returns ContentParameters.EMPTY.
+        // array, getAnnotation returns null and getAnnotations returns EmptyList.INSTANCE.
         Annotation[] declaredAnnotations = ((AnnotatedElement) member).getDeclaredAnnotations();
         if (declaredAnnotations != null) {
-            return AnnotationLookup.find(declaredAnnotations, fqName);
+            return ReflectJavaAnnotationOwnerKt.findAnnotation(declaredAnnotations, fqName);
         }
         return null;
     }
@@ -31,13 +51,13 @@ public abstract class ReflectiveMember2 extends ReflectElement implements Annota
     public final Collection getAnnotations() {
         Member member = getMember(); member.getClass();
         Annotation[] declaredAnnotations = ((AnnotatedElement) member).getDeclaredAnnotations();
-        return (Collection) (declaredAnnotations != null ? AnnotationLookup.getAll(declaredAnnotations) : ContentParameters.EMPTY);
+        return (Collection) (declaredAnnotations != null ? ReflectJavaAnnotationOwnerKt.getAnnotations(declaredAnnotations) : EmptyList.INSTANCE);
     }
 
-    public final Identifier getMemberName() {
+    public final Name getMemberName() {
         String name = getMember().getName();
-        // A member without a name maps to SpecialIdentifiers.ANONYMOUS.
-        return name != null ? Identifier.of(name) : SpecialIdentifiers.ANONYMOUS;
+        // A member without a name maps to SpecialNames.NO_NAME_PROVIDED.
+        return name != null ? Name.identifier(name) : SpecialNames.NO_NAME_PROVIDED;
     }
 
     public abstract Member getMember();
@@ -48,12 +68,12 @@ public abstract class ReflectiveMember2 extends ReflectElement implements Annota
      * and the method returns null, not a partial list.
      */
     public final ArrayList getParameters(Type[] parameterTypes, Annotation[][] parameterAnnotations, boolean hasVarargs) {
-        ReflectType parameterType;
+        ReflectJavaType parameterType;
         boolean isVararg;
         String name;
         Type[] types = parameterTypes;
         ArrayList arrayList = new ArrayList(types.length);
-        ArrayList<String> names = ComposeResourceSet.NAMES_LOADER.loadParameterNames(getMember());
+        ArrayList<String> names = ParameterNames.NAMES_LOADER.loadParameterNames(getMember());
         // Loaded names may include leading synthetic parameters; skip them.
         int offset = names != null ? names.size() - types.length : 0;
         // Example of the offset: with three loaded names and two types, the offset is 1, so
@@ -64,13 +84,13 @@ public abstract class ReflectiveMember2 extends ReflectElement implements Annota
             // Order matters. Primitive classes are checked before array classes, and only a
             // WildcardType that matches nothing earlier becomes a wildcard.
             if ((type instanceof Class) && ((Class) type).isPrimitive()) {
-                parameterType = new ReflectPrimitiveType((Class) type);
+                parameterType = new ReflectJavaPrimitiveType((Class) type);
             } else if ((type instanceof GenericArrayType) || ((type instanceof Class) && ((Class) type).isArray())) {
-                parameterType = new ReflectArrayType(type);
+                parameterType = new ReflectJavaArrayType(type);
             } else if (!(type instanceof WildcardType)) {
-                parameterType = new ReflectClassifierType(type);
+                parameterType = new ReflectJavaClassifierType(type);
             } else {
-                parameterType = new ReflectWildcardType((WildcardType) type);
+                parameterType = new ReflectJavaWildcardType((WildcardType) type);
             }
             if (names != null) {
                 String paramName = (String) CollectionUtils2.getOrNull(i + offset, names);
@@ -97,15 +117,15 @@ public abstract class ReflectiveMember2 extends ReflectElement implements Annota
         Visibility visibility;
         int modifiers = getMember().getModifiers();
         if (Modifier.isPublic(modifiers)) {
-            visibility = PublicVisibility.INSTANCE;
+            visibility = Public.INSTANCE;
         } else if (Modifier.isPrivate(modifiers)) {
-            visibility = PrivateVisibility.INSTANCE;
+            visibility = Private.INSTANCE;
         } else if (Modifier.isProtected(modifiers)) {
             // Protected members are split by whether they are static.
             if (Modifier.isStatic(modifiers)) {
                 visibility = ProtectedStaticVisibility.INSTANCE;
             } else {
-                visibility = ProtectedVisibility.INSTANCE;
+                visibility = ProtectedAndPackage.INSTANCE;
             }
         } else {
             // A member with no access modifier gets package visibility.

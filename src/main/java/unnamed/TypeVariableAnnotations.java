@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotationOwnerKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.TypeVariable;
@@ -9,7 +17,7 @@ import java.util.Collection;
  * Annotation view over one reflected type variable; equality and hash code follow the wrapped
  * variable, so two wrappers of the same variable compare equal.
  */
-public final class TypeVariableAnnotations extends py9 implements gq5, kq5 {
+public final class TypeVariableAnnotations extends ReflectJavaElement implements AnnotationOwner, JavaElement {
    public final TypeVariable typeVariable;
 
    public TypeVariableAnnotations(TypeVariable typeVariable) {
@@ -18,7 +26,7 @@ public final class TypeVariableAnnotations extends py9 implements gq5, kq5 {
    }
 
    @Override
-   public final ay9 a(bd4 fqName) {
+   public final ReflectJavaAnnotation findAnnotation(FqName fqName) {
       AnnotatedElement element;
       Annotation[] annotations;
       if (this.typeVariable instanceof AnnotatedElement) {
@@ -30,7 +38,7 @@ public final class TypeVariableAnnotations extends py9 implements gq5, kq5 {
       // Only declared annotations are read, not inherited ones; a variable that is not an
       // AnnotatedElement, or a null array, yields null.
       if (element != null && (annotations = element.getDeclaredAnnotations()) != null) {
-         return lg8.g(annotations, fqName);
+         return ReflectJavaAnnotationOwnerKt.findAnnotation(annotations, fqName);
       } else {
          return null;
       }
@@ -42,7 +50,7 @@ public final class TypeVariableAnnotations extends py9 implements gq5, kq5 {
          TypeVariable otherVariable = ((TypeVariableAnnotations)other).typeVariable;
          // The parameter is reused to hold this side's variable before the comparison.
          other = this.typeVariable;
-         return vh5.s((TypeVariable)other, otherVariable);
+         return Intrinsics.areEqual((TypeVariable)other, otherVariable);
       } else {
          return false;
       }
@@ -59,11 +67,11 @@ public final class TypeVariableAnnotations extends py9 implements gq5, kq5 {
       }
 
       Object result;
-      // With nothing to read, the shared constant cn3.y is returned, not a new collection.
+      // With nothing to read, the shared constant EmptyList.INSTANCE is returned, not a new collection.
       if (element != null && (annotations = element.getDeclaredAnnotations()) != null) {
-         result = lg8.j(annotations);
+         result = ReflectJavaAnnotationOwnerKt.getAnnotations(annotations);
       } else {
-         result = cn3.y;
+         result = EmptyList.INSTANCE;
       }
 
       return (Collection)result;
