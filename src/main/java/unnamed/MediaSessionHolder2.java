@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.common.Player;
+import androidx.media3.common.util.BitmapLoader;
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -11,11 +13,11 @@ import com.google.common.base.Preconditions;
 
 /**
  * Holds session state for the service. mediaId starts empty, and the three item fields all start
- * as ItemList.EMPTY.
+ * as ImmutableLists.EMPTY.
  */
 public final class MediaSessionHolder2 {
     public static final AtomicReference pendingInstance = new AtomicReference(null);
-    public Controller controller;
+    public BitmapLoader controller;
     public final Context context;
     public final int repeatMode;
     public final Player player;
@@ -23,12 +25,12 @@ public final class MediaSessionHolder2 {
     public final Listener listener;
     public final Bundle extras;
     public final Bundle sessionExtras;
-    public final ItemList defaultItem;
-    public final ItemList currentItem;
+    public final ImmutableList defaultItem;
+    public final ImmutableList currentItem;
     public final boolean active;
     public final boolean enabled;
     public boolean started;
-    public final ItemList lastItem;
+    public final ImmutableList lastItem;
 
     public MediaSessionHolder2(SimpleMediaService service, Player player, Listener listener) {
         Context applicationContext = service.getApplicationContext();
@@ -38,13 +40,13 @@ public final class MediaSessionHolder2 {
         player.getClass();
         this.player = player;
         // The player must already be ready, or the constructor throws before any state is set.
-        Preconditions.checkState(player.isReady());
+        Preconditions.checkState(player.canAdvertiseSession());
         this.mediaId = "";
         this.listener = listener;
         this.extras = new Bundle();
         this.sessionExtras = new Bundle();
-        ListHolder instance = ListFactory.DEFAULTS;
-        this.defaultItem = ItemList.EMPTY;
+        ImmutableList instance = ImmutableLists.EMPTY;
+        this.defaultItem = ImmutableLists.EMPTY;
         this.currentItem = defaultItem;
         this.enabled = true;
         this.active = true;
