@@ -4,6 +4,9 @@ import android.content.Context;
 import android.media.session.MediaSession;
 import android.os.Bundle;
 import android.os.RemoteCallbackList;
+import android.support.v4.media.session.MediaSessionCompat.Callback;
+import android.support.v4.media.session.PlaybackStateCompat;
+import androidx.media.MediaSessionManager.RemoteUserInfo;
 
 import java.util.List;
 
@@ -17,11 +20,11 @@ public class MediaSessionHolder {
     public final Object lock = new Object();
     public final RemoteCallbackList callbacks = new RemoteCallbackList<>();
     public final MediaSession session;
-    public final SessionStub sessionCallback;
+    public final ExtraSession sessionCallback;
     public final SessionTokenHolder sessionToken;
-    public TransportHandler transportControls;
-    public SessionRequest currentRequest;
-    public RepeatModeInfo repeatMode;
+    public Callback transportControls;
+    public RemoteUserInfo currentRequest;
+    public PlaybackStateCompat repeatMode;
     public List queueItems;
     public int ratingStyle;
     public int shuffleState;
@@ -32,7 +35,7 @@ public class MediaSessionHolder {
      */
     public MediaSessionHolder(Context context, String sessionTag, Bundle options) {
         this.session = createSession(context, sessionTag, options);
-        this.sessionCallback = new SessionStub(this);
+        this.sessionCallback = new ExtraSession(this);
         this.sessionToken = new SessionTokenHolder(this.session.getSessionToken(), this.sessionCallback);
         this.extras = options;
         // media button and transport control flags
@@ -50,8 +53,8 @@ public class MediaSessionHolder {
     /**
      * This reads the request under lock so it pairs with setCurrentRequest across threads.
      */
-    public SessionRequest getCurrentRequest() {
-        SessionRequest request;
+    public RemoteUserInfo getCurrentRequest() {
+        RemoteUserInfo request;
         Object obj = this.lock;
         synchronized (obj) {
             request = this.currentRequest;
@@ -62,7 +65,7 @@ public class MediaSessionHolder {
     /**
      * The write is synchronized on the same lock that getCurrentRequest uses.
      */
-    public void setCurrentRequest(SessionRequest mreq) {
+    public void setCurrentRequest(RemoteUserInfo mreq) {
         Object obj = this.lock;
         synchronized (obj) {
             this.currentRequest = mreq;
