@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-private class ProviderElement<out S : Any>(
+private class ProviderElement<S : Any>(
     private val key: ProviderKey<in S>?,
     private val value: ObservedState,
     private val state: StateRef
