@@ -8,7 +8,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.AiChatStub
 import stubs.InnerTubeStub
@@ -41,7 +40,7 @@ class AiTranslationJobTest {
         chat.stop()
         lyricsStub.stop()
         innerTube.stop()
-        stopKoin()
+        stopApp()
     }
 
     private fun translatedShownLyrics(): Resource<Lyrics> = runBlocking {

@@ -25,7 +25,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,12 +56,12 @@ class BackgroundJobTest {
     @After
     fun tearDown() {
         GlobalContext.get().get<MusicDatabase>().close()
-        stopKoin()
+        stopApp()
         WorkManagerImpl.setDelegate(null)
     }
 
     private fun restart() {
-        stopKoin()
+        stopApp()
         app.onCreate()
     }
 

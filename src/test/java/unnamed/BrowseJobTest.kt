@@ -15,7 +15,6 @@ import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -39,7 +38,7 @@ class BrowseJobTest {
     fun tearDown() {
         stub.stop()
         ContextHolder.contextRef = null
-        stopKoin()
+        stopApp()
     }
 
     private fun moods(): List<Resource<PlaylistPage>> {

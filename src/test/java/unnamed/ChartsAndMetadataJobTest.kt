@@ -11,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.InnerTubeStub
 import echo.music.iad1tya.kotlinytmusicscraper.extractor.BraveNewPipeDownloaderImpl
@@ -33,7 +32,7 @@ class ChartsAndMetadataJobTest {
     @After
     fun tearDown() {
         stub.stop()
-        stopKoin()
+        stopApp()
     }
 
     private fun charts(country: String): Any? {

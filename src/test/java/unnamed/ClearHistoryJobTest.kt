@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
@@ -27,7 +26,7 @@ class ClearHistoryJobTest {
     @After
     fun tearDown() {
         database.close()
-        stopKoin()
+        stopApp()
     }
 
     private fun song(id: String) = SongEntity(id = id, title = "Song $id", artistNames = listOf("Artist"), artistIds = listOf("UC$id"))

@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.InnerTubeStub
 
@@ -31,7 +30,7 @@ class DatabaseJobTest {
     @After
     fun tearDown() {
         database.close()
-        stopKoin()
+        stopApp()
     }
 
     private fun song(id: String, title: String = "Song $id") =

@@ -11,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.DiscordGatewayStub
 
@@ -29,7 +28,7 @@ class DiscordPresenceJobTest {
 
     @After
     fun tearDown() {
-        stopKoin()
+        stopApp()
         stub.stop()
     }
 

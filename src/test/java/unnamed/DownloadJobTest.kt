@@ -18,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -67,7 +66,7 @@ class DownloadJobTest {
     @After
     fun tearDown() {
         stub.stop()
-        stopKoin()
+        stopApp()
     }
 
     /** Clicks the control showing [text], leaving out the bottom bar's tabs. */

@@ -13,7 +13,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -51,7 +50,7 @@ class HomeScreenJobTest {
         } finally {
             stub.stop()
             ContextHolder.contextRef = null
-            stopKoin()
+            stopApp()
         }
     }
 

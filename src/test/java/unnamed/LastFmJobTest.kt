@@ -7,7 +7,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.LastFmStub
 
@@ -28,7 +27,7 @@ class LastFmJobTest {
     @After
     fun tearDown() {
         stub.stop()
-        stopKoin()
+        stopApp()
     }
 
     @Test

@@ -22,7 +22,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.InnerTubeStub
@@ -44,7 +43,7 @@ class LibraryScreenJobTest {
     @After
     fun tearDown() {
         stub.stop()
-        stopKoin()
+        stopApp()
     }
 
     private fun song(id: String, title: String) = SongEntity(id = id, title = title, artistNames = listOf("Artist"), artistIds = listOf("UCartist"))

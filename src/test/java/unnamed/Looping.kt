@@ -1,6 +1,10 @@
 package unnamed
 
 import android.os.Looper
+import echo.music.iad1tya.EchoMusicApplication
+import kotlinx.coroutines.cancelChildren
+import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper (the view models' dispatcher) until [done] holds. */
@@ -11,4 +15,10 @@ fun idleUntil(done: () -> Boolean) {
         Thread.sleep(10)
     }
     throw AssertionError("timed out")
+}
+
+/** Stops Koin as a process end would: the Application's start-up work that has not run yet goes first, so it never meets a closed Koin. */
+fun stopApp() {
+    (RuntimeEnvironment.getApplication() as? EchoMusicApplication)?.applicationScope?.coroutineContext?.cancelChildren()
+    stopKoin()
 }

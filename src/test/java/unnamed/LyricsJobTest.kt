@@ -10,7 +10,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.BetterLyricsStub
 import stubs.InnerTubeStub
@@ -48,7 +47,7 @@ class LyricsJobTest {
         played.close()
         listOf(simpMusic, lrclib, betterLyrics).forEach { it.stop() }
         innerTube.stop()
-        stopKoin()
+        stopApp()
     }
 
     private fun lines(resource: Resource<Lyrics>) =

@@ -13,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.CastDeviceStub
@@ -55,7 +54,7 @@ class PlaybackServicesJobTest {
 
     @After
     fun tearDown() {
-        stopKoin()
+        stopApp()
         listOf(lastFm, sponsorBlock).forEach { it.stop() }
         discord.stop()
         innerTube.stop()

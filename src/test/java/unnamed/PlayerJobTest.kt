@@ -38,7 +38,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -65,7 +64,7 @@ class PlayerJobTest {
 
     @After
     fun tearDown() {
-        stopKoin()
+        stopApp()
         stub.stop()
     }
 
@@ -207,7 +206,7 @@ class PlayerJobTest {
         player.seekTo(60_000)
         val settings = GlobalContext.get().get<AppContext>()
         runUntil { runBlocking { settings.lastPosition.first() }.toLong() >= 60_000 }
-        stopKoin()
+        stopApp()
         (compose.activity.application as EchoMusicApplication).onCreate()
         GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:$port"
         runUntil { player.queue.value.size == 3 && player.cache.value.position >= 60_000 }

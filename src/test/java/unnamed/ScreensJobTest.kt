@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
@@ -26,7 +25,7 @@ class ScreensJobTest {
         // The Activity is destroyed, so that its composition runs on into no later test.
         activity?.pause()?.stop()?.destroy()
         ContextHolder.contextRef = null
-        stopKoin()
+        stopApp()
     }
 
     @Test

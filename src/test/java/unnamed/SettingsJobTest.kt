@@ -10,7 +10,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -24,13 +23,13 @@ class SettingsJobTest {
 
     @After
     fun tearDown() {
-        stopKoin()
+        stopApp()
     }
 
     private fun viewModel(): AccountViewModel = GlobalContext.get().get()
 
     private fun restart(): AppContext {
-        stopKoin()
+        stopApp()
         (RuntimeEnvironment.getApplication() as EchoMusicApplication).onCreate()
         return GlobalContext.get().get()
     }

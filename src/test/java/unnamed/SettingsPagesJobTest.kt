@@ -28,7 +28,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -55,7 +54,7 @@ class SettingsPagesJobTest {
     @After
     fun tearDown() {
         stub.stop()
-        stopKoin()
+        stopApp()
     }
 
     private fun has(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
@@ -96,7 +95,7 @@ class SettingsPagesJobTest {
 
         // The restart: the activity ends first, so no screen still reads the closing store.
         compose.activityRule.scenario.close()
-        stopKoin()
+        stopApp()
         (RuntimeEnvironment.getApplication() as EchoMusicApplication).onCreate()
         runBlocking {
             assertEquals("LIGHT", GlobalContext.get().get<ActionHandler>().themeMode().first())

@@ -19,7 +19,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -39,7 +38,7 @@ class SettingsScreenJobTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = stopApp()
 
     private fun stored(key: String) = runBlocking { GlobalContext.get().get<AppContext>().preference(key).first() }
 
@@ -54,7 +53,7 @@ class SettingsScreenJobTest {
 
         // The restart: the activity ends first, so no screen still reads the closing store.
         compose.activityRule.scenario.close()
-        stopKoin()
+        stopApp()
         (RuntimeEnvironment.getApplication() as EchoMusicApplication).onCreate()
         assertEquals("TRUE", stored("keep_service_alive"))
     }

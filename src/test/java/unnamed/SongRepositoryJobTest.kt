@@ -13,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import androidx.room.util.performSuspending
 import echo.music.iad1tya.data.db.MusicDatabase
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
@@ -33,7 +32,7 @@ class SongRepositoryJobTest {
     @After
     fun tearDown() {
         stub.stop()
-        stopKoin()
+        stopApp()
     }
 
     /** Signs in as a restart does: the cookie stored in the settings, which the start-up hands to the client. */

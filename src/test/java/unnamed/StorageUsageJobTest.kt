@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -56,7 +55,7 @@ class StorageUsageJobTest {
     @After
     fun tearDown() {
         caches.forEach { it.release() }
-        stopKoin()
+        stopApp()
     }
 
     private fun fill(cacheName: String, bytes: Long) {

@@ -11,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.ReleaseFeedStub
 
@@ -31,7 +30,7 @@ class UpdateCheckJobTest {
     @After
     fun tearDown() {
         feed.stop()
-        stopKoin()
+        stopApp()
     }
 
     private fun check(version: String): Boolean {

@@ -12,13 +12,13 @@ import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.Before
+import unnamed.stopApp
 import org.robolectric.Robolectric
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import unnamed.LocalPlaylistRepository
 import unnamed.SongEntity
@@ -35,7 +35,7 @@ class AppStartTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = stopApp()
 
     @Test
     fun startsThroughTheApplicationAndShowsTheHomeTab() {
