@@ -22,4 +22,25 @@ public final class CommonStrings {
 
     private CommonStrings() {
     }
+
+    /**
+     * A string of the strings files at the offsets the resource table gives (Spanish, then the root
+     * locale), for the strings whose accessor class (ResourceValueSupplier, cases 1-3) is left out.
+     */
+    static StringResource resource(String name, long esOffset, long esLength, long offset, long length) {
+        String files = "composeResources/echomusic.composeapp.generated.resources/";
+        return new StringResource("string:" + name, name, kotlin.collections.SetsKt.setOf(
+                new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.LanguageQualifier("es")), files + "values-es/strings.commonMain.cvr", esOffset, esLength),
+                new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.SetsKt.emptySet(), files + "values/strings.commonMain.cvr", offset, length)));
+    }
+
+    /** string:unavailable: what the song details panel shows for a value it lacks. */
+    public static StringResource notAvailable() {
+        return resource("unavailable", 36666L, 39L, 34418L, 35L);
+    }
+
+    /** string:youtube_url: the label of the song details panel's link row. */
+    public static StringResource youtubeContentId() {
+        return resource("youtube_url", 40427L, 39L, 38059L, 35L);
+    }
 }

@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.Flow;
  * empty array of continuations that a freed slot resumes; and Room's observing query flow.
  */
 public final class Defaults2 {
+    /** The song details card's shape: plain corners, the card fills its sheet. */
+    public static final androidx.compose.ui.graphics.Shape defaultConfig = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     public static final Object cutAction = new Object();
     public static final Object copyAction = new Object();
     public static final Object pasteAction = new Object();

@@ -19,4 +19,6 @@ object InsetSides {
     class Sides(val sides: WindowInsetsSides)
 
     @JvmField val horizontal = Sides(WindowInsetsSides.Horizontal)
+    /** WindowInsetsSides.Vertical as Java holds it: its int value (a value class hashes to its value). */
+    @JvmField val vertical: Int = WindowInsetsSides.Vertical.hashCode()
 }

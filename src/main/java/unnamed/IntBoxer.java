@@ -95,4 +95,9 @@ public final class IntBoxer {
         composer.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A value row's width: [fraction] of the row, wrapped (mask), at least [min] dp. */
+    public static androidx.compose.ui.Modifier limitedWidth(androidx.compose.ui.Modifier modifier, float fraction, int mask, int min) {
+        return WidthRules.atLeast(SizeModifiers.wrapWidth(SizeModifiers.fillWidthFraction(modifier, fraction), mask), min);
+    }
 }

@@ -6,6 +6,14 @@ package unnamed;
 public final class Placeholder extends PlaceholderBase {
     public static final Placeholder INSTANCE = new Placeholder();
 
+    /** The song details panel's top bar actions: none. */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl scaffoldContent =
+            (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1180390467, false, new NoActions());
+
+    /** The song details panel's button content: its play-next label. */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent =
+            (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1507346235, false, new PlayNextLabel());
+
     /** A placeholder's look over [modifier]: [color] filling [shape], while [visible] is above zero. */
     public static androidx.compose.ui.Modifier placeholder(androidx.compose.ui.Modifier modifier, float visible, long color, androidx.compose.ui.graphics.Shape shape) {
         return visible > 0.0F ? ModifierChains.background(modifier, color, shape) : modifier;

@@ -36,4 +36,9 @@ public final class PlaybackInfo {
     public static long packSize(int width, int height) {
         return pack((float) width, (float) height);
     }
+
+    /** A value row's width: at least [min] dp. */
+    public static androidx.compose.ui.Modifier constrainWidth(androidx.compose.ui.Modifier modifier, int min) {
+        return WidthRules.atLeast(modifier, min);
+    }
 }

@@ -11,7 +11,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -23,12 +26,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.Player
@@ -116,7 +121,7 @@ object ScreenHost {
                 "Queue" -> QueuePanel(player)
                 "Lyrics" -> LyricsPanel(player)
                 "Sleep timer" -> SleepTimerPanel(player)
-                "Details" -> DetailsPanel(player)
+                "Details" -> DetailsPanel(player) { panel = null }
                 "Equalizer" -> EqualizerPanel()
             }
         }
@@ -185,17 +190,31 @@ fun SleepTimerPanel(player: PlayerViewModel) {
     }
 }
 
-/** The playing song's details: title, artists, album and its link. */
+/**
+ * The playing song's details in a bottom sheet: the first commit's details card (TrackDetailsPanel,
+ * its variant 0) over the song's title, artists, album and link; its close button or a dismissal
+ * hands on to [onClose].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun DetailsPanel(player: PlayerViewModel) {
+fun DetailsPanel(player: PlayerViewModel, onClose: () -> Unit) {
     val item by player.nowPlaying.collectAsState()
     val song = item ?: return
-    Column {
-        Text("Title: ${song.mediaMetadata.title}")
-        Text("Artist: ${song.mediaMetadata.artist ?: ""}")
-        song.mediaMetadata.albumTitle?.let { Text("Album: $it") }
-        Text("https://music.youtube.com/watch?v=${song.mediaId}")
+    val metadata = song.mediaMetadata
+    val title = metadata.title?.toString().orEmpty()
+    val trackInfo = remember(song) {
+        mutableStateOf(UiState(title, title, metadata.artist?.toString().orEmpty(), null, metadata.artworkUri?.toString(), null, song, null, null, null, null, false, false, false, null, null))
     }
+    val details = remember(song) { mutableStateOf(SongDetails(metadata.albumTitle?.toString(), song.mediaId)) }
+    val stats = remember(song) { mutableStateOf<StatsData?>(null) }
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val scope = rememberCoroutineScope()
+    val scroll = rememberScrollState()
+    val density = LocalDensity.current
+    val shared = koinViewModel<ActionHandler>()
+    val close = remember(onClose) { object : unnamed.runtime.ResourceProvider { override fun invoke(): Any? = onClose() } }
+    val card = TrackDetailsPanel(scroll, density, { 0 }, shared, trackInfo, scope, sheetState, close, details, stats, 0)
+    ModalBottomSheet(onDismissRequest = onClose, sheetState = sheetState) { card.invoke(this, currentComposer, 0) }
 }
 
 /** The equalizer: a slider for each band's gain (tagged "Band <index>"), with its frequency and gain. */

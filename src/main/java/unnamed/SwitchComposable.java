@@ -29,4 +29,14 @@ public final class SwitchComposable {
                 (defaults & (1 << 5)) != 0 || enabled,
                 (Function0<Unit>) onClick, composer, 0);
     }
+
+    /** The song details panel's song: the details state's value. */
+    public static UiState trackState(androidx.compose.runtime.State state) {
+        return (UiState) state.getValue();
+    }
+
+    /** The end of the song details column's source-information marker (nothing while no source information is collected). */
+    public static void closeGroup(int key, Composer composer) {
+        androidx.compose.runtime.ComposerKt.sourceInformationMarkerEnd(composer);
+    }
 }

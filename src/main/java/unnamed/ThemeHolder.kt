@@ -34,6 +34,12 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
         /** Text of labels on the surface. */
         @JvmField val labelColor: Long = onSurface
 
+        /** The container of the song details card. */
+        @JvmField val baseColor: Long = surface
+
+        /** Headings of the song details panel's later rows. */
+        fun titleColor(): Long = primary
+
         /** Filled bars and muted status text. */
         @JvmField val fillColor: Long = scheme.primaryContainer.value.toLong()
 
@@ -63,6 +69,15 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
         @JvmField val headlineSmall: TextStyle = typography.headlineSmall
         @JvmField val bodyText: TextStyle = typography.bodyMedium
         @JvmField val labelStyle: TextStyle = typography.labelMedium
+
+        /** A value row of the song details panel. */
+        @JvmField val valueStyle: TextStyle = typography.bodyLarge
+
+        /** [bodyStyle], as the song details panel's later value rows ask for it. */
+        fun bodyStyle(): TextStyle = bodyStyle
+
+        /** Headings of the song details panel's later rows. */
+        fun headingStyle(): TextStyle = titleMedium
 
         /** A lyrics line being sung. */
         @JvmField val lyricText: TextStyle = typography.headlineSmall

@@ -21,6 +21,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import unnamed.runtime.ResourceProvider;
 /**
  * Composable body with two layouts chosen by variant: 0 draws the outer card and 1 (or any other
  * value) draws the scrolling details column. Variant 0 builds a variant-1 instance with the same
@@ -28,22 +36,22 @@ import kotlin.jvm.functions.Function3;
  */
 public final class TrackDetailsPanel implements Function3 {
     public final int variant;
-    public final AnimationState colors;
+    public final ScrollState colors;
     public final Density density;
     public final SizeProvider overlayHeight;
     public final ActionHandler onClickHandler;
-    public final ValueProvider trackInfoState;
+    public final State trackInfoState;
     public final CoroutineScope actions;
     public final SheetState stats;
     public final ResourceProvider onRatingChanged;
-    public final ValueProvider detailsState;
-    public final ValueProvider statsState;
+    public final State detailsState;
+    public final State statsState;
 
     /**
      * The int comes last but picks the variant. Every other argument is stored as given, and
      * variant 0 passes them all on unchanged to its nested variant-1 instance.
      */
-    public TrackDetailsPanel(AnimationState animationState, Density densityScope, SizeProvider sizeProvider, ActionHandler actionHandler, ValueProvider valueProvider, CoroutineScope coroutineScope, SheetState valueChangeHandler, ResourceProvider resourceProvider, ValueProvider valueProvider2, ValueProvider valueProvider3, int i) {
+    public TrackDetailsPanel(ScrollState animationState, Density densityScope, SizeProvider sizeProvider, ActionHandler actionHandler, State valueProvider, CoroutineScope coroutineScope, SheetState valueChangeHandler, ResourceProvider resourceProvider, State valueProvider2, State valueProvider3, int i) {
         this.variant = i;
         this.colors = animationState;
         this.density = densityScope;
@@ -86,11 +94,11 @@ public final class TrackDetailsPanel implements Function3 {
                         // Fractions of 1.0 fill the full width and then the full height offered by
                         // the parent.
                         Modifier chainableAction = SizeModifiers.fillHeightFraction(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 1.0F);
-                        IconConfig config = Defaults2.defaultConfig;
-                        ColorScheme scheme = ScaffoldComposable.defaultColors(composerImpl);
+                        Shape config = Defaults2.defaultConfig;
+                        ColorScheme scheme = ColorScheme.defaultColors(composerImpl);
                         // Only the container colour is replaced, with the palette base colour.
                         // Content and disabled colours keep the scheme defaults.
-                        IconButtonImpl.render(chainableAction, config, scheme.withContainer(Awaiter.palette(composerImpl).baseColor, scheme.contentColor, scheme.disabledContainerColor, scheme.disabledContentColor), null,
+                        IconButtonImpl.card(chainableAction, config, scheme.withContainer(ThemeAccess.palette(composerImpl).baseColor, scheme.contentColor, scheme.disabledContainerColor, scheme.disabledContentColor), null,
                                 ComposableLambdas.lambda(1275769131, new TrackDetailsPanel(this.colors, density, overlayHeight, onClickHandler, trackInfoState, actions, stats, onRatingChanged, detailsState, statsState, 1), composerImpl), composerImpl, 196662, 24);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -147,14 +155,14 @@ public final class TrackDetailsPanel implements Function3 {
                         ComposeLayoutState.set(composerImpl, CrashLogger.setModifier, resolveLayoutMeasurePolicy);
                         // A new scaffold state is created on every pass here and not remembered.
                         ScaffoldState scaffoldState = new ScaffoldState();
-                        Insets safeInsets = InsetsSources.safeDrawing(composerImpl);
+                        WindowInsets safeInsets = InsetsSources.safeDrawing(composerImpl);
                         // This value is read but not used further in this method.
                         int verticalSides = InsetSides.vertical;
                         // Only the horizontal sides of the safe-drawing insets go to the scaffold,
                         // because vertical spacing comes from the padding and spacers in this
                         // column.
-                        Insets horizontalInsets = Insets.only(safeInsets, InsetSides.horizontal);
-                        ValueProvider trackInfo;
+                        WindowInsets horizontalInsets = Insets.only(safeInsets, InsetSides.horizontal);
+                        State trackInfo;
                         // trackInfo is bound here and read by every later value row. The header
                         // lambda and the actions lambda get their own providers.
                         Scaffold.layout(ComposableLambdas.lambda(-1296201159, new StateContentLambda(trackInfo = trackInfoState, 6), composerImpl), null,
@@ -167,37 +175,37 @@ public final class TrackDetailsPanel implements Function3 {
                         // padding, kept to one line.
                         String titleLabel = CursorUtil.stringResource((StringResource) DetailStrings.trackDetailsTitle.getValue(), composerImpl, 0);
                         Modifier titleLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle titleLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(titleLabel, titleLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, titleLabelStyle, composerImpl, 48, 0,
+                        TextStyle titleLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextComposable.text(titleLabel, titleLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, titleLabelStyle, composerImpl, 48, 0,
                                 130040);
                         String title = ((UiState) trackInfo.getValue()).title;
                         // The title width is wrapped and then constrained, unlike the later value
                         // rows, which use limitedWidth. Both forms pass 60 as the limit.
                         Modifier titleModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(PlaybackInfo.constrainWidth(PaddingModifiers.paddingAxes(SizeModifiers.wrapWidth(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 2), 10.0F, 0.0F, 2), 60), null, 3),
                                 10.0F, 0.0F, 2);
-                        TextStyle titleStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
+                        TextStyle titleStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
                         // The value rows pass 1 where the label rows pass 0 in the same argument
                         // position, and the last flag word differs (113660 against 130040) to
                         // match that.
                         TextComposable.text(title, titleModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, titleStyle, composerImpl, 0, 24576, 113660);
                         String artistLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsArtist.getValue(), composerImpl, 0);
                         Modifier artistLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle artistLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(artistLabel, artistLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, artistLabelStyle, composerImpl, 48, 0,
+                        TextStyle artistLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextComposable.text(artistLabel, artistLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, artistLabelStyle, composerImpl, 48, 0,
                                 130040);
                         String artist = ((UiState) trackInfo.getValue()).artist;
                         Modifier artistModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle artistStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
+                        TextStyle artistStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(artist, artistModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, artistStyle, composerImpl, 0, 24576, 113660);
                         String albumLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsAlbum.getValue(), composerImpl, 0);
                         Modifier albumLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle albumLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(albumLabel, albumLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, albumLabelStyle, composerImpl, 48, 0,
+                        TextStyle albumLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextComposable.text(albumLabel, albumLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, albumLabelStyle, composerImpl, 48, 0,
                                 130040);
-                        ValueProvider details = detailsState;
+                        State details = detailsState;
                         // detailsState may hold null. In that case the album falls back to the
                         // shared not-available string.
-                        ValueSource valueSource = (ValueSource) details.getValue();
+                        SongDetails valueSource = (SongDetails) details.getValue();
                         String album;
                         if (valueSource != null) {
                             album = valueSource.album;
@@ -217,14 +225,14 @@ public final class TrackDetailsPanel implements Function3 {
                         // must be matched by exactly one end before the next row.
                         composerImpl.endReplaceGroup();
                         Modifier albumModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle albumStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
+                        TextStyle albumStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(album, albumModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, albumStyle, composerImpl, 0, 24576, 113660);
                         String viewCountLabel = CursorUtil.stringResource((StringResource) StatStrings.trackDetailsViewCount.getValue(), composerImpl, 0);
                         Modifier viewCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle viewCountLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(viewCountLabel, viewCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, viewCountLabelStyle, composerImpl, 48, 0,
+                        TextStyle viewCountLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextComposable.text(viewCountLabel, viewCountLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, viewCountLabelStyle, composerImpl, 48, 0,
                                 130040);
-                        ValueProvider statsProvider = statsState;
+                        State statsProvider = statsState;
                         // statsState may be null. Each stats row below reads it again and falls
                         // back to the not-available string for that field alone.
                         StatsData statsData = (StatsData) statsProvider.getValue();
@@ -245,13 +253,13 @@ public final class TrackDetailsPanel implements Function3 {
                         }
                         composerImpl.endReplaceGroup();
                         Modifier viewCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle viewCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
+                        TextStyle viewCountStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(viewCount, viewCountModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, viewCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String likeCountLabel = CursorUtil.stringResource((StringResource) CountStrings.trackDetailsLikeCount.getValue(), composerImpl, 0);
                         Modifier likeCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle likeCountLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(likeCountLabel, likeCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, likeCountLabelStyle, composerImpl, 48, 0,
+                        TextStyle likeCountLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextComposable.text(likeCountLabel, likeCountLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, likeCountLabelStyle, composerImpl, 48, 0,
                                 130040);
                         // The value is read again for each row, so a change between reads can make
                         // rows on one pass come from different snapshots.
@@ -272,13 +280,13 @@ public final class TrackDetailsPanel implements Function3 {
                         }
                         composerImpl.endReplaceGroup();
                         Modifier likeCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle likeCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
+                        TextStyle likeCountStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(likeCount, likeCountModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, likeCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String dislikeCountLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsDislikeCount.getValue(), composerImpl, 0);
                         Modifier dislikeCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle dislikeCountLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(dislikeCountLabel, dislikeCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, dislikeCountLabelStyle, composerImpl, 48, 0,
+                        TextStyle dislikeCountLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextComposable.text(dislikeCountLabel, dislikeCountLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, dislikeCountLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData3 = (StatsData) statsProvider.getValue();
                         String dislikeCount;
@@ -295,13 +303,13 @@ public final class TrackDetailsPanel implements Function3 {
                         }
                         composerImpl.endReplaceGroup();
                         Modifier dislikeCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle dislikeCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
+                        TextStyle dislikeCountStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(dislikeCount, dislikeCountModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, dislikeCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String favoriteCountLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsFavoriteCount.getValue(), composerImpl, 0);
                         Modifier favoriteCountLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle favoriteCountLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(favoriteCountLabel, favoriteCountLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, favoriteCountLabelStyle, composerImpl, 48, 0,
+                        TextStyle favoriteCountLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextComposable.text(favoriteCountLabel, favoriteCountLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, favoriteCountLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData4 = (StatsData) statsProvider.getValue();
                         Integer favoriteCountValue;
@@ -321,13 +329,13 @@ public final class TrackDetailsPanel implements Function3 {
                         }
                         composerImpl.endReplaceGroup();
                         Modifier favoriteCountModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle favoriteCountStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
+                        TextStyle favoriteCountStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(favoriteCount, favoriteCountModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, favoriteCountStyle, composerImpl, 0, 24576,
                                 113660);
                         String qualityScoreLabel = CursorUtil.stringResource((StringResource) TrackStrings.trackDetailsQualityScore.getValue(), composerImpl, 0);
                         Modifier qualityScoreLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle qualityScoreLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(qualityScoreLabel, qualityScoreLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, qualityScoreLabelStyle, composerImpl, 48, 0,
+                        TextStyle qualityScoreLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextComposable.text(qualityScoreLabel, qualityScoreLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, qualityScoreLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData5 = (StatsData) statsProvider.getValue();
                         Integer qualityScoreValue;
@@ -347,15 +355,15 @@ public final class TrackDetailsPanel implements Function3 {
                         }
                         composerImpl.endReplaceGroup();
                         Modifier qualityScoreModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle qualityScoreStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
+                        TextStyle qualityScoreStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(qualityScore, qualityScoreModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, qualityScoreStyle, composerImpl, 0, 24576,
                                 113660);
                         // Status and owner are plain string fields, so null at either level gives
                         // the fallback.
                         String statusLabel = CursorUtil.stringResource((StringResource) StatStrings.trackDetailsStatus.getValue(), composerImpl, 0);
                         Modifier statusLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle statusLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(statusLabel, statusLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, statusLabelStyle, composerImpl, 48, 0,
+                        TextStyle statusLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextComposable.text(statusLabel, statusLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, statusLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData6 = (StatsData) statsProvider.getValue();
                         String status;
@@ -372,12 +380,12 @@ public final class TrackDetailsPanel implements Function3 {
                         }
                         composerImpl.endReplaceGroup();
                         Modifier statusModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle statusStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
+                        TextStyle statusStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(status, statusModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, statusStyle, composerImpl, 0, 24576, 113660);
                         String ownerLabel = CursorUtil.stringResource((StringResource) DetailStrings.trackDetailsOwner.getValue(), composerImpl, 0);
                         Modifier ownerLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle ownerLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(ownerLabel, ownerLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, ownerLabelStyle, composerImpl, 48, 0,
+                        TextStyle ownerLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextComposable.text(ownerLabel, ownerLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, ownerLabelStyle, composerImpl, 48, 0,
                                 130040);
                         StatsData statsData7 = (StatsData) statsProvider.getValue();
                         String owner;
@@ -394,13 +402,13 @@ public final class TrackDetailsPanel implements Function3 {
                         }
                         composerImpl.endReplaceGroup();
                         Modifier ownerModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(IntBoxer.limitedWidth(modifierCompanion, 1.0F, 2, 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle ownerStyle = TypographyFactory.buildTypography(null, composerImpl, 3).valueStyle;
+                        TextStyle ownerStyle = TypographyFactory.typography(null, composerImpl, 3).valueStyle;
                         TextComposable.text(owner, ownerModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, ownerStyle, composerImpl, 0, 24576,
                                 113660);
                         String lengthLabel = CursorUtil.stringResource((StringResource) InfoStrings.trackDetailsLength.getValue(), composerImpl, 0);
                         Modifier lengthLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 10.0F, 1);
-                        TextStyle lengthLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).labelStyle;
-                        TextComposable.text(lengthLabel, lengthLabelModifier, Awaiter.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, lengthLabelStyle, composerImpl, 48,
+                        TextStyle lengthLabelStyle = TypographyFactory.typography(null, composerImpl, 3).labelStyle;
+                        TextComposable.text(lengthLabel, lengthLabelModifier, ThemeAccess.palette(composerImpl).labelColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, lengthLabelStyle, composerImpl, 48,
                                 0, 130040);
                         // The length comes from the track info state and not from statsState. A
                         // null trackStats or a null length shows the fallback.
@@ -426,13 +434,13 @@ public final class TrackDetailsPanel implements Function3 {
                         Modifier lengthModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(PlaybackInfo.constrainWidth(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 60), null, 3), 10.0F, 0.0F, 2);
                         // From this row on, values use the body style and labels use the heading
                         // style in the title colour, unlike the label/value styles above.
-                        TextStyle lengthStyle = TypographyFactory.buildTypography(null, composerImpl, 3).bodyStyle();
+                        TextStyle lengthStyle = TypographyFactory.typography(null, composerImpl, 3).bodyStyle();
                         TextComposable.text(length, lengthModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, lengthStyle, composerImpl, 0, 24576,
                                 113660);
                         String trackNumberLabel = CursorUtil.stringResource((StringResource) StatStrings.trackDetailsTrackNumberLabel.getValue(), composerImpl, 0);
                         Modifier trackNumberLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 10.0F, 1);
-                        TextStyle trackNumberLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).headingStyle();
-                        TextComposable.text(trackNumberLabel, trackNumberLabelModifier, Awaiter.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, trackNumberLabelStyle, composerImpl, 48,
+                        TextStyle trackNumberLabelStyle = TypographyFactory.typography(null, composerImpl, 3).headingStyle();
+                        TextComposable.text(trackNumberLabel, trackNumberLabelModifier, ThemeAccess.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, trackNumberLabelStyle, composerImpl, 48,
                                 0, 130040);
                         StringResource trackNumberFormat = (StringResource) StatStrings.trackDetailsTrackNumberOfDiscNumber.getValue();
                         // Track and disc numbers default to 0 when stats or the field is missing,
@@ -460,14 +468,14 @@ public final class TrackDetailsPanel implements Function3 {
                         // give the format filled with 3 and 1.
                         String trackNumberText = CursorUtil.formatResource(trackNumberFormat, new Object[]{boxedTrackNumber, discNumber}, composerImpl);
                         Modifier trackNumberModifier = PaddingModifiers.paddingAxes(ComposableLambdas.wrapModifier(PlaybackInfo.constrainWidth(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 60), null, 3), 10.0F, 0.0F, 2);
-                        TextStyle trackNumberStyle = TypographyFactory.buildTypography(null, composerImpl, 3).bodyStyle();
+                        TextStyle trackNumberStyle = TypographyFactory.typography(null, composerImpl, 3).bodyStyle();
                         // This row passes 0 in the argument position where the earlier value rows
                         // pass 1, and its last flag word is 130044.
                         TextComposable.text(trackNumberText, trackNumberModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, trackNumberStyle, composerImpl, 0, 0, 130044);
                         String albumTitleLabel = CursorUtil.stringResource(AlbumStrings.albumTitle(), composerImpl, 0);
                         Modifier albumTitleLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 10.0F, 1);
-                        TextStyle albumTitleLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).headingStyle();
-                        TextComposable.text(albumTitleLabel, albumTitleLabelModifier, Awaiter.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, albumTitleLabelStyle, composerImpl, 48,
+                        TextStyle albumTitleLabelStyle = TypographyFactory.typography(null, composerImpl, 3).headingStyle();
+                        TextComposable.text(albumTitleLabel, albumTitleLabelModifier, ThemeAccess.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, albumTitleLabelStyle, composerImpl, 48,
                                 0, 130040);
                         TrackStats albumStats = SwitchComposable.trackState(trackInfo).stats();
                         String albumTitle;
@@ -486,26 +494,26 @@ public final class TrackDetailsPanel implements Function3 {
                         }
                         composerImpl.endReplaceGroup();
                         Modifier albumTitleModifier = PaddingModifiers.paddingAxes(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 10.0F, 0.0F, 2);
-                        TextStyle albumTitleStyle = TypographyFactory.buildTypography(null, composerImpl, 3).bodyStyle();
+                        TextStyle albumTitleStyle = TypographyFactory.typography(null, composerImpl, 3).bodyStyle();
                         TextComposable.text(albumTitle, albumTitleModifier, 0L, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, albumTitleStyle, composerImpl, 48, 0, 130044);
                         String contentIdLabel = CursorUtil.stringResource(CommonStrings.youtubeContentId(), composerImpl, 0);
                         Modifier contentIdLabelModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifierCompanion), 0.0F, 10.0F, 1);
-                        TextStyle contentIdLabelStyle = TypographyFactory.buildTypography(null, composerImpl, 3).headingStyle();
-                        TextComposable.text(contentIdLabel, contentIdLabelModifier, Awaiter.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, contentIdLabelStyle, composerImpl, 48,
+                        TextStyle contentIdLabelStyle = TypographyFactory.typography(null, composerImpl, 3).headingStyle();
+                        TextComposable.text(contentIdLabel, contentIdLabelModifier, ThemeAccess.palette(composerImpl).titleColor(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, contentIdLabelStyle, composerImpl, 48,
                                 0, 130040);
                         // Underlined link text pointing to the track's watch page
-                        StyledBuilder styledBuilder = new StyledBuilder();
-                        ValueSource linkSource;
+                        AnnotatedString.Builder styledBuilder = new AnnotatedString.Builder();
+                        SongDetails linkSource;
                         // The annotation is pushed before the text is appended, so the underline
                         // and the URL cover the whole appended string.
-                        int linkIndex = styledBuilder.pushLink(new UrlLink(LanguageQualifier.concat("https://music.youtube.com/watch?v=",
-                                (linkSource = (ValueSource) details.getValue()) != null ? linkSource.videoId : null),
-                                new QuadKey(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.underline,
+                        int linkIndex = styledBuilder.pushLink(new LinkAnnotation.Url(LanguageQualifier.concat("https://music.youtube.com/watch?v=",
+                                (linkSource = (SongDetails) details.getValue()) != null ? linkSource.videoId : null),
+                                new TextLinkStyles(SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.underline,
                                 null, 61439), null, null, null), null));
                         // pop runs in finally, so the link annotation is closed even if reading
                         // the value or appending throws.
                         try {
-                            ValueSource valueSource2 = (ValueSource) details.getValue();
+                            SongDetails valueSource2 = (SongDetails) details.getValue();
                             // String concatenation turns a null video id into the text "null", and
                             // the null in the concat call above is handed on as it stands.
                             styledBuilder.append("https://music.youtube.com/watch?v=" + (valueSource2 != null ? valueSource2.videoId : null));
@@ -514,9 +522,9 @@ public final class TrackDetailsPanel implements Function3 {
                         }
                         // The builder is only built after pop, so no link span is left open in the
                         // paragraph.
-                        AnnotatedString linkText = styledBuilder.build();
+                        AnnotatedString linkText = styledBuilder.toAnnotatedString();
                         Modifier linkModifier = ComposableLambdas.wrapModifier(PlaybackInfo.constrainWidth(SizeModifiers.wrapWidth(SizeModifiers.fillMaxWidth(modifierCompanion), 2), 60), null, 3);
-                        TextStyle linkStyle = TypographyFactory.buildTypography(null, composerImpl, 3).bodyStyle();
+                        TextStyle linkStyle = TypographyFactory.typography(null, composerImpl, 3).bodyStyle();
                         TextComposable.annotatedText(linkText, linkModifier, 0L, 0L, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, linkStyle, composerImpl, 0, 0, 261116);
                         // The button is enabled only when the track state has a selection.
                         // Otherwise it is drawn disabled.
@@ -525,7 +533,7 @@ public final class TrackDetailsPanel implements Function3 {
                         Alignment.Horizontal centered = AlignmentDefaults.centerHorizontally;
                         // The button wraps its height, is centred horizontally in the column and
                         // gets 10 dp of vertical padding.
-                        Modifier buttonModifier = PaddingModifiers.paddingAxes(wrapped.then(new RowContextHolder(centered)), 0.0F, 10.0F, 1);
+                        Modifier buttonModifier = PaddingModifiers.paddingAxes(wrapped.then(new HorizontalAlignElement(centered)), 0.0F, 10.0F, 1);
                         ActionHandler actionHandler = onClickHandler;
                         // The non-short-circuit | calls both changed checks every time, so the
                         // composer records both inputs on every pass.
@@ -535,7 +543,7 @@ public final class TrackDetailsPanel implements Function3 {
                         // changed, or when nothing has been remembered yet. Otherwise the
                         // remembered one is reused.
                         if (invalid || clickAction == Composer.Companion.getEmpty()) {
-                            clickAction = new ClickAction(actionHandler, trackInfo, 18);
+                            clickAction = new TrackDetailsAction(actionHandler, trackInfo, 18);
                             composerImpl.updateRememberedValue(clickAction);
                         }
                         ButtonComposable.button((ResourceProvider) clickAction, buttonModifier, buttonEnabled, null, null, null, null, Placeholder.buttonContent, composerImpl, 805306368, 504);

@@ -16,7 +16,7 @@ public final class UiState {
     public final String imageUrl;
     public final Object track;
     public final Object song;
-    public final Object trackStats;
+    public final TrackStats trackStats;
     public final Object canvas;
     public final LyricsContent lyrics;
     public final Pair secondary;
@@ -25,6 +25,9 @@ public final class UiState {
     public final boolean isLoading;
     public final String errorMessage;
     public final String errorVisible;
+
+    /** The song the details panel acts on, when there is one ([song]). */
+    public final Object selection;
 
     public UiState(String label, String title, String artist, String subtitle, String imageUrl, Object track,
             Object song, Object trackStats, Object canvas, Object lyrics, Pair secondary, boolean isVideo,
@@ -36,7 +39,7 @@ public final class UiState {
         this.imageUrl = imageUrl;
         this.track = track;
         this.song = song;
-        this.trackStats = trackStats;
+        this.trackStats = (TrackStats) trackStats;
         this.canvas = canvas;
         this.lyrics = (LyricsContent) lyrics;
         this.secondary = secondary;
@@ -45,6 +48,12 @@ public final class UiState {
         this.isLoading = isLoading;
         this.errorMessage = errorMessage;
         this.errorVisible = errorVisible;
+        this.selection = song;
+    }
+
+    /** The song's stats that the details panel shows. */
+    public TrackStats stats() {
+        return trackStats;
     }
 
     /** A fresh state for a new item: its label, title and artist, nothing else yet. */

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.jetbrains.compose.resources.AndroidContextProvider
+import org.jetbrains.compose.resources.getString
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -196,8 +198,10 @@ class PlayerJobTest {
         play("Paper Lanterns", *threeSongs)
         openPlayer()
         compose.onNodeWithText("Details").performClick()
-        compose.onNodeWithText("Title: Paper Lanterns").assertExists()
-        compose.onNodeWithText("Artist: Northern Lights").assertExists()
+        // The details card shows each value beside its label row.
+        val (title, artist) = runBlocking { getString(DetailStrings.trackDetailsTitle.value) to getString(TrackStrings.trackDetailsArtist.value) }
+        compose.onNode(hasText("Paper Lanterns") and hasAnySibling(hasText(title))).assertExists()
+        compose.onNode(hasText("Northern Lights") and hasAnySibling(hasText(artist))).assertExists()
         compose.onNodeWithText("https://music.youtube.com/watch?v=stubVid0002").assertExists()
     }
 
