@@ -207,6 +207,8 @@ class PlayerJobTest {
     @Test
     fun afterARestartTheSavedQueueAndPositionComeBack() {
         play("Paper Lanterns", *threeSongs)
+        // Paused, so the song can't run on to the next one before its position is saved.
+        compose.runOnUiThread { player.player.pause() }
         player.seekTo(60_000)
         val settings = GlobalContext.get().get<AppContext>()
         runUntil { runBlocking { settings.lastPosition.first() }.toLong() >= 60_000 }
