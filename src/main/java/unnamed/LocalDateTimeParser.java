@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeParseException;
+import kotlinx.datetime.DateTimeFormatException;
+import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer;
 import kotlinx.serialization.KSerializer;
 
 public final class LocalDateTimeParser {
@@ -25,15 +27,15 @@ public final class LocalDateTimeParser {
          String value = text.toString();
          value.getClass();
          // The text is normalized before parsing; a parse failure is rethrown as
-         // DateParseException.
-         LocalDateTime dateTime = LocalDateTime.parse(Awaiter.normalize(12, value));
+         // DateTimeFormatException.
+         LocalDateTime dateTime = LocalDateTime.parse(YearForms.normalize(12, value));
          return new DownloadRequest(dateTime);
       } catch (DateTimeParseException e) {
-         throw new DateParseException(e);
+         throw new DateTimeFormatException(e);
       }
    }
 
    public final KSerializer serializer() {
-      return IsoDateTimeSerializer.INSTANCE;
+      return LocalDateTimeIso8601Serializer.INSTANCE;
    }
 }
