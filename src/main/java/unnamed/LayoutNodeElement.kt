@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation as NodeDirection
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.node.ModifierNodeElement as NodeElement
+import androidx.compose.ui.platform.InspectorInfo as InspectorData
+
 /**
  * Element that creates and updates a [LayoutNodeImpl].
  */
@@ -14,7 +19,7 @@ internal class LayoutNodeElement(
      * size, position and offset always start as null; only the five constructor values come from
      * the element.
      */
-    override fun createNode(): ModifierNode =
+    override fun create(): ModifierNode =
         LayoutNodeImpl(
             size = null,
             position = null,
@@ -30,7 +35,7 @@ internal class LayoutNodeElement(
      * The cast assumes the node came from createNode(); any other node type throws
      * ClassCastException.
      */
-    override fun updateNode(node: ModifierNode) = with(node as LayoutNodeImpl) {
+    override fun update(node: ModifierNode) = with(node as LayoutNodeImpl) {
         update(
             size = null,
             position = null,
