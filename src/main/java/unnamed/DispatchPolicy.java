@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 /**
  * This is the base policy. Every hook returns its input unchanged or false, and subclasses
  * override only what they change.
@@ -18,11 +23,11 @@ public abstract class DispatchPolicy {
       return this instanceof DefaultDispatchPolicy;
    }
 
-   public CoroutineSession transform(CoroutineSession session, CoroutineOptions options) {
+   public KotlinType transform(KotlinType session, Variance options) {
       return session;
    }
 
-   public abstract TypeProjection resolve(CoroutineSession session);
+   public abstract TypeProjection resolve(KotlinType session);
 
    public boolean isCancellable() {
       return false;
@@ -32,7 +37,7 @@ public abstract class DispatchPolicy {
       return false;
    }
 
-   public CoroutineContextElement intercept(CoroutineContextElement element) {
+   public Annotations intercept(Annotations element) {
       return element;
    }
 }
