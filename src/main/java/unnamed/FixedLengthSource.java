@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.HttpUrl;
+import okio.Buffer;
 import java.net.ProtocolException;
 import java.util.TimeZone;
 
@@ -12,7 +14,7 @@ public final class FixedLengthSource extends BaseSource {
     public final HttpCodec codec;
     public long bytesRemaining;
 
-    public FixedLengthSource(HttpCodec codec, RequestUrl url, long bytesRemaining) {
+    public FixedLengthSource(HttpCodec codec, HttpUrl url, long bytesRemaining) {
         super(codec, url);
         url.getClass();
         this.codec = codec;
@@ -25,9 +27,9 @@ public final class FixedLengthSource extends BaseSource {
     }
 
     @Override
-    public final long read(long byteCount, SinkBuffer sink) {
+    public final long read(long byteCount, Buffer sink) {
         if (!(byteCount >= 0)) {
-            ArgumentChecks.fail(Multiplexer.appendNumber(byteCount, "byteCount < 0: "));
+            ArgumentChecks.fail(NumberText.appendNumber(byteCount, "byteCount < 0: "));
             return 0L;
         }
         if (closed) {
