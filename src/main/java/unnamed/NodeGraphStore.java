@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.functions.Function2;
@@ -13,152 +27,152 @@ public abstract interface NodeGraphStore {
      * Looks up the entry stored for a captured type, as paired with containsKey and hasEntry
      * below.
      */
-    abstract public LookupResult lookupEntry(CapturedTypeRef captured);
+    abstract public CaptureStatus lookupEntry(CapturedTypeMarker captured);
 
-    abstract public boolean isSealed(TypeRef type);
+    abstract public boolean isSealed(KotlinTypeMarker type);
 
-    abstract public boolean isAbstract(TypeRef type);
+    abstract public boolean isAbstract(KotlinTypeMarker type);
 
-    abstract public boolean isInline(SimpleTypeRef simpleType);
+    abstract public boolean isInline(SimpleTypeMarker simpleType);
 
-    abstract public boolean isOpen(SimpleTypeRef simpleType);
+    abstract public boolean isOpen(SimpleTypeMarker simpleType);
 
     abstract public Function2 getDefaultSource();
 
-    abstract public SourceRange getSourceRange(SimpleTypeRef simpleType);
+    abstract public DefinitelyNotNullTypeMarker getSourceRange(SimpleTypeMarker simpleType);
 
-    abstract public Collection getChildren(SimpleTypeRef simpleType);
+    abstract public Collection getChildren(SimpleTypeMarker simpleType);
 
-    abstract public TypeRef simplifyType(TypeRef type);
+    abstract public KotlinTypeMarker simplifyType(KotlinTypeMarker type);
 
-    abstract public void markResolved(SimpleTypeRef simpleType);
+    abstract public void markResolved(SimpleTypeMarker simpleType);
 
-    abstract public int countArguments(TypeConstructorRef constructor);
+    abstract public int countArguments(TypeConstructorMarker constructor);
 
-    abstract public SimpleTypeRef unwrapType(TypeRef type);
+    abstract public SimpleTypeMarker unwrapType(KotlinTypeMarker type);
 
-    abstract public CapturedTypeRef resolveEntry(TypeInput input);
+    abstract public CapturedTypeMarker resolveEntry(RigidTypeMarker input);
 
     /**
      * Builds one type from a list of types, whose element type is not fixed by this signature.
      */
-    abstract public TypeRef buildType(ArrayList types);
+    abstract public KotlinTypeMarker buildType(ArrayList types);
 
-    abstract public TypeArgumentRef asTypeParameter(TypeRef type);
+    abstract public TypeArgumentMarker asTypeParameter(KotlinTypeMarker type);
 
-    abstract public TypeArgumentRef fromDescriptor(CapturedConstructorRef capturedConstructor);
+    abstract public TypeArgumentMarker fromDescriptor(CapturedTypeConstructorMarker capturedConstructor);
 
-    abstract public boolean sameDeclaration(SimpleTypeRef first, SimpleTypeRef second);
+    abstract public boolean sameDeclaration(SimpleTypeMarker first, SimpleTypeMarker second);
 
     /**
      * Index-based accessors here, like projectAt and getArgument, take a position into the
      * argument list, and their behaviour out of range is left to the implementations.
      */
-    abstract public TypeParameterRef getArgumentAt(TypeConstructorRef constructor, int index);
+    abstract public TypeParameterMarker getArgumentAt(TypeConstructorMarker constructor, int index);
 
-    abstract public boolean isSubtypeOf(TypeConstructorRef first, TypeConstructorRef second);
+    abstract public boolean isSubtypeOf(TypeConstructorMarker first, TypeConstructorMarker second);
 
-    abstract public boolean isLocal(SimpleTypeRef simpleType);
+    abstract public boolean isLocal(SimpleTypeMarker simpleType);
 
-    abstract public boolean matchesSignature(TypeParameterRef parameter, TypeConstructorRef constructor);
+    abstract public boolean matchesSignature(TypeParameterMarker parameter, TypeConstructorMarker constructor);
 
-    abstract public boolean isNullable(TypeRef type);
+    abstract public boolean isNullable(KotlinTypeMarker type);
 
     /**
      * Hashes a type reference, which must agree with sameDeclaration or the type's equality for
      * any caching built on it.
      */
-    abstract public int hashOf(TypeRef type);
+    abstract public int hashOf(KotlinTypeMarker type);
 
     /**
      * The cache and resolution mutators, markResolved and clearCache, change stored state for the
      * given type, so their call order matters to later lookups.
      */
-    abstract public void clearCache(SimpleTypeRef simpleType);
+    abstract public void clearCache(SimpleTypeMarker simpleType);
 
-    abstract public boolean containsKey(CapturedTypeRef captured);
+    abstract public boolean containsKey(CapturedTypeMarker captured);
 
-    abstract public TypeView getProjection(TypeRef type);
+    abstract public FlexibleTypeMarker getProjection(KotlinTypeMarker type);
 
-    abstract public boolean isStarProjection(TypeArgumentRef argument);
+    abstract public boolean isStarProjection(TypeArgumentMarker argument);
 
-    abstract public TypeConstructorRef getClassifier(TypeRef type);
+    abstract public TypeConstructorMarker getClassifier(KotlinTypeMarker type);
 
     /**
      * Variance is returned as an int here, while toSnapshot and toDescriptor return a
-     * VarianceKind.
+     * TypeVariance.
      */
-    abstract public int getVariance(TypeArgumentListRef arguments);
+    abstract public int getVariance(TypeArgumentListMarker arguments);
 
-    abstract public boolean isFinal(TypeConstructorRef constructor);
+    abstract public boolean isFinal(TypeConstructorMarker constructor);
 
-    abstract public VarianceKind toSnapshot(TypeArgumentRef argument);
+    abstract public TypeVariance toSnapshot(TypeArgumentMarker argument);
 
-    abstract public SimpleTypeRef getOriginal(SimpleTypeRef simpleType);
+    abstract public SimpleTypeMarker getOriginal(SimpleTypeMarker simpleType);
 
-    abstract public void checkBounds(TypeRef type);
+    abstract public void checkBounds(KotlinTypeMarker type);
 
-    abstract public SimpleTypeRef getDeclaration(TypeRef type);
+    abstract public SimpleTypeMarker getDeclaration(KotlinTypeMarker type);
 
-    abstract public CapturedTypeRef getKeyOf(SimpleTypeRef simpleType);
+    abstract public CapturedTypeMarker getKeyOf(SimpleTypeMarker simpleType);
 
-    abstract public TypeRef getBound(TypeArgumentRef argument);
+    abstract public KotlinTypeMarker getBound(TypeArgumentMarker argument);
 
-    abstract public boolean isInterface(TypeConstructorRef constructor);
+    abstract public boolean isInterface(TypeConstructorMarker constructor);
 
-    abstract public boolean hasEntry(CapturedTypeRef captured);
+    abstract public boolean hasEntry(CapturedTypeMarker captured);
 
-    abstract public boolean isEnumClass(TypeConstructorRef constructor);
+    abstract public boolean isEnumClass(TypeConstructorMarker constructor);
 
-    abstract public SimpleTypeRef getRootSymbol(SimpleTypeRef simpleType);
+    abstract public SimpleTypeMarker getRootSymbol(SimpleTypeMarker simpleType);
 
-    abstract public TypeArgumentRef projectAt(TypeArgumentListRef arguments, int index);
+    abstract public TypeArgumentMarker projectAt(TypeArgumentListMarker arguments, int index);
 
-    abstract public SimpleTypeRef toTypeView(TypeView view);
+    abstract public SimpleTypeMarker toTypeView(FlexibleTypeMarker view);
 
-    abstract public boolean isAnnotation(TypeConstructorRef constructor);
+    abstract public boolean isAnnotation(TypeConstructorMarker constructor);
 
-    abstract public SimpleTypeRef asMutable(TypeView view);
+    abstract public SimpleTypeMarker asMutable(FlexibleTypeMarker view);
 
-    abstract public boolean isData(TypeConstructorRef constructor);
+    abstract public boolean isData(TypeConstructorMarker constructor);
 
-    abstract public TypeArgumentRef getArgument(TypeRef type, int index);
+    abstract public TypeArgumentMarker getArgument(KotlinTypeMarker type, int index);
 
-    abstract public CapturedConstructorRef toValueType(CapturedTypeRef captured);
+    abstract public CapturedTypeConstructorMarker toValueType(CapturedTypeMarker captured);
 
-    abstract public boolean isFlexible(TypeRef type);
+    abstract public boolean isFlexible(KotlinTypeMarker type);
 
-    abstract public boolean isDefinitelyNotNull(TypeRef type);
+    abstract public boolean isDefinitelyNotNull(KotlinTypeMarker type);
 
-    abstract public boolean isCompanion(TypeConstructorRef constructor);
+    abstract public boolean isCompanion(TypeConstructorMarker constructor);
 
-    abstract public void attachTo(SimpleTypeRef simpleType, TypeConstructorRef constructor);
+    abstract public void attachTo(SimpleTypeMarker simpleType, TypeConstructorMarker constructor);
 
-    abstract public boolean isPrivate(SimpleTypeRef simpleType);
+    abstract public boolean isPrivate(SimpleTypeMarker simpleType);
 
-    abstract public TypeArgumentListRef getVarianceOf(SimpleTypeRef simpleType);
+    abstract public TypeArgumentListMarker getVarianceOf(SimpleTypeMarker simpleType);
 
-    abstract public boolean isProtected(SimpleTypeRef simpleType);
+    abstract public boolean isProtected(SimpleTypeMarker simpleType);
 
-    abstract public TypeArgumentRef getParameterAt(SimpleTypeRef simpleType, int index);
+    abstract public TypeArgumentMarker getParameterAt(SimpleTypeMarker simpleType, int index);
 
     /**
      * Approximates a type, as simplifyType and unwrapType also transform one, each returning a new
      * reference.
      */
-    abstract public TypeRef approximate(TypeRef type);
+    abstract public KotlinTypeMarker approximate(KotlinTypeMarker type);
 
-    abstract public VarianceKind toDescriptor(TypeParameterRef parameter);
+    abstract public TypeVariance toDescriptor(TypeParameterMarker parameter);
 
-    abstract public SimpleTypeRef getFlatName(TypeRef type);
+    abstract public SimpleTypeMarker getFlatName(KotlinTypeMarker type);
 
-    abstract public boolean isTypeAlias(TypeRef type);
+    abstract public boolean isTypeAlias(KotlinTypeMarker type);
 
-    abstract public TypeRef toBoxed(CapturedTypeRef captured);
+    abstract public KotlinTypeMarker toBoxed(CapturedTypeMarker captured);
 
-    abstract public Collection getSupertypes(TypeConstructorRef constructor);
+    abstract public Collection getSupertypes(TypeConstructorMarker constructor);
 
-    abstract public boolean isSealedClass(TypeConstructorRef constructor);
+    abstract public boolean isSealedClass(TypeConstructorMarker constructor);
 
-    abstract public TypeConstructorRef findInheritor(SimpleTypeRef simpleType);
+    abstract public TypeConstructorMarker findInheritor(SimpleTypeMarker simpleType);
 }
