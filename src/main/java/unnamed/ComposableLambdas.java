@@ -70,4 +70,11 @@ public final class ComposableLambdas {
     public static Modifier p(Modifier modifier, Object spec, int mask) {
         return animateContentSize(modifier, spec, mask);
     }
+
+    /** A packed Size (float width and height) rounded to a packed IntSize, as Size.toIntSize does. */
+    public static long toIntSize(long size) {
+        int width = Math.round(Float.intBitsToFloat((int) (size >> 32)));
+        int height = Math.round(Float.intBitsToFloat((int) (size & 4294967295L)));
+        return (long) width << 32 | height & 4294967295L;
+    }
 }
