@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 /**
  * Adds a fixed signature to the builder, chosen by caseIndex; every case uses the same
@@ -92,7 +93,7 @@ public final class PropertyAssigner implements ClickHandler {
                 builder.parameter(str, JavaTypeFlags.DEFAULT);
                 builder.parameter(str, JavaTypeFlags.DEFAULT);
                 // Cases 14, 17, 23 and 24 return a primitive boolean instead of a named type.
-                builder.returnsPrimitive(PrimitiveKind.BOOLEAN);
+                builder.returnsPrimitive(JvmPrimitiveType.BOOLEAN);
                 return unit;
             case 15:
                 builder.getClass();
@@ -107,7 +108,7 @@ public final class PropertyAssigner implements ClickHandler {
             case 17:
                 builder.getClass();
                 builder.parameter(str, JavaTypeFlags.DEFAULT, JavaTypeFlags.DEFAULT);
-                builder.returnsPrimitive(PrimitiveKind.BOOLEAN);
+                builder.returnsPrimitive(JvmPrimitiveType.BOOLEAN);
                 return unit;
             case 18:
                 builder.getClass();
@@ -135,13 +136,13 @@ public final class PropertyAssigner implements ClickHandler {
             case 23:
                 builder.getClass();
                 builder.parameter(str, JavaTypeFlags.DEFAULT);
-                builder.returnsPrimitive(PrimitiveKind.BOOLEAN);
+                builder.returnsPrimitive(JvmPrimitiveType.BOOLEAN);
                 return unit;
             case 24:
                 builder.getClass();
                 builder.parameter(str, JavaTypeFlags.DEFAULT);
                 builder.parameter(str, JavaTypeFlags.DEFAULT);
-                builder.returnsPrimitive(PrimitiveKind.BOOLEAN);
+                builder.returnsPrimitive(JvmPrimitiveType.BOOLEAN);
                 return unit;
             case 25:
                 builder.getClass();
