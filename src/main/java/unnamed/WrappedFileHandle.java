@@ -1,19 +1,27 @@
 package unnamed;
 
+import coil3.decode.ImageSource;
+import coil3.decode.ImageSource.Metadata;
 import java.io.Closeable;
+import java.util.UUID;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
 
 /**
  * Gives access to one buffered input until close; every accessor except the metadata and file
  * system getters throws once closed.
  */
-public final class WrappedFileHandle implements ProjectFiles {
+public final class WrappedFileHandle implements ImageSource {
     public boolean closed;
-    public final FileSystemAccess fileSystem;
-    public final ElementChain metadata;
+    public final FileSystem fileSystem;
+    public final Metadata metadata;
     public final Object lock;
-    public final BufferedInput source;
+    public final BufferedSource source;
 
-    public WrappedFileHandle(BufferedInput input, FileSystemAccess fileSystem, ElementChain metadata) {
+    public WrappedFileHandle(BufferedSource input, FileSystem fileSystem, Metadata metadata) {
         this.fileSystem = fileSystem;
         this.metadata = metadata;
         this.lock = new Object();
@@ -21,7 +29,7 @@ public final class WrappedFileHandle implements ProjectFiles {
     }
 
     @Override
-    public final FilePath setFileMetadataSource() {
+    public final Path fileOrNull() {
         // Only the closed check is made; this method always returns null.
         synchronized (this.lock) {
             if (this.closed) {
@@ -32,7 +40,7 @@ public final class WrappedFileHandle implements ProjectFiles {
     }
 
     @Override
-    public final ElementChain setPriority() {
+    public final Metadata getMetadata() {
         return this.metadata;
     }
 
@@ -55,8 +63,8 @@ public final class WrappedFileHandle implements ProjectFiles {
     }
 
     @Override
-    public final BufferedInput setFileCacheSource() {
-        BufferedInput input;
+    public final BufferedSource source() {
+        BufferedSource input;
         synchronized (this.lock) {
             if (this.closed) {
                 throw new IllegalStateException("closed");
@@ -71,7 +79,34 @@ public final class WrappedFileHandle implements ProjectFiles {
     }
 
     @Override
-    public final FileSystemAccess getFileSystem() {
+    public final FileSystem getFileSystem() {
         return this.fileSystem;
     }
+
+    @Override
+    public final BufferedSource sourceOrNull() {
+        return this.source == null ? null : source();
+    }
+
+    /** The source copied into a temporary file of the file system (once; later calls reuse it). */
+    @Override
+    public final Path file() {
+        synchronized (this.lock) {
+            if (this.closed) {
+                throw new IllegalStateException("closed");
+            }
+            if (this.copiedFile == null) {
+                Path tempFile = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("tmp_" + UUID.randomUUID());
+                try (BufferedSink sink = Okio.buffer(this.fileSystem.sink(tempFile, false))) {
+                    sink.writeAll(this.source);
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                this.copiedFile = tempFile;
+            }
+            return this.copiedFile;
+        }
+    }
+
+    private Path copiedFile;
 }
