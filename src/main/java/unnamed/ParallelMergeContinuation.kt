@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 private suspend fun <T> CoroutineScope.parallelMerge(
     collector: FlowCollector2,
     getInitialArray: ResourceProvider,
-    transform: SuspendFunction3,
+    transform: ArrayCombiner,
     flows: Array<ValueFlow>,
 ) {
     // An empty flows array returns at once without opening a channel or launching any collectors.
@@ -14,7 +14,7 @@ private suspend fun <T> CoroutineScope.parallelMerge(
     if (size == 0) {
         return
     }
-    val nulls = Placeholders.UNINITIALIZED
+    val nulls = FlowMarkers.UNINITIALIZED
     // Every slot starts as the UNINITIALIZED sentinel, so a real null emitted by a flow still
     // counts as a value.
     val results = arrayOfNulls<Any>(size)
@@ -24,7 +24,7 @@ private suspend fun <T> CoroutineScope.parallelMerge(
     // Shared with each collector coroutine, one count per flow.
     val collectTasksRemaining = AtomicInteger(size)
     for (i in 0 until size) {
-        CoroutineLauncher.launch(this, null,null, PlaylistCoroutine(flows, i, collectTasksRemaining, channel, null), 3)
+        CoroutineLauncher.launch(this, null,null, FlowSlotCollector(flows, i, collectTasksRemaining, channel, null), 3)
     }
 
     val expectedResultsRemaining = ByteArray(size)
