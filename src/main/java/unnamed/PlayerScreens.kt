@@ -6,11 +6,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -18,15 +22,18 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.Player
@@ -114,7 +121,7 @@ object ScreenHost {
                 "Queue" -> QueuePanel(player)
                 "Lyrics" -> LyricsPanel(player)
                 "Sleep timer" -> SleepTimerPanel(player)
-                "Details" -> DetailsPanel(player)
+                "Details" -> DetailsPanel(player) { panel = null }
                 "Equalizer" -> EqualizerPanel()
             }
         }
@@ -141,32 +148,33 @@ fun QueuePanel(player: PlayerViewModel) {
     }
 }
 
-/** The playing song's lyrics, each line over its translation when there is one; with synced lines, the line at the position is marked and stands out. */
+/**
+ * The playing song's lyrics through the first commit's synced lyrics view (LyricsUi.showTimedLyrics
+ * over the player's position): the lines the position has reached stand out, the current one is
+ * marked, each over its translation when there is one; a click on a line seeks to it.
+ */
 @Composable
 fun LyricsPanel(player: PlayerViewModel) {
     val item by player.nowPlaying.collectAsState()
     LaunchedEffect(item?.mediaId) { player.loadLyrics() }
     val lyrics by player.lyricsFlow.collectAsState()
     val translated by player.translatedLyricsFlow.collectAsState()
-    val progress by player.progress.collectAsState()
-    val lines = lyrics?.lyrics?.lines
-    val translatedLines = translated?.lyrics?.lines
-    if (lines.isNullOrEmpty()) {
+    val content = lyrics?.lyrics
+    if (content?.lines.isNullOrEmpty()) {
         Text("No lyrics")
         return
     }
-    val synced = lyrics?.lyrics?.type != "UNSYNCED"
-    Column {
-        lines.forEachIndexed { index, line ->
-            val active = synced && progress.position >= line.startTimeMs.toLong() && progress.position < line.endTimeMs.toLong()
-            Text(
-                line.text,
-                Modifier.semantics { selected = active },
-                fontWeight = if (active) FontWeight.Bold else FontWeight.Normal,
-            )
-            translatedLines?.getOrNull(index)?.let { Text(it.text) }
-        }
+    val song = item?.mediaMetadata
+    val state = remember(content, translated) {
+        UiState(
+            song?.title?.toString().orEmpty(), song?.title?.toString().orEmpty(), song?.artist?.toString().orEmpty(), null, null, null, null, null, null,
+            content, translated?.lyrics?.let { Pair(it, null) }, false, false, false, null, null,
+        )
     }
+    val playback = remember(player) { LyricsPlayback(player.owner) }
+    // The line's own click seeks (LyricsAction); the view's handler has nothing more to do here.
+    val onLineClick = remember { object : ClickHandler { override fun invoke(p1: Any?): Any? = Unit } }
+    LyricsUi.showTimedLyrics(state, playback, onLineClick, Modifier.height(360.dp), false, 0L, currentComposer, 0, 0b110000)
 }
 
 /** The sleep timer: the minutes left while one runs, and buttons that start one or pause at the song's end. */
@@ -182,17 +190,31 @@ fun SleepTimerPanel(player: PlayerViewModel) {
     }
 }
 
-/** The playing song's details: title, artists, album and its link. */
+/**
+ * The playing song's details in a bottom sheet: the first commit's details card (TrackDetailsPanel,
+ * its variant 0) over the song's title, artists, album and link; its close button or a dismissal
+ * hands on to [onClose].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun DetailsPanel(player: PlayerViewModel) {
+fun DetailsPanel(player: PlayerViewModel, onClose: () -> Unit) {
     val item by player.nowPlaying.collectAsState()
     val song = item ?: return
-    Column {
-        Text("Title: ${song.mediaMetadata.title}")
-        Text("Artist: ${song.mediaMetadata.artist ?: ""}")
-        song.mediaMetadata.albumTitle?.let { Text("Album: $it") }
-        Text("https://music.youtube.com/watch?v=${song.mediaId}")
+    val metadata = song.mediaMetadata
+    val title = metadata.title?.toString().orEmpty()
+    val trackInfo = remember(song) {
+        mutableStateOf(UiState(title, title, metadata.artist?.toString().orEmpty(), null, metadata.artworkUri?.toString(), null, song, null, null, null, null, false, false, false, null, null))
     }
+    val details = remember(song) { mutableStateOf(SongDetails(metadata.albumTitle?.toString(), song.mediaId)) }
+    val stats = remember(song) { mutableStateOf<StatsData?>(null) }
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val scope = rememberCoroutineScope()
+    val scroll = rememberScrollState()
+    val density = LocalDensity.current
+    val shared = koinViewModel<ActionHandler>()
+    val close = remember(onClose) { object : unnamed.runtime.ResourceProvider { override fun invoke(): Any? = onClose() } }
+    val card = TrackDetailsPanel(scroll, density, { 0 }, shared, trackInfo, scope, sheetState, close, details, stats, 0)
+    ModalBottomSheet(onDismissRequest = onClose, sheetState = sheetState) { card.invoke(this, currentComposer, 0) }
 }
 
 /** The equalizer: a slider for each band's gain (tagged "Band <index>"), with its frequency and gain. */

@@ -19,6 +19,9 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
     @JvmField val shapes = ShapeRoles(shapes)
     @JvmField val typography = Styles(typography)
 
+    /** [typography] under the name the lyrics sheet reads it by. */
+    @JvmField val styles = this.typography
+
     /** The colour roles of the scheme that the screens read, some under the screens' own names. */
     class Colors(scheme: ColorScheme) {
         @JvmField val primary: Long = scheme.primary.value.toLong()
@@ -30,6 +33,12 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
 
         /** Text of labels on the surface. */
         @JvmField val labelColor: Long = onSurface
+
+        /** The container of the song details card. */
+        @JvmField val baseColor: Long = surface
+
+        /** Headings of the song details panel's later rows. */
+        fun titleColor(): Long = primary
 
         /** Filled bars and muted status text. */
         @JvmField val fillColor: Long = scheme.primaryContainer.value.toLong()
@@ -60,5 +69,23 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
         @JvmField val headlineSmall: TextStyle = typography.headlineSmall
         @JvmField val bodyText: TextStyle = typography.bodyMedium
         @JvmField val labelStyle: TextStyle = typography.labelMedium
+
+        /** A value row of the song details panel. */
+        @JvmField val valueStyle: TextStyle = typography.bodyLarge
+
+        /** [bodyStyle], as the song details panel's later value rows ask for it. */
+        fun bodyStyle(): TextStyle = bodyStyle
+
+        /** Headings of the song details panel's later rows. */
+        fun headingStyle(): TextStyle = titleMedium
+
+        /** A lyrics line being sung. */
+        @JvmField val lyricText: TextStyle = typography.headlineSmall
+
+        /** A lyrics line. */
+        @JvmField val titleText: TextStyle = typography.titleLarge
+
+        /** A lyrics line's translation and the lyrics' captions. */
+        @JvmField val captionText: TextStyle = typography.bodyMedium
     }
 }

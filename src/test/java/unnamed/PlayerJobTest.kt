@@ -10,8 +10,10 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -37,8 +39,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.jetbrains.compose.resources.AndroidContextProvider
+import org.jetbrains.compose.resources.getString
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -64,7 +66,7 @@ class PlayerJobTest {
 
     @After
     fun tearDown() {
-        stopKoin()
+        stopApp()
         stub.stop()
     }
 
@@ -160,7 +162,8 @@ class PlayerJobTest {
         compose.onNodeWithText("Lyrics").performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Harbor lights are burning low")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Harbor lights are burning low").assertIsSelected()
-        compose.onNodeWithText("Every ship is coming home").assertIsNotSelected()
+        // A line the position has not reached yet is shown dim and carries no mark.
+        compose.onNodeWithText("Every ship is coming home").assert(!isSelected())
         player.seekTo(16_000)
         compose.waitForIdle()
         compose.onNodeWithText("Every ship is coming home").assertIsSelected()
@@ -194,8 +197,10 @@ class PlayerJobTest {
         play("Paper Lanterns", *threeSongs)
         openPlayer()
         compose.onNodeWithText("Details").performClick()
-        compose.onNodeWithText("Title: Paper Lanterns").assertExists()
-        compose.onNodeWithText("Artist: Northern Lights").assertExists()
+        // The details card shows each value beside its label row.
+        val (title, artist) = runBlocking { getString(DetailStrings.trackDetailsTitle.value) to getString(TrackStrings.trackDetailsArtist.value) }
+        compose.onNode(hasText("Paper Lanterns") and hasAnySibling(hasText(title))).assertExists()
+        compose.onNode(hasText("Northern Lights") and hasAnySibling(hasText(artist))).assertExists()
         compose.onNodeWithText("https://music.youtube.com/watch?v=stubVid0002").assertExists()
     }
 
@@ -205,7 +210,7 @@ class PlayerJobTest {
         player.seekTo(60_000)
         val settings = GlobalContext.get().get<AppContext>()
         runUntil { runBlocking { settings.lastPosition.first() }.toLong() >= 60_000 }
-        stopKoin()
+        stopApp()
         (compose.activity.application as EchoMusicApplication).onCreate()
         GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:$port"
         runUntil { player.queue.value.size == 3 && player.cache.value.position >= 60_000 }

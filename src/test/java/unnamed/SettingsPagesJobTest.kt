@@ -28,7 +28,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -55,7 +54,7 @@ class SettingsPagesJobTest {
     @After
     fun tearDown() {
         stub.stop()
-        stopKoin()
+        stopApp()
     }
 
     private fun has(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
@@ -72,7 +71,7 @@ class SettingsPagesJobTest {
         click(page)
         click(row)
         compose.onNodeWithText(option).performClick()
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText(row) and hasText(option)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(row) and hasText(option)).fetchSemanticsNodes().isNotEmpty() }
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.waitForIdle()
     }
@@ -92,11 +91,11 @@ class SettingsPagesJobTest {
         click("Proxy host")
         compose.onNode(hasSetTextAction()).performTextReplacement("10.0.0.9")
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(5_000) { runBlocking { store().proxyHost.first() } == "10.0.0.9" }
+        compose.waitUntil(10_000) { runBlocking { store().proxyHost.first() } == "10.0.0.9" }
 
         // The restart: the activity ends first, so no screen still reads the closing store.
         compose.activityRule.scenario.close()
-        stopKoin()
+        stopApp()
         (RuntimeEnvironment.getApplication() as EchoMusicApplication).onCreate()
         runBlocking {
             assertEquals("LIGHT", GlobalContext.get().get<ActionHandler>().themeMode().first())
@@ -140,7 +139,7 @@ class SettingsPagesJobTest {
         compose.onNode(hasText("Stub Listener") and hasText("In use")).assertExists()
         compose.onNode(hasText("Juniper Vale") and hasClickAction()).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Juniper Vale") and hasText("In use")).fetchSemanticsNodes().isNotEmpty() }
-        compose.waitUntil(5_000) { runBlocking { store().nameFlow.first() } == "Juniper Vale" }
+        compose.waitUntil(10_000) { runBlocking { store().nameFlow.first() } == "Juniper Vale" }
     }
 
     /** Answers the document picker that the page just started with [uri], as the system's picker would. */

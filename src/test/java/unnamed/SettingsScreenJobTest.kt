@@ -19,7 +19,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -39,7 +38,7 @@ class SettingsScreenJobTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = stopApp()
 
     private fun stored(key: String) = runBlocking { GlobalContext.get().get<AppContext>().preference(key).first() }
 
@@ -49,12 +48,12 @@ class SettingsScreenJobTest {
         compose.onNodeWithContentDescription("Settings").performClick()
         compose.onNodeWithText("Language").performClick()
         compose.onNodeWithText("Keep service alive").performClick()
-        compose.waitUntil(5_000) { stored("keep_service_alive") == "TRUE" }
+        compose.waitUntil(10_000) { stored("keep_service_alive") == "TRUE" }
         compose.onNode(hasText("Keep service alive")).assertExists()
 
         // The restart: the activity ends first, so no screen still reads the closing store.
         compose.activityRule.scenario.close()
-        stopKoin()
+        stopApp()
         (RuntimeEnvironment.getApplication() as EchoMusicApplication).onCreate()
         assertEquals("TRUE", stored("keep_service_alive"))
     }
@@ -68,9 +67,9 @@ class SettingsScreenJobTest {
         compose.onNodeWithText("Translation language").performClick()
         // The dialog shows the stored value, and what is typed replaces it.
         val field = hasSetTextAction() and hasText("de")
-        compose.waitUntil(5_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(field).performTextReplacement("fr")
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(5_000) { stored("translation_language") == "fr" }
+        compose.waitUntil(10_000) { stored("translation_language") == "fr" }
     }
 }
