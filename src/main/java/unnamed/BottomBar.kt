@@ -185,8 +185,13 @@ class ValueObserver(private val value: Any?, private val id: Int) : () -> Any?, 
 }
 
 /** A click handler that hands its argument on to [handler] (kind 3: the mini player's tap). */
-class ClickAdapter(private val kind: Int, private val handler: ClickHandler) : ClickHandler {
+class ClickAdapter(private val kind: Int, private val handler: ClickHandler) : ClickHandler, unnamed.runtime.ResourceProvider {
+    /** An adapter of an action with no argument (kind 26: ComposeContentLambda2 kind 7's menu button). */
+    constructor(kind: Int, action: () -> Any?) : this(kind, ClickHandler { action() })
+
     override fun invoke(p1: Any?): Any? = handler.invoke(p1)
+
+    override fun invoke(): Any? = handler.invoke(null)
 }
 
 /** The arrangement of the bar's row: from the start. */

@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.grid.LazyHorizontalGrid
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 /**
  * LazyHorizontalGrid for the Java composables: the grid's items come from [content], which is
@@ -54,3 +55,10 @@ fun outlinedFavorite(): ImageVector = Icons.Outlined.FavoriteBorder
  */
 fun toLocal(container: Container, pointer: Long, anchor: Long): Long =
     (pointer and -0x100000000L) or (anchor and 0xffffffffL)
+
+/** The item renderer of a container's entries (ComposeContentLambda2 kind 2). */
+@JvmField
+val defaults = ColorFactoryHolder()
+
+/** The horizontal inset of a settings section's column (ComposeContentLambda2 kind 5). */
+fun insetPadding(modifier: Modifier): Modifier = modifier.padding(horizontal = 16.dp)

@@ -1,6 +1,27 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.material3.SliderColors;
+import coil3.request.CachePolicy;
+import unnamed.runtime.ResourceProvider;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.ScrollState;
@@ -102,7 +123,7 @@ public final class ComposeContentLambda2 implements Function3 {
     /**
      * Fixes kind 2; the icon provider goes in slotZ, which case 2 reads as the leading icon.
      */
-    public ComposeContentLambda2(final Function2 suspendFunction2, final ComposableContainer action, final Function3 suspendFunction3, final ResourceProvider leadingIcon) {
+    public ComposeContentLambda2(final Function2 suspendFunction2, final Object action, final Function3 suspendFunction3, final ResourceProvider leadingIcon) {
         kind = 2;
         slotA = suspendFunction2;
         slotB = action;
@@ -114,7 +135,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * Fixes kind 6; the title provider goes in slotZ and the drag state in slotC, the reverse of
      * the parameter order.
      */
-    public ComposeContentLambda2(final ImagePainter imagePainter, final CoverState blurState, final MutableState titleProvider, final MutableFloatState dragState) {
+    public ComposeContentLambda2(final Painter imagePainter, final CoverState blurState, final MutableState titleProvider, final MutableFloatState dragState) {
         kind = 6;
         slotA = imagePainter;
         slotB = blurState;
@@ -214,7 +235,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // The remembered action is rebuilt when the view model or the provider changes, or on
             // the first pass when the slot still holds the empty sentinel.
             if (frequencyChanged || frequencyAction == empty) {
-                frequencyAction = new OptionsPreferenceAction(viewModel, frequency, 6);
+                frequencyAction = new BackupOptionAction(viewModel, frequency, 6);
                 composerImpl.updateRememberedValue(frequencyAction);
             }
             TextFieldComposable.preference(title, summary, false, false, (ResourceProvider) frequencyAction, null, null, null, null, composerImpl, 0, 492);
@@ -224,7 +245,7 @@ public final class ComposeContentLambda2 implements Function3 {
             final boolean countChanged = composerImpl.changed(viewModel) | composerImpl.changed(count);
             Object countAction = composerImpl.rememberedValue();
             if (countChanged || countAction == empty) {
-                countAction = new OptionsPreferenceAction(viewModel, count, 7);
+                countAction = new BackupOptionAction(viewModel, count, 7);
                 composerImpl.updateRememberedValue(countAction);
             }
             TextFieldComposable.preference(countTitle, countSummary, false, false, (ResourceProvider) countAction, null, null, null, null, composerImpl, 0, 492);
@@ -264,7 +285,7 @@ public final class ComposeContentLambda2 implements Function3 {
     public final Object invoke(final Object receiver, final Object composer, final Object flags) {
         final int kind = this.kind;
         final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-        final SlotSpecifier nodeFactory = ComposeUiNode.Companion.getConstructor();
+        final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Stays null until the end of case 10, so the no-when-branch path in case 10 returns null.
         Unit result = null;
         Modifier modifier = Modifier.Companion;
@@ -274,11 +295,11 @@ public final class ComposeContentLambda2 implements Function3 {
         // pairing of kind and slot types must hold.
         switch (kind) {
             case 0: {
-                final OptionalState state = (OptionalState) this.slotA;
+                final LazyLayoutPrefetchState state = (LazyLayoutPrefetchState) this.slotA;
                 final Modifier contentModifier = (Modifier) this.slotB;
-                final MeasurePolicy2 measurePolicy = (MeasurePolicy2) this.slotC;
+                final Function2 measurePolicy = (Function2) this.slotC;
                 final MutableState paged = (MutableState) this.slotZ;
-                final FlowScope flowScope = (FlowScope) receiver;
+                final SaveableStateHolder flowScope = (SaveableStateHolder) receiver;
                 final Composer slotHost = (Composer) composer;
                 ((Integer) flags).getClass();
                 final ComposerImpl composerImpl = (ComposerImpl) slotHost;
@@ -286,16 +307,16 @@ public final class ComposeContentLambda2 implements Function3 {
                 // pass only and kept even if flowScope or paged later change.
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == empty) {
-                    rememberedValue = new MemoCache(flowScope, new FlowCollector(paged, 3));
+                    rememberedValue = new LazyLayoutItemContentFactory(flowScope, new ItemProviderLambda(paged, 3));
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                final MemoCache providerProperty = (MemoCache) rememberedValue;
+                final LazyLayoutItemContentFactory providerProperty = (LazyLayoutItemContentFactory) rememberedValue;
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = new FlowHolder(new FlowProvider(providerProperty));
+                    rememberedValue2 = new SubcomposeLayoutState(new ItemReusePolicy(providerProperty));
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                final FlowHolder materialize = (FlowHolder) rememberedValue2;
+                final SubcomposeLayoutState materialize = (SubcomposeLayoutState) rememberedValue2;
                 // The prefetch wiring runs only when a state is present; the else branch keeps an
                 // empty group so group structure stays stable when state toggles between null and
                 // non-null.
@@ -303,7 +324,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     composerImpl.startReplaceGroup(1743490539);
                     composerImpl.startReplaceGroup(887527095);
                     final String fingerprint = Build.FINGERPRINT;
-                    EventListener prefetchScheduler;
+                    PrefetchScheduler prefetchScheduler;
                     // Under Robolectric the build fingerprint is "robolectric" and a direct
                     // scheduler is used instead of one bound to a View.
                     if (fingerprint != null && fingerprint.equals("robolectric")) {
@@ -327,14 +348,14 @@ public final class ComposeContentLambda2 implements Function3 {
                             // composition hosted in the same View shares one instance; a tag of
                             // any other type is treated as absent and gets replaced.
                             final Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                            EventListener existingScheduler;
-                            if (tag instanceof EventListener) {
-                                existingScheduler = (EventListener) tag;
+                            PrefetchScheduler existingScheduler;
+                            if (tag instanceof PrefetchScheduler) {
+                                existingScheduler = (PrefetchScheduler) tag;
                             } else {
                                 existingScheduler = null;
                             }
                             if (existingScheduler == null) {
-                                final ViewPrefetchScheduler viewPrefetchScheduler = new ViewPrefetchScheduler(view);
+                                final AndroidPrefetchScheduler viewPrefetchScheduler = new AndroidPrefetchScheduler(view);
                                 view.setTag(R.id.compose_prefetch_scheduler, viewPrefetchScheduler);
                                 rememberedValue4 = viewPrefetchScheduler;
                             } else {
@@ -342,7 +363,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             }
                             composerImpl.updateRememberedValue(rememberedValue4);
                         }
-                        prefetchScheduler = (EventListener) rememberedValue4;
+                        prefetchScheduler = (PrefetchScheduler) rememberedValue4;
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endReplaceGroup();
@@ -438,7 +459,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     final float bottom = bottomOverride != null ? ZeroFloatHolder.unbox(bottomOverride) : PaddingModifiers.bottomPadding(onLongClick);
                     // Padding is applied before the clip, so the 12 dp rounded corners follow the
                     // padded bounds.
-                    final Modifier boxModifier = PaddingUtils.clip(PaddingModifiers.padding(modifier, new PaddingValues(start, 0.0f, end, bottom)), DpUtils.rounded(12.0f));
+                    final Modifier boxModifier = ClipKt.clip(PaddingModifiers.padding(modifier, new PaddingBox(start, 0.0f, end, bottom)), DpUtils.rounded(12.0f));
                     final MeasurePolicy measureBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.topStart, false);
                     final int hashCode2 = composerImpl2.getCompoundKeyHash();
                     final CompositionLocalMap scopeProvider2 = composerImpl2.getCurrentCompositionLocalMap();
@@ -467,7 +488,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
             case 2: {
                 final Function2 suspendFunction2 = (Function2) this.slotA;
-                final ComposableContainer action = (ComposableContainer) this.slotB;
+                final Object action = (Object) this.slotB;
                 final Function3 suspendFunction3 = (Function3) this.slotC;
                 final ResourceProvider leadingIcon = (ResourceProvider) this.slotZ;
                 final ContainerItem item = (ContainerItem) receiver;
@@ -486,7 +507,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // A blank label fails through ComposeStatics2.fail before any rendering
                     // happens.
                     if (StringSplitter.isBlank(label)) {
-                        ComposeStatics2.fail("Label must not be blank");
+                        Errors.reportInvalid("Label must not be blank");
                     }
                     action.getClass();
                     final ColorFactoryHolder containerDefaults = ColorFactory.defaults;
@@ -537,12 +558,12 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     final ResourceProvider onToggle = (ResourceProvider) rememberedValue7;
                     final ToggleConfig toggleConfig = new ToggleConfig(checked, onToggle);
-                    final List values = (List) ((TaggedValue) contentState.getValue()).value;
+                    final List values = (List) ((ResultWrapper) contentState.getValue()).value;
                     // A null list inside the result is replaced by the shared empty list, so the
                     // list renderer never receives null.
                     final List immutableList = values == null ? ContentParameters.EMPTY_LIST : values;
                     // The loading flag is true only when the current result is a LoadingResult.
-                    final boolean loading = (TaggedValue) contentState.getValue() instanceof LoadingResult;
+                    final boolean loading = (ResultWrapper) contentState.getValue() instanceof ResultLoading;
                     ListComposable.render(new ToggleContent(toggleConfig, immutableList, loading), null, null, callbacks2, composerImpl5, 0);
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -599,7 +620,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposeLayoutState.set(composerImpl6, setModifier, rowResolve);
                     final String header = CursorUtil.string((StringResource) StringKeys.headerLabel.getValue(), composerImpl6, 0);
                     final long textColor = ColorModifiers.textColor;
-                    TextComposable.text(header, PaddingModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1).then(new LayoutWeight(1.0f, true)), textColor, 0L, null, 0L, null, null, 0L, 0,
+                    TextComposable.text(header, PaddingModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1).then(new LayoutWeightElement(1.0f, true)), textColor, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl6, 384, 0, 262136);
                     final boolean changedState = composerImpl6.changed(optionsState);
                     Object rememberedValue8 = composerImpl6.rememberedValue();
@@ -618,7 +639,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // Fails with a NullPointerException if the expanded state holds null, before
                     // it is passed on.
                     expanded.getClass();
-                    AnimatedVisibilityKt.AnimatedVisibility(expanded, null, null, null, null, ComposableLambdas.lambda(2082009559, new BottomAppBarImpl(9, selectionState, optionsState, itemsState), composerImpl6), composerImpl6, 0, 14 | 16);
+                    AnimatedVisibilities.AnimatedVisibility(expanded, null, null, null, null, ComposableLambdas.lambda(2082009559, new BottomAppBarImpl(9, selectionState, optionsState, itemsState), composerImpl6), composerImpl6, 0, 14 | 16);
                     SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0f), composerImpl6, 0);
                     DividerComposable.divider(null, 0.5f, ColorModifiers.lineColor, composerImpl6, 432, 1);
                     SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0f), composerImpl6, 0);
@@ -629,7 +650,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 return unit;
             }
             case 6: {
-                final ImagePainter imagePainter = (ImagePainter) this.slotA;
+                final Painter imagePainter = (Painter) this.slotA;
                 final CoverState blurState = (CoverState) this.slotB;
                 final MutableState titleProvider = (MutableState) this.slotZ;
                 final MutableFloatState dragState = (MutableFloatState) this.slotC;
@@ -644,14 +665,14 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 final ComposerImpl composerImpl7 = (ComposerImpl) slotHost6;
                 if (((changed & 0x13) != 18 || !composerImpl7.getSkipping())) {
-                    final ImageStatics imageScope = ImageStatics.instance;
+                    final BoxScopeInstance imageScope = BoxScopeInstance.INSTANCE;
                     // When the image is shown, it is loaded from the title provider's value, which
                     // serves as both the source and the cache key.
                     if (showImage) {
                         composerImpl7.startReplaceGroup(-187121744);
                         final ModuleConfig moduleConfig = new ModuleConfig((Context) composerImpl7.consume(ContextProvider.LOCAL_CONTEXT));
                         moduleConfig.source = (String) titleProvider.getValue();
-                        moduleConfig.policy = Mode.ENABLED;
+                        moduleConfig.policy = CachePolicy.ENABLED;
                         moduleConfig.key = (String) titleProvider.getValue();
                         ConfigBuilder.apply(moduleConfig, 550);
                         CursorUtil.image(moduleConfig.build(), null, imageScope.align(SizeModifiers.fillWidth(modifier, 1.0f), center), Colors.fill, composerImpl7, 1572912, 1976);
@@ -659,7 +680,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composerImpl7.startReplaceGroup(-186372381);
                         // A drag-state ratio of 0 or below falls back to 16:9 (1.7777778).
-                        Color2.image(imagePainter, imageScope.align(AspectRatioModifiers.aspectRatio(SizeModifiers.wrapSize(modifier, 3), dragState.getFloatValue() > 0.0f ? dragState.getFloatValue() : 1.7777778f, false), center), composerImpl7, 384);
+                        Color2.image(imagePainter, imageScope.align(AspectRatioKt.aspectRatio(SizeModifiers.wrapSize(modifier, 3), dragState.getFloatValue() > 0.0f ? dragState.getFloatValue() : 1.7777778f, false), center), composerImpl7, 384);
                         // The overlay box is drawn only while the cover state reports it as shown;
                         // both branches keep distinct group keys.
                         if ((Boolean) blurState.overlayShown.getValue()) {
@@ -680,7 +701,7 @@ public final class ComposeContentLambda2 implements Function3 {
             case 7: {
                 final ActionHandler actions = (ActionHandler) this.slotA;
                 final NavHostController errorCallback = (NavHostController) this.slotB;
-                final ValueInvoker sheetValue = (ValueInvoker) this.slotC;
+                final SheetState sheetValue = (SheetState) this.slotC;
                 final ResourceProvider onNavigateToSettings = (ResourceProvider) this.slotZ;
                 final LazyItemScope layoutScope = (LazyItemScope) receiver;
                 final Composer slotHost7 = (Composer) composer;
@@ -690,7 +711,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (((changed & 0x11) != 16 || !composerImpl8.getSkipping())) {
                     // The sheet counts as expanded only when its current value is exactly
                     // Expanded; every other state passes false.
-                    final boolean expanded = sheetValue.currentValue() == SheetValue.Expanded;
+                    final boolean expanded = sheetValue.getCurrentValue() == SheetValue.Expanded;
                     final ImageVector icon = AppHelpers.menuIcon();
                     final boolean changedObject5 = composerImpl8.changed(onNavigateToSettings);
                     Object rememberedValue10 = composerImpl8.rememberedValue();
@@ -725,7 +746,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composerImpl9.updateRememberedValue(rememberedValue11);
                     }
                     final ResourceProvider onClick = (ResourceProvider) rememberedValue11;
-                    final Shape2 shape = DpUtils.rounded(8.0f);
+                    final Shape shape = DpUtils.rounded(8.0f);
                     final CardColors cardColors = CardDefaults.INSTANCE.cardColors(composerImpl9, 0);
                     // The container color is overridden with a fixed ARGB value while the other
                     // three colors come from the theme defaults.
@@ -767,19 +788,19 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposeLayoutState.set(composerImpl10, CrashLogger.setModifier, resolve4);
                     SpacerKt.Spacer(SizeModifiers.fixedHeight(modifier, 5.0f), composerImpl10, 0);
                     final StringResource titleFormat = (StringResource) LocalDefaults.titleFormat.getValue();
-                    final TrackInfo titleTrack = ((UiState) statePaths.getValue()).track;
+                    final PlayingTrack titleTrack = ((TrackInfoState) statePaths.getValue()).track;
                     String trackTitle;
                     // A missing track or title shows as an empty string inside the title format.
                     if (titleTrack == null || (trackTitle = titleTrack.title) == null) {
                         trackTitle = "";
                     }
                     final String titleText = CursorUtil.formatString(titleFormat, new Object[] { trackTitle }, composerImpl10);
-                    final TypeStyle bodyStyle = TypographyFactory.typography(null, composerImpl10, 3).body;
+                    final TextStyle bodyStyle = TypographyFactory.typography(null, composerImpl10, 3).bodyStyle;
                     final long textColor = ColorModifiers.textColor;
                     TextComposable.text(titleText, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl10, 384, 0, 131066);
                     SpacerKt.Spacer(SizeModifiers.fixedHeight(modifier, 10.0f), composerImpl10, 0);
                     final StringResource countFormat = (StringResource) LocalStrings.countFormat.getValue();
-                    final TrackInfo countTrack = ((UiState) statePaths.getValue()).track;
+                    final PlayingTrack countTrack = ((TrackInfoState) statePaths.getValue()).track;
                     // The play count is grouped with the locale separator, for example 1234567
                     // becomes "1,234,567"; with no track, %,d on null prints "null".
                     TextComposable.text(CursorUtil.formatString(countFormat,
@@ -788,7 +809,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             null, null, 0L, 0, false, 0, 0, TypographyFactory.typography(null, composerImpl10, 3).bodyLarge, composerImpl10, 384, 0, 131066);
                     SpacerKt.Spacer(SizeModifiers.fixedHeight(modifier, 10.0f), composerImpl10, 0);
                     final StringResource progressFormat = (StringResource) SettingStrings.progressFormat.getValue();
-                    final TrackInfo positionTrack = ((UiState) statePaths.getValue()).track;
+                    final PlayingTrack positionTrack = ((TrackInfoState) statePaths.getValue()).track;
                     Integer position;
                     int positionValue;
                     // A missing position or length is shown as 0, so the progress reads 0 of 0
@@ -799,7 +820,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         positionValue = 0;
                     }
                     final Integer boxedPosition = positionValue;
-                    final TrackInfo lengthTrack = ((UiState) statePaths.getValue()).track;
+                    final PlayingTrack lengthTrack = ((TrackInfoState) statePaths.getValue()).track;
                     Integer length;
                     int lengthValue;
                     if (lengthTrack != null && (length = lengthTrack.length) != null) {
@@ -808,14 +829,14 @@ public final class ComposeContentLambda2 implements Function3 {
                         lengthValue = 0;
                     }
                     TextComposable.text(CursorUtil.formatString(progressFormat, new Object[] { boxedPosition, lengthValue }, composerImpl10), null, 0L, 0L, null, 0L, null, null,
-                            0L, 0, false, 0, 0, TypographyFactory.typography(null, composerImpl10, 3).label, composerImpl10, 0, 0, 131070);
+                            0L, 0, false, 0, 0, TypographyFactory.typography(null, composerImpl10, 3).labelStyle, composerImpl10, 0, 0, 131070);
                     SpacerKt.Spacer(SizeModifiers.fixedHeight(modifier, 10.0f), composerImpl10, 0);
                     TextComposable.text(CursorUtil.string((StringResource) MessageKeys.sectionLabel.getValue(), composerImpl10, 0), null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0,
-                            0, TypographyFactory.typography(null, composerImpl10, 3).body, composerImpl10, 384, 0, 131066);
+                            0, TypographyFactory.typography(null, composerImpl10, 3).bodyStyle, composerImpl10, 384, 0, 131066);
                     SpacerKt.Spacer(SizeModifiers.fixedHeight(modifier, 10.0f), composerImpl10, 0);
                     // An empty artist name is passed when the track or artist is missing, and the
                     // link is still shown.
-                    final TrackInfo artistTrack = ((UiState) statePaths.getValue()).track;
+                    final PlayingTrack artistTrack = ((TrackInfoState) statePaths.getValue()).track;
                     String artistName;
                     if (artistTrack == null || (artistName = artistTrack.artist) == null) {
                         artistName = "";
@@ -832,7 +853,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     final boolean changedCallback = composerImpl10.changed(callback);
                     Object rememberedValue13 = composerImpl10.rememberedValue();
                     if (changedCallback || rememberedValue13 == empty) {
-                        rememberedValue13 = new CallbackInvoker(callback, 2);
+                        rememberedValue13 = new LinkCallback(callback, 2);
                         composerImpl10.updateRememberedValue(rememberedValue13);
                     }
                     LinkText.show(null, artistName, 0, onArtistClick, (ClickHandler) rememberedValue13, composerImpl10, 0, 5);
@@ -948,7 +969,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 final TextLayoutInfo textLayout = (TextLayoutInfo) this.slotC;
                 // The range is packed into a long and tested with ColorValue.isCollapsed below.
                 final long range = textLayout.range;
-                final ClickStateHolder swipeState = (ClickStateHolder) this.slotZ;
+                final OffsetMapping swipeState = (OffsetMapping) this.slotZ;
                 final Modifier base = (Modifier) receiver;
                 final Composer slotHost11 = (Composer) composer;
                 ((Integer) flags).getClass();
@@ -970,10 +991,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 // The handler is attached only when the window is visible, the measure is enabled,
                 // the range is collapsed and a color is set; otherwise the plain companion
                 // modifier is returned and the base receiver is not used.
-                if (((WindowState) (WindowInfo) composerImpl12.consume(CompositionLocalsKt.getLocalWindowInfo())).isVisible() && state2.isEnabled() && ColorValue.isCollapsed(range) && hasColor != 0) {
+                if (((WindowInfo) (WindowInfo) composerImpl12.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused() && state2.isEnabled() && TextRangeValue.isCollapsed(range) && hasColor != 0) {
                     composerImpl12.startReplaceGroup(-707487962);
                     final AnnotatedString text = textLayout.text;
-                    final ColorValue colorValue = new ColorValue(range);
+                    final TextRangeValue colorValue = new TextRangeValue(range);
                     final boolean changedToggle = composerImpl12.changed(toggle);
                     Object rememberedValue16 = composerImpl12.rememberedValue();
                     if (changedToggle || rememberedValue16 == empty) {
@@ -1007,7 +1028,7 @@ public final class ComposeContentLambda2 implements Function3 {
             default: {
                 final SliderValue sliderValue = (SliderValue) this.slotA;
                 final Color fallbackColor = (Color) this.slotB;
-                final ThemeColors themeColors = (ThemeColors) this.slotC;
+                final PaletteTheme themeColors = (PaletteTheme) this.slotC;
                 final SliderSteps steps = (SliderSteps) this.slotZ;
                 final LazyItemScope itemScope = (LazyItemScope) receiver;
                 final Composer slotHost12 = (Composer) composer;

@@ -127,4 +127,10 @@ public final class CursorUtil {
             register(items, slots, fixed, pending, child);
         }
     }
+
+    /** Coil's AsyncImage of {@code request} in {@code modifier}, scaled by {@code scale} (ComposeContentLambda2 kind 6). */
+    public static void image(Object request, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale scale, Composer composer, int changed, int defaults) {
+        AsyncImages.asyncImage(request, contentDescription, modifier, null, null, null, null, scale, composer, 0);
+    }
 }

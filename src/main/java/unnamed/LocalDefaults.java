@@ -23,6 +23,9 @@ public final class LocalDefaults {
     /** string:sleep, the home screen's twelfth tab (SectionStringKeys.twelfthTab) */
     public static final Lazy<StringResource> TITLE_LABEL = SectionStringKeys.twelfthTab;
 
+    /** string:title, the track details' title line */
+    public static final Lazy<StringResource> titleFormat = LazyKt.lazy(new StringResourceProvider(22));
+
     private LocalDefaults() {
     }
 }

@@ -30,6 +30,9 @@ public final class LocalStrings {
     /** string:loading, shown where the lyrics will appear once they are loaded */
     public static final Lazy<StringResource> placeholder = CommonStrings.loadingLabel;
 
+    /** string:plays, the track details' play count */
+    public static final Lazy<StringResource> countFormat = LazyKt.lazy(new StringResourceFactory(22));
+
     private LocalStrings() {
     }
 }

@@ -29,6 +29,11 @@ public final class MessageKeys {
     /** string:romance, the home screen's ninth tab (HomeStringKeys.ninthTab) */
     public static final Lazy<StringResource> SECTION_LABEL = HomeStringKeys.ninthTab;
 
+    /** string:daily, the backup frequency's first choice (appended, see ScheduleStrings) */
+    public static final Lazy<StringResource> dailyLabel = ScheduleStrings.dailyLabel;
+    /** string:artists, the track details' artist section */
+    public static final Lazy<StringResource> sectionLabel = LazyKt.lazy(new StringResourceSupplier(12));
+
     private MessageKeys() {
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.material.icons.filled.Menu
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 
@@ -43,6 +44,10 @@ data class PlaylistInfo(
 
 /** Mappings of stored rows to the domain types that the players and lists take. */
 object AppHelpers {
+    /** The menu icon (ComposeContentLambda2 kind 7's sheet). */
+    @JvmStatic
+    fun menuIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Menu
+
     /** A stored song as a Track (title, artists, album and cover art as stored). */
     @JvmStatic
     fun toTrack(song: SongEntity): Track =

@@ -42,4 +42,15 @@ public final class SliderDefaults2 {
                 (defaults & (1 << 5)) != 0 || enabled,
                 composer, 0);
     }
+
+    /** The modifier drawing through {@code handler} (its ContentDrawScope's content and what it adds). */
+    public static Modifier withHandler(Modifier modifier, ClickHandler handler) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, (kotlin.jvm.functions.Function1) handler);
+    }
+
+    /** The palette's slider (ComposeContentLambda2 kind 3): steps, thumb and track stay material3's. */
+    public static void slider(SliderValue value, SliderRange range, SliderSteps steps, Object thumb,
+            androidx.compose.material3.SliderColors colors, Object track, Composer composer, int changed) {
+        PaletteSlider.slider(value, range, colors, composer, 0);
+    }
 }

@@ -33,6 +33,9 @@ public final class StringKeys {
     /** string:focus, the home screen's eleventh tab (LabelStyle.eleventhTab) */
     public static final Lazy<StringResource> GROUP_LABEL = LabelStyle.eleventhTab;
 
+    /** string:sort_by, an options section's header */
+    public static final Lazy<StringResource> headerLabel = LazyKt.lazy(new StringResourceSource2(6));
+
     private StringKeys() {
     }
 }

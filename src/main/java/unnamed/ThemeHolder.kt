@@ -60,5 +60,6 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
         @JvmField val headlineSmall: TextStyle = typography.headlineSmall
         @JvmField val bodyText: TextStyle = typography.bodyMedium
         @JvmField val labelStyle: TextStyle = typography.labelMedium
+        @JvmField val bodyLarge: TextStyle = typography.bodyLarge
     }
 }

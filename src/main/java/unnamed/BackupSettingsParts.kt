@@ -1,0 +1,88 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import org.jetbrains.compose.resources.ExperimentalResourceApi
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+
+/*
+ * The automatic backup's settings as ComposeContentLambda2 kind 11 shows them: how often it runs,
+ * how many backups it keeps, and when it last ran.
+ */
+
+/**
+ * A click on the frequency (id 6) or the kept count (id 7): the next frequency (daily, weekly,
+ * monthly) or count (1 to 10), written to [value] when it can be set.
+ */
+class BackupOptionAction(private val viewModel: AccountViewModel, private val value: ValueProvider, private val id: Int) :
+    unnamed.runtime.ResourceProvider {
+    override fun invoke(): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val target = value as? MutableState<Any?> ?: return Unit
+        target.value = if (id == 6) {
+            when (target.value) {
+                "daily" -> "weekly"
+                "weekly" -> "monthly"
+                else -> "daily"
+            }
+        } else {
+            (target.value as? Number)?.toInt()?.rem(10)?.plus(1) ?: 1
+        }
+        return Unit
+    }
+}
+
+/** A settings row: [title] over [summary], clickable when it has an action, with a switch when [showSwitch]. */
+object TextFieldComposable {
+    @JvmStatic
+    @Composable
+    fun preference(
+        title: String,
+        summary: String?,
+        checked: Boolean = false,
+        showSwitch: Boolean = false,
+        onClick: (() -> Any?)? = null,
+        icon: Any? = null,
+        trailing: Any? = null,
+        onCheckedChange: Any? = null,
+        enabled: Any? = null,
+    ) {
+        val row = if (onClick != null) Modifier.clickable { onClick() } else Modifier
+        Row(row.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.bodyLarge)
+                if (!summary.isNullOrEmpty()) Text(summary, style = MaterialTheme.typography.bodySmall)
+            }
+            if (showSwitch) Switch(checked = checked, onCheckedChange = { onClick?.invoke() })
+        }
+    }
+}
+
+/**
+ * The frequency labels that the generated string accessors lack: appended to the default
+ * strings file after the generated entries, read at the offsets given here.
+ */
+@OptIn(InternalResourceApi::class, ExperimentalResourceApi::class)
+object ScheduleStrings {
+    private const val PATH = "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr"
+
+    private fun appended(key: String, offset: Long, size: Long) =
+        lazy { StringResource("string:$key", key, setOf(ResourceItem(emptySet(), PATH, offset, size))) }
+
+    @JvmField val dailyLabel: Lazy<StringResource> = appended("daily", 38382L, 21L)
+    @JvmField val monthlyLabel: Lazy<StringResource> = appended("monthly", 38404L, 27L)
+    @JvmField val noRunLabel: Lazy<StringResource> = appended("never", 38432L, 21L)
+}
