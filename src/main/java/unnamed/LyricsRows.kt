@@ -96,9 +96,21 @@ class SongEntryClick(private val kind: Int, private val song: SongEntry, private
     }
 }
 
-/** Hands a row's click on to the list's click handler (kinds 17 and 18). */
-class ClickRelay(private val kind: Int, private val onClick: ClickHandler) : ClickHandler {
-    override fun invoke(p1: Any?): Any? = onClick.invoke(p1)
+/**
+ * A relay by its constructor: a row's click handed on to the list's click handler (kinds 17 and 18),
+ * or the reminder switch's action (id 1), which turns the reminder on or off.
+ */
+class ClickRelay private constructor(private val kind: Int, private val onClick: ClickHandler?, private val state: ReminderState?) :
+    ClickHandler, unnamed.runtime.ResourceProvider {
+    constructor(kind: Int, onClick: ClickHandler) : this(kind, onClick, null)
+    constructor(state: ReminderState, id: Int) : this(id, null, state)
+
+    override fun invoke(p1: Any?): Any? = onClick!!.invoke(p1)
+
+    override fun invoke(): Any? {
+        state!!.toggle()
+        return Unit
+    }
 }
 
 /** Hands a row's click on to the list's handler with the row's position (kinds 2 and 3). */

@@ -16,14 +16,6 @@ class ReminderState {
     }
 }
 
-/** The switch's action (id 1): turns the reminder on or off. */
-class ClickRelay(private val state: ReminderState, private val id: Int) : unnamed.runtime.ResourceProvider {
-    override fun invoke(): Any? {
-        state.toggle()
-        return Unit
-    }
-}
-
 /** The switch: whether it is [checked] and what [onToggle] does. */
 class ToggleConfig(@JvmField val checked: Boolean, @JvmField val onToggle: unnamed.runtime.ResourceProvider)
 
