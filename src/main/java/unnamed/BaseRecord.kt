@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
@@ -43,10 +44,14 @@ abstract class BaseRecord {
 
         /**
          * animation's AnimatedVisibility of a row: while [visible], [content] in a row (the search
-         * panel's filter chips, shown with the results); null transitions take the defaults.
+         * panel's filter chips, shown with the results); null transitions take the defaults. The
+         * panel's changed flags are laid out for a call with a scope receiver first, so they would
+         * mark [visible] as static: the body runs at every call instead of trusting them, and
+         * hands AnimatedVisibility the flag as a value of its own, whose changes it then sees.
          */
         @JvmStatic
         @Composable
+        @NonSkippableComposable
         fun d(
             visible: Boolean,
             modifier: Modifier? = null,
@@ -55,7 +60,7 @@ abstract class BaseRecord {
             label: String? = null,
             content: @Composable RowScope.() -> Any?,
         ) = AnimatedVisibility(
-            visible,
+            java.lang.Boolean.valueOf(visible),
             modifier ?: Modifier,
             enter ?: (fadeIn() + expandVertically()),
             exit ?: (fadeOut() + shrinkVertically()),

@@ -85,11 +85,6 @@ open class Editor(@JvmField val searchRepository: SearchRepository) : ViewModel(
         search()
     }
 
-    /** Selects the filter [type]; its results show, searched when it has none yet. */
-    fun setType(type: SearchType) {
-        searchResults.update { (it as PlaylistState).copy(searchType = type) }
-    }
-
     /** Runs the search of the query under the selected filter: all of them merged by PlaylistMerger, or the filter's first page. */
     private fun search() {
         val query = query.value

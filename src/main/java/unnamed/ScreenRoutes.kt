@@ -16,7 +16,7 @@ object ScreenRoutes {
     @Composable
     fun content(kind: Int, padding: PaddingValues, navController: NavHostController) {
         when (kind) {
-            7 -> SearchScreen(navController)
+            7 -> SearchScreen(navController, padding)
             8 -> SettingsListScreen(navController)
             11 -> ContentSettingsScreen()
             13 -> StatsScreen()

@@ -1,25 +1,23 @@
 package unnamed
 
-import androidx.compose.foundation.LocalIndication
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -39,84 +37,77 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.ArtistItem
 import echo.music.iad1tya.kotlinytmusicscraper.models.PlaylistItem
 import echo.music.iad1tya.kotlinytmusicscraper.models.SongItem
 import echo.music.iad1tya.kotlinytmusicscraper.models.YTItem
-import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 
 /** What the search screen shows under its search box: the history and suggestions, or the results. */
 enum class SearchScreenState { SEARCH_SUGGESTIONS, SEARCH_RESULTS }
 
 /**
- * The search screen (ScreenContentLambda kind 7 on SearchDestination), laid out as the first
- * commit's SearchResultsPanel over its parts: the search bar ([SearchBox]) holding the input field
- * ([SearchContentLambda]), the filter chips (ComposeContentLambda2 kind 10's row) shown with the
- * results; under it while typing the queries searched before and the suggestions for the text,
- * after a submit the results of the selected filter, the next page loading when the list is
- * scrolled to its end. A result opens its page, or for a song asks the player to play it.
- * SearchResultsPanel itself joins once ComposeContentLambda2 compiles.
+ * The search screen (ScreenContentLambda kind 7 on SearchDestination): the first commit's
+ * SearchResultsPanel (the search bar holding [SearchContentLambda]'s input field over the filter
+ * chips of ComposeContentLambda2 kind 10, which select a filter through TaskRunner kind 14),
+ * shown as AnimatedContent over whether the field has the focus; under it while typing the
+ * queries searched before and the suggestions for the text, after a submit the results of the
+ * selected filter, the next page loading when the list is scrolled to its end. A result opens its
+ * page, or for a song asks the player to play it. The panel's field keeps clear of the root
+ * scaffold's top padding, the lists of its bottom padding.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SearchScreen(navController: NavHostController) {
+fun SearchScreen(navController: NavHostController, padding: PaddingValues) {
     val editor = koinViewModel<Editor>()
     val player = koinViewModel<PlayerViewModel>()
     val play: (Track) -> Unit = { player.play(editor.playEvent(it)) }
     val text = rememberSaveable { mutableStateOf<Any?>("") }
     val screenState = rememberSaveable { mutableStateOf<Any?>(SearchScreenState.SEARCH_SUGGESTIONS) }
-    // Whether the search field has the focus, as SearchResultsPanel's focus callback keeps it.
+    // Whether the search field has the focus, as the panel's focus callback keeps it.
     val active = remember { mutableStateOf<Any?>(false) }
     val focusManager = LocalFocusManager.current
     val actions = koinInject<ActionHandler>()
-    val results = editor.searchResults.collectAsState()
-    val input = remember(editor, focusManager) {
-        SearchContentLambda(text, PollerImpl(focusManager), actions, screenState, editor, results, mutableIntStateOf(0), emptyList())
+    val results = collectAsMutableState(editor.searchResults)
+    val loadState = collectAsMutableState(editor.uiState)
+    val interactions = remember { SharedStateHolder(false) }
+    val chipScroll = rememberScrollState()
+    val panel = remember(editor, focusManager) {
+        SearchResultsPanel(
+            interactions, PaddingValues(top = padding.calculateTopPadding()), active, text, PollerImpl(focusManager), actions,
+            screenState, editor, results, mutableIntStateOf(0), emptyList<Any?>(), screenState, chipScroll, loadState,
+        )
     }
     val submit = { query: String ->
         text.value = query
-        // An empty query is not searched, as the submit action of the search box has it.
+        // An empty query is not searched, as the panel's search action has it.
         if (query.isNotEmpty()) {
             editor.submit(query)
             screenState.value = SearchScreenState.SEARCH_RESULTS
         }
     }
+    val lists = Modifier.fillMaxSize().padding(bottom = padding.calculateBottomPadding())
     Column(Modifier.fillMaxSize()) {
-        // SearchResultsPanel's layout: the search bar over the filter chips, the row clickable while the field is not focused.
-        val row = if (active.value == true) Modifier else ClickableModifiers.K(Modifier, null, LocalIndication.current, ClickCallbacks(24))
-        Column(Modifier.fillMaxWidth().then(row).padding(vertical = 10.dp)) {
-            SearchBox.a(
-                inputField = { input.invoke(currentComposer, 0) },
-                onExpandedChange = QueryCallbacks(22),
-                modifier = EventModifiers.G(Modifier.fillMaxWidth(), FocusCallbacks(active, 14)).padding(horizontal = 16.dp),
-                shape = RoundedCornerShape(8.dp),
-            ) {}
-            BaseRecord.d(screenState.value == SearchScreenState.SEARCH_RESULTS) { FilterChips(editor, results.value) }
+        AnimatedContent(active.value == true, label = "search panel") { focused ->
+            panel.invoke(this, focused, currentComposer, 0)
         }
         if (screenState.value == SearchScreenState.SEARCH_RESULTS) {
-            SearchResults(editor, navController, play)
+            SearchResults(editor, navController, play, lists)
         } else {
-            SearchSuggestions(editor, text.value as String, submit, play)
+            SearchSuggestions(editor, text.value as String, submit, play, lists)
         }
     }
 }
 
-/** ComposeContentLambda2 kind 10's row: a chip per filter but videos and podcasts, the selected one marked; a click selects it. */
+/** [flow]'s values as a MutableState, the kind of state the panel takes for the results and the load state. */
 @Composable
-private fun FilterChips(editor: Editor, results: Any?) {
-    val loadState by editor.uiState.collectAsState()
-    Row(ListComposable.modifierFor(rememberScrollState()).padding(top = 10.dp).padding(horizontal = 12.dp)) {
-        SearchType.entries.filter { it != SearchType.VIDEOS && it != SearchType.PODCASTS }.forEach { type ->
-            Spacer(Modifier.width(4.dp))
-            WidgetStatics.chip(loadState is SearchLoading, selected = type == (results as PlaylistState).searchType, label = stringResource(type.label), onClick = { editor.setType(type) })
-            Spacer(Modifier.width(4.dp))
-        }
-    }
+private fun collectAsMutableState(flow: StateFlow<Any?>): MutableState<Any?> {
+    val state = remember(flow) { mutableStateOf(flow.value) }
+    LaunchedEffect(flow) { flow.collect { state.value = it } }
+    return state
 }
 
 /** The queries searched before that hold [text], then the suggested queries and songs for it. */
 @Composable
-private fun SearchSuggestions(editor: Editor, text: String, submit: (String) -> Unit, play: (Track) -> Unit) {
+private fun SearchSuggestions(editor: Editor, text: String, submit: (String) -> Unit, play: (Track) -> Unit, modifier: Modifier) {
     val history by editor.history.collectAsState()
     val suggestions by editor.suggestions.collectAsState()
-    LazyColumn(Modifier.fillMaxSize()) {
+    LazyColumn(modifier) {
         items(history.filter { it.contains(text, ignoreCase = true) }) { query -> ResultRow(query) { submit(query) } }
         items(suggestions?.queries.orEmpty()) { query -> ResultRow(query) { submit(query) } }
         items(suggestions?.recommendedItems.orEmpty()) { item ->
@@ -127,7 +118,7 @@ private fun SearchSuggestions(editor: Editor, text: String, submit: (String) -> 
 
 /** The selected filter's results, loading the next page at the end of the list. */
 @Composable
-private fun SearchResults(editor: Editor, navController: NavHostController, play: (Track) -> Unit) {
+private fun SearchResults(editor: Editor, navController: NavHostController, play: (Track) -> Unit, modifier: Modifier) {
     val results by editor.searchResults.collectAsState()
     val loadState by editor.uiState.collectAsState()
     val state = results as PlaylistState
@@ -141,7 +132,7 @@ private fun SearchResults(editor: Editor, navController: NavHostController, play
         }
     }
     LaunchedEffect(atEnd, items.size) { if (atEnd && items.isNotEmpty()) editor.loadMore() }
-    LazyColumn(Modifier.fillMaxSize(), state = listState) {
+    LazyColumn(modifier, state = listState) {
         items(items.filterIsInstance<YTItem>()) { item ->
             ResultRow(item.title, subtitleOf(item)) {
                 when (item) {

@@ -5,7 +5,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
@@ -76,16 +78,21 @@ class SearchScreenTest {
 
     @Test
     fun showsAllResultsMergedThenEachFiltersResults() {
-        search("harbor")
-        awaitText("Stone Harbor")
-        listOf("Harbor Lights", "Quiet Harbor").forEach { assertEquals(it, true, shown(it)) }
-        list().performScrollToNode(hasText("Harbor Evenings"))
-        compose.onNodeWithText("Albums").performClick()
-        compose.waitUntil(5_000) { !shown("Quiet Harbor") }
-        assertEquals(true, shown("Stone Harbor"))
-        compose.onNodeWithText("Songs").performClick()
-        awaitText("Quiet Harbor")
-        assertEquals(false, shown("Stone Harbor"))
+        search("marble")
+        awaitText("Marble Sea")
+        listOf("Low Tide", "Stone Harbor", "Quiet Focus").forEach { list().performScrollToNode(hasText(it)) }
+        // The panel's chips: each shows its own kind of result (videos and podcasts have none).
+        listOf(
+            Triple("Songs", "Low Tide", "Stone Harbor"),
+            Triple("Albums", "Stone Harbor", "Low Tide"),
+            Triple("Artists", "Marble Sea", "Stone Harbor"),
+            Triple("Playlists", "Quiet Focus", "Stone Harbor"),
+            Triple("Featured playlists", "Quiet Focus", "Low Tide"),
+        ).forEach { (chip, kept, dropped) ->
+            compose.onNodeWithText(chip).performScrollTo().performClick()
+            compose.waitUntil(5_000) { !shown(dropped) && runCatching { list().performScrollToNode(hasText(kept)) }.isSuccess }
+            compose.onNodeWithText(chip).assertIsSelected()
+        }
     }
 
     @Test
