@@ -13,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.CastDeviceStub
@@ -55,7 +54,7 @@ class PlaybackServicesJobTest {
 
     @After
     fun tearDown() {
-        stopKoin()
+        stopApp()
         listOf(lastFm, sponsorBlock).forEach { it.stop() }
         discord.stop()
         innerTube.stop()
@@ -113,9 +112,11 @@ class PlaybackServicesJobTest {
     fun aSegmentOfAChosenCategoryIsSkippedWhileTheSongPlays() {
         runBlocking { settings.setSponsorBlockCategories(listOf("sponsor")) }
         playHarborLights()
+        // Paused, so the position shows where the skip landed (Robolectric's audio runs far ahead of the clock).
+        owner.player.pause()
         owner.seekTo(31_000)
         runUntil { owner.player.currentPosition >= 45_500 }
-        assertTrue(owner.player.currentPosition < 47_000)
+        assertEquals(45_500L, owner.player.currentPosition)
     }
 
     @Test
