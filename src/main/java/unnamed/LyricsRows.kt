@@ -97,18 +97,19 @@ class SongEntryClick(private val kind: Int, private val song: SongEntry, private
 }
 
 /**
- * A relay by its constructor: a row's click handed on to the list's click handler (kinds 17 and 18),
- * or the reminder switch's action (id 1), which turns the reminder on or off.
+ * Hands a row's click on to the list's click handler (kinds 17 and 18); kind 1 (ComposeContentLambda2
+ * kind 4's switch) turns its reminder on or off.
  */
-class ClickRelay private constructor(private val kind: Int, private val onClick: ClickHandler?, private val state: ReminderState?) :
+class ClickRelay private constructor(private val kind: Int, private val onClick: ClickHandler?, private val reminder: ReminderState?) :
     ClickHandler, unnamed.runtime.ResourceProvider {
     constructor(kind: Int, onClick: ClickHandler) : this(kind, onClick, null)
-    constructor(state: ReminderState, id: Int) : this(id, null, state)
+
+    constructor(reminder: ReminderState, kind: Int) : this(kind, null, reminder)
 
     override fun invoke(p1: Any?): Any? = onClick!!.invoke(p1)
 
     override fun invoke(): Any? {
-        state!!.toggle()
+        reminder!!.toggle()
         return Unit
     }
 }
