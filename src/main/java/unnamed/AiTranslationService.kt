@@ -27,8 +27,7 @@ class AiTranslationService(private val settings: AppContext) {
     @Serializable data class ChatChoice(val message: ChatMessage)
     @Serializable data class ChatResponse(val choices: List<ChatChoice> = emptyList())
 
-    @Serializable data class Part(val text: String)
-    @Serializable data class Content(val parts: List<Part>, val role: String? = null)
+    @Serializable data class Content(val parts: List<@Serializable(with = TextPartSerializer::class) TextPart>, val role: String? = null)
     @Serializable data class GenerateRequest(val contents: List<Content>, val systemInstruction: Content? = null)
     @Serializable data class Candidate(val content: Content)
     @Serializable data class GenerateResponse(val candidates: List<Candidate> = emptyList())
@@ -47,7 +46,7 @@ class AiTranslationService(private val settings: AppContext) {
             "gemini" -> client.post("${geminiBaseUrl.trimEnd('/')}/v1beta/models/${model.ifEmpty { GEMINI_MODEL }}:generateContent") {
                 header("x-goog-api-key", apiKey)
                 contentType(ContentType.Application.Json)
-                setBody(GenerateRequest(listOf(Content(listOf(Part(text)), "user")), Content(listOf(Part(instruction)))))
+                setBody(GenerateRequest(listOf(Content(listOf(TextPart(text)), "user")), Content(listOf(TextPart(instruction)))))
             }.body<GenerateResponse>().candidates.firstOrNull()?.content?.parts?.joinToString("") { it.text }
             "openai", "custom_openai" -> {
                 val base = if (provider == "openai") openAiBaseUrl else settings.customOpenAIBaseUrl.first().ifEmpty { openAiBaseUrl }

@@ -1,5 +1,6 @@
 package unnamed
 
+import echo.music.iad1tya.data.db.MusicDatabase
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import kotlinx.coroutines.flow.Flow
 
@@ -9,6 +10,9 @@ import kotlinx.coroutines.flow.Flow
  * signed-in account is read ([accountStore]).
  */
 class MusicRepository(val youTube: YouTube, val preferences: AppContext, val accountStore: MusicDao_Impl) {
+    /** The database whose DAO the playlist state writers ([QueryCollector]) run on. */
+    val daos: MusicDatabase get() = accountStore.__db
+
     /** The stored copy of the online playlist [id]. */
     fun getLocalPlaylist(id: String): Flow<SavedPlaylist?> = accountStore.getSavedPlaylist(id)
 

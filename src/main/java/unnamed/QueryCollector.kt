@@ -12,7 +12,7 @@ class QueryCollector(
                 when (limit) {
                     // Only limit 3 in mode 0 passes the current Results; other limits pass null.
                     3 -> {
-                        val jt1 = Results.current()
+                        val jt1 = Results.now()
                         // Throws ClassCastException if the dao is not a LocalSongSource.
                         val aq = owner.daos.dao as LocalSongSource
                         // The last argument is 6 for mode 0 and 2 for any other mode.
@@ -29,7 +29,7 @@ class QueryCollector(
                 when (limit) {
                     // Outside mode 0, only limit 1 passes the current Results.
                     1 -> {
-                        val jt1 = Results.current()
+                        val jt1 = Results.now()
                         val aq = owner.daos.dao as LocalSongSource
                         CoroutineDispatcherX.perform(aq.database, false, true, SongDownloadRunnable(limit, aq, jt1, tag, 2))
                     }

@@ -28,7 +28,7 @@ public final class TextPart implements ContentPart {
             return false;
         }
         final TextPart textPart = (TextPart) o;
-        if (!ValueChecks.areEqual(this.text, textPart.text)) {
+        if (!ListBuilder.areEqual(this.text, textPart.text)) {
             return false;
         }
         return true;
