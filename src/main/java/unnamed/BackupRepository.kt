@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -80,30 +83,49 @@ class BackupRepository(
         return settings
     }
 
+    /**
+     * Replaces the rows of each table of the app's schema with the backup copy's, read through a connection of its own
+     * (attaching the copy would turn write-ahead logging off, which fails while the screens read the database).
+     */
     private fun restoreTables(copy: File) {
         val db = database.openHelper.writableDatabase
-        db.execSQL("ATTACH DATABASE ? AS backup", arrayOf(copy.path))
-        try {
+        val schema = db.query("SELECT name FROM sqlite_master WHERE type = 'table'").use { cursor ->
+            buildSet { while (cursor.moveToNext()) add(cursor.getString(0)) }
+        }
+        SQLiteDatabase.openDatabase(copy.path, null, SQLiteDatabase.OPEN_READONLY).use { backup ->
             // The tables of the app's schema that the backup holds; Room's own tables stay.
-            val tables = db.query(
-                "SELECT name FROM backup.sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' " +
-                    "AND name NOT IN ('android_metadata', 'room_master_table') " +
-                    "AND name IN (SELECT name FROM main.sqlite_master WHERE type = 'table')"
-            ).use { cursor -> buildList { while (cursor.moveToNext()) add(cursor.getString(0)) } }
+            val tables = backup.rawQuery(
+                "SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' " +
+                    "AND name NOT IN ('android_metadata', 'room_master_table')", null
+            ).use { cursor -> buildList { while (cursor.moveToNext()) cursor.getString(0).takeIf { it in schema }?.let(::add) } }
             db.beginTransaction()
             try {
                 for (table in tables) {
-                    db.execSQL("DELETE FROM main.`$table`")
-                    db.execSQL("INSERT INTO main.`$table` SELECT * FROM backup.`$table`")
+                    db.execSQL("DELETE FROM `$table`")
+                    backup.rawQuery("SELECT * FROM `$table`", null).use { rows ->
+                        while (rows.moveToNext()) db.insert(table, SQLiteDatabase.CONFLICT_REPLACE, rowValues(rows))
+                    }
                 }
                 db.setTransactionSuccessful()
             } finally {
                 db.endTransaction()
             }
-        } finally {
-            db.execSQL("DETACH DATABASE backup")
         }
         database.invalidationTracker.refreshAsync()
+    }
+
+    /** The values of the row that [rows] stands on, by column name and type. */
+    private fun rowValues(rows: Cursor) = ContentValues().apply {
+        for (i in 0 until rows.columnCount) {
+            val name = rows.getColumnName(i)
+            when (rows.getType(i)) {
+                Cursor.FIELD_TYPE_NULL -> putNull(name)
+                Cursor.FIELD_TYPE_INTEGER -> put(name, rows.getLong(i))
+                Cursor.FIELD_TYPE_FLOAT -> put(name, rows.getDouble(i))
+                Cursor.FIELD_TYPE_BLOB -> put(name, rows.getBlob(i))
+                else -> put(name, rows.getString(i))
+            }
+        }
     }
 
     companion object {
