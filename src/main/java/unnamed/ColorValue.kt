@@ -9,6 +9,12 @@ import androidx.compose.ui.graphics.toArgb
  * call Color's mangled members, so boxing and the few conversions it uses go through here.
  */
 object ColorValue {
+    /** An icon's tint where its action is available (the overlay's white). */
+    @JvmField val activeColor: Long = Color.White.value.toLong()
+
+    /** An icon's tint where its action is not available: white at 40 %. */
+    @JvmField val inactiveColor: Long = Color.White.copy(alpha = 0.4f).value.toLong()
+
     @JvmStatic
     @JvmName("box")
     fun box(value: Long): Color? = Color(value.toULong())

@@ -12,15 +12,21 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * One Compose content lambda shared by several call sites; variant picks the body and state
  * supplies the value it reads on every run.
  */
 public final class PlayerControlsLambda2 implements Function2 {
     public final int variant;
-    public final ValueState state;
+    public final State state;
 
-    public PlayerControlsLambda2(ValueState state, int variant) {
+    public PlayerControlsLambda2(State state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -28,17 +34,17 @@ public final class PlayerControlsLambda2 implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        NodeFactory nodeFactory = LayoutNodeCompanion.nodeConstructor;
+        Function0 nodeFactory = LayoutEmitterImpl.FACTORY;
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        ValueState state = this.state;
+        State state = this.state;
         // Variants 0-6 have their own bodies; any other variant value runs the default title text
         // branch.
         switch (variant) {
             case 0:
                 {
-                    ComposeHost host = (ComposeHost) o;
+                    Composer host = (Composer) o;
                     int changed = (Integer) o1;
                     // Only recompose when the parameters changed or skipping is not allowed
                     boolean mustRun = (changed & 3) != 2;
@@ -47,13 +53,13 @@ public final class PlayerControlsLambda2 implements Function2 {
                     int i = changed & 1;
                     Composer composer = (Composer) host;
                     if ((mustRun || !composer.getSkipping())) {
-                        IconImage icon = UiHelpers.previousIcon();
+                        ImageVector icon = PlayerIcons.previousIcon();
                         // Previous icon is tinted active only while the state reports a previous
                         // item; otherwise it uses the inactive colour.
                         long tint = ((PlayerControlsState) state.getValue()).hasPrevious
                                 ? ColorValue.activeColor
                                 : ColorValue.inactiveColor;
-                        IconComposables.icon(icon, "", SizeModifiers.size(companion, 36.0F), tint, composer, 432, 0);
+                        IconComposable.icon(icon, "", SizeModifiers.size(companion, 36.0F), tint, composer, 432, 0);
                     } else {
                         // Skipping keeps the slot table in step with the last composition, so the
                         // group must be skipped rather than left unvisited.
@@ -63,7 +69,7 @@ public final class PlayerControlsLambda2 implements Function2 {
                 }
             case 1:
                 {
-                    ComposeHost host = (ComposeHost) o;
+                    Composer host = (Composer) o;
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
                     int i = changed & 1;
@@ -80,18 +86,18 @@ public final class PlayerControlsLambda2 implements Function2 {
                 }
             case 2:
                 {
-                    ComposeHost host = (ComposeHost) o;
+                    Composer host = (Composer) o;
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
                     int i = changed & 1;
                     Composer composer = (Composer) host;
                     if ((mustRun || !composer.getSkipping())) {
-                        IconImage icon = IconHelpers.nextIcon();
+                        ImageVector icon = PlayerIcons.nextIcon();
                         // Same rule as variant 0, driven by hasNext instead of hasPrevious.
                         long tint = ((PlayerControlsState) state.getValue()).hasNext
                                 ? ColorValue.activeColor
                                 : ColorValue.inactiveColor;
-                        IconComposables.icon(icon, "", SizeModifiers.size(companion, 36.0F), tint, composer, 432, 0);
+                        IconComposable.icon(icon, "", SizeModifiers.size(companion, 36.0F), tint, composer, 432, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -99,17 +105,17 @@ public final class PlayerControlsLambda2 implements Function2 {
                 }
             case 3:
                 {
-                    ComposeHost host = (ComposeHost) o;
+                    Composer host = (Composer) o;
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
                     int i = changed & 1;
                     Composer composer = (Composer) host;
                     if ((mustRun || !composer.getSkipping())) {
-                        IconImage icon = UiHelpers.previousIcon();
+                        ImageVector icon = PlayerIcons.previousIcon();
                         // Variants 3 and 4 take their tint from the state through StateColors and
                         // carry real content descriptions, unlike variants 0 and 2.
                         long tint = StateColors.tintOf(state);
-                        IconComposables.icon(icon, "Previous", SizeModifiers.size(companion, 22.0F), tint, composer, 432, 0);
+                        IconComposable.icon(icon, "Previous", SizeModifiers.size(companion, 22.0F), tint, composer, 432, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -117,15 +123,15 @@ public final class PlayerControlsLambda2 implements Function2 {
                 }
             case 4:
                 {
-                    ComposeHost host = (ComposeHost) o;
+                    Composer host = (Composer) o;
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
                     int i = changed & 1;
                     Composer composer = (Composer) host;
                     if ((mustRun || !composer.getSkipping())) {
-                        IconImage icon = IconHelpers.nextIcon();
+                        ImageVector icon = PlayerIcons.nextIcon();
                         long tint = StateColors.tintOf(state);
-                        IconComposables.icon(icon, "Next", SizeModifiers.size(companion, 22.0F), tint, composer, 432, 0);
+                        IconComposable.icon(icon, "Next", SizeModifiers.size(companion, 22.0F), tint, composer, 432, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -133,18 +139,18 @@ public final class PlayerControlsLambda2 implements Function2 {
                 }
             case 5:
                 {
-                    ComposeHost host = (ComposeHost) o;
+                    Composer host = (Composer) o;
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
                     Composer composer = (Composer) host;
                     if ((mustRun || !composer.getSkipping())) {
                         Modifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                        ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(arrangement,
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement,
                                 Alignment.Companion.getCenterHorizontally(), composer, 54);
                         // The compound key hash is read before the node starts so the node records
                         // the key of this position.
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         // The node is entered here and closed by end(true); the setters below must
                         // run between the two calls.
@@ -156,26 +162,26 @@ public final class PlayerControlsLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                         // Updates the node's key hash after the new value has been applied.
-                        UiHelpers.updateKeyHash(composer);
-                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeLayoutState.applyKeyHash(composer);
+                        ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String label = StringResourcesKt.stringResource(
-                                (StringResourceId) AppStrings.sectionLabel.getValue(), composer, 0);
-                        TextStyle labelStyle = ThemeTypography.current(null, composer, 3).titleStyle;
-                        TextComposables.text(label, null, ThemeColors.current(composer).contentColor, 0L, null, 0L,
+                                (StringResource) StringKeys.title.getValue(), composer, 0);
+                        TextStyle labelStyle = TypographyFactory.current(null, composer, 3).titleStyle;
+                        TextComposable.text(label, null, ThemeAccess.palette(composer).contentColor, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // Variant 5 shows primaryText under the section label; variant 6 is
                         // identical but shows secondaryText.
                         String value = ((TextPairState) state.getValue()).primaryText;
-                        TextStyle valueStyle = ThemeTypography.current(null, composer, 3).bodyStyle;
-                        long color = ThemeColors.current(composer).contentColor;
+                        TextStyle valueStyle = TypographyFactory.current(null, composer, 3).bodyStyle;
+                        long color = ThemeAccess.palette(composer).contentColor;
                         // The value text is centred (alignment 3) and limited to one line
                         // (maxLines argument 1).
-                        TextComposables.text(value,
+                        TextComposable.text(value,
                                 WrapModifiers.wrapContent(PaddingModifiers.padding(companion, 1.0F, 2, 60), null, 3),
                                 color, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0,
                                 false, 1, 0, valueStyle, composer, 0, 24576, 113656);
@@ -187,17 +193,17 @@ public final class PlayerControlsLambda2 implements Function2 {
                 }
             case 6:
                 {
-                    ComposeHost host = (ComposeHost) o;
+                    Composer host = (Composer) o;
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
                     int i = changed & 1;
                     Composer composer = (Composer) host;
                     if ((mustRun || !composer.getSkipping())) {
                         Modifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                        ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(arrangement,
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement,
                                 Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -205,21 +211,21 @@ public final class PlayerControlsLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                        UiHelpers.updateKeyHash(composer);
-                        UiHelpers.applySetter(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposeLayoutState.applyKeyHash(composer);
+                        ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String label = StringResourcesKt.stringResource(
-                                (StringResourceId) AppStrings.sectionLabel.getValue(), composer, 0);
-                        TextStyle labelStyle = ThemeTypography.current(null, composer, 3).titleStyle;
-                        TextComposables.text(label, null, ThemeColors.current(composer).contentColor, 0L, null, 0L,
+                                (StringResource) StringKeys.title.getValue(), composer, 0);
+                        TextStyle labelStyle = TypographyFactory.current(null, composer, 3).titleStyle;
+                        TextComposable.text(label, null, ThemeAccess.palette(composer).contentColor, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         String value = ((TextPairState) state.getValue()).secondaryText;
-                        TextStyle valueStyle = ThemeTypography.current(null, composer, 3).bodyStyle;
-                        long color = ThemeColors.current(composer).contentColor;
-                        TextComposables.text(value,
+                        TextStyle valueStyle = TypographyFactory.current(null, composer, 3).bodyStyle;
+                        long color = ThemeAccess.palette(composer).contentColor;
+                        TextComposable.text(value,
                                 WrapModifiers.wrapContent(PaddingModifiers.padding(companion, 1.0F, 2, 60), null, 3),
                                 color, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0,
                                 false, 1, 0, valueStyle, composer, 0, 24576, 113656);
@@ -231,7 +237,7 @@ public final class PlayerControlsLambda2 implements Function2 {
                 }
             default:
                 {
-                    ComposeHost host = (ComposeHost) o;
+                    Composer host = (Composer) o;
                     int changed = (Integer) o1;
                     boolean mustRun = (changed & 3) != 2;
                     int i = changed & 1;
@@ -239,8 +245,8 @@ public final class PlayerControlsLambda2 implements Function2 {
                     if ((mustRun || !composer.getSkipping())) {
                         // A null state value shows an empty title instead of failing.
                         TitleHolder value = (TitleHolder) state.getValue();
-                        TextComposables.text(value != null ? value.title : "", null, 0L, 0L, null, 0L, null, null, 0L,
-                                0, false, 0, 0, ThemeTypography.current(null, composer, 3).bodyStyle, composer, 0, 0,
+                        TextComposable.text(value != null ? value.title : "", null, 0L, 0L, null, 0L, null, null, 0L,
+                                0, false, 0, 0, TypographyFactory.current(null, composer, 3).bodyStyle, composer, 0, 0,
                                 131070);
                     } else {
                         composer.skipToGroupEnd();

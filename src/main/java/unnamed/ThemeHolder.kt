@@ -49,6 +49,7 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
 
         /** Content (text and icons) on the background. */
         @JvmField val content: Long = onBackground
+        @JvmField val contentColor: Long = onBackground
         @JvmField val accent: Long = primary
         @JvmField val containerColor: Long = scheme.surfaceContainer.value.toLong()
         @JvmField val cardColor: Long = surfaceVariant
