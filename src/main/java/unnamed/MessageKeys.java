@@ -9,6 +9,8 @@ import org.jetbrains.compose.resources.StringResource;
  * by its generated accessor lambda.
  */
 public final class MessageKeys {
+    /** string:do_not_show_again (a dialog's check box) */
+    public static final Lazy<StringResource> message = LazyKt.lazy(new StringResourceProvider3(7));
     /** string:no_results_found */
     public static final Lazy<StringResource> noResults = LazyKt.lazy(new StringResourceFactory(2));
     /** string:error_occurred */

@@ -30,6 +30,12 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import unnamed.runtime.ResourceProvider;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 
 /**
  * One class holds many small composable bodies; index picks which one runs and state is the single
@@ -68,11 +74,11 @@ public final class PlayerControlsLambda implements Function2 {
                 // Every case repeats this test and calls skipToGroupEnd otherwise so the slot
                 // table stays aligned.
                 if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
-                    String str = ((TrackState) flow2.getValue()).title;
-                    TextStyle textStyle = FontConstants.buildTypography(null, composerImpl, 3).bodyMedium;
+                    String str = ((TitleHolder) flow2.getValue()).title;
+                    TextStyle textStyle = TypographyFactory.current(null, composerImpl, 3).bodyMedium;
                     // maxLines is 1 here, so a long title is cut to one line inside the scaled
                     // modifier.
-                    TextComposable.text(str, ComposableLambdas.composableLambda(IntBoxer.scale(modifierCompanion, 1.0f, 2, 60), null, 3), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 114684);
+                    TextComposable.text(str, WrapModifiers.wrapContent(PaddingModifiers.padding(modifierCompanion, 1.0f, 2, 60), null, 3), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 114684);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -108,7 +114,7 @@ public final class PlayerControlsLambda implements Function2 {
                     ComposeLayoutState.applyKeyHash(composerImpl2);
                     ComposeLayoutState.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), resolve);
                     // Build the calendar icon once and cache it.
-                    ImageVector calendarIcon = CalendarIconHolder.calendarTodayIcon;
+                    ImageVector calendarIcon = IconCache.calendarTodayIcon;
                     // The icon lives in a static field, so it is built on the first call and
                     // shared afterwards; two threads racing here would both build it, and the
                     // later write wins.
@@ -151,9 +157,9 @@ public final class PlayerControlsLambda implements Function2 {
                         // this class, which pass 0.0f, 0 and 4.0f.
                         ImageVectorBuilder.addPath(builder, path.nodes, brush, 1.0f, 2, 1.0f);
                         calendarIcon = builder.build();
-                        CalendarIconHolder.calendarTodayIcon = calendarIcon;
+                        IconCache.calendarTodayIcon = calendarIcon;
                     }
-                    NullableWrapper nullableWrapper = LocalThemeKeys.contentColorKey;
+                    ProvidableCompositionLocal nullableWrapper = ThemeLocals.theme;
                     // The tint comes from the theme held by the content color key, so the icon
                     // follows theme changes on recomposition.
                     IconComposable.icon(calendarIcon, "Analytics", null, ((ThemeHolder) composerImpl2.consume(nullableWrapper)).colors.primary, composerImpl2, 48, 4);
@@ -173,15 +179,15 @@ public final class PlayerControlsLambda implements Function2 {
                     } else {
                         // noWhenBranchMatched is expected to throw; the null return only satisfies
                         // the compiler and would also leave the open node group unended.
-                        WhenErrors.noWhenBranchMatched();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                     // Only the font size is overridden, to 8 sp; the final mask argument marks
                     // which other fields keep the labelLarge values.
-                    TextStyle labelStyle = TextStyleSpec.create(FontConstants.buildTypography(null, composerImpl2, 3).labelLarge, 0L, TextUnitKt.getSp(8), null, null, null, 0L, null, 0L, 0L, null, 16777213);
+                    TextStyle labelStyle = TextStyleSpec.create(TypographyFactory.current(null, composerImpl2, 3).labelLarge, 0L, TextUnitKt.getSp(8), null, null, null, 0L, null, 0L, 0L, null, 16777213);
                     long j2 = ((ThemeHolder) composerImpl2.consume(nullableWrapper)).colors.primary;
                     Alignment centerStart = AlignmentDefaults.centerStart;
-                    TextComposable.text(str2, BoxScopeHolder.instance.align(modifierCompanion, centerStart), j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl2, 0, 0, 131064);
+                    TextComposable.text(str2, BoxScopeInstance.INSTANCE.align(modifierCompanion, centerStart), j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl2, 0, 0, 131064);
                     // This closes the group opened by startNode above; every node case has exactly
                     // one endGroup per startNode.
                     composerImpl2.endNode();
@@ -199,12 +205,12 @@ public final class PlayerControlsLambda implements Function2 {
                     // once and kept for the life of this position. The flow is not a key here, so
                     // a new flow would not rebuild it.
                     if (rememberedValue == colorKey) {
-                        rememberedValue = new ValueTransformer(24);
+                        rememberedValue = new SemanticsGroup(24);
                         composerImpl3.updateRememberedValue(rememberedValue);
                     }
                     // The flow's current value is invoked as the content lambda, so this case
                     // expects the flow to hold a Function2.
-                    Defaults2.block(ComposeModifiers.withInput(modifierCompanion, false, (ClickHandler) rememberedValue), (Function2) flow2.getValue(), composerImpl3, 0);
+                    TextSelection.container(ComposeModifiers.withInput(modifierCompanion, false, (ClickHandler) rememberedValue), (Function2) flow2.getValue(), composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -236,7 +242,7 @@ public final class PlayerControlsLambda implements Function2 {
                     ComposeLayoutState.applyKeyHash(composerImpl4);
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeLayoutState.set(composerImpl4, modifierKey, resolve2);
-                    TextComposable.text(StringResourcesKt.stringResource((StringResource) StringKeys.title.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
+                    TextComposable.text(StringResourcesKt.stringResource((StringResource) StringKeys.title.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.current(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
                     // An 8-unit spacer separates the title from the clickable toggle row.
                     ResolvedValue.add(composerImpl4, SizeModifiers.height(modifierCompanion, 8.0f));
                     Alignment.Vertical verticalAlignment = AlignmentDefaults.top;
@@ -244,11 +250,11 @@ public final class PlayerControlsLambda implements Function2 {
                     if (rememberedValue2 == colorKey) {
                         // The click action captures flow2 once and is never rebuilt, even if a
                         // different flow is later passed to this same position.
-                        rememberedValue2 = new ListAction(flow2, 12);
+                        rememberedValue2 = new ToggleAction(flow2, 12);
                         composerImpl4.updateRememberedValue(rememberedValue2);
                     }
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierFactories.clickable(modifierCompanion, false, null, null, (ResourceProvider) rememberedValue2, 15), 1.0f);
-                    MeasurePolicy rowArrangement = Layout3Policy.rowArrangement(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl4, 48);
+                    MeasurePolicy rowArrangement = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl4, 48);
                     int currentCompoundKeyHash3 = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionRef3 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier resolve3 = ComposedModifierKt.materializeModifier(composerImpl4, fillMaxWidth);
@@ -274,7 +280,7 @@ public final class PlayerControlsLambda implements Function2 {
                     }
                     IconToggleControls.iconToggle(booleanValue, (ClickHandler) rememberedValue3, null, false, null, composerImpl4, 48, 60);
                     ResolvedValue.add(composerImpl4, SizeModifiers.width(modifierCompanion, 5.0f));
-                    TextComposable.text(StringResourcesKt.stringResource((StringResource) MessageKeys.message.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
+                    TextComposable.text(StringResourcesKt.stringResource((StringResource) MessageKeys.message.getValue(), composerImpl4, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.current(null, composerImpl4, 3).labelLarge, composerImpl4, 0, 0, 131070);
                     // The first endGroup closes the inner row and the second the outer row;
                     // removing either breaks the group structure.
                     composerImpl4.endNode();
@@ -301,10 +307,10 @@ public final class PlayerControlsLambda implements Function2 {
                 Composer composerImpl6 = (Composer) composeSlotHost6;
                 if (((intValue5 & 3) != 2 || !composerImpl6.getSkipping())) {
                     String str4 = ((UiState) flow2.getValue()).label;
-                    TextStyle textStyle2 = FontConstants.buildTypography(null, composerImpl6, 3).bodyMedium;
+                    TextStyle textStyle2 = TypographyFactory.current(null, composerImpl6, 3).bodyMedium;
                     // Same layout as case 0 but reading UiState's label; both keep the text to one
                     // line.
-                    TextComposable.text(str4, ComposableLambdas.composableLambda(IntBoxer.scale(modifierCompanion, 1.0f, 2, 60), null, 3), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composerImpl6, 0, 24576, 114684);
+                    TextComposable.text(str4, WrapModifiers.wrapContent(PaddingModifiers.padding(modifierCompanion, 1.0f, 2, 60), null, 3), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composerImpl6, 0, 24576, 114684);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -319,7 +325,7 @@ public final class PlayerControlsLambda implements Function2 {
                     boolean changed = composerImpl7.changed(flow2);
                     Object rememberedValue4 = composerImpl7.rememberedValue();
                     if (changed || rememberedValue4 == colorKey) {
-                        rememberedValue4 = new ListAction(flow2, 28);
+                        rememberedValue4 = new ProgressSource(flow2, 28);
                         composerImpl7.updateRememberedValue(rememberedValue4);
                     }
                     ResourceProvider resourceProvider = (ResourceProvider) rememberedValue4;
@@ -332,10 +338,10 @@ public final class PlayerControlsLambda implements Function2 {
                     // never rebuilt.
                     Object rememberedValue5 = composerImpl7.rememberedValue();
                     if (rememberedValue5 == colorKey) {
-                        rememberedValue5 = new TaskDispatcher(24);
+                        rememberedValue5 = new NoStopIndicator(24);
                         composerImpl7.updateRememberedValue(rememberedValue5);
                     }
-                    ButtonComposable.button(resourceProvider, combine, disabledColor, contentColor, 1, 0.0f, (ClickHandler) rememberedValue5, composerImpl7, 1576320, 32);
+                    ProgressBars.linear(resourceProvider, combine, disabledColor, contentColor, 1, 0.0f, (ClickHandler) rememberedValue5, composerImpl7, 1576320, 32);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -349,7 +355,7 @@ public final class PlayerControlsLambda implements Function2 {
                     // The unboxing call fails fast with a NullPointerException if the flow holds
                     // null, before the dialog receives the value.
                     bool.booleanValue();
-                    AnimatedVisibilityKt.AnimatedVisibility(bool, null, null, null, null, ShapePresets.small, composerImpl8, 0, 14 | 16);
+                    AnimatedVisibilityKt.AnimatedVisibility(bool, null, null, null, null, ToggleIcons.checkMark, composerImpl8, 0, 14 | 16);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -364,10 +370,10 @@ public final class PlayerControlsLambda implements Function2 {
                     boolean changed2 = composerImpl9.changed(flow2);
                     Object rememberedValue6 = composerImpl9.rememberedValue();
                     if (changed2 || rememberedValue6 == colorKey) {
-                        rememberedValue6 = new StateClickHandler(flow2, 12);
+                        rememberedValue6 = new ToggleAction(flow2, 12);
                         composerImpl9.updateRememberedValue(rememberedValue6);
                     }
-                    IconButtonComposable.render((ResourceProvider) rememberedValue6, null, false, null, null, null, Results.iconColors, composerImpl9, 805306368, 510);
+                    IconButtonComposable.render((ResourceProvider) rememberedValue6, null, false, null, null, null, ToggleIcons.close, composerImpl9, 805306368, 510);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -380,10 +386,10 @@ public final class PlayerControlsLambda implements Function2 {
                     boolean changed3 = composerImpl10.changed(flow2);
                     Object rememberedValue7 = composerImpl10.rememberedValue();
                     if (changed3 || rememberedValue7 == colorKey) {
-                        rememberedValue7 = new StateClickHandler(flow2, 14);
+                        rememberedValue7 = new ToggleAction(flow2, 14);
                         composerImpl10.updateRememberedValue(rememberedValue7);
                     }
-                    IconButtonComposable.render((ResourceProvider) rememberedValue7, null, false, null, null, null, Results.textColors, composerImpl10, 805306368, 510);
+                    IconButtonComposable.render((ResourceProvider) rememberedValue7, null, false, null, null, null, ToggleIcons.check, composerImpl10, 805306368, 510);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
@@ -393,7 +399,7 @@ public final class PlayerControlsLambda implements Function2 {
                 int intValue10 = ((Integer) obj2).intValue();
                 Composer composerImpl11 = (Composer) composeSlotHost11;
                 if (((intValue10 & 3) != 2 || !composerImpl11.getSkipping())) {
-                    TextComposable.text(((LabelTextState) flow2.getValue()).text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, FontConstants.buildTypography(null, composerImpl11, 3).bodyMedium, composerImpl11, 0, 0, 131070);
+                    TextComposable.text(((LabelTextState) flow2.getValue()).text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.current(null, composerImpl11, 3).bodyMedium, composerImpl11, 0, 0, 131070);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
@@ -406,7 +412,7 @@ public final class PlayerControlsLambda implements Function2 {
                     boolean changed4 = composerImpl12.changed(flow2);
                     Object rememberedValue8 = composerImpl12.rememberedValue();
                     if (changed4 || rememberedValue8 == colorKey) {
-                        rememberedValue8 = new StateClickHandler(flow2, 22);
+                        rememberedValue8 = new ProgressSource(flow2, 22);
                         composerImpl12.updateRememberedValue(rememberedValue8);
                     }
                     ResourceProvider resourceProvider2 = (ResourceProvider) rememberedValue8;
@@ -415,10 +421,10 @@ public final class PlayerControlsLambda implements Function2 {
                     long contentColor2 = ColorModifiers.contentColor;
                     Object rememberedValue9 = composerImpl12.rememberedValue();
                     if (rememberedValue9 == colorKey) {
-                        rememberedValue9 = new CaseDispatcher(21);
+                        rememberedValue9 = new NoStopIndicator(21);
                         composerImpl12.updateRememberedValue(rememberedValue9);
                     }
-                    ButtonComposable.button(resourceProvider2, combine2, disabledColor2, contentColor2, 1, 0.0f, (ClickHandler) rememberedValue9, composerImpl12, 1576320, 32);
+                    ProgressBars.linear(resourceProvider2, combine2, disabledColor2, contentColor2, 1, 0.0f, (ClickHandler) rememberedValue9, composerImpl12, 1576320, 32);
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
@@ -432,10 +438,10 @@ public final class PlayerControlsLambda implements Function2 {
                     if (rememberedValue10 == colorKey) {
                         // Cases 12 and 13 remember their handler without checking the flow, so the
                         // first flow captured at this position is the one used.
-                        rememberedValue10 = new FlowCallback(flow2, 10);
+                        rememberedValue10 = new ToggleAction(flow2, 10);
                         composerImpl13.updateRememberedValue(rememberedValue10);
                     }
-                    IconButtonComposable.render((ResourceProvider) rememberedValue10, null, false, null, null, null, IconToggleControls.primaryColors, composerImpl13, 805306374, 510);
+                    IconButtonComposable.render((ResourceProvider) rememberedValue10, null, false, null, null, null, ToggleIcons.close, composerImpl13, 805306374, 510);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -447,10 +453,10 @@ public final class PlayerControlsLambda implements Function2 {
                 if (((intValue13 & 3) != 2 || !composerImpl14.getSkipping())) {
                     Object rememberedValue11 = composerImpl14.rememberedValue();
                     if (rememberedValue11 == colorKey) {
-                        rememberedValue11 = new FlowCallback(flow2, 11);
+                        rememberedValue11 = new ToggleAction(flow2, 11);
                         composerImpl14.updateRememberedValue(rememberedValue11);
                     }
-                    IconButtonComposable.render((ResourceProvider) rememberedValue11, null, false, null, null, null, IconToggleControls.secondaryColors, composerImpl14, 805306374, 510);
+                    IconButtonComposable.render((ResourceProvider) rememberedValue11, null, false, null, null, null, ToggleIcons.check, composerImpl14, 805306374, 510);
                 } else {
                     composerImpl14.skipToGroupEnd();
                 }
@@ -462,7 +468,7 @@ public final class PlayerControlsLambda implements Function2 {
                 if (((intValue14 & 3) != 2 || !composerImpl15.getSkipping())) {
                     Object rememberedValue12 = composerImpl15.rememberedValue();
                     if (rememberedValue12 == colorKey) {
-                        rememberedValue12 = new IndexedAction(11);
+                        rememberedValue12 = new SemanticsGroup(11);
                         composerImpl15.updateRememberedValue(rememberedValue12);
                     }
                     // The click handler is remembered once and attached through withInput before
@@ -497,10 +503,10 @@ public final class PlayerControlsLambda implements Function2 {
                 if (((intValue15 & 3) != 2 || !composerImpl16.getSkipping())) {
                     // The liked flag is read twice, once for the icon and once for the tint; both
                     // reads see the same value within one composition pass.
-                    ImageVector filledFavorite = ((PlayerState) flow2.getValue()).liked ? ModifierOffset.filledFavorite() : ColorFactory.outlinedFavorite();
+                    ImageVector filledFavorite = ((PlayerControlsState) flow2.getValue()).liked ? ModifierOffset.filledFavorite() : ColorFactory.outlinedFavorite();
                     // The fixed color is used only when liked is true; otherwise the default color
                     // applies.
-                    long colorOf = ((PlayerState) flow2.getValue()).liked ? ColorKt.Color(4294913365L) : ColorModifiers.defaultColor;
+                    long colorOf = ((PlayerControlsState) flow2.getValue()).liked ? ColorKt.Color(4294913365L) : ColorModifiers.defaultColor;
                     IconComposable.icon(filledFavorite, "Like", SizeModifiers.size(modifierCompanion, 22.0f), colorOf, composerImpl16, 432, 0);
                 } else {
                     composerImpl16.skipToGroupEnd();
@@ -514,7 +520,7 @@ public final class PlayerControlsLambda implements Function2 {
                     ImageVector shuffleIcon = PlayerIcons.shuffleIcon();
                     // When shuffle is off the default color is copied with alpha 0.45, so the icon
                     // is dimmed, not hidden.
-                    long copy = ((PlayerState) flow2.getValue()).shuffling ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.45f, 0.0f, 0.0f, 0.0f, 14);
+                    long copy = ((PlayerControlsState) flow2.getValue()).shuffling ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.45f, 0.0f, 0.0f, 0.0f, 14);
                     IconComposable.icon(shuffleIcon, "Shuffle", SizeModifiers.size(modifierCompanion, 26.0f), copy, composerImpl17, 432, 0);
                 } else {
                     composerImpl17.skipToGroupEnd();
@@ -526,7 +532,7 @@ public final class PlayerControlsLambda implements Function2 {
                 Composer composerImpl18 = (Composer) composeSlotHost18;
                 if (((intValue17 & 3) != 2 || !composerImpl18.getSkipping())) {
                     // Build the rewind icon once and cache it.
-                    ImageVector vectorIcon = BaseRecord.fastRewindIcon;
+                    ImageVector vectorIcon = IconCache.fastRewindIcon;
                     if (vectorIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("FastRewind", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                         SolidColor brush = SolidBrush.of(ColorModifiers.defaultColor);
@@ -535,7 +541,7 @@ public final class PlayerControlsLambda implements Function2 {
                         list.add(new MoveTo(11.0f, 18.0f));
                         list.add(new LineTo(11.0f, 6.0f));
                         list.add(new LineTo(2.5f, 12.0f));
-                        PathClose close = PathClose.INSTANCE;
+                        Close close = Close.INSTANCE;
                         list.add(close);
                         list.add(new MoveTo(20.5f, 18.0f));
                         list.add(new LineTo(20.5f, 6.0f));
@@ -543,11 +549,11 @@ public final class PlayerControlsLambda implements Function2 {
                         list.add(close);
                         ImageVectorBuilder.addPath(builder, list, brush, 0.0f, 0, 4.0f);
                         vectorIcon = builder.build();
-                        BaseRecord.fastRewindIcon = vectorIcon;
+                        IconCache.fastRewindIcon = vectorIcon;
                     }
                     // Without a previous track the icon is drawn at alpha 0.4; it is still shown,
                     // only dimmed.
-                    long copy2 = ((PlayerState) flow2.getValue()).hasPrevious ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.4f, 0.0f, 0.0f, 0.0f, 14);
+                    long copy2 = ((PlayerControlsState) flow2.getValue()).hasPrevious ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.4f, 0.0f, 0.0f, 0.0f, 14);
                     IconComposable.icon(vectorIcon, "Previous", SizeModifiers.size(modifierCompanion, 38.0f), copy2, composerImpl18, 432, 0);
                 } else {
                     composerImpl18.skipToGroupEnd();
@@ -570,7 +576,7 @@ public final class PlayerControlsLambda implements Function2 {
                 int intValue19 = ((Integer) obj2).intValue();
                 Composer composerImpl20 = (Composer) composeSlotHost20;
                 if (((intValue19 & 3) != 2 || !composerImpl20.getSkipping())) {
-                    IconComposable.icon(((PlayerState) flow2.getValue()).playing ? PauseIcon.get() : PlayIcon.get(), "Play/Pause", SizeModifiers.size(modifierCompanion, 52.0f), ColorModifiers.defaultColor, composerImpl20, 3504, 0);
+                    IconComposable.icon(((PlayerControlsState) flow2.getValue()).playing ? PauseIcon.get() : PlayIcon.get(), "Play/Pause", SizeModifiers.size(modifierCompanion, 52.0f), ColorModifiers.defaultColor, composerImpl20, 3504, 0);
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }
@@ -581,7 +587,7 @@ public final class PlayerControlsLambda implements Function2 {
                 Composer composerImpl21 = (Composer) composeSlotHost21;
                 if (((intValue20 & 3) != 2 || !composerImpl21.getSkipping())) {
                     // Build the forward icon once and cache it.
-                    ImageVector vectorIcon2 = FastForwardIconHolder.fastForwardIcon;
+                    ImageVector vectorIcon2 = IconCache.fastForwardIcon;
                     if (vectorIcon2 == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                         SolidColor brush = SolidBrush.of(ColorModifiers.defaultColor);
@@ -590,7 +596,7 @@ public final class PlayerControlsLambda implements Function2 {
                         list.add(new MoveTo(3.5f, 6.0f));
                         list.add(new LineTo(3.5f, 18.0f));
                         list.add(new LineTo(12.0f, 12.0f));
-                        PathClose close = PathClose.INSTANCE;
+                        Close close = Close.INSTANCE;
                         list.add(close);
                         list.add(new MoveTo(13.0f, 6.0f));
                         list.add(new LineTo(13.0f, 18.0f));
@@ -598,9 +604,9 @@ public final class PlayerControlsLambda implements Function2 {
                         list.add(close);
                         ImageVectorBuilder.addPath(builder, list, brush, 0.0f, 0, 4.0f);
                         vectorIcon2 = builder.build();
-                        FastForwardIconHolder.fastForwardIcon = vectorIcon2;
+                        IconCache.fastForwardIcon = vectorIcon2;
                     }
-                    long copy3 = ((PlayerState) flow2.getValue()).hasNext ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.4f, 0.0f, 0.0f, 0.0f, 14);
+                    long copy3 = ((PlayerControlsState) flow2.getValue()).hasNext ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.4f, 0.0f, 0.0f, 0.0f, 14);
                     IconComposable.icon(vectorIcon2, "Next", SizeModifiers.size(modifierCompanion, 38.0f), copy3, composerImpl21, 432, 0);
                 } else {
                     composerImpl21.skipToGroupEnd();
@@ -613,8 +619,8 @@ public final class PlayerControlsLambda implements Function2 {
                 if (((intValue21 & 3) != 2 || !composerImpl22.getSkipping())) {
                     // The shape depends only on repeat one mode; the dimming below depends only on
                     // repeat off, so any other mode shows the plain repeat icon at full color.
-                    ImageVector repeatOne = ((PlayerState) flow2.getValue()).repeatMode instanceof RepeatOneMode ? PlayIcon.repeatOne() : YouTubeHelper.createRepeatIcon();
-                    long copy4 = !(((PlayerState) flow2.getValue()).repeatMode instanceof RepeatOffMode) ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.45f, 0.0f, 0.0f, 0.0f, 14);
+                    ImageVector repeatOne = ((PlayerControlsState) flow2.getValue()).repeatMode instanceof RepeatOneMode ? PlayIcon.repeatOne() : PlayerIcons.repeatIcon();
+                    long copy4 = !(((PlayerControlsState) flow2.getValue()).repeatMode instanceof RepeatOffMode) ? ColorModifiers.defaultColor : ColorModifiers.copy(ColorModifiers.defaultColor, 0.45f, 0.0f, 0.0f, 0.0f, 14);
                     IconComposable.icon(repeatOne, "Repeat", SizeModifiers.size(modifierCompanion, 26.0f), copy4, composerImpl22, 432, 0);
                 } else {
                     composerImpl22.skipToGroupEnd();
@@ -632,7 +638,7 @@ public final class PlayerControlsLambda implements Function2 {
                     boolean changed5 = composerImpl23.changed(flow2);
                     Object rememberedValue13 = composerImpl23.rememberedValue();
                     if (changed5 || rememberedValue13 == colorKey) {
-                        rememberedValue13 = new FlowHandler(flow2, 20);
+                        rememberedValue13 = new ToggleAction(flow2, 20);
                         composerImpl23.updateRememberedValue(rememberedValue13);
                     }
                     IconButtonComposable.render((ResourceProvider) rememberedValue13, null, false, null, null, null, ScaffoldComposable.navigationIcon, composerImpl23, 805306368, 510);
@@ -653,7 +659,7 @@ public final class PlayerControlsLambda implements Function2 {
         Composer composerImpl = (Composer) composeSlotHost;
         if (((intValue & 3) != 2 || !composerImpl.getSkipping())) {
             // Build the lyrics icon once and cache it.
-            ImageVector vectorIcon = QuoteBubbleHolder.quoteBubbleIcon;
+            ImageVector vectorIcon = IconCache.quoteBubbleIcon;
             // Built once into a static holder on first use, as with the other cached icons; later
             // calls reuse the same instance.
             if (vectorIcon == null) {
@@ -695,7 +701,7 @@ public final class PlayerControlsLambda implements Function2 {
                 pathBuilder.close();
                 ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush, 0.0f, 0, 4.0f);
                 vectorIcon = builder.build();
-                QuoteBubbleHolder.quoteBubbleIcon = vectorIcon;
+                IconCache.quoteBubbleIcon = vectorIcon;
             }
             // The flow is read through this.state directly, which is the same object as the flow2
             // local in invoke.

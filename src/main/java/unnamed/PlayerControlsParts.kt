@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
+import androidx.media3.common.Player
 
 /** The player controls' icons that PlayIcon and PauseIcon don't hold (material filled paths). */
 object PlayerIcons {
@@ -18,17 +19,66 @@ object PlayerIcons {
     @JvmStatic
     fun previousIcon(): ImageVector = previous
 
+    private val shuffle by lazy {
+        materialIcon(
+            "Filled.Shuffle",
+            "M10.59,9.17L5.41,4 4,5.41l5.17,5.17 1.42,-1.41zM14.5,4l2.04,2.04L4,18.59 5.41,20 17.96,7.46 20,9.5L20,4h-5.5zM14.83,13.41l-1.41,1.41 3.13,3.13L14.5,20L20,20v-5.5l-2.04,2.04 -3.13,-3.13z",
+        )
+    }
+    private val repeat by lazy { materialIcon("Filled.Repeat", "M7,7h10v3l4,-4 -4,-4v3L5,5v6h2L7,7zM17,17L7,17v-3l-4,4 4,4v-3h12v-6h-2v4z") }
+
     @JvmStatic
     fun nextIcon(): ImageVector = next
+
+    @JvmStatic
+    fun shuffleIcon(): ImageVector = shuffle
+
+    @JvmStatic
+    fun repeatIcon(): ImageVector = repeat
 }
 
-/** What the player's transport buttons show: whether there is a song before and after, and the play/pause button's icon. */
-class PlayerControlsState(
+/**
+ * What the player's controls show: whether the song is liked, shuffle and repeat, whether it plays,
+ * whether there is a song before and after, and the play/pause button's icon.
+ */
+data class PlayerControlsState(
+    @JvmField val liked: Boolean,
+    @JvmField val shuffling: Boolean,
+    @JvmField val repeatMode: RepeatMode,
+    @JvmField val playing: Boolean,
     @JvmField val hasPrevious: Boolean,
     @JvmField val hasNext: Boolean,
+) {
     /** The icon of the play/pause button: pause while playing, else play. */
-    @JvmField val artwork: ImageVector,
-)
+    @JvmField val artwork: ImageVector = if (playing) PauseIcon.get() else PlayIcon.get()
+}
+
+/** The player's repeat mode as the controls tell it apart. */
+sealed interface RepeatMode {
+    companion object {
+        /** The mode of media3's Player.REPEAT_MODE_* value. */
+        fun of(mode: Int): RepeatMode = when (mode) {
+            Player.REPEAT_MODE_ONE -> RepeatOneMode
+            Player.REPEAT_MODE_ALL -> RepeatAllMode
+            else -> RepeatOffMode
+        }
+    }
+}
+
+/** No repeat. */
+data object RepeatOffMode : RepeatMode
+
+/** The song repeats. */
+data object RepeatOneMode : RepeatMode
+
+/** The queue repeats. */
+data object RepeatAllMode : RepeatMode
+
+/** The listening statistics' chosen time range. */
+class TimeRangeState(@JvmField val range: TimeRange)
+
+/** A text shown as it is. */
+class LabelTextState(@JvmField val text: String)
 
 /** A label's two values, each shown under it on one centred line. */
 class TextPairState(@JvmField val primaryText: String, @JvmField val secondaryText: String)

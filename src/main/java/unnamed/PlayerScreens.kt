@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -36,7 +38,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.media3.common.Player
 import androidx.navigation.NavHostController
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
@@ -89,6 +90,8 @@ object ScreenHost {
         val progress by player.progress.collectAsState()
         val shuffle by player.shuffle.collectAsState()
         val repeat by player.repeatMode.collectAsState()
+        val queue by player.queue.collectAsState()
+        val current by player.currentIndex.collectAsState()
         var panel by remember { mutableStateOf<String?>(null) }
         Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
             Text(item?.mediaMetadata?.title?.toString().orEmpty(), style = MaterialTheme.typography.headlineSmall)
@@ -102,14 +105,15 @@ object ScreenHost {
                 Text(time(progress.position))
                 Text(time(progress.duration))
             }
-            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                TextButton(onClick = player::toggleShuffle, Modifier.semantics { selected = shuffle }) { Text("Shuffle") }
-                TextButton(onClick = player::previous) { Text("Previous") }
-                TextButton(onClick = player::playPause) { Text(if (playing) "Pause" else "Play") }
-                TextButton(onClick = player::next) { Text("Next") }
-                TextButton(onClick = player::cycleRepeat) {
-                    Text(when (repeat) { Player.REPEAT_MODE_ONE -> "Repeat one"; Player.REPEAT_MODE_ALL -> "Repeat all"; else -> "Repeat off" })
-                }
+            // The first commit's control icons (PlayerControlsLambda cases 16, 17, 19, 20, 21) over the player's state.
+            val state = PlayerControlsState(false, shuffle, RepeatMode.of(repeat), playing, current > 0, current < queue.lastIndex)
+            val controls = remember(state) { mutableStateOf(state) }
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = player::toggleShuffle) { PlayerControlsLambda(controls, 16).invoke(currentComposer, 0) }
+                IconButton(onClick = player::previous, Modifier.size(48.dp)) { PlayerControlsLambda(controls, 17).invoke(currentComposer, 0) }
+                IconButton(onClick = player::playPause, Modifier.size(64.dp)) { PlayerControlsLambda(controls, 19).invoke(currentComposer, 0) }
+                IconButton(onClick = player::next, Modifier.size(48.dp)) { PlayerControlsLambda(controls, 20).invoke(currentComposer, 0) }
+                IconButton(onClick = player::cycleRepeat) { PlayerControlsLambda(controls, 21).invoke(currentComposer, 0) }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 listOf("Queue", "Lyrics", "Sleep timer", "Details").forEach { name ->

@@ -69,6 +69,8 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
         @JvmField val titleMedium: TextStyle = typography.titleMedium
         @JvmField val headlineSmall: TextStyle = typography.headlineSmall
         @JvmField val bodyText: TextStyle = typography.bodyMedium
+        @JvmField val bodyMedium: TextStyle = typography.bodyMedium
+        @JvmField val labelLarge: TextStyle = typography.labelLarge
         @JvmField val labelStyle: TextStyle = typography.labelMedium
 
         /** A value row of the song details panel. */

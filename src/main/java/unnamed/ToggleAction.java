@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * argument it sets the state to it. Made with a key and a value, it is the action a playlist screen
  * hands its view model to set that key.
  */
-public final class ToggleAction extends ActionBase implements ClickCallback, ClickHandler, ActionCallback {
+public final class ToggleAction extends ActionBase implements ClickCallback, ClickHandler, ActionCallback, unnamed.runtime.ResourceProvider {
     public final Object target;
     public final int id;
     public final String key;

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onAllNodesWithText
@@ -109,7 +110,7 @@ class PlayerJobTest {
     /** Opens the player screen from the mini player. */
     private fun openPlayer() {
         compose.onNodeWithTag("MiniPlayer").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Shuffle")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription("Shuffle")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
@@ -117,23 +118,23 @@ class PlayerJobTest {
         play("Paper Lanterns", *threeSongs)
         compose.onNodeWithTag("MiniPlayer", useUnmergedTree = true).assert(hasAnyDescendant(hasText("Paper Lanterns")))
         openPlayer()
-        compose.onNodeWithText("Pause").performClick()
-        compose.onNodeWithText("Play").assertExists()
+        // The first commit's control icons: one play/pause button, each a button with its icon's description.
+        compose.onNodeWithContentDescription("Play/Pause").assert(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
         assertFalse(player.player.playWhenReady)
-        compose.onNodeWithText("Next").performClick()
+        compose.onNodeWithContentDescription("Next").performClick()
         compose.waitForIdle()
         assertEquals("stubVid0003", player.nowPlaying.value?.mediaId)
-        compose.onNodeWithText("Previous").performClick()
+        compose.onNodeWithContentDescription("Previous").performClick()
         compose.waitForIdle()
         assertEquals("stubVid0002", player.nowPlaying.value?.mediaId)
         compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(60_000f) }
         assertEquals(60_000L, player.player.currentPosition)
-        compose.onNodeWithText("Shuffle").performClick()
-        compose.onNodeWithText("Repeat off").performClick()
-        compose.onNodeWithText("Repeat all").assertExists()
+        compose.onNodeWithContentDescription("Shuffle").performClick()
+        compose.onNodeWithContentDescription("Repeat").performClick()
+        compose.waitForIdle()
         assertTrue(player.shuffle.value)
         assertEquals(Player.REPEAT_MODE_ALL, player.repeatMode.value)
-        compose.onNodeWithText("Play").performClick()
+        compose.onNodeWithContentDescription("Play/Pause").performClick()
         assertTrue(player.player.playWhenReady)
     }
 
@@ -157,7 +158,7 @@ class PlayerJobTest {
         runBlocking { GlobalContext.get().get<AppContext>().saveTheme("youtube") }
         play("Harbor Lights", *threeSongs)
         openPlayer()
-        compose.onNodeWithText("Pause").performClick()
+        compose.onNodeWithContentDescription("Play/Pause").performClick()
         player.seekTo(13_000)
         compose.onNodeWithText("Lyrics").performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Harbor lights are burning low")).fetchSemanticsNodes().isNotEmpty() }
