@@ -105,7 +105,8 @@ object ScreenHost {
                 Text(time(progress.position))
                 Text(time(progress.duration))
             }
-            // The first commit's control icons (PlayerControlsLambda cases 16, 17, 19, 20, 21) over the player's state.
+            // The first commit's control icons (PlayerControlsLambda cases 16, 17, 19, 20, 21) over the player's state;
+            // its like icon (case 15) is not on this screen, so liked stays false.
             val state = PlayerControlsState(false, shuffle, RepeatMode.of(repeat), playing, current > 0, current < queue.lastIndex)
             val controls = remember(state) { mutableStateOf(state) }
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
