@@ -49,6 +49,7 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
 
         /** Content (text and icons) on the background. */
         @JvmField val content: Long = onBackground
+        @JvmField val contentColor: Long = onBackground
         @JvmField val accent: Long = primary
         @JvmField val containerColor: Long = scheme.surfaceContainer.value.toLong()
         @JvmField val cardColor: Long = surfaceVariant
@@ -68,6 +69,8 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
         @JvmField val titleMedium: TextStyle = typography.titleMedium
         @JvmField val headlineSmall: TextStyle = typography.headlineSmall
         @JvmField val bodyText: TextStyle = typography.bodyMedium
+        @JvmField val bodyMedium: TextStyle = typography.bodyMedium
+        @JvmField val labelLarge: TextStyle = typography.labelLarge
         @JvmField val labelStyle: TextStyle = typography.labelMedium
 
         /** A value row of the song details panel. */
