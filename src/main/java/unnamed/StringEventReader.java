@@ -3,21 +3,25 @@ package unnamed;
 import java.util.List;
 
 import nl.adaptivity.xmlutil.EventType;
+import nl.adaptivity.xmlutil.IterableNamespaceContext;
+import nl.adaptivity.xmlutil.XmlReader;
+import nl.adaptivity.xmlutil.XmlReader.LocationInfo;
+import nl.adaptivity.xmlutil.serialization.XmlSerialException;
 
 /**
  * Reader over a single text event: position -1 means before it, 0 means on it.
  */
-public final class StringEventReader implements vrd {
+public final class StringEventReader implements XmlReader {
 
-    public final ipd parent;
+    public final XmlDecoderState parent;
 
-    public final trd namespaceContext;
+    public final IterableNamespaceContext namespaceContext;
 
     public final String text;
 
     public int position = -1;
 
-    public StringEventReader(ipd parent, trd namespaceContext, String text) {
+    public StringEventReader(XmlDecoderState parent, IterableNamespaceContext namespaceContext, String text) {
         text.getClass();
         this.parent = parent;
         this.namespaceContext = namespaceContext;
@@ -25,18 +29,18 @@ public final class StringEventReader implements vrd {
     }
 
     @Override
-    public final String B0() {
-        throw new csd("Strings have no pi data", null);
+    public final String getPiData() {
+        throw new XmlSerialException("Strings have no pi data", null);
     }
 
     @Override
-    public final trd R0() {
+    public final IterableNamespaceContext getNamespaceContext() {
         return this.namespaceContext;
     }
 
     @Override
-    public final List U0() {
-        return this.parent.A.U0();
+    public final List getNamespaceDecls() {
+        return this.parent.input.getNamespaceDecls();
     }
 
     @Override
@@ -54,7 +58,7 @@ public final class StringEventReader implements vrd {
         int i = this.position;
         if (i >= 0) {
             // A second call would read past the lone event and is rejected.
-            throw new csd("Reading beyond string", null);
+            throw new XmlSerialException("Reading beyond string", null);
         }
         this.position = i + 1;
         return EventType.TEXT;
@@ -67,22 +71,22 @@ public final class StringEventReader implements vrd {
 
     @Override
     public final int getAttributeCount() {
-        throw new csd("Strings have no attributes", null);
+        throw new XmlSerialException("Strings have no attributes", null);
     }
 
     @Override
     public final String getAttributeNamespace(int i) {
-        throw new csd("Strings have no attributes", null);
+        throw new XmlSerialException("Strings have no attributes", null);
     }
 
     @Override
     public final String getAttributePrefix(int i) {
-        throw new csd("Strings have no attributes", null);
+        throw new XmlSerialException("Strings have no attributes", null);
     }
 
     @Override
-    public final String s0(int i) {
-        throw new csd("Strings have no attributes", null);
+    public final String getAttributeLocalName(int i) {
+        throw new XmlSerialException("Strings have no attributes", null);
     }
 
     @Override
@@ -102,22 +106,22 @@ public final class StringEventReader implements vrd {
         if (this.position == 0) {
             return EventType.TEXT;
         }
-        throw new csd("Not in text position", null);
+        throw new XmlSerialException("Not in text position", null);
     }
 
     @Override
     public final String getLocalName() {
-        throw new csd("Strings have no localname", null);
+        throw new XmlSerialException("Strings have no localname", null);
     }
 
     @Override
     public final String getNamespaceURI() {
-        throw new csd("Strings have no namespace uri", null);
+        throw new XmlSerialException("Strings have no namespace uri", null);
     }
 
     @Override
     public final String getPrefix() {
-        throw new csd("Strings have no prefix", null);
+        throw new XmlSerialException("Strings have no prefix", null);
     }
 
     @Override
@@ -125,43 +129,56 @@ public final class StringEventReader implements vrd {
         if (this.position == 0) {
             return this.text;
         }
-        throw new csd("Not in text position", null);
+        throw new XmlSerialException("Not in text position", null);
     }
 
     @Override
-    public final String f1() {
+    public final String getLocationInfo() {
         return null;
     }
 
     @Override
-    public final boolean e1() {
+    public final boolean isStarted() {
         // Reports whether the reader has started, true from the first next() onward.
         return this.position >= 0;
     }
 
     @Override
-    public final String n0() {
-        throw new csd("Strings have no pi targets", null);
+    public final String getPiTarget() {
+        throw new XmlSerialException("Strings have no pi targets", null);
     }
 
     @Override
-    public final Boolean z0() {
+    public final Boolean getStandalone() {
         return null;
     }
 
     @Override
-    public final lj5 o() {
-        return this.parent.A.y.o();
+    public final LocationInfo getExtLocationInfo() {
+        return this.parent.input.delegate.getExtLocationInfo();
     }
 
     @Override
     public final String getAttributeValue(String namespace, String localName) {
         localName.getClass();
-        throw new csd("Strings have no attributes", null);
+        throw new XmlSerialException("Strings have no attributes", null);
     }
 
     @Override
     public final String getAttributeValue(int i) {
-        throw new csd("Strings have no attributes", null);
+        throw new XmlSerialException("Strings have no attributes", null);
     }
+
+    /** Strings carry no XML declaration, so no version. */
+    @Override
+    public final String getVersion() {
+        return null;
+    }
+
+    /** Prefixes and namespaces resolve through the namespace context the reader was given. */
+    @Override
+    public final String getNamespacePrefix(String namespaceUri) { return this.namespaceContext.getPrefix(namespaceUri); }
+
+    @Override
+    public final String getNamespaceURI(String prefix) { return this.namespaceContext.getNamespaceURI(prefix); }
 }
