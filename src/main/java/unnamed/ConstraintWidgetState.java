@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class ConstraintWidgetState implements Resolvable {
     public AnchorSet anchorSet;
-    public Layout2 widget;
+    public WidgetLayout widget;
     public final DimensionNode dimension = new DimensionNode(this);
     public int priority = 0;
     public boolean resolved = false;
@@ -16,7 +16,7 @@ public abstract class ConstraintWidgetState implements Resolvable {
     public int dimensionBehaviour = 0;
     public int matchMode = 0;
 
-    public ConstraintWidgetState(Layout2 layout) {
+    public ConstraintWidgetState(WidgetLayout layout) {
         this.widget = layout;
     }
 
@@ -51,8 +51,8 @@ public abstract class ConstraintWidgetState implements Resolvable {
         if (target == null) {
             return null;
         }
-        Layout2 owner = target.owner;
-        int side = ArcPath.indexOf(target.type);
+        WidgetLayout owner = target.owner;
+        int side = AnchorSides.indexOf(target.type);
         if (side == 1) {
             return owner.horizontalRun.start;
         }
@@ -80,9 +80,9 @@ public abstract class ConstraintWidgetState implements Resolvable {
         if (target == null) {
             return null;
         }
-        Layout2 owner = target.owner;
+        WidgetLayout owner = target.owner;
         ConstraintWidgetState run = orientation == 0 ? owner.horizontalRun : owner.verticalRun;
-        int side = ArcPath.indexOf(target.type);
+        int side = AnchorSides.indexOf(target.type);
         if (side != 1 && side != 2) {
             if (side == 3 || side == 4) {
                 return run.end;
@@ -94,7 +94,7 @@ public abstract class ConstraintWidgetState implements Resolvable {
 
     public final int clampToMinMax(int size, int orientation) {
         if (orientation == 0) {
-            Layout2 layout = this.widget;
+            WidgetLayout layout = this.widget;
             int maxWidth = layout.maxWidth;
             int clamped = Math.max(layout.minWidth, size);
             if (maxWidth > 0) {
@@ -104,7 +104,7 @@ public abstract class ConstraintWidgetState implements Resolvable {
                 return clamped;
             }
         } else {
-            Layout2 layout = this.widget;
+            WidgetLayout layout = this.widget;
             int maxHeight = layout.maxHeight;
             int clamped = Math.max(layout.minHeight, size);
             if (maxHeight > 0) {
@@ -160,7 +160,7 @@ public abstract class ConstraintWidgetState implements Resolvable {
                 if (mode != 1) {
                     if (mode != 2) {
                         if (mode == 3) {
-                            Layout2 layout = this.widget;
+                            WidgetLayout layout = this.widget;
                             ConstraintWidgetState run = layout.horizontalRun;
                             if (run.dimensionBehaviour == 3 && run.matchMode == 3) {
                                 ConstraintWidgetState verticalRun = layout.verticalRun;
@@ -189,8 +189,8 @@ public abstract class ConstraintWidgetState implements Resolvable {
                             }
                         }
                     } else {
-                        Layout2 layout = this.widget;
-                        Layout2 parent = layout.parent;
+                        WidgetLayout layout = this.widget;
+                        WidgetLayout parent = layout.parent;
                         if (parent != null) {
                             AnchorNode parentSize = (orientation == 0 ? parent.horizontalRun : parent.verticalRun).dimension;
                             if (parentSize.resolved) {
@@ -217,7 +217,7 @@ public abstract class ConstraintWidgetState implements Resolvable {
                 endNodeOfRun.resolve(endPos);
                 return;
             }
-            Layout2 layout = this.widget;
+            WidgetLayout layout = this.widget;
             float bias = orientation == 0 ? layout.horizontalBias : layout.verticalBias;
             // Both anchors on one node center the widget on that point, dropping margins and bias.
             if (startNode == endNode) {
