@@ -24,18 +24,18 @@ public final class CallbackAdapter implements Listener {
     public void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                PlayerState event = (PlayerState) ((Event) obj);
-                ValueHolder4 currentContent = event.pendingFormat;
+                MetricsState event = (MetricsState) ((MetricsEvent) obj);
+                PendingFormatUpdate currentContent = event.pendingFormat;
                 if (currentContent != null) {
-                    BufferInfo format = (BufferInfo) currentContent.payload;
+                    VideoFormat format = (VideoFormat) currentContent.payload;
                     // Only a format with unknown height, marked by -1, gets the new width and
                     // height.
                     if (format.height == -1) {
-                        MediaMetadataBuilder builder = format.toBuilder();
+                        VideoFormatBuilder builder = format.toBuilder();
                         builder.width = this.value.width;
                         builder.height = this.value.height;
-                        BufferInfo newFormat = new BufferInfo(builder);
-                        event.pendingFormat = new ValueHolder4(currentContent.first, (String) currentContent.name, newFormat, 12);
+                        VideoFormat newFormat = new VideoFormat(builder);
+                        event.pendingFormat = new PendingFormatUpdate(currentContent.first, (String) currentContent.name, newFormat, 12);
                     }
                 }
                 int width = this.value.width;
