@@ -6,8 +6,8 @@ package unnamed
  */
 fun iterateDrain(
     source: JsValue,
-    mapper: JsFunction,
-): suspend (ExecutionContext, Int) -> IterationResult {
+    mapper: CallableValue,
+): suspend (Context3, Int) -> IterationResult {
     // UnsetValue until the next source element has been mapped.
     var current: JsValue? = UnsetValue
     // Whether current is an iterator whose steps are forwarded.
@@ -17,17 +17,17 @@ fun iterateDrain(
         while (true) {
             if (current is UnsetValue) {
                 val sourceStep = nextStep(source, runtime)
-                if (sourceStep.hasProperty(propertyKey("done"), runtime) &&
-                    !runtime.toBoolean(sourceStep.getProperty(propertyKey("done"), runtime))
+                if (sourceStep.hasProperty(stringOf("done"), runtime) &&
+                    !runtime.toBoolean(sourceStep.getProperty(stringOf("done"), runtime))
                 ) {
                     return@next emptyResult()
                 }
-                val element = sourceStep.getProperty(propertyKey("value"), runtime)
+                val element = sourceStep.getProperty(stringOf("value"), runtime)
                 current = mapper.call(listOf(element, numberValue(index)), runtime)
                 // A mapped value whose Symbol.iterator method yields an iterator is replaced by
                 // that iterator, so its steps are forwarded instead of the value itself.
-                val iterator = (current?.getProperty(SymbolKey("Symbol.iterator"), runtime) as? JsFunction)
-                    ?.callWithThis(current, emptyList(), runtime)
+                val iterator = (current?.getProperty(JsSymbol("Symbol.iterator"), runtime) as? CallableValue)
+                    ?.call(current, emptyList(), runtime)
                 if (iterator != null && isIterator(iterator, runtime)) {
                     current = iterator
                 }
@@ -40,8 +40,8 @@ fun iterateDrain(
                 return@next result
             }
             step = nextStep(current!!, runtime)
-            if (!(step.hasProperty(propertyKey("done"), runtime) &&
-                    !runtime.toBoolean(step.getProperty(propertyKey("done"), runtime)))
+            if (!(step.hasProperty(stringOf("done"), runtime) &&
+                    !runtime.toBoolean(step.getProperty(stringOf("done"), runtime)))
             ) {
                 break
             }
@@ -49,6 +49,6 @@ fun iterateDrain(
             // Drop the inner iterator and loop back to the source for another element.
             current = UnsetValue
         }
-        resultOf(step.getProperty(propertyKey("value"), runtime))
+        resultOf(step.getProperty(stringOf("value"), runtime))
     }
 }
