@@ -13,7 +13,7 @@ class FunctionCallEvaluator {
         if (selector is Number) {
             return functionList.items()[selector.toInt()]
         }
-        if (selector !is FunctionRef) {
+        if (selector !is FunctionItem) {
             return contextOf(context).state.variables()["$selector"]
         }
         val index = functionList.items().indexOf(selector)

@@ -46,4 +46,8 @@ object ModifierOffset {
     /** A string value of the script engine, whose strings are plain Kotlin strings. */
     @JvmStatic
     fun ofString(value: String): Value = value
+
+    /** A whole number as a number value of the script engine. */
+    @JvmStatic
+    fun fromLong(value: Long): Value = value.toDouble()
 }
