@@ -96,9 +96,22 @@ class SongEntryClick(private val kind: Int, private val song: SongEntry, private
     }
 }
 
-/** Hands a row's click on to the list's click handler (kinds 17 and 18). */
-class ClickRelay(private val kind: Int, private val onClick: ClickHandler) : ClickHandler {
-    override fun invoke(p1: Any?): Any? = onClick.invoke(p1)
+/**
+ * Hands a row's click on to the list's click handler (kinds 17 and 18); kind 1 (ComposeContentLambda2
+ * kind 4's switch) turns its reminder on or off.
+ */
+class ClickRelay private constructor(private val kind: Int, private val onClick: ClickHandler?, private val reminder: ReminderState?) :
+    ClickHandler, unnamed.runtime.ResourceProvider {
+    constructor(kind: Int, onClick: ClickHandler) : this(kind, onClick, null)
+
+    constructor(reminder: ReminderState, kind: Int) : this(kind, null, reminder)
+
+    override fun invoke(p1: Any?): Any? = onClick!!.invoke(p1)
+
+    override fun invoke(): Any? {
+        reminder!!.toggle()
+        return Unit
+    }
 }
 
 /** Hands a row's click on to the list's handler with the row's position (kinds 2 and 3). */

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
@@ -38,8 +39,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.jetbrains.compose.resources.AndroidContextProvider
+import org.jetbrains.compose.resources.getString
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -65,7 +66,7 @@ class PlayerJobTest {
 
     @After
     fun tearDown() {
-        stopKoin()
+        stopApp()
         stub.stop()
     }
 
@@ -196,18 +197,22 @@ class PlayerJobTest {
         play("Paper Lanterns", *threeSongs)
         openPlayer()
         compose.onNodeWithText("Details").performClick()
-        compose.onNodeWithText("Title: Paper Lanterns").assertExists()
-        compose.onNodeWithText("Artist: Northern Lights").assertExists()
+        // The details card shows each value beside its label row.
+        val (title, artist) = runBlocking { getString(DetailStrings.trackDetailsTitle.value) to getString(TrackStrings.trackDetailsArtist.value) }
+        compose.onNode(hasText("Paper Lanterns") and hasAnySibling(hasText(title))).assertExists()
+        compose.onNode(hasText("Northern Lights") and hasAnySibling(hasText(artist))).assertExists()
         compose.onNodeWithText("https://music.youtube.com/watch?v=stubVid0002").assertExists()
     }
 
     @Test
     fun afterARestartTheSavedQueueAndPositionComeBack() {
         play("Paper Lanterns", *threeSongs)
+        // Paused, so the song can't run on to the next one before its position is saved.
+        compose.runOnUiThread { player.player.pause() }
         player.seekTo(60_000)
         val settings = GlobalContext.get().get<AppContext>()
         runUntil { runBlocking { settings.lastPosition.first() }.toLong() >= 60_000 }
-        stopKoin()
+        stopApp()
         (compose.activity.application as EchoMusicApplication).onCreate()
         GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:$port"
         runUntil { player.queue.value.size == 3 && player.cache.value.position >= 60_000 }
