@@ -38,8 +38,13 @@ public abstract class BaseSource implements Source {
         } catch (IOException e) {
             codec.connection.noNewExchanges();
             complete(HttpCodec.TRUNCATED);
-            throw new IllegalStateException(e);
+            throw BaseSource.<RuntimeException>rethrow(e);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** Ends the body: the exchange's trailers are set once, and later calls do nothing. */
