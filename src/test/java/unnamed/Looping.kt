@@ -2,7 +2,10 @@ package unnamed
 
 import android.os.Looper
 import echo.music.iad1tya.EchoMusicApplication
-import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -17,8 +20,9 @@ fun idleUntil(done: () -> Boolean) {
     throw AssertionError("timed out")
 }
 
-/** Stops Koin as a process end would: the Application's start-up work that has not run yet goes first, so it never meets a closed Koin. */
+/** Stops Koin as a process end would: the Application's start-up work ends first (it runs off the main thread), so it never meets a closed Koin. */
 fun stopApp() {
-    (RuntimeEnvironment.getApplication() as? EchoMusicApplication)?.applicationScope?.coroutineContext?.cancelChildren()
+    val startup = (RuntimeEnvironment.getApplication() as? EchoMusicApplication)?.applicationScope?.coroutineContext?.job
+    if (startup != null) runBlocking { withTimeoutOrNull(5_000) { startup.children.forEach { it.cancelAndJoin() } } }
     stopKoin()
 }
