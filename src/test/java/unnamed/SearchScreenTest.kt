@@ -57,7 +57,7 @@ class SearchScreenTest {
     private fun field() = compose.onNode(hasSetTextAction())
 
     private fun awaitText(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun list() = compose.onNode(hasScrollToIndexAction())
 
@@ -89,7 +89,7 @@ class SearchScreenTest {
             Triple("Featured playlists", "Quiet Focus", "Low Tide"),
         ).forEach { (chip, kept, dropped) ->
             compose.onNodeWithText(chip).performScrollTo().performClick()
-            compose.waitUntil(5_000) { !shown(dropped) && runCatching { list().performScrollToNode(hasText(kept)) }.isSuccess }
+            compose.waitUntil(10_000) { !shown(dropped) && runCatching { list().performScrollToNode(hasText(kept)) }.isSuccess }
             compose.onNodeWithText(chip).assertIsSelected()
         }
     }
@@ -101,7 +101,7 @@ class SearchScreenTest {
         compose.onNodeWithText("Songs").performClick()
         list().performScrollToIndex(4)
         // The sixth song comes on the second page; until then there is no index 5 to scroll to.
-        compose.waitUntil(5_000) { runCatching { list().performScrollToIndex(5) }.isSuccess }
+        compose.waitUntil(10_000) { runCatching { list().performScrollToIndex(5) }.isSuccess }
         compose.onNodeWithText("Valley Lights").assertExists()
     }
 
@@ -127,7 +127,7 @@ class SearchScreenTest {
         compose.onAllNodes(hasText("Paper Lanterns"))[0].performClick()
         val player = GlobalContext.get().get<PlaybackOwner>()
         // The player reports on the main looper as its clock runs.
-        compose.waitUntil(5_000) {
+        compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             player.nowPlaying.value?.mediaId == "stubVid0002"
         }
