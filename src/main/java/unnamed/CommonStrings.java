@@ -19,6 +19,8 @@ public final class CommonStrings {
     public static final Lazy<StringResource> sixthSwitchTitle = LazyKt.lazy(new StringResourceProvider5(17));
     /** string:keep_your_youtube_playlist_offline_description */
     public static final Lazy<StringResource> sixthSwitchSummary = LazyKt.lazy(new StringResourceProvider5(18));
+    /** string:album_and_artist_name: two values joined, as the playlist header's year and duration line. */
+    public static final Lazy<StringResource> detailsFormat = LazyKt.lazy(new StringResourceSupplier(1));
 
     private CommonStrings() {
     }

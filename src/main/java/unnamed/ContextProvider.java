@@ -21,4 +21,9 @@ public final class ContextProvider {
 
     private ContextProvider() {
     }
+
+    /** LOCAL_CONTEXT, as composables that call for it read it. */
+    public static ProvidableCompositionLocal<Context> context() {
+        return LOCAL_CONTEXT;
+    }
 }

@@ -33,33 +33,44 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ColorScheme;
+import androidx.navigation.NavController;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * A three-argument composable lambda taking a layout scope, a composer and change bits. It draws
  * the playlist header in one of two layouts depending on playing, followed by a shared body with
  * the controls, the description and the details line.
  */
-public final class PlayerContent implements ComposableFunction3 {
+public final class PlayerContent implements Function3 {
     public final boolean playing;
     public final ScreenSize screenConfig;
     public final PlayerCallbacks callbacks;
     public final long backgroundColor;
-    public final StateHolder uiState;
-    public final StateHolder viewModel;
-    public final StateHolder actions;
+    public final MutableState uiState;
+    public final MutableState viewModel;
+    public final MutableState actions;
     public final PlaylistController controller;
     public final String sourceId;
     public final PlaybackUseCase playbackHandler;
-    public final ThemeColors colorScheme;
-    public final AppNavigator navigator;
-    public final ObservedValue mediaTitle;
-    public final ObservedValue mediaSubtitle;
+    public final ColorScheme colorScheme;
+    public final NavController navigator;
+    public final State mediaTitle;
+    public final State mediaSubtitle;
 
     /**
      * All values are stored unchanged. The parameter mediaHandler is stored as actions,
      * messageControllerProvider as controller, and updateMediaPlaybackUseCase as playbackHandler.
      */
-    public PlayerContent(boolean playing, ScreenSize screenConfigProvider, PlayerCallbacks callbacks, long backgroundColor, StateHolder uiState, StateHolder viewModel, StateHolder mediaHandler, PlaylistController messageControllerProvider, String sourceId, ObservedValue mediaTitle, ObservedValue mediaSubtitle, PlaybackUseCase updateMediaPlaybackUseCase, ThemeColors colorScheme, AppNavigator navigator) {
+    public PlayerContent(boolean playing, ScreenSize screenConfigProvider, PlayerCallbacks callbacks, long backgroundColor, MutableState uiState, MutableState viewModel, MutableState mediaHandler, PlaylistController messageControllerProvider, String sourceId, State mediaTitle, State mediaSubtitle, PlaybackUseCase updateMediaPlaybackUseCase, ColorScheme colorScheme, NavController navigator) {
         this.playing = playing;
         this.screenConfig = screenConfigProvider;
         this.callbacks = callbacks;
@@ -102,7 +113,7 @@ public final class PlayerContent implements ComposableFunction3 {
             // The key hash, locals and materialized modifier are captured before startNode, so
             // they describe the position of the node about to be emitted.
             int rootHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-            LocalsMap rootLocals = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = ui.getCurrentCompositionLocalMap();
             Modifier rootContent = ComposedModifierKt.materializeModifier(ui, rootBackground);
             // Every startNode here must be closed by exactly one endNode, in reverse order. Three
             // nodes open here (root, outer column, inner column) and stay open until the five
@@ -133,7 +144,7 @@ public final class PlayerContent implements ComposableFunction3 {
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, ui, 0);
             int outerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-            LocalsMap outerLocals = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = ui.getCurrentCompositionLocalMap();
             Modifier outerContent = ComposedModifierKt.materializeModifier(ui, outerBackground);
             ui.startNode();
             if (ui.getInserting()) {
@@ -147,7 +158,7 @@ public final class PlayerContent implements ComposableFunction3 {
             ComposeLayoutState.set(ui, setModifier, outerContent);
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, ui, 48);
             int innerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-            LocalsMap innerLocals = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = ui.getCurrentCompositionLocalMap();
             Modifier innerContent = ComposedModifierKt.materializeModifier(ui, modifier);
             ui.startNode();
             if (ui.getInserting()) {
@@ -163,20 +174,20 @@ public final class PlayerContent implements ComposableFunction3 {
             // values throughout this pass.
             boolean playing = this.playing;
             PlayerCallbacks callbacks = this.callbacks;
-            StateHolder uiState = this.uiState;
-            StateHolder viewModel = this.viewModel;
-            StateHolder actions = this.actions;
+            MutableState uiState = this.uiState;
+            MutableState viewModel = this.viewModel;
+            MutableState actions = this.actions;
             PlaylistController controller = this.controller;
             String sourceId = this.sourceId;
-            ObservedValue mediaTitle = this.mediaTitle;
-            ObservedValue mediaSubtitle = this.mediaSubtitle;
+            State mediaTitle = this.mediaTitle;
+            State mediaSubtitle = this.mediaSubtitle;
             PlaybackUseCase playbackHandler = this.playbackHandler;
-            ThemeColors colorScheme = this.colorScheme;
+            ColorScheme colorScheme = this.colorScheme;
             String playLabel = "Play";
-            ComposeToken crop = ScaleModes.crop;
+            ContentScale crop = ScaleModes.crop;
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-            ComposeToken empty = ComposerSlots.empty;
-            BoxAligner aligner = BoxAligner.INSTANCE;
+            Object empty = EmptySentinelHolder.EMPTY;
+            BoxScopeInstance aligner = BoxScopeInstance.INSTANCE;
             if (playing) {
                 // The two branches use different group keys, so the slots remembered in one layout
                 // are never read back as the other layout's slots when playing flips.
@@ -188,7 +199,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 Modifier headerModifier = SizeModifiers.height(headerWidth, screenSize.height() / 2);
                 MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int headerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap headerLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerLocals = ui.getCurrentCompositionLocalMap();
                 Modifier headerContent = ComposedModifierKt.materializeModifier(ui, headerModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -203,7 +214,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 Modifier artworkModifier = BlurEffects.blurSource(SizeModifiers.fillMaxSize(modifier), blurState);
                 MeasurePolicy artworkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int artworkHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap artworkLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap artworkLocals = ui.getCurrentCompositionLocalMap();
                 Modifier artworkContent = ComposedModifierKt.materializeModifier(ui, artworkModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -215,7 +226,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ComposeLayoutState.set(ui, setLocals, artworkLocals);
                 KeyHashUtil.apply(artworkHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, artworkContent);
-                ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) ui.consume(LocalKeys.context()));
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) ui.consume(ContextProvider.context()));
                 // The artwork URL is used as the image data, the memory cache key and the disk
                 // cache key, so one URL maps to one cached entry.
                 requestBuilder.data(StateAccess.current(uiState).artworkUrl());
@@ -248,7 +259,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 Modifier titleModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(aligner.align(modifier, bottomStart)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, ui, 48);
                 int titleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap titleLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap titleLocals = ui.getCurrentCompositionLocalMap();
                 Modifier titleContent = ComposedModifierKt.materializeModifier(ui, titleModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -261,11 +272,11 @@ public final class PlayerContent implements ComposableFunction3 {
                 KeyHashUtil.apply(titleHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, titleContent);
                 String title = StateAccess.current(uiState).title;
-                TextStyling titleStyle = ThemeAccess.typography(null, ui, 3).headlineStyle();
-                TextComposables.text(title, null, Palette.light(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 2, 0, titleStyle, ui, 384, 24576, 113658);
+                TextStyle titleStyle = TypographyFactory.typography(null, ui, 3).headlineStyle();
+                TextComposable.text(title, null, Palette.light(), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 2, 0, titleStyle, ui, 384, 24576, 113658);
                 SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), ui, 0);
                 String authorName = StateAccess.current(uiState).author.name;
-                TextStyling authorStyle = ThemeAccess.typography(null, ui, 3).bodyLarge;
+                TextStyle authorStyle = TypographyFactory.typography(null, ui, 3).bodyLarge;
                 long authorColor = Palette.light();
                 // The author click handler is rebuilt only when uiState or callbacks change;
                 // otherwise the remembered instance is passed again.
@@ -277,13 +288,13 @@ public final class PlayerContent implements ComposableFunction3 {
                     authorClick = new AuthorClickHandler(uiState, callbacks, 0);
                     ui.updateRememberedValue(authorClick);
                 }
-                Callback0 onAuthorClick = (Callback0) authorClick;
-                TextComposables.text(authorName, CommonUi.clickable(modifier, false, null, null, onAuthorClick, 15), authorColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, authorStyle, ui, 384, 0, 130040);
+                Function0 onAuthorClick = (Function0) authorClick;
+                TextComposable.text(authorName, ModifierFactories.clickable(modifier, false, null, null, onAuthorClick, 15), authorColor, 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, authorStyle, ui, 384, 0, 130040);
                 SpacerKt.Spacer(SizeModifiers.height(modifier, 2.0F), ui, 0);
                 StringResource countFormat = (StringResource) PlaylistStrings.headerFormat.getValue();
-                String countText = ComposeHelpers.formatString(countFormat, new Object[]{StateAccess.current(uiState).trackCount, ComposeHelpers.stringResource((StringResource) CommonStrings.itemsLabel.getValue(), ui, 0)}, ui);
-                TextStyling countStyle = ThemeAccess.typography(null, ui, 3).labelSmall();
-                TextComposables.text(countText, null, ColorKt.Color(3305111551L), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, countStyle, ui, 384, 0, 130042);
+                String countText = CursorUtil.formatString(countFormat, new Object[]{StateAccess.current(uiState).trackCount, CursorUtil.stringResource((StringResource) CommonStrings.itemsLabel.getValue(), ui, 0)}, ui);
+                TextStyle countStyle = TypographyFactory.typography(null, ui, 3).labelSmall();
+                TextComposable.text(countText, null, ColorKt.Color(3305111551L), 0L, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, countStyle, ui, 384, 0, 130042);
                 // This closes the title column and then the artwork box. The back button and
                 // actions row that follow are still children of the header box.
                 ui.endNode();
@@ -293,21 +304,21 @@ public final class PlayerContent implements ComposableFunction3 {
                 WeakHashMap insetsCache = InsetsCache.cache;
                 // The back button is padded below the status bar inset, so it is never drawn under
                 // the status bar.
-                Modifier backModifier = SizeModifiers.size(InsetModifiers.windowInsetsPadding(backPadding, SystemInsets.of(ui).statusBars), 48.0F);
+                Modifier backModifier = SizeModifiers.size(WindowInsetsPaddingKt.windowInsetsPadding(backPadding, SystemInsets.of(ui).statusBars), 48.0F);
                 boolean backChanged = ui.changedInstance(callbacks);
                 Object backClick = ui.rememberedValue();
                 if (backChanged || backClick == empty) {
                     backClick = new BackHandler(callbacks, 1);
                     ui.updateRememberedValue(backClick);
                 }
-                BlurControls.blurIconButton(blurState, backIcon, backModifier, null, 0L, false, null, (Callback0) backClick, ui, 0, 120);
+                BlurControls.blurIconButton(blurState, backIcon, backModifier, null, 0L, false, null, (Function0) backClick, ui, 0, 120);
                 // The actions row gets a blurred rounded background that reads from the same
                 // blurState as the artwork source.
-                Modifier actionsModifier = BlurControls.blurBackground(SizeModifiers.height(InsetModifiers.windowInsetsPadding(PaddingModifiers.paddingAll(aligner.align(modifier, topEnd), 12.0F), SystemInsets.of(ui).statusBars), 48.0F), blurState, Shapes.rounded(24.0F), false,
+                Modifier actionsModifier = BlurControls.blurBackground(SizeModifiers.height(WindowInsetsPaddingKt.windowInsetsPadding(PaddingModifiers.paddingAll(aligner.align(modifier, topEnd), 12.0F), SystemInsets.of(ui).statusBars), 48.0F), blurState, Shapes.rounded(24.0F), false,
                         null, ui, 12);
                 MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, ui, 48);
                 int actionsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap actionsLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap actionsLocals = ui.getCurrentCompositionLocalMap();
                 Modifier actionsContent = ComposedModifierKt.materializeModifier(ui, actionsModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -322,7 +333,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 Modifier likeModifier = SizeModifiers.size(modifier, 48.0F);
                 MeasurePolicy likePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int likeHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap likeLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap likeLocals = ui.getCurrentCompositionLocalMap();
                 Modifier likeContent = ComposedModifierKt.materializeModifier(ui, likeModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -341,7 +352,7 @@ public final class PlayerContent implements ComposableFunction3 {
                     likeClick = new ControllerAction(controller, 2);
                     ui.updateRememberedValue(likeClick);
                 }
-                LikeButtons.likeToggle(28, liked, 0L, (Callback0) likeClick, ui, 6, 4);
+                LikeButtons.likeToggle(28, liked, 0L, (Function0) likeClick, ui, 6, 4);
                 ui.endNode();
                 boolean menuChanged = ui.changed(actions);
                 Object menuClick = ui.rememberedValue();
@@ -349,7 +360,7 @@ public final class PlayerContent implements ComposableFunction3 {
                     menuClick = new MenuToggle(actions, 2);
                     ui.updateRememberedValue(menuClick);
                 }
-                MenuButtons.moreButton((Callback0) menuClick, null, false, null, null, MenuIcons.large, ui, 1572864, 62);
+                MenuButtons.moreButton((Function0) menuClick, null, false, null, null, MenuIcons.large, ui, 1572864, 62);
                 ui.endNode();
                 // This closes the actions row and then the header box opened for the playing
                 // layout.
@@ -364,7 +375,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier);
                 MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int headerHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap headerLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerLocals = ui.getCurrentCompositionLocalMap();
                 Modifier headerContent = ComposedModifierKt.materializeModifier(ui, headerModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -380,10 +391,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 WeakHashMap insetsCache = InsetsCache.cache;
                 // The header column sits below the status bar inset with paddings of 32 and 16.
                 // The two spacers below add 64 more before the art row.
-                Modifier headerColumnModifier = PaddingModifiers.paddingBoth(InsetModifiers.windowInsetsPadding(blurredHeader, SystemInsets.of(ui).statusBars), 32.0F, 16.0F);
+                Modifier headerColumnModifier = PaddingModifiers.paddingBoth(WindowInsetsPaddingKt.windowInsetsPadding(blurredHeader, SystemInsets.of(ui).statusBars), 32.0F, 16.0F);
                 MeasurePolicy headerColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, ui, 0);
                 int headerColumnHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap headerColumnLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerColumnLocals = ui.getCurrentCompositionLocalMap();
                 Modifier headerColumnContent = ComposedModifierKt.materializeModifier(ui, headerColumnModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -402,7 +413,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 // takes the remaining width through its weight of 1.
                 MeasurePolicy artRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(24.0F, true, new AlignmentRule(29)), Alignment.Companion.getTop(), ui, 54);
                 int artRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap artRowLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap artRowLocals = ui.getCurrentCompositionLocalMap();
                 Modifier artRowContent = ComposedModifierKt.materializeModifier(ui, artRowModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -414,7 +425,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ComposeLayoutState.set(ui, setLocals, artRowLocals);
                 KeyHashUtil.apply(artRowHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, artRowContent);
-                ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) ui.consume(LocalKeys.context()));
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) ui.consume(ContextProvider.context()));
                 requestBuilder.data(StateAccess.current(uiState).artworkUrl());
                 ImageRequestsKt.crossfade(requestBuilder, true);
                 requestBuilder.diskCachePolicy(CachePolicy.ENABLED);
@@ -435,7 +446,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, ui, 0);
                 int infoHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap infoLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap infoLocals = ui.getCurrentCompositionLocalMap();
                 Modifier infoContent = ComposedModifierKt.materializeModifier(ui, infoWeight);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -448,11 +459,11 @@ public final class PlayerContent implements ComposableFunction3 {
                 KeyHashUtil.apply(infoHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, infoContent);
                 String title = StateAccess.current(uiState).title;
-                TextStyling titleStyle = ThemeAccess.typography(null, ui, 3).headline;
-                TextComposables.text(title, null, Palette.light(), 0L, null, 0L, null, null, 0L, 0, false, 2, 0, titleStyle, ui, 384, 24576, 114682);
+                TextStyle titleStyle = TypographyFactory.typography(null, ui, 3).headline;
+                TextComposable.text(title, null, Palette.light(), 0L, null, 0L, null, null, 0L, 0, false, 2, 0, titleStyle, ui, 384, 24576, 114682);
                 SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), ui, 0);
                 String authorName = StateAccess.current(uiState).author.name;
-                TextStyling authorStyle = ThemeAccess.typography(null, ui, 3).bodyMedium;
+                TextStyle authorStyle = TypographyFactory.typography(null, ui, 3).bodyMedium;
                 long authorColor = ColorDefaults.muted;
                 boolean authorChanged = ui.changed(uiState) | ui.changedInstance(callbacks);
                 Object authorClick = ui.rememberedValue();
@@ -460,14 +471,14 @@ public final class PlayerContent implements ComposableFunction3 {
                     authorClick = new AuthorClickHandler(uiState, callbacks, 1);
                     ui.updateRememberedValue(authorClick);
                 }
-                Callback0 onAuthorClick = (Callback0) authorClick;
-                TextComposables.text(authorName, CommonUi.clickable(modifier, false, null, null, onAuthorClick, 15), authorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, ui,
+                Function0 onAuthorClick = (Function0) authorClick;
+                TextComposable.text(authorName, ModifierFactories.clickable(modifier, false, null, null, onAuthorClick, 15), authorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, ui,
                         0, 0, 131064);
                 SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0F), ui, 0);
                 StringResource countFormat = (StringResource) PlaylistStrings.headerFormat.getValue();
-                String countText = ComposeHelpers.formatString(countFormat, new Object[]{StateAccess.current(uiState).trackCount, ComposeHelpers.stringResource((StringResource) CommonStrings.itemsLabel.getValue(), ui, 0)}, ui);
-                TextStyling countStyle = ThemeAccess.typography(null, ui, 3).labelMedium();
-                TextComposables.text(countText, null, ColorKt.Color(3305111551L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, ui, 384, 0,
+                String countText = CursorUtil.formatString(countFormat, new Object[]{StateAccess.current(uiState).trackCount, CursorUtil.stringResource((StringResource) CommonStrings.itemsLabel.getValue(), ui, 0)}, ui);
+                TextStyle countStyle = TypographyFactory.typography(null, ui, 3).labelMedium();
+                TextComposable.text(countText, null, ColorKt.Color(3305111551L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, ui, 384, 0,
                         131066);
                 SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), ui, 0);
                 // This playlist is the one currently being played
@@ -476,7 +487,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 // subtitle equals sourceId with every "VL" removed. For example, a sourceId of
                 // "VLabc" is compared as "abc". The title value must not be null, or length()
                 // would throw.
-                if (((String) mediaTitle.getValue()).length() > 0 && EqualityChecks.areEqual((String) mediaSubtitle.getValue(), TextReplace.replace(sourceId, "VL", ""))) {
+                if (((String) mediaTitle.getValue()).length() > 0 && Intrinsics.areEqual((String) mediaSubtitle.getValue(), TextReplace.replace(sourceId, "VL", ""))) {
                     nowPlaying = true;
                 } else {
                     nowPlaying = false;
@@ -484,7 +495,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 Modifier controlsModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier), 0.0F, 8.0F, 1);
                 MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new HorizontalAlignmentRule(start, 1)), centerVertically, ui, 54);
                 int controlsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap controlsLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap controlsLocals = ui.getCurrentCompositionLocalMap();
                 Modifier controlsContent = ComposedModifierKt.materializeModifier(ui, controlsModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -504,10 +515,10 @@ public final class PlayerContent implements ComposableFunction3 {
                     shuffleClick = new ControllerAction(controller, 3);
                     ui.updateRememberedValue(shuffleClick);
                 }
-                Modifier shuffleModifier = CommonUi.clickable(shuffleBackground, false, null, null, (Callback0) shuffleClick, 15);
+                Modifier shuffleModifier = ModifierFactories.clickable(shuffleBackground, false, null, null, (Function0) shuffleClick, 15);
                 MeasurePolicy shufflePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int shuffleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap shuffleLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap shuffleLocals = ui.getCurrentCompositionLocalMap();
                 Modifier shuffleContent = ComposedModifierKt.materializeModifier(ui, shuffleModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -519,9 +530,9 @@ public final class PlayerContent implements ComposableFunction3 {
                 ComposeLayoutState.set(ui, setLocals, shuffleLocals);
                 KeyHashUtil.apply(shuffleHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, shuffleContent);
-                ImageVector shuffleIcon = ShuffleIcon.get();
+                ImageVector shuffleIcon = PlayerIcons.shuffleIcon();
                 long shuffleTint = Palette.light();
-                IconViews.icon(shuffleIcon, "Shuffle", SizeModifiers.size(modifier, 22.0F), shuffleTint, ui, 3504, 0);
+                IconComposable.icon(shuffleIcon, "Shuffle", SizeModifiers.size(modifier, 22.0F), shuffleTint, ui, 3504, 0);
                 ui.endNode();
                 // The play pill is 48 high with a minimum width of 110, and gets 20 of horizontal
                 // padding inside the click area.
@@ -535,10 +546,10 @@ public final class PlayerContent implements ComposableFunction3 {
                     playClick = new PlayPauseHandler(nowPlaying, playbackHandler, uiState, controller, 1);
                     ui.updateRememberedValue(playClick);
                 }
-                Modifier playModifier = PaddingModifiers.paddingSymmetric(CommonUi.clickable(playBackground, false, null, null, (Callback0) playClick, 15), 20.0F, 0.0F, 2);
+                Modifier playModifier = PaddingModifiers.paddingSymmetric(ModifierFactories.clickable(playBackground, false, null, null, (Function0) playClick, 15), 20.0F, 0.0F, 2);
                 MeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int playHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap playLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap playLocals = ui.getCurrentCompositionLocalMap();
                 Modifier playContent = ComposedModifierKt.materializeModifier(ui, playModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -552,7 +563,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ComposeLayoutState.set(ui, setModifier, playContent);
                 MeasurePolicy playRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, ui, 48);
                 int playRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap playRowLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap playRowLocals = ui.getCurrentCompositionLocalMap();
                 Modifier playRowContent = ComposedModifierKt.materializeModifier(ui, modifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -568,10 +579,10 @@ public final class PlayerContent implements ComposableFunction3 {
                 // plays and play otherwise.
                 ImageVector playIcon = nowPlaying ? PauseIcon.get() : PlayIcon.get();
                 long playTint = Palette.dark();
-                IconViews.icon(playIcon, null, SizeModifiers.size(modifier, 22.0F), playTint, ui, 3504, 0);
+                IconComposable.icon(playIcon, null, SizeModifiers.size(modifier, 22.0F), playTint, ui, 3504, 0);
                 SpacerKt.Spacer(SizeModifiers.width(modifier, 4.0F), ui, 0);
                 String playText = nowPlaying ? "Pause" : "Play";
-                TextComposables.text(playText, null, Palette.dark(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccess.typography(null, ui, 3).labelLarge(), ui, 384,
+                TextComposable.text(playText, null, Palette.dark(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.typography(null, ui, 3).labelLarge(), ui, 384,
                         0, 131066);
                 ui.endNode();
                 ui.endNode();
@@ -579,7 +590,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 Modifier menuModifier = BackgroundModifiers.background(ColorModifiers.copy(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
                 MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int menuHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap menuLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap menuLocals = ui.getCurrentCompositionLocalMap();
                 Modifier menuContent = ComposedModifierKt.materializeModifier(ui, menuModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -606,7 +617,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 Modifier backBoxModifier = PaddingModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                 MeasurePolicy backBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int backBoxHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap backBoxLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap backBoxLocals = ui.getCurrentCompositionLocalMap();
                 Modifier backBoxContent = ComposedModifierKt.materializeModifier(ui, backBoxModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -621,22 +632,22 @@ public final class PlayerContent implements ComposableFunction3 {
                 ImageVector backIcon = CommonUi.backIcon();
                 RoundedCornerShape cornerShape = Shapes.rounded(24.0F);
                 ButtonStyle buttonStyle = new ButtonStyle(null, 14);
-                Modifier backModifier = SizeModifiers.size(InsetModifiers.windowInsetsPadding(PaddingModifiers.paddingAll(aligner.align(modifier, topStart), 12.0F), SystemInsets.of(ui).statusBars), 48.0F);
+                Modifier backModifier = SizeModifiers.size(WindowInsetsPaddingKt.windowInsetsPadding(PaddingModifiers.paddingAll(aligner.align(modifier, topStart), 12.0F), SystemInsets.of(ui).statusBars), 48.0F);
                 boolean backChanged = ui.changedInstance(callbacks);
                 Object backClick = ui.rememberedValue();
                 if (backChanged || backClick == empty) {
                     backClick = new BackHandler(callbacks, 0);
                     ui.updateRememberedValue(backClick);
                 }
-                BlurControls.blurIconButton(blurState, backIcon, backModifier, cornerShape, 0L, false, buttonStyle, (Callback0) backClick, ui, 1572864, 48);
+                BlurControls.blurIconButton(blurState, backIcon, backModifier, cornerShape, 0L, false, buttonStyle, (Function0) backClick, ui, 1572864, 48);
                 ui.endNode();
                 // Unlike the playing layout, this actions row adds 16 of top padding and 32 of end
                 // padding after the status bar inset.
-                Modifier actionsModifier = BlurControls.blurBackground(SizeModifiers.height(PaddingModifiers.padding(InsetModifiers.windowInsetsPadding(aligner.align(modifier, topEnd), SystemInsets.of(ui).statusBars), 0.0F, 16.0F, 32.0F, 0.0F, 9), 48.0F), blurState,
+                Modifier actionsModifier = BlurControls.blurBackground(SizeModifiers.height(PaddingModifiers.padding(WindowInsetsPaddingKt.windowInsetsPadding(aligner.align(modifier, topEnd), SystemInsets.of(ui).statusBars), 0.0F, 16.0F, 32.0F, 0.0F, 9), 48.0F), blurState,
                         Shapes.rounded(24.0F), false, null, ui, 12);
                 MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, ui, 48);
                 int actionsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap actionsLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap actionsLocals = ui.getCurrentCompositionLocalMap();
                 Modifier actionsContent = ComposedModifierKt.materializeModifier(ui, actionsModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -651,7 +662,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 Modifier likeModifier = SizeModifiers.size(modifier, 48.0F);
                 MeasurePolicy likePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int likeHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap likeLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap likeLocals = ui.getCurrentCompositionLocalMap();
                 Modifier likeContent = ComposedModifierKt.materializeModifier(ui, likeModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -670,7 +681,7 @@ public final class PlayerContent implements ComposableFunction3 {
                     likeClick = new ControllerAction(controller, 0);
                     ui.updateRememberedValue(likeClick);
                 }
-                LikeButtons.likeToggle(28, liked, 0L, (Callback0) likeClick, ui, 6, 4);
+                LikeButtons.likeToggle(28, liked, 0L, (Function0) likeClick, ui, 6, 4);
                 ui.endNode();
                 boolean menuChanged = ui.changed(actions);
                 Object menuClick = ui.rememberedValue();
@@ -678,7 +689,7 @@ public final class PlayerContent implements ComposableFunction3 {
                     menuClick = new MenuToggle(actions, 1);
                     ui.updateRememberedValue(menuClick);
                 }
-                MenuButtons.moreButton((Callback0) menuClick, null, false, null, null, MenuIcons.compact, ui, 1572864, 62);
+                MenuButtons.moreButton((Function0) menuClick, null, false, null, null, MenuIcons.compact, ui, 1572864, 62);
                 ui.endNode();
                 ui.endNode();
                 ui.endReplaceGroup();
@@ -686,7 +697,7 @@ public final class PlayerContent implements ComposableFunction3 {
             Modifier bodyModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier), 3);
             MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int bodyHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-            LocalsMap bodyLocals = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap bodyLocals = ui.getCurrentCompositionLocalMap();
             Modifier bodyContent = ComposedModifierKt.materializeModifier(ui, bodyModifier);
             ui.startNode();
             if (ui.getInserting()) {
@@ -701,7 +712,7 @@ public final class PlayerContent implements ComposableFunction3 {
             Modifier bodyColumnModifier = PaddingModifiers.paddingSymmetric(modifier, 32.0F, 0.0F, 2);
             MeasurePolicy bodyColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, ui, 0);
             int bodyColumnHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-            LocalsMap bodyColumnLocals = ui.getCurrentCompositionLocalMap();
+            CompositionLocalMap bodyColumnLocals = ui.getCurrentCompositionLocalMap();
             Modifier bodyColumnContent = ComposedModifierKt.materializeModifier(ui, bodyColumnModifier);
             ui.startNode();
             if (ui.getInserting()) {
@@ -719,13 +730,13 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.startReplaceGroup(850957149);
                 // This playlist is the one currently being played
                 boolean nowPlaying = ((String) mediaTitle.getValue()).length() > 0
-                        && EqualityChecks.areEqual((String) mediaSubtitle.getValue(), TextReplace.replace(sourceId, "VL", ""));
+                        && Intrinsics.areEqual((String) mediaSubtitle.getValue(), TextReplace.replace(sourceId, "VL", ""));
                 Modifier controlsModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier), 0.0F, 8.0F, 1);
                 // These controls are centred horizontally, while the controls in the other layout
                 // are aligned to the start.
                 MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new HorizontalAlignmentRule(centerHorizontally, 1)), centerVertically, ui, 54);
                 int controlsHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap controlsLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap controlsLocals = ui.getCurrentCompositionLocalMap();
                 Modifier controlsContent = ComposedModifierKt.materializeModifier(ui, controlsModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -745,10 +756,10 @@ public final class PlayerContent implements ComposableFunction3 {
                     shuffleClick = new ControllerAction(controller, 1);
                     ui.updateRememberedValue(shuffleClick);
                 }
-                Modifier shuffleModifier = CommonUi.clickable(shuffleBackground, false, null, null, (Callback0) shuffleClick, 15);
+                Modifier shuffleModifier = ModifierFactories.clickable(shuffleBackground, false, null, null, (Function0) shuffleClick, 15);
                 MeasurePolicy shufflePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int shuffleHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap shuffleLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap shuffleLocals = ui.getCurrentCompositionLocalMap();
                 Modifier shuffleContent = ComposedModifierKt.materializeModifier(ui, shuffleModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -760,9 +771,9 @@ public final class PlayerContent implements ComposableFunction3 {
                 ComposeLayoutState.set(ui, setLocals, shuffleLocals);
                 KeyHashUtil.apply(shuffleHash, ui, setKeyHash, ui);
                 ComposeLayoutState.set(ui, setModifier, shuffleContent);
-                ImageVector shuffleIcon = ShuffleIcon.get();
+                ImageVector shuffleIcon = PlayerIcons.shuffleIcon();
                 long shuffleTint = Palette.light();
-                IconViews.icon(shuffleIcon, "Shuffle", SizeModifiers.size(modifier, 22.0F), shuffleTint, ui, 3504, 0);
+                IconComposable.icon(shuffleIcon, "Shuffle", SizeModifiers.size(modifier, 22.0F), shuffleTint, ui, 3504, 0);
                 ui.endNode();
                 Modifier playShape = ClipKt.clip(SizeModifiers.widthIn(SizeModifiers.height(modifier, 48.0F), 110.0F, 0.0F, 2), Shapes.circle());
                 Modifier playBackground = BackgroundModifiers.background(Palette.light(), playShape);
@@ -774,10 +785,10 @@ public final class PlayerContent implements ComposableFunction3 {
                     playClick = new PlayPauseHandler(nowPlaying, playbackHandler, uiState, controller, 0);
                     ui.updateRememberedValue(playClick);
                 }
-                Modifier playModifier = PaddingModifiers.paddingSymmetric(CommonUi.clickable(playBackground, false, null, null, (Callback0) playClick, 15), 20.0F, 0.0F, 2);
+                Modifier playModifier = PaddingModifiers.paddingSymmetric(ModifierFactories.clickable(playBackground, false, null, null, (Function0) playClick, 15), 20.0F, 0.0F, 2);
                 MeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int playHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap playLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap playLocals = ui.getCurrentCompositionLocalMap();
                 Modifier playContent = ComposedModifierKt.materializeModifier(ui, playModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -791,7 +802,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ComposeLayoutState.set(ui, setModifier, playContent);
                 MeasurePolicy playRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, ui, 48);
                 int playRowHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap playRowLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap playRowLocals = ui.getCurrentCompositionLocalMap();
                 Modifier playRowContent = ComposedModifierKt.materializeModifier(ui, modifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -805,12 +816,12 @@ public final class PlayerContent implements ComposableFunction3 {
                 ComposeLayoutState.set(ui, setModifier, playRowContent);
                 ImageVector playIcon = nowPlaying ? PauseIcon.get() : PlayIcon.get();
                 long playTint = Palette.dark();
-                IconViews.icon(playIcon, null, SizeModifiers.size(modifier, 22.0F), playTint, ui, 3504, 0);
+                IconComposable.icon(playIcon, null, SizeModifiers.size(modifier, 22.0F), playTint, ui, 3504, 0);
                 SpacerKt.Spacer(SizeModifiers.width(modifier, 4.0F), ui, 0);
                 // playLabel holds the same "Play" text that the header branch writes out
                 // literally.
                 String playText = nowPlaying ? "Pause" : playLabel;
-                TextComposables.text(playText, null, Palette.dark(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccess.typography(null, ui, 3).labelLarge(), ui, 384,
+                TextComposable.text(playText, null, Palette.dark(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.typography(null, ui, 3).labelLarge(), ui, 384,
                         0, 131066);
                 ui.endNode();
                 ui.endNode();
@@ -818,7 +829,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 Modifier menuModifier = BackgroundModifiers.background(ColorModifiers.copy(Palette.light(), 0.12F, 0.0F, 0.0F, 0.0F, 14), menuShape);
                 MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int menuHash = Long.hashCode(CompositionKeys.currentKeyHash(ui));
-                LocalsMap menuLocals = ui.getCurrentCompositionLocalMap();
+                CompositionLocalMap menuLocals = ui.getCurrentCompositionLocalMap();
                 Modifier menuContent = ComposedModifierKt.materializeModifier(ui, menuModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
@@ -851,7 +862,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 // Both branches open a group that is closed after the if, so the fallback string
                 // lookup has its own slot and the two paths never share one.
                 ui.startReplaceGroup(-1634739991);
-                description = ComposeHelpers.stringResource((StringResource) DescriptionStrings.fallback.getValue(), ui, 0);
+                description = CursorUtil.stringResource((StringResource) DescriptionStrings.fallback.getValue(), ui, 0);
             } else {
                 ui.startReplaceGroup(-1634744951);
             }
@@ -864,7 +875,7 @@ public final class PlayerContent implements ComposableFunction3 {
                 ui.updateRememberedValue(expandHandler);
             }
             Function1 onExpand = (Function1) expandHandler;
-            AppNavigator navigator = this.navigator;
+            NavController navigator = this.navigator;
             boolean navigatorChanged = ui.changedInstance(navigator);
             Object linkHandler = ui.rememberedValue();
             // The link handler is rebuilt whenever a different navigator instance arrives.
@@ -875,10 +886,10 @@ public final class PlayerContent implements ComposableFunction3 {
             CommonUi.expandableText(descriptionModifier, description, 0, onExpand, (Function1) linkHandler, ui, 3078, 4);
             // The year is turned into text with String.valueOf before formatting; the duration is
             // passed as it is.
-            String details = ComposeHelpers.formatString((StringResource) CommonStrings.detailsFormat.getValue(), new Object[]{String.valueOf(StateAccess.current(uiState).year), StateAccess.current(uiState).duration}, ui);
+            String details = CursorUtil.formatString((StringResource) CommonStrings.detailsFormat.getValue(), new Object[]{String.valueOf(StateAccess.current(uiState).year), StateAccess.current(uiState).duration}, ui);
             long detailsColor = Palette.light();
-            TextStyling detailsStyle = ThemeAccess.typography(null, ui, 3).labelSmall();
-            TextComposables.text(details, PaddingModifiers.paddingSymmetric(modifier, 0.0F, 8.0F, 1), detailsColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, ui, 432, 0,
+            TextStyle detailsStyle = TypographyFactory.typography(null, ui, 3).labelSmall();
+            TextComposable.text(details, PaddingModifiers.paddingSymmetric(modifier, 0.0F, 8.0F, 1), detailsColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, ui, 432, 0,
                     131064);
             // These five calls close the body column, body box, inner column, outer column and
             // root, in that order. Adding or removing a node anywhere above means updating this

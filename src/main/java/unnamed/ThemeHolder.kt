@@ -91,5 +91,12 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
         /** A lyrics line's translation and the lyrics' captions. */
         @JvmField val captionText: TextStyle = typography.bodyMedium
         @JvmField val bodyLarge: TextStyle = typography.bodyLarge
+
+        /** The playlist header's title. */
+        @JvmField val headline: TextStyle = typography.headlineSmall
+        fun headlineStyle(): TextStyle = headline
+        fun labelSmall(): TextStyle = labelSmall
+        fun labelMedium(): TextStyle = labelStyle
+        fun labelLarge(): TextStyle = labelLarge
     }
 }

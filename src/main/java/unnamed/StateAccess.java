@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/** The playlist header's current state, read from its Compose state. */
+public final class StateAccess {
+    private StateAccess() {
+    }
+
+    public static PlaylistHeader current(State state) {
+        return (PlaylistHeader) state.getValue();
+    }
+}
