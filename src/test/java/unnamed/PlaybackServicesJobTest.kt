@@ -91,6 +91,8 @@ class PlaybackServicesJobTest {
 
         playHarborLights()
         runUntil { lastFm.nowPlaying.isNotEmpty() }
+        // Paused, so the position stays where the seeks put it (Robolectric's audio runs ahead of the clock).
+        owner.player.pause()
         owner.seekTo(100_000)
         repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
         assertEquals(emptyList<String>(), lastFm.scrobbles)
