@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -47,6 +49,27 @@ class BackupOptionAction(private val viewModel: AccountViewModel, private val va
 
 /** A settings row: [title] over [summary], clickable when it has an action, with a switch when [showSwitch]. */
 object TextFieldComposable {
+    /**
+     * The search field as the screen content calls it (its arguments in the order of that call):
+     * the outlined field over [value] with [onValueChange], [placeholder], [leadingIcon], [keyboard],
+     * [modifier] and [shape], drawn into [composer].
+     */
+    @JvmStatic
+    fun textField(
+        changed: Int, changed1: Int, changed2: Int, changed3: Int, defaults: Int, composer: Composer,
+        onValueChange: ClickHandler, placeholder: Any?, label: Any?, prefix: Any?, leadingIcon: Any?, trailingIcon: Any?,
+        keyboard: KeyboardConfig, modifier: Modifier, shape: RoundedCornerShape, colors: Any?, supportingText: Any?,
+        interactionSource: Any?, value: String, readOnly: Boolean, isError: Boolean, singleLine: Boolean,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val field: @Composable () -> Unit = {
+            ScreenContentSlots.searchField(value, { onValueChange(it) }, modifier,
+                placeholder as @Composable () -> Unit, leadingIcon as @Composable () -> Unit, keyboard, shape)
+        }
+        @Suppress("UNCHECKED_CAST")
+        ((field as Any) as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+
     @JvmStatic
     @Composable
     fun preference(

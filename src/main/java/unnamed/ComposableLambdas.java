@@ -77,4 +77,7 @@ public final class ComposableLambdas {
         int height = Math.round(Float.intBitsToFloat((int) (size & 4294967295L)));
         return (long) width << 32 | height & 4294967295L;
     }
+
+    /** The reorder button's icon. */
+    public static final kotlin.jvm.functions.Function2 toggleIcon = (kotlin.jvm.functions.Function2) ScreenContentSlots.toggleIcon;
 }

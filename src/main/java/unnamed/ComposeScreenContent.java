@@ -2,6 +2,17 @@ package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.draw.ClipKt;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDate.Companion;
+import androidx.compose.material3.IconButtonColors;
+import unnamed.runtime.ResourceProvider;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import coil3.request.CachePolicy;
 import coil3.request.ImageRequest;
@@ -103,7 +114,7 @@ public final class ComposeScreenContent
                             composer.startReplaceGroup(1659336165);
                             // A null artist or null name gives an empty group, so nothing is drawn
                             // rather than a blank view.
-                            ArtistInfo artist = ((UiState) stateValue.getValue()).artist;
+                            ArtistInfo artist = ((MediaPageState) stateValue.getValue()).artist;
                             String artistName;
                             if (artist != null) {
                                 artistName = artist.name;
@@ -131,10 +142,10 @@ public final class ComposeScreenContent
                                 // images are cached per name; a null name is passed through as
                                 // null for both.
                                 ImageRequest.Builder request = new ImageRequest.Builder((Context) composer.consume(ContextProvider.localContext));
-                                ArtistInfo artist = ((UiState) stateValue.getValue()).artist;
+                                ArtistInfo artist = ((MediaPageState) stateValue.getValue()).artist;
                                 request.data(artist != null ? artist.name : null);
                                 request.diskCachePolicy(CachePolicy.ENABLED);
-                                ArtistInfo artist1 = ((UiState) stateValue.getValue()).artist;
+                                ArtistInfo artist1 = ((MediaPageState) stateValue.getValue()).artist;
                                 request.diskCacheKey(artist1 != null ? artist1.name : null);
                                 // 550 is the crossfade duration handed to the request config.
                                 ImageRequests_androidKt.crossfade(request, 550);
@@ -209,7 +220,7 @@ public final class ComposeScreenContent
                         ComposeLayoutState.set(composer, localMapSetter, boxLocalMap);
                         RememberSetter.setKeyHash(boxHashCode, composer, keyHashSetter, composer);
                         ComposeLayoutState.set(composer, modifierSetter, boxResolved);
-                        SongInfo song = ((UiState) stateValue.getValue()).song;
+                        SongInfo song = ((MediaPageState) stateValue.getValue()).song;
                         String imageUrl;
                         if (song != null) {
                             imageUrl = song.url;
@@ -235,7 +246,7 @@ public final class ComposeScreenContent
                                 RemoveIcon.verticalGradient(ColorModifiers.copy(black, 0.6F, 0.0F, 0.0F, 0.0F, 14), ColorModifiers.copy(black, 0.0F, 0.0F, 0.0F, 0.0F, 14),
                                 0.0F, 0.4F, 0.0F, 116)), composer, 0);
                         String s = CursorUtil.stringResource((StringResource) PlaylistStringKeys.headline.getValue(), composer, 0);
-                        TextStyle n = TypographyFactory.buildTypography(null, composer, 3).labelMedium;
+                        TextStyle n = TypographyFactory.current(null, composer, 3).labelMedium;
                         long f = ColorModifiers.white;
                         TextComposable.text(s, PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, topStart), 15.0F), f, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, n, composer, 384, 0, 131064);
                         // Closes the 250-high image box before the info column is opened as its
@@ -256,20 +267,20 @@ public final class ComposeScreenContent
                         ComposeLayoutState.set(composer, localMapSetter, infoLocalMap);
                         RememberSetter.setKeyHash(infoHashCode, composer, keyHashSetter, composer);
                         ComposeLayoutState.set(composer, modifierSetter, infoResolved);
-                        SongInfo titleSong = ((UiState) stateValue.getValue()).song;
+                        SongInfo titleSong = ((MediaPageState) stateValue.getValue()).song;
                         String songTitle;
                         // A missing song or title shows as an empty string instead of null text.
                         if (titleSong == null || (songTitle = titleSong.title) == null) {
                             songTitle = "";
                         }
-                        TextComposable.text(songTitle, null, f, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.buildTypography(null, composer, 3).titleMedium, composer, 384, 0, 131066);
+                        TextComposable.text(songTitle, null, f, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.current(null, composer, 3).titleMedium, composer, 384, 0, 131066);
                         ResolvedValue.spacer(composer, SizeModifiers.height(Modifier.Companion, 4.0F));
-                        SongInfo subtitleSong = ((UiState) stateValue.getValue()).song;
+                        SongInfo subtitleSong = ((MediaPageState) stateValue.getValue()).song;
                         String songSubtitle;
                         if (subtitleSong == null || (songSubtitle = subtitleSong.subtitle) == null) {
                             songSubtitle = "";
                         }
-                        TextStyle l = TypographyFactory.buildTypography(null, composer, 3).bodySmall;
+                        TextStyle l = TypographyFactory.current(null, composer, 3).bodySmall;
                         TextComposable.text(songSubtitle, null, ColorModifiers.copy(f, 0.7F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l, composer, 384, 0, 131066);
                         composer.endNode();
                         // The first end(true) closes the info column, the second the outer column.
@@ -291,7 +302,7 @@ public final class ComposeScreenContent
                     Modifier rowModifier = PaddingModifiers.symmetricPaddingOrDefault(Modifier.Companion, 24.0F, 0.0F, 2);
                     // The 12-wide shape passed as the arrangement sets the gap between the stat
                     // columns.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new IndexedLambda(29)), AlignmentDefaults.top, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFn(29)), AlignmentDefaults.top, composer, 6);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -313,13 +324,13 @@ public final class ComposeScreenContent
                     Function2 modifierSetter = CrashLogger.modifierSetter;
                     ComposeLayoutState.set(composer, modifierSetter, resolved);
                     TaggedValue plays = ((StatsState) state.getValue()).plays;
-                    // Each stat is drawn only when its tagged value is a LongValue; other tags
+                    // Each stat is drawn only when its tagged value is a LoadedValue; other tags
                     // give an empty group so the group structure stays the same shape.
-                    boolean hasPlays = plays instanceof LongValue;
-                    TextDecorations emphasis = TextDecorations.emphasis;
+                    boolean hasPlays = plays instanceof LoadedValue;
+                    TextDecoration emphasis = TextDecorations.emphasis;
                     if (hasPlays) {
                         composer.startReplaceGroup(1621250731);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new IndexedLambda(29)), start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFn(29)), start, composer, 6);
                         int columnHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnResolved = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -334,11 +345,11 @@ public final class ComposeScreenContent
                         RememberSetter.setKeyHash(columnHashCode, composer, keyHashSetter, composer);
                         ComposeLayoutState.set(composer, modifierSetter, columnResolved);
                         String s = CursorUtil.stringResource((StringResource) StringKeys.firstStatLabel.getValue(), composer, 0);
-                        TextStyle k = TypographyFactory.buildTypography(null, composer, 3).bodyMedium;
+                        TextStyle k = TypographyFactory.current(null, composer, 3).bodyMedium;
                         TextComposable.text(s, null, ((ThemeHolder) composer.consume(ThemeLocals.theme)).colors.labelColor, 0L, null, 0L, emphasis, null, 0L, 0, false, 1, 0, k, composer, 805306368, 24576, 114170);
-                        Long count = (Long) ((LongValue) plays).value;
-                        // A null count inside the LongValue is shown as 0.
-                        TextComposable.text(String.valueOf(count != null ? count.longValue() : 0L), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyFactory.buildTypography(null, composer, 3).bodyLarge, composer, 0, 24576, 114686);
+                        Long count = (Long) ((LoadedValue) plays).value;
+                        // A null count inside the LoadedValue is shown as 0.
+                        TextComposable.text(String.valueOf(count != null ? count.longValue() : 0L), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyFactory.current(null, composer, 3).bodyLarge, composer, 0, 24576, 114686);
                         composer.endNode();
                         // end(true) closes the stat column node and end(false) the replace group
                         // around it.
@@ -348,9 +359,9 @@ public final class ComposeScreenContent
                         composer.endReplaceGroup();
                     }
                     TaggedValue likes = ((StatsState) state.getValue()).likes;
-                    if (likes instanceof LongValue) {
+                    if (likes instanceof LoadedValue) {
                         composer.startReplaceGroup(1622301011);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new IndexedLambda(29)), start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFn(29)), start, composer, 6);
                         int columnHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnResolved = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -366,10 +377,10 @@ public final class ComposeScreenContent
                         ComposeLayoutState.set(composer, modifierSetter, columnResolved);
                         // This label uses the same headline resource as the kind 1 image overlay.
                         String s = CursorUtil.stringResource((StringResource) PlaylistStringKeys.headline.getValue(), composer, 0);
-                        TextStyle k = TypographyFactory.buildTypography(null, composer, 3).bodyMedium;
+                        TextStyle k = TypographyFactory.current(null, composer, 3).bodyMedium;
                         TextComposable.text(s, null, ((ThemeHolder) composer.consume(ThemeLocals.theme)).colors.labelColor, 0L, null, 0L, emphasis, null, 0L, 0, false, 1, 0, k, composer, 805306368, 24576, 114170);
-                        Long count = (Long) ((LongValue) likes).value;
-                        TextComposable.text(String.valueOf(count != null ? count.longValue() : 0L), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyFactory.buildTypography(null, composer, 3).bodyLarge, composer, 0, 24576, 114686);
+                        Long count = (Long) ((LoadedValue) likes).value;
+                        TextComposable.text(String.valueOf(count != null ? count.longValue() : 0L), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyFactory.current(null, composer, 3).bodyLarge, composer, 0, 24576, 114686);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -377,9 +388,9 @@ public final class ComposeScreenContent
                         composer.endReplaceGroup();
                     }
                     TaggedValue shares = ((StatsState) state.getValue()).shares;
-                    if (shares instanceof LongValue) {
+                    if (shares instanceof LoadedValue) {
                         composer.startReplaceGroup(1623362141);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new IndexedLambda(29)), start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFn(29)), start, composer, 6);
                         int columnHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnResolved = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -394,12 +405,12 @@ public final class ComposeScreenContent
                         RememberSetter.setKeyHash(columnHashCode, composer, keyHashSetter, composer);
                         ComposeLayoutState.set(composer, modifierSetter, columnResolved);
                         String s = CursorUtil.stringResource((StringResource) LabelKeys.thirdStatLabel.getValue(), composer, 0);
-                        TextStyle k = TypographyFactory.buildTypography(null, composer, 3).bodyMedium;
+                        TextStyle k = TypographyFactory.current(null, composer, 3).bodyMedium;
                         TextComposable.text(s, null, ((ThemeHolder) composer.consume(ThemeLocals.theme)).colors.labelColor, 0L, null, 0L, emphasis, null, 0L, 0, false, 1, 0, k, composer, 805306368, 24576, 114170);
-                        Long count = (Long) ((LongValue) shares).value;
+                        Long count = (Long) ((LoadedValue) shares).value;
                         // The shares count is followed by a space and the unit resource, for
                         // example 12 and the unit give "12 " plus the unit text.
-                        TextComposable.text((count != null ? count.longValue() : 0L) + " " + CursorUtil.stringResource((StringResource) StringKeys.thirdStatUnit.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyFactory.buildTypography(null, composer, 3).bodyLarge, composer, 0, 24576, 114686);
+                        TextComposable.text((count != null ? count.longValue() : 0L) + " " + CursorUtil.stringResource((StringResource) StringKeys.thirdStatUnit.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyFactory.current(null, composer, 3).bodyLarge, composer, 0, 24576, 114686);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -429,9 +440,9 @@ public final class ComposeScreenContent
                     int groupBit = changedBits & 1;
                     ComposerImpl composer = (ComposerImpl) host;
                     if ((needsUpdate || !composer.getSkipping())) {
-                        // The chart is drawn only when queue is a LongValue whose value is a
+                        // The chart is drawn only when queue is a LoadedValue whose value is a
                         // non-empty collection; otherwise an empty group is emitted.
-                        if (((StatsState) state.getValue()).queue instanceof LongValue) {
+                        if (((StatsState) state.getValue()).queue instanceof LoadedValue) {
                             Collection entries = (Collection) ((StatsState) state.getValue()).queue.value;
                             if (entries != null && !entries.isEmpty()) {
                                 composer.startReplaceGroup(-251551280);
@@ -476,7 +487,7 @@ public final class ComposeScreenContent
                                     RememberSetter.setKeyHash(hashCode, composer, keyHashSetter, composer);
                                     ComposeLayoutState.set(composer, modifierSetter, resolved);
                                     String s = CursorUtil.stringResource((StringResource) MessageKeys.chartTitle.getValue(), composer, 0);
-                                    TextStyle n = TypographyFactory.buildTypography(null, composer, 3).labelMedium;
+                                    TextStyle n = TypographyFactory.current(null, composer, 3).labelMedium;
                                     TextComposable.text(s, null, ((ThemeHolder) composer.consume(ThemeLocals.theme)).colors.labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, n, composer, 0, 0, 131066);
                                     Modifier rowModifier = PaddingModifiers.sidePaddingOrDefault(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentDefaults.top, composer, 0);
@@ -493,7 +504,7 @@ public final class ComposeScreenContent
                                     ComposeLayoutState.set(composer, localMapSetter, rowLocalMap);
                                     RememberSetter.setKeyHash(rowHashCode, composer, keyHashSetter, composer);
                                     ComposeLayoutState.set(composer, modifierSetter, rowResolved);
-                                    MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new IndexedLambda(29)), start, composer, 6);
+                                    MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFn(29)), start, composer, 6);
                                     int labelsHashCode = composer.getCompoundKeyHash();
                                     CompositionLocalMap labelsLocalMap = composer.getCurrentCompositionLocalMap();
                                     Modifier labelsResolved = ComposedModifierKt.materializeModifier(composer, base);
@@ -535,8 +546,8 @@ public final class ComposeScreenContent
                                         ComposeLayoutState.set(composer, modifierSetter, cellResolved);
                                         if (item instanceof TextItem) {
                                             composer.startReplaceGroup(-312390064);
-                                            TextSpan span = ((TextItem) item).text;
-                                            TextSpanCompanion spanCompanion = TextSpan.Companion;
+                                            LocalDate span = ((TextItem) item).text;
+                                            Companion spanCompanion = LocalDate.Companion;
                                             // The span configuration lambda is remembered once per
                                             // slot and reused on later passes.
                                             Object remembered = composer.rememberedValue();
@@ -547,8 +558,8 @@ public final class ComposeScreenContent
                                             ClickHandler configure = (ClickHandler) remembered;
                                             spanCompanion.getClass();
                                             configure.getClass();
-                                            SpanBuilderBase spanBuilder = new SpanBuilder(new SpanOptions(0, false));
-                                            configure.apply(spanBuilder);
+                                            SpanBuilderBase spanBuilder = new DateFormatBuilder(new SpanOptions(0, false));
+                                            configure.invoke(spanBuilder);
                                             SpannedText spanned = spanBuilder.build();
                                             StringBuilder builder = new StringBuilder();
                                             SpanRenderer renderer = spanned.renderer;
@@ -556,23 +567,23 @@ public final class ComposeScreenContent
                                             writer.append(span);
                                             renderer.render(writer, builder, false);
                                             String s1 = builder.toString();
-                                            TextStyle k = TypographyFactory.buildTypography(null, composer, 3).bodyMedium;
+                                            TextStyle k = TypographyFactory.current(null, composer, 3).bodyMedium;
                                             TextComposable.text(s1, PaddingModifiers.symmetricPaddingOrDefault(base, 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, k, composer, 48, 0, 131068);
                                             composer.endReplaceGroup();
                                         } else {
                                             if (!(item instanceof SeparatorItem)) {
                                                 // Only TextItem and SeparatorItem are handled; any
                                                 // other item type throws.
-                                                throw ComposeHelper2.invalidBranch(composer, 959749967, false);
+                                                throw IntBoxer.invalidBranch(composer, 959749967, false);
                                             }
                                             composer.startReplaceGroup(-311208499);
                                             SeparatorItem separator = (SeparatorItem) item;
-                                            Label label = separator.label;
+                                            String label = separator.label;
                                             int count = separator.count;
                                             // A separator reads as its label, " - " and its count,
                                             // for example a label and 4 gives "label - 4".
                                             String s1 = label + " - " + count;
-                                            TextStyle l1 = TypographyFactory.buildTypography(null, composer, 3).bodySmall;
+                                            TextStyle l1 = TypographyFactory.current(null, composer, 3).bodySmall;
                                             TextComposable.text(s1, PaddingModifiers.symmetricPaddingOrDefault(base, 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l1, composer, 48, 0, 131068);
                                             composer.endReplaceGroup();
                                         }
@@ -582,7 +593,7 @@ public final class ComposeScreenContent
                                     // column.
                                     composer.endReplaceGroup();
                                     composer.endNode();
-                                    MeasurePolicy barsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new IndexedLambda(29)), start, composer, 6);
+                                    MeasurePolicy barsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFn(29)), start, composer, 6);
                                     int barsHashCode = composer.getCompoundKeyHash();
                                     CompositionLocalMap barsLocalMap = composer.getCurrentCompositionLocalMap();
                                     Modifier barsResolved = ComposedModifierKt.materializeModifier(composer, base);
@@ -637,9 +648,9 @@ public final class ComposeScreenContent
                                         RememberSetter.setKeyHash(trackHashCode, composer, keyHashSetter, composer);
                                         ComposeLayoutState.set(composer, modifierSetter, trackResolved);
                                         // bar width is this entry's share of the largest count
-                                        Modifier barModifier = ModifierSizes.clip(PaddingModifiers.symmetricPaddingOrDefault(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(base, 1.0F), (float) longValue1 / longValue),
+                                        Modifier barModifier = ClipKt.clip(PaddingModifiers.symmetricPaddingOrDefault(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(base, 1.0F), (float) longValue1 / longValue),
                                                 0.0F, 4.0F, 1), RoundedCornerShapeKt.getCircleShape());
-                                        ProvidableLocal themeLocal = ThemeLocals.theme;
+                                        ProvidableCompositionLocal themeLocal = ThemeLocals.theme;
                                         Modifier filledBar = ModifierChains.colorBackground(barModifier, ((ThemeHolder) composer.consume(themeLocal)).colors.fillColor, RectangleShapeKt.getRectangleShape());
                                         MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                         int barHashCode = composer.getCompoundKeyHash();
@@ -655,13 +666,13 @@ public final class ComposeScreenContent
                                         ComposeLayoutState.set(composer, localMapSetter, barLocalMap);
                                         RememberSetter.setKeyHash(barHashCode, composer, keyHashSetter, composer);
                                         ComposeLayoutState.set(composer, modifierSetter, barResolved);
-                                        TextStyle l1 = TypographyFactory.buildTypography(null, composer, 3).bodySmall;
+                                        TextStyle l1 = TypographyFactory.current(null, composer, 3).bodySmall;
                                         // The empty text only gives the filled bar a height from
                                         // the bodySmall style.
                                         TextComposable.text("", PaddingModifiers.symmetricPaddingOrDefault(BoxScopeInstance.INSTANCE.align(base, centerStart), 4.0F, 0.0F, 2), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l1, composer, 6, 0, 131068);
                                         composer.endNode();
                                         String s1 = longValue1 + " " + CursorUtil.stringResource((StringResource) ResourceKeys.countUnit.getValue(), composer, 0);
-                                        TextStyle l2 = TypographyFactory.buildTypography(null, composer, 3).bodySmall;
+                                        TextStyle l2 = TypographyFactory.current(null, composer, 3).bodySmall;
                                         long p = ((ThemeHolder) composer.consume(themeLocal)).colors.onFillColor;
                                         TextComposable.text(s1, PaddingModifiers.symmetricPaddingOrDefault(BoxScopeInstance.INSTANCE.align(base, centerStart), 8.0F, 0.0F, 2), p, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l2, composer, 0, 0, 131064);
                                         // The two end(true) calls close the track and the cell
@@ -680,7 +691,7 @@ public final class ComposeScreenContent
                                 }
                                 // Reached only if the collection was non-empty yet its iterator
                                 // has no element.
-                                IndexedLambda.failOnEmpty();
+                                CornerSize.throwNoSuchElement();
                                 return null;
                             }
                         }
@@ -692,7 +703,7 @@ public final class ComposeScreenContent
                     return Unit.INSTANCE;
                 }
             case 4: {
-                ContentRowScope rowScope = (ContentRowScope) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer host = (Composer) slotHost;
                 int changedBits = (Integer) changedFlags;
                 rowScope.getClass();
@@ -720,12 +731,12 @@ public final class ComposeScreenContent
                     // The handler is rebuilt when state changes, so the click acts on the current
                     // flow; otherwise the remembered one is reused.
                     if (g || currentValue == Composer.Companion.getEmpty()) {
-                        kg = new ToggleHandler(flow, 19);
+                        kg = new ToggleAction(flow, 19);
                         composer2.updateRememberedValue(kg);
                     } else {
                         kg = (ResourceProvider) currentValue;
                     }
-                    TextComposable.text(s, ModifierFactories.clickable(Modifier.Companion, false, null, null, kg, 15), e, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.buildTypography(null, composer2, 3).labelSmall, composer2, 384, 0, 131064);
+                    TextComposable.text(s, ModifierFactories.clickable(Modifier.Companion, false, null, null, kg, 15), e, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.current(null, composer2, 3).labelSmall, composer2, 384, 0, 131064);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -746,12 +757,12 @@ public final class ComposeScreenContent
                     Object currentValue = composer3.rememberedValue();
                     ResourceProvider kg;
                     if (g || currentValue == Composer.Companion.getEmpty()) {
-                        kg = new ToggleHandler(flow, 20);
+                        kg = new ToggleAction(flow, 20);
                         composer3.updateRememberedValue(kg);
                     } else {
                         kg = (ResourceProvider) currentValue;
                     }
-                    IconButtonComposable.iconButton(kg, null, false, null, null, PaddingModifiers.iconContent, composer3, 1572864, 62);
+                    IconButtonImpl.iconButton(kg, null, false, null, null, PaddingModifiers.iconContent, composer3, 1572864, 62);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -773,11 +784,11 @@ public final class ComposeScreenContent
                         composer4.startReplaceGroup(1645105951);
                         // The minimum touch size is provided as NaN for the menu content in both
                         // branches.
-                        MenuItem2.provideLocal(LocalsHolder.minimumTouchSize.provides(ZeroFloatHolder.box(Float.NaN)), HTag.loadingContent, composer4, 56);
+                        MenuItem2.provideLocal(ComposeStyleLocals.SliderLocal.provides(ZeroFloatHolder.box(Float.NaN)), HTag.loadingContent, composer4, 56);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(1646338945);
-                        MenuItem2.provideLocal(LocalsHolder.minimumTouchSize.provides(ZeroFloatHolder.box(Float.NaN)), ComposableLambdas.composableLambda(-814469296, new PlayerControlsLambda(state, 6), composer4), composer4, 56);
+                        MenuItem2.provideLocal(ComposeStyleLocals.SliderLocal.provides(ZeroFloatHolder.box(Float.NaN)), ComposableLambdas.composableLambda(-814469296, new PlayerControlsLambda(state, 6), composer4), composer4, 56);
                         composer4.endReplaceGroup();
                     }
                 } else {
@@ -801,7 +812,7 @@ public final class ComposeScreenContent
                     Object currentValue = composer5.rememberedValue();
                     ResourceProvider liking;
                     if (g || currentValue == Composer.Companion.getEmpty()) {
-                        liking = new ToggleHandler(flow, 27);
+                        liking = new ToggleAction(flow, 27);
                         composer5.updateRememberedValue(liking);
                     } else {
                         liking = (ResourceProvider) currentValue;
@@ -857,12 +868,12 @@ public final class ComposeScreenContent
                     Object currentValue = composerimpl.rememberedValue();
                     ResourceProvider handler;
                     if (g || currentValue == Composer.Companion.getEmpty()) {
-                        handler = new ChangeHandler(flow, 25);
+                        handler = new ToggleAction(flow, 25);
                         composerimpl.updateRememberedValue(handler);
                     } else {
                         handler = (ResourceProvider) currentValue;
                     }
-                    IconButtonComposable.iconButton(handler, null, false, null, null, LambdaHolder.actionIcon, composerimpl, 1572864, 62);
+                    IconButtonImpl.iconButton(handler, null, false, null, null, LambdaHolder.actionIcon, composerimpl, 1572864, 62);
                 } else {
                     composerimpl.skipToGroupEnd();
                 }
@@ -881,7 +892,7 @@ public final class ComposeScreenContent
         ComposerImpl composer6 = (ComposerImpl) host;
         if ((needsUpdate || !composer6.getSkipping())) {
             String s = CursorUtil.stringResource((StringResource) TitleKeys.statusLabel.getValue(), composer6, 0);
-            TextStyle k = TypographyFactory.buildTypography(null, composer6, 3).labelSmall;
+            TextStyle k = TypographyFactory.current(null, composer6, 3).labelSmall;
             long l;
             // A blank string selects the fill color, any other string the primary color.
             if (!StringSplitter.isBlank((String) state.getValue())) {
@@ -909,7 +920,7 @@ public final class ComposeScreenContent
         int groupBit = changedBits & 1;
         ComposerImpl composer7 = (ComposerImpl) host;
         if ((needsUpdate || !composer7.getSkipping())) {
-            BaseRecord.iconButton(IconButtonImpl.visibleState(state), null, null, null, null, ComposeHelper.dialogContent, composer7, 196608, 30);
+            AnimatedVisibilities.AnimatedVisibility(IconButtonImpl.visibleState(state), null, null, null, null, ComposeHelper.dialogContent, composer7, 196608, 30);
         } else {
             composer7.skipToGroupEnd();
         }
@@ -917,7 +928,7 @@ public final class ComposeScreenContent
         return unit;
     }
     private final Object renderSheet(Object receiver, Object slotHost, Object changedFlags) {
-        ContentRowScope rowScope = (ContentRowScope) receiver;
+        RowScope rowScope = (RowScope) receiver;
         Composer host = (Composer) slotHost;
         int changedBits = (Integer) changedFlags;
         rowScope.getClass();
@@ -931,7 +942,7 @@ public final class ComposeScreenContent
             // This handler is remembered only once, with no check on state, so it keeps the first
             // flow it was made with.
             if (rememberedValue1 == Composer.Companion.getEmpty()) {
-                openHandler = new OpenAction(flow, 11);
+                openHandler = new ToggleAction(flow, 11);
                 composer8.updateRememberedValue(openHandler);
             } else {
                 openHandler = (ResourceProvider) rememberedValue1;
@@ -955,7 +966,7 @@ public final class ComposeScreenContent
         if ((needsUpdate || !composer9.getSkipping())) {
             // True shows "Done", false "Change order".
             String s1 = ((Boolean) state.getValue()).booleanValue() ? "Done" : "Change order";
-            TextStyle l = TypographyFactory.buildTypography(null, composer9, 3).bodySmall;
+            TextStyle l = TypographyFactory.current(null, composer9, 3).bodySmall;
             TextComposable.text(s1, null, ColorModifiers.white, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, l, composer9, 384, 0, 131066);
         } else {
             composer9.skipToGroupEnd();
@@ -977,12 +988,12 @@ public final class ComposeScreenContent
             Object rememberedValue2 = composer10.rememberedValue();
             ResourceProvider toggleHandler;
             if (g || rememberedValue2 == Composer.Companion.getEmpty()) {
-                toggleHandler = new OpenAction(flow, 19);
+                toggleHandler = new ToggleAction(flow, 19);
                 composer10.updateRememberedValue(toggleHandler);
             } else {
                 toggleHandler = (ResourceProvider) rememberedValue2;
             }
-            IconButtonComposable.iconButton(toggleHandler, null, false, null, null, ComposableLambdas.toggleIcon, composer10, 1572864, 62);
+            IconButtonImpl.iconButton(toggleHandler, null, false, null, null, ComposableLambdas.toggleIcon, composer10, 1572864, 62);
         } else {
             composer10.skipToGroupEnd();
         }
@@ -1022,13 +1033,13 @@ public final class ComposeScreenContent
             // right by TextAlignment(2), both with weight 1 so they take equal width around the
             // slider.
             String s = AllExtKt.formatDuration(((PlaybackProgress) progress.getValue()).elapsed, composer11, 0);
-            TextStyle k = TypographyFactory.buildTypography(null, composer11, 3).bodyMedium;
+            TextStyle k = TypographyFactory.current(null, composer11, 3).bodyMedium;
             TextComposable.text(s, WeightScope.weight(base, 1.0F), 0L, 0L, null, 0L, null, TextAlignment.of(1), 0L, 0, false, 0, 0, k, composer11, 0, 0, 130044);
-            EnterSpec enter = TransitionDefaults.enterTransition(null, 3);
-            ExitSpec exit = TransitionDefaults.exitTransition(null, 3);
-            BaseRecord.slider(((PlaybackProgress) progress.getValue()).visible, null, enter, exit, null, ComposableLambdas.composableLambda(-699342659, new ComposableLambda(17), composer11), composer11, 1600518, 18);
+            EnterTransition enter = TransitionDefaults.enterTransition(null, 3);
+            ExitTransition exit = TransitionDefaults.exitTransition(null, 3);
+            AnimatedVisibilities.AnimatedVisibility(((PlaybackProgress) progress.getValue()).visible, null, enter, exit, null, ComposableLambdas.composableLambda(-699342659, new VisibilityContent(17), composer11), composer11, 1600518, 18);
             String s1 = AllExtKt.formatDuration(((PlaybackProgress) progress.getValue()).total, composer11, 0);
-            TextStyle k1 = TypographyFactory.buildTypography(null, composer11, 3).bodyMedium;
+            TextStyle k1 = TypographyFactory.current(null, composer11, 3).bodyMedium;
             TextComposable.text(s1, WeightScope.weight(base, 1.0F), 0L, 0L, null, 0L, null, TextAlignment.of(2), 0L, 0, false, 0, 0, k1, composer11, 0, 0, 130044);
             // Closes the row; the 5-high spacer follows as a sibling below it.
             composer11.endNode();
@@ -1052,11 +1063,11 @@ public final class ComposeScreenContent
         if ((needsUpdate || !composer12.getSkipping())) {
             if (flag) {
                 composer12.startReplaceGroup(1322389944);
-                MenuItem2.provideLocal(LocalsHolder.minimumTouchSize.provides(ZeroFloatHolder.box(Float.NaN)), ComposerUtils.loadingContent, composer12, 56);
+                MenuItem2.provideLocal(ComposeStyleLocals.SliderLocal.provides(ZeroFloatHolder.box(Float.NaN)), HTag.loadingContent, composer12, 56);
                 composer12.endReplaceGroup();
             } else {
                 composer12.startReplaceGroup(1323487530);
-                MenuItem2.provideLocal(LocalsHolder.minimumTouchSize.provides(ZeroFloatHolder.box(Float.NaN)), ComposableLambdas.composableLambda(486708703, new PlayerControlsLambda(state, 11), composer12), composer12, 56);
+                MenuItem2.provideLocal(ComposeStyleLocals.SliderLocal.provides(ZeroFloatHolder.box(Float.NaN)), ComposableLambdas.composableLambda(486708703, new PlayerControlsLambda(state, 11), composer12), composer12, 56);
                 composer12.endReplaceGroup();
             }
         } else {
@@ -1066,7 +1077,7 @@ public final class ComposeScreenContent
         return unit;
     }
     private final Object renderSearchField(Object receiver, Object slotHost, Object changedFlags) {
-        ContentRowScope rowScope = (ContentRowScope) receiver;
+        RowScope rowScope = (RowScope) receiver;
         Composer host = (Composer) slotHost;
         int changed = (Integer) changedFlags;
         rowScope.getClass();
@@ -1097,7 +1108,7 @@ public final class ComposeScreenContent
             String s1 = (String) flow.getValue();
             KeyboardConfig keyboard = new KeyboardConfig(123);
             Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifier1, 1.0F);
-            CornerShape shape = DpUtils.rounded(12.0F);
+            RoundedCornerShape shape = DpUtils.rounded(12.0F);
             boolean changed1 = composer13.changed(flow);
             Object currentValue = composer13.rememberedValue();
             if (changed1 || currentValue == Composer.Companion.getEmpty()) {
@@ -1133,7 +1144,7 @@ public final class ComposeScreenContent
             ComposerImpl composer5 = (ComposerImpl) host;
             composer5.startReplaceGroup(1534684462);
             TextComposable.text(CursorUtil.stringResource((StringResource) ResourceKeys.placeholderText.getValue(), composer5, 0), PaddingModifiers.symmetricPaddingOrDefault(base, 0.0F, 5.0F, 1), 0L, 0L, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, TypographyFactory.buildTypography(null, composer5, 3).bodyMedium, composer5, 48, 0, 131068);
+                    false, 0, 0, TypographyFactory.current(null, composer5, 3).bodyMedium, composer5, 48, 0, 131068);
             composer5.endReplaceGroup();
         }
         else {
@@ -1161,9 +1172,9 @@ public final class ComposeScreenContent
                 RememberSetter.setKeyHash(hashCode, composer2, keyHashSetter, composer2);
                 ComposeLayoutState.set(composer2, modifierSetter, resolved);
                 TextComposable.text(CursorUtil.stringResource((StringResource) MessageKeys.detailTitle.getValue(), composer2, 0), PaddingModifiers.symmetricPaddingOrDefault(base, 0.0F, 5.0F, 1), 0L, 0L, null, 0L, null, null, 0L,
-                        0, false, 0, 0, TypographyFactory.buildTypography(null, composer2, 3).bodyMedium, composer2, 48, 0, 131068);
+                        0, false, 0, 0, TypographyFactory.current(null, composer2, 3).bodyMedium, composer2, 48, 0, 131068);
                 TextComposable.text(((StreamValues) statsValue.getValue()).detail, PaddingModifiers.sidePaddingOrDefault(base, 0.0F, 0.0F, 0.0F, 5.0F, 7), 0L, 0L, null, 0L, null, null, 0L, 0,
-                        false, 2, 0, TypographyFactory.buildTypography(null, composer2, 3).bodyMedium, composer2, 48, 24576, 114684);
+                        false, 2, 0, TypographyFactory.current(null, composer2, 3).bodyMedium, composer2, 48, 24576, 114684);
                 composer2.endNode();
                 composer2.endReplaceGroup();
             }
@@ -1172,9 +1183,9 @@ public final class ComposeScreenContent
                 composer3.startReplaceGroup(1535938536);
                 // Double quotes are removed from the quoted value before it is appended to the
                 // prefix.
-                TextComposable.text(WrapUtils.concat(CursorUtil.stringResource((StringResource) MessageKeys.quotedPrefix.getValue(), composer3, 0),
+                TextComposable.text(StringHelper.concat(CursorUtil.stringResource((StringResource) MessageKeys.quotedPrefix.getValue(), composer3, 0),
                         StringConcat.replace(CursorUtil.stringResource((StringResource) StringKeys.quotedValue.getValue(), composer3, 0), "\"", "", false)), PaddingModifiers.symmetricPaddingOrDefault(base, 0.0F, 5.0F, 1), 0L, 0L,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.buildTypography(null, composer3, 3).bodyMedium, composer3, 48, 0, 131068);
+                        null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.current(null, composer3, 3).bodyMedium, composer3, 48, 0, 131068);
                 composer3.endReplaceGroup();
             }
             else {
@@ -1204,9 +1215,9 @@ public final class ComposeScreenContent
                 }
                 else {
                     composer2.startReplaceGroup(1395690510);
-                    TextComposable.text(CursorUtil.formattedStringResource((StringResource) MessageKeys.firstPercentFormat.getValue(), new Object[]{((StreamValues) statsValue.getValue()).firstRatio * 100.0F + "%"}, composer2),
+                    TextComposable.text(CursorUtil.formatString((StringResource) MessageKeys.firstPercentFormat.getValue(), new Object[]{((StreamValues) statsValue.getValue()).firstRatio * 100.0F + "%"}, composer2),
                             PaddingModifiers.symmetricPaddingOrDefault(base, 0.0F, 5.0F, 1), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            TypographyFactory.buildTypography(null, composer2, 3).bodyMedium, composer2, 48, 0, 131068);
+                            TypographyFactory.current(null, composer2, 3).bodyMedium, composer2, 48, 0, 131068);
                     composer2.endReplaceGroup();
                 }
 
@@ -1216,18 +1227,18 @@ public final class ComposeScreenContent
                 }
                 else {
                     composer2.startReplaceGroup(1396454350);
-                    TextComposable.text(CursorUtil.formattedStringResource((StringResource) MessageKeys.secondPercentFormat.getValue(), new Object[]{((StreamValues) statsValue.getValue()).secondRatio * 100.0F + "%"}, composer2),
+                    TextComposable.text(CursorUtil.formatString((StringResource) MessageKeys.secondPercentFormat.getValue(), new Object[]{((StreamValues) statsValue.getValue()).secondRatio * 100.0F + "%"}, composer2),
                             PaddingModifiers.symmetricPaddingOrDefault(base, 0.0F, 5.0F, 1), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            TypographyFactory.buildTypography(null, composer2, 3).bodyMedium, composer2, 48, 0, 131068);
+                            TypographyFactory.current(null, composer2, 3).bodyMedium, composer2, 48, 0, 131068);
                     composer2.endReplaceGroup();
                 }
 
                 // A bitrate of 0 hides the line; for example 128 shows as "128 kb/s".
                 if (((StreamValues) statsValue.getValue()).bitrate != 0) {
                     composer2.startReplaceGroup(1397222685);
-                    TextComposable.text(CursorUtil.formattedStringResource((StringResource) MessageKeys.bitrateFormat.getValue(), new Object[]{((StreamValues) statsValue.getValue()).bitrate + " kb/s"}, composer2),
+                    TextComposable.text(CursorUtil.formatString((StringResource) MessageKeys.bitrateFormat.getValue(), new Object[]{((StreamValues) statsValue.getValue()).bitrate + " kb/s"}, composer2),
                             PaddingModifiers.symmetricPaddingOrDefault(base, 0.0F, 5.0F, 1), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            TypographyFactory.buildTypography(null, composer2, 3).bodyMedium, composer2, 48, 0, 131068);
+                            TypographyFactory.current(null, composer2, 3).bodyMedium, composer2, 48, 0, 131068);
                     composer2.endReplaceGroup();
                 }
                 else {
@@ -1256,12 +1267,12 @@ public final class ComposeScreenContent
         if ((needsUpdate || !composer14.getSkipping())) {
             if (flag1) {
                 composer14.startReplaceGroup(1187774032);
-                ImageVector icon = CoroutineLauncher2.lyricsIcon;
+                ImageVector icon = IconCache.lyricsIcon;
                 // built once, then cached
                 if (icon == null) {
                     ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Lyrics", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                     SolidColor brush = SolidBrush.of(ColorModifiers.black);
-                    IconPathBuilder pathBuilder = new IconPathBuilder(2);
+                    PathNodeBuilder pathBuilder = new PathNodeBuilder(2);
                     pathBuilder.moveTo(7.0F, 14.0F);
                     pathBuilder.horizontalLineTo(9.0F);
                     pathBuilder.quadToRelative(0.43F, 0.0F, 0.71F, -0.29F);
@@ -1315,7 +1326,7 @@ public final class ComposeScreenContent
                     pathBuilder.horizontalLineTo(7.0F);
                     pathBuilder.quadTo(6.58F, 6.0F, 6.29F, 6.29F);
                     pathBuilder.reflectiveQuadTo(6.0F, 7.0F);
-                    RememberSetter.finishSubpath(pathBuilder, 6.29F, 7.71F, 7.0F, 8.0F);
+                    PathSegments.finishSubpath(pathBuilder, 6.29F, 7.71F, 7.0F, 8.0F);
                     pathBuilder.moveTo(6.0F, 18.0F);
                     pathBuilder.lineTo(3.7F, 20.3F);
                     pathBuilder.quadTo(3.55F, 20.45F, 3.38F, 20.53F);
@@ -1337,16 +1348,16 @@ public final class ComposeScreenContent
                     pathBuilder.quadToRelative(0.55F, 0.32F, 0.88F, 0.86F);
                     pathBuilder.reflectiveQuadToRelative(0.32F, 1.19F);
                     pathBuilder.quadToRelative(0.0F, 1.13F, -0.79F, 1.88F);
-                    WrapUtils.finishPath(pathBuilder, 15.0F, 18.0F, 6.0F);
+                    PathSegments.finishCorner(pathBuilder, 15.0F, 18.0F, 6.0F);
                     ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, brush, 1.0F, 2, 1.0F);
                     icon = vectorBuilder.build();
-                    CoroutineLauncher2.lyricsIcon = icon;
+                    IconCache.lyricsIcon = icon;
                 }
                 StringResource label = (StringResource) ResourceKeys.lyrics.getValue();
                 Object currentValue = composer14.rememberedValue();
                 // Remembered only once per slot, without a check on state.
                 if (currentValue == Composer.Companion.getEmpty()) {
-                    currentValue = new LyricsClickHandler(state, 15);
+                    currentValue = new ToggleAction(state, 15);
                     composer14.updateRememberedValue(currentValue);
                 }
                 MenuItem2.menuIcon(icon, label, null, null, 0L, false, (ResourceProvider) currentValue, composer14, 1572864, 60);
@@ -1370,7 +1381,7 @@ public final class ComposeScreenContent
         int groupBit = changedBits & 1;
         ComposerImpl composer15 = (ComposerImpl) host;
         if ((needsUpdate || !composer15.getSkipping())) {
-            BaseRecord.text(((UiState) state.getValue()).errorVisible, null, null, null, null, ComposableLambdas.composableLambda(595921278, new ComposableLambda(19), composer15), composer15, 1572864,
+            AnimatedVisibilities.AnimatedVisibility(((UiState) state.getValue()).errorVisible, null, null, null, null, ComposableLambdas.composableLambda(595921278, new VisibilityContent(19), composer15), composer15, 1572864,
                     30);
         } else {
             composer15.skipToGroupEnd();
@@ -1389,7 +1400,7 @@ public final class ComposeScreenContent
         ComposerImpl composer16 = (ComposerImpl) host;
         if ((needsUpdate || !composer16.getSkipping())) {
             String subtitle = ((UiState) state.getValue()).subtitle;
-            TextStyle l = TypographyFactory.buildTypography(null, composer16, 3).bodySmall;
+            TextStyle l = TypographyFactory.current(null, composer16, 3).bodySmall;
             TextComposable.text(subtitle, ComposableLambdas.animateSize(ComposeHelper2.marquee(Modifier.Companion, 1.0F, 2, 60), null, 3), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, l, composer16, 0, 0x6000, 0x1BFFC);
         } else {
             composer16.skipToGroupEnd();
@@ -1411,12 +1422,12 @@ public final class ComposeScreenContent
             Object currentValue = composer17.rememberedValue();
             ResourceProvider editHandler;
             if (g || currentValue == Composer.Companion.getEmpty()) {
-                editHandler = new ChangeHandler(flow, 11);
+                editHandler = new ToggleAction(flow, 11);
                 composer17.updateRememberedValue(editHandler);
             } else {
                 editHandler = (ResourceProvider) currentValue;
             }
-            IconButtonComposable.iconButton(editHandler, null, false, null, null, Defaults2.editIcon, composer17, 1572864, 62);
+            IconButtonImpl.iconButton(editHandler, null, false, null, null, Defaults2.editIcon, composer17, 1572864, 62);
         } else {
             composer17.skipToGroupEnd();
         }
@@ -1470,7 +1481,7 @@ public final class ComposeScreenContent
             ComposeLayoutState.set(composer19, CrashLogger.keyHashSetter, integer);
             ComposeLayoutState.applyKeyHash(composer19);
             ComposeLayoutState.set(composer19, CrashLogger.modifierSetter, resolved);
-            TextStyleFactory buttonColors = TextStyleFactory.copy(CurrentColors.defaultColors(composer19), 0L, ((ThemeHolder) composer19.consume(ThemeLocals.theme)).colors.labelColor, 0L, 13);
+            IconButtonColors buttonColors = ButtonColors.copy(ButtonDefaults.iconButtonColors(composer19), 0L, ((ThemeHolder) composer19.consume(ThemeLocals.theme)).colors.labelColor, 0L, 13);
             Alignment centerStart = AlignmentDefaults.centerStart;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier buttonModifier = SizeModifiers.fillMaxHeight(boxScope.align(base, centerStart), 1.0F);
@@ -1478,12 +1489,12 @@ public final class ComposeScreenContent
             boolean changed1 = composer19.changed(flow);
             Object currentValue = composer19.rememberedValue();
             if (changed1 || currentValue == Composer.Companion.getEmpty()) {
-                currentValue = new ChangeHandler(flow, 17);
+                currentValue = new ToggleAction(flow, 17);
                 composer19.updateRememberedValue(currentValue);
             }
-            IconButtonComposable.iconButton((ResourceProvider) currentValue, buttonModifier, false, buttonColors, null, ThemeOwner.headerIcon, composer19, 1572864, 52);
+            IconButtonImpl.iconButton((ResourceProvider) currentValue, buttonModifier, false, buttonColors, null, ThemeOwner.headerIcon, composer19, 1572864, 52);
             String s = CursorUtil.stringResource((StringResource) LabelKeys.headerTitle.getValue(), composer19, 0);
-            TextStyle h = TypographyFactory.buildTypography(null, composer19, 3).titleMedium;
+            TextStyle h = TypographyFactory.current(null, composer19, 3).titleMedium;
             // The title is centred in the 48-high box, and the back button sits at its left edge
             // over the full height.
             TextComposable.text(s, SizeModifiers.withHeightMode(SizeModifiers.withWidthMode(boxScope.align(base, AlignmentDefaults.center), 2), 3), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h, composer19, 0, 0,

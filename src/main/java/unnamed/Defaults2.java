@@ -28,4 +28,7 @@ public final class Defaults2 {
     public static <R> Flow<R> createFlow(RoomDatabase db, String[] tableNames, Function1 block) {
         return FlowUtil.createFlow(db, false, tableNames, block);
     }
+
+    /** The edit button's icon. */
+    public static final kotlin.jvm.functions.Function2 editIcon = (kotlin.jvm.functions.Function2) ScreenContentSlots.editIcon;
 }

@@ -121,4 +121,9 @@ public final class IconButtonImpl {
     public static Indication Y(Composer composer) {
         return (Indication) composer.consume(IndicationKt.getLocalIndication());
     }
+
+    /** Whether [state] holds true: the visibility an AnimatedVisibility reads from a flag. */
+    public static boolean visibleState(androidx.compose.runtime.MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
 }

@@ -36,6 +36,15 @@ public final class MessageKeys {
     /** string:artists, the track details' artist section */
     public static final Lazy<StringResource> sectionLabel = LazyKt.lazy(new StringResourceSupplier(12));
 
+    /** string:audio_quality, over the stream details' format line */
+    public static final Lazy<StringResource> detailTitle = LazyKt.lazy(new StringResourceSupplier(14));
+    /** string:playing_on_device, before the stream details' quoted line */
+    public static final Lazy<StringResource> quotedPrefix = LazyKt.lazy(new StringResourceFactory(14));
+    /** string:balance_media_loudness, the stream's loudness share */
+    public static final Lazy<StringResource> firstPercentFormat = LazyKt.lazy(new StringResourceProvider2(8));
+    /** string:playback_speed, the stream's speed share */
+    public static final Lazy<StringResource> secondPercentFormat = LazyKt.lazy(new StringResourceFactory(9));
+
     private MessageKeys() {
     }
 }

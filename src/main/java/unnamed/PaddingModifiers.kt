@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -14,6 +15,9 @@ import androidx.compose.ui.unit.dp
  * passed as 0, which is also its default).
  */
 object PaddingModifiers {
+    /** The more button's icon of a screen's bar. */
+    @JvmField val iconContent: @Composable () -> Unit = ScreenContentSlots.moreIcon
+
     /** Padding on all four sides. */
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

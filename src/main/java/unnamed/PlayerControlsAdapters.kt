@@ -59,6 +59,14 @@ object PathSegments {
         path.horizontalLineTo(startX)
         path.close()
     }
+
+    /** The closing steps of a rounded subpath: two smooth corners, to (x1, y1) and to (x2, y2), and the close. */
+    @JvmStatic
+    fun finishSubpath(path: PathNodeBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.reflectiveQuadTo(x1, y1)
+        path.reflectiveQuadTo(x2, y2)
+        path.close()
+    }
 }
 
 /** PathFillType's values as the Java icon builders read them. */
@@ -73,6 +81,7 @@ object IconCache {
     @JvmField var fastRewindIcon: ImageVector? = null
     @JvmField var fastForwardIcon: ImageVector? = null
     @JvmField var quoteBubbleIcon: ImageVector? = null
+    @JvmField var lyricsIcon: ImageVector? = null
 }
 
 /** A semantics block that marks its node a traversal group (the content inside is read together). */

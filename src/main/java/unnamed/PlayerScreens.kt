@@ -173,7 +173,7 @@ fun LyricsPanel(player: PlayerViewModel) {
     val state = remember(content, translated) {
         UiState(
             song?.title?.toString().orEmpty(), song?.title?.toString().orEmpty(), song?.artist?.toString().orEmpty(), null, null, null, null, null, null,
-            content, translated?.lyrics?.let { Pair(it, null) }, false, false, false, null, null,
+            content, translated?.lyrics?.let { Pair(it, null) }, false, false, false, null, false,
         )
     }
     val playback = remember(player) { LyricsPlayback(player.owner) }
@@ -208,7 +208,7 @@ fun DetailsPanel(player: PlayerViewModel, onClose: () -> Unit) {
     val metadata = song.mediaMetadata
     val title = metadata.title?.toString().orEmpty()
     val trackInfo = remember(song) {
-        mutableStateOf(UiState(title, title, metadata.artist?.toString().orEmpty(), null, metadata.artworkUri?.toString(), null, song, null, null, null, null, false, false, false, null, null))
+        mutableStateOf(UiState(title, title, metadata.artist?.toString().orEmpty(), null, metadata.artworkUri?.toString(), null, song, null, null, null, null, false, false, false, null, false))
     }
     val details = remember(song) { mutableStateOf(SongDetails(metadata.albumTitle?.toString(), song.mediaId)) }
     val stats = remember(song) { mutableStateOf<StatsData?>(null) }

@@ -21,6 +21,9 @@ public final class PlaylistStringKeys {
     /** string:top_artists, the title over the artists' grid below a chart's lists */
     public static final Lazy<StringResource> sectionFooter = LazyKt.lazy(new StringResourceProvider(24));
 
+    /** string:top_song, over the top song's picture on the listening stats and beside its count */
+    public static final Lazy<StringResource> headline = LazyKt.lazy(new StringResourceProvider(25));
+
     private PlaylistStringKeys() {
     }
 }

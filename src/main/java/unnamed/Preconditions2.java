@@ -16,4 +16,10 @@ public final class Preconditions2 {
     public static void v(boolean condition) {
         Preconditions.checkState(condition);
     }
+
+    /** An icon button of [icon] (ScreenContentSlots.iconAction); default bits: modifier 1, enabled 2, tint 3. */
+    public static void iconAction(androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, boolean enabled, long tint,
+            Object onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ScreenContentSlots.iconAction(icon, modifier, enabled, tint, (kotlin.jvm.functions.Function0) onClick, composer, 0, defaults & 14);
+    }
 }

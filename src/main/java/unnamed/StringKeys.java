@@ -36,6 +36,13 @@ public final class StringKeys {
     /** string:sort_by, an options section's header */
     public static final Lazy<StringResource> headerLabel = LazyKt.lazy(new StringResourceSource2(6));
 
+    /** string:songs_played, the listening stats' first count */
+    public static final Lazy<StringResource> firstStatLabel = LazyKt.lazy(new StringResourceSource2(3));
+    /** string:duration, after the listened time's count */
+    public static final Lazy<StringResource> thirdStatUnit = LazyKt.lazy(new StringResourceProvider3(27));
+    /** string:title, the stream details' quoted line, its quotes taken out */
+    public static final Lazy<StringResource> quotedValue = LazyKt.lazy(new StringResourceProvider(22));
+
     private StringKeys() {
     }
 }

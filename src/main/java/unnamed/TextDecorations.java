@@ -8,4 +8,7 @@ public final class TextDecorations {
     }
 
     public static final TextDecoration underline = TextDecoration.Companion.getUnderline();
+
+    /** The listening stats' labels: no line. */
+    public static final TextDecoration emphasis = TextDecoration.Companion.getNone();
 }

@@ -24,14 +24,15 @@ public final class UiState {
     public final boolean favorite;
     public final boolean isLoading;
     public final String errorMessage;
-    public final String errorVisible;
+    /** Whether the error line shows. */
+    public final boolean errorVisible;
 
     /** The song the details panel acts on, when there is one ([song]). */
     public final Object selection;
 
     public UiState(String label, String title, String artist, String subtitle, String imageUrl, Object track,
             Object song, Object trackStats, Object canvas, Object lyrics, Pair secondary, boolean isVideo,
-            boolean favorite, boolean isLoading, String errorMessage, String errorVisible) {
+            boolean favorite, boolean isLoading, String errorMessage, boolean errorVisible) {
         this.label = label;
         this.title = title;
         this.artist = artist;
@@ -58,7 +59,7 @@ public final class UiState {
 
     /** A fresh state for a new item: its label, title and artist, nothing else yet. */
     public UiState(String label, String title, String artist) {
-        this(label, title, artist, null, null, null, null, null, null, null, null, false, false, false, null, null);
+        this(label, title, artist, null, null, null, null, null, null, null, null, false, false, false, null, false);
     }
 
     /**
