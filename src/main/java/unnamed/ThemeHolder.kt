@@ -98,5 +98,7 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
         fun labelSmall(): TextStyle = labelSmall
         fun labelMedium(): TextStyle = labelStyle
         fun labelLarge(): TextStyle = labelLarge
+        @JvmField val bodySmall: TextStyle = typography.bodySmall
+        @JvmField val labelMedium: TextStyle = typography.labelMedium
     }
 }
