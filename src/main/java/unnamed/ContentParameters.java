@@ -12,6 +12,7 @@ public final class ContentParameters {
     public static final List EMPTY = NONE;
     public static final List EMPTY_LIST = NONE;
     public static final List emptyList = NONE;
+    public static final List key = NONE;
 
     private ContentParameters() {
     }

@@ -6,6 +6,9 @@ import java.time.LocalDateTime;
  * A date and time without a time zone, held as a java.time LocalDateTime.
  */
 public final class DownloadRequest {
+    /** The type's companion: parsing and format building. */
+    public static final LocalDateTimeParser Companion = new LocalDateTimeParser();
+
     public final LocalDateTime id;
 
     public DownloadRequest(LocalDateTime id) {

@@ -40,4 +40,14 @@ public final class ResultUtils {
     public static void image(coil3.request.ImageRequest model, String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter placeholder, androidx.compose.ui.graphics.painter.Painter error, Object onLoading, Object onSuccess, androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         AsyncImages.asyncImage(model, contentDescription, modifier, placeholder, error, null, null, contentScale, composer, 0);
     }
+
+    /** A random string of the given length, each character drawn from the alphabet. */
+    public static String randomString(int length, String alphabet) {
+        java.util.Random random = new java.util.Random();
+        StringBuilder sb = new StringBuilder(length);
+        for (int i = 0; i < length; i++) {
+            sb.append(alphabet.charAt(random.nextInt(alphabet.length())));
+        }
+        return sb.toString();
+    }
 }

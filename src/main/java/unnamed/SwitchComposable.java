@@ -39,4 +39,9 @@ public final class SwitchComposable {
     public static void closeGroup(int key, Composer composer) {
         androidx.compose.runtime.ComposerKt.sourceInformationMarkerEnd(composer);
     }
+
+    /** The JSON text of a request body (nanojson's writer). */
+    public static String serialize(com.grack.nanojson.JsonObject body) {
+        return com.grack.nanojson.JsonWriter.string(body);
+    }
 }

@@ -15,6 +15,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.LifecycleOwner;
+import io.ktor.http.EmptyParameters;
+import io.ktor.http.Parameters;
 
 
 import android.content.Context;
@@ -388,11 +391,11 @@ public abstract class YouTubeHelper {
         return (d3 * d3) + ((d2 * d2) + (d * d));
     }
 
-    public static final ViewLifecycle findLifecycleOwner(View view) {
+    public static final LifecycleOwner findLifecycleOwner(View view) {
         view.getClass();
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-            ViewLifecycle viewLifecycle = tag instanceof ViewLifecycle ? (ViewLifecycle) tag : null;
+            LifecycleOwner viewLifecycle = tag instanceof LifecycleOwner ? (LifecycleOwner) tag : null;
             if (viewLifecycle != null) {
                 return viewLifecycle;
             }
@@ -422,7 +425,7 @@ public abstract class YouTubeHelper {
             Object value = simpleEntry.getValue();
             Objects.requireNonNull(value);
             if (hashMap.put(key, value) != null) {
-                Multiplexer.throwIllegalArgument(CurvePath.concat(key, "duplicate key: "));
+                Multiplexer.throwIllegalArgumentException(CurvePath.concat(key, "duplicate key: "));
                 return null;
             }
         }
@@ -530,14 +533,14 @@ public abstract class YouTubeHelper {
         return b > -65;
     }
 
-    public static QueryResult parseQuery(int flags, String query) {
+    public static Parameters parseQuery(int flags, String query) {
         boolean isDecoded = (flags & 8) != 0;
         query.getClass();
         if (query.length() - 1 < 0) {
-            QueryResult.empty.getClass();
-            return EmptyQueryResult.instance;
+            EmptyParameters.INSTANCE.getClass();
+            return EmptyParameters.INSTANCE;
         }
-        EmptyQueryResult empty = QueryResult.empty;
+        EmptyParameters empty = EmptyParameters.INSTANCE;
         QueryParamsBuilder queryParamsBuilder = new QueryParamsBuilder(8);
         int last = query.length() - 1;
         int count = 0;
