@@ -47,6 +47,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 
@@ -105,7 +106,7 @@ public abstract class YouTubeHelper {
                 rememberedValue3 = new DefaultProviders(27);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            FloatState floatState = (FloatState) StateHelpers.rememberState(objArr, (ResourceProvider) rememberedValue3, composerImpl, 48);
+            FloatState floatState = (FloatState) ComposeStatics.rememberSaveable(objArr, (Function0) rememberedValue3, composerImpl, 48);
             LocalDateTimeParser localDateTimeParser = DownloadRequest.Companion;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == colorKey) {
@@ -154,7 +155,7 @@ public abstract class YouTubeHelper {
             Placeholder.collectAsState(accountViewModel2.qualityFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.audioFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.subtitleFlow, composerImpl, 0, 7);
-            Placeholder.collect(accountViewModel2.autoUpdateState, Boolean.FALSE, composerImpl);
+            Placeholder.collectAsStateWithInitial(accountViewModel2.autoUpdateState, Boolean.FALSE, composerImpl);
             Placeholder.collectAsState(accountViewModel2.themeFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.fpsFlow, composerImpl, 0, 7);
             Object rememberedValue8 = composerImpl.rememberedValue();
@@ -164,7 +165,7 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(suspendFunctionBody);
                 obj = suspendFunctionBody;
             }
-            Placeholder.collect((Flow) obj, Boolean.FALSE, composerImpl);
+            Placeholder.collectAsStateWithInitial((Flow) obj, Boolean.FALSE, composerImpl);
             Object rememberedValue9 = composerImpl.rememberedValue();
             Object obj2 = rememberedValue9;
             if (rememberedValue9 == colorKey) {
@@ -172,7 +173,7 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(suspendFunctionBody2);
                 obj2 = suspendFunctionBody2;
             }
-            Placeholder.collect((Flow) obj2, Boolean.FALSE, composerImpl);
+            Placeholder.collectAsStateWithInitial((Flow) obj2, Boolean.FALSE, composerImpl);
             Placeholder.collectAsState(accountViewModel2.modelFlow, composerImpl, 0, 7);
             Object rememberedValue10 = composerImpl.rememberedValue();
             Object obj3 = rememberedValue10;
@@ -181,7 +182,7 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(suspendFunctionBody3);
                 obj3 = suspendFunctionBody3;
             }
-            Placeholder.collect((Flow) obj3, Boolean.FALSE, composerImpl);
+            Placeholder.collectAsStateWithInitial((Flow) obj3, Boolean.FALSE, composerImpl);
             Object rememberedValue11 = composerImpl.rememberedValue();
             Object obj4 = rememberedValue11;
             if (rememberedValue11 == colorKey) {
@@ -189,7 +190,7 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(suspendFunctionBody4);
                 obj4 = suspendFunctionBody4;
             }
-            Placeholder.collect((Flow) obj4, Boolean.FALSE, composerImpl);
+            Placeholder.collectAsStateWithInitial((Flow) obj4, Boolean.FALSE, composerImpl);
             Object rememberedValue12 = composerImpl.rememberedValue();
             Object obj5 = rememberedValue12;
             if (rememberedValue12 == colorKey) {
@@ -197,7 +198,7 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(suspendFunctionBody5);
                 obj5 = suspendFunctionBody5;
             }
-            Placeholder.collect((Flow) obj5, Boolean.FALSE, composerImpl);
+            Placeholder.collectAsStateWithInitial((Flow) obj5, Boolean.FALSE, composerImpl);
             Object rememberedValue13 = composerImpl.rememberedValue();
             Object obj6 = rememberedValue13;
             if (rememberedValue13 == colorKey) {
@@ -205,7 +206,7 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(suspendFunctionBody6);
                 obj6 = suspendFunctionBody6;
             }
-            Placeholder.collect((Flow) obj6, Boolean.FALSE, composerImpl);
+            Placeholder.collectAsStateWithInitial((Flow) obj6, Boolean.FALSE, composerImpl);
             Object rememberedValue14 = composerImpl.rememberedValue();
             Object obj7 = rememberedValue14;
             if (rememberedValue14 == colorKey) {
@@ -213,7 +214,7 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(suspendFunctionBody7);
                 obj7 = suspendFunctionBody7;
             }
-            Placeholder.collect((Flow) obj7, Boolean.FALSE, composerImpl);
+            Placeholder.collectAsStateWithInitial((Flow) obj7, Boolean.FALSE, composerImpl);
             Object rememberedValue15 = composerImpl.rememberedValue();
             Object obj8 = rememberedValue15;
             if (rememberedValue15 == colorKey) {
@@ -221,7 +222,7 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(suspendFunctionBody8);
                 obj8 = suspendFunctionBody8;
             }
-            Placeholder.collect((Flow) obj8, Boolean.TRUE, composerImpl);
+            Placeholder.collectAsStateWithInitial((Flow) obj8, Boolean.TRUE, composerImpl);
             Placeholder.collectAsState(accountViewModel2.nameFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.proxyEnabledFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.speedFlow, composerImpl, 0, 7);
@@ -234,7 +235,7 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(suspendFunctionBody9);
                 obj9 = suspendFunctionBody9;
             }
-            Placeholder.collect((Flow) obj9, Boolean.FALSE, composerImpl);
+            Placeholder.collectAsStateWithInitial((Flow) obj9, Boolean.FALSE, composerImpl);
             Placeholder.collectAsState(accountViewModel2.versionFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.containerFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.volumeFlow, composerImpl, 0, 7);
@@ -267,16 +268,16 @@ public abstract class YouTubeHelper {
             Placeholder.collectAsState(accountViewModel2.extraFlow7, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.previewFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.statusFlow, composerImpl, 0, 7);
-            Placeholder.collect(actionHandler2.themeMode(), "DARK", composerImpl);
-            Placeholder.collect(actionHandler2.accentMode(), "DEFAULT", composerImpl);
-            Placeholder.collect(actionHandler2.colorMode(), "FFFFFFFF", composerImpl);
+            Placeholder.collectAsStateWithInitial(actionHandler2.themeMode(), "DARK", composerImpl);
+            Placeholder.collectAsStateWithInitial(actionHandler2.accentMode(), "DEFAULT", composerImpl);
+            Placeholder.collectAsStateWithInitial(actionHandler2.colorMode(), "FFFFFFFF", composerImpl);
             Object[] objArr2 = new Object[0];
             Object rememberedValue17 = composerImpl.rememberedValue();
             if (rememberedValue17 == colorKey) {
                 rememberedValue17 = new DefaultProviders(24);
                 composerImpl.updateRememberedValue(rememberedValue17);
             }
-            MutableState flow2 = (MutableState) StateHelpers.rememberState(objArr2, (ResourceProvider) rememberedValue17, composerImpl, 48);
+            MutableState flow2 = (MutableState) ComposeStatics.rememberSaveable(objArr2, (Function0) rememberedValue17, composerImpl, 48);
             Placeholder.collectAsState(accountViewModel2.bannerFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.hintFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.labelFlow, composerImpl, 0, 7);
@@ -301,14 +302,14 @@ public abstract class YouTubeHelper {
                 rememberedValue19 = new DefaultProviders(25);
                 composerImpl.updateRememberedValue(rememberedValue19);
             }
-            MutableState flow22 = (MutableState) StateHelpers.rememberState(objArr3, (ResourceProvider) rememberedValue19, composerImpl, 48);
+            MutableState flow22 = (MutableState) ComposeStatics.rememberSaveable(objArr3, (Function0) rememberedValue19, composerImpl, 48);
             Object[] objArr4 = new Object[0];
             Object rememberedValue20 = composerImpl.rememberedValue();
             if (rememberedValue20 == colorKey) {
                 rememberedValue20 = new DefaultProviders(26);
                 composerImpl.updateRememberedValue(rememberedValue20);
             }
-            MutableState flow23 = (MutableState) StateHelpers.rememberState(objArr4, (ResourceProvider) rememberedValue20, composerImpl, 48);
+            MutableState flow23 = (MutableState) ComposeStatics.rememberSaveable(objArr4, (Function0) rememberedValue20, composerImpl, 48);
             boolean changed4 = composerImpl.changed(accountViewModel2);
             Object rememberedValue21 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue21 == colorKey) {
