@@ -38,6 +38,11 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -160,3 +165,11 @@ fun entryRow(entry: ListEntry, selected: Boolean, onClick: ClickHandler, onMenu:
     }
     IconButton({ onMenu.invoke(entry) }) { Icon(Icons.Filled.MoreVert, null) }
 }
+
+/** A bottom sheet's close button: hides [sheetState] in [scope], then clears [openState]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun sheetCloseButton(scope: CoroutineScope, sheetState: SheetState, openState: MutableState<Boolean>) =
+    IconButton({
+        scope.launch { sheetState.hide() }.invokeOnCompletion { if (!sheetState.isVisible) openState.value = false }
+    }) { Icon(Icons.Filled.Close, null) }

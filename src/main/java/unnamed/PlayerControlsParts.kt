@@ -112,3 +112,9 @@ object ImageComposables {
         Image(imageVector, contentDescription, modifier ?: Modifier, alignment ?: Alignment.Center, contentScale)
     }
 }
+
+/**
+ * The player overlay's progress: [displayState] is true while the song still loads (the overlay's
+ * crossfade shows the loading content), [duration] the song's length in milliseconds.
+ */
+data class PlayerProgressState(@JvmField val displayState: Boolean, @JvmField val duration: Float)

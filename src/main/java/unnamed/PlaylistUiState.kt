@@ -7,7 +7,19 @@ sealed class PlaylistUiState {
 }
 
 /** The page's playlist is loaded. */
-data class Loaded(@JvmField val playlist: Playlist) : PlaylistUiState()
+data class Loaded(@JvmField val playlist: Playlist) : PlaylistUiState() {
+    /** The playlist's title, as the page's list heads it. */
+    @JvmField val name: String = playlist.title
+
+    /** The page's subject, as its list and overlay bar take it. */
+    @JvmField val source: ValueSource = ValueSource(null, playlist.title)
+}
+
+/** The page's playlist is being loaded. */
+object PlaylistLoading : PlaylistUiState()
+
+/** Loading the page's playlist failed with [message]. */
+class PlaylistError(@JvmField val message: String) : PlaylistUiState()
 
 /** The page's starting state, as the Java view model names it. */
 object PlaylistUiStates {

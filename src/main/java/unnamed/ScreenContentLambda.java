@@ -41,9 +41,11 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SheetState;
 
 // Several composable content lambdas share this class; switchIndex picks the body that runs.
-public final class ScreenContentLambda implements Function3, Function4 {
+public final class ScreenContentLambda implements Function3, Function4, Function2 {
     public final int switchIndex;
     public final Object stateA;
     public final Object stateB;
@@ -111,7 +113,7 @@ public final class ScreenContentLambda implements Function3, Function4 {
                         // Each branch opens its own group with a distinct key so the composer can
                         // tell the visible and hidden layouts apart across recompositions.
                         composer.startReplaceGroup(2098894921);
-                        Modifier sized = BackgroundModifiers.background(SizeModifiers.fillMaxSize, sk1.h, RectangleShapeKt.getRectangleShape());
+                        Modifier sized = BackgroundModifiers.background(SizeModifiers.fillMaxSize, ColorModifiers.black, RectangleShapeKt.getRectangleShape());
                         Alignment alignmentA = AlignmentDefaults.TopStart;
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentA, false);
                         // The composite hash and the current local map are read before the node
@@ -164,7 +166,7 @@ public final class ScreenContentLambda implements Function3, Function4 {
                         // static or defaulted and must stay in step with the argument list.
                         TopBars.topBar(
                             ComposableLambdas.B(-209889383, new PlayerControlsLambda(stateA, 5), composer), paddedA,
-                            ComposableLambdas.B(-108519397, new NavContentLambda(host, 5), composer),
+                            ComposableLambdas.B(-108519397, new NavIconLambda(host, 5), composer),
                             ComposableLambdas.B(1246906884, new ComposeScreenContent(stateB, 7), composer),
                             0.0F, g, colorProvider2, null, composer, 3462, 400
                         );
@@ -194,7 +196,7 @@ public final class ScreenContentLambda implements Function3, Function4 {
                         State stateCProvider = stateC;
                         // Only the previous and next buttons read their enabled flag from stateC;
                         // seek and play/pause pass a fixed false.
-                        boolean previousEnabled = ((SkipAvailability) stateCProvider.getValue()).canSkipPrevious;
+                        boolean previousEnabled = ((PlayerControlsState) stateCProvider.getValue()).hasPrevious;
                         // Each click lambda is remembered in a composer slot and rebuilt only when
                         // scope changed or the slot still holds the empty sentinel.
                         boolean scopeChangedPrevious = composer.changedInstance(scope);
@@ -239,7 +241,7 @@ public final class ScreenContentLambda implements Function3, Function4 {
 
                         IconButtonColors nextColors = ColorModifiers.copyIconButtonColors(BarColorDefaults.iconButtonColors(composer), colorM, 0L, 0L, 14);
                         Modifier clickablePadded4 = ClipKt.clip(a5a.t(SizeModifiers.size(modifierCompanion, 48.0F), 1.0F, false), clipShape);
-                        boolean nextEnabled = ((SkipAvailability) stateCProvider.getValue()).canSkipNext;
+                        boolean nextEnabled = ((PlayerControlsState) stateCProvider.getValue()).hasNext;
                         boolean scopeChangedNext = composer.changedInstance(scope);
                         Object nextClick = composer.rememberedValue();
                         if (scopeChangedNext || nextClick == emptySentinel) {
@@ -313,7 +315,7 @@ public final class ScreenContentLambda implements Function3, Function4 {
                         // The content lambda keeps hostState in hostState1, which the elapsed time
                         // calculation later reads as a percentage.
                         CompositionLocalKt.CompositionLocalProvider(
-                            ComposeStyleLocals.SliderLocal.provides(new bd3(Float.NaN)),
+                            ComposeStyleLocals.SliderLocal.provides(ZeroFloatHolder.box(Float.NaN)),
                             ComposableLambdas.B(-1802741735, new IndexedContentLambda(13, stateE, hostState1 = hostState, scope), composer),
                             composer, 56
                         );
@@ -359,11 +361,11 @@ public final class ScreenContentLambda implements Function3, Function4 {
                         // then rounded by r97.W before formatting.
                         float duration = ((PlayerProgressState) progressState.getValue()).duration;
                         // current position: percentage state scaled by the duration
-                        TextComposable.text(AllExtKt.formatDuration(r97.W(hostState1.getValue() / 100.0F * duration), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).o, composer, 0, 0, 131070);
+                        TextComposable.text(AllExtKt.formatDuration(r97.W(hostState1.getValue() / 100.0F * duration), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.typography(null, composer, 3).labelSmall, composer, 0, 0, 131070);
                         lr8.c(composer, SizeModifiers.width(modifierCompanion, 4.0F));
                         // The total time text adds " / " in front, so the row reads elapsed /
                         // total.
-                        TextComposable.text(vnb.o(" / ", AllExtKt.formatDuration(((PlayerProgressState) progressState.getValue()).duration, composer, 0)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).l, composer, 0, 0, 131070);
+                        TextComposable.text(vnb.o(" / ", AllExtKt.formatDuration(((PlayerProgressState) progressState.getValue()).duration, composer, 0)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyFactory.typography(null, composer, 3).bodySmall, composer, 0, 0, 131070);
                         composer.endNode();
 
                         Modifier rowMod = modifierStatics.align(SizeModifiers.wrapWidth(SizeModifiers.fillMaxHeight(modifierCompanion, 1.0F), 3), AlignmentDefaults.CenterEnd);
@@ -446,9 +448,9 @@ public final class ScreenContentLambda implements Function3, Function4 {
                 int i = changedBits & 1;
                 ComposerImpl composer = (ComposerImpl) slotHostRef;
                 if ((needsCompose || !composer.getSkipping())) {
-                    if (state instanceof PlaylistLoaded) {
+                    if (state instanceof Loaded) {
                         composer.startReplaceGroup(-1855537495);
-                        PlaylistLoaded loaded = (PlaylistLoaded) state;
+                        Loaded loaded = (Loaded) state;
                         ValueSource source = loaded.source;
                         String name = loaded.name;
                         Modifier listModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), gk1.b, RectangleShapeKt.getRectangleShape());
@@ -469,7 +471,7 @@ public final class ScreenContentLambda implements Function3, Function4 {
                         }
                         BaseRecord.lazyColumn(listModifier, listState, null, null, null, null, false, null, (Function1) listContent, composer, 6, 508);
 
-                        AnimatedVisibilityKt.AnimatedVisibility(
+                        AnimatedVisibilities.AnimatedVisibility(
                             (Boolean) stateFValue.getValue(), null, Transitions.fadeIn(null, 3).plus(Transitions.slideInVertically(null, 3)), Transitions.fadeOut(null, 3).plus(Transitions.slideOutVertically(null, 3)),
                             null,
                             ComposableLambdas.B(227088984, new ComposeContentLambda(10, (Object) stateD, (Object) source, (Object) host), composer),
@@ -545,14 +547,14 @@ public final class ScreenContentLambda implements Function3, Function4 {
                 return unit;
             }
             case 2: {
-                ft8 outerPadding = (ft8) stateAObj;
+                ContentInsets outerPadding = (ContentInsets) stateAObj;
                 NestedScrollConnection connection = (NestedScrollConnection) stateBObj;
                 State stateDValue = (State) stateDObj;
                 AccountViewModel viewModel = (AccountViewModel) stateEObj;
                 State hostValue = (State) hostObj;
                 State scopeValue = (State) scopeObj;
                 State hostStateValue = (State) hostStateObj;
-                ft8 innerPadding = (ft8) visible;
+                ContentInsets innerPadding = (ContentInsets) visible;
                 Composer slotHostRef = (Composer) slotHost;
                 int changedBits = (Integer) changed;
                 innerPadding.getClass();
@@ -563,11 +565,11 @@ public final class ScreenContentLambda implements Function3, Function4 {
                 int i = changedBits & 1;
                 ComposerImpl composer = (ComposerImpl) slotHostRef;
                 if ((needsCompose || !composer.getSkipping())) {
-                    float top = innerPadding.d();
-                    float outerBottom = outerPadding.a();
+                    float top = innerPadding.topInset();
+                    float outerBottom = outerPadding.bottomInset();
                     // Bottom padding adds the inner bottom, the outer bottom and 96; for example
                     // inner 16 and outer 56 give 168.
-                    PaddingValues contentPadding = PaddingModifiers.of(top, innerPadding.a() + outerBottom + 96.0F, 5);
+                    PaddingValues contentPadding = PaddingModifiers.of(top, innerPadding.bottomInset() + outerBottom + 96.0F, 5);
                     Modifier listModifier = NestedScrollModifiers.nestedScroll(SizeModifiers.fillMaxSize, connection);
                     State stateCValue = stateC;
                     boolean keysChanged = composer.changed(stateCValue) | composer.changed(stateDValue) | composer.changedInstance(viewModel);
@@ -585,14 +587,14 @@ public final class ScreenContentLambda implements Function3, Function4 {
                 return unit;
             }
             default: {
-                ft8 outerPadding = (ft8) stateBObj;
+                ContentInsets outerPadding = (ContentInsets) stateBObj;
                 NestedScrollConnection connection = (NestedScrollConnection) stateDObj;
                 AccountViewModel viewModel = (AccountViewModel) stateEObj;
                 ActionHandler actionHandler = (ActionHandler) scopeObj;
                 MutableState stateAValue = (MutableState) stateAObj;
                 State hostValue = (State) hostObj;
                 State hostStateValue = (State) hostStateObj;
-                ft8 innerPadding = (ft8) visible;
+                ContentInsets innerPadding = (ContentInsets) visible;
                 Composer slotHostRef = (Composer) slotHost;
                 int changedBits = (Integer) changed;
                 innerPadding.getClass();
@@ -603,9 +605,9 @@ public final class ScreenContentLambda implements Function3, Function4 {
                 int i = changedBits & 1;
                 ComposerImpl composer = (ComposerImpl) slotHostRef;
                 if ((needsCompose || !composer.getSkipping())) {
-                    float top = innerPadding.d();
-                    float outerBottom = outerPadding.a();
-                    PaddingValues contentPadding = PaddingModifiers.of(top, innerPadding.a() + outerBottom + 96.0F, 5);
+                    float top = innerPadding.topInset();
+                    float outerBottom = outerPadding.bottomInset();
+                    PaddingValues contentPadding = PaddingModifiers.of(top, innerPadding.bottomInset() + outerBottom + 96.0F, 5);
                     Modifier listModifier = NestedScrollModifiers.nestedScroll(SizeModifiers.fillMaxSize, connection);
                     State stateCValue = stateC;
                     // This variant captures an ActionHandler in place of stateD, so the key set
@@ -628,7 +630,7 @@ public final class ScreenContentLambda implements Function3, Function4 {
     }
 
     /**
-     * Case 0 is the player overlay; stateC must hold a SkipAvailability and stateD a
+     * Case 0 is the player overlay; stateC must hold a PlayerControlsState and stateD a
      * PlayerProgressState.
      */
     public ScreenContentLambda(MutableState stateA, NavHostController host, MutableState stateB, ActionHandler scope, MutableState stateC, MutableState stateD, MutableState stateE, SliderState hostState, MutableState stateF) {
@@ -647,7 +649,7 @@ public final class ScreenContentLambda implements Function3, Function4 {
     /**
      * Case 2 keeps the outer padding in stateA and the nested-scroll connection in stateB.
      */
-    public ScreenContentLambda(ft8 stateA, NestedScrollConnection stateB, MutableState stateC, MutableState stateD, AccountViewModel stateE, MutableState stateF, MutableState host, MutableState scope, MutableState hostState) {
+    public ScreenContentLambda(ContentInsets stateA, NestedScrollConnection stateB, MutableState stateC, MutableState stateD, AccountViewModel stateE, MutableState stateF, MutableState host, MutableState scope, MutableState hostState) {
         switchIndex = 2;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -664,7 +666,7 @@ public final class ScreenContentLambda implements Function3, Function4 {
      * Case 3 keeps the same kinds of values as case 2 but in different fields; invoke reads them
      * from those fields.
      */
-    public ScreenContentLambda(ft8 stateB, NestedScrollConnection stateD, MutableState stateC, AccountViewModel stateE, ActionHandler scope, MutableState stateF, MutableState stateA, MutableState host, MutableState hostState) {
+    public ScreenContentLambda(ContentInsets stateB, NestedScrollConnection stateD, MutableState stateC, AccountViewModel stateE, ActionHandler scope, MutableState stateF, MutableState stateA, MutableState host, MutableState hostState) {
         switchIndex = 3;
         this.stateB = stateB;
         this.stateD = stateD;
@@ -694,6 +696,35 @@ public final class ScreenContentLambda implements Function3, Function4 {
         stateF = null;
         scope = null;
         hostState = null;
+    }
+
+    /**
+     * The navigation icon of the sheet bar that ComposeContentLambda case 12 shows (id 2): a close
+     * button that hides the sheet in scope and then clears its open state, kept in stateA.
+     */
+    public ScreenContentLambda(int id, CoroutineScope scope, SheetState sheetState, MutableState openState) {
+        switchIndex = id;
+        this.scope = scope;
+        hostState = sheetState;
+        stateA = openState;
+        stateB = null;
+        stateC = null;
+        stateD = null;
+        stateE = null;
+        stateF = null;
+        host = null;
+    }
+
+    /** The sheet bar's close icon (a Function2 of composer and changed flags). */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if (((Integer) changed & 3) != 2 || !c.getSkipping()) {
+            ComposeContentParts.sheetCloseButton((CoroutineScope) scope, (SheetState) hostState, (MutableState) stateA, c, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     /** The equalizer route's content (kind 15): the nav controller comes first. */

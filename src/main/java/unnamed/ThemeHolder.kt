@@ -91,5 +91,6 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
         /** A lyrics line's translation and the lyrics' captions. */
         @JvmField val captionText: TextStyle = typography.bodyMedium
         @JvmField val bodyLarge: TextStyle = typography.bodyLarge
+        @JvmField val bodySmall: TextStyle = typography.bodySmall
     }
 }
