@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
-/** Compose's AnimatedVisibility for Java callers that hand it a composable lambda object as its content. */
+/** Compose's AnimatedVisibility and Crossfade for Java callers that hand them a composable lambda object as their content. */
 public final class AnimatedVisibilities {
     private AnimatedVisibilities() {
     }
@@ -15,5 +17,10 @@ public final class AnimatedVisibilities {
     public static void AnimatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
             String label, Object content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, (Function3) content, composer, changed, defaults);
+    }
+
+    public static void Crossfade(Object targetState, Modifier modifier, Object animationSpec, String label, Object content,
+            Composer composer, int changed, int defaults) {
+        CrossfadeKt.Crossfade(targetState, modifier, (FiniteAnimationSpec) animationSpec, label, (Function3) content, composer, changed, defaults);
     }
 }

@@ -304,7 +304,7 @@ public final class ScreenContentLambda implements Function3, Function4, Function
                         MutableState progressState;
                         // stateD is kept in progressState so the elapsed and total time texts
                         // below read the same progress state as the display here.
-                        CrossfadeKt.Crossfade(
+                        AnimatedVisibilities.Crossfade(
                             ((PlayerProgressState) stateD.getValue()).displayState, null, null, null,
                             ComposableLambdas.B(-1263450316, new ComposeScreenContent(progressState = stateD, 6), composer),
                             composer, 24576, 14

@@ -16,15 +16,15 @@ import androidx.compose.ui.unit.dp
 
 /**
  * material3 TopAppBar for the Java composables: the expanded height as a float of dp; a null
- * modifier or navigation icon means the material3 default; the actions are a RowScope composable
- * lambda (typed Any, as the Java callers pass theirs untyped).
+ * modifier or navigation icon means the material3 default; the title, navigation icon and the
+ * actions (a RowScope composable lambda) are typed Any, as the Java callers pass theirs untyped.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun topBar(
-    title: @Composable () -> Unit,
+    title: Any,
     modifier: Modifier? = null,
-    navigationIcon: (@Composable () -> Unit)? = null,
+    navigationIcon: Any? = null,
     actions: Any = noActions,
     expandedHeight: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value,
     windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
@@ -32,7 +32,7 @@ fun topBar(
     scrollBehavior: TopAppBarScrollBehavior? = null,
 ) {
     @Suppress("UNCHECKED_CAST")
-    TopAppBar(title, modifier ?: Modifier, navigationIcon ?: {}, actions as @Composable RowScope.() -> Unit, expandedHeight.dp, windowInsets, colors, scrollBehavior)
+    TopAppBar(title as @Composable () -> Unit, modifier ?: Modifier, (navigationIcon as (@Composable () -> Unit)?) ?: {}, actions as @Composable RowScope.() -> Unit, expandedHeight.dp, windowInsets, colors, scrollBehavior)
 }
 
 /** No bar actions. */
