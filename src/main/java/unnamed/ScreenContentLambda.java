@@ -315,7 +315,7 @@ public final class ScreenContentLambda implements Function3, Function4, Function
                         // The content lambda keeps hostState in hostState1, which the elapsed time
                         // calculation later reads as a percentage.
                         CompositionLocalKt.CompositionLocalProvider(
-                            ComposeStyleLocals.SliderLocal.provides(ZeroFloatHolder.box(Float.NaN)),
+                            ComposeStyleLocals.SliderLocal.provides(new bd3(Float.NaN)),
                             ComposableLambdas.B(-1802741735, new IndexedContentLambda(13, stateE, hostState1 = hostState, scope), composer),
                             composer, 56
                         );
