@@ -496,7 +496,7 @@ public final class ComposeBranchLambda implements Callback3 {
                   boolean openChanged = core.changed(openState);
                   Object dismissAction = core.rememberedValue();
                   if (openChanged || dismissAction == empty) {
-                     dismissAction = new StateToggleLambda(openState, 20);
+                     dismissAction = new ToggleAction(openState, 20);
                      core.updateRememberedValue(dismissAction);
                   }
                   Callback0 onDismiss = (Callback0) dismissAction;

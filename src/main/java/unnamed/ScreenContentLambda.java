@@ -391,7 +391,7 @@ public final class ScreenContentLambda implements Function3, Function4, Function
                         boolean stateFChanged = composer.changed(stateF);
                         Object toggleClick = composer.rememberedValue();
                         if (stateFChanged || toggleClick == emptySentinel) {
-                            toggleClick = new StateToggleLambda(stateF, 0);
+                            toggleClick = new ToggleAction(stateF, 0);
                             composer.updateRememberedValue(toggleClick);
                         }
                         IconButtonImpl.iconButton((Function0) toggleClick, clickable5, false, null, toggleColors, ComposableLambdas.B(79361873, new PlayerControlsLambda(stateF, 7), composer), composer, 1572864, 44);
