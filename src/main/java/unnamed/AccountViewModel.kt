@@ -5,6 +5,7 @@ import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.flow.MutableStateFlow as mutableFlow2
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.lastOrNull
 import kotlinx.coroutines.flow.singleOrNull
@@ -198,45 +199,62 @@ class AccountViewModel(
      * are seen through both.
      */
     val proxyTypeState = mutableFlow2<String?>(null)
+    @JvmField
     val proxyTypeFlow = proxyTypeState
     /** The accounts stored on this device, the one in use marked. */
-    val accountsFlow get() = accountSource.accounts
+    @JvmField val accountsFlow = accountSource.accounts
     val proxyHostState = mutableFlow2<String?>(null)
+    @JvmField
     val proxyHostFlow = proxyHostState
     val proxyPortState = mutableFlow2<String?>(null)
     val proxyPortFlow = proxyPortState
     val proxyUserState = mutableFlow2<String?>(null)
+    @JvmField
     val proxyUserFlow = proxyUserState
     val proxyPassState = mutableFlow2<String?>(null)
+    @JvmField
     val proxyPassFlow = proxyPassState
     val timeoutState = mutableFlow2<Long?>(null)
+    @JvmField
     val timeoutFlow = timeoutState
     val delayState = mutableFlow2<Long?>(null)
+    @JvmField
     val delayFlow = delayState
     val retryState = mutableFlow2<Int?>(null)
+    @JvmField
     val retryFlow = retryState
     val updateChannelState = mutableFlow2<String?>(null)
+    @JvmField
     val updateChannelFlow = updateChannelState
     val versionState = mutableFlow2<String?>(null)
+    @JvmField
     val versionFlow = versionState
     val sizeState = mutableFlow2<Long?>(null)
+    @JvmField
     val sizeFlow = sizeState
     val nameState = mutableFlow2<String?>(null)
+    @JvmField
     val nameFlow = nameState
     val pathState = mutableFlow2<String?>(null)
+    @JvmField
     val pathFlow = pathState
     val outputState = mutableFlow2<Any?>(null)
     val outputFlowState = mutableFlow2<Any?>(null)
     val outputFlow = outputFlowState
     val formatState = mutableFlow2<String?>(null)
+    @JvmField
     val formatFlow = formatState
     val languageState = mutableFlow2<String?>(null)
+    @JvmField
     val languageFlow = languageState
     val modelState = mutableFlow2<ProviderHolderItem?>(null)
+    @JvmField
     val modelFlow = modelState
     val keyState = mutableFlow2<String?>(null)
+    @JvmField
     val keyFlow = keyState
     val urlState = mutableFlow2<String?>(null)
+    @JvmField
     val urlFlow = urlState
     val tokenState = mutableFlow2<Any?>(null)
     /**
@@ -258,6 +276,7 @@ class AccountViewModel(
     val useProxyState = mutableFlow2(false)
     val useProxyFlow = useProxyState
     val sourceState = mutableFlow2("github_release")
+    @JvmField
     val sourceFlow = sourceState
     val providerState = mutableFlow2("openai")
     val providerFlow = providerState
@@ -292,6 +311,7 @@ class AccountViewModel(
     val pendingState = mutableFlow2(false)
     val pendingFlow = pendingState
     val cookieState = mutableFlow2(false)
+    @JvmField
     val cookieFlow = cookieState
     val syncingState = mutableFlow2(false)
     val savingState = mutableFlow2(false)
@@ -330,6 +350,7 @@ class AccountViewModel(
     val sizesState = mutableFlow2(Sizes(0f, 0f, 0f, 0f, 0f, 0f, 0f))
     val sizesFlow = sizesState
     val errorState = mutableFlow2<ErrorInfo?>(null)
+    @JvmField
     val errorFlow = errorState
     val paddingState = mutableFlow2(false)
     val paddingFlow = paddingState
@@ -357,6 +378,7 @@ class AccountViewModel(
     }
 
     val extraState = mutableFlow2<String?>(null)
+    @JvmField
     val extraFlow = extraState
     val extra2State = mutableFlow2<String?>(null)
     val extra2Flow = extra2State
@@ -501,4 +523,55 @@ class AccountViewModel(
         selectedItemState.value = item
     }
 
+
+    /* ------------------------------------------------------------------ */
+    /* The settings page's flows: the stored settings they read           */
+    /* ------------------------------------------------------------------ */
+
+    @JvmField val qualityFlow: Flow2<String?> = songRepoConfig.quality
+    @JvmField val audioFlow: Flow2<String> = songRepoConfig.settings
+    /** Whether the app checks for updates on its own. */
+    @JvmField val autoUpdateState: Flow2<Boolean> = songRepoConfig.autoCheckForUpdate.map { it == "TRUE" }
+    @JvmField val proxyEnabledFlow: Flow2<String> = songRepoConfig.usingProxy
+    @JvmField val volumeFlow: Flow2<String?> = songRepoConfig.preference("volume")
+    @JvmField val outputFlowView: Flow2<Any?> = outputFlow
+    @JvmField val tempDirFlow: Flow2<String> = songRepoConfig.tempStorageFlow
+    @JvmField val extraFlow2: Flow2<String?> = extra2Flow
+    /** Settings the store holds under the key of each name. */
+    @JvmField val subtitleFlow: Flow2<String?> = songRepoConfig.preference("subtitle")
+    @JvmField val themeFlow: Flow2<String?> = songRepoConfig.preference("theme")
+    @JvmField val fpsFlow: Flow2<String?> = songRepoConfig.preference("fps")
+    @JvmField val cacheState: Flow2<String?> = songRepoConfig.preference("cache")
+    @JvmField val speedFlow: Flow2<String?> = songRepoConfig.preference("speed")
+    @JvmField val bitrateFlow: Flow2<String?> = songRepoConfig.preference("bitrate")
+    @JvmField val codecFlow: Flow2<String?> = songRepoConfig.preference("codec")
+    @JvmField val containerFlow: Flow2<String?> = songRepoConfig.preference("container")
+    @JvmField val pauseFlow: Flow2<String?> = songRepoConfig.preference("pause")
+    @JvmField val threadsFlow: Flow2<String?> = songRepoConfig.preference("threads")
+    @JvmField val bufferFlow: Flow2<String?> = songRepoConfig.preference("buffer")
+    @JvmField val chunkFlow: Flow2<String?> = songRepoConfig.preference("chunk")
+    @JvmField val limitFlow: Flow2<String?> = songRepoConfig.preference("limit")
+    @JvmField val headerFlow: Flow2<String?> = songRepoConfig.preference("header")
+    @JvmField val cookieFileFlow: Flow2<String?> = songRepoConfig.preference("cookie_file")
+    @JvmField val retriesFlow: Flow2<String?> = songRepoConfig.preference("retries")
+    @JvmField val concurrencyFlow: Flow2<String?> = songRepoConfig.preference("concurrency")
+    @JvmField val cacheDirFlow: Flow2<String?> = songRepoConfig.preference("cache_dir")
+    @JvmField val filterFlow: Flow2<String?> = songRepoConfig.preference("filter")
+    @JvmField val formatIdFlow: Flow2<String?> = songRepoConfig.preference("format_id")
+    @JvmField val clientFlow: Flow2<String?> = songRepoConfig.preference("client")
+    @JvmField val extraFlow3: Flow2<String?> = songRepoConfig.preference("extra_3")
+    @JvmField val extraFlow4: Flow2<String?> = songRepoConfig.preference("extra_4")
+    @JvmField val extraFlow5: Flow2<String?> = songRepoConfig.preference("extra_5")
+    @JvmField val extraFlow6: Flow2<String?> = songRepoConfig.preference("extra_6")
+    @JvmField val extraFlow7: Flow2<String?> = songRepoConfig.preference("extra_7")
+    @JvmField val previewFlow: Flow2<String?> = songRepoConfig.preference("preview")
+    @JvmField val statusFlow: Flow2<String?> = songRepoConfig.preference("status")
+    @JvmField val bannerFlow: Flow2<String?> = songRepoConfig.preference("banner")
+    @JvmField val hintFlow: Flow2<String?> = songRepoConfig.preference("hint")
+    @JvmField val labelFlow: Flow2<String?> = songRepoConfig.preference("label")
+    @JvmField val iconFlow: Flow2<String?> = songRepoConfig.preference("icon")
+    @JvmField val badgeFlow: Flow2<String?> = songRepoConfig.preference("badge")
+    @JvmField val tipFlow: Flow2<String?> = songRepoConfig.preference("tip")
+    @JvmField val noteFlow: Flow2<String?> = songRepoConfig.preference("note")
+    @JvmField val warningFlow: Flow2<String?> = songRepoConfig.preference("warning")
 }

@@ -46,6 +46,8 @@ open class ActionHandler(
     /** True while the player's optional setting is on. */
     @JvmField
     val optionEnabled = MutableStateFlow(false)
+    /** The option's state under the name the backup page reads it by. */
+    @JvmField val selectedFlow: StateFlow<Boolean> = optionEnabled
 
     /** The now-playing song's details and lyrics as the lyrics sheet shows them. */
     @JvmField

@@ -10,4 +10,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object CompositionLocals {
     @JvmField
     val toggle: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { true }
+
+    /** The callback a page's list hands its entered text to; unless provided it takes nothing. */
+    @JvmField
+    val LocalCallback: ProvidableCompositionLocal<Callback> = staticCompositionLocalOf { Callback { } }
 }

@@ -1,7 +1,11 @@
 package unnamed
 
 /** A built date-time format: the directives its builder collected, in order. */
-class DateTimePattern(@JvmField val structure: Any?)
+class DateTimePattern(@JvmField val structure: Any?) {
+    /** [value] written in this format, where its directives are java.time pattern texts (as a backup file name's are). */
+    fun format(value: DownloadRequest): String =
+        java.time.format.DateTimeFormatter.ofPattern((structure as List<*>).joinToString("")).format(value.id)
+}
 
 /** The state a format builder starts from: its flags and whether it is frozen. */
 class FormatState(@JvmField val flags: Int, @JvmField val frozen: Boolean)

@@ -2,7 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
+import org.koin.core.scope.Scope
+import org.koin.viewmodel.resolveViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavHostController
@@ -31,8 +32,13 @@ object DelayUtils {
         if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
     }
 
-    /** The [type] view model of [store], made by [factory] with [extras] when the store has none. */
+    /** The [type] view model of [store], made by Koin from [scope] with [extras] when the store has none (koinViewModel's lookup). */
     @JvmStatic
-    fun <T : ViewModel> resolve(type: KClass<T>, store: ViewModelStore, factory: ViewModelProvider.Factory, extras: CreationExtras): T =
-        ViewModelProvider(store, factory, extras)[type.java]
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun <T : ViewModel> resolve(type: KClass<T>, store: ViewModelStore, extras: CreationExtras, scope: Scope): T =
+        resolveViewModel(type, store, null, extras, null, scope, null)
+
+    /** The HTTP client of the player requests. */
+    @JvmField
+    val client = InnertubeHttp
 }

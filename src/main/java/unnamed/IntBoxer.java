@@ -100,4 +100,9 @@ public final class IntBoxer {
     public static androidx.compose.ui.Modifier limitedWidth(androidx.compose.ui.Modifier modifier, float fraction, int mask, int min) {
         return WidthRules.atLeast(SizeModifiers.wrapWidth(SizeModifiers.fillWidthFraction(modifier, fraction), mask), min);
     }
+
+    /** The {@code type} instance of the Koin {@code scope} (koinInject's lookup; remembered by the caller). */
+    public static Object create(ViewModelClassRef classes, Class type, org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, androidx.compose.runtime.Composer composer) {
+        return scope.get(classes.of(type), qualifier, null);
+    }
 }

@@ -17,28 +17,30 @@ import androidx.compose.material3.Scaffold as M3Scaffold
 
 /**
  * Material 3's Scaffold for Java composables: the FAB position and the colours come as their
- * packed values (Int, Long), so the JVM name is not mangled; defaults as Material's. The content
+ * packed values (Int, Long), so the JVM name is not mangled; defaults as Material's. The slots and
+ * the content are typed Any, as the Java callers pass their composable lambdas untyped; the content
  * gets its padding as [ContentInsets].
  */
 @Composable
 fun Scaffold(
     modifier: Modifier? = Modifier,
-    topBar: @Composable () -> Unit = {},
-    bottomBar: @Composable () -> Unit = {},
-    snackbarHost: @Composable () -> Unit = {},
-    floatingActionButton: @Composable () -> Unit = {},
+    topBar: Any = noSlot,
+    bottomBar: Any = noSlot,
+    snackbarHost: Any = noSlot,
+    floatingActionButton: Any = noSlot,
     floatingActionButtonPosition: Int = 2,
     containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
     contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
     contentWindowInsets: WindowInsets? = ScaffoldDefaults.contentWindowInsets,
-    content: @Composable (PaddingValues) -> Unit,
+    content: Any,
 ) {
+    @Suppress("UNCHECKED_CAST") val body = content as @Composable (PaddingValues) -> Unit
     M3Scaffold(
         modifier = modifier ?: Modifier,
-        topBar = topBar,
-        bottomBar = bottomBar,
-        snackbarHost = snackbarHost,
-        floatingActionButton = floatingActionButton,
+        topBar = slot(topBar),
+        bottomBar = slot(bottomBar),
+        snackbarHost = slot(snackbarHost),
+        floatingActionButton = slot(floatingActionButton),
         floatingActionButtonPosition = when (floatingActionButtonPosition) {
             0 -> FabPosition.Start
             1 -> FabPosition.Center
@@ -48,9 +50,16 @@ fun Scaffold(
         containerColor = Color(containerColor.toULong()),
         contentColor = Color(contentColor.toULong()),
         contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-        content = { content(ContentInsets(it)) },
+        content = { body(ContentInsets(it)) },
     )
 }
+
+/** An empty Scaffold slot. */
+private val noSlot: @Composable () -> Unit = {}
+
+/** A slot lambda as the Java callers pass it (a ComposableLambda, typed Any). */
+@Suppress("UNCHECKED_CAST")
+private fun slot(lambda: Any): @Composable () -> Unit = lambda as @Composable () -> Unit
 
 /** The view's parent, as the view-tree owner lookups climb it. */
 fun parentOf(view: View): ViewParent? = view.parent

@@ -35,6 +35,8 @@ class PlayerViewModel(
     val currentIndex: StateFlow<Int> = owner.currentIndex
     val shuffle: StateFlow<Boolean> = owner.shuffle
     val repeatMode: StateFlow<Int> = owner.repeatMode
+    /** The player's current item, as the backup page reads it. */
+    @JvmField val playerState: StateFlow<MediaItem?> = owner.nowPlaying
 
     val sleepTimer: StateFlow<SleepTimerState> = timer.sleepTimerState
     /** The playing song's lyrics; null before they load or when no provider has them. */

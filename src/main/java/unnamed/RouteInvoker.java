@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.navigation.NavHostController;
@@ -35,58 +36,58 @@ public final class RouteInvoker implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                // Each branch passes the result of hd8.r(1) as the final argument instead of the
+                // Each branch passes the result of RecomposeScopeImplKt.updateChangedFlags(1) as the final argument instead of the
                 // incoming int, so the caller's value never reaches the content function.
-                int eventType = hd8.r(1);
-                ModifierFactoryB.Content(viewModel, navigator, uiState, onAction, composer, eventType);
+                int eventType = RecomposeScopeImplKt.updateChangedFlags(1);
+                AppearanceSettingsContent.Content(viewModel, navigator, uiState, onAction, composer, eventType);
                 return unit;
             // Cases 0, 1 and 2 all call ModifierFactoryB.Content, so those three indexes behave
             // identically.
             case 1:
-                int eventType2 = hd8.r(1);
-                ModifierFactoryB.Content(viewModel, navigator, uiState, onAction, composer, eventType2);
+                int eventType2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                PlayerSettingsContent.Content(viewModel, navigator, uiState, onAction, composer, eventType2);
                 return unit;
             case 2:
-                int eventType3 = hd8.r(1);
-                ModifierFactoryB.Content(viewModel, navigator, uiState, onAction, composer, eventType3);
+                int eventType3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                StorageSettingsContent.Content(viewModel, navigator, uiState, onAction, composer, eventType3);
                 return unit;
             case 3:
-                int eventType4 = hd8.r(1);
+                int eventType4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 YouTubeHelper.BackupSettingsContent(viewModel, navigator, uiState, onAction, composer, eventType4);
                 return unit;
             case 4:
-                int eventType5 = hd8.r(1);
-                PlayIcon.Content(viewModel, navigator, uiState, onAction, composer, eventType5);
+                int eventType5 = RecomposeScopeImplKt.updateChangedFlags(1);
+                PrivacySettingsContent.Content(viewModel, navigator, uiState, onAction, composer, eventType5);
                 return unit;
             case 5:
-                int eventType6 = hd8.r(1);
-                MenuIconRes.Content(viewModel, navigator, uiState, onAction, composer, eventType6);
+                int eventType6 = RecomposeScopeImplKt.updateChangedFlags(1);
+                LyricsSettingsContent.Content(viewModel, navigator, uiState, onAction, composer, eventType6);
                 return unit;
             case 6:
-                int eventType7 = hd8.r(1);
-                AccountSection.Content(viewModel, navigator, uiState, onAction, composer, eventType7);
+                int eventType7 = RecomposeScopeImplKt.updateChangedFlags(1);
+                AiSettingsContent.Content(viewModel, navigator, uiState, onAction, composer, eventType7);
                 return unit;
             case 7:
-                int eventType8 = hd8.r(1);
-                AccountDetails.Content(viewModel, navigator, uiState, onAction, composer, eventType8);
+                int eventType8 = RecomposeScopeImplKt.updateChangedFlags(1);
+                ProxySettingsContent.Content(viewModel, navigator, uiState, onAction, composer, eventType8);
                 return unit;
             case 8:
-                int eventType9 = hd8.r(1);
-                lq8.b(viewModel, navigator, uiState, onAction, composer, eventType9);
+                int eventType9 = RecomposeScopeImplKt.updateChangedFlags(1);
+                AboutContent.Content(viewModel, navigator, uiState, onAction, composer, eventType9);
                 return unit;
             case 9:
-                int eventType10 = hd8.r(1);
-                ResultUtils.Content(viewModel, navigator, uiState, onAction, composer, eventType10);
+                int eventType10 = RecomposeScopeImplKt.updateChangedFlags(1);
+                UpdateSettingsContent.Content(viewModel, navigator, uiState, onAction, composer, eventType10);
                 return unit;
             case 10:
-                int eventType11 = hd8.r(1);
-                MathUtils.Content(viewModel, navigator, uiState, onAction, composer, eventType11);
+                int eventType11 = RecomposeScopeImplKt.updateChangedFlags(1);
+                ContentSettingsContent.Content(viewModel, navigator, uiState, onAction, composer, eventType11);
                 return unit;
             // Any index above 10, including negative values, falls through to
             // ResolvedValue.Content.
             default:
-                int eventType12 = hd8.r(1);
-                ResolvedValue.Content(viewModel, navigator, uiState, onAction, composer, eventType12);
+                int eventType12 = RecomposeScopeImplKt.updateChangedFlags(1);
+                SettingsListPage.Content(viewModel, navigator, uiState, onAction, composer, eventType12);
                 return unit;
         }
     }

@@ -48,4 +48,15 @@ public final class ScaffoldComposable {
     public static CardColors defaultColors(Composer composer) {
         return CardDefaults.INSTANCE.cardColors(composer, 0);
     }
+
+    /** A remembered nested-scroll connection for a page's list; it consumes nothing, so the list scrolls on its own. */
+    public static androidx.compose.ui.input.nestedscroll.NestedScrollConnection rememberShared(boolean enabled, Composer composer, int changed) {
+        Object connection = composer.rememberedValue();
+        if (connection == Composer.Companion.getEmpty()) {
+            connection = new androidx.compose.ui.input.nestedscroll.NestedScrollConnection() {
+            };
+            composer.updateRememberedValue(connection);
+        }
+        return (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) connection;
+    }
 }

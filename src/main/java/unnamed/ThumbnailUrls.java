@@ -5,6 +5,12 @@ import com.grack.nanojson.JsonObject;
 import com.grack.nanojson.JsonParser;
 import com.grack.nanojson.JsonParserException;
 import org.schabi.newpipe.extractor.downloader.Response;
+import org.schabi.newpipe.extractor.localization.ContentCountry;
+import org.schabi.newpipe.extractor.localization.Localization;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Helpers for the InnerTube API's responses: the API's base URL, the alphabet of its random
@@ -69,5 +75,35 @@ public final class ThumbnailUrls {
         } catch (JsonParserException e) {
             throw new IllegalStateException("Could not parse JSON", e);
         }
+    }
+
+    /** The web client's version, which its player requests name. */
+    public static String clientVersion() {
+        return "2.20260120.01.00";
+    }
+
+    /** The headers of a web client request: its client name and version, and the site as origin. */
+    public static HashMap defaultHeaders() {
+        HashMap<String, java.util.List<String>> headers = new HashMap<>();
+        headers.put("X-YouTube-Client-Name", Collections.singletonList("1"));
+        headers.put("X-YouTube-Client-Version", Collections.singletonList(clientVersion()));
+        headers.put("Origin", Collections.singletonList("https://www.youtube.com"));
+        headers.put("Referer", Collections.singletonList("https://www.youtube.com"));
+        return headers;
+    }
+
+    /** The request body that {@code info} sends for {@code localization} and {@code country}. */
+    public static InnertubeBody buildRequest(Localization localization, ContentCountry country, InnertubeRequestInfo info) {
+        return InnertubeBody.of(localization, country, info);
+    }
+
+    /**
+     * The visitor data that InnerTube hands out to the client of {@code info}: the answer of its
+     * visitor_id endpoint under {@code apiUrl}.
+     */
+    public static String buildContext(InnertubeRequestInfo info, Localization localization, ContentCountry country, Map headers, String apiUrl) {
+        byte[] body = SwitchComposable.serialize(buildRequest(localization, country, info).payload).getBytes(StandardCharsets.UTF_8);
+        Response response = InnertubeHttp.INSTANCE.postWithContentTypeJson(apiUrl + "visitor_id?prettyPrint=false", headers, body, localization);
+        return parseResponse(response).getObject("responseContext").getString("visitorData");
     }
 }

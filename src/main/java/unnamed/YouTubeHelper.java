@@ -50,6 +50,16 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.schabi.newpipe.extractor.exceptions.ExtractionException;
+import org.schabi.newpipe.extractor.localization.ContentCountry;
+import org.schabi.newpipe.extractor.localization.Localization;
 
 public abstract class YouTubeHelper {
     public static ImageVector emptyValue;
@@ -68,16 +78,16 @@ public abstract class YouTubeHelper {
             composerImpl.startDefaults();
             Object colorKey = Composer.Companion.getEmpty();
             if ((i & 1) == 0 || composerImpl.getSkipping()) {
-                ViewModelStoreOwnerHolder current = LocalStoreOwner.current(composerImpl);
+                ViewModelStoreOwner current = LocalStoreOwner.current(composerImpl);
                 if (current == null) {
                     Errors.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factoryOf = SliderComposable.factoryOf(current);
-                CreationExtras current2 = ExtrasProvider.current(composerImpl);
+                CreationExtras factoryOf = CreationExtrasExtKt.defaultExtras(current);
+                Scope current2 = ExtrasProvider.current(composerImpl);
                 ViewModelClassRef viewModelClassRef = KoinRegistry.registry;
-                accountViewModel2 = (AccountViewModel) DelayUtils.resolve(viewModelClassRef.ref(AccountViewModel.class), current.store(), factoryOf, current2);
-                CreationExtras current3 = ExtrasProvider.current(composerImpl);
+                accountViewModel2 = (AccountViewModel) DelayUtils.resolve(viewModelClassRef.ref(AccountViewModel.class), current.getViewModelStore(), factoryOf, current2);
+                Scope current3 = ExtrasProvider.current(composerImpl);
                 boolean changedValue = composerImpl.changed(null) | composerImpl.changed(current3);
                 Object rememberedValue = composerImpl.rememberedValue();
                 actionHandler2 = (ActionHandler) ((changedValue || rememberedValue == colorKey) ? IntBoxer.create(viewModelClassRef, ActionHandler.class, current3, null, composerImpl) : rememberedValue);
@@ -89,7 +99,7 @@ public abstract class YouTubeHelper {
                 m = i2 & (-8065);
             }
             composerImpl.endDefaults();
-            NullableWrapper nullableWrapper = ContextProvider.localContext;
+            ProvidableCompositionLocal nullableWrapper = ContextProvider.localContext;
             Context context = (Context) composerImpl.consume(nullableWrapper);
             Context context2 = (Context) composerImpl.consume(nullableWrapper);
             Density densityScope = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
@@ -110,12 +120,12 @@ public abstract class YouTubeHelper {
             LocalDateTimeParser localDateTimeParser = DownloadRequest.Companion;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == colorKey) {
-                rememberedValue4 = new ProviderFactory(13);
+                rememberedValue4 = new BackupDateFormat(13);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             ClickHandler clickHandler = (ClickHandler) rememberedValue4;
             localDateTimeParser.getClass();
-            DateFormatter build = LocalDateTimeParser.buildFormat(clickHandler);
+            DateTimePattern build = LocalDateTimeParser.buildFormat(clickHandler);
             String string = CursorUtil.resolve((StringResource) ResourceLocals.stringResource.getValue(), composerImpl, 0);
             String join = JoinUtil.join(string, "_", build.format(Results.now()), ".backup");
             boolean changed = composerImpl.changed(accountViewModel2);
@@ -132,14 +142,14 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             EffectHelpers.effect((ClickHandler) rememberedValue6, composerImpl);
-            ViewModelStoreOwnerHolder current4 = LocalStoreOwner.current(composerImpl);
+            ViewModelStoreOwner current4 = LocalStoreOwner.current(composerImpl);
             if (current4 == null) {
                 Errors.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factoryOf2 = SliderComposable.factoryOf(current4);
-            CreationExtras current5 = ExtrasProvider.current(composerImpl);
-            PlayerViewModel playerViewModel = (PlayerViewModel) DelayUtils.resolve(KoinRegistry.registry.ref(PlayerViewModel.class), current4.store(), factoryOf2, current5);
+            CreationExtras factoryOf2 = CreationExtrasExtKt.defaultExtras(current4);
+            Scope current5 = ExtrasProvider.current(composerImpl);
+            PlayerViewModel playerViewModel = (PlayerViewModel) DelayUtils.resolve(KoinRegistry.registry.ref(PlayerViewModel.class), current4.getViewModelStore(), factoryOf2, current5);
             Placeholder.collectAsState(playerViewModel.playerState, composerImpl, 0, 7);
             boolean changed3 = composerImpl.changed(playerViewModel) | composerImpl.changed(context2);
             Object rememberedValue7 = composerImpl.rememberedValue();
@@ -289,13 +299,13 @@ public abstract class YouTubeHelper {
             Placeholder.collectAsState(accountViewModel2.errorFlow, composerImpl, 0, 7);
             Placeholder.collectAsState(accountViewModel2.getCookieFlow(), composerImpl, 0, 7);
             MutableState collectAsState2 = Placeholder.collectAsState(actionHandler2.selectedFlow, composerImpl, 0, 7);
-            SharedStateHolder rememberShared = ScaffoldComposable.rememberShared(true, composerImpl, 0);
+            NestedScrollConnection rememberShared = ScaffoldComposable.rememberShared(true, composerImpl, 0);
             Object rememberedValue18 = composerImpl.rememberedValue();
             if (rememberedValue18 == colorKey) {
-                rememberedValue18 = DerivedStateFactory.create(new PlayerAction(collectAsState2, collectAsState, 1));
+                rememberedValue18 = SnapshotStateKt.derivedStateOf(new PlayerAction(collectAsState2, collectAsState, 1));
                 composerImpl.updateRememberedValue(rememberedValue18);
             }
-            ValueProvider valueProvider = (ValueProvider) rememberedValue18;
+            State valueProvider = (State) rememberedValue18;
             Object[] objArr3 = new Object[0];
             Object rememberedValue19 = composerImpl.rememberedValue();
             if (rememberedValue19 == colorKey) {
@@ -324,7 +334,7 @@ public abstract class YouTubeHelper {
                 composerImpl.updateRememberedValue(rememberedValue22);
             }
             IconButtonImpl.launchedEffect(composerImpl, (Function2) rememberedValue22, Boolean.TRUE);
-            ModifierFactoryB.Scaffold(null, ComposableLambdas.create(-2041128583, new ContentLambda(callbackSet, 16), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambdas.create(-1386254652, new ComposeContentLambda(2, composeModifier, rememberShared, callback), composerImpl), composerImpl, 805306416, 509);
+            ModifierFactoryB.Scaffold(null, ComposableLambdas.create(-2041128583, new PageTopBar(callbackSet, 16), composerImpl), null, null, null, 0, 0L, 0L, null, ComposableLambdas.create(-1386254652, new ComposeContentLambda(2, composeModifier, rememberShared, callback), composerImpl), composerImpl, 805306416, 509);
             boolean booleanValue = ((Boolean) flow23.getValue()).booleanValue();
             boolean changed6 = composerImpl.changed(flow23);
             Object rememberedValue23 = composerImpl.rememberedValue();
@@ -344,7 +354,7 @@ public abstract class YouTubeHelper {
         }
     }
 
-    public static void addVideoParams(RequestBody bodyBuilder, String videoId, String cpn) {
+    public static void addVideoParams(InnertubeBody bodyBuilder, String videoId, String cpn) {
         bodyBuilder.putString(videoId, "videoId");
         if (cpn != null) {
             bodyBuilder.putString(cpn, "cpn");
@@ -426,7 +436,7 @@ public abstract class YouTubeHelper {
             Object value = simpleEntry.getValue();
             Objects.requireNonNull(value);
             if (hashMap.put(key, value) != null) {
-                Multiplexer.throwIllegalArgumentException(CurvePath.concat(key, "duplicate key: "));
+                Errors.reportInvalid(CurvePath.concat(key, "duplicate key: "));
                 return null;
             }
         }
@@ -440,43 +450,43 @@ public abstract class YouTubeHelper {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Repeat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidBrush = SolidBrush.of(ColorModifiers.defaultColor);
-        PathBuilder pathBuilder = new PathBuilder();
+        PathNodeBuilder pathBuilder = new PathNodeBuilder();
         pathBuilder.moveTo(6.85f, 19.0f);
         pathBuilder.lineTo(7.7f, 19.85f);
         pathBuilder.quadToRelative(0.3f, 0.3f, 0.29f, 0.7f);
-        pathBuilder.lineToRelative(7.7f, 21.25f);
+        pathBuilder.lineTo(7.7f, 21.25f);
         pathBuilder.quadToRelative(-0.3f, 0.3f, -0.71f, 0.31f);
-        pathBuilder.lineToRelative(6.28f, 21.28f);
+        pathBuilder.lineTo(6.28f, 21.28f);
         pathBuilder.lineTo(3.7f, 18.7f);
         pathBuilder.quadTo(3.55f, 18.55f, 3.49f, 18.38f);
-        pathBuilder.lineToRelative(3.43f, 18.0f);
-        pathBuilder.lineToRelative(3.49f, 17.63f);
-        pathBuilder.lineToRelative(3.7f, 17.3f);
+        pathBuilder.lineTo(3.43f, 18.0f);
+        pathBuilder.lineTo(3.49f, 17.63f);
+        pathBuilder.lineTo(3.7f, 17.3f);
         pathBuilder.lineTo(6.28f, 14.73f);
         pathBuilder.quadToRelative(0.3f, -0.3f, 0.71f, -0.29f);
-        pathBuilder.lineToRelative(7.7f, 14.75f);
+        pathBuilder.lineTo(7.7f, 14.75f);
         pathBuilder.quadToRelative(0.28f, 0.3f, 0.29f, 0.7f);
-        pathBuilder.lineToRelative(7.7f, 16.15f);
+        pathBuilder.lineTo(7.7f, 16.15f);
         pathBuilder.lineTo(6.85f, 17.0f);
         pathBuilder.horizontalLineTo(17.0f);
         pathBuilder.verticalLineTo(14.0f);
         pathBuilder.quadToRelative(0.0f, -0.43f, 0.29f, -0.71f);
-        pathBuilder.lineToRelative(18.0f, 13.0f);
+        pathBuilder.lineTo(18.0f, 13.0f);
         pathBuilder.reflectiveQuadToRelative(0.71f, 0.29f);
-        pathBuilder.lineToRelative(19.0f, 14.0f);
+        pathBuilder.lineTo(19.0f, 14.0f);
         pathBuilder.horizontalLineToRelative(3.0f);
         pathBuilder.quadToRelative(0.0f, 0.82f, -0.59f, 1.41f);
-        ExceptionFactory.arcTo(pathBuilder, 17.0f, 19.0f, 6.85f);
+        PathSegments.finishCorner(pathBuilder, 17.0f, 19.0f, 6.85f);
         pathBuilder.moveTo(17.15f, 7.0f);
         pathBuilder.horizontalLineTo(7.0f);
         pathBuilder.horizontalLineToRelative(3.0f);
         pathBuilder.quadToRelative(0.0f, 0.42f, -0.29f, 0.71f);
-        pathBuilder.lineToRelative(6.0f, 11.0f);
+        pathBuilder.lineTo(6.0f, 11.0f);
         pathBuilder.quadTo(5.58f, 11.0f, 5.29f, 10.71f);
         pathBuilder.quadTo(5.0f, 10.43f, 5.0f, 10.0f);
         pathBuilder.verticalLineTo(7.0f);
         pathBuilder.quadTo(5.0f, 6.18f, 5.59f, 5.59f);
-        pathBuilder.lineToRelative(7.0f, 5.0f);
+        pathBuilder.lineTo(7.0f, 5.0f);
         pathBuilder.horizontalLineTo(17.15f);
         pathBuilder.lineTo(16.3f, 4.15f);
         pathBuilder.quadTo(16.0f, 3.85f, 16.01f, 3.45f);
@@ -485,48 +495,48 @@ public abstract class YouTubeHelper {
         pathBuilder.quadToRelative(0.41f, -0.01f, 0.71f, 0.29f);
         pathBuilder.lineTo(20.3f, 5.3f);
         pathBuilder.quadToRelative(0.15f, 0.15f, 0.21f, 0.32f);
-        pathBuilder.lineToRelative(20.58f, 6.0f);
-        pathBuilder.lineToRelative(20.51f, 6.38f);
-        pathBuilder.lineToRelative(20.3f, 6.7f);
+        pathBuilder.lineTo(20.58f, 6.0f);
+        pathBuilder.lineTo(20.51f, 6.38f);
+        pathBuilder.lineTo(20.3f, 6.7f);
         pathBuilder.lineTo(17.73f, 9.27f);
         pathBuilder.quadToRelative(-0.3f, 0.3f, -0.71f, 0.29f);
-        pathBuilder.lineToRelative(16.3f, 9.25f);
+        pathBuilder.lineTo(16.3f, 9.25f);
         pathBuilder.quadTo(16.03f, 8.95f, 16.01f, 8.55f);
-        JoinUtil.curveTo(pathBuilder, 16.3f, 7.85f, 17.15f, 7.0f);
+        PathTails.finishWithLine(pathBuilder, 16.3f, 7.85f, 17.15f, 7.0f);
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidBrush, 1.0f, 2, 1.0f);
         ImageVector build = imageVectorBuilder.build();
         YouTubeHelper.repeatIcon = build;
         return build;
     }
 
-    public static JsonObject fetchAndroidPlayer(ClientSession session, LocaleTag2 locale, String videoId, String cpn) throws MalformedURLException, ClientException {
-        Builder clientBuilder;
-        ClientRequest clientRequest = new ClientRequest(clientBuilder = new Builder("VISIONOS", "1.02"), new ClientInfo(-1, "MOBILE", "Apple", "RealityDevice14,1", "visionOS", "25.6.0.23O471"));
+    public static JsonObject fetchAndroidPlayer(ContentCountry session, Localization locale, String videoId, String cpn) throws MalformedURLException, ExtractionException {
+        InnertubeClient clientBuilder;
+        InnertubeRequestInfo clientRequest = new InnertubeRequestInfo(clientBuilder = new InnertubeClient("VISIONOS", "1.02"), new ClientInfo(-1, "MOBILE", "Apple", "RealityDevice14,1", "visionOS", "25.6.0.23O471"));
         String baseUrl = ThumbnailUrls.baseUrl;
         String str = "https://www.youtube.com/youtubei/v1/";
-        Map headers = createHeaders("com.google.visionos.youtube/1.02(RealityDevice14,1; U; CPU visionOS 25_6_0 like Mac OS X; " + locale.value() + ")");
-        clientBuilder.context = ThumbnailUrls.buildContext(clientRequest, locale, session, headers, str);
-        RequestBody rb2 = ThumbnailUrls.buildRequest(locale, session, clientRequest);
+        Map headers = createHeaders("com.google.visionos.youtube/1.02(RealityDevice14,1; U; CPU visionOS 25_6_0 like Mac OS X; " + locale.getCountryCode() + ")");
+        clientBuilder.visitorData = ThumbnailUrls.buildContext(clientRequest, locale, session, headers, str);
+        InnertubeBody rb2 = ThumbnailUrls.buildRequest(locale, session, clientRequest);
         addVideoParams(rb2, videoId, cpn);
         byte[] bytes = SwitchComposable.serialize((JsonObject) rb2.payload).getBytes(StandardCharsets.UTF_8);
         String url = JoinUtil.concat("https://youtubei.googleapis.com/youtubei/v1/player?prettyPrint=false&t=", ResultUtils.randomString(12, ThumbnailUrls.salt), "&id=", videoId);
-        return SubtitleIcon.from(ThumbnailUrls.parseResponse(DelayUtils.client.postWithContentTypeJson(url, headers, bytes, locale)));
+        return InnertubeBody.checked(ThumbnailUrls.parseResponse(DelayUtils.client.postWithContentTypeJson(url, headers, bytes, locale)));
     }
 
-    public static JsonObject fetchWebPlayer(LocaleTag2 locale, ClientSession session, String videoId) throws MalformedURLException, ResponseException {
-        Builder clientBuilder;
-        ClientRequest clientRequest = new ClientRequest(clientBuilder = new Builder("WEB", "2.20260120.01.00"), new ClientInfo(-1, "DESKTOP", null, null, null, null));
-        clientBuilder.visitorData = ThumbnailUrls.visitorData();
+    public static JsonObject fetchWebPlayer(Localization locale, ContentCountry session, String videoId) throws MalformedURLException, ExtractionException {
+        InnertubeClient clientBuilder;
+        InnertubeRequestInfo clientRequest = new InnertubeRequestInfo(clientBuilder = new InnertubeClient("WEB", "2.20260120.01.00"), new ClientInfo(-1, "DESKTOP", null, null, null, null));
+        clientBuilder.clientVersion = ThumbnailUrls.clientVersion();
         HashMap defaultHeaders = ThumbnailUrls.defaultHeaders();
 
         String POST_URL = "https://www.youtube.com/youtubei/v1/";
-        clientBuilder.context = ThumbnailUrls.buildContext(clientRequest, locale, session, defaultHeaders, POST_URL);
+        clientBuilder.visitorData = ThumbnailUrls.buildContext(clientRequest, locale, session, defaultHeaders, POST_URL);
 
-        RequestBody rb2 = ThumbnailUrls.buildRequest(locale, session, clientRequest);
+        InnertubeBody rb2 = ThumbnailUrls.buildRequest(locale, session, clientRequest);
         addVideoParams(rb2, videoId, null);
 
         byte[] bytes = SwitchComposable.serialize((JsonObject) rb2.payload).getBytes(StandardCharsets.UTF_8);
-        return SubtitleIcon.from(ThumbnailUrls.parseResponse(DelayUtils.client.postWithContentTypeJson("https://www.youtube.com/youtubei/v1/player?prettyPrint=false&$fields=microformat,videoDetails.thumbnail.thumbnails,videoDetails.videoId", defaultHeaders, bytes, locale)));
+        return InnertubeBody.checked(ThumbnailUrls.parseResponse(DelayUtils.client.postWithContentTypeJson("https://www.youtube.com/youtubei/v1/player?prettyPrint=false&$fields=microformat,videoDetails.thumbnail.thumbnails,videoDetails.videoId", defaultHeaders, bytes, locale)));
     }
 
     // False only for UTF-8 continuation bytes (0x80..0xBF).
