@@ -11,6 +11,10 @@ import java.util.ServiceConfigurationError;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Supplies a fresh default value for each kind on every call, so callers never share one result.
@@ -29,12 +33,12 @@ public final class DefaultProviders implements Function0 {
             case 0:
                 // Most kinds wrap a starting value in a new holder, either an empty string or
                 // false.
-                return SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+                return SnapshotStateDefaults.mutableStateOf$default("", null, 2, null);
             case 1:
             case 2:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateDefaults.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 3:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateDefaults.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 4:
                 return SearchSuggestionsSectionRenderer.a();
             case 5:
@@ -68,43 +72,43 @@ public final class DefaultProviders implements Function0 {
                 try {
                     // The try block turns any failure while building the provider list into a
                     // ServiceConfigurationError, matching the contract of service loading.
-                    providers = Arrays.asList(new ji8()).iterator();
+                    providers = Arrays.asList(new AndroidDispatcherFactory()).iterator();
                 } catch (Throwable error) {
                     throw new ServiceConfigurationError(error.getMessage(), error);
                 }
-                return qs4.S(mva.E(mva.u(providers)));
+                return qs4.S(SequencesKt.toMutableList(SequencesKt.asSequence(providers)));
             case 18:
                 Iterator emptyProviders;
                 try {
                     // An empty array gives an empty provider list, which still goes through the
                     // same conversion.
-                    emptyProviders = Arrays.asList(new us2[0]).iterator();
+                    emptyProviders = Arrays.asList(new CoroutineExceptionHandler[0]).iterator();
                 } catch (Throwable error) {
                     throw new ServiceConfigurationError(error.getMessage(), error);
                 }
-                return qs4.S(mva.E(mva.u(emptyProviders)));
+                return qs4.S(SequencesKt.toMutableList(SequencesKt.asSequence(emptyProviders)));
             case 19:
                 return SnapshotIntStateKt.mutableIntStateOf(0);
             case 20:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateDefaults.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 21:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateDefaults.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 22:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateDefaults.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 23:
-                return new ig8("echo.music.iad1tya.ui.navigation.destination.home.SettingsAboutDestination", SettingsAboutDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("echo.music.iad1tya.ui.navigation.destination.home.SettingsAboutDestination", SettingsAboutDestination.INSTANCE, new Annotation[0]);
             case 24:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateDefaults.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 25:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateDefaults.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 26:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateDefaults.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 27:
                 return SnapshotIntStateKt.mutableIntStateOf(0);
             case 28:
-                return new ig8("echo.music.iad1tya.ui.navigation.destination.home.SettingsAccountDestination", SettingsAccountDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("echo.music.iad1tya.ui.navigation.destination.home.SettingsAccountDestination", SettingsAccountDestination.INSTANCE, new Annotation[0]);
             default:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateDefaults.mutableStateOf$default(Boolean.FALSE, null, 2, null);
         }
     }
 }

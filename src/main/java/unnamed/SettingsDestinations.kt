@@ -3,23 +3,12 @@ package unnamed
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/*
- * Settings routes that SettingsDestinationFactory builds serializers for and that had no file:
- * serializable objects under the serial names that factory gives. Its content, backup and storage
- * routes are the objects of Destinations.kt.
- */
-
-/** The AI settings. */
+/** The about page's route. */
 @Serializable
-@SerialName("echo.music.sampledev.ui.navigation.destination.home.SettingsAiDestination")
-object SettingsAiDestination
+@SerialName("echo.music.iad1tya.ui.navigation.destination.home.SettingsAboutDestination")
+object SettingsAboutDestination
 
-/** The playback settings. */
+/** The account page's route. */
 @Serializable
-@SerialName("echo.music.sampledev.ui.navigation.destination.home.SettingsPlaybackDestination")
-object SettingsPlaybackDestination
-
-/** The proxy settings. */
-@Serializable
-@SerialName("echo.music.sampledev.ui.navigation.destination.home.SettingsProxyDestination")
-object SettingsProxyDestination
+@SerialName("echo.music.iad1tya.ui.navigation.destination.home.SettingsAccountDestination")
+object SettingsAccountDestination

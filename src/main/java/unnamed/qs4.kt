@@ -14,4 +14,8 @@ object qs4 {
         inTransaction: Boolean,
         block: (SQLiteConnection) -> Any?
     ): Any? = DbUtils.performSuspending(continuation, database, isReadOnly, inTransaction, block)
+
+    /** [list] as a read-only list: the empty list, a one-element list, or a copy (Sequence.toList's last step). */
+    @JvmStatic
+    fun S(list: List<Any?>): List<Any?> = list.toList()
 }
