@@ -2,46 +2,54 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DpSize;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.Unit;
+import unnamed.runtime.ResourceProvider;
+
 /**
  * One callback type serves several roles, chosen by kind. Kinds 0–2 store a measured dimension, 3
  * and 5 build a magnifier, and 4 and 6+ store a rounded size.
  */
 public final class MagnifierFunction implements ClickHandler {
     public final int kind;
-    public final DensityScope density;
-    public final Flow2 state;
+    public final Density density;
+    public final MutableState state;
 
-    public MagnifierFunction(int kind, DensityScope density, Flow2 state) {
+    public MagnifierFunction(int kind, Density density, MutableState state) {
         this.kind = kind;
         this.density = density;
         this.state = state;
     }
 
     @Override
-    public final Object handle(Object object) {
+    public final Object invoke(Object object) {
         int kind = this.kind;
         Modifier modifier = null;
         switch (kind) {
             case 0: {
-                PackedValue coordinates = (PackedValue)object;
+                IntSize coordinates = (IntSize)object;
                 // The low 32 bits hold the height. For example, 0x0000006400000032 yields 50 px
                 // before conversion to dp.
-                float height = density.toDp((int)(coordinates.packedValue() & 0xffffffffL));
-                state.setValue(new ZeroFloatHolder(height));
+                float height = DensityScope.toDp(density, (int)(PackedSize.packed(coordinates) & 0xffffffffL));
+                state.setValue(ZeroFloatHolder.box(height));
                 return Unit.INSTANCE;
             }
             case 1: {
-                PackedValue coordinates = (PackedValue)object;
+                IntSize coordinates = (IntSize)object;
                 // The high 32 bits hold the width. An arithmetic shift keeps the sign of the upper
                 // int.
-                float width = density.toDp((int)(coordinates.packedValue() >> 32));
-                state.setValue(new ZeroFloatHolder(width));
+                float width = DensityScope.toDp(density, (int)(PackedSize.packed(coordinates) >> 32));
+                state.setValue(ZeroFloatHolder.box(width));
                 return Unit.INSTANCE;
             }
             case 2: {
-                PackedValue coordinates = (PackedValue)object;
-                float height = density.toDp((int)(coordinates.packedValue() & 0xffffffffL));
-                state.setValue(new ZeroFloatHolder(height));
+                IntSize coordinates = (IntSize)object;
+                float height = DensityScope.toDp(density, (int)(PackedSize.packed(coordinates) & 0xffffffffL));
+                state.setValue(ZeroFloatHolder.box(height));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -54,16 +62,16 @@ public final class MagnifierFunction implements ClickHandler {
                     modifier = MagnifierKt.magnifier(wrapper, sizeCallback,
                         Build.VERSION.SDK_INT == 28 ? MagnifierFactory.API_28 : MagnifierFactory.DEFAULT);
                 } else {
-                    ErrorReporter.illegalState("Magnifier is only supported on API level 28 and higher.");
+                    Errors.illegalState("Magnifier is only supported on API level 28 and higher.");
                 }
                 return modifier;
             }
             case 4: {
-                Offset2 size = (Offset2)object;
-                int x = density.roundToPx(Offset2.xOf(size.packed));
+                DpSize size = (DpSize)object;
+                int x = DensityScope.roundToPx(density, PackedSize.width(size));
                 // x in the high 32 bits, y in the low 32 bits
-                long packed = density.roundToPx(Offset2.yOf(size.packed)) & 0xffffffffL | (long)x << 32;
-                state.setValue(new OffsetValue(packed));
+                long packed = DensityScope.roundToPx(density, PackedSize.height(size)) & 0xffffffffL | (long)x << 32;
+                state.setValue(PackedSize.intSize(packed));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -74,15 +82,15 @@ public final class MagnifierFunction implements ClickHandler {
                     modifier = MagnifierKt.magnifier(wrapper, sizeCallback,
                         Build.VERSION.SDK_INT == 28 ? MagnifierFactory.API_28 : MagnifierFactory.DEFAULT);
                 } else {
-                    ErrorReporter.illegalState("Magnifier is only supported on API level 28 and higher.");
+                    Errors.illegalState("Magnifier is only supported on API level 28 and higher.");
                 }
                 return modifier;
             }
             default: {
-                Offset2 size = (Offset2)object;
-                int x = density.roundToPx(Offset2.xOf(size.packed));
-                long packed = density.roundToPx(Offset2.yOf(size.packed)) & 0xffffffffL | (long)x << 32;
-                state.setValue(new OffsetValue(packed));
+                DpSize size = (DpSize)object;
+                int x = DensityScope.roundToPx(density, PackedSize.width(size));
+                long packed = DensityScope.roundToPx(density, PackedSize.height(size)) & 0xffffffffL | (long)x << 32;
+                state.setValue(PackedSize.intSize(packed));
                 return Unit.INSTANCE;
             }
         }

@@ -27,7 +27,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        EmptyResult empty = EmptyResult.y;
+        Undefined empty = Undefined.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Each branch passes the resumed obj to ResultUtils.r before returning. Keep that call
         // ahead of the return in any new branch.
@@ -109,19 +109,19 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 4:
                 ((MultiSuspendLambda) create((Context3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return EmptyResult.y;
+                return Undefined.INSTANCE;
             case 5:
                 ((MultiSuspendLambda) create((jna) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 ((MultiSuspendLambda) create((Context3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return EmptyResult.y;
+                return Undefined.INSTANCE;
             case 7:
                 ((MultiSuspendLambda) create((Context3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Boolean.TRUE;
             case 8:
                 ((MultiSuspendLambda) create((Context3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return EmptyResult.y;
+                return Undefined.INSTANCE;
             case 9:
                 ((MultiSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;

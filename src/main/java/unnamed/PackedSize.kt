@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
 
 /**
@@ -27,4 +28,14 @@ object PackedSize {
 
     @JvmStatic
     fun minus(first: Long, second: Long): Long = packed(offset(first)!! - offset(second)!!)
+
+    /** A DpSize's width in dp. */
+    @JvmStatic
+    @JvmName("width")
+    fun width(size: DpSize?): Float = size!!.width.value
+
+    /** A DpSize's height in dp. */
+    @JvmStatic
+    @JvmName("height")
+    fun height(size: DpSize?): Float = size!!.height.value
 }
