@@ -28,6 +28,18 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.DateTimeUnit.DateBased;
+import kotlinx.datetime.DateTimeUnit.DayBased;
+import kotlinx.datetime.DateTimeUnit.MonthBased;
+import kotlinx.datetime.DateTimeUnit.TimeBased;
+import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
 
 /**
  * Builds one of several unrelated objects on demand, chosen by caseIndex; each instance always
@@ -41,7 +53,7 @@ public final class ResourceInitializer implements ResourceProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Any caseIndex above 28, including negative ones, falls to the default branch and yields
         // the circle_ripple drawable.
         switch (caseIndex) {
@@ -62,7 +74,7 @@ public final class ResourceInitializer implements ResourceProvider {
                     filesDir.getClass();
                     // The path is relative to the app's files directory, so it differs per install
                     // and per user profile.
-                    return FileUtils.resolve(filesDir, "datastore/settings.preferences_pb").getAbsolutePath();
+                    return FilesKt.resolve(filesDir, "datastore/settings.preferences_pb").getAbsolutePath();
                 }
                 // Reports the unstarted application; the null after it is reached only if that
                 // call returns.
@@ -72,16 +84,16 @@ public final class ResourceInitializer implements ResourceProvider {
                 ViewModelClassRef registry = KoinRegistry.factory;
                 // The subclass list and serializer list are matched by position, so both arrays
                 // must keep the same order.
-                return new Span("kotlinx.datetime.DateTimeUnit.DateBased", registry.classOf(DateBasedUnit.class),
-                        new KClass[] {registry.classOf(DayBasedUnit.class), registry.classOf(MonthBasedUnit.class)},
-                        new KSerializer[] {DayBasedUnitSerializer.INSTANCE, MonthBasedUnitSerializer.INSTANCE});
+                return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", registry.classOf(DateBased.class),
+                        new KClass[] {registry.classOf(DayBased.class), registry.classOf(MonthBased.class)},
+                        new KSerializer[] {DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE});
             case 4:
                 ViewModelClassRef registry2 = KoinRegistry.factory;
                 // Covers all three unit kinds; adding a kind means adding its class and serializer
                 // at the same index.
-                return new Span("kotlinx.datetime.DateTimeUnit", registry2.classOf(DateTimeUnitType.class),
-                        new KClass[] {registry2.classOf(DayBasedUnit.class), registry2.classOf(MonthBasedUnit.class), registry2.classOf(TimeBasedUnit.class)},
-                        new KSerializer[] {DayBasedUnitSerializer.INSTANCE, MonthBasedUnitSerializer.INSTANCE, TimeBasedUnitSerializer.INSTANCE});
+                return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit", registry2.classOf(DateTimeUnit.class),
+                        new KClass[] {registry2.classOf(DayBased.class), registry2.classOf(MonthBased.class), registry2.classOf(TimeBased.class)},
+                        new KSerializer[] {DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE, TimeBasedDateTimeUnitSerializer.INSTANCE});
             case 5:
                 SerialDescriptor[] elements = new SerialDescriptor[0];
                 // A blank serial name is refused before building; this literal name always passes
@@ -92,9 +104,9 @@ public final class ResourceInitializer implements ResourceProvider {
                     builder.element("days", IntSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), false);
                     // The element count comes from the builder, so it stays in step with each
                     // element added above.
-                    return new SerialDescriptorImpl("kotlinx.datetime.DayBased", StructureKind.CLASS.INSTANCE, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toSet(elements), builder);
+                    return new SerialDescriptorImpl("kotlinx.datetime.DayBased", StructureKind.CLASS.INSTANCE, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(elements), builder);
                 }
-                Multiplexer.illegalArgument("Blank serial names are prohibited");
+                Errors.reportInvalid("Blank serial names are prohibited");
                 return null;
             case 6:
                 return new LinkedHashMap();
@@ -109,7 +121,7 @@ public final class ResourceInitializer implements ResourceProvider {
             case 10:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return NamedLoggers.forName("io.ktor.client.plugins.SaveBody");
+                return KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.SaveBody");
             case 12: {
                 // Reads Dimens.BASE only for its side effect of loading that class; the value is
                 // ignored.

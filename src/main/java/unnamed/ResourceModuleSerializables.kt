@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
 
 /**
  * The serializable holders whose serializers ResourceModuleProvider builds: a list of
@@ -26,6 +27,15 @@ class CatalogEntry
 @Suppress("UNCHECKED_CAST")
 class ElementListSerializer(element: KSerializer<*>, kind: Int) :
     KSerializer<Any?> by (ListSerializer(element) as KSerializer<Any?>)
+
+/**
+ * kotlinx's map serializer under the merged name ResourceInitializer constructs, with the kind of
+ * collection: 1 (the only kind any caller passes) is a map from the key serializer's values to the
+ * value serializer's.
+ */
+@Suppress("UNCHECKED_CAST")
+class CompositeSerializer(key: KSerializer<*>, value: KSerializer<*>, kind: Int) :
+    KSerializer<Any?> by (MapSerializer(key, value) as KSerializer<Any?>)
 
 /** A boxed int, as ResourceModuleProvider's default case provides it. */
 class IntHolder(@JvmField val value: Int)

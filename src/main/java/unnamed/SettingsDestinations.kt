@@ -33,3 +33,8 @@ object SettingsAboutDestination
 @Serializable
 @SerialName("echo.music.iad1tya.ui.navigation.destination.home.SettingsAccountDestination")
 object SettingsAccountDestination
+
+/** The interface settings page's route (ServiceFactory kind 4). */
+@Serializable
+@SerialName("echo.music.iad1tya.ui.navigation.destination.home.SettingsUiDestination")
+object SettingsUiDestination
