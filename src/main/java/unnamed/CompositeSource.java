@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaNamedElement;
+
 /**
  * This interface combines gq5 and tq5 and adds no members of its own.
  */
-public interface CompositeSource extends gq5, tq5 {
+public interface CompositeSource extends AnnotationOwner, JavaNamedElement {
 }

@@ -7,6 +7,6 @@ public final class SerializerHolder2 {
      * Always returns the shared instance; no per-call allocation.
      */
     public final KSerializer serializer() {
-        return ValueSerializer.INSTANCE;
+        return SerialValueSerializer.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class SerializerProvider {
     }
 
     public final KSerializer serializer() {
-        return ProfileServiceBinder.INSTANCE;
+        return AssetReferenceSerializer.INSTANCE;
     }
 }

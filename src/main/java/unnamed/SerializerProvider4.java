@@ -7,6 +7,6 @@ public final class SerializerProvider4 {
      * This returns the shared no4.a on every call and never builds a new serializer.
      */
     public final KSerializer serializer() {
-        return no4.a;
+        return ProvidedValueSerializer.INSTANCE;
     }
 }
