@@ -8,7 +8,7 @@ public final class FetchContinuation extends ContextContinuation {
     public Function0 producer;
     public Object rawResult;
     public int label;
-    public Token result;
+    public FetchToken result;
 
     public FetchContinuation(Continuation continuation) {
         super(continuation);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Outline.Generic;
 import androidx.compose.ui.graphics.Path;
+import unnamed.runtime.ResourceProvider;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -16,33 +19,33 @@ public final class LazyResolver implements Resolver {
     }
 
     @Override // unnamed.Resolver
-    public final ResolvedValue resolve(long timeUs, LayoutDirection layoutDirection, Density densityScope) {
+    public final Outline resolve(long timeUs, LayoutDirection layoutDirection, Density densityScope) {
         switch (this.kind) {
             case 0:
                 layoutDirection.getClass();
                 densityScope.getClass();
                 ResolverCache cache = (ResolverCache) this.source;
-                Resolver resolver = (Resolver) ((ResourceProvider) cache.resolverProvider).get();
+                Resolver resolver = (Resolver) ((ResourceProvider) cache.resolverProvider).invoke();
                 // A change of resolver clears the cache, so a result from the old resolver is
                 // never returned.
                 if (!ListBuilder.equal((Resolver) cache.resolver, resolver)) {
                     cache.resolver = resolver;
                     cache.result = null;
                 }
-                ResolvedValue resolvedValue = (ResolvedValue) cache.result;
+                Outline resolvedValue = (Outline) cache.result;
                 // The result is recomputed when the time, the layout direction or the font scale
                 // differs from what was cached.
-                if (resolvedValue == null || !TimeUtils.sameTime(cache.timeUs, timeUs) || cache.layoutDirection != layoutDirection || !ListBuilder.equalNullable((Float) cache.fontScale, Float.valueOf(densityScope.getFontScale()))) {
+                if (resolvedValue == null || !SizeUtils.sameSize(cache.timeUs, timeUs) || cache.layoutDirection != layoutDirection || !ListBuilder.equalNullable((Float) cache.fontScale, Float.valueOf(densityScope.getFontScale()))) {
                     cache.timeUs = timeUs;
                     cache.layoutDirection = layoutDirection;
                     cache.fontScale = Float.valueOf(densityScope.getFontScale());
                     cache.result = resolver.resolve(timeUs, layoutDirection, densityScope);
                 }
-                ResolvedValue cachedResult = (ResolvedValue) cache.result;
+                Outline cachedResult = (Outline) cache.result;
                 cachedResult.getClass();
                 return cachedResult;
             default:
-                return new BrushWrapper((Path) this.source);
+                return new Generic((Path) this.source);
         }
     }
 }

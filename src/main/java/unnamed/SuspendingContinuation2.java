@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     public int label;
     public final SuspendingOwner owner;
 
-    public SuspendingContinuation2(SuspendingOwner owner, ContinuationRef completion) {
+    public SuspendingContinuation2(SuspendingOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
