@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on filterState, which the constructor rejects when null.
  */
-public final class ChangeFilter extends SwitchComposable {
+public final class ChangeFilter extends FilterEvent {
     public final FilterState filterState;
 
     public ChangeFilter(FilterState filterState) {

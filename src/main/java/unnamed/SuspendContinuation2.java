@@ -19,6 +19,6 @@ public final class SuspendContinuation2 extends ContextContinuation {
         // Setting the sign bit marks this resume as a re-entry, so the owner's state machine can
         // tell it apart from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(this);
+        return this.owner.awaitSource(this);
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class SuspendContinuation3 extends ContextContinuation {
     public int label;
-    public Value pendingState;
+    public Object pendingState;
     public Object result;
-    public final Owner owner;
+    public final ScrollPlayHandler owner;
 
-    public SuspendContinuation3(Owner scrollPlayHandler, ContextContinuation continuation) {
+    public SuspendContinuation3(ScrollPlayHandler scrollPlayHandler, ContextContinuation continuation) {
         super(continuation);
         this.owner = scrollPlayHandler;
     }
