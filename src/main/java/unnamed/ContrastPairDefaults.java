@@ -3,28 +3,31 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import kotlin.collections.ArraysKt;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class ContrastPairDefaults {
 
     public static final LinkedHashSet classIds;
 
-    public static final zf1 separateClassId;
+    public static final ClassId separateClassId;
 
     static {
         // Insertion order of this list is kept by the LinkedHashSet, and duplicate ids collapse
         // into one entry.
-        Iterable names = (Iterable) ArraysKt.asList(new bd4[]{rx5.a, rx5.h, rx5.i, rx5.c, rx5.d, rx5.f});
+        Iterable names = (Iterable) ArraysKt.asList(new FqName[]{JvmAnnotationNames.METADATA_FQ_NAME, JvmAnnotationNames.JETBRAINS_NOT_NULL_ANNOTATION, JvmAnnotationNames.JETBRAINS_NULLABLE_ANNOTATION, JvmAnnotationNames.TARGET_ANNOTATION, JvmAnnotationNames.RETENTION_ANNOTATION, JvmAnnotationNames.DOCUMENTED_ANNOTATION});
         LinkedHashSet collected = new LinkedHashSet();
         Iterator it = names.iterator();
         while (it.hasNext()) {
-            bd4 name = (bd4) it.next();
+            FqName name = (FqName) it.next();
             name.getClass();
-            collected.add(new zf1(name.b(), name.a.g()));
+            collected.add(new ClassId(name.parent(), name.shortName()));
         }
         classIds = collected;
-        bd4 separateName = rx5.g;
+        FqName separateName = JvmAnnotationNames.REPEATABLE_ANNOTATION;
         separateName.getClass();
         // This id is kept out of the set so callers can treat it apart from the others.
-        separateClassId = new zf1(separateName.b(), separateName.a.g());
+        separateClassId = new ClassId(separateName.parent(), separateName.shortName());
     }
 }

@@ -15,6 +15,6 @@ public final class CoroutineContinuation extends ContextContinuation {
         this.result = result;
         // The sign bit marks a resume so continueWith picks up at label.
         this.label |= Integer.MIN_VALUE;
-        return owner.continueWith(null, this);
+        return owner.saveOption(null, this);
     }
 }

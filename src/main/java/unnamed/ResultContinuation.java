@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation extends ContextContinuation {
     public Object result;
     public int label;
-    public rx9 scope;
-    public FlowSink collector;
+    public ObjectRef scope;
+    public FlowCollector collector;
 
     public ResultContinuation(Continuation continuation2) {
         super(continuation2);
@@ -16,6 +19,6 @@ public final class ResultContinuation extends ContextContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return w9e.Y(null, this);
+        return w9e.x(null, this);
     }
 }

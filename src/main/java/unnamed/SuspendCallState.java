@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import kotlin.coroutines.Continuation;
 
 public final class SuspendCallState extends ContextContinuation {
     public Object result;
     public int resultFlags;
-    public rx9 receiver;
+    public ObjectRef receiver;
     public ConditionalStopCollector handler;
 
     public SuspendCallState(Continuation continuation) {
@@ -17,6 +19,6 @@ public final class SuspendCallState extends ContextContinuation {
         this.result = result;
         // The sign bit marks the resumption for the call it re-enters.
         this.resultFlags |= Integer.MIN_VALUE;
-        return w9e.B(null, null, this);
+        return w9e.y(null, null, this);
     }
 }

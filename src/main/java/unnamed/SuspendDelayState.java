@@ -18,6 +18,6 @@ public final class SuspendDelayState extends ContextContinuation {
         this.L$0 = obj;
         // The sign bit flags a resumed call, so awaitDelay picks up this existing state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.awaitDelay(0L, this);
+        return this.this$0.setLastBackup(0L, this);
     }
 }

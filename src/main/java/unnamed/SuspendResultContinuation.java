@@ -20,6 +20,6 @@ public final class SuspendResultContinuation extends ContinuationImpl {
       this.result = result;
       // Setting the high bit marks that execute is being resumed rather than called fresh.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.execute(null, null, this);
+      return this.owner.saveEntry(null, null, this);
    }
 }

@@ -11,8 +11,8 @@ public final class SuspendingContinuation extends ContextContinuation
     public final AppContext owner;
     
     public SuspendingContinuation(final AppContext owner, final ContextContinuation contextContinuation) {
-        this.owner = owner;
         super(contextContinuation);
+        this.owner = owner;
     }
     
     @Override
@@ -21,6 +21,6 @@ public final class SuspendingContinuation extends ContextContinuation
         // Setting the sign bit marks this as a resumed call, so process continues from label
         // rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process(false, this);
+        return this.owner.setFlag(false, this);
     }
 }
