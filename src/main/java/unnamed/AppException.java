@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Checked exception the app's own failures extend (player errors, wrapped failures of suspended
- * calls).
+ * Exception the app's own failures extend (player errors, wrapped failures of suspended calls);
+ * unchecked, as Kotlin code throws it from continuations that declare nothing.
  */
-public class AppException extends Exception {
+public class AppException extends RuntimeException {
     public AppException(String message) {
         super(message);
     }

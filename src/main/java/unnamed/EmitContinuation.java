@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Saves the resumed value and sets the sign bit of label, then re-enters emit with itself as the
  * continuation.
  */
-public final class EmitContinuation extends SuspendContinuation {
+public final class EmitContinuation extends ContextContinuation {
     public Object result;
     public int label;
     public final StateEmitter emitter;

@@ -7,4 +7,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface StepProcessor {
     Object process(Object input, Continuation continuation);
+
+    /** The three-argument step that {@link StateMachineContinuation} resumes. */
+    Object process(Object first, Object second, Object third, Continuation continuation);
 }
