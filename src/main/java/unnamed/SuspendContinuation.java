@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContextContinuation {
     public final Outer outer;
     public Object result;
     public int label;
-    public DataPoint dataPoint;
-    public RemoteSource remoteSource;
+    public Object dataPoint;
+    public Context3 remoteSource;
 
-    public SuspendContinuation(Outer outer, Continuation2 continuation) {
+    public SuspendContinuation(Outer outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }
