@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
 internal suspend fun multiModeSuspendMode0(enabled: Boolean, holder: SecondEndpointHolder, options: EndpointOptions, first: FirstEndpoint) {
     EndpointBridge.connect(first, holder.endpoint, enabled, options)
 }
@@ -21,7 +19,7 @@ internal suspend fun multiModeSuspendMode2(resetFirst: Boolean, observer: Progre
     }
 }
 
-internal suspend fun multiModeSuspendDefault(completed: Boolean, interactions: l28?, pressState: MutableState<Any?>) {
+internal suspend fun multiModeSuspendDefault(completed: Boolean, interactions: l28?, pressState: n38) {
     // With no press recorded, nothing is emitted and the state stays unchanged.
     val press = pressState.value as fh9?
     if (press == null) {
@@ -33,6 +31,6 @@ internal suspend fun multiModeSuspendDefault(completed: Boolean, interactions: l
     } else {
         eh9(press)
     }
-    interactions?.emit(interaction)
+    interactions?.b(interaction)
     pressState.value = null
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 /**
  * Drag callback that moves a fractional item position by the horizontal drag distance measured in
  * item widths, then animates toward the clamped target.
  */
-public final class SliderDragHandler implements Function3 {
+public final class SliderDragHandler implements SuspendFunction3 {
     public final boolean[] movedFlag;
     public final float itemWidth;
     public final boolean forward;
@@ -23,7 +19,7 @@ public final class SliderDragHandler implements Function3 {
 
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object state, Object change, Object dragAmount) {
-        long packedDelta = PackedSize.packed((Offset) dragAmount);
+        long packedDelta = ((Offset) dragAmount).packedValue;
         DragScrollState dragState = (DragScrollState) state;
         dragState.getClass();
         // Only horizontal movement counts as a move; a purely vertical drag leaves the shared flag

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsActions
-
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
 class ValueUpdater(
     val state: Any,
     var delta: Float,
@@ -15,13 +11,13 @@ class ValueUpdater(
         // kind chooses the handler: 0 float update, 1 rotation, anything else the account count.
         return when (kind) {
             0 -> updateFloat(state as DataPoint, (argument as Number).toFloat())
-            1 -> advanceRotation(state as Animatable<Float, AnimationVector1D>)
+            1 -> advanceRotation(state as ColorProvider)
             else -> applyCount(state as AccountViewModel)
         }
     }
 
     suspend fun updateFloat(point: DataPoint, value: Float): Float {
-        val animator = point.node.config.entries.lookup(SemanticsActions.ScrollByOffset) as (suspend (ch8) -> ch8)?
+        val animator = point.node.config.entries.lookup(Spec.offsetAction) as (suspend (ch8) -> ch8)?
             ?: throw ExceptionFactory.create("Required value was null.")
         // Read but not used further
         val range = point.node.config.valueFor(PropertyKeys.rangeKey) as RangeValue
@@ -32,11 +28,11 @@ class ValueUpdater(
         return Float.fromBits((animator(ch8(packed)).a and 0xFFFFFFFFL).toInt())
     }
 
-    suspend fun advanceRotation(provider: Animatable<Float, AnimationVector1D>) {
+    suspend fun advanceRotation(provider: ColorProvider) {
         // Adds delta to the current value and clamps only the top at 360; negative results pass
         // unchanged.
-        val rotation = (provider.value as Number).toFloat() + delta
-        provider.snapTo(
+        val rotation = (provider.currentValue() as Number).toFloat() + delta
+        provider.moveTo(
             if (rotation > 360f) 360f else rotation
         )
     }
