@@ -4,7 +4,7 @@ public final class ResourceHolder {
    /**
     * The store is built by the factory, while the repository wraps the given config.
     */
-   public final FlowSource store = LazyFactory.a();
+   public final FlowSource store = StoreFactory.create();
    public final RepositoryImpl repository;
 
    public ResourceHolder(ConfigSource config) {

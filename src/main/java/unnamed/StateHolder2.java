@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Exposes a state provider alongside value access.
  */
-public interface StateHolder2 extends ValueSource, ProviderHolder {
+public interface StateHolder2 extends ValueAccess, ProviderHolder {
     StateProvider provider();
 }
