@@ -17,6 +17,7 @@ val databaseModule = module {
     single { LocalPlaylistRepositoryImpl(get(), get()) } bind LocalPlaylistRepository::class
     single { LibraryRepository(get()) }
     viewModel { LibraryViewModel(get(), get(), get(), get()) }
+    viewModel { PlaylistSession(get()) }
     single { ImportRepository(Json { ignoreUnknownKeys = true }, get()) }
     viewModel { ChartsViewModel(get(), get()) }
 }

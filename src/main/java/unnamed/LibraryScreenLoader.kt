@@ -1,15 +1,37 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 
 /**
- * Handles loading of library screen state and observing library data
+ * Handles loading of library screen state and observing library data; built with a kind, it is
+ * also the coroutine body that loads one library tab ([invoke]).
  */
 class LibraryScreenLoader(
     private val viewModel: LibraryViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var kind = -1
+
+    /** The tab loader of [kind], as MixForYouLoader launches it; the continuation is always null. */
+    constructor(viewModel: LibraryViewModel, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(viewModel) {
+        this.kind = kind
+    }
+
+    /**
+     * Kind 2 loads the "your library" tab's recently played songs into [LibraryViewModel.tab0State];
+     * kinds 6, 3 and 4 load the liked, downloaded and podcast grids.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            2 -> viewModel.tab0State.value = LoadedValue(viewModel.musicRepository.observeRecords().first())
+            6 -> viewModel.loadSection(4)
+            3 -> viewModel.loadSection(5)
+            4 -> viewModel.loadSection(6)
+        }
+    }
+
     /**
      * Equal consecutive preference values are skipped, so an unchanged store does not reassign the
      * value.

@@ -69,26 +69,65 @@ class LibraryViewModel(
      * podcasts, each observed from the database; other sections load nothing.
      */
     fun refresh(section: Int) {
-        val state = when (section) {
-            2 -> onlinePlaylistsState
-            3 -> localPlaylistsState
-            4 -> likedState
-            5 -> downloadedState
-            6 -> podcastsState
-            else -> return
-        }
+        val state = sectionState(section) ?: return
         sectionJobs.remove(section)?.cancel()
         state.value = LoadingLibraryState
-        sectionJobs[section] = viewModelScope.launch {
-            when (section) {
-                2 -> LibraryPlaylistsLoader(musicRepository).load(FlowCollector { state.value = LoadedLibraryState(it.orEmpty()) })
-                3 -> localPlaylistRepository.observePlaylists().collect { state.value = LoadedLibraryState(it) }
-                4 -> favoriteRepository.observeFavorites().collect { state.value = LoadedLibraryState(it) }
-                5 -> songRepository.observeSongs().collect { state.value = LoadedLibraryState(it) }
-                else -> podcastRepository.observePodcasts().collect { state.value = LoadedLibraryState(it) }
-            }
+        sectionJobs[section] = viewModelScope.launch { loadSection(section) }
+    }
+
+    private fun sectionState(section: Int): MutableStateFlow<LibraryContentState>? = when (section) {
+        2 -> onlinePlaylistsState
+        3 -> localPlaylistsState
+        4 -> likedState
+        5 -> downloadedState
+        6 -> podcastsState
+        else -> null
+    }
+
+    /** Loads (and keeps observing) one tab's grid, as [refresh] numbers the sections. */
+    suspend fun loadSection(section: Int) {
+        val state = sectionState(section) ?: return
+        when (section) {
+            2 -> LibraryPlaylistsLoader(musicRepository).load(FlowCollector { state.value = LoadedLibraryState(it.orEmpty()) })
+            3 -> localPlaylistRepository.observePlaylists().collect { state.value = LoadedLibraryState(it) }
+            4 -> favoriteRepository.observeFavorites().collect { state.value = LoadedLibraryState(it) }
+            5 -> songRepository.observeSongs().collect { state.value = LoadedLibraryState(it) }
+            else -> podcastRepository.observePodcasts().collect { state.value = LoadedLibraryState(it) }
         }
     }
+
+    /** Reloads the grids that the database fills: local playlists, liked, downloaded songs and podcasts. */
+    fun refresh() {
+        for (section in 3..6) refresh(section)
+    }
+
+    /** Loads the online playlists' grid from the API client. */
+    fun loadItems() = refresh(2)
+
+    /** Loads the local playlists' grid, unless it is loaded already and [force] is false. */
+    fun loadTab4(force: Boolean) {
+        if (force || localPlaylistsState.value !is LoadedLibraryState) refresh(3)
+    }
+
+    /**
+     * The "your library" tab's recently played songs: a [LoadingValue], then a [LoadedValue];
+     * LibraryScreenLoader kind 2 loads it under [tab0LoadJob].
+     */
+    @JvmField
+    val tab0State = Cell<TaggedValue>(LoadingValue())
+
+    /** The jobs of the library tabs' loaders (the "your library", liked, downloaded and podcast tabs). */
+    @JvmField
+    var tab0LoadJob: Job? = null
+
+    @JvmField
+    var tab5LoadJob: Job? = null
+
+    @JvmField
+    var tab6LoadJob: Job? = null
+
+    @JvmField
+    var tab7LoadJob: Job? = null
 
     /** Creates an empty local playlist named [title], not synced with an online one. */
     fun createPlaylist(title: String) {

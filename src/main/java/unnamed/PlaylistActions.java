@@ -77,12 +77,12 @@ public final class PlaylistActions implements ClickHandler {
                         // until no other write came in between; the pending update is set only
                         // when both id and items are present, and cleared otherwise.
                         while (!state.compareAndSet(current = state.getValue(),
-                                PlaylistState.copy((PlaylistState) current, 0L, null, null, null, null, 0, 0, null, 0, null,
+                                LocalPlaylistState.copy((LocalPlaylistState) current, 0L, null, null, null, null, 0, 0, null, 0, null,
                                         new PlaylistUpdate(playlistId, items), 8191))) {}
                     } else {
                         Object current;
                         while (!state.compareAndSet(current = state.getValue(),
-                                PlaylistState.copy((PlaylistState) current, 0L, null, null, null, null, 0, 0, null, 0, null,
+                                LocalPlaylistState.copy((LocalPlaylistState) current, 0L, null, null, null, null, 0, 0, null, 0, null,
                                         null, 8191))) {}
                     }
                     // Loading is cleared only after the state update, so observers never see
@@ -103,7 +103,7 @@ public final class PlaylistActions implements ClickHandler {
                     Cell state = session.uiState;
                     Object current;
                     while (!state.compareAndSet(current = state.getValue(),
-                            PlaylistState.copy((PlaylistState) current, 0L, null, null, null, null, 0, 0, null, 0, null, null,
+                            LocalPlaylistState.copy((LocalPlaylistState) current, 0L, null, null, null, null, 0, 0, null, 0, null, null,
                                     8191))) {}
                     return unit;
                 }
@@ -126,12 +126,12 @@ public final class PlaylistActions implements ClickHandler {
                     if (playlistId != null && items != null) {
                         Object current;
                         while (!state.compareAndSet(current = state.getValue(),
-                                PlaylistState.copy((PlaylistState) current, 0L, null, null, null, null, 0, 0, null, 0, null,
+                                LocalPlaylistState.copy((LocalPlaylistState) current, 0L, null, null, null, null, 0, 0, null, 0, null,
                                         new PlaylistUpdate(playlistId, items), 8191))) {}
                     } else {
                         Object current;
                         while (!state.compareAndSet(current = state.getValue(),
-                                PlaylistState.copy((PlaylistState) current, 0L, null, null, null, null, 0, 0, null, 0, null,
+                                LocalPlaylistState.copy((LocalPlaylistState) current, 0L, null, null, null, null, 0, 0, null, 0, null,
                                         null, 8191))) {}
                     }
                     Cell loading = session.loading;
@@ -146,7 +146,7 @@ public final class PlaylistActions implements ClickHandler {
                     Cell state = session.uiState;
                     Object current;
                     while (!state.compareAndSet(current = state.getValue(),
-                            PlaylistState.copy((PlaylistState) current, 0L, null, null, null, null, 0, 0, null, 0, null, null,
+                            LocalPlaylistState.copy((LocalPlaylistState) current, 0L, null, null, null, null, 0, 0, null, 0, null, null,
                                     8191))) {}
                     Toaster.show(Toaster.text((StringResource) ErrorMessages.genericError.getValue()));
                     Cell loading = session.loading;
@@ -161,7 +161,7 @@ public final class PlaylistActions implements ClickHandler {
                     Cell state = session.uiState;
                     Object current;
                     while (!state.compareAndSet(current = state.getValue(),
-                            PlaylistState.copy((PlaylistState) current, 0L, null, null, null, null, 0, 2, message, 0, null,
+                            LocalPlaylistState.copy((LocalPlaylistState) current, 0L, null, null, null, null, 0, 2, message, 0, null,
                                     null, 16191))) {}
                     Toaster.show(Toaster.text((StringResource) StringKeys.loadingError.getValue()));
                     session.refresh();
@@ -173,7 +173,7 @@ public final class PlaylistActions implements ClickHandler {
                     Cell state = session.uiState;
                     Object current;
                     while (!state.compareAndSet(current = state.getValue(),
-                            PlaylistState.copy((PlaylistState) current, 0L, null, null, null, null, 0, 0, null, 0, null, null,
+                            LocalPlaylistState.copy((LocalPlaylistState) current, 0L, null, null, null, null, 0, 0, null, 0, null, null,
                                     16191))) {}
                     session.refresh();
                     return unit;
@@ -188,7 +188,7 @@ public final class PlaylistActions implements ClickHandler {
                     Cell state = session.uiState;
                     Object current;
                     while (!state.compareAndSet(current = state.getValue(),
-                            PlaylistState.copy((PlaylistState) current, 0L, null, null, null, null, 0, 0, null, 0, null, null,
+                            LocalPlaylistState.copy((LocalPlaylistState) current, 0L, null, null, null, null, 0, 0, null, 0, null, null,
                                     16319))) {}
                     session.refresh();
                     return unit;

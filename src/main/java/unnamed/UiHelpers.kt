@@ -883,3 +883,8 @@ fun isPunctuation(codePoint: Int): Boolean {
     // counted.
     return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
 }
+
+/** Logs [message] as an error of the call site numbered [code]. */
+fun logError(code: Int, message: String) {
+    DebugLog.logError("Error $code", message)
+}

@@ -1,0 +1,129 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * The local playlist screen's view model: one playlist of the database and its songs ([uiState], a
+ * [LocalPlaylistState]), reloaded by [refresh]; renaming, reordering and deleting go through the
+ * local playlist repository and report back through the PlaylistActions callbacks, whose
+ * [loading] flag is set while one runs.
+ */
+class PlaylistSession(val repository: LocalPlaylistRepository) : Toaster() {
+
+    @JvmField
+    val uiState = Cell<Any?>(LocalPlaylistState())
+
+    @JvmField
+    val loading = Cell<Any?>(false)
+
+    private val state: LocalPlaylistState get() = uiState.value as LocalPlaylistState
+
+    /** Shows the playlist [playlistId] and loads it. */
+    fun load(playlistId: Long) {
+        uiState.value = LocalPlaylistState(id = playlistId)
+        refresh()
+    }
+
+    /** Reloads the shown playlist and its songs from the database. */
+    fun refresh() {
+        val id = state.id
+        viewModelScope.launch {
+            val playlist = repository.observePlaylist(id).first()
+            val tracks = repository.getFullPlaylistTracks(id)
+            uiState.value = state.copy(playlist = playlist, tracks = tracks, trackCount = tracks.size)
+        }
+    }
+
+    /** Runs [request]: the playlist takes its new title, then is shown again (PlaylistActions case 3). */
+    fun dispatch(request: PlaylistRequest) {
+        run(3) {
+            repository.updateTitle(state.id, request.text)
+            "Renamed to ${request.text}"
+        }
+    }
+
+    /** Moves the song at [from] to [to] (PlaylistActions cases 1 and 2 report it). */
+    fun moveTrack(from: Int, to: Int) {
+        loading.value = true
+        viewModelScope.launch {
+            val ok = runCatching { repository.moveTrack(state.id, from, to) }
+            loading.value = false
+            if (ok.isSuccess) PlaylistActions(this@PlaylistSession, 1).invoke("$from -> $to")
+            else PlaylistActions(this@PlaylistSession, 2).invoke(ok.exceptionOrNull()?.message.orEmpty())
+        }
+    }
+
+    /** Deletes the playlist (PlaylistActions case 6 reports it). */
+    fun delete() {
+        run(6) {
+            repository.deletePlaylist(state.id)
+            "Playlist deleted"
+        }
+    }
+
+    /** Runs [job] while [loading]; its message goes to the PlaylistActions callback [action], an error's to case 9. */
+    private fun run(action: Int, job: suspend () -> String) {
+        loading.value = true
+        viewModelScope.launch {
+            val result = runCatching { job() }
+            loading.value = false
+            result.onSuccess { PlaylistActions(this@PlaylistSession, action).invoke(it) }
+                .onFailure { PlaylistActions(this@PlaylistSession, 9).invoke(it.message.orEmpty()) }
+        }
+    }
+}
+
+/** A new title asked for the shown local playlist. */
+class PlaylistRequest(@JvmField val text: String)
+
+/** Songs ([items]) waiting to be written to the online playlist [playlistId] by a sync. */
+class PlaylistUpdate(@JvmField val playlistId: String, @JvmField val items: List<*>)
+
+/**
+ * What the local playlist screen shows: the playlist [id], its entity and songs, whether the last
+ * operation failed ([status] 2, with [errorMessage]) and a sync update waiting to be written.
+ */
+data class LocalPlaylistState(
+    @JvmField val id: Long = 0L,
+    @JvmField val playlist: LocalPlaylistEntity? = null,
+    @JvmField val tracks: List<SongEntity> = emptyList(),
+    @JvmField val title: String? = null,
+    @JvmField val thumbnail: String? = null,
+    @JvmField val trackCount: Int = 0,
+    @JvmField val status: Int = 0,
+    @JvmField val errorMessage: String? = null,
+    @JvmField val page: Int = 0,
+    @JvmField val selected: Any? = null,
+    @JvmField val pendingUpdate: PlaylistUpdate? = null,
+) {
+    companion object {
+        /**
+         * The compiled default-argument copy that PlaylistActions calls: a set bit of [mask] keeps
+         * this state's value; bits 0-9 stand for the arguments before [pendingUpdate] in order,
+         * bit 13 for [pendingUpdate] (bits 10-12 stand for no argument).
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(
+            state: LocalPlaylistState, id: Long, playlist: Any?, tracks: Any?, title: Any?, thumbnail: Any?,
+            trackCount: Int, status: Int, errorMessage: String?, page: Int, selected: Any?, pendingUpdate: PlaylistUpdate?, mask: Int,
+        ): LocalPlaylistState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return LocalPlaylistState(
+                if (keep(0)) state.id else id,
+                if (keep(1)) state.playlist else playlist as LocalPlaylistEntity?,
+                if (keep(2)) state.tracks else tracks as List<SongEntity>,
+                if (keep(3)) state.title else title as String?,
+                if (keep(4)) state.thumbnail else thumbnail as String?,
+                if (keep(5)) state.trackCount else trackCount,
+                if (keep(6)) state.status else status,
+                if (keep(7)) state.errorMessage else errorMessage,
+                if (keep(8)) state.page else page,
+                if (keep(9)) state.selected else selected,
+                if (keep(13)) state.pendingUpdate else pendingUpdate,
+            )
+        }
+    }
+}
