@@ -45,6 +45,9 @@ object ColorModifiers {
     @JvmField val BACKGROUND: Long = black
     @JvmField val DEFAULT_COLOR: Long = black
     @JvmField val ACCENT: Long = black
+
+    /** Read, and left unused, by LibraryTilingState.hashCode. */
+    @JvmField val HASH_SEED: Int = 0
     @JvmField val fillMax: Long = black
 
     @JvmField val white: Long = v(Color.White)

@@ -36,6 +36,17 @@ class ImageVectorBuilder(
     fun build(): ImageVector = builder.build()
 
     companion object {
+        /** [addPath] with a [SolidFill]'s brush. */
+        @JvmStatic
+        fun addPath(
+            builder: ImageVectorBuilder,
+            pathData: List<PathNode>,
+            fill: SolidFill,
+            strokeLineWidth: Float,
+            strokeLineJoin: Int,
+            strokeLineMiter: Float,
+        ) = addPath(builder, pathData, fill.brush, strokeLineWidth, strokeLineJoin, strokeLineMiter)
+
         /** Adds a filled path; strokeLineJoin is the StrokeJoin int value (0 miter, 1 round, 2 bevel). */
         @JvmStatic
         fun addPath(

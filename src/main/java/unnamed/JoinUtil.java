@@ -58,4 +58,11 @@ public final class JoinUtil {
     public static int combineHash(Object value, int acc, int factor) {
         return (acc + java.util.Objects.hashCode(value)) * factor;
     }
+
+    /** A new icon path that starts with {@code moveTo(x, y)}. */
+    public static androidx.compose.ui.graphics.vector.PathBuilder newPath(float x, float y) {
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
 }

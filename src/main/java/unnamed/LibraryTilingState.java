@@ -4,6 +4,7 @@ import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 public final class LibraryTilingState {
   /**
    * pinkTiling is the only tile whose icon color is a literal rather than the shared accent, and
@@ -27,9 +28,9 @@ public final class LibraryTilingState {
     // The cached icon is built only when the cache is empty; a non-null cache is reused as is, so
     // the path below runs at most once per cache holder unless the cache is cleared.
     if (insightsIcon == null) {
-      VectorIconBuilder builder = new VectorIconBuilder("Insights", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+      ImageVectorBuilder builder = new ImageVectorBuilder("Insights", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
       SolidFill fill = new SolidFill(ColorModifiers.ACCENT);
-      IconPathBuilder path = JoinUtil.newPath(3.0F, 20.0F);
+      PathBuilder path = JoinUtil.newPath(3.0F, 20.0F);
       path.quadTo(2.18F, 20.0F, 1.59F, 19.41F);
       path.reflectiveQuadTo(1.0F, 18.0F);
       path.reflectiveQuadTo(1.59F, 16.59F);
@@ -102,7 +103,7 @@ public final class LibraryTilingState {
       path.close();
       // The nodes are read after the two star shapes are closed, so all three subpaths share one
       // fill and one addPath call.
-      VectorIconBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
+      ImageVectorBuilder.addPath(builder, path.getNodes(), fill, 1.0F, 2, 1.0F);
       insightsIcon = builder.build();
       InsightsIcon.cached = insightsIcon;
     }
@@ -117,11 +118,11 @@ public final class LibraryTilingState {
     // The same build-once pattern as the Insights icon, but its builder takes true and 96 where
     // the Insights builder takes false and 224.
     if (trendingUpIcon == null) {
-      VectorIconBuilder builder = new VectorIconBuilder("TrendingUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+      ImageVectorBuilder builder = new ImageVectorBuilder("TrendingUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
       // The fill takes the accent captured while building the insights tile, so this block must
       // stay after that assignment.
       SolidFill fill = new SolidFill(accent);
-      IconPathBuilder path = JoinUtil.newPath(2.7F, 17.63F);
+      PathBuilder path = JoinUtil.newPath(2.7F, 17.63F);
       path.quadTo(2.4F, 17.33F, 2.41F, 16.91F);
       path.quadTo(2.43F, 16.5F, 2.7F, 16.23F);
       path.lineTo(7.98F, 10.88F);
@@ -151,7 +152,7 @@ public final class LibraryTilingState {
       path.quadTo(3.83F, 17.9F, 3.4F, 17.9F);
       path.reflectiveQuadTo(2.7F, 17.63F);
       path.close();
-      VectorIconBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
+      ImageVectorBuilder.addPath(builder, path.getNodes(), fill, 1.0F, 2, 1.0F);
       trendingUpIcon = builder.build();
       TrendingUpIcon.cached = trendingUpIcon;
     }
@@ -193,7 +194,7 @@ public final class LibraryTilingState {
   public final int hashCode() {
     // The hash uses only the title key, so titles with equal keys hash alike; if equals ever
     // treats titles with different keys as equal, this must change to match.
-    int hashCode = this.title.key.hashCode() * 31;
+    int hashCode = this.title.getKey().hashCode() * 31;
     long j = this.containerColor;
     // This local is unused; only containerColor and iconColor feed the result.
     int i = ColorModifiers.HASH_SEED;

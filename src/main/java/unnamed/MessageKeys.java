@@ -44,6 +44,10 @@ public final class MessageKeys {
     public static final Lazy<StringResource> firstPercentFormat = LazyKt.lazy(new StringResourceProvider2(8));
     /** string:playback_speed, the stream's speed share */
     public static final Lazy<StringResource> secondPercentFormat = LazyKt.lazy(new StringResourceFactory(9));
+    /** string:liked, the library's first tile; the same lazy as LibraryStrings.likedTitle */
+    public static final Lazy<StringResource> firstTileTitle = LibraryStrings.likedTitle;
+    /** string:downloaded, the library's last tile; the same lazy as LibraryStrings.downloadedTitle */
+    public static final Lazy<StringResource> lastTileTitle = LibraryStrings.downloadedTitle;
 
     private MessageKeys() {
     }
