@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.EmptyList;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 
 /**
  * One coroutine body shared by five call sites, chosen by label; the four Object slots and
@@ -54,11 +56,11 @@ public final class PlaylistTaskLambda extends SuspendLambda implements Function2
                 // The dismiss path runs only while this flag is false; when it is true nothing
                 // changes.
                 MutableState dismissed = (MutableState) this.second;
-                List empty = EmptyLists.EMPTY;
+                List empty = EmptyList.INSTANCE;
                 if (!(Boolean) dismissed.getValue()) {
                     ((MutableState) this.third).setValue(Boolean.FALSE);
                     ((ActionHandler) this.receiver).pendingAction.set(null);
-                    CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DismissLambda((ScreenState) this.fourth, null, 13), 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DismissLambda((PullToRefreshState) this.fourth, null, 13), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -199,7 +201,7 @@ public final class PlaylistTaskLambda extends SuspendLambda implements Function2
                 return lambda;
             }
             case 1: {
-                return new PlaylistTaskLambda((ActionHandler) this.receiver, (CoroutineScope) this.first, (MutableState) this.second, (MutableState) this.third, (ScreenState) this.fourth, completion, 1);
+                return new PlaylistTaskLambda((ActionHandler) this.receiver, (CoroutineScope) this.first, (MutableState) this.second, (MutableState) this.third, (PullToRefreshState) this.fourth, completion, 1);
             }
             case 2: {
                 return new PlaylistTaskLambda((TrackList) this.receiver, (TrackList) this.first, (SliderState) this.second, (FloatState) this.third, (FloatState) this.fourth, completion, 2);

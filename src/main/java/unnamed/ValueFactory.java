@@ -13,6 +13,8 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.text.Charsets;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -27,13 +29,13 @@ public final class ValueFactory implements ResourceProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Every call returns a fresh object; nothing is cached between calls.
         switch (this.type) {
             case 0:
                 return new ShaderBrush();
             case 1:
-                return new ArrayListSerializer(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 2:
                 return GridRenderer.createChildSerializer();
             case 3:
@@ -65,7 +67,7 @@ public final class ValueFactory implements ResourceProvider {
                 // handle a null Mac.
                 try {
                     mac = Mac.getInstance("HmacSHA256");
-                    byte[] bytes = "YOUR_HMAC_KEY".getBytes(CharsetConstants.DEFAULT);
+                    byte[] bytes = "YOUR_HMAC_KEY".getBytes(Charsets.UTF_8);
                     Objects.requireNonNull(bytes);
                     mac.init(new SecretKeySpec(bytes, "HmacSHA256"));
                 } catch (Exception e) {
