@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -56,17 +57,15 @@ class PlaylistSession(val repository: LocalPlaylistRepository) : Toaster() {
     }
 
     /** Deletes the playlist (PlaylistActions case 6 reports it). */
-    fun delete() {
-        run(6) {
-            repository.deletePlaylist(state.id)
-            "Playlist deleted"
-        }
+    fun delete(): Job = run(6) {
+        repository.deletePlaylist(state.id)
+        "Playlist deleted"
     }
 
     /** Runs [job] while [loading]; its message goes to the PlaylistActions callback [action], an error's to case 9. */
-    private fun run(action: Int, job: suspend () -> String) {
+    private fun run(action: Int, job: suspend () -> String): Job {
         loading.value = true
-        viewModelScope.launch {
+        return viewModelScope.launch {
             val result = runCatching { job() }
             loading.value = false
             result.onSuccess { PlaylistActions(this@PlaylistSession, action).invoke(it) }

@@ -146,42 +146,40 @@ fun HistoryScreen(navController: NavHostController, argument: String?) {
 
 /**
  * A local playlist: its title (its edit button renames it), its delete button, and its songs in
- * playlist order; a click on a song plays the playlist from it, a song's menu also moves it up or down.
+ * playlist order; a click on a song plays the playlist from it, a song's menu also moves it up or
+ * down. Its view model is the local playlist's [PlaylistSession].
  */
 @Composable
 fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
-    val dao = koinInject<MusicDao_Impl>()
-    val repository = koinInject<LocalPlaylistRepository>()
+    val session = koinViewModel<PlaylistSession>()
     val player = koinViewModel<PlayerViewModel>()
     val scope = rememberCoroutineScope()
-    var version by remember { mutableStateOf(0) }
     var renaming by remember { mutableStateOf(false) }
-    val page by produceState<Pair<String, List<SongEntity>>?>(null, id, version) {
-        value = (dao.getPlaylist(id)?.title ?: "") to repository.getFullPlaylistTracks(id)
-    }
-    val title = page?.first ?: ""
-    val songs = page?.second.orEmpty()
+    LaunchedEffect(id) { session.load(id) }
+    val state by session.uiState.collectAsState()
+    val page = state as LocalPlaylistState
+    val title = page.playlist?.title ?: ""
+    val songs = page.tracks
     val items = songs.map { it.toMediaItem() }
-    val change: (suspend () -> Unit) -> Unit = { edit -> scope.launch { edit(); version++ } }
     LazyColumn(Modifier.fillMaxSize()) {
         item {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(title, Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.headlineSmall)
                 IconButton({ renaming = true }) { Icon(Icons.Filled.Edit, stringResource(MenuStrings.editTitle.value)) }
-                IconButton({ scope.launch(Dispatchers.Main) { repository.deletePlaylist(id); navController.popBackStack() } }) { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }
+                IconButton({ scope.launch(Dispatchers.Main) { session.delete().join(); navController.popBackStack() } }) { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }
             }
         }
         itemsIndexed(songs) { index, song ->
             // A click on a song plays the playlist from that song.
             SongRow(song, navController, { player.play(PlaylistEvent(items, items[index], id.toString(), title, SourceType.PLAYLIST, null)) }) { close ->
-                DropdownMenuItem({ Text(stringResource(R.string.move_up)) }, { close(); change { repository.moveTrack(id, index, index - 1) } }, enabled = index > 0)
-                DropdownMenuItem({ Text(stringResource(R.string.move_down)) }, { close(); change { repository.moveTrack(id, index, index + 1) } }, enabled = index < songs.lastIndex)
+                DropdownMenuItem({ Text(stringResource(R.string.move_up)) }, { close(); session.moveTrack(index, index - 1) }, enabled = index > 0)
+                DropdownMenuItem({ Text(stringResource(R.string.move_down)) }, { close(); session.moveTrack(index, index + 1) }, enabled = index < songs.lastIndex)
             }
         }
     }
     if (renaming) NameDialog(title, { renaming = false }) { name ->
         renaming = false
-        change { repository.updateTitle(id, name) }
+        session.dispatch(PlaylistRequest(name))
     }
 }
 
