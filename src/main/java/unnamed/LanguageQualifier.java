@@ -38,4 +38,9 @@ public final class LanguageQualifier {
         builder.append(suffix);
         return builder.toString();
     }
+    /** The object at the end of a path of four keys; a missing key gives an empty object. */
+    public static com.grack.nanojson.JsonObject objectAtPath(com.grack.nanojson.JsonObject object,
+            String first, String second, String third, String fourth) {
+        return object.getObject(first).getObject(second).getObject(third).getObject(fourth);
+    }
 }

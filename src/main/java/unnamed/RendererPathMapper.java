@@ -40,7 +40,7 @@ public final class RendererPathMapper implements Function {
          case 6:
             // The two helper arguments name a newer and an older key, and a missing accessibility
             // text gives null.
-            input = LanguageQualifier.i((JsonObject)input, "segmentedLikeDislikeButtonViewModel", "likeButtonViewModel", "likeButtonViewModel", "toggleButtonViewModel").getObject("toggleButtonViewModel").getObject("defaultButtonViewModel").getObject("buttonViewModel").getString("accessibilityText", null);
+            input = LanguageQualifier.objectAtPath((JsonObject)input, "segmentedLikeDislikeButtonViewModel", "likeButtonViewModel", "likeButtonViewModel", "toggleButtonViewModel").getObject("toggleButtonViewModel").getObject("defaultButtonViewModel").getObject("buttonViewModel").getString("accessibilityText", null);
             break;
          case 7:
             input = ((JsonObject)input).getObject("engagementPanelSectionListRenderer").getObject("content").getObject("macroMarkersListRenderer").getArray("contents");
@@ -63,7 +63,7 @@ public final class RendererPathMapper implements Function {
             break;
          case 13:
             JsonObject unused = (JsonObject)input;
-            Pattern pattern = ExtractorPatterns.f;
+            Pattern pattern = ExtractorPatterns.VIEW_COUNT_PATTERN;
             // The input and the pattern are read but never used, so this kind always returns
             // LIVE_STREAM.
             input = StreamType.LIVE_STREAM;
@@ -109,7 +109,7 @@ public final class RendererPathMapper implements Function {
             Map.Entry encodedEntry = (Map.Entry)input;
             // The default case encodes both the key and the value before joining them, while case
             // 25 joins the raw strings.
-            input = JoinUtil.w(QueryEncoder.f((String)encodedEntry.getKey()), "=", QueryEncoder.f((String)encodedEntry.getValue()));
+            input = JoinUtil.w(QueryEncoder.encodeUrlUtf8((String)encodedEntry.getKey()), "=", QueryEncoder.encodeUrlUtf8((String)encodedEntry.getValue()));
       }
 
       return input;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import unnamed.SearchData.Artists;
+import unnamed.SearchData.TrackDuration;
 
 /**
  * Serializable track record in which every field is optional and defaults to null.
@@ -10,14 +12,14 @@ public final class TrackInfo {
    public static final TrackInfoCompanion Companion = new TrackInfoCompanion();
    public final String id;
    public final String name;
-   public final ArtistList artists;
-   public final DurationInfo duration;
+   public final Artists artists;
+   public final TrackDuration duration;
 
    /**
     * Each mask bit marks a field that was present; an absent field is stored as null instead of
     * the passed argument.
     */
-   public TrackInfo(int mask, String id, String name, ArtistList artists, DurationInfo duration) {
+   public TrackInfo(int mask, String id, String name, Artists artists, TrackDuration duration) {
       if((mask & 1) == 0) {
          this.id = null;
       } else {
@@ -71,9 +73,9 @@ public final class TrackInfo {
       int result = (id == null?0:id.hashCode()) * 31;
       String name = this.name;
       result = (result + (name == null?0:name.hashCode())) * 31;
-      ArtistList artists = this.artists;
+      Artists artists = this.artists;
       result = (result + (artists == null?0:artists.hashCode())) * 31;
-      DurationInfo duration = this.duration;
+      TrackDuration duration = this.duration;
       return result + (duration != null?duration.hashCode():0);
    }
 
