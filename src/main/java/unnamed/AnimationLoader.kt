@@ -9,7 +9,7 @@ class AnimationLoader(
     var label: Int = 0
 
     @JvmField
-    var specs: AnimationSpecs? = null
+    var specs: Res? = null
 
     override fun invoke(completion: Any?): Any? {
         val variant = this.variant
@@ -54,7 +54,7 @@ class AnimationLoader(
             ResultKt.throwOnFailure(outcome)
         } else {
             ResultKt.throwOnFailure(outcome)
-            this.specs = AnimationSpecs.INSTANCE
+            this.specs = Res.INSTANCE
             // Label is set before the read so a resume after suspension goes straight to decoding
             // the returned bytes.
             this.label = 1
