@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.PathMeasure;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -222,7 +223,7 @@ public final class AnimatedVector2AnimatedSerializer implements GeneratedSeriali
                     default:
                         // An index outside 0 to 5 is reported and decoding stops with null,
                         // without calling endStructure.
-                        ErrorReporter.reportUnknown(index);
+                        SerializerErrors.throwUnknownIndex(index);
                         return null;
                 }
             }
@@ -288,7 +289,7 @@ public final class AnimatedVector2AnimatedSerializer implements GeneratedSeriali
 
         // Element 5: pathMeasure - optional compare with default
         if (output.shouldEncodeElementDefault(serialDesc, 5)
-                || !ListBuilder.equal(self.pathMeasure, Util.defaultPathMeasure())) {
+                || !ListBuilder.equal(self.pathMeasure, BrushDefaults.defaultPathMeasure())) {
             output.encodeSerializableElement(serialDesc,
                     5,
                     (SerializationStrategy) generatedSerializers[5].getValue(),
