@@ -4,7 +4,7 @@ package unnamed;
  * A node of a parsed document tree as the selectors walk it: its parent element, its first child
  * element and its next sibling element.
  */
-public class ElementNode {
+public class ElementNode extends TreeNode {
     public ElementNode parent;
     public ElementNode firstChild;
     public ElementNode nextSibling;
@@ -19,5 +19,15 @@ public class ElementNode {
 
     public ElementNode parentNode() {
         return this.parent;
+    }
+
+    @Override
+    public TreeNode firstChildNode() {
+        return this.firstChild;
+    }
+
+    @Override
+    public TreeNode nextSiblingNode() {
+        return this.nextSibling;
     }
 }

@@ -7,9 +7,9 @@ import java.util.NoSuchElementException;
  * Element matches when some other node reached from it satisfies the inner selector. The element
  * itself is always skipped.
  */
-public final class HasSelector extends WrappingSelector {
+public final class HasSelector extends CombinatorSelector {
 
-   public static final RequestBody iteratorPool = new RequestBody(new WalkerFactory(9));
+   public static final SoftPool iteratorPool = new SoftPool(new WalkerFactory(9));
    public final boolean hasCombinator;
 
 
@@ -34,13 +34,13 @@ public final class HasSelector extends WrappingSelector {
    public final int cost() {
       // Ten times the inner cost, because one test may run the inner selector over every
       // descendant.
-      return this.inner.cost() * 10;
+      return this.selector.cost() * 10;
    }
 
    @Override
    public final boolean matches(ElementNode root, ElementNode element) {
       boolean hasCombinator = this.hasCombinator;
-      Selector inner = this.inner;
+      Selector inner = this.selector;
       if (hasCombinator) {
          // A parentless element scans only itself and its following siblings. Otherwise the scan
          // covers every child of the parent.
@@ -58,7 +58,7 @@ public final class HasSelector extends WrappingSelector {
          }
       }
 
-      RequestBody pool = HasSelector.iteratorPool;
+      SoftPool pool = HasSelector.iteratorPool;
       // The pooled walker is reset to start at this element. finally returns it to the pool on
       // every exit, including an early true or an exception.
       NodeWalker walker = (NodeWalker) pool.acquire();
@@ -105,6 +105,6 @@ public final class HasSelector extends WrappingSelector {
 
    @Override
    public final String toString() {
-      return String.format(":has(%s)", this.inner);
+      return String.format(":has(%s)", this.selector);
    }
 }

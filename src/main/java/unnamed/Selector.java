@@ -25,4 +25,14 @@ public abstract class Selector {
     public final boolean isMatch(HtmlElement root, HtmlNode node) {
         return matches(root, node);
     }
+
+    /** Tests any node under [root]: an element by {@link #matches(ElementNode, ElementNode)}, any other node by {@link #matchesNode}. */
+    public final boolean testNode(ElementNode root, TreeNode node) {
+        return node instanceof ElementNode ? matches(root, (ElementNode) node) : matchesNode(root, node);
+    }
+
+    /** The test of a node that is not an element; none matches unless a subclass says so. */
+    public boolean matchesNode(ElementNode root, TreeNode node) {
+        return false;
+    }
 }
