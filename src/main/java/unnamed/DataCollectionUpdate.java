@@ -33,7 +33,7 @@ public final class DataCollectionUpdate implements Runnable {
         case 0:
             this.enabled = false;
             // Only touches the layout class; the value is not used.
-            int unused = AspectRatioFrameLayout.B;
+            int unused = AspectRatioFrameLayout.RESIZE_MODE_FIT;
             return;
         default:
         boolean z;
