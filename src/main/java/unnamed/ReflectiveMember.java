@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.lang.reflect.GenericDeclaration;
 import java.util.List;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.reflect.KDeclarationContainer;
 import kotlin.reflect.KType;
 
 /**
@@ -47,7 +49,7 @@ public abstract class ReflectiveMember implements ReflectedCallable, Serializabl
         return descriptor;
     }
 
-    public final DeclarationContainer getContainer() {
+    public final KDeclarationContainer getContainer() {
         Class klass = this.jClass;
 
         if (klass != null) {
@@ -67,7 +69,7 @@ public abstract class ReflectiveMember implements ReflectedCallable, Serializabl
         // A descriptor that refers back to this member itself means reflection is unsupported for
         // it.
         if (descriptor == this) {
-            throw new UnsupportedReflectionError();
+            throw new KotlinReflectionNotSupportedError();
         }
         return descriptor;
     }
@@ -94,6 +96,6 @@ public abstract class ReflectiveMember implements ReflectedCallable, Serializabl
 
     @Override
     public final GenericDeclaration getJavaMember() {
-        return ModifierResolver.findMember(getContainer(), this.signature);
+        return JavaMembers.findMember(getContainer(), this.signature);
     }
 }
