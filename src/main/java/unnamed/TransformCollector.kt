@@ -2,11 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-/** The not-yet-set mark of the flow operators' accumulators. */
-object Symbols {
-    @JvmField val UNSET = Any()
-}
-
 /**
  * The collectors of the flow operators, by kind. Kind 5 is runningReduce's: the first value
  * starts the accumulator in [ref], each later one folds in through [action], and every

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The not-yet-set mark of the flow operators' accumulators. */
+object Symbols {
+    @JvmField val UNSET = Any()
+}
