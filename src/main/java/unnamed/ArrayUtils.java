@@ -51,4 +51,9 @@ public final class ArrayUtils {
             return Unit.INSTANCE;
         });
     }
+
+    /** A live view of [list] with each element passed through [function] (Guava's Lists.transform). */
+    public static List transformList(com.google.common.base.Function function, List list) {
+        return com.google.common.collect.Lists.transform(list, function);
+    }
 }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.collect.Maps;
 
 /**
  * A view over delegate that passes values through predicate on every read. Keys, size and clear go
@@ -12,9 +13,9 @@ import java.util.Set;
  */
 public final class FilteredListMultimap extends AbstractMultiValueMap implements MultiValueMap {
     public final MultiValueMap delegate;
-    public final ClientInfo predicate;
+    public final Maps.EntryTransformer predicate;
 
-    public FilteredListMultimap(MultiValueMap delegate, ClientInfo predicate) {
+    public FilteredListMultimap(MultiValueMap delegate, Maps.EntryTransformer predicate) {
         super(0);
         // Fails fast with NullPointerException on a null delegate.
         delegate.getClass();
@@ -29,7 +30,7 @@ public final class FilteredListMultimap extends AbstractMultiValueMap implements
 
     @Override
     public Collection createValues() {
-        return new ValuesView(this, 0);
+        return new MultimapValues(this, 0);
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class FilteredListMultimap extends AbstractMultiValueMap implements
 
     @Override
     public Collection get(Object key) {
-        return ArrayUtils.transformList(new RequestBody(this.predicate, key, 5), (List) this.delegate.get(key));
+        return ArrayUtils.transformList(new KeyedValueTransform(this.predicate, key, 5), (List) this.delegate.get(key));
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class FilteredListMultimap extends AbstractMultiValueMap implements
 
     @Override
     public Iterator entryIterator() {
-        return new TransformingIterator(this.delegate.entries().iterator(), new ServiceHolder(this.predicate, 7));
+        return new TransformingIterator(this.delegate.entries().iterator(), new KeyedValueTransform(this.predicate, 7));
     }
 
     @Override

@@ -24,4 +24,7 @@ public interface MultiValueMap {
     boolean remove(Object obj, Object obj2);
 
     int size();
+
+    /** Every key and value pair, one entry per value. */
+    Collection entries();
 }
