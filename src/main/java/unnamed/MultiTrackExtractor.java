@@ -1,25 +1,34 @@
 package unnamed;
 
 import android.util.SparseArray;
+import androidx.media3.common.Format;
+import androidx.media3.extractor.ChunkIndex;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
 
 /**
  * Routes the extractor's tracks to outputs supplied by a TrackProvider. Outputs live in
  * trackOutputs across init calls, so later calls rebind the same track ids.
  */
-public final class MultiTrackExtractor implements TrackSink {
+public final class MultiTrackExtractor implements ExtractorOutput {
     public static final ChunkExtractorFactory FACTORY = new ChunkExtractorFactory();
+    /** The seek position the extractor's read may ask for; chunk loads never seek, so it is shared. */
+    public static final PositionHolder POSITION_HOLDER = new PositionHolder();
     public boolean initialized;
     public TrackProvider trackProvider;
     public long endTimeUs;
-    public SeekIndex seekIndex;
-    public MediaFormatInfo[] sampleFormats;
-    public final ExtractorEngine extractor;
+    public SeekMap seekIndex;
+    public Format[] sampleFormats;
+    public final Extractor extractor;
     public final int primaryTrackType;
-    public final MediaFormatInfo primaryTrackFormat;
+    public final Format primaryTrackFormat;
     public final SparseArray trackOutputs;
     public final TrackOutputMode outputMode;
 
-    public MultiTrackExtractor(ExtractorEngine extractor, int primaryTrackType, MediaFormatInfo primaryTrackFormat) {
+    public MultiTrackExtractor(Extractor extractor, int primaryTrackType, Format primaryTrackFormat) {
         TrackOutputMode defaultMode = TrackOutputMode.defaultMode;
         this.extractor = extractor;
         this.primaryTrackType = primaryTrackType;
@@ -32,10 +41,10 @@ public final class MultiTrackExtractor implements TrackSink {
      * Returns the chunk index held directly by the seek map or inside a WrappedSeekIndex. It
      * returns null for any other kind, or before setSeekMap is called.
      */
-    public final ChunkIndexMap getChunkIndex() {
-        SeekIndex index = this.seekIndex;
-        if (index instanceof ChunkIndexMap) {
-            return (ChunkIndexMap) index;
+    public final ChunkIndex getChunkIndex() {
+        SeekMap index = this.seekIndex;
+        if (index instanceof ChunkIndex) {
+            return (ChunkIndex) index;
         }
         if (index instanceof WrappedSeekIndex) {
             return ((WrappedSeekIndex) index).chunkIndex;
@@ -50,7 +59,7 @@ public final class MultiTrackExtractor implements TrackSink {
     public final void init(TrackProvider provider, long startTimeUs, long endTimeUs) {
         this.trackProvider = provider;
         this.endTimeUs = endTimeUs;
-        ExtractorEngine extractor = this.extractor;
+        Extractor extractor = this.extractor;
         if (!this.initialized) {
             extractor.init(this);
             if (startTimeUs != -9223372036854775807L) {
@@ -70,8 +79,8 @@ public final class MultiTrackExtractor implements TrackSink {
                 output.output = output.fallbackOutput;
             } else {
                 output.endTimeUs = endTimeUs;
-                SampleOutput sampleOutput = output.output = provider.track(output.type);
-                MediaFormatInfo format = output.format;
+                TrackOutput sampleOutput = output.output = provider.track(output.type);
+                Format format = output.format;
                 if (format != null) {
                     sampleOutput.format(format);
                 }
@@ -79,22 +88,22 @@ public final class MultiTrackExtractor implements TrackSink {
         }
     }
 
-    @Override // unnamed.TrackSink
+    @Override // unnamed.ExtractorOutput
     public final void endTracks() {
         SparseArray outputs = this.trackOutputs;
         // Every output must have a format by now, or getClass throws NullPointerException. Once
         // sampleFormats is set, track rejects new ids through checkState.
-        MediaFormatInfo[] formats = new MediaFormatInfo[outputs.size()];
+        Format[] formats = new Format[outputs.size()];
         for (int i = 0; i < outputs.size(); i++) {
-            MediaFormatInfo format = ((BoundTrackOutput) outputs.valueAt(i)).format;
+            Format format = ((BoundTrackOutput) outputs.valueAt(i)).format;
             format.getClass();
             formats[i] = format;
         }
         this.sampleFormats = formats;
     }
 
-    @Override // unnamed.TrackSink
-    public final SampleOutput track(int id, int type) {
+    @Override // unnamed.ExtractorOutput
+    public final TrackOutput track(int id, int type) {
         SparseArray outputs = this.trackOutputs;
         BoundTrackOutput output = (BoundTrackOutput) outputs.get(id);
         if (output == null) {
@@ -108,8 +117,8 @@ public final class MultiTrackExtractor implements TrackSink {
                 output.output = output.fallbackOutput;
             } else {
                 output.endTimeUs = endTime;
-                SampleOutput sampleOutput = output.output = provider.track(type);
-                MediaFormatInfo format = output.format;
+                TrackOutput sampleOutput = output.output = provider.track(type);
+                Format format = output.format;
                 if (format != null) {
                     sampleOutput.format(format);
                 }
@@ -119,8 +128,13 @@ public final class MultiTrackExtractor implements TrackSink {
         return output;
     }
 
-    @Override // unnamed.TrackSink
-    public final void setSeekMap(SeekIndex seekIndex) {
+    @Override // unnamed.ExtractorOutput
+    public final void seekMap(SeekMap seekIndex) {
         this.seekIndex = seekIndex;
+    }
+
+    /** Releases the wrapped extractor. */
+    public final void release() {
+        this.extractor.release();
     }
 }

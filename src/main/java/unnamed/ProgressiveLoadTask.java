@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.media3.common.ParserException;
+import androidx.media3.datasource.DataSource;
+import java.io.IOException;
+import androidx.media3.datasource.DataSourceUtil;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.source.chunk.Chunk;
+import androidx.media3.extractor.DefaultExtractorInput;
+import java.io.InterruptedIOException;
 
 import java.io.EOFException;
 import java.io.UnsupportedEncodingException;
@@ -9,16 +17,16 @@ import com.google.common.base.Preconditions;
 /**
  * Chunk type 2; start and end times are unset.
  */
-public final class ProgressiveLoadTask extends LoadableChunk {
-   public final ChunkExtractorWrapper dataSpec;
+public final class ProgressiveLoadTask extends Chunk {
+   public final MultiTrackExtractor extractorWrapper;
    public volatile boolean cancelled;
    public long bytesLoaded;
-   public EventDispatcher chunkSource;
+   public TrackProvider chunkSource;
 
-   public ProgressiveLoadTask(MediaDataSource dataSource, DataSpecification type, Format trackFormat, int selectionReason, Object selectionData, ChunkExtractorWrapper extractorWrapper) {
+   public ProgressiveLoadTask(DataSource dataSource, DataSpec type, Format trackFormat, int selectionReason, Object selectionData, MultiTrackExtractor extractorWrapper) {
       // Long.MIN_VALUE + 1 marks an unset time.
       super(dataSource, type, 2, trackFormat, selectionReason, selectionData, -9223372036854775807L, -9223372036854775807L);
-      this.dataSpec = extractorWrapper;
+      this.extractorWrapper = extractorWrapper;
    }
 
    @Override
@@ -27,21 +35,21 @@ public final class ProgressiveLoadTask extends LoadableChunk {
    }
 
    @Override
-   public void load() throws EOFException, UnsupportedEncodingException, ChunkReadException, ChunkParseException, SourceReadException {
+   public void load() throws EOFException, UnsupportedEncodingException, InterruptedIOException, ParserException, IOException {
       // The extractor is initialised only on the first attempt; a retry resumes from bytesLoaded.
       if (this.bytesLoaded == 0L) {
-         this.dataSpec.init(this.chunkSource, -9223372036854775807L, -9223372036854775807L);
+         this.extractorWrapper.init(this.chunkSource, -9223372036854775807L, -9223372036854775807L);
       }
 
       try {
-         DataSpecification adjusted = this.spec.subrange(this.bytesLoaded);
-         ExtractorInputStream input = new ExtractorInputStream(this.statsSource, adjusted.position, this.statsSource.open(adjusted));
+         DataSpec adjusted = this.dataSpec.subrange(this.bytesLoaded);
+         DefaultExtractorInput input = new DefaultExtractorInput(this.dataSource, adjusted.position, this.dataSource.open(adjusted));
          try {
             boolean reading = true;
 
             while(reading) {
                if (!this.cancelled) {
-                  int result = this.dataSpec.extractor.read(input, ChunkExtractorWrapper.POSITION_HOLDER);
+                  int result = this.extractorWrapper.extractor.read(input, MultiTrackExtractor.POSITION_HOLDER);
                   // Result 1 is not allowed here; 0 keeps reading, anything else or cancellation
                   // stops.
                   Preconditions.checkState(result != 1);
@@ -62,12 +70,12 @@ public final class ProgressiveLoadTask extends LoadableChunk {
          } finally {
             // Records progress even when reading throws, so a retry continues from where it
             // stopped.
-            this.bytesLoaded = input.position - this.spec.position;
-            this.dataSpec.release();
+            this.bytesLoaded = input.getPosition() - this.dataSpec.position;
+            this.extractorWrapper.release();
          }
       } finally {
          // The source is closed even if opening or reading fails.
-         DataSourceUtil.closeQuietly(this.statsSource);
+         DataSourceUtil.closeQuietly(this.dataSource);
       }
 
    }
