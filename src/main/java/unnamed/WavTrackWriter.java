@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+import java.io.IOException;
 import java.math.RoundingMode;
 
 public final class WavTrackWriter implements TrackWriter {
@@ -25,7 +31,7 @@ public final class WavTrackWriter implements TrackWriter {
         int expectedBlockSize = sonicFormat.bitsPerSample * channels / 8;
         int validBits = sonicFormat.blockSize;
         if (validBits != expectedBlockSize) {
-            throw ParserException.create(null, "Expected block size: " + expectedBlockSize + "; got: " + validBits);
+            throw ParserException.createForMalformedContainer("Expected block size: " + expectedBlockSize + "; got: " + validBits, null);
         }
         int bytesPerSecond = sampleRate * expectedBlockSize;
         int bitrate = bytesPerSecond * 8;
@@ -52,7 +58,7 @@ public final class WavTrackWriter implements TrackWriter {
     }
 
     @Override
-    public final boolean readSamples(ExtractorInput input, long position) {
+    public final boolean readSamples(ExtractorInput input, long position) throws IOException {
         while (position > 0) {
             int buffered = this.bufferedBytes;
             int maxSize = this.maxBufferSize;
@@ -60,7 +66,7 @@ public final class WavTrackWriter implements TrackWriter {
                 break;
             }
             int toRead = (int) Math.min(maxSize - buffered, position);
-            int bytesRead = this.track.appendFromInput(input, toRead, true);
+            int bytesRead = this.track.sampleData(input, toRead, true);
             // -1 from appendFromInput means the input is exhausted.
             if (bytesRead == -1) {
                 // End of input: treat the rest as consumed.
@@ -77,10 +83,10 @@ public final class WavTrackWriter implements TrackWriter {
             long startUs = this.baseTimestampUs;
             long samples = this.totalSamples;
             long sampleRate = format.sampleRate;
-            String tag = Util.tag;
+            String tag = Util.DEVICE;
             // The time comes from the number of samples written: 44100 samples at 44100 Hz adds
             // 1000000 us, rounded down.
-            long timeUs = startUs + Util.scaleLargeTimestamp(samples, 1000000L, sampleRate, RoundingMode.DOWN);
+            long timeUs = startUs + Util.scaleLargeValue(samples, 1000000L, sampleRate, RoundingMode.DOWN);
             int size = blockCount * blockSize;
             // Bytes of a trailing partial block stay buffered for the next call.
             int offset = this.bufferedBytes - size;
@@ -95,7 +101,7 @@ public final class WavTrackWriter implements TrackWriter {
     public final void finishChunk(int duration, long inputPosition) {
         WavSeekMap waveSeekMap = new WavSeekMap(this.sonicFormat, 1, duration, inputPosition);
         this.output.seekMap(waveSeekMap);
-        this.track.format(this.mediaFormat);
-        this.track.setDurationUs(waveSeekMap.durationUs);
+        this.track.format(this.mediaFormat.format);
+        // media3 1.5.1's TrackOutput takes no duration: the track's duration goes with the seek map above.
     }
 }
