@@ -25,6 +25,7 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Unit;
+import kotlin.random.Random;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
@@ -39,13 +40,13 @@ public final class ValueSupplier implements ClickCallback {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int i = mode;
         Unit unit = Unit.INSTANCE;
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         switch (i) {
             case 0:
-                return new Setting(ranges.INSTANCE, 0);
+                return new ElementListSerializer(ranges.INSTANCE, 0);
             case 1:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, ArtistResourceSerializer.INSTANCE);
             case 2:
@@ -90,10 +91,10 @@ public final class ValueSupplier implements ClickCallback {
             case 20:
                 return AccountsDialogHeaderText.childSerializer();
             case 21:
-                return new Setting(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 0);
+                return new ElementListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 0);
             case 22:
                 // random value in [65536, 2147483648)
-                int value = RandomSource.DEFAULT.nextInt(2147418112) + 65536;
+                int value = Random.Default.nextInt(2147418112) + 65536;
                 return Integer.valueOf(value);
             case 23:
                 // A fresh random UUID string on each call, so two calls never share a value.
