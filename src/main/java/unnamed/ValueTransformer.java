@@ -11,6 +11,12 @@ import android.os.Handler;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.Pair;
+import java.util.List;
+import kotlinx.datetime.format.Padding;
+import kotlinx.datetime.format.DateTimeFormatBuilder.WithDate;
+import kotlinx.datetime.format.DateTimeFormatBuilder.WithDateTime;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 
 /**
  * One class carries many unrelated single-argument functions, and variant picks which one runs.
@@ -27,7 +33,7 @@ public final class ValueTransformer implements ClickHandler {
     public final Object invoke(Object obj) {
         int i = this.variant;
         boolean isEnding = false;
-        Spacing zeroSpacing = Spacing.ZERO;
+        Padding zeroSpacing = Padding.ZERO;
         Object result = null;
         // Side-effect-only variants return this shared unit value instead of null.
         Unit unit = Unit.INSTANCE;
@@ -45,7 +51,7 @@ public final class ValueTransformer implements ClickHandler {
                 return Boolean.valueOf(!isEnding);
             case 2:
                 SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) obj;
-                Modifier chainableAction = f7.a;
+                Modifier chainableAction = Modifier.Companion;
                 return unit;
             case 3:
                 Context context = (Context) obj;
@@ -75,14 +81,14 @@ public final class ValueTransformer implements ClickHandler {
                 // Group 1 of the match holds the hex digits. For example, "41" parses to 65 and
                 // gives "A". Codes outside 0 to 65535 cannot fit a char and are rejected. If the
                 // digits fail to parse, the whole matched text is returned unchanged.
-                String hexDigits = (String) ((List2) hexGroups).get(1);
+                String hexDigits = (String) ((List) hexGroups).get(1);
                 Integer hexCode = StringConcat.parseRadix(16, hexDigits);
                 if (hexCode != null) {
                     int hexCharCode = hexCode.intValue();
                     if (hexCharCode >= 0 && hexCharCode <= 65535) {
                         result = String.valueOf((char) hexCharCode);
                     } else {
-                        Multiplexer.throwIllegalArgument(vnb.k(hexCharCode, "Invalid Char code: "));
+                        ArgumentChecks.throwIllegalArgument(vnb.k(hexCharCode, "Invalid Char code: "));
                     }
                 } else {
                     result = hexCast.getValue();
@@ -93,51 +99,51 @@ public final class ValueTransformer implements ClickHandler {
                 decimalMatch.getClass();
                 MatchResult decimalCast = decimalMatch;
                 // Works the same way as the hex case but in base 10. For example, "65" gives "A".
-                String decimalDigits = (String) ((List2) decimalCast.getGroupValues()).get(1);
+                String decimalDigits = (String) ((List) decimalCast.getGroupValues()).get(1);
                 Integer decimalCode = StringConcat.parseDecimal(decimalDigits);
                 if (decimalCode != null) {
                     int decimalCharCode = decimalCode.intValue();
                     if (decimalCharCode >= 0 && decimalCharCode <= 65535) {
                         result = String.valueOf((char) decimalCharCode);
                     } else {
-                        Multiplexer.throwIllegalArgument(vnb.k(decimalCharCode, "Invalid Char code: "));
+                        ArgumentChecks.throwIllegalArgument(vnb.k(decimalCharCode, "Invalid Char code: "));
                     }
                 } else {
                     result = decimalCast.getValue();
                 }
                 return result;
             case 9:
-                TimeWriter timeWriter = (TimeWriter) obj;
+                WithDateTime timeWriter = (WithDateTime) obj;
                 timeWriter.getClass();
                 // The writes happen in order, and each separator is placed between the fields it
                 // divides.
-                timeWriter.writeHours(zeroSpacing);
+                timeWriter.hour(zeroSpacing);
                 FormatBuilders.appendChar(timeWriter, ':');
-                timeWriter.writeMinutes(zeroSpacing);
-                timeWriter.writeText(" - ");
-                timeWriter.writeSeconds(zeroSpacing);
+                timeWriter.minute(zeroSpacing);
+                timeWriter.chars(" - ");
+                timeWriter.dayOfMonth(zeroSpacing);
                 FormatBuilders.appendChar(timeWriter, ' ');
-                timeWriter.writeSymbol(Symbols.FIRST);
+                timeWriter.monthName(MonthNameStyles.FIRST);
                 FormatBuilders.appendChar(timeWriter, ' ');
-                timeWriter.writeMillis(zeroSpacing);
+                timeWriter.year(zeroSpacing);
                 return unit;
             case 10:
-                ShortTimeWriter shortTimeWriter = (ShortTimeWriter) obj;
+                WithDate shortTimeWriter = (WithDate) obj;
                 shortTimeWriter.getClass();
-                shortTimeWriter.writeSeconds(zeroSpacing);
+                shortTimeWriter.dayOfMonth(zeroSpacing);
                 FormatBuilders.appendChar(shortTimeWriter, ' ');
-                shortTimeWriter.writeSymbol(Symbols.SECOND);
+                shortTimeWriter.monthName(MonthNameStyles.SECOND);
                 FormatBuilders.appendChar(shortTimeWriter, ' ');
-                shortTimeWriter.writeMillis(zeroSpacing);
+                shortTimeWriter.year(zeroSpacing);
                 return unit;
             case 11:
-                return ((ValueSource) ((Pair) obj).getSecond()).label;
+                return ((LabeledValue) ((Pair) obj).getSecond()).label;
             case 12:
-                return ((Value2) ((Pair) obj).getSecond()).value;
+                return ((ValueBox) ((Pair) obj).getSecond()).value;
             case 13:
                 return ((IndexedValue) ((Pair) obj).getSecond()).index;
             case 14:
-                return ((ValueSource) ((Pair) obj).getSecond()).label;
+                return ((LabeledValue) ((Pair) obj).getSecond()).label;
             case 15:
                 // Halves the input. For example, 3.0 becomes 1.5.
                 return Float.valueOf(((Float) obj).floatValue() / 2.0f);
@@ -151,30 +157,30 @@ public final class ValueTransformer implements ClickHandler {
             case 18:
                 return Boolean.TRUE;
             case 19:
-                Descriptor descriptor = (Descriptor) obj;
+                SerialDescriptor descriptor = (SerialDescriptor) obj;
                 Class defaultClass = Registry.DEFAULT_CLASS;
                 return Boolean.TRUE;
             case 20:
             // Variants 20 and 23 share one conversion.
             case 23:
-                return Converters.convert((Source) obj);
+                return Converters.toLong((DownloadRequest) obj);
             case 21:
                 return (Marker) obj;
             case 22:
-                Scope scope = (Scope) obj;
+                CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) obj;
                 // The first key is read but its value is not used. The resources come from the
                 // context stored under the second key.
-                scope.get(ContextProvider.KEY_FIRST);
-                return ((Context) scope.get(ContextProvider.KEY_SECOND)).getResources();
+                scope.getCurrentValue(ContextProvider.KEY_FIRST);
+                return ((Context) scope.getCurrentValue(ContextProvider.KEY_SECOND)).getResources();
             case 24:
                 SemanticsPropertyReceiver firstKeyWriter = (SemanticsPropertyReceiver) obj;
-                Algorithm[] algorithmsForFirst = ScriptUtils.ALGORITHMS;
-                firstKeyWriter.set(Key.FIRST, unit);
+                Algorithm[] algorithmsForFirst = AlgorithmRegistry.ALGORITHMS;
+                firstKeyWriter.set(UnitKeys.FIRST, unit);
                 return unit;
             case 25:
                 SemanticsPropertyReceiver secondKeyWriter = (SemanticsPropertyReceiver) obj;
-                Algorithm[] algorithmsForSecond = ScriptUtils.ALGORITHMS;
-                secondKeyWriter.set(Key.SECOND, unit);
+                Algorithm[] algorithmsForSecond = AlgorithmRegistry.ALGORITHMS;
+                secondKeyWriter.set(UnitKeys.SECOND, unit);
                 return unit;
             case 26:
                 Host host = (Host) obj;
