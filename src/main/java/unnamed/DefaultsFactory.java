@@ -8,6 +8,10 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.Menu;
 import echo.music.iad1tya.kotlinytmusicscraper.models.response.MobileBanner;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.Unit;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -26,16 +30,16 @@ public final class DefaultsFactory implements ResourceProvider {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Several kinds produce identical values, such as false state or zero DragState, yet stay
         // distinct numbers, so existing kind numbers must not be renumbered or merged.
         switch (this.kind) {
             case 0:
-                return new ArrayListSerializer(ln6.INSTANCE);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 1:
-                return new ArrayListSerializer(z37.INSTANCE);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 2:
-                return new ArrayListSerializer(g0c.a);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 3:
                 return PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             case 4:
@@ -48,15 +52,15 @@ public final class DefaultsFactory implements ResourceProvider {
                 return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 // The wrapper is read but unused; this kind always yields Boolean.FALSE.
-                NullableWrapper wrapper = o97.INSTANCE;
+                ThemeLocals wrapper = ThemeLocals.INSTANCE;
                 return Boolean.FALSE;
             case 9:
                 // Builds a default from all-zero longs with a -1 and 65535 trailer, an empty d0d
                 // with 32767, a new pbb and jz7.
-                return new m97(el1.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                return new ThemeStyle(ColorSchemeDefaults.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         -1, 65535
-                ), new d0d(null, null, null, null, null, null, null, null, null, null, null, 32767), new pbb(), jz7.INSTANCE
+                ), new FontSettings(null, null, null, null, null, null, null, null, null, null, null, 32767), new Shapes(), StandardMotionScheme.INSTANCE
                 );
             case 10:
                 return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
@@ -78,7 +82,7 @@ public final class DefaultsFactory implements ResourceProvider {
             case 18:
                 return Menu.MenuRenderer.b();
             case 19:
-                return new ArrayListSerializer(ScaffoldComposable.J(g0c.a));
+                return new ArrayListSerializer(ScaffoldComposable.J(StringSerializer.INSTANCE));
             case 20:
                 return SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
             case 21:

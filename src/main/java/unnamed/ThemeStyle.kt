@@ -9,4 +9,10 @@ import androidx.compose.material3.Typography
  * text styles are in [ThemeHolder].
  */
 class ThemeStyle(colorScheme: ColorScheme, typography: Typography, shapes: Shapes = Shapes()) :
-    ThemeValues(colorScheme, typography, shapes)
+    ThemeValues(colorScheme, typography, shapes) {
+
+    /** The theme's default as its composition local builds it: text styles from [fonts], with a motion scheme. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(colorScheme: ColorScheme, fonts: FontSettings, shapes: Shapes, motionScheme: StandardMotionScheme) :
+        this(colorScheme, fonts.typography(), shapes)
+}
