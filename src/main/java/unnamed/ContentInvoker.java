@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,15 +18,15 @@ public final class ContentInvoker implements Function2 {
     public final boolean expanded;
     public final ResourceProvider onClose;
     public final Modifier modifier;
-    public final AnimationState animationState;
+    public final ScrollState animationState;
     public final boolean enabled;
     public final Shape resolver;
     public final long color;
     public final float elevation;
-    public final ContentLambda content;
+    public final Function3 content;
     public final int defaultsMask;
 
-    public ContentInvoker(ContentRenderer renderer, boolean expanded, ResourceProvider onClose, Modifier modifier, AnimationState animationState, boolean enabled, Shape resolver, long color, float elevation, ContentLambda content, int changedFlags, int defaultsMask) {
+    public ContentInvoker(ContentRenderer renderer, boolean expanded, ResourceProvider onClose, Modifier modifier, ScrollState animationState, boolean enabled, Shape resolver, long color, float elevation, Function3 content, int changedFlags, int defaultsMask) {
         this.renderer = renderer;
         this.expanded = expanded;
         this.onClose = onClose;

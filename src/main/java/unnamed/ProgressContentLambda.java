@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -9,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProgressContentLambda implements Function2 {
     public final float $strokeWidth;
-    public final OneArgFunction $onValueChange;
+    public final Function1 $onValueChange;
     public final Modifier $modifier;
-    public final NoArgFunction $onFinished;
+    public final Function0 $onFinished;
     public final boolean $filled;
     public final float $minValue;
     public final float $maxValue;
@@ -22,8 +26,8 @@ public final class ProgressContentLambda implements Function2 {
      * The changed argument is accepted but not stored; invoke always passes a fixed flag value
      * instead.
      */
-    public ProgressContentLambda(final float strokeWidth, final OneArgFunction onValueChange, final Modifier modifier,
-            final NoArgFunction onFinished, final boolean filled, final float minValue, final float maxValue,
+    public ProgressContentLambda(final float strokeWidth, final Function1 onValueChange, final Modifier modifier,
+            final Function0 onFinished, final boolean filled, final float minValue, final float maxValue,
             final long startTime, final long endTime, final int changed) {
         this.$strokeWidth = strokeWidth;
         this.$onValueChange = onValueChange;
@@ -38,10 +42,10 @@ public final class ProgressContentLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        ComposeHost host = (ComposeHost) o;
+        Composer host = (Composer) o;
         // Fixed changed flags for the captured parameters, adjusted by updateChangedFlags before
         // the call.
-        int flags = RecomposeFlags.updateChangedFlags(113246209);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(113246209);
         ProgressComposables.drawProgress(this.$strokeWidth, this.$onValueChange, this.$modifier, this.$onFinished,
                 this.$filled, this.$minValue, this.$maxValue, this.$startTime, this.$endTime, host, flags);
         return Unit.INSTANCE;
