@@ -34,7 +34,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 int i = this.index;
                 // Or-ing 1 into the stored flags before updating them marks this call as a forced
                 // recomposition of the same slot.
-                ModifierResolver.render(dragState, uIComposable, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                DragStateSlider.render(dragState, uIComposable, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             // Every kind other than 0 takes this branch, and it does the same work as case 0.
             default:
@@ -42,7 +42,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 ((Number)obj2).intValue();
                 MutableFloatState dragState2 = this.state;
                 int i2 = this.index;
-                ModifierResolver.render(dragState2, uIComposable2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                DragStateSlider.render(dragState2, uIComposable2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PersistListCoroutine(
-    private val repo: PageStore,
+    private val repo: ActionHandler,
     private val list: ArrayList<Any?>,
     private val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit {
@@ -14,9 +14,9 @@ class PersistListCoroutine(
         // Case 0 persists on the caller's context; any other index hands the same list to an
         // IO-dispatched task.
         if (caseIndex == 0) {
-            (repo.appContext as AppContext).persistList(list)
+            (repo.pageStore as AppContext).persistList(list)
         } else {
-            val appContext = repo.appContext as AppContext
+            val appContext = repo.pageStore as AppContext
             withContext(Dispatchers.IO, IoTask(list, appContext, null, 11))
         }
     }
