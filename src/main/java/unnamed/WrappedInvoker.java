@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +20,7 @@ public final class WrappedInvoker implements Function2 {
     public final Object param;
     public final int mode;
 
-    public WrappedInvoker(ComposableSlot slot, LayoutSpec spec, ComposableSlot content, int count, int i) {
+    public WrappedInvoker(Function2 slot, Modifier spec, Function2 content, int count, int i) {
         this.kind = 0;
         this.owner = slot;
         this.param = spec;
@@ -35,9 +37,9 @@ public final class WrappedInvoker implements Function2 {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                ComposableSlot slot = (ComposableSlot) owner;
-                LayoutSpec spec = (LayoutSpec) param;
-                ComposableSlot content = (ComposableSlot) target;
+                Function2 slot = (Function2) owner;
+                Modifier spec = (Modifier) param;
+                Function2 content = (Function2) target;
                 Composer newInstance = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is forced on the count before the flags are updated.
@@ -45,7 +47,7 @@ public final class WrappedInvoker implements Function2 {
                 return unit;
             }
             default: {
-                ItemContent content = (ItemContent) target;
+                Function4 content = (Function4) target;
                 LazyItemScope scope = (LazyItemScope) param;
                 Composer newInstance = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -57,7 +59,7 @@ public final class WrappedInvoker implements Function2 {
         }
     }
 
-    public WrappedInvoker(Object owner, int count, ItemContent content, LazyItemScope scope, int i) {
+    public WrappedInvoker(Object owner, int count, Function4 content, LazyItemScope scope, int i) {
         this.kind = 1;
         this.owner = owner;
         this.count = count;
