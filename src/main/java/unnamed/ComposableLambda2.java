@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -44,9 +48,9 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
                 result = unit;
                 break;
             case 1:
-                Token token = (Token)first;
+                PointerInputChange token = (PointerInputChange)first;
                 long position = PackedSize.packed((Offset) second);
-                PointerInputUtils.addPointer((PointerTracker)this.receiver, token);
+                VelocityTrackerKt.addPointerInputChange((VelocityTracker)this.receiver, token);
                 ((EventChannel)this.block).trySend(new DragEvent(position, 0L, true));
                 Unit unit1 = Unit.INSTANCE;
                 result = unit1;
@@ -64,7 +68,7 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
                     }
                 }
 
-                ((SlotContent)this.receiver).invoke((SlotScope)this.block, slotHost, 0);
+                ((Function3)this.receiver).invoke((Object)this.block, slotHost, 0);
                 result = Unit.INSTANCE;
         }
 

@@ -13,7 +13,5 @@ class IoTask(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        appContext.persistList(list)
-    }
+    override suspend fun invoke(scope: CoroutineScope) = appContext.persistList(list)
 }
