@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResource;
@@ -36,13 +39,13 @@ public final class IconSlotLambda implements Function2 {
                 int bit = changed & 1;
                 ComposerImpl composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    n85 icMoreVert = ice.J();
+                    ImageVector icMoreVert = SlotIcons.moreVert();
                     long color = gk1.f;
                     Modifier.Companion modMore = Modifier.Companion;
                     // 3504 and 0 are the packed flag words for this u55.a call. They must agree
                     // with which of icon, description, modifier and colour are passed explicitly;
                     // here all four are passed.
-                    u55.a(icMoreVert, "More Options", rib.m(modMore, 22.0f), color, composer, 3504, 0);
+                    IconComposable.icon(icMoreVert, "More Options", SizeModifiers.size(modMore, 22.0f), color, composer, 3504, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,9 +57,9 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    // The queue icon is built once and then cached in PlayIcon.queueList. Later
+                    // The queue icon is built once and then cached in IconCache.queueListIcon. Later
                     // calls reuse it, and the path is rebuilt only while the cache is still null.
-                    n85 icQueueList = PlayIcon.queueList;
+                    ImageVector icQueueList = IconCache.queueListIcon;
                     if (icQueueList == null) {
                         int vpW = 24;
                         int vpH = 24;
@@ -64,69 +67,69 @@ public final class IconSlotLambda implements Function2 {
                         float defH = 24;
                         // The icon uses a 24 by 24 viewport that matches its 24 by 24 default
                         // size, so path coordinates map one to one onto units.
-                        m85 builder = new m85("QueueList", defW, defH, vpW, vpH, 0L, 0, false, 224);
-                        imb fillBrush = new imb(gk1.f);
-                        int pathFillType = k9d.a;
+                        ImageVectorBuilder builder = new ImageVectorBuilder("QueueList", defW, defH, vpW, vpH, 0L, 0, false, 224);
+                        SolidColor fillBrush = SolidBrush.of(gk1.f);
+                        int pathFillType = PathFillTypes.defaultType;
                         float mx = 4.0f, my = 6.0f;
                         // Three rows are drawn. Each row is a small round dot of radius 1 centred
                         // at x 5, followed by a rounded bar from x 7.75 to 20.75 that is 1.5 high.
                         // The rows are centred at y 6, 12 and 18.
-                        ir4 pb = jj6.c(mx, my);
-                        pb.d(4.0f, 5.45f, 4.45f, 5.0f, 5.0f, 5.0f);
-                        pb.d(5.55f, 5.0f, 6.0f, 5.45f, 6.0f, 6.0f);
-                        pb.d(6.0f, 6.55f, 5.55f, 7.0f, 5.0f, 7.0f);
-                        pb.d(4.45f, 7.0f, 4.0f, 6.55f, 4.0f, 6.0f);
+                        PathNodeBuilder pb = PathStarts.startAt(mx, my);
+                        pb.curveTo(4.0f, 5.45f, 4.45f, 5.0f, 5.0f, 5.0f);
+                        pb.curveTo(5.55f, 5.0f, 6.0f, 5.45f, 6.0f, 6.0f);
+                        pb.curveTo(6.0f, 6.55f, 5.55f, 7.0f, 5.0f, 7.0f);
+                        pb.curveTo(4.45f, 7.0f, 4.0f, 6.55f, 4.0f, 6.0f);
                         // Each dot and each bar is closed as its own subpath, so the fill treats
                         // them as separate shapes.
-                        pb.c();
-                        pb.j(8.5f, 5.25f);
-                        pb.h(20.0f, 5.25f);
-                        pb.d(20.41f, 5.25f, 20.75f, 5.59f, 20.75f, 6.0f);
-                        pb.d(20.75f, 6.41f, 20.41f, 6.75f, 20.0f, 6.75f);
-                        pb.h(8.5f, 6.75f);
-                        pb.d(8.09f, 6.75f, 7.75f, 6.41f, 7.75f, 6.0f);
-                        pb.d(7.75f, 5.59f, 8.09f, 5.25f, 8.5f, 5.25f);
-                        pb.c();
-                        pb.j(4.0f, 12.0f);
-                        pb.d(4.0f, 11.45f, 4.45f, 11.0f, 5.0f, 11.0f);
-                        pb.d(5.55f, 11.0f, 6.0f, 11.45f, 6.0f, 12.0f);
-                        pb.d(6.0f, 12.55f, 5.55f, 13.0f, 5.0f, 13.0f);
-                        pb.d(4.45f, 13.0f, 4.0f, 12.55f, 4.0f, 12.0f);
-                        pb.c();
-                        pb.j(8.5f, 11.25f);
-                        pb.h(20.0f, 11.25f);
-                        pb.d(20.41f, 11.25f, 20.75f, 11.59f, 20.75f, 12.0f);
-                        pb.d(20.75f, 12.41f, 20.41f, 12.75f, 20.0f, 12.75f);
-                        pb.h(8.5f, 12.75f);
-                        pb.d(8.09f, 12.75f, 7.75f, 12.41f, 7.75f, 12.0f);
-                        pb.d(7.75f, 11.59f, 8.09f, 11.25f, 8.5f, 11.25f);
-                        pb.c();
-                        pb.j(4.0f, 18.0f);
-                        pb.d(4.0f, 17.45f, 4.45f, 17.0f, 5.0f, 17.0f);
-                        pb.d(5.55f, 17.0f, 6.0f, 17.45f, 6.0f, 18.0f);
-                        pb.d(6.0f, 18.55f, 5.55f, 19.0f, 5.0f, 19.0f);
-                        pb.d(4.45f, 19.0f, 4.0f, 18.55f, 4.0f, 18.0f);
-                        pb.c();
-                        pb.j(8.5f, 17.25f);
-                        pb.h(20.0f, 17.25f);
-                        pb.d(20.41f, 17.25f, 20.75f, 17.59f, 20.75f, 18.0f);
-                        pb.d(20.75f, 18.41f, 20.41f, 18.75f, 20.0f, 18.75f);
-                        pb.h(8.5f, 18.75f);
-                        pb.d(8.09f, 18.75f, 7.75f, 18.41f, 7.75f, 18.0f);
-                        pb.d(7.75f, 17.59f, 8.09f, 17.25f, 8.5f, 17.25f);
-                        pb.c();
+                        pb.close();
+                        pb.moveTo(8.5f, 5.25f);
+                        pb.lineTo(20.0f, 5.25f);
+                        pb.curveTo(20.41f, 5.25f, 20.75f, 5.59f, 20.75f, 6.0f);
+                        pb.curveTo(20.75f, 6.41f, 20.41f, 6.75f, 20.0f, 6.75f);
+                        pb.lineTo(8.5f, 6.75f);
+                        pb.curveTo(8.09f, 6.75f, 7.75f, 6.41f, 7.75f, 6.0f);
+                        pb.curveTo(7.75f, 5.59f, 8.09f, 5.25f, 8.5f, 5.25f);
+                        pb.close();
+                        pb.moveTo(4.0f, 12.0f);
+                        pb.curveTo(4.0f, 11.45f, 4.45f, 11.0f, 5.0f, 11.0f);
+                        pb.curveTo(5.55f, 11.0f, 6.0f, 11.45f, 6.0f, 12.0f);
+                        pb.curveTo(6.0f, 12.55f, 5.55f, 13.0f, 5.0f, 13.0f);
+                        pb.curveTo(4.45f, 13.0f, 4.0f, 12.55f, 4.0f, 12.0f);
+                        pb.close();
+                        pb.moveTo(8.5f, 11.25f);
+                        pb.lineTo(20.0f, 11.25f);
+                        pb.curveTo(20.41f, 11.25f, 20.75f, 11.59f, 20.75f, 12.0f);
+                        pb.curveTo(20.75f, 12.41f, 20.41f, 12.75f, 20.0f, 12.75f);
+                        pb.lineTo(8.5f, 12.75f);
+                        pb.curveTo(8.09f, 12.75f, 7.75f, 12.41f, 7.75f, 12.0f);
+                        pb.curveTo(7.75f, 11.59f, 8.09f, 11.25f, 8.5f, 11.25f);
+                        pb.close();
+                        pb.moveTo(4.0f, 18.0f);
+                        pb.curveTo(4.0f, 17.45f, 4.45f, 17.0f, 5.0f, 17.0f);
+                        pb.curveTo(5.55f, 17.0f, 6.0f, 17.45f, 6.0f, 18.0f);
+                        pb.curveTo(6.0f, 18.55f, 5.55f, 19.0f, 5.0f, 19.0f);
+                        pb.curveTo(4.45f, 19.0f, 4.0f, 18.55f, 4.0f, 18.0f);
+                        pb.close();
+                        pb.moveTo(8.5f, 17.25f);
+                        pb.lineTo(20.0f, 17.25f);
+                        pb.curveTo(20.41f, 17.25f, 20.75f, 17.59f, 20.75f, 18.0f);
+                        pb.curveTo(20.75f, 18.41f, 20.41f, 18.75f, 20.0f, 18.75f);
+                        pb.lineTo(8.5f, 18.75f);
+                        pb.curveTo(8.09f, 18.75f, 7.75f, 18.41f, 7.75f, 18.0f);
+                        pb.curveTo(7.75f, 17.59f, 8.09f, 17.25f, 8.5f, 17.25f);
+                        pb.close();
                         // Every subpath recorded in pb is added to the builder with the fill brush
                         // before the builder is finished. Calling e() first would produce an icon
                         // with nothing in it.
-                        m85.d(builder, pb.a, fillBrush, 0f, 0, 4f);
-                        icQueueList = builder.e();
+                        ImageVectorBuilder.addPath(builder, pb.nodes, fillBrush, 0f, 0, 4f);
+                        icQueueList = builder.build();
                         // The static is written only after the vector is complete, so a reader
                         // never sees a partly built icon.
-                        PlayIcon.queueList = icQueueList;
+                        IconCache.queueListIcon = icQueueList;
                     }
                     long color = gk1.f;
                     Modifier.Companion modQueue = Modifier.Companion;
-                    u55.a(icQueueList, "Queue", rib.m(modQueue, 24.0f), color, composer, 3504, 0);
+                    IconComposable.icon(icQueueList, "Queue", SizeModifiers.size(modQueue, 24.0f), color, composer, 3504, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,10 +141,10 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    n85 icTimer = uh5.y();
+                    ImageVector icTimer = SlotIcons.timer();
                     long color = gk1.f;
                     Modifier.Companion modTimer = Modifier.Companion;
-                    u55.a(icTimer, "Sleep Timer", rib.m(modTimer, 22.0f), color, composer, 3504, 0);
+                    IconComposable.icon(icTimer, "Sleep Timer", SizeModifiers.size(modTimer, 22.0f), color, composer, 3504, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -153,12 +156,12 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    n85 icSearch = sb8.D();
+                    ImageVector icSearch = SlotIcons.search();
                     long color = gk1.f;
                     // 3120 with 4 is the flag pair used when no description or modifier is given.
                     // Here the description is null and there is no explicit modifier, so the
                     // callee supplies its default for the modifier.
-                    u55.a(icSearch, null, null, color, composer, 3120, 4);
+                    IconComposable.icon(icSearch, null, null, color, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,11 +173,11 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    String text = ni8.R((StringResource) StringKeys.settings.getValue(), composer, 0);
+                    String text = StringResourcesKt.stringResource((StringResource) StringKeys.settings.getValue(), composer, 0);
                     // 131070 marks every optional text parameter as defaulted except the style.
                     // The style comes from c0d.a, and each case picks its own field from it: k, h
                     // or i.
-                    ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).k, composer, 0, 0, 131070);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.build(null, composer, 3).bodyMedium, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -186,9 +189,9 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    n85 icClose = c61.H();
+                    ImageVector icClose = SlotIcons.close();
                     long color = gk1.f;
-                    u55.a(icClose, null, null, color, composer, 3120, 4);
+                    IconComposable.icon(icClose, null, null, color, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -200,9 +203,9 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    n85 icSearch = sb8.D();
+                    ImageVector icSearch = SlotIcons.search();
                     long color = gk1.f;
-                    u55.a(icSearch, null, null, color, composer, 3120, 4);
+                    IconComposable.icon(icSearch, null, null, color, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -214,9 +217,9 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    n85 icMoreVert = ice.J();
+                    ImageVector icMoreVert = SlotIcons.moreVert();
                     long color = gk1.f;
-                    u55.a(icMoreVert, "More", null, color, composer, 3120, 4);
+                    IconComposable.icon(icMoreVert, "More", null, color, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -228,9 +231,9 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    n85 icSearch = sb8.D();
+                    ImageVector icSearch = SlotIcons.search();
                     long color = gk1.f;
-                    u55.a(icSearch, null, null, color, composer, 3120, 4);
+                    IconComposable.icon(icSearch, null, null, color, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -242,9 +245,9 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    n85 icMoreVert = ice.J();
+                    ImageVector icMoreVert = SlotIcons.moreVert();
                     long color = gk1.f;
-                    u55.a(icMoreVert, "More", null, color, composer, 3120, 4);
+                    IconComposable.icon(icMoreVert, "More", null, color, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -256,8 +259,8 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    String text = ni8.R((StringResource) LocalDefaults.errorGeneric.getValue(), composer, 0);
-                    ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).h, composer, 0, 0, 131070);
+                    String text = StringResourcesKt.stringResource((StringResource) LocalDefaults.errorGeneric.getValue(), composer, 0);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.build(null, composer, 3).titleMedium, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -331,12 +334,12 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    n85 icSuggestion = ms0.N();
+                    ImageVector icSuggestion = SlotIcons.suggestion();
                     String desc = "Search suggestion";
                     Modifier.Companion modSuggestion = Modifier.Companion;
                     // The colour is passed as 0L with flags 432 and 8, so the callee's default
                     // tint is used instead of gk1.f.
-                    u55.a(icSuggestion, desc, rib.m(modSuggestion, 24.0f), 0L, composer, 432, 8);
+                    IconComposable.icon(icSuggestion, desc, SizeModifiers.size(modSuggestion, 24.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -348,9 +351,9 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    n85 icSearch = sb8.D();
+                    ImageVector icSearch = SlotIcons.search();
                     String desc = "Search";
-                    u55.a(icSearch, desc, null, 0L, composer, 48, 12);
+                    IconComposable.icon(icSearch, desc, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -362,9 +365,9 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    n85 icClose = c61.H();
+                    ImageVector icClose = SlotIcons.close();
                     String desc = "Clear search";
-                    u55.a(icClose, desc, null, 0L, composer, 48, 12);
+                    IconComposable.icon(icClose, desc, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -376,10 +379,10 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    n85 icSuggestion = ms0.N();
+                    ImageVector icSuggestion = SlotIcons.suggestion();
                     String desc = "Search suggestion";
                     Modifier.Companion modSuggestion = Modifier.Companion;
-                    u55.a(icSuggestion, desc, rib.m(modSuggestion, 24.0f), 0L, composer, 432, 8);
+                    IconComposable.icon(icSuggestion, desc, SizeModifiers.size(modSuggestion, 24.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -391,11 +394,11 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    n85 icClose = c61.H();
+                    ImageVector icClose = SlotIcons.close();
                     // Unlike the other close icons, this tint is read from the current o97.b local
                     // through composer.k, so it follows that value instead of the fixed gk1.f.
-                    long color = ((m97) composer.consume(o97.b)).a.q;
-                    u55.a(icClose, null, null, color, composer, 48, 4);
+                    long color = ((ThemeHolder) composer.consume(ThemeLocals.theme)).colors.onSurface;
+                    IconComposable.icon(icClose, null, null, color, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -419,8 +422,8 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    String text = ni8.R((StringResource) StringKeys.appName.getValue(), composer, 0);
-                    ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).h, composer, 0, 0, 131070);
+                    String text = StringResourcesKt.stringResource((StringResource) StringKeys.appName.getValue(), composer, 0);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.build(null, composer, 3).titleMedium, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -432,8 +435,8 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    String text = ni8.R((StringResource) StringKeys.trackListEmpty.getValue(), composer, 0);
-                    ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).h, composer, 0, 0, 131070);
+                    String text = StringResourcesKt.stringResource((StringResource) StringKeys.trackListEmpty.getValue(), composer, 0);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.build(null, composer, 3).titleMedium, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -445,8 +448,8 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    String text = ni8.R((StringResource) MessageKeys.noResults.getValue(), composer, 0);
-                    ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, c0d.a(null, composer, 3).i, composer, 0, 0, 131070);
+                    String text = StringResourcesKt.stringResource((StringResource) MessageKeys.noResults.getValue(), composer, 0);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.build(null, composer, 3).titleSmall, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -460,7 +463,7 @@ public final class IconSlotLambda implements Function2 {
                 if ((valid || !composer.getSkipping())) {
                     // A literal string is passed with flag 6 and mask 262142, so the style is
                     // defaulted as well.
-                    ffc.b("HEX", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextComposable.text("HEX", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -472,7 +475,7 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    ffc.b("#", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextComposable.text("#", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -484,8 +487,8 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    String text = ni8.R((StringResource) ResourceLocals.version.getValue(), composer, 0);
-                    ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    String text = StringResourcesKt.stringResource((StringResource) ResourceLocals.version.getValue(), composer, 0);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -497,9 +500,9 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    n85 icBack = p80.U();
+                    ImageVector icBack = CommonUi.backIcon();
                     String desc = "Back";
-                    u55.a(icBack, desc, null, 0L, composer, 48, 12);
+                    IconComposable.icon(icBack, desc, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -511,8 +514,8 @@ public final class IconSlotLambda implements Function2 {
                 bit = changed & 1;
                 composer = (ComposerImpl) host;
                 if ((valid || !composer.getSkipping())) {
-                    String text = ni8.R((StringResource) LocalStrings.version.getValue(), composer, 0);
-                    ffc.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    String text = StringResourcesKt.stringResource((StringResource) LocalStrings.version.getValue(), composer, 0);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -82,6 +82,7 @@ object IconCache {
     @JvmField var fastForwardIcon: ImageVector? = null
     @JvmField var quoteBubbleIcon: ImageVector? = null
     @JvmField var lyricsIcon: ImageVector? = null
+    @JvmField var queueListIcon: ImageVector? = null
 }
 
 /** A semantics block that marks its node a traversal group (the content inside is read together). */

@@ -67,6 +67,7 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
         @JvmField val bodyStyle: TextStyle = typography.bodyMedium
         @JvmField val labelSmall: TextStyle = typography.labelSmall
         @JvmField val titleMedium: TextStyle = typography.titleMedium
+        @JvmField val titleSmall: TextStyle = typography.titleSmall
         @JvmField val headlineSmall: TextStyle = typography.headlineSmall
         @JvmField val bodyText: TextStyle = typography.bodyMedium
         @JvmField val bodyMedium: TextStyle = typography.bodyMedium
