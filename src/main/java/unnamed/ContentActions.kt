@@ -110,8 +110,8 @@ class MenuForwardLambda(private val onAction: Any?, private val navController: N
     }
 }
 
-/** A lyrics line's click (id 3): the line's start time becomes the shared model's picked position. */
-class Action(private val theme: ThemeState, private val id: Int) : NoArgClickAction(), Runnable {
+/** A lyrics line's click (id 3): the line's start time becomes the shared model's picked position; the filter bar's reset (id 1) clears it with null. */
+class Action(private val theme: ThemeState, private val id: Int) : NoArgClickAction(), Runnable, ActionCallback {
     override fun invoke(): Any? = Unit
 
     /** Posted to a handler (TaskRunner kind 0, id 11): runs as the action. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -75,7 +77,7 @@ public final class ContentLambda3 implements Function3 {
                     // The click action is rebuilt only when the state changed or nothing is
                     // remembered yet, so recomposition keeps the same instance.
                     if (changedState || state3 == empty) {
-                        state3 = new ListAction(state, 11);
+                        state3 = new ToggleAction(state, 11);
                         composer3.updateRememberedValue(state3);
                     }
                     ClickCallback onFilterClick = (ClickCallback) state3;
@@ -89,16 +91,16 @@ public final class ContentLambda3 implements Function3 {
                         composer3.updateRememberedValue(state4);
                     }
                     ActionCallback onResetFilters = (ActionCallback) state4;
-                    AppHelpers.filterPanel(null, filters, scrollState, uiState, filterParseError2, this.enabled, onFilterClick, onResetFilters, composer3, 4096);
+                    FilterBar.filterPanel(null, filters, scrollState, uiState, filterParseError2, this.enabled, onFilterClick, onResetFilters, composer3, 4096);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ContentState state5 = (ContentState) obj5;
-                ValueProvider state7 = (ValueProvider) state2;
-                ContentController state3 = (ContentController) obj4;
+                Object state5 = (Object) obj5;
+                State state7 = (State) state2;
+                PlaylistController state3 = (PlaylistController) obj4;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int format = (Integer) obj3;
@@ -109,13 +111,13 @@ public final class ContentLambda3 implements Function3 {
                 int i2 = format & 1;
                 Composer composer4 = (Composer) composer2;
                 if ((modifier2 || !composer4.getSkipping())) {
-                    ModifierDefaults modifier3 = ModifierDefaults.DEFAULT;
+                    Modifier.Companion modifier3 = Modifier.Companion;
                     if (this.enabled) {
                         // The group keys for the enabled and disabled branches differ so the
                         // composer can tell the two layouts apart; each group is closed by
                         // q(false).
                         composer4.startReplaceGroup(538548529);
-                        ImageVector state6 = LargeIcons.icon();
+                        ImageVector state6 = PlayIcon.get();
                         Modifier size = SizeModifiers.size(modifier3, 48.0F);
                         CompositionLocal journeyColors = ThemeLocals.LOCAL_THEME;
                         long palette = ((ThemeValues) composer4.consume(journeyColors)).colors.iconColor;
@@ -129,8 +131,8 @@ public final class ContentLambda3 implements Function3 {
                             formatString = new ContentClickAction(state5, themeState, state3, state7, 0);
                             composer4.updateRememberedValue(formatString);
                         }
-                        Preconditions2.iconButton(state6, size, true, palette, (ClickCallback) formatString, composer4, 432, 0);
-                        ImageVector state8 = SmallIcons.icon();
+                        Preconditions2.iconAction(state6, size, true, palette, (ClickCallback) formatString, composer4, 432, 0);
+                        ImageVector state8 = PlayerIcons.shuffleIcon();
                         Modifier vectorIcon = SizeModifiers.size(modifier3, 32.0F);
                         long value = ((ThemeValues) composer4.consume(journeyColors)).colors.iconColor;
                         boolean door = composer4.changedInstance(state5) | composer4.changed(state7) | composer4.changedInstance(themeState) | composer4.changedInstance(state3);
@@ -141,7 +143,7 @@ public final class ContentLambda3 implements Function3 {
                             state2UiState = new ContentClickAction(state5, themeState, state3, state7, 1);
                             composer4.updateRememberedValue(state2UiState);
                         }
-                        Preconditions2.iconButton(state8, vectorIcon, true, value, (ClickCallback) state2UiState, composer4, 432, 0);
+                        Preconditions2.iconAction(state8, vectorIcon, true, value, (ClickCallback) state2UiState, composer4, 432, 0);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(541971611);
@@ -150,7 +152,7 @@ public final class ContentLambda3 implements Function3 {
                     Modifier padded = PaddingModifiers.padding(modifier3, 5.0F, 0.0F, 2);
                     MeasurePolicy state4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer4.getCompoundKeyHash();
-                    LocalMap localMap = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier state9 = ComposedModifierKt.materializeModifier(composer4, padded);
                     ComposeUiNode.Companion.getClass();
                     composer4.startReusableNode();
@@ -171,7 +173,7 @@ public final class ContentLambda3 implements Function3 {
                     ComposeLayoutState.set(composer4, CrashLogger.SET_MODIFIER, state9);
                     // The arrow direction follows the toggle state: upward when it is on, downward
                     // otherwise.
-                    ImageVector arrowUpward = IconButtonImpl.isOn(state) ? CoroutineLauncher.arrowUpwardIcon() : Preconditions2.arrowDownwardIcon();
+                    ImageVector arrowUpward = IconButtonImpl.isOn(state) ? SlotIcons.arrowUpward() : SlotIcons.arrowDownward();
                     Modifier icon = SizeModifiers.size(modifier3, 32.0F);
                     long formattedMax = ((ThemeValues) composer4.consume(ThemeLocals.LOCAL_THEME)).colors.iconColor;
                     boolean iconPainter = composer4.changed(state);
@@ -180,7 +182,7 @@ public final class ContentLambda3 implements Function3 {
                         imagePainter = new ToggleAction(state, 5);
                         composer4.updateRememberedValue(imagePainter);
                     }
-                    Preconditions2.iconButton(arrowUpward, icon, true, formattedMax, (ClickCallback) imagePainter, composer4, 432, 0);
+                    Preconditions2.iconAction(arrowUpward, icon, true, formattedMax, (ClickCallback) imagePainter, composer4, 432, 0);
                     // q(true) closes the node opened by g0 above.
                     composer4.endNode();
                 } else {
@@ -194,7 +196,7 @@ public final class ContentLambda3 implements Function3 {
     /**
      * This constructor selects the icon row body (kind 1).
      */
-    public ContentLambda3(boolean searchInProgress, ContentState isBatchMode, MutableState effectiveCurrentTime, ThemeState listSize, ContentController displayMode, MutableState filterParseError) {
+    public ContentLambda3(boolean searchInProgress, Object isBatchMode, MutableState effectiveCurrentTime, ThemeState listSize, PlaylistController displayMode, MutableState filterParseError) {
         kind = 1;
         this.enabled = searchInProgress;
         this.first = isBatchMode;

@@ -126,4 +126,9 @@ public final class IconButtonImpl {
     public static boolean visibleState(androidx.compose.runtime.MutableState state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    /** Whether a boolean toggle state is on (its value is TRUE). */
+    public static boolean isOn(androidx.compose.runtime.MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
 }

@@ -8,7 +8,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * The icons that IconSlotLambda's slots draw: the overflow dots, the sleep timer, search, close
- * (clear) and the history clock beside a search suggestion (material filled).
+ * (clear), the history clock beside a search suggestion, and the list header's sort arrows
+ * (material filled).
  */
 object SlotIcons {
     private val timer by lazy {
@@ -25,9 +26,23 @@ object SlotIcons {
         )
     }
 
+    private val arrowUpward by lazy {
+        materialIcon("Filled.ArrowUpward", "M4,12l1.41,1.41L11,7.83V20h2V7.83l5.58,5.59L20,12l-8,-8 -8,8z")
+    }
+
+    private val arrowDownward by lazy {
+        materialIcon("Filled.ArrowDownward", "M20,12l-1.41,-1.41L13,16.17V4h-2v12.17l-5.58,-5.59L4,12l8,8 8,-8z")
+    }
+
     @JvmStatic fun moreVert(): ImageVector = Icons.Filled.MoreVert
     @JvmStatic fun timer(): ImageVector = timer
     @JvmStatic fun search(): ImageVector = Icons.Filled.Search
     @JvmStatic fun close(): ImageVector = Icons.Filled.Close
     @JvmStatic fun suggestion(): ImageVector = history
+
+    /** The list header's sort direction: ascending. */
+    @JvmStatic fun arrowUpward(): ImageVector = arrowUpward
+
+    /** The list header's sort direction: descending. */
+    @JvmStatic fun arrowDownward(): ImageVector = arrowDownward
 }
