@@ -10,17 +10,17 @@ import kotlin.Unit;
 public final class ErrorReporter implements ResourceProvider {
     public final int mode;
     public final ClickHandler handler;
-    public final NamedItem item;
+    public final NamedText item;
     public final ValueSource source;
 
-    public ErrorReporter(ClickHandler handler, NamedItem item, ValueSource source) {
+    public ErrorReporter(ClickHandler handler, NamedText item, ValueSource source) {
         this.mode = 0;
         this.handler = handler;
         this.item = item;
         this.source = source;
     }
 
-    public ErrorReporter(NamedItem item, ValueSource source, ClickHandler handler) {
+    public ErrorReporter(NamedText item, ValueSource source, ClickHandler handler) {
         this.mode = 1;
         this.item = item;
         this.source = source;
@@ -28,12 +28,12 @@ public final class ErrorReporter implements ResourceProvider {
     }
 
     @Override // unnamed.ResourceProvider
-    public final Object execute() {
+    public final Object invoke() {
         int mode2 = this.mode;
         Unit unit = Unit.INSTANCE;
         ClickHandler clickHandler = this.handler;
         ValueSource valueSource = this.source;
-        NamedItem namedItem = this.item;
+        NamedText namedItem = this.item;
         switch (mode2) {
             case 0:
                 // Mode 0 tolerates a null handler and falls back to an empty string, so the
@@ -41,7 +41,7 @@ public final class ErrorReporter implements ResourceProvider {
                 if (clickHandler != null) {
                     String str;
                     if (namedItem == null || (str = namedItem.text) == null) {
-                        str = valueSource != null ? valueSource.value : "";
+                        str = valueSource != null ? valueSource.title : "";
                     }
                     clickHandler.invoke(str);
                 }
@@ -51,7 +51,7 @@ public final class ErrorReporter implements ResourceProvider {
                 // Mode 1 calls the handler only when a non-null text is found, and assumes the
                 // handler is non-null.
                 if (namedItem == null || (str2 = namedItem.text) == null) {
-                    str2 = valueSource != null ? valueSource.value : null;
+                    str2 = valueSource != null ? valueSource.title : null;
                 }
                 if (str2 != null) {
                     clickHandler.invoke(str2);
