@@ -42,6 +42,9 @@ open class Editor(@JvmField val searchRepository: SearchRepository) : ViewModel(
     /** The query whose results are shown. */
     val query = Cell("")
 
+    /** The last artist of the first song in the first results section (FilterCoroutine kind 1), or null. */
+    @JvmField val selection = Cell<String?>(null)
+
     /** The token of each filter's next page, while it has one. */
     private val continuations = ConcurrentHashMap<SearchType, String>()
     private var suggestionJob: Job? = null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import echo.music.iad1tya.kotlinytmusicscraper.models.Artist;
+import echo.music.iad1tya.kotlinytmusicscraper.models.SongItem;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,9 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class FilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int kind;
-    public final ContentViewModel viewModel;
+    public final Editor viewModel;
 
-    public FilterCoroutine(ContentViewModel viewModel, Continuation continuation2, int kind) {
+    public FilterCoroutine(Editor viewModel, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -24,7 +26,7 @@ public final class FilterCoroutine extends SuspendLambda implements Function2<Ob
     @Override // unnamed.SuspendLambdaBase
     public final Continuation create(Object obj, Continuation continuation2) {
         int kind = this.kind;
-        ContentViewModel viewModel = this.viewModel;
+        Editor viewModel = this.viewModel;
         switch (kind) {
             case 0: {
                 FilterCoroutine filterCoroutine = new FilterCoroutine(viewModel, continuation2, 0);
@@ -58,7 +60,7 @@ public final class FilterCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ContentViewModel viewModel = this.viewModel;
+        Editor viewModel = this.viewModel;
         Object argument = this.argument;
         switch (kind) {
             case 0: {
@@ -74,19 +76,19 @@ public final class FilterCoroutine extends SuspendLambda implements Function2<Ob
                 Cell selection = viewModel.selection;
                 ContentSection section = (ContentSection) CollectionUtils2.firstOrNull(sections);
                 List sectionItems;
-                ContentItem item;
+                SongItem item;
                 List artists;
-                ArtistRef artist;
+                Artist artist;
                 String name;
                 // Selection becomes the last artist's name on the first item of the first section.
                 // Any missing link, such as an empty or null list or a null artist, gives null.
-                if (section != null && (sectionItems = section.items) != null && (item = (ContentItem) CollectionUtils2.firstOrNull(sectionItems)) != null && (artists = item.artists) != null
-                        && (artist = (ArtistRef) CollectionUtils2.lastOrNull(artists)) != null) {
-                    name = artist.name;
+                if (section != null && (sectionItems = section.items) != null && (item = (SongItem) CollectionUtils2.firstOrNull(sectionItems)) != null && (artists = item.getArtists()) != null
+                        && (artist = (Artist) CollectionUtils2.lastOrNull(artists)) != null) {
+                    name = artist.getName();
                 } else {
                     name = null;
                 }
-                selection.update(name);
+                selection.set(name);
                 return unit;
             }
         }
