@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A seek bar as ProgressContentLambda restarts it: a material3 Slider at [value] in 0..[maxValue]
+ * (0..1 while [maxValue] is not positive)
  * whose track is [strokeWidth] dp high, drawn in the packed [activeColor] up to the value and
  * [inactiveColor] after it. [onValueChange] gets each dragged value and [onValueChangeFinished]
  * runs when a drag ends; the thumb is drawn only while [filled].
@@ -33,6 +34,7 @@ fun drawProgress(
     activeColor: Long,
     inactiveColor: Long,
 ) {
+    val max = if (maxValue > 0f) maxValue else 1f
     val colors = SliderDefaults.colors(
         thumbColor = Color(activeColor.toULong()),
         activeTrackColor = Color(activeColor.toULong()),
@@ -40,7 +42,7 @@ fun drawProgress(
     )
     val interactionSource = remember { MutableInteractionSource() }
     Slider(
-        value = value.coerceIn(0f, maxValue.coerceAtLeast(0f)),
+        value = value.coerceIn(0f, max),
         onValueChange = { onValueChange(it) },
         modifier = modifier.fillMaxWidth(),
         onValueChangeFinished = { onValueChangeFinished() },
@@ -48,6 +50,6 @@ fun drawProgress(
         interactionSource = interactionSource,
         thumb = { if (filled) SliderDefaults.Thumb(interactionSource = interactionSource, colors = colors) },
         track = { SliderDefaults.Track(sliderState = it, modifier = Modifier.height(strokeWidth.dp), colors = colors, drawStopIndicator = null, thumbTrackGapSize = 0.dp) },
-        valueRange = 0f..maxValue.coerceAtLeast(0f),
+        valueRange = 0f..max,
     )
 }
