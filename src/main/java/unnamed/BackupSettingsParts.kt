@@ -95,17 +95,23 @@ object TextFieldComposable {
 }
 
 /**
- * The frequency labels that the generated string accessors lack: appended to the default
+ * The frequency and queue action labels that the generated string accessors lack: appended to the default
  * strings file after the generated entries, read at the offsets given here.
  */
 @OptIn(InternalResourceApi::class, ExperimentalResourceApi::class)
 object ScheduleStrings {
     private const val PATH = "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr"
 
-    private fun appended(key: String, offset: Long, size: Long) =
+    /** A string of [key] appended to the default strings file at [offset], [size] bytes long. */
+    @JvmStatic
+    fun appended(key: String, offset: Long, size: Long): Lazy<StringResource> =
         lazy { StringResource("string:$key", key, setOf(ResourceItem(emptySet(), PATH, offset, size))) }
 
     @JvmField val dailyLabel: Lazy<StringResource> = appended("daily", 38382L, 21L)
     @JvmField val monthlyLabel: Lazy<StringResource> = appended("monthly", 38404L, 27L)
     @JvmField val noRunLabel: Lazy<StringResource> = appended("never", 38432L, 21L)
+    /** The queue row actions' labels (QueueItemActions). */
+    @JvmField val moveUpLabel: Lazy<StringResource> = appended("move_up", 38454L, 27L)
+    @JvmField val moveDownLabel: Lazy<StringResource> = appended("move_down", 38482L, 29L)
+    @JvmField val deleteLabel: Lazy<StringResource> = appended("delete", 38512L, 22L)
 }

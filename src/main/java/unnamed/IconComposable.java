@@ -20,4 +20,13 @@ public final class IconComposable {
                 (defaults & (1 << 3)) != 0 ? null : Long.valueOf(tint),
                 composer, 0);
     }
+
+    /** The same with the tint as a nullable colour (default bits 2 to 6: modifier, tint and the rest left out). */
+    public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, Object tint,
+            Composer composer, int changed, int defaults) {
+        MaterialComposables.icon(imageVector, contentDescription,
+                (defaults & (1 << 2)) != 0 ? null : modifier,
+                (defaults & (1 << 3)) != 0 ? null : (Long) tint,
+                composer, 0);
+    }
 }

@@ -34,6 +34,8 @@ class PathNodeBuilder(@Suppress("UNUSED_PARAMETER") mask: Int = 0) {
 
     fun moveTo(x: Float, y: Float) { builder.moveTo(x, y) }
     fun lineTo(x: Float, y: Float) { builder.lineTo(x, y) }
+    fun lineToRelative(dx: Float, dy: Float) { builder.lineToRelative(dx, dy) }
+    fun moveToRelative(dx: Float, dy: Float) { builder.moveToRelative(dx, dy) }
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { builder.curveTo(x1, y1, x2, y2, x3, y3) }
     fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) { builder.quadTo(x1, y1, x2, y2) }
     fun quadToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { builder.quadToRelative(dx1, dy1, dx2, dy2) }
@@ -60,6 +62,14 @@ object PathSegments {
         path.close()
     }
 
+    /** The closing steps of an arrow's outline: a smooth corner to (x, y), a line to (endX, endY), and the close. */
+    @JvmStatic
+    fun finishLine(path: PathNodeBuilder, x: Float, y: Float, endX: Float, endY: Float) {
+        path.reflectiveQuadTo(x, y)
+        path.lineTo(endX, endY)
+        path.close()
+    }
+
     /** The closing steps of a rounded subpath: two smooth corners, to (x1, y1) and to (x2, y2), and the close. */
     @JvmStatic
     fun finishSubpath(path: PathNodeBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
@@ -82,6 +92,9 @@ object IconCache {
     @JvmField var fastForwardIcon: ImageVector? = null
     @JvmField var quoteBubbleIcon: ImageVector? = null
     @JvmField var lyricsIcon: ImageVector? = null
+    /** The queue row actions' double arrows (QueueItemActions). */
+    @JvmField var moveUpIcon: ImageVector? = null
+    @JvmField var moveDownIcon: ImageVector? = null
 }
 
 /** A semantics block that marks its node a traversal group (the content inside is read together). */

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -26,6 +27,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -133,21 +135,26 @@ object ScreenHost {
     }
 }
 
-/** The queue: each song, the playing one marked; a click plays a song, and each row moves it up or down or removes it. */
+/**
+ * The queue: each song, the playing one marked; a click plays a song, and under each the first
+ * commit's row actions (QueueItemActions) move it up or down or delete it.
+ */
 @Composable
 fun QueuePanel(player: PlayerViewModel) {
     val queue by player.queue.collectAsState()
     val current by player.currentIndex.collectAsState()
+    val scope = rememberCoroutineScope()
+    val onAction = remember(player) { QueueAction(player::onQueueAction) }
     Column {
         queue.forEachIndexed { index, item ->
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(
-                    item.mediaMetadata.title?.toString().orEmpty(),
-                    Modifier.weight(1f).semantics { selected = index == current }.clickable { player.playAt(index) },
-                )
-                TextButton(onClick = { player.moveItem(index, index - 1) }, enabled = index > 0) { Text("Move up") }
-                TextButton(onClick = { player.moveItem(index, index + 1) }, enabled = index < queue.lastIndex) { Text("Move down") }
-                TextButton(onClick = { player.removeItem(index) }) { Text("Remove") }
+            Text(
+                item.mediaMetadata.title?.toString().orEmpty(),
+                Modifier.fillMaxWidth().semantics { selected = index == current }.clickable { player.playAt(index) },
+            )
+            val drag = remember { mutableFloatStateOf(0f) }
+            val actions = QueueItemActions(ItemKind.entries, index > 0, index < queue.lastIndex, onAction, scope, drag, index)
+            LazyRow(Modifier.fillMaxWidth()) {
+                items(ItemKind.entries.size) { kind -> actions.invoke(this, kind, currentComposer, 0) }
             }
         }
     }

@@ -153,6 +153,13 @@ class PlayerViewModel(
     fun moveItem(from: Int, to: Int) = owner.moveItem(from, to)
     fun removeItem(index: Int) = owner.removeItem(index)
     fun playAt(index: Int) = owner.playAt(index)
+
+    /** A queue row's action (QueueItemActions) on the song at [position]: one place up or down, or out of the queue. */
+    fun onQueueAction(kind: ItemKind, position: Int) = when (kind) {
+        ItemKind.MOVE_UP -> moveItem(position, position - 1)
+        ItemKind.MOVE_DOWN -> moveItem(position, position + 1)
+        ItemKind.DELETE -> removeItem(position)
+    }
 }
 
 /** A queue item's metadata, under the name the lyrics code reads it by. */

@@ -30,6 +30,7 @@ import org.jetbrains.compose.resources.StringResource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.runtime.ResourceProvider;
 
 /**
  * Renders one queue action item (move up, move down or delete) as a clickable box that holds an
@@ -40,12 +41,12 @@ public final class QueueItemActions implements Function4 {
     public final List items;
     public final boolean showQueue;
     public final boolean showMove;
-    public final ResourceProvider onAction;
+    public final QueueAction onAction;
     public final CoroutineScope colors;
     public final MutableFloatState dragState;
     public final int position;
 
-    public QueueItemActions(List items, boolean showQueue, boolean showMove, ResourceProvider onAction,
+    public QueueItemActions(List items, boolean showQueue, boolean showMove, QueueAction onAction,
                             CoroutineScope colors, MutableFloatState dragState, int position) {
         this.items = items;
         this.showQueue = showQueue;
@@ -110,9 +111,9 @@ public final class QueueItemActions implements Function4 {
             if (invalid || clickAction == Composer.Companion.getEmpty()) {
                 MutableFloatState drag = dragState;
                 int pos = position;
-                ResourceProvider handler = onAction;
+                QueueAction handler = onAction;
                 CoroutineScope scope = colors;
-                ItemActionHandler actionHandler = new ItemActionHandler(handler, action, scope, drag, pos);
+                QueueActionHandler actionHandler = new QueueActionHandler(handler, action, scope, drag, pos);
                 composerImpl.updateRememberedValue(actionHandler);
                 clickAction = actionHandler;
             }
@@ -144,7 +145,7 @@ public final class QueueItemActions implements Function4 {
             Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, 20.0F);
             Alignment horizontalAlign = AlignmentDefaults.CenterAlign;
             Modifier rowFinalModifier = BoxScopeInstance.INSTANCE.align(rowModifier, horizontalAlign);
-            MeasurePolicy slot2Create = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), rowVerticalAlign, composerImpl, 48);
+            MeasurePolicy slot2Create = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowVerticalAlign, composerImpl, 48);
             int rowCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowComposition = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowFinalModifier2 = ComposedModifierKt.materializeModifier(composerImpl, rowFinalModifier);
@@ -156,7 +157,7 @@ public final class QueueItemActions implements Function4 {
             }
             ComposeLayoutState.set(composerImpl, setMeasurePolicy, slot2Create);
             ComposeLayoutState.set(composerImpl, setCompositionRef, rowComposition);
-            JsonCodec.writeKeyHash(rowCompositeKeyHash, composerImpl, setKeyHash, composerImpl);
+            KeyHashHelper.apply(rowCompositeKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeLayoutState.set(composerImpl, setModifier, rowFinalModifier2);
 
             // The icon, the label and the visibility check all switch on the same ordinal, so they
@@ -168,7 +169,7 @@ public final class QueueItemActions implements Function4 {
                         throw GroupErrors.unreachableGroup(composerImpl, -378808805, false);
                     }
                     composerImpl.startReplaceGroup(1142590915);
-                    CoroutineLauncher.icon(SubtitleIcon.deleteIcon(), "Delete", null, null, composerImpl, 48, 124);
+                    IconComposable.icon(MenuIconRes.m(), "Delete", null, null, composerImpl, 48, 124);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1142231439);
@@ -179,93 +180,93 @@ public final class QueueItemActions implements Function4 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("KeyboardDoubleArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         long black = ColorModifiers.black;
                         SolidColor pathBrush = SolidBrush.of(black);
-                        PathBuilder pathBuilder = new PathBuilder();
+                        PathNodeBuilder pathBuilder = new PathNodeBuilder();
                         pathBuilder.moveTo(12.0F, 16.18F);
                         pathBuilder.lineTo(15.9F, 12.3F);
-                        pathBuilder.relativeQuadTo(0.28F, -0.28F, 0.69F, -0.29F);
-                        pathBuilder.lineToAbs(17.3F, 12.3F);
-                        pathBuilder.relativeQuadTo(0.27F, 0.28F, 0.27F, 0.7F);
-                        pathBuilder.lineToAbs(17.3F, 13.7F);
-                        pathBuilder.relativeLineTo(-4.6F, 4.6F);
-                        pathBuilder.relativeQuadTo(-0.15F, 0.15F, -0.33F, 0.21F);
-                        pathBuilder.lineToAbs(12.0F, 18.58F);
-                        pathBuilder.lineToAbs(11.63F, 18.51F);
-                        pathBuilder.lineToAbs(11.3F, 18.3F);
+                        pathBuilder.quadToRelative(0.28F, -0.28F, 0.69F, -0.29F);
+                        pathBuilder.reflectiveQuadTo(17.3F, 12.3F);
+                        pathBuilder.quadToRelative(0.27F, 0.28F, 0.27F, 0.7F);
+                        pathBuilder.reflectiveQuadTo(17.3F, 13.7F);
+                        pathBuilder.lineToRelative(-4.6F, 4.6F);
+                        pathBuilder.quadToRelative(-0.15F, 0.15F, -0.33F, 0.21F);
+                        pathBuilder.reflectiveQuadTo(12.0F, 18.58F);
+                        pathBuilder.reflectiveQuadTo(11.63F, 18.51F);
+                        pathBuilder.reflectiveQuadTo(11.3F, 18.3F);
                         pathBuilder.lineTo(6.7F, 13.7F);
-                        pathBuilder.relativeCubicTo(6.43F, 13.43F, 6.41F, 13.01F);
-                        pathBuilder.lineToAbs(6.7F, 12.3F);
-                        pathBuilder.relativeCubicTo(6.98F, 12.02F, 7.4F, 12.02F);
-                        JoinUtil.arcTo(pathBuilder, 8.1F, 12.3F, 12.0F, 16.18F);
-                        pathBuilder.relativeMoveTo(0.0F, -6.0F);
+                        pathBuilder.quadTo(6.43F, 13.43F, 6.41F, 13.01F);
+                        pathBuilder.reflectiveQuadTo(6.7F, 12.3F);
+                        pathBuilder.quadTo(6.98F, 12.02F, 7.4F, 12.02F);
+                        PathSegments.finishLine(pathBuilder, 8.1F, 12.3F, 12.0F, 16.18F);
+                        pathBuilder.moveToRelative(0.0F, -6.0F);
                         pathBuilder.lineTo(15.9F, 6.3F);
-                        pathBuilder.relativeCubicTo(16.18F, 6.02F, 16.59F, 6.01F);
-                        pathBuilder.lineToAbs(17.3F, 6.3F);
-                        pathBuilder.relativeCubicTo(17.58F, 6.57F, 17.58F, 7.0F);
-                        pathBuilder.lineToAbs(17.3F, 7.7F);
-                        pathBuilder.relativeLineTo(-4.6F, 4.6F);
-                        pathBuilder.relativeQuadTo(-0.15F, 0.15F, -0.33F, 0.21F);
-                        pathBuilder.lineToAbs(12.0F, 12.58F);
-                        pathBuilder.lineToAbs(11.63F, 12.51F);
-                        pathBuilder.lineToAbs(11.3F, 12.3F);
+                        pathBuilder.quadTo(16.18F, 6.02F, 16.59F, 6.01F);
+                        pathBuilder.reflectiveQuadTo(17.3F, 6.3F);
+                        pathBuilder.quadTo(17.58F, 6.57F, 17.58F, 7.0F);
+                        pathBuilder.reflectiveQuadTo(17.3F, 7.7F);
+                        pathBuilder.lineToRelative(-4.6F, 4.6F);
+                        pathBuilder.quadToRelative(-0.15F, 0.15F, -0.33F, 0.21F);
+                        pathBuilder.reflectiveQuadTo(12.0F, 12.58F);
+                        pathBuilder.reflectiveQuadTo(11.63F, 12.51F);
+                        pathBuilder.reflectiveQuadTo(11.3F, 12.3F);
                         pathBuilder.lineTo(6.7F, 7.7F);
-                        pathBuilder.relativeCubicTo(6.43F, 7.43F, 6.41F, 7.01F);
-                        pathBuilder.lineToAbs(6.7F, 6.3F);
-                        pathBuilder.relativeCubicTo(6.98F, 6.02F, 7.4F, 6.02F);
-                        JoinUtil.arcTo(pathBuilder, 8.1F, 6.3F, 12.0F, 10.17F);
+                        pathBuilder.quadTo(6.43F, 7.43F, 6.41F, 7.01F);
+                        pathBuilder.reflectiveQuadTo(6.7F, 6.3F);
+                        pathBuilder.quadTo(6.98F, 6.02F, 7.4F, 6.02F);
+                        PathSegments.finishLine(pathBuilder, 8.1F, 6.3F, 12.0F, 10.17F);
                         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, pathBrush, 1.0F, 2, 1.0F);
                         downIcon = builder.build();
                         IconCache.moveDownIcon = downIcon;
                     }
-                    CoroutineLauncher.icon(downIcon, "Move down", null, null, composerImpl, 48, 124);
+                    IconComposable.icon(downIcon, "Move down", null, null, composerImpl, 48, 124);
                     composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(1141877171);
                 // The vector is built lazily and cached in a static field, the same way as the
                 // move-down icon.
-                ImageVector upIcon = ComposableLambdas.moveUpIcon;
+                ImageVector upIcon = IconCache.moveUpIcon;
                 if (upIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("KeyboardDoubleArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                     long black = ColorModifiers.black;
                     SolidColor pathBrush = SolidBrush.of(black);
-                    PathBuilder pathBuilder = new PathBuilder();
+                    PathNodeBuilder pathBuilder = new PathNodeBuilder();
                     pathBuilder.moveTo(12.0F, 13.83F);
                     pathBuilder.lineTo(8.1F, 17.7F);
-                    pathBuilder.relativeCubicTo(7.83F, 17.98F, 7.41F, 17.99F);
-                    pathBuilder.lineToAbs(6.7F, 17.7F);
-                    pathBuilder.relativeCubicTo(6.43F, 17.43F, 6.43F, 17.0F);
-                    pathBuilder.lineToAbs(6.7F, 16.3F);
-                    pathBuilder.relativeLineTo(4.6F, -4.6F);
-                    pathBuilder.relativeQuadTo(0.15F, -0.15F, 0.32F, -0.21F);
-                    pathBuilder.lineToAbs(12.0F, 11.43F);
-                    pathBuilder.reflectQuad(0.38F, 0.06F);
-                    pathBuilder.lineToAbs(12.7F, 11.7F);
-                    pathBuilder.relativeLineTo(4.6F, 4.6F);
-                    pathBuilder.relativeQuadTo(0.27F, 0.27F, 0.29F, 0.69F);
-                    pathBuilder.lineToAbs(17.3F, 17.7F);
-                    pathBuilder.relativeQuadTo(-0.27F, 0.28F, -0.7F, 0.28F);
-                    JoinUtil.arcTo(pathBuilder, 15.9F, 17.7F, 12.0F, 13.83F);
-                    pathBuilder.relativeMoveTo(0.0F, -6.0F);
+                    pathBuilder.quadTo(7.83F, 17.98F, 7.41F, 17.99F);
+                    pathBuilder.reflectiveQuadTo(6.7F, 17.7F);
+                    pathBuilder.quadTo(6.43F, 17.43F, 6.43F, 17.0F);
+                    pathBuilder.reflectiveQuadTo(6.7F, 16.3F);
+                    pathBuilder.lineToRelative(4.6F, -4.6F);
+                    pathBuilder.quadToRelative(0.15F, -0.15F, 0.32F, -0.21F);
+                    pathBuilder.reflectiveQuadTo(12.0F, 11.43F);
+                    pathBuilder.reflectiveQuadToRelative(0.38F, 0.06F);
+                    pathBuilder.reflectiveQuadTo(12.7F, 11.7F);
+                    pathBuilder.lineToRelative(4.6F, 4.6F);
+                    pathBuilder.quadToRelative(0.27F, 0.27F, 0.29F, 0.69F);
+                    pathBuilder.reflectiveQuadTo(17.3F, 17.7F);
+                    pathBuilder.quadToRelative(-0.27F, 0.28F, -0.7F, 0.28F);
+                    PathSegments.finishLine(pathBuilder, 15.9F, 17.7F, 12.0F, 13.83F);
+                    pathBuilder.moveToRelative(0.0F, -6.0F);
                     pathBuilder.lineTo(8.1F, 11.7F);
-                    pathBuilder.relativeCubicTo(7.83F, 11.98F, 7.41F, 11.99F);
-                    pathBuilder.lineToAbs(6.7F, 11.7F);
-                    pathBuilder.relativeCubicTo(6.43F, 11.43F, 6.43F, 11.0F);
-                    pathBuilder.lineToAbs(6.7F, 10.3F);
+                    pathBuilder.quadTo(7.83F, 11.98F, 7.41F, 11.99F);
+                    pathBuilder.reflectiveQuadTo(6.7F, 11.7F);
+                    pathBuilder.quadTo(6.43F, 11.43F, 6.43F, 11.0F);
+                    pathBuilder.reflectiveQuadTo(6.7F, 10.3F);
                     pathBuilder.lineTo(11.3F, 5.7F);
-                    pathBuilder.relativeCubicTo(11.45F, 5.55F, 11.63F, 5.49F);
-                    pathBuilder.lineToAbs(12.0F, 5.43F);
-                    pathBuilder.reflectQuad(0.38F, 0.06F);
-                    pathBuilder.lineToAbs(12.7F, 5.7F);
-                    pathBuilder.relativeLineTo(4.6F, 4.6F);
-                    pathBuilder.relativeQuadTo(0.27F, 0.28F, 0.29F, 0.69F);
-                    pathBuilder.lineToAbs(17.3F, 11.7F);
-                    pathBuilder.relativeQuadTo(-0.27F, 0.28F, -0.7F, 0.28F);
-                    JoinUtil.arcTo(pathBuilder, 15.9F, 11.7F, 12.0F, 7.82F);
+                    pathBuilder.quadTo(11.45F, 5.55F, 11.63F, 5.49F);
+                    pathBuilder.reflectiveQuadTo(12.0F, 5.43F);
+                    pathBuilder.reflectiveQuadToRelative(0.38F, 0.06F);
+                    pathBuilder.reflectiveQuadTo(12.7F, 5.7F);
+                    pathBuilder.lineToRelative(4.6F, 4.6F);
+                    pathBuilder.quadToRelative(0.27F, 0.28F, 0.29F, 0.69F);
+                    pathBuilder.reflectiveQuadTo(17.3F, 11.7F);
+                    pathBuilder.quadToRelative(-0.27F, 0.28F, -0.7F, 0.28F);
+                    PathSegments.finishLine(pathBuilder, 15.9F, 11.7F, 12.0F, 7.82F);
                     ImageVectorBuilder.addPath(builder, pathBuilder.nodes, pathBrush, 1.0F, 2, 1.0F);
                     upIcon = builder.build();
-                    ComposableLambdas.moveUpIcon = upIcon;
+                    IconCache.moveUpIcon = upIcon;
                 }
-                CoroutineLauncher.icon(upIcon, "Move up", null, null, composerImpl, 48, 124);
+                IconComposable.icon(upIcon, "Move up", null, null, composerImpl, 48, 124);
                 composerImpl.endReplaceGroup();
             }
             // A 10-unit-high spacer separates the icon from the label.
@@ -286,10 +287,10 @@ public final class QueueItemActions implements Function4 {
                 labelRes = (StringResource) MixStringKeys.MOVE_UP.getValue();
             }
             TextComposable.text(CursorUtil.resolve(labelRes, composerImpl, 0), null, 0L, 0L, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, TypographyFactory.buildTypography(null, composerImpl, 3).bodyStyle,
+                    null, 0L, 0, false, 0, 0, TypographyFactory.current(null, composerImpl, 3).bodyStyle,
                     composerImpl, 0, 0, 131070);
             // Closes the row and box nodes and the item group opened earlier in this method.
-            ExceptionFactory.endGroup(composerImpl, true, true, false);
+            ArcPath.endGroups(composerImpl, true, true, false);
         } else {
             composerImpl.skipToGroupEnd();
         }

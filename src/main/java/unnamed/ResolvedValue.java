@@ -27,6 +27,10 @@ public final class ResolvedValue {
         spacer(composer, modifier);
     }
 
+    public static void divider(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
     public static void render(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
     }

@@ -25,6 +25,8 @@ public final class StringKeys {
     public static final Lazy<StringResource> playlistTitle = LazyKt.lazy(new StringResourceFactory(15));
     /** string:title */
     public static final Lazy<StringResource> title = LazyKt.lazy(new StringResourceProvider(22));
+    /** string:delete, a queue row's action (QueueItemActions) */
+    public static final Lazy<StringResource> DELETE = ScheduleStrings.deleteLabel;
 
     /** string:songs (a search filter chip) */
     public static final Lazy<StringResource> secondFilterLabel = LazyKt.lazy(new StringResourceSource2(1));

@@ -147,7 +147,8 @@ class PlayerJobTest {
         compose.onAllNodesWithText("Move down")[0].performScrollTo().performClick()
         compose.waitForIdle()
         assertEquals(listOf("stubVid0002", "stubVid0001", "stubVid0003"), player.queue.value.map { it.mediaId })
-        compose.onAllNodesWithText("Remove")[2].performScrollTo().performClick()
+        // The last row's actions lie below the screen, in a row that scrolls across: its click is the accessibility one.
+        compose.onAllNodesWithText("Delete")[2].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         assertEquals(listOf("stubVid0002", "stubVid0001"), player.queue.value.map { it.mediaId })
         compose.onAllNodesWithText("Low Tide").assertCountEquals(0)
