@@ -9,6 +9,7 @@ import echo.music.iad1tya.media3.service.SimpleMediaService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.delay
@@ -22,6 +23,9 @@ import kotlinx.coroutines.withContext
 
 /** The player's position and the playing song's length, in milliseconds, at one poll. */
 data class PlaybackTick(@JvmField val position: Long, @JvmField val duration: Long = 0L)
+
+/** A request to the player: play (or pause, when [play] is false) at the queue's song [index]. */
+data class PlaybackEvent(val play: Boolean, val index: Int)
 
 /** The player's position as the position poll reads it. */
 class PlayerClock(private val player: Player) {
@@ -73,7 +77,11 @@ class PlaybackOwner(
     private var pendingQueue: PlaybackQueue? = null
     private var restored = false
 
+    /** The lists (their source) that the queue is asked to come from; each names the queue (RequestDispatch). */
+    val requests = Channel<ValueSource>(Channel.UNLIMITED)
+
     init {
+        scope.launch { for (source in requests) queueTitle.value = source.title }
         player.addListener(object : Player.Listener {
             override fun onEvents(player: Player, events: Player.Events) {
                 refresh()
@@ -196,6 +204,15 @@ class PlaybackOwner(
             Player.REPEAT_MODE_ALL -> Player.REPEAT_MODE_ONE
             else -> Player.REPEAT_MODE_OFF
         }
+    }
+
+    /** Empties the queue. */
+    fun clear() = crossfade.cancel().also { player.clearMediaItems() }
+
+    /** Moves to [event]'s song when the queue holds it, and plays or pauses. */
+    fun apply(event: PlaybackEvent) {
+        if (event.index < player.mediaItemCount) playAt(event.index)
+        player.playWhenReady = event.play
     }
 
     fun moveItem(from: Int, to: Int) = player.moveMediaItem(from, to)

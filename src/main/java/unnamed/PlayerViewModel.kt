@@ -154,6 +154,12 @@ class PlayerViewModel(
     fun removeItem(index: Int) = owner.removeItem(index)
     fun playAt(index: Int) = owner.playAt(index)
 
+    /** Empties the queue: the player stops with nothing loaded. */
+    fun reset() = owner.clear()
+
+    /** Moves the player to [event]'s song and plays it or pauses there. */
+    fun send(event: PlaybackEvent) = owner.apply(event)
+
     /** A queue row's action (QueueItemActions) on the song at [position]: one place up or down, or out of the queue. */
     fun onQueueAction(kind: ItemKind, position: Int) = when (kind) {
         ItemKind.MOVE_UP -> moveItem(position, position - 1)

@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 
-private suspend fun GifPlayerCore.volumeFade(
+private suspend fun CrossfadeExoPlayerAdapter.volumeFade(
     fadeOut: Boolean,
     videoScaleFade: Animatable<Float, AnimationVector1D>,
     isFadeBeforeRestart: Boolean,
