@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.util.lerp
 import androidx.media3.exoplayer.ExoPlayer
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -9,7 +10,7 @@ import kotlin.math.cos
 import kotlin.math.exp
 import kotlin.math.sin
 
-private suspend fun GifPlayerCore.runCrossfade(
+private suspend fun CrossfadeExoPlayerAdapter.runCrossfade(
     initialVolume: Float,
     secondary: ExoPlayer,
     fadeFilters: Boolean,
@@ -98,3 +99,10 @@ private suspend fun GifPlayerCore.runCrossfade(
         isCrossfading = false
     }
 }
+
+/**
+ * The adapter's crossfade of [secondary] in over 50 steps of [stepMs]: volumes only (no cut-off
+ * filters, no video scaling).
+ */
+internal suspend fun CrossfadeExoPlayerAdapter.crossfade(initialVolume: Float, secondary: ExoPlayer, stepMs: Int) =
+    runCrossfade(initialVolume, secondary, false, false, 1f, 1f, FloatRef(), FloatRef(), stepMs, 50)
