@@ -94,4 +94,12 @@ class LocalPlaylistRepositoryImpl(
             dao.deleteLocalPlaylist(playlistId)
         }
     }
+
+    /** Moves [songId] to [position] among the local playlist [playlistId]'s tracks, when it holds the song. */
+    suspend fun updateQueuePosition(playlistId: Int, position: Long, songId: String) {
+        val tracks = dao.getPlaylist(playlistId.toLong())?.tracks?.toMutableList() ?: return
+        if (!tracks.remove(songId)) return
+        tracks.add(position.toInt().coerceIn(0, tracks.size), songId)
+        dao.updateLocalPlaylistTracks(playlistId.toLong(), tracks)
+    }
 }

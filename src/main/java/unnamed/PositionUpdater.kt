@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,9 +14,9 @@ suspend fun FlowCollector<String>.updatePosition(
     playlistId: Int
 ) {
     // The cast fails if the DAO context is not a ServiceContext.
-    val scope = (repository.dao.context as ServiceContext).scope
+    val scope = (repository.dao.db as RoomDatabase).scope
 
-    CoroutineLauncher.launch(scope = scope, onMain = false, onIO = true) {
+    DispatchLauncher.launch(scope = scope, onMain = false, onIO = true) {
         repository.updateQueuePosition(playlistId, position, songId)
     }
 
