@@ -10,12 +10,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.nio.charset.StandardCharsets;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import okhttp3.internal.Util;
+import okio.ByteString;
 
 /**
  * Each method switches on kind, so one class serves several roles; a method whose kind has no case
  * falls through to its default.
  */
-public class DeviceConfigHelper implements ValueSource, TimeSource, IdMapper, ScreenBoundsProvider, ResultCallback, MapHolder, TrackingListener, Cache {
+public class DeviceConfigHelper implements FlagValueSource, NowSource, IdMapper, ScreenBoundsProvider, ResultCallback, MapHolder, TrackingListener, Cache {
 
     public final int kind;
 
@@ -30,8 +35,8 @@ public class DeviceConfigHelper implements ValueSource, TimeSource, IdMapper, Sc
     }
 
     // Binary search over newline-separated entries; the labels are compared as if joined by '.'.
-    public static final String binarySearch(ByteSequence byteString, ByteSequence[] byteStringArr, int i) {
-        ByteSequence defaultSequence = ByteSequences.DEFAULT;
+    public static final String binarySearch(ByteString byteString, ByteString[] byteStringArr, int i) {
+        ByteString defaultSequence = ByteString.EMPTY;
         int high = byteString.size();
         int low = 0;
         while (low < high) {
@@ -66,11 +71,11 @@ public class DeviceConfigHelper implements ValueSource, TimeSource, IdMapper, Sc
                     expectDot = false;
                 } else {
                     byte current = byteStringArr[labelIndex].getByte(labelByteIndex);
-                    byte[] table = ByteTables.TABLE;
+                    byte[] table = Util.EMPTY_BYTE_ARRAY;
                     labelByte = current & 0xff;
                 }
                 byte lineByte = byteString.getByte(lineStart + lineByteIndex);
-                byte[] table = ByteTables.TABLE;
+                byte[] table = Util.EMPTY_BYTE_ARRAY;
                 // Bytes are compared as unsigned values (0-255), so this is a byte-wise
                 // lexicographic order.
                 compareResult = labelByte - (lineByte & 0xff);
@@ -112,7 +117,7 @@ public class DeviceConfigHelper implements ValueSource, TimeSource, IdMapper, Sc
                 }
                 if (labelBytesLeft >= lineBytesLeft) {
                     if (labelBytesLeft <= lineBytesLeft) {
-                        return byteString.substring(lineStart, lineLength + lineStart).string(TextCharsets.DEFAULT);
+                        return byteString.substring(lineStart, lineLength + lineStart).string(StandardCharsets.UTF_8);
                     }
                     low = lineEnd + 1;
                     continue;
@@ -136,14 +141,14 @@ public class DeviceConfigHelper implements ValueSource, TimeSource, IdMapper, Sc
         for (Number number : (Iterable<Number>) iterable) {
             int intValue = number.intValue();
             Iterable iterable2 = (Iterable) list1;
-            ArrayList arrayList2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable2, 10));
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (Number number2 : (Iterable<Number>) iterable2) {
                 int intValue2 = number2.intValue();
-                arrayList2.add(new IntPair(intValue, intValue2));
+                arrayList2.add(new Pair(intValue, intValue2));
             }
-            CollectionAppender.addAll(arrayList, arrayList2);
+            CollectionsKt.addAll(arrayList, arrayList2);
         }
-        CollectionsUtil.collect(arrayList);
+        CollectionsKt.toList(arrayList);
     }
 
     @Override
@@ -183,8 +188,8 @@ public class DeviceConfigHelper implements ValueSource, TimeSource, IdMapper, Sc
                 }
             case 23:
                 {
-                    ToggleFlags.INSTANCE.get();
-                    return (Boolean) ToggleFlagKeys.ENABLED.value();
+                    Flags.INSTANCE.get();
+                    return (Boolean) FlagKeys.TOGGLE_ENABLED.value();
                 }
             case 24:
                 {
@@ -198,13 +203,13 @@ public class DeviceConfigHelper implements ValueSource, TimeSource, IdMapper, Sc
                 }
             case 26:
                 {
-                    SwitchFlags.INSTANCE.get();
-                    return (Boolean) SwitchFlagKeys.ENABLED.value();
+                    Flags.INSTANCE.get();
+                    return (Boolean) FlagKeys.SWITCH_ENABLED.value();
                 }
             case 27:
                 {
                     AgeHolderProvider.INSTANCE.get();
-                    return (int) ((Long) AgeFlagKeys.COUNT.value()).longValue();
+                    return (int) ((Long) FlagKeys.COUNT.value()).longValue();
                 }
             case 28:
                 {
@@ -213,8 +218,8 @@ public class DeviceConfigHelper implements ValueSource, TimeSource, IdMapper, Sc
                 }
             default:
                 {
-                    DefaultFlags.INSTANCE.get();
-                    return (Boolean) DefaultFlagKeys.ENABLED.value();
+                    Flags.INSTANCE.get();
+                    return (Boolean) FlagKeys.DEFAULT_ENABLED.value();
                 }
         }
     }

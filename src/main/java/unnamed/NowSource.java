@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A wall clock: the current time in epoch milliseconds. */
+public interface NowSource {
+    long now();
+}

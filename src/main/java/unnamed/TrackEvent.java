@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event that a TrackingListener hears. */
+public interface TrackEvent {
+}
