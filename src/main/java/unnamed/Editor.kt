@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import echo.music.iad1tya.kotlinytmusicscraper.pages.SearchResult
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -28,13 +29,20 @@ data object SearchError : SearchLoadState
  * [state]), each a state cell that the fetch tasks update; beside them the suggestions for the
  * text being typed and the queries searched.
  */
-open class Editor(@JvmField val searchRepository: SearchRepository) : ViewModel() {
+open class Editor(
+    @JvmField val searchRepository: SearchRepository,
+    /** The moods and genres page's repository, which RemoteFetchCoroutine's mood case reads. */
+    @JvmField val repoHolder: MoodRepository? = null,
+) : ViewModel() {
     @JvmField val uiState = Cell<Any?>(null)
     @JvmField val searchResults = Cell<Any?>(PlaylistState())
     @JvmField val state: Cell<Any?> = searchResults
 
     /** The suggestions for the text being typed; null for empty text and after a submit. */
     val suggestions = Cell<DomainSearchSuggestions?>(null)
+
+    /** The moods and genres page, once RemoteFetchCoroutine's mood case has loaded it. */
+    val moodPage = Cell<PlaylistPage?>(null)
 
     /** The queries searched, the latest first, each once. */
     val history = Cell<List<String>>(emptyList())
@@ -96,9 +104,7 @@ open class Editor(@JvmField val searchRepository: SearchRepository) : ViewModel(
             if (type == SearchType.ALL) {
                 CoroutineLauncher.launch(this, null, null, PlaylistMerger(this@Editor, query, null), 3).join()
             } else {
-                val items = fetch(type, query)
-                if (items != null) searchResults.update { (it as PlaylistState).withItems(type, items) }
-                uiState.value = if (items != null) SearchSuccess else SearchError
+                show(type, fetch(type, query))
             }
         }
     }
@@ -118,10 +124,19 @@ open class Editor(@JvmField val searchRepository: SearchRepository) : ViewModel(
 
     /** The first page of the search for [query] under [type]'s filter, noting its next page; null when the search fails. */
     suspend fun fetch(type: SearchType, query: String): List<Any?>? =
-        searchRepository.youTube.search(query, type.filter!!).map { page ->
-            record(type, page.continuation)
-            page.items
-        }.getOrNull()
+        itemsOf(type, searchRepository.youTube.search(query, type.filter!!))
+
+    /** Shows the first page of [type]'s results, noting its next page; a failed search shows the error. */
+    fun showPage(type: SearchType, page: Result<SearchResult>) = show(type, itemsOf(type, page))
+
+    /** Shows [items] as [type]'s results, or the error when the search failed (null). */
+    fun show(type: SearchType, items: List<Any?>?) {
+        if (items != null) searchResults.update { (it as PlaylistState).withItems(type, items) }
+        uiState.value = if (items != null) SearchSuccess else SearchError
+    }
+
+    private fun itemsOf(type: SearchType, page: Result<SearchResult>): List<Any?>? =
+        page.map { record(type, it.continuation); it.items }.getOrNull()
 
     private fun record(type: SearchType, continuation: String?) {
         if (continuation != null) continuations[type] = continuation else continuations.remove(type)

@@ -83,4 +83,9 @@ public final class ListFactory2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** Sets [state]'s value to [flag]. */
+    public static void setFlag(androidx.compose.runtime.MutableState state, boolean flag) {
+        state.setValue(Boolean.valueOf(flag));
+    }
 }

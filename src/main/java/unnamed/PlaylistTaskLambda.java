@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 
 /**
@@ -67,21 +68,21 @@ public final class PlaylistTaskLambda extends SuspendLambda implements Function2
             case 2: {
                 FloatState index2 = (FloatState) this.fourth;
                 FloatState index1 = (FloatState) this.third;
-                SliderState slider = (SliderState) this.second;
+                PlaybackTick slider = (PlaybackTick) this.second;
                 ResultUtils.throwOnFailure(result);
-                TrackList currentTracks = (TrackList) this.receiver;
+                LyricsContent currentTracks = (LyricsContent) this.receiver;
                 // With no current list, or a list with null items, neither index is touched.
                 if (currentTracks != null) {
-                    List rtiTracks = currentTracks.items;
+                    List rtiTracks = currentTracks.lines;
                     if (rtiTracks != null) {
-                        TrackList otherTracks = (TrackList) this.first;
+                        LyricsContent otherTracks = (LyricsContent) this.first;
                         List otherItems = null;
                         if (otherTracks != null) {
-                            otherItems = otherTracks.items;
+                            otherItems = otherTracks.lines;
                         }
                         // A position of zero or less clears both selections in the else branch
                         // below.
-                        if (slider.value > 0L) {
+                        if (slider.position > 0L) {
                             Collection collection = (Collection) rtiTracks;
                             // an entry lasts until the next one starts; the last one spans a minute
                             Iterator iterator = ListFactory2.indices(collection).iterator();
@@ -89,17 +90,17 @@ public final class PlaylistTaskLambda extends SuspendLambda implements Function2
                                 int i = ((IntIterator) iterator).nextInt();
                                 // Timestamps are parsed as decimal longs; a non-numeric or null
                                 // timestamp throws NumberFormatException.
-                                long startTime = Long.parseLong(((TrackEntry) rtiTracks.get(i)).timestamp);
+                                long startTime = Long.parseLong(((LyricWord) rtiTracks.get(i)).startTimeMs);
                                 long endTime = i < rtiTracks.size() - 1
-                                        ? Long.parseLong(((TrackEntry) rtiTracks.get(i + 1)).timestamp)
+                                        ? Long.parseLong(((LyricWord) rtiTracks.get(i + 1)).startTimeMs)
                                         : startTime + 60000L;
-                                long position = slider.value;
+                                long position = slider.position;
                                 // Both bounds are inclusive, so a position equal to the next
                                 // entry's start matches two entries and the later index wins. For
                                 // example, with starts 0 and 5000 and position 5000, index 1 is
                                 // chosen.
                                 if (startTime <= position && position <= endTime) {
-                                    LogTree logTree = Logging.TREE;
+                                    DebugLog logTree = DebugLog.INSTANCE;
                                     index1.setValue(i);
                                 }
                             }
@@ -109,36 +110,36 @@ public final class PlaylistTaskLambda extends SuspendLambda implements Function2
                                 Iterator otherIterator = ListFactory2.indices((Collection) otherItems).iterator();
                                 while (otherIterator.hasNext()) {
                                     int i = ((IntIterator) otherIterator).nextInt();
-                                    long startTime = Long.parseLong(((TrackEntry) otherItems.get(i)).timestamp);
+                                    long startTime = Long.parseLong(((LyricWord) otherItems.get(i)).startTimeMs);
                                     long endTime = i < otherItems.size() - 1
-                                            ? Long.parseLong(((TrackEntry) otherItems.get(i + 1)).timestamp)
+                                            ? Long.parseLong(((LyricWord) otherItems.get(i + 1)).startTimeMs)
                                             : startTime + 60000L;
-                                    long position = slider.value;
+                                    long position = slider.position;
                                     if (startTime <= position && position <= endTime) {
-                                        LogTree logTree = Logging.TREE;
+                                        DebugLog logTree = DebugLog.INSTANCE;
                                         index2.setValue(i);
                                     }
                                 }
                             }
                             if (!collection.isEmpty()) {
-                                TrackEntry firstEntry = (TrackEntry) CollectionUtils2.getOrNull(0, rtiTracks);
+                                LyricWord firstEntry = (LyricWord) CollectionUtils2.getOrNull(0, rtiTracks);
                                 String firstTimestamp;
                                 // A missing first entry or timestamp is treated as start 0, so
                                 // only position 0 clears the selection.
-                                if (firstEntry == null || (firstTimestamp = firstEntry.timestamp) == null) {
+                                if (firstEntry == null || (firstTimestamp = firstEntry.startTimeMs) == null) {
                                     firstTimestamp = "0";
                                 }
                                 long firstTrackStart = Long.parseLong(firstTimestamp);
-                                long position = slider.value;
+                                long position = slider.position;
                                 // before the first entry nothing is selected
                                 if (0L <= position && position <= firstTrackStart) {
-                                    LogTree logTree = Logging.TREE;
+                                    DebugLog logTree = DebugLog.INSTANCE;
                                     index1.setValue(-1);
                                     index2.setValue(-1);
                                 }
                             }
                         } else {
-                            LogTree logTree = Logging.TREE;
+                            DebugLog logTree = DebugLog.INSTANCE;
                             index1.setValue(-1);
                             index2.setValue(-1);
                         }
@@ -158,7 +159,7 @@ public final class PlaylistTaskLambda extends SuspendLambda implements Function2
                 // A page is fetched only when pagination is requested and the list is IDLE, which
                 // stops overlapping fetches.
                 if ((Boolean) shouldPaginate.getValue() && (PaginationState) tracksListState.getValue() == PaginationState.IDLE) {
-                    Pipeline pipeline = (Pipeline) this.first;
+                    PlaylistViewModel pipeline = (PlaylistViewModel) this.first;
                     String playlistId = (String) this.second;
                     String value = (String) continuation.getValue();
                     // The stored continuation token may be null; it is passed on unchanged.
@@ -204,10 +205,10 @@ public final class PlaylistTaskLambda extends SuspendLambda implements Function2
                 return new PlaylistTaskLambda((ActionHandler) this.receiver, (CoroutineScope) this.first, (MutableState) this.second, (MutableState) this.third, (PullToRefreshState) this.fourth, completion, 1);
             }
             case 2: {
-                return new PlaylistTaskLambda((TrackList) this.receiver, (TrackList) this.first, (SliderState) this.second, (FloatState) this.third, (FloatState) this.fourth, completion, 2);
+                return new PlaylistTaskLambda((LyricsContent) this.receiver, (LyricsContent) this.first, (PlaybackTick) this.second, (FloatState) this.third, (FloatState) this.fourth, completion, 2);
             }
             case 3: {
-                return new PlaylistTaskLambda((MutableState) this.receiver, (Pipeline) this.first, (String) this.second, (MutableState) this.third, (MutableState) this.fourth, completion, 3);
+                return new PlaylistTaskLambda((MutableState) this.receiver, (PlaylistViewModel) this.first, (String) this.second, (MutableState) this.third, (MutableState) this.fourth, completion, 3);
             }
             default: {
                 return new PlaylistTaskLambda((Editor) this.receiver, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, completion, 4);

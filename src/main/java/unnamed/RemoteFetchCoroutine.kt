@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -11,10 +12,13 @@ import kotlinx.coroutines.flow.flowOn
  * to a concrete type, so a different implementation there throws ClassCastException.
  */
 class RemoteFetchCoroutine(
-    val repository: BrowseViewModel,
+    val repository: Editor,
     val query: String,
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The compiled constructor that Java callers use: the completion a suspend lambda's template has (null). */
+    constructor(repository: Editor, query: String, completion: Continuation<*>?, caseIndex: Int) : this(repository, query, caseIndex)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Any caseIndex outside 0 to 8, including negatives, falls to the else branch, which
@@ -22,12 +26,12 @@ class RemoteFetchCoroutine(
         when (caseIndex) {
             0 -> {
                 val request = RequestOne(query)
-                val search = repository.searchRepo as SearchRepositoryImpl
+                val search = repository.searchRepository as SearchRepository
                 // Only this branch uses collectLatest, so a new emission cancels the handling of
                 // the previous one still in progress.
-                flow(Attempt2(search, request, null, 27))
+                flow(SongPagesBlock(search, request, null, 27))
                     .flowOn(Dispatchers.IO)
-                    .collectLatest(CoroutineBody2(repository, query, null))
+                    .collectLatest(SongPagesCollector(repository, query, null))
             }
             1 -> {
                 val moodRepo = repository.repoHolder as MoodRepository
@@ -38,31 +42,31 @@ class RemoteFetchCoroutine(
                     .collect(CoroutineBody2Collector(repository, query, 15))
             }
             2 -> {
-                val searchRepo = repository.searchRepo as SearchRepositoryImpl
+                val searchRepo = repository.searchRepository as SearchRepository
                 flow(SuspendLambdaBody(searchRepo, query, null))
                     .flowOn(Dispatchers.IO)
                     .collect(EmitSuspendLambda(repository, 2))
             }
             3 -> {
-                val searchRepo = repository.searchRepo as SearchRepositoryImpl
+                val searchRepo = repository.searchRepository as SearchRepository
                 flow(LookupBlock(searchRepo, query, null))
                     .flowOn(Dispatchers.IO)
                     .collect(EmitSuspendLambda(repository, 3))
             }
             4 -> {
-                val searchRepo = repository.searchRepo as SearchRepositoryImpl
+                val searchRepo = repository.searchRepository as SearchRepository
                 flow(ResolveBlock(searchRepo, query, null))
                     .flowOn(Dispatchers.IO)
                     .collect(EmitSuspendLambda(repository, 4))
             }
             5 -> {
-                val searchRepo = repository.searchRepo as SearchRepositoryImpl
+                val searchRepo = repository.searchRepository as SearchRepository
                 flow(ExpandBlock(searchRepo, query, null))
                     .flowOn(Dispatchers.IO)
                     .collect(EmitSuspendLambda(repository, 5))
             }
             6 -> {
-                val searchRepo = repository.searchRepo as SearchRepositoryImpl
+                val searchRepo = repository.searchRepository as SearchRepository
                 flow(RefreshBlock(searchRepo, query, null))
                     .flowOn(Dispatchers.IO)
                     .collect(EmitSuspendLambda(repository, 6))
@@ -70,17 +74,17 @@ class RemoteFetchCoroutine(
             // This branch collects queryFlow directly with no flowOn, so the upstream runs in the
             // caller's context rather than on IO.
             7 -> {
-                (repository.searchRepo as SearchRepositoryImpl).queryFlow(query)
+                (repository.searchRepository as SearchRepository).queryFlow(query)
                     .collect(EmitSuspendLambda(repository, 7))
             }
             8 -> {
-                val searchRepo = repository.searchRepo as SearchRepositoryImpl
+                val searchRepo = repository.searchRepository as SearchRepository
                 flow(SyncBlock(searchRepo, query, null))
                     .flowOn(Dispatchers.IO)
                     .collect(EmitSuspendLambda(repository, 8))
             }
             else -> {
-                val searchRepo = repository.searchRepo as SearchRepositoryImpl
+                val searchRepo = repository.searchRepository as SearchRepository
                 flow(SharedQueryBlock(searchRepo, query, null, 11))
                     .flowOn(Dispatchers.IO)
                     .collect(EmitSuspendLambda(repository, 9))

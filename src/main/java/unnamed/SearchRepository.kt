@@ -26,4 +26,7 @@ class SearchRepository(val youTube: YouTube) {
     @Suppress("UNCHECKED_CAST")
     fun getSearchSuggestions(query: String): Flow<Any?> =
         flow(CoroutineBody2(this, query, null, 11) as suspend FlowCollector<Any?>.() -> Unit).flowOn(Dispatchers.IO)
+
+    /** The first page of the community playlists found for [query], as one Result (RemoteFetchCoroutine's case 7). */
+    fun queryFlow(query: String): Flow<Any?> = flow(FilterSearchFlow(this, query, SearchType.COMMUNITY_PLAYLISTS))
 }

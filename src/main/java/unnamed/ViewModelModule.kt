@@ -9,7 +9,7 @@ import org.koin.dsl.module
 val viewModelModule = module {
     viewModel { ThemeState(get()) } bind ActionHandler::class
     viewModel { HomeViewModel(get()) }
-    viewModel { Editor(get()) }
+    viewModel { Editor(get(), get()) }
     single { Coordinator() }
     single { AccountRepository() }
     single { AccountSource(get()) }
