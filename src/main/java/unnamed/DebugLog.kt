@@ -80,6 +80,12 @@ object DebugLog {
         Log.e(tag, message, throwable)
     }
 
+    /** Writes [message] and [throwable] to the error log. */
+    @JvmStatic
+    fun logError(message: String, throwable: Throwable) {
+        Log.e("Error", message, throwable)
+    }
+
     @JvmStatic
     fun logError(tag: String, message: String) {
         Log.e(tag, message)

@@ -3,17 +3,19 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonClassDiscriminator;
+import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 
 /**
  * The "ty" property in serialized data picks which concrete subclass is built.
  */
-@TypeDiscriminator(discriminator = "ty")
+@JsonClassDiscriminator(discriminator = "ty")
 @Serializable
 public abstract class ExpressionNode implements Evaluable, ChunkSplitter {
 
    public static final ExpressionNodeCompanion Companion = new ExpressionNodeCompanion();
-   public static final LazyHolder SHARED;
+   public static final Lazy SHARED;
 
    static {
       StaticInitializer initializer = new StaticInitializer(7);
@@ -54,41 +56,41 @@ public abstract class ExpressionNode implements Evaluable, ChunkSplitter {
 
 
    @Override
-   public final Object bind(Value node, List args) {
+   public final Object bind(ScriptNode node, List args) {
       return this;
    }
 
 
    @Override
-   public final Object resolve(Value node, Context3 ctx, Continuation cont) {
+   public final Object resolve(ScriptNode node, Context3 ctx, Continuation cont) {
       // The node's text form "param" yields a deferred value bound to this context; all other
       // nodes use the default resolution.
       if (ListFactory2.areEqual(node != null ? node.toString() : null, "param")) {
          ContextLambda lambda = new ContextLambda(ctx, this, null, 1);
          return new DeferredValue(lambda);
       }
-      return Value.defaultResolve(this, node, ctx, cont);
+      return ScriptNode.defaultResolve(this, node, ctx, cont);
    }
 
    @Override
    public final Object lookup(List childNodes, Context3 ctx, Continuation cont) {
-      Value node = (Value) ListHelpers.getOrNull(0, childNodes);
+      ScriptNode node = (ScriptNode) CollectionUtils2.getOrNull(0, childNodes);
       if (node != null) {
          // a numeric key selects by index, anything else by name and then by alias
          Object key = node.evaluate(ctx);
          if (key != null) {
             if (!(key instanceof Number)) {
                // Name lookup wins over alias lookup, and a miss in both returns null.
-               ShapeNode obj = (ShapeNode) ((Map) byName.getValue()).get(key.toString());
+               ExpressionNode obj = (ExpressionNode) ((Map) byName.getValue()).get(key.toString());
                if (obj == null) {
-                  obj = (ShapeNode) ((Map) byAlias.getValue()).get(key.toString());
+                  obj = (ExpressionNode) ((Map) byAlias.getValue()).get(key.toString());
                }
                return obj;
             }
             Map indexMap = (Map) this.byIndex.getValue();
             // Any Number is truncated to int, so 2.7 selects index 2.
             int intValue = ((Number) key).intValue();
-            return (Value) indexMap.get(Integer.valueOf(intValue));
+            return (ScriptNode) indexMap.get(Integer.valueOf(intValue));
          }
       }
       return null;
@@ -103,7 +105,7 @@ public abstract class ExpressionNode implements Evaluable, ChunkSplitter {
       int count = childNodes.size();
 
       for(int i = 0; i < count; ++i) {
-         ((ShapeNode)childNodes.get(i)).visitChildren(visitor);
+         ((ExpressionNode)childNodes.get(i)).visitChildren(visitor);
       }
 
    }

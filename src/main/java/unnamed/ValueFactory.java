@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
+import android.util.LruCache;
+import nl.adaptivity.xmlutil.util.CompactFragmentSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -45,14 +49,14 @@ public final class ValueFactory implements ResourceProvider {
             case 5:
                 return new DefaultHolder();
             case 6:
-                return new BoundedCache(50);
+                return new LruCache(50);
             case 7:
                 return FlagFactory.create(true);
             case 8:
                 return FlagFactory.create(false);
             case 9:
                 // Reading the defaults forces their initialisation.
-                StyleConfig styleConfig = StyleDefaults.config;
+                ColorModifiers styleConfig = ColorModifiers.INSTANCE;
                 long j = ColorModifiers.defaultColor;
                 long tinted = j;
                 // 16 is passed through untinted; any other colour keeps its value but gets 70% of
@@ -71,7 +75,7 @@ public final class ValueFactory implements ResourceProvider {
                     Objects.requireNonNull(bytes);
                     mac.init(new SecretKeySpec(bytes, "HmacSHA256"));
                 } catch (Exception e) {
-                    LogUtil.logError("Failed to initialize HMAC", e);
+                    DebugLog.logError("Failed to initialize HMAC", e);
                     mac = null;
                 }
                 return mac;
@@ -88,7 +92,7 @@ public final class ValueFactory implements ResourceProvider {
                 // provider.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 16:
-                return new CrashLogger();
+                return new CrashLog();
             case 17:
                 return new DefaultEntry();
             case 18:
@@ -98,9 +102,9 @@ public final class ValueFactory implements ResourceProvider {
             case 20:
                 return new LinkedHashMap();
             case 21:
-                DescriptorOwner descriptorOwner = DescriptorOwner.instance;
+                CompactFragmentSerializer descriptorOwner = CompactFragmentSerializer.INSTANCE;
                 descriptorOwner.getClass();
-                return DatabaseUpdater.create("ICompactFragment", DescriptorKind.DEFAULT_KIND);
+                return SerialDescriptorsKt.SerialDescriptor("ICompactFragment", DescriptorKind.DEFAULT_KIND);
             case 22:
                 return new ArrayListSerializer(ItemSerializer.INSTANCE);
             case 23:

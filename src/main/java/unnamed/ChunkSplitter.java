@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A shape that hands a visitor on to the shapes it contains. */
+public interface ChunkSplitter {
+    void visitChildren(NodeVisitor visitor);
+}
