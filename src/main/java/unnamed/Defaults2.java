@@ -31,4 +31,7 @@ public final class Defaults2 {
 
     /** The edit button's icon. */
     public static final kotlin.jvm.functions.Function2 editIcon = (kotlin.jvm.functions.Function2) ScreenContentSlots.editIcon;
+
+    /** The plain rectangle that the mix selector's backgrounds fill. */
+    public static final androidx.compose.ui.graphics.Shape fillShape = defaultConfig;
 }

@@ -39,4 +39,21 @@ public final class ExceptionFactory {
     public static boolean hasValue(String key, String sameKey, android.os.Bundle bundle) {
         return bundle.containsKey(key);
     }
+
+    /**
+     * Closes what a layout opened around a replace group: the group, then a movable group when
+     * {@code movable}, the inner node when {@code inner} and the outer node when {@code outer}.
+     */
+    public static void endGroup(androidx.compose.runtime.Composer composer, boolean movable, boolean inner, boolean outer) {
+        composer.endReplaceGroup();
+        if (movable) {
+            composer.endMovableGroup();
+        }
+        if (inner) {
+            composer.endNode();
+        }
+        if (outer) {
+            composer.endNode();
+        }
+    }
 }

@@ -126,4 +126,14 @@ public final class IconButtonImpl {
     public static boolean visibleState(androidx.compose.runtime.MutableState state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    /** {@code remember { MutableInteractionSource() }}. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberIconState(Composer composer) {
+        Object source = composer.rememberedValue();
+        if (source == Composer.Companion.getEmpty()) {
+            source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(source);
+        }
+        return (androidx.compose.foundation.interaction.MutableInteractionSource) source;
+    }
 }

@@ -88,4 +88,9 @@ public final class ListFactory2 {
     public static void setFlag(androidx.compose.runtime.MutableState state, boolean flag) {
         state.setValue(Boolean.valueOf(flag));
     }
+
+    /** [modifier] that runs [handler] when clicked. */
+    public static androidx.compose.ui.Modifier withClickHandler(androidx.compose.ui.Modifier modifier, ClickHandler handler) {
+        return MixSelectorPartsKt.clickableWith(modifier, handler);
+    }
 }

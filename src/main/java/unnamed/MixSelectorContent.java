@@ -23,6 +23,9 @@ import java.util.List;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Builds the mix selector: a header row with animated loading content, then one tab item per entry
@@ -106,7 +109,7 @@ public final class MixSelectorContent implements Function4, kotlin.jvm.functions
      */
     @Override
     public final Object invoke(Object scope, Object activeArg, Object composerArg, Object flagsArg) {
-        FillShape fillShape = Defaults2.fillShape;
+        Shape fillShape = Defaults2.fillShape;
         boolean active = (Boolean) activeArg;
         Composer slotHost = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -138,7 +141,7 @@ public final class MixSelectorContent implements Function4, kotlin.jvm.functions
                     background = ModifierChains.background(modifierCompanion, ColorModifiers.fillMax, fillShape);
                 } else {
                     composerImpl.startReplaceGroup(-469151365);
-                    IconState iconState = IconButtonImpl.rememberIconState(composerImpl);
+                    MutableInteractionSource iconState = IconButtonImpl.rememberIconState(composerImpl);
                     // The click handler is built on first composition only and reused afterwards,
                     // because nothing it depends on can change.
                     Object remembered = composerImpl.rememberedValue();
@@ -147,13 +150,13 @@ public final class MixSelectorContent implements Function4, kotlin.jvm.functions
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ClickHandler clickHandler = (ClickHandler) remembered;
-                    background = ItemBuilder.build(modifierCompanion, this.player, iconState, clickHandler);
+                    background = TabRowBackdrop.build(modifierCompanion, this.player, iconState, clickHandler);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-468838017);
-                background = ModifierChains.background(modifierCompanion, ((ThemeData) composerImpl.consume(ThemeLocal.LocalTheme)).colors.primary, fillShape);
+                background = ModifierChains.background(modifierCompanion, ((ThemeStyle) composerImpl.consume(ThemeLocals.localTheme)).colors.primary, fillShape);
                 composerImpl.endReplaceGroup();
             }
             Modifier alignment2 = aligned.then(background);
@@ -196,11 +199,11 @@ public final class MixSelectorContent implements Function4, kotlin.jvm.functions
             // The two animated visibilities use opposite loading conditions, so at most one of
             // them is shown once its animation has finished.
             VisibilityAnimations.animatedVisibility((Boolean) loading.getValue(), null, Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 15)), Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut(null, 15)),
-                    null, ComposableLambdas.create(1514061880, new HeaderContent(this.onItemClick, this.showHeader, 3), composerImpl), composerImpl, 1600518, 18);
+                    null, ComposableLambdas.create(1514061880, new MixHeaderContent(this.onItemClick, this.showHeader, 3), composerImpl), composerImpl, 1600518, 18);
             VisibilityAnimations.animatedVisibility(!(Boolean) loading.getValue(), null, Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 15)),
                     Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut(null, 15)), null, ModifierChains.hiddenContent, composerImpl, 1600518, 18);
             Modifier chainableActionPaddingFrom = ModifierChains.background(PaddingModifiers.paddingFrom(ArtworkStyle.fromArtwork(this.artwork), 15.0F, 8.0F), ColorModifiers.fillMax, fillShape);
-            MeasurePolicy slot2Create = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, null), AlignmentDefaults.Start, composerImpl, 6);
+            MeasurePolicy slot2Create = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, null), AlignmentDefaults.Top, composerImpl, 6);
             int iHashCode2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionRefCurrentCompositionRef2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionResolve2 = ComposedModifierKt.materializeModifier(composerImpl, chainableActionPaddingFrom);
@@ -278,7 +281,7 @@ public final class MixSelectorContent implements Function4, kotlin.jvm.functions
                     onTabClick = new SelectItemHandler(stringResource, selectHandler, 0);
                     composerImpl.updateRememberedValue(onTabClick);
                 }
-                TabItems.tabItem(zBooleanValue, zMatches, isCurrent, strResolve, (ResourceProvider) onTabClick, composerImpl, 0, 0);
+                TabItems.tabItem(zBooleanValue, zMatches, isCurrent, strResolve, (Function0) onTabClick, composerImpl, 0, 0);
             }
             ExceptionFactory.endGroup(composerImpl, false, true, true);
         } else {

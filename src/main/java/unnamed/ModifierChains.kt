@@ -23,4 +23,7 @@ object ModifierChains {
 
     /** An empty composable slot (the home top bar's title, whose bar draws only its actions). */
     @JvmField val defaultContent: @Composable () -> Unit = {}
+
+    /** The tab row's content once the feed has loaded, where the loading header stood: nothing. */
+    @JvmField val hiddenContent: @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit = {}
 }
