@@ -127,6 +127,11 @@ public final class IconButtonImpl {
         return Boolean.TRUE.equals(state.getValue());
     }
 
+    /** Whether a boolean toggle state is on (its value is TRUE). */
+    public static boolean isOn(androidx.compose.runtime.MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
     /** {@code remember { MutableInteractionSource() }}. */
     public static androidx.compose.foundation.interaction.MutableInteractionSource rememberIconState(Composer composer) {
         Object source = composer.rememberedValue();
