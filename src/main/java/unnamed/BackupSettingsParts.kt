@@ -102,7 +102,8 @@ object TextFieldComposable {
 object ScheduleStrings {
     private const val PATH = "composeResources/echomusic.composeapp.generated.resources/values/strings.commonMain.cvr"
 
-    private fun appended(key: String, offset: Long, size: Long) =
+    /** The string [key] appended to the default strings file at [offset], [size] bytes long. */
+    internal fun appended(key: String, offset: Long, size: Long) =
         lazy { StringResource("string:$key", key, setOf(ResourceItem(emptySet(), PATH, offset, size))) }
 
     @JvmField val dailyLabel: Lazy<StringResource> = appended("daily", 38382L, 21L)

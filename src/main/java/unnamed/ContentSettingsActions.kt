@@ -21,26 +21,28 @@ class LanguageClickAction(private val kind: Int, private val settings: AccountVi
     override fun invoke() = settings.setCurrentItem(kind)
 }
 
-/** A switch row's toggle: writes "TRUE" or "FALSE" under the preference of switch [id]. */
+/**
+ * A switch row's toggle: switches 19-29 are AccountClickHandler's kinds, which store their setting
+ * through CacheWarmupCoroutine; 0 and 1 write "TRUE" or "FALSE" under their preference here.
+ */
 class PreferenceToggle(private val settings: AccountViewModel, private val id: Int) : ActionCallback {
     override fun invoke(value: Any?): Any {
+        if (id in HANDLED) return AccountClickHandler(settings, id).invoke(value)
         val key = KEYS.getValue(id)
         ScopeProvider.scope(settings).launch { GlobalContext.get().get<AppContext>().putString(key, if (value == true) "TRUE" else "FALSE") }
         return Unit
     }
 
     companion object {
+        /** The switch ids that AccountClickHandler takes, with the CacheWarmupCoroutine id each launches. */
+        private val HANDLED = mapOf(19 to 15, 20 to 16, 21 to 19, 28 to 8, 29 to 10)
+
         /** The preference each switch id writes. */
         @JvmField
         val KEYS = mapOf(
             0 to "help_build_lyrics_database",
             1 to "play_explicit",
-            19 to "keep_service_alive",
-            20 to "kill_service_on_exit",
-            21 to "prefer_320kbps",
-            28 to "auto_download_liked_songs",
-            29 to "keep_youtube_playlist_offline",
-        )
+        ) + HANDLED.mapValues { CacheWarmupCoroutine.KEYS.getValue(it.value) }
     }
 }
 

@@ -16,6 +16,12 @@ public final class ListBuilder {
     private ListBuilder() {
     }
 
+    /** {@code String.toIntOrNull()} as a function value. */
+    public static final kotlin.jvm.functions.Function1<Object, Object> toInteger = value -> kotlin.text.StringsKt.toIntOrNull((String) value);
+
+    /** {@code it != null} as a function value. */
+    public static final kotlin.jvm.functions.Function1<Object, Object> isNotNull = value -> value != null;
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -49,4 +49,9 @@ public final class ScopeProvider {
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start,
                 block);
     }
+
+    /** {@link #launch$default} with the compiled default-argument marker last, for blocks typed as any suspend lambda. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask, Object marker) {
+        return launch$default(scope, context, start, (Function2) block, mask);
+    }
 }

@@ -61,9 +61,25 @@ private fun SettingsPage(title: Int, rows: @Composable () -> Unit) {
 
 /** A row showing the chosen one of [options] (stored value to label); a click opens the choice. */
 @Composable
-private fun ChoiceRow(title: Int, current: String?, options: List<Pair<String, Int>>, onPick: (String) -> Unit) {
+private fun ChoiceRow(title: Int, current: String?, options: List<Pair<String, Int>>, onPick: (String) -> Unit) =
+    LabelledChoiceRow(title, current, options.map { it.first to stringResource(it.second) }) { value, _ -> onPick(value) }
+
+/**
+ * A row whose options are labelled by Compose strings, and whose pick goes to a first-commit settings
+ * handler as its dialog's answer: the option's label.
+ */
+@Composable
+private fun HandlerChoiceRow(title: Int, current: String?, options: List<Pair<String, StringResource>>, handler: ClickHandler) =
+    LabelledChoiceRow(title, current, options.map { it.first to composeString(it.second) }) { _, label -> handler.pick(label) }
+
+/** Hands [option] to a first-commit settings handler as its dialog's answer. */
+private fun ClickHandler.pick(option: String) = invoke(SelectionEvent(null, OptionValue(option)))
+
+/** A row showing the chosen one of [options] (stored value to shown label); a click opens the choice. */
+@Composable
+private fun LabelledChoiceRow(title: Int, current: String?, options: List<Pair<String, String>>, onPick: (String, String) -> Unit) {
     var open by remember { mutableStateOf(false) }
-    val label = options.firstOrNull { it.first == current }?.let { stringResource(it.second) } ?: current
+    val label = options.firstOrNull { it.first == current }?.second ?: current
     settingRow(stringResource(title), subtitle = label, onClick = { open = true })
     if (open) {
         AlertDialog(
@@ -73,7 +89,7 @@ private fun ChoiceRow(title: Int, current: String?, options: List<Pair<String, I
             text = {
                 Column {
                     options.forEach { (value, name) ->
-                        Text(stringResource(name), Modifier.fillMaxWidth().clickable { open = false; onPick(value) }.padding(12.dp))
+                        Text(name, Modifier.fillMaxWidth().clickable { open = false; onPick(value, name) }.padding(12.dp))
                     }
                 }
             },
@@ -103,8 +119,6 @@ private fun AccountViewModel.save(block: suspend () -> Unit) {
     viewModelScope.launch { block() }
 }
 
-/** Stores [value] through SettingsCoroutine's [variant] (3 quality, 6 AI provider, 7 backup frequency, 12 lyrics provider). */
-private fun AccountViewModel.saveSetting(variant: Int, value: String) = save { SettingsCoroutine(this, value, null, variant).invoke(viewModelScope) }
 
 /** The appearance page: the theme mode. */
 @Composable
@@ -127,11 +141,9 @@ fun PlayerSettingsScreen() {
     val quality by store.quality.collectAsState(null)
     SettingsPage(R.string.player_settings) {
         ChoiceRow(R.string.audio_quality, quality, listOf("AUTO" to R.string.quality_auto, "HIGH" to R.string.quality_high, "LOW" to R.string.quality_low)) {
-            settings.saveSetting(3, it)
+            AccountClickHandler(settings, 22).pick(it)
         }
-        SwitchRow(R.string.save_last_played_track_and_queue, store.saveQueueEnabled) { on ->
-            settings.save { store.putString("save_recent_queue", if (on) "TRUE" else "FALSE") }
-        }
+        SwitchRow(R.string.save_last_played_track_and_queue, store.saveQueueEnabled) { on -> AccountClickHandler(settings, 17).invoke(on) }
         CrossfadeRows(settings, store)
     }
 }
@@ -143,7 +155,7 @@ private fun CrossfadeRows(settings: AccountViewModel, store: AppContext) {
     val seconds by store.crossfadeDuration.collectAsState(null)
     var open by remember { mutableStateOf(false) }
     settingRow(composeString(StringResourceProvider4(0).invoke() as StringResource), switch = (enabled == "TRUE") to object : ActionCallback {
-        override fun invoke(p1: Any?): Any? = settings.save { store.setCrossfadeEnabled(p1 as Boolean) }
+        override fun invoke(p1: Any?): Any? = LyricsActionHandler(settings, 1).invoke(p1)
     })
     if (enabled != "TRUE") return
     val title = composeString(StringResourceProvider3(18).invoke() as StringResource)
@@ -224,9 +236,7 @@ fun PrivacySettingsScreen() {
     val store = koinInject<AppContext>()
     val tracking = remember { store.preference("local_tracking") }
     SettingsPage(R.string.privacy) {
-        SwitchRow(R.string.local_tracking_title, remember { tracking.map { it ?: "TRUE" } }) { on ->
-            settings.save { store.putString("local_tracking", if (on) "TRUE" else "FALSE") }
-        }
+        SwitchRow(R.string.local_tracking_title, remember { tracking.map { it ?: "TRUE" } }) { on -> LyricsActionHandler(settings, 0).invoke(on) }
     }
 }
 
@@ -237,12 +247,12 @@ fun BackupSettingsScreen() {
     val store = koinInject<AppContext>()
     val frequency by store.secondBackupFlow.collectAsState(null)
     SettingsPage(R.string.backup) {
-        SwitchRow(R.string.auto_backup, store.firstBackupFlow) { on ->
-            settings.save { store.putString("auto_backup_enabled", if (on) "TRUE" else "FALSE") }
-        }
-        ChoiceRow(R.string.backup_frequency, frequency, listOf("daily" to R.string.daily, "weekly" to R.string.weekly, "monthly" to R.string.monthly)) {
-            settings.saveSetting(7, it)
-        }
+        SwitchRow(R.string.auto_backup, store.firstBackupFlow) { on -> AccountClickHandler(settings, 0).invoke(on) }
+        HandlerChoiceRow(
+            R.string.backup_frequency, frequency,
+            listOf("daily", "weekly", "monthly").mapIndexed { index, value -> value to LabelLoader(2, null, index).resource },
+            AccountClickHandler(settings, 14),
+        )
         // A backup to a document that the user creates, and a restore from one that the user opens (IndexedAction case 1).
         val context = LocalContext.current
         val create = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
@@ -265,10 +275,11 @@ fun LyricsSettingsScreen() {
     val store = koinInject<AppContext>()
     val provider by store.lyricsProvider.collectAsState(null)
     SettingsPage(R.string.lyrics) {
-        ChoiceRow(
+        HandlerChoiceRow(
             R.string.lyrics_provider, provider,
-            listOf("simpmusic" to R.string.simpmusic, "youtube" to R.string.youtube_captions, "lrclib" to R.string.lrclib, "better_lyrics" to R.string.better_lyrics),
-        ) { settings.saveSetting(12, it) }
+            listOf("simpmusic", "youtube", "lrclib", "better_lyrics").mapIndexed { index, value -> value to ValueLambda(2, null, 15 + index).resource },
+            LyricsActionHandler(settings, 15),
+        )
     }
 }
 
@@ -282,9 +293,11 @@ fun AiSettingsScreen() {
     val model by store.customModelId.collectAsState(null)
     val language by store.translationLanguage.collectAsState(null)
     SettingsPage(R.string.ai) {
-        ChoiceRow(R.string.ai_provider, provider, listOf("openai" to R.string.openai, "gemini" to R.string.gemini, "custom_openai" to R.string.custom_openai)) {
-            settings.saveSetting(6, it)
-        }
+        HandlerChoiceRow(
+            R.string.ai_provider, provider,
+            listOf("openai", "gemini", "custom_openai").mapIndexed { index, value -> value to TextLoader(2, null, 5 + index).resource },
+            AccountClickHandler(settings, 10),
+        )
         TextRow(R.string.ai_api_key, key) { settings.save { store.setAiApiKey(it) } }
         TextRow(R.string.ai_model, model) { settings.save { store.setCustomModelId(it) } }
         TextRow(R.string.translation_language, language) { settings.save { store.setTranslationLanguage(it) } }
@@ -334,7 +347,7 @@ fun UpdateSettingsScreen() {
     val store = koinInject<AppContext>()
     val source by store.updateSource.collectAsState(null)
     SettingsPage(R.string.update) {
-        SwitchRow(R.string.auto_check_for_update, store.autoCheckForUpdate) { on -> settings.save { store.setAutoCheckForUpdate(on) } }
+        SwitchRow(R.string.auto_check_for_update, store.autoCheckForUpdate) { on -> LyricsActionHandler(settings, 7).invoke(on) }
         ChoiceRow(R.string.update_source, source, listOf("github_release" to R.string.github_release, "fdroid" to R.string.fdroid)) {
             settings.save { store.setUpdateSource(it) }
         }

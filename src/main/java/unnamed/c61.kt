@@ -12,4 +12,10 @@ object c61 {
     @JvmStatic
     fun <T> i0(context: CoroutineContext, block: suspend CoroutineScope.() -> T, completion: Continuation<T>): Any? =
         (suspend { withContext(context, block) }).startCoroutineUninterceptedOrReturn(completion)
+
+    /** `runBlocking(context, block)`: the block's result, waited for on the calling thread. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e0(context: CoroutineContext, block: Any): Any? =
+        CoroutineLauncher.runBlocking(context, block as Function2<Any?, Any?, Any?>)
 }

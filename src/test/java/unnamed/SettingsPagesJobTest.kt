@@ -84,7 +84,7 @@ class SettingsPagesJobTest {
         choose("Appearance", "Theme", "Light")
         choose("Player", "Audio quality", "High")
         choose("Backup", "Backup frequency", "Weekly")
-        choose("Lyrics", "Lyrics provider", "LRCLIB")
+        choose("Lyrics", "Lyrics provider", "Lrclib")
         choose("AI", "AI provider", "Gemini")
         choose("Update", "Update source", "F-Droid")
         click("Proxy")
