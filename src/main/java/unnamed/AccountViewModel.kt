@@ -238,6 +238,10 @@ class AccountViewModel(
     val keyFlow = keyState
     val urlState = mutableFlow2<String?>(null)
     val urlFlow = urlState
+    /** The download cache's size as the storage page shows it (CacheIdLoader 1); urlState holds the canvas cache's. */
+    val downloadState = mutableFlow2<String?>(null)
+    /** The player cache's size as the storage page shows it (CacheIdLoader 2). */
+    val playerState = mutableFlow2<String?>(null)
     val tokenState = mutableFlow2<Any?>(null)
     /**
      * Fields from here on hold non-null defaults. Readers may rely on the starting value before

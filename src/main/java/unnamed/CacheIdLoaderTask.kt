@@ -2,22 +2,28 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Reads one media cache's size ([id] 0: canvas, 1: download, 2: player; the bodies are in
- * CacheIdLoader.kt, which needs the view model's cache states) for the storage settings.
+ * Reads one media cache's size into the account view model's state for the storage settings ([id]
+ * 0: canvas, 1: download, 2: player; the bodies are in CacheIdLoader.kt).
  */
 class CacheIdLoader(
     private val viewModel: AccountViewModel,
     completion: Continuation<*>?,
     private val id: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val name = when (id) {
-            0 -> "canvasCache"
-            1 -> "downloadCache"
-            else -> "playerCache"
-        }
-        viewModel.log("$name: ${viewModel.preferenceStore.getCacheSize(name)}", LogLevel.WARN)
+    override suspend fun invoke(scope: CoroutineScope) = when (id) {
+        0 -> viewModel.loadCanvasCache()
+        1 -> viewModel.loadDownloadCache()
+        else -> viewModel.loadPlayerCache()
     }
+}
+
+/** The account view model under the name the cache loaders extend. */
+typealias CacheHolder2 = AccountViewModel
+
+/** Sets the flow's value, as the cache loaders write it. */
+fun <T> MutableStateFlow<T>.set(value: T) {
+    this.value = value
 }

@@ -13,4 +13,10 @@ class KeyValueStore {
     /** Bytes held by the cache declared under [cacheName]. */
     fun getCacheSize(cacheName: String): Long =
         GlobalContext.get().get<Cache>(named(cacheName)).cacheSpace
+
+    /** The size of the cache declared under [cacheName], in megabytes with two decimals. */
+    fun get(cacheName: String): String = megabytes(getCacheSize(cacheName))
 }
+
+/** Megabytes of [bytes], with two decimals. */
+internal fun megabytes(bytes: Long) = "%.2f MB".format(bytes / 1_048_576.0)

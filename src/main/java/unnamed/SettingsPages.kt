@@ -176,11 +176,19 @@ private fun CrossfadeRows(settings: AccountViewModel, store: AppContext) {
     }
 }
 
-/** The names of the media caches that the storage page shows and clears, with their row labels. */
-private val CACHES = listOf("playerCache" to R.string.player_cache, "downloadCache" to R.string.downloaded_cache, "canvasCache" to R.string.spotify_canvas_cache)
+/**
+ * The media caches that the storage page shows and clears: each one's name, row label, CacheIdLoader
+ * id and the account view model's state that loader fills with its size.
+ */
+private val CACHES = listOf(
+    Cached("playerCache", R.string.player_cache, 2, AccountViewModel::playerState),
+    Cached("downloadCache", R.string.downloaded_cache, 1, AccountViewModel::downloadState),
+    Cached("canvasCache", R.string.spotify_canvas_cache, 0, AccountViewModel::urlState),
+)
 
-/** Megabytes of [bytes], with two decimals. */
-private fun megabytes(bytes: Long) = "%.2f MB".format(bytes / 1_048_576.0)
+/** One media cache of the storage page. */
+private class Cached(val name: String, val label: Int, val loader: Int, val size: (AccountViewModel) -> kotlinx.coroutines.flow.StateFlow<String?>)
+
 
 /**
  * The storage page: how the device's storage is shared out (StorageUsageCollector), then each media
@@ -189,16 +197,12 @@ private fun megabytes(bytes: Long) = "%.2f MB".format(bytes / 1_048_576.0)
 @Composable
 fun StorageSettingsScreen() {
     val collector = koinInject<StorageUsageCollector>()
-    val sizes = koinInject<KeyValueStore>()
     val context = LocalContext.current
     val settings = koinViewModel<AccountViewModel>()
     var generation by remember { mutableIntStateOf(0) }
     val usage by produceState<StorageUsage?>(null, generation) { value = withContext(Dispatchers.IO) { collector.collect() } }
-    val cacheSizes by produceState(emptyMap<String, Long>(), generation) {
-        value = withContext(Dispatchers.IO) {
-            CACHES.associate { it.first to sizes.getCacheSize(it.first) } + ("image" to (SingletonImageLoader.get(context).diskCache?.size ?: 0L))
-        }
-    }
+    val imageSize by produceState(0L, generation) { value = withContext(Dispatchers.IO) { SingletonImageLoader.get(context).diskCache?.size ?: 0L } }
+    androidx.compose.runtime.LaunchedEffect(generation) { CACHES.forEach { CacheIdLoader(settings, null, it.loader).invoke(this) } }
     SettingsPage(R.string.storage) {
         usage?.let { shares ->
             listOf(
@@ -207,15 +211,16 @@ fun StorageSettingsScreen() {
                 R.string.thumbnail_cache to shares.database, R.string.storage_other to shares.other, R.string.storage_free to shares.free,
             ).forEach { (name, share) -> settingRow(stringResource(name), subtitle = "%.1f %%".format(share * 100)) }
         }
-        CACHES.forEach { (name, label) ->
-            settingRow(stringResource(R.string.clear_cache, stringResource(label)), subtitle = megabytes(cacheSizes[name] ?: 0L), onClick = {
+        CACHES.forEach { cache ->
+            val size by cache.size(settings).collectAsState()
+            settingRow(stringResource(R.string.clear_cache, stringResource(cache.label)), subtitle = size, onClick = {
                 settings.save {
-                    withContext(Dispatchers.IO) { clearCache(GlobalContext.get().get(named(name))) }
+                    withContext(Dispatchers.IO) { clearCache(GlobalContext.get().get(named(cache.name))) }
                     generation++
                 }
             })
         }
-        settingRow(stringResource(R.string.clear_cache, stringResource(R.string.thumbnail_cache)), subtitle = megabytes(cacheSizes["image"] ?: 0L), onClick = {
+        settingRow(stringResource(R.string.clear_cache, stringResource(R.string.thumbnail_cache)), subtitle = megabytes(imageSize), onClick = {
             settings.save {
                 withContext(Dispatchers.IO) { SingletonImageLoader.get(context).diskCache?.clear() }
                 generation++
