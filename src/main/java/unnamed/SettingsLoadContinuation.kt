@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.datetime.Clock
+
     private suspend fun AppContext.loadStartupSettings() {
         (this as SettingsStore).setPrimaryText("")
         setSecondaryText("")
         // The clock is read twice, so the two timestamps can differ.
-        val firstTimestamp = SystemClock.instance.now().epochTime
+        val firstTimestamp = Clock.System.now().epochTime
         setPrimaryTimestamp(firstTimestamp)
-        val secondTimestamp = SystemClock.instance.now().epochTime
+        val secondTimestamp = Clock.System.now().epochTime
         setSecondaryTimestamp(secondTimestamp)
     }
 
