@@ -1,7 +1,7 @@
 package unnamed
 
-/** The values that the settings view model's two option settings accept ("on"/"off" choices). */
+/** The values that the settings view model's two option settings accept (the three options of their dialogs). */
 object AllowedOptions {
     @JvmField
-    val items: Array<String> = arrayOf("TRUE", "FALSE")
+    val items: Array<String> = arrayOf("AUTO", "TRUE", "FALSE")
 }

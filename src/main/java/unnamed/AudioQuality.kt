@@ -4,4 +4,8 @@ package unnamed
 object AudioQuality {
     @JvmField
     val defaults: Array<CharSequence> = arrayOf("AUTO", "HIGH", "LOW")
+
+    /** The quality dialogs' four options. */
+    @JvmField
+    val values: Array<CharSequence> = arrayOf("AUTO", "HIGH", "MEDIUM", "LOW")
 }

@@ -99,7 +99,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                         new ResourceRequest(0x2, null, 0x4));
                 // The ActionHandler code picks what the confirm action does on this model, so it
                 // must match the row being edited.
-                ActionHandler handler = new ActionHandler(model, 0xa);
+                AccountClickHandler handler = new AccountClickHandler(model, 0xa);
                 Pair labelPair = new Pair(label, handler);
                 String tag = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest(0x2, null, 0x8));
@@ -117,7 +117,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                         baseUrl, verifier);
                 Object label = CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest(0x2, null, 0x14));
-                ActionHandler handler = new ActionHandler(model, 0x8);
+                AccountClickHandler handler = new AccountClickHandler(model, 0x8);
                 Pair labelPair = new Pair(label, handler);
                 String tag = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest(0x2, null, 0x15));
@@ -136,7 +136,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                         verifier);
                 Object label = CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest(0x2, null, 0x16));
-                ActionHandler handler = new ActionHandler(model, 0x9);
+                AccountClickHandler handler = new AccountClickHandler(model, 0x9);
                 Pair labelPair = new Pair(label, handler);
                 String tag = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest(0x2, null, 0x17));
@@ -186,7 +186,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                 OptionItems optionItems = new OptionItems(list);
                 Object label = CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest(0x2, null, 0x1d));
-                ActionHandler handler = new ActionHandler(model, 0xe);
+                AccountClickHandler handler = new AccountClickHandler(model, 0xe);
                 Pair labelPair = new Pair(label, handler);
                 String tag = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest2(
@@ -223,7 +223,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                 Object label = CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest2(
                                 0x2, null, 0x5));
-                ActionHandler handler = new ActionHandler(model, 0xf);
+                AccountClickHandler handler = new AccountClickHandler(model, 0xf);
                 Pair labelPair = new Pair(label, handler);
                 String tag = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest2(0x2, null, 0x6));
@@ -254,7 +254,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                         OptionItems optionItems = new OptionItems(list);
                         Object label = CoroutineLauncher.awaitValue(holder,
                                 new ResourceRequest2(0x2, null, 0x19));
-                        ActionHandler handler = new ActionHandler(model, 0x1a);
+                        AccountClickHandler handler = new AccountClickHandler(model, 0x1a);
                         Pair labelPair = new Pair(label, handler);
                         String tag = (String) CoroutineLauncher.awaitValue(
                                 holder,
@@ -280,7 +280,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                         Object label = CoroutineLauncher.awaitValue(
                                 holder,
                                 new ResourceRequest2(0x2, null, 0x1c));
-                        ActionHandler handler = new ActionHandler(model, 0x19);
+                        AccountClickHandler handler = new AccountClickHandler(model, 0x19);
                         Pair labelPair = new Pair(label, handler);
                         String tag = (String) CoroutineLauncher.awaitValue(
                                 holder,
@@ -299,12 +299,12 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                     resourceIndex++;
                 } while (true);
             }
-            // The 0x6d bound (109) must not exceed the length of SliderDefaults2.values, or
+            // The 0x6d bound (109) must not exceed the length of CountryCodes.values, or
             // indexing throws.
             case 10: {
                 String title = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest2(0x2, null, 0xf));
-                CharSequence[] values = SliderDefaults2.values;
+                CharSequence[] values = CountryCodes.values;
                 ArrayList list = new ArrayList(0x6d);
                 do {
                     int index = resourceIndex;
@@ -312,7 +312,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                         OptionItems optionItems = new OptionItems(list);
                         Object label = CoroutineLauncher.awaitValue(holder,
                                 new ResourceRequest2(0x2, null, 0x10));
-                        ActionHandler handler = new ActionHandler(model, 0x18);
+                        AccountClickHandler handler = new AccountClickHandler(model, 0x18);
                         Pair labelPair = new Pair(label, handler);
                         String tag = (String) CoroutineLauncher.awaitValue(
                                 holder,
@@ -331,13 +331,13 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                     resourceIndex++;
                 } while (true);
             }
-            // Branches 11 and 12 share SubtitleIcon.values and read its first four entries; they
+            // Branches 11 and 12 share AudioQuality.values and read its first four entries; they
             // differ only in the resources used and the handler code.
             case 11: {
                 String title = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest2(
                                 0x2, null, 0x12));
-                CharSequence[] entries = SubtitleIcon.values;
+                CharSequence[] entries = AudioQuality.values;
                 ArrayList list = new ArrayList(4);
                 do {
                     int index = resourceIndex;
@@ -346,7 +346,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                         Object label = CoroutineLauncher.awaitValue(
                                 holder,
                                 new ResourceRequest2(0x2, null, 0x13));
-                        ActionHandler handler = new ActionHandler(model, 0x16);
+                        AccountClickHandler handler = new AccountClickHandler(model, 0x16);
                         Pair labelPair = new Pair(label, handler);
                         String tag = (String) CoroutineLauncher.awaitValue(
                                 holder,
@@ -369,7 +369,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                 String title = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest2(
                                 0x2, null, 0x15));
-                CharSequence[] entries = SubtitleIcon.values;
+                CharSequence[] entries = AudioQuality.values;
                 ArrayList list = new ArrayList(4);
                 do {
                     int index = resourceIndex;
@@ -379,7 +379,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                                 holder,
                                 new ResourceRequest2(
                                         0x2, null, 0x16));
-                        ActionHandler handler = new ActionHandler(model, 0x17);
+                        AccountClickHandler handler = new AccountClickHandler(model, 0x17);
                         Pair labelPair = new Pair(label, handler);
                         String tag = (String) CoroutineLauncher.awaitValue(
                                 holder,
@@ -599,7 +599,7 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                 String title = (String) CoroutineLauncher.awaitValue(holder,
                         new ResourceRequest5(
                                 0x2, null, 0x17));
-                CharSequence[] entries = ListFactory2.labels;
+                CharSequence[] entries = CacheLimits.labels;
                 ArrayList list = new ArrayList(8);
                 do {
                     int index = resourceIndex;
@@ -621,10 +621,10 @@ public final class OptionsPreferenceAction implements ResourceProvider {
                         return result;
                     }
                     CharSequence value = entries[index];
-                    // The stored Integer is mapped through ListFactory2.indexes to the label it
+                    // The stored Integer is mapped through CacheLimits.indexes to the label it
                     // stands for; the same lookup is redone on each pass through the loop.
                     CharSequence entry = (CharSequence) ResourceLists.elementAt(ResourceLists.mapValue(
-                            (Integer) valueProvider.getValue(), ListFactory2.indexes),
+                            (Integer) valueProvider.getValue(), CacheLimits.indexes),
                             entries);
                     // When no label is found, "∞" is compared instead, so only an entry equal to
                     // "∞" can be selected in that case.

@@ -138,14 +138,17 @@ class DelayLambda(arity: Int, completion: Continuation<*>?, private val id: Int)
 }
 
 /**
- * The option labels that the generated string accessors lack (the AI providers and the first lyrics
- * provider): appended to the default strings file, read at the offsets given here; and one whose
+ * The labels that the generated string accessors lack (the AI providers, the first lyrics provider
+ * and three dialog titles): appended to the default strings file, read at the offsets given here; and one whose
  * accessor is in a file still left out.
  */
 object SettingOptionStrings {
     @JvmField val openai: Lazy<StringResource> = ScheduleStrings.appended("openai", 38454L, 22L)
     @JvmField val customOpenai: Lazy<StringResource> = ScheduleStrings.appended("custom_openai", 38477L, 41L)
     @JvmField val simpmusic: Lazy<StringResource> = ScheduleStrings.appended("simpmusic", 38519L, 29L)
+    @JvmField val aiProvider: Lazy<StringResource> = ScheduleStrings.appended("ai_provider", 38549L, 35L)
+    @JvmField val lyricsProvider: Lazy<StringResource> = ScheduleStrings.appended("lyrics_provider", 38585L, 43L)
+    @JvmField val contentCountry: Lazy<StringResource> = ScheduleStrings.appended("content_country", 38629L, 43L)
     /** string:youtube_transcript (ResourceValueSupplier's case 0, a file still left out). */
     @JvmField val youtubeTranscript: Lazy<StringResource> = ScheduleStrings.appended("youtube_transcript", 38008L, 50L)
 }

@@ -50,36 +50,21 @@ import org.jetbrains.compose.resources.stringResource as composeString
  * store's own where the view model has none.
  */
 
-/** A settings page: its title over its rows. */
+/** A settings page: its title over its rows, and the settings dialog that a row's action opens. */
 @Composable
 private fun SettingsPage(title: Int, rows: @Composable () -> Unit) {
     Column(Modifier.verticalScroll(rememberScrollState())) {
         Text(stringResource(title), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
         rows()
     }
+    PreferenceDialog(koinViewModel())
 }
 
 /** A row showing the chosen one of [options] (stored value to label); a click opens the choice. */
 @Composable
-private fun ChoiceRow(title: Int, current: String?, options: List<Pair<String, Int>>, onPick: (String) -> Unit) =
-    LabelledChoiceRow(title, current, options.map { it.first to stringResource(it.second) }) { value, _ -> onPick(value) }
-
-/**
- * A row whose options are labelled by Compose strings, and whose pick goes to a first-commit settings
- * handler as its dialog's answer: the option's label.
- */
-@Composable
-private fun HandlerChoiceRow(title: Int, current: String?, options: List<Pair<String, StringResource>>, handler: ClickHandler) =
-    LabelledChoiceRow(title, current, options.map { it.first to composeString(it.second) }) { _, label -> handler.pick(label) }
-
-/** Hands [option] to a first-commit settings handler as its dialog's answer. */
-private fun ClickHandler.pick(option: String) = invoke(SelectionEvent(null, OptionValue(option)))
-
-/** A row showing the chosen one of [options] (stored value to shown label); a click opens the choice. */
-@Composable
-private fun LabelledChoiceRow(title: Int, current: String?, options: List<Pair<String, String>>, onPick: (String, String) -> Unit) {
+private fun ChoiceRow(title: Int, current: String?, options: List<Pair<String, Int>>, onPick: (String) -> Unit) {
     var open by remember { mutableStateOf(false) }
-    val label = options.firstOrNull { it.first == current }?.second ?: current
+    val label = options.firstOrNull { it.first == current }?.let { stringResource(it.second) } ?: current
     settingRow(stringResource(title), subtitle = label, onClick = { open = true })
     if (open) {
         AlertDialog(
@@ -89,12 +74,25 @@ private fun LabelledChoiceRow(title: Int, current: String?, options: List<Pair<S
             text = {
                 Column {
                     options.forEach { (value, name) ->
-                        Text(name, Modifier.fillMaxWidth().clickable { open = false; onPick(value, name) }.padding(12.dp))
+                        Text(stringResource(name), Modifier.fillMaxWidth().clickable { open = false; onPick(value) }.padding(12.dp))
                     }
                 }
             },
         )
     }
+}
+
+/** Hands [option] to a first-commit settings handler as its dialog's answer. */
+private fun ClickHandler.pick(option: String) = invoke(SelectionEvent(null, OptionValue(option)))
+
+/**
+ * A row showing the Compose label of [current] among [options] (stored value to label); a click runs
+ * the first-commit row action [action] (an OptionsPreferenceAction), which opens its settings dialog.
+ */
+@Composable
+private fun ActionRow(title: Int, current: String?, options: List<Pair<String, StringResource>>, action: () -> Any?) {
+    val label = options.firstOrNull { it.first == current }?.let { composeString(it.second) } ?: current
+    settingRow(stringResource(title), subtitle = label, onClick = { action() })
 }
 
 /** A row showing a text setting; a click opens a dialog whose value [onSave] stores. */
@@ -253,10 +251,10 @@ fun BackupSettingsScreen() {
     val frequency by store.secondBackupFlow.collectAsState(null)
     SettingsPage(R.string.backup) {
         SwitchRow(R.string.auto_backup, store.firstBackupFlow) { on -> AccountClickHandler(settings, 0).invoke(on) }
-        HandlerChoiceRow(
+        ActionRow(
             R.string.backup_frequency, frequency,
             listOf("daily", "weekly", "monthly").mapIndexed { index, value -> value to LabelLoader(2, null, index).resource },
-            AccountClickHandler(settings, 14),
+            OptionsPreferenceAction(settings, { frequency }, 6),
         )
         // A backup to a document that the user creates, and a restore from one that the user opens (IndexedAction case 1).
         val context = LocalContext.current
@@ -280,10 +278,10 @@ fun LyricsSettingsScreen() {
     val store = koinInject<AppContext>()
     val provider by store.lyricsProvider.collectAsState(null)
     SettingsPage(R.string.lyrics) {
-        HandlerChoiceRow(
+        ActionRow(
             R.string.lyrics_provider, provider,
             listOf("simpmusic", "youtube", "lrclib", "better_lyrics").mapIndexed { index, value -> value to ValueLambda(2, null, 15 + index).resource },
-            LyricsActionHandler(settings, 15),
+            OptionsPreferenceAction(settings, { provider }, 14),
         )
     }
 }
@@ -298,10 +296,10 @@ fun AiSettingsScreen() {
     val model by store.customModelId.collectAsState(null)
     val language by store.translationLanguage.collectAsState(null)
     SettingsPage(R.string.ai) {
-        HandlerChoiceRow(
+        ActionRow(
             R.string.ai_provider, provider,
             listOf("openai", "gemini", "custom_openai").mapIndexed { index, value -> value to TextLoader(2, null, 5 + index).resource },
-            AccountClickHandler(settings, 10),
+            OptionsPreferenceAction(settings, { provider }, 2),
         )
         TextRow(R.string.ai_api_key, key) { settings.save { store.setAiApiKey(it) } }
         TextRow(R.string.ai_model, model) { settings.save { store.setCustomModelId(it) } }

@@ -66,11 +66,12 @@ class SettingsPagesJobTest {
         compose.onNodeWithContentDescription("Settings").performClick()
     }
 
-    /** Opens settings page [page], picks [option] of its row [row], and goes back to the list. */
-    private fun choose(page: String, row: String, option: String) {
+    /** Opens settings page [page], picks [option] of its row [row] (then [confirm] where the dialog has it), and goes back to the list. */
+    private fun choose(page: String, row: String, option: String, confirm: String? = null) {
         click(page)
         click(row)
         compose.onNodeWithText(option).performClick()
+        confirm?.let { compose.onNodeWithText(it).performClick() }
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(row) and hasText(option)).fetchSemanticsNodes().isNotEmpty() }
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.waitForIdle()
@@ -83,9 +84,9 @@ class SettingsPagesJobTest {
         openSettings()
         choose("Appearance", "Theme", "Light")
         choose("Player", "Audio quality", "High")
-        choose("Backup", "Backup frequency", "Weekly")
-        choose("Lyrics", "Lyrics provider", "Lrclib")
-        choose("AI", "AI provider", "Gemini")
+        choose("Backup", "Backup frequency", "Weekly", "Change")
+        choose("Lyrics", "Lyrics provider", "Lrclib", "Change")
+        choose("AI", "AI provider", "Gemini", "Change")
         choose("Update", "Update source", "F-Droid")
         click("Proxy")
         click("Proxy host")
