@@ -5,6 +5,7 @@ import unnamed.runtime.ResourceProvider;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ProxySettingsSupplier implements ResourceProvider {
     public final int branch;
@@ -22,9 +23,9 @@ public final class ProxySettingsSupplier implements ResourceProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        CoroutineContexts emptyCoroutineContext = CoroutineContexts.EMPTY;
+        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
         ValueProvider tertiaryFlow = this.tertiaryFlow;
         ValueProvider secondaryFlow = this.secondaryFlow;
         ValueProvider primaryFlow = this.primaryFlow;
@@ -43,12 +44,12 @@ public final class ProxySettingsSupplier implements ResourceProvider {
                     Object socksOptionText = CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 14));
                     options[1] = new Pair(socksSelected, socksOptionText);
                     List optionList = ListFactory2.listOf(options);
-                    ChoiceOptions choiceOptions = new ChoiceOptions(optionList);
+                    OptionItems choiceOptions = new OptionItems(optionList);
                     Object actionText = CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 15));
                     ProxyUpdater proxyUpdater = new ProxyUpdater(updater, secondaryFlow, tertiaryFlow, 1);
                     Pair action = new Pair(actionText, proxyUpdater);
                     String dismissText = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 17));
-                    updater.setCurrentItem(new ProxySettingsUpdate(text, null, null, choiceOptions, null, action, dismissText, 22));
+                    updater.setCurrentItem(new PreferenceItem(text, null, null, choiceOptions, null, action, dismissText, 22));
                     return unit;
                 }
             case 1:
@@ -57,13 +58,13 @@ public final class ProxySettingsSupplier implements ResourceProvider {
                     String secondaryText = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 19));
                     String fieldText = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 20));
                     String value = (String) primaryFlow.getValue();
-                    InputRule inputRule = new InputRule(26);
-                    InputField inputField = new InputField(fieldText, value, inputRule);
+                    VerifyCodeBlock inputRule = new VerifyCodeBlock(26);
+                    TextFieldData inputField = new TextFieldData(fieldText, value, inputRule);
                     Object actionText = CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 22));
                     ProxyUpdater proxyUpdater = new ProxyUpdater(updater, secondaryFlow, tertiaryFlow, 2);
                     Pair action = new Pair(actionText, proxyUpdater);
                     String dismissText = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 23));
-                    updater.setCurrentItem(new ProxySettingsUpdate(text, secondaryText, inputField, null, null, action, dismissText, 24));
+                    updater.setCurrentItem(new PreferenceItem(text, secondaryText, inputField, null, null, action, dismissText, 24));
                     return unit;
                 }
             default:
@@ -72,13 +73,13 @@ public final class ProxySettingsSupplier implements ResourceProvider {
                     String secondaryText = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 25));
                     String fieldText = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 26));
                     String value = String.valueOf(((Number) primaryFlow.getValue()).intValue());
-                    InputRule inputRule = new InputRule(28);
-                    InputField inputField = new InputField(fieldText, value, inputRule);
+                    VerifyCodeBlock inputRule = new VerifyCodeBlock(28);
+                    TextFieldData inputField = new TextFieldData(fieldText, value, inputRule);
                     Object actionText = CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 28));
                     ProxyUpdater proxyUpdater = new ProxyUpdater(updater, secondaryFlow, tertiaryFlow, 0);
                     Pair action = new Pair(actionText, proxyUpdater);
                     String dismissText = (String) CoroutineLauncher.awaitValue(emptyCoroutineContext, new SuspendBlock(2, null, 29));
-                    updater.setCurrentItem(new ProxySettingsUpdate(text, secondaryText, inputField, null, null, action, dismissText, 24));
+                    updater.setCurrentItem(new PreferenceItem(text, secondaryText, inputField, null, null, action, dismissText, 24));
                     return unit;
                 }
         }

@@ -321,11 +321,17 @@ fun ProxySettingsScreen() {
         SwitchRow(R.string.use_proxy, store.usingProxy) { on ->
             settings.save { store.putString(AppContext.PROXY_ENABLED.name, if (on) "TRUE" else "FALSE") }
         }
-        ChoiceRow(R.string.proxy_type, type, listOf("http" to R.string.proxy_http, "socks" to R.string.proxy_socks)) {
-            settings.setProxy(kind(it), host.orEmpty(), port?.toIntOrNull() ?: 8000)
-        }
-        TextRow(R.string.proxy_host, host) { settings.setProxy(kind(type), it, port?.toIntOrNull() ?: 8000) }
-        TextRow(R.string.proxy_port, port) { value -> value.toIntOrNull()?.let { settings.setProxy(kind(type), host.orEmpty(), it) } }
+        // The type, host and port rows open ProxySettingsSupplier's dialogs (branches 0, 1 and 2).
+        val typeNow = ValueProvider { kind(type) }
+        val hostNow = ValueProvider { host.orEmpty() }
+        val portNow = ValueProvider { port?.toIntOrNull() ?: 8000 }
+        ActionRow(
+            R.string.proxy_type, type,
+            listOf("http" to ProxyStrings.http.value, "socks" to StringResourceSource(28).invoke() as StringResource),
+            ProxySettingsSupplier(settings, typeNow, hostNow, portNow, 0),
+        )
+        ActionRow(R.string.proxy_host, host, emptyList(), ProxySettingsSupplier(settings, hostNow, typeNow, portNow, 1))
+        ActionRow(R.string.proxy_port, port, emptyList(), ProxySettingsSupplier(settings, portNow, typeNow, hostNow, 2))
         TextRow(R.string.proxy_username, user) { settings.setProxyCredentials(it, "") }
     }
 }
