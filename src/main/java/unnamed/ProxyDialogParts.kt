@@ -9,29 +9,16 @@ import org.jetbrains.compose.resources.StringResource
  * the handler that stores the proxy with the dialog's answer.
  */
 
-/** The proxy dialogs' labels that the generated string accessors lack, appended to the default strings file. */
-object ProxyStrings {
-    @JvmField val type: Lazy<StringResource> = ScheduleStrings.appended("proxy_type", 38673L, 34L)
-    @JvmField val http: Lazy<StringResource> = ScheduleStrings.appended("http", 38708L, 20L)
-    @JvmField val host: Lazy<StringResource> = ScheduleStrings.appended("proxy_host", 38729L, 34L)
-    @JvmField val hostMessage: Lazy<StringResource> = ScheduleStrings.appended("proxy_host_message", 38764L, 90L)
-    @JvmField val port: Lazy<StringResource> = ScheduleStrings.appended("proxy_port", 38855L, 34L)
-    @JvmField val portMessage: Lazy<StringResource> = ScheduleStrings.appended("proxy_port_message", 38890L, 86L)
-}
-
 /** The proxy dialogs' strings: 12-17 the type dialog's, 18-23 the host dialog's, 24-29 the port dialog's. */
 class SuspendBlock(arity: Int, completion: Continuation<*>?, id: Int) : KeyedStringLoader(id, KEYS) {
     private companion object {
-        val change = { StringResourceProvider2(-1).invoke() as StringResource }
-        val cancel = { StringResourceProvider2(26).invoke() as StringResource }
-        val save = { StringResourceProvider(28).invoke() as StringResource }
         val KEYS: Map<Int, () -> StringResource> = mapOf(
-            12 to { ProxyStrings.type.value }, 13 to { ProxyStrings.http.value },
-            14 to { StringResourceSource(28).invoke() as StringResource }, 15 to change, 17 to cancel,
-            18 to { ProxyStrings.host.value }, 19 to { ProxyStrings.hostMessage.value }, 20 to { ProxyStrings.host.value },
-            22 to save, 23 to cancel,
-            24 to { ProxyStrings.port.value }, 25 to { ProxyStrings.portMessage.value }, 26 to { ProxyStrings.port.value },
-            28 to save, 29 to cancel,
+            12 to { SettingOptionStrings.proxyType.value }, 13 to { SettingOptionStrings.http.value },
+            14 to { StringResourceSource(28).invoke() as StringResource }, 15 to ::change, 17 to ::cancel,
+            18 to { SettingOptionStrings.proxyHost.value }, 19 to { SettingOptionStrings.proxyHostMessage.value }, 20 to { SettingOptionStrings.proxyHost.value },
+            22 to ::save, 23 to ::cancel,
+            24 to { SettingOptionStrings.proxyPort.value }, 25 to { SettingOptionStrings.proxyPortMessage.value }, 26 to { SettingOptionStrings.proxyPort.value },
+            28 to ::save, 29 to ::cancel,
         )
     }
 }

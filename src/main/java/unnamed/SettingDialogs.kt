@@ -98,9 +98,10 @@ abstract class KeyedStringLoader(private val id: Int, private val keys: Map<Int,
         get() = keys.getValue(id)()
 }
 
-private fun change(): StringResource = StringResourceProvider2(-1).invoke() as StringResource
-private fun cancel(): StringResource = StringResourceProvider2(26).invoke() as StringResource
-private fun save(): StringResource = StringResourceProvider(28).invoke() as StringResource
+/** The dialogs' confirm, cancel and save labels. */
+internal fun change(): StringResource = StringResourceProvider2(-1).invoke() as StringResource
+internal fun cancel(): StringResource = StringResourceProvider2(26).invoke() as StringResource
+internal fun save(): StringResource = StringResourceProvider(28).invoke() as StringResource
 private fun setLabel(): StringResource = StringResourceSource(0).invoke() as StringResource
 
 /** The AI, base URL, headers and backup frequency dialogs' strings. */

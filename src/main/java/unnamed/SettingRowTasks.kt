@@ -138,8 +138,8 @@ class DelayLambda(arity: Int, completion: Continuation<*>?, private val id: Int)
 }
 
 /**
- * The labels that the generated string accessors lack (the AI providers, the first lyrics provider
- * and three dialog titles): appended to the default strings file, read at the offsets given here; and one whose
+ * The labels that the generated string accessors lack (the AI providers, the first lyrics provider,
+ * dialog titles and the proxy dialogs' labels): appended to the default strings file, read at the offsets given here; and one whose
  * accessor is in a file still left out.
  */
 object SettingOptionStrings {
@@ -149,6 +149,12 @@ object SettingOptionStrings {
     @JvmField val aiProvider: Lazy<StringResource> = ScheduleStrings.appended("ai_provider", 38549L, 35L)
     @JvmField val lyricsProvider: Lazy<StringResource> = ScheduleStrings.appended("lyrics_provider", 38585L, 43L)
     @JvmField val contentCountry: Lazy<StringResource> = ScheduleStrings.appended("content_country", 38629L, 43L)
+    @JvmField val proxyType: Lazy<StringResource> = ScheduleStrings.appended("proxy_type", 38673L, 34L)
+    @JvmField val http: Lazy<StringResource> = ScheduleStrings.appended("http", 38708L, 20L)
+    @JvmField val proxyHost: Lazy<StringResource> = ScheduleStrings.appended("proxy_host", 38729L, 34L)
+    @JvmField val proxyHostMessage: Lazy<StringResource> = ScheduleStrings.appended("proxy_host_message", 38764L, 90L)
+    @JvmField val proxyPort: Lazy<StringResource> = ScheduleStrings.appended("proxy_port", 38855L, 34L)
+    @JvmField val proxyPortMessage: Lazy<StringResource> = ScheduleStrings.appended("proxy_port_message", 38890L, 86L)
     /** string:youtube_transcript (ResourceValueSupplier's case 0, a file still left out). */
     @JvmField val youtubeTranscript: Lazy<StringResource> = ScheduleStrings.appended("youtube_transcript", 38008L, 50L)
 }
