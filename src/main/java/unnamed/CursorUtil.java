@@ -15,6 +15,11 @@ public final class CursorUtil {
     private CursorUtil() {
     }
 
+    /** The text of a Compose string resource, loaded on the calling thread. */
+    public static Object loadValue(Object resource) {
+        return CoroutineLauncher.runBlocking(new FixedStringLoader((StringResource) resource));
+    }
+
     public static String stringResource(StringResource resource, Composer composer, int changed) {
         return StringResourcesKt.stringResource(resource, composer, changed);
     }

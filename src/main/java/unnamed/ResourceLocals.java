@@ -11,6 +11,12 @@ import org.jetbrains.compose.resources.StringResource;
 public final class ResourceLocals {
     /** string:backup_frequency */
     public static final Lazy<StringResource> frequencyTitle = LazyKt.lazy(new StringResourceProvider2(5));
+    /** string:lastfm_paste_callback_title, the Last.fm callback dialog's title (collectStateValue 1) */
+    public static final Lazy<StringResource> titleResource = LazyKt.lazy(new StringResourceFactory2(9));
+    /** string:lastfm_login_step_2, the Last.fm callback dialog's message (collectStateValue 2) */
+    public static final Lazy<StringResource> messageResource = LazyKt.lazy(new StringResourceFactory2(3));
+    /** string:lastfm_paste_callback_hint, the Last.fm callback dialog's field hint (collectStateValue 3) */
+    public static final Lazy<StringResource> hintResource = LazyKt.lazy(new StringResourceFactory2(8));
     /** string:version, the same lazy as LocalStrings.version */
     public static final Lazy<StringResource> version = LocalStrings.version;
 

@@ -100,6 +100,9 @@ abstract class StringLoadLambda : suspend (CoroutineScope) -> String {
     override suspend fun invoke(scope: CoroutineScope): String = getString(resource)
 }
 
+/** The loader of one given string. */
+class FixedStringLoader(override val resource: StringResource) : StringLoadLambda()
+
 /** The AI provider options' labels: 5 OpenAI, 6 Gemini, 7 a custom OpenAI-compatible server. */
 class TextLoader(arity: Int, completion: Continuation<*>?, private val id: Int) : StringLoadLambda() {
     override val resource: StringResource

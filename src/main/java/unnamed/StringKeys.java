@@ -11,6 +11,8 @@ import org.jetbrains.compose.resources.StringResource;
 public final class StringKeys {
     /** string:app_name */
     public static final Lazy<StringResource> appName = LazyKt.lazy(new StringResourceSupplier(9));
+    /** string:lastfm_paste_callback_confirm, the Last.fm callback dialog's confirm label (collectStateValue 0) */
+    public static final Lazy<StringResource> labelResource = LazyKt.lazy(new StringResourceFactory2(6));
     /** string:settings */
     public static final Lazy<StringResource> settings = LazyKt.lazy(new StringResourceSource(3));
     /** string:share */
