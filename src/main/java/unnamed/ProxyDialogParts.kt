@@ -14,7 +14,7 @@ class SuspendBlock(arity: Int, completion: Continuation<*>?, id: Int) : KeyedStr
     private companion object {
         val KEYS: Map<Int, () -> StringResource> = mapOf(
             12 to { SettingOptionStrings.proxyType.value }, 13 to { SettingOptionStrings.http.value },
-            14 to { StringResourceSource(28).invoke() as StringResource }, 15 to ::change, 17 to ::cancel,
+            14 to { StringResourceSource(-1).invoke() as StringResource }, 15 to ::change, 17 to ::cancel,
             18 to { SettingOptionStrings.proxyHost.value }, 19 to { SettingOptionStrings.proxyHostMessage.value }, 20 to { SettingOptionStrings.proxyHost.value },
             22 to ::save, 23 to ::cancel,
             24 to { SettingOptionStrings.proxyPort.value }, 25 to { SettingOptionStrings.proxyPortMessage.value }, 26 to { SettingOptionStrings.proxyPort.value },

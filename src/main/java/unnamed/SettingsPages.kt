@@ -327,7 +327,7 @@ fun ProxySettingsScreen() {
         val portNow = ValueProvider { port?.toIntOrNull() ?: 8000 }
         ActionRow(
             R.string.proxy_type, type,
-            listOf("http" to SettingOptionStrings.http.value, "socks" to StringResourceSource(28).invoke() as StringResource),
+            listOf("http" to SettingOptionStrings.http.value, "socks" to StringResourceSource(-1).invoke() as StringResource),
             ProxySettingsSupplier(settings, typeNow, hostNow, portNow, 0),
         )
         ActionRow(R.string.proxy_host, host, emptyList(), ProxySettingsSupplier(settings, hostNow, typeNow, portNow, 1))
