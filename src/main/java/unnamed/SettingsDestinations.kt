@@ -4,9 +4,9 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /*
- * Settings routes that SettingsDestinationFactory builds serializers for and that had no file:
- * serializable objects under the serial names that factory gives. Its content, backup and storage
- * routes are the objects of Destinations.kt.
+ * Settings routes that SettingsDestinationFactory and DefaultProviders build serializers for and
+ * that had no file: serializable objects under the serial names those factories give. The content,
+ * backup and storage routes are the objects of Destinations.kt.
  */
 
 /** The AI settings. */
@@ -23,3 +23,18 @@ object SettingsPlaybackDestination
 @Serializable
 @SerialName("echo.music.sampledev.ui.navigation.destination.home.SettingsProxyDestination")
 object SettingsProxyDestination
+
+/** The about page's route. */
+@Serializable
+@SerialName("echo.music.iad1tya.ui.navigation.destination.home.SettingsAboutDestination")
+object SettingsAboutDestination
+
+/** The account page's route. */
+@Serializable
+@SerialName("echo.music.iad1tya.ui.navigation.destination.home.SettingsAccountDestination")
+object SettingsAccountDestination
+
+/** The interface settings page's route (ServiceFactory kind 4). */
+@Serializable
+@SerialName("echo.music.iad1tya.ui.navigation.destination.home.SettingsUiDestination")
+object SettingsUiDestination
