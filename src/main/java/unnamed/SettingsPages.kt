@@ -256,6 +256,10 @@ fun BackupSettingsScreen() {
             listOf("daily", "weekly", "monthly").mapIndexed { index, value -> value to LabelLoader(2, null, index).resource },
             OptionsPreferenceAction(settings, { frequency }, 6),
         )
+        // How many backups are kept: OptionsPreferenceAction's count dialog (case 7).
+        val keep by store.keepBackups.collectAsState(null)
+        val keepAction = OptionsPreferenceAction(settings, { keep?.toIntOrNull() ?: 5 }, 7)
+        settingRow(composeString(StringResourceProvider5(12).invoke() as StringResource), subtitle = keep, onClick = { keepAction.invoke() })
         // A backup to a document that the user creates, and a restore from one that the user opens (IndexedAction case 1).
         val context = LocalContext.current
         val create = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
