@@ -92,6 +92,7 @@ object IconCache {
     @JvmField var fastForwardIcon: ImageVector? = null
     @JvmField var quoteBubbleIcon: ImageVector? = null
     @JvmField var lyricsIcon: ImageVector? = null
+    @JvmField var queueListIcon: ImageVector? = null
     /** The queue row actions' double arrows (QueueItemActions). */
     @JvmField var moveUpIcon: ImageVector? = null
     @JvmField var moveDownIcon: ImageVector? = null
