@@ -50,13 +50,14 @@ import org.jetbrains.compose.resources.stringResource as composeString
  * store's own where the view model has none.
  */
 
-/** A settings page: its title over its rows. */
+/** A settings page: its title over its rows, and the settings dialog that a row's action opens. */
 @Composable
 private fun SettingsPage(title: Int, rows: @Composable () -> Unit) {
     Column(Modifier.verticalScroll(rememberScrollState())) {
         Text(stringResource(title), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
         rows()
     }
+    PreferenceDialog(koinViewModel())
 }
 
 /** A row showing the chosen one of [options] (stored value to label); a click opens the choice. */
@@ -81,6 +82,19 @@ private fun ChoiceRow(title: Int, current: String?, options: List<Pair<String, I
     }
 }
 
+/** Hands [option] to a first-commit settings handler as its dialog's answer. */
+private fun ClickHandler.pick(option: String) = invoke(SelectionEvent(null, OptionValue(option)))
+
+/**
+ * A row showing the Compose label of [current] among [options] (stored value to label); a click runs
+ * the first-commit row action [action] (an OptionsPreferenceAction), which opens its settings dialog.
+ */
+@Composable
+private fun ActionRow(title: Int, current: String?, options: List<Pair<String, StringResource>>, action: () -> Any?) {
+    val label = options.firstOrNull { it.first == current }?.let { composeString(it.second) } ?: current
+    settingRow(stringResource(title), subtitle = label, onClick = { action() })
+}
+
 /** A row showing a text setting; a click opens a dialog whose value [onSave] stores. */
 @Composable
 private fun TextRow(title: Int, current: String?, onSave: (String) -> Unit) {
@@ -103,8 +117,6 @@ private fun AccountViewModel.save(block: suspend () -> Unit) {
     viewModelScope.launch { block() }
 }
 
-/** Stores [value] through SettingsCoroutine's [variant] (3 quality, 6 AI provider, 7 backup frequency, 12 lyrics provider). */
-private fun AccountViewModel.saveSetting(variant: Int, value: String) = save { SettingsCoroutine(this, value, null, variant).invoke(viewModelScope) }
 
 /** The appearance page: the theme mode. */
 @Composable
@@ -127,11 +139,9 @@ fun PlayerSettingsScreen() {
     val quality by store.quality.collectAsState(null)
     SettingsPage(R.string.player_settings) {
         ChoiceRow(R.string.audio_quality, quality, listOf("AUTO" to R.string.quality_auto, "HIGH" to R.string.quality_high, "LOW" to R.string.quality_low)) {
-            settings.saveSetting(3, it)
+            AccountClickHandler(settings, 22).pick(it)
         }
-        SwitchRow(R.string.save_last_played_track_and_queue, store.saveQueueEnabled) { on ->
-            settings.save { store.putString("save_recent_queue", if (on) "TRUE" else "FALSE") }
-        }
+        SwitchRow(R.string.save_last_played_track_and_queue, store.saveQueueEnabled) { on -> AccountClickHandler(settings, 17).invoke(on) }
         CrossfadeRows(settings, store)
     }
 }
@@ -143,7 +153,7 @@ private fun CrossfadeRows(settings: AccountViewModel, store: AppContext) {
     val seconds by store.crossfadeDuration.collectAsState(null)
     var open by remember { mutableStateOf(false) }
     settingRow(composeString(StringResourceProvider4(0).invoke() as StringResource), switch = (enabled == "TRUE") to object : ActionCallback {
-        override fun invoke(p1: Any?): Any? = settings.save { store.setCrossfadeEnabled(p1 as Boolean) }
+        override fun invoke(p1: Any?): Any? = LyricsActionHandler(settings, 1).invoke(p1)
     })
     if (enabled != "TRUE") return
     val title = composeString(StringResourceProvider3(18).invoke() as StringResource)
@@ -164,11 +174,19 @@ private fun CrossfadeRows(settings: AccountViewModel, store: AppContext) {
     }
 }
 
-/** The names of the media caches that the storage page shows and clears, with their row labels. */
-private val CACHES = listOf("playerCache" to R.string.player_cache, "downloadCache" to R.string.downloaded_cache, "canvasCache" to R.string.spotify_canvas_cache)
+/**
+ * The media caches that the storage page shows and clears: each one's name, row label, CacheIdLoader
+ * id and the account view model's state that loader fills with its size.
+ */
+private val CACHES = listOf(
+    Cached("playerCache", R.string.player_cache, 2, AccountViewModel::playerState),
+    Cached("downloadCache", R.string.downloaded_cache, 1, AccountViewModel::downloadState),
+    Cached("canvasCache", R.string.spotify_canvas_cache, 0, AccountViewModel::urlState),
+)
 
-/** Megabytes of [bytes], with two decimals. */
-private fun megabytes(bytes: Long) = "%.2f MB".format(bytes / 1_048_576.0)
+/** One media cache of the storage page. */
+private class Cached(val name: String, val label: Int, val loader: Int, val size: (AccountViewModel) -> kotlinx.coroutines.flow.StateFlow<String?>)
+
 
 /**
  * The storage page: how the device's storage is shared out (StorageUsageCollector), then each media
@@ -177,16 +195,12 @@ private fun megabytes(bytes: Long) = "%.2f MB".format(bytes / 1_048_576.0)
 @Composable
 fun StorageSettingsScreen() {
     val collector = koinInject<StorageUsageCollector>()
-    val sizes = koinInject<KeyValueStore>()
     val context = LocalContext.current
     val settings = koinViewModel<AccountViewModel>()
     var generation by remember { mutableIntStateOf(0) }
     val usage by produceState<StorageUsage?>(null, generation) { value = withContext(Dispatchers.IO) { collector.collect() } }
-    val cacheSizes by produceState(emptyMap<String, Long>(), generation) {
-        value = withContext(Dispatchers.IO) {
-            CACHES.associate { it.first to sizes.getCacheSize(it.first) } + ("image" to (SingletonImageLoader.get(context).diskCache?.size ?: 0L))
-        }
-    }
+    val imageSize by produceState(0L, generation) { value = withContext(Dispatchers.IO) { SingletonImageLoader.get(context).diskCache?.size ?: 0L } }
+    androidx.compose.runtime.LaunchedEffect(generation) { CACHES.forEach { CacheIdLoader(settings, null, it.loader).invoke(this) } }
     SettingsPage(R.string.storage) {
         usage?.let { shares ->
             listOf(
@@ -195,15 +209,16 @@ fun StorageSettingsScreen() {
                 R.string.thumbnail_cache to shares.database, R.string.storage_other to shares.other, R.string.storage_free to shares.free,
             ).forEach { (name, share) -> settingRow(stringResource(name), subtitle = "%.1f %%".format(share * 100)) }
         }
-        CACHES.forEach { (name, label) ->
-            settingRow(stringResource(R.string.clear_cache, stringResource(label)), subtitle = megabytes(cacheSizes[name] ?: 0L), onClick = {
+        CACHES.forEach { cache ->
+            val size by cache.size(settings).collectAsState()
+            settingRow(stringResource(R.string.clear_cache, stringResource(cache.label)), subtitle = size, onClick = {
                 settings.save {
-                    withContext(Dispatchers.IO) { clearCache(GlobalContext.get().get(named(name))) }
+                    withContext(Dispatchers.IO) { clearCache(GlobalContext.get().get(named(cache.name))) }
                     generation++
                 }
             })
         }
-        settingRow(stringResource(R.string.clear_cache, stringResource(R.string.thumbnail_cache)), subtitle = megabytes(cacheSizes["image"] ?: 0L), onClick = {
+        settingRow(stringResource(R.string.clear_cache, stringResource(R.string.thumbnail_cache)), subtitle = megabytes(imageSize), onClick = {
             settings.save {
                 withContext(Dispatchers.IO) { SingletonImageLoader.get(context).diskCache?.clear() }
                 generation++
@@ -224,9 +239,7 @@ fun PrivacySettingsScreen() {
     val store = koinInject<AppContext>()
     val tracking = remember { store.preference("local_tracking") }
     SettingsPage(R.string.privacy) {
-        SwitchRow(R.string.local_tracking_title, remember { tracking.map { it ?: "TRUE" } }) { on ->
-            settings.save { store.putString("local_tracking", if (on) "TRUE" else "FALSE") }
-        }
+        SwitchRow(R.string.local_tracking_title, remember { tracking.map { it ?: "TRUE" } }) { on -> LyricsActionHandler(settings, 0).invoke(on) }
     }
 }
 
@@ -237,12 +250,16 @@ fun BackupSettingsScreen() {
     val store = koinInject<AppContext>()
     val frequency by store.secondBackupFlow.collectAsState(null)
     SettingsPage(R.string.backup) {
-        SwitchRow(R.string.auto_backup, store.firstBackupFlow) { on ->
-            settings.save { store.putString("auto_backup_enabled", if (on) "TRUE" else "FALSE") }
-        }
-        ChoiceRow(R.string.backup_frequency, frequency, listOf("daily" to R.string.daily, "weekly" to R.string.weekly, "monthly" to R.string.monthly)) {
-            settings.saveSetting(7, it)
-        }
+        SwitchRow(R.string.auto_backup, store.firstBackupFlow) { on -> AccountClickHandler(settings, 0).invoke(on) }
+        ActionRow(
+            R.string.backup_frequency, frequency,
+            listOf("daily", "weekly", "monthly").mapIndexed { index, value -> value to LabelLoader(2, null, index).resource },
+            OptionsPreferenceAction(settings, { frequency }, 6),
+        )
+        // How many backups are kept: OptionsPreferenceAction's count dialog (case 7).
+        val keep by store.keepBackups.collectAsState(null)
+        val keepAction = OptionsPreferenceAction(settings, { keep?.toIntOrNull() ?: 5 }, 7)
+        settingRow(composeString(StringResourceProvider5(12).invoke() as StringResource), subtitle = keep, onClick = { keepAction.invoke() })
         // A backup to a document that the user creates, and a restore from one that the user opens (IndexedAction case 1).
         val context = LocalContext.current
         val create = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
@@ -265,10 +282,11 @@ fun LyricsSettingsScreen() {
     val store = koinInject<AppContext>()
     val provider by store.lyricsProvider.collectAsState(null)
     SettingsPage(R.string.lyrics) {
-        ChoiceRow(
+        ActionRow(
             R.string.lyrics_provider, provider,
-            listOf("simpmusic" to R.string.simpmusic, "youtube" to R.string.youtube_captions, "lrclib" to R.string.lrclib, "better_lyrics" to R.string.better_lyrics),
-        ) { settings.saveSetting(12, it) }
+            listOf("simpmusic", "youtube", "lrclib", "better_lyrics").mapIndexed { index, value -> value to ValueLambda(2, null, 15 + index).resource },
+            OptionsPreferenceAction(settings, { provider }, 14),
+        )
     }
 }
 
@@ -282,9 +300,11 @@ fun AiSettingsScreen() {
     val model by store.customModelId.collectAsState(null)
     val language by store.translationLanguage.collectAsState(null)
     SettingsPage(R.string.ai) {
-        ChoiceRow(R.string.ai_provider, provider, listOf("openai" to R.string.openai, "gemini" to R.string.gemini, "custom_openai" to R.string.custom_openai)) {
-            settings.saveSetting(6, it)
-        }
+        ActionRow(
+            R.string.ai_provider, provider,
+            listOf("openai", "gemini", "custom_openai").mapIndexed { index, value -> value to TextLoader(2, null, 5 + index).resource },
+            OptionsPreferenceAction(settings, { provider }, 2),
+        )
         TextRow(R.string.ai_api_key, key) { settings.save { store.setAiApiKey(it) } }
         TextRow(R.string.ai_model, model) { settings.save { store.setCustomModelId(it) } }
         TextRow(R.string.translation_language, language) { settings.save { store.setTranslationLanguage(it) } }
@@ -305,11 +325,17 @@ fun ProxySettingsScreen() {
         SwitchRow(R.string.use_proxy, store.usingProxy) { on ->
             settings.save { store.putString(AppContext.PROXY_ENABLED.name, if (on) "TRUE" else "FALSE") }
         }
-        ChoiceRow(R.string.proxy_type, type, listOf("http" to R.string.proxy_http, "socks" to R.string.proxy_socks)) {
-            settings.setProxy(kind(it), host.orEmpty(), port?.toIntOrNull() ?: 8000)
-        }
-        TextRow(R.string.proxy_host, host) { settings.setProxy(kind(type), it, port?.toIntOrNull() ?: 8000) }
-        TextRow(R.string.proxy_port, port) { value -> value.toIntOrNull()?.let { settings.setProxy(kind(type), host.orEmpty(), it) } }
+        // The type, host and port rows open ProxySettingsSupplier's dialogs (branches 0, 1 and 2).
+        val typeNow = ValueProvider { kind(type) }
+        val hostNow = ValueProvider { host.orEmpty() }
+        val portNow = ValueProvider { port?.toIntOrNull() ?: 8000 }
+        ActionRow(
+            R.string.proxy_type, type,
+            listOf("http" to SettingOptionStrings.http.value, "socks" to StringResourceSource(-1).invoke() as StringResource),
+            ProxySettingsSupplier(settings, typeNow, hostNow, portNow, 0),
+        )
+        ActionRow(R.string.proxy_host, host, emptyList(), ProxySettingsSupplier(settings, hostNow, typeNow, portNow, 1))
+        ActionRow(R.string.proxy_port, port, emptyList(), ProxySettingsSupplier(settings, portNow, typeNow, hostNow, 2))
         TextRow(R.string.proxy_username, user) { settings.setProxyCredentials(it, "") }
     }
 }
@@ -334,7 +360,7 @@ fun UpdateSettingsScreen() {
     val store = koinInject<AppContext>()
     val source by store.updateSource.collectAsState(null)
     SettingsPage(R.string.update) {
-        SwitchRow(R.string.auto_check_for_update, store.autoCheckForUpdate) { on -> settings.save { store.setAutoCheckForUpdate(on) } }
+        SwitchRow(R.string.auto_check_for_update, store.autoCheckForUpdate) { on -> LyricsActionHandler(settings, 7).invoke(on) }
         ChoiceRow(R.string.update_source, source, listOf("github_release" to R.string.github_release, "fdroid" to R.string.fdroid)) {
             settings.save { store.setUpdateSource(it) }
         }
