@@ -18,12 +18,15 @@ import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Slot;
 import org.mozilla.javascript.SlotMap;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList.Builder;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.BundleCollectionUtil;
 
 /**
  * One class serving many callback interfaces; the kind value picks the behaviour in compute and
  * apply.
  */
-public final class ServiceHelper implements Closeable2, Validator, Handler3, SlotMap.SlotComputer, Handler2, Listener, Extractor2, Decoder, ResultHandler {
+public final class ServiceHelper implements Closeable2, Validator, Handler3, SlotComputer, Handler2, Listener, Extractor2, Decoder, ResultHandler {
 
     public final int kind;
     
@@ -50,7 +53,7 @@ public final class ServiceHelper implements Closeable2, Validator, Handler3, Slo
     }
 
     public static void failWithText(String message) {
-        throw new ArgumentException(message);
+        throw new IllegalArgumentException(message);
     }
 
     /**
@@ -73,7 +76,7 @@ public final class ServiceHelper implements Closeable2, Validator, Handler3, Slo
         StringBuilder sb = new StringBuilder(message);
         sb.append(arg1);
         sb.append(arg2);
-        throw new FailureException(sb.toString());
+        throw new IllegalStateException(sb.toString());
     }
 
     public static void failNoSuchElement(String message) {
@@ -135,7 +138,7 @@ public final class ServiceHelper implements Closeable2, Validator, Handler3, Slo
         boolean enqueued = true;
         if(future.isSuccessful()) {
             CrashReport crashReport = (CrashReport)future.getResult();
-            CrashLogger crashlytics2 = CrashLogger.DEFAULT;
+            CrashlyticsLogger crashlytics2 = CrashlyticsLogger.DEFAULT;
             crashlytics2.debug("Crashlytics report successfully enqueued to DataTransport: " + crashReport.sessionId);
             File reportFile = crashReport.reportFile;
             // A failed delete is only logged as a warning; the report still counts as enqueued.
@@ -157,13 +160,13 @@ public final class ServiceHelper implements Closeable2, Validator, Handler3, Slo
     public Slot compute(Object scope, int key, Slot existingSlot) {
         switch(this.kind) {
             case 9:
-                return ScriptableObject.g(scope, key, existingSlot);
+                return SlotComputers.g(scope, key, existingSlot);
             case 10:
-                return ScriptableObject.b(scope, key, existingSlot);
+                return SlotComputers.b(scope, key, existingSlot);
             case 11:
-                return ScriptableObject.f(scope, key, existingSlot);
+                return SlotComputers.f(scope, key, existingSlot);
             default:
-                return ScriptableObject.e(scope, key, existingSlot);
+                return SlotComputers.e(scope, key, existingSlot);
         }
     }
 
@@ -181,11 +184,11 @@ public final class ServiceHelper implements Closeable2, Validator, Handler3, Slo
                 try {
                     ArrayList contexts = new ArrayList();
                     while (cursor.moveToNext()) {
-                        Builder builder = Factory2.builder();
+                        TransportContextBuilder builder = TransportContext.builder();
                         String name = cursor.getString(1);
                         builder.setBackendName(name);
                         int priorityInt = cursor.getInt(2);
-                        Priority priority = Priority.fromValue(priorityInt);
+                        TransportPriority priority = TransportPriority.fromValue(priorityInt);
                         builder.priority = priority;
                         String extrasEncoded = cursor.getString(3);
                         // Extras are stored as Base64 text; a null column leaves the extras null.
@@ -210,7 +213,7 @@ public final class ServiceHelper implements Closeable2, Validator, Handler3, Slo
                 // The class loader is set only when the bundle is not null, but the reads below
                 // use the bundle anyway, so null throws.
                 if (bundle != null) {
-                    ClassLoader loader = BundleOwner.class.getClassLoader();
+                    ClassLoader loader = BundleCollectionUtil.class.getClassLoader();
                     String name = Util.DEVICE;
                     bundle.setClassLoader(loader);
                 }
@@ -229,9 +232,9 @@ public final class ServiceHelper implements Closeable2, Validator, Handler3, Slo
 
                 ImmutableList immutableList;
                 if (parcelableList == null) {
-                    immutableList = ImmutableList.EMPTY;
+                    immutableList = ImmutableList.of();
                 } else {
-                    ImmutableListBuilder listBuilder = ListFactory.newBuilder();
+                    Builder listBuilder = ListFactory.newBuilder();
                     for (int i = 0; i < parcelableList.size(); ++i) {
                         Bundle extraBundle = (Bundle) parcelableList.get(i);
                         // A null entry in the list throws here; a null value throws in
@@ -349,7 +352,7 @@ public final class ServiceHelper implements Closeable2, Validator, Handler3, Slo
                 break;
             }
             case 27: {
-                TrackInfo2 info2 = (TrackInfo2) object;
+                TrackGroup info2 = (TrackGroup) object;
                 result = info2.id;
                 break;
             }
@@ -372,7 +375,7 @@ public final class ServiceHelper implements Closeable2, Validator, Handler3, Slo
                 Bundle bundle2 = bundle.getBundle(TrackGroupState.KEY_TRACK_GROUP);
                 // A missing track group bundle throws here.
                 bundle2.getClass();
-                TrackInfo2 info2 = TrackInfo2.fromBundle(bundle2);
+                TrackGroup info2 = TrackGroup.fromBundle(bundle2);
                 int[] is = bundle.getIntArray(TrackGroupState.KEY_TRACK_SUPPORT);
                 int length = info2.length;
                 // Missing arrays are replaced with defaults sized to the group length: 0 support

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Extracts a value from the object it is handed. */
+public interface Extractor2 {
+    Object apply(Object object);
+}

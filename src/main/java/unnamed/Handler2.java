@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles a finished report-send future. */
+public interface Handler2 {
+    Object handleReportResult(SettableFuture future);
+}
