@@ -80,6 +80,11 @@ open class ActionHandler(
     @JvmField
     val queue = MutableStateFlow<List<Any?>>(emptyList())
 
+    /** Puts [events] (the sources to play) in the shared screens' queue in place of what was there. */
+    fun dispatch(events: List<ActionEvent>) {
+        queue.value = events
+    }
+
     /** The repeat mode as the shared screens show it (media3's REPEAT_MODE_* values). */
     @JvmField
     val repeatMode = MutableStateFlow(0)

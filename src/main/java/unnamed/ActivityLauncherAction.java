@@ -2,17 +2,18 @@ package unnamed;
 
 import unnamed.runtime.ResourceProvider;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.ActivityNotFoundException;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 public final class ActivityLauncherAction implements ResourceProvider {
    public final int kind;
-   public final ActivityLauncher launcher;
-   public final ActivityLauncher fallbackLauncher;
+   public final ActivityResultLauncher launcher;
+   public final ActivityResultLauncher fallbackLauncher;
    public final MutableState target;
 
-   public ActivityLauncherAction(ActivityLauncher launcher, ActivityLauncher fallbackLauncher, MutableState target, int kind) {
+   public ActivityLauncherAction(ActivityResultLauncher launcher, ActivityResultLauncher fallbackLauncher, MutableState target, int kind) {
       this.kind = kind;
       this.launcher = launcher;
       this.fallbackLauncher = fallbackLauncher;

@@ -18,6 +18,14 @@ import kotlin.math.abs
  */
 object CoroutineLauncher2 {
 
+    /** Room's performSuspending with [block] run on the connection as its receiver. */
+    suspend fun <R> performSuspending(
+        db: androidx.room.RoomDatabase,
+        isReadOnly: Boolean,
+        inTransaction: Boolean,
+        block: androidx.sqlite.SQLiteConnection.() -> R
+    ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction) { it.block() }
+
     /**
      * 读取代理设置；未启用或读取出错时返回 null
      */

@@ -14,7 +14,7 @@ class DelayedFetch(
             false,
             true
         ) {
-            tryFetch(url, timeoutMillis)
+            updateYoutubePlaylistId(url, timeoutMillis)
         }
     }
 }

@@ -44,6 +44,10 @@ data class PlaylistInfo(
 
 /** Mappings of stored rows to the domain types that the players and lists take. */
 object AppHelpers {
+    /** A titled source as the event that plays it. */
+    @JvmStatic
+    fun toEvent(source: ValueSource): ActionEvent = ActionEvent(source.id, source.title)
+
     /** The menu icon (ComposeContentLambda2 kind 7's sheet). */
     @JvmStatic
     fun menuIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Menu
