@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.compose.runtime.withFrameNanos
 import androidx.lifecycle.viewModelScope
+import androidx.room.useReaderConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -17,6 +18,10 @@ import kotlin.math.abs
  * same as a disabled proxy.
  */
 object CoroutineLauncher2 {
+
+    /** Runs [query] on a reader connection of [database]. */
+    suspend fun <T> execute(query: suspend () -> T, database: androidx.room.RoomDatabase): T =
+        database.useReaderConnection { query() }
 
     /** Room's performSuspending with [block] run on the connection as its receiver. */
     suspend fun <R> performSuspending(

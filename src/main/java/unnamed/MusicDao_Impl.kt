@@ -192,6 +192,15 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource() {
         }
     }
 
+    /** One page of every stored song, by title: [limit] songs from [offset] on. */
+    suspend fun getSongsPage(limit: Int, offset: Int): List<SongEntity> = performSuspending(__db, true, false) { connection ->
+        connection.prepare("SELECT * FROM song ORDER BY title LIMIT ? OFFSET ?").use { statement ->
+            statement.bindLong(1, limit.toLong())
+            statement.bindLong(2, offset.toLong())
+            buildList { while (statement.step()) add(readSong(statement)) }
+        }
+    }
+
     /** The podcasts in the library, the latest added first. */
     fun getLibraryPodcasts(): Flow<List<PodcastEntity>> = createFlow(__db, false, arrayOf("podcast_table")) { connection ->
         val statement = connection.prepare("SELECT podcastId, title FROM podcast_table WHERE inLibrary IS NOT NULL ORDER BY inLibrary DESC")
