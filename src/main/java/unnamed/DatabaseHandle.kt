@@ -19,3 +19,19 @@ fun SQLiteConnection.updateYoutubePlaylistId(youtubePlaylistId: String, id: Long
         statement.step()
     }
 }
+
+/** The DAO whose writes a repository runs on its database. */
+val MusicDao_Impl.service: MusicDao_Impl
+    get() = this
+
+/** Records [event] as a new `playback_event` row of [dao]'s database; returns its row id. */
+@Suppress("UNUSED_PARAMETER")
+fun SQLiteConnection.insertPlaybackEvent(dao: MusicDao_Impl, event: EntryTimeEntity, kind: Int): Long {
+    prepare("INSERT INTO playback_event (videoId, listenedSecond, timestamp) VALUES (?, ?, ?)").use { statement ->
+        statement.bindText(1, event.videoId)
+        statement.bindLong(2, event.listenedSecond)
+        statement.bindLong(3, event.timestamp)
+        statement.step()
+    }
+    return androidx.room.util.getLastInsertedRowId(this)
+}

@@ -1,28 +1,30 @@
 package unnamed
 
+import echo.music.iad1tya.kotlinytmusicscraper.models.SongItem
+
 class MessageSendCoroutine(
     private val sender: LocalPlaylistRepositoryImpl,
-    private val request: TrackRequest,
+    private val request: SongItem,
     private val timestamp: Long,
     private val retryCount: Int
 ) {
     suspend fun run() {
         // The request is handed to process() before any send attempt is built.
-        sender.dao.process(
-            AppHelpers.W(request)
+        sender.dao.insertSong(
+            AppHelpers.toSongEntity(request)
         )
 
-        val result = Results.create()
+        val result = System.currentTimeMillis()
         // The attempt carries the caller's timestamp and retry count unchanged.
-        val attempt = SendAttempt(timestamp, request.id, retryCount, result, 1)
+        val attempt = EntryTimeEntity(timestamp, request.id, retryCount, result, 1)
         val service = sender.dao.service as ServiceContext
 
-        CoroutineRunner.L(
-            service.context,
+        CoroutineLauncher2.performSuspending(
+            service.database,
             false,
             true
         ) {
-            sendMessage(
+            insertPlaybackEvent(
                 service,
                 attempt,
                 13

@@ -44,6 +44,11 @@ data class PlaylistInfo(
 
 /** Mappings of stored rows to the domain types that the players and lists take. */
 object AppHelpers {
+    /** A song found online as the song row that stores it (its artists and album by name and id). */
+    @JvmStatic
+    fun toSongEntity(item: echo.music.iad1tya.kotlinytmusicscraper.models.SongItem): SongEntity =
+        SongEntity(item.id, item.title, item.artists.map { it.name }, item.artists.mapNotNull { it.id }, item.album?.name, item.album?.id, coverArt = item.thumbnail)
+
     /** A titled source as the event that plays it. */
     @JvmStatic
     fun toEvent(source: ValueSource): ActionEvent = ActionEvent(source.id, source.title)
