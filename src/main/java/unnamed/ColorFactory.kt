@@ -62,3 +62,6 @@ val defaults = ColorFactoryHolder()
 
 /** The horizontal inset of a settings section's column (ComposeContentLambda2 kind 5). */
 fun insetPadding(modifier: Modifier): Modifier = modifier.padding(horizontal = 16.dp)
+
+/** Rounds a float to the nearest int, as Compose's Offset-to-IntOffset rounding does. */
+fun canonicalFloat(value: Float): Int = Math.round(value)

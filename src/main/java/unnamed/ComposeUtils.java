@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 public abstract class ComposeUtils {
@@ -11,9 +12,9 @@ public abstract class ComposeUtils {
         PACKED_DEFAULT = PackingUtils.pack(0, 0, 0, 0, 5);
     }
 
-    public static final RememberedList rememberedList(StateSource stateSource, ComposeSlotHost composeSlotHost) {
-        boolean isSet = ListBuilder.isSet(stateSource, ColorKeys.DEFAULT);
-        SlotComposer composer = (SlotComposer) composeSlotHost;
+    public static final RememberedList rememberedList(StateSource stateSource, Composer composeSlotHost) {
+        boolean isSet = ListBuilder.areEqual(stateSource, ColorKeys.DEFAULT);
+        Composer composer = (Composer) composeSlotHost;
         boolean h = composer.changed(isSet);
         Object Q = composer.rememberedValue();
         if (h || Q == ShapeKey.EMPTY) {
