@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Saves the resumed value and sets the sign bit of label, then re-enters emit with itself as the
  * continuation.
  */
-public final class CollectContinuation extends SuspendContinuation {
+public final class CollectContinuation extends ContextContinuation {
     public Object result;
     public int label;
-    public final FlowEmitter emitter;
+    public final FlowCollector emitter;
 
-    public CollectContinuation(FlowEmitter emitter, Continuation completion) {
+    public CollectContinuation(FlowCollector emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

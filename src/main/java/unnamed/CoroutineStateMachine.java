@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
+import io.ktor.http.ContentType;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -13,8 +15,8 @@ public final class CoroutineStateMachine extends ContinuationImpl {
     public Iterator iterator;
     public Object input;
     public Object result;
-    public qz1 entry;
-    public n02 target;
+    public ContentNegotiationConfig.ConverterRegistration entry;
+    public ContentType target;
     public int state;
     public HttpRequestBuilder handler;
     public List items;
@@ -25,7 +27,7 @@ public final class CoroutineStateMachine extends ContinuationImpl {
         // Setting the sign bit marks the frame as resumed, so the callee reuses it instead of
         // starting a new call.
         this.state |= Integer.MIN_VALUE;
-        return yz1.a(null, null, null, null, null, this);
+        return ContentConversions.handle(null, null, null, null, null, this);
     }
 
     public CoroutineStateMachine(Continuation continuation) {

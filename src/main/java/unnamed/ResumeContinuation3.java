@@ -19,6 +19,6 @@ public final class ResumeContinuation3 extends ContextContinuation {
       this.label |= Integer.MIN_VALUE;
       // The null arguments are placeholders, and the real state is read back from this
       // continuation.
-      return ResumeHandler.execute(null, null, null, null, null, null, null, this);
+      return ContentConversions.execute(null, null, null, null, null, null, null, this);
    }
 }

@@ -12,3 +12,24 @@ object SettingsAboutDestination
 @Serializable
 @SerialName("echo.music.iad1tya.ui.navigation.destination.home.SettingsAccountDestination")
 object SettingsAccountDestination
+
+/*
+ * Settings routes that SettingsDestinationFactory builds serializers for and that had no file:
+ * serializable objects under the serial names that factory gives. Its content, backup and storage
+ * routes are the objects of Destinations.kt.
+ */
+
+/** The AI settings. */
+@Serializable
+@SerialName("echo.music.sampledev.ui.navigation.destination.home.SettingsAiDestination")
+object SettingsAiDestination
+
+/** The playback settings. */
+@Serializable
+@SerialName("echo.music.sampledev.ui.navigation.destination.home.SettingsPlaybackDestination")
+object SettingsPlaybackDestination
+
+/** The proxy settings. */
+@Serializable
+@SerialName("echo.music.sampledev.ui.navigation.destination.home.SettingsProxyDestination")
+object SettingsProxyDestination

@@ -18,7 +18,7 @@ public final class SuspendLambdaImpl extends ContextContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) throws Throwable {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Setting the sign bit marks this as a resumption, not a first call.
         this.state |= Integer.MIN_VALUE;
