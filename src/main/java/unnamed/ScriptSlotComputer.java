@@ -25,7 +25,7 @@ public final class ScriptSlotComputer implements SlotMap.SlotComputer {
      */
     @Override
     public Slot compute(Object key, int indexOrHash, Slot existingSlot) {
-        return ScriptableObject.d(
+        return ScriptableObjectLambdas.d(
                 (ScriptableObject) this.downloadCache,
                 (Context) this.streamCache,
                 (String) this.scope,
