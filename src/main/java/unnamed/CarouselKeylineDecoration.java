@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class CarouselKeylineDecoration extends ItemDecorationBase {
+public final class CarouselKeylineDecoration extends RecyclerView.ItemDecoration {
     public final Paint debugPaint;
     public final List keylines;
 
@@ -37,12 +37,12 @@ public final class CarouselKeylineDecoration extends ItemDecorationBase {
             float red = (Color.red(-65281) * i) + (Color.red(-16776961) * 0.0f);
             float green = (Color.green(-65281) * i) + (Color.green(-16776961) * 0.0f);
             paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) ((Color.blue(-65281) * i) + (Color.blue(-16776961) * 0.0f))));
-            if (((CarouselLayoutManager) view.getLayoutManager()).D0()) {
-                float l = ((CarouselLayoutManager) view.getLayoutManager()).q.l();
-                float h = ((CarouselLayoutManager) view.getLayoutManager()).q.h();
+            if (((CarouselLayoutManager) view.getLayoutManager()).isHorizontal()) {
+                float l = CarouselParentBounds.top((CarouselLayoutManager) view.getLayoutManager());
+                float h = CarouselParentBounds.bottom((CarouselLayoutManager) view.getLayoutManager());
                 canvas.drawLine(0.0f, l, 0.0f, h, paint);
             } else {
-                canvas.drawLine(((CarouselLayoutManager) view.getLayoutManager()).q.i(), 0.0f, ((CarouselLayoutManager) view.getLayoutManager()).q.j(), 0.0f, paint);
+                canvas.drawLine(CarouselParentBounds.left((CarouselLayoutManager) view.getLayoutManager()), 0.0f, CarouselParentBounds.right((CarouselLayoutManager) view.getLayoutManager()), 0.0f, paint);
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback as FeedbackPerformer
+import androidx.compose.ui.platform.ViewConfiguration as TimeoutConfig
+
 /**
  * Ждёт таймаут, вызывает отложенный обработчик и для [kind] 0 и 1
  * выполняет отклик и сбрасывает соответствующее состояние.
@@ -22,13 +25,13 @@ suspend fun playerShutdown(pm: PressGestureNode, kind: Int) {
     when (kind) {
         0 -> {
             pm.primaryHandled = true
-            pm.primaryJob?.cancelWith(null)
+            pm.primaryJob?.cancel(null)
             pm.primaryJob = null
             pm.primaryPress = null
         }
         1 -> {
             pm.secondaryHandled = true
-            pm.secondaryJob?.cancelWith(null)
+            pm.secondaryJob?.cancel(null)
             pm.secondaryJob = null
             pm.secondaryPress = null
         }

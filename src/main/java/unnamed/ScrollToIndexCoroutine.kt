@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.animate as animateValue
+import androidx.compose.foundation.gestures.ScrollScope as ScrollHandle
+
 class ScrollToIndexCoroutine(
     val carouselState: CarouselController,
     val index: Int,
@@ -40,7 +43,7 @@ class ScrollToIndexCoroutine(
             0.0f,
             distance,
             animationSpec = this.animationSpec,
-            block = CancellableOperation(floatHolder, childMeasure, 11),
+            block = ScrollDeltaStep(floatHolder, childMeasure, 11),
         )
     }
 }
