@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.IndicationNodeFactory as Origin
+import androidx.compose.foundation.interaction.MutableInteractionSource as Target
+import androidx.compose.ui.node.ModifierNodeElement as NodeElementBase
+import androidx.compose.ui.semantics.Role as NodeConfig
+
 internal class NodeElement(
     val enabled: Boolean,
     val target: Target?,

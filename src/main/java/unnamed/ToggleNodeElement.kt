@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
+import androidx.compose.ui.Modifier.Node as ElementNode
+import androidx.compose.ui.semantics.Role as RoleSpec
+import kotlin.jvm.internal.Intrinsics as Utils
 
 internal class ToggleNodeElement(
     val enabled: Boolean,
@@ -6,7 +13,7 @@ internal class ToggleNodeElement(
     val reverse: Boolean,
     val dispatcher: RoleSpec,
     val listener: ValueListener
-) : NodeElement() {
+) : ToggleElementBase() {
     override fun create(): ElementNode {
         return ToggleableNode(enabled, key, reverse, dispatcher, listener)
     }
