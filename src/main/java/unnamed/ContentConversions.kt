@@ -7,11 +7,8 @@ import io.ktor.http.ContentType
 import io.ktor.http.Url
 import io.ktor.http.charset
 import io.ktor.util.reflect.TypeInfo
-import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.nio.charset.Charset
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Ktor ContentNegotiation's request and response conversions: the local functions of the plugin's
@@ -21,8 +18,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 object ContentConversions {
     private val plugin = Class.forName("io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt")
 
-    private fun method(name: String, vararg types: Class<*>): Method =
-        plugin.getDeclaredMethod(name, *types, Continuation::class.java).apply { isAccessible = true }
+    private fun method(name: String, vararg types: Class<*>): Method = PrivateSuspendCalls.method(plugin, name, *types)
 
     private val convertRequest by lazy {
         method(
@@ -39,14 +35,7 @@ object ContentConversions {
         )
     }
 
-    private suspend fun call(method: Method, vararg args: Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            try {
-                method.invoke(null, *args, continuation)
-            } catch (e: InvocationTargetException) {
-                throw e.targetException
-            }
-        }
+    private suspend fun call(method: Method, vararg args: Any?): Any? = PrivateSuspendCalls.call(method, null, *args)
 
     /** The request body [body] serialized by the first registration that matches the request's content type, or null. */
     @JvmStatic

@@ -31,15 +31,8 @@ internal class NodeImpl(
     )
 
     /** Updates the clickable; the local-indication flag of newer foundations is not used here. */
-    fun updateNode(
-        interactionSource: MutableInteractionSource?,
-        indicationNodeFactory: IndicationNodeFactory?,
-        useLocalIndication: Boolean,
-        clickable: Boolean,
-        onClickLabel: String?,
-        role: Role,
-        onClick: ClickCallback,
-    ) = clickableNode.update(interactionSource, indicationNodeFactory, clickable, onClickLabel, role, { onClick.invoke() })
+    fun updateNode(interactionSource: MutableInteractionSource?, indicationNodeFactory: IndicationNodeFactory?,
+        useLocalIndication: Boolean, clickable: Boolean, onClickLabel: String?, role: Role, onClick: ClickCallback) = clickableNode.update(interactionSource, indicationNodeFactory, clickable, onClickLabel, role, { onClick.invoke() })
 
     override fun SemanticsPropertyReceiver.applySemantics() {
         if (!enabled) disabled()

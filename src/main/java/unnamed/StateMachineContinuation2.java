@@ -1,22 +1,27 @@
 package unnamed;
 
+import coil3.EventListener;
+import coil3.intercept.EngineInterceptor;
+import coil3.request.ImageRequest;
+import kotlin.jvm.internal.Ref;
+
 /**
  * This is the suspension frame for so3.b, which receives this object as its continuation so it can
  * pick up from the stored fields.
  */
 public final class StateMachineContinuation2 extends ContextContinuation {
-    public wj3 savedValue;
+    public EventListener savedValue;
     public Object result;
     public Object pending;
     public int stateBits;
-    public Request2 request;
-    public rx9 firstRef;
-    public rx9 secondRef;
-    public rx9 thirdRef;
-    public rx9 fourthRef;
-    public final so3 owner;
+    public ImageRequest request;
+    public Ref.ObjectRef firstRef;
+    public Ref.ObjectRef secondRef;
+    public Ref.ObjectRef thirdRef;
+    public Ref.ObjectRef fourthRef;
+    public final EngineInterceptor owner;
 
-    public StateMachineContinuation2(so3 owner, ContextContinuation continuationImpl) {
+    public StateMachineContinuation2(EngineInterceptor owner, ContextContinuation continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }
@@ -28,6 +33,6 @@ public final class StateMachineContinuation2 extends ContextContinuation {
         this.result = obj;
         // Marks the call as a resumption
         this.stateBits |= Integer.MIN_VALUE;
-        return so3.b(this.owner, null, null, null, null, this);
+        return EngineInterceptorCalls.b(this.owner, null, null, null, null, this);
     }
 }
