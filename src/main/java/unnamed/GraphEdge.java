@@ -6,9 +6,9 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 
 /**
- * yz3 variant whose toString is "Edge".
+ * ElementList variant whose toString is "Edge".
  */
-public final class GraphEdge extends yz3 {
+public final class GraphEdge extends ElementList {
     public GraphEdge(List list) {
         super(list);
     }
@@ -16,19 +16,19 @@ public final class GraphEdge extends yz3 {
     /**
      * Returns a new edge with each element transformed in order; the receiver is left unchanged.
      */
-    @Override // unnamed.yz3
-    public final yz3 a(ad9 transform) {
-        np6 builder = CollectionsKt.createListBuilder();
+    @Override // unnamed.ElementList
+    public final ElementList a(ElementTransform transform) {
+        List builder = CollectionsKt.createListBuilder();
         List list = this.a;
         int size = ((Collection) list).size();
         for (int i = 0; i < size; i++) {
-            builder.add(((v72) list.get(i)).e(transform));
+            builder.add(((TransformableElement) list.get(i)).e(transform));
         }
         // Fails if the builder yields null.
         return new GraphEdge((List) Objects.requireNonNull((List) CollectionsKt.build(builder)));
     }
 
-    @Override // unnamed.yz3
+    @Override // unnamed.ElementList
     public final String toString() {
         return "Edge";
     }
