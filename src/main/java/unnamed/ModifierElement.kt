@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node as ModifierNode
 import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.Hashing.hashCombine as mixBooleanHash
 
 internal class ModifierElement(
     val sizeSpec: SizeSpec,
     val offsetSpec: OffsetSpec,
-    val flag: MlflowModel
+    val flag: Any
 ) : ModifierNodeElement<ModifierNode>() {
 
     override fun create(): ModifierNode {
