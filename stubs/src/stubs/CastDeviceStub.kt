@@ -15,6 +15,8 @@ class CastDeviceStub : CastRemotePlayer {
     var repeat = 0
     var playing = false
     var prepared = false
+    var current = 0
+    var state = 1
 
     override fun setRepeatMode(repeatMode: Int) {
         repeat = repeatMode
@@ -24,6 +26,7 @@ class CastDeviceStub : CastRemotePlayer {
         this.items.clear()
         this.items.addAll(items)
         this.startIndex = startIndex
+        current = startIndex
         this.positionMs = positionMs
         prepared = false
     }
@@ -38,5 +41,15 @@ class CastDeviceStub : CastRemotePlayer {
 
     override fun addItem(item: MediaItem) {
         items.add(item)
+    }
+
+    override fun hasNextItem(): Boolean = current + 1 < items.size
+
+    override fun skipToNext() {
+        current++
+    }
+
+    override fun setPlaybackState(state: Int) {
+        this.state = state
     }
 }

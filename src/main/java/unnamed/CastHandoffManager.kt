@@ -20,6 +20,10 @@ interface CastRemotePlayer {
     fun setPlayWhenReady(playWhenReady: Boolean)
     fun prepare()
     fun addItem(item: CastHandoff)
+    fun hasNextItem(): Boolean
+    fun skipToNext()
+    /** Sets the device's playback state (media3's Player.STATE_* values; 4 ends playback). */
+    fun setPlaybackState(state: Int)
 }
 
 /** The local queue that the hand-off sends: [PlaybackOwner]'s queue, shuffle and repeat. */
@@ -70,6 +74,20 @@ class CastHandoffManager(private val owner: PlaybackOwner, val infoSource: Downl
     /** The queue indices of the device's items, in its order. */
     var pushedIndices: List<Int> = emptyList()
     var appendedIndices: Set<Int> = emptySet()
+    /** Stream URL refreshes of the device's song since it last failed to load. */
+    var retryCount = 0
+    /** The device that plays the queue. */
+    val currentTarget: CastRemotePlayer
+        get() = player
+
+    /** Resolves the stream URL of [id] again, for a device that failed to load the old one. */
+    suspend fun refreshStreamUrl(id: String): String? = infoSource.fetchInfo(id)
+
+    /** Sends the queue window from [index] to [device] again, from the song's start. */
+    suspend fun resumeOnDevice(device: CastRemotePlayer, index: Int, playWhenReady: Boolean) {
+        player = device
+        pushQueueWindow(index, 0L, playWhenReady)
+    }
 
     fun createHandoff(item: CastItem, url: String): CastHandoff = item.item.buildUpon().setUri(url).build()
 

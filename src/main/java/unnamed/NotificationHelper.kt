@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -37,5 +38,12 @@ class NotificationHelper(context: Context, private val channelId: String) {
             .setOngoing(ongoing)
             .setShowWhen(showWhen)
             .build()
+    }
+
+    companion object {
+        /** Posts [notification] under [id] again (the media service's foreground notification). */
+        @JvmStatic
+        fun show(context: Context, id: Int, notification: Notification) =
+            (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(id, notification)
     }
 }

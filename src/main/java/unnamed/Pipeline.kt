@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * A song list's lyrics mode switch: [lyricsSource] stores the lyrics mode chosen for a song, and
+ * [playlistState] shows the mode in force.
+ */
+class Pipeline(@JvmField val lyricsSource: AppContext) {
+    val playlistState = MutableStateFlow<PipelineState?>(null)
+}
+
+/** The shown state of a [Pipeline]: the lyrics mode in force. */
+data class PipelineState(val lyricsMode: Int = 0)
+
+/** Stores the lyrics mode of the song [videoId]. */
+suspend fun AppContext.setMode(videoId: String, mode: Int) = putString("lyrics_mode_$videoId", mode.toString())
