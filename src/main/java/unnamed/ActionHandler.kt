@@ -51,7 +51,48 @@ open class ActionHandler(
 
     /** The now-playing song's details and lyrics as the lyrics sheet shows them. */
     @JvmField
-    val uiStateFlow = MutableStateFlow(UiState("", "", ""))
+    val uiStateFlow = StateFlowImpl(UiState("", "", ""))
+
+    /** The now-playing UI state under the names the player's collectors update it by (label, title, artist, canvas, lyrics). */
+    @JvmField
+    val nowPlayingUiState: StateFlowImpl<UiState> = uiStateFlow
+    @JvmField
+    val timelineUiState: StateFlowImpl<UiState> = uiStateFlow
+
+    /** The playing item and its song. */
+    @JvmField
+    val nowPlaying = MutableStateFlow<NowPlayingState?>(null)
+
+    /** The playing song's database row, loaded for each new song. */
+    @JvmField
+    val trackExtra = MutableStateFlow<SongEntity?>(null)
+
+    /** The playing song's details (album and id) as the details panel shows them. */
+    @JvmField
+    val trackDetails = StateFlowImpl<SongDetails?>(null)
+
+    /** Whether the playing song is explicit. */
+    @JvmField
+    val explicitState = StateFlowImpl(false)
+
+    /** The player's controls. */
+    @JvmField
+    val controlState = MutableStateFlow<ControlState?>(null)
+
+    /** The seek bar's state. */
+    @JvmField
+    val progress = StateFlowImpl(SliderState(0L, 0L, 0L, false, false))
+
+    /** The player's playback state. */
+    @JvmField
+    val stateValue = MutableStateFlow<StateValue<*>?>(null)
+
+    /** The playing song's video, when videos are played. */
+    @JvmField
+    val videoInfo = MutableStateFlow<VideoInfo?>(null)
+
+    /** The media service's timers and account profile (Koin's single). */
+    fun getTimingStore(): Any = org.koin.java.KoinJavaComponent.get(TimingStore::class.java)
 
     /** The lyrics the lyrics sheet shows; a new value puts the sheet back at its top. */
     @JvmField

@@ -41,8 +41,18 @@ interface ItemActions {
     fun menu(entry: ListEntry)
 }
 
-/** A titled source that a list belongs to (a playlist or album page's subject), known by its id. */
-open class ValueSource(@JvmField val id: String?, @JvmField val title: String?)
+/**
+ * A titled source that a list belongs to (a playlist or album page's subject), known by its id; as
+ * the player's now-playing song it also carries its [artists] and whether it is [explicit] and liked
+ * ([favorite]).
+ */
+open class ValueSource @JvmOverloads constructor(
+    @JvmField val id: String?,
+    @JvmField val title: String?,
+    @JvmField val artists: List<String>? = null,
+    @JvmField val explicit: Boolean = false,
+    @JvmField val favorite: Boolean = false,
+)
 
 /** A bar's heading semantics (id 18): the bar is announced as the screen's heading. */
 class SemanticsLambda(private val id: Int) : (SemanticsPropertyReceiver) -> Unit {

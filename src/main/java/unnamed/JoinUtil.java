@@ -65,4 +65,9 @@ public final class JoinUtil {
         path.moveTo(x, y);
         return path;
     }
+
+    /** Sets flag to whether value is expected (a "TRUE"/"FALSE" setting read into a flag). */
+    public static void setIfMatches(String value, String expected, kotlinx.coroutines.flow.MutableStateFlow flag, Object unused) {
+        flag.setValue(expected.equals(value));
+    }
 }

@@ -27,6 +27,10 @@ public class PlaybackSuspendLambda private constructor(
     public constructor(owner: Any?, argument: String, value: Int, caseId: Int) :
         this(owner, argument as Any?, value, caseId)
 
+    /** The form the player's collectors launch (the continuation slot of a compiled lambda is unused). */
+    public constructor(owner: Any?, argument: String, value: Int, continuation: kotlin.coroutines.Continuation<*>?, caseId: Int) :
+        this(owner, argument as Any?, value, caseId)
+
     // The decoding variant takes its scope from the invocation argument.
     public constructor(arity: Int) : this(null, null, 0, 2)
 

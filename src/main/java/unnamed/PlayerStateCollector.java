@@ -9,6 +9,9 @@ import kotlin.Pair;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One coroutine body shared by nine collectors, told apart by lambdaId; create builds a fresh
@@ -179,7 +182,7 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
                     if (currentSource != null) {
                         media.getClass();
                         String mediaId = media.mediaId;
-                        String typeLabel = media.metadata.typeLabel;
+                        String typeLabel = Results.typeLabel(media);
                         // Canvas is fetched only for entries labelled "Song" that have no canvas
                         // yet, so repeated timeline emissions do not refetch it.
                         if (typeLabel != null && StringsKt.contains(typeLabel, "Song", false)
@@ -190,7 +193,7 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
                             // Milliseconds become whole seconds, truncated: 215999 gives 215.
                             int len = (int) (currentDuration / 1000);
                             DebugLog.d(tag, "Start getCanvas: " + mediaId + " " + len);
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(handler),
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(handler),
                                     null, null, new PlaybackSuspendLambda(
                                             handler, mediaId, len, null, 4), 3);
                         }
@@ -202,7 +205,7 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
                             DebugLog.d(tag, "Get lyrics from format");
                             Results.isVideo(media);
                             int len = (int) (currentDuration / 1000);
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(handler),
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(handler),
                                     null, null, new FormatLyricsLambda(len, null, handler, lyricsSource),3);
                         }
                     }
@@ -221,7 +224,7 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
                     String title = current.title;
                     List artists = current.artists;
                     String artistText = artists != null ? CollectionsKt.joinToString((Iterable) artists,", ",
-                            null,null,null,62) : "";
+                            "","",-1,"...",null) : "";
                     ProfileState profile = (ProfileState)((TimingStore)
                             handler.getTimingStore()).profile.flow.getValue();
                     // Falls back to an empty name when the profile, its details or the name is
@@ -245,7 +248,7 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
                 // values are not shown for the new one.
                 handler.trackExtra.setValue(null);
                 String mediaId = media.mediaId;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(handler),
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(handler),
                         null, null, new TrackLoadLambda(mediaId, handler, null, 2), 3);
                 // Only one loader of this kind runs at a time: the earlier job is cancelled before
                 // the replacement is stored.
@@ -253,20 +256,20 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
                 if (trackJob!=null) {
                     trackJob.cancel(null);
                 }
-                handler.trackJob = BuildersKt.launch(ViewModelKt.getViewModelScope(handler),
+                handler.trackJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(handler),
                         null, null, new TrackLoadLambda(mediaId, handler, null, 4), 3);
                 StateFlowImpl trackDetails = handler.trackDetails;
-                TrackDetails currentDetails = (TrackDetails) trackDetails.getValue();
+                SongDetails currentDetails = (SongDetails) trackDetails.getValue();
                 // Details are reloaded only when the media id is non-empty and differs from the
                 // one already held; the same id keeps the current details.
-                if (!Intrinsics.areEqual(mediaId, currentDetails != null ? currentDetails.mediaId : null) &&
+                if (!Intrinsics.areEqual(mediaId, currentDetails != null ? currentDetails.videoId : null) &&
                         mediaId != null && mediaId.length() != 0) {
                     trackDetails.setValue(null);
                     Job detailsJob = handler.trackDetailsJob;
                     if (detailsJob != null) {
                         detailsJob.cancel(null);
                     }
-                    handler.trackDetailsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(handler),
+                    handler.trackDetailsJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(handler),
                             null, null, new TrackLoadLambda(handler, mediaId, null,1), 3);
                 }
 
@@ -277,7 +280,7 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
                 while (!success) {
                     Object value2 = nowPlayingUi.getValue();
                     UiState uiSnapshot = (UiState) value2;
-                    String subtitle = media.metadata.subtitle;
+                    String subtitle = Results.subtitle(media);
                     boolean submittable = Results.isVideo(media);
                     // 983 is the mask that tells copy which arguments to keep from the snapshot
                     // rather than take from this call.

@@ -69,4 +69,21 @@ public final class Results {
         }
         return url;
     }
+
+    /** Whether the queue item is a video (media3's MEDIA_TYPE_VIDEO); the app's other items are songs. */
+    public static boolean isVideo(androidx.media3.common.MediaItem item) {
+        Integer type = item.mediaMetadata.mediaType;
+        return type != null && type == androidx.media3.common.MediaMetadata.MEDIA_TYPE_VIDEO;
+    }
+
+    /** The queue item's kind as the player names it: "Video" or "Song". */
+    public static String typeLabel(androidx.media3.common.MediaItem item) {
+        return isVideo(item) ? "Video" : "Song";
+    }
+
+    /** The queue item's subtitle, or null. */
+    public static String subtitle(androidx.media3.common.MediaItem item) {
+        CharSequence subtitle = item.mediaMetadata.subtitle;
+        return subtitle != null ? subtitle.toString() : null;
+    }
 }

@@ -27,6 +27,9 @@ class TimedPlayer(private val player: Player) {
  */
 class TimingStore(exoPlayer: Player, private val scope: CoroutineScope) {
     val player = TimedPlayer(exoPlayer)
+    /** The signed-in account's profile, as the player shows its name. */
+    @JvmField
+    val profile = ProfileHolder()
     val fadeOutMillis = 5_000L
     val postFadeDelayMillis = 1_000L
     @Suppress("PropertyName")
