@@ -95,6 +95,9 @@ object ScreenHost {
         val queue by player.queue.collectAsState()
         val current by player.currentIndex.collectAsState()
         var panel by remember { mutableStateOf<String?>(null) }
+        val shared = koinViewModel<ActionHandler>()
+        val dao = koinInject<MusicDao_Impl>()
+        LaunchedEffect(player, shared) { shared.followPlayer(player.owner, dao) }
         Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
             Text(item?.mediaMetadata?.title?.toString().orEmpty(), style = MaterialTheme.typography.headlineSmall)
             Text(item?.mediaMetadata?.artist?.toString().orEmpty())
