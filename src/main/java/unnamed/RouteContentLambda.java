@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.navigation.NavGraphBuilder;
@@ -35,7 +36,7 @@ public final class RouteContentLambda implements ClickHandler {
      * Kind 3 stores the scroll state in third and the flow in fourth, so the slot order differs
      * from the parameter order.
      */
-    public RouteContentLambda(LyricsSource lyricsState, Map map, ClickHandler clickHandler, LyricsPlayback scrollState, MutableState flow2, ValueProvider valueProvider) {
+    public RouteContentLambda(UiState lyricsState, Map map, ClickHandler clickHandler, LyricsPlayback scrollState, MutableState flow2, State valueProvider) {
         this.kind = 3;
         this.first = lyricsState;
         this.second = map;
@@ -280,15 +281,15 @@ public final class RouteContentLambda implements ClickHandler {
                 return unit;
             }
             case 3: {
-                LyricsSource lyricsState = (LyricsSource) this.first;
+                UiState lyricsState = (UiState) this.first;
                 Map map = (Map) this.second;
                 ClickHandler clickHandler = (ClickHandler) this.fifth;
                 LyricsPlayback scrollState = (LyricsPlayback) this.third;
-                ValueProvider valueProvider = (ValueProvider) this.fourth;
-                ValueProvider valueProvider2 = (ValueProvider) this.sixth;
+                State valueProvider = (State) this.fourth;
+                State valueProvider2 = (State) this.sixth;
                 LazyListScope listBuilder = (LazyListScope) obj;
                 // A null line list yields zero items rather than failing.
-                List list2 = lyricsState.content.lines;
+                List list2 = lyricsState.lyrics.lines;
                 LyricsLineComposable lineContent = new LyricsLineComposable(lyricsState, map, clickHandler, scrollState, valueProvider, valueProvider2);
                 listBuilder.items(list2 != null ? list2.size() : 0, null, index -> null, new ComposableBlock(-1813172474, true, lineContent));
                 return unit;

@@ -43,6 +43,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SheetState;
+import androidx.media3.common.MediaItem;
 
 // Several composable content lambdas share this class; switchIndex picks the body that runs.
 public final class ScreenContentLambda implements Function3, Function4, Function2 {
@@ -217,7 +218,7 @@ public final class ScreenContentLambda implements Function3, Function4, Function
                             seekBackClick = new ScopeActionLambda(scope, 3);
                             composer.updateRememberedValue(seekBackClick);
                         }
-                        IconButtonImpl.iconButton((Function0) seekBackClick, clickablePadded1, false, null, seekBackColors, h9a.e, composer, 1572864, 44);
+                        IconButtonImpl.iconButton((Function0) seekBackClick, clickablePadded1, false, null, seekBackColors, OverlayIcons.seekBack, composer, 1572864, 44);
 
                         IconButtonColors playPauseColors = ColorModifiers.copyIconButtonColors(BarColorDefaults.iconButtonColors(composer), colorM, 0L, 0L, 14);
                         Modifier clickablePadded2 = ClipKt.clip(a5a.t(SizeModifiers.size(modifierCompanion, 64.0F), 1.0F, false), clipShape);
@@ -237,7 +238,7 @@ public final class ScreenContentLambda implements Function3, Function4, Function
                             seekForwardClick = new ScopeActionLambda(scope, 5);
                             composer.updateRememberedValue(seekForwardClick);
                         }
-                        IconButtonImpl.iconButton((Function0) seekForwardClick, clickablePadded3, false, null, seekForwardColors, h9a.g, composer, 1572864, 44);
+                        IconButtonImpl.iconButton((Function0) seekForwardClick, clickablePadded3, false, null, seekForwardColors, OverlayIcons.seekForward, composer, 1572864, 44);
 
                         IconButtonColors nextColors = ColorModifiers.copyIconButtonColors(BarColorDefaults.iconButtonColors(composer), colorM, 0L, 0L, 14);
                         Modifier clickablePadded4 = ClipKt.clip(a5a.t(SizeModifiers.size(modifierCompanion, 48.0F), 1.0F, false), clipShape);
@@ -314,8 +315,8 @@ public final class ScreenContentLambda implements Function3, Function4, Function
                         SliderState hostState1;
                         // The content lambda keeps hostState in hostState1, which the elapsed time
                         // calculation later reads as a percentage.
-                        CompositionLocalKt.CompositionLocalProvider(
-                            ComposeStyleLocals.SliderLocal.provides(new bd3(Float.NaN)),
+                        MenuItem2.provideLocal(
+                            ComposeStyleLocals.SliderLocal.provides(ZeroFloatHolder.box(Float.NaN)),
                             ComposableLambdas.B(-1802741735, new IndexedContentLambda(13, stateE, hostState1 = hostState, scope), composer),
                             composer, 56
                         );
@@ -406,7 +407,7 @@ public final class ScreenContentLambda implements Function3, Function4, Function
                             navClick = new ClickAction(host, 13);
                             composer.updateRememberedValue(navClick);
                         }
-                        IconButtonImpl.iconButton((Function0) navClick, clickable6, false, null, navColors, h9a.l, composer, 1572864, 44);
+                        IconButtonImpl.iconButton((Function0) navClick, clickable6, false, null, navColors, OverlayIcons.exitFullscreen, composer, 1572864, 44);
 
                         // These five calls close, in order, the inner row, the overlay box, the
                         // column, the top box and finally the visible-branch group.
@@ -482,7 +483,7 @@ public final class ScreenContentLambda implements Function3, Function4, Function
                         // value.
                         if ((Boolean) stateB.getValue()) {
                             composer.startReplaceGroup(-1838386001);
-                            nrc value = (nrc) stateA.getValue();
+                            Track value = (Track) stateA.getValue();
                             // With no value, both the menu group and the loaded group are closed
                             // here before the early return, because the closing calls below are
                             // skipped.
@@ -491,14 +492,14 @@ public final class ScreenContentLambda implements Function3, Function4, Function
                                 composer.endReplaceGroup();
                                 return unit;
                             }
-                            rmb menuData = b0d.W(value);
+                            MediaItem menuData = AppHelpers.toTrackItem(value);
                             boolean stateBChanged = composer.changed(stateB);
                             Object dismiss = composer.rememberedValue();
                             if (stateBChanged || dismiss == emptySentinel) {
                                 dismiss = new StateResetLambda(stateB, 16);
                                 composer.updateRememberedValue(dismiss);
                             }
-                            sn1.q(
+                            TrackMenus.sheet(
                                 (Function0) dismiss, host, menuData, null, false, false, null, null, null, null, composer, 0, 1016
                             );
                             composer.endReplaceGroup();
@@ -535,7 +536,7 @@ public final class ScreenContentLambda implements Function3, Function4, Function
                         composer.endReplaceGroup();
                         // The error branch closes its group before reporting, then calls d() on
                         // host without emitting any UI.
-                        wf8.F(4076, "Error: ".concat(((PlaylistError) state).message));
+                        UiHelpers.showCustomToast(4076, "Error: ".concat(((PlaylistError) state).message));
                         host.navigateUp();
                     } else {
                         // Any other state subtype is treated as impossible and throws.
