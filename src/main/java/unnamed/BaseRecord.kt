@@ -84,5 +84,21 @@ abstract class BaseRecord {
             flingBehavior: Any? = null,
             content: (LazyListScope) -> Unit,
         ) = LazyColumn(modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), content = content)
+
+        /** [lazyColumn] for the callers whose item content is an untyped one-argument callback. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        @Composable
+        fun lazyList(
+            modifier: Modifier = Modifier,
+            state: LazyListState? = null,
+            contentPadding: PaddingValues? = null,
+            reverseLayout: Any? = null,
+            verticalArrangement: Any? = null,
+            horizontalAlignment: Any? = null,
+            userScrollEnabled: Boolean = true,
+            flingBehavior: Any? = null,
+            content: Function1<Any?, Any?>,
+        ) = lazyColumn(modifier, state, contentPadding, content = content as (LazyListScope) -> Unit)
     }
 }

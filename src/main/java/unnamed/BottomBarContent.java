@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -21,29 +26,29 @@ import kotlin.jvm.functions.Function3;
  * each of the four values.
  */
 public final class BottomBarContent implements Function3 {
-    public final ListScrollState listState;
+    public final LazyListState listState;
     public final float edgePadding;
-    public final ValueProvider itemsState;
+    public final State itemsState;
     public final Editor editor;
-    public final MutableValueHolder selectionState;
+    public final MutableState selectionState;
     public final CapturedState capturedState;
     public final Poller poller;
-    public final MutableValueHolder modeState;
+    public final MutableState modeState;
     public final ContextHelper contextHelper;
-    public final ListScrollState secondaryListState;
-    public final ValueProvider secondaryItemsState;
-    public final ValueProvider gridContentState;
+    public final LazyListState secondaryListState;
+    public final State secondaryItemsState;
+    public final State gridContentState;
     public final int columnCount;
-    public final GridScrollState gridState;
-    public final ValueProvider gridSelectionState;
+    public final LazyGridState gridState;
+    public final State gridSelectionState;
     public final PullToRefreshState refreshState;
-    public final ValueProvider screenState;
-    public final ListScrollState refreshListState;
-    public final ValueProvider refreshItemsState;
+    public final State screenState;
+    public final LazyListState refreshListState;
+    public final State refreshItemsState;
     public final ThemeState themeState;
     public final ActionCallback onItemAction;
 
-    public BottomBarContent(ListScrollState listState, float edgePadding, MutableValueHolder itemsState, Editor editor, MutableValueHolder selectionState, CapturedState capturedState, Poller poller, MutableValueHolder modeState, ContextHelper contextHelper, ListScrollState secondaryListState, MutableValueHolder secondaryItemsState, MutableValueHolder gridContentState, int columnCount, GridScrollState gridState, MutableValueHolder gridSelectionState, PullToRefreshState refreshState, MutableValueHolder screenState, ListScrollState refreshListState, MutableValueHolder refreshItemsState, ThemeState themeState, ActionCallback onItemAction) {
+    public BottomBarContent(LazyListState listState, float edgePadding, MutableState itemsState, Editor editor, MutableState selectionState, CapturedState capturedState, Poller poller, MutableState modeState, ContextHelper contextHelper, LazyListState secondaryListState, MutableState secondaryItemsState, MutableState gridContentState, int columnCount, LazyGridState gridState, MutableState gridSelectionState, PullToRefreshState refreshState, MutableState screenState, LazyListState refreshListState, MutableState refreshItemsState, ThemeState themeState, ActionCallback onItemAction) {
         this.listState = listState;
         this.edgePadding = edgePadding;
         this.itemsState = itemsState;
@@ -98,7 +103,7 @@ public final class BottomBarContent implements Function3 {
                         if (ordinal != 3) {
                             // The invalidBranch call builds an exception and the throw is
                             // unconditional, so no group is started for an unknown ordinal.
-                            throw IntWrapper.invalidBranch(composer, -1477816655, false);
+                            throw Errors.unmatchedGroup(composer, -1477816655, false);
                         }
                         // Each branch uses its own replace-group key, so a change of section swaps
                         // the slots instead of reusing mismatched state.
@@ -138,15 +143,15 @@ public final class BottomBarContent implements Function3 {
                             remembered = callback;
                         }
                         ClickCallback onRefresh = (ClickCallback) remembered;
-                        Function2 indicator = ComposableLambda.create(1054571838, new RefreshIndicatorContent(this.refreshState, this.edgePadding, this.screenState), composer);
-                        StringWriter2.refreshBox(refreshing, onRefresh, fillMaxSize, this.refreshState, null, indicator, false, 0.0f, ComposableLambda.create(-1434375141, new RefreshListContent(this.screenState, this.edgePadding, this.itemsState, this.refreshListState, this.refreshItemsState, this.editor, this.selectionState, this.themeState, this.capturedState, this.onItemAction), composer), composer, 100860288);
+                        Function2 indicator = ComposableLambdas.composableLambda(1054571838, new RefreshIndicatorContent(this.refreshState, this.edgePadding, this.screenState), composer);
+                        StringWriter2.refreshBox(refreshing, onRefresh, fillMaxSize, this.refreshState, null, indicator, false, 0.0f, ComposableLambdas.composableLambda(-1434375141, new RefreshListContent(this.screenState, this.edgePadding, this.itemsState, this.refreshListState, this.refreshItemsState, this.editor, this.selectionState, this.themeState, this.capturedState, this.onItemAction), composer), composer, 100860288);
                         // The first endGroup closes the reusable layout node, with true marking a
                         // node end. The second closes the replace group.
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1431404183);
-                        Modifier listModifier = PaddingModifiers.padding(ModifierDefaults.empty, 16.0f, 0.0f, 2);
+                        Modifier listModifier = PaddingModifiers.padding(Modifier.Companion, 16.0f, 0.0f, 2);
                         PaddingValues contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 10.0f, 5);
                         // The remember keys cover the states and instances captured by the
                         // callback. contextHelper is captured but is not a key, so a new
@@ -206,7 +211,7 @@ public final class BottomBarContent implements Function3 {
                     // The nested groups keep the loading and loaded slot layouts apart inside the
                     // outer section group.
                     composer.startReplaceGroup(1442999547);
-                    LoadingIndicator.show(SizeModifiers.fillMaxSize, composer, 6);
+                    RememberUtils.CircularProgress(SizeModifiers.fillMaxSize, composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1443396130);
@@ -226,9 +231,9 @@ public final class BottomBarContent implements Function3 {
                     ComposeLayoutState.set(composer, setLocalMap, localMap);
                     ComposeLayoutState.set(composer, setCompositeKeyHash, hashCode);
                     ComposeLayoutState.set(composer, setModifier, materialized);
-                    FixedColumns columns = new FixedColumns(this.columnCount);
+                    GridCells.Fixed columns = new GridCells.Fixed(this.columnCount);
                     // The grid fills the width but is capped at 1100, then padded 16 horizontally.
-                    Modifier gridModifier = PaddingModifiers.padding(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(ModifierDefaults.empty, 1.0f), 0.0f, 1100.0f, 1), 16.0f, 0.0f, 2);
+                    Modifier gridModifier = PaddingModifiers.padding(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 1100.0f, 1), 16.0f, 0.0f, 2);
                     PaddingValues contentPadding = PaddingModifiers.paddingValues(this.edgePadding, 12.0f, 5);
                     Object firstAlignment = null;
                     SpacedArrangement firstSpacing = new SpacedArrangement(10.0f, true, firstAlignment);

@@ -62,3 +62,39 @@ val defaults = ColorFactoryHolder()
 
 /** The horizontal inset of a settings section's column (ComposeContentLambda2 kind 5). */
 fun insetPadding(modifier: Modifier): Modifier = modifier.padding(horizontal = 16.dp)
+
+/**
+ * LazyVerticalGrid as the Java sections call it, with their composer: the columns, modifier,
+ * state, content padding and the two spacings; the three values after them stay at their
+ * defaults.
+ */
+@Suppress("UNCHECKED_CAST")
+fun grid(
+    columns: GridCells,
+    modifier: Modifier,
+    state: LazyGridState,
+    contentPadding: PaddingValues,
+    verticalArrangement: Any?,
+    horizontalArrangement: Any?,
+    flingBehavior: Any?,
+    reverseLayout: Boolean,
+    userScrollEnabled: Any?,
+    content: Any,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) {
+    val body: @Composable () -> Unit = {
+        androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+            columns,
+            modifier,
+            state,
+            contentPadding,
+            verticalArrangement = verticalArrangement as? Arrangement.Vertical ?: Arrangement.Top,
+            horizontalArrangement = horizontalArrangement as? Arrangement.Horizontal ?: Arrangement.Start,
+            content = content as (androidx.compose.foundation.lazy.grid.LazyGridScope) -> Unit,
+        )
+    }
+    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed and 1)
+}

@@ -8,7 +8,7 @@ object Errors {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
     /** A composable `when` with no matching branch: closes the branch's empty group and gives the exception to throw. */
-    @JvmStatic fun unmatchedGroup(composer: Composer, key: Int, unused: Boolean): Throwable {
+    @JvmStatic fun unmatchedGroup(composer: Composer, key: Int, unused: Boolean): RuntimeException {
         composer.startReplaceGroup(key)
         composer.endReplaceGroup()
         return NoWhenBranchMatchedException()

@@ -47,4 +47,15 @@ public final class StringWriter2 {
     private static IllegalArgumentException notFound(String key) {
         return new IllegalArgumentException("No valid saved state was found for the key '" + key + "'.");
     }
+
+    /**
+     * PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator,
+     * content) as the Java screens call it; the alignment and the two values after the indicator
+     * stay at their defaults.
+     */
+    public static void refreshBox(boolean isRefreshing, Object onRefresh, androidx.compose.ui.Modifier modifier,
+            androidx.compose.material3.pulltorefresh.PullToRefreshState state, Object contentAlignment, Object indicator,
+            boolean unusedFlag, float unusedOffset, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        RefreshBoxes.box(isRefreshing, (kotlin.jvm.functions.Function0) onRefresh, modifier, state, indicator, content, composer, 0);
+    }
 }
