@@ -69,8 +69,10 @@ abstract class BaseRecord {
 
         /**
          * LazyColumn as the Java list bodies call it: the modifier, the list state and the content
-         * padding; the callers leave the five parameters after them at their defaults.
+         * padding; the callers leave the five parameters after them at their defaults. The content is
+         * any one-argument callback over the list scope.
          */
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
         @Composable
         fun lazyColumn(
@@ -82,23 +84,7 @@ abstract class BaseRecord {
             horizontalAlignment: Any? = null,
             userScrollEnabled: Boolean = true,
             flingBehavior: Any? = null,
-            content: (LazyListScope) -> Unit,
-        ) = LazyColumn(modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), content = content)
-
-        /** [lazyColumn] for the callers whose item content is an untyped one-argument callback. */
-        @Suppress("UNCHECKED_CAST")
-        @JvmStatic
-        @Composable
-        fun lazyList(
-            modifier: Modifier = Modifier,
-            state: LazyListState? = null,
-            contentPadding: PaddingValues? = null,
-            reverseLayout: Any? = null,
-            verticalArrangement: Any? = null,
-            horizontalAlignment: Any? = null,
-            userScrollEnabled: Boolean = true,
-            flingBehavior: Any? = null,
-            content: Function1<Any?, Any?>,
-        ) = lazyColumn(modifier, state, contentPadding, content = content as (LazyListScope) -> Unit)
+            content: Function1<*, *>,
+        ) = LazyColumn(modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), content = content as (LazyListScope) -> Unit)
     }
 }

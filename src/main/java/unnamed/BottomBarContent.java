@@ -166,7 +166,7 @@ public final class BottomBarContent implements Function3 {
                         ActionCallback itemContent = (ActionCallback) remembered;
                         // Nothing is ended with true here, because this branch emits no layout
                         // node of its own.
-                        BaseRecord.lazyList(listModifier, this.listState, contentPadding, null, null, null, false, null, itemContent, composer, 6, 504);
+                        BaseRecord.lazyColumn(listModifier, this.listState, contentPadding, null, null, null, false, null, itemContent, composer, 6, 504);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -198,7 +198,7 @@ public final class BottomBarContent implements Function3 {
                         remembered = callback;
                     }
                     ActionCallback itemContent = (ActionCallback) remembered;
-                    BaseRecord.lazyList(null, this.secondaryListState, contentPadding, null, null, null, false, null, itemContent, composer, 0, 505);
+                    BaseRecord.lazyColumn(null, this.secondaryListState, contentPadding, null, null, null, false, null, itemContent, composer, 0, 505);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
