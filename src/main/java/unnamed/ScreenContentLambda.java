@@ -740,14 +740,7 @@ public final class ScreenContentLambda implements Function3, Function4, Function
         PaddingValues padding = (PaddingValues) stateA;
         NavHostController navController = (NavHostController) host;
         Composer c = (Composer) composer;
-        switch (switchIndex) {
-            case 2:
-                YouTubeHelper.BackupSettingsContent(padding, navController, (AccountViewModel) KoinJavaComponent.get(AccountViewModel.class), (ActionHandler) KoinJavaComponent.get(ActionHandler.class), c, 0);
-                break;
-            default:
-                ScreenRoutes.content(switchIndex, padding, navController, c, 0);
-                break;
-        }
+        ScreenRoutes.content(switchIndex, padding, navController, c, 0);
         return Unit.INSTANCE;
     }
 }
