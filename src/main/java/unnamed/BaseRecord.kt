@@ -11,6 +11,9 @@ import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.animateFloat
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -86,5 +89,21 @@ abstract class BaseRecord {
             flingBehavior: Any? = null,
             content: Function1<*, *>,
         ) = LazyColumn(modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), content = content as (LazyListScope) -> Unit)
+
+        /** An infinite transition under [label], as the shimmer starts it. */
+        @JvmStatic
+        @Composable
+        fun rememberInfiniteTransition(label: String): InfiniteTransition = androidx.compose.animation.core.rememberInfiniteTransition(label)
+
+        /** [transition]'s float from [initial] to [target] under [spec], read through the result's state. */
+        @JvmStatic
+        @Composable
+        fun animateFloat(
+            transition: InfiniteTransition,
+            initial: Float,
+            target: Float,
+            spec: InfiniteRepeatableSpec<Float>,
+            label: String = "FloatAnimation",
+        ): TransitionFloat = TransitionFloat(transition.animateFloat(initial, target, spec, label))
     }
 }

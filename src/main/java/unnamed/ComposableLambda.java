@@ -8,6 +8,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.text.TextStyle;
+import io.ktor.client.plugins.HttpRetryShouldRetryContext;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+import io.ktor.client.plugins.api.ClientPlugin;
+import io.ktor.client.network.sockets.ConnectTimeoutException;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.client.utils.ExceptionUtilsJvmKt;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -56,8 +63,8 @@ public final class ComposableLambda implements Function3 {
                 // output is kept.
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u240.getSkipping())) {
                     String localizedString = CursorUtil.resolve((StringResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
-                    TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u240, 3).headingStyle;
-                    TextComposable.Text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(Modifier.Companion, 12f), 1f),
+                    TextStyle style = TypographyFactory.typography(null, $this$Text_u24lambda_u240, 3).headingStyle;
+                    TextComposable.text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(Modifier.Companion, 12f), 1f),
                             0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 0, 0, style, $this$Text_u24lambda_u240, 48, 0, 130044);
                 } else {
@@ -74,8 +81,8 @@ public final class ComposableLambda implements Function3 {
                 Composer $this$Text_u24lambda_u242 = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u242.getSkipping())) {
                     String localizedString = CursorUtil.resolve((StringResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
-                    TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u242, 3).labelStyle;
-                    TextComposable.Text(localizedString, SizeModifiers.widthRange(Modifier.Companion, 0f, 64f),
+                    TextStyle style = TypographyFactory.typography(null, $this$Text_u24lambda_u242, 3).labelStyle;
+                    TextComposable.text(localizedString, SizeModifiers.widthRange(Modifier.Companion, 0f, 64f),
                             0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 2, 0, style, $this$Text_u24lambda_u242, 48, 24576, 113660);
                 } else {
@@ -107,7 +114,7 @@ public final class ComposableLambda implements Function3 {
                 Composer $this$CreateChatDialogState_u24lambda_u248 = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$CreateChatDialogState_u24lambda_u248.getSkipping())) {
                     String localizedString = CursorUtil.resolve((StringResource) LocalDefaults.buttonLabel.getValue(), $this$CreateChatDialogState_u24lambda_u248, 0);
-                    TextComposable.Text(localizedString, null,
+                    TextComposable.text(localizedString, null,
                             0L, 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, $this$CreateChatDialogState_u24lambda_u248, 0, 0, 262142);
                 } else {
@@ -124,7 +131,7 @@ public final class ComposableLambda implements Function3 {
                 Composer $this$Text_u24lambda_u2411 = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u2411.getSkipping())) {
                     String str = CursorUtil.resolve((StringResource) ResourceLocals.firstButtonLabel.getValue(), $this$Text_u24lambda_u2411, 0);
-                    TextComposable.Text(str, null, 0L, 0L, null, 0L, null,
+                    TextComposable.text(str, null, 0L, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, $this$Text_u24lambda_u2411, 0, 0, 262142);
                 } else {
                     $this$Text_u24lambda_u2411.skipToGroupEnd();
@@ -140,7 +147,7 @@ public final class ComposableLambda implements Function3 {
                 Composer $this$Text_u24lambda_u2414 = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u2414.getSkipping())) {
                     String str = CursorUtil.resolve((StringResource) ResourceLocals.secondButtonLabel.getValue(), $this$Text_u24lambda_u2414, 0);
-                    TextComposable.Text(str, null, 0L, 0L, null, 0L, null,
+                    TextComposable.text(str, null, 0L, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, $this$Text_u24lambda_u2414, 0, 0, 262142);
                 } else {
                     $this$Text_u24lambda_u2414.skipToGroupEnd();
@@ -157,7 +164,7 @@ public final class ComposableLambda implements Function3 {
                 Composer $this$Text_u240 = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u240.getSkipping())) {
                     String str = CursorUtil.resolve((StringResource) ResourceLocals.firstButtonLabel.getValue(), $this$Text_u240, 0);
-                    TextComposable.Text(str, null, 0L, 0L, null, 0L, null, null,
+                    TextComposable.text(str, null, 0L, 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, $this$Text_u240, 0, 0, 262142);
                 } else {
                     $this$Text_u240.skipToGroupEnd();
@@ -173,7 +180,7 @@ public final class ComposableLambda implements Function3 {
                 Composer $this$Text_u24lambda_u2415 = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u2415.getSkipping())) {
                     String str = CursorUtil.resolve((StringResource) ResourceLocals.secondButtonLabel.getValue(), $this$Text_u24lambda_u2415, 0);
-                    TextComposable.Text(str, null, 0L, 0L, null, 0L, null,
+                    TextComposable.text(str, null, 0L, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, $this$Text_u24lambda_u2415, 0, 0, 262142);
                 } else {
                     $this$Text_u24lambda_u2415.skipToGroupEnd();
@@ -190,8 +197,8 @@ public final class ComposableLambda implements Function3 {
                 Composer $this$Text_u24lambda_u240 = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u240.getSkipping())) {
                     String localizedString = CursorUtil.resolve((StringResource) DialogStringKeysHolder.headerLabel.getValue(), $this$Text_u24lambda_u240, 0);
-                    TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u240, 3).headingStyle;
-                    TextComposable.Text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(Modifier.Companion, 12f), 1f),
+                    TextStyle style = TypographyFactory.typography(null, $this$Text_u24lambda_u240, 3).headingStyle;
+                    TextComposable.text(localizedString, SizeModifiers.fillWidth(PaddingModifiers.padding(Modifier.Companion, 12f), 1f),
                             0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 0, 0, style, $this$Text_u24lambda_u240, 48, 0, 130044);
                 } else {
@@ -211,8 +218,8 @@ public final class ComposableLambda implements Function3 {
 
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u242.getSkipping())) {
                     String localizedString = CursorUtil.resolve((StringResource) StringKeys.itemLabel.getValue(), $this$Text_u24lambda_u242, 0);
-                    TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u242, 3).labelStyle;
-                    TextComposable.Text(localizedString, SizeModifiers.widthRange(Modifier.Companion, 0f, 64f),
+                    TextStyle style = TypographyFactory.typography(null, $this$Text_u24lambda_u242, 3).labelStyle;
+                    TextComposable.text(localizedString, SizeModifiers.widthRange(Modifier.Companion, 0f, 64f),
                             0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 2, 0, style, $this$Text_u24lambda_u242, 48, 24576, 113660);
                 } else {
@@ -247,7 +254,7 @@ public final class ComposableLambda implements Function3 {
     
                 if (((boolean) (($changed & 17) != 16) || !$this$CreateChatDialogState.getSkipping())) {
                     String str = "Close";
-                    TextComposable.Text(str, null, 0L, 0L, null, 0L, null, null,
+                    TextComposable.text(str, null, 0L, 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, $this$CreateChatDialogState, 6, 0, 262142);
                 } else {
                     $this$CreateChatDialogState.skipToGroupEnd();
@@ -264,8 +271,8 @@ public final class ComposableLambda implements Function3 {
                 Composer $this$CreateChatDialogState = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$CreateChatDialogState.getSkipping())) {
                     String str = "Follow on Instagram";
-                    long color = ((ThemeColors) $this$CreateChatDialogState.consume(ThemeLocals.colors)).palette.highlight;
-                    TextComposable.Text(str, null, color, 0L, null, 0L, null, null, 0L, 0,
+                    long color = ((ThemeHolder) $this$CreateChatDialogState.consume(ThemeLocals.colors)).palette.highlight;
+                    TextComposable.text(str, null, color, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, $this$CreateChatDialogState, 6, 0, 262138);
                 } else {
                     $this$CreateChatDialogState.skipToGroupEnd();
@@ -282,8 +289,8 @@ public final class ComposableLambda implements Function3 {
                     
                 if (((boolean) (($changed & 17) != 16) || !$this$CreateChatDialogState.getSkipping())) {
                     String localizedString = CursorUtil.resolve((StringResource) ResourceLocals.secondButtonLabel.getValue(), $this$CreateChatDialogState, 0);
-                    TextAppearance style = TypographyFactory.buildTypography(null, $this$CreateChatDialogState, 3).labelStyle;
-                    TextComposable.Text(localizedString, null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    TextStyle style = TypographyFactory.typography(null, $this$CreateChatDialogState, 3).labelStyle;
+                    TextComposable.text(localizedString, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, style, $this$CreateChatDialogState, 0, 0, 131070);
                 } else {
                     $this$CreateChatDialogState.skipToGroupEnd();
@@ -292,8 +299,8 @@ public final class ComposableLambda implements Function3 {
 
             }
             case 14: {
-                RetryScope $this$isClientError = (RetryScope) row;
-                ErrorState errorState = (ErrorState) ct;
+                HttpRetryShouldRetryContext $this$isClientError = (HttpRetryShouldRetryContext) row;
+                HttpRequest errorState = (HttpRequest) ct;
                 HttpResponse $this$use = (HttpResponse) h$;
 
                 $this$isClientError.getClass();
@@ -303,23 +310,23 @@ public final class ComposableLambda implements Function3 {
                 return $this$use.getStatus().getValue() == 429;
             }
             case 15: {
-                RetryScope retryConfig = (RetryScope) row;
+                HttpRetryShouldRetryContext retryConfig = (HttpRetryShouldRetryContext) row;
                 HttpRequestBuilder error = (HttpRequestBuilder) ct;
                 Throwable e = (Throwable) h$;
 
                 retryConfig.getClass();
                 error.getClass();
                 e.getClass();
-                PluginKey plugin = RetryDefaults.plugin;
-                Throwable cause = RememberedValues.unwrapCause(e);
+                ClientPlugin plugin = RetryDefaults.plugin;
+                Throwable cause = ExceptionUtilsJvmKt.unwrapCancellationException(e);
                 // A retry happens unless the unwrapped cause is a request, channel or
                 // socket-timeout error, or the throwable itself is a cancellation, so cancelling
                 // never triggers a retry.
-                return !(cause instanceof RequestError) && !(cause instanceof ChannelError) && !(cause instanceof SocketTimeoutException) && !(e instanceof CancellationException);
+                return !(cause instanceof HttpRequestTimeoutException) && !(cause instanceof ConnectTimeoutException) && !(cause instanceof SocketTimeoutException) && !(e instanceof CancellationException);
             }
             case 16: {
-                RetryScope $this$isServerError = (RetryScope) row;
-                ErrorState $this$use = (ErrorState) ct;
+                HttpRetryShouldRetryContext $this$isServerError = (HttpRetryShouldRetryContext) row;
+                HttpRequest $this$use = (HttpRequest) ct;
                 HttpResponse clientRequest = (HttpResponse) h$;
 
                 $this$isServerError.getClass();
@@ -340,8 +347,8 @@ public final class ComposableLambda implements Function3 {
                 Composer $this$Text_u24lambda_u241 = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$Text_u24lambda_u241.getSkipping())) {
                     String localizedString = CursorUtil.resolve((StringResource) MessageKeys.rowLabel.getValue(), $this$Text_u24lambda_u241, 0);
-                    TextAppearance style = TypographyFactory.buildTypography(null, $this$Text_u24lambda_u241, 3).headingStyle;
-                    TextComposable.Text(localizedString, WeightScope.weight(Modifier.Companion, 1f),
+                    TextStyle style = TypographyFactory.typography(null, $this$Text_u24lambda_u241, 3).headingStyle;
+                    TextComposable.text(localizedString, WeightScope.weight(Modifier.Companion, 1f),
                             0L, 0L, null, 0L, null, TextAlignment.of(3),
                             0L, 0, false, 0, 0, style, $this$Text_u24lambda_u241, 0, 0, 130044);
                 } else {
@@ -361,8 +368,8 @@ public final class ComposableLambda implements Function3 {
                 // unchanged from the incoming constraints.
                 int w = LayoutBounds.resolveMinWidth(constraints.packed);
                 Placeable placeable = measurable.measure(BoundsFactory.of(w, LayoutBounds.maxWidth(constraints.packed), LayoutBounds.minHeight(constraints.packed), LayoutBounds.maxHeight(constraints.packed)));
-                int width = placeable.width;
-                int height = placeable.height;
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
                 PlacementLambda action = new PlacementLambda(
                         placeable,
                         12);
@@ -378,7 +385,7 @@ public final class ComposableLambda implements Function3 {
                 Composer $this$CreateChatDialogState = (Composer) $composer;
                 if (((boolean) (($changed & 17) != 16) || !$this$CreateChatDialogState.getSkipping())) {
                     Modifier modifier = SizeModifiers.size(Modifier.Companion, 20f);
-                    RememberUtils.draw(PaddingModifiers.paddingEdges(modifier, 0f, 0f, 4f, 0f, 11).then(new RowWeight(1f, true)), $this$CreateChatDialogState, 0);
+                    RememberUtils.CircularProgress(PaddingModifiers.paddingEdges(modifier, 0f, 0f, 4f, 0f, 11).then(new RowWeight(1f, true)), $this$CreateChatDialogState, 0);
                 } else {
                     $this$CreateChatDialogState.skipToGroupEnd();
                 }
@@ -417,7 +424,7 @@ public final class ComposableLambda implements Function3 {
                     // This group key must stay the same across recompositions so the two
                     // remembered slots below line up with their calls.
                     $this$drawWithContent_u24lambda_u242.startReplaceableGroup(119859162);
-                    ValueHolder shimmer = (ValueHolder) $this$drawWithContent_u24lambda_u242.consume(DefaultInstanceB.local);
+                    ShimmerColors shimmer = (ShimmerColors) $this$drawWithContent_u24lambda_u242.consume(ShimmerColors.local);
                     Object it$iv = $this$drawWithContent_u24lambda_u242.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     Object sizeState;
@@ -434,7 +441,7 @@ public final class ComposableLambda implements Function3 {
                     // The shimmer sweeps from minus two to plus two widths, for example -200 to
                     // 200 for a 100-pixel width, over 1000 ms and repeats forever. The width is
                     // the high 32 bits of the packed size.
-                    AnimatedFloat shimmerTranslateAnim = BaseRecord.animateFloat(BaseRecord.rememberInfiniteTransition("Shimmer", $this$drawWithContent_u24lambda_u242, 0), -2.0F * (int) (PackedSize.packed((IntSize) size$delegate.getValue()) >> 32), 2.0F * (int) (PackedSize.packed((IntSize) size$delegate.getValue()) >> 32), AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 6, null), null, 0L, 6), "Shimmer", $this$drawWithContent_u24lambda_u242, 28680, 0);
+                    TransitionFloat shimmerTranslateAnim = BaseRecord.animateFloat(BaseRecord.rememberInfiniteTransition("Shimmer", $this$drawWithContent_u24lambda_u242, 0), -2.0F * (int) (PackedSize.packed((IntSize) size$delegate.getValue()) >> 32), 2.0F * (int) (PackedSize.packed((IntSize) size$delegate.getValue()) >> 32), AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 6, null), null, 0L, 6), "Shimmer", $this$drawWithContent_u24lambda_u242, 28680, 0);
                     List colors = ListFactory2.listOf( new Color[]{ColorModifiers.box(shimmer.baseColor), ColorModifiers.box(shimmer.highlightColor), ColorModifiers.box(shimmer.baseColor)});
                     // Two floats packed into one long: x in the high 32 bits, y in the low 32 bits.
                     long startPoint = (long) Float.floatToRawIntBits(((Number) shimmerTranslateAnim.state.getValue()).floatValue()) << 32
@@ -444,7 +451,7 @@ public final class ComposableLambda implements Function3 {
                     // full height, which is the low 32 bits of the packed size.
                     long endPoint = (long) Float.floatToRawIntBits(offset + (float) (int) (PackedSize.packed((IntSize) size$delegate.getValue()) >> 32)) << 32
                             | Float.floatToRawIntBits((float) (int) (PackedSize.packed((IntSize) size$delegate.getValue()) & 4294967295L)) & 0xffffffffL;
-                    Modifier shimmerModifier = ModifierChains.drawBrush($this$drawWithContent, new GradientFill(0, startPoint, endPoint, colors, null));
+                    Modifier shimmerModifier = ModifierChains.background($this$drawWithContent, new GradientFill(0, startPoint, endPoint, colors, null));
                     Object it$iv0 = $this$drawWithContent_u24lambda_u242.rememberedValue();
                     Object onSize = it$iv0;
                     // The size callback is remembered once, so the same callback instance updates

@@ -83,4 +83,12 @@ public final class ListFactory2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The modifier that reports each new measured size of its node (an IntSize) to {@code onSize}. */
+    public static androidx.compose.ui.Modifier composed(androidx.compose.ui.Modifier modifier, ClickHandler onSize) {
+        return androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, size -> {
+            onSize.invoke(size);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -26,6 +26,9 @@ public final class LocalDefaults {
     /** string:title, the track details' title line */
     public static final Lazy<StringResource> titleFormat = LazyKt.lazy(new StringResourceProvider(22));
 
+    /** string:save (a dialog's confirm button, ComposableLambda case 3) */
+    public static final Lazy<StringResource> buttonLabel = MenuStrings.save;
+
     private LocalDefaults() {
     }
 }

@@ -45,6 +45,9 @@ public final class MessageKeys {
     /** string:playback_speed, the stream's speed share */
     public static final Lazy<StringResource> secondPercentFormat = LazyKt.lazy(new StringResourceFactory(9));
 
+    /** string:about (a row's heading, ComposableLambda case 17) */
+    public static final Lazy<StringResource> rowLabel = LazyKt.lazy(new StringResourceSupplier(15));
+
     private MessageKeys() {
     }
 }

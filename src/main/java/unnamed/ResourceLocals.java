@@ -28,6 +28,12 @@ public final class ResourceLocals {
     /** string:all, the home screen's first tab (LabelStyle.firstTab): the whole feed */
     public static final Lazy<StringResource> DEFAULT = LabelStyle.firstTab;
 
+    /** string:save (a dialog's first button, ComposableLambda cases 4 and 6) */
+    public static final Lazy<StringResource> firstButtonLabel = MenuStrings.save;
+
+    /** string:cancel (a dialog's second button, ComposableLambda cases 5, 7 and 13) */
+    public static final Lazy<StringResource> secondButtonLabel = MenuStrings.cancel;
+
     private ResourceLocals() {
     }
 }

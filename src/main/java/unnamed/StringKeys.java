@@ -43,6 +43,9 @@ public final class StringKeys {
     /** string:title, the stream details' quoted line, its quotes taken out */
     public static final Lazy<StringResource> quotedValue = LazyKt.lazy(new StringResourceProvider(22));
 
+    /** string:donation (the label under a link icon, ComposableLambda cases 1 and 9) */
+    public static final Lazy<StringResource> itemLabel = LazyKt.lazy(new StringResourceProvider3(8));
+
     private StringKeys() {
     }
 }

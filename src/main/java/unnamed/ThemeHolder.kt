@@ -19,6 +19,9 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
     @JvmField val shapes = ShapeRoles(shapes)
     @JvmField val typography = Styles(typography)
 
+    /** The accent colours of the link texts. */
+    @JvmField val palette = Palette(colors.primary)
+
     /** [typography] under the name the lyrics sheet reads it by. */
     @JvmField val styles = this.typography
 
@@ -62,7 +65,11 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
     }
 
     /** The text styles of the typography that the screens read. */
+    /** The accent colours of the link texts: [highlight] is the primary colour, packed. */
+    class Palette(@JvmField val highlight: Long)
+
     class Styles(typography: Typography) {
+        @JvmField val headingStyle: TextStyle = typography.titleMedium
         @JvmField val titleStyle: TextStyle = typography.titleLarge
         @JvmField val bodyStyle: TextStyle = typography.bodyMedium
         @JvmField val labelSmall: TextStyle = typography.labelSmall
