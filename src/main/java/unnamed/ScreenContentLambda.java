@@ -41,12 +41,19 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SheetState;
 import androidx.media3.common.MediaItem;
 
 // Several composable content lambdas share this class; switchIndex picks the body that runs.
-public final class ScreenContentLambda implements Function3, Function4, Function2 {
+public final class ScreenContentLambda implements Function3, Function4, Function2, FunctionBase {
+    /**
+     * The number of arguments of the body this instance runs (3 for cases 0-3, 4 for a route, 2
+     * for the sheet's close icon), which Kotlin's function casts (a composable lambda's call of its
+     * block) read.
+     */
+    private int arity = 3;
     public final int switchIndex;
     public final Object stateA;
     public final Object stateB;
@@ -688,6 +695,7 @@ public final class ScreenContentLambda implements Function3, Function4, Function
      */
     public ScreenContentLambda(PaddingValues padding, NavHostController navController, int kind) {
         switchIndex = kind;
+        arity = 4;
         stateA = padding;
         host = navController;
         stateB = null;
@@ -705,6 +713,7 @@ public final class ScreenContentLambda implements Function3, Function4, Function
      */
     public ScreenContentLambda(int id, CoroutineScope scope, SheetState sheetState, MutableState openState) {
         switchIndex = id;
+        arity = 2;
         this.scope = scope;
         hostState = sheetState;
         stateA = openState;
@@ -714,6 +723,11 @@ public final class ScreenContentLambda implements Function3, Function4, Function
         stateE = null;
         stateF = null;
         host = null;
+    }
+
+    @Override
+    public final int getArity() {
+        return arity;
     }
 
     /** The sheet bar's close icon (a Function2 of composer and changed flags). */

@@ -60,7 +60,7 @@ import unnamed.LyricsSettingsDestination
 import unnamed.PlayerSettingsDestination
 import unnamed.PlaylistDestination
 import unnamed.PrivacySettingsDestination
-import unnamed.ScreenRoutes
+import unnamed.ScreenContentLambda
 import unnamed.SettingsDestination
 import unnamed.StatsDestination
 import unnamed.StorageSettingsDestination
@@ -117,14 +117,16 @@ fun App() {
                 NavHost(navController, startDestination = HomeDestination, modifier = Modifier.padding(padding)) {
                     composable<HomeDestination> { unnamed.HomeFeed(navController) }
                     // The rest of RouteContentLambda kind 0's graph, in its order, each destination with the
-                    // route lambda that kind 0 gives it (that class is still left out).
+                    // route lambda that kind 0 gives it (that class waits on the home route's PodcastScreens).
                     val route = { destination: KClass<*>, content: Function4<Any?, Any?, Any?, Any?, Any?> ->
                         RouteRegistration.composable(this, destination, null, null, null, null) { entry -> content.invoke(this, entry, currentComposer, 0) }
                     }
-                    // ScreenContentLambda's route kinds (that class is still left out): ScreenRoutes is their body.
-                    val screen = { destination: KClass<*>, kind: Int ->
-                        RouteRegistration.composable(this, destination, null, null, null, null) { ScreenRoutes.content(kind, padding, navController) }
+                    // The destinations whose route lambda is ScreenContentLambda (called through its own
+                    // invoke: Kotlin's function casts would take it for the Function2 it also is).
+                    val screenRoute = { destination: KClass<*>, content: ScreenContentLambda ->
+                        RouteRegistration.composable(this, destination, null, null, null, null) { entry -> content.invoke(this, entry, currentComposer, 0) }
                     }
+                    val screen = { destination: KClass<*>, kind: Int -> screenRoute(destination, ScreenContentLambda(padding, navController, kind)) }
                     route(LibraryDestination::class, TabContentLambda(navController, 0))
                     // The player route (ItemContentLambda kind 1): the player screen, sliding in from the bottom.
                     val enter = TransitionLambda(10)
@@ -145,7 +147,7 @@ fun App() {
                     screen(LyricsSettingsDestination::class, 3)
                     screen(AboutDestination::class, 4)
                     screen(UpdateDestination::class, 5)
-                    screen(EqualizerDestination::class, 15)
+                    screenRoute(EqualizerDestination::class, ScreenContentLambda(navController, padding))
                     screen(StatsDestination::class, 13)
                     route(AlbumDestination::class, TabContentLambda(navController, 2))
                     route(TextDestination::class, TabContentLambda(navController, 3))
