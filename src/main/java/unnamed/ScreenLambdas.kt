@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -135,18 +136,18 @@ private fun PlaylistHead(name: String, colors: List<*>?) {
  * The account lists of the account settings (ScreenContentLambda cases 2 and 3): the stored
  * accounts, the one in use marked; a click uses that account.
  */
-class LazyContentLambda private constructor(private val viewModel: AccountViewModel, private val states: List<Any?>) : (LazyListScope) -> Unit {
+class LazyContentLambda private constructor(private val viewModel: AccountViewModel) : (LazyListScope) -> Unit {
     /** Case 2's list. */
     constructor(
         accountsState: State<*>, viewModel: AccountViewModel, signedIn: State<*>, menuState: State<*>,
         nameState: State<*>, emailState: State<*>, pictureState: State<*>,
-    ) : this(viewModel, listOf(accountsState, signedIn, menuState, nameState, emailState, pictureState))
+    ) : this(viewModel)
 
     /** Case 3's list, which also holds the shared view model. */
     constructor(
         viewModel: AccountViewModel, accountsState: State<*>, handler: ActionHandler, menuState: State<*>,
         dialogState: MutableState<*>, nameState: State<*>, pictureState: State<*>,
-    ) : this(viewModel, listOf(accountsState, handler, menuState, dialogState, nameState, pictureState))
+    ) : this(viewModel)
 
     override fun invoke(scope: LazyListScope) {
         scope.item {
@@ -158,7 +159,7 @@ class LazyContentLambda private constructor(private val viewModel: AccountViewMo
                             Text(account.username, style = MaterialTheme.typography.bodyLarge)
                             account.email?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
                         }
-                        if (account.isUsed) Text("✓")
+                        if (account.isUsed) Icon(Icons.Filled.Check, "In use")
                     }
                 }
             }
