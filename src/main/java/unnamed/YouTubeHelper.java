@@ -350,7 +350,7 @@ public abstract class YouTubeHelper {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RouteInvoker(composeModifier, callbackSet, accountViewModel2, actionHandler2, i, 3);
+            endRestartGroup.updateScope(new RouteInvoker(composeModifier, callbackSet, accountViewModel2, actionHandler2, i, 3));
         }
     }
 
