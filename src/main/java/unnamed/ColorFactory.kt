@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.FavoriteBorder
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
@@ -62,3 +64,11 @@ val defaults = ColorFactoryHolder()
 
 /** The horizontal inset of a settings section's column (ComposeContentLambda2 kind 5). */
 fun insetPadding(modifier: Modifier): Modifier = modifier.padding(horizontal = 16.dp)
+
+/** The storage settings page's row icon (ResourceTextContent). */
+@JvmName("create")
+fun storageIcon(): ImageVector = Icons.Filled.Build
+
+/** The backup settings page's row icon (ResourceTextContent). */
+@JvmName("createAlt")
+fun backupIcon(): ImageVector = Icons.Filled.Refresh

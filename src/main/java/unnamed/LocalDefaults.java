@@ -26,6 +26,9 @@ public final class LocalDefaults {
     /** string:title, the track details' title line */
     public static final Lazy<StringResource> titleFormat = LazyKt.lazy(new StringResourceProvider(22));
 
+    /** string:player, the player settings page's row */
+    public static final Lazy<StringResource> localDialogTitle = ScheduleStrings.appended("player", 39093L, 22L);
+
     private LocalDefaults() {
     }
 }

@@ -33,6 +33,9 @@ public final class LocalStrings {
     /** string:plays, the track details' play count */
     public static final Lazy<StringResource> countFormat = LazyKt.lazy(new StringResourceFactory(22));
 
+    /** string:lyrics, the lyrics settings page's row */
+    public static final Lazy<StringResource> localSummary = ScheduleStrings.appended("lyrics", 39144L, 22L);
+
     private LocalStrings() {
     }
 }

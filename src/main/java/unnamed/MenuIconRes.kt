@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -23,4 +24,8 @@ object MenuIconRes {
     /** The settings icon. */
     @JvmStatic
     fun create(): ImageVector = Icons.Filled.Settings
+
+    /** The icon of the settings pages' rows that have none of their own (appearance, privacy, about, update). */
+    @JvmStatic
+    fun info(): ImageVector = Icons.Filled.Info
 }

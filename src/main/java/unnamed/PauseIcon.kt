@@ -8,4 +8,8 @@ object PauseIcon {
 
     @JvmStatic
     fun get(): ImageVector = pause
+
+    /** The same icon, as the player settings page's row names it. */
+    @JvmStatic
+    fun create(): ImageVector = pause
 }

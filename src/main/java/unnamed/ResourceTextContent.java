@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.runtime.ResourceProvider;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -54,7 +55,7 @@ public final class ResourceTextContent implements Function3 {
                 // When shouldExecute is false, the else branch calls skipToGroupEnd so the
                 // composer's slot position stays aligned with the previous composition.
                 if ((hasChanges || !composerImpl.getSkipping())) {
-                    String text = CursorUtil.resolve((StringResource) LocalStrings.localVersion.getValue(), composerImpl, 0);
+                    String text = CursorUtil.resolve((StringResource) LocalSettings.storageLabel.getValue(), composerImpl, 0);
                     ImageVector icon = ColorFactory.create();
                     // changed is called on every execution, not only when the slot is empty, so
                     // the composer records the current CallbackSet for the next comparison.
@@ -160,10 +161,10 @@ public final class ResourceTextContent implements Function3 {
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
                 if ((hasChanges || !composerImpl.getSkipping())) {
-                    String text = CursorUtil.resolve((StringResource) StringKeys.playlistTitle.getValue(), composerImpl, 0);
+                    String text = CursorUtil.resolve((StringResource) LocalSettings.updateLabel.getValue(), composerImpl, 0);
                     // Cases 4 through 7 share the same icon factory and differ only in text and
                     // action code.
-                    ImageVector icon = Awaiter.create();
+                    ImageVector icon = MenuIconRes.info();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {
@@ -186,7 +187,7 @@ public final class ResourceTextContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
                 if ((hasChanges || !composerImpl.getSkipping())) {
                     String text = CursorUtil.resolve((StringResource) LocalSettings.localItemLabel.getValue(), composerImpl, 0);
-                    ImageVector icon = Awaiter.create();
+                    ImageVector icon = MenuIconRes.info();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {
@@ -208,8 +209,8 @@ public final class ResourceTextContent implements Function3 {
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
                 if ((hasChanges || !composerImpl.getSkipping())) {
-                    String text = CursorUtil.resolve((StringResource) LocalDefaults.localDialogRetry.getValue(), composerImpl, 0);
-                    ImageVector icon = Awaiter.create();
+                    String text = CursorUtil.resolve((StringResource) LocalSettings.appearanceLabel.getValue(), composerImpl, 0);
+                    ImageVector icon = MenuIconRes.info();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {
@@ -232,7 +233,7 @@ public final class ResourceTextContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composeSlotHost;
                 if ((hasChanges || !composerImpl.getSkipping())) {
                     String text = CursorUtil.resolve((StringResource) LocalSettings.localExtraLabel.getValue(), composerImpl, 0);
-                    ImageVector icon = Awaiter.create();
+                    ImageVector icon = MenuIconRes.info();
                     boolean changed = composerImpl.changed(launcherInfo);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == shapeKey) {

@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
@@ -39,27 +43,32 @@ fun NavGraphBuilder.settingsRoutes() {
 /** The settings list's other pages: each row's title and route. */
 private val PAGES = listOf(
     R.string.account to LoginDestination,
-    R.string.appearance to AppearanceSettingsDestination,
-    R.string.player_settings to PlayerSettingsDestination,
-    R.string.storage to StorageSettingsDestination,
-    R.string.privacy to PrivacySettingsDestination,
-    R.string.backup to BackupSettingsDestination,
-    R.string.lyrics to LyricsSettingsDestination,
     R.string.ai to SettingsAiDestination,
     R.string.proxy to SettingsProxyDestination,
-    R.string.about to AboutDestination,
-    R.string.update to UpdateDestination,
 )
+
+/**
+ * The rows of the pages that the root graph routes (ResourceTextContent's indexes, each opening its
+ * page through StepAction): appearance, player, content, storage, privacy, backup, lyrics, about, update.
+ */
+private val PAGE_ROWS = listOf(6, 3, 2, 0, 5, 8, 1, 7, 4)
+
+/** The scope that ResourceTextContent's rows get in the list's scrolling column: filling the parent is filling the column. */
+private object ColumnItemScope : LazyItemScope {
+    override fun Modifier.fillParentMaxSize(fraction: Float) = fillMaxSize(fraction)
+    override fun Modifier.fillParentMaxWidth(fraction: Float) = fillMaxWidth(fraction)
+    override fun Modifier.fillParentMaxHeight(fraction: Float) = fillMaxHeight(fraction)
+}
 
 /** The settings list: a row for each settings page this build shows. */
 @Composable
 fun SettingsListScreen(navController: NavHostController) {
     Column(Modifier.verticalScroll(rememberScrollState())) {
         Text(stringResource(SettingsStrings.settings.value), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
-        settingRow(stringResource(SettingsStrings.language.value), onClick = { navController.navigate(ContentSettingsDestination) })
+        PAGE_ROWS.forEach { index -> remember(navController) { ResourceTextContent(navController, index) }.invoke(ColumnItemScope, currentComposer, 0) }
         PAGES.forEach { (title, route) -> settingRow(androidx.compose.ui.res.stringResource(title), onClick = { navController.navigate(route) }) }
-        // The equalizer route (StepAction step 20 opens it, a file still left out).
-        settingRow(stringResource(SettingsStrings.equalizer.value), onClick = { navController.navigate(EqualizerDestination.INSTANCE) })
+        // The equalizer route, which StepAction's step 20 opens.
+        settingRow(stringResource(SettingsStrings.equalizer.value), onClick = { StepAction(navController, 20).invoke() })
     }
 }
 

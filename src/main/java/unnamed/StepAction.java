@@ -19,7 +19,7 @@ public final class StepAction implements ResourceProvider {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int step = this.step;
       Unit unit = Unit.INSTANCE;
       NavHostController target = this.target;
@@ -43,34 +43,34 @@ public final class StepAction implements ResourceProvider {
             target.navigateUp();
             return unit;
          case 5:
-            target.navigate(ActionOne.INSTANCE);
+            target.navigate(AppearanceSettingsDestination.INSTANCE);
             return unit;
          case 6:
-            target.navigate(ActionTwo.INSTANCE);
+            target.navigate(PlayerSettingsDestination.INSTANCE);
             return unit;
          case 7:
-            target.navigate(ActionThree.INSTANCE);
+            target.navigate(ContentSettingsDestination.INSTANCE);
             return unit;
          case 8:
-            target.navigate(ActionFour.INSTANCE);
+            target.navigate(StorageSettingsDestination.INSTANCE);
             return unit;
          case 9:
-            target.navigate(ActionFive.INSTANCE);
+            target.navigate(PrivacySettingsDestination.INSTANCE);
             return unit;
          case 10:
-            target.navigate(ActionSix.INSTANCE);
+            target.navigate(BackupSettingsDestination.INSTANCE);
             return unit;
          case 11:
-            target.navigate(ActionSeven.INSTANCE);
+            target.navigate(LyricsSettingsDestination.INSTANCE);
             return unit;
          case 12:
             target.navigateUp();
             return unit;
          case 13:
-            target.navigate(ActionEight.INSTANCE);
+            target.navigate(AboutDestination.INSTANCE);
             return unit;
          case 14:
-            target.navigate(ActionNine.INSTANCE);
+            target.navigate(UpdateDestination.INSTANCE);
             return unit;
          case 15:
             target.popBackStack();
