@@ -26,7 +26,7 @@ public final class ResourceValueSupplier implements ResourceProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Indexes 0 to 9 describe string resources, each with a Spanish file entry and a
         // default-locale entry given as byte offset and length within the matching strings file.
         switch (captured){
