@@ -72,3 +72,6 @@ fun storageIcon(): ImageVector = Icons.Filled.Build
 /** The backup settings page's row icon (ResourceTextContent). */
 @JvmName("createAlt")
 fun backupIcon(): ImageVector = Icons.Filled.Refresh
+
+/** Rounds a float to the nearest int, as Compose's Offset-to-IntOffset rounding does. */
+fun canonicalFloat(value: Float): Int = Math.round(value)
