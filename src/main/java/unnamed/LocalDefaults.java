@@ -28,6 +28,8 @@ public final class LocalDefaults {
 
     /** string:player, the player settings page's row */
     public static final Lazy<StringResource> localDialogTitle = ScheduleStrings.appended("player", 39093L, 22L);
+    /** string:save (a dialog's confirm button, ComposableLambda case 3) */
+    public static final Lazy<StringResource> buttonLabel = MenuStrings.save;
 
     private LocalDefaults() {
     }
