@@ -26,6 +26,8 @@ public final class LocalDefaults {
     /** string:title, the track details' title line */
     public static final Lazy<StringResource> titleFormat = LazyKt.lazy(new StringResourceProvider(22));
 
+    /** string:player, the player settings page's row */
+    public static final Lazy<StringResource> localDialogTitle = ScheduleStrings.appended("player", 39093L, 22L);
     /** string:save (a dialog's confirm button, ComposableLambda case 3) */
     public static final Lazy<StringResource> buttonLabel = MenuStrings.save;
 
