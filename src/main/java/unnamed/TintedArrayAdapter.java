@@ -68,11 +68,11 @@ public final class TintedArrayAdapter extends ArrayAdapter {
             Drawable colorDrawable = (zContentEquals && owner.selectedItemColor != 0) ? new ColorDrawable(owner.selectedItemColor) : null;
             if (colorDrawable != null && this.rippleTint != null) {
                 colorDrawable.setTintList(this.backgroundTint);
-                Drawable rippleDrawable = new RippleDrawable(this.rippleTint, colorDrawable, null);
-                FocusRingDrawable focusRingDrawableE = FocusRingDrawable.e(getContext(), rippleDrawable, null);
+                RippleDrawable rippleDrawable = new RippleDrawable(this.rippleTint, colorDrawable, null);
+                FocusRingDrawable focusRingDrawableE = FocusRingDrawable.layer(getContext(), rippleDrawable, null);
                 if (focusRingDrawableE != null) {
                     int[] iArr = this.owner.drawableStates;
-                    focusRingDrawableE.M.x = iArr;
+                    focusRingDrawableE.setFocusRingStateSet(iArr);
                 }
                 colorDrawable = rippleDrawable;
             }
