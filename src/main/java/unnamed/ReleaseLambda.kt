@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 class ReleaseLambda(
-    @JvmField val coordinator: Coordinator,
+    @JvmField val coordinator: ReleaseCoordinator,
     completion: ContinuationHandle?,
     @JvmField val variant: Int
 ) : CoroutineLambda(2, completion), Lambda2 {
@@ -15,7 +15,7 @@ class ReleaseLambda(
      * The new instance keeps the coordinator and variant but starts with label 0, so each invoke
      * runs the body from the start.
      */
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
         when (this.variant) {
             0 -> return ReleaseLambda(coordinator, completion, 0)
             else -> return ReleaseLambda(coordinator, completion, 1)
@@ -47,9 +47,9 @@ class ReleaseLambda(
                 ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultHelper.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultHelper.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val coordinator = this.coordinator
             this.label = 1
             // Label is set to 1 before the wait, so a resume after suspension skips straight past
