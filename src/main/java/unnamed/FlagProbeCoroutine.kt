@@ -2,14 +2,14 @@ package unnamed
 
 class FlagProbeCoroutine(
     val scope: ScriptExpression,
-    completion: CoroutineContinuation,
+    completion: ContinuationHandle,
     val kind: Int
 ) : CoroutineLambda(2, completion), Lambda2 {
     var label: Int = 0
     var receiver: Any? = null
     var source: ScriptRuntime? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
         return when (kind) {
             0 -> FlagProbeCoroutine(scope, completion, kind = 0).also { it.receiver = value }
             else -> FlagProbeCoroutine(scope, completion, kind = 1).also { it.receiver = value }
@@ -20,9 +20,9 @@ class FlagProbeCoroutine(
         return when (kind) {
             // Both kinds build a fresh instance bound to the runtime and start it at label 0, so a
             // single object is never run twice from the start.
-            0 -> (create(runtime as ScriptRuntime?, continuation as CoroutineContinuation) as FlagProbeCoroutine)
+            0 -> (create(runtime as ScriptRuntime?, continuation as ContinuationHandle) as FlagProbeCoroutine)
                 .invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(runtime as ScriptRuntime?, continuation as CoroutineContinuation) as FlagProbeCoroutine)
+            else -> (create(runtime as ScriptRuntime?, continuation as ContinuationHandle) as FlagProbeCoroutine)
                 .invokeSuspend(UnitValue.INSTANCE)
         }
     }
@@ -36,7 +36,7 @@ class FlagProbeCoroutine(
                 if (label != 2) {
                     when (label) {
                         0 -> {
-                            ResultChecks.throwOnFailure(value)
+                            ResultKt.throwOnFailure(value)
                             // The runtime is moved from receiver to source so it survives the
                             // evaluate suspension and is read back in label 1.
                             receiver = null
@@ -47,7 +47,7 @@ class FlagProbeCoroutine(
                         }
                         1 -> {
                             runtime = source
-                            ResultChecks.throwOnFailure(value)
+                            ResultKt.throwOnFailure(value)
                         }
                         else -> {
                             StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -62,7 +62,7 @@ class FlagProbeCoroutine(
                     value = runtime!!.toBoolean(this, value)
                     if (value === suspended) return suspended
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    ResultKt.throwOnFailure(value)
                 }
                 // Kind 0 yields the truth value of the evaluated expression as a BooleanValue.
                 val booleanValue = value as Boolean
@@ -73,7 +73,7 @@ class FlagProbeCoroutine(
                 if (label != 2) {
                     when (label) {
                         0 -> {
-                            ResultChecks.throwOnFailure(value)
+                            ResultKt.throwOnFailure(value)
                             receiver = null
                             source = runtime
                             label = 1
@@ -82,7 +82,7 @@ class FlagProbeCoroutine(
                         }
                         1 -> {
                             runtime = source
-                            ResultChecks.throwOnFailure(value)
+                            ResultKt.throwOnFailure(value)
                         }
                         else -> {
                             StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -96,12 +96,12 @@ class FlagProbeCoroutine(
                     value = runtime!!.toNumber(ht, this)
                     if (value === suspended) return suspended
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    ResultKt.throwOnFailure(value)
                 }
                 // Kind 1 yields the bitwise complement of the number as a long, e.g. 5 gives -6
                 // and 0 gives -1.
                 val l = (value as Number).toLong().inv()
-                ValueFactory.fromLong(java.lang.Long(l))
+                ScriptValues.fromLong(java.lang.Long(l))
             }
         }
     }

@@ -12,3 +12,8 @@ fun Context3.toBoolean(continuation: Continuation2, value: Any?): Any? =
 @Suppress("UNUSED_PARAMETER")
 fun Context3.deleteVariable(name: Any?, strict: Boolean, continuation: Continuation2): Any? =
     deleteVariable(name, strict)
+
+/** ToNumber of a script value (a [JsValue] by the Kotlin value it stands for), continuation last; it never suspends. */
+@Suppress("UNUSED_PARAMETER")
+fun Context3.toNumber(value: Any?, continuation: Continuation2): Any? =
+    toNumber(if (value is JsValue) value.toKotlin(this) else value)
