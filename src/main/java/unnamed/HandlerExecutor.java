@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Clock;
 import androidx.media3.common.util.HandlerWrapper;
 import java.util.concurrent.Executor;
 
@@ -13,6 +14,11 @@ public final class HandlerExecutor implements Executor {
     public HandlerExecutor(HandlerWrapper handler, int kind) {
         this.handler = handler;
         this.kind = kind;
+    }
+
+    /** Over a platform handler: its looper's media3 handler. */
+    public HandlerExecutor(android.os.Handler handler, int kind) {
+        this(Clock.DEFAULT.createHandler(handler.getLooper(), null), kind);
     }
 
     @Override

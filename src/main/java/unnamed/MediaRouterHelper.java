@@ -6,6 +6,9 @@ import android.media.RouteDiscoveryPreference;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.media3.common.DeviceInfo;
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
@@ -31,7 +34,7 @@ public final class MediaRouterHelper {
      * Only a list of exactly two controllers yields a state; any other count, including one,
      * returns NO_STATE.
      */
-    public final RouteState getActiveRouteState() {
+    public final DeviceInfo getActiveRouteState() {
         List<MediaRouter2.RoutingController> controllers = this.router.getControllers();
         if (controllers.size() != 2) {
             return RouteOwner.NO_STATE;
@@ -58,8 +61,8 @@ public final class MediaRouterHelper {
         MediaRouter2 mediaRouter = this.router;
         HandlerExecutor routeExecutor = new HandlerExecutor(handler, 1);
         RouteCallbackAdapter routeCallbackAdapter = this.routeCallback;
-        d95 sharedInstance = i95.z;
-        m0a emptyList = m0a.C;
+        ImmutableList sharedInstance = ImmutableLists.EMPTY;
+        ImmutableList emptyList = ImmutableLists.EMPTY;
         // No route types are requested; the callback is registered with an empty preference.
         RouteDiscoveryPreference preference = new RouteDiscoveryPreference.Builder(emptyList, false).build();
         mediaRouter.registerRouteCallback(routeExecutor, routeCallbackAdapter, preference);
