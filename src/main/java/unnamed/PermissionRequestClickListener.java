@@ -3,6 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import pub.devrel.easypermissions.helper.PermissionHelper;
+
 /**
  * Dialog listener that runs the pending permission request only when the positive button is
  * pressed.
@@ -42,7 +46,7 @@ public final class PermissionRequestClickListener implements DialogInterface.OnC
                return;
             }
 
-            ErrorReporter.report(IntBoxer.concat("Fragment ", fragment, " not attached to Activity"));
+            Errors.report(IntBoxer.concat("Fragment ", fragment, " not attached to Activity"));
             return;
          }
 
@@ -51,19 +55,19 @@ public final class PermissionRequestClickListener implements DialogInterface.OnC
             PermissionHelper helper;
             // ShareHost activities get their own launcher variant, mode 1; plain activities use
             // mode 0.
-            if(activity instanceof ShareHost) {
-               ShareHost shareHost = (ShareHost)activity;
+            if(activity instanceof AppCompatActivity) {
+               AppCompatActivity shareHost = (AppCompatActivity)activity;
                helper = new PermissionLauncher(shareHost, 1);
             } else {
                helper = new PermissionLauncher(activity, 0);
             }
 
-            helper.requestPermissions(requestCode, permissions);
+            helper.directRequestPermissions(requestCode, permissions);
             return;
          }
 
          // Any other host type only logs a warning; no permissions are requested.
-         Logs.warn("Host must be an Activity or Fragment!");
+         Errors.warn("Host must be an Activity or Fragment!");
       }
 
    }
