@@ -1,26 +1,31 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 public final class MemoCache {
-    public final Scope source;
-    public final ValueProvider provider;
-    public final CacheMap cache;
+    public final SaveableStateHolder source;
+    public final Function0 provider;
+    public final MutableScatterMap cache;
 
     /**
      * Caches one composable per key; an entry is reused only while both its group and its value
      * stay the same.
      */
-    public MemoCache(Scope scope, ValueProvider provider) {
+    public MemoCache(SaveableStateHolder scope, Function0 provider) {
         this.source = scope;
         this.provider = provider;
-        long[] emptyLongs = GlobalValues.emptyLongs;
-        this.cache = new CacheMap();
+        long[] emptyLongs = ScatterMapKt.EmptyGroup;
+        this.cache = new MutableScatterMap();
     }
 
     public final Function2 getOrCompute(Object key, int group, Object value) {
-        CacheMap cacheMap = this.cache;
+        MutableScatterMap cacheMap = this.cache;
         CacheEntry cacheEntry = (CacheEntry) cacheMap.get(key);
         // A hit needs the same group and an equal value; any change replaces the entry, so the old
         // composable is dropped.
@@ -57,11 +62,11 @@ public final class MemoCache {
             if (cacheEntry != null) {
                 return cacheEntry.value;
             }
-            ValueTable table = (ValueTable) this.provider.get();
-            int i = table.indexOf(obj);
+            LazyLayoutItemProvider table = (LazyLayoutItemProvider) this.provider.invoke();
+            int i = table.getIndex(obj);
             // indexOf reports a missing key as -1.
             if (i != -1) {
-                return table.valueAt(i);
+                return table.getContentType(i);
             }
         }
         return null;
