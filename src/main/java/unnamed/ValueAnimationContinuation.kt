@@ -6,6 +6,7 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.copy
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -18,7 +19,7 @@ import kotlin.math.sign
  * asks for another pass.
  */
 internal suspend fun runValueAnimation(
-    scope: UpdateScope,
+    scope: ScrollScope,
     elapsedMillis: FloatRef,
     animatedRef: ObjectRef<AnimationState<Float, AnimationVector1D>>,
     stateRef: ObjectRef<SongState>,
