@@ -78,6 +78,7 @@ class FrameUpdateCallback(
     @JvmField val controller: AnimationController,
     @JvmField val scope: ScrollScope,
     @JvmField val onSync: SyncCheckCallback,
+    /** The case id; 10 is the only case. */
     @JvmField val kind: Int,
 ) : (AnimationScope<Float, AnimationVector1D>) -> Unit {
     override fun invoke(animation: AnimationScope<Float, AnimationVector1D>) {
