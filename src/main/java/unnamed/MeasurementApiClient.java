@@ -9,12 +9,15 @@ import android.net.Uri;
 import android.view.InputEvent;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest;
 
 /**
  * Each call bridges a callback-based MeasurementManager call into a suspending result, completed
  * on an inline executor.
  */
-public final class MeasurementApiClient extends ModifierFactories {
+public final class MeasurementApiClient extends androidx.privacysandbox.ads.adservices.measurement.MeasurementManager {
    public final MeasurementManager measurementManager;
 
    public MeasurementApiClient(Context context) {
@@ -31,14 +34,14 @@ public final class MeasurementApiClient extends ModifierFactories {
    /**
     * This call always throws after preparing the bridge, so callers never get a result from it.
     */
-   public Object deleteRegistrations(DeletionParams deletionRequest, Continuation<? super Unit> continuation) {
-      new SuspendBridge(1, SwitchComposable.intercept(continuation)).prepare();
+   public Object deleteRegistrations(androidx.privacysandbox.ads.adservices.measurement.DeletionRequest deletionRequest, Continuation<? super Unit> continuation) {
+      new SuspendBridge(1, IntrinsicsKt.intercepted(continuation)).prepare();
       new DeletionRequest.Builder();
       throw null;
    }
 
-   public Object fetchApiStatus(Continuation<? super Integer> continuation) {
-      SuspendBridge cancellableContinuation = new SuspendBridge(1, SwitchComposable.intercept(continuation));
+   public Object getMeasurementApiStatus(Continuation<? super Integer> continuation) {
+      SuspendBridge cancellableContinuation = new SuspendBridge(1, IntrinsicsKt.intercepted(continuation));
       cancellableContinuation.prepare();
 
       // The receiver resumes the bridge with the status; the returned value is either that status
@@ -48,7 +51,7 @@ public final class MeasurementApiClient extends ModifierFactories {
    }
 
    public Object registerSource(Uri source, InputEvent inputEvent, Continuation<? super Unit> continuation) {
-      SuspendBridge cancellableContinuation = new SuspendBridge(1, SwitchComposable.intercept(continuation));
+      SuspendBridge cancellableContinuation = new SuspendBridge(1, IntrinsicsKt.intercepted(continuation));
       cancellableContinuation.prepare();
       measurementManager.registerSource(source, inputEvent, new InlineExecutor(3), new ContinuationReceiver(cancellableContinuation));
       Object result = cancellableContinuation.getResult();
@@ -60,7 +63,7 @@ public final class MeasurementApiClient extends ModifierFactories {
    }
 
    public Object registerTrigger(Uri trigger, Continuation<? super Unit> continuation) {
-      SuspendBridge cancellableContinuation = new SuspendBridge(1, SwitchComposable.intercept(continuation));
+      SuspendBridge cancellableContinuation = new SuspendBridge(1, IntrinsicsKt.intercepted(continuation));
       cancellableContinuation.prepare();
 
       measurementManager.registerTrigger(trigger, new InlineExecutor(3), new ContinuationReceiver(cancellableContinuation));
@@ -76,13 +79,13 @@ public final class MeasurementApiClient extends ModifierFactories {
    /**
     * This call and registerWebTrigger always throw after preparing the bridge.
     */
-   public Object registerWebSource(WebSourceInput registrationRequest, Continuation<? super Unit> continuation) {
-      new SuspendBridge(1, SwitchComposable.intercept(continuation)).prepare();
+   public Object registerWebSource(WebSourceRegistrationRequest registrationRequest, Continuation<? super Unit> continuation) {
+      new SuspendBridge(1, IntrinsicsKt.intercepted(continuation)).prepare();
       throw null;
    }
 
-   public Object registerWebTrigger(WebTriggerInput registrationRequest, Continuation<? super Unit> continuation) {
-      new SuspendBridge(1, SwitchComposable.intercept(continuation)).prepare();
+   public Object registerWebTrigger(WebTriggerRegistrationRequest registrationRequest, Continuation<? super Unit> continuation) {
+      new SuspendBridge(1, IntrinsicsKt.intercepted(continuation)).prepare();
       throw null;
    }
 }
