@@ -84,6 +84,14 @@ public final class ListFactory2 {
         });
     }
 
+    /** The modifier that reports each new measured size of its node (an IntSize) to {@code onSize}. */
+    public static androidx.compose.ui.Modifier composed(androidx.compose.ui.Modifier modifier, ClickHandler onSize) {
+        return androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, size -> {
+            onSize.invoke(size);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Sets [state]'s value to [flag]. */
     public static void setFlag(androidx.compose.runtime.MutableState state, boolean flag) {
         state.setValue(Boolean.valueOf(flag));

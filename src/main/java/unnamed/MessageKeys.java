@@ -49,6 +49,9 @@ public final class MessageKeys {
     /** string:downloaded, the library's last tile; the same lazy as LibraryStrings.downloadedTitle */
     public static final Lazy<StringResource> lastTileTitle = LibraryStrings.downloadedTitle;
 
+    /** string:about (a row's heading, ComposableLambda case 17) */
+    public static final Lazy<StringResource> rowLabel = LazyKt.lazy(new StringResourceSupplier(15));
+
     private MessageKeys() {
     }
 }
