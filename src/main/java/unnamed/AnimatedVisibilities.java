@@ -19,6 +19,15 @@ public final class AnimatedVisibilities {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, (Function3) content, composer, changed, defaults);
     }
 
+    /**
+     * Crossfade over a flag, as the player screen calls it in AnimatedVisibility's shape: the two
+     * transitions are not used and the fade keeps its default spec.
+     */
+    public static void Crossfade(boolean targetState, Modifier modifier, Object enter, Object exit, String label, Object content,
+            Composer composer, int changed, int defaults) {
+        CrossfadeKt.Crossfade(targetState, modifier, null, label, (Function3) content, composer, 0, 4 | (label == null ? 8 : 0) | (modifier == null ? 2 : 0));
+    }
+
     public static void Crossfade(Object targetState, Modifier modifier, Object animationSpec, String label, Object content,
             Composer composer, int changed, int defaults) {
         CrossfadeKt.Crossfade(targetState, modifier, (FiniteAnimationSpec) animationSpec, label, (Function3) content, composer, changed, defaults);

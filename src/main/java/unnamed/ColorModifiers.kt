@@ -46,6 +46,9 @@ object ColorModifiers {
     @JvmField val DEFAULT_COLOR: Long = black
     @JvmField val ACCENT: Long = black
 
+    /** Read, and left unused, where the compiled code touched Color.Companion (the player screen's slider colour). */
+    @JvmField val Companion: Int = 0
+
     /** Read, and left unused, by LibraryTilingState.hashCode. */
     @JvmField val HASH_SEED: Int = 0
     @JvmField val fillMax: Long = black

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.animation.Animatable
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector4D
@@ -127,12 +129,24 @@ object DrawModifiers {
 object ColorAnimations {
     @JvmStatic
     fun animatable(color: Long): Animatable<Color, AnimationVector4D> = Animatable(Color(color.toULong()))
+
+    /** Compose's animateColorAsState towards the packed [color] under [spec], read as a value. */
+    @JvmStatic
+    @Composable
+    fun animateColor(color: Long, spec: AnimationSpec<Color>, label: String = "ColorAnimation"): ValueProvider {
+        val state = animateColorAsState(Color(color.toULong()), spec, label)
+        return ValueProvider { state.value }
+    }
 }
 
 /** The easing curves the lyrics sheet's animations use. */
 object Easings {
     @JvmField
     val STANDARD: Easing = FastOutSlowInEasing
+
+    /** Even speed throughout (the player slider's hue cycle). */
+    @JvmField
+    val LINEAR: Easing = LinearEasing
 }
 
 /** The saveable states of the lyrics sheet: kind 3 the drag offset (0), kinds 4-7 the controls and dialog flags (off). */

@@ -137,9 +137,12 @@ object ToggleComposable {
     }
 }
 
-/** A progress bar's value: the Float that [state] holds. */
+/** A progress bar's value: the Float that [state] holds, or the share of a [PlaybackProgress] played (id 22, the player screen's bar). */
 class ProgressSource(@JvmField val state: MutableState<*>, @JvmField val id: Int) : unnamed.runtime.ResourceProvider {
-    override fun invoke(): Any? = (state.value as Number).toFloat()
+    override fun invoke(): Any? = when (val value = state.value) {
+        is PlaybackProgress -> if (value.total > 0f) (value.elapsed / value.total).coerceIn(0f, 1f) else 0f
+        else -> (value as Number).toFloat()
+    }
 }
 
 /** A progress bar's stop indicator that draws nothing. */

@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.animation.Animatable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
@@ -50,8 +54,6 @@ import org.koin.compose.viewmodel.koinViewModel
  * and its panels: the queue, the synced lyrics, the sleep timer, the song's details and the equalizer.
  */
 
-private fun time(ms: Long): String = "%d:%02d".format(ms / 60_000, ms / 1000 % 60)
-
 /** The mini player: the playing song with its progress and a play/pause button; a click opens the player. Empty with nothing queued. */
 @Composable
 fun MiniPlayer(onOpen: () -> Unit) {
@@ -80,9 +82,12 @@ fun MiniPlayer(onOpen: () -> Unit) {
 /** The player route's screen. */
 object ScreenHost {
     /**
-     * The player screen: the playing song, its position (a slider to seek), the controls, and the
-     * queue, lyrics, sleep timer and details panels. [viewModel] null takes Koin's.
+     * The player screen: the first commit's body (SliderCrossfadeContent: the playing song's
+     * header with its queue button, its lyrics, its seek slider and times over a gradient), and
+     * under it the controls and the queue, lyrics, sleep timer, details and equalizer panels.
+     * [viewModel] null takes Koin's.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
     fun content(padding: PaddingValues, viewModel: PlayerViewModel?, navController: NavHostController, onEvent: ClickHandler?) {
@@ -94,45 +99,69 @@ object ScreenHost {
         val repeat by player.repeatMode.collectAsState()
         val queue by player.queue.collectAsState()
         val current by player.currentIndex.collectAsState()
+        val lyrics by player.lyricsFlow.collectAsState()
         var panel by remember { mutableStateOf<String?>(null) }
         val shared = koinViewModel<ActionHandler>()
         val dao = koinInject<MusicDao_Impl>()
         LaunchedEffect(player, shared) { shared.followPlayer(player.owner, dao) }
-        Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
-            Text(item?.mediaMetadata?.title?.toString().orEmpty(), style = MaterialTheme.typography.headlineSmall)
-            Text(item?.mediaMetadata?.artist?.toString().orEmpty())
-            Slider(
-                value = progress.position.toFloat().coerceIn(0f, progress.duration.coerceAtLeast(1).toFloat()),
-                onValueChange = { player.seekTo(it.toLong()) },
-                valueRange = 0f..progress.duration.coerceAtLeast(1).toFloat(),
-            )
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(time(progress.position))
-                Text(time(progress.duration))
+        LaunchedEffect(item?.mediaId) { player.loadLyrics() }
+        val getVideo by shared.getVideo.collectAsState()
+        val scheme = MaterialTheme.colorScheme
+        val backdrop = remember {
+            listOf(scheme.primaryContainer, scheme.secondaryContainer, scheme.tertiaryContainer, scheme.surface).map { Animatable(it) }
+        }
+        val song = item?.mediaMetadata
+        val loading = item != null && progress.duration <= 0
+        val uiState = remember(item, lyrics, loading) {
+            val title = song?.title?.toString().orEmpty()
+            val artist = song?.artist?.toString().orEmpty()
+            mutableStateOf(UiState(title, title, artist, artist, song?.artworkUri?.toString(), null, item, null, null, lyrics?.lyrics, null, false, false, loading, null, false))
+        }
+        val slider = remember(progress, loading) {
+            mutableStateOf(PlaybackProgress(progress.position.toFloat(), progress.duration.toFloat(), loading, progress.duration > 0))
+        }
+        val settings = remember(getVideo) { ProvidedState(SettingsState(getVideo)) }
+        val queueShown = remember { mutableStateOf(false) }
+        val openDetails = remember { object : ClickHandler { override fun invoke(p1: Any?): Any? { panel = "Details"; return Unit } } }
+        val extras = remember { mutableStateOf(false) }
+        val dragStart = remember { mutableStateOf<Any?>(null) }
+        val dragEnd = remember { mutableStateOf<Any?>(null) }
+        val drag = remember { mutableFloatStateOf(-1f) }
+        val sheetState = rememberModalBottomSheetState()
+        val scope = rememberCoroutineScope()
+        val density = LocalDensity.current
+        val insets = WindowInsets.systemBars
+        Column(Modifier.padding(padding).fillMaxSize()) {
+            Column(Modifier.weight(1f)) {
+                SliderCrossfadeContent(
+                    slider, backdrop[0], backdrop[1], backdrop[2], backdrop[3], 0f, 45f, 0f, density, insets, shared,
+                    queueShown, uiState, scope, sheetState, openDetails, navController, settings, extras, dragStart, dragEnd, drag,
+                ).invoke(this, currentComposer, 0)
             }
-            // The first commit's control icons (PlayerControlsLambda cases 16, 17, 19, 20, 21) over the player's state;
-            // its like icon (case 15) is not on this screen, so liked stays false.
-            val state = PlayerControlsState(false, shuffle, RepeatMode.of(repeat), playing, current > 0, current < queue.lastIndex)
-            val controls = remember(state) { mutableStateOf(state) }
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = player::toggleShuffle) { PlayerControlsLambda(controls, 16).invoke(currentComposer, 0) }
-                IconButton(onClick = player::previous, Modifier.size(48.dp)) { PlayerControlsLambda(controls, 17).invoke(currentComposer, 0) }
-                IconButton(onClick = player::playPause, Modifier.size(64.dp)) { PlayerControlsLambda(controls, 19).invoke(currentComposer, 0) }
-                IconButton(onClick = player::next, Modifier.size(48.dp)) { PlayerControlsLambda(controls, 20).invoke(currentComposer, 0) }
-                IconButton(onClick = player::cycleRepeat) { PlayerControlsLambda(controls, 21).invoke(currentComposer, 0) }
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                listOf("Queue", "Lyrics", "Sleep timer", "Details").forEach { name ->
-                    TextButton(onClick = { panel = if (panel == name) null else name }) { Text(name) }
+            Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+                // The first commit's control icons (PlayerControlsLambda cases 16, 17, 19, 20, 21) over the player's state;
+                // its like icon (case 15) is not on this screen, so liked stays false.
+                val state = PlayerControlsState(false, shuffle, RepeatMode.of(repeat), playing, current > 0, current < queue.lastIndex)
+                val controls = remember(state) { mutableStateOf(state) }
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
+                    IconButton(onClick = player::toggleShuffle) { PlayerControlsLambda(controls, 16).invoke(currentComposer, 0) }
+                    IconButton(onClick = player::previous, Modifier.size(48.dp)) { PlayerControlsLambda(controls, 17).invoke(currentComposer, 0) }
+                    IconButton(onClick = player::playPause, Modifier.size(64.dp)) { PlayerControlsLambda(controls, 19).invoke(currentComposer, 0) }
+                    IconButton(onClick = player::next, Modifier.size(48.dp)) { PlayerControlsLambda(controls, 20).invoke(currentComposer, 0) }
+                    IconButton(onClick = player::cycleRepeat) { PlayerControlsLambda(controls, 21).invoke(currentComposer, 0) }
                 }
-            }
-            TextButton(onClick = { panel = if (panel == "Equalizer") null else "Equalizer" }) { Text("Equalizer") }
-            when (panel) {
-                "Queue" -> QueuePanel(player)
-                "Lyrics" -> LyricsPanel(player)
-                "Sleep timer" -> SleepTimerPanel(player)
-                "Details" -> DetailsPanel(player) { panel = null }
-                "Equalizer" -> EqualizerPanel()
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    listOf("Lyrics", "Sleep timer", "Details", "Equalizer").forEach { name ->
+                        TextButton(onClick = { panel = if (panel == name) null else name }) { Text(name) }
+                    }
+                }
+                if (queueShown.value) QueuePanel(player)
+                when (panel) {
+                    "Lyrics" -> LyricsPanel(player)
+                    "Sleep timer" -> SleepTimerPanel(player)
+                    "Details" -> DetailsPanel(player) { panel = null }
+                    "Equalizer" -> EqualizerPanel()
+                }
             }
         }
     }
@@ -189,7 +218,7 @@ fun LyricsPanel(player: PlayerViewModel) {
     val playback = remember(player) { LyricsPlayback(player.owner) }
     // The line's own click seeks (LyricsAction); the view's handler has nothing more to do here.
     val onLineClick = remember { object : ClickHandler { override fun invoke(p1: Any?): Any? = Unit } }
-    LyricsUi.showTimedLyrics(state, playback, onLineClick, Modifier.height(360.dp), false, 0L, currentComposer, 0, 0b110000)
+    LyricsUi.showTimedLyrics(state, playback, onLineClick, Modifier.height(360.dp).testTag("LyricsPanel"), false, 0L, currentComposer, 0, 0b110000)
 }
 
 /** The sleep timer: the minutes left while one runs, and buttons that start one or pause at the song's end. */

@@ -66,8 +66,11 @@ class TextItem(@JvmField val text: LocalDate) : ListItem(text.toString())
 /** A chart row's label that reads "label - count". */
 class SeparatorItem(@JvmField val label: String, @JvmField val count: Int) : ListItem(label)
 
-/** The times under the seek bar: elapsed and total in milliseconds, and whether the bar between them shows. */
-class PlaybackProgress(@JvmField val elapsed: Float, @JvmField val total: Float, @JvmField val visible: Boolean)
+/**
+ * The times under the seek bar: elapsed and total in milliseconds, and whether the bar between them
+ * shows; on the player screen [visible] is the song's loading and [enabled] colours its slider.
+ */
+class PlaybackProgress(@JvmField val elapsed: Float, @JvmField val total: Float, @JvmField val visible: Boolean, @JvmField val enabled: Boolean = false)
 
 /**
  * The stream details panel: a placeholder while unknown, else the format line, a quoted line, or

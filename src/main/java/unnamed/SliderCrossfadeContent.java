@@ -13,6 +13,9 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -60,7 +63,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
     public final float angleDegrees;
     public final float offsetY;
     public final Density density;
-    public final LayoutSizer layoutSizer;
+    public final WindowInsets layoutSizer;
     public final ActionHandler pressedState;
     public final MutableState onTapAction;
     public final MutableState uiState;
@@ -76,7 +79,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
 
     public SliderCrossfadeContent(MutableState sliderState, Animatable primaryColors, Animatable secondaryColors,
             Animatable tertiaryColors, Animatable accentColors, float offsetX, float angleDegrees, float offsetY,
-            Density density, LayoutInsets layoutSizer, ActionHandler pressedState, MutableState onTapAction,
+            Density density, WindowInsets layoutSizer, ActionHandler pressedState, MutableState onTapAction,
             MutableState uiState, CoroutineScope interactionSource, SheetState onValueChange,
             ClickHandler onBackAction, NavHostController callbacks, MutableState settingsState, MutableState showExtras,
             MutableState dragStartState, MutableState onDragEnd, MutableFloatState dragState) {
@@ -118,15 +121,15 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
         if ((paramsChanged || !composer.getSkipping())) {
             // Hue cycles through 0..360 degrees while the slider is enabled
             long rainbowColor = UiHelpers.hsvToColor(((Number) BaseRecord.animateFloat(
-                    BaseRecord.rememberTransition("crossfadeRainbow", composer, 0), 0.0F, 360.0F,
-                    AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 2, EasingDefaults.easing),
+                    BaseRecord.rememberInfiniteTransition("crossfadeRainbow", composer, 0), 0.0F, 360.0F,
+                    AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 2, Easings.LINEAR),
                             RepeatMode.Restart, 0L, 4),
-                    "rainbowHue", composer, 29112, 0).animatedState.getValue())
+                    "rainbowHue", composer, 29112, 0).state.getValue())
                     .floatValue());
             MutableState sliderStateFlow = this.sliderState;
             // A disabled slider drops the rainbow hue for the default colour. The animateColor
             // call below still fades to it over 300 ms rather than snapping.
-            if (!((SliderState) sliderStateFlow.getValue()).enabled) {
+            if (!((PlaybackProgress) sliderStateFlow.getValue()).enabled) {
                 int colorInit = ColorModifiers.Companion;
                 rainbowColor = ColorModifiers.defaultColor;
             }
@@ -158,7 +161,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             Function2 setKeyHash = CrashLogger.SetKeyHash;
             ComposeLayoutState.set(composer, setKeyHash, keyHashValue);
             ComposeLayoutState.applyKeyHash(composer);
-            ModifierUpdater setModifier = CrashLogger.SetModifier;
+            Function2 setModifier = CrashLogger.SetModifier;
             ComposeLayoutState.set(composer, setModifier, boxModifier);
             // Five stops in a fixed order: primary, secondary, tertiary, accent at 0.9 alpha, then
             // full accent. The last two give a short fade into the accent colour at the end of the
@@ -193,19 +196,19 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             // Gradient end points are packed as x bits in the high word and y bits in the low word
             long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
             BoxKt.Box(ModifierChains.background(fillModifier,
-                    new LinearGradientBrush(0, (long) startXBits << 32 | startYBits & 0xffffffffL, end,
+                    new GradientFill(0, (long) startXBits << 32 | startYBits & 0xffffffffL, end,
                             gradientColors, null)),
                     composer, 0);
-            LayoutSizer sizer = layoutSizer;
+            WindowInsets sizer = layoutSizer;
             Density densityScope = density;
             // Top and bottom insets are converted to pixels so the content column avoids system
             // bars.
-            float bottomPadding = DensityScope.toPx(densityScope, sizer.bottomSize(densityScope));
+            float bottomPadding = DensityScope.toDp(densityScope, sizer.getBottom(densityScope));
             Modifier paddedModifier = PaddingModifiers.padding(fillModifier, 0.0F,
-                    DensityScope.toPx(densityScope, sizer.topSize(densityScope)), 0.0F, bottomPadding, 5);
+                    DensityScope.toDp(densityScope, sizer.getTop(densityScope)), 0.0F, bottomPadding, 5);
             Alignment.Horizontal start = AlignmentDefaults.Start;
-            Arrangement.Horizontal columnArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(columnArrangement, start, composer, 0);
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -247,11 +250,11 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             request.diskCachePolicy(CachePolicy.ENABLED);
             request.placeholderMemoryCacheKey(((UiState) uiStateValue.getValue()).imageUrl);
             StringResolver.asyncImage(request.build(), null,
-                    ShapeModifiers.clip(SizeModifiers.size(companion, 45.0F), DpUtils.rounded(8.0F)), ContentScale.Companion.getCrop(),
+                    ClipKt.clip(SizeModifiers.size(companion, 45.0F), DpUtils.rounded(8.0F)), ContentScale.Companion.getCrop(),
                     composer, 1572912, 1976);
             ResolvedValue.divider(composer, SizeModifiers.paddingVertical(companion, 12.0F));
             RowWeight textWeight = new RowWeight(1.0F, true);
-            MeasurePolicy textColumnPolicy = RowKt.rowMeasurePolicy(columnArrangement, start, composer,
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer,
                     0);
             int textColumnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -267,10 +270,10 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             RememberSetter.update(textColumnKeyHash, composer, setKeyHash, composer);
             ComposeLayoutState.set(composer, setModifier, textColumnModifier);
             String title = ((UiState) uiStateValue.getValue()).title;
-            TextStyle titleStyle = TypographyFactory.buildTypography(null, composer, 3).titleStyle;
+            TextStyle titleStyle = TypographyFactory.current(null, composer, 3).titleStyle;
             int colorInit = ColorModifiers.Companion;
             long textColor = ColorModifiers.defaultColor;
-            TextComposable.Text(title, ComposableLambdas.withLayout(PlaybackInfo.heightIn(companion, 60), null, 3),
+            TextComposable.text(title, ComposableLambdas.withLayout(ComposePlayerControlsKt.decorate(companion, 60), null, 3),
                     textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer, 384, 24576,
                     114680);
             ResolvedValue.divider(composer, SizeModifiers.height(companion, 2.0F));
@@ -297,7 +300,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                 composer.updateRememberedValue(clickAction);
             }
             Modifier clickableModifier = ModifierFactories.clickable(companion, false, null, null,
-                    (ClickHandler) clickAction, 15);
+                    (Function0) clickAction, 15);
             MeasurePolicy subtitleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 48);
             int subtitleRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap subtitleRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -325,10 +328,10 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                 composer.endReplaceGroup();
             }
             String subtitle = ((UiState) uiStateValue.getValue()).subtitle;
-            TextStyle subtitleStyle = TypographyFactory.buildTypography(null, composer, 3).subtitleStyle;
+            TextStyle subtitleStyle = TypographyFactory.current(null, composer, 3).bodyStyle;
             // Subtitle colour is the title colour at 0.7 alpha.
             long subtitleColor = ColorModifiers.copy(textColor, 0.7F, 0.0F, 0.0F, 0.0F, 14);
-            TextComposable.Text(subtitle, ComposableLambdas.withLayout(PlaybackInfo.heightIn(companion, 60), null, 3),
+            TextComposable.text(subtitle, ComposableLambdas.withLayout(ComposePlayerControlsKt.decorate(companion, 60), null, 3),
                     subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 384, 24576,
                     114680);
             // Closes, in order, the subtitle row and the text column opened above. Each
@@ -336,7 +339,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             composer.endNode();
             composer.endNode();
             ResolvedValue.divider(composer, SizeModifiers.paddingVertical(companion, 12.0F));
-            ValueProvider settings = settingsState;
+            State settings = settingsState;
             boolean switchChecked = ((SettingsState) settings.getValue()).enabled;
             boolean pressedChanged = composer.changedInstance(pressed);
             Object toggleAction = composer.rememberedValue();
@@ -374,11 +377,11 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             RememberSetter.update(errorBoxKeyHash, composer, setKeyHash, composer);
             ComposeLayoutState.set(composer, setModifier, errorBoxResolved);
             // The error card is shown only when errorMessage is non-null.
-            AnimatedVisibilityKt.AnimatedVisibility(((UiState) uiStateValue.getValue()).errorMessage != null, fillModifier, null, null, null, ComposableLambdas.composableLambda(1574084223,
+            AnimatedVisibilities.Crossfade(((UiState) uiStateValue.getValue()).lyrics != null, fillModifier, null, null, null, ComposableLambdas.composableLambda(1574084223,
                             new ComposeContentLambda(0, uiStateValue, pressed, primary), composer), composer, 0, 12 | 16);
             // Closes the error box.
             composer.endNode();
-            MeasurePolicy bottomPolicy = RowKt.rowMeasurePolicy(columnArrangement, start, composer, 0);
+            MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 0);
             int bottomKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bottomModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -424,12 +427,12 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
             RememberSetter.update(indicatorKeyHash, composer, setKeyHash, composer);
             ComposeLayoutState.set(composer, setModifier, indicatorResolved);
             // Card visibility follows SliderState.visible.
-            AnimatedVisibilityKt.AnimatedVisibility(((SliderState) sliderStateFlow.getValue()).visible, null, null, null, null, ComposableLambdas.composableLambda(-2262333, new ComposeScreenContent(sliderStateFlow, 14),
+            AnimatedVisibilities.Crossfade(((PlaybackProgress) sliderStateFlow.getValue()).visible, null, null, null, null, ComposableLambdas.composableLambda(-2262333, new ComposeScreenContent(sliderStateFlow, 14),
                             composer), composer, 0, 14 | 16);
             // Closes the indicator box.
             composer.endNode();
             // SliderLocal is provided as NaN while the track content composes.
-            ComposeContent.ProvideComposables(ComposeStyleLocals.SliderLocal.provides(ZeroFloatHolder.box(Float.NaN)),
+            MenuItem2.provideLocal(ComposeStyleLocals.SliderLocal.provides(ZeroFloatHolder.box(Float.NaN)),
                     ComposableLambdas.composableLambda(602437096,
                             new SliderTrackContent(17, pressed, dragState, animatedColor), composer),
                     composer, 56);
@@ -452,7 +455,7 @@ public final class SliderCrossfadeContent implements ComposeContentFn {
                 composer.updateRememberedValue(routeContentLambda);
                 routeAction = routeContentLambda;
             }
-            BaseRecord.clickRow(null, null, null, null, null, null, false, null, (ValueCallback) routeAction, composer,
+            BaseRecord.lazyColumn(null, null, null, null, null, null, false, null, (ClickHandler) routeAction, composer,
                     0, 511);
             // Closes the bottom column.
             composer.endNode();

@@ -10,6 +10,8 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -142,7 +144,8 @@ class PlayerJobTest {
     fun theQueueShowsAndItsSongsMoveAndGo() {
         play("Harbor Lights", *threeSongs)
         openPlayer()
-        compose.onNodeWithText("Queue").performClick()
+        // The queue button is the first commit's player header's icon.
+        compose.onNodeWithContentDescription("Queue").performClick()
         compose.onNodeWithText("Low Tide").assertExists()
         compose.onAllNodesWithText("Move down")[0].performScrollTo().performClick()
         compose.waitForIdle()
@@ -162,14 +165,16 @@ class PlayerJobTest {
         compose.onNodeWithContentDescription("Play/Pause").performClick()
         player.seekTo(13_000)
         compose.onNodeWithText("Lyrics").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Harbor lights are burning low")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Harbor lights are burning low").assertIsSelected()
+        // The first commit's player body shows the lyrics too; the synced panel's lines are the ones followed here.
+        fun line(text: String) = compose.onNode(hasText(text) and hasAnyAncestor(hasTestTag("LyricsPanel")))
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Harbor lights are burning low") and hasAnyAncestor(hasTestTag("LyricsPanel"))).fetchSemanticsNodes().isNotEmpty() }
+        line("Harbor lights are burning low").assertIsSelected()
         // A line the position has not reached yet is shown dim and carries no mark.
-        compose.onNodeWithText("Every ship is coming home").assert(!isSelected())
+        line("Every ship is coming home").assert(!isSelected())
         player.seekTo(16_000)
         compose.waitForIdle()
-        compose.onNodeWithText("Every ship is coming home").assertIsSelected()
-        compose.onNodeWithText("Harbor lights are burning low").assertIsNotSelected()
+        line("Every ship is coming home").assertIsSelected()
+        line("Harbor lights are burning low").assertIsNotSelected()
     }
 
     @Test
