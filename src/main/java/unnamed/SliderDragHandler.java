@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
+
 /**
  * Drag callback that moves a fractional item position by the horizontal drag distance measured in
  * item widths, then animates toward the clamped target.
  */
-public final class SliderDragHandler implements SuspendFunction3 {
+public final class SliderDragHandler implements Function3 {
     public final boolean[] movedFlag;
     public final float itemWidth;
     public final boolean forward;
@@ -19,7 +23,7 @@ public final class SliderDragHandler implements SuspendFunction3 {
 
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object state, Object change, Object dragAmount) {
-        long packedDelta = ((Offset) dragAmount).packedValue;
+        long packedDelta = ((PointerOffset) dragAmount).packedValue;
         DragScrollState dragState = (DragScrollState) state;
         dragState.getClass();
         // Only horizontal movement counts as a move; a purely vertical drag leaves the shared flag
@@ -29,13 +33,13 @@ public final class SliderDragHandler implements SuspendFunction3 {
         }
         // The x component sits in the high 32 bits. For example, dragging 60 px with itemWidth 120
         // adds 0.5 positions, or subtracts 0.5 when not forward.
-        float floatValue = ((Number) dragState.positionAnimation.currentValue.getValue()).floatValue() + ((Float.intBitsToFloat((int) (packedDelta >> 32)) / this.itemWidth) * (this.forward ? 1.0f : -1.0f));
+        float floatValue = ((Number) dragState.positionAnimation.getValue()).floatValue() + ((Float.intBitsToFloat((int) (packedDelta >> 32)) / this.itemWidth) * (this.forward ? 1.0f : -1.0f));
         int lastIndex = this.itemCount - 1;
         // The value is clamped to the item range first, then to the state's bounds, so the bounds
         // can narrow the range but never widen it past the last index.
-        float clamped = CancelIcon.coerceIn(floatValue, 0.0f, lastIndex);
+        float clamped = RangesKt.coerceIn(floatValue, 0.0f, lastIndex);
         FloatBounds bounds = dragState.bounds;
-        CoroutineLauncher.launch(dragState.scope, null, null, new AnimateToValueTask(dragState, CancelIcon.coerceIn(clamped, bounds.start, bounds.end), null, 1), 3);
+        CoroutineLauncher.launch(dragState.scope, null, null, new AnimateToValueTask(dragState, RangesKt.coerceIn(clamped, bounds.start, bounds.end), null, 1), 3);
         return Unit.INSTANCE;
     }
 }
