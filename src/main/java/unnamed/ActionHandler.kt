@@ -121,6 +121,17 @@ open class ActionHandler(
     @JvmField
     val queue = MutableStateFlow<List<Any?>>(emptyList())
 
+    /** Runs the player's [action] from a screen (StateSuspendLambda kind 4: its event goes to the playback). */
+    fun dispatch(action: UpdateEvent) {
+        CoroutineLauncher.launch(viewModelScope, null, null, StateSuspendLambda(action, this, null), 3)
+    }
+
+    /** Where the player's actions send their events: the playback (Koin's). */
+    fun timing(): PlaybackCommands = PlaybackCommands(
+        org.koin.java.KoinJavaComponent.get(PlaybackOwner::class.java),
+        org.koin.java.KoinJavaComponent.get(MusicDao_Impl::class.java),
+    )
+
     /** Puts [events] (the sources to play) in the shared screens' queue in place of what was there. */
     fun dispatch(events: List<ActionEvent>) {
         queue.value = events

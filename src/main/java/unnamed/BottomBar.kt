@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -100,6 +102,13 @@ class AnimatedFloat(initial: Float) {
     @JvmField val animatable = Animatable(initial)
 
     fun currentValue(): Number = animatable.value
+
+    /**
+     * Animates to [target] under [spec], as a suspend call resumed through [continuation]; the
+     * initial velocity and the per-frame block (mask bits 4, 8) are left at their defaults.
+     */
+    fun animate(target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, initialVelocity: Float?, block: Any?, continuation: kotlin.coroutines.Continuation<*>, mask: Int): Any? =
+        suspend { animatable.animateTo(target, spec); Unit }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }
 
 /** The playback state the bar is given while nothing plays: no position, nothing to advance to. */

@@ -140,15 +140,16 @@ object ScreenHost {
             }
             Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
                 // The first commit's control icons (PlayerControlsLambda cases 16, 17, 19, 20, 21) over the player's state;
-                // its like icon (case 15) is not on this screen, so liked stays false.
+                // its like icon (case 15) is not on this screen, so liked stays false. Each control hands its action to
+                // the shared view model, whose command lambda (StateSuspendLambda kind 4) sends its event to the playback.
                 val state = PlayerControlsState(false, shuffle, RepeatMode.of(repeat), playing, current > 0, current < queue.lastIndex)
                 val controls = remember(state) { mutableStateOf(state) }
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
-                    IconButton(onClick = player::toggleShuffle) { PlayerControlsLambda(controls, 16).invoke(currentComposer, 0) }
-                    IconButton(onClick = player::previous, Modifier.size(48.dp)) { PlayerControlsLambda(controls, 17).invoke(currentComposer, 0) }
-                    IconButton(onClick = player::playPause, Modifier.size(64.dp)) { PlayerControlsLambda(controls, 19).invoke(currentComposer, 0) }
-                    IconButton(onClick = player::next, Modifier.size(48.dp)) { PlayerControlsLambda(controls, 20).invoke(currentComposer, 0) }
-                    IconButton(onClick = player::cycleRepeat) { PlayerControlsLambda(controls, 21).invoke(currentComposer, 0) }
+                    IconButton(onClick = { shared.dispatch(ShuffleAction) }) { PlayerControlsLambda(controls, 16).invoke(currentComposer, 0) }
+                    IconButton(onClick = { shared.dispatch(PreviousAction) }, Modifier.size(48.dp)) { PlayerControlsLambda(controls, 17).invoke(currentComposer, 0) }
+                    IconButton(onClick = { shared.dispatch(if (playing) PauseAction else ResumeAction) }, Modifier.size(64.dp)) { PlayerControlsLambda(controls, 19).invoke(currentComposer, 0) }
+                    IconButton(onClick = { shared.dispatch(NextAction) }, Modifier.size(48.dp)) { PlayerControlsLambda(controls, 20).invoke(currentComposer, 0) }
+                    IconButton(onClick = { shared.dispatch(RepeatAction) }) { PlayerControlsLambda(controls, 21).invoke(currentComposer, 0) }
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     listOf("Lyrics", "Sleep timer", "Details", "Equalizer").forEach { name ->

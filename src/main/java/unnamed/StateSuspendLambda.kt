@@ -15,7 +15,7 @@ class StateSuspendLambda private constructor(
     var primary: Any?,
     val secondary: Any?,
     completion: Continuation<*>?
-) : SuspendLambdaBase(2, completion as Continuation<Any?>?), (Any?, Any?) -> Any? {
+) : StateLambdaBase(2, completion as Continuation<Any?>?), (Any?, Any?) -> Any? {
 
     /**
      * Resume point within the current kind's body. It is always set before the suspending call, so
@@ -26,7 +26,7 @@ class StateSuspendLambda private constructor(
     constructor(amount: Float, playback: Playback, item: Item, completion: Continuation<*>?) :
             this(1, amount, playback, item, completion)
 
-    constructor(layout: Layout2, amount: Float, animationSpec: AnimationSpec<Float>, completion: Continuation<*>?):
+    constructor(layout: StateLayer, amount: Float, animationSpec: AnimationSpec<Float>, completion: Continuation<*>?):
             this(2, amount, layout, animationSpec, completion)
 
     constructor(session: Session, amount: Float, completion: Continuation<*>?) :
@@ -40,7 +40,7 @@ class StateSuspendLambda private constructor(
     constructor(queue: Queue, completion: Continuation<*>?):
             this(5, 0F, null, queue, completion)
 
-    constructor(action: Action, handler: ActionHandler, completion: Continuation<*>?):
+    constructor(action: UpdateEvent, handler: ActionHandler, completion: Continuation<*>?):
             this(4, 0F, action, handler, completion)
 
     /**
@@ -52,11 +52,11 @@ class StateSuspendLambda private constructor(
             0 -> StateSuspendLambda(secondary as Session, amount, completion)
                 .also { it.primary = value }
             1 -> StateSuspendLambda(amount, primary as Playback, secondary as Item, completion)
-            2 -> StateSuspendLambda(primary as Layout2, amount, secondary as AnimationSpec<Float>, completion)
+            2 -> StateSuspendLambda(primary as StateLayer, amount, secondary as AnimationSpec<Float>, completion)
             3 -> StateSuspendLambda(
                 primary as AccountViewModel, secondary as ArrayList<*>,
                 amount, completion)
-            4 -> StateSuspendLambda(primary as Action, secondary as ActionHandler, completion)
+            4 -> StateSuspendLambda(primary as UpdateEvent, secondary as ActionHandler, completion)
             else -> StateSuspendLambda(secondary as Queue, completion)
                 .also { it.primary = value }
         }
@@ -144,7 +144,7 @@ class StateSuspendLambda private constructor(
                 when (state) {
                     0 -> {
                         throwOnFailure(value)
-                        val colorProvider = (primary as Layout2).colorProvider
+                        val colorProvider = (primary as StateLayer).colorProvider
                         val target = amount
                         val animationSpec = secondary as AnimationSpec<Float>
                         state = 1
@@ -188,7 +188,7 @@ class StateSuspendLambda private constructor(
                 return Unit
             }
             4 -> {
-                val action = primary as Action
+                val action = primary as UpdateEvent
                 val handler = secondary as ActionHandler
                 val newAmount: Float
                 when(state) {
@@ -196,7 +196,7 @@ class StateSuspendLambda private constructor(
                         throwOnFailure(value)
                         // Each action gets its own state, 1 to 11. Those states finish right after
                         // their send, so resuming only rethrows a failure.
-                        if (action == PlayAction) {
+                        if (action == ResumeAction) {
                             state = 1
                             if (handler.timing().send(PlayEvent, this) === suspended)
                                 return suspended
@@ -340,7 +340,7 @@ class StateSuspendLambda private constructor(
                     state = 1
                     // A suspended frame exits the loop. The next resume comes back through state 1
                     // and continues looping while the scope is active.
-                    if (results.of(context).withFrame(frameCallback, this) === suspended) {
+                    if (FrameClocks.of(context).withFrameNanos(frameCallback, this) === suspended) {
                         result = suspended
                         break
                     }
