@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -17,4 +18,11 @@ object CoroutineBuilders {
     @Suppress("UNCHECKED_CAST")
     suspend fun withContext(context: CoroutineContext, block: Any): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    /** Collects [flow] with [action], a suspend function of each value (kotlinx's collect). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collect(flow: Flow<Any?>, action: Any) {
+        val block = action as suspend (Any?) -> Unit
+        flow.collect { block(it) }
+    }
 }

@@ -20,4 +20,5 @@ val databaseModule = module {
     viewModel { PlaylistSession(get()) }
     single { ImportRepository(Json { ignoreUnknownKeys = true }, get()) }
     viewModel { ChartsViewModel(get(), get()) }
+    viewModel { PlayerController(get(), get()) }
 }

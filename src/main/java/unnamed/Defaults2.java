@@ -25,7 +25,7 @@ public final class Defaults2 {
     }
 
     /** A flow that runs the query block again whenever one of the tables changes. */
-    public static <R> Flow<R> createFlow(RoomDatabase db, String[] tableNames, Function1 block) {
+    public static Flow createFlow(RoomDatabase db, String[] tableNames, Function1 block) {
         return FlowUtil.createFlow(db, false, tableNames, block);
     }
 

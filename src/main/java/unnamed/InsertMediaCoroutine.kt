@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 
+import echo.music.iad1tya.kotlinytmusicscraper.models.SongItem
 import org.jetbrains.compose.resources.StringResource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -13,25 +14,25 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class InsertMediaCoroutine(
     val controller: PlayerController,
     val albumId: String,
-    continuation: Continuation?,
-) : SuspendLambda(2, continuation), Function2 {
+    continuation: Continuation2?,
+) : SuspendLambda(2, continuation), BinaryFunction {
 
     /**
      * The saved fields hold locals across suspension points so that invokeSuspend can rebuild them
      * after resuming at label i.
      */
     var savedTarget: Any? = null
-    var savedState: MutableStateFlow? = null
+    var savedState: AlbumStateCell? = null
     var savedValue: Any? = null
     var iterator: Iterator<*>? = null
     var savedThumbnail: String? = null
     var savedDescription: String? = null
     var savedYear: String? = null
-    var savedArtist: ArtistRef? = null
+    var savedArtist: AlbumArtist? = null
     var savedSubtitle: String? = null
     var savedTitle: String? = null
     var savedId: String? = null
-    var savedUiState: ResultState? = null
+    var savedUiState: AlbumState? = null
     var savedTrackCount = 0
     /**
      * Resume label: 0 means start, 1 to 6 mark the suspension points below, and any other value is
@@ -46,14 +47,14 @@ class InsertMediaCoroutine(
      * The value passed in becomes result, which invokeSuspend reads as the ResultWrapper to act
      * on.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation2): Continuation2 {
         val coroutine = InsertMediaCoroutine(controller, albumId, completion)
         coroutine.result = value
         return coroutine
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ResultWrapper?, p2 as Continuation?) as InsertMediaCoroutine).invokeSuspend(Unit)
+        return (create(p1 as ResultWrapper?, p2 as Continuation2) as InsertMediaCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(p0: Any?): Any? {
@@ -76,7 +77,7 @@ class InsertMediaCoroutine(
                     lateinit var songs: Iterator<*>
                     lateinit var owner: PlayerController
                     run insertSongs@{
-                        lateinit var data: AlbumLoader
+                        lateinit var data: AlbumDetails
                         var insertedId: Any? = null
                         run logAlbum@{
                             run updated@{
@@ -88,33 +89,33 @@ class InsertMediaCoroutine(
                                         // Each wrapper kind has its own path: Success, Failure, or
                                         // neither, which is reported and returns null.
                                         if (resource is Success) {
-                                            val loaded = resource.value as AlbumLoader?
+                                            val loaded = resource.value as AlbumDetails?
                                             if (loaded == null) {
-                                                ErrorReporter.send(
+                                                Toaster.showCustomToast(
                                                     4076,
-                                                    AppUtils.getString(StringResources.errorTitle.value as StringResource) + ": Null data"
+                                                    Toaster.getString(StringResources.errorTitle.value as StringResource) + ": Null data"
                                                 )
                                                 // Compare-and-set loop: the state may be written
                                                 // concurrently, so the copy is retried until it
                                                 // applies to the value that was read.
                                                 do {
                                                     val value = state.value
-                                                } while (!state.compareAndSet(value, (value as ResultState).copy(loadState = FailedState)))
+                                                } while (!state.compareAndSet(value, (value as AlbumState).copy(loadState = AlbumLoadFailed)))
                                                 return unit
                                             }
                                             data = loaded
                                             do {
                                                 val value = state.value
-                                                val current = value as ResultState
+                                                val current = value as AlbumState
                                                 val title = data.title
-                                                val meta = CollectionsKt.a1(data.meta) as MetaInfo?
+                                                val meta = ArrayCollection.lastOrNull(data.meta) as MetaInfo?
                                                 val subtitle = meta?.name
                                                 // With no artists, an artist with a null id and an
                                                 // empty name is used so the state never holds a null
                                                 // artist.
-                                                var artist = CollectionsKt.R0(data.artists) as ArtistRef?
+                                                var artist = ArrayCollection.firstOrNull(data.artists) as AlbumArtist?
                                                 if (artist == null) {
-                                                    artist = ArtistRef(null, "")
+                                                    artist = AlbumArtist(null, "")
                                                 }
                                                 val year = data.year
                                                 val trackCount = data.trackCount
@@ -147,7 +148,7 @@ class InsertMediaCoroutine(
                                             // without the local data.
                                             savedData = data
                                             i = 1
-                                            existing = FlowKt.Q(flow, this)
+                                            existing = FlowUtils.first(flow, this)
                                             if (existing === suspended) {
                                                 return suspended
                                             }
@@ -158,7 +159,7 @@ class InsertMediaCoroutine(
                                             val flow = (albumRepository as AlbumRepositoryImpl).load(id)
                                             result = resource
                                             i = 5
-                                            found = FlowKt.Y(flow, this)
+                                            found = FlowUtils.firstOrNull(flow, this)
                                             if (found === suspended) {
                                                 return suspended
                                             }
@@ -170,7 +171,7 @@ class InsertMediaCoroutine(
                                     }
 
                                     1 -> {
-                                        data = savedData as AlbumLoader
+                                        data = savedData as AlbumDetails
                                         ResultKt.throwOnFailure(p0)
                                         existing = p0
                                     }
@@ -183,7 +184,7 @@ class InsertMediaCoroutine(
                                     }
 
                                     3 -> {
-                                        data = savedData as AlbumLoader
+                                        data = savedData as AlbumDetails
                                         ResultKt.throwOnFailure(p0)
                                         insertedId = p0
                                         return@logAlbum
@@ -195,7 +196,7 @@ class InsertMediaCoroutine(
                                         ResultKt.throwOnFailure(p0)
                                         val number = p0 as Long?
                                         if (number != null) {
-                                            AppUtils.logMessage(owner, "Insert Song " + number)
+                                            Toaster.log(owner, "Insert Song " + number)
                                         }
                                         // Resumes the song loop at the point after the insert that
                                         // just completed.
@@ -267,15 +268,15 @@ class InsertMediaCoroutine(
                                     // Uses Z0 where the state update above used a1 on the same
                                     // meta list. The stored subtitle and the shown subtitle may
                                     // therefore come from different entries.
-                                    val meta = CollectionsKt.Z0(data.meta) as MetaInfo?
+                                    val meta = ArrayCollection.lastOrNull(data.meta) as MetaInfo?
                                     val subtitle = meta?.name
                                     val title = data.title
                                     val trackCount = data.trackCount
                                     val songIds = Mappers.toSongIds(data.songs)
                                     val year = data.year
-                                    val now = DateUtils.now()
-                                    val now1 = DateUtils.now()
-                                    val now2 = DateUtils.now()
+                                    val now = TimeUtils.now()
+                                    val now1 = TimeUtils.now()
+                                    val now2 = TimeUtils.now()
                                     // Stored with the literal type "Album", not liked, and with
                                     // three creation and access times taken at nearly the same
                                     // moment.
@@ -285,15 +286,15 @@ class InsertMediaCoroutine(
                                     )
                                     val repository = albumRepository as AlbumRepositoryImpl
                                     val insertLambda = AlbumWriteLambda(repository, entity, null, 4)
-                                    val insertFlow = SafeFlow(insertLambda)
+                                    val insertFlow = FlowBuilder(insertLambda)
                                     // Runs the insert flow on the dispatcher given by uv2.A. Label
                                     // 3 resumes with the inserted row id.
-                                    val flow = FlowKt.C(insertFlow, Dispatchers.IO)
+                                    val flow = FlowUtils.flowOn(insertFlow, Dispatchers.IO)
                                     result = null
                                     savedData = data
                                     savedAlbumId = null
                                     i = 3
-                                    insertedId = FlowKt.Y(flow, this)
+                                    insertedId = FlowUtils.firstOrNull(flow, this)
                                     if (insertedId === suspended) {
                                         return suspended
                                     }
@@ -306,13 +307,13 @@ class InsertMediaCoroutine(
                                     val value = state.value
                                 } while (!state.compareAndSet(
                                         value,
-                                        (value as ResultState).copy(
+                                        (value as AlbumState).copy(
                                             downloadState = existingAlbum.downloadState,
                                             liked = existingAlbum.liked,
                                         )
                                     )
                                 )
-                                val now = DateUtils.now()
+                                val now = TimeUtils.now()
                                 result = null
                                 savedData = null
                                 savedAlbumId = null
@@ -320,7 +321,7 @@ class InsertMediaCoroutine(
                                 val repository = albumRepository as AlbumRepositoryImpl
                                 // Updates the album's timestamp to now through x57.a. Label 2
                                 // resumes once it completes.
-                                val updated = BuildersKt.i0(x57.a, AlbumTimestampLambda(repository, now, id, null, 3), this)
+                                val updated = ContextRunner.withContext(Dispatchers.IO, AlbumTimestampLambda(repository, now, id, null, 3), this)
                                 if ((if (updated !== suspended) unit else updated) === suspended) {
                                     return suspended
                                 }
@@ -352,27 +353,27 @@ class InsertMediaCoroutine(
                         savedThumbnail = null
                         savedDescription = null
                         i = 4
-                        val inserted = FlowKt.Y(flow, this)
+                        val inserted = FlowUtils.firstOrNull(flow, this)
                         if (inserted === suspended) {
                             return suspended
                         }
                         val number = inserted as Long?
                         if (number != null) {
-                            AppUtils.logMessage(owner, "Insert Song " + number)
+                            Toaster.log(owner, "Insert Song " + number)
                         }
                     }
                 }
                 // Previous observers are cancelled before new ones start, so only one pair
                 // observes this album at a time.
                 val albumJob = viewModel.albumJob
-                albumJob?.k(null)
+                albumJob?.cancel(null)
                 val observerJob = viewModel.observerJob
-                observerJob?.k(null)
-                viewModel.albumJob = BuildersKt.Q(
-                    ViewModelKt.a(viewModel), null, null, AlbumObserverLambda(viewModel, id, null, 0), 3
+                observerJob?.cancel(null)
+                viewModel.albumJob = CoroutineLauncher.launch(
+                    ViewModelScopes.of(viewModel), null, null, AlbumObserverLambda(viewModel, id, null, 0), 3
                 )
-                viewModel.observerJob = BuildersKt.Q(
-                    ViewModelKt.a(viewModel), null, null, LibraryObserverLambda(viewModel, null, 0), 3
+                viewModel.observerJob = CoroutineLauncher.launch(
+                    ViewModelScopes.of(viewModel), null, null, LibraryObserverLambda(viewModel, null, 0), 3
                 )
                 return unit
             }
@@ -382,13 +383,13 @@ class InsertMediaCoroutine(
                 // Only reached from the Failure branch, so this cast holds.
                 val failure = resource as Failure
                 viewModel.log(StringUtils.concat("Error: ", failure.message), LogLevel.ERROR)
-                ErrorReporter.send(
+                Toaster.showCustomToast(
                     4076,
-                    AppUtils.getString(StringResources.errorTitle.value as StringResource) + ": " + failure.message
+                    Toaster.getString(StringResources.errorTitle.value as StringResource) + ": " + failure.message
                 )
                 do {
                     val value = state.value
-                } while (!state.compareAndSet(value, (value as ResultState).copy(loadState = FailedState)))
+                } while (!state.compareAndSet(value, (value as AlbumState).copy(loadState = AlbumLoadFailed)))
                 return unit
             }
         }
@@ -396,25 +397,25 @@ class InsertMediaCoroutine(
         while (true) {
             val entity = album!!
             val value = state.value
-            val uiState = value as ResultState
+            val uiState = value as AlbumState
             val title = entity.title
             val subtitle = entity.subtitle
             val artistIds = entity.artistIds
             // Only the first artist id and name are shown, and a missing name becomes "".
-            val firstId = if (artistIds != null) CollectionsKt.R0(artistIds) as String? else null
+            val firstId = if (artistIds != null) ArrayCollection.firstOrNull(artistIds) as String? else null
             val artistNames = entity.artistNames
             var firstName: String? = null
             if (artistNames != null) {
-                firstName = CollectionsKt.R0(artistNames) as String?
+                firstName = ArrayCollection.firstOrNull(artistNames) as String?
             }
             if (firstName == null) {
                 firstName = ""
             }
-            val artist = ArtistRef(firstId, firstName)
+            val artist = AlbumArtist(firstId, firstName)
             var year = entity.year
             if (year == null) {
                 // With no stored year, the current year is shown instead.
-                year = DateUtils.now().y.year.toString()
+                year = TimeUtils.now().id.year.toString()
             }
             val trackCount = entity.trackCount
             val description = entity.description
@@ -445,7 +446,7 @@ class InsertMediaCoroutine(
             savedUiState = uiState
             savedTrackCount = trackCount
             i = 6
-            val loaded = FlowKt.Y(flow, this)
+            val loaded = FlowUtils.firstOrNull(flow, this)
             if (loaded === suspended) {
                 // Breaks out to return COROUTINE_SUSPENDED. The resume then continues at label 6.
                 break

@@ -13,8 +13,35 @@ data class TopPlayedArtist(val artistId: String, val playCount: Int, val totalLi
 /** A liked song of the charts, by video id. */
 data class ChartItem(val id: String)
 
-/** An album row of the local database. */
-data class AlbumEntity(val browseId: String, val title: String)
+/**
+ * An album row of the local database: its browse id, artists (ids and names), playlist id,
+ * description, cover, length, subtitle, title, track count and track ids, kind ("Album"), year,
+ * liked flag, library, download and favourite times, and download state.
+ */
+data class AlbumEntity(
+    val browseId: String,
+    val artistIds: List<String>?,
+    val artistNames: List<String>?,
+    val playlistId: String?,
+    val description: String?,
+    val thumbnail: String?,
+    val durationSeconds: Int,
+    val subtitle: String?,
+    val title: String,
+    val trackCount: Int,
+    val songIds: List<*>?,
+    val type: String,
+    val year: String?,
+    val liked: Boolean,
+    val inLibrary: DownloadRequest?,
+    val downloadedAt: DownloadRequest?,
+    val favoriteAt: DownloadRequest?,
+    val downloadState: Int,
+) {
+    /** An album known only by its browse id and title. */
+    constructor(browseId: String, title: String) :
+        this(browseId, null, null, null, null, null, 0, null, title, 0, null, "Album", null, false, null, null, null, 0)
+}
 
 /** An artist row of the local database. */
 data class ArtistEntity(val channelId: String, val name: String)

@@ -375,14 +375,66 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource() {
 
     /** The stored album with this browse id, re-read whenever the album table changes. */
     fun observeAlbum(browseId: String): Flow<AlbumEntity?> = createFlow(__db, false, arrayOf("album")) { connection ->
-        val statement = connection.prepare("SELECT browseId, title FROM album WHERE browseId = ?")
+        readAlbum(connection, browseId)
+    }
+
+    /** The stored album with this browse id, or null. */
+    fun readAlbum(connection: androidx.sqlite.SQLiteConnection, browseId: String): AlbumEntity? {
+        val statement = connection.prepare("SELECT * FROM album WHERE browseId = ?")
         try {
             statement.bindText(1, browseId)
-            if (statement.step()) AlbumEntity(statement.getText(0), statement.getText(1)) else null
+            if (!statement.step()) return null
+            fun text(name: String): String? = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getText(it) }
+            fun long(name: String): Long? = getColumnIndexOrThrow(statement, name).let { if (statement.isNull(it)) null else statement.getLong(it) }
+            return AlbumEntity(
+                text("browseId")!!, text("artistId")?.let(::decodeList), text("artistName")?.let(::decodeList),
+                text("playlistId"), text("description"), text("thumbnail"), long("durationSeconds")!!.toInt(),
+                text("subtitle"), text("title")!!, long("trackCount")!!.toInt(), text("songIds")?.let(::decodeList),
+                text("type")!!, text("year"), long("liked") != 0L, DateConverter.fromTimestamp(long("inLibrary")),
+                DateConverter.fromTimestamp(long("downloadedAt")), DateConverter.fromTimestamp(long("favoriteAt")),
+                long("downloadState")!!.toInt(),
+            )
         } finally {
             statement.close()
         }
     }
+
+    /** Inserts the album unless its browse id is taken; the new row id, or -1 when nothing was inserted. */
+    suspend fun insertAlbum(album: AlbumEntity): Long = performSuspending(__db, false, true) { connection ->
+        connection.prepare(
+            "INSERT OR IGNORE INTO album (browseId, artistId, artistName, playlistId, description, thumbnail, durationSeconds, " +
+                "subtitle, title, trackCount, songIds, type, year, liked, inLibrary, downloadedAt, favoriteAt, downloadState) " +
+                "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
+        ).use { statement ->
+            statement.bindText(1, album.browseId)
+            bindTextOrNull(statement, 2, album.artistIds?.let(::encodeList))
+            bindTextOrNull(statement, 3, album.artistNames?.let(::encodeList))
+            bindTextOrNull(statement, 4, album.playlistId)
+            bindTextOrNull(statement, 5, album.description)
+            bindTextOrNull(statement, 6, album.thumbnail)
+            statement.bindLong(7, album.durationSeconds.toLong())
+            bindTextOrNull(statement, 8, album.subtitle)
+            statement.bindText(9, album.title)
+            statement.bindLong(10, album.trackCount.toLong())
+            bindTextOrNull(statement, 11, album.songIds?.map { it as String }?.let(::encodeList))
+            statement.bindText(12, album.type)
+            bindTextOrNull(statement, 13, album.year)
+            statement.bindLong(14, if (album.liked) 1L else 0L)
+            listOf(album.inLibrary, album.downloadedAt, album.favoriteAt).forEachIndexed { i, time ->
+                val millis = DateConverter.toTimestamp(time)
+                if (millis == null) statement.bindNull(15 + i) else statement.bindLong(15 + i, millis)
+            }
+            statement.bindLong(18, album.downloadState.toLong())
+            statement.step()
+        }
+        if (getTotalChangedRows(connection) == 0) -1L else getLastInsertedRowId(connection)
+    }
+
+    /** Marks when the album was last opened: its library time. */
+    suspend fun updateAlbumInLibrary(browseId: String, time: DownloadRequest) =
+        write("UPDATE album SET inLibrary = ? WHERE browseId = ?") {
+            it.bindLong(1, DateConverter.toTimestamp(time)!!); it.bindText(2, browseId)
+        }
 
     /** The stored artist with this channel id, re-read whenever the artist table changes. */
     fun observeArtist(channelId: String): Flow<ArtistEntity?> = createFlow(__db, false, arrayOf("artist")) { connection ->

@@ -9,7 +9,7 @@ val repositoryModule = module {
     single { YouTube() }
     single { SearchRepository(get()) }
     single { MusicRepository(get(), get(), get()) }
-    single { AlbumRepositoryImpl(get()) }
+    single { AlbumRepositoryImpl(get(), get()) }
     single { ChartsRepository(get()) }
     single { VideoRepository(get()) }
     single { HomeRepository(get()) }

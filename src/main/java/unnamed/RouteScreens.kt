@@ -193,12 +193,32 @@ fun OnlinePlaylistScreen(playlistId: String, navController: NavHostController) {
     ListScreen(page?.first ?: "", page?.second.orEmpty().map { it to null })
 }
 
-/** An album by its browse id: its title as the local database holds it. */
+/**
+ * An album by its browse id, over the album view model ([PlayerController]): AlbumLoader loads the
+ * page (stored in the local database with its tracks), then the title, artist and year, and the
+ * tracks; a click on a track plays the album from it.
+ */
 @Composable
 fun AlbumScreen(browseId: String, navController: NavHostController) {
-    val dao = koinInject<MusicDao_Impl>()
-    val album by dao.observeAlbum(browseId).collectAsState(null)
-    ListScreen(album?.title ?: "", emptyList())
+    val viewModel = koinViewModel<PlayerController>()
+    val player = koinViewModel<PlayerViewModel>()
+    LaunchedEffect(browseId) {
+        CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, AlbumLoader(viewModel, browseId, null, 1), 3)
+    }
+    val state by viewModel.uiState.collectAsState()
+    val songs = state.songs.map(Mappers::toSongEntity)
+    val items = songs.map { it.toMediaItem() }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item {
+            Column(Modifier.padding(16.dp)) {
+                Text(state.title ?: "", style = MaterialTheme.typography.headlineSmall)
+                Text(listOfNotNull(state.artist?.name, state.year).joinToString(" • "))
+            }
+        }
+        itemsIndexed(songs) { index, song ->
+            SongRow(song, navController, { player.play(PlaylistEvent(items, items[index], browseId, state.title ?: "", SourceType.PLAYLIST, null)) })
+        }
+    }
 }
 
 /** An artist by channel id: the name as the local database holds it, with its follow button. */

@@ -37,4 +37,17 @@ data class SongEntity(
     /** The artists' names as one line, or null when none are stored. */
     val subtitle: String?
         get() = artistNames?.joinToString(", ")
+
+    companion object {
+        /**
+         * [song] with its download state, liked date and liked flag set, as a page's song is stored;
+         * [mask] is the compiled copy's default-argument mask of the fields kept.
+         */
+        @JvmStatic
+        fun copyWith(song: SongEntity, downloadState: Int, likedDate: DownloadRequest?, liked: Boolean, mask: Int) =
+            song.copy(downloadState = downloadState, likedDate = likedDate, liked = liked)
+    }
 }
+
+/** The liked flag that a song of an online page is stored with: not liked. */
+const val DefaultSongState = false

@@ -70,6 +70,13 @@ class SongRepository(
         return yia(ListFlow(this, songIds, null, 21)).flowOn(Dispatchers.IO)
     }
 
+    /** Inserts [song] (or refreshes its album and artists when it is stored): a flow of its row id, -1 when it was stored. */
+    fun insertSong(song: unnamed.SongEntity): r64 =
+        FlowBuilder<Any?> { it.emit(songSource.insertLocalPlaylist(song)) }.flowOn(Dispatchers.IO)
+
+    /** The stored songs among [songIds] (kind 21 of [ListFlow]). */
+    fun getSongs(songIds: List<*>): r64 = observeAll(songIds.filterNotNull())
+
     fun observeLibrary(source: ValueSource): r64 {
         return yia(LibraryFlow(this, source, null, 5)).flowOn(Dispatchers.IO)
     }

@@ -27,6 +27,12 @@ abstract class Toaster : ViewModel() {
             viewModel.log(message)
         }
 
+        /** Shows [message] as a toast of [type] (UiHelpers' showCustomToast). */
+        @JvmStatic
+        fun showCustomToast(type: Int, message: String) {
+            unnamed.showCustomToast(type, message)
+        }
+
         /** Shows [message] as a short toast. */
         @JvmStatic
         fun show(message: String) {

@@ -121,6 +121,16 @@ class SearchScreenTest {
     }
 
     @Test
+    fun anAlbumResultOpensItsTracks() {
+        search("coastline")
+        awaitText("Coastline")
+        compose.onAllNodes(hasText("Coastline"))[0].performClick()
+        // The album page loads through the album view model: its artist and year, then its tracks.
+        awaitText("Northern Lights • 2019")
+        listOf("Harbor Lights", "Lighthouse Keeper").forEach { list().performScrollToNode(hasText(it)) }
+    }
+
+    @Test
     fun aSongResultGoesToThePlayer() {
         search("paper")
         awaitText("Paper Lanterns")

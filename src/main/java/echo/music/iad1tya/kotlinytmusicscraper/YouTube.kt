@@ -35,6 +35,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.sponsorblock.SkipSegments
 import echo.music.iad1tya.kotlinytmusicscraper.models.splitBySeparator
 import echo.music.iad1tya.kotlinytmusicscraper.models.youtube.Transcript
 import echo.music.iad1tya.kotlinytmusicscraper.models.youtube.VideoDetails
+import echo.music.iad1tya.kotlinytmusicscraper.pages.AlbumBrowsePage
 import echo.music.iad1tya.kotlinytmusicscraper.pages.BrowseResult
 import echo.music.iad1tya.kotlinytmusicscraper.pages.HomePage
 import echo.music.iad1tya.kotlinytmusicscraper.pages.MoodAndGenres
@@ -240,6 +241,27 @@ class YouTube {
         BrowseResult(
             title = response.header?.title?.runs?.joinToString("") { it.text },
             items = sections.mapNotNull { it.toBrowseItem() },
+        )
+    }
+
+    /**
+     * An album's page by its browse id: the header's title, artists, year and cover, and its tracks
+     * (the page's song shelf).
+     */
+    suspend fun album(browseId: String): Result<AlbumBrowsePage> = runCatching {
+        val response = post<BrowseResponse>("browse", BrowseBody(context(), browseId), setLogin = true)
+        val header = response.header?.musicDetailHeaderRenderer ?: error("No album $browseId")
+        val subtitle = header.subtitle?.runs.orEmpty()
+        val shelf = response.contents?.singleColumnBrowseResultsRenderer?.tabs?.firstOrNull()?.tabRenderer?.content
+            ?.sectionListRenderer?.contents.orEmpty().firstNotNullOfOrNull { it.musicShelfRenderer }
+        AlbumBrowsePage(
+            browseId = browseId,
+            title = header.title?.runs.orEmpty().joinToString("") { it.text },
+            subtitle = subtitle.splitBySeparator().map { group -> group.joinToString("") { it.text } },
+            artists = SearchPage.artistsOf(subtitle),
+            year = subtitle.lastOrNull { it.text.length == 4 && it.text.all(Char::isDigit) }?.text,
+            thumbnail = header.thumbnail?.getThumbnailUrl(),
+            songs = shelf?.contents.orEmpty().mapNotNull { SearchPage.toYTItem(it.musicResponsiveListItemRenderer) as? SongItem },
         )
     }
 

@@ -75,7 +75,10 @@ class MusicDatabase_Impl : MusicDatabase() {
                 "`downloadedAt` INTEGER, `inLibrary` INTEGER, `totalPlayTime` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`videoId`))",
             "album" to "CREATE TABLE IF NOT EXISTS `album` (`browseId` TEXT NOT NULL, `title` TEXT NOT NULL, " +
                 "`liked` INTEGER NOT NULL DEFAULT 0, `favoriteAt` INTEGER, `downloadState` INTEGER NOT NULL DEFAULT 0, " +
-                "`downloadedAt` INTEGER, `inLibrary` INTEGER, PRIMARY KEY(`browseId`))",
+                "`downloadedAt` INTEGER, `inLibrary` INTEGER, `artistId` TEXT, `artistName` TEXT, `playlistId` TEXT, " +
+                "`description` TEXT, `thumbnail` TEXT, `durationSeconds` INTEGER NOT NULL DEFAULT 0, `subtitle` TEXT, " +
+                "`trackCount` INTEGER NOT NULL DEFAULT 0, `songIds` TEXT, `type` TEXT NOT NULL DEFAULT 'Album', `year` TEXT, " +
+                "PRIMARY KEY(`browseId`))",
             "artist" to "CREATE TABLE IF NOT EXISTS `artist` (`channelId` TEXT NOT NULL, `name` TEXT NOT NULL, " +
                 "`followed` INTEGER NOT NULL DEFAULT 0, `followedAt` INTEGER, `inLibrary` INTEGER, PRIMARY KEY(`channelId`))",
             "playlist" to "CREATE TABLE IF NOT EXISTS `playlist` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, " +

@@ -22,6 +22,20 @@ data class BrowseResult(
     )
 }
 
+/**
+ * An album's page: its browse id, title, the header's subtitle parts (kind, artists, year), its
+ * artists, year and cover, and its tracks.
+ */
+data class AlbumBrowsePage(
+    val browseId: String,
+    val title: String,
+    val subtitle: List<String>,
+    val artists: List<Artist>,
+    val year: String?,
+    val thumbnail: String?,
+    val songs: List<SongItem>,
+)
+
 /** A page of the signed-in user's library playlists and the next page's token. */
 data class LibraryPlaylistsPage(
     val items: List<PlaylistItem>,
