@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.Flow
 interface LocalPlaylistRepository {
     fun insertTrackFlow(playlistId: Long, song: SongEntity, videoId: String, playlistName: String, thumbnail: String): Flow<Long>
 
+    /** Adds the empty local playlist [playlist], telling the user [message]: a flow of its row id. */
+    fun addPlaylist(playlist: LocalPlaylistEntity, message: String): Flow<Long>
+
     fun observePlaylists(): Flow<List<LocalPlaylistEntity>>
 
     suspend fun getPlaylistTracks(playlistId: Long): List<String>

@@ -33,6 +33,13 @@ class LocalPlaylistRepositoryImpl(
             AddToPlaylistFlow(this@LocalPlaylistRepositoryImpl, song, playlistId, videoId, setVideoId, message).collect(this)
         }.flowOn(Dispatchers.IO)
 
+    override fun addPlaylist(playlist: LocalPlaylistEntity, message: String): Flow<Long> =
+        flow {
+            val id = dao.insertLocalPlaylist(playlist, emptyList())
+            withContext(Dispatchers.Main) { Toaster.show(message) }
+            emit(id)
+        }.flowOn(Dispatchers.IO)
+
     override fun observePlaylists(): Flow<List<LocalPlaylistEntity>> =
         flow {
             emitAll(dao.getAllPlaylists())

@@ -328,6 +328,19 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource() {
     suspend fun updateLocalPlaylistTracks(playlistId: Long, tracks: List<String>) =
         write("UPDATE local_playlist SET tracks = ? WHERE id = ?") { it.bindText(1, encodeList(tracks)); it.bindLong(2, playlistId) }
 
+    /** The local playlist kept as the copy of the online playlist [youtubePlaylistId], or null. */
+    suspend fun getPlaylistByYoutubeId(youtubePlaylistId: String): LocalPlaylistEntity? =
+        performSuspending(__db, true, false) { connection ->
+            connection.prepare("SELECT * FROM local_playlist WHERE youtubePlaylistId = ? LIMIT 1").use { statement ->
+                statement.bindText(1, youtubePlaylistId)
+                if (statement.step()) readPlaylist(statement) else null
+            }
+        }
+
+    /** Gives the local playlist a new cover. */
+    suspend fun updateLocalPlaylistThumbnail(playlistId: Long, thumbnail: String?) =
+        write("UPDATE local_playlist SET thumbnail = ? WHERE id = ?") { bindTextOrNull(it, 1, thumbnail); it.bindLong(2, playlistId) }
+
     /** Deletes the local playlist; its songs stay in the song table. */
     suspend fun deleteLocalPlaylist(playlistId: Long) =
         write("DELETE FROM local_playlist WHERE id = ?") { it.bindLong(1, playlistId) }

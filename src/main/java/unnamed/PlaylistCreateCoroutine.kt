@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
 
 suspend fun PlaylistViewModel.createPlaylist(playlistName: String) {
-    val playlist = LocalPlaylistEntity(name = playlistName)
+    val playlist = LocalPlaylistEntity(playlistName, null, null, null, 0x1C4)
     // firstOrNull waits for the first emission only; created is null if the flow completes empty.
     val created = localPlaylistRepository.addPlaylist(playlist, Toaster.getString(Res.string.create_playlist))
         .firstOrNull()

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 
 /**
  * The online playlist page: loads a playlist by id through [PlaylistRepository], whose result
@@ -47,6 +48,20 @@ open class PlaylistPageViewModel(val repository: PlaylistRepository) : Toaster()
 
     /** The play requests of the page's actions, in order, for the player to take. */
     val events = Channel<PlaylistEvent>(Channel.UNLIMITED)
+
+    /** The local playlists, to which the page's view model adds new ones. */
+    val localPlaylistRepository: LocalPlaylistRepository by lazy { GlobalContext.get().get() }
+
+    /** The song repository, which keeps the page's playlist as a local one. */
+    val songRepository: SongRepository by lazy { GlobalContext.get().get() }
+
+    /** The page's requests to leave it, for its screen to take. */
+    val navUp = Channel<Unit>(Channel.CONFLATED)
+
+    /** Asks the page's screen to leave the page. */
+    fun onNavUp() {
+        navUp.trySend(Unit)
+    }
 
     /** Queues [event] on [events]. */
     fun emit(event: PlaylistEvent) {

@@ -30,6 +30,11 @@ public final class PlaylistViewModel extends PlaylistPageViewModel
         this.isFlow = FlowUtils.asFlow(this.flagFlow);
     }
     
+    /** Marks the page busy (or not) while a playlist is made or synced: the flag that isFlow gives. */
+    public final void setBusy(boolean busy) {
+        this.flagFlow.setValue(busy);
+    }
+
     /**
      * Does nothing unless the state is Loaded; every play path builds the whole track list and
      * emits a single PlaylistEvent.

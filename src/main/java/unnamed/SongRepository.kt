@@ -74,6 +74,31 @@ class SongRepository(
     fun insertSong(song: unnamed.SongEntity): r64 =
         FlowBuilder<Any?> { it.emit(songSource.insertLocalPlaylist(song)) }.flowOn(Dispatchers.IO)
 
+    /**
+     * Keeps the online playlist [playlistId] as a local playlist: its songs are stored and become the
+     * tracks of its local copy (made on the first sync), which takes [syncState].
+     */
+    suspend fun syncPlaylist(playlistId: String, syncState: Int) {
+        val page = youTube.playlist(playlistId).getOrNull() ?: return
+        val ids = page.songs.map { song -> songSource.insertLocalPlaylist(Mappers.toSongEntity(song)); song.id }
+        val dao = songSource.dao
+        val local = dao.getPlaylistByYoutubeId(page.id)
+        if (local == null) {
+            dao.insertLocalPlaylist(LocalPlaylistEntity(0L, page.title, page.thumbnail, TimeUtils.now(), null, 0, page.id, syncState, ids), ids)
+        } else {
+            dao.updateLocalPlaylistTracks(local.rowId, ids)
+            dao.updatePlaylistPage(local.rowId, syncState)
+        }
+    }
+
+    /** Gives the local copy of the online playlist [playlistId] the cover of its first track. */
+    suspend fun updatePlaylistImage(playlistId: String) {
+        val dao = songSource.dao
+        val local = dao.getPlaylistByYoutubeId(playlistId.removePrefix("VL")) ?: return
+        val first = local.tracks?.firstOrNull() ?: return
+        dao.updateLocalPlaylistThumbnail(local.rowId, dao.getSong(first)?.coverArt ?: local.thumbnail)
+    }
+
     /** The stored songs among [songIds] (kind 21 of [ListFlow]). */
     fun getSongs(songIds: List<*>): r64 = observeAll(songIds.filterNotNull())
 
