@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal suspend fun syncList(
-    viewModel: PlaylistViewModel,
+    viewModel: PlaylistSession,
     mode: Int,
     list: List<*>
 ) {
@@ -13,7 +13,7 @@ internal suspend fun syncList(
     // whatever the reload wrote.
     val state = viewModel.uiState
     delay(500L)
-    val currentSize = (state.value as PlaylistUiState).trackCount
+    val currentSize = (state.value as LocalPlaylistState).trackCount
     val newSize = list.size
     viewModel.log("newList: $list", LogLevel.WARN)
     viewModel.log("currentList: $currentSize, newList: $newSize", LogLevel.WARN)
@@ -22,13 +22,13 @@ internal suspend fun syncList(
     // keeps the current tracks.
     if (newSize > currentSize) {
         viewModel.loadPlaylist(
-            (state.value as PlaylistUiState).playlistId,
+            (state.value as LocalPlaylistState).id,
             true
         )
     }
     delay(500L)
-    val tracks: List<PlaylistTrack> = (viewModel.repository as PlaylistRepositoryImpl)
-        .getFullPlaylistTracks((state.value as PlaylistUiState).playlistId)
+    val tracks: List<PlaylistTrack> = (viewModel.repository as LocalPlaylistRepository)
+        .getFullPlaylistTracks((state.value as LocalPlaylistState).id)
 
     val pending = ArrayList<PlaylistTrack>()
     var i = 0
@@ -43,7 +43,7 @@ internal suspend fun syncList(
         i++
     }
 
-    val ids = ArrayList<Any?>(ak1.t0(pending, 10))
+    val ids = ArrayList<Any?>(ArrayCollection.collectionSizeOrDefault(pending, 10))
     i = 0
 
     while (i < pending.size) {
@@ -54,7 +54,7 @@ internal suspend fun syncList(
     // An empty playlist is reset to sync state 0 before any other check, so the all() test below
     // never sees an empty list.
     if (tracks.isEmpty()) {
-        val playlistId = (state.value as PlaylistUiState).playlistId
+        val playlistId = (state.value as LocalPlaylistState).id
         viewModel.setSyncState(0, playlistId)
         return
     }
@@ -63,7 +63,7 @@ internal suspend fun syncList(
     var shouldStop = tracks.all { track -> track.syncState == 3 } && mode != 3
 
     if (shouldStop) {
-        val playlistId = (state.value as PlaylistUiState).playlistId
+        val playlistId = (state.value as LocalPlaylistState).id
         viewModel.setSyncState(3, playlistId)
         return
     }
@@ -72,16 +72,16 @@ internal suspend fun syncList(
     shouldStop = tracks.any { track -> track.syncState == 2 } && ids.isNotEmpty() && mode != 2
 
     if (shouldStop) {
-        val playlistId = (state.value as PlaylistUiState).playlistId
+        val playlistId = (state.value as LocalPlaylistState).id
         viewModel.setSyncState(2, playlistId)
         return
     }
 
     // State 2 is set before the launch, so the UI shows it while the pending ids are processed.
     if (ids.isNotEmpty()) {
-        val playlistId = (state.value as PlaylistUiState).playlistId
+        val playlistId = (state.value as LocalPlaylistState).id
         viewModel.setSyncState(2, playlistId)
-        xcd.a(viewModel).launch(
+        ViewModelScopes.of(viewModel).launch(
             block = LaunchBlock(21, null, ids, viewModel, false) as suspend CoroutineScope.() -> Unit
         )
     }

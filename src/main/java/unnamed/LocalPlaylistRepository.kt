@@ -13,7 +13,7 @@ interface LocalPlaylistRepository {
 
     suspend fun getPlaylistTracks(playlistId: Long): List<String>
 
-    suspend fun getFullPlaylistTracks(playlistId: Long): List<SongEntity>
+    suspend fun getFullPlaylistTracks(playlistId: Long): List<PlaylistTrack>
 
     fun observePlaylist(playlistId: Long): Flow<LocalPlaylistEntity?>
 
@@ -24,4 +24,19 @@ interface LocalPlaylistRepository {
     suspend fun moveTrack(playlistId: Long, from: Int, to: Int)
 
     suspend fun deletePlaylist(playlistId: Long)
+}
+
+/**
+ * A local playlist's track: its song and its sync state with the playlist's online copy
+ * ([SYNCED] once the online copy holds it, 0 before).
+ */
+data class PlaylistTrack(val song: SongEntity, val syncState: Int) {
+    val id: String get() = song.videoId
+    val videoId: String get() = song.videoId
+    val title: String get() = song.title
+
+    companion object {
+        /** The sync state of a track that the online copy holds (the playlist's own "synced" state). */
+        const val SYNCED = 3
+    }
 }

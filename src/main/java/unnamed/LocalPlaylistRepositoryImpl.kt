@@ -49,7 +49,7 @@ class LocalPlaylistRepositoryImpl(
         return dao.getPlaylist(playlistId)?.tracks ?: emptyList()
     }
 
-    override suspend fun getFullPlaylistTracks(playlistId: Long): List<SongEntity> {
+    override suspend fun getFullPlaylistTracks(playlistId: Long): List<PlaylistTrack> {
         // An unknown playlist id yields an empty list, not an error.
         val playlist = dao.getPlaylist(playlistId) ?: return emptyList()
         DebugLog.i("LocalPlaylistRepositoryImpl", "getFullPlaylistTracks: $playlist")
@@ -69,7 +69,8 @@ class LocalPlaylistRepositoryImpl(
             songs.addAll(resolvedPage.mapNotNull { pageSongs[it.songId] })
             page++
         }
-        return songs
+        val synced = dao.getSyncedTracks(playlistId).toSet()
+        return songs.map { PlaylistTrack(it, if (it.videoId in synced) PlaylistTrack.SYNCED else 0) }
     }
 
     override fun observePlaylist(playlistId: Long): Flow<LocalPlaylistEntity?> =

@@ -337,6 +337,21 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource() {
             }
         }
 
+    /** The ids of the local playlist's tracks that its online copy holds (written there by a sync). */
+    suspend fun getSyncedTracks(playlistId: Long): List<String> =
+        performSuspending(__db, true, false) { connection ->
+            connection.prepare("SELECT syncedTracks FROM local_playlist WHERE id = ?").use { statement ->
+                statement.bindLong(1, playlistId)
+                if (statement.step() && !statement.isNull(0)) decodeList(statement.getText(0)) else emptyList()
+            }
+        }
+
+    /** Marks [videoIds] as held by the local playlist's online copy. */
+    suspend fun addSyncedTracks(playlistId: Long, videoIds: List<String>) {
+        val synced = (getSyncedTracks(playlistId) + videoIds).distinct()
+        write("UPDATE local_playlist SET syncedTracks = ? WHERE id = ?") { it.bindText(1, encodeList(synced)); it.bindLong(2, playlistId) }
+    }
+
     /** Gives the local playlist a new cover. */
     suspend fun updateLocalPlaylistThumbnail(playlistId: Long, thumbnail: String?) =
         write("UPDATE local_playlist SET thumbnail = ? WHERE id = ?") { bindTextOrNull(it, 1, thumbnail); it.bindLong(2, playlistId) }

@@ -32,9 +32,19 @@ class PlaylistSession(val repository: LocalPlaylistRepository) : Toaster() {
         val id = state.id
         viewModelScope.launch {
             val playlist = repository.observePlaylist(id).first()
-            val tracks = repository.getFullPlaylistTracks(id)
+            val tracks = repository.getFullPlaylistTracks(id).map { it.song }
             uiState.value = state.copy(playlist = playlist, tracks = tracks, trackCount = tracks.size)
         }
+    }
+
+    /** Shows the playlist [playlistId] and loads it again (ListSyncContinuation, once the online copy has more tracks). */
+    fun loadPlaylist(playlistId: Long, refresh: Boolean) {
+        if (refresh || state.id != playlistId) load(playlistId)
+    }
+
+    /** Stores the playlist [playlistId]'s sync state with its online copy (0 none, 2 syncing, 3 synced). */
+    fun setSyncState(syncState: Int, playlistId: Long) {
+        viewModelScope.launch { repository.syncPlaylistPage(syncState, playlistId) }
     }
 
     /** Runs [request]: the playlist takes its new title, then is shown again (PlaylistActions case 3). */

@@ -45,4 +45,8 @@ object ArrayCollection {
 
     @JvmStatic
     fun lastOrNull(list: List<*>): Any? = list.lastOrNull()
+
+    /** The size of [iterable] when it is a collection, else [default] (a list's starting capacity). */
+    @JvmStatic
+    fun collectionSizeOrDefault(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
 }

@@ -89,7 +89,8 @@ class MusicDatabase_Impl : MusicDatabase() {
                 "`inLibrary` INTEGER, PRIMARY KEY(`podcastId`))",
             "local_playlist" to "CREATE TABLE IF NOT EXISTS `local_playlist` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                 "`title` TEXT NOT NULL, `thumbnail` TEXT, `inLibrary` INTEGER, `downloadedAt` INTEGER, " +
-                "`downloadState` INTEGER NOT NULL DEFAULT 0, `youtubePlaylistId` TEXT, `syncState` INTEGER NOT NULL DEFAULT 0, `tracks` TEXT)",
+                "`downloadState` INTEGER NOT NULL DEFAULT 0, `youtubePlaylistId` TEXT, `syncState` INTEGER NOT NULL DEFAULT 0, `tracks` TEXT, " +
+                "`syncedTracks` TEXT)",
             "playback_event" to "CREATE TABLE IF NOT EXISTS `playback_event` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                 "`videoId` TEXT NOT NULL, `listenedSecond` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL)",
             "event_artist" to "CREATE TABLE IF NOT EXISTS `event_artist` (`eventId` INTEGER NOT NULL, `channelId` TEXT NOT NULL, " +
