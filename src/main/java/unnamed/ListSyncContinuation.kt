@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 internal suspend fun syncList(
     viewModel: PlaylistSession,
@@ -81,8 +79,12 @@ internal suspend fun syncList(
     if (ids.isNotEmpty()) {
         val playlistId = (state.value as LocalPlaylistState).id
         viewModel.setSyncState(2, playlistId)
-        ViewModelScopes.of(viewModel).launch(
-            block = LaunchBlock(21, null, ids, viewModel, false) as suspend CoroutineScope.() -> Unit
+        CoroutineLauncher.launch(
+            ViewModelScopes.of(viewModel),
+            null,
+            null,
+            LaunchBlock(21, null, ids, viewModel, false),
+            3
         )
     }
 }
