@@ -196,7 +196,7 @@ fun OnlinePlaylistScreen(playlistId: String, navController: NavHostController) {
 /**
  * An album by its browse id, over the album view model ([PlayerController]): AlbumLoader loads the
  * page (stored in the local database with its tracks), then the title, artist and year, and the
- * tracks; a click on a track plays the album from it.
+ * tracks, or the error title when the load failed; a click on a track plays the album from it.
  */
 @Composable
 fun AlbumScreen(browseId: String, navController: NavHostController) {
@@ -213,6 +213,8 @@ fun AlbumScreen(browseId: String, navController: NavHostController) {
             Column(Modifier.padding(16.dp)) {
                 Text(state.title ?: "", style = MaterialTheme.typography.headlineSmall)
                 Text(listOfNotNull(state.artist?.name, state.year).joinToString(" • "))
+                // A failed load with no stored copy of the album shows the error title.
+                if (state.loadState === AlbumLoadFailed) Text(stringResource(StringResources.errorTitle.value))
             }
         }
         itemsIndexed(songs) { index, song ->
