@@ -67,7 +67,8 @@ class AiTranslationService(private val settings: AppContext) {
 
     /** The custom headers setting: one "Name: value" a line. */
     private fun parseHeaders(text: String): Map<String, String> =
-        text.lines().filter { ':' in it }.associate { it.substringBefore(':').trim() to it.substringAfter(':').trim() }
+        runCatching { kotlinx.serialization.json.Json.parseToJsonElement(text) as kotlinx.serialization.json.JsonObject }.getOrNull()
+            ?.mapValues { (it.value as? kotlinx.serialization.json.JsonPrimitive)?.content ?: it.value.toString() }.orEmpty()
 
     companion object {
         const val OPENAI_MODEL = "gpt-4o-mini"

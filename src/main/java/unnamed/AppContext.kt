@@ -225,7 +225,7 @@ class AppContext(appContext: Context) {
     /** The base URL of the "custom_openai" provider; empty for the OpenAI default. */
     val customOpenAIBaseUrl: Flow<String> = stringFlow(CUSTOM_OPENAI_BASE_URL, "")
 
-    /** Extra request headers of the "custom_openai" provider, one "Name: value" a line. */
+    /** Extra request headers of the "custom_openai" provider, as a JSON object of names to values. */
     val customOpenAIHeaders: Flow<String> = stringFlow(CUSTOM_OPENAI_HEADERS, "")
 
     /** The language code that lyrics are translated into. */
@@ -236,6 +236,12 @@ class AppContext(appContext: Context) {
     suspend fun setCustomOpenAIBaseUrl(url: String) = put(CUSTOM_OPENAI_BASE_URL, url)
     suspend fun setCustomOpenAIHeaders(headers: String) = put(CUSTOM_OPENAI_HEADERS, headers)
     suspend fun setTranslationLanguage(language: String) = put(TRANSLATION_LANGUAGE, language)
+
+    // The AI panel's text dialogs' answers (AccountClickHandler 7, 11, 8 and 9, through SettingsCoroutine).
+    suspend fun saveInput(input: String?) = putString(AI_API_KEY.name, input)
+    suspend fun saveFormat(format: String?) = putString(CUSTOM_MODEL_ID.name, format)
+    suspend fun saveSource(source: String?) = putString(CUSTOM_OPENAI_BASE_URL.name, source)
+    suspend fun saveProvider(provider: String?) = putString(CUSTOM_OPENAI_HEADERS.name, provider)
 
     /** Where the update check looks: "github_release" or "fdroid". */
     val updateSource: Flow<String> = stringFlow(UPDATE_SOURCE, "github_release")
@@ -320,10 +326,6 @@ class AppContext(appContext: Context) {
     suspend fun setFlag(flag: Boolean) = put(stringPreferencesKey("flag"), if (flag) TRUE else FALSE)
     suspend fun saveOption(option: String?) = putString("option", option)
     suspend fun saveAlternateOption(option: String?) = putString("alternate_option", option)
-    suspend fun saveInput(input: String?) = putString("input", input)
-    suspend fun saveFormat(format: String?) = putString("format", format)
-    suspend fun saveSource(source: String?) = putString("source", source)
-    suspend fun saveProvider(provider: String?) = putString("provider", provider)
     suspend fun saveCategory(category: String?) = putString("category", category)
     suspend fun saveStyle(style: String?) = putString("style", style)
     suspend fun saveDirectory(directory: String?) = putString("directory", directory)

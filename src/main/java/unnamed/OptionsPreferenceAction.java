@@ -24,6 +24,12 @@ public final class OptionsPreferenceAction implements ResourceProvider {
         this.valueState = valueStateProvider;
     }
 
+    /** A row whose current value is a Compose state (the AI settings panel's rows): the state is read at each click. */
+    public OptionsPreferenceAction(AccountViewModel accountViewModel,
+            androidx.compose.runtime.State valueState, int id) {
+        this(accountViewModel, (ValueProvider) valueState::getValue, id);
+    }
+
     /**
      * Always returns Unit.INSTANCE; the real effect is either launching a coroutine on the model's
      * scope or replacing the model's current item through setCurrentItem.

@@ -8,6 +8,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.material3.Card
+import kotlinx.coroutines.flow.map
+import org.koin.compose.koinInject
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -41,24 +48,29 @@ class SettingsListContent(
 }
 
 /**
- * The AI settings item (RouteContentLambda kind 5): the chosen provider, its base URL and headers,
- * and whether an API key is set.
+ * The AI settings item (RouteContentLambda kind 5, the list of the AI panel's SettingsPanelLambda
+ * kind 0): a card holding the panel's rows (SettingsPanelLambda kind 1) over the chosen provider, its
+ * base URL and headers, whether an API key is set, and the stored model and translation switch.
  */
 class AccountItemContent(
     private val viewModel: AccountViewModel,
     private val hasApiKey: MutableState<*>,
     private val provider: ValueProvider,
-    private val navController: NavHostController,
+    private val navController: NavHostController?,
     private val baseUrl: ValueProvider,
     private val headers: ValueProvider,
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     private val body: @Composable () -> Unit = {
-        Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-            provider.value?.let { Text(it.toString(), style = MaterialTheme.typography.bodyLarge) }
-            baseUrl.value?.let { Text(it.toString(), style = MaterialTheme.typography.bodySmall) }
-            headers.value?.let { Text(it.toString(), style = MaterialTheme.typography.bodySmall) }
-            Text(if (hasApiKey.value == true) "API key set" else "No API key", style = MaterialTheme.typography.bodySmall)
+        val store = koinInject<AppContext>()
+        val toggle = remember { store.preference(CacheWarmupCoroutine.KEYS.getValue(0)).map { it == "TRUE" } }.collectAsState(false)
+        val model = store.customModelId.collectAsState("")
+        val providerState = remember(provider) { derivedStateOf { provider.value } }
+        val baseUrlState = remember(baseUrl) { derivedStateOf { baseUrl.value } }
+        val headersState = remember(headers) { derivedStateOf { headers.value } }
+        val panel = remember(providerState, baseUrlState, headersState, toggle, model) {
+            SettingsPanelLambda(viewModel, providerState, baseUrlState, headersState, toggle, providerState, hasApiKey, model)
         }
+        Card(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) { panel.invoke(this, currentComposer, 0) }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -39,4 +39,9 @@ public final class ScrollModifiers {
         return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(
                 androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifier, connection, dispatcher), false, semantics);
     }
+
+    /** A page under a collapsing top bar: the page's scrolling goes to [behavior]'s bar first. */
+    public static Modifier nestedScroll(Modifier modifier, androidx.compose.material3.TopAppBarScrollBehavior behavior) {
+        return androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifier, behavior.getNestedScrollConnection(), null);
+    }
 }

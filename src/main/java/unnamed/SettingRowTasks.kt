@@ -30,12 +30,13 @@ class CacheWarmupCoroutine(
     companion object {
         /**
          * The preference of each switch id. 8, 10, 15, 16 and 19 are the content page's switches
-         * (LibraryGridContent's PreferenceToggle rows); 0, 12, 22 and 24 are the integrations that a
-         * sign-out turns off (scrobbling, rich presence, the Spotify canvas and lyrics).
+         * (LibraryGridContent's PreferenceToggle rows); 12, 22 and 24 are the integrations that a
+         * sign-out turns off (rich presence, the Spotify canvas and lyrics); 0 is the AI panel's
+         * translation switch (as is 6, the lyrics handlers' one), which the panel turns off while no API key is set.
          */
         @JvmField
         val KEYS = mapOf(
-            0 to "lastfm_scrobble", 1 to "save_shuffle_and_repeat_mode", 2 to "save_recent_queue",
+            0 to "use_ai_translation", 1 to "save_shuffle_and_repeat_mode", 2 to "save_recent_queue",
             3 to "skip_silent", 4 to "normalize_volume", 5 to "enable_sponsor_block", 6 to "use_ai_translation",
             7 to "auto_backup_enabled", 8 to "auto_download_liked_songs", 9 to "auto_check_for_update",
             10 to "keep_youtube_playlist_offline", 11 to "crossfade_skip_album", 12 to "enable_rich_presence",

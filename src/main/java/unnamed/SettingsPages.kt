@@ -13,6 +13,14 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -45,7 +53,7 @@ import org.jetbrains.compose.resources.stringResource as composeString
 
 /*
  * The settings pages that the settings list opens besides the content page: appearance, player,
- * storage, privacy, backup, lyrics, AI, proxy, about and update. Each row shows its setting from the
+ * storage, privacy, backup, lyrics, AI (the first commit's panel), proxy, about and update. Each row shows its setting from the
  * settings store and writes a change through the account or theme view model's setters, or the
  * store's own where the view model has none.
  */
@@ -290,25 +298,34 @@ fun LyricsSettingsScreen() {
     }
 }
 
-/** The AI page: the provider, its API key and model, and the translation language. */
+/** A state that follows [flow] from [initial], for the first commit's panels that take mutable states. */
+@Composable
+private fun <T> Flow<T>.asMutableState(initial: T): MutableState<T> {
+    val state = remember(this) { mutableStateOf(initial) }
+    LaunchedEffect(this) { collect { state.value = it } }
+    return state
+}
+
+/**
+ * The AI page: the first commit's AI panel (SettingsPanelLambda kind 0) under the page's top bar,
+ * over the stored provider, base URL and headers and whether an API key is stored; its rows' dialogs
+ * show through the account view model's current item.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AiSettingsScreen() {
     val settings = koinViewModel<AccountViewModel>()
     val store = koinInject<AppContext>()
-    val provider by store.aiProvider.collectAsState(null)
-    val key by store.aiApiKey.collectAsState(null)
-    val model by store.customModelId.collectAsState(null)
-    val language by store.translationLanguage.collectAsState(null)
-    SettingsPage(R.string.ai) {
-        ActionRow(
-            R.string.ai_provider, provider,
-            listOf("openai", "gemini", "custom_openai").mapIndexed { index, value -> value to TextLoader(2, null, 5 + index).resource },
-            OptionsPreferenceAction(settings, { provider }, 2),
-        )
-        TextRow(R.string.ai_api_key, key) { settings.save { store.setAiApiKey(it) } }
-        TextRow(R.string.ai_model, model) { settings.save { store.setCustomModelId(it) } }
-        TextRow(R.string.translation_language, language) { settings.save { store.setTranslationLanguage(it) } }
+    val hasApiKey = remember { store.aiApiKey.map { it.isNotEmpty() } }.asMutableState(false)
+    val provider = store.aiProvider.asMutableState("openai")
+    val baseUrl = store.customOpenAIBaseUrl.asMutableState("")
+    val headers = store.customOpenAIHeaders.asMutableState("")
+    val behavior = TopAppBarDefaults.pinnedScrollBehavior()
+    val panel = remember(behavior) { SettingsPanelLambda(PaddingValues(0.dp), behavior, settings, hasApiKey, provider, null, baseUrl, headers) }
+    Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.ai)) }, scrollBehavior = behavior) }) { padding ->
+        panel.invoke(padding, currentComposer, 0)
     }
+    PreferenceDialog(settings)
 }
 
 /** The proxy page: whether the proxy is used, its kind, host and port, and its credentials. */

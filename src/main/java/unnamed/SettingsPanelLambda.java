@@ -16,6 +16,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * One class holds two composable bodies, selected by kind. firstValue, secondValue and thirdValue
  * mean different things per kind, so the casts in invoke must match the constructor that set kind.
@@ -25,17 +31,17 @@ public final class SettingsPanelLambda implements Function3 {
     public final Object firstValue;
     public final Object secondValue;
     public final AccountViewModel settings;
-    public final ValueProvider hasApiKeyState;
-    public final ValueProvider providerState;
+    public final State hasApiKeyState;
+    public final State providerState;
     public final Object thirdValue;
-    public final ValueProvider baseUrlState;
-    public final ValueProvider headersState;
+    public final State baseUrlState;
+    public final State headersState;
 
     /**
      * This constructor builds kind 0. The generic slots hold outer padding, scroll state and
      * callbacks, and the MutableState states double as ValueProviders.
      */
-    public SettingsPanelLambda(PaddingValues outerPadding, ScrollStateHolder scrollState, AccountViewModel settings, MutableState hasApiKeyState, MutableState providerState, NavHostController callbacks, MutableState baseUrlState, MutableState headersState) {
+    public SettingsPanelLambda(PaddingValues outerPadding, TopAppBarScrollBehavior scrollState, AccountViewModel settings, MutableState hasApiKeyState, MutableState providerState, NavHostController callbacks, MutableState baseUrlState, MutableState headersState) {
         this.kind = 0;
         this.firstValue = outerPadding;
         this.secondValue = scrollState;
@@ -53,13 +59,13 @@ public final class SettingsPanelLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Object third = this.thirdValue;
-        ValueProvider hasApiKey = this.hasApiKeyState;
+        State hasApiKey = this.hasApiKeyState;
         Object second = this.secondValue;
         Object first = this.firstValue;
         switch (kind) {
             case 0: {
                 PaddingValues outerPadding = (PaddingValues) first;
-                ScrollStateHolder scrollState = (ScrollStateHolder) second;
+                TopAppBarScrollBehavior scrollState = (TopAppBarScrollBehavior) second;
                 MutableState apiKeyFlag = (MutableState) hasApiKey;
                 NavHostController callbacks = (NavHostController) third;
                 PaddingValues padding = (PaddingValues) obj;
@@ -75,41 +81,41 @@ public final class SettingsPanelLambda implements Function3 {
                 boolean shouldRender = (changed & 0x13) != 18;
                 Composer composer = (Composer) host;
                 if ((shouldRender || !composer.getSkipping())) {
-                    float horizontal = padding.horizontal();
+                    float horizontal = PaddingModifiers.topPadding(padding);
                     float outerTop = PaddingModifiers.topPadding(outerPadding);
                     // The top inset stacks both paddings plus 96. For example, a top of 16 and an
                     // outer top of 24 give 136.
                     PaddingValues contentPadding = PaddingModifiers.of(horizontal, PaddingModifiers.topPadding(padding) + outerTop + 96.0F, 5);
-                    Modifier modifier = ScrollModifiers.verticalScroll(SizeModifiers.FILL, scrollState);
+                    Modifier modifier = ScrollModifiers.nestedScroll(SizeModifiers.FILL, scrollState);
                     AccountViewModel settings = this.settings;
                     // Non-short-circuit | is required. Each changed call reads its own slot, so
                     // every call must run on every pass or later slots misalign.
                     boolean invalid = composer.changedInstance(settings) | composer.changed(apiKeyFlag);
-                    ValueProvider provider = this.providerState;
+                    State provider = this.providerState;
                     boolean invalid2 = invalid | composer.changed(provider) | composer.changedInstance(callbacks);
-                    ValueProvider baseUrl = this.baseUrlState;
+                    State baseUrl = this.baseUrlState;
                     boolean invalid3 = invalid2 | composer.changed(baseUrl);
-                    ValueProvider headers = this.headersState;
+                    State headers = this.headersState;
                     boolean invalid4 = invalid3 | composer.changed(headers);
                     Object content = composer.rememberedValue();
                     // The content is rebuilt on first composition (EMPTY) or when any captured
                     // input changes. Otherwise the same instance is reused so the list is not
                     // rebuilt.
                     if (invalid4 || content == empty) {
-                        SettingsListContent created = new SettingsListContent(settings, apiKeyFlag, provider, callbacks, baseUrl, headers);
+                        RouteContentLambda created = new RouteContentLambda(settings, apiKeyFlag, provider::getValue, callbacks, baseUrl::getValue, headers::getValue);
                         composer.updateRememberedValue(created);
                         content = created;
                     }
-                    BaseRecord.lazyColumn(modifier, null, contentPadding, null, null, null, false, null, (SingleArgFunction) content, composer, 0, 506);
+                    BaseRecord.lazyColumn(modifier, null, contentPadding, null, null, null, false, null, (Function1) content, composer, 0, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ValueProvider toggleState = (ValueProvider) first;
-                ValueProvider providerName = (ValueProvider) second;
-                ValueProvider modelName = (ValueProvider) third;
+                State toggleState = (State) first;
+                State providerName = (State) second;
+                State modelName = (State) third;
                 Composer host = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Kind 1 may be skipped only when the masked flags equal 16, with bit 0 clear and
@@ -117,10 +123,10 @@ public final class SettingsPanelLambda implements Function3 {
                 boolean shouldRender = (changed & 0x11) != 16;
                 Composer composer = (Composer) host;
                 if ((shouldRender || !composer.getSkipping())) {
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierRoot.EMPTY);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused. The attribute setters that follow apply to whichever node is
                     // current.
@@ -177,14 +183,14 @@ public final class SettingsPanelLambda implements Function3 {
                     }
                     AccountViewModel settings = this.settings;
                     boolean invalid = composer.changedInstance(settings);
-                    ValueProvider provider = this.providerState;
+                    State provider = this.providerState;
                     boolean invalid2 = invalid | composer.changed(provider);
                     Object onProviderClick = composer.rememberedValue();
                     if (invalid2 || onProviderClick == empty) {
-                        onProviderClick = new SettingsClickLambda(settings, provider, 2);
+                        onProviderClick = new OptionsPreferenceAction(settings, provider, 2);
                         composer.updateRememberedValue(onProviderClick);
                     }
-                    SettingsRow.render(providerTitle, providerText, false, false, (NoArgFunction) onProviderClick, null, null, null, null, composer, 0, 492);
+                    ViewModelProviderExtKt.settingRow(providerTitle, providerText, false, false, (Function0) onProviderClick, null, null, null, null, composer, 0, 492);
                     String apiKeyTitle = StringResourcesKt.stringResource((StringResource) SettingsStrings.apiKeyLabel.getValue(), composer, 0);
                     // Only whether a key exists is shown, never the key itself.
                     String apiKeyText = ((Boolean) hasApiKey.getValue()).booleanValue() ? "XXXXXXXXXX" : "N/A";
@@ -194,7 +200,7 @@ public final class SettingsPanelLambda implements Function3 {
                         onApiKeyClick = new SettingsActionLambda(settings, 6);
                         composer.updateRememberedValue(onApiKeyClick);
                     }
-                    SettingsRow.render(apiKeyTitle, apiKeyText, false, false, (NoArgFunction) onApiKeyClick, null, null, null, null, composer, 0, 492);
+                    ViewModelProviderExtKt.settingRow(apiKeyTitle, apiKeyText, false, false, (Function0) onApiKeyClick, null, null, null, null, composer, 0, 492);
                     String modelTitle = StringResourcesKt.stringResource((StringResource) ModelStrings.modelLabel.getValue(), composer, 0);
                     // Strings.resolve runs only for an empty model, so the group keeps the slot
                     // layout the same whether or not it runs.
@@ -209,34 +215,34 @@ public final class SettingsPanelLambda implements Function3 {
                         onModelClick = new SettingsActionLambda(settings, 7);
                         composer.updateRememberedValue(onModelClick);
                     }
-                    SettingsRow.render(modelTitle, modelText, false, false, (NoArgFunction) onModelClick, null, null, null, null, composer, 0, 492);
+                    ViewModelProviderExtKt.settingRow(modelTitle, modelText, false, false, (Function0) onModelClick, null, null, null, null, composer, 0, 492);
                     // The base URL and header rows exist only for "custom_openai". Both branches
                     // open a group, so adding or removing the rows does not shift later slots.
                     if (ListBuilder.safeEquals((String) providerName.getValue(), "custom_openai")) {
                         composer.startReplaceGroup(-1370280679);
-                        ValueProvider baseUrl = this.baseUrlState;
+                        State baseUrl = this.baseUrlState;
                         String baseUrlValue = (String) baseUrl.getValue();
                         // An empty stored base URL displays the OpenAI default.
                         String baseUrlText = baseUrlValue.length() == 0 ? "https://api.openai.com/v1/" : baseUrlValue;
                         boolean invalidBaseUrl = composer.changedInstance(settings) | composer.changed(baseUrl);
                         Object onBaseUrlClick = composer.rememberedValue();
                         if (invalidBaseUrl || onBaseUrlClick == empty) {
-                            onBaseUrlClick = new SettingsClickLambda(settings, baseUrl, 3);
+                            onBaseUrlClick = new OptionsPreferenceAction(settings, baseUrl, 3);
                             composer.updateRememberedValue(onBaseUrlClick);
                         }
                         // Here the changed argument is 6, not 0, marking the literal title as
                         // static so it is never compared.
-                        SettingsRow.render("Custom Base URL", baseUrlText, false, false, (NoArgFunction) onBaseUrlClick, null, null, null, null, composer, 6, 492);
-                        ValueProvider headers = this.headersState;
+                        ViewModelProviderExtKt.settingRow("Custom Base URL", baseUrlText, false, false, (Function0) onBaseUrlClick, null, null, null, null, composer, 6, 492);
+                        State headers = this.headersState;
                         // Only whether headers are set is shown, never their content.
                         String headersText = ((String) headers.getValue()).length() > 0 ? "Configured" : "Not set";
                         boolean invalidHeaders = composer.changedInstance(settings) | composer.changed(headers);
                         Object onHeadersClick = composer.rememberedValue();
                         if (invalidHeaders || onHeadersClick == empty) {
-                            onHeadersClick = new SettingsClickLambda(settings, headers, 4);
+                            onHeadersClick = new OptionsPreferenceAction(settings, headers, 4);
                             composer.updateRememberedValue(onHeadersClick);
                         }
-                        SettingsRow.render("Custom Headers", headersText, false, false, (NoArgFunction) onHeadersClick, null, null, null, null, composer, 6, 492);
+                        ViewModelProviderExtKt.settingRow("Custom Headers", headersText, false, false, (Function0) onHeadersClick, null, null, null, null, composer, 6, 492);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1366600049);
@@ -248,20 +254,20 @@ public final class SettingsPanelLambda implements Function3 {
                     boolean invalidToggleChange = composer.changedInstance(settings);
                     Object onToggle = composer.rememberedValue();
                     if (invalidToggleChange || onToggle == empty) {
-                        onToggle = new ToggleChangeLambda(settings, 13);
+                        onToggle = new AccountClickHandler(settings, 13);
                         composer.updateRememberedValue(onToggle);
                     }
-                    SingleArgFunction onToggleChange = (SingleArgFunction) onToggle;
-                    ToggleSpec toggle = new ToggleSpec(toggleValue, onToggleChange);
+                    Function1 onToggleChange = (Function1) onToggle;
+                    Pair toggle = new Pair(toggleValue, onToggleChange);
                     // The toggle row is enabled only while an API key exists.
                     boolean enabled = (Boolean) hasApiKey.getValue();
                     boolean invalidToggleClick = composer.changed(toggleState) | composer.changedInstance(settings);
                     Object onToggleClick = composer.rememberedValue();
                     if (invalidToggleClick || onToggleClick == empty) {
-                        onToggleClick = new SettingsClickLambda(settings, toggleState, 5);
+                        onToggleClick = new OptionsPreferenceAction(settings, toggleState, 5);
                         composer.updateRememberedValue(onToggleClick);
                     }
-                    SettingsRow.render(toggleTitle, toggleSummary, false, enabled, null, toggle, (NoArgFunction) onToggleClick, null, null, composer, 0, 404);
+                    ViewModelProviderExtKt.settingRow(toggleTitle, toggleSummary, false, enabled, null, toggle, (Function0) onToggleClick, null, null, composer, 0, 404);
                     // Closes the node opened by startReusableNode.
                     composer.endNode();
                 } else {
@@ -276,7 +282,7 @@ public final class SettingsPanelLambda implements Function3 {
      * This constructor builds kind 1. The generic slots hold the toggle state, provider name and
      * model name, and hasApiKeyState is read as a Boolean.
      */
-    public SettingsPanelLambda(AccountViewModel settings, ValueProvider providerState, ValueProvider baseUrlState, ValueProvider headersState, ValueProvider toggleState, ValueProvider providerName, ValueProvider hasApiKeyState, ValueProvider modelName) {
+    public SettingsPanelLambda(AccountViewModel settings, State providerState, State baseUrlState, State headersState, State toggleState, State providerName, State hasApiKeyState, State modelName) {
         this.kind = 1;
         this.settings = settings;
         this.providerState = providerState;

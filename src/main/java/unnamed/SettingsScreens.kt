@@ -126,4 +126,8 @@ object SettingsStrings {
     @JvmField val language = CommonStrings.languageTitle
     /** string:equalizer */
     @JvmField val equalizer = lazy { StringResourceProvider4(18).invoke() as org.jetbrains.compose.resources.StringResource }
+    /** string:ai_provider, the AI panel's provider row. */
+    @JvmField val providerLabel = SettingOptionStrings.aiProvider
+    /** string:ai_api_key, the AI panel's key row (appended to the default strings file). */
+    @JvmField val apiKeyLabel = ScheduleStrings.appended("ai_api_key", 39190L, 30L)
 }

@@ -88,6 +88,12 @@ class SettingsPagesJobTest {
         choose("Backup", "Keep backups", "10", "Change")
         choose("Lyrics", "Lyrics provider", "Lrclib", "Change")
         choose("AI", "AI provider", "Gemini", "Change")
+        click("AI")
+        click("API key")
+        compose.onNode(hasSetTextAction()).performTextReplacement("test-key")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { has("XXXXXXXXXX") }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         choose("Update", "Update source", "F-Droid")
         click("Proxy")
         click("Proxy host")
@@ -106,6 +112,7 @@ class SettingsPagesJobTest {
             assertEquals("10", store().keepBackups.first())
             assertEquals("lrclib", store().lyricsProvider.first())
             assertEquals("gemini", store().aiProvider.first())
+            assertEquals("test-key", store().aiApiKey.first())
             assertEquals("fdroid", store().updateSource.first())
             assertEquals("10.0.0.9", store().proxyHost.first())
         }
