@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.flow.MutableStateFlow as mutableFlow2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.lastOrNull
 import kotlinx.coroutines.flow.singleOrNull
@@ -203,6 +205,10 @@ class AccountViewModel(
     val proxyTypeFlow = proxyTypeState
     /** The accounts stored on this device, the one in use marked. */
     @JvmField val accountsFlow = accountSource.accounts
+    /** The stored accounts as the settings' account card (CardContentLambda) lists them. */
+    @JvmField val statusFlow: kotlinx.coroutines.flow.StateFlow<Resource<List<SettingEntry>>> = accountSource.accounts
+        .map { accounts -> Resource.Success(accounts.map(::SettingEntry)) as Resource<List<SettingEntry>> }
+        .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, Resource.Loading())
     val proxyHostState = mutableFlow2<String?>(null)
     @JvmField
     val proxyHostFlow = proxyHostState
@@ -569,7 +575,6 @@ class AccountViewModel(
     @JvmField val extraFlow6: Flow2<String?> = songRepoConfig.preference("extra_6")
     @JvmField val extraFlow7: Flow2<String?> = songRepoConfig.preference("extra_7")
     @JvmField val previewFlow: Flow2<String?> = songRepoConfig.preference("preview")
-    @JvmField val statusFlow: Flow2<String?> = songRepoConfig.preference("status")
     @JvmField val bannerFlow: Flow2<String?> = songRepoConfig.preference("banner")
     @JvmField val hintFlow: Flow2<String?> = songRepoConfig.preference("hint")
     @JvmField val labelFlow: Flow2<String?> = songRepoConfig.preference("label")

@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 /**
  * Card lambda: kind 0 draws the filled card surface and nests a kind 1 instance as its content,
  * and any other kind draws the card body.
@@ -35,7 +36,7 @@ public final class CardContentLambda implements Function2 {
                 // skipping is allowed, so the body is redrawn unless it can be skipped.
                 if(((i & 3) != 2 || !composer.getSkipping())) {
                     Modifier fillModifier = SizeModifiers.fill(Modifier.Companion, 1.0f);
-                    NullableWrapper compositionLocals = ThemeLocals.current;
+                    ProvidableCompositionLocal compositionLocals = ThemeLocals.theme;
                     // The theme locals are read twice, once for the shape and once for the colour,
                     // and the trailing integers are the composer's change and default masks for
                     // this call.
@@ -52,8 +53,8 @@ public final class CardContentLambda implements Function2 {
                 if(((i2 & 3) != 2 || !composer.getSkipping())) {
                     // The status flow is collected here, so a new status value recomposes this
                     // body.
-                    MutableState state = StateCollectors.collectAsState(this.source.statusFlow, composer, 384, 5);
-                    TaggedValue current = (TaggedValue)state.getValue();
+                    MutableState state = Placeholder.collectAsState(this.source.statusFlow, composer, 384, 5);
+                    Resource current = (Resource)state.getValue();
                     boolean changed = composer.changed(state);
                     Object value = composer.rememberedValue();
                     Object colorKey = Composer.Companion.getEmpty();
@@ -80,7 +81,7 @@ public final class CardContentLambda implements Function2 {
                     }
                     // The trailing 6 and 510 are the composer's change and default masks for this
                     // call.
-                    BaseRecord.draw(paddedModifier, null, null, null, null, null, false, null, ((ClickHandler)value2), composer, 6, 510);
+                    BaseRecord.lazyColumn(paddedModifier, null, null, null, null, null, false, null, ((ClickHandler)value2), composer, 6, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -44,4 +44,14 @@ public final class CollectionUtils {
     public static boolean sameId(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /**
+     * Iterable.joinToString with the separator, prefix and postfix left at their defaults where null
+     * (", ", none, none) and each item written by {@code transform}; the mask is the caller's default mask.
+     */
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

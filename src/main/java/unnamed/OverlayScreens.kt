@@ -33,6 +33,8 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.YTItem
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -105,7 +107,8 @@ private fun chartTitle(entry: Any?): String = when (entry) {
 
 /**
  * The account login: the first commit's WebViewFactory shows the API client's site (its `baseUrl`
- * setting); when a page finishes loading with a cookie, the account is added and the screen closes.
+ * setting); when a page finishes loading with a cookie, or a cookie is pasted, the account is added
+ * and the screen closes.
  */
 @Composable
 fun LoginScreen(navController: NavHostController) {
@@ -117,16 +120,12 @@ fun LoginScreen(navController: NavHostController) {
             scope.launch { if (viewModel.addAccount(cookie)) navController.popBackStack() }
         }
     }
-    val accounts by viewModel.accountsFlow.collectAsState()
     var cookie by remember { mutableStateOf("") }
     Column(Modifier.fillMaxSize()) {
-        // A cookie pasted here signs in as the page would; the accounts it gives are listed, and a
-        // click on one switches to it.
+        // A cookie pasted here signs in as the page would; the settings' account card then lists
+        // the accounts it gives.
         OutlinedTextField(cookie, { cookie = it }, Modifier.fillMaxWidth().padding(8.dp), label = { Text(stringResource(R.string.cookie)) }, singleLine = true)
-        TextButton({ scope.launch { viewModel.addAccount(cookie) } }) { Text(stringResource(R.string.log_in)) }
-        accounts.forEach { account ->
-            settingRow(account.username, subtitle = if (account.isUsed) stringResource(R.string.account_in_use) else account.uid, onClick = { viewModel.useAccount(account) })
-        }
+        TextButton({ scope.launch { if (viewModel.addAccount(cookie)) withContext(Dispatchers.Main) { navController.popBackStack() } } }) { Text(stringResource(R.string.log_in)) }
         AndroidView(factory = { context -> WebViewFactory(youTube.baseUrl, onPage).invoke(context) as WebView }, modifier = Modifier.fillMaxWidth().weight(1f))
     }
 }

@@ -17,9 +17,12 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public abstract class PlaceholderBase {
 
-    /** collectAsStateWithLifecycle(flow); defaults is the caller's mask of defaulted arguments. */
+    /**
+     * collectAsStateWithLifecycle(flow); defaults is the caller's mask of defaulted arguments. The
+     * lifecycle owner, state and context, which no caller gives, always take their defaults.
+     */
     public static MutableState collectAsState(StateFlow flow, Composer composer, int changed, int defaults) {
-        State state = FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, changed, defaults);
+        State state = FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, changed, defaults | 14);
         return (MutableState) state;
     }
 

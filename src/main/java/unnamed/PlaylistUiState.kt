@@ -1,13 +1,13 @@
 package unnamed
 
-/** What the podcast playlist page shows: nothing loaded yet, or a [Loaded] playlist. */
-sealed class PlaylistUiState {
+/** What the podcast playlist page shows: nothing loaded yet, or a [Loaded] playlist (its [data]). */
+sealed class PlaylistUiState(@JvmField val data: Any? = null) {
     /** Before the playlist is loaded. */
     object Initial : PlaylistUiState()
 }
 
 /** The page's playlist is loaded. */
-data class Loaded(@JvmField val playlist: Playlist) : PlaylistUiState() {
+data class Loaded(@JvmField val playlist: Playlist) : PlaylistUiState(playlist) {
     /** The playlist's title, as the page's list heads it. */
     @JvmField val name: String = playlist.title
 

@@ -9,6 +9,9 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single class covers several LaunchedEffect bodies; effectId selects which one runs, and create
@@ -16,18 +19,18 @@ import kotlin.Pair;
  */
 public final class ScreenEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int effectId;
-    public final MutableStateRef $state;
+    public final MutableState $state;
 
-    public ScreenEffectCoroutine(final MutableStateRef state, final SuspendContinuation completion, final int effectId) {
+    public ScreenEffectCoroutine(final MutableState state, final Continuation completion, final int effectId) {
         super(2, completion);
         this.effectId = effectId;
         this.$state = state;
     }
 
     @Override
-    public final SuspendContinuation create(final Object o, final SuspendContinuation continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         int effectId = this.effectId;
-        MutableStateRef state = this.$state;
+        MutableState state = this.$state;
         switch (effectId) {
             case 0:
                 return new ScreenEffectCoroutine(state, continuation, 0);
@@ -59,8 +62,8 @@ public final class ScreenEffectCoroutine extends SuspendLambda implements Functi
     public final Object invoke(final Object o, final Object o2) {
         int effectId = this.effectId;
         Unit unit = Unit.INSTANCE;
-        final CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) o;
-        final SuspendContinuation completion = (SuspendContinuation) o2;
+        final CoroutineScope coroutineScope = (CoroutineScope) o;
+        final Continuation completion = (Continuation) o2;
         switch (effectId) {
             case 0:
                 ((ScreenEffectCoroutine) this.create(coroutineScope, completion)).invokeSuspend(unit);
@@ -102,42 +105,42 @@ public final class ScreenEffectCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(final Object o) {
         final int effectId = this.effectId;
         final Unit unit = Unit.INSTANCE;
-        final MutableStateRef $state = this.$state;
+        final MutableState $state = this.$state;
         switch (effectId) {
             case 0: {
                 // Rethrows if the coroutine resumed with a failure before any state is read.
                 ResultKt.throwOnFailure(o);
-                Object overview = ((AnalyticsUiState) $state.getValue()).overview.data;
-                Object stats = ((AnalyticsUiState) $state.getValue()).stats.data;
-                Object filter = ((AnalyticsUiState) $state.getValue()).filter.data;
+                Object overview = ((AnalyticsUiState) $state.getValue()).overview.getData();
+                Object stats = ((AnalyticsUiState) $state.getValue()).stats.getData();
+                Object filter = ((AnalyticsUiState) $state.getValue()).filter.getData();
                 DebugLog.info("AnalyticsScreen", "UI State updated: " + overview + ", " + stats + ", " + filter);
                 // Each list is logged only when loaded; a null list logs "null".
-                List topTracks = (List) ((AnalyticsUiState) $state.getValue()).topTracks.data;
+                List topTracks = (List) ((AnalyticsUiState) $state.getValue()).topTracks.getData();
                 DebugLog.info("AnalyticsScreen",
                         "Top Tracks: "
                         + (topTracks != null
-                                ? CollectionExtensions.joinToString(topTracks, null, null, null, new ItemLabelLambda(11), 31)
+                                ? CollectionUtils.joinToString(topTracks, null, null, null, new ItemLabelLambda(11), 31)
                                 : null));
-                List topArtists = (List) ((AnalyticsUiState) $state.getValue()).topArtists.data;
+                List topArtists = (List) ((AnalyticsUiState) $state.getValue()).topArtists.getData();
                 DebugLog.info("AnalyticsScreen",
                         "Top Artists: "
                         + (topArtists != null
-                                ? CollectionExtensions.joinToString(topArtists, null, null, null, new ItemLabelLambda(12), 31)
+                                ? CollectionUtils.joinToString(topArtists, null, null, null, new ItemLabelLambda(12), 31)
                                 : null));
-                List topAlbums = (List) ((AnalyticsUiState) $state.getValue()).topAlbums.data;
+                List topAlbums = (List) ((AnalyticsUiState) $state.getValue()).topAlbums.getData();
                 DebugLog.info("AnalyticsScreen",
                         "Top Albums: "
                         + (topAlbums != null
-                                ? CollectionExtensions.joinToString(topAlbums, null, null, null, new ItemLabelLambda(13), 31)
+                                ? CollectionUtils.joinToString(topAlbums, null, null, null, new ItemLabelLambda(13), 31)
                                 : null));
-                List recentlyPlayed = (List) ((AnalyticsUiState) $state.getValue()).recentlyPlayed.data;
+                List recentlyPlayed = (List) ((AnalyticsUiState) $state.getValue()).recentlyPlayed.getData();
                 String recentText = null;
                 if (recentlyPlayed != null) {
-                    recentText = CollectionExtensions.joinToString(recentlyPlayed, null, null, null, new ItemLabelLambda(14), 31);
+                    recentText = CollectionUtils.joinToString(recentlyPlayed, null, null, null, new ItemLabelLambda(14), 31);
                 }
                 DebugLog.info("AnalyticsScreen", "Recently Played: " + recentText);
                 DebugLog.info("AnalyticsScreen",
-                        "Scrobbles line chart data: " + ((AnalyticsUiState) $state.getValue()).scrobblesChart.data);
+                        "Scrobbles line chart data: " + ((AnalyticsUiState) $state.getValue()).scrobblesChart.getData());
                 return unit;
             }
             case 1:
@@ -198,11 +201,11 @@ public final class ScreenEffectCoroutine extends SuspendLambda implements Functi
             case 9: {
                 ResultKt.throwOnFailure(o);
                 Object entries = null;
-                List items = (List) ((ResultState) $state.getValue()).data;
+                List items = (List) ((Resource) $state.getValue()).getData();
                 if (items != null) {
                     Iterable iterable = items;
                     // Pre-sizes the list from the source size when known, else 10.
-                    ArrayList<Pair> list = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
+                    ArrayList<Pair> list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
                     entries = list;
                     for (SettingEntry entry : (Iterable<SettingEntry>) iterable) {
                         String name = entry.name;
@@ -217,10 +220,10 @@ public final class ScreenEffectCoroutine extends SuspendLambda implements Functi
             default: {
                 ResultKt.throwOnFailure(o);
                 Object entries = null;
-                List items = (List) ((ResultState) $state.getValue()).data;
+                List items = (List) ((Resource) $state.getValue()).getData();
                 if (items != null) {
                     Iterable iterable = items;
-                    ArrayList<Pair> list = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
+                    ArrayList<Pair> list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
                     entries = list;
                     for (SettingEntry entry : (Iterable<SettingEntry>) iterable) {
                         String name = entry.name;

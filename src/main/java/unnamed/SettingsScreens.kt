@@ -16,6 +16,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -60,13 +62,26 @@ private object ColumnItemScope : LazyItemScope {
     override fun Modifier.fillParentMaxHeight(fraction: Float) = fillMaxHeight(fraction)
 }
 
-/** The settings list: a row for each settings page this build shows. */
+/** The settings list: a row for each settings page this build shows, and the account card that the account row opens. */
 @Composable
 fun SettingsListScreen(navController: NavHostController) {
+    val accounts = koinViewModel<AccountViewModel>()
+    val showAccounts = remember { mutableStateOf(false) }
+    // The account card: the first commit's CardContentLambda, in a dialog while it is shown.
+    if (showAccounts.value) {
+        Dialog(onDismissRequest = { showAccounts.value = false }) {
+            remember(accounts, navController) { CardContentLambda(accounts, showAccounts, navController, 0) }.invoke(currentComposer, 0)
+        }
+    }
     Column(Modifier.verticalScroll(rememberScrollState())) {
         Text(stringResource(SettingsStrings.settings.value), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
         PAGE_ROWS.forEach { index -> remember(navController) { ResourceTextContent(navController, index) }.invoke(ColumnItemScope, currentComposer, 0) }
-        PAGES.forEach { (title, route) -> settingRow(androidx.compose.ui.res.stringResource(title), onClick = { navController.navigate(route) }) }
+        PAGES.forEach { (title, route) ->
+            settingRow(androidx.compose.ui.res.stringResource(title), onClick = {
+                // With accounts stored, the account row opens the account card; without, the login page.
+                if (route == LoginDestination && accounts.accountsFlow.value.isNotEmpty()) showAccounts.value = true else navController.navigate(route)
+            })
+        }
         // The equalizer route, which StepAction's step 20 opens.
         settingRow(stringResource(SettingsStrings.equalizer.value), onClick = { StepAction(navController, 20).invoke() })
     }

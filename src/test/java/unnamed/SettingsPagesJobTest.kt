@@ -38,7 +38,7 @@ import stubs.InnerTubeStub
 import java.io.ByteArrayOutputStream
 import java.util.zip.ZipInputStream
 
-/** The settings pages through the UI: their settings written and read back after a restart, the storage page, a backup and its restore, the cookie login. */
+/** The settings pages through the UI: their settings written and read back after a restart (the AI page its key too), the storage page, a backup and its restore, the cookie login and the account card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["stubs.settingspages"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class SettingsPagesJobTest {
@@ -145,11 +145,15 @@ class SettingsPagesJobTest {
         click("Account")
         compose.onNode(hasSetTextAction()).performTextReplacement("SAPISID=stub-sapisid; SID=stub-sid")
         compose.onNodeWithText("Log in").performClick()
+        // The login page closes; the account row now opens the account card.
+        compose.waitUntil(10_000) { !has("Log in") }
+        click("Account")
         compose.waitUntil(10_000) { has("Harbor Radio") && has("Juniper Vale") }
         compose.onNode(hasText("Stub Listener") and hasText("In use")).assertExists()
         compose.onNode(hasText("Juniper Vale") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Juniper Vale") and hasText("In use")).fetchSemanticsNodes().isNotEmpty() }
         compose.waitUntil(10_000) { runBlocking { store().nameFlow.first() } == "Juniper Vale" }
+        click("Account")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Juniper Vale") and hasText("In use")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Answers the document picker that the page just started with [uri], as the system's picker would. */
