@@ -64,6 +64,8 @@ object ColorModifiers {
     @JvmField val BASE_COLOR: Long = white
 
     @JvmField val disabledColor: Long = v(Color.Gray)
+    /** Gray under its obfuscated name (the colour pickers' swatch for a code that does not parse). */
+    @JvmField val d: Long = disabledColor
     @JvmField val lineColor: Long = disabledColor
 
     @JvmField val TRANSPARENT: Long = v(Color.Transparent)

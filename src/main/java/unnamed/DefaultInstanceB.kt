@@ -20,6 +20,7 @@ object DefaultInstanceB {
 
     /** The colour of a hex code such as "#FF112233" or "112233" (opaque), or null if it is not one. */
     @JvmStatic
+    @JvmName("parseColor")
     fun parseColor(code: String): Color? {
         val hex = code.removePrefix("#")
         val argb = hex.toLongOrNull(16) ?: return null

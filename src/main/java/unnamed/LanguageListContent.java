@@ -16,6 +16,19 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.collections.CollectionsKt;
 
 public final class LanguageListContent implements Function2 {
    public final int $id;
@@ -39,9 +52,9 @@ public final class LanguageListContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int id = this.$id;
       Unit unit = Unit.INSTANCE;
-      vfe rowArrangement = k20.a;
-      e20 columnArrangement = k20.c;
-      p56 nodeFactory = xb6.q0;
+      Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+      Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Object emptySlot = Composer.Companion.getEmpty();
       MutableState displayValue = this.$displayValue;
       Color chunkBackgroundColor = this.$chunkBackgroundColor;
@@ -49,10 +62,10 @@ public final class LanguageListContent implements Function2 {
       Modifier.Companion modifier = Modifier.Companion;
       switch (id) {
          case 0: {
-            mq1 setModifier = zs9.D;
-            jr1 setCompositeKeyHash = zs9.G;
-            jr1 setLocals = zs9.E;
-            jr1 setMeasurePolicy = zs9.F;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // The low two bits of the changed mask decide whether this pass may skip; the value 2
@@ -60,10 +73,10 @@ public final class LanguageListContent implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             ComposerImpl composerImpl = (ComposerImpl)composer;
             if ((shouldCompose || !composerImpl.getSkipping())) {
-               gm1 columnPolicy = em1.a(columnArrangement, x63.N, composerImpl, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                int keyHash = composerImpl.getCompoundKeyHash();
-               d39 locals = composerImpl.getCurrentCompositionLocalMap();
-               Modifier columnModifier = jk.P(composerImpl, modifier);
+               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                // Node start, creation or reuse, and the setters must stay in this order; moving
                // them apart leaves the node half built.
                composerImpl.startReusableNode();
@@ -74,57 +87,57 @@ public final class LanguageListContent implements Function2 {
                } else {
                   composerImpl.useNode();
                }
-               bk8.w(composerImpl, setMeasurePolicy, columnPolicy);
-               bk8.w(composerImpl, setLocals, locals);
-               bk8.w(composerImpl, setCompositeKeyHash, keyHash);
-               bk8.r(composerImpl);
-               bk8.w(composerImpl, setModifier, columnModifier);
+               ComposeLayoutState.set(composerImpl, setMeasurePolicy, columnPolicy);
+               ComposeLayoutState.set(composerImpl, setLocals, locals);
+               ComposeLayoutState.set(composerImpl, setCompositeKeyHash, keyHash);
+               ComposeLayoutState.applyKeyHash(composerImpl);
+               ComposeLayoutState.set(composerImpl, setModifier, columnModifier);
                // Group markers opened with c0c must be closed by q in the same order; the keys
                // differ per branch and per position so groups do not collide.
                composerImpl.startReplaceGroup(-1755715089);
                // The chunks are split into rows of five; with 12 codes the rows hold 5, 5 and 2
                // swatches, and an empty list gives no rows.
-               for (List row : (ArrayList<List>)zj1.I0((Iterable)chunks, 5)) {
-                  Modifier rowPadding = vc8.Q(modifier, 0.0F, 4.0F, 1);
-                  saa rowPolicy = raa.a(rowArrangement, x63.K, composerImpl, 0);
+               for (List row : (ArrayList<List>)CollectionsKt.chunked((Iterable)chunks, 5)) {
+                  Modifier rowPadding = PaddingModifiers.symmetric(modifier, 0.0F, 4.0F, 1);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 0);
                   int rowKeyHash = composerImpl.getCompoundKeyHash();
-                  d39 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier rowModifier = jk.P(composerImpl, rowPadding);
+                  CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                  Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowPadding);
                   composerImpl.startReusableNode();
                   if (composerImpl.getInserting()) {
                      composerImpl.createNode(nodeFactory);
                   } else {
                      composerImpl.useNode();
                   }
-                  bk8.w(composerImpl, setMeasurePolicy, rowPolicy);
-                  bk8.w(composerImpl, setLocals, rowLocals);
-                  bk8.w(composerImpl, setCompositeKeyHash, rowKeyHash);
-                  bk8.r(composerImpl);
-                  bk8.w(composerImpl, setModifier, rowModifier);
+                  ComposeLayoutState.set(composerImpl, setMeasurePolicy, rowPolicy);
+                  ComposeLayoutState.set(composerImpl, setLocals, rowLocals);
+                  ComposeLayoutState.set(composerImpl, setCompositeKeyHash, rowKeyHash);
+                  ComposeLayoutState.applyKeyHash(composerImpl);
+                  ComposeLayoutState.set(composerImpl, setModifier, rowModifier);
                   composerImpl.startReplaceGroup(-2141716945);
                   for (String colorCode : (List<String>)row) {
                      Color parsedColor = DefaultInstanceB.parseColor(colorCode);
                      // An unparseable code does not fail; the swatch falls back to gk1.d.
-                     long swatchColor = parsedColor != null ? parsedColor.a : gk1.d;
+                     long swatchColor = parsedColor != null ? ColorValue.unbox(parsedColor) : ColorModifiers.d;
                      // A swatch is selected when its last six characters match the current value.
-                     boolean selected = f1c.L((String)displayValue.getValue(), StringsKt.takeLast(colorCode, 6), true);
-                     Modifier sized = rib.m(vc8.O(modifier, 4.0F), 36.0F);
-                     x9a shape = z9a.a;
-                     Modifier filled = eyc.n(ClipKt.clip(sized, shape), swatchColor, RectangleShapeKt.getRectangleShape());
+                     boolean selected = StringsKt.equals((String)displayValue.getValue(), StringsKt.takeLast(colorCode, 6), true);
+                     Modifier sized = SizeModifiers.size(PaddingModifiers.padding(modifier, 4.0F), 36.0F);
+                     Shape shape = RoundedCornerShapeKt.getCircleShape();
+                     Modifier filled = Backgrounds.color(ClipKt.clip(sized, shape), swatchColor, RectangleShapeKt.getRectangleShape());
                      float borderWidth = selected ? 3.0F : 0.0F;
                      long borderColor;
                      // Both branches open and close a group so the slot layout stays balanced
                      // whichever branch runs.
                      if (selected) {
                         composerImpl.startReplaceGroup(1469277112);
-                        borderColor = ((m97)composerImpl.consume(o97.b)).a.q;
+                        borderColor = ((ThemeHolder)composerImpl.consume(ThemeLocals.theme)).colors.primary;
                         composerImpl.endReplaceGroup();
                      } else {
                         composerImpl.startReplaceGroup(1469277786);
                         composerImpl.endReplaceGroup();
-                        borderColor = gk1.m;
+                        borderColor = ColorModifiers.m;
                      }
-                     Modifier bordered = j9e.q(filled, borderWidth, borderColor, shape);
+                     Modifier bordered = Borders.border(filled, borderWidth, borderColor, shape);
                      // Non-short-circuit | so both inputs are checked on every pass.
                      boolean inputsChanged = composerImpl.changed(displayValue) | composerImpl.changed(colorCode);
                      Object onClick = composerImpl.rememberedValue();
@@ -134,7 +147,7 @@ public final class LanguageListContent implements Function2 {
                         onClick = new SelectColorAction(colorCode, displayValue, 0);
                         composerImpl.updateRememberedValue(onClick);
                      }
-                     ws0.a(p80.D(bordered, false, null, null, (Function0)onClick, 15), composerImpl, 0);
+                     BoxKt.Box(ModifierFactories.clickable(bordered, false, null, null, (Function0)onClick, 15), composerImpl, 0);
                   }
                   // The first call closes the row's swatch group and the second closes the row
                   // node.
@@ -144,11 +157,11 @@ public final class LanguageListContent implements Function2 {
                // Closes the group opened before the row loop; the column node closes after the
                // text field.
                composerImpl.endReplaceGroup();
-               lr8.c(composerImpl, rib.h(modifier, 12.0F));
+               SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composerImpl, 0);
                String text = (String)displayValue.getValue();
                // A null background colour is passed to the field as a flag.
                boolean noColor = chunkBackgroundColor == null;
-               Modifier fieldModifier = rib.f(modifier, 1.0F);
+               Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                boolean stateChanged = composerImpl.changed(displayValue);
                Object onValueChange = composerImpl.rememberedValue();
                // Cached the same way as the click handler, but keyed only on the state.
@@ -156,7 +169,7 @@ public final class LanguageListContent implements Function2 {
                   onValueChange = new StateValueUpdater(displayValue, 16);
                   composerImpl.updateRememberedValue(onValueChange);
                }
-               qj8.e(0, 0, 1573248, 12582918, 8248248, composerImpl, (Function1)onValueChange, ColorFieldSlots.labelContent, null, ColorFieldSlots.placeholderContent, null, null, null, fieldModifier,
+               OutlinedFields.field(0, 0, 1573248, 12582918, 8248248, composerImpl, (Function1)onValueChange, ColorFieldSlots.labelContent, null, ColorFieldSlots.placeholderContent, null, null, null, fieldModifier,
                        null, null, null, null, text, false, noColor, true);
                // Closes the column node opened at the start of this branch.
                composerImpl.endNode();
@@ -169,92 +182,92 @@ public final class LanguageListContent implements Function2 {
          // Mirror of case 0 apart from group keys, the action tags 1 and 19, and the label and
          // placeholder slots.
          default: {
-            mq1 setModifier = zs9.D;
-            jr1 setCompositeKeyHash = zs9.G;
-            jr1 setLocals = zs9.E;
-            jr1 setMeasurePolicy = zs9.F;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             boolean shouldCompose = (changed & 3) != 2;
             int forcedFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
             if ((shouldCompose || !composerImpl.getSkipping())) {
-               gm1 columnPolicy = em1.a(columnArrangement, x63.N, composerImpl, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
                int keyHash = composerImpl.getCompoundKeyHash();
-               d39 locals = composerImpl.getCurrentCompositionLocalMap();
-               Modifier columnModifier = jk.P(composerImpl, modifier);
+               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
                }
-               bk8.w(composerImpl, setMeasurePolicy, columnPolicy);
-               bk8.w(composerImpl, setLocals, locals);
-               bk8.w(composerImpl, setCompositeKeyHash, keyHash);
-               bk8.r(composerImpl);
-               bk8.w(composerImpl, setModifier, columnModifier);
+               ComposeLayoutState.set(composerImpl, setMeasurePolicy, columnPolicy);
+               ComposeLayoutState.set(composerImpl, setLocals, locals);
+               ComposeLayoutState.set(composerImpl, setCompositeKeyHash, keyHash);
+               ComposeLayoutState.applyKeyHash(composerImpl);
+               ComposeLayoutState.set(composerImpl, setModifier, columnModifier);
                composerImpl.startReplaceGroup(379356162);
-               for (List row : (ArrayList<List>)zj1.I0((Iterable)chunks, 5)) {
-                  Modifier rowPadding = vc8.Q(modifier, 0.0F, 4.0F, 1);
-                  saa rowPolicy = raa.a(rowArrangement, x63.K, composerImpl, 0);
+               for (List row : (ArrayList<List>)CollectionsKt.chunked((Iterable)chunks, 5)) {
+                  Modifier rowPadding = PaddingModifiers.symmetric(modifier, 0.0F, 4.0F, 1);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 0);
                   int rowKeyHash = composerImpl.getCompoundKeyHash();
-                  d39 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier rowModifier = jk.P(composerImpl, rowPadding);
+                  CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                  Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowPadding);
                   composerImpl.startReusableNode();
                   if (composerImpl.getInserting()) {
                      composerImpl.createNode(nodeFactory);
                   } else {
                      composerImpl.useNode();
                   }
-                  bk8.w(composerImpl, setMeasurePolicy, rowPolicy);
-                  bk8.w(composerImpl, setLocals, rowLocals);
-                  bk8.w(composerImpl, setCompositeKeyHash, rowKeyHash);
-                  bk8.r(composerImpl);
-                  bk8.w(composerImpl, setModifier, rowModifier);
+                  ComposeLayoutState.set(composerImpl, setMeasurePolicy, rowPolicy);
+                  ComposeLayoutState.set(composerImpl, setLocals, rowLocals);
+                  ComposeLayoutState.set(composerImpl, setCompositeKeyHash, rowKeyHash);
+                  ComposeLayoutState.applyKeyHash(composerImpl);
+                  ComposeLayoutState.set(composerImpl, setModifier, rowModifier);
                   composerImpl.startReplaceGroup(-274723216);
                   for (String colorCode : (List<String>)row) {
                      Color parsedColor = DefaultInstanceB.parseColor(colorCode);
-                     long swatchColor = parsedColor != null ? parsedColor.a : gk1.d;
-                     boolean selected = f1c.L((String)displayValue.getValue(), StringsKt.takeLast(colorCode, 6), true);
-                     Modifier sized = rib.m(vc8.O(modifier, 4.0F), 36.0F);
-                     x9a shape = z9a.a;
-                     Modifier filled = eyc.n(ClipKt.clip(sized, shape), swatchColor, RectangleShapeKt.getRectangleShape());
+                     long swatchColor = parsedColor != null ? ColorValue.unbox(parsedColor) : ColorModifiers.d;
+                     boolean selected = StringsKt.equals((String)displayValue.getValue(), StringsKt.takeLast(colorCode, 6), true);
+                     Modifier sized = SizeModifiers.size(PaddingModifiers.padding(modifier, 4.0F), 36.0F);
+                     Shape shape = RoundedCornerShapeKt.getCircleShape();
+                     Modifier filled = Backgrounds.color(ClipKt.clip(sized, shape), swatchColor, RectangleShapeKt.getRectangleShape());
                      float borderWidth = selected ? 3.0F : 0.0F;
                      long borderColor;
                      if (selected) {
                         composerImpl.startReplaceGroup(-1851781479);
-                        borderColor = ((m97)composerImpl.consume(o97.b)).a.q;
+                        borderColor = ((ThemeHolder)composerImpl.consume(ThemeLocals.theme)).colors.primary;
                         composerImpl.endReplaceGroup();
                      } else {
                         composerImpl.startReplaceGroup(-1851780805);
                         composerImpl.endReplaceGroup();
-                        borderColor = gk1.m;
+                        borderColor = ColorModifiers.m;
                      }
-                     Modifier bordered = j9e.q(filled, borderWidth, borderColor, shape);
+                     Modifier bordered = Borders.border(filled, borderWidth, borderColor, shape);
                      boolean inputsChanged = composerImpl.changed(displayValue) | composerImpl.changed(colorCode);
                      Object onClick = composerImpl.rememberedValue();
                      if (inputsChanged || onClick == emptySlot) {
                         onClick = new SelectColorAction(colorCode, displayValue, 1);
                         composerImpl.updateRememberedValue(onClick);
                      }
-                     ws0.a(p80.D(bordered, false, null, null, (Function0)onClick, 15), composerImpl, 0);
+                     BoxKt.Box(ModifierFactories.clickable(bordered, false, null, null, (Function0)onClick, 15), composerImpl, 0);
                   }
                   composerImpl.endReplaceGroup();
                   composerImpl.endNode();
                }
                composerImpl.endReplaceGroup();
-               lr8.c(composerImpl, rib.h(modifier, 12.0F));
+               SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composerImpl, 0);
                String text = (String)displayValue.getValue();
                boolean noColor = chunkBackgroundColor == null;
-               Modifier fieldModifier = rib.f(modifier, 1.0F);
+               Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                boolean stateChanged = composerImpl.changed(displayValue);
                Object onValueChange = composerImpl.rememberedValue();
                if (stateChanged || onValueChange == emptySlot) {
                   onValueChange = new StateValueUpdater(displayValue, 19);
                   composerImpl.updateRememberedValue(onValueChange);
                }
-               qj8.e(0, 0, 1573248, 12582918, 8248248, composerImpl, (Function1)onValueChange, CoroutineLauncher2.labelContent, null, CoroutineLauncher2.placeholderContent, null, null, null, fieldModifier,
+               OutlinedFields.field(0, 0, 1573248, 12582918, 8248248, composerImpl, (Function1)onValueChange, ColorFieldSlots.labelContent, null, ColorFieldSlots.placeholderContent, null, null, null, fieldModifier,
                        null, null, null, null, text, false, noColor, true);
                composerImpl.endNode();
             } else {
