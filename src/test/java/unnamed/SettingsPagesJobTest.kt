@@ -93,6 +93,9 @@ class SettingsPagesJobTest {
         compose.onNode(hasSetTextAction()).performTextReplacement("test-key")
         compose.onNodeWithText("Save").performClick()
         compose.waitUntil(10_000) { has("XXXXXXXXXX") }
+        // With a key set, the translation switch takes clicks.
+        compose.onNode(hasText("Use ai translation", substring = true)).performScrollTo().performClick()
+        compose.waitUntil(10_000) { runBlocking { store().preference("use_ai_translation").first() } == "TRUE" }
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         choose("Update", "Update source", "F-Droid")
         click("Proxy")
@@ -113,6 +116,7 @@ class SettingsPagesJobTest {
             assertEquals("lrclib", store().lyricsProvider.first())
             assertEquals("gemini", store().aiProvider.first())
             assertEquals("test-key", store().aiApiKey.first())
+            assertEquals("TRUE", store().preference("use_ai_translation").first())
             assertEquals("fdroid", store().updateSource.first())
             assertEquals("10.0.0.9", store().proxyHost.first())
         }
