@@ -44,6 +44,17 @@ public final class CursorUtil {
         return formatString(resource, args, composer);
     }
 
+    /** The index of the result column {@code name} of {@code statement}; fails when it has none. */
+    public static int getColumnIndexOrThrow(SqlStatement statement, String name) {
+        int count = statement.getColumnCount();
+        for (int index = 0; index < count; index++) {
+            if (name.equals(statement.getColumnName(index))) {
+                return index;
+            }
+        }
+        throw new IllegalArgumentException("column '" + name + "' does not exist");
+    }
+
     /** The app's items of a page of search results (see SearchMapping.toItems). */
     public static List<Object> collectItems(SearchResult page) {
         return SearchMapping.toItems(page);

@@ -34,4 +34,9 @@ public final class Defaults2 {
 
     /** The plain rectangle that the mix selector's backgrounds fill. */
     public static final androidx.compose.ui.graphics.Shape fillShape = defaultConfig;
+
+    /** The pass-through task: hands its value back unchanged. */
+    public static Object process(Object value) {
+        return value;
+    }
 }

@@ -1,15 +1,32 @@
 package unnamed;
 
+import androidx.work.impl.constraints.ConstraintListener;
+
+import java.util.List;
+
 public final class DispatchTask implements Runnable
 {
     public final int mode;
     public final OwnerHost owner;
     public final DispatchTarget target;
+    public final List listeners;
+    public final ObservableSource source;
     
     public DispatchTask(final OwnerHost owner, final DispatchTarget target, final int mode) {
         this.mode = mode;
         this.owner = owner;
         this.target = target;
+        this.listeners = null;
+        this.source = null;
+    }
+
+    /** Mode 14: tells each listener of a constraint tracker the tracker's current value. */
+    public DispatchTask(final List listeners, final ObservableSource source, final int mode) {
+        this.mode = mode;
+        this.owner = null;
+        this.target = null;
+        this.listeners = listeners;
+        this.source = source;
     }
     
     /**
@@ -19,6 +36,12 @@ public final class DispatchTask implements Runnable
     @Override
     public final void run() {
         switch (this.mode) {
+            case 14: {
+                for (Object listener : this.listeners) {
+                    ((ConstraintListener) listener).onConstraintChanged(this.source.lastValue);
+                }
+                return;
+            }
             case 0: {
                 final OwnerHost owner = this.owner;
                 final DispatchTarget target = this.target;
@@ -32,7 +55,7 @@ public final class DispatchTask implements Runnable
                 return;
             }
             default: {
-                final Binder binder = this.owner;
+                final OwnerHost binder = this.owner;
                 final DispatchTarget target = this.target;
                 if (binder.host instanceof ReadyHost) {
                     target.onReady();

@@ -1,12 +1,12 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
+import java.util.ArrayList;
 
 /**
  * Listeners and lock are shared by all instances.
  */
 public final class ListenerRegistry {
-    public static final LinkedHashSet listeners = new LinkedHashSet<>();
+    public static final ArrayList listeners = new ArrayList<>();
     public static final Object lock = new Object();
 
     public final ClickHandler dispatcher = new TaskDispatcher(21);

@@ -9,13 +9,13 @@ import java.util.List;
  * Listeners are told about value changes on the dispatcher's executor.
  */
 public abstract class ObservableSource {
-    public final TaskDispatcher dispatcher;
+    public final WorkTaskExecutor dispatcher;
     public final Context appContext;
     public final Object lock;
     public Object lastValue;
     public final LinkedHashSet listeners;
 
-    public ObservableSource(Context context, TaskDispatcher dispatcher) {
+    public ObservableSource(Context context, WorkTaskExecutor dispatcher) {
         super();
         this.dispatcher = dispatcher;
         // Holds the application context, not the caller's, so a short-lived context is not

@@ -4,13 +4,19 @@ import echo.music.iad1tya.kotlinytmusicscraper.extractor.Extractor;
 import echo.music.iad1tya.kotlinytmusicscraper.models.Artist;
 import echo.music.iad1tya.kotlinytmusicscraper.models.Run;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.io.File;
+import java.io.Flushable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
-import androidx.room.util.CursorUtil;
 
 /**
  * Each instance runs one fixed branch of invoke, chosen by kind; any kind above 28 falls to the
@@ -121,7 +127,7 @@ public final class TaskDispatcher implements ClickHandler {
                     // The list must hold an Integer at index 0 and a Float at index 1; a shorter
                     // list throws IndexOutOfBoundsException.
                     List list = (List) task;
-                    Object companion = ItemSpec.Companion;
+                    Object companion = RestoredPagerState.Companion;
                     Object first = list.get(0);
                     first.getClass();
                     int intValue = (Integer) first;
@@ -129,7 +135,7 @@ public final class TaskDispatcher implements ClickHandler {
                     second.getClass();
                     float floatValue = (Float) second;
                     ListAccessor listAccessor = new ListAccessor(0, list);
-                    return new ItemSpec(intValue, floatValue, listAccessor);
+                    return new RestoredPagerState(intValue, floatValue, listAccessor);
                 case 7:
                     // Unlike kinds 18 and 28, this branch also sets flag as well as mutable1.
                     FlagHolder flagHolder = (FlagHolder) task;
@@ -138,7 +144,7 @@ public final class TaskDispatcher implements ClickHandler {
                     flagHolder.flag = true;
                     return Unit.INSTANCE;
                 case 8:
-                    RequestHeaders requestHeaders = (RequestHeaders) task;
+                    HttpRequestBuilder requestHeaders = (HttpRequestBuilder) task;
                     UiHelpers.setBreadcrumbIfNotNull(requestHeaders, "User-Agent", "Discord-Android/314013;RNA");
                     UiHelpers.setBreadcrumbIfNotNull(requestHeaders, "Accept-Language", "en-US");
                     UiHelpers.setBreadcrumbIfNotNull(requestHeaders, "Cache-Control", "no-cache");
@@ -147,7 +153,7 @@ public final class TaskDispatcher implements ClickHandler {
                 case 9:
                     return Defaults2.process(task);
                 case 10:
-                    Connection connection = (Connection) task;
+                    GatewayConnection connection = (GatewayConnection) task;
                     connection.getClass();
                     // The packet is sent on every call; this branch does not check whether the
                     // socket is open.
@@ -167,15 +173,15 @@ public final class TaskDispatcher implements ClickHandler {
                     ((ChannelSettings) task).getClass();
                     return 50.0;
                 case 15:
-                    XmlWriter xmlWriter = (XmlWriter) task;
+                    ClassSerialDescriptorBuilder xmlWriter = (ClassSerialDescriptorBuilder) task;
                     xmlWriter.getClass();
-                    ElementDescriptor elementDescriptor = StringValueSerializer.descriptor;
-                    XmlWriter.writeAttribute(xmlWriter, "namespace", elementDescriptor, 4);
-                    XmlWriter.writeAttribute(xmlWriter, "localname", elementDescriptor, 12);
-                    XmlWriter.writeAttribute(xmlWriter, "attributes", ListSerializers.INSTANCE.attributeSerializer, 4);
+                    SerialDescriptor elementDescriptor = StringValueSerializer.descriptor;
+                    DescriptorElements.writeAttribute(xmlWriter, "namespace", elementDescriptor, 4);
+                    DescriptorElements.writeAttribute(xmlWriter, "localname", elementDescriptor, 12);
+                    DescriptorElements.writeAttribute(xmlWriter, "attributes", ListSerializers.INSTANCE.attributeSerializer, 4);
                     NodeSerializers nodeSerializers = NodeSerializers.INSTANCE;
                     NodeSerializer contentSerializer = NodeSerializers.contentSerializer;
-                    XmlWriter.writeAttribute(xmlWriter, "content", new NodeEncoder(Objects.requireNonNull(contentSerializer), 1), 4);
+                    DescriptorElements.writeAttribute(xmlWriter, "content", new NodeEncoder(Objects.requireNonNull(contentSerializer), 1), 4);
                     return Unit.INSTANCE;
                 case 16:
                     TextHolder textHolder = (TextHolder) task;
@@ -184,7 +190,7 @@ public final class TaskDispatcher implements ClickHandler {
                     if (str != null) {
                         // Converts newlines to HTML line breaks; a null text becomes the empty
                         // string.
-                        str = StringReplacer.replace(str, "\n", "<br />", false);
+                        str = StringsKt.replace(str, "\n", "<br />", false);
                     }
                     return str == null ? "" : str;
                 case 17:
@@ -193,7 +199,7 @@ public final class TaskDispatcher implements ClickHandler {
                     String str2 = textHolder2.text;
                     if (str2 != null) {
                         // Reverses kind 16 and also accepts the "<br/>" form without a space.
-                        str2 = StringReplacer.replace(StringReplacer.replace(str2, "<br />", "\n", false), "<br/>", "\n", false);
+                        str2 = StringsKt.replace(StringsKt.replace(str2, "<br />", "\n", false), "<br/>", "\n", false);
                     }
                     return str2 == null ? "" : str2;
                 case 18:
@@ -204,7 +210,7 @@ public final class TaskDispatcher implements ClickHandler {
                 case 19:
                     return Extractor.extract((Artist) task);
                 case 20:
-                    Token token = (Token) task;
+                    BracketedToken token = (BracketedToken) task;
                     token.getClass();
                     return "[" + token + "]";
                 case 21:
@@ -217,13 +223,13 @@ public final class TaskDispatcher implements ClickHandler {
                     absolutePath.getClass();
                     return new SuspendingSemaphore(absolutePath);
                 case 22:
-                    WriterSupport.flush((OutputWriter) task, 0);
+                    WriterSupport.flush((Flushable) task, 0);
                     return Unit.INSTANCE;
                 case 23:
                     ViewHolder2 viewHolder = (ViewHolder2) task;
                     return Unit.INSTANCE;
                 case 24:
-                    ((DrawingScope) task).getClass();
+                    ((DrawScope) task).getClass();
                     return Unit.INSTANCE;
                 case 25:
                     // Listeners are called while the lock is held, so a listener that waits on

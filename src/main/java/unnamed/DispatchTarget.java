@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A target handed to an owner: told when the owner's host is ready. */
+public interface DispatchTarget {
+    void onReady();
+}
