@@ -3,6 +3,8 @@ package unnamed;
 import androidx.collection.ScatterSet;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MovableContentState;
+import androidx.compose.runtime.MovableContentStateReference;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
@@ -62,6 +64,6 @@ public abstract class FrameRenderer {
 
     public abstract void release(Visitor visitor);
 
-    public abstract RenderPaint createPaint(ServiceProvider serviceProvider);
+    public abstract MovableContentState createPaint(MovableContentStateReference serviceProvider);
 
 }
