@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media.MediaSessionManager.RemoteUserInfo;
 import androidx.media3.common.util.Util;
 import android.os.Bundle;
 
@@ -13,10 +14,10 @@ import java.util.Objects;
 public final class ChildrenChangeNotifier implements BrowserCallback {
     public final Object lock;
     public final ArrayList pendingCallbacks;
-    public final RemoteUser remoteUser;
+    public final RemoteUserInfo remoteUser;
     public final MediaService this$0;
 
-    public ChildrenChangeNotifier(MediaService mediaService, RemoteUser remoteUser) {
+    public ChildrenChangeNotifier(MediaService mediaService, RemoteUserInfo remoteUser) {
         this.this$0 = mediaService;
         this.lock = new Object();
         this.pendingCallbacks = new ArrayList();
@@ -74,22 +75,22 @@ public final class ChildrenChangeNotifier implements BrowserCallback {
         // Missing flags or missing extras become Bundle.EMPTY, so the bundle check that follows
         // never fails.
         Bundle bundle = extras == null ? Bundle.EMPTY : extras;
-        RemoteUser user = this.remoteUser;
+        RemoteUserInfo user = this.remoteUser;
         // The user, the parent id and the options are checked in that order, and the first null
         // found raises the error.
         if (user != null) {
             if (str != null) {
                 if (bundle != null) {
-                    HandshakeState handshakeState = this.this$0.handshakeState;
+                    ServiceHandle handshakeState = this.this$0.handshakeState;
                     ((MediaService) handshakeState.service).handler.post(new ChildrenChangedTask(handshakeState, user, str, bundle, 1));
                     return;
                 }
-                Multiplexer.throwIllegalArgument("options cannot be null in notifyChildrenChanged");
+                ArgumentChecks.throwIllegalArgument("options cannot be null in notifyChildrenChanged");
                 return;
             }
-            Multiplexer.throwIllegalArgument("parentId cannot be null in notifyChildrenChanged");
+            ArgumentChecks.throwIllegalArgument("parentId cannot be null in notifyChildrenChanged");
             return;
         }
-        Multiplexer.throwIllegalArgument("remoteUserInfo cannot be null in notifyChildrenChanged");
+        ArgumentChecks.throwIllegalArgument("remoteUserInfo cannot be null in notifyChildrenChanged");
     }
 }
