@@ -139,6 +139,10 @@ class AppContext(appContext: Context) {
     val tempStorageFlow: Flow<String> = stringFlow(TEMP_STORAGE, FALSE)
 
     /** The last page loaded, as JSON; null until one is saved. */
+    /** Whether an account is logged in ("TRUE"/"FALSE"), as a field for the Java view models. */
+    @JvmField
+    val sourceFlow: MappedFlow = MappedFlow(stringFlow(LOGGED_IN, FALSE), 0)
+
     val cachedPage: Flow<String?> = dataStore.data.map { it[CACHED_PAGE] }.distinctUntilChanged()
 
     suspend fun savePage(page: String) = put(CACHED_PAGE, page)

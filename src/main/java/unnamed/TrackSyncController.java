@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
+import java.util.Timer;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class TrackSyncController {
@@ -30,7 +33,7 @@ public final class TrackSyncController {
         this.counter = new AtomicLong(initial);
         JobGroup jobGroup = JobGroupDefaults.DEFAULT;
         jobGroup.getClass();
-        this.scopeState = MenuIconRes.createState(jobGroup);
+        this.scopeState = MutableStates.of(jobGroup);
     }
 
     public final JobGroup getScope() {

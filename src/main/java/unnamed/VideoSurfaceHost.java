@@ -15,6 +15,8 @@ public final class VideoSurfaceHost {
     public final Looper looper;
     /** Whether the SurfaceView holder's surface is the video output. */
     public boolean active;
+    /** The player's analytics collector, which the renderers' event dispatchers report to. */
+    public EventChannel events;
     public Surface surface;
     public int surfaceWidth;
     public int surfaceHeight;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The status a screen starts from, before anything has happened. */
+object DefaultStatus
