@@ -75,4 +75,9 @@ public final class CollectionUtils2 {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
                 -1, "...", transform);
     }
+
+    /** The items as a lazy sequence (Kotlin's asSequence). */
+    public static kotlin.sequences.Sequence sequence(Iterable items) {
+        return CollectionsKt.asSequence(items);
+    }
 }

@@ -8,12 +8,14 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
 
 /**
  * A Map view over a LinkedHashMap of Value keys and values, so iteration follows insertion order.
  * Reads and writes go to the same backing map.
  */
-public final class JsonObjectWrapper2 implements Value, SerializableValue, Iterable, Map, MapLike, Encodable {
+public final class JsonObjectWrapper2 implements EngineValue, SerializableValue, Iterable, Map, MapLike, Encodable {
     public final LinkedHashMap map;
 
     public JsonObjectWrapper2(LinkedHashMap map) {
@@ -22,14 +24,14 @@ public final class JsonObjectWrapper2 implements Value, SerializableValue, Itera
     }
 
     @Override
-    public final Object evaluateMember(Value value, Context3 context,
+    public final Object evaluateMember(EngineValue value, Context3 context,
                                         final Continuation continuation) {
         // The member name "size" is answered here directly. Any other member is resolved on a
         // fresh wrapper over the same map.
         if (ListFactory2.areEqual(value != null ? value.toString() : null, "size")) {
             return NumberUtils.boxInt(this.map.size());
         }
-        return Value.evaluateNested(new JsonObjectWrapper2(this.map), value, context, continuation);
+        return EngineValue.evaluateNested(new JsonObjectWrapper2(this.map), value, context, continuation);
     }
 
     @Override
@@ -41,18 +43,18 @@ public final class JsonObjectWrapper2 implements Value, SerializableValue, Itera
     public final boolean containsKey(Object key) {
         // A non-Value key can never be present, so it is rejected without touching the map. A null
         // key is still looked up.
-        if (key != null && !(key instanceof Value)) {
+        if (key != null && !(key instanceof EngineValue)) {
             return false;
         }
-        return this.map.containsKey((Value) key);
+        return this.map.containsKey((EngineValue) key);
     }
 
     @Override
     public final boolean containsValue(Object value) {
-        if (value != null && !(value instanceof Value)) {
+        if (value != null && !(value instanceof EngineValue)) {
             return false;
         }
-        return this.map.containsValue((Value) value);
+        return this.map.containsValue((EngineValue) value);
     }
 
     @Override
@@ -76,10 +78,10 @@ public final class JsonObjectWrapper2 implements Value, SerializableValue, Itera
 
     @Override
     public final Object get(Object key) {
-        if (key != null && !(key instanceof Value)) {
+        if (key != null && !(key instanceof EngineValue)) {
             return null;
         }
-        return (Value) this.map.get((Value) key);
+        return (EngineValue) this.map.get((EngineValue) key);
     }
 
     @Override
@@ -94,11 +96,11 @@ public final class JsonObjectWrapper2 implements Value, SerializableValue, Itera
         ArrayList destination = new ArrayList(this.map.size());
         for (Iterator iterator = entries.iterator(); iterator.hasNext();) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            Value key = (Value) entry.getKey();
+            EngineValue key = (EngineValue) entry.getKey();
             // Null keys and values serialize to null, and each entry becomes one pair in insertion
             // order.
             Object serializedKey = key != null ? key.serialize(value) : null;
-            Value val = (Value) entry.getValue();
+            EngineValue val = (EngineValue) entry.getValue();
             Pair pair = new Pair(serializedKey,
                     val != null ? val.serialize(value) : null);
             destination.add(pair);
@@ -118,9 +120,9 @@ public final class JsonObjectWrapper2 implements Value, SerializableValue, Itera
 
     @Override
     public final Iterator iterator() {
-        Sequence2 sequence = CollectionUtils2.sequence(this.map.entrySet());
+        Sequence sequence = CollectionUtils2.sequence(this.map.entrySet());
         MultiFunction unwrap = new MultiFunction(0);
-        MapSequence sequence2 = new MapSequence(sequence, unwrap);
+        TransformingSequence sequence2 = new TransformingSequence(sequence, unwrap);
         Iterator iterator = new SequenceIterator2(sequence2);
         return iterator;
     }
@@ -134,7 +136,7 @@ public final class JsonObjectWrapper2 implements Value, SerializableValue, Itera
     public final Object put(Object key, Object value) {
         // A key or value that is not a Value throws ClassCastException, unlike get and remove,
         // which return null.
-        return (Value) this.map.put((Value) key, (Value) value);
+        return (EngineValue) this.map.put((EngineValue) key, (EngineValue) value);
     }
 
     @Override
@@ -146,7 +148,7 @@ public final class JsonObjectWrapper2 implements Value, SerializableValue, Itera
     @Override
     public final Object invokeMethod(Context3 context,
                                       ContextContinuation continuation) {
-        Result entryResult = ListFactory2.contextOf(context).result;
+        EntryResolver entryResult = ListFactory2.contextOf(context).result;
         if (entryResult == null) {
             ListFactory2.unsupported("Map");
             // The unsupported call is expected to throw, so this throw is never reached normally.
@@ -157,10 +159,10 @@ public final class JsonObjectWrapper2 implements Value, SerializableValue, Itera
 
     @Override
     public final Object remove(Object key) {
-        if (key != null && !(key instanceof Value)) {
+        if (key != null && !(key instanceof EngineValue)) {
             return null;
         }
-        return (Value) this.map.remove((Value) key);
+        return (EngineValue) this.map.remove((EngineValue) key);
     }
 
     @Override

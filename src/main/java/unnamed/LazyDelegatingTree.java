@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
@@ -10,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 public final class LazyDelegatingTree implements SerialDescriptor {
     public final LazyValue lazyDelegate;
 
-    public LazyDelegatingTree(ResourceProvider provider) {
+    public LazyDelegatingTree(Function0 provider) {
         this.lazyDelegate = new LazyValue(provider);
     }
 

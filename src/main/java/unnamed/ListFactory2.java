@@ -101,4 +101,10 @@ public final class ListFactory2 {
     public static androidx.compose.ui.Modifier withClickHandler(androidx.compose.ui.Modifier modifier, ClickHandler handler) {
         return MixSelectorPartsKt.clickableWith(modifier, handler);
     }
+
+    /** What the runtime offers a map value: its "Map" variable when that is a script function. */
+    public static EngineScope contextOf(Context3 context) {
+        Object map = context.getVariable("Map");
+        return new EngineScope(map instanceof EntryResolver ? (EntryResolver) map : null);
+    }
 }

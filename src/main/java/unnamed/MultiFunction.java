@@ -3,6 +3,14 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import kotlin.text.MatchResult;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.CharsKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.input.ImeAction;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import kotlinx.serialization.json.JsonElement;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +35,7 @@ public final class MultiFunction implements ClickHandler {
      * Always kind 12, which ignores its argument and returns the unit value; both parameters are
      * unused.
      */
-    public MultiFunction(int i, ArgumentMarker marker) {
+    public MultiFunction(int i, DefaultConstructorMarker marker) {
         this.kind = 12;
     }
 
@@ -47,13 +55,13 @@ public final class MultiFunction implements ClickHandler {
                 entry.getClass();
                 // Turns a map entry into a two-element list of key then value.
                 return ListFactory2.listOf(
-                        new Value[]{
-                                (Value) entry.getKey(),
-                                (Value) entry.getValue()
+                        new Object[]{
+                                (Object) entry.getKey(),
+                                (Object) entry.getValue()
                         }
                 );
             case 1:
-                ValueHolder holder = (ValueHolder) obj;
+                ValueBox holder = (ValueBox) obj;
                 holder.getClass();
                 return String.valueOf(holder.value);
             case 2:
@@ -69,14 +77,14 @@ public final class MultiFunction implements ClickHandler {
                 Map.Entry entry2 = (Map.Entry) obj;
                 entry2.getClass();
                 String str = (String) entry2.getKey();
-                JsonNode jsonNode = (JsonNode) entry2.getValue();
+                JsonElement jsonNode = (JsonElement) entry2.getValue();
                 StringBuilder sb = new StringBuilder();
                 JsonQuoter.printQuoted(str, sb);
                 sb.append(':');
                 sb.append(jsonNode);
                 return sb.toString();
             case 4:
-                JsonSettings builder = (JsonSettings) obj;
+                JsonOptions builder = (JsonOptions) obj;
                 builder.getClass();
                 // Configures a tolerant JSON reader: unknown keys, lenient syntax, coerced values
                 // and trailing commas are accepted, and output is compact without explicit nulls.
@@ -88,9 +96,9 @@ public final class MultiFunction implements ClickHandler {
                 builder.explicitNulls = false;
                 return unit;
             case 5:
-                TimeoutSettings settings = (TimeoutSettings) obj;
+                HttpTimeoutConfig settings = (HttpTimeoutConfig) obj;
                 settings.getClass();
-                settings.setTimeoutMillis(10000L);
+                settings.setRequestTimeoutMillis(10000L);
                 return unit;
             case 6:
                 ((RecomposeKeys) obj).enabled = true;
@@ -101,7 +109,7 @@ public final class MultiFunction implements ClickHandler {
             case 8:
                 List list = (List) obj;
                 // Requires a list of at least two numbers; fewer throws IndexOutOfBoundsException.
-                return new ItemPosition((((Number) list.get(0)).intValue()), ((Number) list.get(1)).intValue());
+                return new LazyListState((((Number) list.get(0)).intValue()), ((Number) list.get(1)).intValue());
             case 9:
                 ((Integer) obj).getClass();
                 LayoutSpec spec = LayoutDefaults.DEFAULT;
@@ -112,7 +120,7 @@ public final class MultiFunction implements ClickHandler {
                 return -1;
             case 11:
                 List list2 = (List) obj;
-                return new ItemRange((((Number) list2.get(0)).intValue()), ((Number) list2.get(1)).intValue());
+                return new LazyGridState((((Number) list2.get(0)).intValue()), ((Number) list2.get(1)).intValue());
             case 12:
                 StateEvent stateEvent = (StateEvent) obj;
                 return unit;
@@ -123,7 +131,7 @@ public final class MultiFunction implements ClickHandler {
                 List list3 = (List) obj;
                 return unit;
             case 15:
-                LoadEvent loadEvent = (LoadEvent) obj;
+                ImeAction loadEvent = (ImeAction) obj;
                 return unit;
             case 16:
                 MatchResult matcher2 = (MatchResult) obj;
@@ -132,7 +140,7 @@ public final class MultiFunction implements ClickHandler {
                         StringSplitter.removePrefix(StringSplitter.removePrefix(matcher2.getValue(), "\\u"), "{"),
                         "}"
                 );
-                Radix.check(16);
+                CharsKt.checkRadix(16);
                 // Splits a supplementary code point into its surrogate pair.
                 int iParseInt = Integer.parseInt(hex, 16) - 65536;
                 int high = iParseInt / 1024 + 55296;
@@ -148,7 +156,7 @@ public final class MultiFunction implements ClickHandler {
                     strK = LanguageQualifier.prefixed(high, "Invalid Char code: ");
                 }
                 // Out-of-range results report the bad code and return null.
-                Multiplexer.fail(strK);
+                ArgumentChecks.fail(strK);
                 return obj2;
             case 17:
                 MatchResult matcher22 = (MatchResult) obj;
@@ -157,7 +165,7 @@ public final class MultiFunction implements ClickHandler {
                         StringSplitter.removePrefix(StringSplitter.removePrefix(matcher22.getValue(), "\\u"), "{"),
                         "}"
                 );
-                Radix.check(16);
+                CharsKt.checkRadix(16);
                 int iParseInt2 = Integer.parseInt(hex2, 16);
                 char ch;
                 // Listed line separator codes are normalised to a newline character.
@@ -165,19 +173,19 @@ public final class MultiFunction implements ClickHandler {
                     ch = '\n';
                 } else {
                     if (iParseInt2 < 0 || iParseInt2 > 65535) {
-                        Multiplexer.fail(LanguageQualifier.prefixed(iParseInt2, "Invalid Char code: "));
+                        ArgumentChecks.fail(LanguageQualifier.prefixed(iParseInt2, "Invalid Char code: "));
                         return obj2;
                     }
                     ch = (char) iParseInt2;
                 }
                 return String.valueOf(ch);
             case 18:
-                FocusTarget focusTarget = (FocusTarget) obj;
+                FocusRequester focusTarget = (FocusRequester) obj;
                 focusTarget.getClass();
                 focusTarget.requestFocus();
                 return unit;
             case 19:
-                Value2 value2 = (Value2) obj;
+                ValueBox value2 = (ValueBox) obj;
                 value2.getClass();
                 return value2.value;
             case 20:
@@ -197,20 +205,20 @@ public final class MultiFunction implements ClickHandler {
                 u.getClass();
                 return u.hashCode();
             case 24:
-                FocusTarget focusTarget2 = (FocusTarget) obj;
+                FocusRequester focusTarget2 = (FocusRequester) obj;
                 focusTarget2.getClass();
                 focusTarget2.requestFocus();
                 return unit;
             case 25:
                 ListItem it = (ListItem) obj;
-                return it instanceof ValueSource && ListFactory2.areEqual(
-                        ((ValueSource) it).key,
+                return it instanceof SourceListItem && ListFactory2.areEqual(
+                        ((SourceListItem) it).key,
                         SourceKeys.PRIMARY
                 );
             case 26:
                 ListItem it2 = (ListItem) obj;
                 // Matches only playlist items whose id is exactly "LM".
-                return it2 instanceof PlaylistDto && ListFactory2.areEqual(((PlaylistDto) it2).id, "LM");
+                return it2 instanceof PlaylistListItem && ListFactory2.areEqual(((PlaylistListItem) it2).id, "LM");
             case 27:
                 // Unwraps context wrappers until an Activity is found.
                 for (Context context = (Context) ((CompositionLocalAccessorScope) obj).getCurrentValue(ContextProvider.LOCAL_CONTEXT); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {

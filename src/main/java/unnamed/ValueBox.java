@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Holds one value, set when it is made.
- */
+/** A value in a box, read by the lambdas that print or unwrap it. */
 public final class ValueBox {
     public final Object value;
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The keys of the sources a list entry can come from. */
+public final class SourceKeys {
+    public static final String PRIMARY = "primary";
+
+    private SourceKeys() {
+    }
+}
