@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A value in a box, read by the lambdas that print or unwrap it. */
+/**
+ * Holds one value, set when it is made.
+ */
 public final class ValueBox {
     public final Object value;
 
