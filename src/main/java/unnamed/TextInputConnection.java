@@ -5,6 +5,8 @@ import android.os.Build;
 import android.os.LocaleList;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import androidx.emoji2.text.EmojiCompat;
+import kotlin.Lazy;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -22,10 +24,10 @@ public final class TextInputConnection {
     public SelectionHandle handle;
     public InputRecorder recorder;
     public final ImeBridge imeBridge;
-    public EditingValue textField = new EditingValue("", TextSelection.ZERO, 4);
+    public EditingValue textField = new EditingValue("", TextRanges.ZERO, 4);
     public ImeSettings imeSettings = ImeSettings.DEFAULT;
     public final ArrayList sessions = new ArrayList();
-    public final LazyRef lazyHandler = Lazies.of(LazyMode.NONE, new TextContextMenuHandler(this, 20));
+    public final Lazy lazyHandler = Lazies.of(LazyMode.NONE, new TextContextMenuHandler(this, 20));
     public final View view;
 
     public TextInputConnection(View view, InputHost asm, EventDispatcher eventDispatcher) {
@@ -190,8 +192,8 @@ public final class TextInputConnection {
             IconButtonImpl.setHandwritingEnabled(editorInfo, false);
         }
         InputConfig config = InputDefaults.CONFIG;
-        if (EmojiSupport.isConfigured()) {
-            EmojiSupport.get().updateEditorInfo(editorInfo);
+        if (EmojiCompat.isConfigured()) {
+            EmojiCompat.get().updateEditorInfo(editorInfo);
         }
         EditingValue currentValue = this.textField;
         boolean autoCorrect = this.imeSettings.autoCorrect;

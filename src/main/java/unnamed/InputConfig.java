@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text input settings a connection is made under. */
+public final class InputConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a text input's view sits on the screen (Compose's PositionCalculator). */
+public interface InputHost {
+}
