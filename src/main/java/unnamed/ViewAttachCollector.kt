@@ -21,7 +21,7 @@ class ViewAttachCollector(
 
     // Runs the session until it is cancelled; it never returns normally.
     suspend fun attachTo(request: TextInputConnection): Nothing {
-        val sessionFactory = SessionFactory(request, this, 6)
+        val sessionFactory = InputSessionInitializer(request, this, 6)
         val sessionCleanup = SessionCleanup(this, null, 11)
         runScoped(SessionRunner(sessionFactory, pendingRef, sessionCleanup, null, 29))
     }
