@@ -39,8 +39,8 @@ class CoroutineTask {
         repository: DataRepository,
         fallbackSize: Int,
         flag: Boolean
-    ): KeyValuePair<LoadResult, Boolean> {
-        var fallback: LoadResult
+    ): KeyValuePair<DataState, Boolean> {
+        var fallback: DataState
         try {
             fallback = repository.load(flag)
         } catch (err: Throwable) {
@@ -105,7 +105,7 @@ class CoroutineTask {
     suspend fun syncPlaylist(interactor: MusicInteractor, userId: String, flag: Boolean) {
         interactor.repository.update(flag, userId)
         val state = interactor.state
-        var current: PlaylistDto?
+        var current: PlaylistSyncState?
         while (true) {
             current = state.value
             val mapped = current?.copy(isEnabled = flag)

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Подписывает [collector] на [source] в области [scope]; [kind] выбирает способ подписки.
  */
-suspend fun flowCollect(scope: TaskScope, source: ObservableSource, collector: ValueCollector, kind: Int) {
+suspend fun flowCollect(scope: TaskScope, source: ObservableSource, collector: FlowValueCollector, kind: Int) {
     // Kind 0 goes through the shared launcher, and every other kind subscribes directly on the
     // concrete source.
     when(kind) {
@@ -12,7 +12,7 @@ suspend fun flowCollect(scope: TaskScope, source: ObservableSource, collector: V
             SourceCollectors.launchCollect(source, action)
         }
         else -> {
-            val collectAction = ScopedCollectLambda(scope, collector, null)
+            val collectAction = StateTrackingLambda(scope, collector, null)
             (source as ObservableSourceImpl).subscribe(collectAction)
         }
     }
