@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class ChunkInfo {
     public int size;
+    /** The id of the chunk's audio configuration. */
+    public int id;
 
     public ChunkInfo(int size) {
         this.size = size;

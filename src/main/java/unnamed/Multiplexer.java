@@ -16,7 +16,7 @@ import java.util.ConcurrentModificationException;
  * Implements several unrelated interfaces at once; kind chooses the behaviour in transfer and
  * onEvent.
  */
-public final class Multiplexer implements IndexComputer, Listener, Converter, ValueMapper, Closeable2 {
+public final class Multiplexer implements IndexComputer, Listener, Converter, ValueMapper, CancelHandle {
     public final int kind;
 
     public Multiplexer(int kind) {
@@ -135,7 +135,7 @@ public final class Multiplexer implements IndexComputer, Listener, Converter, Va
                 // Acts only if this pair is still the core's current one, so events from a
                 // replaced config are dropped.
                 if (underrunPair == underrunCore.current && underrunCore.adapter != null) {
-                    PlaybackQueue playbackQueue = underrunCore.queue;
+                    AudioQueue playbackQueue = underrunCore.queue;
                     int frameSize = playbackQueue.frameSize;
                     long durationUs;
                     // A frameSize of -1 means duration cannot be derived, so the minimum-plus-one
@@ -150,10 +150,10 @@ public final class Multiplexer implements IndexComputer, Listener, Converter, Va
                     }
                     // Time in milliseconds since the last feed to the queue.
                     long elapsedRealtime = SystemClock.elapsedRealtime() - underrunCore.lastFeedRealtimeMs;
-                    MultiAdapter multiAdapter = underrunCore.adapter;
+                    AudioSinkListener multiAdapter = underrunCore.adapter;
                     int bufferSize = ((ChunkInfo) underrunCore.queue.buffer).size;
                     long durationMs = Util.usToMs(durationUs);
-                    EventDispatcher eventDispatcher = ((Player) multiAdapter.target).eventDispatcher;
+                    EventDispatcher eventDispatcher = ((AudioRendererHost) multiAdapter.target).eventDispatcher;
                     Handler handler = (Handler) eventDispatcher.handler;
                     // Without a handler the event is dropped silently.
                     if (handler != null) {
@@ -166,11 +166,11 @@ public final class Multiplexer implements IndexComputer, Listener, Converter, Va
                 releasedPair.getClass();
                 // The counter is decremented whether or not an adapter is attached.
                 PlayerCore.pendingCount.getAndDecrement();
-                MultiAdapter releasedAdapter = releasedPair.state.adapter;
+                AudioSinkListener releasedAdapter = releasedPair.state.adapter;
                 if (releasedAdapter != null) {
                     int id = releasedPair.config.id;
-                    EventMessage eventMessage = new EventMessage();
-                    EventDispatcher releasedDispatcher = ((Player) releasedAdapter.target).eventDispatcher;
+                    AudioTrackInfo eventMessage = new AudioTrackInfo();
+                    EventDispatcher releasedDispatcher = ((AudioRendererHost) releasedAdapter.target).eventDispatcher;
                     Handler releasedHandler = (Handler) releasedDispatcher.handler;
                     if (releasedHandler != null) {
                         releasedHandler.post(new AudioEventRunnable(releasedDispatcher, eventMessage, 3));
@@ -182,7 +182,7 @@ public final class Multiplexer implements IndexComputer, Listener, Converter, Va
                 PlayerCore wakeupCore = wakeupPair.state;
                 // Release on wakeup needs a current pair, an adapter and notifyWakeup all to hold.
                 if (wakeupPair == wakeupCore.current && wakeupCore.adapter != null && wakeupCore.notifyWakeup) {
-                    Releaser releaser = ((Player) wakeupCore.adapter.target).releaser;
+                    Releaser releaser = ((AudioRendererHost) wakeupCore.adapter.target).releaser;
                     if (releaser != null) {
                         releaser.release();
                     }
@@ -196,9 +196,9 @@ public final class Multiplexer implements IndexComputer, Listener, Converter, Va
                 }
                 break;
             default:
-                MultiAdapter holderAdapter = ((SourceHolder) obj).core.adapter;
+                AudioSinkListener holderAdapter = ((CoreHolder) obj).core.adapter;
                 if (holderAdapter != null) {
-                    SyncMonitor monitor = (Player) holderAdapter.target;
+                    SyncMonitor monitor = (AudioRendererHost) holderAdapter.target;
                     Pending pending;
                     // The pending reference is read under the monitor lock but used after the lock
                     // is released.

@@ -7,4 +7,12 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class PlayerCore {
     public static final AtomicInteger pendingCount = new AtomicInteger();
+    public StateConfigPair current;
+    public AudioSinkListener adapter;
+    public AudioQueue queue;
+    public AudioOutput audioOutput;
+    public long lastFeedRealtimeMs;
+    public boolean notifyWakeup;
+    public boolean drainRequested;
+    public boolean drained;
 }

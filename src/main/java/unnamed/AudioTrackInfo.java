@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The audio track that an audio sink released. */
+public final class AudioTrackInfo {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The default transfer curve of a colour space: a plain gamma of 2.2, sign preserved. */
+public final class GammaTables {
+    public static final double defaultCurve = 2.2d;
+    public static final float[] table = {(float) defaultCurve};
+
+    private GammaTables() {
+    }
+
+    public static double evaluate(double gamma, double x) {
+        return Math.copySign(Math.pow(Math.abs(x), gamma), x);
+    }
+}
