@@ -8,6 +8,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.SavedStateViewModelFactory;
 
 /**
  * Lazy factory for activity helpers; kind picks which one get builds.
@@ -22,7 +25,7 @@ public final class ActivityInitializer implements ResourceProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.owner.reportFullyDrawn();
@@ -48,17 +51,17 @@ public final class ActivityInitializer implements ResourceProvider {
                     extras = null;
                 }
 
-                StateViewModelFactory factory = new StateViewModelFactory(application, host, extras);
+                SavedStateViewModelFactory factory = new SavedStateViewModelFactory(application, host, extras);
                 return factory;
             default:
-                BackDispatcher dispatcher = new BackDispatcher(new ActivityCallback(this.owner, 1));
+                OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(new ActivityCallback(this.owner, 1));
                 // Back registration is only wired on API 33 and above; on a non-main thread it is
                 // posted to the main looper.
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (!ListFactory2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                        (new Handler(Looper.getMainLooper())).post(new TaskRunnable(this.owner, dispatcher, 11));
+                        (new Handler(Looper.getMainLooper())).post(new BackDispatcherHookup(this.owner, dispatcher, 11));
                     } else {
-                        this.owner.lifecycle.addObserver((LifecycleEventListener) (source, event) -> HostActivity.onLifecycleEvent(dispatcher, this.owner, source, event));
+                        this.owner.lifecycle.addObserver((LifecycleEventObserver) (source, event) -> HostActivity.onLifecycleEvent(dispatcher, this.owner, source, event));
                     }
                 }
 
