@@ -14,6 +14,12 @@ import java.util.Collections;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
@@ -53,7 +59,7 @@ public final class SwitchFunction3 implements Function1 {
                 }
             case 1:
                 {
-                    IndexedHolder holder = (IndexedHolder) this.content;
+                    IndexedValues holder = (IndexedValues) this.content;
                     return holder.valueAt((Integer) arg, holder.extra);
                 }
             case 2:
@@ -208,7 +214,7 @@ public final class SwitchFunction3 implements Function1 {
                 }
             case 14:
                 // Listeners are called in list order, each with its own key.
-                for (ListenerEntry entry : (ArrayList<ListenerEntry>) ((ListenerRegistry) this.content).listeners) {
+                for (KeyedListener entry : (ArrayList<KeyedListener>) ((ListenerRegistry) this.content).listeners) {
                     entry.listener.onEvent(arg, entry.key);
                 }
                 return Unit.INSTANCE;
@@ -267,7 +273,7 @@ public final class SwitchFunction3 implements Function1 {
             case 20:
                 {
                     ProgressProvider provider = (ProgressProvider) this.content;
-                    SemanticsReceiver receiver = (SemanticsReceiver) arg;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                     // Progress is only exposed once it exceeds zero, in the range 0 to 1.
                     if (provider.progress() > 0.0F) {
                         Semantics.setProgress(receiver, new ProgressRange(provider.progress(), new FloatRange(0.0F, 1.0F)));
@@ -287,7 +293,7 @@ public final class SwitchFunction3 implements Function1 {
                         }
                         if (result == null) {
                             String message = cause.getMessage();
-                            cancellation = CancellationExceptions.create(message == null ? "Channel was cancelled" : message, cause);
+                            cancellation = ExceptionsKt.CancellationException(message == null ? "Channel was cancelled" : message, cause);
                             result = cancellation;
                         }
                         // Only the first close cause is recorded and the source is closed just
@@ -306,11 +312,11 @@ public final class SwitchFunction3 implements Function1 {
                 {
                     EffectRecomposer recomposer = (EffectRecomposer) this.content;
                     Throwable cause = (Throwable) arg;
-                    CancellationException shutdown = CancellationExceptions.create("Recomposer effect job completed", cause);
+                    CancellationException shutdown = ExceptionsKt.CancellationException("Recomposer effect job completed", cause);
                     // Shutdown runs under the state lock so phase changes and job cancellation
                     // stay consistent.
                     synchronized (recomposer.stateLock) {
-                        WorkJob job = recomposer.runnerJob;
+                        Job job = recomposer.runnerJob;
                         // With a runner job, the phase is ShuttingDown and ShutDown waits for job
                         // completion; without one, it goes to ShutDown at once.
                         if (job != null) {
@@ -335,14 +341,14 @@ public final class SwitchFunction3 implements Function1 {
             case 25:
                 {
                     ScopeModifier modifier = (ScopeModifier) this.content;
-                    PropertiesScope scope = (PropertiesScope) arg;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) arg;
                     SemanticsHelpers.apply(scope, modifier);
                     return Unit.INSTANCE;
                 }
             case 26:
                 {
                     ModifierHolder holder = (ModifierHolder) this.content;
-                    PropertiesScope scope = (PropertiesScope) arg;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) arg;
                     SemanticsHelpers.apply(scope, holder.modifier);
                     return Unit.INSTANCE;
                 }

@@ -15,6 +15,9 @@ class MainActivity : ComponentActivity() {
         setContent { App() }
     }
 
+    /** The helper of the activity's media session. */
+    fun sessionHelper(): unnamed.SessionHelper = unnamed.SessionHelper(this)
+
     companion object {
         /** Read by the Activity's lambda bodies only to touch the class. */
         @JvmField
