@@ -13,6 +13,9 @@ import java.util.ArrayList;
 public final class ComposeResourceSet {
     public static final ComposeResourceSet NAMES_LOADER = new ComposeResourceSet();
 
+    /** The key of a coroutine context's job (kotlinx's Job.Key). */
+    public static final kotlin.coroutines.CoroutineContext.Key JobKey = kotlinx.coroutines.Job.Key;
+
     private ComposeResourceSet() {
     }
 

@@ -18,4 +18,8 @@ object ContextRunner {
     @Suppress("UNCHECKED_CAST")
     suspend fun runIn(context: CoroutineContext, first: Boolean, second: Boolean, action: Any): Any? =
         withContext(context, action as suspend CoroutineScope.() -> Any?)
+
+    /** Runs [block] in [context] (kotlinx's withContext). */
+    suspend fun runInContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
+        withContext(context, block)
 }

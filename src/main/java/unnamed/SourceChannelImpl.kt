@@ -1,18 +1,20 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.Job
 
 class SourceChannelImpl(
-    internal val channel: ChannelHandle,
+    @JvmField internal val channel: ChannelHandle,
     context: ScopeContext,
 ) : SourceChannel {
     override val buffer = ByteWriter()
 
     /** Job of this channel and the context in which it waits for data. */
-    private val sourceQueue = ChildJob(context[ComposeResourceSet.JobKey] as CoroutineJob?)
+    private val sourceQueue = ChildJob(context[ComposeResourceSet.JobKey] as Job?)
     private val scope = context + sourceQueue + CoroutineName("RawSourceChannel")
 
-    private var closeCause: ClosedCause? = null
+    @JvmField var closeCause: ClosedCause? = null
 
     init {
         sourceQueue.invokeOnCompletion(
@@ -62,7 +64,7 @@ class SourceChannelImpl(
             return buffer.size >= count
         }
 
-        CoroutineLauncher.runInContext(scope, AwaitAvailable(this, count, null, 28))
+        ContextRunner.runInContext(scope, AwaitAvailable(this, count, null, 28))
 
         return buffer.size >= count
     }

@@ -282,7 +282,7 @@ public final class SwitchFunction3 implements Function1 {
                 }
             case 21:
                 {
-                    ChannelBridge bridge = (ChannelBridge) this.content;
+                    SourceChannelImpl bridge = (SourceChannelImpl) this.content;
                     Throwable cause = (Throwable) arg;
                     if (cause != null) {
                         // A cancellation cause is reused as is; any other cause is wrapped with
@@ -299,8 +299,8 @@ public final class SwitchFunction3 implements Function1 {
                         // Only the first close cause is recorded and the source is closed just
                         // once.
                         if (bridge.closeCause == null) {
-                            bridge.closeCause = new CloseReason(cancellation);
-                            bridge.source.close();
+                            bridge.closeCause = new ClosedCause(cancellation);
+                            bridge.channel.close();
                         }
                     }
                     return Unit.INSTANCE;

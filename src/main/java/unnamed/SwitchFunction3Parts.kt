@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.progressBarRangeInfo
-import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
@@ -213,14 +212,6 @@ object Semantics {
     fun setProgress(receiver: SemanticsPropertyReceiver, range: ProgressRange) {
         receiver.progressBarRangeInfo = ProgressBarRangeInfo(range.current, range.range.start..range.range.endInclusive)
     }
-}
-
-/** Why a channel was closed. */
-class CloseReason(@JvmField val cause: CancellationException?)
-
-/** A channel over a source: the first close cause closes the source. */
-class ChannelBridge(@JvmField val source: CloseableSource) {
-    @JvmField var closeCause: CloseReason? = null
 }
 
 /** Takes emitted values. */

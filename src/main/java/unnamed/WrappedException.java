@@ -8,4 +8,9 @@ public final class WrappedException extends RuntimeException {
    public WrappedException(Throwable cause) {
       super(cause);
    }
+
+   /** The wrapped cause. */
+   public Throwable unwrap() {
+      return getCause();
+   }
 }
