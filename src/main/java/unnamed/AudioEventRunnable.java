@@ -32,7 +32,7 @@ public final class AudioEventRunnable implements Runnable {
 
     @Override
     public void run() {
-        Object listener = dispatcher.controller;
+        Object listener = dispatcher.listener;
         if (listener instanceof AudioEventListener) {
             if (releasedTrack == null) {
                 ((AudioEventListener) listener).onUnderrun(bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);

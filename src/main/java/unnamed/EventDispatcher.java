@@ -10,6 +10,8 @@ public final class EventDispatcher {
     public Object handler;
     public Object controller;
     public Object view;
+    /** The listener that the audio renderer's events go to (media3's EventDispatcher.listener). */
+    public Object listener;
 
     public EventDispatcher(Object source) {
         this.source = source;

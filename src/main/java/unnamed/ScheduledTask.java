@@ -7,29 +7,29 @@ import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
 public final class ScheduledTask implements Runnable {
     public final int type;
-    public final AudioEventDispatcher target;
+    public final EventDispatcher target;
 
-    public ScheduledTask(AudioEventDispatcher target, Object object, int type) {
+    public ScheduledTask(EventDispatcher target, Object object, int type) {
         this.type = type;
         this.target = target;
     }
 
-    public ScheduledTask(AudioEventDispatcher eventDispatcher, String str, long j, long j2) {
+    public ScheduledTask(EventDispatcher eventDispatcher, String str, long j, long j2) {
         this.type = 4;
         this.target = eventDispatcher;
     }
 
-    public ScheduledTask(AudioEventDispatcher eventDispatcher, long j) {
+    public ScheduledTask(EventDispatcher eventDispatcher, long j) {
         this.type = 2;
         this.target = eventDispatcher;
     }
 
-    public ScheduledTask(AudioEventDispatcher eventDispatcher, int i, long j, long j2) {
+    public ScheduledTask(EventDispatcher eventDispatcher, int i, long j, long j2) {
         this.type = 1;
         this.target = eventDispatcher;
     }
 
-    public ScheduledTask(AudioEventDispatcher dispatcher, Format bufferInfo, DecoderReuseEvaluation eventTime) {
+    public ScheduledTask(EventDispatcher dispatcher, Format bufferInfo, DecoderReuseEvaluation eventTime) {
         this.type = 9;
         this.target = dispatcher;
     }
@@ -37,7 +37,7 @@ public final class ScheduledTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int listener = this.type;
-        AudioEventDispatcher eventDispatcher = this.target;
+        EventDispatcher eventDispatcher = this.target;
         switch (listener) {
             case 0:
                 SurfaceCallbacks surfaceCallbacks = (SurfaceCallbacks) eventDispatcher.listener;
