@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 public class AnimateSnapEffect(
     val startValue: Any?,
     val targetValue: Any?,
@@ -7,7 +10,17 @@ public class AnimateSnapEffect(
     val animationSpec: SnapTransition,
     val velocity: Float,
 ) {
-    suspend fun invoke(scope: CoroutineScope2) {
+    /** The snap as a suspend block's frame builds it: the same values and its completion, unused. */
+    constructor(
+        startValue: Any?,
+        targetValue: Any?,
+        animator: SnapAnimator,
+        animationSpec: SnapTransition,
+        velocity: Float,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+    ) : this(startValue, targetValue, animator, animationSpec, velocity)
+
+    suspend fun invoke(scope: CoroutineScope) {
         val animationVector = animator
         // When start and target match, the pending value is dropped and nothing runs if the
         // current value already equals them.

@@ -43,6 +43,12 @@ public final class CoroutineLauncher {
                 block);
     }
 
+    /** {@link #launchDeferredWithDefaults} for Kotlin callers, whose suspend function values are a Function2 at run time. */
+    public static Deferred launchDeferredWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+                                                      Object block, int mask) {
+        return launchDeferredWithDefaults(scope, context, start, (Function2) block, mask);
+    }
+
     public static Object blockingRunOnEmpty(Function2 block) {
         return runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }

@@ -18,6 +18,9 @@ object PaddingModifiers {
     /** The more button's icon of a screen's bar. */
     @JvmField val iconContent: @Composable () -> Unit = ScreenContentSlots.moreIcon
 
+    /** No padding on any side: what a styled node holds until it is given one. */
+    @JvmField val defaultValue: PaddingValues = PaddingValues(0.dp)
+
     /** Padding on all four sides. */
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 
 private class StyleElement : ModifierNodeElement<StyleNode>() {
 	override fun create(): StyleNode =
-		StyleNode(CommonValues.defaultConfig).apply { padding = PaddingModifiers.defaultValue }
+		StyleNode(Defaults2.defaultConfig).apply { padding = PaddingModifiers.defaultValue }
 
 	override fun update(node: StyleNode) {
 		val o = PaddingModifiers.defaultValue

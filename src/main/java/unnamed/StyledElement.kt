@@ -1,11 +1,13 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
 
 private class StyledElement(
     val shape: ResourceProvider,
-    val style: Style,
-    val density: Density2,
+    val style: TextStyle,
+    val density: Density,
     val enabled: Boolean
 ) : ModifierNodeElement<StyledNode>() {
 

@@ -2,10 +2,10 @@ package unnamed
 
 class TransitionRunner(val from: Any
     , val to: Any
-    , val spec: TransitionSpec
-    , val visibilityMode: VisibilityMode
+    , val spec: SnapAnimator
+    , val visibilityMode: SnapTransition
     , val duration: Float
-) : ClickHandler{
+) : SnapBlock{
 
   /**
    * Runs the snap effect to completion, then returns Unit.
@@ -13,7 +13,7 @@ class TransitionRunner(val from: Any
   override suspend operator fun invoke(): Any {
     val effect = AnimateSnapEffect(from,to,spec,visibilityMode,duration,null)
 
-    Defaults2.runAnimation(effect)
+    SnapEffects.runAnimation(effect)
     return Unit
   }
 
