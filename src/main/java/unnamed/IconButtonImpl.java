@@ -67,6 +67,12 @@ public final class IconButtonImpl {
                 (Function3) content, composer, 0);
     }
 
+    /** A list row showing {@code item}, whose click hands the item to {@code onClick}. */
+    public static void itemRow(androidx.compose.foundation.lazy.LazyItemScope scope, Object item, ClickHandler onClick,
+            Composer composer) {
+        ListRows.itemRow(scope, item, onClick, composer, 0);
+    }
+
     /** rememberCoroutineScope() with the default (empty) context. */
     public static CoroutineScope rememberScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);

@@ -4,19 +4,21 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Composable lambda that renders one list row, records its state in the view model, and then
  * renders the item content.
  */
-public final class ListItemContent extends g96 implements Function3 {
+public final class ListItemContent extends Lambda implements Function3 {
     public final Object item;
-    public final StoreOwner viewModelStoreOwner;
+    public final ViewModelStoreOwner viewModelStoreOwner;
     public final ListViewModel viewModel;
     public final ItemContent content;
 
-    public ListItemContent(Object item, StoreOwner viewModelStoreOwner, ListViewModel viewModel, ItemContent content) {
+    public ListItemContent(Object item, ViewModelStoreOwner viewModelStoreOwner, ListViewModel viewModel, ItemContent content) {
         super(3);
         this.item = item;
         this.viewModelStoreOwner = viewModelStoreOwner;
@@ -38,7 +40,7 @@ public final class ListItemContent extends g96 implements Function3 {
         // composer must be told to skip, as the else branch does.
         if (((changed & 19) != 18 || !composer.getSkipping())) {
             boolean ownerOrItemChanged = composer.changed(this.viewModelStoreOwner) | composer.changedInstance(this.item);
-            StoreOwner owner = this.viewModelStoreOwner;
+            ViewModelStoreOwner owner = this.viewModelStoreOwner;
             Object currentItem = this.item;
             ListViewModel currentViewModel = this.viewModel;
             boolean anyChanged = ownerOrItemChanged | composer.changedInstance(currentViewModel);
