@@ -8,6 +8,11 @@ import androidx.compose.ui.unit.LayoutDirection
 
 /** Box's child placement, as Compose's Box measure policy places each child. */
 object BoxLayouts {
+    /** An empty Box drawn and sized by [modifier] alone. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun layout(modifier: androidx.compose.ui.Modifier) = androidx.compose.foundation.layout.Box(modifier)
+
     /**
      * Places [placeable] (measured from [measurable]) in a box of [boxWidth] by [boxHeight] at the
      * box's [alignment] for [layoutDirection].

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ComposeLambda2 implements SuspendAction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda2 implements Function2 {
     public final EffectFactory factory;
     public final boolean firstOption;
     public final boolean thirdOption;
@@ -13,25 +19,25 @@ public final class ComposeLambda2 implements SuspendAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeSlotHost it = (ComposeSlotHost) obj;
+        Composer it = (Composer) obj;
         int intValue = (Integer) obj2;
         // The low two bits equal to 2 mean nothing changed, and the composer may then skip this
         // group.
         boolean changed = (intValue & 3) != 2;
         int i = intValue & 1;
-        SlotComposer composer = (SlotComposer) it;
-        if (composer.shouldRender(i, changed)) {
+        Composer composer = (Composer) it;
+        if (changed || !composer.getSkipping()) {
             Class<ValueProvider> cls = ValueProvider.class;
             ValueProvider valueProvider = StateCollectors.collect(factory.create(this.firstOption, false, thirdOption), SubtitleIcon.resolveContext(EffectKind.FastEffects, composer), null, composer, 0, 12);
             PropertyRef reference = new PropertyRef(0, 5, cls, valueProvider, "value", "getValue()Ljava/lang/Object;");
             ValueReader reader = new ValueReader(reference);
             EmptyStyle emptyStyle = EmptyStyle.INSTANCE;
-            ResolvedStyle style = ThemeResolver.resolve(ThemeKeys.textStyle, composer);
-            StyledElement element = new StyledElement(style, reader, 22);
-            BoxLayouts.layout(ElementChain.combine(Modifier2.EMPTY, element), composer, 0);
+            TextStyle style = ThemeResolver.resolve(ThemeKeys.textStyle, composer);
+            PlaceholderElement element = new PlaceholderElement(style, reader, 22);
+            BoxLayouts.layout(ElementChain.combine(Modifier.Companion, element), composer, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -78,6 +78,11 @@ class IconDefaults(@JvmField val icon: Any?) {
 
 /** Resolves an icon spec against the defaults (TaskRunner kind 16). */
 object SubtitleIcon {
+    /** The spring of a motion kind: [EffectKind.FastEffects] settles without bounce in a short time. */
+    @JvmStatic
+    fun resolveContext(kind: EffectKind, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer): androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.graphics.Color> =
+        androidx.compose.animation.core.spring(dampingRatio = 1f, stiffness = 3800f)
+
     @JvmStatic fun resolve(spec: IconSpec, defaults: IconDefaults): Any? = spec.icon ?: defaults.icon
 }
 
