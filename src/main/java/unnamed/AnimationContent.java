@@ -1,12 +1,14 @@
 package unnamed;
 
-import androidx.compose.material3.CardColors;
+import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class AnimationContent implements Function3 {
    public final SharedStateHolder palette;
@@ -39,15 +41,15 @@ public final class AnimationContent implements Function3 {
          composerImpl.skipToGroupEnd();
          return Unit.INSTANCE;
       }
-      StateRef stateFlowWrapper = ListFactory.rememberState(composerImpl);
+      InsetsSpec stateFlowWrapper = BarDefaults.insets(composerImpl);
 
-      StateRef pair = ListFactory.rememberState(composerImpl);
+      InsetsSpec pair = BarDefaults.insets(composerImpl);
 
-      StateRef pairState = new StateRef(pair, StateDefaults.INITIAL);
+      InsetsSpec pairState = new InsetsSpec(pair, InsetSides.horizontal);
 
-      StatePair borderStroke = new StatePair(stateFlowWrapper, pairState);
+      CombinedInsets borderStroke = new CombinedInsets(stateFlowWrapper, pairState);
 
-      CardColors paletteColors = ListFactory.colors(ColorModifiers.BASE_COLOR, 0L, 0L, 0L, 0L, composerImpl, 62);
+      TopAppBarColors paletteColors = BarDefaults.colors(ColorModifiers.BASE_COLOR, 0L, 0L, 0L, 0L, composerImpl, 62);
 
       long itemId = this.itemId;
       // The click action is rebuilt only when itemId changed or no value was remembered yet, so
@@ -60,15 +62,15 @@ public final class AnimationContent implements Function3 {
       }
       ClickHandler routeCallback = (ClickHandler) nextSlot;
 
-      ShapeStyle shape = ShapeStyle.DEFAULT;
+      Shape shape = ShapeStyle.DEFAULT;
 
-      ModifierChain borderModifier = ModifierExtensions.clickable(Modifier.Companion, this.palette, shape, routeCallback);
+      Modifier borderModifier = ModifierExtensions.clickable(Modifier.Companion, this.palette, shape, routeCallback);
 
       // The numeric keys identify each remembered lambda; changing one drops its remembered
       // instance.
-      ItemLayout.render(LambdaMemo.remember(-1096497651, new RecomposerHook(this.actions, 1), composerImpl), borderModifier,
-              LambdaMemo.remember(-1266116593, new CallbackSlot(this.content, 12), composerImpl),
-              LambdaMemo.remember(-888232776, new FlowSlot(this.layoutHost, 20), composerImpl),
+      TopBars.topBar(ComposableLambdas.remember(-1096497651, new RecomposerHook(this.actions, 1), composerImpl), borderModifier,
+              ComposableLambdas.remember(-1266116593, new CallbackSlot(this.content, 12), composerImpl),
+              ComposableLambdas.remember(-888232776, new FlowSlot(this.layoutHost, 20), composerImpl),
               0.0F, borderStroke, paletteColors, null, composerImpl, 3462, 400);
 
       return Unit.INSTANCE;
