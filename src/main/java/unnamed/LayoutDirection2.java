@@ -8,11 +8,16 @@ package unnamed;
 public abstract class LayoutDirection2 {
     public boolean enabled;
     public boolean active;
-    public Object brush;
+    public androidx.compose.ui.graphics.Path brush;
 
     public void setActive(boolean active) {
         this.active = active;
     }
 
     public abstract boolean tryGetPixels(int[] pixels);
+
+    /** Draws the layer's content. */
+    public void drawContent(androidx.compose.ui.graphics.drawscope.ContentDrawScope scope) {
+        scope.drawContent();
+    }
 }

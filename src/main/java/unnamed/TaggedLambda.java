@@ -8,12 +8,20 @@ import androidx.compose.ui.graphics.TransformOriginKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import java.util.concurrent.Future;
 
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class TaggedLambda extends Lambda implements ClickHandler {
+public final class TaggedLambda extends Lambda<Object> implements ClickHandler {
     public final int kind;
     public final Object payload;
 
@@ -50,16 +58,16 @@ public final class TaggedLambda extends Lambda implements ClickHandler {
                     return unit;
                 }
             case 2: {
-                    LabColor color = (LabColor) p;
+                    AnimationVector4D color = (AnimationVector4D) p;
 
                     // Each component is clamped into its valid range before conversion.
                     long l = ColorKt.Color(
-                            (color.lightness < 0.0f ? 0.0f : color.lightness) > 1.0f ? 1.0f : (color.lightness < 0.0f ? 0.0f : color.lightness),
-                            (color.redGreen < -0.5f ? -0.5f : color.redGreen) > 0.5f ? 0.5f : (color.redGreen < -0.5f ? -0.5f : color.redGreen),
-                            (color.yellowBlue < -0.5f ? -0.5f : color.yellowBlue) > 0.5f ? 0.5f : (color.yellowBlue < -0.5f ? -0.5f : color.yellowBlue),
-                            (color.alpha < 0.0f ? 0.0f : color.alpha) > 1.0f ? 1.0f : (color.alpha < 0.0f ? 0.0f : color.alpha),
+                            (color.getV1() < 0.0f ? 0.0f : color.getV1()) > 1.0f ? 1.0f : (color.getV1() < 0.0f ? 0.0f : color.getV1()),
+                            (color.getV2() < -0.5f ? -0.5f : color.getV2()) > 0.5f ? 0.5f : (color.getV2() < -0.5f ? -0.5f : color.getV2()),
+                            (color.getV3() < -0.5f ? -0.5f : color.getV3()) > 0.5f ? 0.5f : (color.getV3() < -0.5f ? -0.5f : color.getV3()),
+                            (color.getV4() < 0.0f ? 0.0f : color.getV4()) > 1.0f ? 1.0f : (color.getV4() < 0.0f ? 0.0f : color.getV4()),
                             GammaTables.labSpace);
-                    return ColorModifiers.box(ColorModifiers.convert(l, (ColorSpec) data));
+                    return ColorModifiers.box(ColorModifiers.convert(l, (ColorSpace) data));
                 }
             case 3: {
                     GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) p;
@@ -116,25 +124,25 @@ public final class TaggedLambda extends Lambda implements ClickHandler {
                     return unit;
                 }
             case 6: {
-                    CanvasScope $this$onDrawWithContent = (CanvasScope) p;
+                    ContentDrawScope $this$onDrawWithContent = (ContentDrawScope) p;
                     LayoutDirection2 $this = (LayoutDirection2) data;
 
 
-                    FillBrush brush = $this.brush;
+                    Path brush = $this.brush;
                     // Clipping applies only when the flags are enabled and active and a brush
                     // exists; otherwise the content is drawn unclipped.
                     if ($this.enabled && $this.active && brush != null) {
                         DrawContext drawContext = $this$onDrawWithContent.getDrawContext();
                         // The size is read before the save so that restore in the finally block
                         // can put it back even if drawing the content throws.
-                        long size = drawContext.getSize();
+                        long size = DrawContexts.size(drawContext);
                         drawContext.getCanvas().save();
 
                         try {
-                            ((DrawContext) ((TransformHolder) drawContext.transformHolder).owner).getCanvas().clip(brush);
+                            DrawContexts.clip(drawContext, brush);
                             $this.drawContent($this$onDrawWithContent);
                         } finally {
-                            ExceptionFactory.restore(drawContext, size);
+                            DrawContexts.restore(drawContext, size);
                         }
                     } else {
                         $this.drawContent($this$onDrawWithContent);
@@ -144,23 +152,23 @@ public final class TaggedLambda extends Lambda implements ClickHandler {
                 }
             case 7: {
                     Throwable it = (Throwable) p;
-                    ((CancellableTask) data).cancel(false);
+                    ((Future) data).cancel(false);
                     return unit;
                 }
             case 8: {
-                    Token $this$DisposableEffect = (Token) p;
+                    PointerInputChange $this$DisposableEffect = (PointerInputChange) p;
                     ComposableLambda2 pair = (ComposableLambda2) data;
                     // The position is read before the release below, and the event sent carries
                     // the position as it was at that point.
-                    long position = PlayIcon.positionOf($this$DisposableEffect, false);
-                    DatabaseUpdater.attach((TrackerState) pair.receiver, $this$DisposableEffect);
+                    long position = PointerChanges.positionOf($this$DisposableEffect, false);
+                    VelocitySamples.attach((TrackerState) pair.receiver, $this$DisposableEffect);
                     ((EventSink) pair.block).send(new PositionEvent(position, 0L, true));
-                    $this$DisposableEffect.release();
+                    $this$DisposableEffect.consume();
                     return unit;
                 }
             case 9: {
                     // The tap offset is not used; any tap resets the tracker.
-                    long tapOffset = ((PointerOffset) p).packedValue;
+                    long tapOffset = PointerChanges.packed(p);
                     VelocityState state = ((TrackerState) data).tracker;
                     // Clears both per-axis sample buffers and the last recorded time.
                     AxisSamples xSamples = (AxisSamples) state.xSamples;
@@ -175,10 +183,10 @@ public final class TaggedLambda extends Lambda implements ClickHandler {
             default: {
                     // The bundle is stored under the shared setting key, and the getClass call
                     // makes a null key fail here rather than inside set.
-                    StateWriter $this$update = (StateWriter) p;
-                    StateBundle bundle = (StateBundle) data;
+                    MutablePreferences $this$update = (MutablePreferences) p;
+                    String bundle = (String) data;
 
-                    SettingKey key = SettingKeys.key;
+                    Preferences.Key key = SettingKeys.key;
                     Algorithm property  = SettingKeys.properties[0];
 
                     key.getClass();
