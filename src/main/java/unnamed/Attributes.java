@@ -2,15 +2,14 @@ package unnamed;
 
 /** The layer attributes a graphics layer takes; a NaN attribute is unset. */
 public final class Attributes {
-    public float originX = Float.NaN;
-    public float originY = Float.NaN;
+    /** The transform origin, as fractions of the layer's size. */
+    public float originX = Float.NaN, originY = Float.NaN;
     public float alpha = Float.NaN;
-    public float translationX = Float.NaN;
-    public float translationY = Float.NaN;
+    /** The offset, in pixels. */
+    public float translationX = Float.NaN, translationY = Float.NaN;
     public float shadowElevation = Float.NaN;
-    public float rotationX = Float.NaN;
-    public float rotationY = Float.NaN;
-    public float scaleX = Float.NaN;
-    public float scaleY = Float.NaN;
+    /** The rotations about each axis, in degrees. */
+    public float rotationX = Float.NaN, rotationY = Float.NaN;
+    public float scaleX = Float.NaN, scaleY = Float.NaN;
     public float cameraDistance = Float.NaN;
 }
