@@ -24,6 +24,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Draws a 300-high gradient header box with a padded column layered over it. The column holds an
@@ -71,18 +77,18 @@ public final class ComposableSectionContent implements Function3 {
         Composer composer = (Composer) composerHandle;
         // When the composer declines, the whole group is skipped and nothing below runs.
         if ((shouldRender || !composer.getSkipping())) {
-            AlignmentValue boxAlignment = AlignmentPresets.defaultAlignment;
+            Alignment boxAlignment = AlignmentDefaults.DEFAULT;
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int outerKey = composer.getCompoundKeyHash();
-            LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            UiNodeConstants.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Each node is created while inserting and reused otherwise. The setters that follow
             // apply to that node, so they must come between startNode and its end.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNodeFactories.layoutNodeFactory;
+            Function0 nodeFactory = LayoutNodeFactories.layoutNodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -100,7 +106,7 @@ public final class ComposableSectionContent implements Function3 {
             ComposeLayoutState.set(composer, setModifier, outerModifier);
             // Header box fills the width and is 300 high, with a gradient running from the accent
             // color to the background color.
-            Modifier headerSize = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 300.0F);
+            Modifier headerSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 300.0F);
             Color[] colors = new Color[2];
             // The accent color is read from its state on every run, so a change shows on the next
             // recomposition.
@@ -113,7 +119,7 @@ public final class ComposableSectionContent implements Function3 {
             Modifier headerModifier = Backgrounds.gradientBackground(headerSize, ListBuilder.listOf(colors), 25.0F);
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int headerKey = composer.getCompoundKeyHash();
-            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -127,16 +133,16 @@ public final class ComposableSectionContent implements Function3 {
             ComposeLayoutState.set(composer, setModifier, headerMaterialized);
             // A 180-high strip aligned with overlayAlignment inside the header, brushed from the
             // background color.
-            Modifier fadeSize = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 180.0F);
-            AlignmentValue fadeAlignment = AlignmentPresets.overlayAlignment;
-            BoxKt.Box(ModifierExtensions.withBrush(BoxScopeHolder.instance.align(fadeSize, fadeAlignment), Backgrounds.fadeBrush(backgroundColor)), composer, 0);
+            Modifier fadeSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 180.0F);
+            Alignment fadeAlignment = AlignmentDefaults.OVERLAY_ALIGNMENT;
+            BoxKt.Box(Backgrounds.brush(BoxScopeInstance.INSTANCE.align(fadeSize, fadeAlignment), Backgrounds.fadeBrush(backgroundColor)), composer, 0);
             // Closes the header box. The column below is its sibling inside the outer box, so it
             // is drawn over the header.
             composer.endNode();
             Modifier columnPadding = PaddingModifiers.padding(modifier, 15.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentDefaults.COLUMN_ALIGNMENT, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnPadding);
             composer.startNode();
             if (composer.getInserting()) {
@@ -150,7 +156,7 @@ public final class ComposableSectionContent implements Function3 {
             ComposeLayoutState.set(composer, setModifier, columnModifier);
             // Spacer as tall as headerHeight after conversion with the current density, so the
             // column content starts below the header area.
-            SpacerKt.Spacer(Sizing.height(modifier, ((DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(headerHeight.currentValue())), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, SizeModifiers.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), headerHeight.currentValue())), composer, 0);
             ValueProvider headerText = headerTextState;
             // The title appears only when the header text is non-null and showHeaderState is true.
             // Each branch opens a replace group with its own key, so switching branches swaps
@@ -172,7 +178,7 @@ public final class ComposableSectionContent implements Function3 {
                     }
                 }
                 HeaderViews.header(title, subtitle, composer, 0);
-                SpacerKt.Spacer(Sizing.height(modifier, 8.0F), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1978670490);
@@ -201,10 +207,10 @@ public final class ComposableSectionContent implements Function3 {
                         }
                         visibleItems = CollectionUtils2.take(labeledItems, 6);
                     } else {
-                        visibleItems = EmptyList.instance;
+                        visibleItems = EmptyList.INSTANCE;
                     }
                 } else {
-                    visibleItems = EmptyList.instance;
+                    visibleItems = EmptyList.INSTANCE;
                 }
             }
             boolean empty = ((Collection) visibleItems).isEmpty();
@@ -214,7 +220,7 @@ public final class ComposableSectionContent implements Function3 {
             // closes its own group, which keeps the group structure stable.
             if (!empty) {
                 composer.startReplaceGroup(-1978193586);
-                SwitchComposable.itemRow(visibleItems, callbackSet, model, null, composer, 512);
+                HomeSections.itemRow(visibleItems, callbackSet, model, null, composer, 512);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1977863002);
@@ -225,13 +231,13 @@ public final class ComposableSectionContent implements Function3 {
             // section or its title is null.
             if (!((Collection) extras).isEmpty()) {
                 composer.startReplaceGroup(-1977776574);
-                SpacerKt.Spacer(Sizing.height(modifier, 12.0F), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
                 ContentSection currentSection = section;
                 String sectionTitle;
                 if (currentSection == null || (sectionTitle = currentSection.title) == null) {
                     sectionTitle = defaultTitle;
                 }
-                SwitchComposable.itemGrid(extras, callbackSet, model, sectionTitle, composer, 512);
+                HomeSections.itemGrid(extras, callbackSet, model, sectionTitle, composer, 512);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1977280698);

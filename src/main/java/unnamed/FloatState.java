@@ -40,4 +40,9 @@ public final class FloatState extends SnapshotMutableIntStateImpl implements Par
     public int describeContents() {
         return 0;
     }
+
+    /** The state's value now. */
+    public int currentValue() {
+        return getIntValue();
+    }
 }

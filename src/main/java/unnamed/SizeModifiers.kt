@@ -53,6 +53,9 @@ object SizeModifiers {
     @JvmStatic fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** [px] pixels as dp in [density]. */
+    @JvmStatic fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
     @JvmStatic fun fixedHeight(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun paddingVertical(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
