@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -50,12 +49,18 @@ object HeaderViews {
 object HomeSections {
     private fun labelOf(item: Any?): String = (item as? ContentItem)?.label ?: item.toString()
 
+    /** [content] under [title], when there is one. */
+    @Composable
+    private fun Titled(title: String?, content: @Composable () -> Unit) = Column {
+        if (title != null) Text(title, style = MaterialTheme.typography.titleMedium)
+        content()
+    }
+
     /** A row of chips, one per item; a chip opens its item. */
     @JvmStatic
     @Composable
     fun itemRow(items: List<*>, navController: NavHostController, model: ContentViewModel, title: String?) {
-        Column {
-            if (title != null) Text(title, style = MaterialTheme.typography.titleMedium)
+        Titled(title) {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(items) { item -> AssistChip(onClick = { model.open(item) }, label = { Text(labelOf(item)) }) }
             }
@@ -67,8 +72,7 @@ object HomeSections {
     @JvmStatic
     @Composable
     fun itemGrid(items: List<*>, navController: NavHostController, model: ContentViewModel, title: String?) {
-        Column {
-            if (title != null) Text(title, style = MaterialTheme.typography.titleMedium)
+        Titled(title) {
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items.forEach { item ->
                     Text(
