@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class Pipeline(@JvmField val lyricsSource: AppContext) {
     val playlistState = MutableStateFlow<PipelineState?>(null)
+
+    /** The last mode change launched, which a new change replaces. */
+    @JvmField var job: kotlinx.coroutines.Job? = null
 }
 
 /** The shown state of a [Pipeline]: the lyrics mode in force. */

@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.ui.text.input.TransformedText;
 
 import java.io.Serializable;
 import java.util.List;
@@ -58,18 +66,18 @@ public final class SwitchingLambda implements ClickHandler {
             }
             case 1: {
                 HorizontalScrollModifier modifier = (HorizontalScrollModifier) first;
-                LayoutInfo measureScope = (MeasureScope) second;
+                MeasureScope measureScope = (MeasureScope) second;
                 Placeable measurable = (Placeable) third;
                 PlacementScope layout = (PlacementScope) input;
                 int cursorOffset = modifier.cursorOffset;
                 RangeState rangeState = modifier.scrollState;
                 TransformedText transformedText = modifier.transformedText;
                 LayoutResultHolder layoutResult = (LayoutResultHolder) modifier.layoutResultProvider.get();
-                Rect cursorRect = AttributeWriter.cursorRect(layout, cursorOffset, transformedText, layoutResult != null ? layoutResult.value : null, measureScope.getLayoutDirection() == LayoutDirection.Rtl, measurable.width);
-                rangeState.update(Orientation.Horizontal, cursorRect, intArg, measurable.width);
+                Rect cursorRect = AttributeWriter.cursorRect(measureScope, cursorOffset, transformedText, layoutResult != null ? layoutResult.value : null, measureScope.getLayoutDirection() == LayoutDirection.Rtl, measurable.getWidth());
+                rangeState.update(Orientation.Horizontal, cursorRect, intArg, measurable.getWidth());
                 // The content shifts left by the scroll offset, rounded to whole pixels.
                 int iRound = Math.round(-rangeState.offset.getFloatValue());
-                PlacementScope.placeRelative(layout, measurable, iRound, 0);
+                layout.placeRelative(measurable, iRound, 0, 0.0f);
                 return unit;
             }
             case 2: {
@@ -98,9 +106,9 @@ public final class SwitchingLambda implements ClickHandler {
                     ParentData rowData = parentData instanceof ParentData ? (ParentData) parentData : null;
                     CrossAxisAlignment alignment = rowData != null ? rowData.crossAxisAlignment : null;
                     // A child's own alignment wins over the slot's default one.
-                    int yPosition = alignment != null ? alignment.align(intArg, iconPlaceable.height, LayoutDirection.Ltr) : slot.alignment.align(iconPlaceable.height, intArg);
+                    int yPosition = alignment != null ? alignment.align(intArg, iconPlaceable.getHeight(), LayoutDirection.Ltr) : slot.alignment.align(iconPlaceable.getHeight(), intArg);
                     int xPosition = xPositions[index];
-                    PlacementScope.place(layout, iconPlaceable, xPosition, yPosition);
+                    layout.place(iconPlaceable, xPosition, yPosition, 0.0f);
                     i++;
                     index = nextIndex;
                 }
