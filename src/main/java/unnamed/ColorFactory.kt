@@ -18,6 +18,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 
 /**
  * LazyHorizontalGrid for the Java composables: the grid's items come from [content], which is
@@ -109,5 +113,47 @@ fun grid(
             content = content as (androidx.compose.foundation.lazy.grid.LazyGridScope) -> Unit,
         )
     }
+    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed and 1)
+}
+
+/**
+ * A themed bar: a surface of [colors] raised by [elevation], holding the screen's title and its
+ * actions in a padded row; a click on it, where [enabled], hands Unit to [onClick]. Java calls it
+ * with its composer and flag words.
+ */
+fun render(
+    modifier: Modifier,
+    viewModel: ScreenViewModel,
+    colors: SchemeColors,
+    contentPadding: PaddingValues,
+    nestedScroll: NestedScrollHandler,
+    elevation: ElevationSpec,
+    actions: ActionsBuilder,
+    enabled: Boolean,
+    alignment: ContentAlignment,
+    onClick: ClickHandler,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) {
+    val body: @Composable () -> Unit = {
+        androidx.compose.material3.Surface(
+            modifier.clickable(enabled = enabled) { onClick.invoke(Unit) },
+            color = androidx.compose.ui.graphics.Color(colors.containerColor.toULong()),
+            contentColor = androidx.compose.ui.graphics.Color(colors.contentColor.toULong()),
+            tonalElevation = elevation.tonalElevation.dp,
+        ) {
+            androidx.compose.foundation.layout.Row(
+                Modifier.fillMaxWidth().padding(contentPadding),
+                verticalAlignment = alignment.vertical,
+            ) {
+                val title by viewModel.title.collectAsState()
+                androidx.compose.material3.Text(title, Modifier.weight(1f), maxLines = 1)
+                actions.content(this)
+            }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
     (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed and 1)
 }

@@ -4,12 +4,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ScreenWrapper implements Function2 {
-   public final ModifierChain modifier;
+   public final Modifier modifier;
    public final ScreenViewModel viewModel;
    public final SchemeColors colorScheme;
-   public final ComposeModifier typography;
+   public final PaddingValues typography;
    public final NestedScrollHandler shapes;
    public final ElevationSpec elevation;
    public final ActionsBuilder actionsBuilder;
@@ -21,7 +23,7 @@ public final class ScreenWrapper implements Function2 {
    public final int changedFlags3;
 
 
-   public ScreenWrapper(ModifierChain modifier, ScreenViewModel viewModel, SchemeColors colorScheme, ComposeModifier typography, NestedScrollHandler shapes, ElevationSpec elevation, ActionsBuilder actionsBuilder, boolean isEnabled, ContentAlignment alignment, ClickHandler contentSlot, int changedFlags, int changedFlags2, int changedFlags3) {
+   public ScreenWrapper(Modifier modifier, ScreenViewModel viewModel, SchemeColors colorScheme, PaddingValues typography, NestedScrollHandler shapes, ElevationSpec elevation, ActionsBuilder actionsBuilder, boolean isEnabled, ContentAlignment alignment, ClickHandler contentSlot, int changedFlags, int changedFlags2, int changedFlags3) {
       this.modifier = modifier;
       this.viewModel = viewModel;
       this.colorScheme = colorScheme;
