@@ -30,6 +30,11 @@ public final class CoroutineLauncher {
         return launch(scope, context, start, (Function2) block, mask);
     }
 
+    /** {@code scope.launch(block)} with the default context and start. */
+    public static Job launch(CoroutineScope scope, Object block) {
+        return launch(scope, null, null, (Function2) block, 3);
+    }
+
     public static Job Q(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
     }

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction.Cancel
+import androidx.compose.foundation.interaction.PressInteraction.Press
+import androidx.compose.foundation.interaction.PressInteraction.Release
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun multiModeSuspendMode0(enabled: Boolean, holder: SecondEndpointHolder, options: EndpointOptions, first: FirstEndpoint) {
     EndpointBridge.connect(first, holder.endpoint, enabled, options)
 }
@@ -8,29 +15,47 @@ internal suspend fun multiModeSuspendMode1(enabled: Boolean, holder: FirstEndpoi
     EndpointBridge.connect(holder.endpoint, second, enabled, options)
 }
 
-internal suspend fun multiModeSuspendMode2(resetFirst: Boolean, observer: ProgressObserver, spec: c34, state: AnimationProgressState) {
+internal suspend fun multiModeSuspendMode2(resetFirst: Boolean, observer: ProgressObserver, spec: AnimationConfig, state: AnimationProgressState) {
     try {
         if (resetFirst) {
-            state.progress.f(0.0f)
+            state.progress.snapTo(0.0f)
         }
-        tp.c(state.progress, 1.0f, spec, null, ProgressFrameCallback(observer, state, 0), 4)
+        state.progress.animateTo(1.0f, spec, block = ProgressFrameCallback(observer, state, 0))
     } finally {
         state.setRunning(false)
     }
 }
 
-internal suspend fun multiModeSuspendDefault(completed: Boolean, interactions: l28?, pressState: n38) {
+internal suspend fun multiModeSuspendDefault(completed: Boolean, interactions: MutableInteractionSource?, pressState: MutableValue) {
     // With no press recorded, nothing is emitted and the state stays unchanged.
-    val press = pressState.value as fh9?
+    val press = pressState.value as Press?
     if (press == null) {
         return
     }
     // A completed press emits gh9, otherwise eh9; either way the stored press is then cleared.
     val interaction = if (completed) {
-        gh9(press)
+        Release(press)
     } else {
-        eh9(press)
+        Cancel(press)
     }
-    interactions?.b(interaction)
+    interactions?.emit(interaction)
     pressState.value = null
+}
+
+/**
+ * The merged session lambda that SessionStartContinuation launches once the session has started: its
+ * case 3 tells the session's listener whether the start succeeded.
+ */
+class MultiModeSuspendLambda(
+    private val kind: Int,
+    private val completion: Continuation<Any?>?,
+    private val repository: Flow2,
+    private val listener: SessionListener<Any?>,
+    private val started: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            3 -> listener.emit(started)
+        }
+    }
 }
