@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class AnimationProgressCoroutine(
-    private val progressSink: DragState,
-    private val animationRunner: AnimationRunner,
-    private val valueSource: ColorProvider,
-    private val resultChannel: ClickHandler,
+    private val progressSink: ProgressSink,
+    private val animationRunner: ProgressStepRunner,
+    private val valueSource: AnimatedProgress,
+    private val resultChannel: FinishSignal,
     private val scope: CoroutineScope,
     private val startValue: AnimationBound,
     private val endValue: AnimationBound
@@ -16,16 +16,16 @@ class AnimationProgressCoroutine(
     suspend fun run() {
         try {
             // NaN marks the value as unset while the animation runs.
-            progressSink.k(Float.NaN)
+            progressSink.setProgress(Float.NaN)
 
-            animationRunner.b(
+            animationRunner.run(
                 AnimationStep(12, startValue, endValue, valueSource)
             )
 
             // On normal completion the final value is read back from the provider rather than
             // taken from endValue.
-            progressSink.k((valueSource.d() as Number).toFloat())
-            resultChannel.c(false)
+            progressSink.setProgress((valueSource.current() as Number).toFloat())
+            resultChannel.setRunning(false)
         } catch (e: CancellationException) {
             // The current coroutine is cancelled, so the failure handler runs in the outer scope;
             // the exception is not rethrown.

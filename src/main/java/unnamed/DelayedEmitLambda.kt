@@ -9,7 +9,7 @@ class DelayedEmitLambda(
     val delayMillis: Long,
     completion: Continuation2?,
     val mode: Int,
-) : SuspendLambda2(2, completion), SuspendAction {
+) : OptionalSuspendLambda(2, completion), SuspendAction {
 
     var label: Int = 0
 

@@ -10,12 +10,23 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * the hand-written state machines: [create] binds a fresh copy to its completion, [invokeSuspend] runs
  * one step with the raw result, and [resumeWith] hands a finished step's value to the completion.
  */
-abstract class SuspendLambda2(val arity: Int, val completion: Continuation<Any?>?) : Continuation<Any?> {
-    override val context: CoroutineContext
-        get() = completion!!.context
-
+abstract class SuspendLambda2(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaFrame(arity, completion) {
     open fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+}
+
+/**
+ * [SuspendLambda2] for the lambdas whose create takes a completion that may be null (DelayedEmitLambda,
+ * FloatEmitLambda): Kotlin lets an override neither widen nor narrow a parameter's nullness.
+ */
+abstract class OptionalSuspendLambda(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaFrame(arity, completion) {
+    abstract fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?>
+}
+
+/** What both suspend-lambda bases share: the bound completion, one step at a time, and the resume. */
+abstract class SuspendLambdaFrame(val arity: Int, val completion: Continuation<Any?>?) : Continuation<Any?> {
+    override val context: CoroutineContext
+        get() = completion!!.context
 
     /** One step; the default runs [run] under the bound completion, for the bodies written as one suspend function. */
     open fun invokeSuspend(result: Any?): Any? {
