@@ -55,45 +55,45 @@ class CollectFlowLambda(
         if (label == 4) {
             hash = savedHash
             value = saved0
-            ResultHelper.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
         } else {
             val lock: AsyncLock
-            val valueRef: ValueRef
-            val doneFlag: BooleanHolder
+            val valueRef: DataRef
+            val doneFlag: DoneFlag
             // The saved slots are reused with different types per label; at label 3 doneFlag sits
             // in saved0 and lock in saved2, the reverse of labels 1 and 2.
             if (label == 3) {
                 lock = saved2 as AsyncLock
-                valueRef = saved1 as ValueRef
-                doneFlag = saved0 as BooleanHolder
-                ResultHelper.throwOnFailure(outcome)
+                valueRef = saved1 as DataRef
+                doneFlag = saved0 as DoneFlag
+                ResultKt.throwOnFailure(outcome)
             } else {
                 var iterator: Iterator<*>? = null
                 val context: CallbackContext
                 if (label == 2) {
                     iterator = savedIterator
                     context = saved3 as CallbackContext
-                    valueRef = saved2 as ValueRef
-                    doneFlag = saved1 as BooleanHolder
+                    valueRef = saved2 as DataRef
+                    doneFlag = saved1 as DoneFlag
                     lock = saved0 as AsyncLock
-                    ResultHelper.throwOnFailure(outcome)
+                    ResultKt.throwOnFailure(outcome)
                 } else {
-                    val resultRef: ValueRef
+                    val resultRef: DataRef
                     if (label == 1) {
-                        resultRef = saved3 as ValueRef
-                        valueRef = saved2 as ValueRef
-                        doneFlag = saved1 as BooleanHolder
+                        resultRef = saved3 as DataRef
+                        valueRef = saved2 as DataRef
+                        doneFlag = saved1 as DoneFlag
                         lock = saved0 as AsyncLock
-                        ResultHelper.throwOnFailure(outcome)
+                        ResultKt.throwOnFailure(outcome)
                     } else if (label == 0) {
-                        ResultHelper.throwOnFailure(outcome)
+                        ResultKt.throwOnFailure(outcome)
                         lock = AsyncLocks.create()
-                        doneFlag = BooleanHolder()
-                        val newRef = ValueRef(0)
+                        doneFlag = DoneFlag()
+                        val newRef = DataRef(0)
                         saved0 = lock
                         saved1 = doneFlag
                         saved2 = newRef
-                        // The same ValueRef is saved twice so that resuming at label 1 restores
+                        // The same DataRef is saved twice so that resuming at label 1 restores
                         // both resultRef and valueRef to one object.
                         saved3 = newRef
                         this.label = 1

@@ -1,0 +1,91 @@
+package unnamed
+
+import androidx.datastore.core.Serializer
+import java.io.File
+import java.io.Serializable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/** A DataStore's snapshot of its data: the value, its hash and the file's version (DataStoreImpl's Data). */
+class ResultHolder(@JvmField val value: Any?, @JvmField val hash: Int, @JvmField val version: Int)
+
+/** Whether a DataStore's initialization is complete, shared by its init coroutine and init tasks. */
+class DoneFlag : Serializable {
+    @JvmField var value: Boolean = false
+}
+
+/** The data that a DataStore's init tasks update, shared by its init coroutine and the tasks. */
+class DataRef(@JvmField var value: Any?) : Serializable
+
+/** kotlinx's Mutex as the hand-written state machines take it: locking with the caller's continuation. */
+class AsyncLock {
+    val mutex = Mutex()
+
+    /** Locks; gives COROUTINE_SUSPENDED when it has to wait. */
+    fun lock(continuation: Continuation<Any?>): Any? =
+        (suspend { mutex.lock(null) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    fun unlock(owner: Any?) = mutex.unlock(owner)
+}
+
+/** Makes [AsyncLock]s. */
+object AsyncLocks {
+    @JvmStatic fun create(): AsyncLock = AsyncLock()
+}
+
+/** The tasks that a DataStore runs once before its first read (DataStore's InitDataStore). */
+class CallbackRegistry(@JvmField var pendingCallbacks: List<Any?>?)
+
+/** What a DataStore hands its init tasks (its InitializerApi): updates of the data until initialization is complete. */
+class CallbackContext(
+    private val lock: AsyncLock,
+    private val done: DoneFlag,
+    private val data: DataRef,
+    private val repository: DataRepository,
+) {
+    suspend fun updateData(transform: suspend (Any?) -> Any?): Any? = lock.mutex.withLock {
+        check(!done.value) { "InitializerApi.updateData should not be called after initialization is complete." }
+        val newData = transform(data.value)
+        if (newData != data.value) {
+            repository.writeData(newData)
+            data.value = newData
+        }
+        data.value
+    }
+}
+
+/**
+ * A DataStore's file as its init coroutine reads it (DataStoreImpl): the data read through its
+ * [serializer], written back by init tasks, and the file's version, counted up by each write.
+ */
+class DataRepository(private val file: File, private val serializer: Serializer<Any?>) {
+    private var version = 0
+
+    suspend fun readData(): Any? =
+        if (file.exists()) file.inputStream().use { serializer.readFrom(it) } else serializer.defaultValue
+
+    suspend fun writeData(value: Any?) {
+        file.outputStream().use { serializer.writeTo(value, it) }
+        version++
+    }
+
+    /** Where the file's version is read. */
+    fun countSource(): VersionSource = VersionSource(this)
+
+    /** The version of the file. */
+    class VersionSource(private val repository: DataRepository) {
+        fun count(): Any? = repository.version
+    }
+
+    companion object {
+        /** Reads the data and its version; gives COROUTINE_SUSPENDED when the read suspends. */
+        @JvmStatic
+        fun loadState(repository: DataRepository, hasWriteLock: Boolean, continuation: Continuation<Any?>): Any? =
+            (suspend {
+                val value = repository.readData()
+                ResultHolder(value, value?.hashCode() ?: 0, repository.version)
+            }).startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
