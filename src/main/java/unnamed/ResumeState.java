@@ -9,7 +9,7 @@ import java.util.List;
  * (QueryData) are held untyped until those classes exist.
  */
 public final class ResumeState {
-    public final Object scheme;
+    public final Scheme scheme;
     public final Object protocol;
     public final String host;
     public final int port;
@@ -21,10 +21,10 @@ public final class ResumeState {
     public final boolean trailingQuery;
     public final String url;
 
-    public ResumeState(Object scheme, String host, int port, List<String> pathSegments, Object parameters, String path,
+    public ResumeState(Scheme scheme, String host, int port, List<String> pathSegments, Object parameters, String path,
             String user, String password, boolean trailingQuery, String url) {
         this.scheme = scheme;
-        this.protocol = scheme;
+        this.protocol = scheme.protocol;
         this.host = host;
         this.port = port;
         this.pathSegments = pathSegments;

@@ -3,12 +3,16 @@ package unnamed;
 import kotlinx.io.Buffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
+import java.nio.charset.StandardCharsets;
+import io.ktor.http.EmptyParameters;
+import io.ktor.http.Parameters;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
 public final class UrlBuilder {
-    public QueryParams queryParameters;
+    public QueryParamsBuilder queryParameters;
     public int port;
     public boolean secure;
     public Scheme scheme;
@@ -35,7 +39,7 @@ public final class UrlBuilder {
     public final void setPort(int port) {
         // Accepts 0 to 65535, where 0 means no port was given.
         if (port < 0 || port >= 65536) {
-            Multiplexer.throwIllegal(
+            ArgumentChecks.throwIllegalArgument(
                     LanguageQualifier.prefixed(
                             port, "Port must be between 0 and 65535, or 0 if not set. Provided: "));
             return;
@@ -65,7 +69,7 @@ public final class UrlBuilder {
     public final String buildUrlString() {
         applyDefaults();
         StringBuilder sb = new StringBuilder(256);
-        PauseIcon.appendTo(this, sb);
+        UrlEncoding.appendTo(this, sb);
         return sb.toString();
     }
 
@@ -86,8 +90,8 @@ public final class UrlBuilder {
             decodedSegments.add(UrlEncoding.decode(segment));
         }
 
-        QueryParams queryParams = (QueryParams) queryMap.params;
-        QueryData queryData = ActionBase.build(queryParams);
+        QueryParamsBuilder queryParams = (QueryParamsBuilder) queryMap.params;
+        Parameters queryData = QueryMap.build(queryParams);
 
         String encodedPath = this.encodedPath;
         // The stored path stays encoded; the ResumeState gets the decoded form.
@@ -114,7 +118,7 @@ public final class UrlBuilder {
     }
 
     public UrlBuilder() {
-        PropertyMap propertyMap = PropertyMaps.INSTANCE;
+        Parameters propertyMap = EmptyParameters.INSTANCE;
 
         this.host = "";
         this.secure = false;
@@ -126,7 +130,7 @@ public final class UrlBuilder {
         String initialPathString = "";
         Set plainSet = UrlEncoding.PLAIN_SET;
 
-        Charset charset = CharsetHolder.DEFAULT;
+        Charset charset = StandardCharsets.UTF_8;
 
         StringBuilder pathBuilder = new StringBuilder();
         CharsetEncoder encoder = charset.newEncoder();
@@ -135,7 +139,7 @@ public final class UrlBuilder {
         int endIndex = initialPathString.length();
         Buffer byteWriter = new Buffer();
 
-        BaseRecord.encode(encoder, byteWriter, initialPathString, startIndex, endIndex);
+        UrlEncoding.encode(encoder, byteWriter, initialPathString, startIndex, endIndex);
 
         StringBuilder encodedPathBuilder = pathBuilder;
 
@@ -143,7 +147,7 @@ public final class UrlBuilder {
         UrlEncoding.drain(byteWriter, readAction);
         this.encodedPath = encodedPathBuilder.toString();
 
-        Iterable segmentsToAdd = ContentParameters.segments;
+        Iterable segmentsToAdd = Collections.EMPTY_LIST;
         int segmentCount = CollectionUtils.sizeOrDefault(segmentsToAdd, 10);
         List<String> encodedSegments = new ArrayList<>(segmentCount);
 
@@ -152,7 +156,7 @@ public final class UrlBuilder {
 
             StringBuilder segmentBuilder = new StringBuilder();
             int index = 0;
-            Charset segmentCharset = CharsetHolder.DEFAULT;
+            Charset segmentCharset = StandardCharsets.UTF_8;
 
             while (index < segment.length()) {
                 char c = segment.charAt(index);
@@ -171,11 +175,11 @@ public final class UrlBuilder {
                     CharsetEncoder segmentEncoder = segmentCharset.newEncoder();
 
                     Buffer segmentByteWriter = new Buffer();
-                    BaseRecord.encode(segmentEncoder, segmentByteWriter, segment, index, rangeEnd);
+                    UrlEncoding.encode(segmentEncoder, segmentByteWriter, segment, index, rangeEnd);
 
                     // Every byte of the encoded char is written out as its own escape.
-                    while (!segmentByteWriter.isExhausted()) {
-                        while (!segmentByteWriter.isExhausted()) {
+                    while (!segmentByteWriter.exhausted()) {
+                        while (!segmentByteWriter.exhausted()) {
                             byte b = segmentByteWriter.readByte();
                             String encodedByte = UrlEncoding.encodeByte(b);
                             segmentBuilder.append(encodedByte);
@@ -194,7 +198,7 @@ public final class UrlBuilder {
         QueryParamsBuilder queryParamsBuilder = new QueryParamsBuilder(8);
 
         for (String key : (Set<String>) propertyMap.names()) {
-            Iterable values = propertyMap.get(key);
+            Iterable values = propertyMap.getAll(key);
             if (values == null) {
                 // A name with no values falls back to segmentsToAdd as its value list.
                 values = segmentsToAdd;
@@ -224,7 +228,7 @@ public final class UrlBuilder {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder(256);
-        PauseIcon.appendTo(this, sb);
+        UrlEncoding.appendTo(this, sb);
 
         String url = sb.toString();
 
