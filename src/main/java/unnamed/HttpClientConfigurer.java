@@ -1,8 +1,12 @@
 package unnamed;
 
+import io.ktor.client.plugins.logging.LogLevel;
+import io.ktor.client.plugins.logging.Logger;
+import io.ktor.http.HeadersBuilder;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.time.DurationUnit;
 
 /**
  * kind 0 configures the whole client; kinds 1 to 5 configure one plugin each and are created by
@@ -45,7 +49,7 @@ public final class HttpClientConfigurer implements ClickHandler {
             LoggingOptions options = (LoggingOptions)settings.logging;
             LoggerType loggerType = (LoggerType)options.loggerType;
             int typeOrdinal = loggerType.ordinal();
-            LogSink logger;
+            Logger logger;
             // Logger type ordinal 0 gives a new holder, 1 the simple logger, 2 the crash logger;
             // any other value ends the configurer with null.
             if (typeOrdinal != 0) {
@@ -55,35 +59,35 @@ public final class HttpClientConfigurer implements ClickHandler {
                      return null;
                   }
 
-                  logger = CrashLogger.DEFAULT;
+                  logger = Loggers.EMPTY;
                } else {
-                  logger = DefaultLayerFactory.SIMPLE;
+                  logger = Loggers.SIMPLE;
                }
             } else {
                int loggerDefaults = LoggerDefaults.FLAGS;
-               logger = new ServiceHolder(6);
+               logger = new DefaultLogger(6);
             }
 
             logging.logger = logger;
             LogLevelOption levelOption = (LogLevelOption)options.logLevel;
-            HttpLogLevel level;
+            LogLevel level;
             // Maps the option ordinal 0 to 4 onto ALL, HEADERS, BODY, INFO, NONE; the order must
             // match the option enum.
             switch (levelOption.ordinal()) {
                case 0:
-                  level = HttpLogLevel.ALL;
+                  level = LogLevel.ALL;
                   break;
                case 1:
-                  level = HttpLogLevel.HEADERS;
+                  level = LogLevel.HEADERS;
                   break;
                case 2:
-                  level = HttpLogLevel.BODY;
+                  level = LogLevel.BODY;
                   break;
                case 3:
-                  level = HttpLogLevel.INFO;
+                  level = LogLevel.INFO;
                   break;
                case 4:
-                  level = HttpLogLevel.NONE;
+                  level = LogLevel.NONE;
                   break;
                default:
                   Errors.noWhenBranchMatched();
@@ -104,13 +108,13 @@ public final class HttpClientConfigurer implements ClickHandler {
             new TokenBlock(1, null);
             TokenLambda tokenLambda = new TokenLambda(24);
             RefreshTokensLambda refreshTokens = new RefreshTokensLambda(settings, null, 1);
-            auth.providers.add(new BearerAuthenticator(loadTokens, refreshTokens, tokenLambda));
+            auth.providers.add(new BearerProvider(loadTokens, refreshTokens, tokenLambda));
             return unit;
          case 3:
             TimeoutConfig timeout = (TimeoutConfig)arg;
             // Converts the request timeout to milliseconds; checkTimeout runs before the value is
             // stored.
-            Long millis = DurationValue.toUnits(((DurationValue)((TimeoutSettings)settings.timeouts).requestTimeout).raw, DurationUnitKind.MILLISECONDS);
+            Long millis = DurationValue.toUnits(((DurationValue)((TimeoutSettings)settings.timeouts).requestTimeout).raw, DurationUnit.MILLISECONDS);
             TimeoutConfig.checkTimeout(millis);
             timeout.requestTimeoutMillis = millis;
             return unit;
