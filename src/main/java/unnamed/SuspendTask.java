@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 import android.util.Log;
+import androidx.datastore.preferences.core.MutablePreferences;
+import unnamed.AppContext.Companion;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -202,68 +204,68 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         Unit res = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
+                ((SuspendTask)create((MutablePreferences)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 1:
-                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
+                ((SuspendTask)create((MutablePreferences)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 2:
-                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
+                ((SuspendTask)create((MutablePreferences)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 3:
-                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
+                ((SuspendTask)create((MutablePreferences)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 4:
-                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
+                ((SuspendTask)create((MutablePreferences)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 5:
-                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
+                ((SuspendTask)create((MutablePreferences)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 6:
-                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
+                ((SuspendTask)create((MutablePreferences)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 7:
-                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
+                ((SuspendTask)create((MutablePreferences)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 8:
-                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
+                ((SuspendTask)create((MutablePreferences)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 9:
-                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
+                ((SuspendTask)create((MutablePreferences)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 10:
-                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
+                ((SuspendTask)create((MutablePreferences)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 11:
-                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
+                ((SuspendTask)create((MutablePreferences)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 12:
-                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
+                ((SuspendTask)create((MutablePreferences)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 13:
-                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
+                ((SuspendTask)create((MutablePreferences)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 14:
-                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
+                ((SuspendTask)create((MutablePreferences)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 15:
-                ((SuspendTask)create((PageResult)p1, (Continuation)p2)).invokeSuspend(res);
+                ((SuspendTask)create((MutablePreferences)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 16:
-                return ((SuspendTask)create((Context3)p1, (Continuation)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((MeasureContext)p1, (Continuation)p2)).invokeSuspend(res);
             case 17:
-                return ((SuspendTask)create((Outcome)p1, (Continuation)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((Object)p1, (Continuation)p2)).invokeSuspend(res);
             case 18:
                 return ((SuspendTask)create((String)p1, (Continuation)p2)).invokeSuspend(res);
             case 19:
-                return ((SuspendTask)create((Slot)p1, (Continuation)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((ContentSlot)p1, (Continuation)p2)).invokeSuspend(res);
             case 20:
-                ((SuspendTask)create((Message)p1, (Continuation)p2)).invokeSuspend(res);
+                ((SuspendTask)create((Object)p1, (Continuation)p2)).invokeSuspend(res);
                 return res;
             case 21:
-                return ((SuspendTask)create((Context3)p1, (Continuation)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((MeasureContext)p1, (Continuation)p2)).invokeSuspend(res);
             case 22:
-                return ((SuspendTask)create((Slot)p1, (Continuation)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((ContentSlot)p1, (Continuation)p2)).invokeSuspend(res);
             case 23:
                 return ((SuspendTask)create((WorkerState)p1, (Continuation)p2)).invokeSuspend(res);
             case 24:
@@ -272,13 +274,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 25:
                 return ((SuspendTask)create((Phase)p1, (Continuation)p2)).invokeSuspend(res);
             case 26:
-                return ((SuspendTask)create((Context3)p1, (Continuation)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((MeasureContext)p1, (Continuation)p2)).invokeSuspend(res);
             case 27:
-                return ((SuspendTask)create((Context3)p1, (Continuation)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((MeasureContext)p1, (Continuation)p2)).invokeSuspend(res);
             case 28:
-                return ((SuspendTask)create((Context3)p1, (Continuation)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((MeasureContext)p1, (Continuation)p2)).invokeSuspend(res);
             default:
-                return ((SuspendTask)create((Context3)p1, (Continuation)p2)).invokeSuspend(res);
+                return ((SuspendTask)create((MeasureContext)p1, (Continuation)p2)).invokeSuspend(res);
         }
     }
 
@@ -291,125 +293,125 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         int variant = this.variant;
         switch (variant) {
             case 0: {
-                PageResult prefs = (PageResult)this.payload;
+                MutablePreferences prefs = (MutablePreferences)this.payload;
                 ResultUtils.throwOnFailure(result);
                 // The local is read only for its static access and is otherwise unused.
-                ConfigStore store = AppContext.STORE;
-                prefs.put(AppContext.KEY_A, "TRUE");
+                Companion store = AppContext.Companion;
+                prefs.set(AppContext.KEY_A, "TRUE");
                 return Unit.INSTANCE;
             }
             case 1: {
-                PageResult prefs = (PageResult)this.payload;
+                MutablePreferences prefs = (MutablePreferences)this.payload;
                 ResultUtils.throwOnFailure(result);
-                ConfigStore store = AppContext.STORE;
-                prefs.put(AppContext.KEY_A, "FALSE");
+                Companion store = AppContext.Companion;
+                prefs.set(AppContext.KEY_A, "FALSE");
                 return Unit.INSTANCE;
             }
             case 2: {
-                PageResult prefs = (PageResult)this.payload;
+                MutablePreferences prefs = (MutablePreferences)this.payload;
                 ResultUtils.throwOnFailure(result);
-                ConfigStore store = AppContext.STORE;
-                prefs.put(AppContext.KEY_B, "TRUE");
+                Companion store = AppContext.Companion;
+                prefs.set(AppContext.KEY_B, "TRUE");
                 return Unit.INSTANCE;
             }
             case 3: {
-                PageResult prefs = (PageResult)this.payload;
+                MutablePreferences prefs = (MutablePreferences)this.payload;
                 ResultUtils.throwOnFailure(result);
-                ConfigStore store = AppContext.STORE;
-                prefs.put(AppContext.KEY_B, "FALSE");
+                Companion store = AppContext.Companion;
+                prefs.set(AppContext.KEY_B, "FALSE");
                 return Unit.INSTANCE;
             }
             case 4: {
-                PageResult prefs = (PageResult)this.payload;
+                MutablePreferences prefs = (MutablePreferences)this.payload;
                 ResultUtils.throwOnFailure(result);
-                ConfigStore store = AppContext.STORE;
-                prefs.put(AppContext.KEY_C, "TRUE");
+                Companion store = AppContext.Companion;
+                prefs.set(AppContext.KEY_C, "TRUE");
                 return Unit.INSTANCE;
             }
             case 5: {
-                PageResult prefs = (PageResult)this.payload;
+                MutablePreferences prefs = (MutablePreferences)this.payload;
                 ResultUtils.throwOnFailure(result);
-                ConfigStore store = AppContext.STORE;
-                prefs.put(AppContext.KEY_C, "FALSE");
+                Companion store = AppContext.Companion;
+                prefs.set(AppContext.KEY_C, "FALSE");
                 return Unit.INSTANCE;
             }
             case 6: {
-                PageResult prefs = (PageResult)this.payload;
+                MutablePreferences prefs = (MutablePreferences)this.payload;
                 ResultUtils.throwOnFailure(result);
-                ConfigStore store = AppContext.STORE;
-                prefs.put(AppContext.KEY_D, "TRUE");
+                Companion store = AppContext.Companion;
+                prefs.set(AppContext.KEY_D, "TRUE");
                 return Unit.INSTANCE;
             }
             case 7: {
-                PageResult prefs = (PageResult)this.payload;
+                MutablePreferences prefs = (MutablePreferences)this.payload;
                 ResultUtils.throwOnFailure(result);
-                ConfigStore store = AppContext.STORE;
-                prefs.put(AppContext.KEY_D, "FALSE");
+                Companion store = AppContext.Companion;
+                prefs.set(AppContext.KEY_D, "FALSE");
                 return Unit.INSTANCE;
             }
             case 8: {
-                PageResult prefs = (PageResult)this.payload;
+                MutablePreferences prefs = (MutablePreferences)this.payload;
                 ResultUtils.throwOnFailure(result);
-                ConfigStore store = AppContext.STORE;
-                prefs.put(AppContext.KEY_E, "TRUE");
+                Companion store = AppContext.Companion;
+                prefs.set(AppContext.KEY_E, "TRUE");
                 return Unit.INSTANCE;
             }
             case 9: {
-                PageResult prefs = (PageResult)this.payload;
+                MutablePreferences prefs = (MutablePreferences)this.payload;
                 ResultUtils.throwOnFailure(result);
-                ConfigStore store = AppContext.STORE;
-                prefs.put(AppContext.KEY_E, "FALSE");
+                Companion store = AppContext.Companion;
+                prefs.set(AppContext.KEY_E, "FALSE");
                 return Unit.INSTANCE;
             }
             case 10: {
-                PageResult prefs = (PageResult)this.payload;
+                MutablePreferences prefs = (MutablePreferences)this.payload;
                 ResultUtils.throwOnFailure(result);
-                ConfigStore store = AppContext.STORE;
-                prefs.put(AppContext.KEY_F, "TRUE");
+                Companion store = AppContext.Companion;
+                prefs.set(AppContext.KEY_F, "TRUE");
                 return Unit.INSTANCE;
             }
             case 11: {
-                PageResult prefs = (PageResult)this.payload;
+                MutablePreferences prefs = (MutablePreferences)this.payload;
                 ResultUtils.throwOnFailure(result);
-                ConfigStore store = AppContext.STORE;
-                prefs.put(AppContext.KEY_F, "FALSE");
+                Companion store = AppContext.Companion;
+                prefs.set(AppContext.KEY_F, "FALSE");
                 return Unit.INSTANCE;
             }
             case 12: {
-                PageResult prefs = (PageResult)this.payload;
+                MutablePreferences prefs = (MutablePreferences)this.payload;
                 ResultUtils.throwOnFailure(result);
-                ConfigStore store = AppContext.STORE;
-                prefs.put(AppContext.KEY_G, "TRUE");
+                Companion store = AppContext.Companion;
+                prefs.set(AppContext.KEY_G, "TRUE");
                 return Unit.INSTANCE;
             }
             case 13: {
-                PageResult prefs = (PageResult)this.payload;
+                MutablePreferences prefs = (MutablePreferences)this.payload;
                 ResultUtils.throwOnFailure(result);
-                ConfigStore store = AppContext.STORE;
-                prefs.put(AppContext.KEY_G, "FALSE");
+                Companion store = AppContext.Companion;
+                prefs.set(AppContext.KEY_G, "FALSE");
                 return Unit.INSTANCE;
             }
             case 14: {
-                PageResult prefs = (PageResult)this.payload;
+                MutablePreferences prefs = (MutablePreferences)this.payload;
                 ResultUtils.throwOnFailure(result);
-                ConfigStore store = AppContext.STORE;
-                prefs.put(AppContext.KEY_H, "TRUE");
+                Companion store = AppContext.Companion;
+                prefs.set(AppContext.KEY_H, "TRUE");
                 return Unit.INSTANCE;
             }
             case 15: {
-                PageResult prefs = (PageResult)this.payload;
+                MutablePreferences prefs = (MutablePreferences)this.payload;
                 ResultUtils.throwOnFailure(result);
-                ConfigStore store = AppContext.STORE;
-                prefs.put(AppContext.KEY_H, "FALSE");
+                Companion store = AppContext.Companion;
+                prefs.set(AppContext.KEY_H, "FALSE");
                 return Unit.INSTANCE;
             }
             case 16: {
-                Context3 context = (Context3)this.payload;
+                MeasureContext context = (MeasureContext)this.payload;
                 ResultUtils.throwOnFailure(result);
                 return context;
             }
             case 17: {
-                Outcome outcome = (Outcome)this.payload;
+                Object outcome = (Object)this.payload;
                 ResultUtils.throwOnFailure(result);
                 // Yields true exactly when an outcome was supplied.
                 return outcome != null;
@@ -421,14 +423,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return ListFactory2.equal(flag, "TRUE");
             }
             case 19: {
-                Slot slot = (Slot)this.payload;
+                ContentSlot slot = (ContentSlot)this.payload;
                 ResultUtils.throwOnFailure(result);
                 // A null slot yields null rather than throwing.
                 return slot != null ? slot.content : null;
             }
             case 20: {
                 ResultUtils.throwOnFailure(result);
-                Message message = (Message)this.payload;
+                Object message = (Object)this.payload;
                 // Level 2 is Log.VERBOSE. The message is only built when verbose logging for the
                 // "Paging" tag is enabled.
                 if (
@@ -440,12 +442,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return Unit.INSTANCE;
             }
             case 21: {
-                Context3 context = (Context3)this.payload;
+                MeasureContext context = (MeasureContext)this.payload;
                 ResultUtils.throwOnFailure(result);
                 return context.resolve();
             }
             case 22: {
-                Slot slot = (Slot)this.payload;
+                ContentSlot slot = (ContentSlot)this.payload;
                 ResultUtils.throwOnFailure(result);
                 return slot != null ? slot.content : null;
             }
@@ -462,19 +464,19 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return phase != Phase.START;
             }
             case 26: {
-                Context3 context = (Context3)this.payload;
+                MeasureContext context = (MeasureContext)this.payload;
                 ResultUtils.throwOnFailure(result);
                 return IntBoxer.box(Measures.of(context).scale);
             }
             case 27: {
-                Context3 context = (Context3)this.payload;
+                MeasureContext context = (MeasureContext)this.payload;
                 ResultUtils.throwOnFailure(result);
                 // Converts one pixel to density-independent units. For example, a density of 2.0
                 // gives 0.5.
                 return IntBoxer.box(1.0f / Measures.of(context).config.metrics.density);
             }
             case 28: {
-                Context3 context = (Context3)this.payload;
+                MeasureContext context = (MeasureContext)this.payload;
                 ResultUtils.throwOnFailure(result);
                 // Divides the rounded width by 100. For example, a width of 250.4 rounds to 250
                 // and gives 2.5.
@@ -482,7 +484,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return IntBoxer.box(Measures.of(context).offset.x() + fraction);
             }
             default: {
-                Context3 context = (Context3)this.payload;
+                MeasureContext context = (MeasureContext)this.payload;
                 ResultUtils.throwOnFailure(result);
                 return IntBoxer.box(1.0f / Measures.of(context).config.metrics.density);
             }
