@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+
 public final class LayoutBuilder implements NodeProvider {
    public int flags;
    public ListBuilder items = new ListBuilder();
-   public Holder override;
+   public SpecOverride override;
    public NodeProvider parent;
    public boolean detached;
    public Spec spec;
@@ -12,11 +14,11 @@ public final class LayoutBuilder implements NodeProvider {
     * The new node gets a SpecRef only when attached to a parent; override, when set, wins over
     * spec for that ref.
     */
-   public final LayoutNode createNode(Node parentNode, int nodeFlags) {
+   public final ChainLayoutNode createNode(ChainNode parentNode, int nodeFlags) {
       Spec spec = this.spec;
       SpecRef ref;
       if (!this.detached && parentNode != null) {
-         Holder holder = this.override;
+         SpecOverride holder = this.override;
          if (holder != null) {
             ref = new SpecRef((Spec)holder.value);
          } else {
@@ -26,13 +28,13 @@ public final class LayoutBuilder implements NodeProvider {
          ref = null;
       }
 
-      return new LayoutNode(spec, parentNode, this.items.build(), ref, nodeFlags);
+      return new ChainLayoutNode(spec, parentNode, this.items.build(), ref, nodeFlags);
    }
 
    @Override
-   public final Node build() {
+   public final ChainNode build() {
       NodeProvider provider = this.parent;
-      Node parentNode;
+      ChainNode parentNode;
       if (provider != null) {
          parentNode = provider.build();
       } else {
@@ -46,9 +48,9 @@ public final class LayoutBuilder implements NodeProvider {
     * Same as build but sets bit 0 of the node flags; the parent chain is still built with its own
     * flags.
     */
-   public final LayoutNode buildFinal() {
+   public final ChainLayoutNode buildFinal() {
       NodeProvider provider = this.parent;
-      Node parentNode;
+      ChainNode parentNode;
       if (provider != null) {
          parentNode = provider.build();
       } else {

@@ -2,19 +2,20 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * Lazily builds a node with the given children inserted at startIndex, then reordered if endIndex
  * precedes it.
  */
-public final class ListBuilderSupplier implements ObjectSupplier {
-    public final NodeEditor owner;
-    public final TreeNode node;
+public final class ListBuilderSupplier implements Supplier {
+    public final ItemBuilder owner;
+    public final SplicedSource node;
     public final List children;
     public final int startIndex;
     public final int endIndex;
 
-    public ListBuilderSupplier(NodeEditor owner, TreeNode node, List children, int startIndex, int endIndex) {
+    public ListBuilderSupplier(ItemBuilder owner, SplicedSource node, List children, int startIndex, int endIndex) {
         this.owner = owner;
         this.node = node;
         this.children = children;
@@ -22,24 +23,24 @@ public final class ListBuilderSupplier implements ObjectSupplier {
         this.endIndex = endIndex;
     }
 
-    @Override // unnamed.ObjectSupplier
+    @Override // unnamed.Supplier
     public final Object get() {
-        NodeEditor editor = this.owner;
-        NodeFactory factory = editor.factory;
-        NodeContext context = editor.context;
-        TreeNode node = this.node;
-        ArrayList list = NodeEditor.childList(node, factory, context);
+        ItemBuilder editor = this.owner;
+        ListSpec factory = editor.spec;
+        ListConfig context = editor.config;
+        SplicedSource node = this.node;
+        ArrayList list = ItemBuilder.newList(node, factory, context);
         for (int i2 = 0; i2 < this.children.size(); i2++) {
             // Inserting at startIndex plus i keeps the new children in their given order.
-            list.add(this.startIndex + i2, NodeEditor.toChild((ChildSpec) this.children.get(i2)));
+            list.add(this.startIndex + i2, ItemBuilder.toItem((ListItemSpec) this.children.get(i2)));
         }
         // Nodes whose config is enabled also carry their extra data and a freshly supplied state.
-        TreeNode updated = !node.config.isEnabled() ? NodeEditor.withChildren(node, list, factory, context) : NodeEditor.withChildrenAndState(node, list, node.extra, node.stateSupplier.get(), editor.context);
+        SplicedSource updated = !node.pagingConfig.isEnabled() ? ItemBuilder.buildSimple(node, list, factory, context) : ItemBuilder.buildPaged(node, list, node.initialKey, node.keyProvider.get(), editor.config);
         if (this.endIndex < this.startIndex) {
             // Reordering happens after the node is built, so the returned node is rebuilt again
             // from the reordered list.
             ClassLoaderName.reorder(this.endIndex, list, this.startIndex);
-            return NodeEditor.withChildren(updated, list, factory, context);
+            return ItemBuilder.buildSimple(updated, list, factory, context);
         }
         return updated;
     }

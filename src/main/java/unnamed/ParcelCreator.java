@@ -3,13 +3,15 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Parcelable.Creator of the safe-parcel classes, picked by kind; kind 1, the one the code makes,
  * reads a MediaMetadataParcel. It reads the format ImageVectorCacheUpdate writes: an object header
  * (id 20293 and the data size), then for each field a header with its id in the low 16 bits and
  * its size in the high 16 bits (or 0xFFFF there and the size in the next int); fields it does not
- * know are skipped.
+ * know are skipped. Kind 7 reads a ParcelablePair (its two values under ids 2 and 3), kind 8 one
+ * value of such a pair.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -20,6 +22,13 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
+        if (kind == 7) {
+            return readPair(parcel);
+        }
+        if (kind == 8) {
+            parcel.setDataPosition(readObjectEnd(parcel));
+            return new szd();
+        }
         int end = readObjectEnd(parcel);
         long startTimeMs = 0;
         long endTimeMs = 0;
@@ -69,7 +78,35 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
+        if (kind == 7) {
+            return new ParcelablePair[size];
+        }
+        if (kind == 8) {
+            return new szd[size];
+        }
         return new MediaMetadataParcel[size];
+    }
+
+    private static ParcelablePair readPair(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        szd first = null;
+        szd second = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 2:
+                    first = SafeParcelReader.createParcelable(parcel, header, szd.CREATOR);
+                    break;
+                case 3:
+                    second = SafeParcelReader.createParcelable(parcel, header, szd.CREATOR);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ParcelablePair(first, second);
     }
 
     /** Reads the object header and returns the position where the object's data ends. */

@@ -4,12 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable pair of two szd values with value equality.
  */
-public final class ParcelablePair extends z4 {
-    public static final Parcelable.Creator<ParcelablePair> CREATOR = new vxd(7);
+public final class ParcelablePair extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelablePair> CREATOR = new ParcelCreator(7);
     public final szd first;
     public final szd second;
 
@@ -27,7 +29,7 @@ public final class ParcelablePair extends z4 {
         }
         ParcelablePair pair = (ParcelablePair) obj;
         // Comparison is done field by field in order, first then second.
-        return n81.c(this.first, pair.first) && n81.c(this.second, pair.second);
+        return Objects.equal(this.first, pair.first) && Objects.equal(this.second, pair.second);
     }
 
     public final int hashCode() {

@@ -16,7 +16,7 @@ public final class StateFactory implements ResourceProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int kind = this.kind;
         StateModifier modifier = this.modifier;
         StateSpec spec = this.spec;
@@ -24,9 +24,9 @@ public final class StateFactory implements ResourceProvider {
         // Both branches build the same TypeArgument, so kind has no effect on the result.
         switch (kind) {
             case 0:
-                return new TypeArgument(owner, spec, modifier);
+                return new LazyTypeArgument(owner, spec, modifier);
             default:
-                return new TypeArgument(owner, spec, modifier);
+                return new LazyTypeArgument(owner, spec, modifier);
         }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The config that item builders hand on when they rebuild a spliced source; no rebuild reads it. */
+public final class ListConfig {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Fills a text template: each placeholder is replaced by the table's text for its key. */
+public final class zz2 {
+    private zz2() {
+    }
+
+    public static String H(String text, Map placeholders, sva table) {
+        String result = text;
+        for (Object o : placeholders.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            String value = table.entries.get(entry.getValue());
+            if (value != null) {
+                result = result.replace(String.valueOf(entry.getKey()), value);
+            }
+        }
+        return result;
+    }
+}
