@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Property node whose delegate accessor is built lazily on first access and then reused.
  */
 public final class LazyDelegatingNode extends BasePropertyNode implements AccessorHolder {
 
-    public final LazyHolder accessorLazy;
+    public final Lazy accessorLazy;
 
     public LazyDelegatingNode(ContainerRef container, MemberInfo memberInfo, MemberSignature signature) {
         super(container, memberInfo, signature);
@@ -15,7 +19,7 @@ public final class LazyDelegatingNode extends BasePropertyNode implements Access
         IndexedThunk thunk = new IndexedThunk(this, 12);
         // PUBLICATION mode lets several threads compute the accessor at once but only one result
         // is kept, so the thunk must have no side effects that matter when run twice.
-        this.accessorLazy = LazyBuilder.create(LazyThreadMode.PUBLICATION, thunk);
+        this.accessorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, thunk);
     }
 
     @Override
@@ -51,6 +55,6 @@ public final class LazyDelegatingNode extends BasePropertyNode implements Access
         // Both constructors set up the same lazy accessor, so either path gives a node with
         // identical behaviour.
         IndexedThunk thunk = new IndexedThunk(this, 12);
-        this.accessorLazy = LazyBuilder.create(LazyThreadMode.PUBLICATION, thunk);
+        this.accessorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, thunk);
     }
 }

@@ -20,7 +20,7 @@ public final class SearchResultSupplier implements ResourceProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object result;
         // The two branches differ only in the third QueryOptions argument: kind 0 passes 0, any
         // other kind passes 1.
@@ -28,23 +28,23 @@ public final class SearchResultSupplier implements ResourceProvider {
             case 0:
                 {
                     SearchOwner owner = this.owner;
-                    SearchRepository repository = owner.repository();
-                    ContentType contentType = ContentTypes.Text;
+                    BoundResolver repository = owner.repository();
+                    BoundKind contentType = BoundKinds.Text;
                     QueryOptions options = new QueryOptions(repository, this.request, 0, null, contentType, 40);
-                    PendingResult pending = owner.repository().requestFactory.create(options, this.scope);
+                    PendingBound pending = owner.repository().requestFactory.create(options, this.scope);
                     // The cache is given the same pending request, options and scope as the Lazy
                     // fallback, so both resolve against one request.
-                    result = owner.repository().resultCache.resolve(pending, options, this.scope, true, new Lazy(pending, options, this.scope, owner, true));
+                    result = owner.repository().resultCache.resolve(pending, options, this.scope, true, new LazyBound(pending, options, this.scope, owner, true));
                     break;
                 }
             default:
                 {
                     SearchOwner owner = this.owner;
-                    SearchRepository repository = owner.repository();
-                    ContentType contentType = ContentTypes.Text;
+                    BoundResolver repository = owner.repository();
+                    BoundKind contentType = BoundKinds.Text;
                     QueryOptions options = new QueryOptions(repository, this.request, 1, null, contentType, 40);
-                    PendingResult pending = owner.repository().requestFactory.create(options, this.scope);
-                    result = owner.repository().resultCache.resolve(pending, options, this.scope, true, new Lazy(pending, options, this.scope, owner, true));
+                    PendingBound pending = owner.repository().requestFactory.create(options, this.scope);
+                    result = owner.repository().resultCache.resolve(pending, options, this.scope, true, new LazyBound(pending, options, this.scope, owner, true));
                 }
         }
 
