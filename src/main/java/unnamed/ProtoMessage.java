@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 public final class ProtoMessage extends GeneratedMessageBase {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int bitField0_;
     private String name_ = "";
-    private ProtoList items_ = EmptyProtoList.INSTANCE;
+    private ProtobufList items_ = EmptyProtoList.INSTANCE;
 
     @Override
     public final Object dynamicMethod(int i) {
@@ -44,7 +46,7 @@ public final class ProtoMessage extends GeneratedMessageBase {
         return this.name_;
     }
 
-    public final ProtoList getItems() {
+    public final ProtobufList getItems() {
         return this.items_;
     }
 

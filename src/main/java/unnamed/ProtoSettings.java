@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
 import java.util.List;
 
 public final class ProtoSettings extends GeneratedMessageBase {
@@ -7,25 +8,25 @@ public final class ProtoSettings extends GeneratedMessageBase {
     private static final ProtoSettings DEFAULT_INSTANCE = new ProtoSettings();
     private int bitField0;
     private boolean enabled;
-    private ProtoList items = EmptyLists.EMPTY;
+    private ProtobufList items = EmptyProtoList.INSTANCE;
     private String subtitle = "";
     private String title = "";
     private int trackType;
     private double volume;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ProtoSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefault(ProtoSettings.class, DEFAULT_INSTANCE);
     }
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch (ProtoSettingsFieldMap.ordinals[method - 1]) {
+        switch (MethodSwitch.ORDINALS[method - 1]) {
             case 1:
                 return new ProtoSettings();
             case 2:
-                return new InstanceBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.TRACK_TYPE, "", ProtoSettings.class, "", "", "", ""});
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.TRACK_TYPE, "", ProtoSettings.class, "", "", "", ""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -34,7 +35,7 @@ public final class ProtoSettings extends GeneratedMessageBase {
                     synchronized (ProtoSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyParser(4);
+                            parser = new DefaultParser(4);
                             PARSER = parser;
                         }
                     }
