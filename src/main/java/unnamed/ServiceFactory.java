@@ -10,6 +10,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.sponsorblock.SkipSegments;
 
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ServiceFactory implements ResourceProvider {
@@ -20,7 +21,7 @@ public final class ServiceFactory implements ResourceProvider {
     }
 
     @Override // unnamed.ResourceProvider
-    public final Object create() {
+    public final Object invoke() {
         Object resolve = null;
         switch (this.kind) {
             case 0:
@@ -32,7 +33,7 @@ public final class ServiceFactory implements ResourceProvider {
             case 3:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return new TypedRoute("echo.music.iad1tya.ui.navigation.destination.home.SettingsUiDestination", DestinationObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("echo.music.iad1tya.ui.navigation.destination.home.SettingsUiDestination", SettingsUiDestination.INSTANCE, new Annotation[0]);
             case 5:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 6:
@@ -50,9 +51,9 @@ public final class ServiceFactory implements ResourceProvider {
             case 12:
                 return new ArrayListSerializer(SerializerObjectB.INSTANCE);
             case 13:
-                return new ArrayListSerializer(ResponseModel.Companion.serializer());
+                return new ArrayListSerializer(SimpMusicChartResponse.Companion.serializer());
             case 14:
-                return new PlaceholderHolder();
+                return new ChartPlaceholder();
             case 15:
                 return SimpMusicChartResponse.createSerializer();
             case 16:
@@ -89,7 +90,7 @@ public final class ServiceFactory implements ResourceProvider {
                 return resolve;
             }
             case 24:
-                return new TypedRoute("echo.music.iad1tya.ui.navigation.destination.login.SpotifyLoginDestination", SpotifyLoginObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("echo.music.iad1tya.ui.navigation.destination.login.SpotifyLoginDestination", SpotifyLoginDestination.INSTANCE, new Annotation[0]);
             case 25:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 26:
