@@ -45,6 +45,6 @@ public final class HttpDataSourceFactory extends DataSourceFactory {
         builder.uri = uri;
 
         // Timeouts and executor are taken as set when open is called.
-        return new HttpSource(builder.build(), super.policy, super.downloader, super.executor, super.connectTimeout, super.readTimeout, 1);
+        return new ManifestSource(builder.build(), super.policy, super.downloader, super.executor, super.connectTimeout, super.readTimeout, 1);
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
 
 /**
  * Repeats an animation with a given repeat mode and a delay between runs.
  */
 public final class RepeatableAnimation implements AnimationSpec2 {
-    public final AnimationProvider animation;
-    public final Easing repeatMode;
+    public final DurationBasedAnimationSpec animation;
+    public final RepeatMode repeatMode;
     public final long delayMillis;
 
-    public RepeatableAnimation(AnimationProvider animation, Easing easing, long delayMillis) {
+    public RepeatableAnimation(DurationBasedAnimationSpec animation, RepeatMode easing, long delayMillis) {
         this.animation = animation;
         this.repeatMode = easing;
         this.delayMillis = delayMillis;
@@ -37,20 +41,20 @@ public final class RepeatableAnimation implements AnimationSpec2 {
         // An animation of zero length cannot repeat forever, so such input is refused at
         // construction.
         if (zeroDuration) {
-            Multiplexer.throwIllegalArgument("Animation to be infinitely repeated cannot have a 0-duration");
+            ArgumentChecks.throwIllegalArgument("Animation to be infinitely repeated cannot have a 0-duration");
             throw null;
         }
     }
 
     @Override // unnamed.AnimationSpec2
-    public final VectorizedAnimation createAnimation(TwoWayConverter animation) {
-        Animation animation2 = this.animation.createAnimation(animation);
-        DelayedAnimation delayed = new DelayedAnimation();
+    public final VectorizedAnimationSpec createAnimation(TwoWayConverter animation) {
+        VectorizedDurationBasedAnimationSpec animation2 = this.animation.vectorize(animation);
+        InfiniteRepeatAnimation delayed = new InfiniteRepeatAnimation();
         delayed.animation = animation2;
         delayed.easing = this.repeatMode;
         // Each cycle lasts the inner delay plus duration in milliseconds, converted to ns; a 100
         // ms delay and 300 ms duration give 400,000,000 ns.
-        delayed.durationNs = (animation2.getDelay() + animation2.getDuration()) * 1000000L;
+        delayed.durationNs = (animation2.getDelayMillis() + animation2.getDurationMillis()) * 1000000L;
         // The gap between repeats is given in ms and converted to ns.
         delayed.delayNs = this.delayMillis * 1000000L;
         return delayed;
