@@ -34,4 +34,9 @@ public final class Defaults2 {
 
     /** The plain rectangle that the mix selector's backgrounds fill. */
     public static final androidx.compose.ui.graphics.Shape fillShape = defaultConfig;
+
+    /** A scope handle over a new coroutine scope of the given context (the empty one for empty scroll metrics). */
+    public static ScopeHandle create(kotlin.coroutines.CoroutineContext context) {
+        return new CoroutineScopeHandle(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import unnamed.runtime.ResourceProvider;
+
 /**
  * Internal utilities for measuring and sizing scroll containers.
  */
@@ -16,9 +23,9 @@ public abstract class MeasureUtils {
   public static final ScrollMetrics DefaultMeasure;
 
   static {
-    Sizing sizing = Sizing.EMPTY;
+    PageList sizing = PageList.EMPTY;
     MeasureRule rule = new MeasureRule(2);
-    ScopeHandle scope = Defaults2.create(Density.DEFAULT);
+    ScopeHandle scope = Defaults2.create(EmptyCoroutineContext.INSTANCE);
     long packed = Insets2.of(0, 0, 0, 0, 15);
     DefaultMeasure = new ScrollMetrics(0, 0, 0, 0, 0, 0, sizing, rule, scope, ZeroInsets, packed);
   }
@@ -38,19 +45,19 @@ public abstract class MeasureUtils {
     int viewport = (int) (metrics.orientation == LayoutAxis.Horizontal ? metrics.viewportSize() >> 32 : metrics.viewportSize() & 0xffffffffL);
     // The anchor offset is clamped into [0, viewport]. With the 1072 content above, a viewport of
     // 400 and an anchor of 0, the result is 1072-400 = 672.
-    long offset = contentSize - (viewport - RangeUtil.clamp(metrics.anchor.offset(viewport, itemSize, startPadding, endPadding), 0, viewport));
+    long offset = contentSize - (viewport - RangesKt.coerceIn(metrics.anchor.offset(viewport, itemSize, startPadding, endPadding), 0, viewport));
     if (offset < 0L) {
       return 0L;
     }
     return offset;
   }
 
-  public static final SheetState rememberSheetState(int value, ResourceProvider onClick, ComposeSlotHost composer, int changed) {
+  public static final SheetState rememberSheetState(int value, ResourceProvider onClick, Composer composer, int changed) {
     Object[] keys = new Object[0];
-    StateSaver saver = SheetState.SAVER;
+    Saver saver = SheetState.SAVER;
     // Bits 0xe track value and bits 0x380 track onClick; a stable-and-unchanged flag skips the
     // comparison, and a known-changed flag forces the rebuild.
-    boolean invalid = ((changed & 0xe ^ 6) > 4 && ((ComposerImpl) composer).changedInt(value) || (changed & 6) == 4) | ((ComposerImpl) composer).changedFloat(0.0F)
+    boolean invalid = ((changed & 0xe ^ 6) > 4 && ((ComposerImpl) composer).changed(value) || (changed & 6) == 4) | ((ComposerImpl) composer).changed(0.0F)
         | ((changed & 0x380 ^ 0x180) > 256 && ((ComposerImpl) composer).changed(onClick) || (changed & 0x180) == 256);
     ComposerImpl composerImpl = (ComposerImpl) composer;
     Object factory = composerImpl.rememberedValue();
