@@ -6,15 +6,17 @@ import java.util.LinkedHashMap;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.AbstractDecoder;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Decodes serialized arguments from a Bundle, using the map of argument parsers keyed by element
  * name.
  */
-public final class BundleArgumentReader extends ModifierFactories {
+public final class BundleArgumentReader extends AbstractDecoder {
    public int index = -1;
    public String key = "";
-   public final KeyIterator emptyIterator = EmptyKeyIterator.INSTANCE;
+   public final SerializersModule emptyIterator = EmptyKeyIterator.INSTANCE;
    public final ArgumentStore arguments;
 
    public BundleArgumentReader(Bundle bundle, LinkedHashMap map) {
@@ -48,7 +50,7 @@ public final class BundleArgumentReader extends ModifierFactories {
    }
 
    @Override
-   public final boolean hasValue() {
+   public final boolean decodeNotNullMark() {
       String name = this.key;
       ArgumentStore store = this.arguments;
       store.getClass();
@@ -59,12 +61,12 @@ public final class BundleArgumentReader extends ModifierFactories {
    }
 
    @Override
-   public final Object getValue() {
+   public final Object decodeValue() {
       return this.requireValue();
    }
 
    @Override
-   public final int moveToNextKey(SerialDescriptor descriptor) {
+   public final int decodeElementIndex(SerialDescriptor descriptor) {
       descriptor.getClass();
       int i = this.index;
       String name;
@@ -89,17 +91,17 @@ public final class BundleArgumentReader extends ModifierFactories {
    }
 
    @Override
-   public final KeyIterator getKeys() {
+   public final SerializersModule getSerializersModule() {
       return this.emptyIterator;
    }
 
    @Override
-   public final Void getDefaultValue() {
+   public final Void decodeNull() {
       return null;
    }
 
    @Override
-   public final CompositeDecoder initialize(SerialDescriptor descriptor) {
+   public final CompositeDecoder beginStructure(SerialDescriptor descriptor) {
       descriptor.getClass();
       // A single-element descriptor is decoded directly from element 0 without calling
       // moveToNextKey.
@@ -112,7 +114,7 @@ public final class BundleArgumentReader extends ModifierFactories {
    }
 
    @Override
-   public final Object decode(DeserializationStrategy decoder) {
+   public final Object decodeSerializableValue(DeserializationStrategy decoder) {
       decoder.getClass();
       return this.requireValue();
    }
