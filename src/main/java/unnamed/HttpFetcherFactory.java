@@ -1,28 +1,31 @@
 package unnamed;
 
 import android.content.Context;
+import coil3.fetch.Fetcher;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 
 /**
  * Builds fetchers for http and https URIs only; shared dependencies are built once and handed to
  * every fetcher.
  */
 public final class HttpFetcherFactory implements FetcherFactory {
-    public final ValueHolder callFactory;
-    public final ValueHolder diskCache;
-    public final RequestBody memoryCacheOptions;
-    public final ValueHolder lazyValue;
+    public final Lazy callFactory;
+    public final Lazy diskCache;
+    public final ParameterLazy memoryCacheOptions;
+    public final Lazy lazyValue;
 
     public HttpFetcherFactory(ResourceProvider resourceProvider) {
         SupplierLambda diskCacheInit = new SupplierLambda(28);
         CacheFactoryLambda factory = CacheFactoryLambda.DEFAULT;
         SupplierLambda lazyInit = new SupplierLambda(29);
-        this.callFactory = new ValueHolder(resourceProvider);
+        this.callFactory = new SyncLazy(resourceProvider);
         this.diskCache = Lazies.of(diskCacheInit);
         // The memory cache value starts as the UninitializedValue sentinel and is filled from the
         // factory on the first create call.
-        RequestBody memoryCache = new RequestBody(22, false);
+        ParameterLazy memoryCache = new ParameterLazy(22, false);
         memoryCache.factory = factory;
-        memoryCache.value = UninitializedValue.INSTANCE;
+        memoryCache.value = UNINITIALIZED_VALUE.INSTANCE;
         this.memoryCacheOptions = memoryCache;
         this.lazyValue = Lazies.of(lazyInit);
     }
@@ -35,15 +38,15 @@ public final class HttpFetcherFactory implements FetcherFactory {
             return null;
         }
         String url = uri.url;
-        ValueHolder callFactory = this.callFactory;
+        Lazy callFactory = this.callFactory;
         LoaderLambda loaderInit = new LoaderLambda(loader, 8);
         // Each fetcher gets its own holder around the loader.
-        ValueHolder fetcher = new ValueHolder(loaderInit);
-        ValueHolder diskCache = this.diskCache;
-        RequestBody memoryCache = this.memoryCacheOptions;
+        Lazy fetcher = new SyncLazy(loaderInit);
+        Lazy diskCache = this.diskCache;
+        ParameterLazy memoryCache = this.memoryCacheOptions;
         Context context = params.context;
         Object resolved = memoryCache.value;
-        UninitializedValue uninitialized = UninitializedValue.INSTANCE;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         // Double-checked lazy initialization of the memory cache value
         if (resolved == uninitialized) {
             synchronized (memoryCache) {
@@ -60,8 +63,8 @@ public final class HttpFetcherFactory implements FetcherFactory {
                 }
             }
         }
-        ValueWrapper holder = new ValueWrapper(resolved);
-        ValueHolder lazyValue = this.lazyValue;
+        CheckerHolder holder = new CheckerHolder(resolved);
+        Lazy lazyValue = this.lazyValue;
         return new HttpFetcher(url, params, callFactory, fetcher, diskCache, holder, lazyValue);
     }
 }
