@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import unnamed.PointerInputEventHandler;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
@@ -57,12 +57,12 @@ public final class PointerMoveHandler implements PointerInputEventHandler {
                 Animatable colorProvider = (Animatable) obj3;
                 ResourceProvider resourceProvider = (ResourceProvider) obj2;
                 GestureLambda gestureLambda = new GestureLambda(22, coroutineScope, colorProvider, resourceProvider);
-                GestureCallback gestureCallback = new GestureCallback(coroutineScope, colorProvider, 16);
+                DragDeltaCallback gestureCallback = new DragDeltaCallback(coroutineScope, colorProvider, 16);
                 DragEndCallback endCallback = new DragEndCallback(colorProvider, coroutineScope, 1);
                 float threshold = DragDefaults.threshold;
                 // Returning COROUTINE_SUSPENDED propagates suspension to the caller; only on
                 // synchronous completion is the unit value returned.
-                if (UiExtensions.detectGestures(pointerScope, new DragGestureBlock(startLambda, endCallback, gestureLambda, gestureCallback, null, 2), continuation) == coroutineSingletons) {
+                if (GestureDetectors.detectGestures(pointerScope, new DragGestureBlock(startLambda, endCallback, gestureLambda, gestureCallback, null, 2), continuation) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return obj;
@@ -76,7 +76,7 @@ public final class PointerMoveHandler implements PointerInputEventHandler {
                 float threshold2 = DragDefaults.threshold;
                 // Same callbacks shape as mode 0, but both drag callbacks share the action handler
                 // and differ only by their last argument.
-                if (UiExtensions.detectGestures(pointerScope, new DragGestureBlock(startLambda2, endCallback2, dragCallback, dragCallback2, null, 1), continuation) == coroutineSingletons) {
+                if (GestureDetectors.detectGestures(pointerScope, new DragGestureBlock(startLambda2, endCallback2, dragCallback, dragCallback2, null, 1), continuation) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return obj;
@@ -88,7 +88,7 @@ public final class PointerMoveHandler implements PointerInputEventHandler {
                 GestureStateCallback secondCallback = new GestureStateCallback(gestureState, flow2, 3);
                 GestureDragCallback gestureDragCallback = new GestureDragCallback(gestureState, pointerScope, flow2, this.handler, 1);
                 float threshold3 = DragDefaults.threshold;
-                if (UiExtensions.detectGestures(pointerScope, new TransformGestureBlock(pressCallback, firstCallback, secondCallback, gestureDragCallback, null), continuation) == coroutineSingletons) {
+                if (GestureDetectors.detectGestures(pointerScope, new TransformGestureBlock(pressCallback, firstCallback, secondCallback, gestureDragCallback, null), continuation) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return obj;
