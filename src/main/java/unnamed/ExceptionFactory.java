@@ -56,4 +56,12 @@ public final class ExceptionFactory {
             composer.endNode();
         }
     }
+
+    /**
+     * The case of a minified protobuf-lite message's dynamicMethod for its argument: the shrunk
+     * MethodToInvoke constant (its ordinal plus one) less one.
+     */
+    public static int methodIndex(int method) {
+        return method - 1;
+    }
 }

@@ -11,7 +11,17 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class GeneratedMessageBase {
     public static final Map<Class<?>, GeneratedMessageBase> defaultInstanceMap = new ConcurrentHashMap<>();
 
+    /** The serialized size once computed; its sign bit is set while the message is mutable. */
+    public int cachedSize = -1;
+    public int cachedHashCode;
+    public UnknownFields unknownFieldSet = UnknownFields.DEFAULT;
+
     public abstract Object dynamicMethod(int method);
+
+    /** A new, empty mutable message of this type (MethodToInvoke.NEW_MUTABLE_INSTANCE). */
+    public GeneratedMessageBase newMutableInstance() {
+        return (GeneratedMessageBase) dynamicMethod(4);
+    }
 
     public static void registerDefault(Class<?> messageClass, GeneratedMessageBase defaultInstance) {
         defaultInstanceMap.put(messageClass, defaultInstance);

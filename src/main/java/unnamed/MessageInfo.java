@@ -9,6 +9,10 @@ public final class MessageInfo {
     public final String info;
     public final Object[] objects;
 
+    public MessageInfo(GeneratedMessageBase defaultInstance, Object[] objects) {
+        this(defaultInstance, "", objects);
+    }
+
     public MessageInfo(GeneratedMessageBase defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;

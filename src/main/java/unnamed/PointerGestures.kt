@@ -35,11 +35,8 @@ class DragGestureBlock(
 
 /** A free drag detector's callbacks: start, end, cancel and each move. */
 class TransformGestureBlock(
-    @JvmField val onDragStart: (Offset) -> Unit,
-    @JvmField val onDragEnd: () -> Unit,
-    @JvmField val onDragCancel: () -> Unit,
-    @JvmField val onDrag: (PointerInputChange, Offset) -> Unit,
-    @JvmField val orientation: Any?,
+    @JvmField val onDragStart: (Offset) -> Unit, @JvmField val onDragEnd: () -> Unit, @JvmField val onDragCancel: () -> Unit,
+    @JvmField val onDrag: (PointerInputChange, Offset) -> Unit, @JvmField val orientation: Any?,
 )
 
 /** The drag start handler of the swipes that need none (kind 6). */

@@ -1,25 +1,27 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal.ProtobufList;
 import java.io.IOException;
 
-public final class ProtoSettings2 extends LiteMessage {
+public final class ProtoSettings2 extends GeneratedMessageBase {
     public static final ProtoSettings2 DEFAULT_INSTANCE;
     public static volatile DefaultParser PARSER;
-    public final ProtoList unknownFields;
+    public final ProtobufList unknownFields;
 
     static {
         ProtoSettings2 protoSettings2 = new ProtoSettings2();
         DEFAULT_INSTANCE = protoSettings2;
         // Clears the sign bit of the cached size on the shared default instance.
         protoSettings2.cachedSize = protoSettings2.cachedSize & Integer.MAX_VALUE;
-        LiteMessage.defaultInstanceMap.put(ProtoSettings2.class, protoSettings2);
+        GeneratedMessageBase.defaultInstanceMap.put(ProtoSettings2.class, protoSettings2);
     }
 
     public ProtoSettings2() {
         cachedHashCode = 0;
         cachedSize = -1;
         unknownFieldSet = UnknownFields.DEFAULT;
-        unknownFields = ProtoList.EMPTY;
+        unknownFields = EmptyProtoList.INSTANCE;
     }
 
     /**
@@ -28,9 +30,9 @@ public final class ProtoSettings2 extends LiteMessage {
      */
     public static ProtoSettings2 parseFrom(byte[] bArr) {
         try {
-            LiteMessage message;
+            GeneratedMessageBase message;
             int length = bArr.length;
-            ProtoExtensions registry = ProtoExtensions.empty();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             ProtoSettings2 protoSettings2 = DEFAULT_INSTANCE;
             if (length != 0) {
                 message = protoSettings2.newMutableInstance();
