@@ -18,6 +18,10 @@ import kotlin.math.abs
  * same as a disabled proxy.
  */
 object CoroutineLauncher2 {
+    /** The converter of an animated [FloatBox]: one component, its value. */
+    @JvmField
+    val holderConverter = AnimationContext({ androidx.compose.animation.core.AnimationVector1D((it as FloatBox).value) }, { FloatBox((it as androidx.compose.animation.core.AnimationVector1D).value) })
+
 
     /** Runs [query] on a reader connection of [database]. */
     suspend fun <T> execute(query: suspend () -> T, database: androidx.room.RoomDatabase): T =

@@ -12,4 +12,9 @@ public final class DefaultLayerFactory {
 
     private DefaultLayerFactory() {
     }
+
+    /** An indicator's colors from the theme's scheme: primary when checked, the outline otherwise, faded when disabled. */
+    public static IndicatorColors defaultColors(androidx.compose.material3.ColorScheme scheme, ThemeOverrides overrides) {
+        return IndicatorColors.fromScheme(scheme, overrides);
+    }
 }
