@@ -8,6 +8,15 @@ import java.util.List;
 import javax.xml.namespace.QName;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import nl.adaptivity.xmlutil.serialization.OutputKind;
+import nl.adaptivity.xmlutil.serialization.XmlSerializationPolicy.DeclaredNameInfo;
 
 /**
  * Abstract node describing how one declared element is serialized. Equality and hashing use only
@@ -18,12 +27,12 @@ public abstract class Constraint implements Iterable, Describable {
     public final TypeAnnotation sourceInfo;
     public final TypeAnnotation parent;
     public final KSerializer serializer;
-    public final ElementInfo elementInfo;
-    public final TypeArgument typeArgument;
+    public final DeclaredNameInfo elementInfo;
+    public final XmlTypeRef typeArgument;
     public final List entries;
-    public final pc6 lazyTagName;
-    public final pc6 lazyDetails;
-    public final pc6 lazyValue;
+    public final Lazy lazyTagName;
+    public final Lazy lazyDetails;
+    public final Lazy lazyValue;
 
     public Constraint(Node2 node2, TypeAnnotation sourceInfo, TypeAnnotation parent) {
         this.sourceInfo = sourceInfo;
@@ -36,9 +45,9 @@ public abstract class Constraint implements Iterable, Describable {
         // Tag name, details and value are computed lazily on first access. The holder is created
         // in PUBLICATION mode, so concurrent first calls may each compute a value, but all callers
         // get the one that was published.
-        this.lazyTagName = h9a.G(zh6.PUBLICATION, new NodeLazyInit(node2, this, 0));
-        this.lazyDetails = h9a.G(zh6.PUBLICATION, new NodeLazyInit(node2, this, 1));
-        this.lazyValue = h9a.G(zh6.PUBLICATION, new LazyInit(this, 25));
+        this.lazyTagName = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NodeLazyInit(node2, this, 0));
+        this.lazyDetails = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NodeLazyInit(node2, this, 1));
+        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInit(this, 25));
     }
 
     // Rethrows any throwable without declaring it.
@@ -51,19 +60,19 @@ public abstract class Constraint implements Iterable, Describable {
      * one exception: the override's descriptor reports c() and the given one does not. In that
      * case, if the override equals za2.J of the given a26, the given deserializer is kept.
      */
-    public final q53 resolveDeserializer(q53 deserializer) {
+    public final DeserializationStrategy resolveDeserializer(DeserializationStrategy deserializer) {
         // Throws NullPointerException early when deserializer is null.
         deserializer.getClass();
-        dwa override = this.serializer;
+        SerializationStrategy override = this.serializer;
         if (override != null) {
-            if (override.getDescriptor().c() && !deserializer.getDescriptor().c()) {
+            if (override.getDescriptor().isNullable() && !deserializer.getDescriptor().isNullable()) {
                 boolean isSerializer = deserializer instanceof KSerializer;
                 KSerializer candidate = isSerializer ? (KSerializer) deserializer : null;
-                if (override.equals(candidate != null ? za2.J(candidate) : null)) {
+                if (override.equals(candidate != null ? BuiltinSerializersKt.getNullable(candidate) : null)) {
                     return deserializer;
                 }
             }
-            return (q53) override;
+            return (DeserializationStrategy) override;
         }
         return deserializer;
     }
@@ -71,18 +80,18 @@ public abstract class Constraint implements Iterable, Describable {
     /**
      * Same override rule as resolveDeserializer, except the given value's descriptor is not
      * checked. It is enough for the override's descriptor to report c() and for the override to
-     * match za2.J(value).
+     * match BuiltinSerializersKt.getNullable(value).
      */
-    public final dwa resolveSerializer(dwa value) {
+    public final SerializationStrategy resolveSerializer(SerializationStrategy value) {
         // Throws NullPointerException early when value is null.
         value.getClass();
         KSerializer overrideSerializer = this.serializer;
         if (overrideSerializer != null) {
-            dwa override = (dwa) overrideSerializer;
-            if (override.getDescriptor().c()) {
+            SerializationStrategy override = (SerializationStrategy) overrideSerializer;
+            if (override.getDescriptor().isNullable()) {
                 boolean isSerializer = value instanceof KSerializer;
                 KSerializer candidate = isSerializer ? (KSerializer) value : null;
-                if (override.equals(candidate != null ? za2.J(candidate) : null)) {
+                if (override.equals(candidate != null ? BuiltinSerializersKt.getNullable(candidate) : null)) {
                     return value;
                 }
             }
@@ -114,9 +123,9 @@ public abstract class Constraint implements Iterable, Describable {
      * For the kind mapped to case 1, the kind is taken from the first child, recursively. Every
      * other kind is returned as is.
      */
-    public NodeKind effectiveKind() {
-        NodeKind kind = kind();
-        switch (KindSwitchMap.$SwitchMap$unnamed$NodeKind[kind.ordinal()]) {
+    public OutputKind effectiveKind() {
+        OutputKind kind = kind();
+        switch (KindSwitchMap.$SwitchMap$unnamed$OutputKind[kind.ordinal()]) {
             case 1:
                 return child(0).effectiveKind();
             default:
@@ -148,11 +157,11 @@ public abstract class Constraint implements Iterable, Describable {
         return this.typeArgument.descriptor.elementCount();
     }
 
-    public final CursorUtil cursorUtil() {
+    public final SerialKind cursorUtil() {
         return this.typeArgument.descriptor.cursorUtil();
     }
 
-    public abstract NodeKind kind();
+    public abstract OutputKind kind();
 
     public abstract void appendTo(StringBuilder sb, int indent, LinkedHashSet seen) throws IOException;
 
@@ -188,7 +197,7 @@ public abstract class Constraint implements Iterable, Describable {
                 appendTo(sb, indent, seen);
                 return sb;
             }
-            TypeArgument typeArgument = this.typeArgument;
+            XmlTypeRef typeArgument = this.typeArgument;
             if (seen.contains(typeArgument.descriptor.identity())) {
                 // Already printed: only show a short reference to avoid endless recursion
                 ((Appendable) sb).append((CharSequence) ((tagName().toString() + "<...>") + " = " + kind().name()));
@@ -206,4 +215,9 @@ public abstract class Constraint implements Iterable, Describable {
     public abstract boolean isRequired();
 
     public abstract TypeFlags typeFlags();
+
+    /** Whether the value is one of Kotlin's unsigned numbers, which print as unsigned. */
+    public boolean isUnsigned() {
+        return this.typeArgument.descriptor.isUnsigned();
+    }
 }

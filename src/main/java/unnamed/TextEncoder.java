@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.modules.SerializersModule;
+import nl.adaptivity.xmlutil.QNameSerializer;
 
 /**
  * Writes a primitive value as plain text into one shared StringBuilder.
@@ -26,7 +27,7 @@ public final class TextEncoder implements Encoder, Node2 {
     }
 
     @Override
-    public final XmlConfig getConfig() {
+    public final XmlNodeConfig getConfig() {
         return this.config.configuration;
     }
 
@@ -104,9 +105,9 @@ public final class TextEncoder implements Encoder, Node2 {
     public final void encodeSerializableValue(SerializationStrategy serializer, Object value) {
         // The constraint may replace the serializer; a ValueSerializer result writes through the
         // value writer directly.
-        SerializationStrategy it = this.constraint.effectiveSerializer(serializer);
+        SerializationStrategy it = this.constraint.resolveSerializer(serializer);
         if (it instanceof ValueSerializer) {
-            ((ValueSerializer) it).encodeValue(this, this.valueWriter, value, false);
+            ((ValueSerializer) it).serializeXML(this, this.valueWriter, value, false);
         } else {
             // The original serializer is used here, not the one the constraint returned.
             serializer.serialize(this, value);
@@ -121,7 +122,7 @@ public final class TextEncoder implements Encoder, Node2 {
 
     @Override
     public final void encodeEnum(SerialDescriptor serialDescriptor, int index) {
-        QName qName = this.constraint.getElementDescriptor(index).getTagName();
+        QName qName = this.constraint.child(index).tagName();
         // Unqualified names are written as their bare local part
         if (ListFactory2.areEqual(qName.getNamespaceURI(), "") && ListFactory2.areEqual(qName.getPrefix(), "")) {
             String localPart = qName.getLocalPart();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.function.Supplier;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -11,7 +12,7 @@ public final class TypeFactory extends TypeConstructorBase {
     public static final TypeFactory INSTANCE = new TypeFactory();
 
     @Override
-    public final TypeArgument createArgument(TypeContext projectionKind, SerialDescriptor projectionOwner, ResourceProvider source) {
+    public final TypeArgument createArgument(TypeContext projectionKind, SerialDescriptor projectionOwner, Supplier source) {
         // Only the owner is null-checked; the projection kind is passed through unchecked.
         projectionOwner.getClass();
         return (TypeArgument) source.get();
@@ -23,16 +24,16 @@ public final class TypeFactory extends TypeConstructorBase {
     }
 
     @Override
-    public final Query createType(Node2 constructor, TypeAnnotation arguments, TypeAnnotation nullability, TypeFlags flags) {
+    public final XmlTypeQuery createType(Node2 constructor, TypeAnnotation arguments, TypeAnnotation nullability, TypeFlags flags) {
         constructor.getClass();
         arguments.getClass();
         nullability.getClass();
         flags.getClass();
-        return new Query(constructor, arguments, nullability, flags);
+        return new XmlTypeQuery(constructor, arguments, nullability, flags);
     }
 
     @Override
-    public final Constraint createProjection(KSerializer type, TypeAnnotation projection, TypeAnnotation source, boolean destinationType, ValueSupplier kind) {
+    public final Constraint createProjection(KSerializer type, TypeAnnotation projection, TypeAnnotation source, boolean destinationType, Supplier kind) {
         projection.getClass();
         source.getClass();
         // The result depends only on the supplier; the type and the destinationType flag are
