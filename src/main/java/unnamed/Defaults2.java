@@ -39,4 +39,9 @@ public final class Defaults2 {
     public static Object process(Object value) {
         return value;
     }
+
+    /** A scope handle over a new coroutine scope of the given context (the empty one for empty scroll metrics). */
+    public static ScopeHandle create(kotlin.coroutines.CoroutineContext context) {
+        return new CoroutineScopeHandle(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+    }
 }
