@@ -28,15 +28,6 @@ interface StoreVersionSource {
     suspend fun fetchSize(): Int
 }
 
-/** A data store's reads: the cached state (reading the file when [load]'s flag holds the write lock), the file's data and its version. */
-interface DataRepository {
-    suspend fun load(flag: Boolean): DataState
-
-    suspend fun fetch(): Any?
-
-    fun sizeProvider(): StoreVersionSource
-}
-
 /** Whether a download is running, done, or nothing is downloaded. */
 enum class DownloadStatus { DOWNLOADING, READY, UNAVAILABLE }
 

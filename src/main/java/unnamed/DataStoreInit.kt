@@ -8,9 +8,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-/** A DataStore's snapshot of its data: the value, its hash and the file's version (DataStoreImpl's Data). */
-class ResultHolder(@JvmField val value: Any?, @JvmField val hash: Int, @JvmField val version: Int)
-
 /** Whether a DataStore's initialization is complete, shared by its init coroutine and init tasks. */
 class DoneFlag : Serializable {
     @JvmField var value: Boolean = false
@@ -62,6 +59,16 @@ class CallbackContext(
  */
 class DataRepository(private val file: File, private val serializer: Serializer<Any?>) {
     private var version = 0
+
+    /** The data read from the file with its hash and version (the write lock's [flag] changes nothing here). */
+    suspend fun load(flag: Boolean): DataState = readData().let { ResultHolder(it, it?.hashCode() ?: 0, version) }
+
+    suspend fun fetch(): Any? = readData()
+
+    /** Where the file's version is read, as the store's version source. */
+    fun sizeProvider(): StoreVersionSource = object : StoreVersionSource {
+        override suspend fun fetchSize(): Int = version
+    }
 
     suspend fun readData(): Any? =
         if (file.exists()) file.inputStream().use { serializer.readFrom(it) } else serializer.defaultValue

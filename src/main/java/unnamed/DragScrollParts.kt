@@ -17,7 +17,7 @@ class PointerOffset(@JvmField val packedValue: Long)
 class FloatBounds(@JvmField val start: Float, @JvmField val end: Float)
 
 /** An item strip's drag state: its animated fractional position, the [bounds] it may move in, and the [scope] its animations run in. */
-class DragScrollState(
+class SliderDragState(
     @JvmField val positionAnimation: Animatable<Float, AnimationVector1D>,
     @JvmField val bounds: FloatBounds,
     @JvmField val scope: CoroutineScope,
@@ -25,7 +25,7 @@ class DragScrollState(
 
 /** Animates [state]'s position to [target] (kind 1), run by a launch as its block: (scope, continuation). */
 class AnimateToValueTask(
-    private val state: DragScrollState,
+    private val state: SliderDragState,
     private val target: Float,
     completion: Continuation<*>?,
     private val kind: Int,

@@ -4,6 +4,8 @@ package unnamed;
 public final class GammaTables {
     public static final double defaultCurve = 2.2d;
     public static final float[] table = {(float) defaultCurve};
+    /** The color space that animated colors are interpolated in: Oklab. */
+    public static final androidx.compose.ui.graphics.colorspace.ColorSpace labSpace = androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getOklab();
 
     private GammaTables() {
     }

@@ -6,18 +6,22 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavHostController
+import echo.music.iad1tya.kotlinytmusicscraper.models.YTItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** One entry of a content page's section: the [label] it is shown with. */
@@ -84,5 +88,42 @@ object HomeSections {
                 }
             }
         }
+    }
+}
+
+/** One entry of a chart list: its title and the items ranked under it. */
+class ChartEntry(@JvmField val title: String, @JvmField val items: List<YTItem>)
+
+/**
+ * The home screen's list contents by id: 26 a chart entry's items in a row, 27 a carousel row's
+ * items as grid cells. A click on an album, playlist or artist opens its page.
+ */
+class ActionPair(private val value: Any, private val navController: NavHostController, private val id: Int) : ActionCallback {
+    override fun invoke(scope: Any?): Any? {
+        when (id) {
+            26 -> (scope as LazyListScope).items((value as ChartEntry).items) { homeCard(it, navController) }
+            else -> {
+                val items = (value as CarouselRow).items
+                (scope as LazyGridScope).items(items.size) { homeCard(items[it], navController) }
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * A chart section's cells (id 25): every item of every entry of [section] in a three-row grid,
+ * each cell as wide as the measured list ([width], set by the list's layout callback) allows.
+ */
+class SectionRowContent(
+    private val id: Int,
+    private val section: ChartItemPlaylist,
+    private val navController: NavHostController,
+    private val width: MutableState<*>,
+) : ActionCallback {
+    override fun invoke(scope: Any?): Any? {
+        val items = section.items.filterIsInstance<ChartEntry>().flatMap { it.items }
+        (scope as LazyGridScope).items(items.size) { homeCard(items[it], navController) }
+        return Unit
     }
 }

@@ -24,7 +24,7 @@ public final class SliderDragHandler implements Function3 {
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object state, Object change, Object dragAmount) {
         long packedDelta = ((PointerOffset) dragAmount).packedValue;
-        DragScrollState dragState = (DragScrollState) state;
+        SliderDragState dragState = (SliderDragState) state;
         dragState.getClass();
         // Only horizontal movement counts as a move; a purely vertical drag leaves the shared flag
         // untouched.

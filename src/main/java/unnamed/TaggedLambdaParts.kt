@@ -17,11 +17,6 @@ import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 
-/** The color space that animated colors are interpolated in: Oklab. */
-object GammaTables {
-    @JvmField val labSpace: ColorSpace = ColorSpaces.Oklab
-}
-
 /** A packed pair of floats (as Offset and Size pack theirs) and back. */
 private fun pack(first: Float, second: Float): Long =
     (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
@@ -78,9 +73,6 @@ object VelocitySamples {
     }
 }
 
-/** A pointer's position event: where it is, the time it moved by, and whether the gesture ended. */
-class PositionEvent(@JvmField val position: Long, @JvmField val time: Long, @JvmField val isFinal: Boolean)
-
 /** The preference key a saved state bundle is stored under, and the file's delegated-property table. */
 object SettingKeys {
     @JvmField val key: Preferences.Key<String> = stringPreferencesKey("state_bundle")
@@ -95,16 +87,6 @@ object SpringSpecs {
         if (mask and 2 != 0) 1500f else stiffness,
         if (mask and 4 != 0) null else visibilityThreshold,
     )
-}
-
-/** A converter between values and animation vectors, from its two functions. */
-class AnimationContext(
-    private val toVector: (Any?) -> Any?,
-    private val fromVector: (Any?) -> Any?,
-) : TwoWayConverter<Any?, AnimationVector4D> {
-    @Suppress("UNCHECKED_CAST")
-    override val convertToVector: (Any?) -> AnimationVector4D get() = toVector as (Any?) -> AnimationVector4D
-    override val convertFromVector: (AnimationVector4D) -> Any? get() = fromVector
 }
 
 /** A boxed Color to its Oklab animation vector (L, a, b, alpha). */

@@ -84,9 +84,6 @@ class ChildIterator(private val constraint: Constraint, @JvmField val kind: Int)
     override fun next(): Constraint = constraint.child(index++)
 }
 
-/** Something that can describe itself as text. */
-interface Describable
-
 /** An XML descriptor of a primitive value. */
 interface PrimitiveConstraint
 
