@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -18,6 +21,10 @@ object ContextRunner {
     @Suppress("UNCHECKED_CAST")
     suspend fun runIn(context: CoroutineContext, first: Boolean, second: Boolean, action: Any): Any? =
         withContext(context, action as suspend CoroutineScope.() -> Any?)
+
+    /** Runs [block] on a connection of [database] (Room's performSuspending with its two flags). */
+    suspend fun runIn(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> Any?): Any? =
+        performSuspending(database, isReadOnly, inTransaction, block)
 
     /** Runs [block] in [context] (kotlinx's withContext). */
     suspend fun runInContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =

@@ -194,12 +194,19 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource() {
 
     /** One page of every stored song, by title: [limit] songs from [offset] on. */
     suspend fun getSongsPage(limit: Int, offset: Int): List<SongEntity> = performSuspending(__db, true, false) { connection ->
-        connection.prepare("SELECT * FROM song ORDER BY title LIMIT ? OFFSET ?").use { statement ->
+        readSongsPage(connection, false, limit, offset)
+    }
+
+    /** On [connection]: one page of every stored song by title, or of the liked ones only when [likedOnly]. */
+    internal fun readSongsPage(connection: androidx.sqlite.SQLiteConnection, likedOnly: Boolean, limit: Int, offset: Int): List<SongEntity> =
+        connection.prepare(
+            if (likedOnly) "SELECT * FROM song WHERE liked = 1 ORDER BY title LIMIT ? OFFSET ?"
+            else "SELECT * FROM song ORDER BY title LIMIT ? OFFSET ?"
+        ).use { statement ->
             statement.bindLong(1, limit.toLong())
             statement.bindLong(2, offset.toLong())
             buildList { while (statement.step()) add(readSong(statement)) }
         }
-    }
 
     /** The podcasts in the library, the latest added first. */
     fun getLibraryPodcasts(): Flow<List<PodcastEntity>> = createFlow(__db, false, arrayOf("podcast_table")) { connection ->

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
@@ -7,7 +8,20 @@ import kotlin.coroutines.Continuation
 typealias ServiceContext = MusicDao_Impl
 
 /** What holds a repository's DAO for its full-data reads: [instance] is the DAO. */
-class DaoHolder(@JvmField val instance: Any)
+class DaoHolder(@JvmField val instance: Any) {
+    /** The DAO under the name the media pages read it by. */
+    val serviceContext: Any get() = instance
+}
+
+/** The repository whose DAO the media pages read. */
+typealias PlaybackHolder3 = MusicRepository
+
+/** The DAO that the media pages read, under their name for it; its `context` is its database. */
+typealias MediaServiceContext = ServiceContext
+
+/** The repository's DAO holder under the name the media pages read it by. */
+val MusicRepository.provider: DaoHolder
+    get() = serviceHolder
 
 /** The repository's DAO in its holder. */
 val MusicRepository.serviceHolder: DaoHolder
@@ -31,4 +45,18 @@ class TaskLauncherContinuation(
 ) : suspend (Int, Int) -> List<SongEntity> {
     override suspend fun invoke(limit: Int, offset: Int): List<SongEntity> =
         repository.accountStore.getSongsPage(limit, offset)
+}
+
+/**
+ * One page of songs read on a connection of [dao]'s database: kind 3 every stored song, kind 4 the
+ * liked ones; [pageCount] songs from [pageIndex] on.
+ */
+class MediaScopedAction(
+    private val pageIndex: Int,
+    private val pageCount: Int,
+    private val dao: MediaServiceContext,
+    private val kind: Int,
+) : (SQLiteConnection) -> List<SongEntity> {
+    override fun invoke(connection: SQLiteConnection): List<SongEntity> =
+        dao.readSongsPage(connection, kind == 4, pageCount, pageIndex)
 }
