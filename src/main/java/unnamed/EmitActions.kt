@@ -28,3 +28,23 @@ class LevelAction(
 ) : suspend (CoroutineScope) -> Float {
     override suspend fun invoke(scope: CoroutineScope): Float = level
 }
+
+/**
+ * The block that SuspendingRequest runs on the settings store's dispatcher: it gives back [name],
+ * which the request returns. Its kinds give it alike.
+ */
+class RequestBlock(
+    private val name: String,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> String {
+    override suspend fun invoke(scope: CoroutineScope): String = name
+}
+
+/** The block that SuspendingRequest runs for a kind outside its range: it gives back [name] too. */
+class FallbackBlock(private val name: String) : suspend (CoroutineScope) -> String {
+    override suspend fun invoke(scope: CoroutineScope): String = name
+}
+
+/** Runs [block] in [context] (kotlinx's withContext), as SuspendingRequest runs its blocks. */
+suspend fun runOn(context: kotlin.coroutines.CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
+    kotlinx.coroutines.withContext(context) { block(this) }
