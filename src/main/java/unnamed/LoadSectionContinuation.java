@@ -10,9 +10,9 @@ public final class LoadSectionContinuation extends ContinuationImpl {
    public int position;
    public Object result;
    public int labelBits;
-   public final ActionHandler owner;
+   public final SectionLoader owner;
 
-   public LoadSectionContinuation(ActionHandler owner, ContinuationImpl completion) {
+   public LoadSectionContinuation(SectionLoader owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -26,6 +26,6 @@ public final class LoadSectionContinuation extends ContinuationImpl {
       this.result = result;
       // The high bit marks a resume rather than a fresh call.
       this.labelBits |= Integer.MIN_VALUE;
-      return ActionHandler.loadSection(this.owner, null, null, null, 0, this);
+      return SectionLoader.loadSection(this.owner, null, null, null, 0, this);
    }
 }
