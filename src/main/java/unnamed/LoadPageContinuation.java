@@ -13,14 +13,14 @@ public final class LoadPageContinuation extends ContextContinuation {
     public int startIndex;
     public int endIndex;
     public boolean isCompleted;
-    public PageState head;
+    public PageProgress head;
     public PageSource stateSource;
     public PageCursor cursorStore;
-    public PageState stateHolder;
+    public PageProgress stateHolder;
     public Object lastResult;
-    public final PageLoader owner;
+    public final PageLoadOwner owner;
 
-    public LoadPageContinuation(PageLoader instance, ContextContinuation parent) {
+    public LoadPageContinuation(PageLoadOwner instance, ContextContinuation parent) {
         super(parent);
         this.owner = instance;
     }
@@ -31,6 +31,6 @@ public final class LoadPageContinuation extends ContextContinuation {
         // Setting the sign bit tells loadPage it is being resumed rather than called fresh; the
         // null and zero arguments are then ignored in favour of the stored fields.
         this.labelBits |= Integer.MIN_VALUE;
-        return PageLoader.loadPage(this.owner, null, 0, 0, false, null, null, null, this);
+        return PageLoadOwner.loadPage(this.owner, null, 0, 0, false, null, null, null, this);
     }
 }
