@@ -12,6 +12,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -126,7 +127,7 @@ private fun AccountViewModel.save(block: suspend () -> Unit) {
 }
 
 
-/** The appearance page: the theme mode. */
+/** The appearance page: the theme mode and the custom theme colour. */
 @Composable
 fun AppearanceSettingsScreen() {
     val theme = koinViewModel<ThemeState>()
@@ -136,7 +137,39 @@ fun AppearanceSettingsScreen() {
         ChoiceRow(R.string.theme, mode, listOf("DARK" to R.string.theme_mode_dark, "LIGHT" to R.string.theme_mode_light, "SYSTEM" to R.string.theme_mode_system)) {
             settings.save { theme.setThemeMode(it) }
         }
+        CustomColorRow(theme, settings)
     }
+}
+
+/** The colour picker's swatches: Material's primary tones. */
+private val SWATCHES = listOf(
+    "F44336", "E91E63", "9C27B0", "673AB7", "3F51B5", "2196F3", "03A9F4", "00BCD4", "009688", "4CAF50",
+    "8BC34A", "CDDC39", "FFEB3B", "FFC107", "FF9800", "FF5722", "795548", "9E9E9E", "607D8B", "FFFFFF",
+)
+
+/**
+ * The custom theme colour's row (the theme colour string); a click opens the first commit's colour picker (LanguageListContent
+ * case 0: the swatches and the code field) in a dialog whose Save stores the colour as the custom one.
+ */
+@Composable
+private fun CustomColorRow(theme: ThemeState, settings: AccountViewModel) {
+    val stored by remember { theme.colorMode() }.collectAsState(null)
+    var open by remember { mutableStateOf(false) }
+    val title = composeString(StringResourceProvider(5).invoke() as StringResource)
+    settingRow(title, subtitle = stored?.let { "#$it" }, onClick = { open = true })
+    if (!open) return
+    val code = remember { mutableStateOf(stored.orEmpty().takeLast(6)) }
+    AlertDialog(
+        onDismissRequest = { open = false },
+        title = { Text(title) },
+        text = { LanguageListContent(SWATCHES, DefaultInstanceB.parseColor(code.value), code, 0).invoke(currentComposer, 0) },
+        confirmButton = {
+            TextButton(enabled = DefaultInstanceB.parseColor(code.value) != null, onClick = {
+                open = false
+                settings.save { theme.setColorMode("FF" + code.value.uppercase()); theme.setAccentMode("CUSTOM") }
+            }) { Text(composeString(save())) }
+        },
+    )
 }
 
 /** The player page: the audio quality and whether the last queue is kept. */

@@ -83,6 +83,12 @@ class SettingsPagesJobTest {
     fun eachPageWritesItsSettingsAndTheyStandAfterARestart() {
         openSettings()
         choose("Appearance", "Theme", "Light")
+        click("Appearance")
+        click("Theme color")
+        compose.onNode(hasSetTextAction()).performTextReplacement("3366ff")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { runBlocking { GlobalContext.get().get<ActionHandler>().colorMode().first() } == "FF3366FF" }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         choose("Player", "Audio quality", "High")
         choose("Backup", "Backup frequency", "Weekly", "Change")
         choose("Backup", "Keep backups", "10", "Change")
@@ -110,6 +116,7 @@ class SettingsPagesJobTest {
         (RuntimeEnvironment.getApplication() as EchoMusicApplication).onCreate()
         runBlocking {
             assertEquals("LIGHT", GlobalContext.get().get<ActionHandler>().themeMode().first())
+            assertEquals("FF3366FF", GlobalContext.get().get<ActionHandler>().colorMode().first())
             assertEquals("HIGH", store().quality.first())
             assertEquals("weekly", store().secondBackupFlow.first())
             assertEquals("10", store().keepBackups.first())
