@@ -33,6 +33,13 @@ class LocalPlaylistRepositoryImpl(
             AddToPlaylistFlow(this@LocalPlaylistRepositoryImpl, song, playlistId, videoId, setVideoId, message).collect(this)
         }.flowOn(Dispatchers.IO)
 
+    override fun addPlaylist(playlist: LocalPlaylistEntity, message: String): Flow<Long> =
+        flow {
+            val id = dao.insertLocalPlaylist(playlist, emptyList())
+            withContext(Dispatchers.Main) { Toaster.show(message) }
+            emit(id)
+        }.flowOn(Dispatchers.IO)
+
     override fun observePlaylists(): Flow<List<LocalPlaylistEntity>> =
         flow {
             emitAll(dao.getAllPlaylists())
@@ -42,7 +49,7 @@ class LocalPlaylistRepositoryImpl(
         return dao.getPlaylist(playlistId)?.tracks ?: emptyList()
     }
 
-    override suspend fun getFullPlaylistTracks(playlistId: Long): List<SongEntity> {
+    override suspend fun getFullPlaylistTracks(playlistId: Long): List<PlaylistTrack> {
         // An unknown playlist id yields an empty list, not an error.
         val playlist = dao.getPlaylist(playlistId) ?: return emptyList()
         DebugLog.i("LocalPlaylistRepositoryImpl", "getFullPlaylistTracks: $playlist")
@@ -62,7 +69,8 @@ class LocalPlaylistRepositoryImpl(
             songs.addAll(resolvedPage.mapNotNull { pageSongs[it.songId] })
             page++
         }
-        return songs
+        val synced = dao.getSyncedTracks(playlistId).toSet()
+        return songs.map { PlaylistTrack(it, if (it.videoId in synced) PlaylistTrack.SYNCED else 0) }
     }
 
     override fun observePlaylist(playlistId: Long): Flow<LocalPlaylistEntity?> =
