@@ -92,7 +92,7 @@ public final class ComposeBlockLambda implements Function4 {
                     // The start and end group calls must stay paired in every path, or the
                     // composer's slot table is left unbalanced.
                     composerImpl.startReplaceableGroup(-1727021353);
-                    CoroutineLauncher.launchOverlay(overlayItem, callbackSet, null, composerImpl, 0);
+                    SearchRows.launchOverlay(overlayItem, callbackSet, null, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -128,14 +128,14 @@ public final class ComposeBlockLambda implements Function4 {
                         // changed, or the slot is still empty; otherwise the stored one is reused
                         // so the drawn item keeps the same callback identity.
                         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                            ListItemCallback listItemCallback = new ListItemCallback((ListItem) obj5, callbackSet, 5);
+                            SearchItemCallback listItemCallback = new SearchItemCallback((ListItem) obj5, callbackSet, 5);
                             composerImpl2.updateRememberedValue(listItemCallback);
                             rememberedValue = listItemCallback;
                         }
                         // The cast to SearchResultItem relies on the ListItem entries here also
                         // being SearchResultItem; an entry that is one but not the other throws
                         // ClassCastException.
-                        CoroutineLauncher.launchItem((ResourceProvider) rememberedValue, (SearchResultItem) obj5, 132.0f, false, composerImpl2, 384, 8);
+                        SearchRows.launchItem((Function0) rememberedValue, (SearchResultItem) obj5, 132.0f, false, composerImpl2, 384, 8);
                     }
                     composerImpl2.endReplaceGroup();
                 } else {
@@ -170,7 +170,7 @@ public final class ComposeBlockLambda implements Function4 {
                     }
                     // Album, artist and playlist entries share the same 180.0f size and flag
                     // values; only the callback built above differs.
-                    CoroutineLauncher.launchItem((ResourceProvider) rememberedValue2, resultAlbum, 180.0f, true, composerImpl3, 3456, 0);
+                    SearchRows.launchItem((Function0) rememberedValue2, resultAlbum, 180.0f, true, composerImpl3, 3456, 0);
                     composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -196,11 +196,11 @@ public final class ComposeBlockLambda implements Function4 {
                     boolean changed3 = composerImpl4.changed(callbackSet) | composerImpl4.changed(resultArtist);
                     Object rememberedValue3 = composerImpl4.rememberedValue();
                     if (changed3 || rememberedValue3 == colorKey) {
-                        ItemClick itemClick = new ItemClick(2, callbackSet, resultArtist, false);
+                        ResultClick itemClick = new ResultClick(2, callbackSet, resultArtist, false);
                         composerImpl4.updateRememberedValue(itemClick);
                         rememberedValue3 = itemClick;
                     }
-                    CoroutineLauncher.launchItem((ResourceProvider) rememberedValue3, resultArtist, 180.0f, true, composerImpl4, 3456, 0);
+                    SearchRows.launchItem((Function0) rememberedValue3, resultArtist, 180.0f, true, composerImpl4, 3456, 0);
                     composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -230,7 +230,7 @@ public final class ComposeBlockLambda implements Function4 {
                         composerImpl5.updateRememberedValue(albumCallback2);
                         rememberedValue4 = albumCallback2;
                     }
-                    CoroutineLauncher.launchItem((ResourceProvider) rememberedValue4, resultAlbum2, 180.0f, true, composerImpl5, 3456, 0);
+                    SearchRows.launchItem((Function0) rememberedValue4, resultAlbum2, 180.0f, true, composerImpl5, 3456, 0);
                     composerImpl5.endReplaceGroup();
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -256,11 +256,11 @@ public final class ComposeBlockLambda implements Function4 {
                     boolean changed5 = composerImpl6.changed(callbackSet) | composerImpl6.changed(resultPlaylist);
                     Object rememberedValue5 = composerImpl6.rememberedValue();
                     if (changed5 || rememberedValue5 == colorKey) {
-                        ItemClick itemClick2 = new ItemClick(3, callbackSet, resultPlaylist, false);
+                        ResultClick itemClick2 = new ResultClick(3, callbackSet, resultPlaylist, false);
                         composerImpl6.updateRememberedValue(itemClick2);
                         rememberedValue5 = itemClick2;
                     }
-                    CoroutineLauncher.launchItem((ResourceProvider) rememberedValue5, resultPlaylist, 180.0f, true, composerImpl6, 3456, 0);
+                    SearchRows.launchItem((Function0) rememberedValue5, resultPlaylist, 180.0f, true, composerImpl6, 3456, 0);
                     composerImpl6.endReplaceGroup();
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -289,11 +289,11 @@ public final class ComposeBlockLambda implements Function4 {
                     boolean changed6 = composerImpl7.changed(callbackSet) | composerImpl7.changed(resultEpisode);
                     Object rememberedValue6 = composerImpl7.rememberedValue();
                     if (changed6 || rememberedValue6 == colorKey) {
-                        ItemClick itemClick3 = new ItemClick(4, callbackSet, resultEpisode, false);
+                        ResultClick itemClick3 = new ResultClick(4, callbackSet, resultEpisode, false);
                         composerImpl7.updateRememberedValue(itemClick3);
                         rememberedValue6 = itemClick3;
                     }
-                    CoroutineLauncher.launchHeader((ResourceProvider) rememberedValue6, sectionHeader, true, composerImpl7, 384, 0);
+                    SearchRows.launchHeader((Function0) rememberedValue6, sectionHeader, true, composerImpl7, 384, 0);
                     composerImpl7.endReplaceGroup();
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -320,11 +320,11 @@ public final class ComposeBlockLambda implements Function4 {
                         boolean changed7 = composerImpl8.changed(obj6) | composerImpl8.changed(callbackSet);
                         Object rememberedValue7 = composerImpl8.rememberedValue();
                         if (changed7 || rememberedValue7 == colorKey) {
-                            ListItemCallback listItemCallback2 = new ListItemCallback((ListItem) obj6, callbackSet, 0);
+                            SearchItemCallback listItemCallback2 = new SearchItemCallback((ListItem) obj6, callbackSet, 0);
                             composerImpl8.updateRememberedValue(listItemCallback2);
                             rememberedValue7 = listItemCallback2;
                         }
-                        CoroutineLauncher.launchItem((ResourceProvider) rememberedValue7, (SearchResultItem) obj6, 132.0f, false, composerImpl8, 384, 8);
+                        SearchRows.launchItem((Function0) rememberedValue7, (SearchResultItem) obj6, 132.0f, false, composerImpl8, 384, 8);
                     }
                     composerImpl8.endReplaceGroup();
                 } else {
@@ -391,10 +391,10 @@ public final class ComposeBlockLambda implements Function4 {
                     ComposeLayoutState.set(composerImpl9, CrashLogger.COMPOSITION, compositionRef2);
                     RememberSetter.setHash(hashCode2, composerImpl9, CrashLogger.COMPOSITE_KEY_HASH, composerImpl9);
                     ComposeLayoutState.set(composerImpl9, CrashLogger.MODIFIER, resolve2);
-                    CoroutineLauncher.launchMenu(null, callbackSet, menuItem, composerImpl9, 0);
+                    SearchRows.launchMenu(null, callbackSet, menuItem, composerImpl9, 0);
                     // Closes the row and the box node groups opened above, in reverse order of
                     // their start.
-                    ExceptionFactory.endNodeGroup(composerImpl9, true, true, false);
+                    SearchRows.endNodeGroup(composerImpl9, true, true, false);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -427,7 +427,7 @@ public final class ComposeBlockLambda implements Function4 {
                         composerImpl10.updateRememberedValue(pathCallback);
                         rememberedValue8 = pathCallback;
                     }
-                    CoroutineLauncher.launchLabel(str, j4, (ResourceProvider) rememberedValue8, composerImpl10, 0);
+                    SearchRows.launchLabel(str, j4, (Function0) rememberedValue8, composerImpl10, 0);
                     composerImpl10.endReplaceGroup();
                 } else {
                     composerImpl10.skipToGroupEnd();
@@ -462,7 +462,7 @@ public final class ComposeBlockLambda implements Function4 {
                     }
                     // The key passed to composableLambda must stay fixed per call site so the
                     // lambda's group is matched across recompositions.
-                    ComposerUtils.renderBadge(result2, (ResourceProvider) rememberedValue9, ComposableLambdas.composableLambda(-837214420, new PairContent(pair2, 1), composerImpl11), null, false, composerImpl11, 384, 24);
+                    SearchRows.renderBadge(result2, (Function0) rememberedValue9, ComposableLambdas.composableLambda(-837214420, new PairContent(pair2, 1), composerImpl11), null, false, composerImpl11, 384, 24);
                     composerImpl11.endReplaceGroup();
                 } else {
                     composerImpl11.skipToGroupEnd();
@@ -488,11 +488,11 @@ public final class ComposeBlockLambda implements Function4 {
                     boolean changed10 = composerImpl12.changed(callbackSet) | composerImpl12.changed(value2);
                     Object rememberedValue10 = composerImpl12.rememberedValue();
                     if (changed10 || rememberedValue10 == colorKey) {
-                        ItemClick itemClick4 = new ItemClick(23, callbackSet, value2, false);
+                        ResultClick itemClick4 = new ResultClick(23, callbackSet, value2, false);
                         composerImpl12.updateRememberedValue(itemClick4);
                         rememberedValue10 = itemClick4;
                     }
-                    ComposerUtils.renderLabel(value2, (ResourceProvider) rememberedValue10, null, null, false, composerImpl12, 0, 28);
+                    SearchRows.renderLabel(value2, (Function0) rememberedValue10, null, null, false, composerImpl12, 0, 28);
                     composerImpl12.endReplaceGroup();
                 } else {
                     composerImpl12.skipToGroupEnd();
@@ -525,7 +525,7 @@ public final class ComposeBlockLambda implements Function4 {
                         composerImpl13.updateRememberedValue(pairCallback2);
                         rememberedValue11 = pairCallback2;
                     }
-                    ComposerUtils.renderLabel(value22, (ResourceProvider) rememberedValue11, ComposableLambdas.composableLambda(-1179965128, new PairContent(pair3, 0), composerImpl13), null, false, composerImpl13, 384, 24);
+                    SearchRows.renderLabel(value22, (Function0) rememberedValue11, ComposableLambdas.composableLambda(-1179965128, new PairContent(pair3, 0), composerImpl13), null, false, composerImpl13, 384, 24);
                     composerImpl13.endReplaceGroup();
                 } else {
                     composerImpl13.skipToGroupEnd();
@@ -546,7 +546,7 @@ public final class ComposeBlockLambda implements Function4 {
                 int i22 = intValue31 & 1;
                 ComposerImpl composerImpl14 = (ComposerImpl) composeSlotHost14;
                 if ((z14 || !composerImpl14.getSkipping())) {
-                    ListEntry listEntry = (ListEntry) list.get(intValue30);
+                    SearchResultItem listEntry = (SearchResultItem) list.get(intValue30);
                     // Group position to skip to when the entry cannot be drawn
                     int groupIndex = composerImpl14.getCurrentMarker();
                     composerImpl14.startReplaceableGroup(1476080479);
@@ -575,11 +575,11 @@ public final class ComposeBlockLambda implements Function4 {
                     boolean changed12 = composerImpl14.changed(listEntry) | composerImpl14.changed(callbackSet);
                     Object rememberedValue12 = composerImpl14.rememberedValue();
                     if (changed12 || rememberedValue12 == colorKey) {
-                        ItemClick itemClick5 = new ItemClick(25, listEntry, callbackSet, false);
+                        ResultClick itemClick5 = new ResultClick(25, listEntry, callbackSet, false);
                         composerImpl14.updateRememberedValue(itemClick5);
                         rememberedValue12 = itemClick5;
                     }
-                    ResourceProvider resourceProvider = (ResourceProvider) rememberedValue12;
+                    Function0 resourceProvider = (Function0) rememberedValue12;
                     // listItem starts as null before the switch, so it stays null when the entry
                     // is not a ListItem.
                     if (listEntry instanceof ListItem) {
@@ -591,10 +591,10 @@ public final class ComposeBlockLambda implements Function4 {
                         // not left open.
                         composerImpl14.endToMarker(groupIndex);
                     } else {
-                        CoroutineLauncher.launchItem(resourceProvider, listItem, 125.0f, false, composerImpl14, 384, 8);
+                        SearchRows.launchItem(resourceProvider, listItem, 125.0f, false, composerImpl14, 384, 8);
                         // Closes the inner group and the box node only on the drawn path; the skip
                         // path above ends them differently.
-                        ExceptionFactory.endNodeGroup(composerImpl14, false, true, false);
+                        SearchRows.endNodeGroup(composerImpl14, false, true, false);
                     }
                 } else {
                     composerImpl14.skipToGroupEnd();
@@ -621,11 +621,11 @@ public final class ComposeBlockLambda implements Function4 {
                         boolean changed13 = composerImpl15.changed(obj7) | composerImpl15.changed(callbackSet);
                         Object rememberedValue13 = composerImpl15.rememberedValue();
                         if (changed13 || rememberedValue13 == colorKey) {
-                            ListItemCallback listItemCallback3 = new ListItemCallback((ListItem) obj7, callbackSet, 1);
+                            SearchItemCallback listItemCallback3 = new SearchItemCallback((ListItem) obj7, callbackSet, 1);
                             composerImpl15.updateRememberedValue(listItemCallback3);
                             rememberedValue13 = listItemCallback3;
                         }
-                        CoroutineLauncher.launchItem((ResourceProvider) rememberedValue13, (SearchResultItem) obj7, 132.0f, false, composerImpl15, 384, 8);
+                        SearchRows.launchItem((Function0) rememberedValue13, (SearchResultItem) obj7, 132.0f, false, composerImpl15, 384, 8);
                     }
                     composerImpl15.endReplaceGroup();
                 } else {
@@ -653,11 +653,11 @@ public final class ComposeBlockLambda implements Function4 {
                         boolean changed14 = composerImpl16.changed(obj8) | composerImpl16.changed(callbackSet);
                         Object rememberedValue14 = composerImpl16.rememberedValue();
                         if (changed14 || rememberedValue14 == colorKey) {
-                            ListItemCallback listItemCallback4 = new ListItemCallback((ListItem) obj8, callbackSet, 2);
+                            SearchItemCallback listItemCallback4 = new SearchItemCallback((ListItem) obj8, callbackSet, 2);
                             composerImpl16.updateRememberedValue(listItemCallback4);
                             rememberedValue14 = listItemCallback4;
                         }
-                        CoroutineLauncher.launchItem((ResourceProvider) rememberedValue14, (SearchResultItem) obj8, 132.0f, false, composerImpl16, 384, 8);
+                        SearchRows.launchItem((Function0) rememberedValue14, (SearchResultItem) obj8, 132.0f, false, composerImpl16, 384, 8);
                     }
                     composerImpl16.endReplaceGroup();
                 } else {
@@ -685,11 +685,11 @@ public final class ComposeBlockLambda implements Function4 {
                         boolean changed15 = composerImpl17.changed(obj9) | composerImpl17.changed(callbackSet);
                         Object rememberedValue15 = composerImpl17.rememberedValue();
                         if (changed15 || rememberedValue15 == colorKey) {
-                            ListItemCallback listItemCallback5 = new ListItemCallback((ListItem) obj9, callbackSet, 3);
+                            SearchItemCallback listItemCallback5 = new SearchItemCallback((ListItem) obj9, callbackSet, 3);
                             composerImpl17.updateRememberedValue(listItemCallback5);
                             rememberedValue15 = listItemCallback5;
                         }
-                        CoroutineLauncher.launchItem((ResourceProvider) rememberedValue15, (SearchResultItem) obj9, 132.0f, false, composerImpl17, 384, 8);
+                        SearchRows.launchItem((Function0) rememberedValue15, (SearchResultItem) obj9, 132.0f, false, composerImpl17, 384, 8);
                     }
                     composerImpl17.endReplaceGroup();
                 } else {
@@ -717,11 +717,11 @@ public final class ComposeBlockLambda implements Function4 {
                         boolean changed16 = composerImpl18.changed(obj10) | composerImpl18.changed(callbackSet);
                         Object rememberedValue16 = composerImpl18.rememberedValue();
                         if (changed16 || rememberedValue16 == colorKey) {
-                            ListItemCallback listItemCallback6 = new ListItemCallback((ListItem) obj10, callbackSet, 4);
+                            SearchItemCallback listItemCallback6 = new SearchItemCallback((ListItem) obj10, callbackSet, 4);
                             composerImpl18.updateRememberedValue(listItemCallback6);
                             rememberedValue16 = listItemCallback6;
                         }
-                        CoroutineLauncher.launchItem((ResourceProvider) rememberedValue16, (SearchResultItem) obj10, 132.0f, false, composerImpl18, 384, 8);
+                        SearchRows.launchItem((Function0) rememberedValue16, (SearchResultItem) obj10, 132.0f, false, composerImpl18, 384, 8);
                     }
                     composerImpl18.endReplaceGroup();
                 } else {
@@ -754,7 +754,7 @@ public final class ComposeBlockLambda implements Function4 {
                     }
                     // Feature entries pass 0.0f and a default mask of 12, so the callee falls back
                     // to its own defaults for those parameters.
-                    CoroutineLauncher.launchItem((ResourceProvider) rememberedValue17, feature, 0.0f, false, composerImpl19, 0, 12);
+                    SearchRows.launchItem((Function0) rememberedValue17, feature, 0.0f, false, composerImpl19, 0, 12);
                     composerImpl19.endReplaceGroup();
                 } else {
                     composerImpl19.skipToGroupEnd();
