@@ -46,6 +46,9 @@ object ColorModifiers {
     @JvmField val DEFAULT_COLOR: Long = black
     @JvmField val ACCENT: Long = black
 
+    /** Read, and left unused, where the compiled code touched Color.Companion (the player screen's slider colour). */
+    @JvmField val Companion: Int = 0
+
     /** Read, and left unused, by LibraryTilingState.hashCode. */
     @JvmField val HASH_SEED: Int = 0
     @JvmField val fillMax: Long = black
@@ -64,6 +67,8 @@ object ColorModifiers {
     @JvmField val BASE_COLOR: Long = white
 
     @JvmField val disabledColor: Long = v(Color.Gray)
+    /** Gray under its obfuscated name (the colour pickers' swatch for a code that does not parse). */
+    @JvmField val d: Long = disabledColor
     @JvmField val lineColor: Long = disabledColor
 
     @JvmField val TRANSPARENT: Long = v(Color.Transparent)
