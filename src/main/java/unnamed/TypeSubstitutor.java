@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The shared empty instances avoid allocating a new substitutor whenever the substitution map is
@@ -15,17 +17,17 @@ public final class TypeSubstitutor {
     public final boolean allowsFlexible;
 
     static {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = EmptyMap.INSTANCE;
         NON_FLEXIBLE = new TypeSubstitutor(emptyMap, false);
         FLEXIBLE = new TypeSubstitutor(emptyMap, true);
     }
 
-    public TypeSubstitutor(Map<TypeConstructor, ? extends TypeProjection> map, boolean allowsFlexible) {
+    public TypeSubstitutor(Map<TypeConstructor, ? extends SubstitutedProjection> map, boolean allowsFlexible) {
         this.substitution = map;
         this.allowsFlexible = allowsFlexible;
     }
 
-    public static TypeProjection substituteInvariant(TypeSubstitutor typeSubstitutor, TypeDescriptor typeDescriptor) {
+    public static SubstitutedProjection substituteInvariant(TypeSubstitutor typeSubstitutor, TypeDescriptor typeDescriptor) {
         return typeSubstitutor.substitute(typeDescriptor, Variance.INVARIANT);
     }
 
@@ -45,14 +47,14 @@ public final class TypeSubstitutor {
      * When flexible types are allowed, the result becomes a flexible type whose lower and upper
      * bounds are both the substituted type.
      */
-    public final TypeProjection substitute(TypeDescriptor typeDescriptor, Variance variance) {
-        TypeProjection substituteType = substituteType(typeDescriptor, variance);
+    public final SubstitutedProjection substitute(TypeDescriptor typeDescriptor, Variance variance) {
+        SubstitutedProjection substituteType = substituteType(typeDescriptor, variance);
         boolean z = this.allowsFlexible;
         if (z) {
             TypeDescriptor typeDescriptor2 = substituteType.type;
             // A null type, such as a star projection, is kept as null and not wrapped.
-            TypeDescriptor createFlexible = typeDescriptor2 != null ? LargeIntArray.createFlexible(typeDescriptor2, typeDescriptor2) : null;
-            return new TypeProjection(createFlexible, substituteType.variance);
+            TypeDescriptor createFlexible = typeDescriptor2 != null ? FlexibleTypes.createFlexible(typeDescriptor2, typeDescriptor2) : null;
+            return new SubstitutedProjection(createFlexible, substituteType.variance);
         }
         if (!z) {
             return substituteType;
@@ -61,16 +63,16 @@ public final class TypeSubstitutor {
         return null;
     }
 
-    public final TypeProjection substituteType(TypeDescriptor typeDescriptor, Variance variance) {
-        KotlinTypeBase lowerBound;
-        KotlinTypeBase upperBound;
+    public final SubstitutedProjection substituteType(TypeDescriptor typeDescriptor, Variance variance) {
+        SubstType lowerBound;
+        SubstType upperBound;
         Map map = this.substitution;
         // An empty substitution returns the input unchanged with the caller's variance.
         if (map.isEmpty()) {
-            return new TypeProjection(typeDescriptor, variance);
+            return new SubstitutedProjection(typeDescriptor, variance);
         }
-        if (typeDescriptor instanceof KotlinTypeBase) {
-            KotlinTypeBase flexibleType = (KotlinTypeBase) typeDescriptor;
+        if (typeDescriptor instanceof SubstType) {
+            SubstType flexibleType = (SubstType) typeDescriptor;
             lowerBound = flexibleType.getLowerBound();
             upperBound = flexibleType.getUpperBound();
         } else {
@@ -79,48 +81,48 @@ public final class TypeSubstitutor {
         }
         // Types with both bounds are substituted bound by bound.
         if (lowerBound != null && upperBound != null) {
-            TypeProjection lowerProjection = substituteType(lowerBound, variance);
+            SubstitutedProjection lowerProjection = substituteType(lowerBound, variance);
             TypeDescriptor lowerType = lowerProjection.type;
-            KotlinTypeBase lowerBase = lowerType instanceof KotlinTypeBase ? (KotlinTypeBase) lowerType : null;
+            SubstType lowerBase = lowerType instanceof SubstType ? (SubstType) lowerType : null;
             if (lowerBase != null) {
-                KotlinTypeBase newLowerBound = lowerBase.getLowerBound();
+                SubstType newLowerBound = lowerBase.getLowerBound();
                 if (newLowerBound != null) {
-                    Object star = TypeProjection.STAR;
-                    lowerProjection = new TypeProjection(newLowerBound, lowerProjection.variance);
+                    Object star = SubstitutedProjection.STAR;
+                    lowerProjection = new SubstitutedProjection(newLowerBound, lowerProjection.variance);
                 }
             }
-            TypeProjection upperProjection = substituteType(upperBound, variance);
+            SubstitutedProjection upperProjection = substituteType(upperBound, variance);
             TypeDescriptor upperType = upperProjection.type;
-            KotlinTypeBase upperBase = upperType instanceof KotlinTypeBase ? (KotlinTypeBase) upperType : null;
+            SubstType upperBase = upperType instanceof SubstType ? (SubstType) upperType : null;
             if (upperBase != null) {
-                KotlinTypeBase newUpperBound = upperBase.getUpperBound();
+                SubstType newUpperBound = upperBase.getUpperBound();
                 if (newUpperBound != null) {
-                    Object star = TypeProjection.STAR;
-                    upperProjection = new TypeProjection(newUpperBound, upperProjection.variance);
+                    Object star = SubstitutedProjection.STAR;
+                    upperProjection = new SubstitutedProjection(newUpperBound, upperProjection.variance);
                 }
             }
             TypeDescriptor substitutedUpper = upperProjection.type;
             TypeDescriptor substitutedLower = lowerProjection.type;
             // If either bound becomes null, the whole type collapses to a star projection.
             if (substitutedUpper != null && substitutedLower != null) {
-                Object star = TypeProjection.STAR;
+                Object star = SubstitutedProjection.STAR;
                 Variance lowerVariance = lowerProjection.variance;
                 // The result keeps the lower bound's variance and the original type's attributes.
-                return new TypeProjection(ResultUtils.intersect(substitutedLower, substitutedUpper, ((KotlinTypeBase) typeDescriptor).getAttributes()), lowerVariance);
+                return new SubstitutedProjection(FlexibleTypes.intersect(substitutedLower, substitutedUpper, ((SubstType) typeDescriptor).getAttributes()), lowerVariance);
             }
-            return TypeProjection.STAR;
+            return SubstitutedProjection.STAR;
         }
         TypeConstructor constructor = typeDescriptor.getConstructor();
         // A type without a constructor cannot be looked up and is returned unchanged.
         if (constructor == null) {
-            return new TypeProjection(typeDescriptor, variance);
+            return new SubstitutedProjection(typeDescriptor, variance);
         }
-        TypeProjection replacement = (TypeProjection) map.get(constructor);
+        SubstitutedProjection replacement = (SubstitutedProjection) map.get(constructor);
         if (replacement != null) {
             TypeDescriptor replacementType = replacement.type;
             Variance replacementVariance = replacement.variance;
             if (replacementType != null && replacementVariance != null) {
-                Object star = TypeProjection.STAR;
+                Object star = SubstitutedProjection.STAR;
                 Variance invariant = Variance.INVARIANT;
                 // An invariant replacement keeps the caller's variance. Otherwise it must match
                 // the caller's, or the caller must be invariant, or the substitution fails as
@@ -136,12 +138,12 @@ public final class TypeSubstitutor {
                     NotNullType notNullType = (NotNullType) typeDescriptor;
                     // This adjustment applies only to a NotNullType without a lower bound; any
                     // other type is reported as an invalid, must-be-non-flexible type.
-                    if ((notNullType instanceof KotlinTypeBase && ((KotlinTypeBase) notNullType).getLowerBound() != null ? (FlexibilityMarker) notNullType : null) == null) {
+                    if ((notNullType instanceof SubstType && ((SubstType) notNullType).getLowerBound() != null ? (FlexibilityMarker) notNullType : null) == null) {
                         adjust:
                         {
                             // A replacement with bounds of differing nullability is kept as it is unless the original type is nullable.
-                            if (replacementType instanceof KotlinTypeBase) {
-                                KotlinTypeBase flexibleReplacement = (KotlinTypeBase) replacementType;
+                            if (replacementType instanceof SubstType) {
+                                SubstType flexibleReplacement = (SubstType) replacementType;
                                 TypeDescriptor replacementLower = flexibleReplacement.getLowerBound();
                                 Boolean lowerNullable = replacementLower != null ? Boolean.valueOf(replacementLower.isMarkedNullable()) : null;
                                 TypeDescriptor replacementUpper = flexibleReplacement.getUpperBound();
@@ -155,19 +157,19 @@ public final class TypeSubstitutor {
                             // The result is nullable if either the original or the replacement is
                             // marked nullable.
                             boolean nullable = markedNullable || replacementType.isMarkedNullable();
-                            KotlinTypeBase withNullability = ((KotlinTypeBase) plainType).withNullability(nullable);
-                            KotlinTypeBase originalBase;
-                            if (typeDescriptor instanceof KotlinTypeBase) {
-                                originalBase = (KotlinTypeBase) typeDescriptor;
+                            SubstType withNullability = ((SubstType) plainType).withNullability(nullable);
+                            SubstType originalBase;
+                            if (typeDescriptor instanceof SubstType) {
+                                originalBase = (SubstType) typeDescriptor;
                             } else {
                                 originalBase = null;
                             }
                             // The result is flexible when the original is flexible, or when the
                             // replacement is flexible and the original is not marked nullable.
                             if (originalBase == null || !originalBase.isFlexible()) {
-                                KotlinTypeBase replacementBase = null;
-                                if (plainType instanceof KotlinTypeBase) {
-                                    replacementBase = (KotlinTypeBase) plainType;
+                                SubstType replacementBase = null;
+                                if (plainType instanceof SubstType) {
+                                    replacementBase = (SubstType) plainType;
                                 }
                                 if (replacementBase != null && replacementBase.isFlexible() && !typeDescriptor.isMarkedNullable()) {
                                     flexible = true;
@@ -177,7 +179,7 @@ public final class TypeSubstitutor {
                             }
                             replacementType = withNullability.withFlexibility(flexible);
                         }
-                        return new TypeProjection(replacementType, variance);
+                        return new SubstitutedProjection(replacementType, variance);
                     }
                 }
                 Errors.reportInvalidType(typeDescriptor, "' must be non flexible", "'");
@@ -191,23 +193,23 @@ public final class TypeSubstitutor {
         if (!typeDescriptor.getArguments().isEmpty()) {
             Iterable arguments = (Iterable) typeDescriptor.getArguments();
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
-            for (TypeProjection typeProjection : (Iterable<TypeProjection>) arguments) {
+            for (SubstitutedProjection typeProjection : (Iterable<SubstitutedProjection>) arguments) {
                 Variance argumentVariance = typeProjection.variance;
                 TypeDescriptor argumentType = typeProjection.type;
-                arrayList.add(argumentType != null && argumentVariance != null ? substituteType(argumentType, argumentVariance) : TypeProjection.STAR);
+                arrayList.add(argumentType != null && argumentVariance != null ? substituteType(argumentType, argumentVariance) : SubstitutedProjection.STAR);
             }
             boolean isMarkedNullable = typeDescriptor.isMarkedNullable();
             List annotations = typeDescriptor.getAnnotations();
-            KotlinTypeBase kotlinTypeBase;
-            if (typeDescriptor instanceof KotlinTypeBase) {
-                kotlinTypeBase = (KotlinTypeBase) typeDescriptor;
+            SubstType kotlinTypeBase;
+            if (typeDescriptor instanceof SubstType) {
+                kotlinTypeBase = (SubstType) typeDescriptor;
             } else {
                 kotlinTypeBase = null;
             }
             // The rebuilt type keeps the original constructor, nullability, annotations and member
             // scope where one is available.
-            typeDescriptor = TypeFactory.createType(constructor, arrayList, isMarkedNullable, annotations, kotlinTypeBase != null ? kotlinTypeBase.getMemberScope() : null);
+            typeDescriptor = FlexibleTypes.createType(constructor, arrayList, isMarkedNullable, annotations, kotlinTypeBase != null ? kotlinTypeBase.getMemberScope() : null);
         }
-        return new TypeProjection(typeDescriptor, variance);
+        return new SubstitutedProjection(typeDescriptor, variance);
     }
 }
