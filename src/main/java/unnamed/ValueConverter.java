@@ -2,6 +2,11 @@ package unnamed;
 
 import android.util.Log;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.datastore.core.CorruptionException;
 import kotlin.jvm.functions.Function1;
 import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.compose.animation.AnimatedContentKt;
@@ -10,7 +15,7 @@ import androidx.compose.ui.graphics.Color;
 /**
  * One converter per kind; the shared instances all pass 1 to the base class.
  */
-public final class ValueConverter extends g96 implements Function1 {
+public final class ValueConverter extends Lambda implements Function1 {
     public static final ValueConverter KIND_0 = new ValueConverter(1, 0);
     public static final ValueConverter KIND_1 = new ValueConverter(1, 1);
     public static final ValueConverter KIND_10 = new ValueConverter(1, 10);
@@ -50,12 +55,12 @@ public final class ValueConverter extends g96 implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                np3 enter = ip3.e(a5a.f0(220, 4, null), 2);
-                bxc scaleSpec = a5a.f0(220, 4, null);
-                long pivot = vsc.b;
+                EnterSpec enter = FadeTransitions.e(SpecFactory.f0(220, 4, null), 2);
+                FiniteAnimationSpec scaleSpec = SpecFactory.f0(220, 4, null);
+                long pivot = PackedOrigin.b;
                 // Enter combines a fade with a scale up from 0.92 about the given pivot, using 220
                 // and 4 as the spec arguments; exit fades using 90 and 6.
-                return AnimatedContentKt.togetherWith(enter.a(new np3(new cuc(null, null, null, new dla(0.92f, pivot, scaleSpec), null, 119))), ip3.f(a5a.f0(90, 6, null), 2));
+                return AnimatedContentKt.togetherWith(enter.a(new EnterSpec(new TransitionSpecData(null, null, null, new ScaleSpec(0.92f, pivot, scaleSpec), null, 119))), FadeTransitions.f(SpecFactory.f0(90, 6, null), 2));
             case 1:
                 return obj;
             case 2:
@@ -73,32 +78,32 @@ public final class ValueConverter extends g96 implements Function1 {
             case 8:
                 // The color is converted into the target color space before its components are
                 // read.
-                long converted = gk1.b(((Color) obj).a, kl1.x);
-                float firstComponent = gk1.i(converted);
-                float secondComponent = gk1.h(converted);
-                float thirdComponent = gk1.f(converted);
-                return new fv(gk1.e(converted), firstComponent, secondComponent, thirdComponent);
+                long converted = ColorParts.b(((ColorBox) obj).a, ColorSpaceRefs.x);
+                float firstComponent = ColorParts.i(converted);
+                float secondComponent = ColorParts.h(converted);
+                float thirdComponent = ColorParts.f(converted);
+                return new AnimationVector4D(ColorParts.e(converted), firstComponent, secondComponent, thirdComponent);
             case 9:
                 return obj;
             case 10:
-                ((rw8) obj).getClass();
+                ((ConverterInput) obj).getClass();
                 return unit;
             case 11:
-                long packedValue = ((vsc) obj).a;
+                long packedValue = ((PackedOrigin) obj).a;
                 // The high 32 bits hold the first float and the low 32 bits the second; each half
                 // is reinterpreted as float bits.
-                return new dv(Float.intBitsToFloat((int) (packedValue >> 32)), Float.intBitsToFloat((int) (packedValue & 4294967295L)));
+                return new FloatPair(Float.intBitsToFloat((int) (packedValue >> 32)), Float.intBitsToFloat((int) (packedValue & 4294967295L)));
             case 12:
-                dv pair = (dv) obj;
-                return new vsc(kh8.f(pair.a, pair.b));
+                FloatPair pair = (FloatPair) obj;
+                return new PackedOrigin(FloatPacking.f(pair.a, pair.b));
             case 13:
-                return a5a.a0(0.0f, 0.0f, null, 7);
+                return SpecFactory.a0(0.0f, 0.0f, null, 7);
             case 14:
-                ((fg5) obj).getClass();
-                return new fg5(0L);
+                ((PackedInts) obj).getClass();
+                return new PackedInts(0L);
             case 15:
-                ((fg5) obj).getClass();
-                return new fg5(0L);
+                ((PackedInts) obj).getClass();
+                return new PackedInts(0L);
             case 16:
                 // Negates and halves with truncation toward zero: 7 gives -3, -7 gives 3.
                 return Integer.valueOf((-((Number) obj).intValue()) / 2);
@@ -107,41 +112,41 @@ public final class ValueConverter extends g96 implements Function1 {
             case 18:
                 return Integer.valueOf((-((Number) obj).intValue()) / 2);
             case 19:
-                ((fg5) obj).getClass();
-                return new wf5(0L);
+                ((PackedInts) obj).getClass();
+                return new PackedSizeBox(0L);
             case 20:
-                long copied = ((fg5) obj).a;
-                return new fg5(copied);
+                long copied = ((PackedInts) obj).a;
+                return new PackedInts(copied);
             case 21:
-                return ip3.d;
+                return FadeTransitions.d;
             case 22:
                 return unit;
             case 23:
-                pf3.f1((pf3) obj, gk1.m, 0L, 0L, 0.0f, null, null, 0, 126);
+                DrawRects.f1((DrawScope) obj, ColorParts.m, 0L, 0L, 0.0f, null, null, 0, 126);
                 return unit;
             case 24:
-                ((rw8) obj).getClass();
+                ((ConverterInput) obj).getClass();
                 return unit;
             case 25:
-                n42 sessionsCorruption = (n42) obj;
+                CorruptionException sessionsCorruption = (CorruptionException) obj;
                 sessionsCorruption.getClass();
-                Log.w("FirebaseSessionsRepo", "CorruptionException in sessions DataStore in " + t6.p() + ".", sessionsCorruption);
+                Log.w("FirebaseSessionsRepo", "CorruptionException in sessions DataStore in " + ProcessNames.p() + ".", sessionsCorruption);
                 // A corrupted store is replaced by a fresh value built with true after logging,
                 // instead of failing the read.
                 return PreferencesFactory.createEmpty();
             case 26:
-                n42 settingsCorruption = (n42) obj;
+                CorruptionException settingsCorruption = (CorruptionException) obj;
                 settingsCorruption.getClass();
-                Log.w("SessionsSettings", "CorruptionException in settings DataStore in " + t6.p() + ".", settingsCorruption);
+                Log.w("SessionsSettings", "CorruptionException in settings DataStore in " + ProcessNames.p() + ".", settingsCorruption);
                 return PreferencesFactory.createEmpty();
             case 27:
-                long lowSource = ((fg5) obj).a;
+                long lowSource = ((PackedInts) obj).a;
                 // keeps the low 32 bits and clears the high ones
-                return new fg5((((long) 0) << 32) | (((int) (lowSource & 4294967295L)) & 4294967295L));
+                return new PackedInts((((long) 0) << 32) | (((int) (lowSource & 4294967295L)) & 4294967295L));
             default:
-                long highSource = ((fg5) obj).a;
+                long highSource = ((PackedInts) obj).a;
                 // keeps the high 32 bits and clears the low ones
-                return new fg5((0 & 4294967295L) | (((long) (int) (highSource >> 32)) << 32));
+                return new PackedInts((0 & 4294967295L) | (((long) (int) (highSource >> 32)) << 32));
         }
     }
 }
