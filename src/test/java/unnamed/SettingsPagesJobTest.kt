@@ -38,7 +38,7 @@ import stubs.InnerTubeStub
 import java.io.ByteArrayOutputStream
 import java.util.zip.ZipInputStream
 
-/** The settings pages through the UI: their settings written and read back after a restart, the storage page, a backup and its restore, the cookie login. */
+/** The settings pages through the UI: their settings written and read back after a restart (the AI page its key too), the storage page, a backup and its restore, the cookie login and the account card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["stubs.settingspages"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class SettingsPagesJobTest {
@@ -83,11 +83,26 @@ class SettingsPagesJobTest {
     fun eachPageWritesItsSettingsAndTheyStandAfterARestart() {
         openSettings()
         choose("Appearance", "Theme", "Light")
+        click("Appearance")
+        click("Theme color")
+        compose.onNode(hasSetTextAction()).performTextReplacement("3366ff")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { runBlocking { GlobalContext.get().get<ActionHandler>().colorMode().first() } == "FF3366FF" }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         choose("Player", "Audio quality", "High")
         choose("Backup", "Backup frequency", "Weekly", "Change")
         choose("Backup", "Keep backups", "10", "Change")
         choose("Lyrics", "Lyrics provider", "Lrclib", "Change")
         choose("AI", "AI provider", "Gemini", "Change")
+        click("AI")
+        click("API key")
+        compose.onNode(hasSetTextAction()).performTextReplacement("test-key")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { has("XXXXXXXXXX") }
+        // With a key set, the translation switch takes clicks.
+        compose.onNode(hasText("Use ai translation", substring = true)).performScrollTo().performClick()
+        compose.waitUntil(10_000) { runBlocking { store().preference("use_ai_translation").first() } == "TRUE" }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         choose("Update", "Update source", "F-Droid")
         click("Proxy")
         click("Proxy host")
@@ -101,11 +116,14 @@ class SettingsPagesJobTest {
         (RuntimeEnvironment.getApplication() as EchoMusicApplication).onCreate()
         runBlocking {
             assertEquals("LIGHT", GlobalContext.get().get<ActionHandler>().themeMode().first())
+            assertEquals("FF3366FF", GlobalContext.get().get<ActionHandler>().colorMode().first())
             assertEquals("HIGH", store().quality.first())
             assertEquals("weekly", store().secondBackupFlow.first())
             assertEquals("10", store().keepBackups.first())
             assertEquals("lrclib", store().lyricsProvider.first())
             assertEquals("gemini", store().aiProvider.first())
+            assertEquals("test-key", store().aiApiKey.first())
+            assertEquals("TRUE", store().preference("use_ai_translation").first())
             assertEquals("fdroid", store().updateSource.first())
             assertEquals("10.0.0.9", store().proxyHost.first())
         }
@@ -138,11 +156,15 @@ class SettingsPagesJobTest {
         click("Account")
         compose.onNode(hasSetTextAction()).performTextReplacement("SAPISID=stub-sapisid; SID=stub-sid")
         compose.onNodeWithText("Log in").performClick()
+        // The login page closes; the account row now opens the account card.
+        compose.waitUntil(10_000) { !has("Log in") }
+        click("Account")
         compose.waitUntil(10_000) { has("Harbor Radio") && has("Juniper Vale") }
         compose.onNode(hasText("Stub Listener") and hasText("In use")).assertExists()
         compose.onNode(hasText("Juniper Vale") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Juniper Vale") and hasText("In use")).fetchSemanticsNodes().isNotEmpty() }
         compose.waitUntil(10_000) { runBlocking { store().nameFlow.first() } == "Juniper Vale" }
+        click("Account")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Juniper Vale") and hasText("In use")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Answers the document picker that the page just started with [uri], as the system's picker would. */
