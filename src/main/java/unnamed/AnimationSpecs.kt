@@ -17,7 +17,7 @@ import androidx.compose.animation.core.tween
 object AnimationSpecs {
     @JvmStatic
     fun <T> tween(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<T> =
-        tween(durationMillis, 0, if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+        androidx.compose.animation.core.tween(durationMillis, 0, if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
 
     @JvmStatic
     fun <T> infiniteRepeatable(

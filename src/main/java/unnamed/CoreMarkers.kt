@@ -32,8 +32,8 @@ fun sheet(
     threshold: Float,
     content: Any,
 ) {
-    @Suppress("UNCHECKED_CAST") val indicator = indicator as @Composable BoxScope.() -> Unit
-    @Suppress("UNCHECKED_CAST") val content = content as @Composable BoxScope.() -> Unit
+    val indicator = composableSlot<BoxScope>(indicator)
+    val content = composableSlot<BoxScope>(content)
     val limit = if (threshold > 0f) threshold.dp else PullToRefreshDefaults.PositionalThreshold
     Box(modifier.pullToRefresh(isRefreshing, state, enabled, limit, onRefresh), contentAlignment ?: Alignment.TopStart) {
         content()

@@ -16,6 +16,8 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -41,6 +43,7 @@ import org.koin.compose.viewmodel.koinViewModel
  * narrows the feed to it, and reaching the end of the list loads the feed's next page. The feed
  * loads when the list is first shown empty.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeFeed(
     navController: NavHostController,
@@ -67,7 +70,8 @@ fun HomeFeed(
     // Nothing animates while the feed loads: an endless indicator in a composition that outlives its
     // activity under Robolectric keeps Compose from ever getting idle.
     if (loading && sections.isEmpty()) return
-    LazyColumn(state = listState, modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 8.dp)) {
+    // The list starts below the home screen's top bar (PodcastScreens.showTopBar), which shows over it.
+    LazyColumn(state = listState, modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(top = TopAppBarDefaults.TopAppBarExpandedHeight + 8.dp, bottom = 8.dp)) {
         if (chips.isNotEmpty()) item { HomeChips(chips, params) { viewModel.loadHome(it) } }
         items(sections) { section -> HomeSection(section) { openItem(navController, it) } }
     }

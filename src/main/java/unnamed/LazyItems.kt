@@ -9,5 +9,5 @@ object LazyItems {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun item(scope: LazyListScope, key: Any?, contentType: Any?, content: Any, mask: Int) =
-        scope.item(key, contentType, content as @Composable LazyItemScope.() -> Unit)
+        scope.item(key, contentType, composableSlot<LazyItemScope>(content))
 }

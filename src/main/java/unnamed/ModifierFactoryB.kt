@@ -34,7 +34,7 @@ fun Scaffold(
     contentWindowInsets: WindowInsets? = ScaffoldDefaults.contentWindowInsets,
     content: Any,
 ) {
-    @Suppress("UNCHECKED_CAST") val body = content as @Composable (PaddingValues) -> Unit
+    val body: @Composable (PaddingValues) -> Unit = composableSlot(content)
     M3Scaffold(
         modifier = modifier ?: Modifier,
         topBar = slot(topBar),

@@ -25,6 +25,10 @@ public final class Placeholder extends PlaceholderBase {
      */
     public static androidx.compose.runtime.MutableState collectAsState(kotlinx.coroutines.flow.Flow flow, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
+        if (!(flow instanceof kotlinx.coroutines.flow.StateFlow)) {
+            // A cold flow (the settings store's) starts at null until its first value.
+            return collectAsStateWithInitial(flow, null, composer);
+        }
         return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(
                 (kotlinx.coroutines.flow.StateFlow) flow, null, composer, 0, 1);
     }

@@ -384,14 +384,24 @@ public abstract class PodcastScreens {
                 // The remembered instance is reused unless the injection scope changed, so
                 // recomposition does not inject a fresh object each time.
                 playbackStateRegistry2 = (ThemeState) (playbackInvalid || cachedPlayback == empty ? playbackScope.get(classRefs.classRef(ThemeState.class), null, null) : cachedPlayback);
+                if (playbackInvalid || cachedPlayback == empty) {
+                    // The injected instance is remembered, as koinInject's remember keeps it.
+                    startRestartGroup.updateRememberedValue(playbackStateRegistry2);
+                }
                 Scope mixesScope = KoinApplicationKt.currentKoinScope(startRestartGroup, 0);
                 boolean mixesInvalid = startRestartGroup.changed(null) | startRestartGroup.changed(mixesScope);
                 Object cachedMixes = startRestartGroup.rememberedValue();
                 viewModel2 = (LibraryViewModel) (mixesInvalid || cachedMixes == empty ? mixesScope.get(classRefs.classRef(LibraryViewModel.class), null, null) : cachedMixes);
+                if (mixesInvalid || cachedMixes == empty) {
+                    startRestartGroup.updateRememberedValue(viewModel2);
+                }
                 Scope pageScope = KoinApplicationKt.currentKoinScope(startRestartGroup, 0);
                 boolean pageInvalid = startRestartGroup.changed(null) | startRestartGroup.changed(pageScope);
                 Object cachedPage = startRestartGroup.rememberedValue();
                 podcastViewModel3 = (AppContext) (pageInvalid || cachedPage == empty ? pageScope.get(classRefs.classRef(AppContext.class), null, null) : cachedPage);
+                if (pageInvalid || cachedPage == empty) {
+                    startRestartGroup.updateRememberedValue(podcastViewModel3);
+                }
                 defaultsChanged = positionalChanged & ~0xfff0;
             }
             startRestartGroup.endDefaults();

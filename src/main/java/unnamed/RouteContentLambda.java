@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -50,7 +51,7 @@ public final class RouteContentLambda implements ClickHandler {
      * Kind 0: the second resource provider goes to fourth and both click handlers to fifth and
      * sixth.
      */
-    public RouteContentLambda(PaddingValues composeModifier, NavHostController callbackSet, ResourceProvider resourceProvider, ClickHandler clickHandler, ClickHandler clickHandler2, ResourceProvider resourceProvider2) {
+    public RouteContentLambda(PaddingValues composeModifier, NavHostController callbackSet, Function0 resourceProvider, ClickHandler clickHandler, ClickHandler clickHandler2, Function0 resourceProvider2) {
         this.kind = 0;
         this.first = composeModifier;
         this.second = callbackSet;
@@ -96,10 +97,10 @@ public final class RouteContentLambda implements ClickHandler {
             case 0: {
                 PaddingValues composeModifier = (PaddingValues) this.first;
                 NavHostController callbackSet = (NavHostController) this.second;
-                ResourceProvider resourceProvider = (ResourceProvider) this.third;
+                Function0 resourceProvider = (Function0) this.third;
                 ClickHandler clickHandler = (ClickHandler) this.fifth;
                 ClickHandler clickHandler2 = (ClickHandler) this.sixth;
-                ResourceProvider resourceProvider2 = (ResourceProvider) this.fourth;
+                Function0 resourceProvider2 = (Function0) this.fourth;
                 // Kind 0 registers every destination on the graph builder it receives; each
                 // destination class must be registered once.
                 NavGraphBuilder destination = (NavGraphBuilder) obj;

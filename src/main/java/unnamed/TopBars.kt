@@ -32,7 +32,7 @@ fun topBar(
     scrollBehavior: TopAppBarScrollBehavior? = null,
 ) {
     @Suppress("UNCHECKED_CAST")
-    TopAppBar(title as @Composable () -> Unit, modifier ?: Modifier, (navigationIcon as (@Composable () -> Unit)?) ?: {}, actions as @Composable RowScope.() -> Unit, expandedHeight.dp, windowInsets, colors, scrollBehavior)
+    TopAppBar(title as @Composable () -> Unit, modifier ?: Modifier, (navigationIcon as (@Composable () -> Unit)?) ?: {}, composableSlot<RowScope>(actions), expandedHeight.dp, windowInsets, colors, scrollBehavior)
 }
 
 /** No bar actions. */

@@ -53,6 +53,7 @@ import kotlin.Pair;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -116,7 +117,7 @@ public abstract class YouTubeHelper {
                 rememberedValue3 = new DefaultProviders(27);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            FloatState floatState = (FloatState) ComposeStatics.rememberSaveable(objArr, (Function0) rememberedValue3, composerImpl, 48);
+            MutableIntState floatState = (MutableIntState) ComposeStatics.rememberSaveable(objArr, (Function0) rememberedValue3, composerImpl, 48);
             LocalDateTimeParser localDateTimeParser = DownloadRequest.Companion;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == colorKey) {

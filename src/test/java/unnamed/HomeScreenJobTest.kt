@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -20,13 +24,14 @@ import org.jetbrains.compose.resources.AndroidContextProvider
 import stubs.InnerTubeStub
 
 /**
- * The home screen, driven from MainActivity against the stand-in server: the feed shows, an item
- * opens its page and a chip narrows the feed. The class runs in a Robolectric sandbox of its own
+ * The home screen (the first commit's PodcastScreens.showPodcastScreen, which RouteContentLambda kind 0
+ * registers), driven from MainActivity against the stand-in server: the feed shows, an item opens its
+ * page and a chip narrows the feed. The class runs in a Robolectric sandbox of its own
  * (its instrumented packages differ), so compositions that activities of other test classes leave
  * behind do not keep Compose from getting idle.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["stubs"])
+@Config(instrumentedPackages = ["stubs.home"])
 class HomeScreenJobTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -44,15 +49,7 @@ class HomeScreenJobTest {
     }
 
     @After
-    fun tearDown() {
-        try {
-            scenario.close()
-        } finally {
-            stub.stop()
-            ContextHolder.contextRef = null
-            stopApp()
-        }
-    }
+    fun tearDown() = closeApp(scenario, stub)
 
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
@@ -66,8 +63,9 @@ class HomeScreenJobTest {
 
     @Test
     fun aPlaylistOfTheFeedOpensItsPage() {
-        // The list's end is in view, so the feed's next pages load, bringing the playlists.
-        waitForText("Harbor Evenings")
+        // Scrolling to the list's end loads the feed's next pages, which bring the playlists.
+        val list = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onFirst()
+        compose.waitUntil(10_000) { runCatching { list.performScrollToNode(hasText("Harbor Evenings")) }.isSuccess }
         compose.onNodeWithText("Harbor Evenings").performClick()
         compose.waitUntil(10_000) {
             compose.onAllNodes(hasText("Juniper Morning")).fetchSemanticsNodes().isNotEmpty() &&

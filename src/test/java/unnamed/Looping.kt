@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import androidx.test.core.app.ActivityScenario
+import stubs.InnerTubeStub
 import echo.music.iad1tya.EchoMusicApplication
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
@@ -25,4 +27,15 @@ fun stopApp() {
     val startup = (RuntimeEnvironment.getApplication() as? EchoMusicApplication)?.applicationScope?.coroutineContext?.job
     if (startup != null) runBlocking { withTimeoutOrNull(5_000) { startup.children.forEach { it.cancelAndJoin() } } }
     stopKoin()
+}
+
+/** Ends a test that launched MainActivity against the stand-in server: the activity, the server, then the app. */
+fun closeApp(scenario: ActivityScenario<*>, stub: InnerTubeStub) {
+    try {
+        scenario.close()
+    } finally {
+        stub.stop()
+        ContextHolder.contextRef = null
+        stopApp()
+    }
 }

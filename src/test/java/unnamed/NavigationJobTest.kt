@@ -5,7 +5,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -28,20 +29,22 @@ import stubs.InnerTubeStub
 @Config(instrumentedPackages = ["stubs.navigation"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class NavigationJobTest {
     @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    val compose = createEmptyComposeRule()
     private val stub = InnerTubeStub()
+    private lateinit var scenario: ActivityScenario<MainActivity>
 
     @Before
     fun setUp() {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
         GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
+        // Launched after the provider: the home screen reads Compose resources as it first composes.
+        scenario = ActivityScenario.launch(MainActivity::class.java)
     }
 
     @After
-    fun tearDown() {
-        stub.stop()
-        stopApp()
-    }
+    fun tearDown() = closeApp(scenario, stub)
+
+    private fun back() = scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
     private fun waitFor(matcher: androidx.compose.ui.test.SemanticsMatcher) =
         compose.waitUntil(10_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
@@ -67,9 +70,9 @@ class NavigationJobTest {
         GlobalContext.get().get<AudioEqualizer>().equalizer.setParameter(intArrayOf(1), shortArrayOf(-1500, 1500))
         compose.onNodeWithText("Equalizer").performScrollTo().performClick()
         waitFor(hasTestTag("Band 0"))
-        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        back()
         waitFor(hasText("Settings"))
-        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        back()
         waitFor(hasContentDescription("Settings"))
         // ScreenContentLambda kind 13: the listening stats with a chip for each time range.
         compose.onNodeWithContentDescription("Top tracks").performClick()
