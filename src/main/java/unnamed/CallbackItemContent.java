@@ -4,7 +4,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The log-in page's list item (id 15): the cookie field, whose text goes to the callback. */
+/**
+ * The list item of the backup page (YouTubeHelper.BackupSettingsContent, through CallbackInvoker case 5),
+ * id 15: the backup rows.
+ */
 public final class CallbackItemContent implements Function3<Object, Object, Object, Object> {
     public final Callback callback;
     public final int id;
@@ -21,7 +24,7 @@ public final class CallbackItemContent implements Function3<Object, Object, Obje
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        CookieField.cookieField(callback, composer, 0);
+        SettingsPagesKt.BackupSettingsRows(composer, 0);
         return Unit.INSTANCE;
     }
 }

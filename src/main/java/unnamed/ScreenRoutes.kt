@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 
 /**
@@ -21,7 +22,7 @@ object ScreenRoutes {
             11 -> ContentSettingsScreen()
             13 -> StatsScreen()
             1 -> PrivacySettingsScreen()
-            2 -> BackupSettingsScreen()
+            2 -> YouTubeHelper.BackupSettingsContent(padding, navController, null, null, currentComposer, 0)
             3 -> LyricsSettingsScreen()
             4 -> AboutScreen()
             5 -> UpdateSettingsScreen()

@@ -243,13 +243,18 @@ fun PrivacySettingsScreen() {
     }
 }
 
-/** The backup page: automatic backups and how often they run. */
+/**
+ * The backup page's rows (CallbackItemContent id 15, the list item of the first commit's backup page,
+ * YouTubeHelper.BackupSettingsContent): automatic backups and how often they run, how many are kept,
+ * a backup to a new document and a restore; and the settings dialog that a row's action opens.
+ */
 @Composable
-fun BackupSettingsScreen() {
+fun BackupSettingsRows() {
     val settings = koinViewModel<AccountViewModel>()
     val store = koinInject<AppContext>()
     val frequency by store.secondBackupFlow.collectAsState(null)
-    SettingsPage(R.string.backup) {
+    PreferenceDialog(settings)
+    Column {
         SwitchRow(R.string.auto_backup, store.firstBackupFlow) { on -> AccountClickHandler(settings, 0).invoke(on) }
         ActionRow(
             R.string.backup_frequency, frequency,

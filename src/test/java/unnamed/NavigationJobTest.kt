@@ -65,6 +65,11 @@ class NavigationJobTest {
         // ScreenContentLambda kind 8: the settings list, under its title.
         compose.onNodeWithContentDescription("Settings").performClick()
         waitFor(hasText("Settings"))
+        // ScreenContentLambda kind 2: the first commit's backup page (YouTubeHelper.BackupSettingsContent) with its rows.
+        compose.onNodeWithText("Backup").performScrollTo().performClick()
+        waitFor(hasText("Automatic backup"))
+        back()
+        waitFor(hasText("Equalizer"))
         // EqualizerDestination (ScreenContentLambda's equalizer route, serialized by ResourceModuleProvider case 26):
         // a slider for each band. Robolectric's equalizer reports no gain range: it gets a device's (-15 to 15 dB).
         GlobalContext.get().get<AudioEqualizer>().equalizer.setParameter(intArrayOf(1), shortArrayOf(-1500, 1500))
