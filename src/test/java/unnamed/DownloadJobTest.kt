@@ -35,7 +35,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import echo.music.iad1tya.MainActivity
 import kotlinx.coroutines.flow.first
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.Rule
 import org.robolectric.annotation.Config
 
@@ -46,14 +45,16 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["stubs.downloads"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class DownloadJobTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val resources = ResourcesProviderRule()
+
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
     private val stub = InnerTubeStub()
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
         GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
         // The device is online: the download manager waits for a validated network.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!

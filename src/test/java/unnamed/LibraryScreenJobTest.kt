@@ -14,10 +14,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
-import org.junit.Before
-import org.robolectric.Robolectric
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,15 +27,12 @@ import stubs.InnerTubeStub
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["stubs.library"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class LibraryScreenJobTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val resources = ResourcesProviderRule()
+
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
     private val stub = InnerTubeStub()
-
-    /** Robolectric installs no manifest provider by itself: the Compose resources' context provider, as Android would. */
-    @Before
-    fun installResourcesProvider() {
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
-    }
 
     @After
     fun tearDown() {

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import androidx.test.core.app.ActivityScenario
 import stubs.InnerTubeStub
 import echo.music.iad1tya.EchoMusicApplication
@@ -37,5 +40,16 @@ fun closeApp(scenario: ActivityScenario<*>, stub: InnerTubeStub) {
         stub.stop()
         ContextHolder.contextRef = null
         stopApp()
+    }
+}
+
+/**
+ * Sets up the Compose resources' context provider, as Android creates it at process start. Ordered
+ * before a compose rule that launches MainActivity: the home screen reads Compose resources as it
+ * first composes.
+ */
+class ResourcesProviderRule : ExternalResource() {
+    override fun before() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
     }
 }

@@ -40,9 +40,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.jetbrains.compose.resources.getString
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -52,7 +50,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["stubs.player"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class PlayerJobTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val resources = ResourcesProviderRule()
+
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
     private val stub = stubs.InnerTubeStub()
 
@@ -60,7 +61,6 @@ class PlayerJobTest {
 
     @Before
     fun setUp() {
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
         port = stub.start()
         GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:$port"
     }

@@ -16,14 +16,11 @@ import echo.music.iad1tya.MainActivity
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -33,16 +30,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["stubs.menus"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class PlaylistsAndMenusJobTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val resources = ResourcesProviderRule()
+
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
     private val dao: MusicDao_Impl get() = GlobalContext.get().get()
     private val playlists: LocalPlaylistRepository get() = GlobalContext.get().get()
-
-    /** Robolectric installs no manifest provider by itself: the Compose resources' context provider, as Android would. */
-    @Before
-    fun installResourcesProvider() {
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
-    }
 
     @After
     fun tearDown() = stopApp()

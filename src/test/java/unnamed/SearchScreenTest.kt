@@ -15,7 +15,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasScrollToIndexAction
 import echo.music.iad1tya.MainActivity
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -23,7 +22,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -35,14 +33,15 @@ import stubs.InnerTubeStub
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["stubs.search"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class SearchScreenTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val resources = ResourcesProviderRule()
+
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
     private val stub = InnerTubeStub()
 
     @Before
     fun setUp() {
-        // Gives the chips' Compose string resources the app context, as the manifest's provider does.
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
         GlobalContext.get().get<YouTube>().baseUrl = "http://127.0.0.1:${stub.start()}"
         // The app's own search control: the bottom bar's search button.
         compose.onNode(hasText("Search") or hasContentDescription("Search")).performClick()

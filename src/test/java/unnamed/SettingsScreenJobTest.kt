@@ -11,15 +11,12 @@ import echo.music.iad1tya.EchoMusicApplication
 import echo.music.iad1tya.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
@@ -28,14 +25,11 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["stubs.settings"]) // a sandbox of its own: no composition left by another test class keeps it busy
 class SettingsScreenJobTest {
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0)
+    val resources = ResourcesProviderRule()
 
-    /** Robolectric installs no manifest provider by itself: the Compose resources' context provider, as Android would. */
-    @Before
-    fun installResourcesProvider() {
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
-    }
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
 
     @After
     fun tearDown() = stopApp()
