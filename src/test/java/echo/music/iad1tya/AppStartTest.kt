@@ -9,11 +9,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
-import org.junit.Before
 import unnamed.stopApp
-import org.robolectric.Robolectric
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -21,18 +18,16 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import unnamed.LocalPlaylistRepository
+import unnamed.ResourcesProviderRule
 import unnamed.SongEntity
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0)
+    val resources = ResourcesProviderRule()
 
-    /** Robolectric installs no manifest provider by itself: the Compose resources' context provider, as Android would. */
-    @Before
-    fun installResourcesProvider() {
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
-    }
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
 
     @After
     fun tearDown() = stopApp()
