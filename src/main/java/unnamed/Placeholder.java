@@ -21,12 +21,12 @@ public final class Placeholder extends PlaceholderBase {
 
     /**
      * A state flow's value as Compose state (collectAsState; the mask's defaults leave the context
-     * at the composition's own). The state is the mutable one that produceState keeps.
+     * at the composition's own); a cold flow's from null until its first value. The state is the
+     * mutable one that produceState keeps.
      */
     public static androidx.compose.runtime.MutableState collectAsState(kotlinx.coroutines.flow.Flow flow, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         if (!(flow instanceof kotlinx.coroutines.flow.StateFlow)) {
-            // A cold flow (the settings store's) starts at null until its first value.
             return collectAsStateWithInitial(flow, null, composer);
         }
         return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(

@@ -8,6 +8,7 @@ import echo.music.iad1tya.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +19,9 @@ import org.robolectric.shadows.ShadowToast
 /** The screens' toast: Toaster.show through UiHelpers' custom toast in the running Activity. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensJobTest {
+    @get:Rule
+    val resources = ResourcesProviderRule()
+
     private var activity: ActivityController<MainActivity>? = null
 
     @After
