@@ -30,6 +30,11 @@ public final class CoroutineLauncher {
         return launch(scope, context, start, (Function2) block, mask);
     }
 
+    /** {@code scope.launch(block)} with the default context and start. */
+    public static Job launch(CoroutineScope scope, Object block) {
+        return launch(scope, null, null, (Function2) block, 3);
+    }
+
     public static Job Q(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
     }
@@ -41,6 +46,12 @@ public final class CoroutineLauncher {
                 (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start,
                 block);
+    }
+
+    /** {@link #launchDeferredWithDefaults} for Kotlin callers, whose suspend function values are a Function2 at run time. */
+    public static Deferred launchDeferredWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+                                                      Object block, int mask) {
+        return launchDeferredWithDefaults(scope, context, start, (Function2) block, mask);
     }
 
     public static Object blockingRunOnEmpty(Function2 block) {
