@@ -1,6 +1,11 @@
 package unnamed
 
 import android.os.Looper
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import androidx.test.core.app.ActivityScenario
+import stubs.InnerTubeStub
 import echo.music.iad1tya.EchoMusicApplication
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
@@ -25,4 +30,26 @@ fun stopApp() {
     val startup = (RuntimeEnvironment.getApplication() as? EchoMusicApplication)?.applicationScope?.coroutineContext?.job
     if (startup != null) runBlocking { withTimeoutOrNull(5_000) { startup.children.forEach { it.cancelAndJoin() } } }
     stopKoin()
+}
+
+/** Ends a test that launched MainActivity against the stand-in server: the activity, the server, then the app. */
+fun closeApp(scenario: ActivityScenario<*>, stub: InnerTubeStub) {
+    try {
+        scenario.close()
+    } finally {
+        stub.stop()
+        ContextHolder.contextRef = null
+        stopApp()
+    }
+}
+
+/**
+ * Sets up the Compose resources' context provider, as Android creates it at process start. Ordered
+ * before a compose rule that launches MainActivity: the home screen reads Compose resources as it
+ * first composes.
+ */
+class ResourcesProviderRule : ExternalResource() {
+    override fun before() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.kiindev.kiingaku.resources.AndroidContextProvider")
+    }
 }
