@@ -12,13 +12,26 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.functions.Function2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.ReorderingSeiMessageQueue;
+import androidx.media3.datasource.cache.CacheWriter;
+import androidx.media3.extractor.CeaUtil;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.text.CuesWithTiming;
+import com.google.common.base.Function;
+import java.util.concurrent.Callable;
 
 /**
  * One callback object behind many interfaces. Methods that switch on tid cast tgt to the type
  * their branch expects, so a mismatched pair throws ClassCastException only when that callback
  * runs.
  */
-public final class CallbackAdapter2 implements PairFunction, ElementConsumer, Listener, ProgressListener, ListenerInvoker, ResultHandler, ViewCallback, Handler3, TaskContinuation, PayloadConsumer, Handler2 {
+public final class CallbackAdapter2 implements PairFunction, Consumer, Listener, CacheWriter.ProgressListener, ListenerSet.IterationFinishedEvent, Function, ViewCallback, Callable, TaskContinuation, ReorderingSeiMessageQueue.SeiConsumer, ListenerSet.Event {
 
    public final int tid;
    public final Object tgt;
@@ -43,7 +56,7 @@ public final class CallbackAdapter2 implements PairFunction, ElementConsumer, Li
       // combine ignores tid and always treats tgt as a ListMapper.
       ListMapper mapper = (ListMapper) this.tgt;
       List list = (List) second;
-      ItemSource source = mapper.source;
+      KeyedItemMapper source = mapper.source;
       return FlowUtils.mapEach(new RequestBody(source, first, 5), list);
    }
 
@@ -54,10 +67,10 @@ public final class CallbackAdapter2 implements PairFunction, ElementConsumer, Li
       switch (type) {
          case 17:
             SampleExtractor extractor = (SampleExtractor) target;
-            MediaItem item = (MediaItem) object;
-            long timeUs = item.timeUs;
-            ContentList content = item.content;
-            byte[] data = EventMessage.encode(item.extra, content);
+            CuesWithTiming item = (CuesWithTiming) object;
+            long timeUs = item.startTimeUs;
+            List content = item.cues;
+            byte[] data = CueBytes.encode(item.durationUs, content);
             Sample sample = new Sample(data, timeUs);
             extractor.samples.add(sample);
             long seekTimeUs = extractor.seekTimeUs;
@@ -68,12 +81,12 @@ public final class CallbackAdapter2 implements PairFunction, ElementConsumer, Li
             }
             break;
          default:
-            ((MediaItemHandler) target).handle((MediaItem) object);
+            ((Consumer) target).accept((CuesWithTiming) object);
       }
    }
 
    @Override
-   public Object transform(Object object) {
+   public Object apply(Object object) {
       int type = this.tid;
       Object target = this.tgt;
       switch (type) {
@@ -121,7 +134,7 @@ public final class CallbackAdapter2 implements PairFunction, ElementConsumer, Li
 
    @Override
    public void onProgress(long l, long l2, long l3) {
-      ProgressSource source = (ProgressSource) this.tgt;
+      DownloadProgressNotifier source = (DownloadProgressNotifier) this.tgt;
       if (source.listener != null) {
          float fraction;
          // A total of -1 or 0 reports fraction -1 instead of calling ratio with that total as the
@@ -134,26 +147,26 @@ public final class CallbackAdapter2 implements PairFunction, ElementConsumer, Li
             fraction = PackageNames.ratio(l2, l);
          }
 
-         source.listener.report(l, l2, fraction);
+         source.listener.onProgress(l, l2, fraction);
       }
    }
 
    @Override
-   public void dispatch(Object object) {
+   public void invoke(Object object) {
       int type = this.tid;
       Object target = this.tgt;
       switch (type) {
          case 5:
             StateSnapshot snapshot = (StateSnapshot) target;
-            ((EventListener) object).onSnapshot(snapshot, 1);
+            ((PlayerEventListener) object).onSnapshot(snapshot, 1);
             break;
          case 6:
             TrackInfo trackInfo = (TrackInfo) target;
-            ((EventListener) object).onTrackInfo(trackInfo);
+            ((PlayerEventListener) object).onTrackInfo(trackInfo);
             break;
          default:
             StatusInfo status = (StatusInfo) target;
-            ((EventListener) object).onStatus(status);
+            ((PlayerEventListener) object).onStatus(status);
       }
    }
 
@@ -193,8 +206,8 @@ public final class CallbackAdapter2 implements PairFunction, ElementConsumer, Li
             Iterator iterator = ((Iterable) ((EventStore) scheduler.store).query(new ServiceHelper(5))).iterator();
 
             while (iterator.hasNext()) {
-               UploadTarget uploadTarget = (UploadTarget) iterator.next();
-               ((Builder) scheduler.uploader).schedule(uploadTarget, 1, false);
+               TransportContext uploadTarget = (TransportContext) iterator.next();
+               ((WorkScheduler) scheduler.uploader).schedule(uploadTarget, 1, false);
             }
 
             return result;
@@ -211,7 +224,7 @@ public final class CallbackAdapter2 implements PairFunction, ElementConsumer, Li
    }
 
    public float scaleByDensity(float f) {
-      return ((ScaleHost) this.tgt).scale.getFloat() * f;
+      return ((ScaleHost) this.tgt).scale.getFloatValue() * f;
    }
 
    @Override
@@ -221,29 +234,29 @@ public final class CallbackAdapter2 implements PairFunction, ElementConsumer, Li
    }
 
    @Override
-   public void consume(long l, ParsableBytes bytes) {
+   public void consume(long l, ParsableByteArray bytes) {
       int type = this.tid;
       Object target = this.tgt;
       switch (type) {
          case 10:
-            CaptionUtil.readSei(l, bytes, (SampleOutput[]) ((CaptionReader) target).outputs);
+            CeaUtil.consume(l, bytes, (TrackOutput[]) ((CaptionReader) target).outputs);
             break;
          default:
-            CaptionUtil.readUserData(l, bytes, (SampleOutput[]) ((Socket) target).outputs);
+            CeaUtil.consumeCcData(l, bytes, (TrackOutput[]) ((CaptionReader) target).outputs);
       }
    }
 
    @Override
    public void invoke(Object object, FlagSet flags) {
       PlayerHandle handle = (PlayerHandle) this.tgt;
-      ((EventListener) object).onEvents(handle, new EventSet(flags));
+      ((PlayerEventListener) object).onEvents(handle, new Player.Events(flags));
    }
 
    @Override
-   public WindowInsetsWrapper onApplyInsets(View view, WindowInsetsWrapper insets) {
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       InsetsTracker tracker = (InsetsTracker) this.tgt;
       ArrayList callbacks = tracker.callbacks;
-      InsetsImpl impl = insets.impl;
+      WindowInsetsCompat impl = insets;
       InsetValues current = InsetValues.of(impl.getInsets(519), impl.getInsets(64));
       InsetValues ignoringVisibility = InsetValues.of(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
       // notify the callbacks only when the insets actually changed

@@ -82,4 +82,9 @@ public final class FlowUtils {
         float y = Math.max(0.0f, Float.intBitsToFloat((int) radius) - width);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** Gives the list of each item of list mapped through transform. */
+    public static java.util.List mapEach(kotlin.jvm.functions.Function1 transform, java.util.List list) {
+        return kotlin.collections.CollectionsKt.map(list, transform);
+    }
 }
