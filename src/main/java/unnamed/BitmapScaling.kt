@@ -5,9 +5,9 @@ import android.graphics.Bitmap
 /** A bitmap loader's size limit, read when a decoded bitmap is checked before use. */
 class BitmapLoader(@JvmField val dimensionCheck: Any)
 
-/** Tells whether one side of a bitmap exceeds the largest size allowed. */
-class DimensionCheck(private val maxSize: Int) {
-    fun test(size: Int): Boolean = size > maxSize
+/** Tells whether one side of a decoded bitmap must be shrunk; the loader's builder supplies the test. */
+fun interface DimensionCheck {
+    fun test(size: Int): Boolean
 }
 
 /** The largest side a thumbnail bitmap may have. */
