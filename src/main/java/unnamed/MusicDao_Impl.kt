@@ -28,12 +28,15 @@ typealias LocalPlaylistDao = MusicDao_Impl
 /** Callers that read the DAO as the listening statistics' data source. */
 typealias DataSourceImpl = MusicDao_Impl
 
+/** The DAO that [Awaiter]'s default methods cast to. */
+typealias AwaiterImpl = MusicDao_Impl
+
 /**
  * The one DAO of [MusicDatabase], written as Room generates it: each query runs on a pooled
  * connection through Room's performSuspending, the writes through the first commit's statement
  * lambdas (DatabaseFlagUpdater) where they exist.
  */
-class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource() {
+class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource(), Awaiter {
     val db: MusicDatabase get() = __db
 
     override val database: MusicDatabase get() = __db
@@ -270,7 +273,10 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource() {
 
     /** Writes a new local playlist holding [songIds] in order; its row id. */
     suspend fun insertLocalPlaylist(playlist: LocalPlaylistEntity, songIds: List<String>): Long =
-        performSuspending(__db, false, true) { connection ->
+        performSuspending(__db, false, true) { connection -> insertPlaylistRow(connection, playlist, songIds) }
+
+    /** Inserts [playlist] holding [songIds] in order on [connection]; its row id. */
+    fun insertPlaylistRow(connection: androidx.sqlite.SQLiteConnection, playlist: LocalPlaylistEntity, songIds: List<String>): Long {
             val insert = connection.prepare(
                 "INSERT INTO local_playlist (title, thumbnail, inLibrary, downloadedAt, downloadState, youtubePlaylistId, syncState, tracks) " +
                     "VALUES (?, ?, ?, ?, ?, ?, ?, ?)"
@@ -290,7 +296,7 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource() {
             } finally {
                 insert.close()
             }
-            getLastInsertedRowId(connection)
+            return getLastInsertedRowId(connection)
         }
 
     /**
@@ -650,11 +656,7 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource() {
         }
     }
 
-    override suspend fun awaitPendingRequests() {
-        performSuspending(__db, true, false) { connection ->
-            connection.prepare("PRAGMA wal_checkpoint(FULL)").use { it.step() }
-        }
-    }
+    override suspend fun awaitPendingRequests() = super<Awaiter>.awaitPendingRequests()
 
     /** The local playlist's songs that meet [where] (its one parameter [value]), in playlist order. */
     private suspend fun playlistSongs(playlistId: Long, where: String, value: Long?): List<SongEntity> {

@@ -34,6 +34,18 @@ data class SongEntity(
     val artist: String?
         get() = artistNames?.firstOrNull()
 
+    /** The first artist's name, as the album lookups read it. */
+    val artistName: String?
+        get() = artist
+
+    /** The title, as the album lookups read it. */
+    val songName: String
+        get() = title
+
+    /** The album titles the song is known under: its album's name, or null when none is stored. */
+    val albums: List<String>?
+        get() = albumName?.let(::listOf)
+
     /** The artists' names as one line, or null when none are stored. */
     val subtitle: String?
         get() = artistNames?.joinToString(", ")

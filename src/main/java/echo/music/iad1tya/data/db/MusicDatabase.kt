@@ -117,6 +117,16 @@ class MusicDatabase_Impl : MusicDatabase() {
             "new_format" to "CREATE TABLE IF NOT EXISTS `new_format` (`videoId` TEXT NOT NULL, `itag` INTEGER NOT NULL, " +
                 "`mimeType` TEXT, PRIMARY KEY(`videoId`))",
             "song_info" to "CREATE TABLE IF NOT EXISTS `song_info` (`videoId` TEXT NOT NULL, `description` TEXT, PRIMARY KEY(`videoId`))",
+            "remote_track" to "CREATE TABLE IF NOT EXISTS `remote_track` (`videoId` TEXT NOT NULL, `title` TEXT NOT NULL, " +
+                "`artistName` TEXT, `albumId` TEXT, PRIMARY KEY(`videoId`))",
+            "remote_source" to "CREATE TABLE IF NOT EXISTS `remote_source` (`id` INTEGER NOT NULL, `browseId` TEXT NOT NULL, PRIMARY KEY(`id`))",
+            "item_header" to "CREATE TABLE IF NOT EXISTS `item_header` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                "`recordedAt` INTEGER NOT NULL, `albumArt` TEXT NOT NULL, `durationText` TEXT NOT NULL, `releaseDate` INTEGER NOT NULL, " +
+                "`timestamp` INTEGER NOT NULL)",
+            "header_item" to "CREATE TABLE IF NOT EXISTS `header_item` (`headerId` INTEGER NOT NULL, `albumPath` TEXT NOT NULL, " +
+                "`recordedAt` INTEGER NOT NULL, PRIMARY KEY(`headerId`, `albumPath`))",
+            "local_playlist_item" to "CREATE TABLE IF NOT EXISTS `local_playlist_item` (`playlistId` INTEGER NOT NULL, `url` TEXT NOT NULL, " +
+                "`position` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, `kind` INTEGER NOT NULL, PRIMARY KEY(`playlistId`, `position`))",
         )
     }
 }
