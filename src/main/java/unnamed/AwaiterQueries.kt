@@ -187,3 +187,29 @@ class DaoArgQuery(private val dao: AwaiterImpl, private val arg: Any, private va
         }
     }
 }
+
+/** The DAO that the library's flows cast to. */
+typealias LibraryDaoImpl = MusicDao_Impl
+
+/** Case 8: the library's songs as tracks, the last added first. */
+class DaoQueryLambda(private val dao: LibraryDaoImpl, private val kind: Int) : (SQLiteConnection) -> List<DeempTrack> {
+    override fun invoke(connection: SQLiteConnection): List<DeempTrack> =
+        connection.readTracks("$SONG_TRACKS WHERE inLibrary IS NOT NULL ORDER BY inLibrary DESC")
+}
+
+/**
+ * A count of the library: case 2 its songs, 3 its local playlists, 5 its downloaded songs.
+ */
+class QueryLambda(private val kind: Int) : (SQLiteConnection) -> Long {
+    override fun invoke(connection: SQLiteConnection): Long {
+        val sql = when (kind) {
+            2 -> "SELECT COUNT(*) FROM song WHERE inLibrary IS NOT NULL"
+            3 -> "SELECT COUNT(*) FROM local_playlist"
+            else -> "SELECT COUNT(*) FROM song WHERE downloadState = ?"
+        }
+        return connection.prepare(sql).use { statement ->
+            if (kind == 5) statement.bindLong(1, 3L)
+            if (statement.step()) statement.getLong(0) else 0L
+        }
+    }
+}

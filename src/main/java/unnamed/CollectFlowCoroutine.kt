@@ -10,18 +10,18 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class CollectFlowCoroutine(
     val owner: LocalRepository,
-    continuation: Continuation?,
+    continuation: Continuation2?,
     val mode: Int
-) : SuspendLambda(2, continuation), Function2 {
+) : OptionalSuspendLambda(2, continuation), SuspendAction {
 
     var i = 0
     var buffer: Any? = null
-    var savedCollector: FlowCollector? = null
+    var savedCollector: FlowCollector2? = null
 
     /**
      * Copies owner and mode into the new instance and keeps the collector as buffer.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
         when (mode) {
             0 -> {
                 val coroutine = CollectFlowCoroutine(owner, completion, 0)
@@ -54,8 +54,8 @@ class CollectFlowCoroutine(
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val mode = this.mode
         val unit = Unit
-        val collector = p0 as FlowCollector?
-        val completion = p1 as Continuation?
+        val collector = p0 as FlowCollector2?
+        val completion = p1 as Continuation2?
         when (mode) {
             0 -> return (create(collector, completion) as CollectFlowCoroutine).invokeSuspend(unit)
             1 -> return (create(collector, completion) as CollectFlowCoroutine).invokeSuspend(unit)
@@ -74,7 +74,7 @@ class CollectFlowCoroutine(
         val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
-                var collector = buffer as FlowCollector?
+                var collector = buffer as FlowCollector2?
                 val label = i
                 if (label != 0) {
                     if (label != 1) {
@@ -117,7 +117,7 @@ class CollectFlowCoroutine(
             }
 
             1 -> {
-                var collector = buffer as FlowCollector?
+                var collector = buffer as FlowCollector2?
                 val label = i
                 if (label != 0) {
                     if (label != 1) {
@@ -152,7 +152,7 @@ class CollectFlowCoroutine(
             }
 
             2 -> {
-                var collector = buffer as FlowCollector?
+                var collector = buffer as FlowCollector2?
                 val label = i
                 if (label != 0) {
                     if (label != 1) {
@@ -187,7 +187,7 @@ class CollectFlowCoroutine(
             }
 
             else -> {
-                var collector = buffer as FlowCollector?
+                var collector = buffer as FlowCollector2?
                 val label = i
                 if (label != 0) {
                     if (label != 1) {
