@@ -1,7 +1,11 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import java.util.ArrayList
 import kotlinx.coroutines.withTimeout
+import androidx.compose.foundation.MutatePriority as InputMode
+import androidx.compose.foundation.gestures.AnchoredDragScope as DragScope
 
 /**
  * Sets [value] as the drag target, runs [action] and, when the value change is confirmed,
@@ -18,24 +22,24 @@ suspend fun runMappedTask(state: DragState, value: Any?, action: DragAction) {
   if (state.confirmValueChange(value)) {
     // The position is looked up only for a confirmed value, after the drag action has finished.
     val position = state.anchors().positionOf(value)
-    (state.dragScope as DragScope).dragTo(position, (state.velocityState as FloatState).getFloat())
+    (state.dragScope as DragScope).dragTo(position, (state.velocityState as DragVelocityState).getFloat())
     (state.currentValueState as ValueState).setValue(value)
     state.updateValue(value)
   }
 }
 
-suspend fun fetchIndexedEntries(source: EntrySource, query: EntryQuery, list: ArrayList<*>): Any? {
+suspend fun fetchIndexedEntries(source: Awaiter, query: LocalPlaylistEntity, list: ArrayList<*>): Any? {
   return EntryOperations.fetchEntries(source, query, list)
 }
 
-suspend fun syncRemoteEntries(source: EntrySource, list: ArrayList<*>, target: SyncTarget) {
+suspend fun syncRemoteEntries(source: Awaiter, list: ArrayList<*>, target: AlbumDestination) {
   EntryOperations.syncEntries(source, list, target)
 }
 
 /**
  * Returns the cached value for [key], creating and caching it when absent.
  */
-suspend fun cachedValue(cache: ValueCache, key: Any?, factory: ValueFactory): Any? {
+suspend fun cachedValue(cache: ValueCache, key: Any?, factory: CachedValueFactory): Any? {
   // A null stored value is treated as absent, so the factory runs again and its result overwrites
   // it.
   var result = cache.get(key)
