@@ -3,9 +3,9 @@ package unnamed
 public suspend fun collectSettingsFlow(owner: SongRepository, request: LinkInfo) {
 	// Throws a cast exception unless changeSource is a ChangeTracker; the final tag selects the
 	// action.
-	FlowUtils.collect((owner.changeSource as ChangeTracker).observeChanges(request), CollectAction(owner, request, null, 0))
+	CoroutineBuilders.collect((owner.changeSource as ChangeTracker).observeChanges(request), CollectAction(owner, request, null, 0))
 }
 
 suspend fun collectLibraryFlow(owner: SongRepository, request: LinkInfo) {
-	FlowUtils.collect((owner.changeSource as ChangeTracker).observeChanges(request), CollectAction(owner, request, null, 1))
+	CoroutineBuilders.collect((owner.changeSource as ChangeTracker).observeChanges(request), CollectAction(owner, request, null, 1))
 }

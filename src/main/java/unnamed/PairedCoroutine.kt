@@ -12,7 +12,7 @@ class PairedCoroutine(
 ) : SuspendLambda2(2, completion), SuspendBiAction {
     var label = 0
 
-    override fun create(o: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(o: Any?, completion: Continuation2): Continuation2 {
         // Any caseIndex other than 0 becomes 1, so only two variants exist.
         return PairedCoroutine(source, link, sink, completion, if (caseIndex == 0) 0 else 1)
     }
@@ -40,7 +40,7 @@ class PairedCoroutine(
                 ResultKt.throwOnFailure(o)
             }
             else -> {
-                ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -48,6 +48,12 @@ class SongRepository(
         return yia(RefreshTask(this, linkInfo, null, 13))
     }
 
+    /** What the next-songs results are read from: this repository's own [observeChanges]. */
+    val changeSource: Any
+        get() = object : ChangeTracker {
+            override fun observeChanges(request: LinkInfo): kotlinx.coroutines.flow.Flow<Any?> = this@SongRepository.observeChanges(request)
+        }
+
     fun observeSong(id: String): k84 {
         val dao = songSource.dao as SongDao
         return createFlow(

@@ -37,3 +37,6 @@ abstract class SuspendLambda2(val arity: Int, val completion: Continuation<Any?>
         if (outcome !== COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(outcome))
     }
 }
+
+/** [SuspendLambda2.create] for the state machines that pass their completion as nullable (it is never null there). */
+fun SuspendLambda2.create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = create(value, completion!!)
