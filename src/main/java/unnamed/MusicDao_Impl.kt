@@ -700,6 +700,17 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource() {
         }
     }
 
+    /**
+     * On [connection], one page of the songs that [filter] (a fixed WHERE clause, or null for every
+     * song) selects, ordered by [order]: [limit] songs from [offset] on.
+     */
+    fun readSongsPage(connection: androidx.sqlite.SQLiteConnection, filter: String?, order: String, limit: Int, offset: Int): List<SongEntity> =
+        connection.prepare("SELECT * FROM song" + (filter?.let { " WHERE $it" } ?: "") + " ORDER BY $order LIMIT ? OFFSET ?").use { statement ->
+            statement.bindLong(1, limit.toLong())
+            statement.bindLong(2, offset.toLong())
+            buildList { while (statement.step()) add(readSong(statement)) }
+        }
+
     // --- helpers
 
     private fun readSong(statement: SQLiteStatement): SongEntity {

@@ -10,10 +10,10 @@ class WaitForStateJob(
      * daemon.
      */
     suspend fun run(): Unit =
-        CoroutineLauncher2.launchWith(
-            (store.dbProvider.dbHolder as ServiceContext).context,
-            isDaemon = false,
-            isLoop = true,
-            body = StateReader(playlistId, if (kind == 0) 4 else 3)
+        CoroutineUtils.launch(
+            (store.dbProvider.dbHolder as ServiceContext).database,
+            isReadOnly = false,
+            inTransaction = true,
+            block = PlaylistStatement(playlistId, if (kind == 0) 4 else 3)
         )
 }
