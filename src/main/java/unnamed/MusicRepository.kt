@@ -16,6 +16,12 @@ class MusicRepository(val youTube: YouTube, val preferences: AppContext, val acc
     /** The stored copy of the online playlist [id]. */
     fun getLocalPlaylist(id: String): Flow<SavedPlaylist?> = accountStore.getSavedPlaylist(id)
 
+    /** The stored online playlist [id] with its sync state, as StateRefreshLambda reloads it. */
+    fun observe(id: String): Flow<SyncedPlaylist?> = accountStore.getSyncedPlaylist(id)
+
+    /** Where StateRefreshLambda saves a playlist: its [PlaylistStore.dao] is this repository's DAO. */
+    val store: PlaylistStore get() = PlaylistStore(accountStore)
+
     /** The songs played, the latest first (the library's records). */
     fun observeRecords(): Flow<List<SongEntity>> = accountStore.getRecentlyPlayedSongs()
 

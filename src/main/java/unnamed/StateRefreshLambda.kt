@@ -9,14 +9,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class StateRefreshLambda(
     host: MusicRepository,
-    snapshot: PlaylistDto,
+    snapshot: SyncedPlaylist,
     completion: Continuation2?,
     kind: Int) : SuspendLambda2(2, completion), SuspendAction
 {
     var label: Int = 0
     val kind: Int
     val host: MusicRepository
-    val snapshot: PlaylistDto
+    val snapshot: SyncedPlaylist
 
     init {
         this.kind = kind
@@ -66,13 +66,13 @@ class StateRefreshLambda(
                         return suspended
                     }
                 }
-                val refreshed = loaded as PlaylistDto?
+                val refreshed = loaded as SyncedPlaylist?
                 val store = host.store
                 if (refreshed != null) {
                     val revision = refreshed.revision
                     // Only the sync token and revision come from the stored row; every other field
                     // is kept from the snapshot.
-                    val merged = PlaylistDto.copyWith(current, 0, null, refreshed.syncToken, revision, 30719)
+                    val merged = SyncedPlaylist.copyWith(current, 0, null, refreshed.syncToken, revision, 30719)
                     this.label = 2
                     val dao = store.dao as PlaylistDao
                     val outcome = CoroutinePool.perform(this, dao.database, false, true, UpdateQueueLambda(dao, merged, 0))

@@ -117,6 +117,7 @@ class MusicDatabase_Impl : MusicDatabase() {
             "new_format" to "CREATE TABLE IF NOT EXISTS `new_format` (`videoId` TEXT NOT NULL, `itag` INTEGER NOT NULL, " +
                 "`mimeType` TEXT, PRIMARY KEY(`videoId`))",
             "song_info" to "CREATE TABLE IF NOT EXISTS `song_info` (`videoId` TEXT NOT NULL, `description` TEXT, PRIMARY KEY(`videoId`))",
+            "playlist_sync" to "CREATE TABLE IF NOT EXISTS `playlist_sync` (`id` TEXT NOT NULL, `syncToken` TEXT, `revision` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))",
         )
     }
 }
