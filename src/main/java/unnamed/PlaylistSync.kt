@@ -57,11 +57,7 @@ fun MusicDao_Impl.getSyncedPlaylist(id: String): Flow<SyncedPlaylist?> =
  * song count and cover updated (its library, like and download state stay); kind 0 also stores its
  * sync state, while any other kind leaves the stored sync state as it is.
  */
-class UpdateQueueLambda(
-    private val dao: PlaylistDao,
-    private val playlist: SyncedPlaylist,
-    private val kind: Int,
-) : (SQLiteConnection) -> Unit {
+class UpdateQueueLambda(private val dao: PlaylistDao, private val playlist: SyncedPlaylist, private val kind: Int) : (SQLiteConnection) -> Unit {
     override fun invoke(connection: SQLiteConnection) {
         connection.prepare(
             "INSERT INTO playlist (id, title, author, songCount, thumbnailUrl) VALUES (?, ?, ?, ?, ?) " +

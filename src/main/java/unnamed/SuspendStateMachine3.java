@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.ktor.client.statement.HttpResponse;
+import io.ktor.utils.io.ByteReadChannel;
+import java.io.OutputStream;
+import kotlinx.io.Source;
 
 /**
  * Continuation frame for xz4.e's suspension points.
@@ -10,18 +13,18 @@ import io.ktor.client.statement.HttpResponse;
 public final class SuspendStateMachine3 extends ContinuationImpl {
     public HttpResponse source;
     public Object value;
-    public t5d pending;
-    public g21 cursor;
+    public Source pending;
+    public ByteReadChannel cursor;
     public Object result;
     public int state;
-    public n9a target;
+    public OutputStream target;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags resumption so xz4.e continues from the saved state.
         this.state |= Integer.MIN_VALUE;
-        return xz4.e(null, null, null, this);
+        return ResponseSaver.save(null, null, null, this);
     }
 
     public SuspendStateMachine3(Continuation continuation) {
