@@ -7,8 +7,8 @@ public final class SuspendStateMachine extends ContextContinuation {
    public final DataRepository outer;
 
    public SuspendStateMachine(DataRepository repository, ContextContinuation completion) {
-      this.outer = repository;
       super(completion);
+      this.outer = repository;
    }
 
    @Override
