@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.Measured;
 
 /**
  * Keeps one ItemSlot per measured child, aligned by index with the measure result's items.
@@ -53,7 +54,7 @@ public final class ChildSlotManager {
         this.maxSize = result.getMaxSize();
         this.flags = result.getFlags();
         for (int i3 = 0; i3 < result.getItems().size(); i3++) {
-            Object parentData = ((LayoutChild) result.getItems().get(i3)).getParentData();
+            Object parentData = ((Measured) result.getItems().get(i3)).getParentData();
             SlotSpecData specData = parentData instanceof SlotSpecData ? (SlotSpecData) parentData : null;
             // Children without SlotSpecData get no slot; any existing one is cancelled and
             // cleared.
