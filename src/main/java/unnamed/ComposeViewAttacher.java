@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One class serving three callbacks, selected by kind: attach, placement update and draw.
@@ -53,7 +56,7 @@ public final class ComposeViewAttacher implements ClickHandler {
                     handler.addView((View)this.node);
                     handler.getLayoutNodeToHolder().put(this.holder, this.node);
                     this.node.setImportantForAccessibility(1);
-                    ViewAccessibility.setDelegate(this.node, new HolderAccessibilityDelegate(rootView, this.holder, rootView, handler));
+                    ViewCompat.setAccessibilityDelegate(this.node, new HolderAccessibilityDelegate(rootView, this.holder, rootView, handler));
                 }
 
                 // Adding a view that already has this parent would throw, so the add is skipped
@@ -64,8 +67,8 @@ public final class ComposeViewAttacher implements ClickHandler {
                 }
                 break;
             case 1:
-                Placement placement = (Placement)value;
-                IconButtonImpl.syncLayout(this.node, this.holder);
+                PositionedLayout placement = (PositionedLayout)value;
+                ViewHolderLayout.syncLayout(this.node, this.holder);
                 ((ComposeRootView)this.node.owner).needsLayout = true;
                 // The location array is reused: old coordinates are read before
                 // getLocationOnScreen overwrites it in place.
@@ -76,9 +79,9 @@ public final class ComposeViewAttacher implements ClickHandler {
                 hostView.getLocationOnScreen(location);
                 long oldSize = this.node.size;
                 long newSize = this.node.size = placement.getSize();
-                InsetsSnapshot insets = this.node.insets;
+                WindowInsetsCompat insets = this.node.insets;
                 // Re-dispatch insets when the view moved on screen or changed size
-                if (insets != null && (oldX != location[0] || oldY != location[1] || !SizeUtils.sizesEqual(oldSize, newSize))) {
+                if (insets != null && (oldX != location[0] || oldY != location[1] || !SizeUtils.sameSize(oldSize, newSize))) {
                     WindowInsets windowInsets = this.node.insetsFor(insets).toWindowInsets();
                     // The insets may convert to null, in which case nothing is dispatched.
                     if (windowInsets != null) {
@@ -87,8 +90,8 @@ public final class ComposeViewAttacher implements ClickHandler {
                 }
                 break;
             default:
-                DrawReceiver receiver = (DrawReceiver)value;
-                IconButtonImpl.syncLayout(this.node, this.holder);
+                DrawScope receiver = (DrawScope)value;
+                ViewHolderLayout.syncLayout(this.node, this.holder);
         }
 
         return Unit.INSTANCE;
