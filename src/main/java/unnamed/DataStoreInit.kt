@@ -87,6 +87,11 @@ class DataRepository(private val file: File, private val serializer: Serializer<
     }
 
     companion object {
+        /** The load whose frame is SuspendStateMachine: the data read, or COROUTINE_SUSPENDED when the read suspends. */
+        @JvmStatic
+        fun load(repository: DataRepository, @Suppress("UNUSED_PARAMETER") requireLock: Any?, continuation: Continuation<Any?>): Any? =
+            (suspend { repository.readData() }).startCoroutineUninterceptedOrReturn(continuation)
+
         /** Reads the data and its version; gives COROUTINE_SUSPENDED when the read suspends. */
         @JvmStatic
         fun loadState(repository: DataRepository, hasWriteLock: Boolean, continuation: Continuation<Any?>): Any? =
