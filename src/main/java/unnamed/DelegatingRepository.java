@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 /**
  * Every Store and Source call goes straight to the delegate, with no added state or checks.
  */
-public final class DelegatingRepository implements Store, Source {
-    public final Source delegate;
+public final class DelegatingRepository implements RepositoryStore, RepositorySource {
+    public final RepositorySource delegate;
 
-    public DelegatingRepository(DefaultSourceRegistry registry, Source delegate) {
+    public DelegatingRepository(DefaultSourceRegistry registry, RepositorySource delegate) {
         super();
         // The registry is only checked for null and is not kept.
         registry.getClass();
@@ -55,7 +55,7 @@ public final class DelegatingRepository implements Store, Source {
     }
 
     @Override
-    public final Subscription subscribe() {
+    public final SourceSubscription subscribe() {
         return this.delegate.subscribe();
     }
 }
