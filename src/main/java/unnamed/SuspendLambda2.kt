@@ -48,3 +48,6 @@ abstract class SuspendLambdaFrame(val arity: Int, val completion: Continuation<A
         if (outcome !== COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(outcome))
     }
 }
+
+/** [SuspendLambda2.create] for the state machines that pass their completion as nullable (it is never null there). */
+fun SuspendLambda2.create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = create(value, completion!!)

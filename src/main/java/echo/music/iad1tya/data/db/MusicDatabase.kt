@@ -127,6 +127,7 @@ class MusicDatabase_Impl : MusicDatabase() {
                 "`recordedAt` INTEGER NOT NULL, PRIMARY KEY(`headerId`, `albumPath`))",
             "local_playlist_item" to "CREATE TABLE IF NOT EXISTS `local_playlist_item` (`playlistId` INTEGER NOT NULL, `url` TEXT NOT NULL, " +
                 "`position` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, `kind` INTEGER NOT NULL, PRIMARY KEY(`playlistId`, `position`))",
+            "playlist_sync" to "CREATE TABLE IF NOT EXISTS `playlist_sync` (`id` TEXT NOT NULL, `syncToken` TEXT, `revision` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))",
         )
     }
 }
