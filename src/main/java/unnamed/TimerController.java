@@ -8,7 +8,7 @@ public final class TimerController extends ControllerBase {
     public final DelayedAnimation timer;
     public boolean ready;
     public MainHandler mainHandler;
-    public final CallbackHolder callbackHolder;
+    public final TimerCallbackHolder callbackHolder;
 
     @Override
     public final boolean isSupported() {
@@ -28,7 +28,7 @@ public final class TimerController extends ControllerBase {
     public TimerController(DataCollectionController controller) {
         super(controller);
         this.ready = true;
-        this.callbackHolder = new CallbackHolder((ControllerBase) this);
+        this.callbackHolder = new TimerCallbackHolder((ControllerBase) this);
         DelayedAnimation delayedAnimation = new DelayedAnimation();
         delayedAnimation.owner = (ControllerBase) this;
         delayedAnimation.callback = new TimerCallback(delayedAnimation, (DataCollectionController) this.controller, 0);
