@@ -20,7 +20,13 @@ import kotlinx.coroutines.flow.map
 open class ActionHandler(
     /** The settings store; the player writes its volume and amount here. */
     @JvmField val pageStore: AppContext
-) : ViewModel() {
+) : ViewModel(), PlaybackUseCase {
+
+    /** Pauses the player when it plays, else resumes it (the playlist page's play button). */
+    override fun togglePlayPause() {
+        val player = org.koin.java.KoinJavaComponent.get<PlaybackOwner>(PlaybackOwner::class.java).player
+        if (player.isPlaying) player.pause() else player.play()
+    }
 
     /** The tag of this view model's log lines: its class name. */
     @JvmField

@@ -57,7 +57,7 @@ public final class LyricsLineComposable implements Function4 {
      * Sets switchIndex 0: a lyrics line row read from lyricsFlow, with row callbacks and a divider
      * between rows.
      */
-    public LyricsLineComposable(MutableState lyricsFlow, MutableState highlightIndexFlow, PlaybackOwner playerController, ActionHandler onLyricsDislike, State selectedTrackIdState, MutableState isButtonsLoadingFlow) {
+    public LyricsLineComposable(MutableState lyricsFlow, MutableState highlightIndexFlow, PlaylistController playerController, ActionHandler onLyricsDislike, State selectedTrackIdState, MutableState isButtonsLoadingFlow) {
         this.switchIndex = 0;
         this.state0 = lyricsFlow;
         this.state1 = highlightIndexFlow;
@@ -129,7 +129,7 @@ public final class LyricsLineComposable implements Function4 {
             case 0: {
                 MutableState flow2 = (MutableState) state0;
                 MutableState flow1 = (MutableState) state1;
-                PlaybackOwner playerController = (PlaybackOwner) obj3;
+                PlaylistController playerController = (PlaylistController) obj3;
                 ActionHandler classNameAndMode = (ActionHandler) obj1;
                 MutableState flow22 = (MutableState) obj2;
 
@@ -160,7 +160,7 @@ public final class LyricsLineComposable implements Function4 {
 
                     // An index past the end of the lines yields null, and that case only opens and
                     // closes an empty group rather than throwing.
-                    TrackItem lyricsLine = (TrackItem) CollectionUtils2.getOrNull(i, ((LyricsData) flow2.getValue()).lines);
+                    TrackItem lyricsLine = (TrackItem) CollectionUtils2.getOrNull(i, ((PlaylistPageState) flow2.getValue()).lines);
                     if (lyricsLine != null) {
                         // Each branch opens a replace group with its own key so the composer can
                         // tell the branches apart between recompositions; every start must be
@@ -225,7 +225,7 @@ public final class LyricsLineComposable implements Function4 {
 
                         // A divider follows every line but the last; for size 3, lines 0 and 1 get
                         // one and line 2 does not.
-                        if (i < ((LyricsData) flow2.getValue()).size - 1) {
+                        if (i < ((PlaylistPageState) flow2.getValue()).size - 1) {
                             composerImpl.startReplaceGroup(1983759656);
 
                             DividerComposables.divider(PaddingModifiers.padding(modifierCompanion, 72.0f, 0.0f, 16.0f, 0.0f, 10), 0.5f, ColorModifiers.copy(ColorModifiers.BASE_COLOR, 0.12f, 0.0f, 0.0f, 0.0f, 14), composerImpl, 438, 0);

@@ -29,8 +29,20 @@ import androidx.navigation.NavHostController
 /** A song of a track list (LyricsLineComposable kind 0 and 2): its video id, title, artists and thumbnail. */
 class TrackItem(@JvmField val id: String, @JvmField val title: String, @JvmField val artists: String?, @JvmField val thumbnail: String?)
 
-/** A track list's songs and their count (LyricsLineComposable kind 0). */
-class LyricsData(@JvmField val lines: List<TrackItem>, @JvmField val size: Int)
+/**
+ * A playlist page's state: its [header], its songs (the rows of LyricsLineComposable kind 0) and their
+ * count, which is the page list's row count.
+ */
+class PlaylistPageState(
+    @JvmField val header: PlaylistHeader,
+    @JvmField val lines: List<TrackItem>,
+    /** The title of the playlist's other version, if it has one. */
+    @JvmField val otherVersion: String? = null,
+) {
+    @JvmField val size: Int = lines.size
+
+    @JvmField val itemCount: Int = lines.size
+}
 
 /** A song as an item of a mixed list (LyricsLineComposable kind 3) and as the selected song (kind 2). */
 class SongEntry(@JvmField val id: String, @JvmField val title: String, @JvmField val artists: String?)
@@ -62,11 +74,10 @@ class TrackClick(private val kind: Int, private val track: TrackItem, private va
     }
 }
 
-/** Plays a track on the player (kind 3). */
-class PlayerClick(private val owner: PlaybackOwner, private val track: TrackItem, private val kind: Int) : ClickHandler {
+/** Plays a track of the playlist page from the page's controller (kind 3). */
+class PlayerClick(private val owner: PlaylistController, private val track: TrackItem, private val kind: Int) : ClickHandler {
     override fun invoke(p1: Any?): Any? {
-        val item = mediaItem(track.id, track.title, track.artists)
-        owner.playQueue(listOf(item), item, track.title)
+        owner.playTrack(track)
         return Unit
     }
 }

@@ -11,4 +11,7 @@ interface PlaylistController {
     fun playNext()
 
     fun addToQueue()
+
+    /** Plays the page's [track] (a click on its row). */
+    fun playTrack(track: TrackItem)
 }

@@ -18,6 +18,10 @@ public final class SliderDefaults2 {
      */
     public static final Function3 v = (scope, composer, changed) -> Unit.INSTANCE;
 
+    /** The playlist page list's ad banner item (empty) and its last item, the bottom inset spacer. */
+    public static final Function3 adBannerContent = PlaylistPageItems.adBannerContent;
+    public static final Function3 trailingContent = PlaylistPageItems.trailingContent;
+
     /**
      * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
      * containerColor, tonalElevation, content); every caller leaves offset, scroll state,

@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-/** The playlist header's current state, read from its Compose state. */
+/** The playlist header's current state, read from the page's Compose state. */
 public final class StateAccess {
     private StateAccess() {
     }
 
     public static PlaylistHeader current(State state) {
-        return (PlaylistHeader) state.getValue();
+        return ((PlaylistPageState) state.getValue()).header;
     }
 }

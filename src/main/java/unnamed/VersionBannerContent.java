@@ -6,42 +6,45 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
 
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 public final class VersionBannerContent implements ClickHandler {
    public final boolean isVisible;
-   public final Dimensions state;
-   public final NavHostController versionInfo;
+   public final ScreenSize state;
+   public final PlayerCallbacks versionInfo;
    public final long timeoutMs;
-   public final State primaryAction;
-   public final State secondaryAction;
-   public final State tertiaryAction;
-   public final PlayerController showDivider;
+   public final MutableState primaryAction;
+   public final MutableState secondaryAction;
+   public final MutableState tertiaryAction;
+   public final PlaylistController showDivider;
    public final String tag;
-   public final ValueProvider titleStyle;
-   public final ValueProvider bodyStyle;
+   public final State titleStyle;
+   public final State bodyStyle;
    public final ActionHandler footerStyle;
-   public final ColorSchemeHolder contentPadding;
-   public final Callback colors;
+   public final ColorScheme contentPadding;
+   public final NavController colors;
 
-   public final State content;
-   public final State actions;
+   public final MutableState content;
+   public final MutableState actions;
 
    public VersionBannerContent(boolean isVisible,
-                               Dimensions state,
-                               NavHostController versionInfo,
+                               ScreenSize state,
+                               PlayerCallbacks versionInfo,
                                long timeoutMs,
-                               State primaryAction,
-                               State secondaryAction,
-                               State tertiaryAction,
-                               PlayerController showDivider,
+                               MutableState primaryAction,
+                               MutableState secondaryAction,
+                               MutableState tertiaryAction,
+                               PlaylistController showDivider,
                                String tag,
-                               ValueProvider titleStyle,
-                               ValueProvider bodyStyle,
+                               State titleStyle,
+                               State bodyStyle,
                                ActionHandler footerStyle,
-                               ColorSchemeHolder contentPadding,
-                               Callback colors,
-                               State content,
-                               State actions) {
+                               ColorScheme contentPadding,
+                               NavController colors,
+                               MutableState content,
+                               MutableState actions) {
       this.isVisible = isVisible;
       this.state = state;
       this.versionInfo = versionInfo;
@@ -70,7 +73,7 @@ public final class VersionBannerContent implements ClickHandler {
       builder.item(null, "header", new ComposableBlock(1521327442, true, header));
       // Row count is read from primaryAction's current value at build time, so a later count
       // change needs a rebuild.
-      int count = ((BannerState)this.primaryAction.getValue()).itemCount;
+      int count = ((PlaylistPageState)this.primaryAction.getValue()).itemCount;
       // Row keys come from primaryAction so rows keep identity across reorders.
       ItemKeyProvider keyProvider = new ItemKeyProvider(this.primaryAction, 2);
       LyricsLineComposable content = new LyricsLineComposable(this.primaryAction, this.content, this.showDivider, this.footerStyle, this.titleStyle, this.actions);
