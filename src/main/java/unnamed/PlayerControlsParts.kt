@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.media3.common.Player
 
-/** The player controls' icons that PlayIcon and PauseIcon don't hold (material filled paths). */
+/** The player controls' icons that PlayIcon and PauseIcon don't hold (material filled paths, and the first commit's repeat icon). */
 object PlayerIcons {
     private val previous by lazy { materialIcon("Filled.SkipPrevious", "M6,6h2v12L6,18zM9.5,12l8.5,6L18,6z") }
     private val next by lazy { materialIcon("Filled.SkipNext", "M6,18l8.5,-6L6,6v12zM16,6v12h2V6h-2z") }
@@ -25,7 +25,6 @@ object PlayerIcons {
             "M10.59,9.17L5.41,4 4,5.41l5.17,5.17 1.42,-1.41zM14.5,4l2.04,2.04L4,18.59 5.41,20 17.96,7.46 20,9.5L20,4h-5.5zM14.83,13.41l-1.41,1.41 3.13,3.13L14.5,20L20,20v-5.5l-2.04,2.04 -3.13,-3.13z",
         )
     }
-    private val repeat by lazy { materialIcon("Filled.Repeat", "M7,7h10v3l4,-4 -4,-4v3L5,5v6h2L7,7zM17,17L7,17v-3l-4,4 4,4v-3h12v-6h-2v4z") }
 
     @JvmStatic
     fun nextIcon(): ImageVector = next
@@ -33,8 +32,9 @@ object PlayerIcons {
     @JvmStatic
     fun shuffleIcon(): ImageVector = shuffle
 
+    /** The first commit's own repeat icon. */
     @JvmStatic
-    fun repeatIcon(): ImageVector = repeat
+    fun repeatIcon(): ImageVector = YouTubeHelper.createRepeatIcon()
 }
 
 /**
