@@ -44,4 +44,9 @@ public final class Defaults2 {
     public static ScopeHandle create(kotlin.coroutines.CoroutineContext context) {
         return new CoroutineScopeHandle(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
     }
+
+    /** The Java class that a kotlin-reflect class declaration stands for. */
+    public static Class<?> javaClassOf(ClassDescriptor descriptor) {
+        return descriptor.getJavaClass();
+    }
 }

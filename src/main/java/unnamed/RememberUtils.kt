@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.Constraints
 import androidx.core.view.KeyEventDispatcher
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hasRoute as destinationHasRoute
@@ -70,3 +71,9 @@ fun CircularProgress(modifier: Modifier) {
 
 /** A map's equality: the same object, or a map with equal entries. */
 fun mapEquals(other: Any?, map: Map<*, *>): Boolean = map === other || (other is Map<*, *> && map.entries == other.entries)
+
+/** The smallest size [spec] allows, packed as width in the high and height in the low 32 bits. */
+fun pack(spec: SizeSpec): Long {
+    val constraints = spec.constrain(Constraints())
+    return (constraints.minWidth.toLong() shl 32) or (constraints.minHeight.toLong() and 0xffffffffL)
+}

@@ -61,7 +61,10 @@ class StatsState(
 )
 
 /** A chart row's label: the day it counts. */
-class TextItem(@JvmField val text: LocalDate) : ListItem(text.toString())
+class TextItem(@JvmField val text: LocalDate) : ListItem(text.toString()) {
+    /** The date as text. */
+    fun text(): String = text.toString()
+}
 
 /** A chart row's label that reads "label - count". */
 class SeparatorItem(@JvmField val label: String, @JvmField val count: Int) : ListItem(label)

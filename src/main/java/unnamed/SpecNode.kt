@@ -12,6 +12,12 @@ import androidx.compose.ui.unit.IntSize
 /** The constraints a [SpecNode] measures its content with, from the incoming ones. */
 fun interface SizeSpec {
     fun constrain(constraints: Constraints): Constraints
+
+    companion object {
+        /** Leaves the constraints as they are. */
+        @JvmField
+        val DEFAULT: SizeSpec = SizeSpec { it }
+    }
 }
 
 /** Where a [SpecNode] places its content, from the content's size. */

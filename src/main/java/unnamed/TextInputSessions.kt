@@ -67,4 +67,4 @@ class SessionRunner(
 }
 
 /** Runs [block] in a new coroutine scope (kotlinx.coroutines' coroutineScope). */
-suspend fun runScoped(block: suspend CoroutineScope.() -> Nothing): Nothing = coroutineScope(block)
+suspend fun <T> runScoped(block: suspend CoroutineScope.() -> T): T = coroutineScope(block)
