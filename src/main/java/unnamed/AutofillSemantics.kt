@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.autofill.AutofillValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -9,6 +10,10 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 object UiDefaults {
     @JvmField
     val ROLE_CHECKBOX: Any = Role.Checkbox
+
+    /** A column's children at its start edge. */
+    @JvmField
+    val ALIGN_START: Alignment.Horizontal = Alignment.Start
 }
 
 /** The value that a node offers to autofill. */

@@ -97,7 +97,7 @@ private fun HomeChips(chips: List<HomePage.Chip>, selectedParams: String, onSele
 
 /** A section of the feed: its title over a horizontal row of its items. */
 @Composable
-private fun HomeSection(section: HomeItem, onClick: (YTItem) -> Unit) {
+fun HomeSection(section: HomeItem, onClick: (YTItem) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Text(
             section.title,

@@ -9,7 +9,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 
 /** One section of the home feed: its title and its songs, albums, playlists or artists. */
-data class HomeItem(val title: String, val contents: List<YTItem>)
+data class HomeItem(@JvmField val title: String, @JvmField val contents: List<YTItem>) {
+    /** [title], as Java callers read it. */
+    fun getTitle(): String = title
+
+    /** [contents], as Java callers read it. */
+    fun getContents(): List<YTItem> = contents
+}
 
 /**
  * The home feed through the API client. Each flow emits one [Resource]: the page's sections with

@@ -16,6 +16,10 @@ open class GridScrollEffect(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The same effect for a screen whose [callback] is a plain one-argument callback. */
+    constructor(state: Any, callback: ClickHandler, signal: State<*>, completion: Continuation<*>?, kind: Int) :
+        this(state, ActionCallback { callback.invoke(it) }, signal, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) = snapshotFlow { signal.value }.collect { callback.invoke(it) }
 }
 

@@ -301,11 +301,14 @@ object AnimationComposables {
     fun animateFloat(transition: InfiniteTransition, initialValue: Float, targetValue: Float, spec: InfiniteRepeatableSpec<Float>, label: String = "FloatAnimation"): State<Float> =
         transition.animateFloat(initialValue, targetValue, spec, label)
 
-    /** The list that the synced lyrics scroll: a LazyColumn over [state] filled by [content]. */
+    /**
+     * A LazyColumn over [state] filled by [content] (the synced lyrics' list, the home feed's list);
+     * the padding, arrangement, alignment and direction are LazyColumn's when not given.
+     */
     @JvmStatic
     @Composable
     fun lazyColumn(
-        modifier: Modifier,
+        modifier: Modifier?,
         state: LazyListState,
         contentPadding: PaddingValues? = null,
         verticalArrangement: Arrangement.Vertical? = null,
@@ -314,7 +317,14 @@ object AnimationComposables {
         reverseLayout: Boolean = false,
         userScrollEnabled: Any? = null,
         content: ClickHandler,
-    ) = LazyColumn(modifier, state) { content.invoke(this) }
+    ) = LazyColumn(
+        modifier ?: Modifier,
+        state,
+        contentPadding ?: PaddingValues(0.dp),
+        reverseLayout,
+        verticalArrangement ?: if (reverseLayout) Arrangement.Bottom else Arrangement.Top,
+        horizontalAlignment ?: Alignment.Start,
+    ) { content.invoke(this) }
 }
 
 /** Text built from a prefix, a number and a suffix. */

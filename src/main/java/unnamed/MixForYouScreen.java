@@ -8,6 +8,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import echo.music.iad1tya.kotlinytmusicscraper.models.YTItem;
+import kotlin.jvm.functions.Function2;
+import unnamed.runtime.ResourceProvider;
 
 import androidx.compose.ui.unit.Density;
 
@@ -32,32 +40,32 @@ import kotlin.jvm.functions.Function3;
  */
 public final class MixForYouScreen implements Function3 {
     public final NavHostController callbacks;
-    public final PlaylistViewModel viewModel;
+    public final HomeViewModel viewModel;
     public final ResourceProvider onRetry;
     public final List recentItems;
-    public final GridState gridState;
+    public final LazyListState gridState;
     public final ValueState headerState;
     public final long accentColor;
     public final InsetState topInset;
     public final ValueState selectionState;
-    public final MutableValue selectedIds;
-    public final MutableValue sections;
+    public final MutableState selectedIds;
+    public final MutableState sections;
     public final FilterOption filterOption;
-    public final MutableValue expandedSections;
+    public final MutableState expandedSections;
     public final ValueState paginationState;
     public final ValueState sortState;
     public final ValueState layoutState;
     public final ValueState playingState;
     public final ValueState downloadState;
     public final ValueState likedState;
-    public final MutableValue playlistId;
+    public final MutableState playlistId;
     public final ValueState loadState;
 
-    public MixForYouScreen(NavHostController callbacks, PlaylistViewModel viewModel, ResourceProvider onRetry, List recentItems,
-            GridState gridState, ValueState headerState, long accentColor, InsetState topInset, ValueState selectionState,
-            MutableValue selectedIds, MutableValue sections, FilterOption filterOption, MutableValue expandedSections,
+    public MixForYouScreen(NavHostController callbacks, HomeViewModel viewModel, ResourceProvider onRetry, List recentItems,
+            LazyListState gridState, ValueState headerState, long accentColor, InsetState topInset, ValueState selectionState,
+            MutableState selectedIds, MutableState sections, FilterOption filterOption, MutableState expandedSections,
             ValueState paginationState, ValueState sortState, ValueState layoutState, ValueState playingState,
-            ValueState downloadState, ValueState likedState, MutableValue playlistId, ValueState loadState) {
+            ValueState downloadState, ValueState likedState, MutableState playlistId, ValueState loadState) {
         this.callbacks = callbacks;
         this.viewModel = viewModel;
         this.onRetry = onRetry;
@@ -98,7 +106,7 @@ public final class MixForYouScreen implements Function3 {
         Composer impl = (Composer) uiComposer;
         if ((shouldRun || !impl.getSkipping())) {
             InsetState inset = topInset;
-            MutableValue idState = playlistId;
+            MutableState idState = playlistId;
             if (!isLoading) {
                 impl.startReplaceGroup(-46956854);
                 // The playlist id decides the branch, so switching it to or from "mix_for_you"
@@ -111,9 +119,9 @@ public final class MixForYouScreen implements Function3 {
                     impl.startReplaceGroup(-47297172);
                     PaddingValues padding = PaddingModifiers.paddingValues(
                             DensityScope.toDp((Density) impl.consume(CompositionLocalsKt.getLocalDensity()), inset.getPixels()), 0.0F, 13);
-                    LoadState state = (LoadState) loadState.getValue();
+                    LibraryContentState state = (LibraryContentState) loadState.getValue();
                     StringResource title = (StringResource) UiStrings.gridTitle.getValue();
-                    PlaylistViewModel model = viewModel;
+                    HomeViewModel model = viewModel;
                     // The refresh callback is rebuilt only when the view model instance changes,
                     // so the same callback survives recompositions.
                     boolean modelChanged = impl.changedInstance(model);
@@ -133,28 +141,28 @@ public final class MixForYouScreen implements Function3 {
                     ClickHandler clickHandler = (ClickHandler) handler;
                     DebugLog logger = DebugLog.INSTANCE;
                     DebugLog.d("GridLibraryPlaylist",
-                            "Generic Type: " + ReflectionSupport.factory.classOf(PlaylistsResult.class).simpleName());
-                    ComposeHandle handle = LayoutUtils.rememberGridState(impl);
-                    ValueState updated = UiHelpers.rememberUpdated(handle, impl);
+                            "Generic Type: " + KoinRegistry.factory.classOf(PlaylistsResult.class).getSimpleName());
+                    LazyGridState handle = GridScrollStates.remember(impl);
+                    State updated = ScrollStates.observeGrid(handle, impl);
                     // The effect block is recreated whenever the grid handle, the click handler or
                     // the updated state changes; launchEffect is keyed on the handle.
                     boolean effectChanged = impl.changed(handle) | impl.changed(clickHandler) | impl.changed(updated);
                     Object effect = impl.rememberedValue();
                     if (effectChanged || effect == empty) {
-                        PlaylistScreens block = new PlaylistScreens(handle, clickHandler, updated, null, 12);
+                        GridScrollEffect block = new GridScrollEffect(handle, clickHandler, updated, null, 12);
                         impl.updateRememberedValue(block);
                         effect = block;
                     }
-                    IconButtonImpl.launchedEffect(impl, (SuspendBlock) effect, handle);
-                    ActionState refreshState = StringWriter2.rememberRefreshState(impl);
+                    IconButtonImpl.launchedEffect(impl, (Function2) effect, handle);
+                    PullToRefreshState refreshState = PullRefresh.rememberState(impl);
                     Modifier modifier = SizeModifiers.FILL_MAX_SIZE;
                     // The refresh indicator shows while the load state is a DataItem; the two
                     // lambdas are remembered under fixed keys, so those keys must stay stable.
-                    StringWriter2.refreshBox(state instanceof DataItem, onRefresh, modifier, refreshState, null,
-                            ComposableLambdas.rememberLambda(-967183768, new SnackbarContent(refreshState, state, padding), impl),
+                    StringWriter2.refreshBox(state instanceof LoadingLibraryState, onRefresh, modifier, refreshState, null,
+                            ComposableLambdas.rememberLambda(-967183768, new RefreshIndicatorContent(refreshState, state, padding), impl),
                             false, 0.0F,
                             ComposableLambdas.rememberLambda(-732085589,
-                                    new MixContent(state, handle, padding, callbacks, title, 0), impl),
+                                    new GridSectionContent(state, handle, padding, callbacks, title, 0), impl),
                             impl, 100860288);
                     // Two ends close both the inner group and the outer group opened for the
                     // not-loading path.
@@ -163,7 +171,7 @@ public final class MixForYouScreen implements Function3 {
                 } else {
                     impl.startReplaceGroup(-46768622);
                     impl.endReplaceGroup();
-                    MutableValue sectionList = sections;
+                    MutableState sectionList = sections;
                     boolean noSections = ((List) sectionList.getValue()).isEmpty();
                     ValueState pagination = paginationState;
                     // The empty-state view appears only when there are no sections and pagination
@@ -173,7 +181,7 @@ public final class MixForYouScreen implements Function3 {
                         boolean callbacksChanged = impl.changedInstance(callbacks);
                         Object action = impl.rememberedValue();
                         if (callbacksChanged || action == empty) {
-                            action = new ClickAction(callbacks, 14);
+                            action = new LoginAction(callbacks, 14);
                             impl.updateRememberedValue(action);
                         }
                         ResourceProvider onAction = (ResourceProvider) action;
@@ -191,7 +199,7 @@ public final class MixForYouScreen implements Function3 {
                         if (titleChanged || remembered == empty) {
                             // Find the "quick picks" section by its localized or known titles
                             for (Object candidate : (List) sectionList.getValue()) {
-                                PlaylistSection section = (PlaylistSection) candidate;
+                                HomeItem section = (HomeItem) candidate;
                                 String lowerTitle = section.title.toLowerCase(Locale.ROOT);
                                 lowerTitle.getClass();
                                 // A section matches if its title equals the localized quick-picks
@@ -204,10 +212,10 @@ public final class MixForYouScreen implements Function3 {
                                     break;
                                 }
                             }
-                            remembered = (PlaylistSection) match;
+                            remembered = (HomeItem) match;
                             impl.updateRememberedValue(remembered);
                         }
-                        PlaylistSection quickPicks = (PlaylistSection) remembered;
+                        HomeItem quickPicks = (HomeItem) remembered;
                         List currentSections = (List) sectionList.getValue();
                         boolean quickPicksChanged = impl.changed(quickPicks);
                         List items = recentItems;
@@ -222,7 +230,7 @@ public final class MixForYouScreen implements Function3 {
                             pick: {
                                 ArrayList filtered;
                                 if (quickPicks != null) {
-                                    List sectionItems = quickPicks.items;
+                                    List sectionItems = quickPicks.contents;
                                     if (!((Collection) sectionItems).isEmpty()) {
                                         ArrayList copy = CollectionUtils2.toArrayList((Iterable) sectionItems);
                                         filtered = new ArrayList<>();
@@ -231,7 +239,7 @@ public final class MixForYouScreen implements Function3 {
                                             // Only items for which PodcastScreens.isSupported is
                                             // true are kept, so a non-empty section can still give
                                             // an empty list that does not fall through.
-                                            if (PodcastScreens.isSupported((PlaylistItem) item)) {
+                                            if (PodcastScreens.isSupported((YTItem) item)) {
                                                 filtered.add(item);
                                             }
                                         }
@@ -243,14 +251,14 @@ public final class MixForYouScreen implements Function3 {
                                 } else if (!((Collection) items).isEmpty()) {
                                     shown = items;
                                 } else {
-                                    PlaylistSection first = (PlaylistSection) CollectionUtils2.firstOrNull((List) sectionList.getValue());
+                                    HomeItem first = (HomeItem) CollectionUtils2.firstOrNull((List) sectionList.getValue());
                                     List firstItems;
-                                    if (first != null && (firstItems = first.items) != null) {
+                                    if (first != null && (firstItems = first.contents) != null) {
                                         ArrayList copy = CollectionUtils2.toArrayList((Iterable) firstItems);
                                         filtered = new ArrayList<>();
                                         shown = filtered;
                                         for (Object item : copy) {
-                                            if (PodcastScreens.isSupported((PlaylistItem) item)) {
+                                            if (PodcastScreens.isSupported((YTItem) item)) {
                                                 filtered.add(item);
                                             }
                                         }
@@ -273,7 +281,7 @@ public final class MixForYouScreen implements Function3 {
                             ArrayList remaining = new ArrayList<>();
                             others = remaining;
                             for (Object candidate : all) {
-                                PlaylistSection section = (PlaylistSection) candidate;
+                                HomeItem section = (HomeItem) candidate;
                                 String lowerTitle = section.title.toLowerCase(Locale.ROOT);
                                 lowerTitle.getClass();
                                 if (!section.equals(quickPicks) && !StringSplitter.contains(lowerTitle, "podcast", false)
@@ -311,7 +319,7 @@ public final class MixForYouScreen implements Function3 {
                         ClickHandler listContent = (ClickHandler) content;
                         // The literal arguments are packed changed and default masks for
                         // lazyColumn and must match its parameter order.
-                        LazyDsl.lazyColumn(null, gridState, null, spacing, null, null, false, null, listContent, impl, 24576, 493);
+                        AnimationComposables.lazyColumn(null, gridState, null, spacing, null, null, false, null, listContent, impl, 24576, 493);
                         impl.endReplaceGroup();
                     }
                 }

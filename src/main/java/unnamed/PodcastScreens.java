@@ -924,4 +924,12 @@ public abstract class PodcastScreens {
         return false;
     }
 
+
+    /** Whether the home feed shows {@code item}: the songs, albums, playlists and artists it can open or play. */
+    public static boolean isSupported(echo.music.iad1tya.kotlinytmusicscraper.models.YTItem item) {
+        return item instanceof echo.music.iad1tya.kotlinytmusicscraper.models.SongItem
+                || item instanceof echo.music.iad1tya.kotlinytmusicscraper.models.AlbumItem
+                || item instanceof echo.music.iad1tya.kotlinytmusicscraper.models.PlaylistItem
+                || item instanceof echo.music.iad1tya.kotlinytmusicscraper.models.ArtistItem;
+    }
 }
