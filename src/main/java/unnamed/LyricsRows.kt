@@ -62,7 +62,7 @@ fun interface ItemSource {
 }
 
 /** A song as the player queues it. */
-private fun mediaItem(id: String, title: String, artists: String?): MediaItem = MediaItem.Builder().setMediaId(id)
+internal fun mediaItem(id: String, title: String, artists: String?): MediaItem = MediaItem.Builder().setMediaId(id)
     .setMediaMetadata(MediaMetadata.Builder().setTitle(title).setArtist(artists).build()).build()
 
 /** A click on a track row (kind 2): the track becomes the list's picked one in [picked]. */

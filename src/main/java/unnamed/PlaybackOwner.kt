@@ -176,6 +176,12 @@ class PlaybackOwner(
         player.play()
     }
 
+    /** Puts [items] after the playing one ([next]) or at the end of the queue. */
+    fun addItems(items: List<MediaItem>, next: Boolean) {
+        val playable = items.map { it.playable() }
+        if (next) player.addMediaItems(player.currentMediaItemIndex + 1, playable) else player.addMediaItems(playable)
+    }
+
     /** Prepares the player, starts the media service, the position polling and the outside services' hook. */
     fun preparePlayer() {
         player.prepare()

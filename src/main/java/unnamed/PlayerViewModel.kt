@@ -1,11 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * The player screens' view model (the mini player, the player screen, the queue): the playing song,
@@ -20,7 +22,7 @@ class PlayerViewModel(
     /** The settings store: the lyrics provider, the fallback flag and the translation language. */
     val settings: AppContext,
     private val dao: MusicDao_Impl,
-) : ViewModel() {
+) : ViewModel(), PlaylistController {
     /** The tag of this view model's log lines. */
     val tag: String = javaClass.simpleName
 
@@ -167,6 +169,49 @@ class PlayerViewModel(
         ItemKind.MOVE_UP -> moveItem(position, position - 1)
         ItemKind.MOVE_DOWN -> moveItem(position, position + 1)
         ItemKind.DELETE -> removeItem(position)
+    }
+
+    /** The songs of the playlist page shown, which its header's actions play, and its title. */
+    var pageTracks: List<TrackItem> = emptyList()
+    var pageTitle: String? = null
+
+    private fun TrackItem.item(): MediaItem = mediaItem(id, title, artists)
+
+    /** Likes the playing song, or unlikes it when it is liked. */
+    override fun toggleLike() {
+        val id = owner.nowPlaying.value?.mediaId ?: return
+        viewModelScope.launch {
+            val liked = dao.getLikedSongs().first().any { it.videoId == id }
+            dao.updateLiked(id, if (liked) 0 else 1)
+        }
+    }
+
+    /** Plays the page's songs in a random order. */
+    override fun shuffle() {
+        val items = pageTracks.shuffled().map { it.item() }
+        if (items.isNotEmpty()) owner.playQueue(items, items.first(), pageTitle)
+    }
+
+    /** Plays the page's songs from the first. */
+    override fun play() {
+        val items = pageTracks.map { it.item() }
+        if (items.isNotEmpty()) owner.playQueue(items, items.first(), pageTitle)
+    }
+
+    /** Puts the page's songs after the playing one. */
+    override fun playNext() {
+        owner.addItems(pageTracks.map { it.item() }, true)
+    }
+
+    /** Puts the page's songs at the end of the queue. */
+    override fun addToQueue() {
+        owner.addItems(pageTracks.map { it.item() }, false)
+    }
+
+    /** Plays the page's songs from [track] (the row clicked), or the track alone when the page holds no list. */
+    override fun playTrack(track: TrackItem) {
+        val items = (pageTracks.ifEmpty { listOf(track) }).map { it.item() }
+        owner.playQueue(items, track.item(), pageTitle ?: track.title)
     }
 }
 
