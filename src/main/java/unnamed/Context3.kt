@@ -87,4 +87,17 @@ open class Context3(
 
     /** Throws [error] when it is a throwable, otherwise a TypeError with it as the message. */
     fun throwError(error: Any?): Nothing = if (error is Throwable) throw error else typeError(error)
+
+    companion object {
+        /**
+         * Runs [block] in [context] (a script function's body; the other arguments are the
+         * defaults of the call), resuming [continuation] with its result.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun launchDefault(
+            context: Context3, name: Any?, arguments: Any?, strict: Boolean, arrow: Boolean, async: Boolean,
+            block: suspend (Context3) -> Any?, continuation: kotlin.coroutines.Continuation<*>, mask: Int,
+        ): Any? = (block as (Context3, kotlin.coroutines.Continuation<Any?>) -> Any?).invoke(context, continuation as kotlin.coroutines.Continuation<Any?>)
+    }
 }

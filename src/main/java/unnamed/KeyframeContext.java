@@ -22,4 +22,14 @@ public final class KeyframeContext {
         this.name = name;
         this.kind = kind;
     }
+
+    /** The number of children of the list whose view group this context holds, hidden ones included. */
+    public int getUnfilteredChildCount() {
+        return ((android.view.ViewGroup) view).getChildCount();
+    }
+
+    /** The child at {@code index} of the list's view group, hidden ones included. */
+    public android.view.View getUnfilteredChildAt(int index) {
+        return ((android.view.ViewGroup) view).getChildAt(index);
+    }
 }

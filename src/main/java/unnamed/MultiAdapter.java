@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.compose.runtime.snapshots.Snapshot;
 import android.content.pm.PackageManager;
 import android.media.browse.MediaBrowser;
@@ -33,7 +38,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * each method casts it to the type it expects, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallback, ResultCallback, HttpCallback, ViewBoundsCallback, ConditionCheck {
+public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallback, ActivityResultCallback, Callback, ViewBoundsCallback, ConditionCheck {
     public Object target;
 
     public MultiAdapter(int i) {
@@ -155,7 +160,7 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
     }
 
     public void dispatchUpdate(UpdateOp op) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
+        ItemRecycler recyclerView = (ItemRecycler) this.target;
 
         int cmd = op.cmd;
         // cmd values are bit flags: 1 add, 2 remove, 4 update, 8 move; any other value is ignored.
@@ -171,7 +176,7 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
     }
 
     @Override
-    public void onPermissionsResult(Object permissions) {
+    public void onActivityResult(Object permissions) {
         Map<String,Boolean> map = (Map<String,Boolean>) permissions;
         FragmentManagerCore fragmentManager = (FragmentManagerCore) this.target;
         String[] permissionArray = map.keySet().toArray(new String[0]);
@@ -269,11 +274,11 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
     }
 
     public ItemViewHolder findViewHolderForPosition(int position) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
+        ItemRecycler recyclerView = (ItemRecycler) this.target;
         int childCount = recyclerView.D.getUnfilteredChildCount();
         ItemViewHolder hiddenHolder = null;
         for (int k = 0; k < childCount; k++) {
-            ItemViewHolder holder = RecyclerView.J(recyclerView.D.getUnfilteredChildAt(k));
+            ItemViewHolder holder = ItemRecycler.J(recyclerView.D.getUnfilteredChildAt(k));
             // A visible holder is preferred; one in a hidden view is kept only as a fallback.
             if (holder != null && !holder.isRemoved() && holder.position == position) {
                 KeyframeContext keyframeContext = recyclerView.D;
@@ -292,7 +297,7 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
 
     @Override
     public Object process(Context3 dynamicTextNode, SuspendLambda continuation) {
-        return Context3.launchDefault(dynamicTextNode, null, null, false, true, false, new SuspendBlock((BlockSource) this.target, null, 25), continuation, 23);
+        return Context3.launchDefault(dynamicTextNode, null, null, false, true, false, new SourceBlock((BlockSource) this.target, null, 25), continuation, 23);
     }
 
     @Override
@@ -306,7 +311,7 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
     }
 
     @Override
-    public void onResponse(Call call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         ((PendingResponse) this.target).complete(response);
     }
 
@@ -330,12 +335,12 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
     }
 
     public void markRangeChanged(Object payload, int start, int count) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
+        ItemRecycler recyclerView = (ItemRecycler) this.target;
         int childCount = recyclerView.D.getUnfilteredChildCount();
         int end = count + start;
         for (int k = 0; k < childCount; k++) {
             View child = recyclerView.D.getUnfilteredChildAt(k);
-            ItemViewHolder holder = RecyclerView.J(child);
+            ItemViewHolder holder = ItemRecycler.J(child);
             if (holder != null && !holder.shouldIgnore()) {
                 int position = holder.position;
                 // start is inclusive and end exclusive: start 3, count 2 covers positions 3 and 4.
@@ -373,10 +378,10 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
     }
 
     public void offsetPositions(int start, int offset) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
+        ItemRecycler recyclerView = (ItemRecycler) this.target;
         int childCount = recyclerView.D.getUnfilteredChildCount();
         for (int k = 0; k < childCount; k++) {
-            ItemViewHolder holder = RecyclerView.J(recyclerView.D.getUnfilteredChildAt(k));
+            ItemViewHolder holder = ItemRecycler.J(recyclerView.D.getUnfilteredChildAt(k));
             if (holder != null && !holder.shouldIgnore()) {
                 // Every holder at or after start shifts by offset, including ones in the cache.
                 if (holder.position >= start) {
@@ -401,7 +406,7 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
     }
 
     public void moveItems(int from, int to) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
+        ItemRecycler recyclerView = (ItemRecycler) this.target;
         int childCount = recyclerView.D.getUnfilteredChildCount();
         int cachedOffset = -1;
         int start;
@@ -419,7 +424,7 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
             inBetweenOffset = 1;
         }
         for (int k = 0; k < childCount; k++) {
-            ItemViewHolder holder = RecyclerView.J(recyclerView.D.getUnfilteredChildAt(k));
+            ItemViewHolder holder = ItemRecycler.J(recyclerView.D.getUnfilteredChildAt(k));
             if (holder != null) {
                 int position = holder.position;
                 if (position >= start && position <= end) {
@@ -484,7 +489,7 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
             child.assertPrepared();
             total += child.trackGroups.length;
         }
-        TrackInfo2[] tracks = new TrackInfo2[total];
+        TrackGroup[] tracks = new TrackGroup[total];
         int trackIndex = 0;
         // Flattens the child track groups in child order, so the indices follow the period list.
         for (ChildPeriod child : period.periods) {
@@ -498,7 +503,7 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
                 trackIndex++;
             }
         }
-        period.trackGroups = new TrackGroupList(tracks);
+        period.trackGroups = new TrackGroupArray(tracks);
         period.callback.onPrepared(period);
     }
 
@@ -554,7 +559,7 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
 
     public ArrayList buildItems(int position) {
         ArrayList arrayList = new ArrayList();
-        ItemListState source = (ItemListState) this.target;
+        LineItemsState source = (LineItemsState) this.target;
 
         Snapshot snapshotOld = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 handler = null;
@@ -565,7 +570,7 @@ public class MultiAdapter implements TransformStep, UpdateCallback, AttachCallba
         // snapshot.
         Snapshot snapshotNew = Snapshot.Companion.makeCurrentNonObservable(snapshotOld);
         try {
-            ItemData data = source.usePinnedData ? source.pinnedData : (ItemData) source.dataState.getValue();
+            LineData data = source.usePinnedData ? source.pinnedData : (LineData) source.dataState.getValue();
             if (data != null) {
                 IndexCounter ref = new IndexCounter();
                 // ref starts at 1 and is shared by every action built in this call.

@@ -39,6 +39,17 @@ public final class MultiFunction implements ClickHandler {
         this.kind = 12;
     }
 
+    /** The item of a lazy layout's content (kind 30): its index and its state. */
+    private int index;
+    private ItemState itemState;
+
+    /** Kind 30: the update of the item at {@code index}, whose content {@code state} holds. */
+    public MultiFunction(int index, ItemState state) {
+        this.kind = 30;
+        this.index = index;
+        this.itemState = state;
+    }
+
     public MultiFunction(int kind) {
         this.kind = kind;
     }
@@ -228,6 +239,10 @@ public final class MultiFunction implements ClickHandler {
                     }
                 }
                 return (Activity) obj2;
+            case 30:
+                // The item's new content replaces its state's content.
+                itemState.content = obj;
+                return unit;
             case 28:
                 FormatBuilder formatBuilder = (FormatBuilder) obj;
                 formatBuilder.getClass();

@@ -7,4 +7,9 @@ public interface ValueProvider {
 
     Object getValue();
 
+    /** The value, under the name that provider lookups use. */
+    default Object get() {
+        return getValue();
+    }
+
 }
