@@ -170,6 +170,9 @@ class AppContext(appContext: Context) {
     fun setVolume(volume: Float, continuation: Continuation<Unit>): Any? =
         suspend { put(VOLUME, volume.toString()) }.startCoroutineUninterceptedOrReturn(continuation)
 
+    /** The player's stored volume (0 to 1), which each new player of the crossfade adapter starts at. */
+    val volume: Flow<String> = stringFlow(VOLUME, "1.0")
+
     /** Stores [list], joined with commas. */
     suspend fun persistList(list: ArrayList<Any?>) = put(PERSISTED_LIST, list.joinToString(","))
 

@@ -15,10 +15,10 @@ import kotlinx.coroutines.Job;
  * release crossfade and stop playback, any other value stop.
  */
 public final class CrossfadePlayerAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TimeSource2 adapter;
+    public final CrossfadeExoPlayerAdapter adapter;
     public final int caseIndex;
 
-    public CrossfadePlayerAction(TimeSource2 timer, Continuation key, int flag) {
+    public CrossfadePlayerAction(CrossfadeExoPlayerAdapter timer, Continuation key, int flag) {
         super(2, key);
         this.caseIndex = flag;
         this.adapter = timer;
@@ -26,7 +26,7 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation key) {
-        TimeSource2 timer = adapter;
+        CrossfadeExoPlayerAdapter timer = adapter;
         switch (caseIndex) {
             case 0: return new CrossfadePlayerAction(timer, key, 0);
             case 1: return new CrossfadePlayerAction(timer, key, 1);
@@ -65,17 +65,17 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        TimeSource2 timer = adapter;
+        CrossfadeExoPlayerAdapter timer = adapter;
         switch (caseIndex) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
                 // The queue is updated before listeners are told, so they see the new queue.
-                TimeSource2.updateQueue(timer);
+                CrossfadeExoPlayerAdapter.updateQueue(timer);
                 timer.notifyQueueChanged();
                 return Unit.INSTANCE;
             case 1:
                 ResultUtils.throwOnFailure(obj);
-                TimeSource2.updateQueue(timer);
+                CrossfadeExoPlayerAdapter.updateQueue(timer);
                 timer.notifyQueueChanged();
                 return Unit.INSTANCE;
             case 2:
@@ -89,8 +89,8 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
                 // The timeline is rebuilt before the change events go out, so listeners read the
                 // unshuffled order.
                 timer.rebuildTimeline();
-                TimeSource2.dispatchTimelineChanged(timer);
-                TimeSource2.dispatchStateChanged(timer);
+                CrossfadeExoPlayerAdapter.dispatchTimelineChanged(timer);
+                CrossfadeExoPlayerAdapter.dispatchStateChanged(timer);
                 return Unit.INSTANCE;
             case 3:
                 ResultUtils.throwOnFailure(obj);
@@ -99,25 +99,25 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
                     timer.crossfadeScheduler.armed = false;
                     // A crossfade in progress is committed, so the pause lands on the incoming
                     // track rather than the outgoing one.
-                    if (timer.crossfading) {
+                    if (timer.isCrossfading) {
                         DebugLog log = DebugLog.INSTANCE;
                         DebugLog.info("CrossfadeExoPlayerAdapter", "Pause: committing incoming (A+1) and pausing in place");
-                        TimeSource2.commitIncoming(timer);
+                        CrossfadeExoPlayerAdapter.commitIncoming(timer);
                     }
                     // Ordinal 1 only records the intent so playback does not start when preparing
                     // finishes; 2 and 3 pause the live player; other states are logged and
                     // ignored.
-                    switch (timer.state.ordinal()) {
+                    switch (timer.playbackState.ordinal()) {
                         case 1:
                             timer.playWhenReady = false;
                             break;
                         case 2:
                         case 3: {
-                            ExoPlayer currentPlayer = timer.currentPlayer;
+                            ExoPlayer currentPlayer = timer.player;
                             // With no current player the state is left unchanged.
                             if (currentPlayer != null) {
                                 ((PlayerControls) currentPlayer).setPlayWhenReady(false);
-                                timer.setState(PlaybackState.PAUSED);
+                                timer.setPlaybackState(PlaybackState.PAUSED);
                                 timer.playWhenReady = false;
                                 break;
                             }
@@ -125,7 +125,7 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
                         }
                         default: {
                             DebugLog log = DebugLog.INSTANCE;
-                            DebugLog.warn("CrossfadeExoPlayerAdapter", "Pause: Called in invalid state: " + timer.state);
+                            DebugLog.warn("CrossfadeExoPlayerAdapter", "Pause: Called in invalid state: " + timer.playbackState);
                             break;
                         }
                     }
@@ -137,7 +137,7 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             case 4: {
                 ResultUtils.throwOnFailure(obj);
-                switch (timer.state.ordinal()) {
+                switch (timer.playbackState.ordinal()) {
                     // Ordinal 1 only records the request; playback starts when preparation
                     // completes.
                     case 1: {
@@ -149,19 +149,19 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
                     case 2:
                     case 4:
                     case 5: {
-                        ExoPlayer currentPlayer = timer.currentPlayer;
+                        ExoPlayer currentPlayer = timer.player;
                         if (currentPlayer != null) {
                             // Preparation happens before the ENDED check, and the check reads the
                             // state from before PLAYING is set, so a finished queue restarts from
                             // position 0.
-                            TimeSource2.prepareForPlay(timer);
-                            if (timer.state == PlaybackState.ENDED) {
+                            CrossfadeExoPlayerAdapter.prepareForPlay(timer);
+                            if (timer.playbackState == PlaybackState.ENDED) {
                                 DebugLog log = DebugLog.INSTANCE;
                                 DebugLog.info("CrossfadeExoPlayerAdapter", "Play: replaying from the start after end of queue");
                                 ((PlayerControls) currentPlayer).seekWithCommand(5, 0L);
                             }
                             ((PlayerControls) currentPlayer).setPlayWhenReady(true);
-                            timer.setState(PlaybackState.PLAYING);
+                            timer.setPlaybackState(PlaybackState.PLAYING);
                             timer.playWhenReady = true;
                         } else {
                             DebugLog log = DebugLog.INSTANCE;
@@ -177,7 +177,7 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
                         break;
                     default: {
                         DebugLog log = DebugLog.INSTANCE;
-                        DebugLog.warn("CrossfadeExoPlayerAdapter", "Play: Called in invalid state: " + timer.state);
+                        DebugLog.warn("CrossfadeExoPlayerAdapter", "Play: Called in invalid state: " + timer.playbackState);
                         break;
                     }
                 }
@@ -186,17 +186,17 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
             case 5:
                 ResultUtils.throwOnFailure(obj);
                 // Reloads the current index from position 0 with the false flag.
-                TimeSource2.loadItem(timer, timer.currentIndex, 0L, false);
+                CrossfadeExoPlayerAdapter.loadItem(timer, timer.currentIndex, 0L, false);
                 return Unit.INSTANCE;
             case 6: {
                 ResultUtils.throwOnFailure(obj);
                 // The flag is read before committing, because committing clears the crossfade and
                 // the end-of-queue branch still needs to know it was fading.
-                boolean wasCrossfading = timer.crossfading;
+                boolean wasCrossfading = timer.isCrossfading;
                 if (wasCrossfading) {
                     DebugLog log = DebugLog.INSTANCE;
                     DebugLog.info("CrossfadeExoPlayerAdapter", "seekToNext: committing incoming (A+1), then advancing to A+2");
-                    TimeSource2.commitIncoming(timer);
+                    CrossfadeExoPlayerAdapter.commitIncoming(timer);
                 }
                 // After a commit the current item is already the incoming track, so next skips
                 // past it; with no next item, only a crossfade that was running tells the
@@ -210,10 +210,10 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
             }
             case 7: {
                 ResultUtils.throwOnFailure(obj);
-                if (timer.crossfading) {
+                if (timer.isCrossfading) {
                     DebugLog log = DebugLog.INSTANCE;
                     DebugLog.info("CrossfadeExoPlayerAdapter", "seekToPrevious: committing incoming (A+1) first");
-                    TimeSource2.commitIncoming(timer);
+                    CrossfadeExoPlayerAdapter.commitIncoming(timer);
                 }
                 long position = timer.currentPosition();
                 // Within the first 3000 ms, previous goes to the prior track, or to position 0
@@ -223,7 +223,7 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
                     if (timer.hasPrevious()) {
                         DebugLog log = DebugLog.INSTANCE;
                         DebugLog.info("CrossfadeExoPlayerAdapter", "seekToPrevious: pos=" + position + "ms <= 3000ms \u2014 going to previous track");
-                        int previous = TimeSource2.previousIndex(timer);
+                        int previous = CrossfadeExoPlayerAdapter.previousIndex(timer);
                         timer.seekToItem(previous, 0L);
                     } else {
                         DebugLog log = DebugLog.INSTANCE;
@@ -239,15 +239,15 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
             }
             case 8: {
                 ResultUtils.throwOnFailure(obj);
-                if (timer.crossfading) {
+                if (timer.isCrossfading) {
                     DebugLog log = DebugLog.INSTANCE;
                     DebugLog.info("CrossfadeExoPlayerAdapter", "seekToPreviousMediaItem: committing incoming (A+1) first");
-                    TimeSource2.commitIncoming(timer);
+                    CrossfadeExoPlayerAdapter.commitIncoming(timer);
                 }
                 // Unlike seekToPrevious, this ignores the position and does nothing at the first
                 // item.
                 if (timer.hasPrevious()) {
-                    int previous = TimeSource2.previousIndex(timer);
+                    int previous = CrossfadeExoPlayerAdapter.previousIndex(timer);
                     DebugLog log = DebugLog.INSTANCE;
                     DebugLog.info("CrossfadeExoPlayerAdapter", "seekToPreviousMediaItem: jumping to previous index=" + previous);
                     timer.seekToItem(previous, 0L);
@@ -262,11 +262,11 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
                 // Teardown order: cancel the fade job, complete both fades with false, release the
                 // incoming player, then clear the references so nothing later touches a released
                 // player.
-                Job crossfadeJob = timer.crossfadeJob;
+                Job crossfadeJob = timer.activeCrossfade;
                 if (crossfadeJob != null) {
-                    crossfadeJob.k(null);
+                    crossfadeJob.cancel(null);
                 }
-                timer.crossfadeJob = null;
+                timer.activeCrossfade = null;
                 FadeTask outgoing = timer.outgoingFade;
                 if (outgoing != null) {
                     outgoing.complete(false);
@@ -286,16 +286,16 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
                 // update arrives after the stop.
                 Job positionJob = timer.positionJob;
                 if (positionJob != null) {
-                    positionJob.k(null);
+                    positionJob.cancel(null);
                 }
                 timer.positionJob = null;
-                TimeSource2.dispatchStateChanged(timer);
-                ExoPlayer currentPlayer = timer.currentPlayer;
+                CrossfadeExoPlayerAdapter.dispatchStateChanged(timer);
+                ExoPlayer currentPlayer = timer.player;
                 if (currentPlayer != null) {
                     ((PlayerControls) currentPlayer).setPlayWhenReady(false);
                 }
                 timer.resetCrossfade();
-                TimeSource2.notifyStopped(timer);
+                CrossfadeExoPlayerAdapter.notifyStopped(timer);
                 return Unit.INSTANCE;
             }
             default: {
@@ -303,14 +303,14 @@ public final class CrossfadePlayerAction extends SuspendLambda implements Functi
                 // Disarm first; without a current player nothing is stopped and no notification is
                 // sent.
                 timer.crossfadeScheduler.armed = false;
-                ExoPlayer currentPlayer = timer.currentPlayer;
+                ExoPlayer currentPlayer = timer.player;
                 if (currentPlayer != null) {
                     DebugLog log = DebugLog.INSTANCE;
                     DebugLog.info("CrossfadeExoPlayerAdapter", "Stop called");
                     currentPlayer.stop();
-                    timer.setState(PlaybackState.IDLE);
+                    timer.setPlaybackState(PlaybackState.IDLE);
                     timer.resetCrossfade();
-                    TimeSource2.notifyStopped(timer);
+                    CrossfadeExoPlayerAdapter.notifyStopped(timer);
                 }
                 return Unit.INSTANCE;
             }

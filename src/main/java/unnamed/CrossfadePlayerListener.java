@@ -2,16 +2,18 @@ package unnamed;
 
 import unnamed.crossfade.PlaybackState;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class CrossfadePlayerListener implements PlayerEventListener {
-    public final TimeSource2 adapter;
+public final class CrossfadePlayerListener implements TrackPlayerListener {
+    public final CrossfadeExoPlayerAdapter adapter;
     public final ExoPlayer player;
 
-    public CrossfadePlayerListener(TimeSource2 c, ExoPlayer exoPlayer) {
+    public CrossfadePlayerListener(CrossfadeExoPlayerAdapter c, ExoPlayer exoPlayer) {
         this.adapter = c;
         this.player = exoPlayer;
     }
@@ -28,7 +30,7 @@ public final class CrossfadePlayerListener implements PlayerEventListener {
         Collection arrayList = new ArrayList(CollectionUtils.sizeHint(list, 10));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
-            arrayList.add(new TrackInfo(((TrackGroupState) it2.next()).trackGroup));
+            arrayList.add(new PlayerTrackGroup(((TrackGroupState) it2.next()).trackGroup));
         }
         Iterator it3 = this.adapter.timingStores.iterator();
         while (it3.hasNext()) {
@@ -52,14 +54,14 @@ public final class CrossfadePlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onPositionDiscontinuity(PlayerPosition positionInfo, PlayerPosition positionInfo2, int i) {
+    public final void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
         positionInfo.getClass();
         positionInfo2.getClass();
         if (ListFactory2.equalsSafe(this.player, this.adapter.player) && (i == 1 || i == 2)) {
             for (Object next2 : this.adapter.timingStores) {
                 TimingStore timingStore = (TimingStore) next2;
                 if (timingStore.session.isReady()) {
-                    ValueSource valueSource = ((StateValue) timingStore.stateHolder.flow.getValue()).value;
+                    ValueSource valueSource = ((NowPlayingState) timingStore.stateHolder.flow.getValue()).source;
                     if (valueSource != null) {
                         timingStore.load(valueSource);
                     }
@@ -94,7 +96,7 @@ public final class CrossfadePlayerListener implements PlayerEventListener {
                 } else {
                     this.adapter.setPlaybackState(PlaybackState.ENDED);
                 }
-                TimeSource2 c = this.adapter;
+                CrossfadeExoPlayerAdapter c = this.adapter;
                 if (!c.isPrepared()) {
                     // a fully cached looping source falls through to the repeat handling
                     checkLoop: {
@@ -141,13 +143,13 @@ public final class CrossfadePlayerListener implements PlayerEventListener {
         if (duration > 0L) {
             this.adapter.durationMs = duration;
         }
-        TimeSource2 c = this.adapter;
+        CrossfadeExoPlayerAdapter c = this.adapter;
         c.retryCount = 0;
         c.lastErrorSource = null;
     }
 
     @Override
-    public final void onPlayerError(PlayerError playerError) {
+    public final void onPlayerError(PlaybackException playerError) {
         int i;
         String str;
         playerError.getClass();
@@ -161,7 +163,7 @@ public final class CrossfadePlayerListener implements PlayerEventListener {
         } else {
             i = 1;
         }
-        TimeSource2 c = this.adapter;
+        CrossfadeExoPlayerAdapter c = this.adapter;
         SourceItem sourceItem = (SourceItem) CollectionUtils2.getOrNull(c.pendingIndex, c.queue);
         if (sourceItem != null) {
             str = sourceItem.mediaId;
@@ -173,26 +175,26 @@ public final class CrossfadePlayerListener implements PlayerEventListener {
         }
         if (i != 0 && str != null) {
             if (!ListFactory2.equalsSafe(this.adapter.lastErrorSource, str)) {
-                TimeSource2 c2 = this.adapter;
+                CrossfadeExoPlayerAdapter c2 = this.adapter;
                 c2.lastErrorSource = str;
                 c2.retryCount = 0;
             }
-            TimeSource2 c3 = this.adapter;
+            CrossfadeExoPlayerAdapter c3 = this.adapter;
             int i3 = c3.retryCount;
             int i4 = c3.maxRetries;
             if (i3 < i4) {
                 int i5 = i3 + 1;
                 c3.retryCount = i5;
-                String details = playerError.getDetails();
+                String details = playerError.getMessage();
                 DebugLog.warning("CrossfadeExoPlayerAdapter", StringUtil.newBuilder("Retryable source error (attempt ", "/", i5, ") for ", i4).append(str).append(": ").append(details).toString());
                 long j = this.adapter.resumePositionMs;
                 long startPosition = j < 0L ? 0L : j;
-                TimeSource2 c4 = this.adapter;
+                CrossfadeExoPlayerAdapter c4 = this.adapter;
                 CoroutineLauncher.launch(c4.scope, null, null, new RetryAction(c4, str, startPosition, playerError, null), 3);
                 return;
             }
             DebugLog.error("CrossfadeExoPlayerAdapter", TextUtil.concat("Max retries (", ") exhausted for ", i4, str), null);
         }
-        TimeSource2.handlePlayerError(this.adapter, playerError);
+        CrossfadeExoPlayerAdapter.handlePlayerError(this.adapter, playerError);
     }
 }

@@ -3,6 +3,10 @@ package unnamed
 import unnamed.crossfade.PlaybackState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.launch
+import android.os.Handler
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.exoplayer.source.MediaSource
+import java.util.Collections
 import java.util.concurrent.CancellationException
 
 /**
@@ -11,7 +15,7 @@ import java.util.concurrent.CancellationException
 internal class CrossfadeTrackLoader(
     private val owner: CrossfadeExoPlayerAdapter,
     private val trackId: String,
-    private val source: sk4,
+    private val source: MediaSource,
     private val startPositionMs: Long,
     private val playWhenReady: Boolean
 ) {
@@ -20,8 +24,8 @@ internal class CrossfadeTrackLoader(
             owner.setPlaybackState(PlaybackState.PREPARING)
             owner.trackListeners.forEach { it.onTrackStateChanged(source, 1) }
 
-            val newPlayer: pv3
-            val newHandler: PlayerHandler
+            val newPlayer: PlayerControls
+            val newHandler: Handler
 
             // 尝试使用预加载的播放器
             val precached = owner.precachedPlayers.remove(trackId)
@@ -35,8 +39,8 @@ internal class CrossfadeTrackLoader(
                 val created = owner.createPlayer()
                 newPlayer = created.player
                 newHandler = created.handler
-                newPlayer.x0(w9e.c0(source))
-                newPlayer.c()
+                newPlayer.setMediaSources(Collections.singletonList(source))
+                newPlayer.prepare()
             }
 
             // 移除旧监听并停止进度更新
@@ -44,9 +48,9 @@ internal class CrossfadeTrackLoader(
             owner.stopProgressUpdates()
 
             // ===== 提交切换 =====
-            owner.fadeJob?.cancel(null)
-            owner.fadeJob = null
-            owner.setFading(false)
+            owner.activeCrossfade?.cancel(null)
+            owner.activeCrossfade = null
+            owner.setCrossfading(false)
 
             // 保存旧播放器引用
             val oldPlayer: ExoPlayer? = owner.player
@@ -57,19 +61,19 @@ internal class CrossfadeTrackLoader(
 
             // 为新播放器注册 Listener
             owner.removePlayerListener()
-            val playerListener = PlayerEventListener(owner, newPlayer)
-            newPlayer.m.a(playerListener)
+            val playerListener = CrossfadePlayerListener(owner, newPlayer)
+            newPlayer.listeners.add(playerListener)
             owner.playerListener = playerListener
 
-            owner.crossfadeController.attachPlayer(newPlayer)
-            owner.crossfadeController.reset()
+            owner.crossfadeScheduler.attachPlayer(newPlayer)
+            owner.crossfadeScheduler.reset()
 
             // 清理旧播放器（在切换引用之后执行）
             if (oldPlayer != null && oldPlayer !== newPlayer) {
                 try {
-                    (oldPlayer as pv3).run {
+                    (oldPlayer as PlayerControls).run {
                         stop()
-                        y1()
+                        release()
                     }
                 } catch (e: Exception) {
                     DebugLog.warn("CrossfadeExoPlayerAdapter", "Error releasing old player: ${e.message}")
@@ -77,31 +81,31 @@ internal class CrossfadeTrackLoader(
             }
 
             // 设置状态
-            newPlayer.W(owner.volume)
-            newPlayer.d(e79(owner.playbackSpeed, owner.playbackPitch))
-            newPlayer.D1()
+            newPlayer.setVolume(owner.volume)
+            newPlayer.setPlaybackParameters(PlaybackParameters(owner.playbackSpeed, owner.playbackPitch))
+            newPlayer.seekToDefaultPosition()
 
             // 如果指定了开始位置，Seek
             if (startPositionMs > 0) {
                 // Only positive start positions seek; 0 or negative start from the beginning.
-                newPlayer.j1(5, startPositionMs)
+                newPlayer.seekWithCommand(5, startPositionMs)
                 owner.positionMs = startPositionMs
             }
 
             // 设置播放状态
             if (playWhenReady) {
                 owner.prepareForPlayback()
-                newPlayer.a0(true)
+                newPlayer.setPlayWhenReady(true)
                 owner.setPlaybackState(PlaybackState.PLAYING)
             } else {
-                newPlayer.a0(false)
+                newPlayer.setPlayWhenReady(false)
                 owner.setPlaybackState(PlaybackState.READY)
             }
-            owner.crossfadeController.isLoading = false
+            owner.crossfadeScheduler.isLoading = false
 
             // 启动进度监听
             owner.stopProgressUpdates()
-            owner.progressJob = owner.scope.launch { owner.updateProgress() }
+            owner.positionJob = owner.scope.launch { owner.updateProgress() }
 
             // 处理等待中的请求（在切换完成后执行）
             if (owner.hasPendingLoad && owner.pendingLoadCount == 0) {
@@ -115,7 +119,7 @@ internal class CrossfadeTrackLoader(
             // error.
             if (e is CancellationException) throw e
             DebugLog.error("CrossfadeExoPlayerAdapter", "Load track error: ${e.message}", e)
-            owner.crossfadeController.isLoading = false
+            owner.crossfadeScheduler.isLoading = false
             owner.setPlaybackState(PlaybackState.ERROR)
         }
     }

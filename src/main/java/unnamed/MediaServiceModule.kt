@@ -14,6 +14,7 @@ import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.MediaSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -30,7 +31,7 @@ import java.io.File
  * coroutine scope ("serviceScope"), the stream and download caches ("playerCache",
  * "downloadCache", and "canvasCache" for the artwork videos), the ExoPlayer "mainPlayer" whose
  * streams StreamResolver resolves (and the crossfade's second players), the playback owner over it,
- * its crossfade and equalizer, and the player's view model.
+ * its crossfade (with a player per track) and equalizer, and the player's view model.
  */
 val mediaServiceModule = module {
     single(named("serviceScope")) { CoroutineScope(SupervisorJob() + Dispatchers.Main) } onClose { it?.cancel() }
@@ -45,27 +46,42 @@ val mediaServiceModule = module {
         SimpleCache(File(androidContext().filesDir, "canvasCache"), LeastRecentlyUsedCacheEvictor(128L shl 20), get<DatabaseProvider>())
     } onClose { it?.release() }
     single { Downloader(get(), get(), get()) }
-    // Players over the resolved streams: the main one takes the audio focus, a crossfade's second one does not.
+    // The media sources of the resolved streams, for every player.
+    single<MediaSource.Factory>(named("sourceFactory")) {
+        val playerCache = get<Cache>(named("playerCache"))
+        val downloadCache = get<Cache>(named("downloadCache"))
+        // Downloads are read from their cache only; other streams fill the stream cache as they play.
+        val streams = CacheDataSource.Factory().setCache(playerCache)
+            .setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true))
+        val sources = CacheDataSource.Factory().setCache(downloadCache).setUpstreamDataSourceFactory(streams)
+            .setCacheWriteDataSinkFactory(null)
+        val resolver = StreamResolver(downloadCache, get(named("serviceScope")), playerCache, get(), get())
+        DefaultMediaSourceFactory(ResolvingDataSource.Factory(sources, resolver))
+    }
+    // Players over the resolved streams: the main one takes the audio focus, a crossfade's per-track ones do not.
     single<(Boolean) -> ExoPlayer>(named("playerFactory")) {
         { handleAudioFocus: Boolean ->
-            val playerCache = get<Cache>(named("playerCache"))
-            val downloadCache = get<Cache>(named("downloadCache"))
-            // Downloads are read from their cache only; other streams fill the stream cache as they play.
-            val streams = CacheDataSource.Factory().setCache(playerCache)
-                .setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true))
-            val sources = CacheDataSource.Factory().setCache(downloadCache).setUpstreamDataSourceFactory(streams)
-                .setCacheWriteDataSinkFactory(null)
-            val resolver = StreamResolver(downloadCache, get(named("serviceScope")), playerCache, get(), get())
-            ExoPlayer.Builder(androidContext())
-                .setMediaSourceFactory(DefaultMediaSourceFactory(ResolvingDataSource.Factory(sources, resolver)))
-                .setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(), handleAudioFocus)
-                .setHandleAudioBecomingNoisy(true)
-                .setLooper(Looper.getMainLooper())
-                .build()
+            PlayerControls(
+                ExoPlayer.Builder(androidContext())
+                    .setMediaSourceFactory(get<MediaSource.Factory>(named("sourceFactory")))
+                    .setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(), handleAudioFocus)
+                    .setHandleAudioBecomingNoisy(true)
+                    .setLooper(Looper.getMainLooper())
+                    .build(),
+            )
         }
     }
     single(named("mainPlayer")) { get<(Boolean) -> ExoPlayer>(named("playerFactory"))(true) } onClose { it?.release() }
-    single { CrossfadeExoPlayerAdapter(get(named("mainPlayer")), { get<(Boolean) -> ExoPlayer>(named("playerFactory"))(false) }, get(), get(named("serviceScope"))) }
+    single {
+        CrossfadeExoPlayerAdapter(
+            get(named("mainPlayer")),
+            { get<(Boolean) -> ExoPlayer>(named("playerFactory"))(false) },
+            get(named("sourceFactory")),
+            get(),
+            get(named("serviceScope")),
+            get(),
+        )
+    }
     single { PlaybackOwner(androidContext(), get(named("mainPlayer")), get(), get(named("serviceScope")), get(), get<ServiceRef>() as QueueProviderImpl, get(), get(), get()) }
     single { TimingStore(get<ExoPlayer>(named("mainPlayer")), get(named("serviceScope"))) }
     single { AudioEqualizer(get(named("mainPlayer"))) } onClose { it?.release() }

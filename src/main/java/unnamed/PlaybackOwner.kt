@@ -81,6 +81,7 @@ class PlaybackOwner(
     val requests = Channel<ValueSource>(Channel.UNLIMITED)
 
     init {
+        crossfade.queueSaver = ::saveQueue
         scope.launch { for (source in requests) queueTitle.value = source.title }
         player.addListener(object : Player.Listener {
             override fun onEvents(player: Player, events: Player.Events) {
@@ -183,17 +184,24 @@ class PlaybackOwner(
         if (pollJob?.isActive != true) {
             pollJob = scope.launch {
                 // The crossfade watches the song's end beside the position poll.
-                launch { while (true) { crossfade.check(); delay(100) } }
+                crossfade.startProgressUpdates()
                 pollDelayed()
             }
             servicesHook.attach(this)
         }
     }
 
-    /** Pauses, or plays at full volume (a sleep timer's fade may have lowered it). */
-    fun playPause() = if (player.playWhenReady) player.pause() else { player.volume = 1f; player.play() }
-    fun next() = crossfade.cancel().also { player.seekToNextMediaItem() }
-    fun previous() = crossfade.cancel().also { player.seekToPrevious() }
+    /**
+     * Pauses, or plays at full volume (a sleep timer's fade may have lowered it). During a crossfade,
+     * pause, next and previous go through the crossfade's actions, which first commit the incoming song.
+     */
+    fun playPause() = when {
+        crossfade.isCrossfading && player.playWhenReady -> crossfade.pause()
+        player.playWhenReady -> player.pause()
+        else -> { player.volume = 1f; player.play() }
+    }
+    fun next() = if (crossfade.isCrossfading) crossfade.seekToNext() else crossfade.cancel().also { player.seekToNextMediaItem() }
+    fun previous() = if (crossfade.isCrossfading) crossfade.seekToPrevious() else crossfade.cancel().also { player.seekToPrevious() }
     fun seekTo(position: Long) = crossfade.cancel().also { player.seekTo(position) }.also { tick() }
     fun toggleShuffle() { player.shuffleModeEnabled = !player.shuffleModeEnabled }
 
@@ -216,6 +224,7 @@ class PlaybackOwner(
     }
 
     fun moveItem(from: Int, to: Int) = player.moveMediaItem(from, to)
-    fun removeItem(index: Int) = player.removeMediaItem(index)
+    /** Takes the queue's song at [index] out through the crossfade's queue, which releases its player made ahead. */
+    fun removeItem(index: Int) = crossfade.removeQueueItem(index)
     fun playAt(index: Int) = crossfade.cancel().also { player.seekTo(index, 0L) }
 }

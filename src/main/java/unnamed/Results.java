@@ -15,6 +15,19 @@ public final class Results {
     private Results() {
     }
 
+    /** Whether the whole stream of {@code item} lies in the download cache or the stream cache (keyed by its media id). */
+    public static boolean isFullyCached(SourceItem item) {
+        for (String name : new String[] {"downloadCache", "playerCache"}) {
+            androidx.media3.datasource.cache.Cache cache =
+                    org.koin.java.KoinJavaComponent.get(androidx.media3.datasource.cache.Cache.class, org.koin.core.qualifier.QualifierKt.named(name));
+            long length = androidx.media3.datasource.cache.ContentMetadata.getContentLength(cache.getContentMetadata(item.mediaId));
+            if (length > 0 && cache.isCached(item.mediaId, 0, length)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** A word of a rich-synced lyrics line as text to show. */
     public static androidx.compose.ui.text.AnnotatedString of(String text) {
         return new androidx.compose.ui.text.AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());

@@ -3,18 +3,18 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 public class SessionCleanupLambda(
-    private val manager: SessionManager,
+    private val manager: CrossfadeExoPlayerAdapter,
     private val caseId: Int,
     private val index: Int = 0,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseId) {
-            0 -> manager.settings.firstSettingFlow.collect(SettingObserver(manager, 0))
-            1 -> manager.settings.secondSettingFlow.collect(SettingObserver(manager, 1))
-            2 -> manager.settings.thirdSettingFlow.collect(SettingObserver(manager, 2))
-            3 -> manager.settings.settingChanges.collect(SettingObserver(manager, 3))
-            4 -> manager.settings.fourthSettingFlow.collect(SettingObserver(manager, 4))
+            0 -> manager.settings.crossfadeEnabled.collect(SettingObserver(manager, 0))
+            1 -> manager.settings.crossfadeDuration.collect(SettingObserver(manager, 1))
+            2 -> manager.settings.saveQueueEnabled.collect(SettingObserver(manager, 2))
+            3 -> manager.settings.volume.collect(SettingObserver(manager, 3))
+            4 -> manager.settings.settings.collect(SettingObserver(manager, 4))
             else -> cleanup()
         }
     }
@@ -25,7 +25,7 @@ public class SessionCleanupLambda(
      */
     private fun cleanup() {
         val removed = manager.queue.removeAt(index)
-        val entry = manager.loadedEntries.remove(removed.id)
+        val entry = manager.precachedPlayers.remove(removed.mediaId)
         if (entry != null) {
             manager.releasePlayer(entry.player)
         }

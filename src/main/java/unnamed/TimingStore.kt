@@ -37,6 +37,28 @@ class TimingStore(exoPlayer: Player, private val scope: CoroutineScope) {
     val sleepTimerState: StateFlow<SleepTimerState> = _sleepTimerState
     private var job: Job? = null
 
+    /** The song now playing, as the crossfade adapter publishes it for this handler. */
+    @JvmField
+    val stateHolder = NowPlayingHolder()
+    /** Ready once a song plays. */
+    @JvmField
+    val session = NowPlayingSession(stateHolder)
+    /** Whether playback waits for its stream to load. */
+    val loading = MutableStateFlow(false)
+
+    fun setLoading(value: Boolean) {
+        loading.value = value
+    }
+
+    /**
+     * The playing song [source] jumped to another position: a sleep timer set to the song's end
+     * starts over, so that it waits from the new position.
+     */
+    fun load(source: ValueSource) {
+        val state = sleepTimerState.value
+        if (state.minutesLeft == -1 && !state.done && job?.isActive == true) start(Int.MAX_VALUE)
+    }
+
     /** Starts a timer of [minutes] ([Int.MAX_VALUE]: the playing song's end), replacing a running one. */
     fun start(minutes: Int) {
         job?.cancel()
@@ -51,4 +73,15 @@ class TimingStore(exoPlayer: Player, private val scope: CoroutineScope) {
             player.volume = 1f - step.toFloat() / steps
         }
     }
+}
+
+/** The song now playing (null before one plays). */
+class NowPlayingHolder {
+    @JvmField
+    val flow = MutableStateFlow<NowPlayingState?>(null)
+}
+
+/** The playback session as the service handler sees it: ready once a song plays. */
+class NowPlayingSession(private val holder: NowPlayingHolder) {
+    fun isReady(): Boolean = holder.flow.value != null
 }

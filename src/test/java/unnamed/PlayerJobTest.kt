@@ -261,16 +261,18 @@ class PlayerJobTest {
         player.seekTo(player.player.duration - 11_000)
         runUntil { player.player.playbackState == Player.STATE_READY }
         compose.runOnUiThread { player.player.play(); crossfade.check() }
-        // The next song starts on a second player, under the playing one.
+        // The next song starts on a player of its own, which holds that song alone, under the playing one.
         assertTrue(crossfade.isCrossfading)
+        val incoming = crossfade.incomingPlayer!!
+        assertTrue(incoming !== player.player)
         assertEquals("stubVid0001", player.player.currentMediaItem?.mediaId)
-        assertEquals("stubVid0002", crossfade.secondary?.currentMediaItem?.mediaId)
+        assertEquals(listOf("stubVid0002"), List(incoming.mediaItemCount) { incoming.getMediaItemAt(it).mediaId })
         // The playing song fades out as the next one fades in.
-        runUntil { player.player.volume < 0.5f && (crossfade.secondary?.volume ?: 0f) > 0.5f }
+        runUntil { player.player.volume < 0.5f && incoming.volume > 0.5f }
         runUntil { !crossfade.isCrossfading }
-        // Then the main player carries the next song on, at full volume, and the second player is gone.
+        // Then the session's player carries the next song on, at full volume, and the song's own player is gone.
         assertEquals("stubVid0002", player.player.currentMediaItem?.mediaId)
         assertEquals(1f, player.player.volume)
-        assertEquals(null, crossfade.secondary)
+        assertEquals(null, crossfade.incomingPlayer)
     }
 }
