@@ -49,7 +49,7 @@ class PlaybackOwner(
     val scrobbler: LastfmScrobbler,
     /** Joins Last.fm's now playing, the Discord presence and SponsorBlock to the position polls once playback starts. */
     private val servicesHook: PlaybackServicesHook,
-) {
+) : PlaybackController {
     /** The playing song; null with nothing queued. */
     val nowPlaying = MutableStateFlow<MediaItem?>(null)
     /** Whether the player is set to play a loaded song (also while it buffers). */
@@ -227,4 +227,7 @@ class PlaybackOwner(
     /** Takes the queue's song at [index] out through the crossfade's queue, which releases its player made ahead. */
     fun removeItem(index: Int) = crossfade.removeQueueItem(index)
     fun playAt(index: Int) = crossfade.cancel().also { player.seekTo(index, 0L) }
+
+    /** Plays the queue's song at [index] (the artwork pager's skip). */
+    override fun seek(index: Int) = playAt(index)
 }

@@ -5,6 +5,15 @@ import java.nio.charset.Charset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.State
+import kotlin.jvm.internal.Ref.BooleanRef
+import io.ktor.http.ContentType
+import io.ktor.http.content.ChannelWriterContent
+import io.ktor.util.reflect.TypeInfo
 
 class PlayerFlowCollector(
     val sourceFlow: Any?,
@@ -16,9 +25,9 @@ class PlayerFlowCollector(
 ) : FlowCollector<Any?> {
     constructor(
         scope: CoroutineScope,
-        sourceFlow: ObservedState<*>,
-        pages: ValueProvider<*>,
-        currentIndex: ValueProvider<*>,
+        sourceFlow: State<*>,
+        pages: State<*>,
+        currentIndex: State<*>,
         themeState: ThemeState,
         playbackOwner: PlaybackOwner,
     ) : this(sourceFlow,
@@ -43,16 +52,16 @@ class PlayerFlowCollector(
 
                 val safeParams = this.indexState as ContentType
                 val useContext = this.indexList as Charset
-                val currentStageParam = this.seekParam as StateHolder3
+                val currentStageParam = this.seekParam as TypeInfo
 
                 // A source resolver is built only for the primary charset and a Flow-typed
                 // parameter; otherwise null is emitted downstream.
-                val stagedSourceResolver = if (useContext == DefaultCharsets.primary && (currentStageParam.type == KoinRegistry.instance.classOf(Flow::class.java))) {
+                val stagedSourceResolver = if (useContext == Charsets.UTF_8 && (currentStageParam.type == KoinRegistry.instance.classOf(Flow::class.java))) {
                     val params = StateHolderFactory.argumentOf(currentStageParam)
 
-                    val resolved = TypeResolver.resolve(session.config.registry, params)
-                    ContentFlowPair(
-                        QueryCollector(
+                    val resolved = TypeResolver.resolve(session.config.serializersModule, params)
+                    ChannelWriterContent(
+                        FlowBodyWriter(
                             positionReader = session,
                             playbackTrigger = this.collectorState,
                             scope = resolved,
@@ -74,9 +83,9 @@ class PlayerFlowCollector(
             1 -> {
                 // Label 1 handles a requested page index from the pager.
                 val intValue = (value as Number).toInt()
-                val currentIndex = this.indexList as ValueProvider<*>
-                val pageCount = this.indexState as ValueProvider<*>
-                val isProgrammatic = this.sourceFlow as ObservedState<*>
+                val currentIndex = this.indexList as State<*>
+                val pageCount = this.indexState as State<*>
+                val isProgrammatic = this.sourceFlow as State<*>
                 val pagerDefault = PagerDefaults.value
                 // Seeks only for user-driven changes to a valid, different page; programmatic
                 // moves, an empty list or an out-of-range index are ignored.
@@ -100,10 +109,10 @@ class PlayerFlowCollector(
                             else -> PagerStep.Skip(intValue)
                         }) {
                             nextStep -> {
-                                themeState.handle(SeekNext)
+                                themeState.dispatch(NextAction)
                             }
                             previousStep -> {
-                                themeState.handle(SeekPrevious)
+                                themeState.dispatch(PreviousAction)
                             }
                             is PagerStep.Skip -> {
                                 val index = step.index
@@ -128,13 +137,13 @@ class PlayerFlowCollector(
                 val scope = this.collectorState as CoroutineScope
                 val effect = value as ContinuationState2
                 val animationTargetState = this.seekParam as Ref
-                val stateMachine = this.indexState as Layout2
+                val stateMachine = this.indexState as StateLayer
                 val activeStates = this.indexList as ArrayList<Any?>
-                val isActive = this.sourceFlow as BoolRef
+                val isActive = this.sourceFlow as BooleanRef
 
                 // Direct events are forwarded to the state machine before bookkeeping, either
                 // handled inline or dispatched.
-                if (effect is DirectEvent) {
+                if (effect is PressInteraction) {
                     if (stateMachine.isDirect) {
                         stateMachine.handleDirect(effect)
                     } else {
@@ -145,23 +154,23 @@ class PlayerFlowCollector(
                 // Each end or cancel event removes its matching start; unrelated effects return
                 // early without touching the animation.
                 when (effect) {
-                    is NoOpMarker -> activeStates.add(effect)
-                    is NoOpMarkerEnd -> activeStates.remove(effect.start)
-                    is ActiveStart -> {
+                    is HoverInteraction.Enter -> activeStates.add(effect)
+                    is HoverInteraction.Exit -> activeStates.remove(effect.enter)
+                    is FocusInteraction.Focus -> {
                         activeStates.add(effect)
-                        isActive.value = true
+                        isActive.element = true
                     }
-                    is ActiveEnd -> {
-                        activeStates.remove(effect.start)
+                    is FocusInteraction.Unfocus -> {
+                        activeStates.remove(effect.focus)
                         // isActive drops only when no ActiveStart remains, so overlapping active
                         // interactions keep it set.
-                        if (activeStates.none { it is ActiveStart }) {
-                            isActive.value = false
+                        if (activeStates.none { it is FocusInteraction.Focus }) {
+                            isActive.element = false
                         }
                     }
-                    is HeldStart -> activeStates.add(effect)
-                    is HeldStop -> activeStates.remove(effect.start)
-                    is HeldCancel -> activeStates.remove(effect.start)
+                    is DragInteraction.Start -> activeStates.add(effect)
+                    is DragInteraction.Stop -> activeStates.remove(effect.start)
+                    is DragInteraction.Cancel -> activeStates.remove(effect.start)
                     else -> return
                 }
 
@@ -175,13 +184,13 @@ class PlayerFlowCollector(
                         // Target alpha per kind: 0.08 no-op, 0.1 active, 0.16 held, each only if
                         // its layer is on in the current strategy.
                         val target = when (latest) {
-                            is NoOpMarker -> {
+                            is HoverInteraction.Enter -> {
                                 if (strategy.noOpLayer is NoOpLayerOn) 0.08f else 0.0f
                             }
-                            is ActiveStart -> {
+                            is FocusInteraction.Focus -> {
                                 if (strategy.activeLayer is ActiveLayerOn) 0.1f else 0.0f
                             }
-                            is HeldStart -> {
+                            is DragInteraction.Start -> {
                                 if (strategy.heldLayer is HeldLayerOn) 0.16f else 0.0f
                             }
                             else -> {
@@ -191,17 +200,17 @@ class PlayerFlowCollector(
                         // Entering active or held uses a quick 45 ms transition; anything else
                         // uses the standard timing.
                         val spec = when (latest) {
-                            is NoOpMarker -> {
+                            is HoverInteraction.Enter -> {
                                 TimeDefaults.standard
                             }
-                            is ActiveStart -> {
+                            is FocusInteraction.Focus -> {
                                 TweenSpec(
                                     durationMillis = 45,
                                     delay = 0,
                                     easing = Motion.standardEasing,
                                 )
                             }
-                            is HeldStart -> {
+                            is DragInteraction.Start -> {
                                 TweenSpec(
                                     durationMillis = 45,
                                     delay = 0,
@@ -218,13 +227,13 @@ class PlayerFlowCollector(
                         // interaction that just ended; a held one fades over 150 ms.
                         val previous = animationTargetState.value as ContinuationState2?
                         val spec = when (previous) {
-                            is NoOpMarker -> {
+                            is HoverInteraction.Enter -> {
                                 TimeDefaults.standard
                             }
-                            is ActiveStart -> {
+                            is FocusInteraction.Focus -> {
                                 TimeDefaults.standard
                             }
-                            is HeldStart -> {
+                            is DragInteraction.Start -> {
                                 TweenSpec(
                                     durationMillis = 150,
                                     delay = 0,

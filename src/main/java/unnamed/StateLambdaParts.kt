@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction
+
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.MotionDurationScale
 import androidx.media3.common.Player
@@ -161,9 +163,28 @@ class Step2Lambda(private val playback: Playback, private val item: Item, privat
     override fun invoke(continuation: Any?): Any? = (body as Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
 }
 
-/** A pressed or hovered surface's state layer (StateSuspendLambda kind 2): its animated alpha. */
+/**
+ * A pressed or hovered surface's state layer (StateSuspendLambda kind 2): its animated alpha, and its
+ * presses: drawn at once once the layer has its size ([isDirect]), before that kept by [dispatcher].
+ */
 class StateLayer {
     @JvmField val colorProvider = AnimatedFloat(0f)
+    @JvmField var isDirect = false
+    /** The presses held now, latest last. */
+    val presses = mutableListOf<PressInteraction.Press>()
+    val dispatcher = PendingInteractions(this)
+
+    fun handleDirect(interaction: PressInteraction) {
+        when (interaction) {
+            is PressInteraction.Press -> presses.add(interaction)
+            is PressInteraction.Release -> presses.remove(interaction.press)
+            is PressInteraction.Cancel -> presses.remove(interaction.press)
+        }
+    }
+
+    /** Which interactions show a layer: all of them, unless the surface is [disabled]. */
+    fun computeState(disabled: Boolean): LayerStrategy =
+        if (disabled) LayerStrategy(LayerOff, LayerOff, LayerOff) else LayerStrategy(NoOpLayerOn, ActiveLayerOn, HeldLayerOn)
 }
 
 /** Work to run on each frame (StateSuspendLambda kind 5), each step given the frame time and the animation scale. */
