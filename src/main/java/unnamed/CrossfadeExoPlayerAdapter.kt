@@ -524,6 +524,9 @@ class CrossfadeExoPlayerAdapter(
             }
             adapter.currentIndex = player.currentMediaItemIndex
             adapter.pendingIndex = adapter.currentIndex
+            // Players made ahead for a track that no longer comes next are let go.
+            val nextId = if (player.hasNextMediaItem()) player.getMediaItemAt(player.nextMediaItemIndex).mediaId else null
+            adapter.precachedPlayers.keys.filter { it != nextId }.forEach { adapter.releasePlayer(adapter.precachedPlayers.remove(it)!!.player) }
             adapter.repeatMode = player.repeatMode
             adapter.looping = player.repeatMode == Player.REPEAT_MODE_ONE
             adapter.shuffleOrder.clear()
