@@ -6,6 +6,8 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.response.SearchResponse;
 
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Each instance is bound to one case by its id, and every call to provide builds a fresh object
@@ -91,7 +93,7 @@ public final class ModelProviderSwitch implements ResourceProvider {
             default:
                 // The default state starts at SearchUiState.EMPTY and is a new mutable holder on
                 // every call.
-                return MutableStates.of(SearchUiState.EMPTY);
+                return MutableStates.of(SearchScreenState.SEARCH_SUGGESTIONS);
         }
     }
 }

@@ -7,6 +7,14 @@ import kotlin.jvm.functions.Function0;
  * give it; they import it over the package's unrelated ResourceProvider switch class.
  */
 public interface ResourceProvider extends Function0<Object> {
+    /** Implementers that name their body provide() are invoked through it. */
     @Override
-    Object invoke();
+    default Object invoke() {
+        return provide();
+    }
+
+    /** The body under the other name its implementers give it; an implementer overrides one of the two. */
+    default Object provide() {
+        return invoke();
+    }
 }
