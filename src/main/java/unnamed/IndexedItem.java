@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * Serializable item whose path is rebuilt from its state when it is constructed and whenever it is
@@ -12,10 +14,10 @@ public final class IndexedItem extends PathData {
    public static final IndexedItemCompanion Companion = new IndexedItemCompanion();
    public final String title;
    public final Integer index;
-   public final ItemState state;
-   public final GraphicsPath holder;
+   public final ShapeData state;
+   public final Path holder;
 
-   public IndexedItem(int mask, String title, Integer index, ItemState state) {
+   public IndexedItem(int mask, String title, Integer index, ShapeData state) {
       super();
       // Bit 2 marks "state" as required; when it is absent the missing-fields error is raised
       // instead of building the item.
@@ -37,7 +39,7 @@ public final class IndexedItem extends PathData {
          }
 
          this.state = state;
-         this.holder = PathFactory.create();
+         this.holder = AndroidPath_androidKt.Path();
          // The holder path is filled once here and refilled in setClosed, so it always reflects
          // the current state.
          state.fillPath(this.holder);
@@ -45,7 +47,7 @@ public final class IndexedItem extends PathData {
    }
 
    @Override
-   public final Object makeResult(ContextHolder context) {
+   public final Object interpolate(FrameState context) {
       context.getClass();
       return this.holder;
    }
@@ -56,35 +58,35 @@ public final class IndexedItem extends PathData {
    }
 
    @Override
-   public final PathData copy() {
+   public final PathData copyPath() {
       Integer index = this.index;
-      ItemState state = this.state;
+      ShapeData state = this.state;
       // The new item gets a fresh holder path, while title, index and state are shared with this
       // one.
       return new IndexedItem(this.title, index, state);
    }
 
    @Override
-   public final ItemState resolveValue(ContextHolder context) {
+   public final ShapeData shapeAt(FrameState context) {
       context.getClass();
       return this.state;
    }
 
    @Override
-   public final void setClosed(boolean closed) {
+   public final void updateFlag(boolean closed) {
       this.state.setClosed(closed);
       // The path must be refilled after the state changes, or makeResult would return a stale
       // path.
       this.state.fillPath(this.holder);
    }
 
-   public IndexedItem(String title, Integer index, ItemState state) {
+   public IndexedItem(String title, Integer index, ShapeData state) {
       super();
       state.getClass();
       this.title = title;
       this.index = index;
       this.state = state;
-      this.holder = PathFactory.create();
+      this.holder = AndroidPath_androidKt.Path();
       state.fillPath(this.holder);
    }
 }

@@ -52,7 +52,7 @@ public final class ObjectSerializer implements GeneratedSerializer {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         serializers[2] = booleanSerializer;
         serializers[3] = BuiltinSerializersKt.getNullable(booleanSerializer);
-        serializers[4] = PathDataSerializer.INSTANCE;
+        serializers[4] = PathSerializer.INSTANCE;
         serializers[5] = childSerializers[5].getValue();
         return (KSerializer[]) serializers;
     }
@@ -78,7 +78,7 @@ public final class ObjectSerializer implements GeneratedSerializer {
             ruleName = (String) composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
             required = composite.decodeBooleanElement(descriptor, 2);
             optional = (Boolean) composite.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, null);
-            data = (PathData) composite.decodeSerializableElement(descriptor, 4, PathDataSerializer.INSTANCE, null);
+            data = (PathData) composite.decodeSerializableElement(descriptor, 4, PathSerializer.INSTANCE, null);
             buffer = (Brush) composite.decodeSerializableElement(descriptor, 5, (DeserializationStrategy) childSerializers[5].getValue(), null);
             mask = 63;
         } else {
@@ -115,7 +115,7 @@ public final class ObjectSerializer implements GeneratedSerializer {
                         mask |= 8;
                         continue;
                     case 4:
-                        data = (PathData) composite.decodeSerializableElement(descriptor, 4, PathDataSerializer.INSTANCE, data);
+                        data = (PathData) composite.decodeSerializableElement(descriptor, 4, PathSerializer.INSTANCE, data);
                         mask |= 16;
                         continue;
                     case 5:
@@ -124,7 +124,7 @@ public final class ObjectSerializer implements GeneratedSerializer {
                         continue;
                     default:
                         // An unknown index throws; the return after it is never reached.
-                        SerializationFailures.throwUnknownFieldException(index);
+                        SerializerErrors.throwUnknownIndex(index);
                         return null;
                 }
             }
@@ -158,12 +158,12 @@ public final class ObjectSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(descriptor, 3) || optional != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, optional);
         }
-        PathDataSerializer pathSerializer = PathDataSerializer.INSTANCE;
+        PathSerializer pathSerializer = PathSerializer.INSTANCE;
         PathData data = value.data;
         Brush buffer = value.buffer;
         // Element 4 is always written because it is required.
         composite.encodeSerializableElement(descriptor, 4, pathSerializer, data);
-        if (composite.shouldEncodeElementDefault(descriptor, 5) || !ListFactory2.areEqual(buffer, Brushes.empty())) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || !ListFactory2.areEqual(buffer, BrushDefaults.defaultBrush())) {
             composite.encodeSerializableElement(descriptor, 5, (SerializationStrategy) childSerializers[5].getValue(), buffer);
         }
         composite.endStructure(descriptor);

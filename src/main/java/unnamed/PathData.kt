@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Path
 import java.util.HashMap
+import kotlinx.serialization.Serializable
 
-@SerializableWith(with = PathSerializer::class)
+@Serializable(with = PathSerializer::class)
 abstract class PathData : ScriptObject, PropertyStore {
-	final override fun valueAt(key: FrameState): ShapeValue = interpolate(key) as ShapeValue
+	final override fun valueAt(key: FrameState): Path = interpolate(key) as Path
 
 	abstract fun shapeAt(key: FrameState): ShapeData
 
@@ -19,7 +21,7 @@ abstract class PathData : ScriptObject, PropertyStore {
 	final override fun properties(): Map<Any?, Any?> = propertyMap
 
 	/** Reads points, in and out tangents and the closed flag from [args] into a shape. */
-	suspend fun buildPath(args: List<Value?>, context: Context3): ShapeHolder {
+	suspend fun buildPath(args: List<Value?>, context: Context3): IndexedItem {
 		// A missing or non-list first argument falls back to defaultPoints; any point that is not
 		// a list of Numbers throws.
 		val points = (args[0]?.unwrap(context) as? List<*>)?.map { point ->
@@ -38,21 +40,21 @@ abstract class PathData : ScriptObject, PropertyStore {
 		// The flag is the negation of the fourth argument's truthiness, so leaving it out gives
 		// false.
 		val closed = !context.isTruthy(args.getOrNull(3) ?: true)
-		return ShapeHolder(null, null, ShapeData(closed, inTangents, outTangents, points))
+		return IndexedItem(null, null, ShapeData(closed, inTangents, outTangents, points))
 	}
 
-	companion object
+	companion object {}
 
 	/**
 	 * Keys are matched by their string form; the list indices 0, 1 and 2 follow the argument order
 	 * points, inTangents, outTangents.
 	 */
 	override suspend fun get(key: Value?, context: Context3): Any? = when (key?.toString()) {
-		"points" -> FunctionValue(PathListFunction(this, context, null, 0))
-		"inTangents" -> FunctionValue(PathListFunction(this, context, null, 1))
-		"isClosed" -> FunctionValue(PathFlagFunction(this, null, 0))
-		"outTangents" -> FunctionValue(PathListFunction(this, context, null, 2))
-		"createPath" -> FunctionValue(ObjectFunction(this, null, 1))
+		"points" -> ScriptFunctionValue(PathListFunction(this, context, null, 0))
+		"inTangents" -> ScriptFunctionValue(PathListFunction(this, context, null, 1))
+		"isClosed" -> ScriptFunctionValue(PathFlagFunction(this, null, 0))
+		"outTangents" -> ScriptFunctionValue(PathListFunction(this, context, null, 2))
+		"createPath" -> ScriptFunctionValue(ObjectFunction(this, null, 1))
 		else -> super.get(key, context)
 	}
 
