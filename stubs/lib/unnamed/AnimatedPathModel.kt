@@ -162,20 +162,20 @@ object IndexedItemSerializer : KSerializer<IndexedItem> {
     }
 
     override fun deserialize(decoder: Decoder): IndexedItem = decoder.decodeStructure(descriptor) {
+        val values = arrayOfNulls<Any>(3)
         var mask = 0
-        var title: String? = null
-        var index: Int? = null
-        var state: ShapeData? = null
-        while (true) {
-            when (val i = decodeElementIndex(descriptor)) {
-                0 -> { title = decodeNullableSerializableElement(descriptor, 0, String.serializer()); mask = mask or 1 }
-                1 -> { index = decodeNullableSerializableElement(descriptor, 1, Int.serializer()); mask = mask or 2 }
-                2 -> { state = decodeSerializableElement(descriptor, 2, ShapeData.serializer()); mask = mask or 4 }
-                CompositeDecoder.DECODE_DONE -> break
+        var i = decodeElementIndex(descriptor)
+        while (i != CompositeDecoder.DECODE_DONE) {
+            values[i] = when (i) {
+                0 -> decodeNullableSerializableElement(descriptor, 0, String.serializer())
+                1 -> decodeNullableSerializableElement(descriptor, 1, Int.serializer())
+                2 -> decodeSerializableElement(descriptor, 2, ShapeData.serializer())
                 else -> SerializerErrors.throwUnknownIndex(i)
             }
+            mask = mask or (1 shl i)
+            i = decodeElementIndex(descriptor)
         }
-        IndexedItem(mask, title, index, state)
+        IndexedItem(mask, values[0] as String?, values[1] as Int?, values[2] as ShapeData?)
     }
 
     override fun serialize(encoder: Encoder, value: IndexedItem) = encoder.encodeStructure(descriptor) {

@@ -11,19 +11,13 @@ import kotlinx.serialization.MissingFieldException
  */
 @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
 class UrlRule(mask: Int, key: String?, ruleName: String?, required: Boolean, optional: Boolean?, data: PathData?, buffer: Brush?) {
-    @JvmField val key: String? = if (mask and 1 != 0) key else null
-    @JvmField val ruleName: String? = if (mask and 2 != 0) ruleName else null
-    @JvmField val required: Boolean = if (mask and 4 != 0) required else false
-    @JvmField val optional: Boolean? = if (mask and 8 != 0) optional else null
-    @JvmField val data: PathData
-    @JvmField val buffer: Brush = if (mask and 32 != 0) buffer!! else BrushDefaults.defaultBrush()
-
-    init {
-        if (mask and 16 == 0) {
-            throw MissingFieldException("ks", ObjectSerializer.INSTANCE.descriptor.serialName)
-        }
-        this.data = data!!
-    }
+    @JvmField val data: PathData = data.takeIf { mask and 16 != 0 }
+        ?: throw MissingFieldException("ks", ObjectSerializer.INSTANCE.descriptor.serialName)
+    @JvmField val key: String? = key.takeIf { mask and 1 != 0 }
+    @JvmField val ruleName: String? = ruleName.takeIf { mask and 2 != 0 }
+    @JvmField val required: Boolean = mask and 4 != 0 && required
+    @JvmField val optional: Boolean? = optional.takeIf { mask and 8 != 0 }
+    @JvmField val buffer: Brush = buffer.takeIf { mask and 32 != 0 } ?: BrushDefaults.defaultBrush()
 
     companion object {
         /** The element serializers that are made on first use: the drawn path (5), which only a context supplies. */

@@ -51,7 +51,7 @@ public final class LayerSerializer implements GeneratedSerializer {
         builder.addElement("ef", true);
         // Every element is optional, so input may omit any key and the decoded object keeps that
         // field's default.
-        builder.pushClassAnnotation(new ClassAnnotation(13));
+        builder.pushClassAnnotation(new SerialAnnotation(13));
         descriptor = (SerialDescriptor) builder;
     }
 

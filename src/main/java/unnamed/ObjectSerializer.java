@@ -31,7 +31,7 @@ public final class ObjectSerializer implements GeneratedSerializer {
         // ks is the only required element; the rest have defaults.
         builder.addElement("ks", false);
         builder.addElement("path", true);
-        builder.pushClassAnnotation(new ClassAnnotation(14));
+        builder.pushClassAnnotation(new SerialAnnotation(14));
 
         descriptor = builder;
     }
