@@ -87,4 +87,10 @@ open class Context3(
 
     /** Throws [error] when it is a throwable, otherwise a TypeError with it as the message. */
     fun throwError(error: Any?): Nothing = if (error is Throwable) throw error else typeError(error)
+
+    /** A number of the language made from a Kotlin float. */
+    fun createValue(value: Float): Any = value.toDouble()
+
+    /** An array of the language holding [values]. */
+    fun createList(values: List<Any?>): Any = values.toMutableList()
 }

@@ -11,13 +11,13 @@ public abstract class GradientPainters {
         identityMatrix = matrix;
     }
 
-    public static final GradientPainter createPainter(Gradient gradient, boolean inverse, boolean useBounds) {
-        return new GradientPainter(new ListMapContinuation(gradient, inverse, useBounds, null));
+    public static final ScriptFunctionValue createPainter(Gradient gradient, boolean inverse, boolean useBounds) {
+        return new ScriptFunctionValue(new ListMapContinuation(gradient, inverse, useBounds, null));
     }
 
-    public static final Value mapGradientOffsets(Context3 context, Gradient gradient, List list, GradientBounds gradientBounds, boolean inverse, boolean useBounds) {
+    public static final Object mapGradientOffsets(Context3 context, Gradient gradient, List list, GradientBounds gradientBounds, boolean inverse, boolean useBounds) {
 
-        float[] gradientMatrix = CoroutineLauncher.buildMatrix(gradient, gradientBounds, useBounds);
+        float[] gradientMatrix = LayerMatrices.buildMatrix(gradient, gradientBounds, useBounds);
 
         float[] transfMatrix = gradientBounds.transform.computeTransform(gradientBounds);
 
@@ -46,6 +46,6 @@ public abstract class GradientPainters {
 
         long pt = MatrixUtils.mapPoint(point2, res);
 
-        return context.createList(ListBuilder.listOf(new Value[]{context.createValue(Float.intBitsToFloat((int) (pt >> 32))), context.createValue(Float.intBitsToFloat((int) (pt & 0xffffffffL)))}));
+        return context.createList(ListBuilder.listOf(new Object[]{context.createValue(Float.intBitsToFloat((int) (pt >> 32))), context.createValue(Float.intBitsToFloat((int) (pt & 0xffffffffL)))}));
     }
 }

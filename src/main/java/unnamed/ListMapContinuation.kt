@@ -9,7 +9,7 @@ import java.util.ArrayList
 internal suspend fun ListMapContinuation(
     context: Context3,
     list: List<Any?>,
-    spec: GradientSpec,
+    spec: Gradient,
     firstFlag: Boolean,
     secondFlag: Boolean
 ): Value? {
