@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+
 /**
  * Base for immutable-style content specs. Each with* method returns a spec, and toBuilder returns
  * this same instance.
@@ -12,7 +15,7 @@ public abstract class ContentSpec extends CoroutineSession {
 
     public abstract ContentSpec withFlag(boolean flag);
 
-    public abstract ContentSpec withStyle(ContentStyle style);
+    public abstract ContentSpec withStyle(TypeAttributes style);
 
-    public abstract ContentSpec withModifier(ContentModifier modifier);
+    public abstract ContentSpec withModifier(KotlinTypeRefiner modifier);
 }

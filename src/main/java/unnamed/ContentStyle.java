@@ -5,33 +5,33 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ContentStyle extends BaseStyle {
     public static final ContentStyleCompanion Companion = new ContentStyleCompanion();
-    public final ColorValue bottomEnd;
-    public final ColorValue bottomOverlay;
-    public final CornerValue bottomStart;
-    public final ColorValue fillColor;
-    public final ColorValue shadowColor;
-    public final ColorValue strokeColor;
-    public final ColorValue topEndOverlay;
-    public final CornerValue topEnd;
-    public final ColorValue topStartOverlay;
-    public final CornerValue topStart;
+    public final PropertyValue bottomEnd;
+    public final PropertyValue bottomOverlay;
+    public final PropertyValues bottomStart;
+    public final PropertyValue fillColor;
+    public final PropertyValue shadowColor;
+    public final PropertyValue strokeColor;
+    public final PropertyValue topEndOverlay;
+    public final PropertyValues topEnd;
+    public final PropertyValue topStartOverlay;
+    public final PropertyValues topStart;
 
     // Each bit of i marks a field that was present in the serialized form.
-    public ContentStyle(int i, CornerValue cornerValue, CornerValue cornerValue2, CornerValue cornerValue3, ColorValue colorValue, ColorValue colorValue2, ColorValue colorValue3, ColorValue colorValue4, ColorValue colorValue5, ColorValue colorValue6, ColorValue colorValue7) {
+    public ContentStyle(int i, PropertyValues cornerValue, PropertyValues cornerValue2, PropertyValues cornerValue3, PropertyValue colorValue, PropertyValue colorValue2, PropertyValue colorValue3, PropertyValue colorValue4, PropertyValue colorValue5, PropertyValue colorValue6, PropertyValue colorValue7) {
         if ((i & 0x00000001) == 0) {
-            cornerValue = CoroutineLauncher2.defaultTopStart(CornerValue.Companion);
+            cornerValue = TransformDefaults.defaultTopStart(PropertyValues.Companion);
         }
         this.topStart = cornerValue;
         if ((i & 0x00000002) == 0) {
-            cornerValue2 = CoroutineLauncher2.defaultTopEnd(CornerValue.Companion);
+            cornerValue2 = TransformDefaults.defaultTopEnd(PropertyValues.Companion);
         }
         this.topEnd = cornerValue2;
         if ((i & 0x00000004) == 0) {
-            cornerValue3 = CoroutineLauncher2.defaultBottomStart(CornerValue.Companion);
+            cornerValue3 = TransformDefaults.defaultBottomStart(PropertyValues.Companion);
         }
         this.bottomStart = cornerValue3;
         if ((i & 0x00000008) == 0) {
-            colorValue = PaddingModifiers.defaultBottomEnd(ColorValue.Companion);
+            colorValue = TransformDefaults.defaultBottomEnd(PropertyValue.Companion);
         }
         this.bottomEnd = colorValue;
         // This mask equals 0x10, the fifth field bit, despite the extra leading zeros.
@@ -51,15 +51,15 @@ public final class ContentStyle extends BaseStyle {
             this.bottomOverlay = colorValue4;
         }
         if ((i & 0x00000080) == 0) {
-            colorValue5 = PaddingModifiers.defaultFillColor(ColorValue.Companion);
+            colorValue5 = TransformDefaults.defaultFillColor(PropertyValue.Companion);
         }
         this.fillColor = colorValue5;
         if ((i & 0x00000100) == 0) {
-            colorValue6 = PaddingModifiers.defaultStrokeColor(ColorValue.Companion);
+            colorValue6 = TransformDefaults.defaultStrokeColor(PropertyValue.Companion);
         }
         this.strokeColor = colorValue6;
         if ((i & 0x00000200) == 0) {
-            colorValue7 = PaddingModifiers.defaultShadowColor(ColorValue.Companion);
+            colorValue7 = TransformDefaults.defaultShadowColor(PropertyValue.Companion);
         }
         this.shadowColor = colorValue7;
     }
@@ -68,7 +68,7 @@ public final class ContentStyle extends BaseStyle {
      * All fields except the three overlays must be non-null; the getClass() calls throw
      * NullPointerException early on null.
      */
-    public ContentStyle(CornerValue cornerValue, CornerValue cornerValue2, CornerValue cornerValue3, ColorValue colorValue, ColorValue colorValue2, ColorValue colorValue3, ColorValue colorValue4, ColorValue colorValue5, ColorValue colorValue6, ColorValue colorValue7) {
+    public ContentStyle(PropertyValues cornerValue, PropertyValues cornerValue2, PropertyValues cornerValue3, PropertyValue colorValue, PropertyValue colorValue2, PropertyValue colorValue3, PropertyValue colorValue4, PropertyValue colorValue5, PropertyValue colorValue6, PropertyValue colorValue7) {
         cornerValue.getClass();
         cornerValue2.getClass();
         cornerValue3.getClass();
@@ -93,63 +93,63 @@ public final class ContentStyle extends BaseStyle {
      * being copied.
      */
     public final ContentStyle copy() {
-        CornerValue topStartCopy = this.topStart.copy();
-        CornerValue topEndCopy = this.topEnd.copy();
-        CornerValue bottomStartCopy = this.bottomStart.copy();
-        ColorValue bottomEndCopy = this.bottomEnd.copy();
-        ColorValue startOverlay = this.topStartOverlay;
-        ColorValue startOverlayCopy = startOverlay != null ? startOverlay.copy() : null;
-        ColorValue endOverlay = this.topEndOverlay;
-        ColorValue endOverlayCopy = endOverlay != null ? endOverlay.copy() : null;
-        ColorValue overlay = this.bottomOverlay;
-        ColorValue overlayCopy = overlay != null ? overlay.copy() : null;
-        ColorValue fillCopy = this.fillColor.copy();
-        ColorValue strokeCopy = this.strokeColor.copy();
+        PropertyValues topStartCopy = this.topStart.copy();
+        PropertyValues topEndCopy = this.topEnd.copy();
+        PropertyValues bottomStartCopy = this.bottomStart.copy();
+        PropertyValue bottomEndCopy = this.bottomEnd.copy();
+        PropertyValue startOverlay = this.topStartOverlay;
+        PropertyValue startOverlayCopy = startOverlay != null ? startOverlay.copy() : null;
+        PropertyValue endOverlay = this.topEndOverlay;
+        PropertyValue endOverlayCopy = endOverlay != null ? endOverlay.copy() : null;
+        PropertyValue overlay = this.bottomOverlay;
+        PropertyValue overlayCopy = overlay != null ? overlay.copy() : null;
+        PropertyValue fillCopy = this.fillColor.copy();
+        PropertyValue strokeCopy = this.strokeColor.copy();
         return new ContentStyle(topStartCopy, topEndCopy, bottomStartCopy, bottomEndCopy, startOverlayCopy, endOverlayCopy, overlayCopy, fillCopy, strokeCopy, this.shadowColor.copy());
     }
 
     @Override
-    public final ColorValue getBottomEnd() {
+    public final PropertyValue getBottomEnd() {
         return this.bottomEnd;
     }
 
     @Override
-    public final ColorValue getTopStartOverlay() {
+    public final PropertyValue getTopStartOverlay() {
         return this.topStartOverlay;
     }
 
     @Override
-    public final ColorValue getTopEndOverlay() {
+    public final PropertyValue getTopEndOverlay() {
         return this.topEndOverlay;
     }
 
     @Override
-    public final ColorValue getBottomOverlay() {
+    public final PropertyValue getBottomOverlay() {
         return this.bottomOverlay;
     }
 
     @Override
-    public final CornerValue getBottomStart() {
+    public final PropertyValues getBottomStart() {
         return this.bottomStart;
     }
 
     @Override
-    public final ColorValue getStrokeColor() {
+    public final PropertyValue getStrokeColor() {
         return this.strokeColor;
     }
 
     @Override
-    public final ColorValue getShadowColor() {
+    public final PropertyValue getShadowColor() {
         return this.shadowColor;
     }
 
     @Override
-    public final ColorValue getFillColor() {
+    public final PropertyValue getFillColor() {
         return this.fillColor;
     }
 
     @Override
-    public final CornerValue getTopEnd() {
+    public final PropertyValues getTopEnd() {
         return this.topEnd;
     }
 
@@ -158,13 +158,13 @@ public final class ContentStyle extends BaseStyle {
      * an empty style.
      */
     public ContentStyle() {
-        this(CoroutineLauncher2.defaultTopStart(CornerValue.Companion), CoroutineLauncher2.defaultTopEnd(CornerValue.Companion), CoroutineLauncher2.defaultBottomStart(CornerValue.Companion),
-                PaddingModifiers.defaultBottomEnd(ColorValue.Companion), null, null, null, PaddingModifiers.defaultFillColor(ColorValue.Companion),
-                PaddingModifiers.defaultStrokeColor(ColorValue.Companion), PaddingModifiers.defaultShadowColor(ColorValue.Companion));
+        this(TransformDefaults.defaultTopStart(PropertyValues.Companion), TransformDefaults.defaultTopEnd(PropertyValues.Companion), TransformDefaults.defaultBottomStart(PropertyValues.Companion),
+                TransformDefaults.defaultBottomEnd(PropertyValue.Companion), null, null, null, TransformDefaults.defaultFillColor(PropertyValue.Companion),
+                TransformDefaults.defaultStrokeColor(PropertyValue.Companion), TransformDefaults.defaultShadowColor(PropertyValue.Companion));
     }
 
     @Override
-    public final CornerValue getTopStart() {
+    public final PropertyValues getTopStart() {
         return this.topStart;
     }
 }
