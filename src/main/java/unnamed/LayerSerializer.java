@@ -257,7 +257,7 @@ public final class LayerSerializer implements GeneratedSerializer {
                     default:
                         // An index beyond 16 is reported, and null is returned without
                         // endStructure being called.
-                        Errors.reportUnknownIndex(index);
+                        SerializerErrors.throwUnknownIndex(index);
                         return null;
                 }
             }
@@ -301,7 +301,7 @@ public final class LayerSerializer implements GeneratedSerializer {
         Lazy[] lazies = LayerData.lazySerializers;
 
         // Each element is written only when it differs from its default, unless the format asks for defaults.
-        if (composite.shouldEncodeElementDefault(descriptor, 0) || !ListBuilder.isDefault(style, new ContentStyle())) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !ListBuilder.areEqual(style, new ContentStyle())) {
             composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy) ContentStyleSerializer.INSTANCE, style);
         }
 
@@ -369,8 +369,8 @@ public final class LayerSerializer implements GeneratedSerializer {
             composite.encodeNullableSerializableElement(descriptor, 15, (SerializationStrategy) BooleanSerializer.INSTANCE, hasMask);
         }
 
-        // Effects are compared against Flags.DEFAULT, and an equal list is left out.
-        if (composite.shouldEncodeElementDefault(descriptor, 16) || !ListBuilder.isDefault(layer.effects, Flags.DEFAULT)) {
+        // Effects are compared against LayerData.DEFAULT, and an equal list is left out.
+        if (composite.shouldEncodeElementDefault(descriptor, 16) || !ListBuilder.areEqual(layer.effects, LayerData.DEFAULT)) {
             composite.encodeSerializableElement(descriptor, 16, (SerializationStrategy) lazies[16].getValue(), layer.effects);
         }
         composite.endStructure(descriptor);
