@@ -11,4 +11,11 @@ public final class ColorUtils {
 
     private ColorUtils() {
     }
+
+    /** A Lottie colour (red, green, blue and an optional alpha, each 0 to 1) as a packed Compose colour. */
+    public static long packColor(java.util.List<Float> rgba) {
+        float alpha = rgba.size() > 3 ? rgba.get(3) : 1f;
+        return androidx.compose.ui.graphics.ColorKt.Color(rgba.get(0), rgba.get(1), rgba.get(2), alpha,
+                androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb());
+    }
 }

@@ -9,7 +9,7 @@ public class ListSectionSegment(
     val title: String? = null,
     override val index: Int? = null,
     val subtitle: String? = null,
-) : BaseStyle(), StyleLayer {
+) : ColorPropertyBase(), StyleLayer {
     val brushStops: ColorStopBrush
 
     init {
@@ -58,15 +58,15 @@ public class ListSectionSegment(
     override fun resolveValue(state: RenderContext): Any = Color2(ModifierFactoryA.toColor(resolveColor(state)))
     override fun name(): String? = title
     override suspend fun process(point: DataPoint, context: Context3): DataPoint {
-        val result = super<BaseStyle>.process(point, context)
-        // The StyleLayer handling runs only when the BaseStyle pass leaves the point unresolved.
+        val result = super<ColorPropertyBase>.process(point, context)
+        // The StyleLayer handling runs only when the ColorPropertyBase pass leaves the point unresolved.
         if (result !is UnresolvedPoint) return result
         return super<StyleLayer>.process(point, context)
     }
     /**
      * The copy shares the same items list, and its brush is rebuilt from it in init.
      */
-    override fun copyStyle(): BaseStyle {
+    override fun copyStyle(): ColorPropertyBase {
         return ListSectionSegment(
             items = items,
             title = title,
