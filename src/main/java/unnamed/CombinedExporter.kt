@@ -5,12 +5,12 @@ package unnamed
  * results to the exporter obtained from the value of [to].
  */
 internal class CombinedExporter<T>(
-    val start: ModuleExporter<*>?,
-    val to: ModuleExporter<T>,
-    val from: List<ModuleExporter<*>>,
+    val start: TypedExporter<*>?,
+    val to: TypedExporter<T>,
+    val from: List<TypedExporter<*>>,
     val hasResidual: Boolean
-) : ModuleExporter<T>() {
-    override suspend fun combine(mutator: DispatchingContext): Any? {
+) : TypedExporter<T>() {
+    override suspend fun combine(mutator: Context3): Any? {
         // Start the exporter
         val input = if (start != null) start.collect(mutator) else mutator.defaultValue()
 
@@ -18,7 +18,7 @@ internal class CombinedExporter<T>(
         val to = to.collect(mutator)
         // A null or halted result from to can only end the combine when hasResidual is set;
         // otherwise it still reaches asExporter below.
-        if ((to == null || to is Halt) && hasResidual) return Halt
+        if ((to == null || to is Undefined) && hasResidual) return Undefined
 
         // Perform `from`; the elements of a SpreadExporter's result are added one by one
         val from = ArrayList<Any?>()

@@ -2,7 +2,7 @@ package unnamed
 
 class ConnectionTask(
     private val scope: TaskScope?,
-    private val context: TaskContext?,
+    private val context: Context3?,
     private val first: ModuleExporter,
     private val second: ModuleExporter
 ) : ModuleExporter(), Retryable {
@@ -14,16 +14,16 @@ class ConnectionTask(
     }
 
     /**
-     * The listener is called with a null value and the error, and resolve returns ResolveResult
+     * The listener is called with a null value and the error, and resolve returns Undefined
      * whether or not an error was passed.
      */
     override suspend fun resolve(context: Context3): Any? {
-        context.a1 {
-            context.b<Context3.DependencyResolveListener>(null, null, null) { onResolveListener, error ->
+        context.doExecute {
+            context.notifyListeners<Context3.DependencyResolveListener>(null, null, null) { onResolveListener, error ->
                 onResolveListener.onResolve(null, error)
                 error
             }
         }
-        return ResolveResult
+        return Undefined
     }
 }

@@ -8,7 +8,7 @@ package unnamed
  */
 open class Context3(
     @JvmField val parent: Context3? = null,
-    private val thisObject: Any? = parent?.thisRef(),
+    @JvmField val thisObject: Any? = parent?.thisRef(),
 ) {
 
     private val variables = HashMap<Any?, Any?>()
@@ -87,4 +87,40 @@ open class Context3(
 
     /** Throws [error] when it is a throwable, otherwise a TypeError with it as the message. */
     fun throwError(error: Any?): Nothing = if (error is Throwable) throw error else typeError(error)
+
+    /** The value of a call's `this` when the call names no receiver: undefined. */
+    fun defaultValue(): Any? = Undefined
+
+    /** Runs [block] in a new block scope of this runtime (a loop's or a block's own variables). */
+    suspend fun doExecute(block: suspend (Context3) -> Unit) = block(Context3(this))
+
+    /** Told when a dependency that the runtime waits for resolves, with its value or its error. */
+    fun interface DependencyResolveListener {
+        fun onResolve(value: Any?, error: Throwable?)
+    }
+
+    @PublishedApi
+    internal val listeners = ArrayList<Any>()
+
+    fun addListener(listener: Any) {
+        listeners += listener
+    }
+
+    /**
+     * Hands each listener of type [T] of this runtime and its scopes to [handler] with the pending
+     * error (first [error]; then what the previous handler gave) and gives the last one. [value]
+     * and [key] (what resolved) are not handed on.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    inline fun <reified T> notifyListeners(value: Any?, key: Any?, error: Throwable?, handler: (T, Throwable?) -> Throwable?): Throwable? {
+        var pending = error
+        var scope: Context3? = this
+        while (scope != null) {
+            for (listener in scope.listeners) {
+                if (listener is T) pending = handler(listener, pending)
+            }
+            scope = scope.parent
+        }
+        return pending
+    }
 }

@@ -2,47 +2,47 @@ package unnamed
 
 /**
  * Runs [action] again and again while [predicate] holds, running [onError] after every attempt.
- * A [TransientFailure] for [label] moves on to the next attempt, a [RetryableFailure] for
+ * A [ContinueSignal] for [label] moves on to the next attempt, a [BreakSignal] for
  * [label] ends the loop; any other failure is rethrown.
  */
 class RetryingAction(
-        val primary: Action?,
-        val onError: Action?,
-        val retryAction: Action?,
-        val action: Action
-) : Retryable, Action() {
+        val primary: ModuleExporter?,
+        val onError: ModuleExporter?,
+        val retryAction: ModuleExporter?,
+        val action: ModuleExporter
+) : Retryable, ModuleExporter() {
 
     var label: String? = null
 
     // Without a retry action the loop only ends through a failure.
-    val predicate: suspend (ActionState) -> Boolean =
+    val predicate: suspend (Context3) -> Boolean =
             if (retryAction == null) {
                 { true }
             } else {
                 { retryAction.perform(it).isSuccess }
             }
 
-    override suspend fun execute(context: ActionState): ActionDone {
+    override suspend fun execute(context: Context3): Undefined {
         context.doExecute { runRetry(it) }
-        return ActionDone
+        return Undefined
     }
 
     override fun setName(name: String?) {
         label = name
     }
 
-    suspend fun runRetry(state: ActionState) {
+    suspend fun runRetry(state: Context3) {
         while (predicate(state)) {
             try {
                 action.perform(state)
-            } catch (error: TransientFailure) {
+            } catch (error: ContinueSignal) {
                 // A failure tagged for another action is passed up so that the matching retry loop
                 // can handle it.
-                if (error.location != label) {
+                if (error.label != label) {
                     throw error
                 }
-            } catch (error: RetryableFailure) {
-                if (error.location != label) {
+            } catch (error: BreakSignal) {
+                if (error.label != label) {
                     throw error
                 }
                 // A matching retryable failure ends the loop without running the predicate again.

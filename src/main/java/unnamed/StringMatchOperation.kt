@@ -12,7 +12,7 @@ class StringMatchOperation(arity: Int, private val mode: Int) : SuspendLambdaBas
 				val input = try {
 					currentInput() as CharSequence
 				} catch (e: ClassCastException) {
-					return thisRef.throwError(buildMessage("Cannot convert ", currentInput(), " to ", CharSequence::class))
+					return thisRef.throwError(jsStringOf("Cannot convert ", currentInput(), " to ", CharSequence::class))
 				}
 				return wrapValue(CoroutineUtilsHelper.process(input, thisRef, args))
 			}
@@ -21,7 +21,7 @@ class StringMatchOperation(arity: Int, private val mode: Int) : SuspendLambdaBas
 				val input = try {
 					currentInput() as CharSequence
 				} catch (e: ClassCastException) {
-					return thisRef.throwError(buildMessage("Cannot convert ", currentInput(), " to ", CharSequence::class))
+					return thisRef.throwError(jsStringOf("Cannot convert ", currentInput(), " to ", CharSequence::class))
 				}
 				return wrapValue(CoroutineUtilsHelper.process(input, thisRef, args))
 			}
@@ -30,7 +30,7 @@ class StringMatchOperation(arity: Int, private val mode: Int) : SuspendLambdaBas
 			// current value as the only argument.
 			2 -> {
 				val match =
-					thisRef.runtime().RegExp.get(SymbolKey("Symbol.match"), thisRef).toCallable(thisRef)
+					thisRef.runtime().RegExp.get(JsSymbol("Symbol.match"), thisRef).toCallable(thisRef)
 				val otherRef = args[0] as Value
 				val inputStr = SingleArgument(currentInput())
 				return match.call(otherRef, inputStr, thisRef)
