@@ -6,4 +6,11 @@ object ArgChecks {
     @JvmStatic fun check(value: Any?) {
         checkNotNull(value)
     }
+
+    /** A built-in's argument count: [name] takes exactly [count] arguments; another count is a TypeError. */
+    @JvmStatic fun checkCount(name: String, count: Int, arguments: List<*>) {
+        if (arguments.size != count) {
+            throw RuntimeException("TypeError: $name expects $count argument(s), got ${arguments.size}")
+        }
+    }
 }

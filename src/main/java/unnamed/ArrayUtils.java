@@ -56,4 +56,12 @@ public final class ArrayUtils {
     public static List transformList(com.google.common.base.Function function, List list) {
         return com.google.common.collect.Lists.transform(list, function);
     }
+
+    /**
+     * Attaches to [exception] a suppressed exception whose message is what [describe] gives (where
+     * the failure happened), as Compose attaches its composition trace to a failure in a scope.
+     */
+    public static void annotate(Throwable exception, kotlin.jvm.functions.Function0<?> describe) {
+        exception.addSuppressed(new IllegalStateException(String.valueOf(describe.invoke())));
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves the locals of a suspended StreamOperations.process call, including its text buffers and
  * loop counters.
@@ -16,10 +18,10 @@ public final class BufferedContinuation extends ContextContinuation {
     public int count;
     public Object result;
     public int resumeFlags;
-    public JsFunction pending;
+    public JsCallable pending;
     public Context3 lastItem;
 
-    public BufferedContinuation(CoroutineContinuation continuation) {
+    public BufferedContinuation(Continuation continuation) {
         super(continuation);
     }
 

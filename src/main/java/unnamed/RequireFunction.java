@@ -36,7 +36,7 @@ public final class RequireFunction extends NamedFunction {
             } catch (Exception e) {
                 // A factory failure is reported and yields null, and nothing is cached, so the
                 // next call tries the factory again.
-                ErrorReporter.report(StringConcat.concat("Failed to create API implementation: ", name));
+                ScriptConsole.report(StringConcat.concat("Failed to create API implementation: ", name));
                 return null;
             }
         } else {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ScopeExceptionHandler extends AbstractContextElement implements CoroutineExceptionHandler {
+public final class ScopeExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    public final ScopeOwner owner;
    public final ScopeHolder scope;
 
@@ -13,13 +15,19 @@ public final class ScopeExceptionHandler extends AbstractContextElement implemen
    }
 
    @Override
-   public final void handleException(CoroutineContext context, Throwable exception) throws Throwable {
+   public final void handleException(CoroutineContext context, Throwable exception) {
       ArrayUtils.annotate(exception, new ErrorReportLambda(this.owner, this.scope, 19));
       CoroutineExceptionHandler handler = (CoroutineExceptionHandler)this.scope.context.get(HandlerKey.INSTANCE);
       if (handler != null) {
          handler.handleException(context, exception);
       } else {
-         throw exception;
+         throw sneakyThrow(exception);
       }
+   }
+
+   // Rethrows without a throws clause, which the Kotlin interface's handleException does not allow.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

@@ -19,7 +19,7 @@ public final class SuspendCallState2 extends ContextContinuation {
         // The sign bit marks this state as resumed, so launch continues from the saved label
         // instead of starting anew.
         this.stateBits |= 0x80000000;
-        return CoroutineLauncher2.launch(null, false, null, null, this);
+        return StringPrefixCalls.launch(null, false, null, null, this);
     }
 
     public SuspendCallState2(Continuation continuation) {
