@@ -10,6 +10,9 @@ object BoxingUtils {
     /** A Kotlin value stands for itself in the script engine (see [Context3]). */
     @JvmStatic fun box(value: Any?): Any? = value
 
+    /** A number of the engine: a Kotlin double, never null. */
+    @JvmStatic fun box(value: Double): Any = value
+
     @OptIn(InternalSerializationApi::class)
     @JvmStatic fun inlinePrimitiveDescriptor(name: String, serializer: KSerializer<*>): SerialDescriptor =
         InlinePrimitiveDescriptor(name, serializer)

@@ -1,30 +1,31 @@
 package unnamed
 
 import kotlin.math.abs
+import unnamed.PowFunction.POW
 import kotlin.math.sin
 
 // Runs the built-in function selected by idx on the given arguments.
 suspend fun indexedSuspendLambda2(idx: Int, ctx: Context3, args: List<DataPoint>): DataPoint {
     // Any index outside 0 through 28, including negatives, falls through to the finiteness check.
     return when (idx) {
-        0 -> ArgFunctions.call(ctx, args, ParseHeadersTask)
-        1 -> ArgFunctions.call(ctx, args, FetchUserTask)
-        2 -> ArgFunctions.call(ctx, args, LoadConfigTask)
+        0 -> ArgFunctions.call(ctx, args, MathCeil)
+        1 -> ArgFunctions.call(ctx, args, MathCos)
+        2 -> ArgFunctions.call(ctx, args, MathExp)
         // Binary calls each get a fresh bounded buffer, sized 20, 21 and 22 for indices 3, 10 and
         // 11, so no state is shared between invocations.
-        3 -> ArgFunctions.callBinary(ctx, args, BoundedBuffer<DataPoint>(20), MergeTask)
-        4 -> ArgFunctions.callUnary(ctx, args, FilterTask)
-        5 -> ArgFunctions.call(ctx, args, ValidateTask)
-        6 -> ArgFunctions.call(ctx, args, EncodeTask)
-        7 -> ArgFunctions.call(ctx, args, CompressTask)
-        8 -> ArgFunctions.call(ctx, args, DecodeTask)
-        9 -> ArgFunctions.call(ctx, args, SortTask)
-        10 -> ArgFunctions.callBinary(ctx, args, BoundedBuffer<DataPoint>(21), IndexTask)
-        11 -> ArgFunctions.callBinary(ctx, args, BoundedBuffer<DataPoint>(22), SearchTask)
+        3 -> ArgFunctions.callBinary(ctx, args, BoundedBuffer<DataPoint>(20), MathHypot)
+        4 -> ArgFunctions.callUnary(ctx, args, MathImul)
+        5 -> ArgFunctions.call(ctx, args, MathLog)
+        6 -> ArgFunctions.call(ctx, args, MathLog10)
+        7 -> ArgFunctions.call(ctx, args, MathLog1p)
+        8 -> ArgFunctions.call(ctx, args, MathLog2)
+        9 -> ArgFunctions.call(ctx, args, MathFloor)
+        10 -> ArgFunctions.callBinary(ctx, args, BoundedBuffer<DataPoint>(21), MathMax)
+        11 -> ArgFunctions.callBinary(ctx, args, BoundedBuffer<DataPoint>(22), MathMin)
         12 -> ArgFunctions.callUnary(ctx, args, POW)
-        13 -> ArgFunctions.call(ctx, args, UploadTask)
-        14 -> ArgFunctions.call(ctx, args, ScheduleTask)
-        15 -> ArgFunctions.call(ctx, args, RetryTask)
+        13 -> ArgFunctions.call(ctx, args, MathRandom)
+        14 -> ArgFunctions.call(ctx, args, MathRound)
+        15 -> ArgFunctions.call(ctx, args, MathSign)
         16 -> {
             // An empty argument list falls back to the default value.
             val x = (CollectionsUtil.first<DataPoint>(args) as DataPoint?) ?: EmptyResult.value
@@ -33,18 +34,18 @@ suspend fun indexedSuspendLambda2(idx: Int, ctx: Context3, args: List<DataPoint>
             val y = ctx.evaluate(x) as Number
             BoxingUtils.box(sin(y.toDouble()))
         }
-        17 -> ArgFunctions.call(ctx, args, NotifyTask)
-        18 -> ArgFunctions.call(ctx, args, ArchiveTask)
-        19 -> ArgFunctions.call(ctx, args, RenderTask)
-        20 -> ArgFunctions.call(ctx, args, TrimTask)
-        21 -> ArgFunctions.call(ctx, args, ReportTask)
-        22 -> ArgFunctions.call(ctx, args, ExportTask)
-        23 -> ArgFunctions.call(ctx, args, ImportTask)
-        24 -> ArgFunctions.call(ctx, args, MigrateTask)
-        25 -> ArgFunctions.call(ctx, args, ThrottleTask)
-        26 -> ArgFunctions.callUnary(ctx, args, BatchTask)
-        27 -> ArgFunctions.call(ctx, args, AuditTask)
-        28 -> ArgFunctions.call(ctx, args, PurgeTask)
+        17 -> ArgFunctions.call(ctx, args, MathSinh)
+        18 -> ArgFunctions.call(ctx, args, MathSqrt)
+        19 -> ArgFunctions.call(ctx, args, MathTan)
+        20 -> ArgFunctions.call(ctx, args, MathTanh)
+        21 -> ArgFunctions.call(ctx, args, MathTrunc)
+        22 -> ArgFunctions.call(ctx, args, MathAbs)
+        23 -> ArgFunctions.call(ctx, args, MathAcos)
+        24 -> ArgFunctions.call(ctx, args, MathAsin)
+        25 -> ArgFunctions.call(ctx, args, MathAtan)
+        26 -> ArgFunctions.callUnary(ctx, args, MathAtan2)
+        27 -> ArgFunctions.call(ctx, args, MathAtanh)
+        28 -> ArgFunctions.call(ctx, args, MathCbrt)
         else -> {
             // True only when the first argument evaluates to a finite number.
             val v = (CollectionsUtil.getOrNull<DataPoint>(0, args) as DataPoint?) ?: return BooleanResult(false)
