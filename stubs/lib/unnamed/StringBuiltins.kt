@@ -28,6 +28,15 @@ object ScriptRealm {
 
         override suspend fun deleteProperty(key: Any?, runtime: Context3): Boolean = false
     }
+
+    /** The Iterator constructor: its `prototype` is what the engine's iterators inherit from. */
+    val Iterator: ScriptObject = ScriptObject("Function").also {
+        it.setProperty(CharacterContainer.PROTOTYPE, ScriptObject("Object"))
+    }
+
+    /** The realm of [context]: the engine has one. */
+    @JvmStatic
+    fun realm(context: Context3): ScriptRealm = this
 }
 
 /** The realm that [this] runtime's built-ins use. */

@@ -73,6 +73,9 @@ class DataRepository(private val file: File, private val serializer: Serializer<
     suspend fun readData(): Any? =
         if (file.exists()) file.inputStream().use { serializer.readFrom(it) } else serializer.defaultValue
 
+    /** Reads the file's data again, as the store does when it is told the file has changed. */
+    suspend fun refresh(requireLock: Boolean = false): Any? = readData()
+
     suspend fun writeData(value: Any?) {
         file.outputStream().use { serializer.writeTo(value, it) }
         version++
@@ -87,6 +90,11 @@ class DataRepository(private val file: File, private val serializer: Serializer<
     }
 
     companion object {
+        /** [refresh] with the caller's continuation: the data read, or COROUTINE_SUSPENDED. */
+        @JvmStatic
+        fun refresh(repository: DataRepository, continuation: Continuation<Any?>): Any? =
+            (suspend { repository.refresh() }).startCoroutineUninterceptedOrReturn(continuation)
+
         /** The load whose frame is SuspendStateMachine: the data read, or COROUTINE_SUSPENDED when the read suspends. */
         @JvmStatic
         fun load(repository: DataRepository, @Suppress("UNUSED_PARAMETER") requireLock: Any?, continuation: Continuation<Any?>): Any? =

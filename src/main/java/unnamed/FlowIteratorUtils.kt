@@ -5,30 +5,30 @@ package unnamed
  */
 val callbackProperty = PropertyDescriptor(PropertyHolder(EmptyResult), "callback", false)
 
-val countProperty = PropertyDescriptor(PropertyHolder(ModifierOffset.ofNumber(0)), "count", false)
+val countProperty = PropertyDescriptor(PropertyHolder(ScriptValues.ofNumber(0)), "count", false)
 
 /**
  * Builds an iterator result object with done set to true and no value property.
  */
-fun createDoneResult(): Result = Result("Object").also {
-    it.setProperty(ModifierOffset.ofString("done"), BooleanResult(true))
+fun createDoneResult(): ScriptObject = ScriptObject("Object").also {
+    it.setProperty(ScriptValues.ofString("done"), BooleanResult(true))
 }
 
 /**
  * Builds an iterator result object carrying the value with done set to false.
  */
-fun createValueResult(value: Value): Result = Result("Object").also {
-    it.setProperty(ModifierOffset.ofString("value"), value)
-    it.setProperty(ModifierOffset.ofString("done"), BooleanResult(false))
+fun createValueResult(value: Value): ScriptObject = ScriptObject("Object").also {
+    it.setProperty(ScriptValues.ofString("value"), value)
+    it.setProperty(ScriptValues.ofString("done"), BooleanResult(false))
 }
 
-suspend fun iterateSequence(context: Context3, body: SuspendFunction3): Result {
+suspend fun iterateSequence(context: Context3, body: SuspendFunction3): ScriptObject {
     // Index of the last produced element; -1 before the first call to next()
     val counter = IndexCounter()
     counter.index = -1
 
-    val iterator = Result("Object")
-    val next = ModifierOffset.ofString("next")
+    val iterator = ScriptObject("Object")
+    val next = ScriptValues.ofString("next")
     val parameters = emptyArray<ParameterSpec>()
     // The step shares counter with body, so each next() call advances the same index.
     val step = IteratorStep(body, counter)
@@ -38,24 +38,24 @@ suspend fun iterateSequence(context: Context3, body: SuspendFunction3): Result {
     )
 
     // The new iterator inherits from the realm's Iterator prototype
-    val prototype = ListBuilder.realm(context).Iterator.getProperty(CharacterContainer.PROTOTYPE, context)
+    val prototype = ScriptRealm.realm(context).Iterator.getProperty(CharacterContainer.PROTOTYPE, context)
     CharacterContainer.setPrototype(iterator, context, prototype)
     return iterator
 }
 
 suspend fun awaitAny(predicate: Value, context: Context3): Boolean {
     // Returns false when the realm's Iterator has no prototype property.
-    val prototype = ListBuilder.realm(context).Iterator.getProperty(CharacterContainer.PROTOTYPE, context)
+    val prototype = ScriptRealm.realm(context).Iterator.getProperty(CharacterContainer.PROTOTYPE, context)
         ?: return false
     return PrototypeChain.contains(prototype, predicate, context, true)
 }
 
 suspend fun resolveNext(ext: Value, context: Context3): Value {
     val next = ext.getProperty(
-        ModifierOffset.ofString("next"), context
+        ScriptValues.ofString("next"), context
     ).let {
-        Awaiter.toCallable(it, context)
+        CallableConverter.toCallable(it, context)
     }
     // A null return from next is replaced by EmptyResult so callers always get a Value.
-    return next.call(ext, ContentParameters, context) ?: EmptyResult
+    return next.call(ext, NoArguments, context) ?: EmptyResult
 }

@@ -26,7 +26,7 @@ class ScopedTaskLambda : SuspendLambda2, SuspendFunction3 {
                 ScopedTaskLambda(this.input as DataRepository?, completion, 0).invokeSuspend(Unit)
             }
             1 -> {
-                val scope = p1 as IndexScope?
+                val scope = p1 as Context3?
                 val index = (p2 as Number).toInt()
                 val completion = p3 as Continuation2
                 val lambda = ScopedTaskLambda(this.input as ArrayList<*>?, completion, 1)
@@ -36,7 +36,7 @@ class ScopedTaskLambda : SuspendLambda2, SuspendFunction3 {
                 lambda.invokeSuspend(Unit)
             }
             else -> {
-                val holder = p1 as CacheHolder?
+                val holder = p1 as FileReadScope?
                 p2 as Boolean
                 val completion = p3 as Continuation2
                 val lambda = ScopedTaskLambda(3, completion)
@@ -88,7 +88,7 @@ class ScopedTaskLambda : SuspendLambda2, SuspendFunction3 {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val holder = this.input as CacheHolder
+                    val holder = this.input as FileReadScope
                     this.label = 1
                     // A closed holder throws before any work is done, so the block never runs on a
                     // closed scope.
