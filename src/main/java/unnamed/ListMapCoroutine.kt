@@ -5,10 +5,10 @@ package unnamed
  * passing (element, index, receiver), and collects each non-null result with
  * [ArrayOps.flattenInto] into a new list.
  */
-class ListMapCoroutine(arity: Int, completion: CoroutineContinuation?) : CoroutineLambda(arity, completion), Lambda3 {
+class ListMapCoroutine(arity: Int, completion: ContinuationHandle?) : SuspendLambdaBase(arity, completion), SuspendFunction3 {
     var results: List<*>? = null
     var pending: List<*>? = null
-    var current: ScriptValue? = null
+    var current: Value? = null
     var source: ScriptRuntime? = null
     var owner: ListMapCoroutine? = null
     var boxedIndex: Int? = null
@@ -23,11 +23,11 @@ class ListMapCoroutine(arity: Int, completion: CoroutineContinuation?) : Corouti
     var stateIndex: Int = 0
     var scope: ScriptRuntime? = null
     var args: List<*>? = null
-    var state: ScriptValue? = null
-    var flow: ScriptFunction? = null
+    var state: Value? = null
+    var flow: CallableValue? = null
 
     override fun invoke(runtime: Any?, arguments: Any?, continuation: Any?): Any? {
-        val coroutine = ListMapCoroutine(3, continuation as CoroutineContinuation?)
+        val coroutine = ListMapCoroutine(3, continuation as ContinuationHandle?)
         coroutine.scope = runtime as ScriptRuntime?
         coroutine.args = arguments as List<*>?
         return coroutine.invokeSuspend(UnitValue.INSTANCE)
@@ -43,7 +43,7 @@ class ListMapCoroutine(arity: Int, completion: CoroutineContinuation?) : Corouti
         var step: Int
         when (stateIndex) {
             in 0..8 -> {
-                ResultChecks.throwOnFailure(value)
+                ResultKt.throwOnFailure(value)
                 step = stateIndex
             }
             else -> {
@@ -72,10 +72,10 @@ class ListMapCoroutine(arity: Int, completion: CoroutineContinuation?) : Corouti
                     val length = (value as Number).toInt()
                     // Only the first argument is read; the list is cleared so it is not held while
                     // the loop runs.
-                    val callbackValue = args!![0] as ScriptValue?
+                    val callbackValue = args!![0] as Value?
                     args = null
                     // outerIndex holds the length only as the starting capacity for the result
-                    // list, e.g. length 4 gives ValueList(4).
+                    // list, e.g. length 4 gives ArrayListFactory(4).
                     outerIndex = length
                     stateIndex = 2
                     value = FunctionConversions.toFunction(callbackValue, runtime, this)
@@ -83,11 +83,11 @@ class ListMapCoroutine(arity: Int, completion: CoroutineContinuation?) : Corouti
                     step = 2
                 }
                 2 -> {
-                    val callback = value as ScriptFunction?
-                    val collected = ValueList(outerIndex)
+                    val callback = value as CallableValue?
+                    val collected = ArrayListFactory(outerIndex)
                     // The receiver is read again here; if it is now null, the empty collected list
                     // is returned.
-                    val target = runtime!!.thisValue() ?: return ValueFactory.fromList(Utils.toList(collected))
+                    val target = runtime!!.thisValue() ?: return ListValues.wrapList(ScriptLists.toList(collected))
                     flow = callback
                     results = collected
                     pending = collected
@@ -115,10 +115,10 @@ class ListMapCoroutine(arity: Int, completion: CoroutineContinuation?) : Corouti
                     // the index path uses these two the other way round.
                     val index = totalSize
                     if (index < elementCount) {
-                        val element = (current as List<*>)[index] as ScriptValue
+                        val element = (current as List<*>)[index] as Value
                         // The callback always gets three arguments: element, index as a number
                         // value, and the receiver saved in step 0.
-                        val composite = Utils.listOf(arrayOf<ScriptValue?>(element, Support.numberValue(index), state))
+                        val composite = ScriptLists.listOf(arrayOf<Value?>(element, NumberValue.of(index), state))
                         source = null
                         owner = null
                         boxedIndex = null
@@ -131,11 +131,11 @@ class ListMapCoroutine(arity: Int, completion: CoroutineContinuation?) : Corouti
                         if (value === suspended) return suspended
                         step = 3
                     } else {
-                        return ValueFactory.fromList(Utils.toList(results))
+                        return ListValues.wrapList(ScriptLists.toList(results))
                     }
                 }
                 3 -> {
-                    val item = value as ScriptValue?
+                    val item = value as Value?
                     if (item != null) {
                         stateIndex = 4
                         value = ArrayOps.flattenInto(item, runtime, 1, pending, this)
@@ -162,19 +162,19 @@ class ListMapCoroutine(arity: Int, completion: CoroutineContinuation?) : Corouti
                         // The index is kept in a field because getIndex may suspend and step 6
                         // must still know which position it read.
                         boxedIndex = index
-                        val indexValue = Support.numberValue(index)
+                        val indexValue = NumberValue.of(index)
                         stateIndex = 6
                         value = current!!.getIndex(indexValue, source, owner)
                         if (value === suspended) return suspended
                         step = 6
                     } else {
-                        return ValueFactory.fromList(Utils.toList(results))
+                        return ListValues.wrapList(ScriptLists.toList(results))
                     }
                 }
                 6 -> {
-                    val element = value as ScriptValue?
+                    val element = value as Value?
                     val position = boxedIndex!!
-                    val composite = Utils.listOf(arrayOf<ScriptValue?>(element, Support.numberValue(position), state))
+                    val composite = ScriptLists.listOf(arrayOf<Value?>(element, NumberValue.of(position), state))
                     boxedIndex = null
                     itemIndex = position
                     nestedIndex = 0
@@ -186,7 +186,7 @@ class ListMapCoroutine(arity: Int, completion: CoroutineContinuation?) : Corouti
                     step = 7
                 }
                 7 -> {
-                    val item = value as ScriptValue?
+                    val item = value as Value?
                     if (item != null) {
                         stateIndex = 8
                         value = ArrayOps.flattenInto(item, runtime, 1, pending, this)
