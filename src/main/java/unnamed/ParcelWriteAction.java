@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public final class ParcelWriteAction implements BiAction {
     public final ParcelOptions options;
@@ -12,7 +13,7 @@ public final class ParcelWriteAction implements BiAction {
     }
 
     @Override
-    public final void accept(Object clientObject, Object completerObject) {
+    public final void accept(Object clientObject, Object completerObject) throws RemoteException {
         Completer completer = (Completer) completerObject;
         BiBase client = (BinderClient) clientObject;
 

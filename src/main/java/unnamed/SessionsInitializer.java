@@ -3,13 +3,14 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class SessionsInitializer {
     public final AppHandle app;
     public final SessionSettings settings;
 
-    public SessionsInitializer(AppHandle app, SessionSettings settings, DispatcherContext backgroundDispatcher, SessionInitiateListener sessionInitiateListener) {
+    public SessionsInitializer(AppHandle app, SessionSettings settings, CoroutineContext backgroundDispatcher, SessionInitiateListener sessionInitiateListener) {
         this.app = app;
         this.settings = settings;
         Log.d("FirebaseSessions", "Initializing Firebase Sessions SDK.");
