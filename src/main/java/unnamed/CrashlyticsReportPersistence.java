@@ -90,7 +90,7 @@ public final class CrashlyticsReportPersistence {
         final int andIncrement = this.eventCounter.getAndIncrement();
         final Locale us = Locale.US;
         args[0] = andIncrement;
-        final String sessionReportFileName = StringUtil.concat("event", String.format(us, "", args), b ? "_" : "");
+        final String sessionReportFileName = StringUtils.concat("event", String.format(us, "", args), b ? "_" : "");
         try {
             writeFile(fileStore.getSessionFile(str, sessionReportFileName), serialized);
         }

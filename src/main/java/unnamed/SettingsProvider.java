@@ -7,5 +7,5 @@ public abstract class SettingsProvider {
     public Object store;
     public Object source;
 
-    public abstract Object getSettingsData();
+    public abstract SettingsData getSettingsData();
 }
