@@ -8,17 +8,15 @@ import java.io.FilenameFilter;
  * (a name ending in "_" marks a high-priority event, which is kept when events are trimmed).
  */
 public final class SessionFileFilter implements FilenameFilter {
-    public final int kind;
+    /** Whether high-priority event files (kind 2) are taken too. */
+    private final boolean withPriority;
 
     public SessionFileFilter(int kind) {
-        this.kind = kind;
+        withPriority = kind != 3;
     }
 
     @Override
     public boolean accept(File dir, String name) {
-        if (kind == 3) {
-            return name.startsWith("event") && !name.endsWith("_");
-        }
-        return name.startsWith("event");
+        return name.startsWith("event") && (withPriority || !name.endsWith("_"));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 import android.os.SystemClock;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -18,11 +20,11 @@ public final class UriStateGroup {
       this.playlist = playlist;
       HashMap states = new HashMap<>();
       // One state is made per key of the playlist, keyed by its URI. A null URI fails at getClass.
-      Iterator keys = ImmutableCopies.m(playlist.b.keySet()).elementIterator();
+      Iterator keys = ImmutableSet.copyOf(playlist.urisByKey.keySet()).iterator();
 
       while(keys.hasNext()) {
          String key = (String)keys.next();
-         Uri uri = (Uri)playlist.b.get(key);
+         Uri uri = (Uri)playlist.urisByKey.get(key);
          uri.getClass();
          states.put(uri, new UriState(this.player, uri, key));
       }
@@ -33,7 +35,7 @@ public final class UriStateGroup {
    public static TrackSnapshot getTrackState(UriStateGroup group, Uri uri) {
       UriState state = (UriState)IntBoxer.m(group.uriStates, uri, uri);
       state.getClass();
-      return state.C;
+      return state.snapshot;
    }
 
    public static void selectUri(UriStateGroup group, Uri uri, boolean select) {
@@ -41,12 +43,12 @@ public final class UriStateGroup {
       state.getClass();
       Uri target;
       if (select) {
-         target = state.a();
+         target = state.reloadUri();
       } else {
-         target = state.y;
+         target = state.uri;
       }
 
-      state.c(target);
+      state.load(target);
    }
 
    public static boolean blacklistAndSwitch(UriStateGroup group, Uri uri, long blacklistDurationMs) {
@@ -55,7 +57,7 @@ public final class UriStateGroup {
       blacklisted.getClass();
       // The blacklist lasts until now plus the duration, measured on the elapsed realtime clock,
       // which wall-clock changes do not move.
-      blacklisted.G = SystemClock.elapsedRealtime() + blacklistDurationMs;
+      blacklisted.excludeUntilMs = SystemClock.elapsedRealtime() + blacklistDurationMs;
       PlaylistTracker player = group.player;
       VariantPlaylist playlist = group.playlist;
       long now = SystemClock.elapsedRealtime();
@@ -63,46 +65,46 @@ public final class UriStateGroup {
       // first try another key of this playlist whose blacklist has expired
       for (UriState candidate : (Collection<UriState>)states.values()) {
          // A candidate qualifies if it is not the current key and its blacklist has passed.
-         if (!candidate.z.equals(playlist.d) && now > candidate.G) {
-            Uri previousUri = playlist.c();
-            String candidateKey = candidate.z;
-            Preconditions2.v(playlist.b.containsKey(candidateKey));
-            playlist.d = candidateKey;
+         if (!candidate.key.equals(playlist.currentKey) && now > candidate.excludeUntilMs) {
+            Uri previousUri = playlist.currentUri();
+            String candidateKey = candidate.key;
+            Preconditions2.v(playlist.urisByKey.containsKey(candidateKey));
+            playlist.currentKey = candidateKey;
             // The player is moved only if it was following the URI being replaced.
-            if (previousUri.equals(player.N)) {
-               player.h(candidate.y);
+            if (previousUri.equals(player.primaryUri)) {
+               player.setPrimary(candidate.uri);
             }
 
             UriState previous = (UriState)states.get(previousUri);
             previous.getClass();
             // The J flag moves from the previous state to the new one, so only one state holds it.
-            candidate.J = previous.J;
-            previous.J = false;
+            candidate.active = previous.active;
+            previous.active = false;
             return true;
          }
       }
 
-      Uri selectedUri = player.N;
+      Uri selectedUri = player.primaryUri;
       // The switch to another playlist happens only when none is selected or the failing URI is
       // the selected one. In every other case the call returns true without a switch.
       if (selectedUri == null || uri.equals(selectedUri)) {
-         List playlists = player.J;
+         List playlists = player.variants;
          long checkTime = SystemClock.elapsedRealtime();
 
          // otherwise switch to the first playlist that is not blacklisted
          for (int index = 0; index < playlists.size(); index++) {
-            Uri variantUri = ((VariantPlaylist)playlists.get(index)).c();
-            UriStateGroup variantGroup = (UriStateGroup)player.B.get(variantUri);
+            Uri variantUri = ((VariantPlaylist)playlists.get(index)).currentUri();
+            UriStateGroup variantGroup = (UriStateGroup)player.groups.get(variantUri);
             variantGroup.getClass();
             HashMap variantStates = variantGroup.uriStates;
             UriState variantState = (UriState)IntBoxer.m(variantStates, variantUri, variantUri);
             variantState.getClass();
-            if (checkTime > variantState.G) {
-               player.N = variantUri;
-               Uri resolvedUri = player.d(variantUri);
+            if (checkTime > variantState.excludeUntilMs) {
+               player.primaryUri = variantUri;
+               Uri resolvedUri = player.resolve(variantUri);
                UriState selected = (UriState)IntBoxer.m(variantStates, variantUri, variantUri);
                selected.getClass();
-               selected.c(resolvedUri);
+               selected.load(resolvedUri);
                return true;
             }
          }
