@@ -1,11 +1,16 @@
 package unnamed
 
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestPipeline
+import io.ktor.http.content.OutgoingContent
+
 // One class serves several intercepted blocks; caseIndex selects the block to run.
 class FlowStepCoroutine(
-    val target: SuspendAction,
+    val target: SuspendFunction3,
     completion: Continuation2?,
     val caseIndex: Int
-) : SuspendLambda2(3, completion), SuspendAction {
+) : SuspendLambda2(3, completion), SuspendFunction3 {
     var label = 0
     var owner: Attempt? = null
 
@@ -59,7 +64,7 @@ class FlowStepCoroutine(
                     else -> {
                         // A label outside the known steps means the coroutine was resumed in a
                         // state it never entered.
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -74,7 +79,7 @@ class FlowStepCoroutine(
                         val callContext = attempt!!.context
                         // The subject must be a Content here, or the cast throws before the target
                         // runs.
-                        val content = attempt.currentSubject() as Content
+                        val content = attempt.currentSubject() as OutgoingContent
                         // The owner is kept here because the result may lead to a second step,
                         // proceedWith, that still needs the attempt after resuming.
                         this.owner = attempt
@@ -93,12 +98,12 @@ class FlowStepCoroutine(
                         return Unit
                     }
                     else -> {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 // A null result keeps the current subject.
-                val replacement = (produced as Content?) ?: return Unit
+                val replacement = (produced as OutgoingContent?) ?: return Unit
                 this.owner = null
                 this.label = 2
                 // Label 2 is set first, so a suspended proceedWith resumes into the branch that
@@ -139,13 +144,13 @@ class FlowStepCoroutine(
                             e
                         }
                         else -> {
-                            ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                            Errors.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
                     // The context must be a CallHolder here; any other type fails with
                     // ClassCastException before the handler runs.
-                    val request = (attempt!!.context as CallHolder).request()
+                    val request = (attempt!!.context as HttpClientCall).request()
                     this.owner = null
                     this.label = 2
                     // Label 2 is set before this call, so a suspended handler's result comes back
@@ -173,7 +178,7 @@ class FlowStepCoroutine(
                         ResultKt.throwOnFailure(o)
                     }
                     else -> {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -205,15 +210,15 @@ class FlowStepCoroutine(
                             e
                         }
                         else -> {
-                            ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                            Errors.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
                     // The context must be a CallSource; the handler receives a CallRequestView
                     // built from it, not the context itself.
-                    val callSource = attempt!!.context as CallSource
+                    val callSource = attempt!!.context as HttpRequestBuilder
                     // This reads the shared instance first, before the view is built.
-                    CallRequestViews.shared
+                    HttpRequestPipeline.Before
                     val view = CallRequestView(callSource)
                     this.owner = null
                     this.label = 2
@@ -239,7 +244,7 @@ class FlowStepCoroutine(
                         ResultKt.throwOnFailure(o)
                     }
                     else -> {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -260,7 +265,7 @@ class FlowStepCoroutine(
                         ResultKt.throwOnFailure(o)
                     }
                     else -> {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -281,7 +286,7 @@ class FlowStepCoroutine(
                         ResultKt.throwOnFailure(o)
                     }
                     else -> {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -293,7 +298,7 @@ class FlowStepCoroutine(
                     0 -> {
                         ResultKt.throwOnFailure(o)
                         val callContext = attempt!!.context
-                        val content = attempt.currentSubject() as Content
+                        val content = attempt.currentSubject() as OutgoingContent
                         this.owner = null
                         this.label = 1
                         if (target.invoke(callContext, content, this) == suspended) return suspended
@@ -302,7 +307,7 @@ class FlowStepCoroutine(
                         ResultKt.throwOnFailure(o)
                     }
                     else -> {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -328,7 +333,7 @@ class FlowStepCoroutine(
                         ResultKt.throwOnFailure(o)
                     }
                     else -> {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
