@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
@@ -18,12 +26,12 @@ public final class HazeDrawModifier implements ActionCallback {
     }
 
     @Override // unnamed.ActionCallback
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         float alpha = this.alpha;
         long tintColor = this.tintColor;
-        CanvasScope scope = (CanvasScope) obj;
+        DrawScope scope = (DrawScope) obj;
         scope.getClass();
-        LocalKey localStyle = HazeDefaults.localStyle;
+        ProvidableCompositionLocal localStyle = HazeDefaults.localStyle;
         HazeNode hazeNode = this.node;
         long color = hazeNode.backgroundColor;
         // Here 16L is treated as an unset colour, so the value falls back through the primary
@@ -35,26 +43,26 @@ public final class HazeDrawModifier implements ActionCallback {
             color = hazeNode.fallbackStyle.color;
         }
         if (color != 16L) {
-            CanvasScope.drawVertices(scope, color, 0L, 0L, 0.0f, null, null, 0, 126);
+            SubtitleIcon.drawRect(scope, color, 0L, 0L, 0.0f, null, null, 0, 126);
         }
-        Builder context = scope.getDrawContext();
-        long size = context.getSize();
+        DrawContext context = scope.getDrawContext();
+        long size = SubtitleIcon.sizeOf(context);
         // The canvas is saved before the transforms and restored in the outer finally, so an
         // exception cannot leave the scale or translation applied.
         context.getCanvas().save();
         try {
-            DrawTransform transform = (DrawTransform) context.transform;
+            DrawTransform transform = (DrawTransform) context.getTransform();
             long areaOffset = 0L;
-            transform.scale(alpha, alpha, 0L);
-            long offset = Offset.minus(tintColor, hazeNode.positionOnScreen);
+            SubtitleIcon.scale(transform, alpha, alpha, 0L);
+            long offset = PackedSize.minus(tintColor, hazeNode.positionOnScreen);
             // zero only when both packed float components are finite
             long nonFinite = (offset & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L;
             // The translation is skipped for a zero or non-finite offset; the loop below draws the
             // same areas either way.
-            if (nonFinite == 0L && !Offset.equalsPacked(offset, 0L)) {
+            if (nonFinite == 0L && !PackedSize.equalsPacked(offset, 0L)) {
                 float offsetX = Float.intBitsToFloat((int) (offset >> 32));
                 float offsetY = Float.intBitsToFloat((int) (offset & 0xffffffffL));
-                ((DrawTransform) scope.getDrawContext().transform).translate(offsetX, offsetY);
+                ((DrawTransform) scope.getDrawContext().getTransform()).translate(offsetX, offsetY);
                 try {
                     for (HazeArea area : (List<HazeArea>) hazeNode.areas) {
                         if (area.isChild) {
@@ -62,17 +70,17 @@ public final class HazeDrawModifier implements ActionCallback {
                             // is rejected before any drawing happens.
                             throw new IllegalArgumentException("Modifier.haze nodes can not draw Modifier.hazeChild nodes. This should not happen if you are providing correct values for zIndex on Modifier.haze. Alternatively you can use can `canDrawArea` to to filter out parent areas.");
                         }
-                        StateSnapshot snapshot = ModifierFactoryB.currentSnapshot();
-                        ActionCallback observer = snapshot != null ? snapshot.readObserver() : null;
+                        Snapshot snapshot = SnapshotReads.currentSnapshot();
+                        Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
                         // The position is read without snapshot observation so that drawing does
                         // not subscribe to it. The previous state is restored on both the throwing
                         // and the normal path.
-                        StateSnapshot previous = ModifierFactoryB.makeCurrentNonObservable(snapshot);
+                        Snapshot previous = SnapshotReads.makeCurrentNonObservable(snapshot);
                         long position;
                         try {
                             position = area.positionOnScreen();
                         } catch (Throwable th) {
-                            ModifierFactoryB.restoreNonObservable(snapshot, previous, observer);
+                            SnapshotReads.restoreNonObservable(snapshot, previous, observer);
                             throw th;
                         }
                         // With sign bits ignored, this constant marks an unspecified position.
@@ -80,12 +88,12 @@ public final class HazeDrawModifier implements ActionCallback {
                         if ((position & 0x7fffffff7fffffffL) != 9205357640488583168L) {
                             areaOffset = position;
                         }
-                        ModifierFactoryB.restoreNonObservable(snapshot, previous, observer);
+                        SnapshotReads.restoreNonObservable(snapshot, previous, observer);
                         if (((areaOffset & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                                && !Offset.equalsPacked(areaOffset, 0L)) {
+                                && !PackedSize.equalsPacked(areaOffset, 0L)) {
                             float areaX = Float.intBitsToFloat((int) (areaOffset >> 32));
                             float areaY = Float.intBitsToFloat((int) (areaOffset & 0xffffffffL));
-                            ((DrawTransform) scope.getDrawContext().transform).translate(areaX, areaY);
+                            ((DrawTransform) scope.getDrawContext().getTransform()).translate(areaX, areaY);
                             try {
                                 GraphicsLayerHandle layer = area.contentLayer();
                                 if (layer != null) {
@@ -109,7 +117,7 @@ public final class HazeDrawModifier implements ActionCallback {
                                     SubtitleIcon.drawLayer(scope, layer);
                                 }
                             } finally {
-                                ((DrawTransform) scope.getDrawContext().transform).translate(-areaX, -areaY);
+                                ((DrawTransform) scope.getDrawContext().getTransform()).translate(-areaX, -areaY);
                             }
                         } else {
                             GraphicsLayerHandle layer = area.contentLayer();
@@ -137,32 +145,32 @@ public final class HazeDrawModifier implements ActionCallback {
                         areaOffset = 0L;
                     }
                 } finally {
-                    ((DrawTransform) scope.getDrawContext().transform).translate(-offsetX, -offsetY);
+                    ((DrawTransform) scope.getDrawContext().getTransform()).translate(-offsetX, -offsetY);
                 }
             } else {
                 for (HazeArea area : (List<HazeArea>) hazeNode.areas) {
                     if (area.isChild) {
                         throw new IllegalArgumentException("Modifier.haze nodes can not draw Modifier.hazeChild nodes. This should not happen if you are providing correct values for zIndex on Modifier.haze. Alternatively you can use can `canDrawArea` to to filter out parent areas.");
                     }
-                    StateSnapshot snapshot = ModifierFactoryB.currentSnapshot();
-                    ActionCallback observer = snapshot != null ? snapshot.readObserver() : null;
-                    StateSnapshot previous = ModifierFactoryB.makeCurrentNonObservable(snapshot);
+                    Snapshot snapshot = SnapshotReads.currentSnapshot();
+                    Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
+                    Snapshot previous = SnapshotReads.makeCurrentNonObservable(snapshot);
                     long position;
                     try {
                         position = area.positionOnScreen();
                     } catch (Throwable th) {
-                        ModifierFactoryB.restoreNonObservable(snapshot, previous, observer);
+                        SnapshotReads.restoreNonObservable(snapshot, previous, observer);
                         throw th;
                     }
                     if ((position & 0x7fffffff7fffffffL) == 9205357640488583168L) {
                         position = 0L;
                     }
-                    ModifierFactoryB.restoreNonObservable(snapshot, previous, observer);
+                    SnapshotReads.restoreNonObservable(snapshot, previous, observer);
                     if (((position & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                            && !Offset.equalsPacked(position, 0L)) {
+                            && !PackedSize.equalsPacked(position, 0L)) {
                         float areaX = Float.intBitsToFloat((int) (position >> 32));
                         float areaY = Float.intBitsToFloat((int) (position & 0xffffffffL));
-                        ((DrawTransform) scope.getDrawContext().transform).translate(areaX, areaY);
+                        ((DrawTransform) scope.getDrawContext().getTransform()).translate(areaX, areaY);
                         try {
                             GraphicsLayerHandle layer = area.contentLayer();
                             if (layer != null) {
@@ -184,7 +192,7 @@ public final class HazeDrawModifier implements ActionCallback {
                                 SubtitleIcon.drawLayer(scope, layer);
                             }
                         } finally {
-                            ((DrawTransform) scope.getDrawContext().transform).translate(-areaX, -areaY);
+                            ((DrawTransform) scope.getDrawContext().getTransform()).translate(-areaX, -areaY);
                         }
                     } else {
                         GraphicsLayerHandle layer = area.contentLayer();
@@ -211,7 +219,7 @@ public final class HazeDrawModifier implements ActionCallback {
             }
             return Unit.INSTANCE;
         } finally {
-            ArcPath.restoreState(context, size);
+            SubtitleIcon.restoreState(context, size);
         }
     }
 }

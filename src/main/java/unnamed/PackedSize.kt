@@ -29,6 +29,10 @@ object PackedSize {
     @JvmStatic
     fun minus(first: Long, second: Long): Long = packed(offset(first)!! - offset(second)!!)
 
+    /** Whether two packed offsets are equal (Offset's equality on its packed value). */
+    @JvmStatic
+    fun equalsPacked(first: Long, second: Long): Boolean = first == second
+
     /** A DpSize's width in dp. */
     @JvmStatic
     @JvmName("width")
