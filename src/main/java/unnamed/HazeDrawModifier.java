@@ -43,17 +43,17 @@ public final class HazeDrawModifier implements ActionCallback {
             color = hazeNode.fallbackStyle.color;
         }
         if (color != 16L) {
-            SubtitleIcon.drawRect(scope, color, 0L, 0L, 0.0f, null, null, 0, 126);
+            DrawContexts.drawRect(scope, color, 0L, 0L, 0.0f, null, null, 0, 126);
         }
         DrawContext context = scope.getDrawContext();
-        long size = SubtitleIcon.sizeOf(context);
+        long size = DrawContexts.size(context);
         // The canvas is saved before the transforms and restored in the outer finally, so an
         // exception cannot leave the scale or translation applied.
         context.getCanvas().save();
         try {
             DrawTransform transform = (DrawTransform) context.getTransform();
             long areaOffset = 0L;
-            SubtitleIcon.scale(transform, alpha, alpha, 0L);
+            DrawContexts.scale(transform, alpha, alpha, 0L);
             long offset = PackedSize.minus(tintColor, hazeNode.positionOnScreen);
             // zero only when both packed float components are finite
             long nonFinite = (offset & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L;
@@ -219,7 +219,7 @@ public final class HazeDrawModifier implements ActionCallback {
             }
             return Unit.INSTANCE;
         } finally {
-            SubtitleIcon.restoreState(context, size);
+            DrawContexts.restore(context, size);
         }
     }
 }

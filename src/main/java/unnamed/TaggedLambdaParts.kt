@@ -24,7 +24,7 @@ private fun pack(first: Float, second: Float): Long =
 private fun first(packed: Long) = Float.fromBits((packed ushr 32).toInt())
 private fun second(packed: Long) = Float.fromBits(packed.toInt())
 
-/** DrawContext members that Java can't call by their mangled names. */
+/** DrawContext, DrawScope and DrawTransform members that Java can't call by their mangled names. */
 object DrawContexts {
     /** The size being drawn, packed. */
     @JvmStatic
@@ -39,6 +39,44 @@ object DrawContexts {
     fun restore(context: DrawContext, size: Long) {
         context.canvas.restore()
         context.size = Size(first(size), second(size))
+    }
+
+    /**
+     * DrawScope.drawRect in its default-mask shape (Java callers): [mask] bits 2, 4, 8, 16, 32 take
+     * the default top left, size, alpha, style and colour filter; the blend mode is the default one.
+     */
+    @JvmStatic
+    fun drawRect(
+        scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+        color: Long,
+        topLeft: Long,
+        size: Long,
+        alpha: Float,
+        style: androidx.compose.ui.graphics.drawscope.DrawStyle?,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+        @Suppress("UNUSED_PARAMETER") blendMode: Int,
+        mask: Int,
+    ) {
+        val origin = if (mask and 2 != 0) Offset.Zero else Offset(first(topLeft), second(topLeft))
+        val extent = if (mask and 4 != 0) {
+            Size(scope.size.width - origin.x, scope.size.height - origin.y)
+        } else {
+            Size(first(size), second(size))
+        }
+        scope.drawRect(
+            androidx.compose.ui.graphics.Color(color.toULong()),
+            origin,
+            extent,
+            if (mask and 8 != 0) 1f else alpha,
+            if (mask and 16 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style,
+            if (mask and 32 != 0) null else colorFilter,
+        )
+    }
+
+    /** DrawTransform.scale about a packed pivot offset. */
+    @JvmStatic
+    fun scale(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) {
+        transform.scale(scaleX, scaleY, Offset(first(pivot), second(pivot)))
     }
 }
 

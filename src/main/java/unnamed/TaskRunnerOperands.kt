@@ -91,56 +91,6 @@ object SubtitleIcon {
     fun drawLayer(scope: androidx.compose.ui.graphics.drawscope.DrawScope, layer: GraphicsLayerHandle) {
         scope.drawLayer(layer.layer)
     }
-
-    /**
-     * DrawScope.drawRect in its default-mask shape (Java callers): [mask] bits 2, 4, 8, 16, 32 take
-     * the default top left, size, alpha, style and colour filter; the blend mode is the default one.
-     */
-    @JvmStatic
-    fun drawRect(
-        scope: androidx.compose.ui.graphics.drawscope.DrawScope,
-        color: Long,
-        topLeft: Long,
-        size: Long,
-        alpha: Float,
-        style: androidx.compose.ui.graphics.drawscope.DrawStyle?,
-        colorFilter: androidx.compose.ui.graphics.ColorFilter?,
-        @Suppress("UNUSED_PARAMETER") blendMode: Int,
-        mask: Int,
-    ) {
-        val origin = if (mask and 2 != 0) androidx.compose.ui.geometry.Offset.Zero else PackedSize.offset(topLeft)!!
-        val extent = if (mask and 4 != 0) {
-            androidx.compose.ui.geometry.Size(scope.size.width - origin.x, scope.size.height - origin.y)
-        } else {
-            androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
-        }
-        scope.drawRect(
-            androidx.compose.ui.graphics.Color(color.toULong()),
-            origin,
-            extent,
-            if (mask and 8 != 0) 1f else alpha,
-            if (mask and 16 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style,
-            if (mask and 32 != 0) null else colorFilter,
-        )
-    }
-
-    /** DrawTransform.scale about a packed pivot offset. */
-    @JvmStatic
-    fun scale(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) {
-        transform.scale(scaleX, scaleY, PackedSize.offset(pivot)!!)
-    }
-
-    /** The drawing size, packed (width's float bits in the high 32 bits). */
-    @JvmStatic
-    fun sizeOf(context: androidx.compose.ui.graphics.drawscope.DrawContext): Long =
-        (context.size.width.toRawBits().toLong() shl 32) or (context.size.height.toRawBits().toLong() and 0xffffffffL)
-
-    /** Ends a saved drawing block: restores the canvas and puts back the size it had. */
-    @JvmStatic
-    fun restoreState(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
-        context.canvas.restore()
-        context.size = androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
-    }
 }
 
 /** A selection's two ends as packed offsets, the anchors that TaskRunner kind 17 maps a pointer against. */
