@@ -1,6 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RenderEffect;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
@@ -14,22 +17,28 @@ public final class PlotRenderer implements DrawModifierNode {
         this.host = host;
     }
 
+    /** The renderer draws on its host's behalf. */
     @Override
-    public final void draw(DrawScope scope) {
-        RecomposerHook hook = new RecomposerHook(this, 5);
+    public final Modifier.Node getNode() {
+        return host;
+    }
+
+    @Override
+    public final void draw(ContentDrawScope scope) {
+        EffectContentHook hook = new EffectContentHook(this, 5);
         GraphicsNode host = this.host;
         float density = DensityUtils.densityOf(host);
         // The effect is active only while the host has an overlay.
         boolean active = host.overlay != null;
         EffectRegistry callback = (EffectRegistry) CompositionLocalConsumerModifierNodeKt.currentValueOf(host, Locals.GRAPHICS);
-        LayoutDirection2 renderEffect = ComposerUtils.createEffect(scope, host, density, host.style, host.bounds);
+        LayoutDirection2 renderEffect = EffectDrawing.createEffect(scope, host, density, host.style, host.bounds);
         if (renderEffect != null) {
             renderEffect.setActive(active);
             long bounds = host.bounds;
-            long size = scope.context.getSize();
+            long size = DrawContexts.size(scope.getDrawContext());
             // The XOR flips the sign bits of both packed 32-bit halves, negating each coordinate
             // of the bounds.
-            ComposerUtils.drawEffect(scope, bounds ^ 0x8000000080000000L, SizeUtils.scale(size, density), active, new DrawCallback(hook, renderEffect, 15));
+            EffectDrawing.drawEffect(scope, bounds ^ 0x8000000080000000L, SizeUtils.scale(size, density), active, new DrawCallback(hook, renderEffect, 15));
             callback.register(renderEffect);
         }
     }

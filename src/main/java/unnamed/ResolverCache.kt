@@ -18,4 +18,12 @@ class ResolverCache(@JvmField val resolverProvider: unnamed.runtime.ResourceProv
 object SizeUtils {
     @JvmStatic
     fun sameSize(a: Long, b: Long): Boolean = a == b
+
+    /** A packed size with both sides multiplied by [factor]. */
+    @JvmStatic
+    fun scale(size: Long, factor: Float): Long {
+        val width = Float.fromBits((size ushr 32).toInt()) * factor
+        val height = Float.fromBits(size.toInt()) * factor
+        return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+    }
 }
