@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class CoroutineStep extends SuspendContinuation {
+public final class CoroutineStep extends ContextContinuation {
    public Context3 flow;
    public int label;
    public Object result;
@@ -10,10 +10,10 @@ public final class CoroutineStep extends SuspendContinuation {
    @Override
    public final Object invokeSuspend(Object o) {
       this.result = o;
-      // Setting the sign bit marks label as resumed before vh5.n is re-entered with this
+      // Setting the sign bit marks label as resumed before ScriptNumbers.evaluateNumber is re-entered with this
       // continuation.
       this.label |= Integer.MIN_VALUE;
-      return vh5.n(this, null, null);
+      return ScriptNumbers.evaluateNumber(this, null, null);
    }
 
    public CoroutineStep(Continuation continuation2) {

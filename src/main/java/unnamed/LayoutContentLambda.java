@@ -1,16 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds the modifier chain for the layout, remembering its shape state across recompositions.
  */
-public final class LayoutContentLambda implements SuspendFunction3 {
-   public final ScopeHolder scope;
+public final class LayoutContentLambda implements Function3 {
+   public final Indication scope;
    public final boolean enabled;
    public final boolean expanded;
-   public final SemanticRole shape;
+   public final Role shape;
    public final ResourceProvider content;
 
-   public LayoutContentLambda(ScopeHolder scope, boolean enabled, boolean expanded, SemanticRole shape, ResourceProvider content) {
+   public LayoutContentLambda(Indication scope, boolean enabled, boolean expanded, Role shape, ResourceProvider content) {
       this.scope = scope;
       this.enabled = enabled;
       this.expanded = expanded;
@@ -20,8 +29,8 @@ public final class LayoutContentLambda implements SuspendFunction3 {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-      ChainableAction modifier = (ChainableAction)modifierArg;
-      ComposeSlotHost host = (ComposeSlotHost)composerArg;
+      Modifier modifier = (Modifier)modifierArg;
+      Composer host = (Composer)composerArg;
       ((Number)changedArg).intValue();
       ComposerImpl composer = (ComposerImpl)host;
       composer.startReplaceGroup(-1525724089);
@@ -32,17 +41,17 @@ public final class LayoutContentLambda implements SuspendFunction3 {
          stateObject = RememberSetter.rememberState(composer);
       }
 
-      ShapeState state = (ShapeState)stateObject;
+      MutableInteractionSource state = (MutableInteractionSource)stateObject;
       // The incoming modifier is discarded; the chain always starts from the empty Modifier.
-      modifier = ScopeModifiers.apply(ModifierCompanion.INSTANCE, state, this.scope);
-      SemanticRole shape = this.shape;
+      modifier = IndicationKt.indication(Modifier.Companion, state, this.scope);
+      Role shape = this.shape;
       ResourceProvider content = this.content;
       boolean enabled = this.enabled;
       boolean expanded = this.expanded;
-      NodeElement element = new NodeElement(enabled, state, null, expanded, shape, content);
+      SelectableElement element = new SelectableElement(enabled, state, null, expanded, shape, content);
       modifier = modifier.then(element);
       // Must close the replace group opened above, even though the result is only a modifier.
-      composer.end(false);
+      composer.endReplaceGroup();
       return modifier;
    }
 }

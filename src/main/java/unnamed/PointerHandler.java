@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import unnamed.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 
 /**
  * Pointer input handler that runs gesture detection over three shared states, with key passed
@@ -26,6 +27,6 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerScope, Continuation continuation2) {
         // Creates a fresh block for every invocation; the trailing null argument is passed as it
         // stands.
-        return Gestures.detect(pointerScope, new PointerBlock(this.key, this.stateA, this.stateB, this.stateC, null), continuation2);
+        return ForEachGestureKt.awaitEachGesture(pointerScope, new PointerBlock(this.key, this.stateA, this.stateB, this.stateC, null), continuation2);
     }
 }

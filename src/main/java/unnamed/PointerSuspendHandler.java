@@ -2,19 +2,20 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.material3.SliderState;
+import unnamed.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Forwards pointer input to SliderDefaults2.handlePointer for the download listener; both mode
+ * Forwards pointer input to SliderTaps.handlePointer for the download listener; both mode
  * branches behave identically.
  */
 public final class PointerSuspendHandler implements PointerInputEventHandler {
     public final int mode;
-    public final DownloadListener target;
+    public final SliderState target;
 
-    public PointerSuspendHandler(DownloadListener downloadListener, int i) {
+    public PointerSuspendHandler(SliderState downloadListener, int i) {
         this.mode = i;
         this.target = downloadListener;
     }
@@ -24,16 +25,16 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
         int i = this.mode;
         Object obj = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DownloadListener downloadListener = this.target;
+        SliderState downloadListener = this.target;
         // Any mode value is accepted, since the default branch does the same as case 0.
         switch (i) {
             case 0:
-                if (SliderDefaults2.handlePointer(pointerScope, downloadListener, continuation) == coroutineSingletons) {
+                if (SliderTaps.handlePointer(pointerScope, downloadListener, continuation) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return obj;
             default:
-                if (SliderDefaults2.handlePointer(pointerScope, downloadListener, continuation) == coroutineSingletons) {
+                if (SliderTaps.handlePointer(pointerScope, downloadListener, continuation) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -27,6 +29,13 @@ public final class RememberSetter {
 
     public static void update(int hash, Composer composer, Function2 setter, Composer applier) {
         setHash(hash, composer, setter, applier);
+    }
+
+    /** remember { MutableInteractionSource() } at the composer's current slot, on first composition. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberState(Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
     }
 
     public static StringBuilder newBuilder(String start) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animation;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -12,6 +13,8 @@ public final class SuspendContinuation6 extends ContextContinuation {
 
     public boolean finished;
     public boolean started;
+    /** The frame time of the run's first frame, once started. */
+    public long startTimeNanos;
 
     public Object result;
     public int label;
@@ -25,6 +28,6 @@ public final class SuspendContinuation6 extends ContextContinuation {
         this.result = result;
         // Mark the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return CoroutineLauncher2.runAnimation(this, null, false, false, null);
+        return AnimationFrames.runAnimation(this, null, false, false, null);
     }
 }

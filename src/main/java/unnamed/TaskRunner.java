@@ -704,6 +704,40 @@ public final class TaskRunner implements ResourceProvider {
         }
     }
 
+    /**
+     * Fills the owner's input from a suspending source; ContinuationTask is its frame, keeping the
+     * owner across the suspension.
+     */
+    public static Object run(TaskOwner owner, Function1 source, kotlin.coroutines.Continuation continuation) {
+        ContinuationTask frame;
+        if (continuation instanceof ContinuationTask && (((ContinuationTask) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ContinuationTask) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContinuationTask(continuation);
+        }
+        Object value = frame.result;
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(value);
+                frame.owner = owner;
+                frame.label = 1;
+                value = source.invoke(frame);
+                if (value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return value;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(value);
+                owner = frame.owner;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        owner.input = value;
+        return Unit.INSTANCE;
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // This throws any Throwable without declaring it, because the generic cast is erased. The

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class TextRangeMapper implements ComposableFunction4 {
-    public final TextSelection $this_toTextFieldValue;
+import kotlin.jvm.functions.Function4;
+
+public final class TextRangeMapper implements Function4 {
+    public final AnchoredSelection $this_toTextFieldValue;
     public final int mode;
 
-    public TextRangeMapper(TextSelection selection, int n) {
+    public TextRangeMapper(AnchoredSelection selection, int n) {
         mode = n;
         $this_toTextFieldValue = selection;
     }
 
     @Override
-    public final Object transform(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = mode;
-        TextSelection selection = $this_toTextFieldValue;
+        AnchoredSelection selection = $this_toTextFieldValue;
         switch (i) {
             case 0:
                 SelectableText st = (SelectableText) obj;
@@ -31,7 +33,7 @@ public final class TextRangeMapper implements ComposableFunction4 {
                 boolean v = ((Boolean) obj2).booleanValue();
                 ((Integer) obj3).intValue();
                 boolean m = ((Boolean) obj4).booleanValue();
-                TextSelection tf = e2.currentSelection();
+                AnchoredSelection tf = e2.currentSelection();
                 // Without a current selection there is nothing to adjust, so null is returned.
                 if (tf == null) {
                     return null;
@@ -40,7 +42,7 @@ public final class TextRangeMapper implements ComposableFunction4 {
                 SelectionAnchor originalContentRange = tf.start;
                 // v keeps the start and replaces the end, otherwise the end is kept; m picks the
                 // anchor used and the crossed flag.
-                return v ? m ? new TextSelection(selection.start, originalContentRange, true) : new TextSelection(selection.start, originalContentRange2, false) : m ? new TextSelection(originalContentRange2, selection.end, true) : new TextSelection(originalContentRange, selection.end, false);
+                return v ? m ? new AnchoredSelection(selection.start, originalContentRange, true) : new AnchoredSelection(selection.start, originalContentRange2, false) : m ? new AnchoredSelection(originalContentRange2, selection.end, true) : new AnchoredSelection(originalContentRange, selection.end, false);
         }
     }
 }
