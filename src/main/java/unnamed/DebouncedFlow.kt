@@ -1,15 +1,15 @@
 package unnamed
 
-class DebouncedFlow(val timer: FlowBuilder, val policy: SamplingPolicy, val delay: Float) : Flow3 {
+class DebouncedFlow(val timer: Flow3, val policy: SamplingPolicy, val delay: Float) : FrameFlow {
 
     /**
      * The sign bit marks a frame that is being resumed. It is stripped and the same frame is
      * reused. Any other continuation gets a new frame, so nested calls never share state.
      */
-    override fun collect(collector: QFlowCollector, continuation: Continuation2): Any? {
+    override fun collectFrame(collector: QFlowCollector, continuation: Continuation2): Any? {
         // A resumed frame carries the sign bit in its label
-        var frame: CollectContinuation? = null
-        if (continuation is CollectContinuation) {
+        var frame: DebounceFrame? = null
+        if (continuation is DebounceFrame) {
             val flags = continuation.label
             if ((flags and Int.MIN_VALUE) != 0) {
                 continuation.label = flags - Int.MIN_VALUE
@@ -17,7 +17,7 @@ class DebouncedFlow(val timer: FlowBuilder, val policy: SamplingPolicy, val dela
             }
         }
         if (frame == null) {
-            frame = CollectContinuation(this, continuation)
+            frame = DebounceFrame(this, continuation)
         }
         val result = frame.result
         val state = frame.label

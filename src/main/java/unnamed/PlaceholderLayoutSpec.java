@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 /**
  * Change operation whose d appends a ComposableUnit built from the provider, then calls H on the
  * writer.
@@ -12,10 +14,10 @@ public final class PlaceholderLayoutSpec extends ChangeOperation {
    }
 
    @Override
-   public final void d(OperationState state, OperationTarget content, ComponentWriter component, ProviderRef provider, ModifierSink modifier) {
+   public final void draw(OperationArgs state, Applier content, SlotTableWriter component, RememberEffects provider, OperationErrorContext modifier) {
       ComposableUnit unit = new ComposableUnit(provider, 8);
-      component.n(component.t, unit);
-      component.H();
+      component.forAllData(component.currentGroup, unit);
+      component.removeGroup();
    }
 
    static {

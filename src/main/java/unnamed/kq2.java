@@ -1,38 +1,41 @@
 package unnamed;
 
-@zva(with = mq2.class)
-public final class kq2 extends tq2 {
-    public static final jq2 Companion;
+import kotlinx.datetime.serializers.DatePeriodIso8601Serializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = DatePeriodIso8601Serializer.class)
+public final class kq2 extends DateTimePeriodBase {
+    public static final DatePeriodCompanion Companion;
     public final long a;
     public final int b;
 
     @Override
-    public final int a() {
+    public final int getDays() {
         return this.b;
     }
 
     @Override
-    public final int b() {
+    public final int getHours() {
         return 0;
     }
 
     @Override
-    public final int c() {
+    public final int getMinutes() {
         return 0;
     }
 
     @Override
-    public final int e() {
+    public final int getSeconds() {
         return 0;
     }
 
     @Override
-    public final int f() {
+    public final int getNanoseconds() {
         return 0;
     }
 
     @Override
-    public final long g() {
+    public final long getTotalMonths() {
         return this.a;
     }
 
@@ -54,15 +57,15 @@ public final class kq2 extends tq2 {
      * by g(), and scale is returned by a().
      */
     public kq2(int seconds, int nanoSeconds, int scale) {
-        this(eyc.S(seconds, nanoSeconds), scale);
+        this(DateTimePeriodBase.totalMonths(seconds, nanoSeconds), scale);
     }
 
     @Override
-    public final long h() {
+    public final long getTotalNanoseconds() {
         return 0L;
     }
 
     static {
-        Companion = new jq2();
+        Companion = new DatePeriodCompanion();
     }
 }
