@@ -1,32 +1,35 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Both states start from the same value but change independently: N1 writes only the primary
  * state, and the secondary state changes only through setSecondaryState.
  */
-public final class DualStateHolder extends nxd {
+public final class DualStateHolder extends TransitionStateBase {
 
-    public final ly8 primaryState;
-    public final ly8 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
     public DualStateHolder(Object initialValue) {
         super(10);
-        primaryState = MenuIconRes.stateOf(initialValue);
-        secondaryState = MenuIconRes.stateOf(initialValue);
+        primaryState = MutableStates.of(initialValue);
+        secondaryState = MutableStates.of(initialValue);
     }
 
     @Override
-    public Object G1() {
+    public Object getCurrentState() {
         return primaryState.getValue();
     }
 
     @Override
-    public Object J1() {
+    public Object getTargetState() {
         return secondaryState.getValue();
     }
 
     @Override
-    public void N1(Object value) {
+    public void setCurrentState(Object value) {
         primaryState.setValue(value);
     }
 
@@ -34,11 +37,11 @@ public final class DualStateHolder extends nxd {
      * Frame updates and P1 are deliberately no-ops here.
      */
     @Override
-    public void O1(buc animationFrameTime) {
+    public void transitionConfigured(Transition animationFrameTime) {
     }
 
     @Override
-    public void P1() {
+    public void transitionRemoved() {
     }
 
     public void setSecondaryState(Boolean value) {
