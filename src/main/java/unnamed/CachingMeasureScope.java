@@ -3,6 +3,12 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Measure scope that hands every density and layout call to the wrapped SubcomposeScope and adds a
@@ -11,17 +17,17 @@ import kotlin.jvm.functions.Function2;
 public final class CachingMeasureScope implements LayoutMeasureScope {
     public final SubcomposeFactoryContext subcomposeFactory;
     public final SubcomposeScope density;
-    public final Merger itemProvider;
-    public final IntKeyedCache placeableCache;
+    public final LazyLayoutItemProvider itemProvider;
+    public final MutableIntObjectMap placeableCache;
 
     public CachingMeasureScope(SubcomposeFactoryContext subcomposeFactoryContext, SubcomposeScope density) {
         this.subcomposeFactory = subcomposeFactoryContext;
         this.density = density;
         // The item provider is read once, so every index in one scope resolves against the same
         // provider.
-        this.itemProvider = (Merger) subcomposeFactoryContext.itemProvider.get();
-        RuntimeChecks.verify();
-        this.placeableCache = new IntKeyedCache();
+        this.itemProvider = (LazyLayoutItemProvider) subcomposeFactoryContext.itemProvider.get();
+        IntObjectMapKt.emptyIntObjectMap();
+        this.placeableCache = new MutableIntObjectMap();
     }
 
     @Override
@@ -45,8 +51,8 @@ public final class CachingMeasureScope implements LayoutMeasureScope {
     }
 
     @Override
-    public final MeasureOutcome layoutWithRulers(final int i, final int i2, final Map map, final OneArgFunction rulers,
-            final OneArgFunction placementBlock) {
+    public final MeasureResult layoutWithRulers(final int i, final int i2, final Map map, final Function1 rulers,
+            final Function1 placementBlock) {
         return this.density.layoutWithRulers(i, i2, map, rulers, placementBlock);
     }
 
@@ -67,12 +73,12 @@ public final class CachingMeasureScope implements LayoutMeasureScope {
 
     // Subcomposes the item at the given index once and caches the resulting measurables.
     public final List measureChild(final int i) {
-        IntKeyedCache cache = this.placeableCache;
+        MutableIntObjectMap cache = this.placeableCache;
         List list = (List) cache.get(i);
         if (list != null) {
             return list;
         }
-        Merger merger = this.itemProvider;
+        LazyLayoutItemProvider merger = this.itemProvider;
         Object key = merger.getKey(i);
         Object contentType = merger.getContentType(i);
         // Content is looked up by key and content type so an item keeps its composition when it
@@ -94,7 +100,7 @@ public final class CachingMeasureScope implements LayoutMeasureScope {
     }
 
     @Override
-    public final UiLayoutDirection getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.density.getLayoutDirection();
     }
 
@@ -119,7 +125,7 @@ public final class CachingMeasureScope implements LayoutMeasureScope {
     }
 
     @Override
-    public final MeasureOutcome layout(final int i, final int i2, final Map map, final OneArgFunction placementBlock) {
+    public final MeasureResult layout(final int i, final int i2, final Map map, final Function1 placementBlock) {
         return this.density.layout(i, i2, map, placementBlock);
     }
 }
