@@ -1,21 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.collection.MutableIntList;
+import androidx.collection.MutableObjectList;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Records applier operations as int codes plus operands and replays them onto another applier.
  */
 public final class OperationReplayer implements ChangeApplier {
     public final Object root;
-    public final IntStore operations;
-    public final MutableStore operands;
+    public final MutableIntList operations;
+    public final MutableObjectList operands;
 
     public OperationReplayer(Object root) {
         super();
         this.root = root;
-        IntStore operations = new IntStore();
+        MutableIntList operations = new MutableIntList();
         this.operations = operations;
-        MutableStore operands = new MutableStore();
+        MutableObjectList operands = new MutableObjectList();
         this.operands = operands;
     }
 
@@ -24,11 +27,11 @@ public final class OperationReplayer implements ChangeApplier {
      * list; codes 1, 5, 6 and 8 have operands read alongside them.
      */
     public final void applyChanges(TargetApplier applier, RememberManager rememberManager) {
-        IntStore operations = this.operations;
-        int size = operations.size;
+        MutableIntList operations = this.operations;
+        int size = operations._size;
         int operandIndex = 0;
-        MutableStore operands = this.operands;
-        MutableStore pending = new MutableStore();
+        MutableObjectList operands = this.operands;
+        MutableObjectList pending = new MutableObjectList();
         int idx = 0;
         try {
             try {
@@ -83,7 +86,7 @@ public final class OperationReplayer implements ChangeApplier {
                             int dataIndex = operandIndex + 1;
                             Object opRef = operands.get(operandIndex);
                             opRef.getClass();
-                            ModifierChains.checkArity(2, opRef);
+                            FunctionArity.checkArity(2, opRef);
                             Function2 op = (Function2) opRef;
                             operandIndex += 2;
                             applier.apply(op, operands.get(dataIndex));
@@ -109,11 +112,11 @@ public final class OperationReplayer implements ChangeApplier {
                 }
                 // Operands left over mean the two lists fell out of step; the stores are cleared
                 // only on success.
-                if (operandIndex != operands.size) {
-                    ComposeChecks.runtimeError("Applier operation size mismatch");
+                if (operandIndex != operands._size) {
+                    ComposerKt.composeRuntimeError("Applier operation size mismatch");
                 }
                 operands.clear();
-                operations.size = 0;
+                operations._size = 0;
             } catch (Exception e) {
                 // idx minus one points at the code that failed, or near it when the failure came
                 // in an operand read.
@@ -127,17 +130,17 @@ public final class OperationReplayer implements ChangeApplier {
 
     @Override
     public final void insert(int index, Object data) {
-        IntStore ops = this.operations;
+        MutableIntList ops = this.operations;
         ops.add(5);
         ops.add(index);
-        MutableStore operands = this.operands;
+        MutableObjectList operands = this.operands;
         operands.add(data);
     }
 
     @Override
     public final void down(Object data) {
         this.operations.add(1);
-        MutableStore operands = this.operands;
+        MutableObjectList operands = this.operands;
         operands.add(data);
     }
 
@@ -148,7 +151,7 @@ public final class OperationReplayer implements ChangeApplier {
 
     @Override
     public final void move(int from, int to, int count) {
-        IntStore ops = this.operations;
+        MutableIntList ops = this.operations;
         ops.add(3);
         ops.add(from);
         ops.add(to);
@@ -157,7 +160,7 @@ public final class OperationReplayer implements ChangeApplier {
 
     @Override
     public final void remove(int index, int count) {
-        IntStore ops = this.operations;
+        MutableIntList ops = this.operations;
         ops.add(2);
         ops.add(index);
         ops.add(count);
@@ -170,10 +173,10 @@ public final class OperationReplayer implements ChangeApplier {
 
     @Override
     public final void insertDeferred(int key, Object data) {
-        IntStore ops = this.operations;
+        MutableIntList ops = this.operations;
         ops.add(6);
         ops.add(key);
-        MutableStore operands = this.operands;
+        MutableObjectList operands = this.operands;
         operands.add(data);
     }
 
@@ -185,7 +188,7 @@ public final class OperationReplayer implements ChangeApplier {
     @Override
     public final void apply(Function2 op, Object data) {
         this.operations.add(7);
-        MutableStore operands = this.operands;
+        MutableObjectList operands = this.operands;
         operands.add(op);
         operands.add(data);
     }
