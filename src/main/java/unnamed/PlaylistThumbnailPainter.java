@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class PlaylistThumbnailPainter extends Painter {
 
         String iconName = this.iconName;
 
-        List<ColorModifiers> icon = ImageVectorCacheUpdate.colorsFor(iconName);
+        List<PaletteColor> icon = PaletteColor.colorsFor(iconName);
 
         // Rounded background with 16-pixel corner radii packed as two floats into one long, filled
         // with the gradient colors for iconName.
@@ -63,7 +63,7 @@ public final class PlaylistThumbnailPainter extends Painter {
                 | Math.round(((int) (area & 0xffffffffL) - (int) (content & 0xffffffffL)) / 2.0F * 2.0F) & 0xffffffffL;
 
         // The image is then shifted 16 pixels right and 16 pixels up from that aligned position.
-        BitmapDrawing.drawImage(drawScope, background, 0L,
+        DrawScope.drawImage(drawScope, background, 0L,
                 (long) Float.floatToRawIntBits((int) (aligned >> 32) + 16.0F) << 32
                 | Float.floatToRawIntBits((int) (aligned & 0xffffffffL) - 16.0F) & 0xffffffffL, 0.0F, 250);
 
@@ -71,7 +71,7 @@ public final class PlaylistThumbnailPainter extends Painter {
 
         ArrayList<Integer> argbColors = new ArrayList<>(CollectionUtils.sizeOrDefault(icon, 10));
 
-        for (ColorModifiers color : icon) {
+        for (PaletteColor color : icon) {
             argbColors.add(Integer.valueOf(ColorValue.toArgb(color.value)));
         }
         DebugLog.info("PlaylistThumbnailPainter", "Colors: " + argbColors);
@@ -84,21 +84,21 @@ public final class PlaylistThumbnailPainter extends Painter {
 
         long offset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
 
-        DrawScope.drawCircle(drawScope, ColorModifiers.defaultColor, radius, offset, null, 120);
+        DrawScope.drawCircle(drawScope, PaletteColor.defaultColor, radius, offset, null, 120);
 
         // Translates so that a 15%-sized icon is centred on the badge.
         float translateX = x - Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.15F / 2.0F;
 
         float translateY = y - Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.15F / 2.0F;
 
-        ((CanvasTransform) drawScope.getDrawContext().transform).translate(translateX, translateY);
+        ((DrawTransform) drawScope.getDrawContext().transform).translate(translateX, translateY);
 
         // The finally block undoes the translation even when icon drawing throws, so later drawing
         // is not offset.
         try {
             Painter.drawInto(iconPainter, drawScope, SizeMath.times(drawScope.getSize(), 0.15F), 4);
         } finally {
-            ((CanvasTransform) drawScope.getDrawContext().transform).translate(-translateX, -translateY);
+            ((DrawTransform) drawScope.getDrawContext().transform).translate(-translateX, -translateY);
         }
     }
 }

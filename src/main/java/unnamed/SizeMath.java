@@ -11,4 +11,11 @@ public final class SizeMath {
         float y = Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f;
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
     }
+
+    /** The size scaled by factor in both directions. */
+    public static long times(long size, float factor) {
+        float width = Float.intBitsToFloat((int) (size >> 32)) * factor;
+        float height = Float.intBitsToFloat((int) (size & 4294967295L)) * factor;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
+    }
 }
