@@ -157,3 +157,16 @@ fun render(
     @Suppress("UNCHECKED_CAST")
     (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed and 1)
 }
+
+/** A list's loading row: a progress circle centred in the full width, shown while [visible]. */
+@Composable
+fun indicator(visible: Boolean = true) {
+    if (visible) {
+        androidx.compose.foundation.layout.Box(
+            Modifier.fillMaxWidth().padding(16.dp),
+            contentAlignment = androidx.compose.ui.Alignment.Center,
+        ) {
+            androidx.compose.material3.CircularProgressIndicator()
+        }
+    }
+}

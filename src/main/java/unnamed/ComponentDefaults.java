@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderDefaults;
 import androidx.compose.material3.SliderState;
@@ -30,5 +31,14 @@ public final class ComponentDefaults {
             Composer composer, int changed, int defaults) {
         SliderTrack.sliderTrack(state, modifier, enabled, colors, (Function2) drawStopIndicator, drawTick,
                 thumbTrackGapSize, (defaults & (1 << 7)) != 0 ? null : trackInsideCornerSize, composer, 0);
+    }
+
+    /**
+     * SliderDefaults.Thumb(interactionSource, modifier, colors, enabled, thumbSize); the size is a
+     * packed pair of dp floats (width, height).
+     */
+    public void Thumb(MutableInteractionSource interactionSource, Modifier modifier, SliderColors colors,
+            boolean enabled, long thumbSize, Composer composer, int changed, int defaults) {
+        SliderTrack.sliderThumb(interactionSource, modifier, colors, enabled, thumbSize, composer, 0);
     }
 }

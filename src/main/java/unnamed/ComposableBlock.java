@@ -4,6 +4,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -73,10 +76,10 @@ public final class ComposableBlock implements Function3 {
                 receiver.getClass();
                 Modifier coverModifier = SizeModifiers.size(modifierArg, 56.0F);
                 List coverItems = ListDefaults.empty;
-                CompositionLocal holderKey = ProvidedLocals.holder;
+                CompositionLocal holderKey = ThemeLocals.theme;
                 final ComposerImpl localComposer0 = (ComposerImpl) composer;
-                long containerColor = ((TypographyHolder) localComposer0.consume(holderKey)).style.containerColor;
-                long contentColor = ((TypographyHolder) localComposer0.consume(holderKey)).style.contentColor;
+                long containerColor = ((ThemeHolder) localComposer0.consume(holderKey)).style.containerColor;
+                long contentColor = ((ThemeHolder) localComposer0.consume(holderKey)).style.contentColor;
                 // The click handler is rebuilt only when the receiver changes or nothing was
                 // remembered yet; otherwise the same CardClick instance is reused across
                 // recompositions so the thumbnail can skip.
@@ -198,10 +201,10 @@ public final class ComposableBlock implements Function3 {
                         ComposeLayoutState.set(localComposer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
                         ComposeLayoutState.applyKeyHash(localComposer2);
                         ComposeLayoutState.set(localComposer2, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
-                        TextStyle textStyle = TypographyFactory.buildTypography(null, localComposer2, 3).smallStyle;
+                        TextStyle textStyle = TypographyFactory.current(null, localComposer2, 3).smallStyle;
                         TextComposable.text(labelText,
                                 null,
-                                ((TypographyHolder) localComposer2.consume(ProvidedLocals.holder)).style.contentColor,
+                                ((ThemeHolder) localComposer2.consume(ThemeLocals.theme)).style.contentColor,
                                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                                 localComposer2, 0, 0, 0x1FFFA);
                         // Closes the reusable node opened for this label; each loop pass must open
@@ -226,7 +229,7 @@ public final class ComposableBlock implements Function3 {
                     TextComposable.text(
                             StringResourcesKt.stringResource((StringResource) MessageKeys.message.getValue(), localComposer3, 0),
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            TypographyFactory.buildTypography(null, localComposer3, 3).titleStyle,
+                            TypographyFactory.current(null, localComposer3, 3).titleStyle,
                             localComposer3, 0, 0, 0x1FFFE);
                 } else {
                     localComposer3.skipToGroupEnd();
@@ -242,7 +245,7 @@ public final class ComposableBlock implements Function3 {
                 final ComposerImpl localComposer4 = (ComposerImpl) composer;
                 if ((flag4 || !localComposer4.getSkipping())) {
                     // The packed flag 48 is passed through to the row measure policy call.
-                    ComposableSlot slot =
+                    MeasurePolicy slot =
                             RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), localComposer4, 48);
                     int key = localComposer4.getCompoundKeyHash();
                     CompositionLocalMap compRef = localComposer4.getCurrentCompositionLocalMap();
@@ -262,7 +265,7 @@ public final class ComposableBlock implements Function3 {
 
                     // The spinner is 20 square with padding 1 on all sides, followed by a 5-wide
                     // spacer.
-                    Spinner.spinner(PaddingModifiers.all(SizeModifiers.size(modifierArg, 20.0F), 1.0F), localComposer4, 6);
+                    ModifierOffset.show(PaddingModifiers.all(SizeModifiers.size(modifierArg, 20.0F), 1.0F), localComposer4, 6);
                     SpacerKt.Spacer(SizeModifiers.width(modifierArg, 5.0F), localComposer4, 0);
 
                     localComposer4.endNode();
@@ -288,7 +291,7 @@ public final class ComposableBlock implements Function3 {
                         localComposer5.startReplaceGroup(1921727155);
 
                         {
-                            ComposableSlot slot =
+                            MeasurePolicy slot =
                                     RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), localComposer5, 48);
                             int key = localComposer5.getCompoundKeyHash();
                             CompositionLocalMap compRef = localComposer5.getCurrentCompositionLocalMap();
@@ -320,42 +323,42 @@ public final class ComposableBlock implements Function3 {
                                         SolidBrush.of(ColorModifiers.fill);
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(7.83F, 12.0F);
-                                path.relativeLineTo(3.88F, 3.9F);
-                                path.relativeCurveTo(0.28F, 0.28F, 0.29F, 0.69F);
+                                path.lineToRelative(3.88F, 3.9F);
+                                path.quadToRelative(0.28F, 0.28F, 0.29F, 0.69F);
                                 path.lineTo(11.7F, 17.3F);
-                                path.curveTo(11.43F, 17.58F, 11.0F, 17.58F);
+                                path.quadTo(11.43F, 17.58F, 11.0F, 17.58F);
                                 path.lineTo(10.3F, 17.3F);
-                                path.lineToAbsolute(5.7F, 12.7F);
-                                path.curveTo(5.55F, 12.55F, 5.49F, 12.38F);
+                                path.lineTo(5.7F, 12.7F);
+                                path.quadTo(5.55F, 12.55F, 5.49F, 12.38F);
                                 path.lineTo(5.43F, 12.0F);
                                 path.lineTo(5.49F, 11.63F);
                                 path.lineTo(5.7F, 11.3F);
-                                path.lineToAbsolute(10.3F, 6.7F);
-                                path.curveTo(10.58F, 6.43F, 10.99F, 6.41F);
+                                path.lineTo(10.3F, 6.7F);
+                                path.quadTo(10.58F, 6.43F, 10.99F, 6.41F);
                                 path.lineTo(11.7F, 6.7F);
-                                path.relativeCurveTo(0.28F, 0.27F, 0.28F, 0.7F);
+                                path.quadToRelative(0.28F, 0.27F, 0.28F, 0.7F);
                                 JoinUtil.smoothCurve(path, 11.7F, 8.1F, 7.83F, 12.0F);
-                                path.horizontalLineTo(6.6F, 0.0F);
-                                path.relativeLineTo(3.88F, 3.9F);
-                                path.relativeCurveTo(0.27F, 0.28F, 0.29F, 0.69F);
+                                path.moveToRelative(6.6F, 0.0F);
+                                path.lineToRelative(3.88F, 3.9F);
+                                path.quadToRelative(0.27F, 0.28F, 0.29F, 0.69F);
                                 path.lineTo(18.3F, 17.3F);
-                                path.relativeCurveTo(-0.27F, 0.27F, -0.7F, 0.27F);
+                                path.quadToRelative(-0.27F, 0.27F, -0.7F, 0.27F);
                                 path.lineTo(16.9F, 17.3F);
-                                path.lineToAbsolute(12.3F, 12.7F);
-                                path.curveTo(12.15F, 12.55F, 12.09F, 12.38F);
+                                path.lineTo(12.3F, 12.7F);
+                                path.quadTo(12.15F, 12.55F, 12.09F, 12.38F);
                                 path.lineTo(12.03F, 12.0F);
-                                path.relativeReflectiveCurve(0.06F, -0.38F);
+                                path.reflectiveQuadToRelative(0.06F, -0.38F);
                                 path.lineTo(12.3F, 11.3F);
-                                path.lineToAbsolute(16.9F, 6.7F);
-                                path.curveTo(17.18F, 6.43F, 17.59F, 6.41F);
+                                path.lineTo(16.9F, 6.7F);
+                                path.quadTo(17.18F, 6.43F, 17.59F, 6.41F);
                                 path.lineTo(18.3F, 6.7F);
-                                path.relativeCurveTo(0.27F, 0.27F, 0.27F, 0.7F);
+                                path.quadToRelative(0.27F, 0.27F, 0.27F, 0.7F);
                                 JoinUtil.smoothCurve(path, 18.3F, 8.1F, 14.43F, 12.0F);
                                 // The path is added with fill alpha 1, the 2 passed through as its
                                 // fill argument, and stroke alpha 1; the finished icon is stored
                                 // only after build succeeds.
                                 ImageVectorBuilder.addPath(builder,
-                                        path.nodes, fillBrush, 1.0F, 2,
+                                        path.getNodes(), fillBrush, 1.0F, 2,
                                         1.0F);
                                 arrowLeftIcon = builder.build();
                                 PlaybackInfo.cachedLeftIcon = arrowLeftIcon;
@@ -369,7 +372,7 @@ public final class ComposableBlock implements Function3 {
                                     StringResourcesKt.stringResource((StringResource) IconStrings.arrowLabel.getValue(), localComposer5, 0),
                                     null, white, 0L, null,
                                     0L, null, null, 0L, 0, false, 0, 0,
-                                    TypographyFactory.buildTypography(null, localComposer5, 3).labelStyle,
+                                    TypographyFactory.current(null, localComposer5, 3).labelStyle,
                                     localComposer5, 384, 0,
                                     0x1FFFA);
                             // Closes the row node; the following endGroup(false) closes the keyed
@@ -406,7 +409,7 @@ public final class ComposableBlock implements Function3 {
                         localComposer6.startReplaceGroup(1630741961);
 
                         {
-                            ComposableSlot slot =
+                            MeasurePolicy slot =
                                     RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), localComposer6, 48);
                             int key = localComposer6.getCompoundKeyHash();
                             CompositionLocalMap compRef = localComposer6.getCurrentCompositionLocalMap();
@@ -430,7 +433,7 @@ public final class ComposableBlock implements Function3 {
                             long white = ColorModifiers.white;
                             TextComposable.text(labelText, null, white, 0L, null, 0L,
                                     null, null, 0L, 0, false, 0, 0,
-                                    TypographyFactory.buildTypography(null, localComposer6, 3).labelStyle,
+                                    TypographyFactory.current(null, localComposer6, 3).labelStyle,
                                     localComposer6, 384, 0, 0x1FFFA);
 
                             SpacerKt.Spacer(SizeModifiers.width(modifierArg, 4.0F), localComposer6, 0);
@@ -448,39 +451,39 @@ public final class ComposableBlock implements Function3 {
                                         SolidBrush.of(ColorModifiers.fill);
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(9.58F, 12.0F);
-                                path.lineToAbsolute(5.7F, 8.1F);
-                                path.curveTo(5.43F, 7.82F, 5.41F, 7.41F);
+                                path.lineTo(5.7F, 8.1F);
+                                path.quadTo(5.43F, 7.82F, 5.41F, 7.41F);
                                 path.lineTo(5.7F, 6.7F);
-                                path.curveTo(5.98F, 6.43F, 6.4F, 6.43F);
+                                path.quadTo(5.98F, 6.43F, 6.4F, 6.43F);
                                 path.lineTo(7.1F, 6.7F);
-                                path.relativeLineTo(4.6F, 4.6F);
-                                path.relativeCurveTo(0.15F, 0.15F, 0.21F, 0.33F);
+                                path.lineToRelative(4.6F, 4.6F);
+                                path.quadToRelative(0.15F, 0.15F, 0.21F, 0.33F);
                                 path.lineTo(11.98F, 12.0F);
-                                path.relativeReflectiveCurve(-0.06F, 0.38F);
+                                path.reflectiveQuadToRelative(-0.06F, 0.38F);
                                 path.lineTo(11.7F, 12.7F);
-                                path.lineToAbsolute(7.1F, 17.3F);
-                                path.curveTo(6.83F, 17.58F, 6.41F, 17.59F);
+                                path.lineTo(7.1F, 17.3F);
+                                path.quadTo(6.83F, 17.58F, 6.41F, 17.59F);
                                 path.lineTo(5.7F, 17.3F);
-                                path.curveTo(5.43F, 17.02F, 5.43F, 16.6F);
+                                path.quadTo(5.43F, 17.02F, 5.43F, 16.6F);
                                 JoinUtil.smoothCurve(path, 5.7F, 15.9F, 9.58F, 12.0F);
-                                path.horizontalLineTo(6.6F, 0.0F);
-                                path.lineToAbsolute(12.3F, 8.1F);
-                                path.curveTo(12.03F, 7.82F, 12.01F, 7.41F);
+                                path.moveToRelative(6.6F, 0.0F);
+                                path.lineTo(12.3F, 8.1F);
+                                path.quadTo(12.03F, 7.82F, 12.01F, 7.41F);
                                 path.lineTo(12.3F, 6.7F);
-                                path.curveTo(12.58F, 6.43F, 13.0F, 6.43F);
+                                path.quadTo(12.58F, 6.43F, 13.0F, 6.43F);
                                 path.lineTo(13.7F, 6.7F);
-                                path.relativeLineTo(4.6F, 4.6F);
-                                path.relativeCurveTo(0.15F, 0.15F, 0.21F, 0.33F);
+                                path.lineToRelative(4.6F, 4.6F);
+                                path.quadToRelative(0.15F, 0.15F, 0.21F, 0.33F);
                                 path.lineTo(18.58F, 12.0F);
-                                path.relativeReflectiveCurve(-0.06F, 0.38F);
+                                path.reflectiveQuadToRelative(-0.06F, 0.38F);
                                 path.lineTo(18.3F, 12.7F);
-                                path.relativeLineTo(-4.6F, 4.6F);
-                                path.relativeCurveTo(-0.28F, 0.27F, -0.69F, 0.29F);
+                                path.lineToRelative(-4.6F, 4.6F);
+                                path.quadToRelative(-0.28F, 0.27F, -0.69F, 0.29F);
                                 path.lineTo(12.3F, 17.3F);
-                                path.curveTo(12.03F, 17.02F, 12.03F, 16.6F);
+                                path.quadTo(12.03F, 17.02F, 12.03F, 16.6F);
                                 JoinUtil.smoothCurve(path, 12.3F, 15.9F, 16.18F, 12.0F);
                                 ImageVectorBuilder.addPath(builder,
-                                        path.nodes, fillBrush, 1.0F, 2,
+                                        path.getNodes(), fillBrush, 1.0F, 2,
                                         1.0F);
                                 arrowRightIcon = builder.build();
                                 LinkIconKt.cachedRightIcon = arrowRightIcon;
@@ -530,29 +533,29 @@ public final class ComposableBlock implements Function3 {
                 return resultUnit;
             }
             case 8: {
-                final ToggleState receiver = (ToggleState) p1;
+                final SliderState receiver = (SliderState) p1;
                 final Composer composer = (Composer) p2;
                 final int params = ((Integer) p3).intValue();
                 receiver.getClass();
                 boolean flag8 = (params & 0x11) != 0x10;
                 final ComposerImpl localComposer8 = (ComposerImpl) composer;
                 if ((flag8 || !localComposer8.getSkipping())) {
-                    SwitchDefaults switches = SwitchDefaults.Instance;
+                    ComponentDefaults switches = ComponentDefaults.INSTANCE;
                     Modifier modTrail =
                             PaddingModifiers.symmetric(SizeModifiers.width(SizeModifiers.height(modifierArg, 18.0F), 8.0F), 0.0F, 4.0F, 1);
                     long radii = PlaybackInfo.pack(8.0F, 8.0F);
                     // The switch state is taken from the remembered slot, or created through
                     // RememberSetter on first composition when the slot is empty.
                     Object remembered = localComposer8.rememberedValue();
-                    MutableState switchState =
-                            (MutableState) (remembered == localEmpty ? RememberSetter.remember(localComposer8) : remembered);
-                    SwitchColors swColors =
-                            SwitchDefaults.colors(localComposer8);
+                    MutableInteractionSource switchState =
+                            (MutableInteractionSource) (remembered == localEmpty ? RememberSetter.remember(localComposer8) : remembered);
+                    SliderColors swColors =
+                            ComponentDefaults.colors(localComposer8);
                     long white = ColorModifiers.white;
                     // Both colour slots are set to white and the last to the tint, overriding only
                     // those entries of the default colours.
-                    SwitchColors modifiedColors = SwitchColors.copy(swColors, white, white, ColorModifiers.tint);
-                    switches.Switch(switchState, modTrail, modifiedColors, true, radii, localComposer8, 224310, 0
+                    SliderColors modifiedColors = ComponentColors.withColors(swColors, white, white, ColorModifiers.tint);
+                    switches.Thumb(switchState, modTrail, modifiedColors, true, radii, localComposer8, 224310, 0
                     );
                 } else {
                     localComposer8.skipToGroupEnd();
@@ -560,7 +563,7 @@ public final class ComposableBlock implements Function3 {
                 return resultUnit;
             }
             case 9: {
-                final ToggleState receiver = (ToggleState) p1;
+                final SliderState receiver = (SliderState) p1;
                 final Composer composer = (Composer) p2;
                 int params = ((Integer) p3).intValue();
                 receiver.getClass();
@@ -576,13 +579,13 @@ public final class ComposableBlock implements Function3 {
                 boolean flag9 = (params & 0x13) != 0x12;
                 final ComposerImpl localComposer9 = (ComposerImpl) composer;
                 if ((flag9 || !localComposer9.getSkipping())) {
-                    SwitchDefaults defaultsObj = SwitchDefaults.Instance;
+                    ComponentDefaults defaultsObj = ComponentDefaults.INSTANCE;
                     Modifier sliderTrail =
                             SizeModifiers.height(modifierArg, 5.0F);
-                    SwitchColors swColors =
-                            SwitchDefaults.colors(localComposer9);
+                    SliderColors swColors =
+                            ComponentDefaults.colors(localComposer9);
                     long white = ColorModifiers.white;
-                    SwitchColors modSwColors = SwitchColors.copy(swColors, white, white, ColorModifiers.tint);
+                    SliderColors modSwColors = ComponentColors.withColors(swColors, white, white, ColorModifiers.tint);
                     Object rem = localComposer9.rememberedValue();
                     // A no-op callback is remembered once so the slider sees the same instance on
                     // every recomposition.
@@ -592,7 +595,7 @@ public final class ComposableBlock implements Function3 {
                     }
                     // The receiver's change bits (params & 0xE) are merged into the fixed flag
                     // word so the slider can skip when the receiver is unchanged.
-                    defaultsObj.Slider(receiver, sliderTrail, true, modSwColors, null, (Function3) rem, 0.0F, 0.0F, localComposer9, 0x61B61B8 | (params & 0xE),
+                    defaultsObj.draw(receiver, sliderTrail, true, modSwColors, null, (Function3) rem, 0.0F, 0.0F, localComposer9, 0x61B61B8 | (params & 0xE),
                             128);
                 } else {
                     localComposer9.skipToGroupEnd();
@@ -675,7 +678,7 @@ public final class ComposableBlock implements Function3 {
                     Modifier insetModifier =
                             ModifierOffset.withInsets(
                                     dividerMod,
-                                    ThemeProvider.current(localComposer13).primary);
+                                    ThemeAccess.palette(localComposer13).primary);
                     SpacerKt.Spacer(insetModifier, localComposer13, 0);
                 } else {
                     localComposer13.skipToGroupEnd();
@@ -691,9 +694,9 @@ public final class ComposableBlock implements Function3 {
                 final ComposerImpl localComposer14 = (ComposerImpl) composer;
                 if ((flag14 || !localComposer14.getSkipping())) {
                     String errorText = StringResourcesKt.stringResource((StringResource) IconStrings.accentLabel.getValue(), localComposer14, 0);
-                    TextStyle textStyle = TypographyFactory.buildTypography(null, localComposer14, 3).titleStyle;
+                    TextStyle textStyle = TypographyFactory.current(null, localComposer14, 3).titleStyle;
                     TextComposable.text(errorText, null,
-                            ((TypographyHolder) localComposer14.consume(ProvidedLocals.holder)).style.accentColor, 0L, null,
+                            ((ThemeHolder) localComposer14.consume(ThemeLocals.theme)).style.accentColor, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, textStyle,
                             localComposer14, 0, 0, 0x1FFFA);
                 } else {
@@ -938,7 +941,7 @@ public final class ComposableBlock implements Function3 {
             String labelText = StringResourcesKt.stringResource((StringResource) DialogStringKeys.label.getValue(), localComposer, 0);
             long white = ColorModifiers.white;
             TextComposable.text(labelText,
-                    receiver.modifyLayout(Modifier.Companion),
+                    receiver.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally()),
                     white, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, localComposer, 384, 0, 0x3FFF8);
         } else {

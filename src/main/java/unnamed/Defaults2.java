@@ -44,4 +44,7 @@ public final class Defaults2 {
     public static ScopeHandle create(kotlin.coroutines.CoroutineContext context) {
         return new CoroutineScopeHandle(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
     }
+
+    /** A colour swatch bar's shape: rounded corners. */
+    public static final androidx.compose.ui.graphics.Shape style = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8);
 }

@@ -39,4 +39,7 @@ public final class DialogStringKeys {
 
     private DialogStringKeys() {
     }
+
+    /** The label over an item that can't be played: "unavailable". */
+    public static final Lazy<StringResource> label = LazyKt.lazy(CommonStrings::notAvailable);
 }

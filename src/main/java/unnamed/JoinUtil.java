@@ -70,4 +70,14 @@ public final class JoinUtil {
     public static void setIfMatches(String value, String expected, kotlinx.coroutines.flow.MutableStateFlow flag, Object unused) {
         flag.setValue(expected.equals(value));
     }
+
+    /**
+     * Ends an icon's outline: a smooth curve on to (x1, y1), a line to (x2, y2), and the subpath
+     * closed there.
+     */
+    public static void smoothCurve(androidx.compose.ui.graphics.vector.PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.reflectiveQuadTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
 }

@@ -38,4 +38,7 @@ public final class LocalStrings {
 
     private LocalStrings() {
     }
+
+    /** A dialog's text while its content loads: "loading". */
+    public static final Lazy<StringResource> label = CommonStrings.loadingLabel;
 }

@@ -55,4 +55,12 @@ public final class RememberSetter {
         builder.append(end);
         return builder.toString();
     }
+
+    /** A new interaction source, remembered at the composer's current slot (its first composition). */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource remember(Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -42,4 +42,10 @@ public final class ResourceLocals {
 
     private ResourceLocals() {
     }
+
+    /** A notice dialog's title: "warning". */
+    public static final Lazy<StringResource> headerText = LazyKt.lazy(new StringResourceSource3(24));
+
+    /** A notice dialog's text: "error_occurred". */
+    public static final Lazy<StringResource> bodyText = MessageKeys.errorMessage;
 }

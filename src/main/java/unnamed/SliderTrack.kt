@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SliderColors
 import androidx.compose.material3.SliderDefaults
@@ -11,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
 /*
@@ -53,3 +55,10 @@ fun sliderColors(colors: SliderColors, thumb: Long, activeTrack: Long, activeTic
         activeTrackColor = Color(activeTrack.toULong()),
         activeTickColor = Color(activeTick.toULong()),
     )
+
+/** SliderDefaults.Thumb with its size packed as two dp floats (width in the high half, height in the low). */
+@Composable
+fun sliderThumb(interactionSource: MutableInteractionSource, modifier: Modifier, colors: SliderColors, enabled: Boolean, thumbSize: Long) {
+    val size = DpSize(Float.fromBits((thumbSize ushr 32).toInt()).dp, Float.fromBits(thumbSize.toInt()).dp)
+    SliderDefaults.Thumb(interactionSource, modifier, colors, enabled, size)
+}

@@ -25,6 +25,9 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
     /** [typography] under the name the lyrics sheet reads it by. */
     @JvmField val styles = this.typography
 
+    /** The colour roles, as the player's cards read them. */
+    @JvmField val style = colors
+
     /** The colour roles of the scheme that the screens read, some under the screens' own names. */
     class Colors(scheme: ColorScheme) {
         @JvmField val primary: Long = scheme.primary.value.toLong()
@@ -54,6 +57,7 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
         @JvmField val content: Long = onBackground
         @JvmField val contentColor: Long = onBackground
         @JvmField val accent: Long = primary
+        @JvmField val accentColor: Long = primary
         @JvmField val containerColor: Long = scheme.surfaceContainer.value.toLong()
         @JvmField val cardColor: Long = surfaceVariant
         @JvmField val iconColor: Long = scheme.onSurfaceVariant.value.toLong()
@@ -108,5 +112,8 @@ open class ThemeHolder(colorScheme: ColorScheme, typography: Typography, shapes:
         fun labelLarge(): TextStyle = labelLarge
         @JvmField val bodySmall: TextStyle = typography.bodySmall
         @JvmField val labelMedium: TextStyle = typography.labelMedium
+
+        /** A slider's scale labels. */
+        @JvmField val smallStyle: TextStyle = typography.bodySmall
     }
 }
