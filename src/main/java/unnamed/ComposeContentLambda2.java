@@ -132,6 +132,14 @@ public final class ComposeContentLambda2 implements Function3 {
     }
 
     /**
+     * Kind 2 as a container adds an item: the label, the container, the content and the leading
+     * icon given as a plain callback.
+     */
+    public ComposeContentLambda2(final Function2 label, final ComposableContainer container, final Function3 content, final ClickCallback leadingIcon) {
+        this(label, (Object) container, content, (ResourceProvider) leadingIcon::invoke);
+    }
+
+    /**
      * Fixes kind 6; the title provider goes in slotZ and the drag state in slotC, the reverse of
      * the parameter order.
      */

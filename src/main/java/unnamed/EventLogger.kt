@@ -7,7 +7,7 @@ object EventLogger {
 
     @JvmField
     @Volatile
-    var logger: LogSink = ColorKey(15)
+    var logger: LogSink = DefaultLogSink(15)
 
     @JvmField
     @Volatile
