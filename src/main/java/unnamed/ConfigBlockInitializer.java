@@ -1,8 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
+import io.ktor.client.plugins.compression.ContentEncodingConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
 import echo.music.iad1tya.kotlinytmusicscraper.extension.StringExtKt;
 import kotlin.Unit;
+import io.ktor.client.plugins.logging.LogLevel;
+import io.ktor.util.DeflateEncoder;
+import io.ktor.util.GZipEncoder;
+import io.ktor.util.IdentityEncoder;
+import org.slf4j.LoggerFactory;
 
 public final class ConfigBlockInitializer implements ClickHandler {
     public final int mode;
@@ -18,7 +27,7 @@ public final class ConfigBlockInitializer implements ClickHandler {
     @Override
     public final Object invoke(Object obj) {
         int r0 = this.mode;
-        PrimaryEncoder primaryEncoder = PrimaryEncoder.INSTANCE;
+        GZipEncoder primaryEncoder = GZipEncoder.INSTANCE;
         String str = null;
         Unit unit = Unit.INSTANCE;
         boolean z = true;
@@ -29,7 +38,7 @@ public final class ConfigBlockInitializer implements ClickHandler {
                 LayoutSupport.applyDefaults(layoutTarget);
                 return unit;
             case 1:
-                ValueSource valueSource = ((SourceEntry) obj).source;
+                EntrySource valueSource = ((SourceEntry) obj).source;
                 return valueSource != null ? valueSource.value : str;
             case 2:
                 RowSpec rowSpec = (RowSpec) obj;
@@ -56,13 +65,13 @@ public final class ConfigBlockInitializer implements ClickHandler {
                 clientConfig.getClass();
                 clientConfig.validateResponses = false;
                 clientConfig.developmentMode = true;
-                clientConfig.install(BasePlugin.KEY, new PluginSetup(9));
-                clientConfig.install(LoggingPlugin.KEY, new ConfigBlockInitializer(7));
+                clientConfig.install(AuxiliaryPlugin.KEY, new ClientLambda(9));
+                clientConfig.install(TextLoggingPlugin.KEY, new ConfigBlockInitializer(7));
                 clientConfig.install(LimitPlugin.KEY, new ConfigBlockInitializer(8));
                 clientConfig.install(StoragePlugin.KEY, new ConfigBlockInitializer(9));
                 clientConfig.install(SerializationPlugin.KEY, new ConfigBlockInitializer(10));
                 clientConfig.install(EncodingPlugin.KEY, new ConfigBlockInitializer(11));
-                fx2.a(clientConfig, new ConfigBlockInitializer(12));
+                DefaultRequestKt.install(clientConfig, new ConfigBlockInitializer(12));
                 return unit;
             case 7:
                 LoggingSettings loggingSettings = (LoggingSettings) obj;
@@ -81,21 +90,21 @@ public final class ConfigBlockInitializer implements ClickHandler {
                 storageSettings.storage = new MemoryStore();
                 return unit;
             case 10:
-                SerializationSettings serializationSettings = (SerializationSettings) obj;
+                ContentNegotiationConfig serializationSettings = (ContentNegotiationConfig) obj;
                 serializationSettings.getClass();
                 JsonRegistration.register(serializationSettings, JsonFactory.create(new ConfigBlockInitializer(14)));
                 return unit;
             case 11:
-                EncodingSettings encodingSettings = (EncodingSettings) obj;
+                ContentEncodingConfig encodingSettings = (ContentEncodingConfig) obj;
                 encodingSettings.getClass();
-                encodingSettings.add(primaryEncoder, Float.valueOf(1.0f));
-                encodingSettings.add(SecondaryEncoder.INSTANCE, Float.valueOf(0.9f));
-                encodingSettings.add(FallbackEncoder.INSTANCE, Float.valueOf(0.8f));
+                encodingSettings.customEncoder(primaryEncoder, Float.valueOf(1.0f));
+                encodingSettings.customEncoder(DeflateEncoder.INSTANCE, Float.valueOf(0.9f));
+                encodingSettings.customEncoder(IdentityEncoder.INSTANCE, Float.valueOf(0.8f));
                 return unit;
             case 12:
-                RequestDefaults requestDefaults = (RequestDefaults) obj;
+                DefaultRequestBuilder requestDefaults = (DefaultRequestBuilder) obj;
                 requestDefaults.getClass();
-                UrlParser.parseInto(requestDefaults.url, "https://api-lyrics.simpmusic.org/v1");
+                UrlUtils.takeFrom(requestDefaults.url, "https://api-lyrics.simpmusic.org/v1");
                 return unit;
             case 13:
                 String str2 = (String) obj;
@@ -106,9 +115,9 @@ public final class ConfigBlockInitializer implements ClickHandler {
             case 14:
                 JsonOptions jsonOptions = (JsonOptions) obj;
                 jsonOptions.getClass();
-                jsonOptions.lenient = true;
-                jsonOptions.ignoreUnknown = true;
-                jsonOptions.coerceInputs = true;
+                jsonOptions.isLenient = true;
+                jsonOptions.ignoreUnknownKeys = true;
+                jsonOptions.coerceInputValues = true;
                 jsonOptions.prettyPrint = false;
                 jsonOptions.encodeDefaults = true;
                 return unit;
@@ -126,28 +135,28 @@ public final class ConfigBlockInitializer implements ClickHandler {
             case 17:
                 JsonOptions jsonOptions2 = (JsonOptions) obj;
                 jsonOptions2.getClass();
-                jsonOptions2.lenient = true;
-                jsonOptions2.ignoreUnknown = true;
-                jsonOptions2.coerceInputs = true;
+                jsonOptions2.isLenient = true;
+                jsonOptions2.ignoreUnknownKeys = true;
+                jsonOptions2.coerceInputValues = true;
                 jsonOptions2.prettyPrint = false;
                 jsonOptions2.encodeDefaults = true;
                 return unit;
             case 18:
                 JsonOptions jsonOptions3 = (JsonOptions) obj;
                 jsonOptions3.getClass();
-                jsonOptions3.lenient = true;
-                jsonOptions3.ignoreUnknown = true;
-                jsonOptions3.coerceInputs = true;
+                jsonOptions3.isLenient = true;
+                jsonOptions3.ignoreUnknownKeys = true;
+                jsonOptions3.coerceInputValues = true;
                 jsonOptions3.prettyPrint = false;
                 jsonOptions3.encodeDefaults = true;
                 return unit;
             case 19:
                 LoggingConfig loggingConfig = (LoggingConfig) obj;
                 loggingConfig.getClass();
-                int i = LogSetup.version;
-                loggingConfig.logger = new ServiceHolder(6);
+                int i = LoggerDefaults.FLAGS;
+                loggingConfig.logger = new DefaultLogger(6);
                 loggingConfig.level = LogLevel.ALL;
-                LoggingConfig.filter(loggingConfig, new ConfigBlockInitializer(16));
+                LoggingConfig.sanitizeHeader(loggingConfig, new ConfigBlockInitializer(16));
                 return unit;
             case 20:
                 LoggingSettings loggingSettings2 = (LoggingSettings) obj;
@@ -166,22 +175,22 @@ public final class ConfigBlockInitializer implements ClickHandler {
                 storageSettings2.storage = new MemoryStore();
                 return unit;
             case 23:
-                EncodingSettings encodingSettings2 = (EncodingSettings) obj;
+                ContentEncodingConfig encodingSettings2 = (ContentEncodingConfig) obj;
                 encodingSettings2.getClass();
-                encodingSettings2.add(primaryEncoder, Float.valueOf(1.0f));
-                encodingSettings2.add(SecondaryEncoder.INSTANCE, Float.valueOf(0.9f));
-                encodingSettings2.add(FallbackEncoder.INSTANCE, Float.valueOf(0.8f));
+                encodingSettings2.customEncoder(primaryEncoder, Float.valueOf(1.0f));
+                encodingSettings2.customEncoder(DeflateEncoder.INSTANCE, Float.valueOf(0.9f));
+                encodingSettings2.customEncoder(IdentityEncoder.INSTANCE, Float.valueOf(0.8f));
                 return unit;
             case 24:
-                RequestDefaults requestDefaults2 = (RequestDefaults) obj;
+                DefaultRequestBuilder requestDefaults2 = (DefaultRequestBuilder) obj;
                 requestDefaults2.getClass();
-                UrlParser.parseInto(requestDefaults2.url, "https://api.spotify.com");
+                UrlUtils.takeFrom(requestDefaults2.url, "https://api.spotify.com");
                 return unit;
             case 25:
                 String str4 = (String) obj;
                 str4.getClass();
-                int i2 = LogSetup.version;
-                Loggers.forClass(i05.class).write(str4);
+                int i2 = LoggerDefaults.FLAGS;
+                LoggerFactory.getLogger(ApiService.class).info(str4);
                 return unit;
             case 26:
                 ResettableNode resettableNode = (ResettableNode) obj;
@@ -190,7 +199,7 @@ public final class ConfigBlockInitializer implements ClickHandler {
                 return unit;
             case 27:
                 obj.getClass();
-                EventLogger eventLogger = EventLogger.instance;
+                EventLogger eventLogger = EventLogger.INSTANCE;
                 if (eventLogger.isEnabled() && eventLogger.isInitialized()) {
                     try {
                         StackTraceElement[] stackTrace = new Throwable().getStackTrace();
@@ -232,9 +241,9 @@ public final class ConfigBlockInitializer implements ClickHandler {
                 return StringExtKt.convert((String) obj);
             default:
                 SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) obj;
-                Algorithm[] algorithmArr = ScriptUtils.algorithms;
-                FlagKey flagKey = Key.flag;
-                Algorithm algorithm = ScriptUtils.algorithms[5];
+                KProperty[] algorithmArr = SemanticsDelegates.algorithms;
+                SemanticsPropertyKey flagKey = SemanticsDelegates.flag;
+                KProperty algorithm = SemanticsDelegates.algorithms[5];
                 Boolean bool = Boolean.TRUE;
                 flagKey.getClass();
                 writer.set(flagKey, bool);

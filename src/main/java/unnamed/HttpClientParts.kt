@@ -86,6 +86,12 @@ class ClientConfig(@JvmField val ktor: HttpClientConfig<*>) {
 
     @JvmField var expectSuccess: Boolean = false
 
+    /** Whether responses are validated (the lyrics clients turn it off). */
+    @JvmField var validateResponses: Boolean = true
+
+    /** Ktor's development mode. */
+    @JvmField var developmentMode: Boolean = false
+
     fun install(key: PluginKey<*>, block: ClickHandler) = key.install(ktor, block)
 
     fun <C : Any> install(plugin: ClientPlugin<C>, block: ClickHandler) = ktor.install(plugin) { block.invoke(this) }

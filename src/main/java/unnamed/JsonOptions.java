@@ -8,4 +8,5 @@ public final class JsonOptions {
     public boolean allowTrailingComma;
     public boolean prettyPrint;
     public boolean explicitNulls = true;
+    public boolean encodeDefaults;
 }

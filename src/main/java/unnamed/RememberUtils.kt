@@ -70,3 +70,9 @@ fun CircularProgress(modifier: Modifier) {
 
 /** A map's equality: the same object, or a map with equal entries. */
 fun mapEquals(other: Any?, map: Map<*, *>): Boolean = map === other || (other is Map<*, *> && map.entries == other.entries)
+
+/** The spacing in dp of the config specs' rows and columns: rows, spaced and compact columns, the default. */
+@JvmField val rowStyle: Float = 4f
+@JvmField val spacedStyle: Float = 8f
+@JvmField val compactStyle: Float = 2f
+@JvmField val defaultStyle: Float = 4f
