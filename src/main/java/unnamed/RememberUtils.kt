@@ -77,3 +77,9 @@ fun pack(spec: SizeSpec): Long {
     val constraints = spec.constrain(Constraints())
     return (constraints.minWidth.toLong() shl 32) or (constraints.minHeight.toLong() and 0xffffffffL)
 }
+
+/** The spacing in dp of the config specs' rows and columns: rows, spaced and compact columns, the default. */
+@JvmField val rowStyle: Float = 4f
+@JvmField val spacedStyle: Float = 8f
+@JvmField val compactStyle: Float = 2f
+@JvmField val defaultStyle: Float = 4f
