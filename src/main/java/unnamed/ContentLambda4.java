@@ -106,7 +106,7 @@ public final class ContentLambda4 implements Function3 {
             // nothing changed and the composer may skip this body, which falls through to W()
             // below.
             if (((changed & 17) != 16 || !composer.getSkipping())) {
-               Modifier modifier = SizeModifiers.u(SizeModifiers.f(ModifierDefaults.b, 1.0F), 3);
+               Modifier modifier = SizeModifiers.u(SizeModifiers.f(Modifier.Companion, 1.0F), 3);
                Shape padding = DpUtils.rounded(16.0F, 16.0F, 0.0F, 0.0F);
                CardColorScheme colors = CardDefaults.INSTANCE.cardColors(composer, 0);
                CardSurfaceLayer.c(
@@ -146,7 +146,7 @@ public final class ContentLambda4 implements Function3 {
             Composer composer = (Composer) composerObj;
             if (((changed & 17) != 16 || !composer.getSkipping())) {
                Alignment.Horizontal columnArrangement = Alignment.Companion.getCenterHorizontally();
-               Modifier paddedModifier = PaddingModifiers.padding(ModifierDefaults.b, 16.0F, 0.0F, 2);
+               Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 16.0F, 0.0F, 2);
                MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnArrangement, composer, 48);
                // Each node follows the same order: read the compound hash and locals, materialize
                // the modifier, start the node with g0(), create it on insertion or reuse it
@@ -168,13 +168,13 @@ public final class ContentLambda4 implements Function3 {
                ComposeLayoutState.w(composer, localsKey, columnLocals);
                ComposeLayoutState.set(composer, hashKey, columnHash);
                ComposeLayoutState.w(composer, modifierKey, columnModifier);
-               SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 8.0F), composer, 0);
-               Modifier handleModifier = SizeModifiers.h(SizeModifiers.q(ModifierDefaults.b, 40.0F), 4.0F);
+               SpacerKt.Spacer(SizeModifiers.h(Modifier.Companion, 8.0F), composer, 0);
+               Modifier handleModifier = SizeModifiers.h(SizeModifiers.q(Modifier.Companion, 40.0F), 4.0F);
                CardColorScheme baseColors = CardDefaults.INSTANCE.cardColors(composer, 0);
                CardColorScheme handleColors = baseColors.a(Awaiter.r(composer).e, baseColors.b, baseColors.c, baseColors.d);
                CardSurfaceLayer.c(handleModifier, RoundedCornerShapeKt.RoundedCornerShape(50), handleColors, null, Placeholder.D, composer, 196614, 24);
-               SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 16.0F), composer, 0);
-               Modifier headerModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
+               SpacerKt.Spacer(SizeModifiers.h(Modifier.Companion, 16.0F), composer, 0);
+               Modifier headerModifier = SizeModifiers.f(Modifier.Companion, 1.0F);
                MeasurePolicy headerRow = Composables.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                int headerHash = composer.getCompoundKeyHash();
                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -193,13 +193,13 @@ public final class ContentLambda4 implements Function3 {
                ImageVector icon = ComponentFactory.y();
                long iconColor = DefaultDuration.a;
                ColorFilter tint = new ColorFilter(iconColor, 5);
-               IconViews.h(icon, null, SizeModifiers.m(ModifierDefaults.b, 20.0F), tint, composer, 432, 56);
-               SpacerKt.Spacer(SizeModifiers.q(ModifierDefaults.b, 8.0F), composer, 0);
+               IconViews.h(icon, null, SizeModifiers.m(Modifier.Companion, 20.0F), tint, composer, 432, 56);
+               SpacerKt.Spacer(SizeModifiers.q(Modifier.Companion, 8.0F), composer, 0);
                String title = CursorUtil.R((StringResource) StringKeys.L.getValue(), composer, 0);
                TextStyle titleStyle = TypographyFactory.a(null, composer, 3).h;
                TextComposable.text(title, null, Awaiter.r(composer).c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                composer.endNode();
-               SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 16.0F), composer, 0);
+               SpacerKt.Spacer(SizeModifiers.h(Modifier.Companion, 16.0F), composer, 0);
                // Items are split into chunks of three, so each row below holds at most three
                // buttons; ten items give rows of 3, 3, 3 and 1, and an empty list gives no rows at
                // all.
@@ -212,7 +212,7 @@ public final class ContentLambda4 implements Function3 {
 
                while (iterator.hasNext()) {
                   List row = (List) iterator.next();
-                  Modifier rowModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
+                  Modifier rowModifier = SizeModifiers.f(Modifier.Companion, 1.0F);
                   MeasurePolicy rowSlot = Composables.a(new SpacedArrangement(8.0F, true, null), Alignment.Companion.getTop(), composer, 6);
                   int rowHash = composer.getCompoundKeyHash();
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -293,12 +293,12 @@ public final class ContentLambda4 implements Function3 {
                   // q(true) then closes the row node started by g0().
                   composer.endReplaceGroup();
                   composer.endNode();
-                  SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 8.0F), composer, 0);
+                  SpacerKt.Spacer(SizeModifiers.h(Modifier.Companion, 8.0F), composer, 0);
                }
 
                // Closes the group opened before the row loop.
                composer.endReplaceGroup();
-               Modifier lastRowModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
+               Modifier lastRowModifier = SizeModifiers.f(Modifier.Companion, 1.0F);
                // A trailing row always follows the item rows and holds two fixed buttons, so it is
                // present even when items is empty.
                MeasurePolicy lastRowSlot = Composables.a(new SpacedArrangement(8.0F, true, null), Alignment.Companion.getTop(), composer, 6);
@@ -334,7 +334,7 @@ public final class ContentLambda4 implements Function3 {
                }
 
                ClickCallback allClick = (ClickCallback) allRemembered;
-               Modifier allWeight = WeightModifiers.a(ModifierDefaults.b, 1.0F);
+               Modifier allWeight = WeightModifiers.a(Modifier.Companion, 1.0F);
                Shape allShape = DpUtils.rounded(12.0F);
                PaddingValues allContentPadding = ButtonDefaults.a;
                ButtonColors allColors = ButtonDefaults.e(allSelected ? ColorModifiers.copy(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(0L), composer);
@@ -374,7 +374,7 @@ public final class ContentLambda4 implements Function3 {
                }
 
                ClickCallback loadingClick = (ClickCallback) loadingRemembered;
-               Modifier loadingWeight = WeightModifiers.a(ModifierDefaults.b, 1.0F);
+               Modifier loadingWeight = WeightModifiers.a(Modifier.Companion, 1.0F);
                Shape loadingShape = DpUtils.rounded(12.0F);
                ButtonColors loadingColors = ButtonDefaults.e(loading ? ColorModifiers.copy(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(0L), composer);
                float loadingBorderWidth = loading ? 1.5F : 1.0F;
@@ -417,8 +417,8 @@ public final class ContentLambda4 implements Function3 {
                   1572870,
                   30
                );
-               SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 16.0F), composer, 0);
-               Modifier confirmModifier = SizeModifiers.f(ModifierDefaults.b, 1.0F);
+               SpacerKt.Spacer(SizeModifiers.h(Modifier.Companion, 16.0F), composer, 0);
+               Modifier confirmModifier = SizeModifiers.f(Modifier.Companion, 1.0F);
                Shape confirmShape = DpUtils.rounded(12.0F);
                long confirmColor = DefaultDuration.a;
                // The confirm button uses the accent color, with a 0.3 alpha copy of it for the
@@ -445,7 +445,7 @@ public final class ContentLambda4 implements Function3 {
                ComponentFactory.a(
                   confirmClick, confirmModifier, this.enabled, confirmShape, confirmColors, null, null, null, Placeholder.G, composer, 805306416, 480
                );
-               SpacerKt.Spacer(SizeModifiers.h(ModifierDefaults.b, 8.0F), composer, 0);
+               SpacerKt.Spacer(SizeModifiers.h(Modifier.Companion, 8.0F), composer, 0);
                MenuItem2.j(0, composer);
                // Closes the outer column opened at the top of this branch.
                composer.endNode();
@@ -501,7 +501,7 @@ public final class ContentLambda4 implements Function3 {
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowHash);
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
-               Modifier infoBoxModifier = WeightModifiers.a(ModifierDefaults.b, 1.0F);
+               Modifier infoBoxModifier = WeightModifiers.a(Modifier.Companion, 1.0F);
                MeasurePolicy infoBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int infoBoxHash = composer.getCompoundKeyHash();
                CompositionLocalMap infoBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -526,7 +526,7 @@ public final class ContentLambda4 implements Function3 {
                   composer.updateRememberedValue(clickRemembered);
                }
 
-               Modifier clickableModifier = ComponentFactory.Q(ModifierDefaults.b, (ActionCallback) clickRemembered);
+               Modifier clickableModifier = ComponentFactory.Q(Modifier.Companion, (ActionCallback) clickRemembered);
                CoroutineScope coroutineScope = this.handler;
                boolean pointerInputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(colorProvider) | composer.changedInstance(themeState);
                Object pointerRemembered = composer.rememberedValue();
@@ -561,7 +561,7 @@ public final class ContentLambda4 implements Function3 {
                ImageRequest request = requestBuilder.build();
                Painter firstCallbacks = RememberUtils.N(composer);
                Painter secondCallbacks = RememberUtils.N(composer);
-               Modifier artworkModifier = ModifierHelpers.l(SizeModifiers.m(ModifierDefaults.b, 48.0F).c(new Clip()), DpUtils.rounded(12.0F));
+               Modifier artworkModifier = ModifierHelpers.l(SizeModifiers.m(Modifier.Companion, 48.0F).c(new Clip()), DpUtils.rounded(12.0F));
                // With no inputs checked, this handler is created once on first composition and
                // kept for the life of the slot.
                Object toggleRemembered = composer.rememberedValue();
@@ -584,8 +584,8 @@ public final class ContentLambda4 implements Function3 {
                   6,
                   31584
                );
-               SpacerKt.Spacer(SizeModifiers.q(ModifierDefaults.b, 12.0F), composer, 0);
-               Modifier titleModifier = SizeModifiers.c(WeightModifiers.a(ModifierDefaults.b, 1.0F), 1.0F);
+               SpacerKt.Spacer(SizeModifiers.q(Modifier.Companion, 12.0F), composer, 0);
+               Modifier titleModifier = SizeModifiers.c(WeightModifiers.a(Modifier.Companion, 1.0F), 1.0F);
                Object counterRemembered = composer.rememberedValue();
                if (counterRemembered == EmptySentinelHolder.a) {
                   counterRemembered = new CounterHandler(4);
@@ -607,7 +607,7 @@ public final class ContentLambda4 implements Function3 {
                // Two closes: the info row, then the weighted info box.
                composer.endNode();
                composer.endNode();
-               SpacerKt.Spacer(SizeModifiers.q(ModifierDefaults.b, 4.0F), composer, 0);
+               SpacerKt.Spacer(SizeModifiers.q(Modifier.Companion, 4.0F), composer, 0);
                boolean previousChanged = composer.changedInstance(themeState);
                Object previousRemembered = composer.rememberedValue();
                if (previousChanged || previousRemembered == EmptySentinelHolder.a) {
@@ -617,7 +617,7 @@ public final class ContentLambda4 implements Function3 {
 
                IconButtonImpl.iconButton(
                   (ClickCallback) previousRemembered,
-                  SizeModifiers.m(ModifierDefaults.b, 36.0F),
+                  SizeModifiers.m(Modifier.Companion, 36.0F),
                   false,
                   null,
                   null,
@@ -626,13 +626,13 @@ public final class ContentLambda4 implements Function3 {
                   1572912,
                   60
                );
-               SpacerKt.Spacer(SizeModifiers.q(ModifierDefaults.b, 2.0F), composer, 0);
+               SpacerKt.Spacer(SizeModifiers.q(Modifier.Companion, 2.0F), composer, 0);
                // getClass() on the unboxed value fails fast with an exception if visibleState
                // holds null.
                Boolean visible = (Boolean) this.visibleState.getValue();
                visible.getClass();
                CrossfadeKt.Crossfade(visible, null, null, "", ComposableLambda.B(1030073160, new TextSwitch(2, colorValue, themeState, this.enabled), composer), composer, 27648, 6);
-               SpacerKt.Spacer(SizeModifiers.q(ModifierDefaults.b, 2.0F), composer, 0);
+               SpacerKt.Spacer(SizeModifiers.q(Modifier.Companion, 2.0F), composer, 0);
                boolean nextChanged = composer.changedInstance(themeState);
                Object nextRemembered = composer.rememberedValue();
                if (nextChanged || nextRemembered == EmptySentinelHolder.a) {
@@ -642,7 +642,7 @@ public final class ContentLambda4 implements Function3 {
 
                IconButtonImpl.iconButton(
                   (ClickCallback) nextRemembered,
-                  SizeModifiers.m(ModifierDefaults.b, 36.0F),
+                  SizeModifiers.m(Modifier.Companion, 36.0F),
                   false,
                   null,
                   null,
@@ -653,7 +653,7 @@ public final class ContentLambda4 implements Function3 {
                );
                // Closes the horizontal row that holds the info box and the two side controls.
                composer.endNode();
-               Modifier progressBoxModifier = BoxScopeInstance.INSTANCE.align(SizeModifiers.f(ModifierDefaults.b, 1.0F), Alignment.Companion.getBottomCenter());
+               Modifier progressBoxModifier = BoxScopeInstance.INSTANCE.align(SizeModifiers.f(Modifier.Companion, 1.0F), Alignment.Companion.getBottomCenter());
                MeasurePolicy progressBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int progressBoxHash = composer.getCompoundKeyHash();
                CompositionLocalMap progressBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -677,7 +677,7 @@ public final class ContentLambda4 implements Function3 {
                }
 
                ClickCallback progressValue = (ClickCallback) progressRemembered;
-               Modifier progressModifier = ModifierHelpers.l(SizeModifiers.h(SizeModifiers.f(ModifierDefaults.b, 1.0F), 3.0F), DpUtils.rounded(0.0F, 0.0F, 0.0F, 0.0F));
+               Modifier progressModifier = ModifierHelpers.l(SizeModifiers.h(SizeModifiers.f(Modifier.Companion, 1.0F), 3.0F), DpUtils.rounded(0.0F, 0.0F, 0.0F, 0.0F));
                long progressColor = StateValues.o(colorValue);
                // The track uses the current color at 0.12 alpha, so it follows colorValue while
                // staying faint behind the progress color.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.compose.runtime.withFrameNanos
 import androidx.lifecycle.viewModelScope
@@ -18,6 +19,11 @@ import kotlin.math.abs
  * same as a disabled proxy.
  */
 object CoroutineLauncher2 {
+    /** The converter of an animated Float: one component, its value. */
+    @JvmField
+    val floatConverter: androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> =
+        Float.VectorConverter
+
     /** The converter of an animated [FloatBox]: one component, its value. */
     @JvmField
     val holderConverter = AnimationContext({ androidx.compose.animation.core.AnimationVector1D((it as FloatBox).value) }, { FloatBox((it as androidx.compose.animation.core.AnimationVector1D).value) })

@@ -3,6 +3,10 @@ package unnamed;
 import unnamed.runtime.ResourceProvider;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.datetime.format.Padding;
+import kotlin.LazyKt;
+import org.slf4j.helpers.NOPLoggerFactory;
 import echo.music.iad1tya.kotlinytmusicscraper.models.subscriptionButton.LongSubscriberCountText;
 
 import java.lang.annotation.Annotation;
@@ -24,9 +28,9 @@ public final class IndexedValueProvider implements ResourceProvider {
    }
 
    @Override
-   public final Object provide() {
+   public final Object invoke() {
       final int index = this.index;
-      final PaddingMode padding = PaddingMode.ZERO;
+      final Padding padding = Padding.ZERO;
       final Unit unit = Unit.INSTANCE;
       final EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       // Each index selects one fixed value or factory; the same index always builds the same kind
@@ -34,11 +38,11 @@ public final class IndexedValueProvider implements ResourceProvider {
       switch(index) {
          case 0: {
             // reading the holder forces its class initialization
-            final CompositionLocal key = NullLocalHolder.key;
+            final CompositionLocal key = LocalHolders.nullKey;
             return null;
          }
          case 1: {
-            final StaticLocalKey key = ConstantLocalHolder.key;
+            final ProvidableCompositionLocal key = LocalHolders.constantKey;
             return DefaultValue.INSTANCE;
          }
          case 2:
@@ -46,7 +50,7 @@ public final class IndexedValueProvider implements ResourceProvider {
          case 3: {
             // Year, month and day are joined with '-' and zero padding, so 2024, 3 and 5 give
             // "2024-03-05".
-            final DateBuilder builder = new DateBuilder(new BuilderState(0, false));
+            final DateBuilder builder = new DateBuilder(new FormatState(0, false));
             builder.appendYear(padding);
             FormatBuilders.appendChar(builder, '-');
             builder.appendMonth(padding);
@@ -56,19 +60,19 @@ public final class IndexedValueProvider implements ResourceProvider {
          }
          case 4: {
             // Same fields as case 3 with no separators, so 2024, 3 and 5 give "20240305".
-            final DateBuilder builder = new DateBuilder(new BuilderState(0, false));
+            final DateBuilder builder = new DateBuilder(new FormatState(0, false));
             builder.appendYear(padding);
             builder.appendMonth(padding);
             builder.appendDay(padding);
             return new DatePattern(builder.build());
          }
          case 5: {
-            final DateTimeBuilder builder = new DateTimeBuilder(new BuilderState(0, false));
+            final DateTimeBuilder builder = new DateTimeBuilder(new FormatState(0, false));
             final AbstractPattern date = (AbstractPattern) IsoDatePatterns.isoDate.getValue();
             builder.appendDate(((DatePattern) date).format);
             // The alternatives are added between the date part and the time part, so whatever they
             // accept sits between the two.
-            FormatBuilders.appendAlternatives(builder, new ClickHandler[]{new IndexedAction(28)}, new IndexedAction(29));
+            FormatBuilders.appendAlternatives(builder, new ClickHandler[]{new IndexedHandler(28)}, new IndexedHandler(29));
             final TimePattern time = (TimePattern) IsoTimePatterns.isoTime.getValue();
             builder.appendTime(time.format);
             return new DateTimePattern(builder.build());
@@ -78,11 +82,11 @@ public final class IndexedValueProvider implements ResourceProvider {
             // default.
             throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
          case 7: {
-            final CompositionLocal key = OptionalLocalHolder.key;
+            final CompositionLocal key = LocalHolders.optionalKey;
             return null;
          }
          case 8: {
-            final CompositionLocal key = EmptyLocalHolder.key;
+            final CompositionLocal key = LocalHolders.emptyKey;
             return null;
          }
          case 9:
@@ -111,13 +115,13 @@ public final class IndexedValueProvider implements ResourceProvider {
          case 18:
             return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 19: {
-            final StaticLocalKey key = FallbackLocalHolder.key;
+            final ProvidableCompositionLocal key = LocalHolders.fallbackKey;
             return FallbackValue.INSTANCE;
          }
          case 20:
             throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
          case 21: {
-            final TimeBuilder builder = new TimeBuilder(new BuilderState(0, false));
+            final TimeBuilder builder = new TimeBuilder(new FormatState(0, false));
             builder.appendHour(padding);
             FormatBuilders.appendChar(builder, ':');
             builder.appendMinute(padding);
@@ -142,7 +146,7 @@ public final class IndexedValueProvider implements ResourceProvider {
 
             // The Android adapter is used only when the current registry backend is the default
             // one; any other backend keeps the plain sink.
-            if (!(LogRegistry.current().backend() instanceof DefaultBackend)) {
+            if (!(LogRegistry.current().backend() instanceof NOPLoggerFactory)) {
                return new LoggerHolder(logSink);
             } else {
                return new LoggerHolder(new AndroidLogAdapter(logClass, logSink));
@@ -159,7 +163,7 @@ public final class IndexedValueProvider implements ResourceProvider {
             return new PolymorphicSerializer(KoinRegistry.INSTANCE.classOf(SerializableModel.class), new Annotation[0]);
          // Every index not listed above, including negative ones, gets a new lazy value.
          default:
-            return LazyValues.createLazy(new IndexedHandler(15));
+            return LazyKt.lazy(new IndexedHandler(15));
       }
    }
 }

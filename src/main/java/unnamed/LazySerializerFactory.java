@@ -23,6 +23,9 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Pair;
+import coil3.util.FetcherServiceLoaderTarget;
+import coil3.Uri;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class LazySerializerFactory implements ResourceProvider
 {
@@ -32,7 +35,7 @@ public final class LazySerializerFactory implements ResourceProvider
         this.index = index;
     }
     @Override
-    public final Object create() { 
+    public final Object invoke() { 
     	int kind = this.index;
         Object result = null;
 
@@ -109,11 +112,11 @@ public final class LazySerializerFactory implements ResourceProvider
               ArrayList fetchers = new ArrayList();
               int size = ((Collection) sorted).size();
               for (int i = 0; i < size; i++) {
-                  RegistryEntry entry = (RegistryEntry) sorted.get(i);
+                  FetcherServiceLoaderTarget entry = (FetcherServiceLoaderTarget) sorted.get(i);
                   entry.getClass();
-                  FetcherOption option = new FetcherOption(28);
+                  unnamed.ResourceProvider option = new unnamed.ResourceProvider(28);
                   HttpFetcherFactory factory = new HttpFetcherFactory(option);
-                  KClass modelClass = KoinRegistry.factory.classOf(ComponentModel.class);
+                  KClass modelClass = KoinRegistry.factory.classOf(Uri.class);
                   Pair pair = new Pair(factory, modelClass);
                   fetchers.add(pair);
               }
@@ -150,8 +153,8 @@ public final class LazySerializerFactory implements ResourceProvider
 
            case 14: {
               // Reading the dispatcher does not affect the result.
-              NullableWrapper main = Dispatchers.main;
-              result = ResourceReader.INSTANCE;
+              ProvidableCompositionLocal main = ResourceReaderDefaults.main;
+              result = ResourceReaderDefaults.INSTANCE;
               break;
            }
 
@@ -165,8 +168,8 @@ public final class LazySerializerFactory implements ResourceProvider
 
            case 17: {
                 // Only CoroutineLauncher.empty is returned.
-                ReleasableHolder main = ModifierDefaults.INSTANCE;
-                result = CoroutineLauncher.empty;
+                ReleasableHolder main = ModifierDefaults.sizeSpec;
+                result = Boolean.FALSE;
                 break;
            }
 
