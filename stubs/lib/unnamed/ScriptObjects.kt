@@ -3,8 +3,8 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** An object of the engine of class [className]: its own properties, in order, and its prototype. */
-class ScriptObject(val className: String) : JsValue {
+/** A plain object of the engine (not a property seen as a [ScriptObject]) of class [className]: its own properties, in order, and its prototype. */
+class PlainObject(val className: String) : JsValue {
     private val properties = LinkedHashMap<Any?, Any?>()
 
     var prototype: Any? = null
@@ -77,7 +77,7 @@ class IteratorStep(private val body: SuspendFunction3, private val counter: Inde
 object CharacterContainer {
     const val PROTOTYPE = "prototype"
 
-    fun setPrototype(target: ScriptObject, context: Context3, prototype: Any?) {
+    fun setPrototype(target: PlainObject, context: Context3, prototype: Any?) {
         target.prototype = prototype
     }
 }
@@ -89,11 +89,11 @@ object PrototypeChain {
      * with [inherited] false only the value's own prototype counts.
      */
     fun contains(prototype: Any?, value: Any?, context: Context3, inherited: Boolean): Boolean {
-        var current = (value as? ScriptObject)?.prototype
+        var current = (value as? PlainObject)?.prototype
         while (current != null) {
             if (current === prototype) return true
             if (!inherited) return false
-            current = (current as? ScriptObject)?.prototype
+            current = (current as? PlainObject)?.prototype
         }
         return false
     }
@@ -104,7 +104,7 @@ object NoArguments : List<Any?> by emptyList()
 
 /** Iterator step results by the names the engine's iterators use; see [createValueResult] and [createDoneResult]. */
 object FlowIteratorUtils {
-    fun of(value: Value): ScriptObject = createValueResult(value)
+    fun of(value: Value): PlainObject = createValueResult(value)
 
-    fun none(): ScriptObject = createDoneResult()
+    fun none(): PlainObject = createDoneResult()
 }

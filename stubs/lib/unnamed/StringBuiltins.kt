@@ -30,8 +30,8 @@ object ScriptRealm {
     }
 
     /** The Iterator constructor: its `prototype` is what the engine's iterators inherit from. */
-    val Iterator: ScriptObject = ScriptObject("Function").also {
-        it.setProperty(CharacterContainer.PROTOTYPE, ScriptObject("Object"))
+    val Iterator: PlainObject = PlainObject("Function").also {
+        it.setProperty(CharacterContainer.PROTOTYPE, PlainObject("Object"))
     }
 
     /** The realm of [context]: the engine has one. */

@@ -10,24 +10,24 @@ val countProperty = PropertyDescriptor(PropertyHolder(ScriptValues.ofNumber(0)),
 /**
  * Builds an iterator result object with done set to true and no value property.
  */
-fun createDoneResult(): ScriptObject = ScriptObject("Object").also {
+fun createDoneResult(): PlainObject = PlainObject("Object").also {
     it.setProperty(ScriptValues.ofString("done"), BooleanResult(true))
 }
 
 /**
  * Builds an iterator result object carrying the value with done set to false.
  */
-fun createValueResult(value: Value): ScriptObject = ScriptObject("Object").also {
+fun createValueResult(value: Value): PlainObject = PlainObject("Object").also {
     it.setProperty(ScriptValues.ofString("value"), value)
     it.setProperty(ScriptValues.ofString("done"), BooleanResult(false))
 }
 
-suspend fun iterateSequence(context: Context3, body: SuspendFunction3): ScriptObject {
+suspend fun iterateSequence(context: Context3, body: SuspendFunction3): PlainObject {
     // Index of the last produced element; -1 before the first call to next()
     val counter = IndexCounter()
     counter.index = -1
 
-    val iterator = ScriptObject("Object")
+    val iterator = PlainObject("Object")
     val next = ScriptValues.ofString("next")
     val parameters = emptyArray<ParameterSpec>()
     // The step shares counter with body, so each next() call advances the same index.

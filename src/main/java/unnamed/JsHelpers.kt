@@ -44,7 +44,7 @@ class PropertyAccessor(@JvmField val id: Int) {
 
     suspend fun access(target: Any?, strict: Boolean, key: Any?, runtime: Context3): Any? = when (target) {
         null, Undefined -> runtime.typeError(jsStringOf("Cannot read properties of ", runtime.stringify(target ?: "null"), " (reading '", key, "')"))
-        is ScriptObject -> target.read(key, runtime)
+        is PlainObject -> target.read(key, runtime)
         is JsValue -> target.getProperty(key, runtime) ?: Undefined
         is Map<*, *> -> if (target.containsKey(key)) target[key] else Undefined
         is List<*> -> when {

@@ -20,6 +20,12 @@ public final class ModelProviderSwitch implements ResourceProvider {
         this.$id = i2;
     }
 
+    /** A call of the provider builds this instance's case. */
+    @Override
+    public final Object invoke() {
+        return provide();
+    }
+
     @Override
     public final Object provide() {
         // Several ids build the same serializer on purpose, so each id keeps its own slot.

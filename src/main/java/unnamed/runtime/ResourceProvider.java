@@ -7,13 +7,10 @@ import kotlin.jvm.functions.Function0;
  * give it; they import it over the package's unrelated ResourceProvider switch class.
  */
 public interface ResourceProvider extends Function0<Object> {
-    /** Implementers that name their body provide() are invoked through it. */
     @Override
-    default Object invoke() {
-        return provide();
-    }
+    Object invoke();
 
-    /** The body under the other name its implementers give it; an implementer overrides one of the two. */
+    /** The body under the other name that some implementers give it. */
     default Object provide() {
         return invoke();
     }
