@@ -49,4 +49,7 @@ public final class Defaults2 {
     public static Class<?> javaClassOf(ClassDescriptor descriptor) {
         return descriptor.getJavaClass();
     }
+
+    /** A colour swatch bar's shape: rounded corners. */
+    public static final androidx.compose.ui.graphics.Shape style = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8);
 }
