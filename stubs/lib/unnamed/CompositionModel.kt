@@ -20,7 +20,7 @@ class MusicConfig(
     val baseItems: List<Any> = emptyList(),
     val clips: List<MusicClip> = emptyList(),
     val items: List<MusicAsset> = emptyList(),
-    val entries: List<NamedItem> = emptyList(),
+    @JvmField val entries: List<NamedItem> = emptyList(),
 )
 
 /** One glyph of the animation: the font family ([track]) and the character ([id]) it draws. */

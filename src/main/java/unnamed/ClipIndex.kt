@@ -7,7 +7,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class ClipIndex(val config: MusicConfig) {
+class ClipIndex(@JvmField val config: MusicConfig) {
     /**
      * Clip length in microseconds; e.g. frames 0 to 60 at 30 per second gives 2,000,000, truncated
      * by toInt.

@@ -4,7 +4,12 @@ package unnamed
 class FadeCoroutine(
     val owner: FadeHost,
     val variant: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The fade as a coroutine body ([completion] is the launcher's). */
+    constructor(owner: FadeHost, completion: kotlin.coroutines.Continuation<*>?, variant: Int) : this(owner, variant)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend fun invoke() {
         val animator = owner.animator
         val spec = owner.spec

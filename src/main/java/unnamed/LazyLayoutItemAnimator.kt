@@ -19,6 +19,10 @@ class LazyLayoutItemAnimator<T> {
 }
 
 /** The node that draws a lazy layout's disappearing items from its [animator]. */
-class DisplayingDisappearingItemsNode : Modifier.Node() {
+class DisplayingDisappearingItemsNode : Modifier.Node(), androidx.compose.ui.node.DrawModifierNode {
     lateinit var animator: LazyLayoutItemAnimator<*>
+
+    override fun androidx.compose.ui.graphics.drawscope.ContentDrawScope.draw() {
+        drawContent()
+    }
 }

@@ -19,6 +19,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import okhttp3.internal.http2.ErrorCode;
 
 public final class ServiceProvider implements ResourceProvider {
     public final int kind;
@@ -101,10 +102,10 @@ public final class ServiceProvider implements ResourceProvider {
                 // only when none exists or the current one is not active.
                 if (empty) {
                     if (coroutineJob != null) {
-                        coroutineJob.k(null);
+                        coroutineJob.cancel(null);
                     }
                     delegatable.job = null;
-                } else if (coroutineJob == null || !coroutineJob.a()) {
+                } else if (coroutineJob == null || !coroutineJob.isActive()) {
                     delegatable.job = delegatable.launchJob();
                 }
                 return Unit.INSTANCE;
@@ -122,7 +123,7 @@ public final class ServiceProvider implements ResourceProvider {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Context context = (Context) ((ContextHolder) this.arg).context;
+                Context context = (Context) ((ContextRef) this.arg).context;
                 // The cache takes 20% of the memory class, or 15% on a low-RAM device; lookup
                 // failures keep the default.
                 double percent = 0.2;
@@ -160,7 +161,7 @@ public final class ServiceProvider implements ResourceProvider {
             }
             case 10: {
                 CoroutineScope scope = (CoroutineScope) this.arg;
-                return ScopeContexts.from(scope.i());
+                return ScopeContexts.from(scope.getCoroutineContext());
             }
             case 11: {
                 KeyframeContext tracker = (KeyframeContext) this.arg;
@@ -187,18 +188,18 @@ public final class ServiceProvider implements ResourceProvider {
                 return (StoredValue) this.arg;
             }
             case 15: {
-                Object content = ((Resource) this.arg).content;
+                Object content = ((SlicedResource) this.arg).content;
                 ListSlicer slicer = content instanceof ListSlicer ? (ListSlicer) content : null;
                 return slicer != null ? slicer.measure() : null;
             }
             case 16: {
-                RoomStateHolder manager = (RoomStateHolder) this.arg;
+                PinnedStateOwner manager = (PinnedStateOwner) this.arg;
                 Cell state = manager.state;
                 state.updateState(null, PinnedState.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 17: {
-                NodeLayoutState layoutState = ((RecomposeKeys) this.arg).layoutState;
+                NodeLayoutState layoutState = ((LayoutStateOwner) this.arg).layoutState;
                 layoutState.mainPass.childrenDirty = true;
                 PassState outerWrapper = layoutState.extraPass;
                 if (outerWrapper != null) {
@@ -286,7 +287,7 @@ public final class ServiceProvider implements ResourceProvider {
             }
             case 28: {
                 Dimensions dimensions = (Dimensions) this.arg;
-                return new FloatState(dimensions.size);
+                return new FloatValueState(dimensions.size);
             }
             default: {
                 ServiceHolder holder = (ServiceHolder) this.arg;
