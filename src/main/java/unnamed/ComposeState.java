@@ -10,4 +10,9 @@ public final class ComposeState {
     public ComposeState(int initial) {
         this.value = initial;
     }
+
+    /** The value now held (the sleep timer sheet's chosen minutes). */
+    public int current() {
+        return value;
+    }
 }

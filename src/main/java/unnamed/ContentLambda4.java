@@ -46,6 +46,10 @@ import androidx.compose.material3.CardDefaults;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public final class ContentLambda4 implements Function3 {
    // Selects which of the merged composable bodies invoke renders.
@@ -56,11 +60,11 @@ public final class ContentLambda4 implements Function3 {
    public final CoroutineScope handler;
    public final Object fourth;
    public final Object fifth;
-   public final Flow loadingState;
-   public final Flow visibleState;
+   public final MutableState loadingState;
+   public final MutableState visibleState;
    public final boolean enabled;
 
-   public ContentLambda4(ThemeState themeState, Animatable colorProvider, CoroutineScope scope, SongEntity song, Flow loadingState, ValueProvider colorValue, Flow visibleState, boolean enabled, ValueProvider progress) {
+   public ContentLambda4(ThemeState themeState, Animatable colorProvider, CoroutineScope scope, SongEntity song, MutableState loadingState, State colorValue, MutableState visibleState, boolean enabled, State progress) {
       super();
       this.branch = 2;
       this.primary = themeState;
@@ -74,7 +78,7 @@ public final class ContentLambda4 implements Function3 {
       this.fifth = progress;
    }
 
-   public ContentLambda4(List items, ComposeState state, ActionCallback action, CoroutineScope scope, SheetState changeHandler, ClickCallback onClick, Flow loadingState, Flow visibleState, boolean enabled, int branch) {
+   public ContentLambda4(List items, ComposeState state, ActionCallback action, CoroutineScope scope, SheetState changeHandler, ClickCallback onClick, MutableState loadingState, MutableState visibleState, boolean enabled, int branch) {
       super();
       this.branch = branch;
       this.primary = items;
@@ -108,13 +112,13 @@ public final class ContentLambda4 implements Function3 {
             if (((changed & 17) != 16 || !composer.getSkipping())) {
                Modifier modifier = SizeModifiers.u(SizeModifiers.f(Modifier.Companion, 1.0F), 3);
                Shape padding = DpUtils.rounded(16.0F, 16.0F, 0.0F, 0.0F);
-               CardColorScheme colors = CardDefaults.INSTANCE.cardColors(composer, 0);
+               CardColorScheme colors = CardColorDefaults.INSTANCE.cardColors(composer, 0);
                CardSurfaceLayer.c(
                   modifier,
                   padding,
-                  colors.a(Awaiter.r(composer).a, colors.b, colors.c, colors.d),
+                  colors.copy(TimerSheet.roles(composer).container, colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor),
                   null,
-                  ComposableLambda.B(
+                  ComposableLambdas.B(
                      1880112390,
                      new ContentLambda4(items, state, action, this.handler, changeHandler, onClick, this.loadingState, this.visibleState, this.enabled, 1),
                      composer
@@ -170,12 +174,12 @@ public final class ContentLambda4 implements Function3 {
                ComposeLayoutState.w(composer, modifierKey, columnModifier);
                SpacerKt.Spacer(SizeModifiers.h(Modifier.Companion, 8.0F), composer, 0);
                Modifier handleModifier = SizeModifiers.h(SizeModifiers.q(Modifier.Companion, 40.0F), 4.0F);
-               CardColorScheme baseColors = CardDefaults.INSTANCE.cardColors(composer, 0);
-               CardColorScheme handleColors = baseColors.a(Awaiter.r(composer).e, baseColors.b, baseColors.c, baseColors.d);
-               CardSurfaceLayer.c(handleModifier, RoundedCornerShapeKt.RoundedCornerShape(50), handleColors, null, Placeholder.D, composer, 196614, 24);
+               CardColorScheme baseColors = CardColorDefaults.INSTANCE.cardColors(composer, 0);
+               CardColorScheme handleColors = baseColors.copy(TimerSheet.roles(composer).outline, baseColors.contentColor, baseColors.disabledContainerColor, baseColors.disabledContentColor);
+               CardSurfaceLayer.c(handleModifier, RoundedCornerShapeKt.RoundedCornerShape(50), handleColors, null, TimerSheet.handleContent, composer, 196614, 24);
                SpacerKt.Spacer(SizeModifiers.h(Modifier.Companion, 16.0F), composer, 0);
                Modifier headerModifier = SizeModifiers.f(Modifier.Companion, 1.0F);
-               MeasurePolicy headerRow = Composables.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+               MeasurePolicy headerRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                int headerHash = composer.getCompoundKeyHash();
                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -190,14 +194,14 @@ public final class ContentLambda4 implements Function3 {
                ComposeLayoutState.w(composer, localsKey, headerLocals);
                ComposeLayoutState.set(composer, hashKey, headerHash);
                ComposeLayoutState.w(composer, modifierKey, headerMaterialized);
-               ImageVector icon = ComponentFactory.y();
-               long iconColor = DefaultDuration.a;
-               ColorFilter tint = new ColorFilter(iconColor, 5);
-               IconViews.h(icon, null, SizeModifiers.m(Modifier.Companion, 20.0F), tint, composer, 432, 56);
+               ImageVector icon = SlotIcons.timer();
+               long iconColor = ColorModifiers.ACCENT;
+               TintFilter tint = new TintFilter(iconColor, 5);
+               TimerSheet.tintedIcon(icon, null, SizeModifiers.m(Modifier.Companion, 20.0F), tint, composer, 432, 56);
                SpacerKt.Spacer(SizeModifiers.q(Modifier.Companion, 8.0F), composer, 0);
-               String title = CursorUtil.R((StringResource) StringKeys.L.getValue(), composer, 0);
-               TextStyle titleStyle = TypographyFactory.a(null, composer, 3).h;
-               TextComposable.text(title, null, Awaiter.r(composer).c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+               String title = CursorUtil.R((StringResource) StringKeys.sleepTimer.getValue(), composer, 0);
+               TextStyle titleStyle = TypographyFactory.current(null, composer, 3).headingStyle;
+               TextComposable.text(title, null, TimerSheet.roles(composer).content, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                composer.endNode();
                SpacerKt.Spacer(SizeModifiers.h(Modifier.Companion, 16.0F), composer, 0);
                // Items are split into chunks of three, so each row below holds at most three
@@ -213,7 +217,7 @@ public final class ContentLambda4 implements Function3 {
                while (iterator.hasNext()) {
                   List row = (List) iterator.next();
                   Modifier rowModifier = SizeModifiers.f(Modifier.Companion, 1.0F);
-                  MeasurePolicy rowSlot = Composables.a(new SpacedArrangement(8.0F, true, null), Alignment.Companion.getTop(), composer, 6);
+                  MeasurePolicy rowSlot = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, null), Alignment.Companion.getTop(), composer, 6);
                   int rowHash = composer.getCompoundKeyHash();
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -231,11 +235,11 @@ public final class ContentLambda4 implements Function3 {
                   ComposeLayoutState.w(composer, modifierKey, rowMaterialized);
                   composer.startReplaceGroup(-844643443);
 
-                  for (ItemRow item : (List<ItemRow>) row) {
+                  for (TimerOption item : (List<TimerOption>) row) {
                      boolean selected;
-                     // An item counts as selected only when its b matches state.j() and
+                     // An item counts as selected only when its b matches state.current() and
                      // loadingState reads false, so while loading no item looks selected.
-                     if (state.j() == item.b && !MenuItem2.w(this.loadingState)) {
+                     if (state.current() == item.minutes && !TimerSheet.isOn(this.loadingState)) {
                         selected = true;
                      } else {
                         selected = false;
@@ -249,15 +253,15 @@ public final class ContentLambda4 implements Function3 {
                      // is still empty on first composition; otherwise the remembered one is
                      // reused.
                      if (inputsChanged || remembered == EmptySentinelHolder.a) {
-                        remembered = new ItemAction(item, state, this.loadingState, this.visibleState, 5);
+                        remembered = new TimerAction(item, state, this.loadingState, this.visibleState, 5);
                         composer.updateRememberedValue(remembered);
                      }
 
                      ClickCallback itemClick = (ClickCallback) remembered;
                      RowWeight weight = new RowWeight(1.0F, true);
                      Shape shape = DpUtils.rounded(12.0F);
-                     PaddingValues contentPadding = ButtonDefaults.a;
-                     ButtonColors colors = ButtonDefaults.e(selected ? ColorModifiers.copy(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(0L), composer);
+                     Paddings contentPadding = Paddings.button;
+                     ButtonColors colors = TimerSheet.outlinedColors(selected ? ColorModifiers.copy(ColorModifiers.ACCENT, 0.15F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(0L), composer);
                      float borderWidth = selected ? 1.5F : 1.0F;
                      long borderColor;
                      if (selected) {
@@ -267,22 +271,22 @@ public final class ContentLambda4 implements Function3 {
                         // unselected case.
                         composer.startReplaceGroup(-1060534535);
                         composer.endReplaceGroup();
-                        borderColor = DefaultDuration.a;
+                        borderColor = ColorModifiers.ACCENT;
                      } else {
                         composer.startReplaceGroup(-1060533315);
-                        borderColor = Awaiter.r(composer).e;
+                        borderColor = TimerSheet.roles(composer).outline;
                         composer.endReplaceGroup();
                      }
 
-                     ComponentFactory.f(
+                     TimerSheet.optionButton(
                         itemClick,
                         weight,
                         false,
                         shape,
                         colors,
-                        new BorderStroke(borderWidth, SolidBrush.of(borderColor)),
-                        new PaddingValues(4.0F, 10.0F, 4.0F, 10.0F),
-                        ComposableLambda.B(871281571, new ItemContent(item, selected, 1), composer),
+                        new BorderLine(borderWidth, SolidBrush.of(borderColor)),
+                        new Paddings(4.0F, 10.0F, 4.0F, 10.0F),
+                        ComposableLambdas.B(871281571, new TimerOptionContent(item, selected, 1), composer),
                         composer,
                         805306368,
                         292
@@ -301,7 +305,7 @@ public final class ContentLambda4 implements Function3 {
                Modifier lastRowModifier = SizeModifiers.f(Modifier.Companion, 1.0F);
                // A trailing row always follows the item rows and holds two fixed buttons, so it is
                // present even when items is empty.
-               MeasurePolicy lastRowSlot = Composables.a(new SpacedArrangement(8.0F, true, null), Alignment.Companion.getTop(), composer, 6);
+               MeasurePolicy lastRowSlot = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, null), Alignment.Companion.getTop(), composer, 6);
                int lastRowHash = composer.getCompoundKeyHash();
                CompositionLocalMap lastRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier lastRowMaterialized = ComposedModifierKt.materializeModifier(composer, lastRowModifier);
@@ -318,9 +322,9 @@ public final class ContentLambda4 implements Function3 {
                ComposeLayoutState.set(composer, hashKey, lastRowHash);
                ComposeLayoutState.w(composer, modifierKey, lastRowMaterialized);
                boolean allSelected;
-               // Integer.MAX_VALUE in state.j() marks the all-items choice, so this button is
+               // Integer.MAX_VALUE in state.current() marks the all-items choice, so this button is
                // selected under the same rule as the items: matching value and not loading.
-               if (state.j() == Integer.MAX_VALUE && !MenuItem2.w(this.loadingState)) {
+               if (state.current() == Integer.MAX_VALUE && !TimerSheet.isOn(this.loadingState)) {
                   allSelected = true;
                } else {
                   allSelected = false;
@@ -329,75 +333,75 @@ public final class ContentLambda4 implements Function3 {
                boolean allInputsChanged = composer.changed(state) | composer.changed(this.loadingState) | composer.changed(this.visibleState);
                Object allRemembered = composer.rememberedValue();
                if (allInputsChanged || allRemembered == EmptySentinelHolder.a) {
-                  allRemembered = new ItemClickHandler(26, state, this.loadingState, this.visibleState);
+                  allRemembered = new TimerAction(26, state, this.loadingState, this.visibleState);
                   composer.updateRememberedValue(allRemembered);
                }
 
                ClickCallback allClick = (ClickCallback) allRemembered;
-               Modifier allWeight = WeightModifiers.a(Modifier.Companion, 1.0F);
+               Modifier allWeight = TimerSheet.weight(Modifier.Companion, 1.0F);
                Shape allShape = DpUtils.rounded(12.0F);
-               PaddingValues allContentPadding = ButtonDefaults.a;
-               ButtonColors allColors = ButtonDefaults.e(allSelected ? ColorModifiers.copy(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(0L), composer);
+               Paddings allContentPadding = Paddings.button;
+               ButtonColors allColors = TimerSheet.outlinedColors(allSelected ? ColorModifiers.copy(ColorModifiers.ACCENT, 0.15F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(0L), composer);
                float allBorderWidth = allSelected ? 1.5F : 1.0F;
                long allBorderColor;
                if (allSelected) {
                   composer.startReplaceGroup(931008025);
                   composer.endReplaceGroup();
-                  allBorderColor = DefaultDuration.a;
+                  allBorderColor = ColorModifiers.ACCENT;
                } else {
                   composer.startReplaceGroup(931009245);
-                  allBorderColor = Awaiter.r(composer).e;
+                  allBorderColor = TimerSheet.roles(composer).outline;
                   composer.endReplaceGroup();
                }
 
-               ComponentFactory.f(
+               TimerSheet.optionButton(
                   allClick,
                   allWeight,
                   false,
                   allShape,
                   allColors,
-                  new BorderStroke(allBorderWidth, SolidBrush.of(allBorderColor)),
-                  new PaddingValues(4.0F, 10.0F, 4.0F, 10.0F),
-                  ComposableLambda.B(-502899933, new ToggleIcon(allSelected, 0), composer),
+                  new BorderLine(allBorderWidth, SolidBrush.of(allBorderColor)),
+                  new Paddings(4.0F, 10.0F, 4.0F, 10.0F),
+                  ComposableLambdas.B(-502899933, new ToggleIcon(allSelected, 0), composer),
                   composer,
                   805306368,
                   292
                );
                // This button reflects loadingState directly, so exactly one of the loading button
                // and any selection highlight shows while loading is true.
-               boolean loading = MenuItem2.w(this.loadingState);
+               boolean loading = TimerSheet.isOn(this.loadingState);
                boolean loadingInputsChanged = composer.changed(this.loadingState) | composer.changed(state);
                Object loadingRemembered = composer.rememberedValue();
                if (loadingInputsChanged || loadingRemembered == EmptySentinelHolder.a) {
-                  loadingRemembered = new LoadTrigger(this.loadingState, state, 17);
+                  loadingRemembered = new TimerAction(this.loadingState, state, 17);
                   composer.updateRememberedValue(loadingRemembered);
                }
 
                ClickCallback loadingClick = (ClickCallback) loadingRemembered;
-               Modifier loadingWeight = WeightModifiers.a(Modifier.Companion, 1.0F);
+               Modifier loadingWeight = TimerSheet.weight(Modifier.Companion, 1.0F);
                Shape loadingShape = DpUtils.rounded(12.0F);
-               ButtonColors loadingColors = ButtonDefaults.e(loading ? ColorModifiers.copy(DefaultDuration.a, 0.15F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(0L), composer);
+               ButtonColors loadingColors = TimerSheet.outlinedColors(loading ? ColorModifiers.copy(ColorModifiers.ACCENT, 0.15F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(0L), composer);
                float loadingBorderWidth = loading ? 1.5F : 1.0F;
                long loadingBorderColor;
                if (loading) {
                   composer.startReplaceGroup(931054553);
                   composer.endReplaceGroup();
-                  loadingBorderColor = DefaultDuration.a;
+                  loadingBorderColor = ColorModifiers.ACCENT;
                } else {
                   composer.startReplaceGroup(931055773);
-                  loadingBorderColor = Awaiter.r(composer).e;
+                  loadingBorderColor = TimerSheet.roles(composer).outline;
                   composer.endReplaceGroup();
                }
 
-               ComponentFactory.f(
+               TimerSheet.optionButton(
                   loadingClick,
                   loadingWeight,
                   false,
                   loadingShape,
                   loadingColors,
-                  new BorderStroke(loadingBorderWidth, SolidBrush.of(loadingBorderColor)),
-                  new PaddingValues(4.0F, 10.0F, 4.0F, 10.0F),
-                  ComposableLambda.B(2031069836, new ToggleIcon(loading, 1), composer),
+                  new BorderLine(loadingBorderWidth, SolidBrush.of(loadingBorderColor)),
+                  new Paddings(4.0F, 10.0F, 4.0F, 10.0F),
+                  ComposableLambdas.B(2031069836, new ToggleIcon(loading, 1), composer),
                   composer,
                   805306368,
                   292
@@ -412,7 +416,7 @@ public final class ContentLambda4 implements Function3 {
                   null,
                   null,
                   null,
-                  ComposableLambda.B(1339383544, new ComposeScreenContent(this.visibleState, 15), composer),
+                  ComposableLambdas.B(1339383544, new ComposeScreenContent(this.visibleState, 15), composer),
                   composer,
                   1572870,
                   30
@@ -420,10 +424,10 @@ public final class ContentLambda4 implements Function3 {
                SpacerKt.Spacer(SizeModifiers.h(Modifier.Companion, 16.0F), composer, 0);
                Modifier confirmModifier = SizeModifiers.f(Modifier.Companion, 1.0F);
                Shape confirmShape = DpUtils.rounded(12.0F);
-               long confirmColor = DefaultDuration.a;
+               long confirmColor = ColorModifiers.ACCENT;
                // The confirm button uses the accent color, with a 0.3 alpha copy of it for the
                // disabled container.
-               ButtonColors confirmColors = ButtonDefaults.a(confirmColor, 0L, ColorModifiers.copy(confirmColor, 0.3F, 0.0F, 0.0F, 0.0F, 14), composer, 10);
+               ButtonColors confirmColors = TimerSheet.buttonColors(confirmColor, 0L, ColorModifiers.copy(confirmColor, 0.3F, 0.0F, 0.0F, 0.0F, 14), composer, 10);
                // The confirm handler captures the scope and all callbacks, so a change in any of
                // them rebuilds it; the scope is compared with i() while the others use g().
                boolean stateChanged = composer.changed(state) | composer.changed(action);
@@ -436,17 +440,17 @@ public final class ContentLambda4 implements Function3 {
                   | composer.changed(this.visibleState);
                Object confirmRemembered = composer.rememberedValue();
                if (confirmInputsChanged || confirmRemembered == EmptySentinelHolder.a) {
-                  confirmRemembered = new ItemClickAction(action, coroutineScope, state, changeHandler, onClick, this.loadingState, this.visibleState);
+                  confirmRemembered = new TimerAction(action, coroutineScope, state, changeHandler, onClick, this.loadingState, this.visibleState);
                   composer.updateRememberedValue(confirmRemembered);
                }
 
                ClickCallback confirmClick = (ClickCallback) confirmRemembered;
                // The enabled flag from the constructor governs only this confirm button.
-               ComponentFactory.a(
-                  confirmClick, confirmModifier, this.enabled, confirmShape, confirmColors, null, null, null, Placeholder.G, composer, 805306416, 480
+               TimerSheet.confirmButton(
+                  confirmClick, confirmModifier, this.enabled, confirmShape, confirmColors, null, null, null, TimerSheet.confirmContent, composer, 805306416, 480
                );
                SpacerKt.Spacer(SizeModifiers.h(Modifier.Companion, 8.0F), composer, 0);
-               MenuItem2.j(0, composer);
+               TimerSheet.bottomSpacer(0, composer);
                // Closes the outer column opened at the top of this branch.
                composer.endNode();
             } else {
@@ -459,8 +463,8 @@ public final class ContentLambda4 implements Function3 {
             ThemeState themeState = (ThemeState) this.primary;
             Animatable colorProvider = (Animatable) this.secondary;
             SongEntity song = (SongEntity) this.tertiary;
-            ValueProvider colorValue = (ValueProvider) this.fourth;
-            ValueProvider progress = (ValueProvider) this.fifth;
+            State colorValue = (State) this.fourth;
+            State progress = (State) this.fifth;
             int changed = (Integer) changedObj;
             ((DrawScope) scope).getClass();
             Composer composer = (Composer) composerObj;
@@ -486,7 +490,7 @@ public final class ContentLambda4 implements Function3 {
                ComposeLayoutState.r(composer);
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.c, 12.0F, 0.0F, 2);
-               MeasurePolicy rowSlot = Composables.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+               MeasurePolicy rowSlot = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                int rowHash = composer.getCompoundKeyHash();
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -501,7 +505,7 @@ public final class ContentLambda4 implements Function3 {
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowHash);
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
-               Modifier infoBoxModifier = WeightModifiers.a(Modifier.Companion, 1.0F);
+               Modifier infoBoxModifier = TimerSheet.weight(Modifier.Companion, 1.0F);
                MeasurePolicy infoBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int infoBoxHash = composer.getCompoundKeyHash();
                CompositionLocalMap infoBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -522,11 +526,11 @@ public final class ContentLambda4 implements Function3 {
                boolean colorProviderChanged = composer.changedInstance(colorProvider);
                Object clickRemembered = composer.rememberedValue();
                if (colorProviderChanged || clickRemembered == EmptySentinelHolder.a) {
-                  clickRemembered = new OnClick(colorProvider, 2);
+                  clickRemembered = new ArtworkClick(colorProvider, 2);
                   composer.updateRememberedValue(clickRemembered);
                }
 
-               Modifier clickableModifier = ComponentFactory.Q(Modifier.Companion, (ActionCallback) clickRemembered);
+               Modifier clickableModifier = TimerSheet.clickable(Modifier.Companion, (ActionCallback) clickRemembered);
                CoroutineScope coroutineScope = this.handler;
                boolean pointerInputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(colorProvider) | composer.changedInstance(themeState);
                Object pointerRemembered = composer.rememberedValue();
@@ -538,8 +542,8 @@ public final class ContentLambda4 implements Function3 {
                // The pointer handler is layered on top of the clickable modifier, so the row both
                // takes clicks and follows pointer moves; Unit.INSTANCE as key means pointer input
                // restarts only when the handler itself changes.
-               Modifier pointerModifier = PointerModifiers.a(clickableModifier, Unit.INSTANCE, (PointerInputEventHandler) pointerRemembered);
-               MeasurePolicy infoRowSlot = Composables.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+               Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(clickableModifier, Unit.INSTANCE, (PointerInputEventHandler) pointerRemembered);
+               MeasurePolicy infoRowSlot = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                int infoRowHash = composer.getCompoundKeyHash();
                CompositionLocalMap infoRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier infoRowMaterialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
@@ -554,14 +558,14 @@ public final class ContentLambda4 implements Function3 {
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), infoRowLocals);
                ComposeLayoutState.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), infoRowHash);
                ComposeLayoutState.w(composer, ComposeUiNode.Companion.getSetModifier(), infoRowMaterialized);
-               ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) composer.consume(CoroutineLauncher.b));
+               ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) composer.consume(ContextProvider.LOCAL_CONTEXT));
                // A null song leaves the image data null rather than failing.
-               requestBuilder.data(song != null ? song.k : null);
+               requestBuilder.data(song != null ? song.getCoverArt() : null);
                ImageRequests_androidKt.crossfade(requestBuilder, 550);
                ImageRequest request = requestBuilder.build();
-               Painter firstCallbacks = RememberUtils.N(composer);
-               Painter secondCallbacks = RememberUtils.N(composer);
-               Modifier artworkModifier = ModifierHelpers.l(SizeModifiers.m(Modifier.Companion, 48.0F).c(new Clip()), DpUtils.rounded(12.0F));
+               Painter firstCallbacks = TimerSheet.placeholderPainter(composer);
+               Painter secondCallbacks = TimerSheet.placeholderPainter(composer);
+               Modifier artworkModifier = TimerSheet.clip(SizeModifiers.m(Modifier.Companion, 48.0F).then(new ArtworkClip()), DpUtils.rounded(12.0F));
                // With no inputs checked, this handler is created once on first composition and
                // kept for the life of the slot.
                Object toggleRemembered = composer.rememberedValue();
@@ -585,21 +589,21 @@ public final class ContentLambda4 implements Function3 {
                   31584
                );
                SpacerKt.Spacer(SizeModifiers.q(Modifier.Companion, 12.0F), composer, 0);
-               Modifier titleModifier = SizeModifiers.c(WeightModifiers.a(Modifier.Companion, 1.0F), 1.0F);
+               Modifier titleModifier = SizeModifiers.c(TimerSheet.weight(Modifier.Companion, 1.0F), 1.0F);
                Object counterRemembered = composer.rememberedValue();
                if (counterRemembered == EmptySentinelHolder.a) {
                   counterRemembered = new CounterHandler(4);
                   composer.updateRememberedValue(counterRemembered);
                }
 
-               ValueListBuilder.b(
+               TimerSheet.songInfo(
                   song,
                   titleModifier,
                   (ActionCallback) counterRemembered,
-                  ArrangementVertical.E,
+                  TimerSheet.centered,
                   null,
                   null,
-                  ComposableLambda.B(-964931348, new ArtworkContent(song, colorValue, 2), composer),
+                  ComposableLambdas.B(-964931348, new ArtworkContent(song, colorValue, 2), composer),
                   composer,
                   1576320,
                   48
@@ -621,7 +625,7 @@ public final class ContentLambda4 implements Function3 {
                   false,
                   null,
                   null,
-                  ComposableLambda.B(1467200585, new PlayerControlsLambda2(colorValue, 3), composer),
+                  ComposableLambdas.B(1467200585, new PlayerControlsLambda2(colorValue, 3), composer),
                   composer,
                   1572912,
                   60
@@ -631,7 +635,7 @@ public final class ContentLambda4 implements Function3 {
                // holds null.
                Boolean visible = (Boolean) this.visibleState.getValue();
                visible.getClass();
-               CrossfadeKt.Crossfade(visible, null, null, "", ComposableLambda.B(1030073160, new TextSwitch(2, colorValue, themeState, this.enabled), composer), composer, 27648, 6);
+               Crossfades.Crossfade(visible, null, null, "", ComposableLambdas.B(1030073160, new TextSwitch(2, colorValue, themeState, this.enabled), composer), composer, 27648, 6);
                SpacerKt.Spacer(SizeModifiers.q(Modifier.Companion, 2.0F), composer, 0);
                boolean nextChanged = composer.changedInstance(themeState);
                Object nextRemembered = composer.rememberedValue();
@@ -646,7 +650,7 @@ public final class ContentLambda4 implements Function3 {
                   false,
                   null,
                   null,
-                  ComposableLambda.B(2079687154, new PlayerControlsLambda2(colorValue, 4), composer),
+                  ComposableLambdas.B(2079687154, new PlayerControlsLambda2(colorValue, 4), composer),
                   composer,
                   1572912,
                   60
@@ -677,8 +681,8 @@ public final class ContentLambda4 implements Function3 {
                }
 
                ClickCallback progressValue = (ClickCallback) progressRemembered;
-               Modifier progressModifier = ModifierHelpers.l(SizeModifiers.h(SizeModifiers.f(Modifier.Companion, 1.0F), 3.0F), DpUtils.rounded(0.0F, 0.0F, 0.0F, 0.0F));
-               long progressColor = StateValues.o(colorValue);
+               Modifier progressModifier = TimerSheet.clip(SizeModifiers.h(SizeModifiers.f(Modifier.Companion, 1.0F), 3.0F), DpUtils.rounded(0.0F, 0.0F, 0.0F, 0.0F));
+               long progressColor = TimerSheet.colorOf(colorValue);
                // The track uses the current color at 0.12 alpha, so it follows colorValue while
                // staying faint behind the progress color.
                long trackColor = ColorModifiers.copy(ColorValue.unbox((Color) colorValue.getValue()), 0.12F, 0.0F, 0.0F, 0.0F, 14);
@@ -688,7 +692,7 @@ public final class ContentLambda4 implements Function3 {
                   composer.updateRememberedValue(strokeRemembered);
                }
 
-               ProgressBars.b(
+               ProgressBars.linear(
                   progressValue, progressModifier, progressColor, trackColor, 1, 0.0F, (ActionCallback) strokeRemembered, composer, 1572864, 32
                );
                // Closes the progress box, then the outer box opened at the start of this branch.

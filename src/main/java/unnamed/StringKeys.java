@@ -10,6 +10,9 @@ import org.jetbrains.compose.resources.StringResource;
  */
 public final class StringKeys {
     /** string:app_name */
+    /** The sleep timer sheet's title. */
+    public static final Lazy<StringResource> sleepTimer = LazyKt.lazy(new StringResourceSource(21));
+
     public static final Lazy<StringResource> appName = LazyKt.lazy(new StringResourceSupplier(9));
     /** string:lastfm_paste_callback_confirm, the Last.fm callback dialog's confirm label (collectStateValue 0) */
     public static final Lazy<StringResource> labelResource = LazyKt.lazy(new StringResourceFactory2(6));
