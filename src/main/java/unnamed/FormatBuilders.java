@@ -30,6 +30,18 @@ public final class FormatBuilders {
             });
             return;
         }
-        DateTimeFormatBuilderKt.alternativeParsing(builder, (Function1[]) alternatives, (Function1) primary);
+        Function1[] others = new Function1[alternatives.length];
+        for (int i = 0; i < alternatives.length; i++) {
+            others[i] = step(alternatives[i]);
+        }
+        DateTimeFormatBuilderKt.alternativeParsing(builder, others, step(primary));
+    }
+
+    /** [handler] as a plain one-argument step (a handler may also be another kind of function). */
+    private static Function1<Object, Unit> step(ClickHandler handler) {
+        return b -> {
+            handler.invoke(b);
+            return Unit.INSTANCE;
+        };
     }
 }
