@@ -3,6 +3,7 @@ package unnamed
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.graphics.layer.drawLayer
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.KSerializer
@@ -84,6 +85,12 @@ object SubtitleIcon {
         androidx.compose.animation.core.spring(dampingRatio = 1f, stiffness = 3800f)
 
     @JvmStatic fun resolve(spec: IconSpec, defaults: IconDefaults): Any? = spec.icon ?: defaults.icon
+
+    /** Draws the handle's graphics layer into [scope]. */
+    @JvmStatic
+    fun drawLayer(scope: androidx.compose.ui.graphics.drawscope.DrawScope, layer: GraphicsLayerHandle) {
+        scope.drawLayer(layer.layer)
+    }
 }
 
 /** A selection's two ends as packed offsets, the anchors that TaskRunner kind 17 maps a pointer against. */

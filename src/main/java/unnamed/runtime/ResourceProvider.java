@@ -9,4 +9,9 @@ import kotlin.jvm.functions.Function0;
 public interface ResourceProvider extends Function0<Object> {
     @Override
     Object invoke();
+
+    /** The body under the other name that some implementers give it. */
+    default Object provide() {
+        return invoke();
+    }
 }
