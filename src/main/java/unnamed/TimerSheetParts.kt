@@ -212,7 +212,7 @@ object TimerSheetComposables {
     @Composable
     fun playPause(playing: Boolean, color: Long, onClick: () -> Unit, enabled: Boolean) {
         IconButton(onClick, enabled = enabled) {
-            if (playing) Text("II", color = packed(color)) else Icon(Icons.Filled.PlayArrow, null, tint = packed(color))
+            Icon(if (playing) PauseIcon.get() else Icons.Filled.PlayArrow, null, tint = packed(color))
         }
     }
 
