@@ -67,3 +67,7 @@ class CallRequestView(private val builder: HttpRequestBuilder) : HttpRequest {
     override val content: OutgoingContent
         get() = builder.body as? OutgoingContent ?: error("Content was not transformed to OutgoingContent yet. Current body is ${builder.body}")
 }
+
+/** The request attribute that keeps the body's type (ktor's BodyTypeAttributeKey). */
+val preservedAttributeKey: io.ktor.util.AttributeKey<io.ktor.util.reflect.TypeInfo>
+    get() = BodyTypeKeys.KEY

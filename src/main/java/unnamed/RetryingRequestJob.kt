@@ -1,13 +1,29 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
+import io.ktor.client.request.HttpRequestData
+import io.ktor.client.request.HttpResponseData
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.URLBuilder
+import io.ktor.http.takeFrom
+import io.ktor.util.Attributes
+import io.ktor.util.date.GMTDate
+import io.ktor.util.putAll
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.ByteWriteChannel
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.SupervisorJob
+
 class RetryingRequestJob(
-    private val client: RequestConfig,
-    private val handler: RetryPolicy,
+    private val client: HttpRequestData,
+    private val handler: ByteWriteChannel,
     private val retryable: Boolean,
-    private val request: RequestBody2,
-    private val onStart: Callback,
-    private val onFinish: Callback,
-    private val dispatcher: ExecutionContext
+    private val request: GMTDate,
+    private val onStart: ByteReadChannel,
+    private val onFinish: ByteWriteChannel,
+    private val dispatcher: CoroutineContext
 ) {
     suspend fun run(): Any? {
         CoroutineUtils2.acquireSlot(client, handler, retryable, offloadCancellation = true)
@@ -19,34 +35,34 @@ class RetryingRequestJob(
         }
         // This is the same body as finalRun, so on ExpectRejected or Proceed it runs a second time
         // below.
-        val response = CoroutineLauncher.runWithContext(
-            dispatcher, CoroutineBody2(onStart, client, onFinish, dispatcher, request)
-        ) as Response
-        if (response.type == ResponseType.ExpectRejected) {
-            val urlBuilder = UrlBuilder()
+        val response = CoroutineBuilders.withContext(
+            dispatcher, ReadResponseBlock(onStart, client, onFinish, dispatcher, request)
+        ) as HttpResponseData
+        if (response.statusCode == HttpStatusCode.ExpectationFailed) {
+            val urlBuilder = URLBuilder()
             val headersBuilder = HeadersBuilder(8)
-            val job = newJob()
-            val attributes = MutableAttributes()
+            val job = SupervisorJob()
+            val attributes = Attributes()
             val method = client.method
-            val outcome = client.outcome
+            val outcome = client.body
             // Keep the preserved attribute only when it is already set
             val preserved = attributes.getOrNull(preservedAttributeKey)
             if (preserved != null) {
                 attributes.put(preservedAttributeKey, preserved)
             } else {
-                attributes.backingMap().remove(preservedAttributeKey)
+                attributes.remove(preservedAttributeKey)
             }
             // The retried request copies the URL, headers and attributes from the original config,
             // and reuses its method and outcome.
-            urlBuilder.copyFrom(client.url)
+            urlBuilder.takeFrom(client.url)
             headersBuilder.appendAll(client.headers)
             attributes.putAll(client.attributes)
             // Send the request again without the "Expect" header
-            headersBuilder.values.remove("Expect")
-            val result = RequestConfig(urlBuilder.build(), method, headersBuilder.build(), outcome, job, attributes)
-            CoroutineLauncher.runWithContext(dispatcher, DispatchSuspend(result, handler, retryable, true, dispatcher))
-        } else if (response.type != ResponseType.Proceed) {
-            handler.awaitRetry()
+            headersBuilder.remove("Expect")
+            val result = HttpRequestData(urlBuilder.build(), method, headersBuilder.build(), outcome, job, attributes)
+            CoroutineBuilders.withContext(dispatcher, DispatchSuspend(result, handler, retryable, true, dispatcher))
+        } else if (response.statusCode != HttpStatusCode.Continue) {
+            handler.flushAndClose()
             return response
         } else {
             CoroutineUtils2.notifyFinish(client, handler, dispatcher)
@@ -55,7 +71,7 @@ class RetryingRequestJob(
     }
 
     private suspend fun finalRun(): Any? =
-        CoroutineLauncher.runWithContext(
-            dispatcher, CoroutineBody2(onStart, client, onFinish, dispatcher, request)
+        CoroutineBuilders.withContext(
+            dispatcher, ReadResponseBlock(onStart, client, onFinish, dispatcher, request)
         )
 }
