@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.grack.nanojson.JsonParserException;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.select.Collector;
+import org.schabi.newpipe.extractor.exceptions.ReCaptchaException;
+
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -75,12 +81,12 @@ public final class ServiceUrlHandler extends UrlHandlerBase {
         switch (kind) {
             case 3:
                 try {
-                    URL url = UrlUtils.toUrl(str);
-                    String listId = UrlUtils.queryParam(url, "list");
+                    URL url = LinkUrls.toUrl(str);
+                    String listId = LinkUrls.queryParam(url, "list");
                     // Only "RD" playlists are rewritten here; every other kind and list falls
                     // through to the inherited resolver.
                     if (listId != null && listId.startsWith("RD")) {
-                        String videoId = UrlUtils.queryParam(url, "v");
+                        String videoId = LinkUrls.queryParam(url, "v");
                         if (videoId == null) {
                             // Without a "v" parameter the video id is derived from the list id, so
                             // the built watch URL always carries a video.
@@ -161,12 +167,12 @@ public final class ServiceUrlHandler extends UrlHandlerBase {
                 try {
                     // This downloads and parses the page, so it needs network access; failures are
                     // reported and give null instead of throwing.
-                    HtmlDocument document = HtmlParser.parse(Downloads.instance.get(str).body, "");
+                    Document document = Jsoup.parse(Downloads.instance.get(str).body, "");
                     document.getClass();
                     Checks.notEmpty("data-band");
-                    String bandData = ElementSearch.findFirst(new AttributeFilter(0, "data-band", false), document).attr("data-band");
+                    String bandData = Collector.findFirst(new AttributeFilter(0, "data-band", false), document).attr("data-band");
                     return String.valueOf(((JsonObj) JsonParsers.object().from(bandData)).getLong(0L, "id"));
-                } catch (IOException | RequestException | ArrayIndexOutOfBoundsException | InvalidJsonException e) {
+                } catch (IOException | ReCaptchaException | ArrayIndexOutOfBoundsException | JsonParserException e) {
                     ErrorReporting.report("Download failed", e);
                     return null;
                 }
@@ -175,7 +181,7 @@ public final class ServiceUrlHandler extends UrlHandlerBase {
             case 2:
                 // The same pattern as isValidUrl is checked before the service lookup, so foreign
                 // URLs fail early.
-                UrlUtils.checkUrl("^https?://(www\\.|m\\.)?soundcloud.com/[0-9a-z_-]+(/((tracks|albums|sets|reposts|followers|following)/?)?)?([#?].*)?$", str);
+                LinkUrls.checkUrl("^https?://(www\\.|m\\.)?soundcloud.com/[0-9a-z_-]+(/((tracks|albums|sets|reposts|followers|following)/?)?)?([#?].*)?$", str);
                 try {
                     return SoundcloudResolver.resolveId(str);
                 } catch (Exception e) {
@@ -183,13 +189,13 @@ public final class ServiceUrlHandler extends UrlHandlerBase {
                 }
             case 3:
                 try {
-                    URL url = UrlUtils.toUrl(str);
+                    URL url = LinkUrls.toUrl(str);
                     // The host is compared in lower case with Locale.ROOT, so the match does not
                     // change with the device locale.
-                    if (UrlUtils.isHttpUrl(url) && (ThumbnailUrlsAlt.youtubeHosts.contains(url.getHost().toLowerCase(Locale.ROOT)) || ThumbnailUrlsAlt.mirrorHosts.contains(url.getHost().toLowerCase(Locale.ROOT)))) {
+                    if (LinkUrls.isHttpUrl(url) && (ThumbnailUrlsAlt.youtubeHosts.contains(url.getHost().toLowerCase(Locale.ROOT)) || ThumbnailUrlsAlt.mirrorHosts.contains(url.getHost().toLowerCase(Locale.ROOT)))) {
                         String path = url.getPath();
                         if (path.equals("/watch") || path.equals("/playlist")) {
-                            String listId = UrlUtils.queryParam(url, "list");
+                            String listId = LinkUrls.queryParam(url, "list");
                             if (listId == null) {
                                 throw new LinkParseException("the URL given does not include a playlist");
                             }
@@ -200,7 +206,7 @@ public final class ServiceUrlHandler extends UrlHandlerBase {
                             }
                             // A channel mix needs its seed video, as resolveUrl otherwise has to
                             // derive one.
-                            if (listId.startsWith("RDCM") && UrlUtils.queryParam(url, "v") == null) {
+                            if (listId.startsWith("RDCM") && LinkUrls.queryParam(url, "v") == null) {
                                 throw new UnsupportedLinkException("Channel Mix without a video id are not supported");
                             }
                             return listId;
