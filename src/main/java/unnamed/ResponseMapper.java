@@ -11,9 +11,8 @@ import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.mozilla.javascript.NativeSymbol;
+import org.jsoup.nodes.Element;
 import org.mozilla.javascript.Scriptable;
-import org.mozilla.javascript.typedarrays.NativeDataView;
 
 /**
  * One mapping function per kind; the kind given at construction picks the case.
@@ -29,21 +28,21 @@ public final class ResponseMapper implements Function {
     public final Object apply(Object object) {
         switch (this.kind) {
             case 0:
-                return NativeDataView.y((Scriptable) object);
+                return RhinoGetters.buffer((Scriptable) object);
             case 1:
-                return NativeDataView.o((Scriptable) object);
+                return RhinoGetters.byteLength((Scriptable) object);
             case 2:
-                return NativeDataView.m((Scriptable) object);
+                return RhinoGetters.byteOffset((Scriptable) object);
             case 3:
-                return NativeSymbol.o((Scriptable) object);
+                return RhinoGetters.description((Scriptable) object);
             case 4:
-                return (JsonMap)object;
+                return (JsonObj)object;
             case 5:
-                return (JsonMap)object;
+                return (JsonObj)object;
             case 6:
-                return ((JsonMap)object).getString("name", null);
+                return ((JsonObj)object).getString("name", null);
             case 7:
-                return ((Element)object).getValue();
+                return ((Element)object).val();
             case 8: {
                 String url = (String)object;
                 // Splits on every "=", so a value that holds "=" gives more than two parts. Cases
@@ -67,7 +66,7 @@ public final class ResponseMapper implements Function {
                 return new LinkedHashMap<>();
             }
             case 12: {
-                JsonMap sourceObject = (JsonMap)object;
+                JsonObj sourceObject = (JsonObj)object;
                 // String.valueOf never returns null, and a missing id becomes "-1", so the id
                 // check below always passes.
                 String idStr = String.valueOf(sourceObject.getInt(-1, "id"));
@@ -78,7 +77,7 @@ public final class ResponseMapper implements Function {
                     if (url != null) {
                         // Unlike case 13, the id is not passed on; only the URL goes into the
                         // track.
-                        return new Track(url, true, CodecUtil.MPEG_4, 3, "", false, null);
+                        return new VideoTrack(url, true, CodecUtil.MPEG_4, 3, "", false, null);
                     }
                     Errors.fail("The content of the video stream has been not set or is null. Please specify a non-null one with setContent.");
                     return null;
@@ -87,7 +86,7 @@ public final class ResponseMapper implements Function {
                 return null;
             }
             case 13: {
-                JsonMap sourceObject = (JsonMap)object;
+                JsonObj sourceObject = (JsonObj)object;
                 String idStr2 = String.valueOf(sourceObject.getInt(-1, "id"));
                 String url2 = sourceObject.getString("playlistUrl", "");
                 if (idStr2 != null) {
@@ -130,11 +129,11 @@ public final class ResponseMapper implements Function {
                 return value2;
             }
             case 20:
-                return ((JsonMap)object).getObject("singleActionEmergencySupportRenderer");
+                return ((JsonObj)object).getObject("singleActionEmergencySupportRenderer");
             case 21:
                 throw ExceptionFactory.unexpected(object);
             case 22: {
-                JsonMap sourceObject = (JsonMap)object;
+                JsonObj sourceObject = (JsonObj)object;
                 int height2 = sourceObject.getInt(-1, "height");
                 String url2 = sourceObject.getString("url", null);
                 String d = ThumbnailUrls.normalize(url2);
@@ -144,35 +143,35 @@ public final class ResponseMapper implements Function {
                 return new ThumbnailInfo(d, height2, sourceObject.getInt(-1, "width"), height2 <= 0 ? 4 : (height2 < 175 ? 3 : (height2 < 720 ? 2 : 1)), 1);
             }
             case 23: {
-                JsonMap sourceObject = (JsonMap)object;
+                JsonObj sourceObject = (JsonObj)object;
                 int height = sourceObject.getInt(-1, "height");
                 String url = sourceObject.getString("url", null);
-                String g = ThumbnailUrlsAlt.normalize(url);
+                String g = ThumbnailUrls.normalize(url);
                 return new ThumbnailInfo(g, height, sourceObject.getInt(-1, "width"), height <= 0 ? 4 : (height < 175 ? 3 : (height < 720 ? 2 : 1)), 0);
             }
             case 24: {
-                JsonMap sourceObject = (JsonMap)object;
-                Object sourceCollection = sourceObject.getArray("params").values();
+                JsonObj sourceObject = (JsonObj)object;
+                Object sourceCollection = sourceObject.getArray("params").stream();
                 return sourceCollection;
             }
             case 25:
-                return ((JsonMap)object).getString("value", null);
+                return ((JsonObj)object).getString("value", null);
             case 26: {
-                JsonMap sourceObject = (JsonMap)object;
+                JsonObj sourceObject = (JsonObj)object;
                 java.util.stream.Stream items = sourceObject.getArray("params").stream();
                 return items;
             }
             case 27:
-                return ((JsonMap)object).getString("value", null);
+                return ((JsonObj)object).getString("value", null);
             case 28: {
-                JsonMap sourceObject = (JsonMap)object;
+                JsonObj sourceObject = (JsonObj)object;
                 String key1 = "segmentedLikeDislikeButtonViewModel";
                 String key2 = "likeButtonViewModel";
                 String key3 = "likeButtonViewModel";
                 String key4 = "toggleButtonViewModel";
                 // Walks the nested view-model path and then three more levels, ending at
                 // buttonViewModel.
-                return LanguageQualifier.resolvePath(sourceObject, key1, key2, key3, key4).getObject("toggleButtonViewModel").getObject("defaultButtonViewModel").getObject("buttonViewModel");
+                return LanguageQualifier.objectAtPath(sourceObject, key1, key2, key3, key4).getObject("toggleButtonViewModel").getObject("defaultButtonViewModel").getObject("buttonViewModel");
             }
             default:
                 // Any kind not listed appends the mpd_version query to the input string.

@@ -1,0 +1,24 @@
+// Stand-in for NewPipe Extractor's VideoStream: a video stream's content, format, delivery and resolution.
+package unnamed;
+
+/** A video stream. */
+public final class VideoTrack {
+    public final String content;
+    public final boolean isUrl;
+    public final CodecUtil format;
+    /** The delivery method: 0 progressive HTTP, 1 DASH, 2 SmoothStreaming, 3 HLS. */
+    public final int deliveryMethod;
+    public final String resolution;
+    public final boolean isVideoOnly;
+    public final String manifestUrl;
+
+    public VideoTrack(String content, boolean isUrl, CodecUtil format, int deliveryMethod, String resolution, boolean isVideoOnly, String manifestUrl) {
+        this.content = content;
+        this.isUrl = isUrl;
+        this.format = format;
+        this.deliveryMethod = deliveryMethod;
+        this.resolution = resolution;
+        this.isVideoOnly = isVideoOnly;
+        this.manifestUrl = manifestUrl;
+    }
+}
