@@ -7,7 +7,7 @@ public final class Track2 {
     public final String content;
     public final boolean isUrl;
     public final CodecUtil format;
-    /** The delivery method: 0 progressive HTTP, 1 DASH, 2 SmoothStreaming, 3 HLS. */
+    /** The delivery method as the extractor numbers it: 1 progressive HTTP, 3 HLS. */
     public final int deliveryMethod;
     public final String codec;
     public final int averageBitrate;

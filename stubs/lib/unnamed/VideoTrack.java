@@ -3,16 +3,23 @@ package unnamed;
 
 /** A video stream. */
 public final class VideoTrack {
+    /** The stream's id, or null where the maker gives none. */
+    public final String id;
     public final String content;
     public final boolean isUrl;
     public final CodecUtil format;
-    /** The delivery method: 0 progressive HTTP, 1 DASH, 2 SmoothStreaming, 3 HLS. */
+    /** The delivery method as the extractor numbers it: 1 progressive HTTP, 3 HLS. */
     public final int deliveryMethod;
     public final String resolution;
     public final boolean isVideoOnly;
     public final String manifestUrl;
 
     public VideoTrack(String content, boolean isUrl, CodecUtil format, int deliveryMethod, String resolution, boolean isVideoOnly, String manifestUrl) {
+        this(null, content, isUrl, format, deliveryMethod, resolution, isVideoOnly, manifestUrl);
+    }
+
+    public VideoTrack(String id, String content, boolean isUrl, CodecUtil format, int deliveryMethod, String resolution, boolean isVideoOnly, String manifestUrl) {
+        this.id = id;
         this.content = content;
         this.isUrl = isUrl;
         this.format = format;

@@ -2,9 +2,16 @@ package unnamed;
 
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.Undefined;
+import org.mozilla.javascript.typedarrays.NativeArrayBuffer;
 import org.mozilla.javascript.typedarrays.NativeArrayBufferView;
 
-/** Rhino's DataView and Symbol property getters (buffer, byteLength, byteOffset, description) for a this-object. */
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Rhino's private getters and lambdas: DataView's buffer, byteLength and byteOffset, Symbol's description,
+ * ArrayBuffer's byteLength, and the fresh group list and console counter it computes for a new key.
+ */
 public final class RhinoGetters {
     private RhinoGetters() {
     }
@@ -28,5 +35,19 @@ public final class RhinoGetters {
             return text.substring("Symbol(".length(), text.length() - 1);
         }
         return Undefined.instance;
+    }
+
+    public static Object arrayBufferLength(Scriptable thisObj) {
+        return ((NativeArrayBuffer) thisObj).getLength();
+    }
+
+    /** The empty group a new key of Object.groupBy starts with. */
+    public static Object newGroup(Object key) {
+        return new ArrayList<Object>();
+    }
+
+    /** The counter console.count starts a new label with. */
+    public static Object newCounter(String label) {
+        return new AtomicInteger(0);
     }
 }

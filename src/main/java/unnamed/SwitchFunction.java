@@ -11,7 +11,12 @@ import org.mozilla.javascript.AbstractEcmaObjectOperations;
 import org.mozilla.javascript.NativeConsole;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.typedarrays.NativeArrayBuffer;
+import com.grack.nanojson.JsonArray;
 import com.grack.nanojson.JsonObject;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
+import org.schabi.newpipe.extractor.localization.Localization;
 
 /**
  * One Function whose behaviour is picked by kind; each case casts its argument to the type that
@@ -31,25 +36,25 @@ public final class SwitchFunction implements Function {
         // String argument.
         switch (this.kind) {
             case 0:
-                return AbstractEcmaObjectOperations.a(o);
+                return RhinoGetters.newGroup(o);
             case 1:
                 return Integer.bitCount((Integer) o);
             case 2:
-                return ((HtmlElement) o).text();
+                return ((Element) o).text();
             case 3:
-                return ((HtmlElement) o).attr("src");
+                return ((Element) o).attr("src");
             case 4:
                 // Kinds 4 and 5 do the same thing and return a lazy stream, so elements are
                 // matched only when the stream is consumed.
-                return ((HtmlElement) o).getElementsByTag("tag").stream();
+                return ((Element) o).getElementsByTag("tag").stream();
             case 5:
-                return ((HtmlElement) o).getElementsByTag("tag").stream();
+                return ((Element) o).getElementsByTag("tag").stream();
             case 6:
-                return new SourceCollector((HtmlElement) o);
+                return new SourceCollector((Element) o);
             case 7:
-                return new TagCollector((HtmlElement) o);
+                return new TagCollector((Element) o);
             case 8:
-                return ((HtmlElement) o).attr("src");
+                return ((Element) o).attr("src");
             case 9:
                 Map.Entry entry = (Map.Entry) o;
                 return JoinUtil.concat((String) entry.getKey(), "=", (String) entry.getValue());
@@ -62,20 +67,20 @@ public final class SwitchFunction implements Function {
                 // returned view.
                 return Collections.unmodifiableList((List) o);
             case 13:
-                HtmlNode node = (HtmlNode) o;
+                Node node = (Node) o;
                 // Text nodes give their text, a br tag gives a newline and every other node gives
                 // the empty string, which lets text be joined with line breaks kept.
-                if (node instanceof HtmlTextNode) {
-                    return ((HtmlTextNode) node).getText();
+                if (node instanceof TextNode) {
+                    return ((TextNode) node).text();
                 }
-                return node.isTag("br") ? "\n" : "";
+                return node.nameIs("br") ? "\n" : "";
             case 14:
                 return JsonObject.class.cast(o);
             case 15:
                 return (String) String.class.cast(o);
             case 16:
                 Locale locale = (Locale) o;
-                return new LocaleTag2(locale.getLanguage(), locale.getCountry());
+                return new Localization(locale.getLanguage(), locale.getCountry());
             case 17:
                 String name = (String) o;
                 return new ArrayList();
@@ -85,8 +90,8 @@ public final class SwitchFunction implements Function {
             case 19:
                 return ((JsonObject) o).getObject("urls");
             case 20:
-                HlsSourceInfo configSource = (HlsSourceInfo) o;
-                StreamConfigBuilder configBuilder = new StreamConfigBuilder();
+                SourceInfo configSource = (SourceInfo) o;
+                StreamBuilder configBuilder = new StreamBuilder();
                 // Type starts at 1 and becomes 3 only for the exact, case-sensitive format "hls";
                 // any other format instead gets a MIME type parsed from the format string.
                 configBuilder.type = 1;
@@ -95,7 +100,7 @@ public final class SwitchFunction implements Function {
                 configBuilder.url = configSource.properties.getString("url", null);
                 configBuilder.enabled = true;
                 String configFormat = configSource.format;
-                StreamConfig config;
+                Track2 config;
                 if ("hls".equals(configFormat)) {
                     configBuilder.type = 3;
                     config = configBuilder.build();
@@ -112,7 +117,7 @@ public final class SwitchFunction implements Function {
                 SourceInfo trackSource = (SourceInfo) o;
                 // Throws if the metadata has no videoSize; resolution is width then height, so a
                 // size of 1920 and 1080 gives "1920x1080".
-                VideoSize trackSize = trackSource.metadata.getArray("videoSize");
+                JsonArray trackSize = trackSource.metadata.getArray("videoSize");
                 TrackBuilder trackBuilder = new TrackBuilder();
                 trackBuilder.type = 1;
                 trackBuilder.tech = trackSource.properties.getString("tech", " ");
@@ -121,7 +126,7 @@ public final class SwitchFunction implements Function {
                 trackBuilder.flag = Boolean.FALSE;
                 trackBuilder.resolution = trackSize.get(0) + "x" + trackSize.get(1);
                 String trackFormat = trackSource.format;
-                Track track;
+                VideoTrack track;
                 if ("hls".equals(trackFormat)) {
                     trackBuilder.type = 3;
                     track = trackBuilder.build();
@@ -139,7 +144,7 @@ public final class SwitchFunction implements Function {
                 // Bitrate -1 marks it as not known.
                 streamBuilder.bitrate = -1;
                 String streamFormat = streamSource.format;
-                MediaStream stream;
+                Track2 stream;
                 if ("hls".equals(streamFormat)) {
                     streamBuilder.type = 3;
                     stream = streamBuilder.build();
@@ -149,8 +154,8 @@ public final class SwitchFunction implements Function {
                 }
                 return stream;
             case 25:
-                HlsSourceInfo hlsSource = (HlsSourceInfo) o;
-                VideoSize hlsSize = hlsSource.metadata.getArray("videoSize");
+                SourceInfo hlsSource = (SourceInfo) o;
+                JsonArray hlsSize = hlsSource.metadata.getArray("videoSize");
                 TrackBuilder hlsBuilder = new TrackBuilder();
                 hlsBuilder.type = 1;
                 hlsBuilder.tech = hlsSource.properties.getString("tech", " ");
@@ -159,15 +164,15 @@ public final class SwitchFunction implements Function {
                 hlsBuilder.flag = Boolean.FALSE;
                 hlsBuilder.resolution = hlsSize.get(0) + "x" + hlsSize.get(1);
                 String hlsFormat = hlsSource.format;
-                HlsTrack hlsTrack;
+                VideoTrack hlsTrack;
                 if ("hls".equals(hlsFormat)) {
                     hlsBuilder.type = 3;
                     // Both branches use buildHls, so the only difference between them is type 3
                     // versus a parsed MIME type.
-                    hlsTrack = hlsBuilder.buildHls();
+                    hlsTrack = hlsBuilder.build();
                 } else {
                     hlsBuilder.mimeType = CodecUtil.parse(hlsFormat);
-                    hlsTrack = hlsBuilder.buildHls();
+                    hlsTrack = hlsBuilder.build();
                 }
                 return hlsTrack;
             case 26:
@@ -179,8 +184,8 @@ public final class SwitchFunction implements Function {
                 JsonObject hlsJson = (JsonObject) o;
                 return hlsJson.getObject("urls").entrySet().stream().filter(new EntryFilter(5)).map(new EntryMapper(hlsJson, 0));
             case 28:
-                return NativeArrayBuffer.l((Scriptable) o);
+                return RhinoGetters.arrayBufferLength((Scriptable) o);
         }
-        return NativeConsole.h((String) o);
+        return RhinoGetters.newCounter((String) o);
     }
 }
