@@ -1,7 +1,6 @@
 // Stand-in for NewPipe Extractor's media-source reader of an HTML element: the src of its source and video tags.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 import org.jsoup.nodes.Element;
 
@@ -15,10 +14,6 @@ public final class SourceCollector {
 
     /** The src attribute of every element under it that has one. */
     public List<String> sources() {
-        List<String> sources = new ArrayList<>();
-        for (Element source : element.select("[src]")) {
-            sources.add(source.attr("src"));
-        }
-        return sources;
+        return element.select("[src]").eachAttr("src");
     }
 }

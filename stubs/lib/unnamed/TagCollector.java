@@ -1,7 +1,6 @@
 // Stand-in for NewPipe Extractor's tag reader of an HTML element: the texts of its tag elements.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 import org.jsoup.nodes.Element;
 
@@ -15,10 +14,6 @@ public final class TagCollector {
 
     /** The text of every "tag" element under it. */
     public List<String> tags() {
-        List<String> tags = new ArrayList<>();
-        for (Element tag : element.getElementsByTag("tag")) {
-            tags.add(tag.text());
-        }
-        return tags;
+        return element.getElementsByTag("tag").eachText();
     }
 }
