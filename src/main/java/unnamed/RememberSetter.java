@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -29,6 +31,13 @@ public final class RememberSetter {
         setHash(hash, composer, setter, applier);
     }
 
+    /** remember { MutableInteractionSource() } at the composer's current slot, on first composition. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberState(Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
     }
@@ -54,5 +63,13 @@ public final class RememberSetter {
         builder.append(text);
         builder.append(end);
         return builder.toString();
+    }
+
+    /** A new interaction source, remembered at the composer's current slot (its first composition). */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource remember(Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
     }
 }
