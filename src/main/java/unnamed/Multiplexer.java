@@ -31,6 +31,11 @@ public final class Multiplexer implements IndexComputer, Listener, Converter, Va
         return MediaStore.Downloads.EXTERNAL_CONTENT_URI;
     }
 
+    /** Throws IllegalArgumentException with the message. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void throwConcurrentModificationException() {
         throw new ConcurrentModificationException();
     }

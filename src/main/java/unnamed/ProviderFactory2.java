@@ -13,6 +13,15 @@ import echo.music.iad1tya.kotlinytmusicscraper.models.response.TidalUptimeRespon
 import echo.music.iad1tya.kotlinytmusicscraper.models.youtube.Transcript;
 import echo.music.iad1tya.kotlinytmusicscraper.models.youtube.VideoDetails;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.window.layout.WindowInfoTracker;
+
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UnitSerializer;
+
 import java.io.File;
 import java.lang.annotation.Annotation;
 import java.time.format.DateTimeFormatterBuilder;
@@ -41,7 +50,7 @@ public final class ProviderFactory2 implements ResourceProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int kind = this.kind;
         Object result = null;
         switch (kind) {
@@ -74,37 +83,37 @@ public final class ProviderFactory2 implements ResourceProvider {
             case 5: {
                 SerializersCompanion companion = Serializers.Companion;
                 ViewModelClassRef classes = KoinRegistry.classes;
-                KClassRef keyClass = classes.kotlinClass(ServiceKey.class);
-                KClassRef annotatedKeyClass = classes.kotlinClass(ServiceKey.class);
+                KClass keyClass = classes.kotlinClass(ServiceKey.class);
+                KClass annotatedKeyClass = classes.kotlinClass(ServiceKey.class);
                 Annotation[] annotations = new Annotation[0];
                 AnnotatedClassRef annotatedKey = new AnnotatedClassRef(annotatedKeyClass, annotations);
-                KClassRef objectClass = classes.kotlinClass(Object.class);
-                TypeNode[] noArguments = new TypeNode[0];
-                TypeNode[] arguments = {new ClassBasedType(objectClass, null, noArguments)};
+                KClass objectClass = classes.kotlinClass(Object.class);
+                KType[] noArguments = new KType[0];
+                KType[] arguments = {new ClassBasedType(objectClass, null, noArguments)};
                 // The ServiceKey serializer is built for a single Object type argument.
-                TypeNode serializer = companion.serializer(new ClassBasedType(keyClass, annotatedKey, arguments));
+                KSerializer serializer = companion.serializer(new ClassBasedType(keyClass, annotatedKey, arguments));
                 return new ArrayListSerializer(serializer);
             }
             case 6:
                 return new ArityHolder(2);
             case 7: {
-                SerialValue serialValue = SerialValue.INSTANCE;
+                SerialValueSerializer serialValue = SerialValueSerializer.INSTANCE;
                 return new ArrayListSerializer(serialValue);
             }
             case 8: {
-                UnitValueSerializer unitSerializer = UnitValueSerializer.INSTANCE;
+                UnitSerializer unitSerializer = UnitSerializer.INSTANCE;
                 return new ArrayListSerializer(unitSerializer);
             }
             case 9:
                 return Transcript.lazySerializer();
             case 10: {
-                TextSerializer textSerializer = TextSerializer.INSTANCE;
+                StringSerializer textSerializer = StringSerializer.INSTANCE;
                 return new LinkedHashMapSerializer(textSerializer, textSerializer);
             }
             case 11:
                 return Boolean.TRUE;
             case 12: {
-                NullableWrapper nullableWrapper = TypographyFactory.fontKey;
+                ProvidableCompositionLocal nullableWrapper = TypographyFactory.fontKey;
                 return Boolean.FALSE;
             }
             case 13:
@@ -114,29 +123,29 @@ public final class ProviderFactory2 implements ResourceProvider {
             case 15:
                 return new EmptyHolder();
             case 16: {
-                ConfigHolder configHolder = new ConfigHolder(0, false);
+                FormatItems configHolder = new FormatItems(0, false);
                 ChainBuilderImpl chainBuilderImpl = new ChainBuilderImpl(configHolder);
                 ChainUtils.configure(chainBuilderImpl, new ClickHandler[]{new GroupHandler(1)}, new IndexedTransform(22));
                 Chain chain = chainBuilderImpl.build();
                 return new ChainHolder(chain);
             }
             case 17: {
-                ConfigHolder configHolder2 = new ConfigHolder(0, false);
+                FormatItems configHolder2 = new FormatItems(0, false);
                 ChainBuilderImpl chainBuilderImpl2 = new ChainBuilderImpl(configHolder2);
                 ChainUtils.configure(chainBuilderImpl2, new ClickHandler[]{new IndexedTransform(23)}, new IndexedTransform(24));
                 Chain chain2 = chainBuilderImpl2.build();
                 return new ChainHolder(chain2);
             }
             case 18: {
-                ConfigHolder configHolder3 = new ConfigHolder(0, false);
+                FormatItems configHolder3 = new FormatItems(0, false);
                 TimeValue zero = TimeValue.ZERO;
                 StartAdapter startAdapter = new StartAdapter(zero);
-                Wrapper startWrapper = new Wrapper(startAdapter);
+                FormatItem startWrapper = new FormatItem(startAdapter);
                 // The chain keeps the order items were added: the start wrapper, then the end
                 // wrapper.
                 configHolder3.add(new NestedWrapper(startWrapper));
                 EndAdapter endAdapter = new EndAdapter(zero);
-                configHolder3.add(new Wrapper(endAdapter));
+                configHolder3.add(new FormatItem(endAdapter));
                 ArrayList items = configHolder3.items;
                 return new ChainHolder(new Chain(Objects.requireNonNull(items)));
             }
@@ -183,7 +192,7 @@ public final class ProviderFactory2 implements ResourceProvider {
                 // Yields null when there is no class loader or layout component, or when anything
                 // throws; otherwise a backend chosen by extensions level.
                 try {
-                    ClassLoader classLoader = WindowInfoSource.class.getClassLoader();
+                    ClassLoader classLoader = WindowInfoTracker.class.getClassLoader();
                     LayoutComponentProvider provider;
                     if (classLoader != null) {
                         ClassLoaderAdapter adapter = new ClassLoaderAdapter(classLoader, 0);
