@@ -31,7 +31,7 @@ public final class Multiplexer implements IndexComputer, Listener, Converter, Va
         return MediaStore.Downloads.EXTERNAL_CONTENT_URI;
     }
 
-    /** Throws an IllegalArgumentException with {@code message}. */
+    /** Throws IllegalArgumentException with the message. */
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
