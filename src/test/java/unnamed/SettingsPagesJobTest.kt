@@ -48,6 +48,8 @@ class SettingsPagesJobTest {
 
     @After
     fun tearDown() {
+        // The activity ends first, so that its view models' work (an account switch) stops before the app does.
+        compose.activityRule.scenario.close()
         stub.stop()
         stopApp()
     }
