@@ -1,39 +1,41 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingCommand
+
 class CoroutineFormatLambda(
     arity: Int,
-    completion: g12?,
+    completion: Continuation2?,
     val kind: Int,
-) : x5c(arity, completion), zg4 {
+) : SuspendLambdaBase(arity, completion), SuspendFunction3 {
     var label = 0
     var receiver: Any? = null
     var savedInt = 0
     var argument: Any? = null
 
-    constructor(started: vub, completion: g12?) : this(3, completion, 4) {
+    constructor(started: StartedWhileSubscribed, completion: Continuation2?) : this(3, completion, 4) {
         argument = started
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
-            0 -> CoroutineFormatLambda(3, p3 as g12?, 0).also { instance ->
+            0 -> CoroutineFormatLambda(3, p3 as Continuation2?, 0).also { instance ->
                 instance.receiver = p1 as Context3?
                 instance.argument = p2 as List<*>?
             }.invokeSuspend(Unit)
-            1 -> CoroutineFormatLambda(3, p3 as g12?, 1).also { instance ->
+            1 -> CoroutineFormatLambda(3, p3 as Continuation2?, 1).also { instance ->
                 instance.receiver = p1 as Context3?
                 instance.argument = p2 as List<*>?
             }.invokeSuspend(Unit)
-            2 -> CoroutineFormatLambda(3, p3 as g12?, 2).also { instance ->
+            2 -> CoroutineFormatLambda(3, p3 as Continuation2?, 2).also { instance ->
                 instance.receiver = p1 as Context3?
                 instance.argument = p2 as List<*>?
             }.invokeSuspend(Unit)
-            3 -> CoroutineFormatLambda(3, p3 as g12?, 3).also { instance ->
+            3 -> CoroutineFormatLambda(3, p3 as Continuation2?, 3).also { instance ->
                 instance.receiver = p1 as Context3?
                 instance.argument = p2 as List<*>?
             }.invokeSuspend(Unit)
-            else -> CoroutineFormatLambda(argument as vub, p3 as g12?).also { instance ->
-                instance.receiver = p1 as t64?
+            else -> CoroutineFormatLambda(argument as StartedWhileSubscribed, p3 as Continuation2?).also { instance ->
+                instance.receiver = p1 as FlowCollector2?
                 instance.label = (p2 as Number).toInt()
             }.invokeSuspend(Unit)
         }
@@ -44,7 +46,7 @@ class CoroutineFormatLambda(
         // Each resume passes the previous step's result here. A sentinel returned from a step
         // means the machine has suspended and must return at once.
         var value = result
-        val suspended = g42.COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val ctx = receiver as Context3?
@@ -64,7 +66,7 @@ class CoroutineFormatLambda(
                                     xq8.r(value)
                                     break@l1
                                 }
-                                jl1.g("call to 'resume' before 'invoke' with coroutine")
+                                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             xq8.r(value)
@@ -72,7 +74,7 @@ class CoroutineFormatLambda(
                             xq8.r(value)
                             // With no first argument, digits stays 0 and the unrounded path is
                             // taken.
-                            val digitsArg = zj1.S0(0, args!!) as DataPoint? ?: break@l2
+                            val digitsArg = CollectionsUtil.S0(0, args!!) as DataPoint? ?: break@l2
                             // Fields are rewritten before each suspension so that a resume can
                             // rebuild ctx from receiver.
                             receiver = ctx
@@ -90,7 +92,7 @@ class CoroutineFormatLambda(
                             digits = number.toInt()
                         }
                     } while (false)
-                    val current = ctx!!.current()
+                    val current = ctx!!.thisValue()
                     receiver = ctx
                     argument = null
                     savedInt = digits
@@ -107,12 +109,12 @@ class CoroutineFormatLambda(
                     r97.W(number.toDouble()).toString()
                 } else {
                     val rounded = NumberRounding.roundTo(number.toDouble(), digits).toString()
-                    val whole = y0c.O0(rounded, ".")
-                    val decimals = y0c.R0(digits, y0c.K0(rounded, ".", ""))
+                    val whole = TextParts.substringBefore(rounded, ".")
+                    val decimals = TextParts.take(digits, TextParts.substringAfter(rounded, ".", ""))
                     // If the fraction part is empty, only the whole part is kept.
-                    if (y0c.n0(decimals)) whole else JoinUtil.join(whole, ".", y0c.s0(decimals, digits, '0'))
+                    if (TextParts.isEmpty(decimals)) whole else JoinUtil.join(whole, ".", TextParts.padEnd(decimals, digits, '0'))
                 }
-                return ValueFactory.create(text)
+                return TextValue.of(text)
             }
             1 -> {
                 val ctx = receiver as Context3?
@@ -127,7 +129,7 @@ class CoroutineFormatLambda(
                                     xq8.r(value)
                                     break@l3
                                 }
-                                jl1.g("call to 'resume' before 'invoke' with coroutine")
+                                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             xq8.r(value)
@@ -136,7 +138,7 @@ class CoroutineFormatLambda(
                             if (args!!.isEmpty()) {
                                 break@l4
                             }
-                            val radixArg = zj1.S0(0, args) as DataPoint? ?: break@l4
+                            val radixArg = CollectionsUtil.S0(0, args) as DataPoint? ?: break@l4
                             receiver = ctx
                             argument = null
                             savedInt = 0
@@ -151,7 +153,7 @@ class CoroutineFormatLambda(
                             radix = number.toInt()
                         }
                     } while (false)
-                    val current = ctx!!.current()
+                    val current = ctx!!.thisValue()
                     // receiver is cleared here, unlike in kind 0. This works only because the
                     // label-2 resume path never reads ctx.
                     receiver = null
@@ -167,9 +169,9 @@ class CoroutineFormatLambda(
                 // Only a Long is printed in the requested radix. Any other Number uses its plain
                 // toString and ignores the radix.
                 return if (number is Long) {
-                    ValueFactory.create(number.toLong().toString(radix))
+                    TextValue.of(number.toLong().toString(radix))
                 } else {
-                    ValueFactory.create(number.toString())
+                    TextValue.of(number.toString())
                 }
             }
             2 -> {
@@ -184,9 +186,9 @@ class CoroutineFormatLambda(
                         if (label != 1) {
                             if (label != 2) {
                                 if (label == 3) {
-                                    throw wl7.d(value)
+                                    throw ResultFailures.exceptionOf(value)
                                 }
-                                jl1.g("call to 'resume' before 'invoke' with coroutine")
+                                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             count = savedInt
@@ -224,9 +226,9 @@ class CoroutineFormatLambda(
                 // When the current value is not a CharSequence, a type error is raised through the
                 // context and the machine suspends at label 3.
                 val sequence = try {
-                    ctx!!.current() as CharSequence
+                    ctx!!.thisValue() as CharSequence
                 } catch (e: ClassCastException) {
-                    val error = SharedUtils.typeError("Cannot convert ", ctx!!.current(), " to ", CharSequence::class)
+                    val error = SharedUtils.typeError("Cannot convert ", ctx!!.thisValue(), " to ", CharSequence::class)
                     receiver = null
                     argument = null
                     savedInt = count
@@ -243,9 +245,9 @@ class CoroutineFormatLambda(
                 while (builder.length < padLength && pattern.isNotEmpty()) {
                     // The final repetition is cut to the remaining length, so the padding never
                     // overshoots.
-                    builder.append(y0c.R0(padLength - builder.length, pattern))
+                    builder.append(TextParts.take(padLength - builder.length, pattern))
                 }
-                return ValueFactory.create(builder.append(sequence).toString())
+                return TextValue.of(builder.append(sequence).toString())
             }
             3 -> {
                 val ctx = receiver as Context3?
@@ -256,9 +258,9 @@ class CoroutineFormatLambda(
                         if (label != 1) {
                             if (label != 2) {
                                 if (label == 3) {
-                                    throw wl7.d(value)
+                                    throw ResultFailures.exceptionOf(value)
                                 }
-                                jl1.g("call to 'resume' before 'invoke' with coroutine")
+                                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             count = savedInt
@@ -290,9 +292,9 @@ class CoroutineFormatLambda(
                 } while (false)
                 val pattern = value as String
                 val sequence = try {
-                    ctx!!.current() as CharSequence
+                    ctx!!.thisValue() as CharSequence
                 } catch (e: ClassCastException) {
-                    val error = SharedUtils.typeError("Cannot convert ", ctx!!.current(), " to ", CharSequence::class)
+                    val error = SharedUtils.typeError("Cannot convert ", ctx!!.thisValue(), " to ", CharSequence::class)
                     receiver = null
                     argument = null
                     savedInt = count
@@ -305,15 +307,15 @@ class CoroutineFormatLambda(
                 val builder = StringBuilder(count)
                 builder.append(sequence)
                 while (builder.length < count && pattern.isNotEmpty()) {
-                    builder.append(y0c.R0(count - builder.length, pattern))
+                    builder.append(TextParts.take(count - builder.length, pattern))
                 }
-                return ValueFactory.create(builder.toString())
+                return TextValue.of(builder.toString())
             }
             else -> {
                 // Here label holds the subscription count and savedInt the resume point.
-                val started = argument as vub
-                val resetDelay = started.z
-                val collector = receiver as t64?
+                val started = argument as StartedWhileSubscribed
+                val resetDelay = started.replayExpiration
+                val collector = receiver as FlowCollector2?
                 val subscriptionCount = label
                 // States: 1 and 5 are terminal emits, 2 follows the stop delay, 3 follows the STOP
                 // emit, and 4 follows the reset delay.
@@ -335,7 +337,7 @@ class CoroutineFormatLambda(
                                     break@l7
                                 }
                                 if (state != 5) {
-                                    jl1.g("call to 'resume' before 'invoke' with coroutine")
+                                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 xq8.r(value)
@@ -350,13 +352,13 @@ class CoroutineFormatLambda(
                                 receiver = null
                                 label = subscriptionCount
                                 savedInt = 1
-                                if (collector!!.emit(adb.START, this) === suspended) {
+                                if (collector!!.emit(SharingCommand.START, this) === suspended) {
                                     return suspended
                                 }
                                 return Unit
                             }
                             // With no subscribers, it waits the stop delay first.
-                            val stopDelay = started.y
+                            val stopDelay = started.stopTimeout
                             receiver = collector
                             label = subscriptionCount
                             savedInt = 2
@@ -372,7 +374,7 @@ class CoroutineFormatLambda(
                         receiver = collector
                         label = subscriptionCount
                         savedInt = 3
-                        if (collector!!.emit(adb.STOP, this) === suspended) {
+                        if (collector!!.emit(SharingCommand.STOP, this) === suspended) {
                             return suspended
                         }
                     } while (false)
@@ -387,7 +389,7 @@ class CoroutineFormatLambda(
                 receiver = null
                 label = subscriptionCount
                 savedInt = 5
-                if (collector!!.emit(adb.STOP_AND_RESET_REPLAY_CACHE, this) === suspended) {
+                if (collector!!.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE, this) === suspended) {
                     return suspended
                 }
                 return Unit
