@@ -15,7 +15,7 @@ object NumberRounding {
 }
 
 /** Error values of the built-ins. */
-object SharedUtils {
+object ScriptErrorMessages {
     /** The message of a TypeError made of [parts] (a class by its simple name); see [Context3.raise]. */
     @JvmStatic
     fun typeError(vararg parts: Any?): String = jsStringOf(*parts)

@@ -228,7 +228,7 @@ class CoroutineFormatLambda(
                 val sequence = try {
                     ctx!!.thisValue() as CharSequence
                 } catch (e: ClassCastException) {
-                    val error = SharedUtils.typeError("Cannot convert ", ctx!!.thisValue(), " to ", CharSequence::class)
+                    val error = ScriptErrorMessages.typeError("Cannot convert ", ctx!!.thisValue(), " to ", CharSequence::class)
                     receiver = null
                     argument = null
                     savedInt = count
@@ -294,7 +294,7 @@ class CoroutineFormatLambda(
                 val sequence = try {
                     ctx!!.thisValue() as CharSequence
                 } catch (e: ClassCastException) {
-                    val error = SharedUtils.typeError("Cannot convert ", ctx!!.thisValue(), " to ", CharSequence::class)
+                    val error = ScriptErrorMessages.typeError("Cannot convert ", ctx!!.thisValue(), " to ", CharSequence::class)
                     receiver = null
                     argument = null
                     savedInt = count
