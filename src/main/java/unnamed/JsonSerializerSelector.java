@@ -3,8 +3,13 @@ package unnamed;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
-public final class JsonSerializerSelector extends SerializerBase {
+public final class JsonSerializerSelector extends JsonContentPolymorphicSerializer<Object> {
 
     public final int kind;
 
@@ -17,14 +22,14 @@ public final class JsonSerializerSelector extends SerializerBase {
      * Kinds 2, 3 and 4 pick their base class; any other value, including 1, uses ShapeItem.
      */
     public JsonSerializerSelector(int i) {
-        super(i == 2 ? Reflections.factory.getOrCreateKotlinClass(RenderItem.class) :
-                i == 3 ? Reflections.factory.getOrCreateKotlinClass(GroupItem.class) :
-                        i == 4 ? Reflections.factory.getOrCreateKotlinClass(TransformItem.class) : Reflections.factory.getOrCreateKotlinClass(ShapeItem.class));
+        super(i == 2 ? Reflection.factory.getOrCreateKotlinClass(RenderItem.class) :
+                i == 3 ? Reflection.factory.getOrCreateKotlinClass(GroupItem.class) :
+                        i == 4 ? Reflection.factory.getOrCreateKotlinClass(ModeContract.class) : Reflection.factory.getOrCreateKotlinClass(ShapeItem.class));
         this.kind = i;
     }
 
     @Override
-    public DeserializationStrategy selectSerializer(JsonElement jsonElement) {
+    public DeserializationStrategy selectDeserializer(JsonElement jsonElement) {
         int i = this.kind;
         DeserializationStrategy serializer = null;
 
@@ -49,7 +54,7 @@ public final class JsonSerializerSelector extends SerializerBase {
                 return JsonElements.getJsonObject(jsonElement).containsKey("shapes") ? (DeserializationStrategy) ShapeGroup.Companion.serializer() : (DeserializationStrategy) ShapeSpec.Companion.serializer();
             case 3:
                 if (jsonElement instanceof JsonObject) {
-                    serializer = (DeserializationStrategy) ArrayValue.Companion.serializer();
+                    serializer = (DeserializationStrategy) ObjectContent.Companion.serializer();
                 } else if (jsonElement instanceof JsonArray) {
                     serializer = (DeserializationStrategy) PrimitiveValue.Companion.serializer();
                 } else {
@@ -60,11 +65,11 @@ public final class JsonSerializerSelector extends SerializerBase {
                 return serializer;
             default:
                 if (jsonElement instanceof JsonObject) {
-                    serializer = (DeserializationStrategy) Mode2.Companion.serializer();
+                    serializer = (DeserializationStrategy) NamedToolChoice.Companion.serializer();
                 } else if (jsonElement instanceof JsonPrimitive) {
-                    serializer = (DeserializationStrategy) StringValue.Companion.serializer();
+                    serializer = (DeserializationStrategy) Mode2.Companion.serializer();
                 } else {
-                    JsonUtils.reportUnsupported(jsonElement, "Unsupported JSON element: ");
+                    JsonErrors.reportUnsupported(jsonElement, "Unsupported JSON element: ");
                 }
                 return serializer;
         }

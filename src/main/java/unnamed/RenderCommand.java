@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlinx.serialization.Serializable;
 
-@SerializedWith(
+@Serializable(
    with = JsonSerializerSelector.class
 )
 public interface RenderCommand {
