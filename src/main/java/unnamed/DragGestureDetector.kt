@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.jvm.internal.Ref
 
 class DragGestureDetector private constructor(
@@ -15,26 +16,26 @@ class DragGestureDetector private constructor(
     /**
      * Form 1 waits for a pointer change arriving at least 40 ms after token's time.
      */
-    constructor(token: Token) : this(1, 0L, token)
+    constructor(token: PointerInputChange) : this(1, 0L, token)
 
-    suspend operator fun invoke(scope: FlowCollector2): Any {
+    suspend operator fun invoke(scope: PointerEventSource): Any {
         return when (kind) {
             0 -> scope.detect()
             else -> scope.awaitTimeout()
         }
     }
 
-    suspend fun FlowCollector2.detect(): DragResult {
+    suspend fun PointerEventSource.detect(): DragResult {
         val lastPosition = token as Ref.LongRef
-        val change = PointerTimeouts.awaitWithin(this, timeout, PointerCallback(lastPosition, 7)) as Token?
+        val change = PointerTimeouts.awaitWithin(this, timeout, SlopPositionTracker(lastPosition, 7)) as PointerInputChange?
 
         return if (change != null && (lastPosition.element and 0x7fffffff7fffffffL) != 9205357640488583168L) {
             DragResult.Drag
         } else {
-            val first = ListFunctions.selectItem(eventState.lastEvent.changes) as Token
+            val first = ListFunctions.selectItem(eventState.lastEvent.changes) as PointerInputChange
             // An unhandled first change ends as Up and is marked handled so others skip it.
             if (PointerChecks.shouldHandle(first)) {
-                first.markHandled()
+                first.consume()
                 DragResult.Up
             } else {
                 DragResult.Cancel
@@ -42,19 +43,19 @@ class DragGestureDetector private constructor(
         }
     }
 
-    suspend fun FlowCollector2.awaitTimeout(): Token {
-        val startTime = (token as Token).time
+    suspend fun PointerEventSource.awaitTimeout(): PointerInputChange {
+        val startTime = (token as PointerInputChange).uptimeMillis
         // The settings are read, but the wait is a fixed 40 ms
         settings()
         val deadline = 40L + startTime
-        var change: Token
+        var change: PointerInputChange
 
         // Events earlier than the deadline are skipped; the first one at or after it is returned.
         do {
             change = PointerAwaits.nextChange(
                 this, false, 3
-            ) as Token
-        } while (change.time < deadline)
+            ) as PointerInputChange
+        } while (change.uptimeMillis < deadline)
 
         return change
     }

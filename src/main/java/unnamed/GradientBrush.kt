@@ -14,11 +14,8 @@ import androidx.compose.ui.graphics.TileMode
  * [tileMode] is 0 clamp, 1 repeated, 2 mirror, 3 decal.
  */
 class GradientBrush(
-    private val tileMode: Int,
-    private val start: Long,
-    private val end: Long,
-    private val colors: List<PaletteColor>,
-    private val stops: List<Float>?,
+    private val tileMode: Int, private val start: Long, private val end: Long,
+    private val colors: List<PaletteColor>, private val stops: List<Float>?,
 ) : ShaderBrush() {
     override fun createShader(size: Size): Shader {
         fun resolve(packed: Long): Offset {
