@@ -1,7 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.util.MathHelpersKt;
+
 public abstract class TextStyleMerger {
-    public static final lec defaultBrush;
+    public static final ForegroundStyle defaultBrush;
     public static final long defaultTextSize;
     public static final long unspecifiedColor;
     public static final long zeroSize;
@@ -13,93 +29,93 @@ public abstract class TextStyleMerger {
         unspecifiedColor = color;
         long brushColor = ColorModifiers.b;
         // A color of 16 is handled as the no-color value throughout this file. Here it selects
-        // kec.a.
-        defaultBrush = brushColor != 16 ? new bm1(brushColor) : kec.a;
+        // UnspecifiedForeground.INSTANCE.
+        defaultBrush = brushColor != 16 ? new ColorForegroundStyle(brushColor) : UnspecifiedForeground.INSTANCE;
     }
 
-    public static final nob mergeStyle(nob style, long color, hu0 brush, float alpha, long fontSize, yb4 fontWeight,
-                                       sb4 fontStyle, tb4 fontSynthesis, pa4 fontFamily, String fontFeatureSettings,
-                                       long letterSpacing, ll0 baselineShift, mec geometricTransform, qx6 localeList,
-                                       long background, gcc decoration, eab shadow, n69 platformStyle, qf3 drawStyle) {
+    public static final MergedSpanStyle mergeStyle(MergedSpanStyle style, long color, Brush brush, float alpha, long fontSize, FontWeight fontWeight,
+                                       FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings,
+                                       long letterSpacing, BaselineShift baselineShift, TextGeometricTransform geometricTransform, LocaleList localeList,
+                                       long background, TextDecoration decoration, Shadow shadow, PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
         // The high bits of a packed text unit hold its type; zero means unspecified
         long fontSizeType = 1095216660480L & fontSize;
         // Fast path: when every argument is absent or equal to the style's value, the same style
         // instance is returned and nothing is allocated. brush is always compared with null-aware
         // equality, so a null brush matches only a style whose brush is null.
-        if ((fontSizeType == 0 || tgc.a(fontSize, style.b))
-                && (brush != null || color == 16 || ColorModifiers.d(color, style.a.a()))
-                && (fontStyle == null || fontStyle.equals(style.d))
-                && (fontWeight == null || fontWeight.equals(style.c))
-                && (fontFamily == null || fontFamily == style.f)
-                && ((1095216660480L & letterSpacing) == 0 || tgc.a(letterSpacing, style.h))
-                && (decoration == null || decoration.equals(style.m))
-                && ListFactory2.safeEquals(brush, style.a.b())
-                && (brush == null || alpha == style.a.u())
-                && (fontSynthesis == null || fontSynthesis.equals(style.e))
-                && (fontFeatureSettings == null || fontFeatureSettings.equals(style.g))
-                && (baselineShift == null || baselineShift.equals(style.i))
-                && (geometricTransform == null || geometricTransform.equals(style.j))
-                && (localeList == null || localeList.equals(style.k))
-                && (background == 16 || ColorModifiers.d(background, style.l))
-                && (shadow == null || shadow.equals(style.n))
-                && (platformStyle == null || platformStyle.equals(style.o))
-                && (drawStyle == null || drawStyle.equals(style.p))) {
+        if ((fontSizeType == 0 || PackedTextUnit.equal(fontSize, style.fontSize))
+                && (brush != null || color == 16 || ColorModifiers.d(color, style.textForegroundStyle.color()))
+                && (fontStyle == null || fontStyle.equals(style.fontStyle))
+                && (fontWeight == null || fontWeight.equals(style.fontWeight))
+                && (fontFamily == null || fontFamily == style.fontFamily)
+                && ((1095216660480L & letterSpacing) == 0 || PackedTextUnit.equal(letterSpacing, style.letterSpacing))
+                && (decoration == null || decoration.equals(style.textDecoration))
+                && ListFactory2.safeEquals(brush, style.textForegroundStyle.brush())
+                && (brush == null || alpha == style.textForegroundStyle.alpha())
+                && (fontSynthesis == null || fontSynthesis.equals(style.fontSynthesis))
+                && (fontFeatureSettings == null || fontFeatureSettings.equals(style.fontFeatureSettings))
+                && (baselineShift == null || baselineShift.equals(style.baselineShift))
+                && (geometricTransform == null || geometricTransform.equals(style.textGeometricTransform))
+                && (localeList == null || localeList.equals(style.localeList))
+                && (background == 16 || ColorModifiers.d(background, style.background))
+                && (shadow == null || shadow.equals(style.shadow))
+                && (platformStyle == null || platformStyle.equals(style.platformStyle))
+                && (drawStyle == null || drawStyle.equals(style.drawStyle))) {
             return style;
         }
-        lec foreground;
-        // A SolidBrush is folded together with alpha into one color. An aab brush keeps alpha
+        ForegroundStyle foreground;
+        // A SolidBrush is folded together with alpha into one color. An ShaderBrush brush keeps alpha
         // separately. Any other brush type goes to Errors.j and null is returned. color is used
         // only when brush is null.
         if (brush != null) {
-            if (brush instanceof SolidBrush) {
-                long p = ah8.p(((SolidBrush) brush).a, alpha);
-                foreground = p != 16 ? new bm1(p) : kec.a;
-            } else if (brush instanceof aab) {
-                foreground = new ju0((aab) brush, alpha);
+            if (brush instanceof SolidColor) {
+                long p = ColorAlpha.modulate(SolidBrush.colorOf((SolidColor) brush), alpha);
+                foreground = p != 16 ? new ColorForegroundStyle(p) : UnspecifiedForeground.INSTANCE;
+            } else if (brush instanceof ShaderBrush) {
+                foreground = new BrushForegroundStyle((ShaderBrush) brush, alpha);
             } else {
                 Errors.j();
                 return null;
             }
         } else if (color != 16) {
-            foreground = new bm1(color);
+            foreground = new ColorForegroundStyle(color);
         } else {
-            foreground = kec.a;
+            foreground = UnspecifiedForeground.INSTANCE;
         }
-        lec current = style.a;
-        // When both the new and the current foreground are ju0, a NaN alpha in the new one takes
-        // the current alpha. Otherwise the current foreground is kept if the new one is kec.a, or
-        // if only the current one is ju0.
-        if ((foreground instanceof ju0) && (current instanceof ju0)) {
-            ju0 brushStyle = (ju0) foreground;
-            float brushAlpha = brushStyle.b;
+        ForegroundStyle current = style.textForegroundStyle;
+        // When both the new and the current foreground are BrushForegroundStyle, a NaN alpha in the new one takes
+        // the current alpha. Otherwise the current foreground is kept if the new one is UnspecifiedForeground.INSTANCE, or
+        // if only the current one is BrushForegroundStyle.
+        if ((foreground instanceof BrushForegroundStyle) && (current instanceof BrushForegroundStyle)) {
+            BrushForegroundStyle brushStyle = (BrushForegroundStyle) foreground;
+            float brushAlpha = brushStyle.alpha;
             if (Float.isNaN(brushAlpha)) {
-                brushAlpha = ((ju0) current).b;
+                brushAlpha = ((BrushForegroundStyle) current).alpha;
             }
-            foreground = new ju0(brushStyle.a, brushAlpha);
-        } else if ((!(foreground instanceof ju0) || (current instanceof ju0))
-                && ((!(foreground instanceof ju0) && (current instanceof ju0)) || foreground.equals(kec.a))) {
+            foreground = new BrushForegroundStyle(brushStyle.brush, brushAlpha);
+        } else if ((!(foreground instanceof BrushForegroundStyle) || (current instanceof BrushForegroundStyle))
+                && ((!(foreground instanceof BrushForegroundStyle) && (current instanceof BrushForegroundStyle)) || foreground.equals(UnspecifiedForeground.INSTANCE))) {
             foreground = current;
         }
         // For each field, the argument wins unless it is absent: null, a zero unit type, or color
         // 16.
-        pa4 mergedFamily = fontFamily == null ? style.f : fontFamily;
-        long mergedSize = fontSizeType == 0 ? style.b : fontSize;
-        yb4 mergedWeight = fontWeight == null ? style.c : fontWeight;
-        sb4 mergedStyle = fontStyle == null ? style.d : fontStyle;
-        tb4 mergedSynthesis = fontSynthesis == null ? style.e : fontSynthesis;
-        String mergedSettings = fontFeatureSettings == null ? style.g : fontFeatureSettings;
-        long mergedSpacing = (letterSpacing & 1095216660480L) == 0 ? style.h : letterSpacing;
-        ll0 mergedShift = baselineShift == null ? style.i : baselineShift;
-        mec mergedTransform = geometricTransform == null ? style.j : geometricTransform;
-        qx6 mergedLocales = localeList == null ? style.k : localeList;
-        long mergedBackground = background == 16 ? style.l : background;
-        gcc mergedDecoration = decoration == null ? style.m : decoration;
-        eab mergedShadow = shadow == null ? style.n : shadow;
+        FontFamily mergedFamily = fontFamily == null ? style.fontFamily : fontFamily;
+        long mergedSize = fontSizeType == 0 ? style.fontSize : fontSize;
+        FontWeight mergedWeight = fontWeight == null ? style.fontWeight : fontWeight;
+        FontStyle mergedStyle = fontStyle == null ? style.fontStyle : fontStyle;
+        FontSynthesis mergedSynthesis = fontSynthesis == null ? style.fontSynthesis : fontSynthesis;
+        String mergedSettings = fontFeatureSettings == null ? style.fontFeatureSettings : fontFeatureSettings;
+        long mergedSpacing = (letterSpacing & 1095216660480L) == 0 ? style.letterSpacing : letterSpacing;
+        BaselineShift mergedShift = baselineShift == null ? style.baselineShift : baselineShift;
+        TextGeometricTransform mergedTransform = geometricTransform == null ? style.textGeometricTransform : geometricTransform;
+        LocaleList mergedLocales = localeList == null ? style.localeList : localeList;
+        long mergedBackground = background == 16 ? style.background : background;
+        TextDecoration mergedDecoration = decoration == null ? style.textDecoration : decoration;
+        Shadow mergedShadow = shadow == null ? style.shadow : shadow;
         // For the platform style the order is reversed. The style's own value wins, and the
-        // argument is used only when style.o is null.
-        n69 mergedPlatform = style.o == null ? platformStyle : style.o;
-        qf3 mergedDraw = drawStyle == null ? style.p : drawStyle;
-        return new nob(foreground, mergedSize, mergedWeight, mergedStyle, mergedSynthesis, mergedFamily, mergedSettings,
+        // argument is used only when style.platformStyle is null.
+        PlatformSpanStyle mergedPlatform = style.platformStyle == null ? platformStyle : style.platformStyle;
+        DrawStyle mergedDraw = drawStyle == null ? style.drawStyle : drawStyle;
+        return new MergedSpanStyle(foreground, mergedSize, mergedWeight, mergedStyle, mergedSynthesis, mergedFamily, mergedSettings,
                 mergedSpacing, mergedShift, mergedTransform, mergedLocales, mergedBackground, mergedDecoration,
                 mergedShadow, mergedPlatform, mergedDraw);
     }
@@ -113,15 +129,15 @@ public abstract class TextStyleMerger {
         long stopType;
         long startType = start & 1095216660480L;
         if (startType == 0 || (stopType = stop & 1095216660480L) == 0) {
-            return ((tgc) lerpObject(new tgc(start), new tgc(stop), fraction)).a;
+            return ((PackedTextUnit) lerpObject(new PackedTextUnit(start), new PackedTextUnit(stop), fraction)).packed;
         }
         if (startType == 0 || stopType == 0) {
-            fd5.a("Cannot perform operation for Unspecified type.");
+            ArgumentChecks.throwIllegalArgument("Cannot perform operation for Unspecified type.");
         }
-        if (!ugc.a(tgc.b(start), tgc.b(stop))) {
-            fd5.a("Cannot perform operation for " + ugc.b(tgc.b(start)) + " and " + ugc.b(tgc.b(stop)));
+        if (!TextUnitType.areEqual(PackedTextUnit.type(start), PackedTextUnit.type(stop))) {
+            ArgumentChecks.throwIllegalArgument("Cannot perform operation for " + TextUnitType.describe(PackedTextUnit.type(start)) + " and " + TextUnitType.describe(PackedTextUnit.type(stop)));
         }
-        return ResultUtils.p(startType, ComposerUtils.F(tgc.c(start), tgc.c(stop), fraction));
+        return ResultUtils.pack(startType, MathHelpersKt.lerp(PackedTextUnit.value(start), PackedTextUnit.value(stop), fraction));
     }
 
     public static final Object lerpObject(Object obj, Object obj2, float f) {
