@@ -1,21 +1,26 @@
 package unnamed
 
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontFamilyResolver
+
 class jsa(
-    val b: nv,
-    val c: ogc,
-    val d: oa4,
-    val e: ng4?,
+    val b: AnnotatedString,
+    val c: TextStyle,
+    val d: FontFamilyResolver,
+    val e: TextCallback?,
     val f: Int,
     val g: Boolean,
     val h: Int,
     val i: Int,
     val j: List<*>?,
-    val k: ng4?,
-    val l: xsa?,
-    val m: xk1?,
-) : cw7() {
-    override fun d(): wv7 {
-        return ksa(
+    val k: TextCallback?,
+    val l: SelectionController?,
+    val m: ColorProducer?,
+) : TextNodeElement() {
+    override fun create(): ModifierNode {
+        return SelectableTextNode(
             b,
             c,
             d,
@@ -82,7 +87,7 @@ class jsa(
         result = JoinUtil.combineHash(c, result, 31)
         result = (d.hashCode() + result) * 31
         result = (result + (e?.hashCode() ?: 0)) * 31
-        result = ((HashUtils.combineBooleanHash(SharedUtils.combineIntHash(f, result, 31), 31, g) + h) * 31 + i) * 31
+        result = ((Hashing.hashCombine(Support.hashCombine(f, result, 31), 31, g) + h) * 31 + i) * 31
         result = (result + (j?.hashCode() ?: 0)) * 31
         result = (result + (k?.hashCode() ?: 0)) * 31
         // 961 is 31 squared, so one factor of 31 is skipped between l and m.
@@ -90,40 +95,40 @@ class jsa(
         return result + (m?.hashCode() ?: 0)
     }
 
-    override fun g(wv: wv7) {
-        val node = wv as ksa
-        val paragraphState = node.P
-        val oldColor = paragraphState.X
+    override fun update(wv: ModifierNode) {
+        val node = wv as SelectableTextNode
+        val paragraphState = node.paragraph
+        val oldColor = paragraphState.overrideColor
         // A changed color always forces a layout pass. Otherwise a layout pass is needed only if a
         // different style object also differs in its a-component.
         val sameColor = m == oldColor
-        paragraphState.X = m
+        paragraphState.overrideColor = m
 
         val needsLayout = if (sameColor) {
-            val oldStyle = paragraphState.N
-            if (c !== oldStyle) !c.a.b(oldStyle.a) else false
+            val oldStyle = paragraphState.style
+            if (c !== oldStyle) !c.spans.sameDrawing(oldStyle.spans) else false
         } else {
             true
         }
-        val textChanged = paragraphState.z1(b)
-        val styleChanged = node.P.y1(c, j, i, h, g, d, f)
+        val textChanged = paragraphState.updateText(b)
+        val styleChanged = node.paragraph.updateLayoutRelatedArgs(c, j, i, h, g, d, f)
         val selectionController = l
-        val selectionChanged = paragraphState.x1(e, k, selectionController, null)
-        paragraphState.u1(needsLayout, textChanged, styleChanged, selectionChanged)
+        val selectionChanged = paragraphState.updateCallbacks(e, k, selectionController, null)
+        paragraphState.doInvalidations(needsLayout, textChanged, styleChanged, selectionChanged)
 
         // When the node is attached and the controller is swapped, the old one is notified through
         // b() and the new one through a().
-        if (node.Q && selectionController != node.O) {
-            node.O?.b()
-            selectionController?.a()
+        if (node.isAttached && selectionController != node.selectionController) {
+            node.selectionController?.onForgotten()
+            selectionController?.onRemembered()
         }
 
         if (selectionController != null) {
-            val coroutineScope = node.x1()
-            selectionController.d = sl7.d(selectionController.d, null, null, coroutineScope, 3)
+            val coroutineScope = node.launchScope()
+            selectionController.params = SelectionParams.copy(selectionController.params, null, null, coroutineScope, 3)
         }
         // The new controller is stored after the comparison above, which needs the old value.
-        node.O = selectionController
-        gf5.u(node)
+        node.selectionController = selectionController
+        LayoutInvalidation.invalidate(node)
     }
 }
