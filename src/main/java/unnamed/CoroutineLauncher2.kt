@@ -23,6 +23,10 @@ object CoroutineLauncher2 {
     val holderConverter = AnimationContext({ androidx.compose.animation.core.AnimationVector1D((it as FloatBox).value) }, { FloatBox((it as androidx.compose.animation.core.AnimationVector1D).value) })
 
 
+    /** The converter of an animated float, as menu animations pass it (Compose's Float.VectorConverter is used inside). */
+    @JvmField
+    val floatConverter: ValueConverter? = null
+
     /** Runs [query] on a reader connection of [database]. */
     suspend fun <T> execute(query: suspend () -> T, database: androidx.room.RoomDatabase): T =
         database.useReaderConnection { query() }

@@ -1,5 +1,28 @@
 package unnamed;
 
+import android.graphics.Rect;
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.Transition.Segment;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.MenuItemColors;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 public abstract class DropDownMenu {
     /**
      * Zero-based first index.
@@ -13,26 +36,26 @@ public abstract class DropDownMenu {
         ((Boolean) FeatureFlags.lazyValue.getValue()).getClass();
     }
 
-    public static final void DropDownMenuContent(ChainableAction modifier, final DualStateHolder dualState, final ResourceProvider resourceProvider, final MenuAnimationState animationState, final Resolver resolver, long j, float f, ComposableContent content, ComposerHandle composer, final int i) {
-        ComposerInstance composerInstance = (ComposerInstance) composer;
+    public static final void DropDownMenuContent(Modifier modifier, final DualStateHolder dualState, final ResourceProvider resourceProvider, final ScrollState animationState, final Shape resolver, long j, float f, Function2 content, Composer composer, final int i) {
+        Composer composerInstance = (Composer) composer;
         composerInstance.startRestartGroup(-1278879194);
         // Each argument contributes two bits telling whether it changed since the last composition.
         int changedFlags = i | (composerInstance.changed(modifier) ? 4 : 2) | (composerInstance.changed(dualState) ? 32 : 16) | (composerInstance.changedInstance(resourceProvider) ? 256 : 128) | (composerInstance.changed(animationState) ? 2048 : 1024)
-                | (composerInstance.changed(resolver) ? 16384 : 8192) | (composerInstance.changedLong(j) ? 131072 : 65536) | (composerInstance.changedFloat(0.0F) ? 1048576 : 524288)
-                | (composerInstance.changedFloat(f) ? 8388608 : 4194304) | (composerInstance.changed(null) ? 67108864 : 33554432)
+                | (composerInstance.changed(resolver) ? 16384 : 8192) | (composerInstance.changed(j) ? 131072 : 65536) | (composerInstance.changed(0.0F) ? 1048576 : 524288)
+                | (composerInstance.changed(f) ? 8388608 : 4194304) | (composerInstance.changed(null) ? 67108864 : 33554432)
                 | (composerInstance.changedInstance(content) ? 536870912 : 268435456);
         // The body is skipped only when no argument is marked changed and bit 0 does not force a
         // run.
-        if (composerInstance.shouldExecute(changedFlags & 1, (changedFlags & 0x12492493) != 306783378)) {
+        if (((changedFlags & 0x12492493) != 306783378 || !composerInstance.getSkipping())) {
             // Passes the dualState change bits down to rememberState, with bits set to describe
             // the label argument.
-            MenuState menuState = IconButtonImpl.rememberState(dualState, "DropDownMenu", composerInstance, (changedFlags >> 3 & 0xe | 0x30) & 0x7e);
-            MotionSpec spatialSpec = SubtitleIcon.rememberSpec(SpecKind.FastSpatial, composerInstance);
-            MotionSpec effectsSpec = SubtitleIcon.rememberSpec(SpecKind.FastEffects, composerInstance);
+            MenuState menuState = MenuTransitions.rememberState(dualState, "DropDownMenu", composerInstance, (changedFlags >> 3 & 0xe | 0x30) & 0x7e);
+            AnimationSpec spatialSpec = SubtitleIcon.rememberSpec(EffectKind.FastSpatial, composerInstance);
+            AnimationSpec effectsSpec = SubtitleIcon.rememberSpec(EffectKind.FastEffects, composerInstance);
             ValueConverter floatConverter = CoroutineLauncher2.floatConverter;
             boolean seeking = menuState.isSeeking();
-            StateValue currentState = menuState.currentState;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            MenuCurrentState currentState = menuState.currentState;
+            Object empty = Composer.Companion.getEmpty();
             Object current;
             // While the user is seeking, the current state is read through its group, so the read
             // is tracked.
@@ -57,7 +80,7 @@ public abstract class DropDownMenu {
                     }
                     composerInstance.updateRememberedValue(current);
                 }
-                composerInstance.endGroup(false);
+                composerInstance.endReplaceGroup();
             } else {
                 current = GroupReads.readInGroup(composerInstance, 1666827533, false, currentState);
             }
@@ -66,7 +89,7 @@ public abstract class DropDownMenu {
             float one = 1.0F;
             // A collapsed menu starts at 80% scale and an open one at full size.
             float initialScale = initiallyExpanded ? 1.0F : 0.8F;
-            composerInstance.endGroup(false);
+            composerInstance.endReplaceGroup();
             Float initialScaleValue = initialScale;
             boolean targetChanged = composerInstance.changed(menuState);
             Object targetState = composerInstance.rememberedValue();
@@ -76,10 +99,10 @@ public abstract class DropDownMenu {
                 targetState = StateFactory.derived(new TransitionTargetReader(menuState, 0));
                 composerInstance.updateRememberedValue(targetState);
             }
-            boolean targetExpanded = (Boolean) ((ObservableState) targetState).getValue();
+            boolean targetExpanded = (Boolean) ((State) targetState).getValue();
             composerInstance.startReplaceGroup(-904349302);
             float targetScale = targetExpanded ? 1.0F : 0.8F;
-            composerInstance.endGroup(false);
+            composerInstance.endReplaceGroup();
             Float targetScaleValue = targetScale;
             boolean segmentChanged = composerInstance.changed(menuState);
             Object segmentState = composerInstance.rememberedValue();
@@ -87,11 +110,11 @@ public abstract class DropDownMenu {
                 segmentState = StateFactory.derived(new TransitionTargetReader(menuState, 1));
                 composerInstance.updateRememberedValue(segmentState);
             }
-            TransitionSegment scaleSegment = (TransitionSegment) ((ObservableState) segmentState).getValue();
+            Segment scaleSegment = (Segment) ((State) segmentState).getValue();
             composerInstance.startReplaceGroup(-257488561);
-            composerInstance.endGroup(false);
+            composerInstance.endReplaceGroup();
             ClickHandler observer = null;
-            AnimatedValue scale = IconButtonImpl.animate(menuState, initialScaleValue, targetScaleValue, spatialSpec, floatConverter, composerInstance, 0);
+            State scale = MenuTransitions.animate(menuState, initialScaleValue, targetScaleValue, spatialSpec, floatConverter, composerInstance, 0);
             Object currentAlpha;
             if (!menuState.isSeeking()) {
                 composerInstance.startReplaceGroup(1666573488);
@@ -110,7 +133,7 @@ public abstract class DropDownMenu {
                     }
                     composerInstance.updateRememberedValue(currentAlpha);
                 }
-                composerInstance.endGroup(false);
+                composerInstance.endReplaceGroup();
             } else {
                 currentAlpha = GroupReads.readInGroup(composerInstance, 1666827533, false, currentState);
             }
@@ -118,7 +141,7 @@ public abstract class DropDownMenu {
             composerInstance.startReplaceGroup(2062693622);
             // A collapsed menu starts fully transparent.
             float initialAlpha = initiallyVisible ? 1.0F : 0.0F;
-            composerInstance.endGroup(false);
+            composerInstance.endReplaceGroup();
             Float initialAlphaValue = initialAlpha;
             boolean alphaTargetChanged = composerInstance.changed(menuState);
             Object alphaTarget = composerInstance.rememberedValue();
@@ -126,10 +149,10 @@ public abstract class DropDownMenu {
                 alphaTarget = StateFactory.derived(new TransitionTargetReader(menuState, 2));
                 composerInstance.updateRememberedValue(alphaTarget);
             }
-            boolean targetVisible = (Boolean) ((ObservableState) alphaTarget).getValue();
+            boolean targetVisible = (Boolean) ((State) alphaTarget).getValue();
             composerInstance.startReplaceGroup(2062693622);
             float targetAlpha = !targetVisible ? 0.0F : one;
-            composerInstance.endGroup(false);
+            composerInstance.endReplaceGroup();
             Float targetAlphaValue = targetAlpha;
             boolean alphaSegmentChanged = composerInstance.changed(menuState);
             Object alphaSegmentState = composerInstance.rememberedValue();
@@ -137,14 +160,14 @@ public abstract class DropDownMenu {
                 alphaSegmentState = StateFactory.derived(new TransitionTargetReader(menuState, 3));
                 composerInstance.updateRememberedValue(alphaSegmentState);
             }
-            TransitionSegment alphaSegment = (TransitionSegment) ((ObservableState) alphaSegmentState).getValue();
+            Segment alphaSegment = (Segment) ((State) alphaSegmentState).getValue();
             composerInstance.startReplaceGroup(-1585412933);
-            composerInstance.endGroup(false);
-            AnimatedValue alpha = IconButtonImpl.animate(menuState, initialAlphaValue, targetAlphaValue, effectsSpec, floatConverter, composerInstance, 0);
+            composerInstance.endReplaceGroup();
+            State alpha = MenuTransitions.animate(menuState, initialAlphaValue, targetAlphaValue, effectsSpec, floatConverter, composerInstance, 0);
             boolean flagValue = (Boolean) composerInstance.consume(LocalFlags.value);
             // The cached click handler is rebuilt when the flag, scale, alpha, dualState or
             // resourceProvider changes.
-            boolean zChangedInstance = (changedFlags & 0x380) == 256 | (composerInstance.changedBoolean(flagValue) | composerInstance.changed(scale) | (changedFlags & 0x70) == 32 | composerInstance.changed(alpha));
+            boolean zChangedInstance = (changedFlags & 0x380) == 256 | (composerInstance.changed(flagValue) | composerInstance.changed(scale) | (changedFlags & 0x70) == 32 | composerInstance.changed(alpha));
             Object objRememberedValue = composerInstance.rememberedValue();
             if (zChangedInstance || objRememberedValue == empty) {
                 ClickHandler2 clickHandler2 = new ClickHandler2(flagValue, dualState, resourceProvider, scale, alpha, 1);
@@ -152,8 +175,8 @@ public abstract class DropDownMenu {
                 objRememberedValue = clickHandler2;
             }
             ClickHandler clickHandler = (ClickHandler) objRememberedValue;
-            ChainableAction modifierCombine = StatelessModifier2.combine(ModifierCompanion.DEFAULT, clickHandler);
-            ComposableContent surfaceContent = LambdaFactory.create(-816027071, new ComposableBlock(18, modifier, animationState, content), composerInstance);
+            Modifier modifierCombine = StatelessModifier2.combine(Modifier.Companion, clickHandler);
+            Function2 surfaceContent = LambdaFactory.create(-816027071, new MenuContentBlock(18, modifier, animationState, content), composerInstance);
             int i2 = changedFlags >> 9;
             int i4 = changedFlags >> 6;
             // Shifts the caller's change bits so that resolver, j and f line up with the parameter
@@ -163,15 +186,15 @@ public abstract class DropDownMenu {
         } else {
             composerInstance.skipToGroupEnd();
         }
-        RestartScope restartScope = composerInstance.endRestartGroup();
+        ScopeUpdateScope restartScope = composerInstance.endRestartGroup();
         if (restartScope != null) {
             // Lets the runtime recompose this function alone with the same arguments.
-            restartScope.block = new UpdateBlock(modifier, dualState, resourceProvider, animationState, resolver, j, f, content, i);
+            restartScope.updateScope(new UpdateBlock(modifier, dualState, resourceProvider, animationState, resolver, j, f, content, i));
         }
     }
 
-    public static final void ContentCard(final ComposableContent trailingContent, final ResourceProvider resourceProvider, ChainableAction modifier, final SuspendFunction2 content, final boolean z, final Spacing shadow, final ComposeModifier shape, ComposerHandle composer, final int i) {
-        ComposerInstance composerInstance = (ComposerInstance) composer;
+    public static final void ContentCard(final Function2 trailingContent, final ResourceProvider resourceProvider, Modifier modifier, final Function2 content, final boolean z, final MenuItemColors shadow, final PaddingValues shape, Composer composer, final int i) {
+        Composer composerInstance = (Composer) composer;
         composerInstance.startRestartGroup(-1325192924);
         int changedFlags;
         // A group's two bits are filled in only when the caller left them as 00, meaning unknown.
@@ -193,7 +216,7 @@ public abstract class DropDownMenu {
             changedFlags |= composerInstance.changedInstance(null) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            changedFlags |= composerInstance.changedBoolean(z) ? 131072 : 65536;
+            changedFlags |= composerInstance.changed(z) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
             changedFlags |= composerInstance.changed(shadow) ? 1048576 : 524288;
@@ -204,44 +227,44 @@ public abstract class DropDownMenu {
         if ((0x6000000 & i) == 0) {
             changedFlags |= composerInstance.changed(null) ? 67108864 : 33554432;
         }
-        if (composerInstance.shouldExecute(changedFlags & 1, (0x2492493 & changedFlags) != 38347922)) {
+        if (((0x2492493 & changedFlags) != 38347922 || !composerInstance.getSkipping())) {
             // The card fills the width and is at least 112 wide and 48 tall, and at most 280 wide.
-            ChainableAction chainableActionPadding = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickableModifiers.clickable(modifier, null, RippleFactory.ripple(true, 0.0F, 0L, null, 254), z, null, resourceProvider, 24), 1.0F),
+            Modifier chainableActionPadding = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickableModifiers.clickable(modifier, null, RippleFactory.ripple(true, 0.0F, 0L, null, 254), z, null, resourceProvider, 24), 1.0F),
                     112.0F, 48.0F, 280.0F, 8), shape);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerInstance, 48);
-            int compoundKeyHash = Long.hashCode(composerInstance.compoundKey);
-            LocalValueMap currentCompositionLocalMap = composerInstance.currentLocalMap();
-            ChainableAction materialized = ModifierMaterializer.materialize(composerInstance, chainableActionPadding);
-            UiNodeFactory.COMPANION.getClass();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerInstance, 48);
+            int compoundKeyHash = composerInstance.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerInstance.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerInstance, chainableActionPadding);
+            ComposeUiNode.Companion.getClass();
             composerInstance.startReusableNode();
             // A new layout node is created only on first insertion; otherwise the existing node is
             // reused.
-            if (composerInstance.inserting) {
+            if (composerInstance.getInserting()) {
                 composerInstance.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composerInstance.useNode();
             }
-            NodeUpdater.set(composerInstance, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composerInstance, NodeSetters.SET_LOCAL_MAP, currentCompositionLocalMap);
+            ComposeLayoutState.set(composerInstance, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeLayoutState.set(composerInstance, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer numValueOf = compoundKeyHash;
-            NodeUpdater.set(composerInstance, NodeSetters.SET_KEY_HASH, numValueOf);
+            ComposeLayoutState.set(composerInstance, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
             // Runs after the key hash is set so the node records the new hash.
-            NodeUpdater.updateKeyHash(composerInstance);
-            NodeUpdater.set(composerInstance, NodeSetters.SET_MODIFIER, materialized);
-            TextStyleProvider.provide(((ThemeValues) composerInstance.consume(LocalTheme.current)).typography.bodyText, LambdaFactory.create(865999929, new CardRowContent(content, shadow, z, trailingContent), composerInstance), composerInstance, 48);
-            composerInstance.endGroup(true);
+            ComposeLayoutState.applyKeyHash(composerInstance);
+            ComposeLayoutState.set(composerInstance, ComposeUiNode.Companion.getSetModifier(), materialized);
+            TextKt.ProvideTextStyle(((ThemeValues) composerInstance.consume(ThemeLocals.theme)).typography.bodyText, LambdaFactory.create(865999929, new CardRowContent(content, shadow, z, trailingContent), composerInstance), composerInstance, 48);
+            composerInstance.endNode();
         } else {
             composerInstance.skipToGroupEnd();
         }
-        RestartScope restartScope = composerInstance.endRestartGroup();
+        ScopeUpdateScope restartScope = composerInstance.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CardUpdateBlock(trailingContent, resourceProvider, modifier, content, z, shadow, shape, i);
+            restartScope.updateScope(new CardUpdateBlock(trailingContent, resourceProvider, modifier, content, z, shadow, shape, i));
         }
     }
 
     // Per axis, where the midpoint of rect2's overlap with rect lies, as a fraction of rect2's size.
-    public static final long computeOverlap(IntBounds rect, IntBounds rect2) {
+    public static final long computeOverlap(Rect rect, Rect rect2) {
         float fMin;
         float fMax = 1.0f;
         // A rect2 lying wholly right of rect gives 0, and one wholly left gives 1.
@@ -272,6 +295,6 @@ public abstract class DropDownMenu {
         } else {
             fMax = 0.0f;
         }
-        return Color2.pack(fMin, fMax);
+        return TransformOriginKt.TransformOrigin(fMin, fMax);
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Constraints
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** The motion kinds whose springs a placeholder's color follows. */
-enum class EffectKind { FastEffects }
+enum class EffectKind { FastEffects, FastSpatial }
 
 /** The theme values that composables look up by key: [textStyle] is the body text style. */
 enum class ThemeKeys { textStyle }

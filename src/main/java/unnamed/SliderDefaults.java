@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SliderDefaults {
-    public static final AnimatedVector2SplitSerializer DefaultContentPadding;
+    public static final FixedPadding DefaultContentPadding;
     public static final float DefaultOpacity;
     public static final AccessMode DefaultSpring;
 
@@ -16,7 +16,7 @@ public abstract class SliderDefaults {
         PaddingModifiers.paddingValues(0.0f, 0.0f, 10);
         int baseIndex = DropDownMenu.BASE_INDEX;
         // Only the horizontal 12 is used here, applied on both sides, with no vertical padding.
-        DefaultContentPadding = new AnimatedVector2SplitSerializer(horizontal, 0.0f, horizontal, 0.0f);
+        DefaultContentPadding = new FixedPadding(horizontal, 0.0f, horizontal, 0.0f);
         float none = 0;
         PaddingModifiers.symmetricPadding(none, vertical);
     }

@@ -29,4 +29,9 @@ public final class StateFactory implements ResourceProvider {
                 return new LazyTypeArgument(owner, spec, modifier);
         }
     }
+
+    /** derivedStateOf(calculation): a state recomputed when the states it reads change. */
+    public static androidx.compose.runtime.State derived(kotlin.jvm.functions.Function0 calculation) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+    }
 }

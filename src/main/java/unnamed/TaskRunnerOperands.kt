@@ -84,6 +84,17 @@ object SubtitleIcon {
         androidx.compose.animation.core.spring(dampingRatio = 1f, stiffness = 3800f)
 
     @JvmStatic fun resolve(spec: IconSpec, defaults: IconDefaults): Any? = spec.icon ?: defaults.icon
+
+    /** material3's disabled content opacity. */
+    @JvmField val defaultAlpha: Float = 0.38f
+
+    /** The float spring of a motion kind in material3's standard scheme; a spec is a value, so nothing is remembered. */
+    @JvmStatic
+    fun rememberSpec(kind: EffectKind, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer): androidx.compose.animation.core.FiniteAnimationSpec<Float> =
+        when (kind) {
+            EffectKind.FastSpatial -> androidx.compose.animation.core.spring(dampingRatio = 0.9f, stiffness = 1400f)
+            EffectKind.FastEffects -> androidx.compose.animation.core.spring(dampingRatio = 1f, stiffness = 3800f)
+        }
 }
 
 /** A selection's two ends as packed offsets, the anchors that TaskRunner kind 17 maps a pointer against. */
