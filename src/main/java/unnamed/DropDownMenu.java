@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.core.Transition.Segment;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.MenuItemColors;
 import androidx.compose.material3.TextKt;
@@ -52,7 +53,7 @@ public abstract class DropDownMenu {
             MenuState menuState = MenuTransitions.rememberState(dualState, "DropDownMenu", composerInstance, (changedFlags >> 3 & 0xe | 0x30) & 0x7e);
             AnimationSpec spatialSpec = SubtitleIcon.rememberSpec(EffectKind.FastSpatial, composerInstance);
             AnimationSpec effectsSpec = SubtitleIcon.rememberSpec(EffectKind.FastEffects, composerInstance);
-            ValueConverter floatConverter = CoroutineLauncher2.floatConverter;
+            TwoWayConverter floatConverter = CoroutineLauncher2.floatConverter;
             boolean seeking = menuState.isSeeking();
             MenuCurrentState currentState = menuState.currentState;
             Object empty = Composer.Companion.getEmpty();
