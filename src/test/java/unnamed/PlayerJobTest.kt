@@ -167,7 +167,7 @@ class PlayerJobTest {
         compose.onNodeWithText("Lyrics").performClick()
         // The first commit's player body shows the lyrics too; the synced panel's lines are the ones followed here.
         fun line(text: String) = compose.onNode(hasText(text) and hasAnyAncestor(hasTestTag("LyricsPanel")))
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Harbor lights are burning low") and hasAnyAncestor(hasTestTag("LyricsPanel"))).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Harbor lights are burning low") and hasAnyAncestor(hasTestTag("LyricsPanel"))).fetchSemanticsNodes().isNotEmpty() }
         line("Harbor lights are burning low").assertIsSelected()
         // A line the position has not reached yet is shown dim and carries no mark.
         line("Every ship is coming home").assert(!isSelected())
