@@ -80,4 +80,18 @@ public final class ComposableLambdas {
 
     /** The reorder button's icon. */
     public static final kotlin.jvm.functions.Function2 toggleIcon = (kotlin.jvm.functions.Function2) ScreenContentSlots.toggleIcon;
+
+    /** A packed IntSize (ints) as a packed Size (float bits). */
+    public static long toSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    /** A packed Size (float bits) rounded to a packed IntSize. */
+    public static long roundToIntSize(long size) {
+        int width = Math.round(Float.intBitsToFloat((int) (size >>> 32)));
+        int height = Math.round(Float.intBitsToFloat((int) size));
+        return (long) width << 32 | height & 0xffffffffL;
+    }
 }

@@ -5,6 +5,13 @@ import unnamed.runtime.ResourceProvider;
 import androidx.compose.ui.text.AnnotatedString;
 import coil3.size.Dimension;
 import coil3.size.Size;
+import coil3.size.Scale;
+import coil3.size.Precision;
+import coil3.Extras;
+import okio.BufferedSource;
+import kotlin.reflect.KClass;
+import androidx.sqlite.SQLiteDriver;
+import echo.music.iad1tya.data.db.MusicDatabase;
 import io.ktor.http.Headers;
 import androidx.compose.ui.unit.IntSize;
 
@@ -59,7 +66,7 @@ public final class DispatchingCallable implements ResourceProvider {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       try {
          // Any throwable from a task, checked or not, leaves call() unchanged through sneakyThrow.
          int taskId = this.taskId;
@@ -90,7 +97,7 @@ public final class DispatchingCallable implements ResourceProvider {
                            Map headers = spec.headers;
                            // A null header map becomes an empty map, so the client options never
                            // carry null headers.
-                           Map extraHeaders = headers == null ? EmptyMapValue.INSTANCE : headers;
+                           Map extraHeaders = headers == null ? EmptyMap.INSTANCE : headers;
                            client = ClientFactory.createCompatible(new ClientOptions(apiKey, null, null, extraHeaders, endpoint, null, null, 974));
                         } else {
                            Errors.noWhenBranchMatched();
@@ -139,7 +146,7 @@ public final class DispatchingCallable implements ResourceProvider {
                   BitmapDecoder decoder = (BitmapDecoder) payload;
                   BitmapFactory.Options options = new BitmapFactory.Options();
                   DecodeOptions request = decoder.options;
-                  ByteSource source = decoder.source.openSource();
+                  BufferedSource source = decoder.source.source();
                   // Reads are wrapped so that I/O errors are stored on catchingSource instead of
                   // escaping inside BitmapFactory; each decode pass checks that field afterwards
                   // and rethrows.
@@ -226,7 +233,7 @@ public final class DispatchingCallable implements ResourceProvider {
                      throw exifError;
                   }
                   options.inMutable = false;
-                  OptionKey colorSpaceKey = DecodeKeys.colorSpace;
+                  Extras.Key colorSpaceKey = DecodeKeys.colorSpace;
                   ColorSpace space = (ColorSpace) OptionReader.get(request, colorSpaceKey);
                   Context appContext = request.context;
                   if (space != null) {
@@ -267,8 +274,8 @@ public final class DispatchingCallable implements ResourceProvider {
                         outWidth = outHeight;
                      }
                      Size targetSize = request.size;
-                     ScaleMode scale = request.scale;
-                     OptionKey maxSizeKey = RequestConfigurer.maxSizeKey;
+                     Scale scale = request.scale;
+                     Extras.Key maxSizeKey = RequestConfigurer.maxSizeKey;
                      long packedTarget = PlaybackInfo.computeTargetSize(srcWidth, outWidth, targetSize, scale, (Size) OptionReader.get(request, maxSizeKey));
                      int dstWidth = (int) (packedTarget >> 32);
                      int dstHeight = (int) (packedTarget & 0xffffffffL);
@@ -315,15 +322,15 @@ public final class DispatchingCallable implements ResourceProvider {
                         scaleFactor = Math.max(widthScale, heightScale);
                      }
                      Dimension maxWidth = maxSize.getWidth();
-                     if (maxWidth instanceof PixelDimension) {
-                        double limit = ((PixelDimension) maxWidth).px / sampledWidth;
+                     if (maxWidth instanceof Dimension.Pixels) {
+                        double limit = ((Dimension.Pixels) maxWidth).getPx() / sampledWidth;
                         if (scaleFactor > limit) {
                            scaleFactor = limit;
                         }
                      }
                      Dimension maxHeight = maxSize.getHeight();
-                     if (maxHeight instanceof PixelDimension) {
-                        double limit = ((PixelDimension) maxHeight).px / sampledHeight;
+                     if (maxHeight instanceof Dimension.Pixels) {
+                        double limit = ((Dimension.Pixels) maxHeight).getPx() / sampledHeight;
                         if (scaleFactor > limit) {
                            scaleFactor = limit;
                         }
@@ -439,7 +446,7 @@ public final class DispatchingCallable implements ResourceProvider {
                {
                   ResourceProvider onAction = ((ActionNode) payload).onAction;
                   if (onAction != null) {
-                     onAction.call();
+                     onAction.invoke();
                   }
                   return Boolean.TRUE;
                }
@@ -449,7 +456,7 @@ public final class DispatchingCallable implements ResourceProvider {
                {
                   WindowSizeSource sizeSource = (WindowSizeSource) payload;
                   // This compares 0 with 0, so it is always true and the first branch always runs.
-                  boolean isUnspecified = PackedLongs.areEqual(0L, 0L);
+                  boolean isUnspecified = PackedSize.equalsPacked(0L, 0L);
                   View view = sizeSource.view;
                   if (isUnspecified) {
                      Context viewContext = view.getContext();
@@ -497,7 +504,7 @@ public final class DispatchingCallable implements ResourceProvider {
             case 16:
                {
                   Companion content = (Companion) payload;
-                  TimedValueSource emptyHeaders = HeaderDefaults.EMPTY;
+                  Headers emptyHeaders = Headers.Companion.getEmpty();
                   HeaderBuilder headers = new HeaderBuilder(8);
                   HttpCallResponse response = (HttpCallResponse) content.response;
                   Headers originalHeaders = response.headers();
@@ -516,7 +523,7 @@ public final class DispatchingCallable implements ResourceProvider {
             case 17:
                {
                   EncodedResponse encoded = (EncodedResponse) payload;
-                  TimedValueSource emptyHeaders = HeaderDefaults.EMPTY;
+                  Headers emptyHeaders = Headers.Companion.getEmpty();
                   HeaderBuilder headers = new HeaderBuilder(8);
                   HttpCallResponse response = encoded.response;
                   Headers originalHeaders = response.headers();
@@ -532,7 +539,7 @@ public final class DispatchingCallable implements ResourceProvider {
                ((BooleanFlag) payload).value = true;
                return unit;
             case 19:
-               return ((DatabaseOpener) payload).open(":memory:");
+               return ((SQLiteDriver) payload).open(":memory:");
             case 20:
                {
                   ContentType contentType = (ContentType) payload;
@@ -551,13 +558,13 @@ public final class DispatchingCallable implements ResourceProvider {
             case 23:
                {
                   ResourceInitializer initializer = (ResourceInitializer) payload;
-                  String name = DatabaseConstants.NAME;
-                  return PathResolver.resolve((String) initializer.create());
+                  String name = MusicDatabase.NAME;
+                  return PathResolver.resolve((String) initializer.invoke());
                }
             case 24:
                {
                   ServiceContainer container = (ServiceContainer) payload;
-                  TypeKey key = KoinRegistry.INSTANCE.keyOf(AppServices.class);
+                  KClass key = KoinRegistry.INSTANCE.keyOf(AppServices.class);
                   Object service = container.services.get(key);
                   // A missing AppServices registration fails at this point with a
                   // NullPointerException.

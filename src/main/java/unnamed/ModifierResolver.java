@@ -15,4 +15,15 @@ public abstract class ModifierResolver {
         }
         return velocity > 0.0F ? 1 : 2;
     }
+
+    /** The modifiers given, chained in order into one (entries that are not modifiers are skipped). */
+    public static androidx.compose.ui.Modifier resolve(Object[] modifiers) {
+        androidx.compose.ui.Modifier result = androidx.compose.ui.Modifier.Companion;
+        for (Object modifier : modifiers) {
+            if (modifier instanceof androidx.compose.ui.Modifier) {
+                result = result.then((androidx.compose.ui.Modifier) modifier);
+            }
+        }
+        return result;
+    }
 }

@@ -41,4 +41,23 @@ public final class PlaybackInfo {
     public static androidx.compose.ui.Modifier constrainWidth(androidx.compose.ui.Modifier modifier, int min) {
         return WidthRules.atLeast(modifier, min);
     }
+
+    /**
+     * The size a decode aims at, packed as width in the high and height in the low 32 bits: the
+     * target's pixel sides (an undefined side keeps the source's), each capped by maxSize.
+     */
+    public static long computeTargetSize(int srcWidth, int srcHeight, coil3.size.Size target, coil3.size.Scale scale,
+            coil3.size.Size maxSize) {
+        int width = target.getWidth() instanceof coil3.size.Dimension.Pixels
+                ? ((coil3.size.Dimension.Pixels) target.getWidth()).getPx() : srcWidth;
+        int height = target.getHeight() instanceof coil3.size.Dimension.Pixels
+                ? ((coil3.size.Dimension.Pixels) target.getHeight()).getPx() : srcHeight;
+        if (maxSize != null && maxSize.getWidth() instanceof coil3.size.Dimension.Pixels) {
+            width = Math.min(width, ((coil3.size.Dimension.Pixels) maxSize.getWidth()).getPx());
+        }
+        if (maxSize != null && maxSize.getHeight() instanceof coil3.size.Dimension.Pixels) {
+            height = Math.min(height, ((coil3.size.Dimension.Pixels) maxSize.getHeight()).getPx());
+        }
+        return (long) Math.max(width, 1) << 32 | Math.max(height, 1) & 0xffffffffL;
+    }
 }

@@ -12,4 +12,8 @@ public final class ResumeHandler {
 
     private ResumeHandler() {
     }
+
+    /** The structured-syntax suffix (as in "+json") of the media types that have one, by "type/subtype". */
+    public static final java.util.Map<String, String> values = java.util.Map.of(
+            "application/json", "json", "application/xml", "xml", "text/xml", "xml", "application/cbor", "cbor");
 }

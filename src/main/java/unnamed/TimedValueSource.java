@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.Headers;
+
 /**
  * Mode 0 derives values lazily from an Outcome; mode 1 copies them from an Outcome and wraps a
  * ready Source.
@@ -39,12 +41,12 @@ public final class TimedValueSource extends TimedBase {
     }
 
     @Override
-    public Scheduler getScheduler() {
+    public Headers getScheduler() {
         switch (this.mode) {
             case 0:
-                return (Scheduler) ((LazyValue) this.scheduler).getValue();
+                return (Headers) ((LazyValue) this.scheduler).getValue();
             default:
-                return (Scheduler) this.scheduler;
+                return (Headers) this.scheduler;
         }
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A settable flag. */
+public final class BooleanFlag {
+    public boolean value;
+}
