@@ -33,7 +33,7 @@ class ApiService(private val maxRetries: Int) {
     var partnerUrl = "https://api-partner.spotify.com"
     var spclientUrl = "https://spclient.wg.spotify.com"
 
-    var proxy: Proxy? = null
+    @JvmField var proxy: Proxy? = null
     lateinit var strictClient: HttpClient
     lateinit var lenientClient: HttpClient
 

@@ -23,26 +23,34 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
+import io.ktor.client.HttpClient;
+import androidx.compose.runtime.MutableState;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.media3.exoplayer.source.MediaSource;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BranchedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object secondArg;
     public Object firstArg;
 
-    public BranchedSuspendLambda(Object first, Object second, CoroutineContinuation continuation, int i4) {
+    public BranchedSuspendLambda(Object first, Object second, Continuation continuation, int i4) {
         super(2, continuation);
         this.caseIndex = i4;
         this.firstArg = first;
         this.secondArg = second;
     }
 
-    public BranchedSuspendLambda(Object obj, CoroutineContinuation continuation, int i4) {
+    public BranchedSuspendLambda(Object obj, Continuation continuation, int i4) {
         super(2, continuation);
         this.caseIndex = i4;
         this.secondArg = obj;
     }
 
-    public BranchedSuspendLambda(String str, Object first, CoroutineContinuation continuation, int i4) {
+    public BranchedSuspendLambda(String str, Object first, Continuation continuation, int i4) {
         super(2, continuation);
         this.caseIndex = i4;
         this.secondArg = str;
@@ -50,30 +58,30 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
     }
 
     @Override // unnamed.SuspendLambdaBase
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int caseIndex = this.caseIndex;
         Object captured = this.secondArg;
         switch (caseIndex) {
             case 0:
                 return new BranchedSuspendLambda((PlayerController) this.firstArg, (String) captured, continuation, 0);
             case 1:
-                return new BranchedSuspendLambda((PlaybackController) this.firstArg, (ObservableValue) captured, continuation, 1);
+                return new BranchedSuspendLambda((PlaybackRefresher) this.firstArg, (MutableState) captured, continuation, 1);
             case 2:
-                return new BranchedSuspendLambda((ProxySettings) this.firstArg, (CoordinatorImpl) captured, continuation, 2);
+                return new BranchedSuspendLambda((ProxySettings) this.firstArg, (ProxyCoordinator) captured, continuation, 2);
             case 3: {
                 BranchedSuspendLambda lambda = new BranchedSuspendLambda((Observer) captured, continuation, 3);
                 lambda.firstArg = obj;
                 return lambda;
             }
             case 4:
-                return new BranchedSuspendLambda((TimerController) this.firstArg, (Listener) captured, continuation, 4);
+                return new BranchedSuspendLambda((TickTimer) this.firstArg, (Listener) captured, continuation, 4);
             case 5: {
                 BranchedSuspendLambda lambda = new BranchedSuspendLambda((JobHolder) captured, continuation, 5);
                 lambda.firstArg = obj;
                 return lambda;
             }
             case 6: {
-                BranchedSuspendLambda lambda = new BranchedSuspendLambda((TaskSet) captured, continuation, 6);
+                BranchedSuspendLambda lambda = new BranchedSuspendLambda((Owner) captured, continuation, 6);
                 lambda.firstArg = obj;
                 return lambda;
             }
@@ -98,25 +106,25 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                 return lambda;
             }
             case 11: {
-                BranchedSuspendLambda lambda = new BranchedSuspendLambda((Track) captured, continuation, 11);
+                BranchedSuspendLambda lambda = new BranchedSuspendLambda((ContainerTrack) captured, continuation, 11);
                 lambda.firstArg = obj;
                 return lambda;
             }
             case 12:
-                return new BranchedSuspendLambda((String) captured, (ObservableValue) this.firstArg, continuation, 12);
+                return new BranchedSuspendLambda((String) captured, (MutableState) this.firstArg, continuation, 12);
             case 13: {
                 BranchedSuspendLambda lambda = new BranchedSuspendLambda((DispatchingCallable) captured, continuation, 13);
                 lambda.firstArg = obj;
                 return lambda;
             }
             case 14:
-                return new BranchedSuspendLambda((NavHostController) this.firstArg, (ObservableValue) captured, continuation, 14);
+                return new BranchedSuspendLambda((NavHostController) this.firstArg, (MutableState) captured, continuation, 14);
             case 15:
-                return new BranchedSuspendLambda((Refreshable) this.firstArg, (ObservableValue) captured, continuation, 15);
+                return new BranchedSuspendLambda((Refreshable) this.firstArg, (MutableState) captured, continuation, 15);
             case 16:
-                return new BranchedSuspendLambda((PagingState) this.firstArg, (PlaylistState) captured, continuation, 16);
+                return new BranchedSuspendLambda((PagingState) this.firstArg, (PagedPlaylistState) captured, continuation, 16);
             case 17: {
-                BranchedSuspendLambda lambda = new BranchedSuspendLambda((PlaylistState) captured, continuation, 17);
+                BranchedSuspendLambda lambda = new BranchedSuspendLambda((PagedPlaylistState) captured, continuation, 17);
                 lambda.firstArg = obj;
                 return lambda;
             }
@@ -128,9 +136,9 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
             case 19:
                 return new BranchedSuspendLambda((RoomStateHolder) this.firstArg, (ArrayList) captured, continuation, 19);
             case 20:
-                return new BranchedSuspendLambda((ExoPlayer) this.firstArg, (MediaInput) captured, continuation, 20);
+                return new BranchedSuspendLambda((ExoPlayer) this.firstArg, (MediaSource) captured, continuation, 20);
             case 21:
-                return new BranchedSuspendLambda((PlayerBase) this.firstArg, (Source) captured, continuation, 21);
+                return new BranchedSuspendLambda((ExoPlayer) this.firstArg, (MediaSource) captured, continuation, 21);
             case 22:
                 return new BranchedSuspendLambda((TimingStore) this.firstArg, (ValueSource) captured, continuation, 22);
             case 23:
@@ -159,87 +167,87 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
-                ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((BranchedSuspendLambda) create(obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((BranchedSuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
-                ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((BranchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 6:
-                ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((BranchedSuspendLambda) create((SizedItem) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((BranchedSuspendLambda) create((SizedItem) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                ((BranchedSuspendLambda) create((PageResult) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((BranchedSuspendLambda) create((PageResult) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((BranchedSuspendLambda) create((PageResult) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                return ((BranchedSuspendLambda) create((WrappingContext) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((BranchedSuspendLambda) create((WrappingContext) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 12:
-                ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((BranchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 14:
-                ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((BranchedSuspendLambda) create((LoadStates) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((LoadStates) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((BranchedSuspendLambda) create((ColorPalette) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((SwatchPalette) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                return ((BranchedSuspendLambda) create((Pair) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((BranchedSuspendLambda) create((Pair) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 19:
-                ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 24:
-                ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 25:
-                return ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                return ((BranchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 26:
-                ((BranchedSuspendLambda) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 27:
-                ((BranchedSuspendLambda) create((ColorPalette) obj, (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create((SwatchPalette) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 28:
-                ((BranchedSuspendLambda) create(Long.valueOf(((Number) obj).longValue()), (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create(Long.valueOf(((Number) obj).longValue()), (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((BranchedSuspendLambda) create(Integer.valueOf(((Number) obj).intValue()), (CoroutineContinuation) obj2)).invokeSuspend(unit);
+                ((BranchedSuspendLambda) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -256,13 +264,13 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 1:
                     ResultUtils.throwOnFailure(obj);
-                    if (((Boolean) ((ObservableValue) this.secondArg).getValue()).booleanValue()) {
-                        PlaybackController playbackController = (PlaybackController) this.firstArg;
-                        ScopeProvider.launch$default(ViewModelScopes.of(playbackController), null, null, new CoroutineTask(playbackController, null), 3);
+                    if (((Boolean) ((MutableState) this.secondArg).getValue()).booleanValue()) {
+                        PlaybackRefresher playbackController = (PlaybackRefresher) this.firstArg;
+                        ScopeProvider.launch$default(ViewModelScopes.of(playbackController), null, null, new PlaybackRefreshTask(playbackController, null), 3);
                     }
                     return Unit.INSTANCE;
                 case 2: {
-                    CoordinatorImpl coordinatorImpl = (CoordinatorImpl) this.secondArg;
+                    ProxyCoordinator coordinatorImpl = (ProxyCoordinator) this.secondArg;
                     ResultUtils.throwOnFailure(obj);
                     ProxySettings proxySettings = (ProxySettings) this.firstArg;
                     ProxyType proxyType = proxySettings.proxyType;
@@ -306,10 +314,10 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                     }
                     if (!(proxyResult instanceof ResultFailure)) {
                         Proxy proxy = (Proxy) proxyResult;
-                        ApiService apiService = spotifyDataSource.api;
+                        ApiService apiService = spotifyDataSource.getApi();
                         apiService.proxy = proxy;
-                        ((ApiClient) apiService.stream).close();
-                        apiService.stream = apiService.connect(false);
+                        ((HttpClient) apiService.getStream()).close();
+                        apiService.setStream(apiService.connect(false));
                     }
                     Throwable failure = Results.exceptionOrNull(proxyResult);
                     if (failure != null) {
@@ -327,38 +335,38 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                     // Both jobs are cancelled, and the listeners are cleared before the reset, so
                     // the old ticks cannot reach the new listener. The counter is zeroed before
                     // the timer restarts.
-                    CancellableTask tickJob = ((TimerController) this.firstArg).tickJob;
+                    Job tickJob = ((TickTimer) this.firstArg).tickJob;
                     if (tickJob != null) {
                         tickJob.cancel(null);
                     }
-                    TimerController timerController = (TimerController) this.firstArg;
-                    CancellableTask timerJob = timerController.timerJob;
+                    TickTimer timerController = (TickTimer) this.firstArg;
+                    Job timerJob = timerController.timerJob;
                     if (timerJob != null) {
                         timerJob.cancel(null);
                     }
                     timerController.timerJob = null;
-                    ((TimerController) this.firstArg).listeners.clear();
-                    TimerController.reset((TimerController) this.firstArg);
-                    ((TimerController) this.firstArg).listeners.add((Listener) this.secondArg);
-                    TimerController timerController2 = (TimerController) this.firstArg;
+                    ((TickTimer) this.firstArg).listeners.clear();
+                    TickTimer.reset((TickTimer) this.firstArg);
+                    ((TickTimer) this.firstArg).listeners.add((Listener) this.secondArg);
+                    TickTimer timerController2 = (TickTimer) this.firstArg;
                     timerController2.count = 0;
                     if (timerController2.running) {
-                        ((TimerController) this.firstArg).stopTimer();
+                        ((TickTimer) this.firstArg).stopTimer();
                     }
-                    ((TimerController) this.firstArg).startTimer();
-                    TimerController timerController3 = (TimerController) this.firstArg;
-                    TimerController.schedule(timerController3, 0, 0L, timerController3.interval);
+                    ((TickTimer) this.firstArg).startTimer();
+                    TickTimer timerController3 = (TickTimer) this.firstArg;
+                    TickTimer.schedule(timerController3, 0, 0L, timerController3.interval);
                     return Unit.INSTANCE;
                 }
                 case 5: {
                     boolean compareAndSet;
                     ResultUtils.throwOnFailure(obj);
-                    LaunchScope coroutineScope = (LaunchScope) this.firstArg;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
                     JobHolder jobHolder = (JobHolder) this.secondArg;
                     // The old job is taken out of the slot before the new job starts, so the new
                     // job is handed the old one and can cancel it.
                     CoroutineJob coroutineJob = (CoroutineJob) jobHolder.job.getAndSet(null);
-                    LaunchedJob launchedJob = ScopeProvider.launch$default(coroutineScope, null, null, new JobCancelAction(coroutineJob, jobHolder, null, 13), 3);
+                    Job launchedJob = ScopeProvider.launch$default(coroutineScope, null, null, new JobCancelAction(coroutineJob, jobHolder, null, 13), 3);
                     // This retries only while the slot is still empty. Once another caller has
                     // filled it, the loop stops and this call reports false.
                     do {
@@ -370,9 +378,9 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                     return Boolean.valueOf(compareAndSet);
                 }
                 case 6: {
-                    LaunchScope coroutineScope2 = (LaunchScope) this.firstArg;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                     ResultUtils.throwOnFailure(obj);
-                    TaskSet taskSet = (TaskSet) this.secondArg;
+                    Owner taskSet = (Owner) this.secondArg;
                     ScopeProvider.launch$default(coroutineScope2, null, null, new FloatSequenceCoroutine(taskSet, null, 1), 3);
                     ScopeProvider.launch$default(coroutineScope2, null, null, new FloatSequenceCoroutine(taskSet, null, 2), 3);
                     ScopeProvider.launch$default(coroutineScope2, null, null, new FloatSequenceCoroutine(taskSet, null, 3), 3);
@@ -381,12 +389,12 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                 case 7: {
                     ResultUtils.throwOnFailure(obj);
                     SizedItem sizedItem = (SizedItem) this.firstArg;
-                    return Boolean.valueOf(sizedItem instanceof ResultHolder ? ((ResultHolder) sizedItem).value <= ((ResultHolder) ((SizedItem) this.secondArg)).value : false);
+                    return Boolean.valueOf(sizedItem instanceof RankedItem ? ((RankedItem) sizedItem).value <= ((RankedItem) ((SizedItem) this.secondArg)).value : false);
                 }
                 case 8: {
-                    PageResult pageResult = (PageResult) this.firstArg;
+                    MutablePreferences pageResult = (MutablePreferences) this.firstArg;
                     ResultUtils.throwOnFailure(obj);
-                    PreferenceKey preferenceKey = AppContext.TAGS;
+                    Preferences.Key preferenceKey = AppContext.TAGS;
                     Iterable iterable = (List) this.secondArg;
                     String str;
                     // An empty list, or one where every value is zero, is stored as an empty
@@ -406,10 +414,10 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    PageResult pageResult2 = (PageResult) this.firstArg;
+                    MutablePreferences pageResult2 = (MutablePreferences) this.firstArg;
                     ResultUtils.throwOnFailure(obj);
-                    PreferenceKey proxyEnabledKey = AppContext.PROXY_ENABLED;
-                    PreferenceKey proxyTypeKey = AppContext.PROXY_TYPE;
+                    Preferences.Key proxyEnabledKey = AppContext.PROXY_ENABLED;
+                    Preferences.Key proxyTypeKey = AppContext.PROXY_TYPE;
                     String typeName = "http";
                     int ordinal = ((ProxyType) this.secondArg).ordinal();
                     // Ordinal 0 is stored as "http" and ordinal 1 as "socks". Any other ordinal is
@@ -425,18 +433,18 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    PageResult pageResult3 = (PageResult) this.firstArg;
+                    MutablePreferences pageResult3 = (MutablePreferences) this.firstArg;
                     ResultUtils.throwOnFailure(obj);
                     String string = ((Quality) this.secondArg).toString();
                     // The key is the quality's string form, and its value is always set to
                     // "FALSE".
-                    pageResult3.put(new PreferenceKey(string), "FALSE");
+                    pageResult3.set(new Preferences.Key(string), "FALSE");
                     return Unit.INSTANCE;
                 }
                 case 11: {
                     WrappingContext wrappingContext = (WrappingContext) this.firstArg;
                     ResultUtils.throwOnFailure(obj);
-                    MediaContainer mediaContainer = ((Track) this.secondArg).container;
+                    MediaContainer mediaContainer = ((ContainerTrack) this.secondArg).container;
                     MediaContainerHandler mediaContainerHandler = mediaContainer.reader;
                     if (mediaContainerHandler != null) {
                         Object read = mediaContainerHandler.read(mediaContainer);
@@ -449,15 +457,15 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                 case 12: {
                     Unit unit = Unit.INSTANCE;
                     ResultUtils.throwOnFailure(obj);
-                    ObservableValue flag = (ObservableValue) this.firstArg;
-                    List emptyList = EmptyListHolder.INSTANCE;
+                    MutableState flag = (MutableState) this.firstArg;
+                    List emptyList = EmptyList2.INSTANCE;
                     flag.setValue(Boolean.FALSE);
                     return unit;
                 }
                 case 13: {
-                    LaunchScope coroutineScope3 = (LaunchScope) this.firstArg;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.firstArg;
                     ResultUtils.throwOnFailure(obj);
-                    CoroutineContext context = coroutineScope3.getContext();
+                    CoroutineContext context = coroutineScope3.getCoroutineContext();
                     DispatchingCallable dispatchingCallable = (DispatchingCallable) this.secondArg;
                     try {
                         // gives the catch below a visible source of the interruption
@@ -483,7 +491,7 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                                 continue;
                             }
                             try {
-                                return dispatchingCallable.call();
+                                return dispatchingCallable.invoke();
                             } finally {
                                 blockingHandle.dispose();
                             }
@@ -498,14 +506,14 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 14:
                     ResultUtils.throwOnFailure(obj);
-                    if (((Boolean) ((ObservableValue) this.secondArg).getValue()).booleanValue()) {
-                        ((NavHostController) this.firstArg).fire();
+                    if (((Boolean) ((MutableState) this.secondArg).getValue()).booleanValue()) {
+                        ((NavHostController) this.firstArg).popBackStack();
                     }
                     return Unit.INSTANCE;
                 case 15: {
                     ResultUtils.throwOnFailure(obj);
                     DebugLog debugLog = DebugLog.INSTANCE;
-                    LogHelpers.logWithPrefix("Check nowPlaying: ", (String) ((ObservableValue) this.secondArg).getValue(), "LibraryScreen");
+                    LogHelpers.logWithPrefix("Check nowPlaying: ", (String) ((MutableState) this.secondArg).getValue(), "LibraryScreen");
                     ((Refreshable) this.firstArg).refresh();
                     return Unit.INSTANCE;
                 }
@@ -514,7 +522,7 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                     DebugLog debugLog = DebugLog.INSTANCE;
                     PagingState pagingState = (PagingState) this.firstArg;
                     DebugLog.log("PlaylistScreen", "loadState: " + pagingState.loadState());
-                    PlaylistState playlistState = (PlaylistState) this.secondArg;
+                    PagedPlaylistState playlistState = (PagedPlaylistState) this.secondArg;
                     Cell pagingSlot = playlistState.pagingSlot;
                     pagingSlot.updateState(null, pagingState);
                     String tag = playlistState.tag;
@@ -524,9 +532,9 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 17: {
                     Color[] colors = new Color[2];
-                    ColorPalette palette = (ColorPalette) this.firstArg;
+                    SwatchPalette palette = (SwatchPalette) this.firstArg;
                     ResultUtils.throwOnFailure(obj);
-                    PlaylistState playlistState2 = (PlaylistState) this.secondArg;
+                    PagedPlaylistState playlistState2 = (PagedPlaylistState) this.secondArg;
                     long preferredSwatchColor = UiHelpers.getPreferredSwatchColor(palette);
                     colors[0] = ColorModifiers.box(preferredSwatchColor);
                     long defaultColor = ColorModifiers.DEFAULT_COLOR;
@@ -538,13 +546,13 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                     // read and the swap. Only the colour list is replaced in the copy.
                     do {
                         value = cell.getValue();
-                    } while (!cell.compareAndSet(value, PlaybackState.copy$default((PlaybackState) value, 0L, null, null, colorList, null, 0, 0, null, 0, null, null, 16375)));
+                    } while (!cell.compareAndSet(value, ColoredScreenState.copy$default((ColoredScreenState) value, 0L, null, null, colorList, null, 0, 0, null, 0, null, null, 16375)));
                     return Unit.INSTANCE;
                 }
                 case 18: {
                     Pair valuePair = (Pair) this.firstArg;
                     ResultUtils.throwOnFailure(obj);
-                    return Boolean.valueOf(!CollectionUtils.sameId(((ValueSource) ((PairHolder) this.secondArg).pair.second).id, ((ValueSource) valuePair.getSecond()).id));
+                    return Boolean.valueOf(!CollectionUtils.sameId(((ValueSource) ((PairHolder) this.secondArg).pair.getSecond()).id, ((ValueSource) valuePair.getSecond()).id));
                 }
                 case 19: {
                     ResultUtils.throwOnFailure(obj);
@@ -556,8 +564,8 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                 case 20: {
                     ResultUtils.throwOnFailure(obj);
                     ExoPlayer exoPlayer = (ExoPlayer) this.firstArg;
-                    PlayerImpl playerImpl = (PlayerImpl) exoPlayer;
-                    playerImpl.setMediaSource((MediaInput) this.secondArg);
+                    ExoPlayer playerImpl = (ExoPlayer) exoPlayer;
+                    playerImpl.setMediaSource((MediaSource) this.secondArg);
                     ExoPlayer videoSurfaceHost = exoPlayer;
                     videoSurfaceHost.prepare();
                     playerImpl.setPlayWhenReady(true);
@@ -568,8 +576,8 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 21: {
                     ResultUtils.throwOnFailure(obj);
-                    PlayerBase playerBase = (PlayerBase) this.firstArg;
-                    playerBase.setSource((Source) this.secondArg);
+                    ExoPlayer playerBase = (ExoPlayer) this.firstArg;
+                    playerBase.setMediaSource((MediaSource) this.secondArg);
                     ExoPlayer exoPlayer;
                     if (playerBase instanceof ExoPlayer) {
                         exoPlayer = (ExoPlayer) playerBase;
@@ -599,7 +607,7 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                         if (!query.equals(searchState.lastQuery) || searchState.queryFlow.getValue() == null) {
                             Cell resultSlot = searchState.resultSlot;
                             resultSlot.updateState(null, Boolean.TRUE);
-                            ScopeProvider.launch$default(ViewModelScopes.of(searchState), null, null, new CoroutineLambda(searchState, query, null, 3), 3);
+                            ScopeProvider.launch$default(ViewModelScopes.of(searchState), null, null, new SearchJob(searchState, query, null, 3), 3);
                         }
                     }
                     return Unit.INSTANCE;
@@ -611,7 +619,7 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                     ((ClickHandler) this.secondArg).invoke(bitmapCollector);
                     ArrayList arrayList = bitmapCollector.filters;
                     ImageSource source = bitmapCollector.source;
-                    ColorPalette palette;
+                    SwatchPalette palette;
                     if (source != null) {
                         int maxDimension = bitmapCollector.maxDimension;
                         int maxPixels = bitmapCollector.maxPixels;
@@ -693,7 +701,7 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                         Filter[] filters = arrayList.isEmpty() ? null : (Filter[]) arrayList.toArray(new Filter[0]);
                         ArrayList swatches = (ArrayList) new ColorQuantizer(pixels, colorCount, filters).swatches;
                         ArrayList targets = bitmapCollector.targets;
-                        palette = new ColorPalette(swatches, targets);
+                        palette = new SwatchPalette(swatches, targets);
                         HashMap usedColors = palette.usedColors;
                         for (PaletteTarget target : (ArrayList<PaletteTarget>) targets) {
                             float[] weights = target.weights;
@@ -781,9 +789,9 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                     ResultUtils.throwOnFailure(obj);
                     View view = (View) this.firstArg;
                     Object tag = view.getTag();
-                    PlayerBase playerBase2;
-                    if (tag instanceof PlayerBase) {
-                        playerBase2 = (PlayerBase) tag;
+                    ExoPlayer playerBase2;
+                    if (tag instanceof ExoPlayer) {
+                        playerBase2 = (ExoPlayer) tag;
                     } else {
                         playerBase2 = null;
                     }
@@ -791,7 +799,7 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                         Function2 suspendFunction2 = (Function2) this.secondArg;
                         // The tag is cleared whenever it held a player, even when command 27 is
                         // not supported and the callback is skipped.
-                        if (playerBase2.supports(27)) {
+                        if (playerBase2.isCommandAvailable(27)) {
                             suspendFunction2.invoke(playerBase2, view);
                         }
                         view.setTag(null);
@@ -800,7 +808,7 @@ public final class BranchedSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 27: {
                     Color[] colors = new Color[2];
-                    ColorPalette palette = (ColorPalette) this.firstArg;
+                    SwatchPalette palette = (SwatchPalette) this.firstArg;
                     ResultUtils.throwOnFailure(obj);
                     Pipeline pipeline = (Pipeline) this.secondArg;
                     long preferredSwatchColor = UiHelpers.getPreferredSwatchColor(palette);

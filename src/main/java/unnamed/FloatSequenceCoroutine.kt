@@ -7,6 +7,8 @@ class FloatSequenceCoroutine(
     private val owner: Owner,
     private val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** The compiled constructor that BranchedSuspendLambda calls: owner, continuation, case. */
+    constructor(owner: Owner, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(owner, caseIndex)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Cases 1 and 5 both target 1.0, as do 2 and 3 with 1.3571428; cases 0 and 4 reset to 0.

@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * [playlistState] shows the mode in force.
  */
 class Pipeline(@JvmField val lyricsSource: AppContext) {
+    /** The colours taken from the current artwork's palette. */
+    @JvmField val paletteSlot = Cell<Any?>(null)
     val playlistState = MutableStateFlow<PipelineState?>(null)
 
     /** The last mode change launched, which a new change replaces. */

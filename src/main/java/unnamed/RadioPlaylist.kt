@@ -44,6 +44,16 @@ data class PlaylistInfo(
 
 /** Mappings of stored rows to the domain types that the players and lists take. */
 object AppHelpers {
+    /** The job of a coroutine context. */
+    @JvmStatic
+    fun wrap(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.Job = context[kotlinx.coroutines.Job]!!
+
+    /** Calls handle when job completes (or, with onCancelling, as soon as it is cancelled). */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    @JvmStatic
+    fun attach(job: kotlinx.coroutines.Job, onCancelling: Boolean, handle: BlockingHandle): kotlinx.coroutines.DisposableHandle =
+        job.invokeOnCompletion(onCancelling, true) { handle.invoke(it) }
+
     /** A song found online as the song row that stores it (its artists and album by name and id). */
     @JvmStatic
     fun toSongEntity(item: echo.music.iad1tya.kotlinytmusicscraper.models.SongItem): SongEntity =

@@ -9,6 +9,8 @@ import java.util.List;
  * context's source flow.
  */
 public final class RoomStateHolder extends ViewModel {
+    /** The list shown by the room screen, as the latest load published it. */
+    public final Cell stateFlow = new Cell(null);
     public final AppContext appContext;
     public final MutableState flagState;
     public final MutableState contentState;

@@ -54,6 +54,9 @@ class TimingStore(exoPlayer: Player, private val scope: CoroutineScope) {
      * The playing song [source] jumped to another position: a sleep timer set to the song's end
      * starts over, so that it waits from the new position.
      */
+    /** A new song [source] is playing: handled like a jump, so a timer set to the song's end follows it. */
+    fun record(source: ValueSource) = load(source)
+
     fun load(source: ValueSource) {
         val state = sleepTimerState.value
         if (state.minutesLeft == -1 && !state.done && job?.isActive == true) start(Int.MAX_VALUE)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something waited on until it reports ready. */
+public interface Observer {
+    boolean isReady();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A screen's data that can be loaded again. */
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item compared with the previous one by rank. */
+public interface SizedItem {
+}
