@@ -22,8 +22,8 @@ internal class SwitchingSuspendFunction(val builder: Any,
                 // Collect again while the interceptor asks for a retry after a failure
                 var l = 0L
                 var i = 0
-                var e: Throwable? = ArrayUtils.collectCatching(
-                    builder as RetryOperator,
+                var e: Throwable? = FlowCatching.collectCatching(
+                    builder as Flow3,
                     collector
                 )
 
@@ -46,8 +46,8 @@ internal class SwitchingSuspendFunction(val builder: Any,
                     }
                     if (i == 0) break
 
-                    e = ArrayUtils.collectCatching(
-                        builder as RetryOperator,
+                    e = FlowCatching.collectCatching(
+                        builder as Flow3,
                         collector
                     )
                     i = 0
@@ -60,9 +60,9 @@ internal class SwitchingSuspendFunction(val builder: Any,
                 FlowCombiner.combine(
                     collector,
                     CombineDefaults.arrayFactory,
-                    CombineTransform(
+                    ArrayCombineTransform(
                         null,
-                        argument as ComposableFunction4,
+                        argument as Function4<*, *, *, *, *>,
                         2
                     ), *rs
                 )
@@ -72,9 +72,9 @@ internal class SwitchingSuspendFunction(val builder: Any,
                 FlowCombiner.combine(
                     collector,
                     CombineDefaults.arrayFactory,
-                    CombineTransform(
+                    ArrayCombineTransform(
                         null,
-                        argument as ComposableFunction5,
+                        argument as Function5<*, *, *, *, *, *>,
                         3
                     ), *rs
                 )
@@ -91,7 +91,7 @@ internal class SwitchingSuspendFunction(val builder: Any,
                 )
             }
             5 -> {
-                (builder as PlaybackFlow).collect(
+                (builder as Flow3).collect(
                     CollectorWrapper(
                         collector,
                         argument as TimingStore,
@@ -118,7 +118,7 @@ internal class SwitchingSuspendFunction(val builder: Any,
                 )
             }
             8 -> {
-                (builder as TransformFlow).collect(
+                (builder as Flow3).collect(
                     ItemCollector(
                         collector,
                         argument as CollectedItem
