@@ -138,6 +138,11 @@ open class ActionHandler(
         org.koin.java.KoinJavaComponent.get(MusicDao_Impl::class.java),
     )
 
+    /** Adds [entries] to the end of the shared screens' queue. */
+    fun enqueue(entries: List<MediaEntry>) {
+        queue.value = queue.value + entries
+    }
+
     /** Puts [events] (the sources to play) in the shared screens' queue in place of what was there. */
     fun dispatch(events: List<ActionEvent>) {
         queue.value = events

@@ -31,6 +31,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.sequences.SequencesKt;
+import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 // Runs one of several lambda bodies, selected by caseIndex, on the two captured arguments
 public final class ActionSwitch implements ClickHandler {
@@ -119,7 +126,7 @@ public final class ActionSwitch implements ClickHandler {
                 yield new DisposeAction(holder, secondArg, 4);
             }
             case 6 -> {
-                StateRegistry registry = (StateRegistry) firstArg;
+                SaveableStateRegistry registry = (SaveableStateRegistry) firstArg;
                 StateHolder stateHolder = (StateHolder) secondArg;
                 Map map = (Map) input;
                 yield new LazyStateHolder(registry, map, stateHolder);
@@ -141,7 +148,7 @@ public final class ActionSwitch implements ClickHandler {
                 yield Unit.INSTANCE;
             }
             case 9 -> {
-                Toaster toaster = (PlayerActions) firstArg;
+                PlayerActions toaster = (PlayerActions) firstArg;
                 ValueSource source = (ValueSource) secondArg;
                 SongItem song = (SongItem) source;
                 ArrayList list = ListFactory2.arrayListOf(new MediaEntry[]{AppHelpers.toMediaEntry(song)});
@@ -203,7 +210,7 @@ public final class ActionSwitch implements ClickHandler {
             }
             case 14 -> {
                 CoroutineScope scope = (CoroutineScope) firstArg;
-                PageStore store = (PageStore) secondArg;
+                KeyboardStore store = (KeyboardStore) secondArg;
 
                 boolean isKeyboardVisible = (Boolean) input;
                 final CoroutineBundle bundle = new CoroutineBundle(store, isKeyboardVisible, null, 0);
@@ -223,7 +230,7 @@ public final class ActionSwitch implements ClickHandler {
                 final ComposableBlock block = new ComposableBlock(802480018, true, itemContent);
                 builder.items(size, null, keyFunction, block);
 
-                builder.item(null, null, ListSingletons.trailingContent);
+                builder.item(null, null, SliderDefaults2.trailingContent);
 
 
                 yield Unit.INSTANCE;
@@ -232,7 +239,7 @@ public final class ActionSwitch implements ClickHandler {
                 ObservableCache cache = (ObservableCache) firstArg;
                 Subscription subscription = (Subscription) secondArg;
 
-                cache.pendingUpdates.add(new PendingUpdate(input, subscription));
+                cache.pending.add(new AddOp(input, subscription));
                 yield Unit.INSTANCE;
             }
             case 17 -> {
@@ -246,32 +253,32 @@ public final class ActionSwitch implements ClickHandler {
                 yield label.equals(s);
             }
             case 18 -> {
-                NavNode node = (NavNode) firstArg;
+                NavDestination node = (NavDestination) firstArg;
                 NavHostController navigator = (NavHostController) secondArg;
                 NavOptionsSpec options = (NavOptionsSpec) input;
                 AnimSpec anim = options.anim;
                 // Enter and exit animations are cleared on every navigation built here.
                 anim.enter = 0;
                 anim.exit = 0;
-                if (node instanceof NavGraphNode) {
-                    int nodeCount = NavNode.nodeCount;
+                if (node instanceof NavGraph) {
+                    int nodeCount = NavConstants.nodeCount;
                     Iterator iterator = RememberUtils.hierarchyOf(node).iterator();
-                    NavNode ancestor;
-                    NavNode currentNode;
+                    NavDestination ancestor;
+                    NavDestination currentNode;
                     // Walks node's ancestors until one equals the current node's parent; if none
                     // matches, it pops up to the deepest start node instead.
                     do {
                         if (!iterator.hasNext()) {
                             // No ancestor matches the current parent: pop up to the deepest start node
-                            int graphCount = NavGraphNode.graphCount;
-                            options.popUpToId = ((NavNode) Sequences2.last(Sequences2.generate(navigator.getGraph(), new NavLambda(3)))).info.id;
+                            int graphCount = NavConstants.graphCount;
+                            options.popUpToId = ((NavDestination) SequencesKt.last(SequencesKt.generateSequence(navigator.getGraph(), new NavLambda(3)))).getId();
                             // The pop-up target is removed as well.
                             options.inclusive = true;
                             yield Unit.INSTANCE;
                         }
-                        ancestor = (NavNode) iterator.next();
+                        ancestor = (NavDestination) iterator.next();
                         currentNode = navigator.getCurrentDestination();
-                    } while (!ListFactory2.areEqual(ancestor, currentNode != null ? currentNode.parent : null));
+                    } while (!ListFactory2.areEqual(ancestor, currentNode != null ? currentNode.getParent() : null));
                 }
                 yield Unit.INSTANCE;
             }
@@ -288,20 +295,20 @@ public final class ActionSwitch implements ClickHandler {
                 yield new DisposeHandle(3);
             }
             case 21 -> {
-                Job job = (JobImpl) firstArg;
-                Resumable resumable = (Resumable) secondArg;
-                ResultValue value = (ResultValue) input;
+                Job job = (Job) firstArg;
+                Continuation resumable = (Continuation) secondArg;
+                Object value = (Object) input;
                 // The job is cancelled before the waiter resumes, so the waiter does not run while
                 // the job is still active.
                 job.cancel(null);
-                ((CancellableResumer) resumable).resumeWith(value);
+                ((CancellableContinuation) resumable).resumeWith(value);
                 yield Unit.INSTANCE;
             }
             case 22 -> {
                 CoroutineScope scope = (CoroutineScope) firstArg;
                 StateController controller = (StateController) secondArg;
                 EventPayload payload = (EventPayload) input;
-                CoroutineLauncher.launch(scope, null, null, new CoroutineLambda(controller, payload, null, 13), 3);
+                CoroutineLauncher.launch(scope, null, null, new ControllerEventLambda(controller, payload, null, 13), 3);
                 yield Unit.INSTANCE;
             }
             case 23 -> {
@@ -364,8 +371,8 @@ public final class ActionSwitch implements ClickHandler {
             }
             case 27 -> {
                 Function2 callback = (Function2) firstArg;
-                Builder builder = (Builder) secondArg;
-                IndexedItem modifier = (IndexedItem) input;
+                StateBuilder builder = (StateBuilder) secondArg;
+                PagerItem modifier = (PagerItem) input;
                 callback.invoke(modifier.item, builder.currentState().index);
                 yield Unit.INSTANCE;
             }
@@ -386,11 +393,11 @@ public final class ActionSwitch implements ClickHandler {
                 ClickHandler callback = (ClickHandler) secondArg;
                 ActivityResult result = (ActivityResult) input;
                 // -1 is Activity.RESULT_OK; any other result code does nothing.
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     DebugLog logger = DebugLog.INSTANCE;
                     DebugLog.log("ID", Build.ID.toString());
                     Uri uri = null;
-                    Intent data = result.data;
+                    Intent data = result.getData();
                     if (data != null) {
                         uri = data.getData();
                     }

@@ -57,6 +57,11 @@ public final class ItemContentLambda implements Function4 {
    public final Object captured1;
    public final Object captured2;
 
+   /** Kind 2: a list section's song rows, clicked through the player's actions. */
+   public ItemContentLambda(java.util.List items, PlayerActions actions, int index) {
+      this(index, items, actions, null);
+   }
+
    public ItemContentLambda(int index, Object captured0, Object captured1, Object captured2) {
       this.index = index;
       this.captured0 = captured0;
@@ -251,6 +256,10 @@ public final class ItemContentLambda implements Function4 {
          // route entry are otherwise unused.
          ArcPath.checkArguments((Integer)arg3, animationScope, routeEntry);
          ScreenHost.content(screen, null, screenCallbacks, onEvent, screenComposer, 0);
+         return unit;
+      case 2:
+         // A section's song row: item arg1 of the list, a click starts its radio through the actions.
+         SectionSongRow.songRow(((java.util.List)first).get(((Integer)arg1).intValue()), (PlayerActions)second, (Composer)arg2, 0);
          return unit;
       default:
          FlowHolder holder = (FlowHolder)first;

@@ -56,7 +56,7 @@ public final class ListFactory2 {
         return CollectionsKt.listOf(items);
     }
 
-    public static <T> List<T> arrayListOf(T[] items) {
+    public static <T> java.util.ArrayList<T> arrayListOf(T[] items) {
         return CollectionsKt.arrayListOf(items);
     }
 

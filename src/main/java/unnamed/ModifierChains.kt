@@ -12,6 +12,11 @@ import androidx.compose.ui.graphics.Shape
  * shape.
  */
 object ModifierChains {
+    /** Each child placeable paired with the offset provider it is placed by; none for no children. */
+    @JvmStatic
+    fun collectPlaceables(children: List<*>, offset: ResourceProvider?): ArrayList<Pair<MeasuredChild, ResourceProvider?>>? =
+        if (children.isEmpty()) null else children.mapTo(ArrayList()) { (it as MeasuredChild) to offset }
+
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(Color(color.toULong()), shape)
 

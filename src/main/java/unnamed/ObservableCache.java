@@ -8,7 +8,7 @@ import java.util.Collection;
  */
 public final class ObservableCache extends ObserverRegistry {
    public final ObserverHandle handle;
-   public final ObjectMap entries = MenuIconRes.newMap();
+   public final ObjectMap entries = ObjectMap.newMap();
    public final ArrayList pending = new ArrayList();
    public final ObjectMap listeners = new ObjectMap();
 
@@ -16,9 +16,9 @@ public final class ObservableCache extends ObserverRegistry {
       // Registers a global apply observer under the snapshot lock; reset disposes it through
       // handle.
       ObserverCallback callback = new ObserverCallback(this, 29);
-      SnapshotState.advanceGlobal(SnapshotState.current);
-      synchronized (SnapshotState.lock) {
-         SnapshotState.applyObservers = CollectionUtils.plusElement(callback, (Collection)SnapshotState.applyObservers);
+      SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.getGlobalSnapshot());
+      synchronized (SnapshotGlobals.lock) {
+         SnapshotGlobals.applyObservers = CollectionUtils.plusElement(callback, (Collection)SnapshotGlobals.applyObservers);
       }
 
       this.handle = new ObserverHandle(callback, 14);
@@ -40,13 +40,13 @@ public final class ObservableCache extends ObserverRegistry {
          for (int index = 0; index < size; ++index) {
             PendingOp op = (PendingOp)pending.get(index);
             if (op instanceof AddOp) {
-               MenuIconRes.add(this.entries, ((AddOp)op).key, ((AddOp)op).value);
+               ObjectMap.add(this.entries, ((AddOp)op).key, ((AddOp)op).value);
             } else {
                if (!(op instanceof RemoveOp)) {
                   throw new UnexpectedOpException(0);
                }
 
-               MenuIconRes.removeKey(this.entries, ((RemoveOp)op).key);
+               ObjectMap.removeKey(this.entries, ((RemoveOp)op).key);
             }
          }
       }

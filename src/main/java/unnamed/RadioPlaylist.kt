@@ -49,6 +49,11 @@ object AppHelpers {
     fun toSongEntity(item: echo.music.iad1tya.kotlinytmusicscraper.models.SongItem): SongEntity =
         SongEntity(item.id, item.title, item.artists.map { it.name }, item.artists.mapNotNull { it.id }, item.album?.name, item.album?.id, coverArt = item.thumbnail)
 
+    /** A song of a list as an entry of the play queue. */
+    @JvmStatic
+    fun toMediaEntry(song: SongItem): MediaEntry =
+        MediaEntryBase(song.id ?: "", song.title ?: "", song.artists?.joinToString(", "))
+
     /** A titled source as the event that plays it. */
     @JvmStatic
     fun toEvent(source: ValueSource): ActionEvent = ActionEvent(source.id, source.title)

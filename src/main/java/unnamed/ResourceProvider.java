@@ -140,4 +140,9 @@ public final class ResourceProvider implements Function0 {
                 return new PolymorphicSerializer(Reflection.factory.getOrCreateKotlinClass(PolymorphicBase.class), new Annotation[0]);
         }
     }
+
+    /** The provided value, as callers that read it like a supplier ask for it. */
+    public final Object get() {
+        return invoke();
+    }
 }
