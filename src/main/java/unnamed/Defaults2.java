@@ -45,6 +45,11 @@ public final class Defaults2 {
         return new CoroutineScopeHandle(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
     }
 
+    /** The Java class that a kotlin-reflect class declaration stands for. */
+    public static Class<?> javaClassOf(ClassDescriptor descriptor) {
+        return descriptor.getJavaClass();
+    }
+
     /** A colour swatch bar's shape: rounded corners. */
     public static final androidx.compose.ui.graphics.Shape style = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8);
 }
