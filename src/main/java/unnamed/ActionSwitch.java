@@ -221,7 +221,7 @@ public final class ActionSwitch implements ClickHandler {
                 ValueProvider provider = (ValueProvider) firstArg;
                 NavHostController callbacks = (NavHostController) secondArg;
                 LazyListScope builder = (LazyListScope) input;
-                final PageContent content = (PageContent) provider.getValue();
+                final PageEntries content = (PageEntries) provider.getValue();
                 List items = content != null ? content.items : ContentParameters.EMPTY;
                 int size = items.size();
                 final EntryKeyFunction keyFunction = new EntryKeyFunction(0, items);

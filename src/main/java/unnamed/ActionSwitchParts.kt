@@ -99,7 +99,7 @@ class LazyStateHolder(
 class SectionData(@JvmField val items: List<Any?>)
 
 /** A page's items as it shows them. */
-class PageContent(@JvmField val items: List<Any?>)
+class PageEntries(@JvmField val items: List<Any?>)
 
 /** The player side of a song list: starting a queue and counting a click. */
 interface PlayerActions {
