@@ -47,11 +47,30 @@ import kotlin.jvm.functions.Function3;
  * id must stay stable for the call site that created the instance. Every case returns Unit and
  * takes (receiver, Composer, packed change flags).
  */
-public final class ComposableBlock implements Function3 {
+public final class ComposableBlock implements Function3, kotlin.jvm.functions.Function2 {
     public final int switchId;
+    /** Kind 18's captures: the menu's modifier, its scroll state and its items. */
+    private final Object menuModifier;
+    private final Object menuScrollState;
+    private final Object menuContent;
 
     public ComposableBlock(int switchId) {
+        this(switchId, null, null, null);
+    }
+
+    /** Kind 18: a dropdown menu surface's content, its items in a scrolling column. */
+    public ComposableBlock(int switchId, Object modifier, Object scrollState, Object content) {
         this.switchId = switchId;
+        this.menuModifier = modifier;
+        this.menuScrollState = scrollState;
+        this.menuContent = content;
+    }
+
+    /** As a surface's content (kind 18): the menu column, drawn through DropdownMenuParts. */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        DropdownMenuParts.menuColumn(menuModifier, menuScrollState, menuContent, (Composer) composer, 0);
+        return Unit.INSTANCE;
     }
 
     @Override
