@@ -80,4 +80,11 @@ public final class JoinUtil {
         path.lineTo(x2, y2);
         path.close();
     }
+
+    /** Ends an icon's outline: a smooth curve on to (x, y), a horizontal line to x2, and the subpath closed there. */
+    public static void smoothCurveToHorizontal(androidx.compose.ui.graphics.vector.PathBuilder path, float x, float y, float x2) {
+        path.reflectiveQuadTo(x, y);
+        path.horizontalLineTo(x2);
+        path.close();
+    }
 }
