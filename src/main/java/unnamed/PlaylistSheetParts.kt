@@ -86,3 +86,11 @@ class TextPair(private val playlistId: String?, private val chooserTitle: String
         return Unit
     }
 }
+
+/** A click that the local playlist screen hands the options sheet: runs [body]. */
+class SheetClick(private val body: () -> Unit) : unnamed.runtime.ResourceProvider {
+    override fun invoke(): Any {
+        body()
+        return Unit
+    }
+}

@@ -23,6 +23,11 @@ import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.DropdownMenuItem
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -145,16 +150,25 @@ fun HistoryScreen(navController: NavHostController, argument: String?) {
 }
 
 /**
- * A local playlist: its title (its edit button renames it), its delete button, and its songs in
- * playlist order; a click on a song plays the playlist from it, a song's menu also moves it up or
- * down. Its view model is the local playlist's [PlaylistSession].
+ * A local playlist: its title (its edit button renames it), its delete button, its options button
+ * (the options sheet, [ComposeLambdaAction]), and its songs in playlist order; a click on a song
+ * plays the playlist from it, a song's menu also moves it up or down. Its view model is the local
+ * playlist's [PlaylistSession].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
     val session = koinViewModel<PlaylistSession>()
     val player = koinViewModel<PlayerViewModel>()
     val scope = rememberCoroutineScope()
-    var renaming by remember { mutableStateOf(false) }
+    val renamingState = remember { mutableStateOf(false) }
+    var renaming by renamingState
+    var options by remember { mutableStateOf(false) }
+    val downloads = koinInject<DownloadStateTracker>()
+    // The options sheet's edit-thumbnail row opens the image picker through this launcher.
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val pickerHolder = remember { ServiceHolder() }
+    pickerHolder.launcher = ActivityLauncher { picker.launch(it) }
     LaunchedEffect(id) { session.load(id) }
     val state by session.uiState.collectAsState()
     val page = state as LocalPlaylistState
@@ -167,6 +181,7 @@ fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
                 Text(title, Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.headlineSmall)
                 IconButton({ renaming = true }) { Icon(Icons.Filled.Edit, stringResource(MenuStrings.editTitle.value)) }
                 IconButton({ scope.launch(Dispatchers.Main) { session.delete().join(); navController.popBackStack() } }) { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }
+                IconButton({ options = true }) { Icon(Icons.Filled.MoreVert, stringResource(StringKeys.playlistTitle.value)) }
             }
         }
         itemsIndexed(songs) { index, song ->
@@ -177,8 +192,26 @@ fun LocalPlaylistScreen(id: Long, navController: NavHostController) {
             }
         }
     }
-    if (renaming) NameDialog(title, { renaming = false }) { name ->
+    // The sheet's edit-title row opens the rename dialog in its place.
+    if (options && !renaming) {
+        val linkedId = page.playlist?.youtubePlaylistId
+        val sheet = ComposeLambdaAction(
+            pickerHolder,
+            SheetClick { options = false; scope.launch(Dispatchers.Main) { session.delete().join(); navController.popBackStack() } },
+            linkedId,
+            // The sync row of a linked playlist unlinks it: its sync state with the online copy goes to none.
+            SheetClick { options = false; session.setSyncState(0, id) },
+            SheetClick { options = false; session.refresh() },
+            SheetClick { options = false },
+            SheetClick { songs.forEach { downloads.download(it.videoId, it.title, it.artistNames?.firstOrNull().orEmpty()) } },
+            renamingState,
+            0,
+        )
+        ModalBottomSheet({ options = false }) { sheet.invoke(this, currentComposer, 0) }
+    }
+    if (renaming) NameDialog(title, { renaming = false; options = false }) { name ->
         renaming = false
+        options = false
         session.dispatch(PlaylistRequest(name))
     }
 }

@@ -112,4 +112,21 @@ class PlaylistsAndMenusJobTest {
         waitUntil { runBlocking { dao.getFollowedArtists().first() } == listOf("UCa") }
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Followed")).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    @Test
+    fun aLocalPlaylistsOptionsSheetRenamesAndDeletesIt() {
+        runBlocking { playlists.insertTrackFlow(0, song("v1", "Loose Song"), "v1", "Road trip", "thumb").first() }
+        val id = runBlocking { playlists.observePlaylists().first() }.single().rowId
+        compose.onNodeWithText("Library").performClick()
+        click("Playlist")
+        click("Road trip")
+        compose.onNodeWithContentDescription("Playlist").performClick()
+        click("Edit title")
+        compose.onNode(hasSetTextAction()).performTextReplacement("Night drive")
+        click("Save")
+        waitUntil { runBlocking { dao.getPlaylist(id)?.title } == "Night drive" }
+        compose.onNodeWithContentDescription("Playlist").performClick()
+        click("Delete")
+        waitUntil { runBlocking { playlists.observePlaylists().first() }.isEmpty() }
+    }
 }
