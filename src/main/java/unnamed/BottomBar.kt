@@ -23,6 +23,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import org.koin.compose.viewmodel.koinViewModel
 import androidx.compose.ui.Alignment
@@ -241,18 +248,42 @@ object PanelBuilder {
 }
 
 /**
- * The mini player's slot under the bar: while a song plays (PlayerViewModel's nowPlaying), the
- * player's mini player in [modifier], whose click calls [onTap]; [onVisible] learns whether it shows.
+ * The mini player's slot under the bar: while a song plays (PlayerViewModel's nowPlaying), the first
+ * commit's mini player bar (ContentLambda4's default body: artwork, title and artists, previous and
+ * next through the shared view model's dispatch, play/pause, progress) on a rounded surface in
+ * [modifier]; a tap on it outside its buttons calls [onTap], and [onVisible] learns whether it shows.
  */
 object MiniPlayer {
     @JvmStatic
     @Composable
     @NonSkippableComposable
     fun render(modifier: Modifier, effectState: EffectState, item: Any?, onVisible: ClickHandler, onTap: ClickHandler) {
-        val playing = koinViewModel<PlayerViewModel>().nowPlaying.collectAsState().value
+        val player = koinViewModel<PlayerViewModel>()
+        val playing = player.nowPlaying.collectAsState().value
         SideEffect { onVisible.invoke(playing != null) }
-        if (playing != null) {
-            Box(modifier) { MiniPlayer(onOpen = { onTap.invoke(playing) }) }
+        if (playing == null) return
+        // One instance under both names: Koin hands the shared view model out as ActionHandler.
+        val shared = koinViewModel<ActionHandler>() as ThemeState
+        val tick = player.progress.collectAsState()
+        val progress = remember { derivedStateOf { tick.value.let { if (it.duration > 0) it.position.toFloat() / it.duration else 0f } } }
+        val isPlaying = remember { mutableStateOf(player.isPlaying.value) }
+        LaunchedEffect(player) { player.isPlaying.collect { isPlaying.value = it } }
+        val song = remember(playing) {
+            val metadata = playing.mediaMetadata
+            SongEntity(
+                playing.mediaId, metadata.title?.toString().orEmpty(), metadata.artist?.let { listOf(it.toString()) },
+                albumName = metadata.albumTitle?.toString(), coverArt = metadata.artworkUri?.toString(),
+            )
+        }
+        val swipe = remember { Animatable(0f) }
+        val scope = rememberCoroutineScope()
+        val color = rememberUpdatedState(MaterialTheme.colorScheme.onSurface)
+        // The artwork's loaded state (the image's success callback sets it).
+        val artwork = remember { mutableStateOf<Any?>(null) }
+        val bar = ContentLambda4(shared, swipe, scope, song, artwork, color, isPlaying, true, progress)
+        val shape = RoundedCornerShape(16.dp)
+        Box(modifier.shadow(6.dp, shape).clip(shape).background(MaterialTheme.colorScheme.surfaceContainerHigh, shape).clickable { onTap.invoke(playing) }) {
+            bar.invoke(this, currentComposer, 0)
         }
     }
 }

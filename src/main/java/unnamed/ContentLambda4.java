@@ -18,6 +18,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
@@ -104,7 +106,7 @@ public final class ContentLambda4 implements Function3 {
             SheetState changeHandler = (SheetState) this.fourth;
             ClickCallback onClick = (ClickCallback) this.fifth;
             int changed = (Integer) changedObj;
-            ((DrawScope) scope).getClass();
+            ((ColumnScope) scope).getClass();
             Composer composer = (Composer) composerObj;
             // Bit 0 of changed asks for a forced run; when bits 0 and 4 read 16 (only bit 4 set),
             // nothing changed and the composer may skip this body, which falls through to W()
@@ -146,7 +148,7 @@ public final class ContentLambda4 implements Function3 {
             SheetState changeHandler = (SheetState) this.fourth;
             ClickCallback onClick = (ClickCallback) this.fifth;
             int changed = (Integer) changedObj;
-            ((DrawScope) scope).getClass();
+            ((ColumnScope) scope).getClass();
             Composer composer = (Composer) composerObj;
             if (((changed & 17) != 16 || !composer.getSkipping())) {
                Alignment.Horizontal columnArrangement = Alignment.Companion.getCenterHorizontally();
@@ -466,7 +468,7 @@ public final class ContentLambda4 implements Function3 {
             State colorValue = (State) this.fourth;
             State progress = (State) this.fifth;
             int changed = (Integer) changedObj;
-            ((DrawScope) scope).getClass();
+            ((BoxScope) scope).getClass();
             Composer composer = (Composer) composerObj;
             if (((changed & 17) != 16 || !composer.getSkipping())) {
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -526,11 +528,11 @@ public final class ContentLambda4 implements Function3 {
                boolean colorProviderChanged = composer.changedInstance(colorProvider);
                Object clickRemembered = composer.rememberedValue();
                if (colorProviderChanged || clickRemembered == EmptySentinelHolder.a) {
-                  clickRemembered = new ArtworkClick(colorProvider, 2);
+                  clickRemembered = new SwipeTranslation(colorProvider, 2);
                   composer.updateRememberedValue(clickRemembered);
                }
 
-               Modifier clickableModifier = TimerSheet.clickable(Modifier.Companion, (ActionCallback) clickRemembered);
+               Modifier clickableModifier = TimerSheet.graphicsLayer(Modifier.Companion, (ActionCallback) clickRemembered);
                CoroutineScope coroutineScope = this.handler;
                boolean pointerInputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(colorProvider) | composer.changedInstance(themeState);
                Object pointerRemembered = composer.rememberedValue();

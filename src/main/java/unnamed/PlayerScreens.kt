@@ -17,13 +17,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.Slider
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -42,42 +40,15 @@ import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
 /*
- * The player's screens over PlayerViewModel: the mini player above the bottom navigation, the
- * player screen of the player route (ItemContentLambda kind 1 hands it to ScreenHost.content),
+ * The player's screens over PlayerViewModel: the player screen of the player route (ItemContentLambda kind 1 hands it to ScreenHost.content),
  * and its panels: the queue, the synced lyrics, the sleep timer, the song's details and the equalizer.
  */
-
-/** The mini player: the playing song with its progress and a play/pause button; a click opens the player. Empty with nothing queued. */
-@Composable
-fun MiniPlayer(onOpen: () -> Unit) {
-    val viewModel = koinViewModel<PlayerViewModel>()
-    val item by viewModel.nowPlaying.collectAsState()
-    val playing by viewModel.isPlaying.collectAsState()
-    val progress by viewModel.progress.collectAsState()
-    val song = item ?: return
-    Surface(tonalElevation = 4.dp, modifier = Modifier.fillMaxWidth()) {
-        Column(Modifier.testTag("MiniPlayer").clickable(onClick = onOpen)) {
-            LinearProgressIndicator(
-                progress = { if (progress.duration > 0) progress.position.toFloat() / progress.duration else 0f },
-                modifier = Modifier.fillMaxWidth(),
-            )
-            Row(Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(song.mediaMetadata.title?.toString().orEmpty(), fontWeight = FontWeight.Bold)
-                    Text(song.mediaMetadata.artist?.toString().orEmpty(), style = MaterialTheme.typography.bodySmall)
-                }
-                TextButton(onClick = viewModel::playPause) { Text(if (playing) "Pause" else "Play") }
-            }
-        }
-    }
-}
 
 /** The player route's screen. */
 object ScreenHost {

@@ -71,7 +71,7 @@ public final class TimerSheet {
 
     public static Modifier clip(Modifier modifier, Shape shape) { return ClipKt.clip(modifier, shape); }
 
-    public static Modifier clickable(Modifier modifier, ActionCallback onClick) { return TimerSheetComposables.clickable(modifier, onClick); }
+    public static Modifier graphicsLayer(Modifier modifier, ActionCallback block) { return TimerSheetComposables.graphicsLayer(modifier, block); }
 
     public static boolean isOn(MutableState state) { return TimerSheetComposables.isOn(state); }
 

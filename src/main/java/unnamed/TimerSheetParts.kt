@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -29,6 +28,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -138,11 +138,8 @@ object TimerSheetComposables {
         onClick: ClickCallback, modifier: Modifier, enabled: Boolean = true, shape: Shape, colors: ButtonColors,
         border: BorderLine?, contentPadding: PaddingValues, content: Any?,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as (RowScope, androidx.compose.runtime.Composer, Int) -> Unit
-        OutlinedButton({ onClick.invoke() }, modifier, enabled, shape, colors, null, border?.stroke, contentPadding) {
-            body(this, androidx.compose.runtime.currentComposer, 0)
-        }
+        val body = composableSlot<RowScope>(content!!)
+        OutlinedButton({ onClick.invoke() }, modifier, enabled, shape, colors, null, border?.stroke, contentPadding) { body() }
     }
 
     /** A filled button with Material3's defaults but [colors]. */
@@ -152,9 +149,8 @@ object TimerSheetComposables {
         onClick: ClickCallback, modifier: Modifier, enabled: Boolean, shape: Shape, colors: ButtonColors,
         elevation: Any? = null, border: Any? = null, contentPadding: Any? = null, content: Any?,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as (RowScope, androidx.compose.runtime.Composer, Int) -> Unit
-        Button({ onClick.invoke() }, modifier, enabled, shape, colors) { body(this, androidx.compose.runtime.currentComposer, 0) }
+        val body = composableSlot<RowScope>(content!!)
+        Button({ onClick.invoke() }, modifier, enabled, shape, colors) { body() }
     }
 
     /** Outlined button colours on a [container] colour (packed). */
@@ -202,9 +198,8 @@ object TimerSheetComposables {
         song: SongEntity?, modifier: Modifier, onTextLayout: ActionCallback?, arrangement: Arrangement.Vertical,
         leading: Any? = null, trailing: Any? = null, content: Any?,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as (ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit
-        Column(modifier, arrangement) { body(this, androidx.compose.runtime.currentComposer, 0) }
+        val body = composableSlot<ColumnScope>(content!!)
+        Column(modifier, arrangement) { body() }
     }
 
     /** The play/pause button of the mini player, drawn in [color] (packed). */
@@ -212,7 +207,7 @@ object TimerSheetComposables {
     @Composable
     fun playPause(playing: Boolean, color: Long, onClick: () -> Unit, enabled: Boolean) {
         IconButton(onClick, enabled = enabled) {
-            Icon(if (playing) PauseIcon.get() else Icons.Filled.PlayArrow, null, tint = packed(color))
+            Icon(if (playing) PauseIcon.get() else Icons.Filled.PlayArrow, "Play/Pause", tint = packed(color))
         }
     }
 
@@ -224,9 +219,9 @@ object TimerSheetComposables {
     @JvmStatic
     fun colorOf(state: State<*>): Long = ColorValue.unbox(state.value as Color?)
 
-    /** A click on [modifier] that hands Unit to [onClick]. */
+    /** [modifier] drawn in a layer that [block] sets up (it is handed the layer's GraphicsLayerScope). */
     @JvmStatic
-    fun clickable(modifier: Modifier, onClick: ActionCallback): Modifier = modifier.clickable { onClick.invoke(Unit) }
+    fun graphicsLayer(modifier: Modifier, block: ActionCallback): Modifier = modifier.graphicsLayer { block.invoke(this) }
 
     /** The sheet's drag handle has no content of its own. */
     @JvmField
@@ -300,7 +295,13 @@ class CounterHandler(@JvmField val kind: Int) : ActionCallback {
     override fun invoke(value: Any?): Any = Unit
 }
 
-/** The click on the mini player's info row: the tap is taken here; the bar follows the pointer through its drag handler on [offset]. */
-class ArtworkClick(@JvmField val offset: androidx.compose.animation.core.Animatable<*, *>, @JvmField val kind: Int) : ActionCallback {
-    override fun invoke(value: Any?): Any = Unit
+/**
+ * The mini player's info row follows its horizontal swipe (kind 2): the row's layer is moved by
+ * [offset], the swipe's distance, which PointerMoveHandler's drag callbacks drive.
+ */
+class SwipeTranslation(@JvmField val offset: androidx.compose.animation.core.Animatable<*, *>, @JvmField val kind: Int) : ActionCallback {
+    override fun invoke(value: Any?): Any {
+        (value as androidx.compose.ui.graphics.GraphicsLayerScope).translationX = offset.value as Float
+        return Unit
+    }
 }

@@ -25,6 +25,9 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.percentOffset
 import androidx.media3.common.Player
 import echo.music.iad1tya.EchoMusicApplication
 import echo.music.iad1tya.MainActivity
@@ -109,16 +112,28 @@ class PlayerJobTest {
 
     private val threeSongs = arrayOf("stubVid0001" to "Harbor Lights", "stubVid0002" to "Paper Lanterns", "stubVid0003" to "Low Tide")
 
-    /** Opens the player screen from the mini player. */
+    /** Opens the player screen from the mini player: a tap on its info row (the artwork's side; its buttons lie at its end). */
     private fun openPlayer() {
-        compose.onNodeWithTag("MiniPlayer").performClick()
+        compose.onNodeWithTag("miniPlayer").performTouchInput { click(percentOffset(0.15f, 0.5f)) }
         compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription("Shuffle")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
     fun theMiniPlayerShowsTheSongAndOpensThePlayerWhoseControlsWork() {
         play("Paper Lanterns", *threeSongs)
-        compose.onNodeWithTag("MiniPlayer", useUnmergedTree = true).assert(hasAnyDescendant(hasText("Paper Lanterns")))
+        compose.onNodeWithTag("miniPlayer", useUnmergedTree = true).assert(hasAnyDescendant(hasText("Paper Lanterns")))
+        // The mini player's own buttons drive the playback.
+        fun miniButton(description: String) = compose.onNode(hasContentDescription(description) and hasAnyAncestor(hasTestTag("miniPlayer")), useUnmergedTree = true)
+        miniButton("Play/Pause").performClick()
+        assertFalse(player.player.playWhenReady)
+        miniButton("Next").performClick()
+        compose.waitForIdle()
+        assertEquals("stubVid0003", player.nowPlaying.value?.mediaId)
+        miniButton("Previous").performClick()
+        compose.waitForIdle()
+        assertEquals("stubVid0002", player.nowPlaying.value?.mediaId)
+        miniButton("Play/Pause").performClick()
+        assertTrue(player.player.playWhenReady)
         openPlayer()
         // The first commit's control icons: one play/pause button, each a button with its icon's description.
         compose.onNodeWithContentDescription("Play/Pause").assert(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
