@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Collects one of the host's flows into [handler]; [index] picks the flow and the collecting block.
  */
 class PipelineCoroutine(
-        val host: PageStore,
+        val host: PageEvents,
         val handler: PageHandler,
-        completion: Continuation2<*>?,
+        completion: Continuation2?,
         val index: Int
-) : Coroutine(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda2(2, completion), (Any?, Any?) -> Any? {
 
     var label = 0
 
@@ -16,7 +18,7 @@ class PipelineCoroutine(
      * Every index from 9 up maps to 9, so a copy built here always picks the same flow as the
      * error-events branch.
      */
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> = when (index) {
+    override fun create(value: Any?, completion: Continuation2): Continuation2 = when (index) {
         0 -> PipelineCoroutine(host, handler, completion, 0)
         1 -> PipelineCoroutine(host, handler, completion, 1)
         2 -> PipelineCoroutine(host, handler, completion, 2)
@@ -34,10 +36,10 @@ class PipelineCoroutine(
      * this instance's label is never reused.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-            (create(p1 as LaunchScope?, p2 as Continuation2<*>) as PipelineCoroutine).invokeSuspend(Unit)
+            (create(p1 as CoroutineScope?, p2 as Continuation2) as PipelineCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingleton.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // A label above 1 is never set by this code, so any other value means a resume before the
         // first run.
         if (label != 0) {
@@ -53,7 +55,7 @@ class PipelineCoroutine(
         ResultKt.throwOnFailure(result)
         val outcome = when (index) {
             0 -> {
-                val flow = (host as AppContext).loadEvents
+                val flow = (host as PageEvents).loadEvents
                 val block = HandlerBlock(handler, null, 0)
                 // The label is set before collecting so that a resume after suspension takes the
                 // finished branch instead of collecting again.
@@ -61,53 +63,53 @@ class PipelineCoroutine(
                 Flows.collect(flow, block, this)
             }
             1 -> {
-                val flow = (host as AppContext).scrollEvents
+                val flow = (host as PageEvents).scrollEvents
                 val block = HandlerBlock(handler, null, 1)
                 label = 1
                 Flows.collect(flow, block, this)
             }
             2 -> {
-                val flow = (host as AppContext).openEvents
+                val flow = (host as PageEvents).openEvents
                 val block = HandlerBlock(handler, null, 2)
                 label = 1
                 Flows.collect(flow, block, this)
             }
             3 -> {
-                val flow = (host as AppContext).closeEvents
+                val flow = (host as PageEvents).closeEvents
                 val block = HandlerBlock(handler, null, 3)
                 label = 1
                 Flows.collect(flow, block, this)
             }
             4 -> {
-                val flow = (host as AppContext).messageEvents
+                val flow = (host as PageEvents).messageEvents
                 val block = HandlerBlock(handler, null, 4)
                 label = 1
                 Flows.collect(flow, block, this)
             }
             5 -> {
-                val flow = (host as AppContext).navigationEvents
+                val flow = (host as PageEvents).navigationEvents
                 val block = HandlerBlock(handler, null, 5)
                 label = 1
                 Flows.collect(flow, block, this)
             }
             6 -> {
-                val page = host as AppContext
-                val transform = Transform(3, null, 1)
+                val page = host as PageEvents
+                val transform = PageTransform(3, null, 1)
                 val flow = CombinedFlow(page.pageState, page.pageSettings, transform, 0)
                 val block = HandlerBlock(handler, null, 6)
                 label = 1
                 Flows.collect(flow, block, this)
             }
             7 -> {
-                val page = host as AppContext
-                val transform = Transform(3, null, 2)
+                val page = host as PageEvents
+                val transform = PageTransform(3, null, 2)
                 val flow = Flows.toNativeFlow(CombinedFlow(page.queryState, page.filterState, transform, 0))
                 val block = HandlerBlock(handler, null, 7)
                 label = 1
                 Flows.collect(flow, block, this)
             }
             8 -> {
-                val page = host as AppContext
+                val page = host as PageEvents
                 val merger = Merger(5, null)
                 val parts = SwitchingSuspendFunction(
                         arrayOf(page.itemsState, page.updates, page.loadingState, page.errorState), merger, 3)
@@ -122,7 +124,7 @@ class PipelineCoroutine(
                 Flows.collect(flow, block, this)
             }
             else -> {
-                val flow = (host as AppContext).errorEvents
+                val flow = (host as PageEvents).errorEvents
                 // The error-events branch passes 8 to the block, one less than its own index.
                 val block = HandlerBlock(handler, null, 8)
                 label = 1
