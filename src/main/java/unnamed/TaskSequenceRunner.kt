@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class TaskSequenceRunner(
-    private val source: PageStore,
-    private val config: CoordinatorImpl,
+    private val source: PageEvents,
+    private val config: PageHandler,
     private val query: String
 ) {
     suspend fun CoroutineScope.run() {
