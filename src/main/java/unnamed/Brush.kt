@@ -17,6 +17,9 @@ class Brush(private val path: Path = Path()) : Path by path {
     /** Sets this path to [first] combined with [second] by the operation of that ordinal (0 difference, 1 intersect, 2 union, 3 xor, 4 reverse difference). */
     fun combine(first: Brush, second: Brush, operation: Int): Boolean = path.op(first.path, second.path, operations[operation])
 
+    /** Moves the path by the packed offset [offset] (x in the high 32 bits, y in the low). */
+    fun translate(offset: Long) = path.translate(androidx.compose.ui.geometry.Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())))
+
     companion object {
         private val operations = listOf(
             PathOperation.Difference, PathOperation.Intersect, PathOperation.Union, PathOperation.Xor, PathOperation.ReverseDifference,

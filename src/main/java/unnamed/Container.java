@@ -6,7 +6,7 @@ package unnamed;
  * its component container (the components, the class data for a class).
  */
 public abstract class Container {
-    public Object controller;
+    public SelectionRegistry controller;
 
     public abstract void update(Object range);
 

@@ -34,6 +34,12 @@ public final class DisposeAction implements DisposableEffectResult {
             case 5:
                 ((Player) this.owner).removeListener((Player.Listener) this.item);
                 return;
+            case 9:
+                ((ListenerRegistry) this.owner).unregister((Listener) this.item);
+                return;
+            case 11:
+                ((StateListener) this.item).onDisposed(((androidx.compose.runtime.MutableState) this.owner).getValue());
+                return;
             case 12:
                 ((Dialog) this.owner).dismiss();
                 return;

@@ -10,12 +10,15 @@ import androidx.compose.ui.graphics.layer.drawLayer
  */
 class DrawCallback(
     @JvmField val content: (DrawScope) -> Unit,
-    @JvmField val effect: LayoutDirection2,
+    @JvmField val effect: LayoutDirection2?,
     @JvmField val kind: Int,
 ) : (DrawScope) -> Unit {
+    /** A plain draw block (kind 18, a background's outline): draws [content] as it is. */
+    constructor(content: Function1<DrawScope, Any?>, kind: Int) : this({ content(it) }, null, kind)
+
     override fun invoke(scope: DrawScope) {
         val layer = (effect as? EffectLayer)?.graphicsLayer
-        if (effect.active && layer != null) {
+        if (effect?.active == true && layer != null) {
             layer.record(scope, scope.layoutDirection, androidx.compose.ui.unit.IntSize(scope.size.width.toInt(), scope.size.height.toInt())) {
                 content(scope)
             }

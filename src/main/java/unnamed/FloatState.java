@@ -26,6 +26,11 @@ public final class FloatState extends SnapshotMutableIntStateImpl implements Par
         super(value);
     }
 
+    /** The value, read as the Kotlin {@code intValue} property. */
+    public final int intValue() {
+        return getIntValue();
+    }
+
     /** Sets the value. */
     public final void update(int value) {
         setIntValue(value);

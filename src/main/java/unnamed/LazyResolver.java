@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.unit.Density;
 
-public final class LazyResolver implements Resolver {
+public final class LazyResolver extends ResolverShape implements Resolver {
     public final int kind;
     public final Object source;
 

@@ -15,4 +15,18 @@ public final class ListenerRegistry {
     public ListenerRegistry(RegistryEvent event) {
         this.event = event;
     }
+
+    /** Adds [listener] to the shared listeners. */
+    public final void register(Listener listener) {
+        synchronized (lock) {
+            listeners.add(listener);
+        }
+    }
+
+    /** Takes [listener] out of the shared listeners again. */
+    public final void unregister(Listener listener) {
+        synchronized (lock) {
+            listeners.remove(listener);
+        }
+    }
 }

@@ -3,6 +3,17 @@ package unnamed
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.semantics.paneTitle
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.focused
+import androidx.compose.ui.semantics.isContainer
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.horizontalScrollAxisRange
+import androidx.compose.ui.semantics.verticalScrollAxisRange
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.semantics.text
 import androidx.compose.ui.semantics.toggleableState
 import androidx.compose.ui.state.ToggleableState
@@ -13,6 +24,20 @@ import androidx.compose.ui.text.AnnotatedString
  * own names: each hands on to Compose's semantics property of that name.
  */
 object ScriptUtils {
+    /**
+     * The receiver's delegated semantics properties in the order their setters stand, as the
+     * Java callers index them (11: traversalIndex).
+     */
+    @JvmField
+    @Suppress("DEPRECATION")
+    val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+        SemanticsPropertyReceiver::stateDescription, SemanticsPropertyReceiver::progressBarRangeInfo,
+        SemanticsPropertyReceiver::paneTitle, SemanticsPropertyReceiver::liveRegion, SemanticsPropertyReceiver::focused,
+        SemanticsPropertyReceiver::isContainer, SemanticsPropertyReceiver::isTraversalGroup,
+        SemanticsPropertyReceiver::horizontalScrollAxisRange, SemanticsPropertyReceiver::verticalScrollAxisRange,
+        SemanticsPropertyReceiver::role, SemanticsPropertyReceiver::testTag, SemanticsPropertyReceiver::traversalIndex,
+    )
+
     @JvmStatic
     fun setToggleState(writer: Any, state: Any) {
         (writer as SemanticsPropertyReceiver).toggleableState = state as ToggleableState

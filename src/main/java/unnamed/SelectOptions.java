@@ -13,6 +13,17 @@ public final class SelectOptions {
         this.options = options;
     }
 
+    /** The label of the option that is picked (the pair whose first is true), or null. */
+    public final String displayName() {
+        for (Object option : this.options) {
+            kotlin.Pair pair = (kotlin.Pair) option;
+            if (Boolean.TRUE.equals(pair.getFirst())) {
+                return String.valueOf(pair.getSecond());
+            }
+        }
+        return null;
+    }
+
     @Override
     public final boolean equals(Object other) {
         return this == other || (other instanceof SelectOptions && this.options.equals(((SelectOptions) other).options));

@@ -33,6 +33,21 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import io.ktor.utils.io.ByteWriteChannel;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.Recomposer.State;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import kotlinx.coroutines.CoroutineStart;
+import unnamed.runtime.ComposableBlock;
+import androidx.compose.ui.layout.Placeable;
+import kotlinx.coroutines.CoroutineName;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.text.SpanStyle;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One handler class whose behavior depends on caseIndex; capturedA and capturedB hold that case's
@@ -49,7 +64,7 @@ public final class SwitchLambda implements ClickHandler {
         // Shared loop counter for case 28.
         int i = 0;
         // fourth, clipResolver and lastResult stay null unless case 26 or 27 sets them.
-        Mergeable fourth = null;
+        SpanStyle fourth = null;
         LazyResolver clipResolver = null;
         Object lastResult = null;
         switch (caseIndex) {
@@ -60,15 +75,15 @@ public final class SwitchLambda implements ClickHandler {
                 view.getClass();
                 // Only on API 34 devices, never under Robolectric
                 if (Build.VERSION.SDK_INT == 34 && !StringConcat.contains(Build.FINGERPRINT, "robolectric", true)) {
-                    DispatcherRef dispatcher = Dispatchers.shared;
-                    CoroutineLauncher.launch(scope, MainDispatcher.instance, null, new SurfaceViewJob(view, flow, null), 2);
+                    Dispatchers dispatcher = Dispatchers.INSTANCE;
+                    CoroutineLauncher.launch(scope, MainDispatcherLoader.dispatcher, null, new SurfaceViewJob(view, flow, null), 2);
                 }
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                Pipeline scope = (Pipeline) this.capturedA;
-                Collector collector = (Collector) this.capturedB;
+                KeyedTextViewModel scope = (KeyedTextViewModel) this.capturedA;
+                EntryKey collector = (EntryKey) this.capturedB;
                 String text = (String) input;
                 text.getClass();
                 String key = collector.key;
@@ -96,7 +111,7 @@ public final class SwitchLambda implements ClickHandler {
             case 3: {
                 ListenerRegistry registry = (ListenerRegistry) this.capturedA;
                 Listener listener = (Listener) this.capturedB;
-                DisposableScope disposableScope = (DisposableScope) input;
+                DisposableEffectScope disposableScope = (DisposableEffectScope) input;
                 // Registers now; the returned DisposeAction is what undoes it when the scope is
                 // disposed.
                 registry.register(listener);
@@ -104,8 +119,8 @@ public final class SwitchLambda implements ClickHandler {
             }
 
             case 4: {
-                InsertTask task = (InsertTask) this.capturedA;
-                InsertArgs args = (InsertArgs) this.capturedB;
+                SqlTask task = (SqlTask) this.capturedA;
+                SqlArgs args = (SqlArgs) this.capturedB;
                 SqlDatabase db = (SqlDatabase) input;
                 db.getClass();
                 task.executor.execute(db, args);
@@ -115,7 +130,7 @@ public final class SwitchLambda implements ClickHandler {
             case 5: {
                 Transformer transformer = (Transformer) this.capturedA;
                 Context3 context3 = (Context3) this.capturedB;
-                return ContextBinder.bind(transformer.transform((InputValue) input), context3);
+                return ContextBinder.bind(transformer.transform((Object) input), context3);
             }
 
             case 6: {
@@ -130,7 +145,7 @@ public final class SwitchLambda implements ClickHandler {
             }
 
             case 7: {
-                WorkerState state = (WorkerState) this.capturedA;
+                RecomposerShutdown state = (RecomposerShutdown) this.capturedA;
                 Throwable cause = (Throwable) this.capturedB;
                 Throwable error = (Throwable) input;
                 synchronized (state.lock) {
@@ -152,7 +167,7 @@ public final class SwitchLambda implements ClickHandler {
                     // readers never see one without the other.
                     state.closeCause = cause;
                     CacheSlot slot = state.stateSlot;
-                    RecomposerState shutDown = RecomposerState.ShutDown;
+                    State shutDown = State.ShutDown;
                     slot.getClass();
                     slot.update(null, shutDown);
                 }
@@ -163,9 +178,9 @@ public final class SwitchLambda implements ClickHandler {
                 String text = (String) this.capturedA;
                 ResourceProvider provider = (ResourceProvider) this.capturedB;
                 SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) input;
-                Algorithm[] properties = ScriptUtils.properties;
-                Key key = KeyRegistry.primaryKey;
-                Algorithm property = ScriptUtils.properties[11];
+                KProperty[] properties = ScriptUtils.properties;
+                SemanticsPropertyKey key = KeyRegistry.primaryKey;
+                KProperty property = ScriptUtils.properties[11];
                 Float value = 1.0f;
                 key.getClass();
                 writer.set(key, value);
@@ -174,13 +189,13 @@ public final class SwitchLambda implements ClickHandler {
                     ScriptUtils.setText(writer, text);
                 }
                 ClickAction action = new ClickAction(0, provider);
-                writer.set(ActionKeys.action, new ActionEntry(null, action));
+                writer.set(ActionKeys.action, new AccessibilityAction(null, action));
                 return Unit.INSTANCE;
             }
 
             case 9: {
                 ScrollDispatcher dispatcher = (ScrollDispatcher) this.capturedA;
-                AnimationSpec spec = (AnimationSpec) this.capturedB;
+                ScrollAxis spec = (ScrollAxis) this.capturedB;
                 ScrollDelta delta = (ScrollDelta) input;
                 // A reversed delta scrolls the other way.
                 float sign = delta.reversed ? -1.0f : 1.0f;
@@ -195,14 +210,14 @@ public final class SwitchLambda implements ClickHandler {
                 CoroutineScope scope = (CoroutineScope) this.capturedA;
                 EventSource source = (EventSource) this.capturedB;
                 AnnotatedString paragraph = (AnnotatedString) input;
-                CoroutineLauncher.launch(scope, null, StartMode.UNDISPATCHED, new LaunchJob(source, paragraph, null, 10), 1);
+                CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, new LaunchJob(source, paragraph, null, 10), 1);
                 return Unit.INSTANCE;
             }
 
             case 11: {
                 Container container = (Container) this.capturedA;
                 ClickHandler handler = (ClickHandler) this.capturedB;
-                SelectionRange range = (SelectionRange) input;
+                AnchoredSelection range = (AnchoredSelection) input;
                 container.update(range);
                 handler.invoke(range);
                 return Unit.INSTANCE;
@@ -216,7 +231,7 @@ public final class SwitchLambda implements ClickHandler {
                 Context context = (Context) this.capturedB;
                 PairedStore store = (PairedStore) input;
                 store.reset();
-                MutableStore items = store.primary;
+                ResettableStore items = store.primary;
                 TextActionItem autofill = TextActionItem.Autofill;
                 boolean canCopy = container.canCopy();
                 ContainerAction copyAction = new ContainerAction(container, 7);
@@ -229,7 +244,7 @@ public final class SwitchLambda implements ClickHandler {
                     items.add(new MenuEntry(copyId, string, android.R.attr.actionModeCopyDrawable, copyMenuAction));
                 }
                 TextActionItem autofillAgain = TextActionItem.Autofill;
-                TrackSyncController controller = container.controller;
+                SelectionRegistry controller = container.controller;
                 ArrayList list = controller.selectionsFor(container.selectionState());
                 // "Select all" is offered unless every non-empty entry is already fully selected
                 if (!list.isEmpty()) {
@@ -240,7 +255,7 @@ public final class SwitchLambda implements ClickHandler {
                         // Entries with empty text are skipped, so they never block the "select
                         // all" item.
                         if (paragraph.getText().length() != 0) {
-                            SelectionRange range = (SelectionRange) controller.entries().lookup(entry.key);
+                            AnchoredSelection range = (AnchoredSelection) controller.entries().lookup(entry.key);
                             // A missing range, or one shorter than the text, means the entry is
                             // not fully selected.
                             if (range == null || Math.abs(range.start.offset - range.end.offset) != paragraph.getText().length()) {
@@ -267,9 +282,9 @@ public final class SwitchLambda implements ClickHandler {
             case 13: {
                 AccountViewModel viewModel = (AccountViewModel) this.capturedA;
                 ActionHandler handler = (ActionHandler) this.capturedB;
-                PreferenceSet prefs = (PreferenceSet) input;
+                SettingAlertState prefs = (SettingAlertState) input;
                 prefs.getClass();
-                Preference language = prefs.language;
+                SelectOptions language = prefs.selectOne;
                 // With no language preference the name defaults to "English".
                 String languageName = language != null ? language.displayName() : "English";
                 String code = "en-US";
@@ -295,19 +310,19 @@ public final class SwitchLambda implements ClickHandler {
                 LanguageCallback callback = new LanguageCallback(5, handler, viewModel, code);
                 Pair pair = new Pair(extraValue, callback);
                 String trailingValue = (String) CoroutineLauncher.runBlocking(emptyContext, new ConfigReader(2, null, 13));
-                viewModel.update(new ConfigUpdate(primaryValue, secondaryValue, pair, trailingValue));
+                viewModel.setCurrentItem(new ConfigUpdate(primaryValue, secondaryValue, pair, trailingValue));
                 return Unit.INSTANCE;
             }
 
             case 14: {
-                Toaster toaster = (AccountViewModel) this.capturedA;
+                AccountViewModel toaster = (AccountViewModel) this.capturedA;
                 ArrayList list = (ArrayList) this.capturedB;
-                PreferenceSet prefs = (PreferenceSet) input;
+                SettingAlertState prefs = (SettingAlertState) input;
                 prefs.getClass();
-                Preference categories = prefs.categories;
+                SelectOptions categories = prefs.multipleSelect;
                 ArrayList selected;
                 if (categories != null) {
-                    Iterable items = (Iterable) categories.items;
+                    Iterable items = (Iterable) categories.options;
                     ArrayList enabled = new ArrayList();
                     for (Object item : items) {
                         Object current;
@@ -339,10 +354,10 @@ public final class SwitchLambda implements ClickHandler {
                         // Index order must match the list's order, for example index 0 gives the
                         // sponsor category and 1 self promotion; out-of-range indices give null
                         // and are dropped.
-                        SkipCategory category = (SkipCategory) CollectionsUtil.getOrNull(intValue, ListFactory2.listOf(new SkipCategory[]{SponsorCategory.INSTANCE, SelfPromoCategory.INSTANCE, InteractionCategory.INSTANCE, IntroCategory.INSTANCE, OutroCategory.INSTANCE, PreviewCategory.INSTANCE, MusicOffTopicCategory.INSTANCE, HighlightCategory.INSTANCE, FillerPlaceholder.INSTANCE}));
+                        Category category = (Category) CollectionsUtil.getOrNull(intValue, ListFactory2.listOf(new Category[]{SponsorCategory.INSTANCE, SelfPromotion.INSTANCE, InteractionCategory.INSTANCE, IntroCategory.INSTANCE, OutroCategory.INSTANCE, PreviewCategory.INSTANCE, MusicOffTopicCategory.INSTANCE, HighlightCategory.INSTANCE, FillerPlaceholder.FILLER}));
                         String id;
                         if (category != null) {
-                            id = category.id;
+                            id = category.key;
                         } else {
                             id = null;
                         }
@@ -378,29 +393,29 @@ public final class SwitchLambda implements ClickHandler {
                 scope.getClass();
                 // Seven items are added in a fixed order; each content gets its index, 0 through
                 // 6.
-                ItemContent content1 = new ItemContent(provider, state, 0);
-                scope.item(null, null, new ContentLambda(1111144822, true, content1));
-                ItemContent content2 = new ItemContent(provider, state, 1);
-                scope.item(null, null, new ContentLambda(1640040877, true, content2));
-                ItemContent content3 = new ItemContent(provider, state, 2);
-                scope.item(null, null, new ContentLambda(-604668754, true, content3));
-                ItemContent content4 = new ItemContent(provider, state, 3);
-                scope.item(null, null, new ContentLambda(1445588911, true, content4));
-                ItemContent content5 = new ItemContent(provider, state, 4);
-                scope.item(null, null, new ContentLambda(-799120720, true, content5));
-                ItemContent content6 = new ItemContent(provider, state, 5);
-                scope.item(null, null, new ContentLambda(1251136945, true, content6));
-                ItemContent content7 = new ItemContent(provider, state, 6);
-                scope.item(null, null, new ContentLambda(-993572686, true, content7));
+                IndexedItemContent content1 = new IndexedItemContent(provider, state, 0);
+                scope.item(null, null, new ComposableBlock(1111144822, true, content1));
+                IndexedItemContent content2 = new IndexedItemContent(provider, state, 1);
+                scope.item(null, null, new ComposableBlock(1640040877, true, content2));
+                IndexedItemContent content3 = new IndexedItemContent(provider, state, 2);
+                scope.item(null, null, new ComposableBlock(-604668754, true, content3));
+                IndexedItemContent content4 = new IndexedItemContent(provider, state, 3);
+                scope.item(null, null, new ComposableBlock(1445588911, true, content4));
+                IndexedItemContent content5 = new IndexedItemContent(provider, state, 4);
+                scope.item(null, null, new ComposableBlock(-799120720, true, content5));
+                IndexedItemContent content6 = new IndexedItemContent(provider, state, 5);
+                scope.item(null, null, new ComposableBlock(1251136945, true, content6));
+                IndexedItemContent content7 = new IndexedItemContent(provider, state, 6);
+                scope.item(null, null, new ComposableBlock(-993572686, true, content7));
                 return Unit.INSTANCE;
             }
 
             case 17: {
                 List pairs = (List) this.capturedA;
                 ActionHandler handler = (ActionHandler) this.capturedB;
-                PreferenceSet prefs = (PreferenceSet) input;
+                SettingAlertState prefs = (SettingAlertState) input;
                 prefs.getClass();
-                Preference language = prefs.language;
+                SelectOptions language = prefs.selectOne;
                 String languageName = language != null ? language.displayName() : null;
                 Iterator iterator = ((Iterable) pairs).iterator();
                 Object match;
@@ -425,21 +440,21 @@ public final class SwitchLambda implements ClickHandler {
             }
 
             case 18: {
-                LayoutChild child = (LayoutChild) this.capturedA;
+                Placeable child = (Placeable) this.capturedA;
                 LayerSnapshot snapshot = (LayerSnapshot) this.capturedB;
                 Placer.placeWithLayer((Placer) input, child, 0, 0, snapshot.zIndex, 4);
                 return Unit.INSTANCE;
             }
 
             case 19: {
-                Mapper mapper = (Mapper) this.capturedA;
+                IntMapper mapper = (IntMapper) this.capturedA;
                 String expected = (String) this.capturedB;
                 return ListFactory2.areEqual(mapper.map((Integer) input), expected);
             }
 
             case 20: {
-                UpdateTask task = (UpdateTask) this.capturedA;
-                UpdateArgs args = (UpdateArgs) this.capturedB;
+                SqlTask task = (SqlTask) this.capturedA;
+                SqlArgs args = (SqlArgs) this.capturedB;
                 SqlDatabase db = (SqlDatabase) input;
                 db.getClass();
                 task.executor.execute(db, args);
@@ -448,10 +463,10 @@ public final class SwitchLambda implements ClickHandler {
 
             case 21: {
                 Handshake handshake = (Handshake) this.capturedA;
-                OutputChannel channel = (OutputChannel) this.capturedB;
+                ByteWriteChannel channel = (ByteWriteChannel) this.capturedB;
                 Throwable error = (Throwable) input;
                 // The close job is started with the handshake as its scope, whatever the error.
-                CoroutineLauncher.launch(handshake, new CoroutineLabel("cio-tls-closer"), null, new TlsCloseJob(handshake, channel, null, 1), 2);
+                CoroutineLauncher.launch(handshake, new CoroutineName("cio-tls-closer"), null, new TlsCloseJob(handshake, channel, null, 1), 2);
                 return Unit.INSTANCE;
             }
 
@@ -459,7 +474,7 @@ public final class SwitchLambda implements ClickHandler {
                 Resolver resolver = (Resolver) this.capturedA;
                 PaintSource paint = (PaintSource) this.capturedB;
                 DrawCache cache = (DrawCache) input;
-                ResolvedValue resolved = resolver.resolve(cache.params.size(), cache.params.getLayoutDirection(), cache);
+                Outline resolved = resolver.resolve(cache.params.size(), cache.params.getLayoutDirection(), cache);
                 // Resolves the shape once per cache build; the draw callback reuses the resolved
                 // value each time it draws.
                 SwitchLambda next = new SwitchLambda(resolved, paint, 23);
@@ -467,7 +482,7 @@ public final class SwitchLambda implements ClickHandler {
             }
 
             case 23: {
-                ResolvedValue resolved = (ResolvedValue) this.capturedA;
+                Outline resolved = (Outline) this.capturedA;
                 PaintSource paint = (PaintSource) this.capturedB;
                 DrawUtils.drawShape((DrawScope) input, resolved, paint.paint());
                 return Unit.INSTANCE;
@@ -496,24 +511,24 @@ public final class SwitchLambda implements ClickHandler {
             case 25: {
                 MutableState flow = (MutableState) this.capturedB;
                 StateListener listener = (StateListener) this.capturedA;
-                DisposableScope disposableScope = (DisposableScope) input;
+                DisposableEffectScope disposableScope = (DisposableEffectScope) input;
                 return new DisposeAction(flow, listener, 11);
             }
 
             case 26: {
                 Frame frame = (Frame) this.capturedA;
                 FloatState flags = ((FlagsHolder) this.capturedB).flags;
-                ModifierHolder holder = (ModifierHolder) input;
+                ModifierChain holder = (ModifierChain) input;
                 QuadSource source = (QuadSource) frame.value;
-                QuadKey firstKey = source.current();
-                Mergeable first;
+                QuadParts firstKey = source.current();
+                SpanStyle first;
                 if (firstKey != null) {
                     first = firstKey.first;
                 } else {
                     first = null;
                 }
-                Mergeable second;
-                QuadKey secondKey;
+                SpanStyle second;
+                QuadParts secondKey;
                 // Bit 1 of the flags turns on the second part, bit 2 the third and bit 4 the
                 // fourth; each present part is merged into the result of the earlier ones.
                 if ((flags.intValue() & 1) == 0 || (secondKey = source.current()) == null) {
@@ -524,8 +539,8 @@ public final class SwitchLambda implements ClickHandler {
                 if (first != null) {
                     second = first.merge(second);
                 }
-                Mergeable third;
-                QuadKey thirdKey;
+                SpanStyle third;
+                QuadParts thirdKey;
                 if ((flags.intValue() & 2) == 0 || (thirdKey = source.current()) == null) {
                     third = null;
                 } else {
@@ -535,7 +550,7 @@ public final class SwitchLambda implements ClickHandler {
                     third = second.merge(third);
                 }
                 if ((flags.intValue() & 4) != 0) {
-                    QuadKey fourthKey = source.current();
+                    QuadParts fourthKey = source.current();
                     if (fourthKey != null) {
                         fourth = fourthKey.fourth;
                         lastResult = fourth;
@@ -543,14 +558,14 @@ public final class SwitchLambda implements ClickHandler {
                 }
                 // With no third part the result is the fourth part alone, or null.
                 Object merged = third != null ? third.merge(fourth) : lastResult;
-                Holder resultHolder = new Holder();
+                ObjectRef resultHolder = new ObjectRef();
                 holder.current = holder.base.then(new CombinedTask(16, resultHolder, frame, merged));
                 return Unit.INSTANCE;
             }
 
             case 27: {
-                Owner owner = (Owner) this.capturedA;
-                Frame frame = (Frame) this.capturedB;
+                LinkOwner owner = (LinkOwner) this.capturedA;
+                LinkRange frame = (LinkRange) this.capturedB;
                 GraphicsLayerScope layer = (GraphicsLayerScope) input;
                 AnnotatedString text = owner.text;
                 MutableState layoutState = owner.layoutState;
@@ -568,7 +583,7 @@ public final class SwitchLambda implements ClickHandler {
                     LayoutResult result = (LayoutResult) layoutState.getValue();
                     if (result != null) {
                         LineIndex lines = result.lines;
-                        Frame range = Owner.rangeFor(frame, result);
+                        LinkRange range = LinkOwner.rangeFor(frame, result);
                         if (range != null) {
                             int end = range.end;
                             int start = range.start;
@@ -599,7 +614,7 @@ public final class SwitchLambda implements ClickHandler {
                 // The clip is set only when a path was built; otherwise the layer is left as it
                 // is.
                 if (lastResult != null) {
-                    layer.setClipShape(clipResolver);
+                    layer.setShape(clipResolver);
                     layer.setClip(true);
                 }
                 return Unit.INSTANCE;
@@ -614,17 +629,17 @@ public final class SwitchLambda implements ClickHandler {
                     for (int i1 = 0; i1 < size; i1++) {
                         Pair pair = (Pair) fixed.get(i1);
                         // Fixed children are placed at their stored packed positions.
-                        Placer.placeAt(placer, (LayoutChild) pair.getFirst(), ((PackedIntPair) pair.getSecond()).value);
+                        Placer.placeAt(placer, (Placeable) pair.getFirst(), ((PackedIntPair) pair.getSecond()).packed);
                     }
                 }
                 if (list != null) {
                     int size = ((Collection) list).size();
                     for (; i < size; i++) {
                         Pair pair = (Pair) list.get(i);
-                        LayoutChild child = (LayoutChild) pair.getFirst();
+                        Placeable child = (Placeable) pair.getFirst();
                         ResourceProvider provider = (ResourceProvider) pair.getSecond();
                         // A child with no position provider is placed at 0.
-                        Placer.placeAt(placer, child, provider != null ? ((PackedIntPair) provider.get()).value : 0L);
+                        Placer.placeAt(placer, child, provider != null ? ((PackedIntPair) provider.get()).packed : 0L);
                     }
                 }
                 return Unit.INSTANCE;
@@ -633,8 +648,8 @@ public final class SwitchLambda implements ClickHandler {
             default: {
                 CoroutineScope scope = (CoroutineScope) this.capturedA;
                 ObserverState observer = (ObserverState) this.capturedB;
-                DisposableScope disposableScope = (DisposableScope) input;
-                CoroutineLauncher.launch(scope, null, StartMode.UNDISPATCHED, new ObserveJob(observer, null), 1);
+                DisposableEffectScope disposableScope = (DisposableEffectScope) input;
+                CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, new ObserveJob(observer, null), 1);
                 // The observe job is launched right away; the returned disposable does not cancel
                 // it.
                 return new DisposableLambda(4);
