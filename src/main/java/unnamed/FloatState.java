@@ -26,6 +26,16 @@ public final class FloatState extends SnapshotMutableIntStateImpl implements Par
         super(value);
     }
 
+    /** The value. */
+    public final int get() {
+        return getIntValue();
+    }
+
+    /** Sets the value. */
+    public final void set(int value) {
+        setIntValue(value);
+    }
+
     /** The value, read as the Kotlin {@code intValue} property. */
     public final int intValue() {
         return getIntValue();

@@ -44,6 +44,10 @@ data class PlaylistInfo(
 
 /** Mappings of stored rows to the domain types that the players and lists take. */
 object AppHelpers {
+    /** What an item state holds: its content. */
+    @JvmStatic
+    fun stateValue(state: ItemState): Any? = state.content
+
     /** The job of a coroutine context. */
     @JvmStatic
     fun wrap(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.Job = context[kotlinx.coroutines.Job]!!

@@ -10,6 +10,11 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** The pooling container listeners of {@code view}. */
+    public static PoolingTracker getTracker(android.view.View view) {
+        return new PoolingTracker(view);
+    }
+
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

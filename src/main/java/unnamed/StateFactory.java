@@ -1,14 +1,15 @@
 package unnamed;
 
 import unnamed.runtime.ResourceProvider;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class StateFactory implements ResourceProvider {
     public final int kind;
-    public final StateOwner owner;
-    public final StateSpec spec;
-    public final StateModifier modifier;
+    public final XmlContext owner;
+    public final SerialDescriptor spec;
+    public final TypeContext modifier;
 
-    public StateFactory(StateOwner owner, StateSpec spec, StateModifier modifier, int i) {
+    public StateFactory(XmlContext owner, SerialDescriptor spec, TypeContext modifier, int i) {
         this.kind = i;
         this.owner = owner;
         this.spec = spec;
@@ -18,15 +19,15 @@ public final class StateFactory implements ResourceProvider {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        StateModifier modifier = this.modifier;
-        StateSpec spec = this.spec;
-        StateOwner owner = this.owner;
+        TypeContext modifier = this.modifier;
+        SerialDescriptor spec = this.spec;
+        XmlContext owner = this.owner;
         // Both branches build the same TypeArgument, so kind has no effect on the result.
         switch (kind) {
             case 0:
-                return new LazyTypeArgument(owner, spec, modifier);
+                return new TypeArgument(owner, spec, modifier);
             default:
-                return new LazyTypeArgument(owner, spec, modifier);
+                return new TypeArgument(owner, spec, modifier);
         }
     }
 

@@ -274,6 +274,10 @@ object Languages {
 
     /** Each language's tag, in the order of [names]. */
     @JvmField val codes: Array<String> = tags.toTypedArray()
+
+    /** The name of the language of [tag] (as [names] gives it), or null. */
+    @JvmStatic
+    fun normalizeTag(tag: String): String? = names.getOrNull(tags.indexOf(tag))
 }
 
 /** Case 13: the strings of the language change alert: 10 title, 11 message, 12 confirm, 13 dismiss. */

@@ -20,6 +20,18 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import nl.adaptivity.xmlutil.serialization.XmlSerialName;
+import nl.adaptivity.xmlutil.serialization.XmlSerializationPolicy.DeclaredNameInfo;
+import nl.adaptivity.xmlutil.serialization.OutputKind;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpec.IdAndState;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkInfo.State;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.Scheduler;
+import android.view.View.OnAttachStateChangeListener;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 public final class SwitchTask implements ResourceProvider {
     public final int kind;
@@ -35,13 +47,13 @@ public final class SwitchTask implements ResourceProvider {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (kind) {
 
             case 0: {
                 Marker initialKey = (Marker) first;
                 Pager paginator = (Pager) second;
-                Source source = (Source) third;
+                SegmentSource source = (SegmentSource) third;
                 if (initialKey != null) {
                     paginator.moveTo(paginator.indexOf(initialKey) - paginator.pageSize);
                 }
@@ -83,7 +95,7 @@ public final class SwitchTask implements ResourceProvider {
                 Iterator it = songsList.iterator();
                 while (it.hasNext()) {
                     Object element = it.next();
-                    Song song = (Song) element;
+                    ValueSource song = (ValueSource) element;
                     boolean titleMatch = StringSplitter.equalsIgnoreCase(song.title, (String) searchQuery.getValue(), true);
                     boolean artistMatch = false;
                     if (!titleMatch && song.artists != null) {
@@ -124,7 +136,7 @@ public final class SwitchTask implements ResourceProvider {
                 Cell cell = handler.cell;
                 Boolean shown = Boolean.TRUE;
                 cell.getClass();
-                cell.set(null, shown);
+                cell.update(null, shown);
                 vm.setSelectedItem(null);
                 CoroutineLauncher.launch(
                         ScopeProvider.get(vm),
@@ -141,9 +153,9 @@ public final class SwitchTask implements ResourceProvider {
                 ValueProvider currentLangProvider = (ValueProvider) second;
                 ActionHandler handler = (ActionHandler) third;
                 SettingArgs titleLoader = new SettingArgs(2, null, 8);
-                CoroutineDispatcher ioDispatcher = Dispatchers.IO;
+                CoroutineDispatcher ioDispatcher = DispatcherHolder.IO;
                 String title = (String) CoroutineLauncher.awaitValue(ioDispatcher, titleLoader);
-                CharSequence[] languages = SliderComposable.names;
+                CharSequence[] languages = Languages.names;
                 ArrayList langItems = new ArrayList(26);
                 for (int i = 0; i < 26; i++) {
                     CharSequence lang = languages[i];
@@ -152,15 +164,15 @@ public final class SwitchTask implements ResourceProvider {
                     if (currentTag == null) {
                         currentTag = "en-US";
                     }
-                    Boolean isSelected = ListBuilder.contentEquals(langTag, SliderComposable.normalizeTag(currentTag));
+                    Boolean isSelected = ListBuilder.contentEquals(langTag, Languages.normalizeTag(currentTag));
                     langItems.add(new Pair(isSelected, lang.toString()));
                 }
-                SettingList langList = new SettingList(langItems);
+                SelectOptions langList = new SelectOptions(langItems);
                 Object doneLabel = CoroutineLauncher.awaitValue(ioDispatcher, new SettingArgs(2, null, 9));
                 SwitchLambda doneAction = new SwitchLambda(vm, handler, 13);
                 Pair doneBtn = new Pair(doneLabel, doneAction);
                 String cancelLabel = (String) CoroutineLauncher.awaitValue(ioDispatcher, new SettingArgs(2, null, 14));
-                vm.setCurrentItem(new SettingState(title, null, null, langList, null, doneBtn, cancelLabel, 22));
+                vm.setCurrentItem(new SettingAlertState(title, null, null, langList, null, doneBtn, cancelLabel, 22));
                 return Unit.INSTANCE;
             }
 
@@ -169,7 +181,7 @@ public final class SwitchTask implements ResourceProvider {
                 ArrayList items = (ArrayList) second;
                 ValueProvider selectedIndices = (ValueProvider) third;
                 AlertSettingArgs titleLoader = new AlertSettingArgs(2, null, 3);
-                CoroutineDispatcher ioDispatcher = Dispatchers.IO;
+                CoroutineDispatcher ioDispatcher = DispatcherHolder.IO;
                 String title = (String) CoroutineLauncher.awaitValue(ioDispatcher, titleLoader);
                 int itemCount = CollectionUtils.collectionSizeOrDefault(items, 10);
                 ArrayList toggleItems = new ArrayList(itemCount);
@@ -187,20 +199,20 @@ public final class SwitchTask implements ResourceProvider {
                     ArrayList selected = (ArrayList) selectedIndices.getValue();
                     boolean isChecked = false;
                     if (selected != null) {
-                        OptionBase[] allOptions = {
-                                OptionA.INSTANCE,
-                                OptionB.INSTANCE,
-                                OptionC.INSTANCE,
-                                OptionD.INSTANCE,
-                                OptionE.INSTANCE,
-                                OptionF.INSTANCE,
-                                OptionG.INSTANCE,
-                                OptionH.INSTANCE,
+                        Category[] allOptions = {
+                                SponsorCategory.INSTANCE,
+                                SelfPromotion.INSTANCE,
+                                InteractionCategory.INSTANCE,
+                                IntroCategory.INSTANCE,
+                                OutroCategory.INSTANCE,
+                                PreviewCategory.INSTANCE,
+                                MusicOffTopicCategory.INSTANCE,
+                                HighlightCategory.INSTANCE,
                                 FillerPlaceholder.FILLER
                         };
                         List options = ListBuilder.asList(allOptions);
-                        OptionBase option = (OptionBase) CollectionUtils2.elementAtOrNull(currentIdx, options);
-                        String optionId = option != null ? option.label : null;
+                        Category option = (Category) CollectionUtils2.elementAtOrNull(currentIdx, options);
+                        String optionId = option != null ? option.key : null;
                         isChecked = CollectionUtils2.contains(selected, optionId);
                     }
                     toggleItems.add(new Pair(isChecked, label));
@@ -212,12 +224,12 @@ public final class SwitchTask implements ResourceProvider {
                 StringBuilder sb2 = new StringBuilder("SettingAlertState: ");
                 sb2.append(toggleItems);
                 DebugLog.debug("SettingScreen", sb2.toString());
-                SettingList checkboxList = new SettingList(toggleItems);
+                SelectOptions checkboxList = new SelectOptions(toggleItems);
                 Object doneLabel = CoroutineLauncher.awaitValue(ioDispatcher, new AlertSettingArgs(2, null, 4));
                 SwitchLambda doneAction = new SwitchLambda(vm, items, 14);
                 Pair doneBtn = new Pair(doneLabel, doneAction);
                 String cancelLabel = (String) CoroutineLauncher.awaitValue(ioDispatcher, new AlertSettingArgs(2, null, 5));
-                vm.setCurrentItem(new SettingState(title, null, null, null, checkboxList, doneBtn, cancelLabel, 14));
+                vm.setCurrentItem(new SettingAlertState(title, null, null, null, checkboxList, doneBtn, cancelLabel, 14));
                 return Unit.INSTANCE;
             }
 
@@ -237,7 +249,7 @@ public final class SwitchTask implements ResourceProvider {
             }
 
             case 9: {
-                FloatBounds mutatorRange = (FloatBounds) first;
+                IntBounds mutatorRange = (IntBounds) first;
                 FloatState minState = (FloatState) second;
                 FloatState maxState = (FloatState) third;
                 boolean adjusted = true;
@@ -252,9 +264,9 @@ public final class SwitchTask implements ResourceProvider {
             }
 
             case 10: {
-                View view = (AttachedView) first;
-                AttachListener attachListener = (AttachListener) second;
-                Callback callback = (Callback) third;
+                View view = (View) first;
+                OnAttachStateChangeListener attachListener = (OnAttachStateChangeListener) second;
+                PoolingContainerListener callback = (PoolingContainerListener) third;
                 view.removeOnAttachStateChangeListener(attachListener);
                 ResultUtils.getTracker(view).listeners.remove(callback);
                 return Unit.INSTANCE;
@@ -263,11 +275,11 @@ public final class SwitchTask implements ResourceProvider {
             case 11: {
                 WorkManagerHandle operation = (WorkManagerHandle) first;
                 String name = (String) second;
-                Request request = (Request) third;
+                UniqueWorkRequest request = (UniqueWorkRequest) third;
                 WorkSpecDao workSpecDao = operation.database.workSpecDao();
-                List workSpecNameList = workSpecDao.getWorkSpecsByName(name);
+                List workSpecNameList = workSpecDao.getWorkSpecIdAndStatesForName(name);
                 if (workSpecNameList.size() <= 1) {
-                    WorkSpecName workSpecName = (WorkSpecName) CollectionUtils2.firstOrNull(workSpecNameList);
+                    IdAndState workSpecName = (IdAndState) CollectionUtils2.firstOrNull(workSpecNameList);
                     if (workSpecName == null) {
                         List requests = ListBuilder.listOf(request);
                         Enqueuer.enqueue(new EnqueueWork(operation, name, ExistingWorkPolicy.KEEP, requests, 0));
@@ -286,12 +298,12 @@ public final class SwitchTask implements ResourceProvider {
                         } else if (!spec.isPeriodic()) {
                             Logger2.warn("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.");
                             return null;
-                        } else if (workSpecName.state == WorkInfoState.CANCELLED) {
+                        } else if (workSpecName.state == State.CANCELLED) {
                             workSpecDao.delete(prevId);
                             List requests = ListBuilder.listOf(request);
                             Enqueuer.enqueue(new EnqueueWork(operation, name, ExistingWorkPolicy.KEEP, requests, 0));
                         } else {
-                            WorkSpec newWorkSpecId = WorkSpec.copy(
+                            WorkSpec newWorkSpecId = WorkSpecs.copy(
                                     request.workSpec,
                                     workSpecName.id,
                                     null,
@@ -308,7 +320,7 @@ public final class SwitchTask implements ResourceProvider {
                             processor.getClass();
                             WorkDatabase database = operation.database;
                             database.getClass();
-                            ExecutorHolder executor = operation.executor;
+                            TaskExecutor executor = operation.executor;
                             executor.getClass();
                             List schedulers = operation.schedulers;
                             schedulers.getClass();
@@ -371,19 +383,19 @@ public final class SwitchTask implements ResourceProvider {
             case 12: {
                 XmlContext context = (XmlContext) first;
                 SerialDescriptor descriptor = (SerialDescriptor) second;
-                Annotations annotations = (Annotations) third;
+                TypeContext annotations = (TypeContext) third;
                 return new TypeArgument(context, descriptor, annotations);
             }
 
             case 13: {
                 TypeAnnotation rawTypeProvider = (TypeAnnotation) first;
-                Property xmlProperty = (Property) second;
-                Node2 typeInfo = (Node2) third;
-                XmlAnnotation xmlAnnotation = rawTypeProvider.getAnnotation();
-                ElementInfo typeNameInfo;
+                XmlUseSite xmlProperty = (XmlUseSite) second;
+                DescriptorNode typeInfo = (DescriptorNode) third;
+                XmlSerialName xmlAnnotation = rawTypeProvider.getAnnotation();
+                DeclaredNameInfo typeNameInfo;
                 if (xmlAnnotation != null) {
                     String typeName = xmlAnnotation.value();
-                    Annotations qnametyped = TextComposable.toContext(xmlProperty.qname());
+                    TypeContext qnametyped = QNames.toContext(xmlProperty.qname());
                     QNamer qNamer = QNames.namer;
                     String annotationValue = xmlAnnotation.value();
                     QName qnameResolved = QNames.resolve(
@@ -394,14 +406,14 @@ public final class SwitchTask implements ResourceProvider {
                             annotationValue
                     );
                     boolean isVirtual = ListBuilder.contentEquals(xmlAnnotation.namespace(), "ZXC\u0001VBNBVCXZ");
-                    typeNameInfo = new ElementInfo(typeName, qnameResolved, isVirtual);
+                    typeNameInfo = new DeclaredNameInfo(typeName, qnameResolved, isVirtual);
                 } else if (xmlProperty.nullable) {
                     typeNameInfo = rawTypeProvider.defaultElementInfo();
                 } else {
                     typeNameInfo = null;
                 }
                 XmlContext context = typeInfo.context();
-                Reference fieldType = xmlProperty.reference;
+                OutputKind fieldType = xmlProperty.reference;
                 ParamInfo paramInfo = new ParamInfo(context, xmlProperty, 0, typeNameInfo, fieldType, 32);
                 KSerializer serializer = typeInfo.context().serializers.resolve(paramInfo, rawTypeProvider);
                 DeferredSerializer serializerLazy = new DeferredSerializer(serializer, paramInfo, rawTypeProvider, typeInfo, false);
@@ -420,7 +432,7 @@ public final class SwitchTask implements ResourceProvider {
                     TypeContext elementNamespace = namespace;
                     QName overrideQName = root.info.qname;
                     if (overrideQName != null) {
-                        elementNamespace = TextComposable.toContext(overrideQName);
+                        elementNamespace = QNames.toContext(overrideQName);
                     }
                     StateFactory stateFactory = new StateFactory(context, elementDescriptor, elementNamespace, 1);
                     TypeArgument elementType = context.factory.create(elementNamespace, elementDescriptor, stateFactory);

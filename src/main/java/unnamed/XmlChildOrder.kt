@@ -33,8 +33,21 @@ class Query(@JvmField val cache: TypeArgument, private val size: Int) {
     }
 }
 
-/** A type's serial descriptor with its child order constraints ([entries], null when it has none). */
-class TypeArgument(@JvmField val entries: EntryHolder, @JvmField val descriptor: SerialDescriptor)
+/**
+ * A type's serial descriptor with its child order constraints ([entries], null when it has none) and
+ * its name ([info]) in the namespace it is used in.
+ */
+class TypeArgument @JvmOverloads constructor(
+    @JvmField val entries: EntryHolder,
+    @JvmField val descriptor: SerialDescriptor,
+    namespace: TypeContext? = null,
+) {
+    /** The type of [descriptor] used in [namespace], its order constraints read from its XmlBefore/XmlAfter annotations. */
+    constructor(context: XmlContext, descriptor: SerialDescriptor, namespace: TypeContext?) :
+        this(EntryHolder { ChildOrder.edges(descriptor) }, descriptor, namespace)
+
+    @JvmField val info = TypeNameInfo.of(descriptor, namespace)
+}
 
 /** The child order constraints, read when first asked for. */
 class EntryHolder(compute: () -> Collection<Edge>?) {
@@ -61,7 +74,13 @@ fun interface DescriptorNode {
 }
 
 /** The serialization context: its rules and the assembler that builds slots. */
-class XmlContext(@JvmField val rules: RuleSet, @JvmField val graph: Assembler)
+class XmlContext(@JvmField val rules: RuleSet, @JvmField val graph: Assembler) {
+    /** The serializer a use site is written with: the one its declaration gives. */
+    @JvmField val serializers = SerializerLookup { _, tag -> tag.serializer() }
+
+    /** Makes and caches the type and use site descriptors. */
+    @JvmField val factory = DescriptorFactory()
+}
 
 /** The serialization rules as the child ordering asks them. */
 interface RuleSet {
