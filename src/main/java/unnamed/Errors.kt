@@ -7,6 +7,11 @@ import kotlinx.serialization.SerializationException
 object Errors {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
+    /** Reports that [items] hold more than one entry under one name ([message] before them). */
+    @JvmStatic fun duplicate(items: Iterable<*>, message: String) {
+        DebugLog.e("Errors", message + items.joinToString())
+    }
+
     /** A composable `when` with no matching branch: closes the branch's empty group and gives the exception to throw. */
     @JvmStatic fun unmatchedGroup(composer: Composer, key: Int, unused: Boolean): RuntimeException {
         composer.startReplaceGroup(key)

@@ -24,6 +24,9 @@ public final class LocalDefaults {
     public static final Lazy<StringResource> TITLE_LABEL = SectionStringKeys.twelfthTab;
 
     /** string:title, the track details' title line */
+    /** A library radio's title before the list's name: "library". */
+    public static final Lazy<StringResource> RADIO_LABEL = LazyKt.lazy(new StringResourceFactory2(14));
+
     public static final Lazy<StringResource> titleFormat = LazyKt.lazy(new StringResourceProvider(22));
 
     /** string:player, the player settings page's row */

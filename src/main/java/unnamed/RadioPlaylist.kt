@@ -44,6 +44,14 @@ data class PlaylistInfo(
 
 /** Mappings of stored rows to the domain types that the players and lists take. */
 object AppHelpers {
+    /** A library item as the queue takes it: its id and title. */
+    @JvmStatic
+    fun toRef(source: ValueSource): ActionEvent = ActionEvent(source.id, source.title)
+
+    /** Library items as the queue takes them. */
+    @JvmStatic
+    fun toIds(items: List<*>): List<ActionEvent> = items.map { toRef(it as ValueSource) }
+
     /** What an item state holds: its content. */
     @JvmStatic
     fun stateValue(state: ItemState): Any? = state.content

@@ -16,6 +16,9 @@ import org.jetbrains.compose.resources.StringResource;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import java.lang.ref.WeakReference;
+import androidx.compose.ui.graphics.Brush;
+import android.view.Choreographer.FrameCallback;
 
 /**
  * One ClickHandler that multiplexes many small callbacks: kind selects the case in invoke2, and
@@ -37,26 +40,26 @@ public final class SwitchFunction2 implements ClickHandler {
     @Override public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
-                ContextHolder contextHolder = (ContextHolder) first;
+                AnnotationContext contextHolder = (AnnotationContext) first;
                 SessionScope sessionScope = (SessionScope) contextHolder.session;
-                ScopeHolder scopeHolder = (ScopeHolder) second;
+                OwnerHolder2 scopeHolder = (OwnerHolder2) second;
                 // Fails fast with NullPointerException on a null arg before any cast.
                 arg.getClass();
-                Owner owner = scopeHolder.owner;
+                ReflectOwner owner = scopeHolder.owner;
                 Annotatable annotatable = (Annotatable) arg;
                 // A type-parameter annotatable, or a target kind of TYPE_PARAMETER_BOUNDS, is
                 // accepted at once without checking the owner.
                 if (annotatable instanceof TypeParamAnnotated) {
                     ((ModuleContext) sessionScope.context).checker.getClass();
-                    if (((TypeParamAnnotated) annotatable).typeParam || (AnnotationTarget) contextHolder.targetKind == AnnotationTarget.TYPE_PARAMETER_BOUNDS) {
+                    if (((TypeParamAnnotated) annotatable).typeParam || (QualifierApplicability) contextHolder.targetKind == QualifierApplicability.TYPE_PARAMETER_BOUNDS) {
                         return true;
                     }
                 }
                 // Without an owner, or without a primary class that TypeUtils.find resolves, the
                 // result is false.
                 if (owner != null) {
-                    CoroutineSession session = (CoroutineSession) owner;
-                    Name defaultName = TypeUtils.DEFAULT_NAME;
+                    ReflectOwner session = (ReflectOwner) owner;
+                    SimpleName defaultName = TypeUtils.DEFAULT_NAME;
                     ClassDescriptor descriptor = session.descriptor().primaryClass();
                     if (descriptor != null && TypeUtils.find(descriptor) != null) {
                         ((ModuleContext) sessionScope.context).resolver.getClass();
@@ -109,12 +112,12 @@ public final class SwitchFunction2 implements ClickHandler {
                     // Only the first pool.size slots are read; later array slots may hold stale
                     // items.
                     for (int i = 0; i < count; i++) {
-                        WeakRef slot = (WeakRef) items[i];
+                        WeakReference slot = (WeakReference) items[i];
                         ConnectionRef ref = (ConnectionRef) slot.get();
                         // A cleared weak reference or an already released connection is skipped,
                         // so a connection is never closed twice.
                         if (ref != null) {
-                            Connection connection = ref.connection;
+                            PooledConnection connection = ref.connection;
                             if (connection != null) {
                                 connection.closeConnection();
                                 // Dropping the connection lets a later close of the same reference
@@ -132,7 +135,7 @@ public final class SwitchFunction2 implements ClickHandler {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Host host = (Host) first;
+                ListenerHost host = (ListenerHost) first;
                 Listener listener = (Listener) second;
                 // The listener collection is changed only under host.lock.
                 synchronized (host.lock) {
@@ -142,7 +145,7 @@ public final class SwitchFunction2 implements ClickHandler {
             }
             case 4: {
                 FrameHolder frameHolder = (FrameHolder) first;
-                Listener listener = (Listener) second;
+                FrameCallback listener = (FrameCallback) second;
                 ((Choreographer) frameHolder.choreographer).removeFrameCallback(listener);
                 return Unit.INSTANCE;
             }
@@ -150,7 +153,7 @@ public final class SwitchFunction2 implements ClickHandler {
                 KeyEvent event = ((KeyWrap) arg).event;
                 // Fires once per back press in Selection mode only; the repeatCount == 1 check
                 // keeps held keys from closing the handler twice.
-                if (((Measure) first).mode() == Mode.Selection && event.getKeyCode() == KeyEvent.KEYCODE_BACK && KeyEvents.repeatCount(event) == 1) {
+                if (((SelectionModeOwner) first).mode() == Mode.Selection && event.getKeyCode() == KeyEvent.KEYCODE_BACK && KeyEvents.repeatCount(event) == 1) {
                     ClosableHandler handler = (ClosableHandler) second;
                     handler.close(null);
                     // true marks the key event as consumed.
@@ -160,11 +163,11 @@ public final class SwitchFunction2 implements ClickHandler {
             }
             case 6: {
                 SessionScope sessionScope = (SessionScope) first;
-                Cache cache = (Cache) second;
+                MemberCache cache = (MemberCache) second;
                 SettingsProvider settings = cache.settings;
-                Name key = (Name) arg;
+                SimpleName key = (SimpleName) arg;
                 key.getClass();
-                Entry entry = (Entry) ((LinkedHashMap) sessionScope.context).get(key);
+                MemberEntry entry = (MemberEntry) ((LinkedHashMap) sessionScope.context).get(key);
                 // A name missing from the map gives null rather than an error.
                 if (entry != null) {
                     return Combinators.combine(
@@ -172,7 +175,7 @@ public final class SwitchFunction2 implements ClickHandler {
                         cache,
                         key,
                         (CachedValue) sessionScope.cache,
-                        new Wrapper(((OwnerHolder) settings.source).owner, new Action(9, cache, entry, false)),
+                        new LazyMember(((OwnerHolder) settings.source).owner, new MemberAction(9, cache, entry, false)),
                         Options.DEFAULT
                     );
                 }
@@ -184,7 +187,7 @@ public final class SwitchFunction2 implements ClickHandler {
                 Dismisser dismisser = (Dismisser) first;
                 // Dismisses only on the back key, matched either directly or through its mapped
                 // key code, and once per press.
-                if (KeyEvents.repeatCount(event) == 1 && (SwitchComposable.isBack(event) || KeyCodes.matches(ImageVectorCache.fromKeyCode(event.getKeyCode()), KeyCodes.BACK))) {
+                if (KeyEvents.repeatCount(event) == 1 && (KeyEvents.isBack(event) || KeyCodes.matches(KeyCodes.fromKeyCode(event.getKeyCode()), KeyCodes.BACK))) {
                     dismisser.dismiss();
                 }
                 // The flow is reset and false returned for every key, so the event is never
@@ -209,7 +212,7 @@ public final class SwitchFunction2 implements ClickHandler {
                 return ((ToggleAction) first).invoke(((List) second).get(((Number) arg).intValue()));
             }
             case 10: {
-                return ((Provider) first).invoke(((List) second).get(((Number) arg).intValue()));
+                return ((ClickHandler) first).invoke(((List) second).get(((Number) arg).intValue()));
             }
             case 11: {
                 return ((TaskDispatcher) first).invoke(((List) second).get(((Number) arg).intValue()));
@@ -224,9 +227,9 @@ public final class SwitchFunction2 implements ClickHandler {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Resolver resolver = (Resolver) first;
+                MemberScopeData resolver = (MemberScopeData) first;
                 SessionScope sessionScope = (SessionScope) second;
-                Name key = (Name) arg;
+                SimpleName key = (SimpleName) arg;
                 key.getClass();
                 CachedValue cachedValue = resolver.nestedNames;
                 ClassScope classScope = resolver.ownerScope;
@@ -234,9 +237,9 @@ public final class SwitchFunction2 implements ClickHandler {
                 // entries; the first set that holds the key decides the result.
                 if (((Set) cachedValue.get()).contains(key)) {
                     ServiceHolder services = ((ModuleContext) sessionScope.context).services;
-                    ClassId classId = ClassIds.of(classScope);
+                    ReflectClassId classId = ClassIds.of(classScope);
                     classId.getClass();
-                    ClassId child = classId.child(key);
+                    ReflectClassId child = classId.child(key);
                     services.getClass();
                     PackageRef packageRef = child.package_;
                     // nested classes are separated by '$' in binary names
@@ -257,12 +260,12 @@ public final class SwitchFunction2 implements ClickHandler {
                     }
                     return null;
                 } else if (((Set) resolver.generatedNames.get()).contains(key)) {
-                    ItemList generated = ListBuilder.newList();
+                    ItemList generated = ItemLists.newList();
                     ((Colors) ((ModuleContext) sessionScope.context).extension).getClass();
                     classScope.getClass();
                     key.getClass();
                     sessionScope.getClass();
-                    Holder4 holder = ListBuilder.wrap(generated);
+                    Holder4 holder = ItemLists.wrap(generated);
                     int count = holder.count();
                     // No generated class gives null and exactly one is returned; more than one
                     // reports a duplicate error and then returns null.
@@ -282,46 +285,46 @@ public final class SwitchFunction2 implements ClickHandler {
                         CachedValue lazyValue = new CachedValue(settingsOwner, cell);
                         SettingsOwner owner = module.settingsOwner;
                         ClassScope scope = resolver.ownerScope;
-                        LazyAnnotations annotations = KeyEvents.resolveAnnotations(sessionScope, entry);
+                        LazyAnnotations annotations = ReflectAnnotations.resolve(sessionScope, entry);
                         module.tracker.getClass();
-                        return Combinators.combine(owner, scope, key, lazyValue, annotations, SwitchComposable2.sourceOf(entry));
+                        return Combinators.combine(owner, scope, key, lazyValue, annotations, SourceElements.sourceOf(entry));
                     }
                     return null;
                 }
             }
             case 14: {
                 Named named = (NamedClass) first;
-                Resolver resolver = (Resolver) second;
-                Name name = (Name) arg;
+                MemberScopeData resolver = (MemberScopeData) second;
+                SimpleName name = (SimpleName) arg;
                 name.getClass();
                 // The class's own name yields just that class; any other name gives the fields and
                 // entries merged for that name.
-                return ListBuilder.same(named.getName(), name) ? (Collection) ListBuilder.listOfSingle(named) : CollectionsUtil.merge(resolver.fieldsFor(name), resolver.listFor(name));
+                return ListBuilder.same(named.getName(), name) ? (Collection) ListBuilder.listOfSingle(named) : ItemLists.merge(resolver.fieldsFor(name), resolver.listFor(name));
             }
             case 15: {
                 ClassBuilder builder = (ClassBuilder) first;
                 SessionScope outerScope = builder.scope;
                 SessionScope sessionScope = (SessionScope) second;
-                TypeRef request = (TypeRef) arg;
+                JavaClassRequest request = (JavaClassRequest) arg;
                 request.getClass();
-                Info info = builder.info;
+                PackageInfo info = builder.info;
                 PackageRef packageRef = info.packageRef;
-                Name name = request.name;
+                SimpleName name = request.name;
                 packageRef.getClass();
-                Segment segment = packageRef.segment;
+                NameSegment segment = packageRef.segment;
                 name.getClass();
                 PackageRef root = PackageRef.ROOT;
-                Segment topSegment = VisibilityAction.topLevel(name).segment;
+                NameSegment topSegment = VisibilityAction.topLevel(name).segment;
                 topSegment.isRoot();
                 String shortName = topSegment.name;
                 ClassRef classRef = request.classRef;
                 ModuleContext module = (ModuleContext) sessionScope.context;
-                Store store = null;
+                ClassStore store = null;
                 if (classRef != null) {
                     ClassFinder finder = module.classFinder;
-                    Container container = ((ModuleContext) outerScope.context).container;
+                    ReflectContainer container = ((ModuleContext) outerScope.context).container;
                     container.components().config.getClass();
-                    Config config = Config.DEFAULT;
+                    FinderConfig config = FinderConfig.DEFAULT;
                     finder.getClass();
                     config.getClass();
                     PackageRef classFqName = classRef.fqName();
@@ -333,9 +336,9 @@ public final class SwitchFunction2 implements ClickHandler {
                     }
                 } else {
                     ClassFinder finder = module.classFinder;
-                    Container container = ((ModuleContext) outerScope.context).container;
+                    ReflectContainer container = ((ModuleContext) outerScope.context).container;
                     container.components().config.getClass();
-                    Config config = Config.DEFAULT;
+                    FinderConfig config = FinderConfig.DEFAULT;
                     finder.getClass();
                     config.getClass();
                     String simpleName = StringConcat.replace(shortName, '.', '$');
@@ -344,8 +347,8 @@ public final class SwitchFunction2 implements ClickHandler {
                     String fqName = segment.isRoot() ? simpleName : (packageRef + "." + simpleName);
                     store = finder.findClass(fqName);
                 }
-                Info2 classInfo = store != null ? (Info2) store.content : null;
-                ClassId classId = classInfo != null ? ClassIdFactory.from(classInfo.data) : null;
+                ClassInfo classInfo = store != null ? (ClassInfo) store.content : null;
+                ReflectClassId classId = classInfo != null ? ClassIdFactory.from(classInfo.data) : null;
                 // Nested and local classes are never returned by this lookup.
                 if (classId != null && (classId.isNested() || classId.isLocal)) {
                     return null;
@@ -354,13 +357,13 @@ public final class SwitchFunction2 implements ClickHandler {
                 // With no class info, lookup stays LookupOther and the class loader fallback is
                 // tried.
                 if (classInfo != null) {
-                    Kind classKind = (Kind) classInfo.header.kind;
+                    ClassKind classKind = (ClassKind) classInfo.header.kind;
                     // Class info of any kind other than CLASS resolves to no result at all; a
                     // CLASS that cannot be deserialized falls back to the loader.
-                    if (classKind == Kind.CLASS) {
-                        Container container = ((ModuleContext) outerScope.context).container;
+                    if (classKind == ClassKind.CLASS) {
+                        ReflectContainer container = ((ModuleContext) outerScope.context).container;
                         container.getClass();
-                        Key classData = container.findClassData(classInfo);
+                        ClassData classData = container.findClassData(classInfo);
                         ClassScope found = classData != null ? container.components().deserializer.deserialize(ClassIdFactory.from(classInfo.data), classData) : null;
                         if (found != null) {
                             lookup = new LookupFound(found);
@@ -401,8 +404,8 @@ public final class SwitchFunction2 implements ClickHandler {
             case 16: {
                 String s = (String) arg;
                 s.getClass();
-                ItemStore store = (ItemStore) first;
-                Selector selector = (Selector) second;
+                LibraryLists store = (LibraryLists) first;
+                SortSelector selector = (SortSelector) second;
                 Cell songs = store.songs;
                 Cell artists = store.artists;
                 Cell albums = store.albums;
@@ -441,11 +444,11 @@ public final class SwitchFunction2 implements ClickHandler {
                 // Nothing is posted when no element matches s.
                 if (selectedSource != null) {
                     List ids = AppHelpers.toIds(items);
-                    SongRef selected = AppHelpers.toRef(selectedSource);
+                    ActionEvent selected = AppHelpers.toRef(selectedSource);
                     String text = JoinUtil.join(Toaster.text((StringResource) LocalDefaults.RADIO_LABEL.getValue()), " ", Toaster.text(selector.label()));
                     SelectionMode mode = SelectionMode.RADIO;
                     store.post(new PlaylistClick(ids, selected, null, text, mode, null));
-                    SongRef clicked = AppHelpers.toRef(selectedSource);
+                    ActionEvent clicked = AppHelpers.toRef(selectedSource);
                     int index = items.indexOf(selectedSource);
                     // A selected element missing from the list is reported at index 0.
                     if (index < 0) index = 0;
@@ -460,7 +463,7 @@ public final class SwitchFunction2 implements ClickHandler {
                 ValueSource valueSource = (ValueSource) second;
                 // The string argument is null-checked but otherwise unused; only the captured
                 // track is dispatched.
-                List tracks = ListBuilder.listOf(new SongRef[] { AppHelpers.toRef(valueSource) });
+                List tracks = ListBuilder.listOf(new ActionEvent[] { AppHelpers.toRef(valueSource) });
                 themeState.dispatch(tracks);
                 return Unit.INSTANCE;
             }
@@ -469,7 +472,7 @@ public final class SwitchFunction2 implements ClickHandler {
                 s.getClass();
                 ThemeState themeState = (ThemeState) first;
                 Pair pair = (Pair) second;
-                List tracks = ListBuilder.listOf(new SongRef[] { AppHelpers.toRef((ValueSource) pair.getSecond()) });
+                List tracks = ListBuilder.listOf(new ActionEvent[] { AppHelpers.toRef((ValueSource) pair.getSecond()) });
                 themeState.dispatch(tracks);
                 return Unit.INSTANCE;
             }
@@ -491,27 +494,27 @@ public final class SwitchFunction2 implements ClickHandler {
             case 24: {
                 int idx = ((Number) arg).intValue();
                 // The same index is passed to the combiner and used to fetch the list element.
-                return ((Combiner) first).invoke(idx, ((List) second).get(idx));
+                return ((IndexItemHandler) first).invoke(idx, ((List) second).get(idx));
             }
             case 25: {
                 String s = (String) arg;
                 s.getClass();
                 ThemeState themeState = (ThemeState) first;
-                SongRef songRef = (SongRef) second;
-                List tracks = ListBuilder.listOf(new SongRef[] { songRef });
+                ActionEvent songRef = (ActionEvent) second;
+                List tracks = ListBuilder.listOf(new ActionEvent[] { songRef });
                 themeState.dispatch(tracks);
                 return Unit.INSTANCE;
             }
             case 26: {
                 int idx = ((Number) arg).intValue();
-                return ((Combiner2) first).invoke(idx, ((List) second).get(idx));
+                return ((IndexItemHandler) first).invoke(idx, ((List) second).get(idx));
             }
             case 27: {
-                return ((Provider2) first).invoke(((List) second).get(((Number) arg).intValue()));
+                return ((ClickHandler) first).invoke(((List) second).get(((Number) arg).intValue()));
             }
             case 28: {
                 Event event = (Event) arg;
-                Handler handler = (Handler) first;
+                EventPairHandler handler = (EventPairHandler) first;
                 Event previous = (Event) second;
                 event.getClass();
                 // The captured previous event is passed first, then the new one.
@@ -522,15 +525,15 @@ public final class SwitchFunction2 implements ClickHandler {
                 DrawScope drawScope = (DrawScope) arg;
                 drawScope.getClass();
                 Painter painter = (Painter) first;
-                Layer layer = ((Holder) second).layer;
+                PaintLayer layer = ((LayerHolder) second).layer;
                 // Without a brush on the layer, shader stays null.
-                Shader shader = null;
+                LayerShader shader = null;
                 Brush brush = layer.brush;
                 if (brush != null) {
                     shader = ShaderFactory.create(brush);
                 }
                 // Drawing starts at offset 0 and uses the whole draw-scope size.
-                ComposerUtils.draw(drawScope, painter, layer, 0L, drawScope.getSize(), shader);
+                LayerDrawing.draw(drawScope, painter, layer, 0L, LayerDrawing.size(drawScope), shader);
                 return Unit.INSTANCE;
             }
         }
