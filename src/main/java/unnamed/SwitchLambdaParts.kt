@@ -201,6 +201,9 @@ class SelectionRegistry {
     /** The text copied last (ContainerAction 7). */
     var copied: String? = null
 
+    /** Whether the selection's context menu shows. */
+    var toolbarShown = false
+
     /** The selectables that [state] covers: all of them, in layout order. */
     fun selectionsFor(state: SelectionState): ArrayList<TrackEntry> = ArrayList(selectables)
 
@@ -219,7 +222,7 @@ class SelectionEntries {
     }
 }
 
-/** Case 12: a text context menu's action on the selection [container]: 7 copy, 8 close the menu, 9 select all. */
+/** Case 12: a text context menu's action on the selection [container]: 7 copy (and close the menu), 8 close the menu, 9 select all. */
 class ContainerAction(private val container: Container, private val kind: Int) : () -> Unit {
     override fun invoke() {
         val registry = container.controller
@@ -232,9 +235,9 @@ class ContainerAction(private val container: Container, private val kind: Int) :
                     }
                 }.joinToString("\n")
                 registry.copied = text
-                container.update(null)
+                registry.toolbarShown = false
             }
-            8 -> container.update(null)
+            8 -> registry.toolbarShown = false
             else -> registry.selectables.forEach { entry ->
                 val length = entry.paragraph().text.length
                 val selection = AnchoredSelection(SelectionAnchor(0, entry.key), SelectionAnchor(length, entry.key), false)
