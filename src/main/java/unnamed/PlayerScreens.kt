@@ -193,16 +193,32 @@ fun LyricsPanel(player: PlayerViewModel) {
     LyricsUi.showTimedLyrics(state, playback, onLineClick, Modifier.height(360.dp).testTag("LyricsPanel"), false, 0L, currentComposer, 0, 0b110000)
 }
 
-/** The sleep timer: the minutes left while one runs, and buttons that start one or pause at the song's end. */
+/**
+ * The sleep timer: the minutes left while one runs, and the first commit's timer sheet (ContentLambda4's
+ * card, branch 0) over its minute options, the end-of-song and custom-minutes toggles and the set button,
+ * which starts the player's timer and closes the sheet.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SleepTimerPanel(player: PlayerViewModel) {
     val state by player.sleepTimer.collectAsState()
+    var sheetShown by remember { mutableStateOf(true) }
     Column {
         if (state.minutesLeft != 0) Text(if (state.minutesLeft < 0) "Pauses at the end of the song" else "${state.minutesLeft} min left")
-        Row {
-            listOf(1, 15, 30, 60).forEach { minutes -> TextButton(onClick = { player.startSleepTimer(minutes) }) { Text("$minutes min") } }
-            TextButton(onClick = { player.startSleepTimer(Int.MAX_VALUE) }) { Text("End of song") }
-        }
+        TextButton(onClick = { sheetShown = true }) { Text("Set timer") }
+    }
+    if (!sheetShown) return
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val scope = rememberCoroutineScope()
+    val minutes = remember { ComposeState(0) }
+    val custom = remember { mutableStateOf<Any?>(false) }
+    val customMinutes = remember { mutableStateOf<Any?>("") }
+    val onSet = remember(player) { ActionCallback { player.startSleepTimer(it as Int) } }
+    val onClose = remember { ClickCallback { sheetShown = false } }
+    val options = remember { listOf(1, 15, 30, 60).map(::TimerOption) }
+    val chosen = minutes.current() != 0 || custom.value == true
+    ModalBottomSheet(onDismissRequest = { sheetShown = false }, sheetState = sheetState) {
+        ContentLambda4(options, minutes, onSet, scope, sheetState, onClose, custom, customMinutes, chosen, 0).invoke(this, currentComposer, 0)
     }
 }
 

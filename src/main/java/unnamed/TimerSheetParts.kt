@@ -40,7 +40,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import kotlin.math.roundToInt
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -235,7 +234,8 @@ object TimerSheetComposables {
 /**
  * The sleep timer sheet's clicks: kind 5 picks [option]'s minutes, kind 26 the end of the song
  * (Int.MAX_VALUE), kind 17 turns the custom minutes on or off, kind 0 sets the timer through
- * [onSet] and closes the sheet through [onDismiss].
+ * [onSet] (the custom minutes are the text typed in the sheet's field; none is set while that is
+ * not a number) and closes the sheet through [onDismiss].
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class TimerAction private constructor(
@@ -268,7 +268,7 @@ class TimerAction private constructor(
             26 -> { state.value = Int.MAX_VALUE; custom.value = false }
             17 -> custom.value = custom.value != true
             else -> {
-                val minutes = if (custom.value == true) (customMinutes!!.value as Number).toFloat().roundToInt() else state.value
+                val minutes = if (custom.value == true) (customMinutes!!.value as String).trim().toIntOrNull() ?: return Unit else state.value
                 onSet!!.invoke(minutes)
                 onDismiss!!.invoke()
             }

@@ -198,6 +198,7 @@ class PlayerJobTest {
         openPlayer()
         compose.onNodeWithText("Sleep timer").performClick()
         compose.onNodeWithText("1 min").performClick()
+        compose.onNodeWithText("Set").performClick()
         compose.onNodeWithText("1 min left").assertExists()
         runUntil { !player.player.playWhenReady }
         assertTrue(GlobalContext.get().get<TimingStore>().sleepTimerState.value.done)
