@@ -53,12 +53,18 @@ class ModuleContext(
     @JvmField val container: ReflectContainer,
     @JvmField val settingsOwner: SettingsOwner,
 ) {
+    /** The services the lookups only require to be present: the annotation checker, the resolver, the scopes and the lookup tracker. */
     @JvmField val checker = Any()
     @JvmField val resolver = Any()
-    @JvmField val extension: Any? = null
     @JvmField val scopes = Any()
     @JvmField val tracker = Any()
+
+    /** The extension that generates classes (case 13's generated names). */
+    @JvmField val extension = ReflectExtension()
 }
+
+/** Case 13: what generates classes beside the declared ones. */
+class ReflectExtension
 
 /** Case 0: annotation classes. */
 object TypeUtils {
