@@ -14,6 +14,19 @@ import kotlinx.coroutines.launch
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
 import androidx.compose.runtime.MutableState
+import androidx.activity.BackEventCompat as BackEvent
+import androidx.lifecycle.Lifecycle.State as Lifecycle2
+import androidx.media3.exoplayer.offline.Download as DownloadRecord
+import io.ktor.utils.io.charsets.decode as decodePacket
+import io.ktor.utils.io.core.writeFully
+import io.ktor.websocket.Frame as TextFrame
+import io.ktor.websocket.Frame.Text as FrameDecoded
+import kotlinx.coroutines.channels.ClosedSendChannelException as SendFailedException
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlin.Pair as Wrapper
+import unnamed.LocalReader.read as currentValueOf
+import unnamed.PlaylistInfo as RadioResponse
+import unnamed.PlaylistPageViewModel as Pipeline2
 
 /**
  * Each kind expects its own target and value types. A mismatch throws ClassCastException when the
@@ -24,7 +37,7 @@ class ActionCollector(val target: Any?, val kind: Int) : FlowCollector2<Any?> {
     /**
      * Kind 6 forwards every value unchanged to the subscription's emitValue.
      */
-    constructor(target: Subscription) : this(target, 6)
+    constructor(target: ValueForwarder) : this(target, 6)
 
     suspend fun forwardEmit(value: ObservedState2) {
         val relay = target as EventRelay
@@ -33,10 +46,10 @@ class ActionCollector(val target: Any?, val kind: Int) : FlowCollector2<Any?> {
         relay.handler.handle(value)
     }
 
-    suspend fun sendToChannel(value: Pipeline) {
+    suspend fun sendToChannel(value: Any) {
         // When the send fails, the value is dropped without notice.
         try {
-            (target as Multiplexer).sink.send(value)
+            (target as ChannelOwner).sink.send(value)
         } catch (e: SendFailedException) {
             // A failed send is ignored.
         }
@@ -46,10 +59,10 @@ class ActionCollector(val target: Any?, val kind: Int) : FlowCollector2<Any?> {
      * Any non-Success result, or a Success with null data, ends in ArtistError. The message is the
      * failure's message, or "Error" when there is none.
      */
-    suspend fun handleResult(result: ResultWrapper<*>) {
+    suspend fun handleResult(result: ResultOf<*>) {
         val viewModel = target as ArtistViewModel
         val screenState = viewModel.screenState
-        val artist = result.data as ArtistAttributes?
+        val artist = result.data as ArtistPage?
         if (result !is Success || artist == null) {
             if (result is Failure3) {
                 screenState.value = ArtistError(message = result.message ?: "Error")
@@ -94,12 +107,12 @@ class ActionCollector(val target: Any?, val kind: Int) : FlowCollector2<Any?> {
                 }
             }
             1 -> {
-                handleResult(value as ResultWrapper<*>)
+                handleResult(value as ResultOf<*>)
             }
             2 -> SchedulerCollector(target, 2).emit(value)
             3 -> {
-                val (message, success) = value as Wrapper<TextKey2, Attempt>
-                val item = target as SubtitleIcon
+                val (message, success) = value as Wrapper<TextKey2, SendAttempt>
+                val item = target as TrackSelection
                 if (success.succeeded) {
                     // A missing track gives an empty id, the same as a failed attempt.
                     item.currentTrackId.value = "${message.track?.videoId ?: ""}"
@@ -113,7 +126,7 @@ class ActionCollector(val target: Any?, val kind: Int) : FlowCollector2<Any?> {
                 u.animateTo(ProgressEasing.transform(event.progress))
             }
             5 -> forwardEmit(value as ObservedState2)
-            6 -> (target as Subscription).emitValue(value)
+            6 -> (target as ValueForwarder).emitValue(value)
             7 -> {
                 val h = target as DataRepository
                 // Refresh is skipped while the holder's current value is Unit2.
@@ -132,8 +145,8 @@ class ActionCollector(val target: Any?, val kind: Int) : FlowCollector2<Any?> {
                         val data = frame.data
                         input.writeFully(data, 0, data.size)
                         val text = decoder.decodePacket(input)
-                        val session = target as SongSession
-                        session.handle(session.json.decodeFromString(Payload.serializer(), text))
+                        val session = target as GatewayClient
+                        session.handle(session.json.decodeFromString(GatewayPayload.serializer(), text))
                     } else {
                         ArgumentChecks.fail("Text could be only extracted from non-fragmented frame")
                     }
@@ -147,19 +160,19 @@ class ActionCollector(val target: Any?, val kind: Int) : FlowCollector2<Any?> {
                 // Any queued message is shown once. The current entry is then cleared whether or
                 // not one existed.
                 if (state.compareTo(Lifecycle2.CREATED) <= 0) {
-                    val h = target as Holder
+                    val h = target as MessageHost
                     val queue = h.messageQueue
                     val error = queue.peek()
                     if (error != null) {
                         val toaster =
-                            currentValueOf(h, AppLocals.toaster) as Toaster
+                            currentValueOf(h, AppLocals.toaster) as MessageDisplay
                         toaster.show(error)
                     }
                     queue.current.value = null
                 }
             }
             11 -> {
-                (target as PlayerViewModel).events.publish(value as PlayerEvent)
+                (target as PlayerViewModel).events.emit(value as PlayerEvent)
             }
             12 -> {
                 val n = target as Holder2
@@ -167,7 +180,7 @@ class ActionCollector(val target: Any?, val kind: Int) : FlowCollector2<Any?> {
             }
             13 -> {
                 val n = target as Holder3
-                n.screenState.publish(value as ScreenEvent)
+                n.screenState.emit(value as ScreenEvent)
             }
             14 -> {
                 val eventId = (value as Number).toLong()
@@ -180,7 +193,7 @@ class ActionCollector(val target: Any?, val kind: Int) : FlowCollector2<Any?> {
             16 -> {
                 val key = value as TextKey2?
                 if (key != null) {
-                    (target as ClickHandler).select(key.track)
+                    (target as TrackSelector).select(key.track)
                 }
             }
             17 -> {
@@ -191,7 +204,7 @@ class ActionCollector(val target: Any?, val kind: Int) : FlowCollector2<Any?> {
             18 -> {
                 val n = target as Holder6
                 // A null list publishes null rather than an empty list.
-                n.sortedItems.publish((value as List<Any?>?)?.sortedWith(ItemComparator(12)))
+                n.sortedItems.emit((value as List<Any?>?)?.sortedWith(ItemComparator(12)))
             }
             19 -> {
                 val h = target as MutableState<Any?>
@@ -200,13 +213,13 @@ class ActionCollector(val target: Any?, val kind: Int) : FlowCollector2<Any?> {
                 h.setValue(isConnected && !isNetworkAvailable)
             }
             20 -> {
-                sendToChannel(value as Pipeline)
+                sendToChannel(value as Any)
             }
             21 -> {
                 (target as Holder7).offer(value as Unit)
             }
             22 -> {
-                val result = value as ResultWrapper<*>
+                val result = value as ResultOf<*>
                 val h = target as Pipeline2
                 val uiState = h.uiState
                 val radioData = result.data as Wrapper<*, *>?
@@ -214,7 +227,7 @@ class ActionCollector(val target: Any?, val kind: Int) : FlowCollector2<Any?> {
                     val continuation = radioData.second
                     DebugLog.debug(h.tag, "Radio data: $radioData")
                     val radio = radioData.first as RadioResponse
-                    val playlist = PlaylistInfo(
+                    val playlist = RadioHeader(
                         radio.id,
                         radio.title,
                         true,
@@ -225,8 +238,8 @@ class ActionCollector(val target: Any?, val kind: Int) : FlowCollector2<Any?> {
                         radio.trackCount
                     )
                     uiState.value = PlaylistResult(playlist)
-                    h.tracks.publish(radio.tracks)
-                    h.continuation.publish(continuation)
+                    h.tracks.emit(radio.tracks)
+                    h.continuation.emit(continuation)
                     // A null or empty continuation marks pagination as exhausted. The playlist is
                     // still stored.
                     if ((continuation as CharSequence?).isNullOrEmpty()) {
@@ -239,7 +252,7 @@ class ActionCollector(val target: Any?, val kind: Int) : FlowCollector2<Any?> {
                 }
             }
             23 -> {
-                val result = value as ResultWrapper<*>
+                val result = value as ResultOf<*>
                 when (result) {
                     is Success -> {
                         val list = result.data as ArrayList<*>?
@@ -248,6 +261,7 @@ class ActionCollector(val target: Any?, val kind: Int) : FlowCollector2<Any?> {
                         }
                     }
                     is Failure3 -> { }
+                    else -> { }
                 }
             }
             else -> {

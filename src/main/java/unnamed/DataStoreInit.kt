@@ -60,6 +60,9 @@ class CallbackContext(
 class DataRepository(private val file: File, private val serializer: Serializer<Any?>) {
     private var version = 0
 
+    /** The store's state in memory (DataStoreInMemoryCache): the data last read, or [Unit2] once closed. */
+    val holder = StateCache()
+
     /** The data read from the file with its hash and version (the write lock's [flag] changes nothing here). */
     suspend fun load(flag: Boolean): DataState = readData().let { ResultHolder(it, it?.hashCode() ?: 0, version) }
 
@@ -74,7 +77,8 @@ class DataRepository(private val file: File, private val serializer: Serializer<
         if (file.exists()) file.inputStream().use { serializer.readFrom(it) } else serializer.defaultValue
 
     /** Reads the file's data again, as the store does when it is told the file has changed. */
-    suspend fun refresh(requireLock: Boolean = false): Any? = readData()
+    suspend fun refresh(requireLock: Boolean = false): Any? =
+        readData().also { holder.state = ResultHolder(it, it?.hashCode() ?: 0, version) }
 
     suspend fun writeData(value: Any?) {
         file.outputStream().use { serializer.writeTo(value, it) }
@@ -109,3 +113,14 @@ class DataRepository(private val file: File, private val serializer: Serializer<
             }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }
+
+/** A DataStore's state in memory: null before the first read, the data read, or [Unit2] once the store is closed. */
+class StateCache {
+    @Volatile
+    var state: DataState? = null
+
+    fun current(): DataState? = state
+}
+
+/** A DataStore's final state (DataStore's Final): the store was closed with [finalException] and reads no more. */
+class Unit2(@JvmField val finalException: Throwable) : DataState

@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.addJsonObject
@@ -97,45 +100,9 @@ class GatewayClient(private val settings: AppContext) {
 
     private suspend fun listen(session: DefaultClientWebSocketSession) {
         try {
-            for (frame in session.incoming) {
-                if (frame !is Frame.Text) continue
-                val message = ServiceHttpClient.json.parseToJsonElement(frame.readText()).jsonObject
-                message["s"]?.jsonPrimitive?.intOrNull?.let { sequence = it }
-                when (message["op"]!!.jsonPrimitive.int) {
-                    10 -> {
-                        val interval = message["d"]!!.jsonObject["heartbeat_interval"]!!.jsonPrimitive.long
-                        heartbeat?.cancel()
-                        heartbeat = scope.launch {
-                            while (isActive) {
-                                delay(interval)
-                                session.sendJson(heartbeatMessage())
-                            }
-                        }
-                        session.sendJson(buildJsonObject {
-                            put("op", 2)
-                            putJsonObject("d") {
-                                put("token", token)
-                                put("capabilities", 65)
-                                putJsonObject("properties") {
-                                    put("os", "Android")
-                                    put("browser", "Discord Android")
-                                    put("device", "Android")
-                                }
-                                put("presence", presence())
-                                put("compress", false)
-                            }
-                        })
-                    }
-                    0 -> if (message["t"]?.jsonPrimitive?.content == "READY") {
-                        reconnectDelayMs = INITIAL_RECONNECT_DELAY
-                        user.value = message["d"]!!.jsonObject["user"]!!.jsonObject["username"]!!.jsonPrimitive.content
-                        // A song shown after Identify went out and before READY is sent now.
-                        if (activity != null) session.sendJson(buildJsonObject { put("op", 3); put("d", presence()) })
-                    }
-                    1 -> session.sendJson(heartbeatMessage())
-                    7 -> session.close()
-                }
-            }
+            // Each whole text frame is decoded into a GatewayPayload and handed to [handle].
+            val collector = ActionCollector(this, 8)
+            for (frame in session.incoming) collector.emit(frame)
         } finally {
             heartbeat?.cancel()
             user.value = null
@@ -143,6 +110,53 @@ class GatewayClient(private val settings: AppContext) {
         closeGateway()
         // 4004: the token was refused; signing in again needs a new log-in.
         if (running && session.closeReason.await()?.code != AUTHENTICATION_FAILED) reconnectGateway()
+    }
+
+    /** The JSON format of the gateway's messages. */
+    val json: Json get() = ServiceHttpClient.json
+
+    /**
+     * Acts on one gateway message of the open session: Hello (10) starts the heartbeat and
+     * identifies, READY (a dispatch, 0) takes the user's name, a heartbeat request (1) is answered
+     * and Reconnect (7) closes the session, which then reconnects.
+     */
+    suspend fun handle(payload: GatewayPayload) {
+        val session = socket ?: return
+        payload.s?.let { sequence = it }
+        when (payload.op) {
+            10 -> {
+                val interval = payload.d!!.jsonObject["heartbeat_interval"]!!.jsonPrimitive.long
+                heartbeat?.cancel()
+                heartbeat = scope.launch {
+                    while (isActive) {
+                        delay(interval)
+                        session.sendJson(heartbeatMessage())
+                    }
+                }
+                session.sendJson(buildJsonObject {
+                    put("op", 2)
+                    putJsonObject("d") {
+                        put("token", token)
+                        put("capabilities", 65)
+                        putJsonObject("properties") {
+                            put("os", "Android")
+                            put("browser", "Discord Android")
+                            put("device", "Android")
+                        }
+                        put("presence", presence())
+                        put("compress", false)
+                    }
+                })
+            }
+            0 -> if (payload.t == "READY") {
+                reconnectDelayMs = INITIAL_RECONNECT_DELAY
+                user.value = payload.d!!.jsonObject["user"]!!.jsonObject["username"]!!.jsonPrimitive.content
+                // A song shown after Identify went out and before READY is sent now.
+                if (activity != null) session.sendJson(buildJsonObject { put("op", 3); put("d", presence()) })
+            }
+            1 -> session.sendJson(heartbeatMessage())
+            7 -> session.close()
+        }
     }
 
     /** Shows [track] as what the user is listening to, from [startMs] (epoch ms) for its length. */
@@ -175,3 +189,7 @@ class GatewayClient(private val settings: AppContext) {
 suspend fun DefaultClientWebSocketSession.awaitClose() {
     closeReason.await()
 }
+
+/** One gateway message: its opcode, data, sequence number and (for a dispatch) event name. */
+@Serializable
+data class GatewayPayload(val op: Int, val d: JsonElement? = null, val s: Int? = null, val t: String? = null)

@@ -398,6 +398,16 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource(), Awai
         getLastInsertedRowId(connection)
     }
 
+    /** Stores (or replaces) an online playlist's row. */
+    suspend fun insertPlaylist(playlist: PlaylistRow) =
+        write("INSERT OR REPLACE INTO playlist (id, title, author, songCount, thumbnailUrl) VALUES (?, ?, ?, ?, ?)") { statement ->
+            statement.bindText(1, playlist.id)
+            statement.bindText(2, playlist.title)
+            statement.bindText(3, playlist.author)
+            statement.bindLong(4, playlist.songCount.toLong())
+            playlist.thumbnailUrl?.let { statement.bindText(5, it) } ?: statement.bindNull(5)
+        }
+
     /** The song with this id, re-read whenever the song table changes; null while it is not stored. */
     fun observeRecord(videoId: String): Flow<SongEntity?> = createFlow(__db, false, arrayOf("song"), SongQuery(videoId, this, 0))
 

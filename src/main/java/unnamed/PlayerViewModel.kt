@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -25,6 +26,9 @@ class PlayerViewModel(
 ) : ViewModel(), PlaylistController {
     /** The tag of this view model's log lines. */
     val tag: String = javaClass.simpleName
+
+    /** The player's events as a collector (ActionCollector kind 11) passes them on, for the screens to take. */
+    val events = MutableSharedFlow<PlayerEvent>(extraBufferCapacity = 64)
 
     /** The playback that the lyrics code asks for the playing song. */
     val mediaHandler: PlaybackOwner

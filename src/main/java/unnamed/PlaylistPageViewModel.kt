@@ -42,6 +42,12 @@ open class PlaylistPageViewModel(val repository: PlaylistRepository) : Toaster()
     /** The last load's error message; null after a load that succeeded. */
     val errorState = MutableStateFlow<String?>(null)
 
+    /** The page's state as the radio collector (ActionCollector kind 22) sets it: header or error. */
+    val uiState = PlaylistPageUiState(playlistCell, errorState)
+
+    /** The next page's token as the radio collector hands it on. */
+    val continuation = TokenSink(nextTokenState)
+
     /** The running load of the playlist's tracks; cancelled when a new one starts, so that one runs at a time. */
     @JvmField
     var loadJob: Job? = null

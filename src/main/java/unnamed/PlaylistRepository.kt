@@ -5,6 +5,7 @@ import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import echo.music.iad1tya.kotlinytmusicscraper.pages.PlaylistBrowsePage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import org.koin.core.context.GlobalContext
 
 /**
  * The online playlist page's data, from the API client: the playlist with its first page of
@@ -12,6 +13,11 @@ import kotlinx.coroutines.flow.flow
  * [Success] (a pair of the loaded value and the next page's token) or one [Failure3].
  */
 class PlaylistRepository(val youTube: YouTube) {
+    /** The app's DAO (Koin's), where a loaded radio's playlist row is stored. */
+    private val dao: MusicDao_Impl by lazy { GlobalContext.get().get() }
+
+    /** Stores (or replaces) [playlist]'s row in the playlist table. */
+    suspend fun insertPlaylist(playlist: PlaylistRow) = dao.insertPlaylist(playlist)
 
     /** The playlist [playlistId] (with or without its `VL` prefix) and the token of its next tracks. */
     fun getPlaylistData(playlistId: String): Flow<ResultWrapper> = flow {

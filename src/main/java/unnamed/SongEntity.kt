@@ -17,6 +17,8 @@ data class SongEntity(
     val coverArt: String? = null,
     /** The download state: 0 not downloaded, 3 once its file is on the device. */
     val downloadState: Int = 0,
+    /** The song's Spotify canvas (a short looping video) URL, when one is known. */
+    val canvasUrl: String? = null,
 ) {
     /** Songs are keyed by their video id. */
     val videoId: String
