@@ -16,7 +16,7 @@ internal class BackgroundTaskLambda(
         else -> {
             // A loaded state is returned as it is. A failing prepare becomes ErrorState, while a
             // failing load propagates.
-            if (service.store.current() is LoadedState) service.store.current()
+            if (service.store.current() is Unit2) service.store.current()
             else runCatching { service.prepare() }
                 .map { service.load(false) }
                 .getOrElse { ErrorState(it, -1) }

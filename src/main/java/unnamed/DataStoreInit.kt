@@ -5,6 +5,10 @@ import java.io.File
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -63,6 +67,24 @@ class DataRepository(private val file: File, private val serializer: Serializer<
     /** The store's state in memory (DataStoreInMemoryCache): the data last read, or [Unit2] once closed. */
     val holder = StateCache()
 
+    /** The in-memory state, under the name the store's reads use. */
+    val store: StateCache get() = holder
+
+    /** The store's one-time initialization (DataStore's InitDataStore): complete once [prepare] has read the file. */
+    val initializer = InitOnce()
+
+    private val coordinator = UpdateNotifier()
+
+    /** What tells the store that the file has changed (DataStore's coordinator). */
+    fun currentState(): UpdateNotifier = coordinator
+
+    /** Reads the file into [holder] the first time, then marks [initializer] complete; a failed read propagates. */
+    suspend fun prepare() {
+        if (initializer.completion.isCompleted) return
+        refresh()
+        initializer.completion.complete(Unit)
+    }
+
     /** The data read from the file with its hash and version (the write lock's [flag] changes nothing here). */
     suspend fun load(flag: Boolean): DataState = readData().let { ResultHolder(it, it?.hashCode() ?: 0, version) }
 
@@ -83,6 +105,7 @@ class DataRepository(private val file: File, private val serializer: Serializer<
     suspend fun writeData(value: Any?) {
         file.outputStream().use { serializer.writeTo(value, it) }
         version++
+        coordinator.updates.tryEmit(Unit)
     }
 
     /** Where the file's version is read. */
@@ -124,3 +147,22 @@ class StateCache {
 
 /** A DataStore's final state (DataStore's Final): the store was closed with [finalException] and reads no more. */
 class Unit2(@JvmField val finalException: Throwable) : DataState
+
+/** A DataStore's read that failed (DataStore's ReadException): the failure and the version it was read at. */
+class ErrorState(@JvmField val readException: Throwable, @JvmField val version: Int) : DataState
+
+/** A DataStore's one-time initialization: [completion] completes once the first read is done. */
+class InitOnce {
+    val completion = CompletableDeferred<Unit>()
+}
+
+/** Signals that a DataStore's file has changed: one [updates] value per write. */
+class UpdateNotifier {
+    val updates = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+}
+
+/** A flow with a buffer of the given capacity (kotlinx's buffer; -1 is CONFLATED). */
+object FlowBuffers {
+    @JvmStatic
+    fun <T> withCapacity(flow: Flow<T>, capacity: Int): Flow<T> = flow.buffer(capacity)
+}
