@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The app's settings store: one preferences DataStore at `filesDir/datastore/settings.preferences_pb`.
@@ -181,6 +183,18 @@ class AppContext(appContext: Context) {
         dataStore.edit { if (value == null) it.remove(stringPreferencesKey(key)) else it[stringPreferencesKey(key)] = value }
     }
 
+    /** Stores [value] under the setting named [key] and gives the settings as stored after the edit. */
+    suspend fun writeString(key: String, value: String): Preferences =
+        dataStore.edit { it[stringPreferencesKey(key)] = value }
+
+    /**
+     * Stores switch setting [id] (the ids of [CacheWarmupCoroutine.KEYS]) as "TRUE" or "FALSE":
+     * [SuspendWorker] writes it on the store's context.
+     */
+    suspend fun setSwitch(id: Int, enabled: Boolean): Preferences = coroutineScope {
+        suspendCoroutineUninterceptedOrReturn<Any?> { SuspendWorker(this@AppContext, enabled, null, id).invoke(this, it) } as Preferences
+    }
+
     /** The setting named [name]; null until one is stored. */
     fun preference(name: String): Flow<String?> =
         dataStore.data.map { it[stringPreferencesKey(name)] }.distinctUntilChanged()
@@ -260,7 +274,7 @@ class AppContext(appContext: Context) {
     val latestVersion: Flow<String> = stringFlow(LATEST_VERSION, "")
 
     suspend fun setUpdateSource(source: String) = put(UPDATE_SOURCE, source)
-    suspend fun setAutoCheckForUpdate(enabled: Boolean) = put(AUTO_CHECK_UPDATE, if (enabled) TRUE else FALSE)
+    suspend fun setAutoCheckForUpdate(enabled: Boolean) { setSwitch(9, enabled) }
     suspend fun setLatestVersion(version: String) = put(LATEST_VERSION, version)
 
     /** The lyrics provider: "simpmusic", "youtube", "lrclib" or "better_lyrics". */
@@ -273,7 +287,7 @@ class AppContext(appContext: Context) {
         get() = cookieFlow
 
     /** Turns automatic backups on or off (see [firstBackupFlow]). */
-    suspend fun setAutoBackup(enabled: Boolean) = put(AUTO_BACKUP_ENABLED, if (enabled) TRUE else FALSE)
+    suspend fun setAutoBackup(enabled: Boolean) { setSwitch(7, enabled) }
 
     /** How many automatic backups are kept; older ones are deleted. */
     val keepBackups: Flow<String> = stringFlow(KEEP_BACKUPS, "5")

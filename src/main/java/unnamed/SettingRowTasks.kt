@@ -24,15 +24,17 @@ class CacheWarmupCoroutine(
     completion: Continuation<*>?,
     private val id: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        viewModel.preferences.putString(KEYS.getValue(id), if (enabled) "TRUE" else "FALSE")
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.preferences.setSwitch(id, enabled)
+    }
 
     companion object {
         /**
          * The preference of each switch id. 8, 10, 15, 16 and 19 are the content page's switches
          * (LibraryGridContent's PreferenceToggle rows); 12, 22 and 24 are the integrations that a
          * sign-out turns off (rich presence, the Spotify canvas and lyrics); 0 is the AI panel's
-         * translation switch (as is 6, the lyrics handlers' one), which the panel turns off while no API key is set.
+         * translation switch (as is 6, the lyrics handlers' one), which the panel turns off while no API key is set;
+         * 23 is the proxy page's switch.
          */
         @JvmField
         val KEYS = mapOf(
@@ -42,7 +44,7 @@ class CacheWarmupCoroutine(
             10 to "keep_youtube_playlist_offline", 11 to "crossfade_skip_album", 12 to "enable_rich_presence",
             13 to "lyrics_fallback", 14 to "fade_audio_effect", 15 to "keep_service_alive", 16 to "kill_service_on_exit",
             17 to "enable_liquid_glass_effect", 18 to "play_video", 19 to "prefer_320kbps", 20 to "endless_queue",
-            21 to "sync_liked", 22 to "enable_canvas", 24 to "enable_spotify_lyrics", 25 to "local_tracking",
+            21 to "sync_liked", 22 to "enable_canvas", 23 to "proxy_enabled", 24 to "enable_spotify_lyrics", 25 to "local_tracking",
         )
     }
 }

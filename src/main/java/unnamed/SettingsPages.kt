@@ -378,7 +378,7 @@ fun ProxySettingsScreen() {
     fun kind(name: String?) = if (name == "socks") ProxyType.PROXY_TYPE_SOCKS else ProxyType.PROXY_TYPE_HTTP
     SettingsPage(R.string.proxy) {
         SwitchRow(R.string.use_proxy, store.usingProxy) { on ->
-            settings.save { store.putString(AppContext.PROXY_ENABLED.name, if (on) "TRUE" else "FALSE") }
+            settings.save { store.setSwitch(23, on) }
         }
         // The type, host and port rows open ProxySettingsSupplier's dialogs (branches 0, 1 and 2).
         val typeNow = ValueProvider { kind(type) }

@@ -3,17 +3,18 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.datastore.preferences.core.Preferences
 
 class SuspendWorker(
-    val holder: ContextHolder,
+    val holder: AppContext,
     val flag: Boolean,
     completion: Continuation<Any?>?,
     val index: Int
-) : x5c(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     // 0 before the first run, otherwise the branch that started the suspending call
     var label = 0
 
-    constructor(flag: Boolean, holder: ContextHolder, completion: Continuation<Any?>?, index: Int) :
+    constructor(flag: Boolean, holder: AppContext, completion: Continuation<Any?>?, index: Int) :
         this(holder, flag, completion, index)
 
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
@@ -52,7 +53,7 @@ class SuspendWorker(
                         // The call result is returned as is, so the suspension marker passes
                         // straight to the caller, and label 1 makes the next resume return the
                         // loaded value.
-                        val q = ld8.j(context, pageLoader, this)
+                        val q = CoroutineUtils.withContext(context, pageLoader, this)
                         return q
                     }
                     1 -> {
@@ -94,20 +95,20 @@ class SuspendWorker(
                             // Each PageBranch index gets two consecutive codes from base 6, even
                             // for a true flag and odd for false. Example: index 9 is branch 4, so
                             // 6 + 8 = 14 when flag is set and 15 otherwise.
-                            val q = ld8.j(context, PageBranch(2, null, base + (branch * 2)), this)
+                            val q = CoroutineUtils.withContext(context, PageBranch(2, null, base + (branch * 2)), this)
                             if (q === suspended) return suspended
-                            q as LoadResult
+                            q as Preferences
                         } else {
                             label = 2
-                            val q = ld8.j(context, PageBranch(2, null, base + (branch * 2) + 1), this)
+                            val q = CoroutineUtils.withContext(context, PageBranch(2, null, base + (branch * 2) + 1), this)
                             if (q === suspended) return suspended
-                            q as LoadResult
+                            q as Preferences
                         }
                         return loaded
                     }
                     1, 2 -> {
                         xq8.r(result)
-                        return result as LoadResult
+                        return result as Preferences
                     }
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -127,20 +128,20 @@ class SuspendWorker(
                             // ScopeLoader codes are (index - 20) * 2 when flag is set and one more
                             // when not. Example: index 23 gives 6 or 7. An index below 20 that
                             // reaches this branch gives a negative code.
-                            val q = ld8.j(context, ScopeLoader(2, null, (index - scopeBase) * 2), this)
+                            val q = CoroutineUtils.withContext(context, ScopeLoader(2, null, (index - scopeBase) * 2), this)
                             if (q === suspended) return suspended
-                            q as LoadResult
+                            q as Preferences
                         } else {
                             label = 2
-                            val q = ld8.j(context, ScopeLoader(2, null, ((index - scopeBase) * 2) + 1), this)
+                            val q = CoroutineUtils.withContext(context, ScopeLoader(2, null, ((index - scopeBase) * 2) + 1), this)
                             if (q === suspended) return suspended
-                            q as LoadResult
+                            q as Preferences
                         }
                         return loaded
                     }
                     1, 2 -> {
                         xq8.r(result)
-                        return result as LoadResult
+                        return result as Preferences
                     }
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
