@@ -351,6 +351,12 @@ class AppContext(appContext: Context) {
     suspend fun saveStyle(style: String?) = putString("style", style)
     suspend fun saveDirectory(directory: String?) = putString("directory", directory)
 
+    /** The on/off setting that [setFlag] writes ("TRUE"/"FALSE"). */
+    val flagPreference: Flow<String> = stringFlow(stringPreferencesKey("flag"), FALSE)
+
+    /** How a playlist's tracks are sorted: "older_first", "newer_first", "title" or "custom_order". */
+    suspend fun setPlaylistSortOrder(order: String) = putString("playlist_sort_order", order)
+
     suspend fun setLoggedIn(loggedIn: Boolean) = put(LOGGED_IN, if (loggedIn) TRUE else FALSE)
 
     /** Stores the account cookie and the e-mail it belongs to. */

@@ -16,11 +16,14 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import io.ktor.websocket.Frame
+import io.ktor.websocket.WebSocketSession
+import androidx.compose.foundation.lazy.LazyListState
 import org.jetbrains.compose.resources.getString
 
 internal suspend fun coroutineWorkerCase0(owner: EventOwner, handler: EventHandler) {
-    val events = FlowUtils.readOnly(owner.eventBus.events)
-    events.flow.collect(zl(handler, 10))
+    val events = SuspendFlows.readOnly(owner.eventBus.events)
+    events.flow.collect(EventCollector(handler, 10))
 }
 
 internal suspend fun coroutineWorkerCase1(cookie: String, viewModel: HomeViewModel) {
@@ -35,7 +38,7 @@ internal suspend fun coroutineWorkerCase1(cookie: String, viewModel: HomeViewMod
     viewModel.loadHome(viewModel.homeParams.value)
 }
 
-internal suspend fun coroutineWorkerCase2(session: MessageSession, message: OutgoingMessage): Any? {
+internal suspend fun coroutineWorkerCase2(session: WebSocketSession, message: Frame): Any? {
     val job = session.coroutineContext[Job]
     // Sending on a session whose Job is missing or no longer active fails at once instead of
     // suspending on a dead session.
@@ -53,12 +56,12 @@ internal suspend fun coroutineWorkerCase4(event: SyncEvent, coordinator: SyncCoo
 }
 
 internal suspend fun coroutineWorkerCase5(source: SignalSource, target: SignalTarget) {
-    FlowBridges.collectInto(source, qm0(target, null, 1))
+    FlowBridges.collectInto(source, SignalForwarder(target, null, 1))
 }
 
 internal suspend fun coroutineWorkerCase6(event: ListEvent, controller: ListController) {
     CoroutineTimers.schedule(
-        ch6(event, controller, 0),
+        ListScrollAction(event, controller, 0),
         100,
         controller.state.value.listState
     )
@@ -66,7 +69,7 @@ internal suspend fun coroutineWorkerCase6(event: ListEvent, controller: ListCont
 
 internal suspend fun coroutineWorkerCase7(command: PlayerCommand, connection: PlayerConnection) {
     val controller = connection.controller
-    controller.commandQueue.submit(ii(controller, command, null, 8))
+    controller.commandQueue.submit(QueuedCommand(controller, command, null, 8))
 }
 
 internal suspend fun coroutineWorkerCase8(host: ResultHost, request: ResultRequest) {
@@ -74,7 +77,7 @@ internal suspend fun coroutineWorkerCase8(host: ResultHost, request: ResultReque
 }
 
 internal suspend fun coroutineWorkerCase9(viewModel: LibraryViewModel, screen: LibraryScreen) {
-    (viewModel.settings as SettingsRepositoryImpl).putString(
+    (viewModel.dataStore as AppContext).putString(
         "library_current_screen",
         when (screen) {
             LibraryScreen.YOUR_LIBRARY -> "your_library"
@@ -102,49 +105,49 @@ internal suspend fun coroutineWorkerCase10(source: ArtworkSource, buffer: IntBuf
     bitmap.copyPixelsToBuffer(buffer)
 }
 
-internal suspend fun coroutineWorkerCase11(collector: FlowCollector<List<Any?>>, repository: LibraryRepositoryImpl) {
-    val list = getFullDataFromDB(eu6(repository, null, 1)) as List<Any?>
+internal suspend fun coroutineWorkerCase11(collector: FlowCollector<List<Any?>>, repository: MusicRepository) {
+    val list = getFullDataFromDB(TaskLauncherContinuation(repository, null, 1)) as List<Any?>
     collector.emit(list)
 }
 
-internal suspend fun coroutineWorkerCase12(repository: LibraryRepositoryImpl, record: PlaylistRecord): Any? {
-    val database = repository.database
+internal suspend fun coroutineWorkerCase12(repository: MusicRepository, record: LocalPlaylistEntity): Any? {
+    val database = repository.daos
     val dao = database.dao as MusicDao_Impl
-    return RoomUtil.performSuspending(
+    return CoroutineUtils.performSuspending(
         dao.db,
         false,
         true,
-        lp2(dao, record, 7)
+        DaoWriteBlock(dao, record, 7)
     )
 }
 
-internal suspend fun coroutineWorkerCase13(connection: PlayerConnection, viewModel: PlaylistViewModel) {
-    val changes = SnapshotFlows.snapshotFlow(xw3(connection, 24))
-    FlowUtils.collectLatest(changes, rd(connection, viewModel, null, 16))
+internal suspend fun coroutineWorkerCase13(connection: PlayerConnection, viewModel: PlaylistDetailViewModel) {
+    val changes = SnapshotFlows.snapshotFlow(PlayingIdReader(connection, 24))
+    SuspendFlows.collectLatest(changes, PlaylistStateCollector(connection, viewModel, null, 16))
 }
 
-internal suspend fun coroutineWorkerCase14(position: ScrollPosition, viewModel: PlaylistViewModel) {
-    val liftedStateFlow = FlowUtils.distinctUntilChanged(SnapshotFlows.snapshotFlow(td(position, 1)))
-    FlowUtils.collectLatest(liftedStateFlow, rd(viewModel, null, 17))
+internal suspend fun coroutineWorkerCase14(position: LazyListState, viewModel: PlaylistDetailViewModel) {
+    val liftedStateFlow = FlowUtils.distinctUntilChanged(SnapshotFlows.snapshotFlow(TopBarLiftReader(position, 1)))
+    SuspendFlows.collectLatest(liftedStateFlow, PlaylistStateCollector(viewModel, null, 17))
 }
 
-internal suspend fun coroutineWorkerCase15(viewModel: PlaylistViewModel, scope: CoroutineScope, state: Int) {
+internal suspend fun coroutineWorkerCase15(viewModel: PlaylistDetailViewModel, scope: CoroutineScope, state: Int) {
     // Only states 2 and 3 restart the job
     if (state == 2 || state == 3) {
         val jobStatus = viewModel.stateJob
         // The previous job is cancelled first so at most one state job runs per view model.
         jobStatus?.cancel(null)
-        viewModel.stateJob = CoroutineBuilders.launch(scope, BackgroundDispatcher.instance, null, ow6(state, null, viewModel))
+        viewModel.stateJob = CoroutineBuilders.launch(scope, BackgroundDispatcher.instance, null, PlaylistStateJob(state, null, viewModel))
     }
 }
 
-internal suspend fun coroutineWorkerCase16(viewModel: PlaylistViewModel, scope: CoroutineScope) {
-    val root = FlowUtils.distinctUntilChanged(wn2(viewModel.uiState, 13))
+internal suspend fun coroutineWorkerCase16(viewModel: PlaylistDetailViewModel, scope: CoroutineScope) {
+    val root = FlowUtils.distinctUntilChanged(LoadStateFlow(viewModel.uiState, 13))
     // collectLatest cancels handling of an older state when a new distinct one arrives.
-    FlowUtils.collectLatest(root) { state: Int -> coroutineWorkerCase15(viewModel, scope, state) }
+    SuspendFlows.collectLatest(root) { state: Int -> coroutineWorkerCase15(viewModel, scope, state) }
 }
 
-internal suspend fun coroutineWorkerCase17(track: Track, viewModel: PlaylistViewModel) {
+internal suspend fun coroutineWorkerCase17(track: Track, viewModel: PlaylistDetailViewModel) {
     val mutableStateFlow = viewModel.uiState
     while (true) {
         val oldDetailError = mutableStateFlow.value
@@ -170,11 +173,11 @@ internal suspend fun coroutineWorkerCase17(track: Track, viewModel: PlaylistView
     val title = getString(PlaylistStrings.removeTitle.value)
     val success = getString(PlaylistStrings.removeSuccess.value)
     val failure = getString(PlaylistStrings.removeError.value)
-    val removal = (repository as LibraryRepositoryImpl).removeTrack(playlistId, initialPlayer, title, success, failure)
-    ResultFlows.collectResult(removal, pp2(viewModel, playlistId, track, 2), cv6(viewModel, 4))
+    val removal = (repository as MusicRepository).removeTrack(playlistId, initialPlayer, title, success, failure)
+    ResultFlows.collectResult(removal, TrackRemovedAction(viewModel, playlistId, track, 2), RemoveFailedAction(viewModel, 4))
 }
 
-internal suspend fun coroutineWorkerCase18(viewModel: PlaylistViewModel, screenState: PlaylistScreenState) {
+internal suspend fun coroutineWorkerCase18(viewModel: PlaylistDetailViewModel, screenState: PlaylistScreenState) {
     val settings = viewModel.settings
     // Each sort type maps to a fixed persisted key; adding a sort type needs a new branch here.
     val str = when ((screenState as PlaylistScreenStateImpl).sortType) {
@@ -183,7 +186,7 @@ internal suspend fun coroutineWorkerCase18(viewModel: PlaylistViewModel, screenS
         TitleSort -> "title"
         CustomOrderSort -> "custom_order"
     }
-    (settings as SettingsRepositoryImpl).setPlaylistSortOrder(str)
+    (settings as AppContext).setPlaylistSortOrder(str)
 }
 
 internal suspend fun coroutineWorkerCase19(frame: FrameBuffer, sink: FrameSink) {
@@ -224,25 +227,25 @@ internal suspend fun coroutineWorkerCase21(entry: FontAssetEntry): Any? {
     }
 }
 
-internal suspend fun coroutineWorkerCase22(repository: HistoryRepository, record: HistoryRecord) {
-    val database = repository.database
+internal suspend fun coroutineWorkerCase22(repository: MusicRepository, record: EntryTimeEntity) {
+    val database = repository.daos
     val dao = database.dao as MusicDao_Impl
-    RoomUtil.performSuspending(
+    CoroutineUtils.performSuspending(
         dao.db,
         false,
         true,
-        h1(dao, record, 26)
+        DaoWriteBlock(dao, record, 26)
     )
 }
 
-internal suspend fun coroutineWorkerCase23(repository: HistoryRepository, record: TrackRecord) {
-    val database = repository.database
+internal suspend fun coroutineWorkerCase23(repository: MusicRepository, record: SongEntity) {
+    val database = repository.daos
     val dao = database.dao as MusicDao_Impl
-    RoomUtil.performSuspending(
+    CoroutineUtils.performSuspending(
         dao.db,
         false,
         true,
-        lp2(dao, record, 1)
+        DaoWriteBlock(dao, record, 1)
     )
 }
 
@@ -250,7 +253,7 @@ internal suspend fun coroutineWorkerCase24(job: Job?, tasks: PendingTasks) {
     // Waits for the earlier job to finish before checking, so its work counts toward pendingCount.
     job?.join()
     // Nothing is dispatched when no tasks are pending.
-    if (tasks.pendingCount > 0) CoroutineBuilders.withContext(WorkerDispatcher.instance, go3(tasks, null, 20))
+    if (tasks.pendingCount > 0) CoroutineBuilders.withContext(BackgroundDispatcher.instance, PendingTaskRun(tasks, null, 20))
 }
 
 internal suspend fun coroutineWorkerCase25(viewModel: ImportViewModel, uri: Uri) {
@@ -263,8 +266,8 @@ internal suspend fun coroutineWorkerCase26(holder: PreferenceHolder, value: Int?
 }
 
 internal suspend fun coroutineWorkerCase27(holder: PreferenceHolder) {
-    val flag = (holder.settings as SettingsRepositoryImpl).flagPreference
-    val value = FlowUtils.first(flag)
+    val flag = (holder.settings as AppContext).flagPreference
+    val value = SuspendFlows.first(flag)
     // Only the exact string "TRUE" enables the flag; any other value, including lowercase,
     // disables it.
     holder.flagEnabled = value == "TRUE"

@@ -47,7 +47,10 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource(), Awai
     // --- songs
 
     /** Inserts the song unless its video id is taken; -1 when nothing was inserted. */
-    suspend fun insertSong(song: SongEntity): Long = performSuspending(__db, false, true) { connection ->
+    suspend fun insertSong(song: SongEntity): Long = performSuspending(__db, false, true) { connection -> insertSongRow(connection, song) }
+
+    /** Inserts [song] on [connection] unless its video id is taken; -1 when nothing was inserted. */
+    fun insertSongRow(connection: androidx.sqlite.SQLiteConnection, song: SongEntity): Long {
         val statement = connection.prepare(
             "INSERT OR IGNORE INTO song (videoId, title, artistName, artistId, albumName, albumId, liked, favoriteAt) " +
                 "VALUES (?, ?, ?, ?, ?, ?, ?, ?)"
@@ -66,7 +69,7 @@ class MusicDao_Impl(@JvmField val __db: MusicDatabase) : LocalSongSource(), Awai
         } finally {
             statement.close()
         }
-        if (getTotalChangedRows(connection) == 0) -1L else getLastInsertedRowId(connection)
+        return if (getTotalChangedRows(connection) == 0) -1L else getLastInsertedRowId(connection)
     }
 
     /** Inserts each song whose video id is not taken yet. */

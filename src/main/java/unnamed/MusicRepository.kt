@@ -3,6 +3,7 @@ package unnamed
 import echo.music.iad1tya.data.db.MusicDatabase
 import echo.music.iad1tya.kotlinytmusicscraper.YouTube
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * The main repository over the online API client; the library and radio loaders read the client
@@ -30,4 +31,21 @@ class MusicRepository(val youTube: YouTube, val preferences: AppContext, val acc
 
     /** Every stored song. */
     fun observeAll(): Flow<List<SongEntity>> = accountStore.getAllSongs()
+
+    /**
+     * Takes the track [videoId] out of the saved copy of the YouTube playlist [playlistId]: emits
+     * Loading, then Success with [title] and the [success] message, or Error with [failure] when no
+     * saved copy holds the track.
+     */
+    fun removeTrack(playlistId: String, videoId: String, title: String, success: String, failure: String): Flow<Resource<String>> = flow {
+        emit(Resource.Loading())
+        val playlist = accountStore.getPlaylistByYoutubeId(playlistId)
+        val tracks = playlist?.tracks.orEmpty()
+        if (playlist == null || videoId !in tracks) {
+            emit(Resource.Error(null, failure))
+        } else {
+            accountStore.updateLocalPlaylistTracks(playlist.rowId, tracks - videoId)
+            emit(Resource.Success(title, success))
+        }
+    }
 }
