@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import io.ktor.websocket.Frame
 import io.ktor.websocket.WebSocketSession
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import org.jetbrains.compose.resources.getString
 
 internal suspend fun coroutineWorkerCase0(owner: EventOwner, handler: EventHandler) {
@@ -92,8 +93,8 @@ internal suspend fun coroutineWorkerCase9(viewModel: LibraryViewModel, screen: L
     )
 }
 
-internal suspend fun coroutineWorkerCase10(source: ArtworkSource, buffer: IntBuffer) {
-    val image = source.loadImage()
+internal suspend fun coroutineWorkerCase10(source: GraphicsLayer, buffer: IntBuffer) {
+    val image = source.toImageBitmap()
     // Downscale to 5x5 and copy its pixels into the buffer
     val bitmap = Bitmap.createScaledBitmap(image.asAndroidBitmap(), 5, 5, false).copy(
         Bitmap.Config.ARGB_8888,
@@ -273,8 +274,8 @@ internal suspend fun coroutineWorkerCase27(holder: PreferenceHolder) {
     holder.flagEnabled = value == "TRUE"
 }
 
-internal suspend fun coroutineWorkerCase28(source: ArtworkSource, pixels: IntArray) {
-    val image = source.loadImage()
+internal suspend fun coroutineWorkerCase28(source: GraphicsLayer, pixels: IntArray) {
+    val image = source.toImageBitmap()
     // Draw the image scaled down to 5x5 and read its pixels
     val scaled = ImageBitmap(5, 5)
     val canvas = Canvas(scaled)

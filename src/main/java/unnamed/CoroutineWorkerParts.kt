@@ -1,18 +1,14 @@
 package unnamed
 
 import android.content.ContentResolver
-import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.lifecycle.ViewModel
 import androidx.media3.common.Player
 import androidx.sqlite.SQLiteConnection
 import echo.music.iad1tya.data.mapping.toTrack
-import java.net.URL
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
@@ -191,16 +187,6 @@ object ResultAwaiter {
     /** Waits until [host] holds the result of [request], and gives it. */
     suspend fun awaitResult(host: ResultHost, request: ResultRequest): Any? =
         host.results.first { request.key in it }[request.key]
-}
-
-// --- cases 10 and 28: artwork
-
-/** An artwork image at [url]. */
-class ArtworkSource(private val url: String) {
-    /** Downloads and decodes the image. */
-    suspend fun loadImage(): ImageBitmap = withContext(Dispatchers.IO) {
-        URL(url).openStream().use { BitmapFactory.decodeStream(it) }.asImageBitmap()
-    }
 }
 
 // --- cases 12, 22 and 23: DAO writes on a connection

@@ -137,7 +137,7 @@ class LibraryViewModel(
     /** Shows [screen] and stores it as the last shown tab. */
     fun setCurrentScreen(screen: LibraryScreen) {
         currentScreen.value = screen
-        viewModelScope.launch { dataStore.putString("library_current_screen", screen.value) }
+        viewModelScope.launch { coroutineWorkerCase9(this@LibraryViewModel, screen) }
     }
 
     /**
