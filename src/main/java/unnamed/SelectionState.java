@@ -6,7 +6,7 @@ package unnamed;
  */
 public class SelectionState {
     public Object selectedId;
-    public Object pickerView;
+    public PickerView pickerView;
 
     public Object selectedId() {
         return this.selectedId;

@@ -11,6 +11,30 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.car.app.IOnDoneCallback;
+import androidx.car.app.serialization.BundlerException;
+import androidx.car.app.utils.RemoteUtils;
+import androidx.car.app.utils.RemoteUtils.HostCall;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.SessionCommand;
+import androidx.media3.session.SessionCommands;
+import androidx.media3.session.SessionResult;
+import androidx.room.util.DBUtil;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.work.Logger;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.concurrent.Callable;
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
@@ -43,7 +67,7 @@ public final class TaskRunnable implements Runnable {
      * Builds kind 11 with client, action and bundle in first, second and third; owner is not
      * stored.
      */
-    public TaskRunnable(SessionOwner owner, MediaControllerClient client, String action, Bundle bundle) {
+    public TaskRunnable(MediaController owner, MediaControllerClient client, String action, Bundle bundle) {
         this.kind = 11;
         this.first = client;
         this.second = action;
@@ -68,7 +92,7 @@ public final class TaskRunnable implements Runnable {
         // builder.
         WorkSpecRecord workSpec = (WorkSpecRecord) database.runInTransaction(new CallableAdapter(lookup, 26));
         if (workSpec == null) {
-            WorkLogger.get().warning(WorkProcessor.TAG, "Didn't find WorkSpec for id " + workId);
+            Logger.get().warning(WorkProcessor.TAG, "Didn't find WorkSpec for id " + workId);
             // With no spec the work cannot run, so the IndexedRunnable is posted on the main
             // thread and nothing is registered.
             processor.taskExecutor.mainThreadExecutor.execute(new IndexedRunnable(processor, workId, 19));
@@ -86,7 +110,7 @@ public final class TaskRunnable implements Runnable {
                 // because a token is added only when its generation matches.
                 if (((StartToken) tokens.iterator().next()).workId.generation == workId.generation) {
                     tokens.add(token);
-                    WorkLogger.get().debug(WorkProcessor.TAG, "Work " + workId + " is already enqueued for processing");
+                    Logger.get().debug(WorkProcessor.TAG, "Work " + workId + " is already enqueued for processing");
                 } else {
                     // A running worker with a different generation means this token is not
                     // registered; the main thread gets the same notice as for a missing spec.
@@ -102,7 +126,7 @@ public final class TaskRunnable implements Runnable {
             }
             WorkerRunnerBuilder builder = new WorkerRunnerBuilder(processor.context, processor.configuration, processor.taskExecutor, processor, processor.database, workSpec, collected);
             WorkerRunner runner = new WorkerRunner(builder);
-            TaskDispatcher dispatcher = runner.taskExecutor.coroutineDispatcher;
+            CoroutineDispatcher dispatcher = runner.taskExecutor.coroutineDispatcher;
             Job job = Jobs.newJob();
             dispatcher.getClass();
             LaunchedFuture launched = FutureBuilders.launchFuture(JobUtils.combine(dispatcher, job), new WorkerRunBlock(runner, null, 1));
@@ -118,7 +142,7 @@ public final class TaskRunnable implements Runnable {
             tokens.add(token);
             processor.workTokens.put(workSpecId, tokens);
         }
-        WorkLogger.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + ": processing " + workId);
+        Logger.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + ": processing " + workId);
     }
 
     @Override
@@ -163,7 +187,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 2: {
-                WorkDatabase workDatabase = (WorkDatabase) this.first;
+                WorkDb workDatabase = (WorkDb) this.first;
                 String tag = (String) this.second;
                 WorkManagerHandle workManager = (WorkManagerHandle) this.third;
                 WorkSpecQueries queries = workDatabase.w();
@@ -171,7 +195,7 @@ public final class TaskRunnable implements Runnable {
                 tag.getClass();
                 // Cancels every work id that the tag query returns; an empty result cancels
                 // nothing.
-                for (String id : (List<String>) RoomQueries.runQuery(queries.database, true, false, new TagQuery(tag, 1))) {
+                for (String id : (List<String>) DBUtil.performBlocking(queries.database, true, false, new TagQuery(tag, 1))) {
                     JobUtils.cancelWork(workManager, id);
                 }
                 return;
@@ -196,13 +220,13 @@ public final class TaskRunnable implements Runnable {
             case 5: {
                 MediaEventContext eventContext = (MediaEventContext) this.first;
                 MediaEventListener listener = (MediaEventListener) this.second;
-                LoadResult result = (LoadResult) this.third;
+                MediaLoadData result = (MediaLoadData) this.third;
                 listener.onLoadResult(eventContext.index, eventContext.mediaId, result);
                 return;
             }
             case 6: {
                 EmojiFontLoaderTask loaderTask = (EmojiFontLoaderTask) this.first;
-                LoaderCallback callback = (LoaderCallback) this.second;
+                EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) this.second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                 try {
                     FontProviderConfig config = FontProviders.create(loaderTask.context);
@@ -211,11 +235,11 @@ public final class TaskRunnable implements Runnable {
                         // a load error.
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontMetadataLoader metadataLoader = (FontMetadataLoader) (MetadataLoader) config.loader;
+                    FontMetadataLoader metadataLoader = (FontMetadataLoader) (EmojiCompat.MetadataRepoLoader) config.loader;
                     synchronized (metadataLoader.lock) {
                         metadataLoader.executor = executor;
                     }
-                    ((MetadataLoader) config.loader).load(new LoaderCallbackAdapter(callback, executor));
+                    ((EmojiCompat.MetadataRepoLoader) config.loader).load(new LoaderCallbackAdapter(callback, executor));
                 } catch (Throwable th) {
                     callback.onFailed(th);
                     executor.shutdown();
@@ -224,13 +248,13 @@ public final class TaskRunnable implements Runnable {
             }
             case 7: {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
-                ResultCompleter completer = (ResultCompleter) this.second;
-                Action action = (Action) this.third;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.second;
+                Runnable action = (Runnable) this.third;
                 // A set flag means the result was cancelled or abandoned, so the action is skipped
                 // and the completer is never completed.
                 if (!atomicBoolean.get()) {
                     try {
-                        action.perform();
+                        action.run();
                         completer.set(null);
                     } catch (Throwable th) {
                         completer.setException(th);
@@ -239,23 +263,23 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 8: {
-                ListenableResult future = (ListenableResult) this.first;
+                ListenableFuture future = (ListenableFuture) this.first;
                 AbstractResultFuture result = (SettableResultFuture) this.second;
-                MediaItemRequest request = (MediaItemRequest) this.third;
+                MediaItem request = (MediaItem) this.third;
                 Bitmap bitmap = null;
                 try {
                     // A failed or cancelled bitmap load still completes the result, with a null
                     // bitmap.
-                    bitmap = (Bitmap) FutureUtils.getDone(future);
+                    bitmap = (Bitmap) Futures.getDone(future);
                 } catch (CancellationException | ExecutionException e) {
-                    MiscUtils.logWarning("MLSLegacyStub", "failed to get bitmap", e);
+                    Log.w("MLSLegacyStub", "failed to get bitmap", e);
                 }
                 result.complete(MediaResults.of(request, bitmap));
                 return;
             }
             case 9: {
-                MediaService mediaService = (MediaService) this.first;
-                Request avrcpCommand = (Request) this.second;
+                LegacySessionStub mediaService = (LegacySessionStub) this.first;
+                SessionRequest avrcpCommand = (SessionRequest) this.second;
                 String deviceAddress = (String) this.third;
                 // The AVRCP command is dispatched only if the checker allows it for code 50002.
                 if (mediaService.commandChecker.isAllowed(avrcpCommand, 50002)) {
@@ -264,7 +288,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 10:
-                ((Context2) this.first).handleCommand((Request) this.second, (String) this.third);
+                ((Context2) this.first).handleCommand((SessionRequest) this.second, (String) this.third);
                 return;
             case 11: {
                 MediaControllerClient client = (MediaControllerClient) this.first;
@@ -272,10 +296,10 @@ public final class TaskRunnable implements Runnable {
                 Bundle bundle = (Bundle) this.third;
                 client.ensureReady();
                 ControllerImpl impl = client.impl;
-                Iterator iterator = (!impl.isConnected() ? CommandSet.EMPTY : impl.availableCommands()).commands.iterate();
+                Iterator iterator = (!impl.isConnected() ? SessionCommands.EMPTY : impl.availableCommands()).commands.iterator();
                 Object found = null;
                 while (iterator.hasNext()) {
-                    CustomCommand command = (CustomCommand) iterator.next();
+                    SessionCommand command = (SessionCommand) iterator.next();
                     // Only commands with code 0 are matched, by their custom action name.
                     if (command.commandCode == 0 && command.customAction.equals(labelName)) {
                         found = command;
@@ -285,15 +309,15 @@ public final class TaskRunnable implements Runnable {
                 // The command is sent only if the connected controller offers a matching custom
                 // command or the name is predefined; otherwise nothing happens.
                 if (found != null || CommandChecks.isPredefined(labelName)) {
-                    CustomCommand command = new CustomCommand(labelName, bundle);
+                    SessionCommand command = new SessionCommand(labelName, bundle);
                     client.ensureReady();
-                    ListenableResult result;
+                    ListenableFuture result;
                     if (impl.isConnected()) {
                         result = impl.sendCustomCommand(command, bundle);
                     } else {
                         // While disconnected, the result is an immediate error with code -100
                         // rather than a send.
-                        result = FutureUtils.immediateResult(new ErrorInfo(-100));
+                        result = Futures.immediateFuture(new SessionResult(-100));
                     }
                     ResultLogger logger = new ResultLogger(labelName, 1);
                     DirectExecutor executor = DirectExecutor.INSTANCE;
@@ -303,40 +327,40 @@ public final class TaskRunnable implements Runnable {
             }
             case 12: {
                 QueueUpdateTask task = (QueueUpdateTask) this.first;
-                ImmutableListBuilder listBuilder = (ImmutableListBuilder) this.second;
-                QueueItem newQueueIndexMap = (QueueItem) this.third;
+                ImmutableList.Builder listBuilder = (ImmutableList.Builder) this.second;
+                MediaSource.MediaPeriodId newQueueIndexMap = (MediaSource.MediaPeriodId) this.third;
                 PlaybackCoordinator coordinator = task.coordinator;
-                ItemList items = listBuilder.build();
+                ImmutableList items = listBuilder.build();
                 QueueState queueState = coordinator.queueState;
-                PlayerHandle player = coordinator.player;
+                Player player = coordinator.player;
                 player.getClass();
                 queueState.getClass();
                 queueState.items = ImmutableList.copyOf(items);
                 // On an empty list, firstItem and currentItem keep their old values; only items is
                 // replaced.
                 if (!items.isEmpty()) {
-                    queueState.firstItem = (QueueItem) items.get(0);
+                    queueState.firstItem = (MediaSource.MediaPeriodId) items.get(0);
                     newQueueIndexMap.getClass();
                     queueState.currentItem = newQueueIndexMap;
                 }
-                if ((QueueItem) queueState.activeItem == null) {
+                if ((MediaSource.MediaPeriodId) queueState.activeItem == null) {
                     // An active item is looked up only when none is set, so an existing one is
                     // kept.
-                    queueState.activeItem = QueueState.findActiveItem(player, (ImmutableList) queueState.items, (QueueItem) queueState.firstItem, (QueueTimeline) queueState.timeline);
+                    queueState.activeItem = QueueState.findActiveItem(player, (ImmutableList) queueState.items, (MediaSource.MediaPeriodId) queueState.firstItem, (Timeline.Period) queueState.timeline);
                 }
-                queueState.apply(player.snapshot());
+                queueState.apply(player.getCurrentTimeline());
                 return;
             }
             case 13: {
                 KeyEventRelay relay = (KeyEventRelay) this.first;
-                Request request = (Request) this.second;
+                SessionRequest request = (SessionRequest) this.second;
                 KeyEvent keyEvent = (KeyEvent) this.third;
                 Context2 context2 = (Context2) relay.controller;
                 if (context2.canHandleDirectly(request)) {
                     context2.dispatchKey(keyEvent, false, false);
                 } else {
                     SessionImpl session = context2.session;
-                    ControllerInfo info = request.controllerInfo;
+                    MediaSession.ControllerInfo info = request.controllerInfo;
                     info.getClass();
                     session.getClass();
                     session.postTask(1, new SessionTask(session, 0), info, true);
@@ -357,15 +381,15 @@ public final class TaskRunnable implements Runnable {
             case 15: {
                 ItemResultRelay relay = (ItemResultRelay) this.first;
                 Pair pair = (Pair) this.second;
-                LoadResult result = (LoadResult) this.third;
-                ((PlaybackCoordinator) relay.owner.coordinator).onItemResult((Integer) pair.first, (QueueItem) pair.second, result);
+                MediaLoadData result = (MediaLoadData) this.third;
+                ((PlaybackCoordinator) relay.owner.coordinator).onItemResult((Integer) pair.first, (MediaSource.MediaPeriodId) pair.second, result);
                 return;
             }
             case 16: {
                 ItemResultRelay relay = (ItemResultRelay) this.first;
                 Pair pair = (Pair) this.second;
                 Exception error = (Exception) this.third;
-                ((PlaybackCoordinator) relay.owner.coordinator).onItemError((Integer) pair.first, (QueueItem) pair.second, error);
+                ((PlaybackCoordinator) relay.owner.coordinator).onItemError((Integer) pair.first, (MediaSource.MediaPeriodId) pair.second, error);
                 return;
             }
             case 17: {
@@ -388,7 +412,7 @@ public final class TaskRunnable implements Runnable {
                     if (processor.getWorkerRunner(workSpecId) == runner) {
                         processor.removeWorkerRunner(workSpecId);
                     }
-                    WorkLogger.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
+                    Logger.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
                     for (WorkExecutionListener listener : (ArrayList<WorkExecutionListener>) processor.listeners) {
                         listener.onExecuted(workId, reschedule);
                     }
@@ -396,7 +420,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 18: {
-                LifecycleBase lifecycle = (LifecycleBase) this.first;
+                Lifecycle lifecycle = (Lifecycle) this.first;
                 HostCall command = (HostCall) this.second;
                 String protocolExceptionMessage = (String) this.third;
                 try {
@@ -407,7 +431,7 @@ public final class TaskRunnable implements Runnable {
                     } else {
                         Log.w("CarApp.Dispatch", "Lifecycle is not at least created when dispatching " + command);
                     }
-                } catch (SerializationFailure e) {
+                } catch (BundlerException e) {
                     Log.e("CarApp.Dispatch", "Serialization failure in ".concat(protocolExceptionMessage), e);
                 }
                 return;
@@ -420,13 +444,13 @@ public final class TaskRunnable implements Runnable {
                     Object response = command2.dispatch();
                     // On success the response is delivered through a CallbackRunnable under the
                     // name callName plus " onSuccess".
-                    androidx.car.app.utils.f.d(callName.concat(" onSuccess"), new CallbackRunnable(9, iOnDoneCallback, response, callName));
+                    androidx.car.app.utils.RemoteUtils.dispatchCallToHost(callName.concat(" onSuccess"), new CallbackRunnable(9, iOnDoneCallback, response, callName));
                 } catch (RuntimeException e) {
-                    androidx.car.app.utils.f.f(iOnDoneCallback, callName, e);
+                    androidx.car.app.utils.RemoteUtils.sendFailureResponseToHost(iOnDoneCallback, callName, e);
                     // A runtime failure is reported to the callback first and then rethrown.
                     ExceptionUtils.propagate(e);
-                } catch (SerializationFailure e) {
-                    androidx.car.app.utils.f.f(iOnDoneCallback, callName, e);
+                } catch (BundlerException e) {
+                    androidx.car.app.utils.RemoteUtils.sendFailureResponseToHost(iOnDoneCallback, callName, e);
                 }
                 return;
             }
@@ -450,12 +474,12 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 21: {
-                ListenableResult source = (ListenableResult) this.first;
+                ListenableFuture source = (ListenableFuture) this.first;
                 AbstractResultFuture result = (SettableResultFuture) this.second;
-                ResultTransform transform = (ResultTransform) this.third;
+                Function transform = (Function) this.third;
                 Object value;
                 try {
-                    value = FutureUtils.getDone(source);
+                    value = Futures.getDone(source);
                 } catch (CancellationException e) {
                     // Cancellation of the source cancels the result without interrupting it.
                     result.cancel(false);
@@ -481,7 +505,7 @@ public final class TaskRunnable implements Runnable {
             case 22: {
                 AbstractResultFuture future = (SettableResultFuture) this.first;
                 IndexedRunnable task = (IndexedRunnable) this.second;
-                ErrorInfo resultCode = (ErrorInfo) this.third;
+                SessionResult resultCode = (SessionResult) this.third;
                 try {
                     // A cancelled future skips the task entirely; if the task throws, the future
                     // fails.
@@ -495,11 +519,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 23: {
-                TaskSupplier supplier = (TaskSupplier) this.first;
+                Callable supplier = (Callable) this.first;
                 Executor executor = (Executor) this.second;
-                TaskCompletionSink sink = (TaskCompletionSink) this.third;
+                TaskCompletionSource sink = (TaskCompletionSource) this.third;
                 try {
-                    ((PendingTask) supplier.call()).addOnCompleteListener(executor, new TaskCompletionRelay(2, sink));
+                    ((Task) supplier.call()).addOnCompleteListener(executor, new TaskCompletionRelay(2, sink));
                 } catch (Exception e) {
                     // A throwing supplier fails the sink directly, so no listener is attached.
                     sink.setException(e);
@@ -512,11 +536,11 @@ public final class TaskRunnable implements Runnable {
             // Every other kind: like kind 7, but completes with the provider's value.
             default: {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
-                ResultCompleter completer = (ResultCompleter) this.second;
-                ResourceProvider resourceProvider = (ResourceProvider) this.third;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.second;
+                Callable resourceProvider = (Callable) this.third;
                 if (!atomicBoolean.get()) {
                     try {
-                        completer.set(resourceProvider.provide());
+                        completer.set(resourceProvider.call());
                     } catch (Throwable th) {
                         completer.setException(th);
                     }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Handler;
+
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaSession;
+
+/** A media session's player side: runs a controller's task on the session thread when the player offers its command. */
+public final class SessionImpl {
+    public final Player player;
+    private final Handler handler;
+
+    public SessionImpl(Player player, Handler handler) {
+        this.player = player;
+        this.handler = handler;
+    }
+
+    public void postTask(int playerCommand, SessionTask task, MediaSession.ControllerInfo controller, boolean fromMediaButton) {
+        handler.post(() -> {
+            if (player.isCommandAvailable(playerCommand)) {
+                task.run();
+            }
+        });
+    }
+}
