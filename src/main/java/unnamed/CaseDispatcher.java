@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import echo.music.iad1tya.MainActivity;
@@ -13,6 +14,14 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlinx.serialization.KSerializer;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.datetime.format.Padding;
+import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * One ClickHandler whose behaviour is chosen by caseIndex. Each case expects a specific argument
@@ -36,7 +45,7 @@ public final class CaseDispatcher implements ClickHandler {
             // the default zone, then the fraction, separated by single spaces.
             case 0: {
                 PrinterBuilder builder = (PrinterBuilder) arg;
-                Pad pad = Pad.ZERO;
+                Padding pad = Padding.ZERO;
                 builder.appendHour(pad);
                 Printers.appendChar(builder, ':');
                 builder.appendMinute(pad);
@@ -50,7 +59,7 @@ public final class CaseDispatcher implements ClickHandler {
             }
             case 1: {
                 PrinterBuilder builder = (PrinterBuilder) arg;
-                Pad pad = Pad.ZERO;
+                Padding pad = Padding.ZERO;
                 builder.appendHour(pad);
                 Printers.appendChar(builder, ':');
                 builder.appendMinute(pad);
@@ -86,7 +95,7 @@ public final class CaseDispatcher implements ClickHandler {
             case 7: {
                 Appender appender = (Appender) arg;
                 Printers.appendChar(appender, ':');
-                appender.appendOffset(Pad.ZERO);
+                appender.appendOffset(Padding.ZERO);
                 Printers.appendWithSeparator(appender, "", new CaseDispatcher(8));
                 return Unit.INSTANCE;
             }
@@ -120,17 +129,17 @@ public final class CaseDispatcher implements ClickHandler {
                 ArrayList after = config.after;
                 boolean isOkHttp = (config.backend == Backend.OkHttp);
                 TextKey key = config.key;
-                builder.put(DefaultLayerFactory.REQUEST, new DispatchRequest(isOkHttp, transport, before, after, options, builder, key, null));
-                builder.put(DefaultLayerFactory.RESPONSE, new DispatchResponse(isOkHttp, transport, after, options, key, null));
+                builder.put(Protocols.REQUEST, new DispatchRequest(isOkHttp, transport, before, after, options, builder, key, null));
+                builder.put(Protocols.RESPONSE, new DispatchResponse(isOkHttp, transport, after, options, key, null));
                 builder.put(Protocols.WEB_SOCKET, new DispatchWebSocket(isOkHttp, options, after, null));
-                builder.put(ArrangementVertical.CACHE, new DispatchCache(isOkHttp, options, transport, null));
+                builder.put(Protocols.CACHE, new DispatchCache(isOkHttp, options, transport, null));
                 // The nested cookie-handling setup only runs for a non-OkHttp backend with
                 // useCache enabled. Every other configuration returns here after the four handlers
                 // are registered.
                 if (isOkHttp || !options.useCache) {
                     return Unit.INSTANCE;
                 }
-                KeyframeContext kc = ContextHolder.context;
+                KeyframeContext kc = ClientSetup.context;
                 ResourceProvider provider = (ResourceProvider) kc.provider;
                 HandlerSetup servicers = (HandlerSetup) provider.get();
                 // Case 11 decides which errors the servicers act on. The task is a
@@ -152,8 +161,8 @@ public final class CaseDispatcher implements ClickHandler {
             // This returns true only when the error source yields a non-empty value. It returns a
             // Boolean rather than UnitValue.
             case 11: {
-                ErrorSource errorSource = (ErrorSource) arg;
-                return !Validator.isNullOrEmpty(errorSource.getValue());
+                ErrorText errorSource = (ErrorText) arg;
+                return !TextUtils.isEmpty(errorSource.getValue());
             }
             // This only acts on a ready node whose context is still attached. A non-null secondary
             // spec just releases the context. Otherwise a null primary clears first, second and
@@ -194,7 +203,7 @@ public final class CaseDispatcher implements ClickHandler {
                     NodeKey key = state.interpolator;
                     if (key != null) {
                         NodeContext context = state.context;
-                        Registry registry = context.registry;
+                        BindingRegistry registry = context.registry;
                         Binding value = registry == null ? null : (Binding) registry.lookup(key);
                         if (value != null) {
                             Listener listener = context.listener;
@@ -283,30 +292,30 @@ public final class CaseDispatcher implements ClickHandler {
                 {
                     // These groups register each subclass directly. A null class or codec fails
                     // here with NullPointerException before anything is added.
-                    ClassRef baseClass = registry.of(EventGroup.class);
+                    KClass baseClass = registry.of(EventGroup.class);
                     ArrayList entries = new ArrayList();
                     entries.add(new KPair(registry.of(EventStart.class), EventStart.Companion.serializer()));
                     entries.add(new KPair(registry.of(EventEnd.class), EventEnd.Companion.serializer()));
                     Iterator iter = entries.iterator();
                     while (iter.hasNext()) {
                         KPair entry = (KPair) iter.next();
-                        ClassRef key = (ClassRef) entry.first;
-                        SerialCodec value = (SerialCodec) entry.second;
+                        KClass key = (KClass) entry.first;
+                        KSerializer value = (KSerializer) entry.second;
                         java.util.Objects.requireNonNull(key);
                         java.util.Objects.requireNonNull(value);
                         ModuleBuilder.addPolymorphic(moduleBuilder, baseClass, key, value);
                     }
                 }
                 {
-                    ClassRef baseClass = registry.of(ActionGroup.class);
+                    KClass baseClass = registry.of(ActionGroup.class);
                     ArrayList entries = new ArrayList();
                     entries.add(new KPair(registry.of(ActionStart.class), ActionStart.Companion.serializer()));
                     entries.add(new KPair(registry.of(ActionEnd.class), ActionEnd.Companion.serializer()));
                     Iterator iter = entries.iterator();
                     while (iter.hasNext()) {
                         KPair entry = (KPair) iter.next();
-                        ClassRef key = (ClassRef) entry.first;
-                        SerialCodec value = (SerialCodec) entry.second;
+                        KClass key = (KClass) entry.first;
+                        KSerializer value = (KSerializer) entry.second;
                         java.util.Objects.requireNonNull(key);
                         java.util.Objects.requireNonNull(value);
                         ModuleBuilder.addPolymorphic(moduleBuilder, baseClass, key, value);
@@ -320,15 +329,15 @@ public final class CaseDispatcher implements ClickHandler {
                     reg.attach(moduleBuilder);
                 }
                 {
-                    ClassRef baseClass = registry.of(StyleGroup.class);
+                    KClass baseClass = registry.of(StyleGroup.class);
                     ArrayList entries = new ArrayList();
                     entries.add(new KPair(registry.of(StyleA.class), StyleA.Companion.serializer()));
                     entries.add(new KPair(registry.of(StyleB.class), StyleB.Companion.serializer()));
                     Iterator iter = entries.iterator();
                     while (iter.hasNext()) {
                         KPair entry = (KPair) iter.next();
-                        ClassRef key = (ClassRef) entry.first;
-                        SerialCodec value = (SerialCodec) entry.second;
+                        KClass key = (KClass) entry.first;
+                        KSerializer value = (KSerializer) entry.second;
                         java.util.Objects.requireNonNull(key);
                         java.util.Objects.requireNonNull(value);
                         ModuleBuilder.addPolymorphic(moduleBuilder, baseClass, key, value);
@@ -342,15 +351,15 @@ public final class CaseDispatcher implements ClickHandler {
                     reg.attach(moduleBuilder);
                 }
                 {
-                    ClassRef baseClass = registry.of(ShapeGroup.class);
+                    KClass baseClass = registry.of(ShapeGroup.class);
                     ArrayList entries = new ArrayList();
                     entries.add(new KPair(registry.of(ShapeA.class), ShapeA.Companion.serializer()));
                     entries.add(new KPair(registry.of(ShapeB.class), ShapeB.Companion.serializer()));
                     Iterator iter = entries.iterator();
                     while (iter.hasNext()) {
                         KPair entry = (KPair) iter.next();
-                        ClassRef key = (ClassRef) entry.first;
-                        SerialCodec value = (SerialCodec) entry.second;
+                        KClass key = (KClass) entry.first;
+                        KSerializer value = (KSerializer) entry.second;
                         java.util.Objects.requireNonNull(key);
                         java.util.Objects.requireNonNull(value);
                         ModuleBuilder.addPolymorphic(moduleBuilder, baseClass, key, value);
@@ -408,71 +417,71 @@ public final class CaseDispatcher implements ClickHandler {
             // eagerEntries are created when the module starts.
             case 24: {
                 ModuleDefinition module = (ModuleDefinition) arg;
-                NamedQualifier qserviceScope = new NamedQualifier("serviceScope");
-                LambdaFactory sf0 = new LambdaFactory(15, (byte) 0);
-                NamedQualifier skey0 = SessionScope.ROOT;
+                StringQualifier qserviceScope = new StringQualifier("serviceScope");
+                DefinitionFactory sf0 = new DefinitionFactory(15, (byte) 0);
+                StringQualifier skey0 = KoinScopes.ROOT;
                 ViewModelClassRef registry = KoinRegistry.INSTANCE;
-                DefinitionKind kind = DefinitionKind.Singleton;
-                SingletonEntry comboDef0 = new SingletonEntry(new SingleDefinition(skey0, registry.of(ServiceScope.class), qserviceScope, sf0, kind));
+                Kind kind = Kind.Singleton;
+                SingletonEntry comboDef0 = new SingletonEntry(new SingleDefinition(skey0, registry.of(CoroutineScope.class), qserviceScope, sf0, kind));
                 module.declare(comboDef0);
                 AbstractCollection eager = module.eagerEntries;
                 eager.add(comboDef0);
-                LambdaFactory sf1 = new LambdaFactory(21, (byte) 0);
+                DefinitionFactory sf1 = new DefinitionFactory(21, (byte) 0);
                 SingletonEntry comboDef1 = new SingletonEntry(new SingleDefinition(skey0, registry.of(AudioDispatcher.class), null, sf1, kind));
                 module.declare(comboDef1);
                 eager.add(comboDef1);
-                NamedQualifier qplayerCache = new NamedQualifier("playerCache");
-                LambdaFactory sf2 = new LambdaFactory(22, (byte) 0);
-                SingletonEntry comboDef2 = new SingletonEntry(new SingleDefinition(skey0, registry.of(CacheKey.class), qplayerCache, sf2, kind));
+                StringQualifier qplayerCache = new StringQualifier("playerCache");
+                DefinitionFactory sf2 = new DefinitionFactory(22, (byte) 0);
+                SingletonEntry comboDef2 = new SingletonEntry(new SingleDefinition(skey0, registry.of(Cache.class), qplayerCache, sf2, kind));
                 module.declare(comboDef2);
                 eager.add(comboDef2);
-                NamedQualifier qdownloadCache = new NamedQualifier("downloadCache");
-                LambdaFactory sf3 = new LambdaFactory(23, (byte) 0);
-                SingletonEntry comboDef3 = new SingletonEntry(new SingleDefinition(skey0, registry.of(CacheKey.class), qdownloadCache, sf3, kind));
+                StringQualifier qdownloadCache = new StringQualifier("downloadCache");
+                DefinitionFactory sf3 = new DefinitionFactory(23, (byte) 0);
+                SingletonEntry comboDef3 = new SingletonEntry(new SingleDefinition(skey0, registry.of(Cache.class), qdownloadCache, sf3, kind));
                 module.declare(comboDef3);
                 eager.add(comboDef3);
-                NamedQualifier qcanvasCache = new NamedQualifier("canvasCache");
-                LambdaFactory sf4 = new LambdaFactory(9, (byte) 0);
-                SingletonEntry comboDef4 = new SingletonEntry(new SingleDefinition(skey0, registry.of(CacheKey.class), qcanvasCache, sf4, kind));
+                StringQualifier qcanvasCache = new StringQualifier("canvasCache");
+                DefinitionFactory sf4 = new DefinitionFactory(9, (byte) 0);
+                SingletonEntry comboDef4 = new SingletonEntry(new SingleDefinition(skey0, registry.of(Cache.class), qcanvasCache, sf4, kind));
                 module.declare(comboDef4);
                 eager.add(comboDef4);
-                LambdaFactory sf5 = new LambdaFactory(10, (byte) 0);
+                DefinitionFactory sf5 = new DefinitionFactory(10, (byte) 0);
                 SingletonEntry comboDef5 = new SingletonEntry(new SingleDefinition(skey0, registry.of(DownloadService.class), null, sf5, kind));
                 module.declare(comboDef5);
                 eager.add(comboDef5);
-                LambdaFactory sf6 = new LambdaFactory(11, (byte) 0);
-                SingletonEntry comboDef6 = new SingletonEntry(new SingleDefinition(skey0, registry.of(AudioAttributesHolder.class), null, sf6, kind));
+                DefinitionFactory sf6 = new DefinitionFactory(11, (byte) 0);
+                SingletonEntry comboDef6 = new SingletonEntry(new SingleDefinition(skey0, registry.of(AudioAttributes.class), null, sf6, kind));
                 module.declare(comboDef6);
                 eager.add(comboDef6);
-                LambdaFactory sf7 = new LambdaFactory(12, (byte) 0);
+                DefinitionFactory sf7 = new DefinitionFactory(12, (byte) 0);
                 SingletonEntry comboDef7 = new SingletonEntry(new SingleDefinition(skey0, registry.of(MediaCache.class), null, sf7, kind));
                 module.declare(comboDef7);
                 eager.add(comboDef7);
-                LambdaFactory sf8 = new LambdaFactory(13, (byte) 0);
+                DefinitionFactory sf8 = new DefinitionFactory(13, (byte) 0);
                 SingletonEntry comboDef8 = new SingletonEntry(new SingleDefinition(skey0, registry.of(Analytics.class), null, sf8, kind));
                 module.declare(comboDef8);
                 eager.add(comboDef8);
-                NamedQualifier qmainPlayer = new NamedQualifier("mainPlayer");
-                LambdaFactory sf9 = new LambdaFactory(14, (byte) 0);
+                StringQualifier qmainPlayer = new StringQualifier("mainPlayer");
+                DefinitionFactory sf9 = new DefinitionFactory(14, (byte) 0);
                 // the main player is declared but not created eagerly
-                module.declare(new SingletonEntry(new SingleDefinition(skey0, registry.of(MainPlayer.class), qmainPlayer, sf9, kind)));
-                LambdaFactory sf10 = new LambdaFactory(16, (byte) 0);
+                module.declare(new SingletonEntry(new SingleDefinition(skey0, registry.of(ExoPlayer.class), qmainPlayer, sf9, kind)));
+                DefinitionFactory sf10 = new DefinitionFactory(16, (byte) 0);
                 SingletonEntry comboDef10 = new SingletonEntry(new SingleDefinition(skey0, registry.of(ModelFactory.class), null, sf10, kind));
                 module.declare(comboDef10);
                 eager.add(comboDef10);
-                LambdaFactory sf11 = new LambdaFactory(17, (byte) 0);
+                DefinitionFactory sf11 = new DefinitionFactory(17, (byte) 0);
                 SingletonEntry comboDef11 = new SingletonEntry(new SingleDefinition(skey0, registry.of(TickTimer.class), null, sf11, kind));
                 module.declare(comboDef11);
                 eager.add(comboDef11);
-                LambdaFactory sf12 = new LambdaFactory(18, (byte) 0);
+                DefinitionFactory sf12 = new DefinitionFactory(18, (byte) 0);
                 SingletonEntry comboDef12 = new SingletonEntry(new SingleDefinition(skey0, registry.of(NetworkClient.class), null, sf12, kind));
                 module.declare(comboDef12);
                 eager.add(comboDef12);
-                LambdaFactory sf13 = new LambdaFactory(19, (byte) 0);
+                DefinitionFactory sf13 = new DefinitionFactory(19, (byte) 0);
                 SingletonEntry comboDef13 = new SingletonEntry(new SingleDefinition(skey0, registry.of(PreferenceStore.class), null, sf13, kind));
                 module.declare(comboDef13);
                 eager.add(comboDef13);
-                LambdaFactory sf14 = new LambdaFactory(20, (byte) 0);
+                DefinitionFactory sf14 = new DefinitionFactory(20, (byte) 0);
                 SingletonEntry comboDef14 = new SingletonEntry(new SingleDefinition(skey0, registry.of(KeyValueStore.class), null, sf14, kind));
                 module.declare(comboDef14);
                 eager.add(comboDef14);

@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Suspend lambdas merged by kind. Kind 9 is a channel flow's per-value step: the action transforms
  * each collected value into the sender. Kind 7 is the sessions start task that [SessionsInitializer]
  * launches on its background dispatcher: when the settings enable sessions, the listener is bound to
- * the activity lifecycle callbacks.
+ * the activity lifecycle callbacks. Kind 25 is the cookie servicers' task over the client's
+ * options: it removes the stored cookies.
  */
 class CookieRemoveTask private constructor(
     private val captures: Array<Any?>,
@@ -27,6 +28,8 @@ class CookieRemoveTask private constructor(
         kind: Int,
     ) : this(arrayOf(initializer, backgroundDispatcher, listener), completion, kind)
 
+    constructor(options: Options, completion: Continuation2?, kind: Int) : this(arrayOf<Any?>(options), completion, kind)
+
     override fun create(value: Any?, completion: Continuation2): Continuation2 =
         CookieRemoveTask(captures, completion, kind).also { it.value = value }
 
@@ -40,6 +43,10 @@ class CookieRemoveTask private constructor(
             if (initializer.settings.sessionsEnabled) {
                 SessionLifecycleCallbacks.INSTANCE.listener = captures[2] as SessionInitiateListener
             }
+            Unit
+        }
+        25 -> {
+            android.webkit.CookieManager.getInstance().removeAllCookies(null)
             Unit
         }
         else -> (captures[0] as suspend (Any?, Any?) -> Any?)(captures[1], value)

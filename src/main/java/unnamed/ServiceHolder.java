@@ -4,7 +4,7 @@ package unnamed;
  * Holds what a kind-numbered caller hands in: the service a connection task reaches, the activity
  * launcher that opens the image picker, the class loader a module lookup uses.
  */
-public final class ServiceHolder {
+public final class ServiceHolder implements Transport {
     public final int kind;
     public final Object value;
     public Object service;

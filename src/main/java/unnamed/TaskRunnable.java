@@ -74,6 +74,11 @@ public final class TaskRunnable implements Runnable {
         this.third = bundle;
     }
 
+    /** Builds kind 25, which runs a crash-recording task on the worker that it is submitted to. */
+    public TaskRunnable(RecordExceptionTask task, int mode) {
+        this(25, task, null, null);
+    }
+
     /**
      * Starts one work item, under processor.lock, unless a runner for the same workSpecId already
      * exists or the stored generation differs from the token's.
@@ -532,6 +537,9 @@ public final class TaskRunnable implements Runnable {
             }
             case 24:
                 startWork();
+                return;
+            case 25:
+                ((Runnable) this.first).run();
                 return;
             // Every other kind: like kind 7, but completes with the provider's value.
             default: {
