@@ -11,7 +11,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.ContextThemeWrapper;
 
-import androidx.mediarouter.app.MediaRouteButton;
+import unnamed.MediaRouteButton;
 
 import com.kiindev.kiingaku.R;
 
@@ -21,6 +21,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KTypeProjection.Companion;
+import kotlin.text.MatchResult;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
 
 /**
  * Each opcode selects one unrelated function. Every case casts obj to the type it needs, so an
@@ -40,7 +46,7 @@ public final class MediaRouteFunction implements ClickHandler {
                 // This is true for every element except a MarkerElement.
                 return !(((Element) obj) instanceof MarkerElement);
             case 1:
-                ScriptUtils.mark((PropertyReceiver) obj);
+                ScriptUtils.mark((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             case 2:
                 TransitionScope enterScope = (TransitionScope) obj;
@@ -103,45 +109,45 @@ public final class MediaRouteFunction implements ClickHandler {
             case 15:
                 PluginSetup pluginSetup = (PluginSetup) obj;
                 pluginSetup.getClass();
-                List providers = CollectionUtils2.toList(((ProviderConfig) pluginSetup.config).providers);
-                pluginSetup.host.attributes.put(ProviderKeys.PROVIDERS, providers);
+                List providers = CollectionUtils2.toList(((AuthConfig) pluginSetup.config).providers);
+                pluginSetup.client.attributes.put(ProviderKeys.PROVIDERS, providers);
                 ProviderState providerState = new ProviderState();
-                TypeFactory typeFactory = KoinRegistry.factory;
+                ViewModelClassRef typeFactory = KoinRegistry.factory;
                 KClass mapClass = typeFactory.classOf(Map.class);
                 // If building the parameterized Map type throws, mapType stays null and the key is
                 // still built from the class alone.
                 KType mapType = null;
                 try {
-                    TypeProjection projectionCompanion = TypeProjection.companion;
-                    TypeProjection[] projections = {TypeProjections.invariant(KoinRegistry.typeOf(BearerAuthenticator.class)), TypeProjections.invariant(KoinRegistry.typeOf(int.class))};
+                    Companion projectionCompanion = KTypeProjection.Companion;
+                    KTypeProjection[] projections = {projectionCompanion.invariant(KoinRegistry.typeOf(BearerAuthenticator.class)), projectionCompanion.invariant(KoinRegistry.typeOf(int.class))};
                     mapType = typeFactory.platformType(typeFactory.typeOf(typeFactory.classOf(Map.class), Arrays.asList(projections), false));
                 } catch (Throwable ignored) {
                 }
-                StateHolder3 typeInfo = new StateHolder3(mapClass, mapType);
-                NamedKey versionKey = new NamedKey("ProviderVersionAttributeKey", typeInfo);
-                pluginSetup.on(AlignmentDefaults.callHook, new ProviderSetupHandler(providers, providerState, versionKey, null));
-                pluginSetup.on(AlignmentDefaults.responseHook, new ProviderFinishHandler(providers, providerState, versionKey, null, 0));
+                TypeInfo typeInfo = new TypeInfo(mapClass, mapType);
+                AttributeKey versionKey = new AttributeKey("ProviderVersionAttributeKey", typeInfo);
+                pluginSetup.on(ClientHooks.callHook, new ProviderSetupHandler(providers, providerState, versionKey, null));
+                pluginSetup.on(ClientHooks.responseHook, new ProviderFinishHandler(providers, providerState, versionKey, null, 0));
                 return Unit.INSTANCE;
             case 16:
                 SettingsWriter settingsWriter = (SettingsWriter) obj;
                 settingsWriter.getClass();
                 Float scale = 0.9f;
-                settingsWriter.set(SettingKeys.scaleKey, scale);
+                settingsWriter.set(MotionKeys.scaleKey, scale);
                 return Unit.INSTANCE;
             case 17:
                 String str = (String) obj;
                 str.getClass();
                 ReferenceInfo referenceInfo = null;
-                PatternMatch match = ReferenceParser.PATTERN.matchEntire(StringSplitter.trim(str).toString());
+                MatchResult match = ReferenceParser.PATTERN.matchEntire(StringSplitter.trim(str).toString());
                 if (match != null) {
-                    String prefixPart = StringSplitter.trim((String) ((GroupValues) match.groups()).get(1)).toString();
-                    String pathPart = StringSplitter.trim(StringSplitter.strip((String) ((GroupValues) match.groups()).get(2), "./")).toString();
+                    String prefixPart = StringSplitter.trim((String) ((List) match.getGroupValues()).get(1)).toString();
+                    String pathPart = StringSplitter.trim(StringSplitter.strip((String) ((List) match.getGroupValues()).get(2), "./")).toString();
                     // The result is null unless the whole trimmed input matches and both group 1
                     // and group 2 are non-empty after trimming. Group 2 is also stripped with "./"
                     // first.
                     if (prefixPart.length() != 0 && pathPart.length() != 0) {
-                        String detailPart = StringSplitter.trim((String) ((GroupValues) match.groups()).get(3)).toString();
-                        String suffixPart = StringSplitter.trim((String) ((GroupValues) match.groups()).get(4)).toString();
+                        String detailPart = StringSplitter.trim((String) ((List) match.getGroupValues()).get(3)).toString();
+                        String suffixPart = StringSplitter.trim((String) ((List) match.getGroupValues()).get(4)).toString();
                         // An empty suffix becomes null, but an empty detail is kept as an empty
                         // string.
                         if (suffixPart.length() <= 0) {
@@ -163,8 +169,8 @@ public final class MediaRouteFunction implements ClickHandler {
                 MotionScope motionScope = (MotionScope) obj;
                 // The high 32 bits of the packed bounds are stored under widthKey. For example,
                 // 0x0000006400000032 gives 100.
-                motionScope.setValue(ComposeHelper.widthKey, (int) (motionScope.bounds().packedValue() >> 32));
-                motionScope.setValue(ComposeHelper.offsetKey, 0.0f);
+                motionScope.setValue(MotionKeys.widthKey, (int) (motionScope.bounds().packedValue() >> 32));
+                motionScope.setValue(MotionKeys.offsetKey, 0.0f);
                 return Unit.INSTANCE;
             case 21:
                 ScopeHandle scopeHandle = (ScopeHandle) obj;
@@ -183,8 +189,8 @@ public final class MediaRouteFunction implements ClickHandler {
             case 25:
                 PluginSetup routingSetup = (PluginSetup) obj;
                 routingSetup.getClass();
-                routingSetup.on(ComposeResourceSet.hook, new RouteHandler(3, null, 0));
-                routingSetup.on(CrashLogger.hook, new PageBranch(2, null, 0));
+                routingSetup.on(ClientHooks.requestHook, new RouteHandler(3, null, 0));
+                routingSetup.on(ClientHooks.sendHook, new PageBranch(2, null, 0));
                 return Unit.INSTANCE;
             case 26:
                 ((Releasable) obj).release();
@@ -195,11 +201,11 @@ public final class MediaRouteFunction implements ClickHandler {
                 if (((Context) ((CompositionLocalAccessorScope) obj).getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     return TvLayoutMode.INSTANCE;
                 }
-                LayoutMode layoutModes = LayoutMode.Companion;
+                ScreenLayout layoutModes = ScreenLayout.Companion;
                 layoutModes.getClass();
                 return StandardLayoutMode.INSTANCE;
             case 28:
-                ScriptUtils.setMode((PropertyReceiver) obj, 0);
+                ScriptUtils.setMode((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) obj;
@@ -207,10 +213,10 @@ public final class MediaRouteFunction implements ClickHandler {
                 MediaRouteButton mediaRouteButton = new MediaRouteButton(new ContextThemeWrapper(context, R.style.Theme_MediaRouter), null);
                 Context applicationContext = context.getApplicationContext();
                 ArrayList registeredButtons = MediaButtonRegistry.buttons;
-                ResolvedValue.checkMainThread("Must be called from the main thread.");
-                ResolvedValue.checkMainThread("Must be called from the main thread.");
+                CastPreconditions.checkMainThread("Must be called from the main thread.");
+                CastPreconditions.checkMainThread("Must be called from the main thread.");
                 CastLogger castLogger = CastContextHolder.logger;
-                ResolvedValue.checkMainThread("Must be called from the main thread.");
+                CastPreconditions.checkMainThread("Must be called from the main thread.");
                 CastContextHolder castContext = null;
                 try {
                     // A failure to obtain the cast context is logged and swallowed. The button is

@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.text
 import androidx.compose.ui.semantics.toggleableState
@@ -13,6 +16,18 @@ import androidx.compose.ui.text.AnnotatedString
  * own names: each hands on to Compose's semantics property of that name.
  */
 object ScriptUtils {
+    /** Marks the node as a heading. */
+    @JvmStatic
+    fun mark(writer: SemanticsPropertyReceiver) {
+        writer.heading()
+    }
+
+    /** The node's live-region mode: 0 polite, 1 assertive. */
+    @JvmStatic
+    fun setMode(writer: SemanticsPropertyReceiver, mode: Int) {
+        writer.liveRegion = if (mode == 1) LiveRegionMode.Assertive else LiveRegionMode.Polite
+    }
+
     @JvmStatic
     fun setToggleState(writer: Any, state: Any) {
         (writer as SemanticsPropertyReceiver).toggleableState = state as ToggleableState

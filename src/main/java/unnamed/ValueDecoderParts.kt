@@ -72,10 +72,13 @@ class PluginSetup(@JvmField val config: Any?, @JvmField val client: PluginClient
     }
 }
 
-/** The client a plugin is installed in: its request pipeline. */
+/** The client a plugin is installed in: its request pipeline and its attributes. */
 class PluginClient {
     @JvmField
     val requestPipeline = PluginPipeline()
+
+    @JvmField
+    val attributes = io.ktor.util.Attributes(concurrent = true)
 }
 
 /** A request pipeline: the steps put on each of its phases, in order. */

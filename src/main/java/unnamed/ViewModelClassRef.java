@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+
+import java.util.List;
 
 /**
  * Kotlin class references for Java code: each lookup hands the Java class to kotlin's
@@ -48,5 +52,15 @@ public class ViewModelClassRef {
     /** The Kotlin package (file facade) that holds the static members of {@code type}. */
     public final KDeclarationContainer containerOf(Class type) {
         return Reflection.getOrCreateKotlinPackage(type);
+    }
+
+    /** The Kotlin type of {@code type} with these arguments, as compiled {@code typeOf<T>()} builds it. */
+    public final KType typeOf(KClass type, List<KTypeProjection> arguments, boolean nullable) {
+        return new kotlin.jvm.internal.TypeReference(type, arguments, nullable);
+    }
+
+    /** {@code type} as a mutable collection type (a {@code MutableMap}, ...). */
+    public final KType platformType(KType type) {
+        return Reflection.mutableCollectionType(type);
     }
 }

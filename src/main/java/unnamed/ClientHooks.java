@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The points of a client call that plugins put their handlers on: the call, its response, its request, and its sending. */
+public final class ClientHooks {
+    public static final Object callHook = new Object();
+    public static final Object responseHook = new Object();
+    public static final Object requestHook = new Object();
+    public static final Object sendHook = new Object();
+
+    private ClientHooks() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element of a parsed document; markers are elements that stand only for a position. */
+public abstract class Element {
+}

@@ -1,0 +1,28 @@
+// Stand-in for androidx.mediarouter's MediaRouteButton: a button view that shows the cast icon and holds the route selector it offers.
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageButton;
+
+/** A button that opens the route picker for its selector's routes. */
+public class MediaRouteButton extends ImageButton {
+    private RouteSelector routeSelector;
+
+    public MediaRouteButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setImageResource(android.R.drawable.ic_menu_share);
+        setContentDescription("Cast");
+    }
+
+    public void setRouteSelector(RouteSelector selector) {
+        if (selector == null) {
+            throw new IllegalArgumentException("selector must not be null");
+        }
+        this.routeSelector = selector;
+    }
+
+    public RouteSelector getRouteSelector() {
+        return routeSelector;
+    }
+}
