@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.semantics.progressBarRangeInfo
@@ -37,6 +39,18 @@ object ScriptUtils {
         SemanticsPropertyReceiver::horizontalScrollAxisRange, SemanticsPropertyReceiver::verticalScrollAxisRange,
         SemanticsPropertyReceiver::role, SemanticsPropertyReceiver::testTag, SemanticsPropertyReceiver::traversalIndex,
     )
+
+    /** Marks the node as a heading. */
+    @JvmStatic
+    fun mark(writer: SemanticsPropertyReceiver) {
+        writer.heading()
+    }
+
+    /** The node's live-region mode: 0 polite, 1 assertive. */
+    @JvmStatic
+    fun setMode(writer: SemanticsPropertyReceiver, mode: Int) {
+        writer.liveRegion = if (mode == 1) LiveRegionMode.Assertive else LiveRegionMode.Polite
+    }
 
     @JvmStatic
     fun setToggleState(writer: Any, state: Any) {
