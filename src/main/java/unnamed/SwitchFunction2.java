@@ -129,7 +129,7 @@ public final class SwitchFunction2 implements ClickHandler {
                     closer2.pool.clear();
                 }
                 // Runs outside the lock, after the pool is empty.
-                Bookkeeper bookkeeper = ((Holder2) second).context;
+                Bookkeeper bookkeeper = ((PoolBookkeeping) second).context;
                 bookkeeper.ref.set(null);
                 bookkeeper.worker.stop();
                 return Unit.INSTANCE;
@@ -265,7 +265,7 @@ public final class SwitchFunction2 implements ClickHandler {
                     classScope.getClass();
                     key.getClass();
                     sessionScope.getClass();
-                    Holder4 holder = ItemLists.wrap(generated);
+                    GeneratedClassList holder = ItemLists.wrap(generated);
                     int count = holder.count();
                     // No generated class gives null and exactly one is returned; more than one
                     // reports a duplicate error and then returns null.

@@ -137,7 +137,7 @@ class Bookkeeper(@JvmField val worker: PoolWorker) {
 }
 
 /** Case 2: holds the pool's bookkeeping. */
-class Holder2(@JvmField val context: Bookkeeper)
+class PoolBookkeeping(@JvmField val context: Bookkeeper)
 
 /** Case 3: listeners changed under a lock. */
 class ListenerHost {
@@ -313,7 +313,7 @@ class ClassRef(@JvmField val javaClass: Class<*>) {
 class ItemList : ArrayList<ClassScope>()
 
 /** Case 13: a generated class list as one reads it. */
-class Holder4(private val items: ItemList) : Iterable<ClassScope> by items {
+class GeneratedClassList(private val items: ItemList) : Iterable<ClassScope> by items {
     fun count(): Int = items.size
 }
 
@@ -323,7 +323,7 @@ object ItemLists {
     fun newList(): ItemList = ItemList()
 
     @JvmStatic
-    fun wrap(list: ItemList): Holder4 = Holder4(list)
+    fun wrap(list: ItemList): GeneratedClassList = GeneratedClassList(list)
 
     @JvmStatic
     fun merge(first: Collection<Any?>, second: Collection<Any?>): Collection<Any?> = first + second

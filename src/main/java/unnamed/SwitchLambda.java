@@ -101,9 +101,9 @@ public final class SwitchLambda implements ClickHandler {
                     // The handler's answer on the first event of a gesture sets the mode for the
                     // rest of that gesture; later events are passed on and their result is not
                     // used.
-                    scope.dispatchMode = ((Boolean) ((EventHandler) filter.handler()).handle(event)).booleanValue() ? DispatchMode.Dispatching : DispatchMode.NotDispatching;
+                    scope.dispatchMode = ((Boolean) ((MotionEventHandler) filter.handler()).handle(event)).booleanValue() ? DispatchMode.Dispatching : DispatchMode.NotDispatching;
                 } else {
-                    ((EventHandler) filter.handler()).handle(event);
+                    ((MotionEventHandler) filter.handler()).handle(event);
                 }
                 return Unit.INSTANCE;
             }

@@ -82,12 +82,12 @@ class PipelineJob(
 }
 
 /** Case 2: a pointer filter's touch handler, asked whether it takes each motion event. */
-fun interface EventHandler {
+fun interface MotionEventHandler {
     fun handle(event: MotionEvent): Any
 }
 
 /** Case 2: the interop filter that hands motion events to its [handler]. */
-class TouchFilter(private val handler: EventHandler) {
+class TouchFilter(private val handler: MotionEventHandler) {
     fun handler(): Any = handler
 }
 

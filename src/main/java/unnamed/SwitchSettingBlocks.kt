@@ -33,7 +33,8 @@ class PageLoader(
 
 /**
  * Blocks told apart by [code]: 6-29 write a switch of [SWITCH_IDS], two codes each ("TRUE" for the
- * even code, "FALSE" for the odd one).
+ * even code, "FALSE" for the odd one). Code 0 is a routing plugin's send handler (MediaRouteFunction
+ * case 25), which the stand-in client hooks hold and never run.
  */
 class PageBranch(arity: Int, completion: Continuation<Any?>?, private val code: Int) :
     Function2<CoroutineScope, Continuation<Any?>, Any?> {

@@ -97,8 +97,9 @@ class PoolingListeners(private val view: View) {
     }
 }
 
-/** Kind 11: the parts of WorkManager that a unique periodic enqueue uses. */
+/** WorkManager as its internal steps hold it (SwitchTask kind 11's unique periodic enqueue, TaskRunnable case 2's cancels by tag). */
 class WorkManagerHandle(@JvmField val impl: WorkManagerImpl) {
+    @JvmField val workManager: androidx.work.WorkManager = impl
     @JvmField val database: WorkDatabase = impl.workDatabase
     @JvmField val processor = Processor(impl.processor)
     @JvmField val executor: TaskExecutor = impl.workTaskExecutor
