@@ -13,8 +13,4 @@ public final class FeatureUsage {
     public static synchronized void record(FeatureEvent event) {
         counts.merge(event, 1, Integer::sum);
     }
-
-    public static synchronized int count(FeatureEvent event) {
-        return counts.getOrDefault(event, 0);
-    }
 }

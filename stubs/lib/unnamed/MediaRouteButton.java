@@ -21,8 +21,4 @@ public class MediaRouteButton extends ImageButton {
         }
         this.routeSelector = selector;
     }
-
-    public RouteSelector getRouteSelector() {
-        return routeSelector;
-    }
 }

@@ -3,11 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The service's playback events, kept in the order they were logged. */
+/** The service's playback events, in the order they came. */
 public final class Analytics {
     public final List<String> events = new ArrayList<>();
-
-    public synchronized void log(String event) {
-        events.add(event);
-    }
 }
