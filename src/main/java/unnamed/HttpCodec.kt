@@ -36,6 +36,9 @@ object HeaderSet {
 object StateChecks {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** Messages that end in a number. */

@@ -28,13 +28,39 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.TintInfo
+import androidx.core.content.res.ColorStateListInflaterCompat
+import androidx.core.content.res.TypedArrayUtils
+import androidx.media3.common.Format
+import androidx.media3.common.ParserException
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.TimestampAdjuster
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.scheduler.PlatformScheduler.PlatformSchedulerService
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.ts.TsUtil
+import androidx.media3.session.MediaSession.ControllerInfo
+import com.google.common.collect.Iterables
+import com.grack.nanojson.JsonArray
+import com.grack.nanojson.JsonObject
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import okhttp3.Protocol
+import kotlinx.serialization.modules.EmptySerializersModule
+import kotlinx.serialization.modules.SerializersModule
 
 /**
  * Shared holder whose behaviour depends on [kind]; [first], [second] and [number]
  * are interpreted differently by each kind.
  */
 @Suppress("UNCHECKED_CAST")
-open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, TimestampSearcher, ContextOwner {
+open class ValueHolder4 : Decoder, CompositeDecoder, FutureResultCallback, TimestampSearcher, ExecutionContextOwner {
     @JvmField
     val kind: Int
 
@@ -48,7 +74,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
     var number: Int = 0
 
     /** Builds the key-to-index table for the items inside [range]. */
-    constructor(range: IndexRange, content: IntervalContentSource) {
+    constructor(range: IntRange, content: IntervalContentSource) {
         kind = 16
         val intervals = content.getIntervals()
         val start = range.first
@@ -185,15 +211,15 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         val applicationContext = service.applicationContext
         // Fixed job id 1000 used with the job scheduler.
         number = 1000
-        first = ComponentName(applicationContext, PlatformJobService::class.java)
+        first = ComponentName(applicationContext, PlatformSchedulerService::class.java)
         second = applicationContext.getSystemService("jobscheduler") as JobScheduler
     }
 
-    constructor(pcrPid: Int, adjuster: TimeAdjuster?) {
+    constructor(pcrPid: Int, adjuster: TimestampAdjuster?) {
         kind = 26
         number = pcrPid
         first = adjuster
-        second = ByteReader()
+        second = ParsableByteArray()
     }
 
     constructor(source: ConfigSource?) {
@@ -246,7 +272,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         number = Int.MAX_VALUE
     }
 
-    constructor(listeners: CopyOnWriteArrayList<*>?, windowIndex: Int, periodId: PeriodId?) {
+    constructor(listeners: CopyOnWriteArrayList<*>?, windowIndex: Int, periodId: MediaPeriodId?) {
         kind = 14
         second = listeners
         number = windowIndex
@@ -287,7 +313,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
 
         @JvmStatic
         fun objectFactory(): TypedFactory {
-            return TypedFactory(JsonObjectMap::class.java, 1)
+            return TypedFactory(JsonObject::class.java, 1)
         }
 
         @JvmStatic
@@ -325,14 +351,14 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
                 if (name != "selector") {
                     throw XmlPullParserException(xml.positionDescription + ": unsupported complex color tag " + name)
                 }
-                val list = ColorStateLists.createFromXmlInner(resources, xml, attrs, theme)
+                val list = ColorStateListInflaterCompat.createFromXmlInner(resources, xml, attrs, theme)
                 return ValueHolder4(null, list, list.defaultColor, 5)
             }
             val tagName = xml.name
             if (tagName != "gradient") {
                 throw XmlPullParserException(xml.positionDescription + ": invalid gradient color tag " + tagName)
             }
-            val array = AttributeUtils.obtainAttributes(resources, theme, attrs, StyleableArrays.GRADIENT_COLOR)
+            val array = TypedArrayUtils.obtainAttributes(resources, theme, attrs, StyleableArrays.GRADIENT_COLOR)
             // Each attribute is read only when present in the XML, so missing attributes default
             // to 0.
             val startX = if (xml.getAttributeValue(ANDROID_NAMESPACE, "startX") != null) array.getFloat(8, 0.0f) else 0.0f
@@ -366,7 +392,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
                     break
                 }
                 if (eventType == XmlPullParser.START_TAG && depth <= innerDepth && xml.name == "item") {
-                    val itemArray = AttributeUtils.obtainAttributes(resources, theme, attrs, StyleableArrays.GRADIENT_COLOR_ITEM)
+                    val itemArray = TypedArrayUtils.obtainAttributes(resources, theme, attrs, StyleableArrays.GRADIENT_COLOR_ITEM)
                     val hasColor = itemArray.hasValue(0)
                     val hasOffset = itemArray.hasValue(1)
                     if (!hasColor || !hasOffset) {
@@ -460,28 +486,28 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         return false
     }
 
-    override fun decodeNullableSerializableElement(
+    override fun <T : Any> decodeNullableSerializableElement(
         descriptor: SerialDescriptor,
         index: Int,
-        deserializer: ValueDeserializer,
-        previousValue: Any?
-    ): Any? {
+        deserializer: DeserializationStrategy<T?>,
+        previousValue: T?
+    ): T? {
         return deserializer.deserialize(this)
     }
 
     fun loadCanceled(
-        info: LoadInfo,
+        info: LoadEventInfo,
         dataType: Int,
         trackType: Int,
-        format: TrackFormat?,
+        format: Format?,
         selectionReason: Int,
         selectionData: Any?,
         startTimeUs: Long,
         endTimeUs: Long
     ) {
-        val data = LoadMediaData(
+        val data = MediaLoadData(
             dataType, trackType, format, selectionReason, selectionData,
-            MediaUtil.usToMs(startTimeUs), MediaUtil.usToMs(endTimeUs)
+            Util.usToMs(startTimeUs), Util.usToMs(endTimeUs)
         )
         dispatch(LoadEventAction(this, info, data, 1))
     }
@@ -490,33 +516,33 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         throw UnsupportedOperationException()
     }
 
-    fun loadCompleted(info: LoadInfo, dataType: Int) {
+    fun loadCompleted(info: LoadEventInfo, dataType: Int) {
         // -9223372036854775807 (Long.MIN_VALUE + 1) marks an unset time.
         loadCompleted(info, dataType, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L)
     }
 
     fun loadCompleted(
-        info: LoadInfo,
+        info: LoadEventInfo,
         dataType: Int,
         trackType: Int,
-        format: TrackFormat?,
+        format: Format?,
         selectionReason: Int,
         selectionData: Any?,
         startTimeUs: Long,
         endTimeUs: Long
     ) {
-        val data = LoadMediaData(
+        val data = MediaLoadData(
             dataType, trackType, format, selectionReason, selectionData,
-            MediaUtil.usToMs(startTimeUs), MediaUtil.usToMs(endTimeUs)
+            Util.usToMs(startTimeUs), Util.usToMs(endTimeUs)
         )
         dispatch(LoadEventAction(this, info, data, 0))
     }
 
     fun loadError(
-        info: LoadInfo,
+        info: LoadEventInfo,
         dataType: Int,
         trackType: Int,
-        format: TrackFormat?,
+        format: Format?,
         selectionReason: Int,
         selectionData: Any?,
         startTimeUs: Long,
@@ -524,14 +550,14 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         error: IOException,
         wasCanceled: Boolean
     ) {
-        val data = LoadMediaData(
+        val data = MediaLoadData(
             dataType, trackType, format, selectionReason, selectionData,
-            MediaUtil.usToMs(startTimeUs), MediaUtil.usToMs(endTimeUs)
+            Util.usToMs(startTimeUs), Util.usToMs(endTimeUs)
         )
         dispatch(LoadErrorAction(this, info, data, error, wasCanceled))
     }
 
-    fun loadError(info: LoadInfo, dataType: Int, error: IOException, wasCanceled: Boolean) {
+    fun loadError(info: LoadEventInfo, dataType: Int, error: IOException, wasCanceled: Boolean) {
         loadError(
             info, dataType, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L,
             error, wasCanceled
@@ -562,7 +588,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
             if (drawable == null) {
                 val resourceId = array.getResourceId(1, -1)
                 if (resourceId != -1) {
-                    drawable = ResourceLoader.getDrawable(view.context, resourceId)
+                    drawable = AppCompatResources.getDrawable(view.context, resourceId)
                     if (drawable != null) {
                         view.setImageDrawable(drawable)
                     }
@@ -583,19 +609,19 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
     }
 
     fun loadStarted(
-        info: LoadInfo,
+        info: LoadEventInfo,
         dataType: Int,
         trackType: Int,
-        format: TrackFormat?,
+        format: Format?,
         selectionReason: Int,
         selectionData: Any?,
         startTimeUs: Long,
         endTimeUs: Long,
         retryCount: Int
     ) {
-        val data = LoadMediaData(
+        val data = MediaLoadData(
             dataType, trackType, format, selectionReason, selectionData,
-            MediaUtil.usToMs(startTimeUs), MediaUtil.usToMs(endTimeUs)
+            Util.usToMs(startTimeUs), Util.usToMs(endTimeUs)
         )
         dispatch(LoadStartAction(this, info, data, retryCount))
     }
@@ -656,8 +682,8 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
     }
 
     /** Stores [item] under the lock and remembers its index. */
-    suspend fun record(item: IndexedItem) {
-        val lock = second as SuspendLock
+    suspend fun record(item: IndexedBufferedItem) {
+        val lock = second as Mutex
         lock.lock()
         try {
             // The index and the item are updated under the same lock as indexedSnapshot, so a
@@ -677,7 +703,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         val map = HashMap<String, String?>()
         for (name in headers.backingMap.keys as Iterable<String>) {
             if (name != "CSeq" && name != "User-Agent" && name != "Session" && name != "Authorization") {
-                map[name] = IterableHelpers.getLast(headers.get(name)) as String?
+                map[name] = Iterables.getLast(headers.get(name)) as String?
             }
         }
         val request = first as RtspRequestData
@@ -780,8 +806,8 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
     }
 
     fun upstreamDiscarded(startTimeUs: Long, trackType: Int, endTimeUs: Long) {
-        val data = LoadMediaData(1, trackType, null, 3, null, MediaUtil.usToMs(startTimeUs), MediaUtil.usToMs(endTimeUs))
-        val periodId = first as PeriodId
+        val data = MediaLoadData(1, trackType, null, 3, null, Util.usToMs(startTimeUs), Util.usToMs(endTimeUs))
+        val periodId = first as MediaPeriodId
         dispatch(MultiAction(8, this, periodId, data))
     }
 
@@ -790,13 +816,13 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
     }
 
     /** Scans transport stream packets for the PCR closest to [targetTimestamp]. */
-    override fun searchForTimestamp(input: SeekInput, targetTimestamp: Long): TimestampSearchOutcome {
+    override fun searchForTimestamp(input: ExtractorInput, targetTimestamp: Long): TimestampSearchOutcome {
         val position = input.position
         // Searches at most 112800 bytes, which is 600 packets of 188 bytes, and never past the end
         // of the input.
         val bytesToSearch = Math.min(112800L, input.length - position).toInt()
-        val buffer = second as ByteReader
-        buffer.resetToSize(bytesToSearch)
+        val buffer = second as ParsableByteArray
+        buffer.reset(bytesToSearch)
         input.peekFully(buffer.data, 0, bytesToSearch)
         val limit = buffer.limit
         var lastPacketEnd = -1L
@@ -815,9 +841,9 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
             if (packetEnd > limit) {
                 break
             }
-            val pcr = TransportStreamUtil.readPcrFromPacket(buffer, packetStart, number)
+            val pcr = TsUtil.readPcrFromPacket(buffer, packetStart, number)
             if (pcr != -9223372036854775807L) {
-                val adjusted = (first as TimeAdjuster).adjustTimestamp(pcr)
+                val adjusted = (first as TimestampAdjuster).adjustTsTimestamp(pcr)
                 if (adjusted > targetTimestamp) {
                     // A first PCR already past the target means the target lies before this
                     // window, so the search has to move backward.
@@ -854,7 +880,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
                 val controller = first as ControllerInfo
                 val sequence = number
                 val task = SessionTask(sequence, 1, this, list, controller)
-                MediaUtil.postOrRun(handler, BoundRunnable(session, controller, task))
+                Util.postOrRun(handler, BoundRunnable(session, controller, task))
                 return
             }
             else -> {
@@ -885,15 +911,15 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
                     }
                     code--
                     val lowPriority = EventPriority.VERY_LOW
-                    val event: PrioritizedEvent
+                    val event: TransportEvent
                     if (kindIndex != 0) {
                         if (kindIndex != 1) {
-                            event = PrioritizedEvent(code, built, lowPriority)
+                            event = TransportEvent(code, built, lowPriority)
                         } else {
-                            event = PrioritizedEvent(code, built, EventPriority.DEFAULT)
+                            event = TransportEvent(code, built, EventPriority.DEFAULT)
                         }
                     } else {
-                        event = PrioritizedEvent(code, built, lowPriority)
+                        event = TransportEvent(code, built, lowPriority)
                     }
                     EventReporter.LOG.debug("analytics event: %s", event)
                     val transport = reporter.transport
@@ -1152,7 +1178,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
             8 -> {
                 // The shared buffer is copied, because the next token will overwrite it.
                 val copied = reader.reusableBuffer.array().copyOf(reader.reusableBuffer.position())
-                first = JsonStringValue(copied)
+                first = String(copied)
             }
             9 -> {
                 val copied = reader.reusableBuffer.array().copyOf(reader.reusableBuffer.position())
@@ -1163,7 +1189,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
                 first = numberValue
             }
             10 -> {
-                val map = JsonObjectMap()
+                val map = JsonObject()
                 // Reads the members of an object recursively; advanceToken overwrites first and
                 // number, so each value is read right after its own token.
                 if (advanceToken() != 3) {
@@ -1198,7 +1224,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
                 return 10
             }
             11 -> {
-                val collection = JsonArrayList()
+                val collection = JsonArray()
                 if (advanceToken() != 4) {
                     while (true) {
                         collection.add(currentValue())
@@ -1280,9 +1306,9 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
     }
 
     override fun onSeekFinished() {
-        val buffer = second as ByteReader
-        val empty = MediaUtil.EMPTY_BYTES
-        buffer.resetWith(empty, empty.size)
+        val buffer = second as ParsableByteArray
+        val empty = Util.EMPTY_BYTE_ARRAY
+        buffer.reset(empty, empty.size)
     }
 
     override fun decodeCharElement(descriptor: SerialDescriptor, index: Int): Char {
@@ -1297,7 +1323,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
             DrawableFixes.fixDrawable(drawable)
         }
         if (drawable != null) {
-            val tint = second as TintData?
+            val tint = second as TintInfo?
             if (tint != null) {
                 DrawableTinter.tintDrawable(drawable, tint, view.drawableState)
             }
@@ -1318,7 +1344,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         return null
     }
 
-    override fun decodeInlineElement(descriptor: SerialDescriptor, index: Int): ValueDecoder {
+    override fun decodeInlineElement(descriptor: SerialDescriptor, index: Int): Decoder {
         return this
     }
 
@@ -1385,12 +1411,12 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         throw IllegalStateException("serializer already set")
     }
 
-    override fun decodeSerializableElement(
+    override fun <T> decodeSerializableElement(
         descriptor: SerialDescriptor,
         index: Int,
-        deserializer: ValueDeserializer,
-        previousValue: Any?
-    ): Any? {
+        deserializer: DeserializationStrategy<T>,
+        previousValue: T?
+    ): T {
         // Primary kinds are decoded straight away instead of captured.
         if (LangHelpers.areEqual(deserializer.descriptor.getKind(), SerialKind.CONTEXTUAL)) {
             return deserializer.deserialize(this)
@@ -1400,7 +1426,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
             throw SerializerCapturedException()
         }
         ErrorHelpers.throwIllegalState("serializer already set")
-        return null
+        return null as T
     }
 
     override fun decodeFloat(): Float {
@@ -1413,25 +1439,25 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         throw IllegalStateException("serializer already set")
     }
 
-    fun dispatch(action: EventAction) {
+    fun dispatch(action: SourceEventAction) {
         for (holder in second as CopyOnWriteArrayList<ListenerAndHandler>) {
             val listener = holder.listener
-            MediaUtil.postOrRun(holder.handler, BoundRunnable(action, listener, 16))
+            Util.postOrRun(holder.handler, BoundRunnable(action, listener, 16))
         }
     }
 
     fun downstreamFormatChanged(
         trackType: Int,
-        format: TrackFormat?,
+        format: Format?,
         selectionReason: Int,
         selectionData: Any?,
         mediaTimeUs: Long
     ) {
-        val data = LoadMediaData(
+        val data = MediaLoadData(
             1, trackType, format, selectionReason, selectionData,
-            MediaUtil.usToMs(mediaTimeUs), -9223372036854775807L
+            Util.usToMs(mediaTimeUs), -9223372036854775807L
         )
-        dispatch(IndexedAction(this, data, 25))
+        dispatch(DispatcherDataAction(this, data, 25))
     }
 
     override fun decodeLongElement(descriptor: SerialDescriptor, index: Int): Long {
@@ -1460,7 +1486,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         return found
     }
 
-    override fun decodeNull(): Void? {
+    override fun decodeNull(): Nothing? {
         throw IllegalStateException("Null should not be decoded in this class")
     }
 
@@ -1487,7 +1513,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         return array.valueAt(number)
     }
 
-    override fun decodeInline(descriptor: SerialDescriptor): ValueDecoder {
+    override fun decodeInline(descriptor: SerialDescriptor): Decoder {
         return this
     }
 
@@ -1499,7 +1525,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         when (kind) {
             25 -> {
                 val builder = StringBuilder()
-                if ((first as HttpProtocol?) == HttpProtocol.HTTP_1_0) {
+                if ((first as Protocol?) == Protocol.HTTP_1_0) {
                     builder.append("HTTP/1.0")
                 } else {
                     builder.append("HTTP/1.1")
@@ -1519,7 +1545,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         return -1
     }
 
-    override fun decodeSerializableValue(deserializer: ValueDeserializer): Any? {
+    override fun <T> decodeSerializableValue(deserializer: DeserializationStrategy<T>): T {
         // A non-nullable serializer is captured and ends decoding; a nullable one is run so that
         // its inner request fills second, and is then run again.
         if (second == null) {
@@ -1532,10 +1558,10 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
                 return deserializer.deserialize(this)
             }
             ErrorHelpers.throwIllegalState("This should have ")
-            return null
+            return null as T
         }
         ErrorHelpers.throwIllegalState("serializer already set")
-        return null
+        return null as T
     }
 
     override fun decodeDouble(): Double {
@@ -1568,7 +1594,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
             val userInfo = client.authUserInfo!!
             try {
                 builder.add("Authorization", client.authenticationInfo!!.authorizationHeader(userInfo, uri, method))
-            } catch (e: ParserFailureException) {
+            } catch (e: ParserException) {
                 RtspClient.reportError(client, PlaybackErrorWrapper(e, 0))
             }
         }
@@ -1579,15 +1605,15 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
     }
 
     /** Returns the buffered items paired with their indexes, read under the lock. */
-    suspend fun indexedSnapshot(): List<IndexedItem> {
-        val lock = second as SuspendLock
+    suspend fun indexedSnapshot(): List<IndexedBufferedItem> {
+        val lock = second as Mutex
         lock.lock()
         try {
             val items = (first as ItemBuffer).snapshot()
             // number is the index of the newest item, so the oldest buffered item has index number
             // - size + 1. For example, newest 10 with 3 items gives indexes 8, 9 and 10.
             val firstIndex = number - items.size + 1
-            return items.mapIndexed { position, item -> IndexedItem(position + firstIndex, item as BufferedItem) }
+            return items.mapIndexed { position, item -> IndexedBufferedItem(position + firstIndex, item as BufferedItem) }
         } finally {
             lock.unlock(null)
         }
@@ -1601,7 +1627,7 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         throw IllegalStateException("serializer already set")
     }
 
-    override fun beginStructure(descriptor: SerialDescriptor): CompositeValueDecoder {
+    override fun beginStructure(descriptor: SerialDescriptor): CompositeDecoder {
         return this
     }
 
@@ -1669,5 +1695,12 @@ open class ValueHolder4 : ValueDecoder, CompositeValueDecoder, ResultCallback, T
         val marker = NodeFlags.marker
         current[parentFlagsIndex] = ((0x3ffL shl 50).inv() and parentFlags) or (Math.min(childSpan, 1023).toLong() shl 50)
         return index
+    }
+    override val serializersModule: SerializersModule
+        get() = EmptySerializersModule()
+
+    /** An enum has no serializer of its own to capture here. */
+    override fun decodeEnum(enumDescriptor: SerialDescriptor): Int {
+        throw UnsupportedOperationException()
     }
 }
