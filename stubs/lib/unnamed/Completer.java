@@ -1,8 +1,10 @@
-// Stand-in for Play services' TaskCompletionSource: completes a task once with its result.
+// Stand-in for Play services' TaskCompletionSource: completes a task once with its result or its exception.
 package unnamed;
 
 /** The completing side of a task: the first result wins. */
 public final class Completer {
+    /** The task that completes with this completer's result or exception. */
+    public final lme<Object> task = new lme<>();
     private boolean complete;
     private Object result;
 
@@ -13,6 +15,17 @@ public final class Completer {
         }
         complete = true;
         result = value;
+        task.j(value);
+        return true;
+    }
+
+    /** Fails the task with [failure]; returns false when the task was already complete. */
+    public synchronized boolean trySetException(Exception failure) {
+        if (complete) {
+            return false;
+        }
+        complete = true;
+        task.setException(failure);
         return true;
     }
 

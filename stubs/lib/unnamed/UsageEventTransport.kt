@@ -62,6 +62,9 @@ class EventLog {
 
 /** Reports one usage event (its name, optional value and kind code) over [transport]. */
 class EventReporter(@JvmField val name: String, @JvmField val value: Long?, @JvmField val kindCode: Int, @JvmField val transport: EventTransport?) {
+    /** The API call that tells whether reporting is allowed, if one is set. */
+    @JvmField var helper: EventReportHelper? = null
+
     companion object {
         @JvmField val LOG = EventLog()
     }

@@ -9,10 +9,18 @@ class IndexedSupplier(@JvmField val owner: Any?, @JvmField val kind: Int) : () -
 
 /**
  * Shared callbacks; [kind] chooses what is done with the value on [owner]. Kind 14: a
- * composition's assets, once indexed, go into its cache.
+ * composition's assets, once indexed, go into its cache. Kind 15: a task's failure fails the
+ * waiting [Completer]. Kind 16: an API call's body, answering on the client ([ApiCallClient]) into
+ * the completer it is given.
  */
-class IndexedCallback(@JvmField val owner: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
+class IndexedCallback(@JvmField val owner: Any?, @JvmField val kind: Int) : (Any?) -> Any?, TaskFailureListener {
+    override fun onFailure(e: Exception) {
+        invoke(e)
+    }
+
     override fun invoke(value: Any?): Any? = when (kind) {
+        15 -> (owner as Completer).trySetException(value as Exception)
+        16 -> (owner as ApiCallClient).answer(value as Completer)
         else -> (owner as ClipIndex).cache.putAll(value as Map<*, *>)
     }
 }

@@ -84,8 +84,10 @@ class DispatcherDataAction(
     }
 }
 
-/** Guava's FutureCallback as the merged callbacks implement it. */
-typealias FutureResultCallback = FutureCallback<Any?>
+/** Guava's FutureCallback as the merged callbacks implement it; they also serve as a Play services task's success listener. */
+interface FutureResultCallback : FutureCallback<Any?>, TaskSuccessListener {
+    override fun onSuccess(result: Any?)
+}
 
 /** media3's session (MediaSessionImpl, package-private there): its player and the handler its work runs on. */
 class SessionImpl(@JvmField val applicationHandler: Handler, @JvmField val player: Player) {

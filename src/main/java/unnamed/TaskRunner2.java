@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.Objects;
+import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,11 +38,11 @@ public final class TaskRunner2 implements Runnable {
          ((TextView)this.first).setTypeface((Typeface)this.second, this.value);
          return;
       case 1:
-         ((BottomSheetBehavior)this.second).H((View)this.first, this.value, false);
+         ((SettlingBottomSheetBehavior)this.second).startSettling((View)this.first, this.value, false);
          return;
       case 2: {
          Pool pool = (Pool)this.first;
-         Entry entry = (Entry)this.second;
+         PoolEntry entry = (PoolEntry)this.second;
          int value = this.value;
          // The release is done while holding the pool's own lock, so it is serialized with other
          // pool operations that take the same lock.
@@ -51,25 +52,25 @@ public final class TaskRunner2 implements Runnable {
          return;
       }
       default: {
-         Holder holder = (Holder)this.first;
-         Listener listener = (Listener)this.second;
+         EventReporter holder = (EventReporter)this.first;
+         EventMessage listener = (EventMessage)this.second;
          int value = this.value;
-         Helper helper = holder.helper;
+         EventReportHelper helper = holder.helper;
          // If there is no helper, the action is silently skipped and the listener is never called.
          if (helper != null) {
-            CallbackExecutor executor;
-            Task task;
+            Executor executor;
+            lme task;
             // The request is issued and the delayed action is posted under the helper's monitor.
             // The success callback is attached outside it, using the executor captured inside.
             synchronized(helper) {
-               TaskCompletion completion = new TaskCompletion();
-               Client client = helper.client;
+               Completer completion = new Completer();
+               ApiCallClient client = helper.client;
                Objects.requireNonNull(client);
-               Request request = Request.create();
+               ApiCallRequest request = ApiCallRequest.create();
                request.callback = new IndexedCallback(client, 16);
                request.methodId = 4501;
-               Task call = client.execute(0, request.build());
-               Function1 successCallback = new Function1(completion, 25);
+               lme call = client.execute(0, request.build());
+               CompletionCallback successCallback = new CompletionCallback(completion, 25);
                Objects.requireNonNull(call);
                executor = CallbackExecutors.DEFAULT;
                call.addSuccessListener(executor, successCallback);

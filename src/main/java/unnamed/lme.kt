@@ -39,6 +39,12 @@ class lme<TResult> {
         return this
     }
 
+    /** Play services' addOnSuccessListener: [c] under its API name. */
+    fun addSuccessListener(executor: Executor, listener: TaskSuccessListener): lme<TResult> = c(executor, listener)
+
+    /** Play services' addOnFailureListener: [b] under its API name. */
+    fun addFailureListener(executor: Executor, listener: TaskFailureListener): lme<TResult> = b(executor, listener)
+
     /** Runs the waiting listeners if the task has completed. */
     fun n() {
         if (g()) b.flush(this)
